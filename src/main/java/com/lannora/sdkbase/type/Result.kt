@@ -1,0 +1,11 @@
+package com.lannora.sdkbase.type
+
+import androidx.annotation.Keep
+
+@Keep
+enum class Result {
+    SUCCESS,
+    DOING,
+    FAIL,
+    STOP
+}

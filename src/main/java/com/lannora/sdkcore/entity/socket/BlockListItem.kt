@@ -1,0 +1,15 @@
+package com.lannora.sdkcore.entity.socket
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import unnamed.JsonName
+
+@Parcelize
+data class BlockListItem(@JsonName(name = "uin") var uin: String, @JsonName(name = "group_id") var groupId: String) :
+    Parcelable {
+
+    override fun toString(): String {
+        return "BlockListItem(uin=$uin, groupId=$groupId)"
+    }
+}

@@ -1,0 +1,18 @@
+package com.lannora.sdkcore.entity.socket
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonName
+
+/**
+ * Every field has a default, so uin is 0 when absent.
+ */
+@Parcelize
+data class MiniMember (
+    @JsonName(name = "uin")
+    var uin: Long = 0,
+    @JsonName(name = "message_id")
+    var messageId: String? = null,
+    @JsonName(name = "seen_at")
+    var seenAt: String? = null
+) : Parcelable

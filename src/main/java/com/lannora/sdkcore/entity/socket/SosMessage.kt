@@ -1,0 +1,17 @@
+package com.lannora.sdkcore.entity.socket
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonName
+
+/**
+ * requestUin is a String here, unlike the Long uin fields elsewhere.
+ */
+@Parcelize
+data class SosMessage(
+    @JsonName(name = "message_id")
+    var messageId: String? = null,
+    @JsonName(name = "request_uin")
+    var requestUin: String? = null
+) : Parcelable{
+}

@@ -1,0 +1,5 @@
+package com.lannora.sdkcore.network.model.request
+
+data class CallLogItemByUserRequest(
+    var relateUid: String = ""
+)

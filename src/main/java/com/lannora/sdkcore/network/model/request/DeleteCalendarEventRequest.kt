@@ -1,0 +1,14 @@
+package com.lannora.sdkcore.network.model.request
+
+import unnamed.yn2
+
+data class DeleteCalendarEventRequest (
+    @yn2(name = "id") val calendar_id: Long
+) {
+    /**
+     * The label deletedId here differs from both the property name and the annotated name.
+     */
+    override fun toString(): String {
+        return "DeleteCalendarEventRequest:, deletedId = $calendar_id"
+    }
+}

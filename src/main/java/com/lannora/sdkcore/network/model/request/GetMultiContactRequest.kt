@@ -1,0 +1,10 @@
+package com.lannora.sdkcore.network.model.request
+
+import unnamed.yn2
+
+/**
+ * A Set drops duplicate user ids before the request is built.
+ */
+data class GetMultiContactRequest(
+    @yn2(name = "user_ids") val userIds: Set<Long>
+)

@@ -1,0 +1,11 @@
+package com.lannora.sdkcore.network.model.request
+
+import unnamed.yn2
+
+/**
+ * content is nullable but defaults to an empty string, not null.
+ */
+data class LogRequest(
+    @yn2(name = "content")
+    var content: String? = ""
+)

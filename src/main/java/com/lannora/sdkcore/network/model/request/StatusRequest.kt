@@ -1,0 +1,13 @@
+package com.lannora.sdkcore.network.model.request
+
+import unnamed.JsonName
+
+/**
+ * Both messages default to empty strings rather than null, so omitted values serialize as "".
+ */
+data class StatusRequest(
+    @JsonName("status_message")
+    var statusMessage: String? = "",
+    @JsonName("status_message_en")
+    var statusMessageEn: String? = ""
+)

@@ -1,0 +1,11 @@
+package com.lannora.sdkcore.network.model.request
+
+import unnamed.JsonName
+
+/**
+ * Sticker ids sent under "stickers_id"; the list is nullable, so null may be serialized.
+ */
+data class UpdateListStickersRequest(
+    @JsonName("stickers_id")
+    val stickerIds: List<Int>?
+)

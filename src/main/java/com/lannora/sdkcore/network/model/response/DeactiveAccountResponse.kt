@@ -1,0 +1,11 @@
+package com.lannora.sdkcore.network.model.response
+
+import unnamed.yn2
+
+/**
+ * Not a data class, so two responses never compare equal by content.
+ */
+class DeactiveAccountResponse(
+        @yn2(name = "user_id")  var userID: Long? = null,
+        @yn2(name = "result")  val result: Boolean = false
+)

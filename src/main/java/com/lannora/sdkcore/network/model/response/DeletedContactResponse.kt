@@ -1,0 +1,14 @@
+package com.lannora.sdkcore.network.model.response
+
+import unnamed.yn2
+
+data class DeletedContactResponse(
+        @yn2(name = "address_book") val addressBook: List<DeletedContact>?
+) {
+    // Shows only the phone numbers of the deleted contacts
+    override fun toString(): String {
+        // Prints "ContactResponse = null" when addressBook is null, and null entries for contacts
+        // without a phone.
+        return "ContactResponse = " + addressBook?.map { it.phone }
+    }
+}

@@ -1,0 +1,11 @@
+package com.lannora.sdkcore.network.model.response
+
+import unnamed.JsonField
+
+/**
+ * Holds the single "message" field of a log call's JSON reply.
+ */
+data class LogResponse(
+    @JsonField(name = "message")
+    val message: String
+)

@@ -1,0 +1,11 @@
+package com.lannora.sdkcore.network.model.response
+
+import unnamed.JsonName
+
+/**
+ * Holds only an optional message text, null when the key is absent.
+ */
+data class PollResponse (
+    @JsonName(name = "message")
+    var message: String? = null,
+    )

@@ -1,0 +1,11 @@
+package com.lannora.sdkcore.network.model.response
+
+import unnamed.JsonName
+
+/**
+ * Result defaults to null when the key is missing.
+ */
+data class ReferralCodeResponse (
+    @JsonName(name = "result")
+    val result: String? = null
+)

@@ -1,0 +1,206 @@
+package com.lannora.sdkcore.repository
+
+import android.content.Context
+
+import androidx.annotation.Keep
+
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.network.model.request.LogRequest
+import com.lannora.sdkcore.network.model.response.CampaignResponse
+import com.lannora.sdkcore.network.model.response.StatusItem
+import com.lannora.sdkcore.network.remote.RestAuthService
+import com.lannora.sdkcore.sdk.SdkConfig
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+import unnamed.BaseApiRepository
+import unnamed.JsonSerializer
+import unnamed.PostExecutionThread
+import unnamed.PreferencesHelper
+
+@Keep
+internal class AuthRepository(
+    private val restAuthService: RestAuthService,
+    private val preferencesHelperImpl: PreferencesHelper,
+    private val postExecutionThread: PostExecutionThread,
+    jsonSerializer: JsonSerializer) : BaseApiRepository(
+    preferencesHelperImpl,
+    jsonSerializer
+) {
+    /**
+     * Each call returns a cold flow; the request runs once per collection, on the IO dispatcher
+     * set by flowOn.
+     */
+    suspend fun login(phoneNumber: String) = flow {
+        emit(
+            makeNormalApiCall<Any> {
+                restAuthService.requestOtp(phoneNumber)
+            }
+        )
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun loginWithPassword(userName: String, password: String): Flow<Event<Any>> =
+        flow {
+            emit(makeNormalApiCall {
+                restAuthService.loginWithPassword(userName, password)
+            })
+        }.flowOn(postExecutionThread.ioDispatcher)
+
+    /**
+     * Unlike the other calls, this one is not wrapped in a flow or moved to the IO dispatcher; it
+     * runs in the caller's coroutine context.
+     */
+    suspend fun sendLog(token: String, logRequest: LogRequest) =
+        makeNormalApiCallCore {
+            restAuthService.sendLog(token, logRequest)
+        }
+
+    suspend fun reSendOtp() = flow {
+        emit(makeNormalApiCall {
+            restAuthService.resendOtp()
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun confirmRegisterOTP(otp: String) = flow {
+        emit(makeNormalApiCall {
+            restAuthService.cofirmRegistered(otp)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun getCurrentUser(token: String) = flow {
+        emit(makeApiCallUseCacheFinalAll<Any> {
+            restAuthService.getCurrentIdentity(token)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun getProfile(token: String, userId: String) = flow {
+        emit(makeApiCallUseCacheFinalAll<Any> {
+            // The service takes userId before token here, the reverse of this method's parameter
+            // order.
+            restAuthService.getUserProfile(userId,token)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun getRegisteredUser(userId: String, token: String) = flow {
+        emit(makeApiCallUseCacheFinal<Any> {
+            restAuthService.getRegisteredUser(userId,token)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun getStatusInfo(token: String, userId: String): Flow<Event<Any>> = flow {
+        emit(makeApiCallUseCacheFinal<Any> {
+            // The argument order differs from getProfile; token goes first for this service
+            // method.
+            restAuthService.getRegisterStatus(token,userId)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun getListStatus(token: String): Flow<Event<Any>> = flow {
+        emit(makeApiCallUseCacheFinal<Any> {
+            restAuthService.getListStatus(token)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    /**
+     * Only non-null fields go into the request map, so a null argument leaves that field out of
+     * the update rather than clearing it; with all three null the map is empty.
+     */
+    suspend fun updateProfile(name: String?, email: String? = null, avatar: String?) = flow {
+        val map = hashMapOf<String, Any>()
+        name?.let { map["name"] = it }
+        email?.let { map["email"] = it }
+        avatar?.let { map["avatar"] = it }
+        emit(makeApiCallUseCacheFinal<UserEntity> {
+            restAuthService.updateProfile(map)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun requestUpdateStatus(token: String, itemStatusItem: StatusItem) = flow {
+        // Uses the result-style call rather than the cache variants, so this update response is
+        // handled differently from the profile reads.
+        emit(makeApiCallResultFinal<Any> {
+            restAuthService.updateRegisterStatus(token, itemStatusItem)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+
+    suspend fun requestDeactiveAccount(
+        reasonId: Int,
+        reasonDescription: String
+    ): Flow<Event<NeNormalResponse>> = flow {
+        emit(makeNormalApiCall {
+            restAuthService.requestDeactiveAccount(reasonId, reasonDescription)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun getCountryList(): Flow<Event<Any>> = flow {
+        emit(makeNormalApiCall {
+            restAuthService.getCountryList()
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun getInfoUser(token: String, userId: String) = flow {
+        emit(makeApiCallUseCacheFinal<Any> {
+            restAuthService.getInfoUser(token,userId)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun checkAppUpdate(): Flow<Event<Any>> = flow {
+        emit(makeNormalApiCall {
+            restAuthService.checkAppUpdate()
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    suspend fun getSessionForChangeProfile(
+        token: String,
+    ) =
+        flow {
+            emit(
+                makeNormalApiCall<Any>
+                { restAuthService.getSession(token) }
+            )
+        }.flowOn(postExecutionThread.ioDispatcher)
+
+    /**
+     * Fetches an app-level bearer token using the app id and secret read from the context, and
+     * stores it in preferences on success.
+     */
+    suspend fun getAppToken(context: Context): Flow<Event<NeToken>> = flow {
+        emit(makeNormalApiCall {
+            val requestToken =
+                restAuthService.getBearerToken(
+                    AppUtils.getAppId(context),
+                    AppUtils.getAppSecret(context)
+                )
+            // The token is saved only when the response code is 200 and data is non-null; any
+            // other response is still emitted unchanged, so callers must check the code
+            // themselves.
+            if (requestToken.code == 200)
+                if (requestToken.data != null)
+                    preferencesHelperImpl.savedBearerToken(requestToken.data)
+            requestToken
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
+    // The referral campaign is cached as JSON in the shared preferences.
+    fun getReferral(): CampaignResponse? {
+        // A missing "REFERRAL" entry returns null without touching the serializer.
+        val json = preferencesHelperImpl.sharedPreferences.getString("REFERRAL", null) ?: return null
+        return preferencesHelperImpl.jsonSerializer.fromJson(CampaignResponse::class.java, json) as CampaignResponse?
+    }
+
+    /**
+     * Falls back to a default SdkConfig when none is stored, so callers never receive null.
+     */
+    fun getSdkConfig(): SdkConfig = preferencesHelperImpl.getSdkConfig() ?: SdkConfig()
+
+    /**
+     * Returns an empty string when no token is stored, so callers must treat "" as absent rather
+     * than expect null.
+     */
+    fun getToken(): String = preferencesHelperImpl.getToken() ?: ""
+
+    fun getUser(): NeUser? = preferencesHelperImpl.getUser()
+}

@@ -1,0 +1,266 @@
+package com.lannora.sdkcore.repository
+
+import androidx.annotation.Keep
+import com.lannora.sdkcore.entity.database.calendar.DBCalendarCategory
+import com.lannora.sdkcore.entity.database.calendar.DBCalendarEvent
+import com.lannora.sdkcore.entity.database.calendar.DBCalendarLocation
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
+import com.lannora.sdkcore.network.model.request.CreateCalendarEventRequest
+import com.lannora.sdkcore.network.model.request.DeleteCalendarEventRequest
+import com.lannora.sdkcore.network.model.request.DeleteRecipientRequest
+import com.lannora.sdkcore.network.remote.RestCalendarService
+import java.util.Calendar
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import unnamed.ApiCallHandler
+import unnamed.CalendarCategoryMapper
+import unnamed.CalendarEventDbToUiMapper
+import unnamed.CalendarEventListCollector
+import unnamed.CalendarEventMapper
+import unnamed.CalendarLocationMapper
+import unnamed.CategoryDbToUiMapper
+import unnamed.CategoryLocationCollector
+import unnamed.DateFormatUtils
+import unnamed.ListenerDispatcher
+import unnamed.LocationDbToUiMapper
+import unnamed.PostExecutionThread
+import unnamed.PreferencesHelper
+import unnamed.RealmDbManager
+import unnamed.RemindCollector
+import unnamed.SelectedMonthCollector
+
+@Keep
+class CalendarRepository(
+    val restCalendarService: RestCalendarService,
+    private val postExecutionThread: PostExecutionThread,
+    val dbManager: RealmDbManager,
+    val preferencesHelperImpl: PreferencesHelper,
+    val mapperDBToUI: CalendarEventDbToUiMapper,
+    val mapperSVToDB: CalendarEventMapper,
+    val mapperLocationDBToUI: LocationDbToUiMapper,
+    val mapperLocationServerToDB: CalendarLocationMapper,
+    val mapperCategoryDBToUI: CategoryDbToUiMapper,
+    val mapperCategoryServerToDB: CalendarCategoryMapper
+) : ApiCallHandler() {
+
+    val size = 50
+    var page = 0
+
+    private suspend fun getListCalendarLocation(token: String): Flow<Any?> {
+        // The service call is lazy. It runs only when the returned flow is collected, and flowOn
+        // moves it onto the IO dispatcher while the collector keeps its own context.
+        return flow<Any?> {
+            emit(restCalendarService.getListCalendarLocation())
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    private suspend fun getListCalendarCategory(token: String): Flow<Any?> {
+        return flow<Any?> {
+            emit(restCalendarService.getListCalendarCategory())
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    suspend fun getListCalendarDataOfUser(
+        token: String,
+        page: Int,
+        size: Int,
+        startDate: String,
+        endDate: String
+    ): Flow<Any?> {
+        return flow<Any?> {
+            emit(restCalendarService.getListCalendarDataOfUser(page, size, startDate, endDate))
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    suspend fun createCalendarEvent(event: CreateCalendarEventRequest): Flow<Any?> {
+        return flow<Any?> {
+            emit(restCalendarService.createCalendarEvent(event))
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    suspend fun updateCalendarEvent(update: CreateCalendarEventRequest): Flow<Any?> {
+        return flow<Any?> {
+            emit(restCalendarService.updateCalendarEvent(update))
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    suspend fun deleteCalendarEvent(delete: DeleteCalendarEventRequest): Flow<Any?> {
+        return flow<Any?> {
+            emit(restCalendarService.deleteCalendarEvent(delete))
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    suspend fun deleteMemberCalendarDB(calendarId: Long, memberId: Long) {
+        return dbManager.execute {
+            // A missing event leaves the database untouched and the call still returns normally.
+            val calendarEventData: DBCalendarEvent? = findFirst<DBCalendarEvent> { equalTo("id", calendarId) }
+            calendarEventData?.let {
+                val updatedRecipients = calendarEventData.recipients.toMutableList()
+                // indexOfFirst returns -1 when the member is not a recipient. removeAt(-1) then
+                // throws, the exception is swallowed below, and the stored recipients stay
+                // unchanged.
+                val removeRecipientIndex: Int = updatedRecipients.indexOfFirst { it.id == memberId }
+                try {
+                    updatedRecipients.removeAt(removeRecipientIndex)
+                    // Assigning a new list to the managed object writes the shorter recipient list
+                    // inside the same execute block.
+                    calendarEventData.recipients = updatedRecipients.toRealmList()
+                } catch (_: Exception){
+                }
+            }
+        }
+    }
+
+    suspend fun deleteMemberInCalendarEvent(delete: DeleteRecipientRequest): Flow<Any?> {
+        return flow<Any?> {
+            emit(restCalendarService.deleteMemberInCalendarEvent(delete))
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    fun getLocalCategories(): List<CalendarEventCategory> {
+        val listCategoryUIModel = arrayListOf<CalendarEventCategory>()
+        val categoryDBList: List<DBCalendarCategory> = dbManager.findAllCopied<DBCalendarCategory>()
+        // Every stored category maps to exactly one UI item, in stored order. An empty table gives
+        // an empty list.
+        categoryDBList.map { listCategoryUIModel.add(mapperCategoryDBToUI.mapDBToUI(it)) }
+        return listCategoryUIModel
+    }
+
+    suspend fun getListRemindTime(token: String): Flow<Any?> {
+        return flow<Any?> {
+            emit(restCalendarService.getListRemindTime())
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    suspend fun getListRemindChannel(token: String): Flow<Any?> {
+        return flow<Any?> {
+            emit(restCalendarService.getListRemindChannel())
+        }.flowOn(postExecutionThread.ioDispatcher)
+    }
+
+    fun getAllLocalCalendarEventData(callbackResult: (List<CalendarEventData>) -> Unit) {
+        val listEventsRemoveLock = arrayListOf<CalendarEventData>()
+        val calendarEventDataList = dbManager.findAllCopied<DBCalendarEvent>()
+        calendarEventDataList.map {
+            val eventResult: CalendarEventData = mapperDBToUI.mapDBToUI(it, dbManager, mapperLocationDBToUI, mapperCategoryDBToUI)
+            listEventsRemoveLock.add(eventResult)
+        }
+        // The callback runs synchronously on the caller's thread, exactly once, even when the list
+        // is empty.
+        callbackResult.invoke(listEventsRemoveLock)
+    }
+
+    fun getLocalLocations(): List<CalendarEventLocation> {
+        val listLocationUIModel = arrayListOf<CalendarEventLocation>()
+        val locationDBList: List<DBCalendarLocation> = dbManager.findAllCopied()
+        // Locations whose mapping yields null are dropped, so the result can be shorter than the
+        // stored list.
+        locationDBList.map { mapperLocationDBToUI.mapDBToUI(it)?.let { it1 -> listLocationUIModel.add(it1) } }
+        return listLocationUIModel
+    }
+
+    suspend fun saveEventToDB(calendarEventData: CalendarEventData){
+        val eventResult: DBCalendarEvent = mapperDBToUI.mapUIToDB(calendarEventData)
+        dbManager.execute(ListenerDispatcher(1, dbManager, eventResult))
+    }
+
+    suspend fun getAndSaveCalendarCategory(
+        token: String,
+        callBackResult: (List<CalendarEventCategory>) -> Unit
+    ) {
+        val categoryList = ArrayList<Any>()
+        getListCalendarCategory(token).collect(CategoryLocationCollector(this, categoryList, 0))
+    }
+
+    suspend fun getAndSaveCalendarLocation(
+        token: String,
+        callBackResult: (List<CalendarEventLocation>) -> Unit
+    ) {
+        val locationList = ArrayList<Any>()
+        getListCalendarLocation(token).collect(CategoryLocationCollector(this, locationList, 1))
+    }
+
+    suspend fun getAndSaveRemindData(
+        token: String,
+        callbackResultRemindTime: ((List<Any>) -> Unit)? = null,
+        callbackResultRemindChannel: ((List<Any>) -> Unit)? = null
+    ) {
+        // The channel request starts only after the remind-time flow has finished collecting, so
+        // the two calls never overlap.
+        getListRemindTime(token).collect(RemindCollector(callbackResultRemindTime, this, 0))
+        getListRemindChannel(token).collect(RemindCollector(callbackResultRemindChannel, this, 1))
+    }
+
+    suspend fun getAndSaveListCalendarEventFromServerForCurrentMonth(
+        token: String,
+        callbackResult: (List<CalendarEventData>) -> Unit
+    ) {
+        val calendarEventDataList = ArrayList<Any>()
+        val startDate = Calendar.getInstance()
+        // Both bounds are built from the device's default time zone and the current month, then
+        // formatted into strings for the request.
+        startDate[Calendar.DAY_OF_MONTH] = 1
+        startDate[Calendar.HOUR_OF_DAY] = 0
+        startDate[Calendar.MINUTE] = 0
+        startDate[Calendar.SECOND] = 0
+
+        val endDate = Calendar.getInstance()
+        // The last day is taken from the current month. For example, April gives 30 and a February
+        // in a leap year gives 29.
+        endDate[Calendar.DAY_OF_MONTH] = endDate.getActualMaximum(Calendar.DAY_OF_MONTH)
+        endDate[Calendar.HOUR_OF_DAY] = 23
+        endDate[Calendar.MINUTE] = 59
+        endDate[Calendar.SECOND] = 59
+
+        // These read the class fields at call time. With page 0 and size 50, only the first 50
+        // events of the month are requested here.
+        val pageResult = page
+        val sizeResult = size
+        val startDateValue = DateFormatUtils.formatDate(startDate.timeInMillis)
+        val endDateValue = DateFormatUtils.formatDate(endDate.timeInMillis)
+        getListCalendarDataOfUser(token, pageResult, sizeResult, startDateValue, endDateValue).collect(
+            CalendarEventListCollector(calendarEventDataList, this, token, startDate, endDate, callbackResult)
+        )
+    }
+
+    suspend fun getAndSaveListCalendarEventFromServerForSelectedMonth(
+        token: String,
+        year: Int,
+        month: Int,
+        callbackResult: (List<CalendarEventData>) -> Unit
+    ) {
+        val calendarEventDataList = ArrayList<Any>()
+
+        val startDate = Calendar.getInstance()
+        startDate[Calendar.YEAR] = year
+        // Calendar.MONTH is zero-based, so callers pass 0 for January and 11 for December.
+        startDate[Calendar.MONTH] = month
+        startDate[Calendar.DAY_OF_MONTH] = 1
+        startDate[Calendar.HOUR_OF_DAY] = 0
+        startDate[Calendar.MINUTE] = 0
+        startDate[Calendar.SECOND] = 0
+
+        val endDate = Calendar.getInstance()
+        // Start from the first day so a shorter target month does not roll over into the next one.
+        endDate[Calendar.DAY_OF_MONTH] = 1
+        endDate[Calendar.YEAR] = year
+        endDate[Calendar.MONTH] = month
+        // This runs after YEAR and MONTH are set, so the maximum is for the target month. For
+        // example, February 2024 gives 29 and February 2023 gives 28.
+        endDate[Calendar.DAY_OF_MONTH] = endDate.getActualMaximum(Calendar.DAY_OF_MONTH)
+        endDate[Calendar.HOUR_OF_DAY] = 23
+        endDate[Calendar.MINUTE] = 59
+        endDate[Calendar.SECOND] = 59
+
+        val pageResult = page
+        val sizeResult = size
+        val startDateValue = DateFormatUtils.formatDate(startDate.timeInMillis)
+        val endDateValue = DateFormatUtils.formatDate(endDate.timeInMillis)
+        getListCalendarDataOfUser(token, pageResult, sizeResult, startDateValue, endDateValue).collect(
+            SelectedMonthCollector(calendarEventDataList, this, token, startDate, endDate, callbackResult)
+        )
+    }
+}

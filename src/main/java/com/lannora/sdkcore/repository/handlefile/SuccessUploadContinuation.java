@@ -1,0 +1,59 @@
+package com.lannora.sdkcore.repository.handlefile;
+
+import com.lannora.sdkcore.network.model.FileUpload;
+import com.lannora.sdkcore.network.model.response.CreateFileResponse;
+
+import unnamed.ApiResult2;
+import unnamed.Continuation;
+import unnamed.Function1;
+import unnamed.LambdaContinuation;
+import unnamed.ResultKt;
+import unnamed.Unit;
+
+/**
+ * Coroutine body that turns a finished upload into a SUCCESS UploadResult carrying the server uid
+ * and the upload's size and message id.
+ */
+public final class SuccessUploadContinuation extends LambdaContinuation implements Function1 {
+   public final ApiResult2 $source;
+   public final FileUpload $upload;
+   public final Integer $requestId;
+
+   public SuccessUploadContinuation(ApiResult2 source, FileUpload upload, Integer requestId, Continuation completion) {
+      super(1, completion);
+      this.$source = source;
+      this.$upload = upload;
+      this.$requestId = requestId;
+   }
+
+   @Override
+   public final Continuation create(Continuation $completion) {
+      SuccessUploadContinuation continuation = new SuccessUploadContinuation(this.$source, this.$upload, this.$requestId, $completion);
+      return continuation;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      return ((SuccessUploadContinuation)this.create((Continuation)p1)).invokeSuspend(Unit.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      ResultKt.I($result);
+      CreateFileResponse response = (CreateFileResponse)this.$source.body;
+      String uid = null;
+      // A missing response body leaves the uid null instead of failing.
+      if (response != null) {
+         uid = response.getUid();
+      }
+
+      UploadResult.UploadResultStatus status = UploadResult.UploadResultStatus.SUCCESS;
+      Integer width = this.$upload.getWidth();
+      Integer height = this.$upload.getHeight();
+      String messageId = this.$upload.getMessageId();
+
+      // Both byte counts are zero here; 448 is the default-argument mask for the remaining
+      // parameters.
+      return new UploadResult(uid, status, messageId, width, height, this.$requestId, 0L, 0L, null, 448, null);
+   }
+}

@@ -1,0 +1,276 @@
+package com.lannora.sdkcore.repository.handlefile
+
+import android.webkit.MimeTypeMap
+
+import androidx.annotation.Keep
+
+import com.lannora.sdkbase.android_utils.FileIOUtils
+import com.lannora.sdkbase.android_utils.FileUtils
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.define.MediaType
+import com.lannora.sdkcore.network.model.FileUpload
+import com.lannora.sdkcore.network.model.request.CreateFileRequest
+import com.lannora.sdkcore.network.model.request.SendFileAvatar2Request
+import com.lannora.sdkcore.network.model.response.CreateFileResponse
+import com.lannora.sdkcore.network.remote.UploadService
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import java.io.File
+
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+import unnamed.ApiCallHandler
+import unnamed.ApiResult2
+import unnamed.AppLogger
+import unnamed.CacheConstants
+import unnamed.CreateFileUploadCall
+import unnamed.FileMimeUtils
+import unnamed.FileUploadCoroutine
+import unnamed.FlowEmitter2
+import unnamed.MarkUploadCoroutine
+import unnamed.ResourceSuccess
+import unnamed.SignalKeyManager
+import unnamed.UploadCallBack
+import unnamed.logException
+
+@Keep
+class UploadRepository(
+
+        val uploadService: UploadService
+) : ApiCallHandler() {
+
+    /**
+     * Emits a string for each cancel request so running uploads can observe and stop.
+     */
+    val cancelUpload = FlowEmitter2<String>()
+
+    suspend fun createFileUpload(
+        fileUpload: FileUpload,
+        mimeType: String
+    ): ApiResult2 {
+        val createFileRequest =
+            CreateFileRequest(
+                fileName = fileUpload.name,
+                content_type = mimeType,
+                isPublic = fileUpload.`public`,
+                fileSize = fileUpload.fileSize
+            )
+        AppLogger.log(createFileRequest.toString())
+        val w = makeNormalApiCall(CreateFileUploadCall(this, createFileRequest))
+        AppLogger.log(w.toString())
+        return w
+    }
+
+    suspend fun <T> handleResponseUpload(
+        response: ApiResult2,
+        doTask: suspend () -> UploadResult
+    ): UploadResult {
+        return when (response) {
+            is ResourceSuccess -> doTask()
+            else -> {
+                UploadResult(
+                    error = response.error,
+                    status = UploadResult.UploadResultStatus.FAIL
+                )
+            }
+        }
+    }
+
+    suspend fun markUpload(
+        fileSize: Long,
+        createFileResponse: CreateFileResponse
+    ): ApiResult2 {
+
+        return makeNormalApiCall(
+            MarkUploadCoroutine(
+                this,
+                createFileResponse.id.toInt(),
+                fileSize,
+                createFileResponse
+            )
+        )
+    }
+
+    suspend fun sendAFile(
+        urlUploadFile: String,
+        params: SendFileAvatar2Request, requestBody: RequestBody
+    ): ApiResult2 {
+
+
+        val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("Content-Type", params.content_type)
+            .addFormDataPart("key", params.key)
+            .addFormDataPart("policy", params.policy)
+            .addFormDataPart("x-amz-algorithm", params.x_amz_algorithm)
+            .addFormDataPart("x-amz-credential", params.x_amz_credential)
+            .addFormDataPart("x-amz-date", params.x_amz_date)
+            .addFormDataPart("x-amz-meta-netachat", params.x_amz_meta_netachat)
+            .addFormDataPart("x-amz-signature", params.x_amz_signature)
+            .addFormDataPart("file", "ic_loading.png", requestBody)
+            .addFormDataPart("success_action_status", "201")
+            .build()
+
+        return makeNormalApiCall(FileUploadCoroutine(this, urlUploadFile, body))
+    }
+
+
+    suspend fun uploadFiles(
+        isThumbnail: Boolean,
+        isEncryptedFile: Boolean,
+        type: MediaType,
+        fileUpload: FileUpload,
+        index: Int? = null,
+        uploadCallBack: UploadCallBack? = null
+    ): UploadResult? {
+
+        val fileMimeType: String = when (type) {
+            MediaType.AUDIO -> "audio/m4a"
+            MediaType.VIDEO -> "video/mp4"
+            MediaType.FILE -> {
+                var fileType = ""
+                val file = File(fileUpload.file)
+                try {
+                    val extension: String = FileMimeUtils.getExtension(file)
+                    if (extension.isNotEmpty()) {
+                        // The extension is matched bare here, yet the fallback drops its first
+                        // character before the MimeTypeMap lookup; an unmatched extension that
+                        // finds no type yields an empty MIME string.
+                        fileType = when (extension) {
+                            "doc" -> "application/msword"
+                            "docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                            "pdf" -> "application/pdf"
+                            "ppt" -> "application/vnd.ms-powerpoint"
+                            "pptx" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
+                            "xls" -> "application/vnd.ms-excel"
+                            "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+                            "txt" -> "text/plain"
+                            "zip" -> "application/zip"
+                            else -> MimeTypeMap.getSingleton()
+                                .getMimeTypeFromExtension(extension.substring(1)) ?: ""
+                        }
+                    }
+                } catch (e: Exception) {
+                    // A failure while resolving the extension is only logged, so the upload goes
+                    // on with an empty MIME type rather than failing.
+                    e.logException()
+                }
+                fileType
+            }
+            else -> fileUpload.fileMimeType
+        }
+
+        if (isEncryptedFile) {
+            val dirPath = Utils.getApp().filesDir.path
+            // Thumbnails and non-photo media share one slot per message, while photos are keyed by
+            // their index, so several photos of one message do not overwrite each other.
+            val dest = if (isThumbnail) {
+                "${CacheConstants.messageFileDir}/${fileUpload.messageId}/video_thumbnail"
+            } else if (type == MediaType.PHOTO) {
+                "${CacheConstants.messageFileDir}/${fileUpload.messageId}/${fileUpload.index}"
+            } else {
+                "${CacheConstants.messageFileDir}/${fileUpload.messageId}/0"
+            }
+
+            FileUtils.createOrExistsFile(File(dest))
+            if (isThumbnail) {
+                val thumbnail = CacheConstants.getVideoThumbnail(
+                    Utils.getApp().applicationContext,
+                    fileUpload.file
+                )
+                // A missing thumbnail bitmap or saved URI path leaves dest as the empty file just
+                // created, without failing the upload.
+                if (thumbnail != null) {
+
+
+                    val uri = CacheConstants.saveBitmap(thumbnail)
+
+
+                    if (uri != null) {
+                        if (uri.path != null) {
+                            FileUtils.copy(
+                                uri.path,
+                                dest
+                            )
+                        }
+                    }
+                }
+
+            } else {
+                FileUtils.copy(fileUpload.file, dest)
+            }
+
+            // The target is named only by fileUpload.name, so two uploads with the same name
+            // overwrite each other's encrypted copy.
+            val file = File(
+                "$dirPath/upload_file/" + fileUpload.name
+            )
+            FileUtils.createOrExistsFile(file)
+            var bytes: ByteArray? = FileIOUtils.readFile2BytesByStream(fileUpload.file)
+            var encryptError: Exception? = null
+
+            // Encrypt the file content with the Signal session cipher when one is set
+            synchronized(SignalKeyManager) {
+                try {
+                    // With no cipher set, bytes stay as read and the plaintext copy is still
+                    // written to upload_file below.
+                    if (SignalKeyManager.cipher != null) {
+                        bytes = if (bytes != null) {
+                            SignalKeyManager.cipher?.encrypt(bytes)
+                                ?.serialize()
+                        } else {
+                            null
+                        }
+                    }
+
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    e.printStackTrace()
+                    // Clearing bytes keeps the unencrypted content from being written out on
+                    // failure; the early return below then reports the error.
+                    bytes = null
+                    encryptError = e
+                }
+            }
+
+            if (encryptError != null) {
+                return UploadResult(
+                    error = encryptError?.message,
+                    status = UploadResult.UploadResultStatus.FAIL
+                )
+            }
+
+
+            // Null bytes, from an unreadable source or a null cipher result, leave fileUpload.file
+            // pointing at the original path, so that file is uploaded as is.
+            if (bytes != null) {
+                FileIOUtils.writeFileFromBytesByStream(file, bytes!!)
+                // This overwrites the caller's FileUpload, so later steps and the caller see the
+                // encrypted copy's path.
+                fileUpload.file = file.path
+            }
+
+        }
+
+        val createFileUpload = createFileUpload(
+            fileUpload, fileMimeType
+        )
+
+
+        // The type argument is unused; only a ResourceSuccess from the create call starts the
+        // upload, any other result becomes FAIL carrying its error.
+        return handleResponseUpload<CreateFileResponse>(
+            response = createFileUpload,
+            doTask = UploadFileCoroutine(
+                fileUpload,
+                createFileUpload,
+                this,
+                index,
+                uploadCallBack
+            )
+        )
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.lannora.sdkcore.socket.request
+
+import unnamed.FieldName
+
+/**
+ * Both the parameter and its default admit null, so a caller can pass null explicitly.
+ */
+data class DeleteSecretMessageRequest(
+    @FieldName(name = "group_id") val group_id: Long? = 0L,
+)

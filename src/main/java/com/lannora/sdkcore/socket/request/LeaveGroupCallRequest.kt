@@ -1,0 +1,13 @@
+package com.lannora.sdkcore.socket.request
+
+import unnamed.JsonName
+
+/**
+ * Socket payload for leaving a group call; keys follow the JsonName values.
+ */
+data class LeaveGroupCallRequest(
+    @JsonName(name = "group_id")
+    val groupId: Long,
+    @JsonName(name = "message_id")
+    val messageId: Long
+)

@@ -1,0 +1,12 @@
+package com.lannora.sdkcore.socket.request
+
+import unnamed.JsonName
+
+/**
+ * Asks for the pinned messages of one group by id.
+ */
+data class ListPinMessageRequest(
+    @JsonName(name = "group_id")
+    val groupId:Long
+) {
+}

@@ -1,0 +1,11 @@
+package com.lannora.sdkcore.socket.request
+
+import unnamed.JsonName
+
+/**
+ * Moves members between groups: source and destination group ids, plus uin.
+ */
+data class MoveMembersRequest (
+    @JsonName(name = "uin") val uin: Long,
+    @JsonName(name = "src_group_id") val srcGroupId: Long,
+    @JsonName(name = "dst_group_id") val dstGroupId: Long){}

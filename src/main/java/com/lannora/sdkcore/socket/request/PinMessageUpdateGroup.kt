@@ -1,0 +1,14 @@
+package com.lannora.sdkcore.socket.request
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.yn2
+
+/**
+ * Parcelable so it can travel in a Bundle or Intent; the nested SimpleMessage must stay Parcelable
+ * too.
+ */
+@Parcelize
+data class PinMessageUpdateGroup(
+    @yn2(name = "pin_message") val pinMessage: SimpleMessage
+): Parcelable

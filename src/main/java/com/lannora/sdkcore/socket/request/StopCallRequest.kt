@@ -1,0 +1,14 @@
+package com.lannora.sdkcore.socket.request
+
+import unnamed.JsonField
+
+/**
+ * Both groupId and callId may be null. stopCallType is 1 unless the caller sets it.
+ */
+data class StopCallRequest(
+    @JsonField(name = "group_id") val groupId: String ? = null,
+    @JsonField(name = "call_id") val callId: String ? = null,
+    @JsonField(name = "uin") val uin: Long,
+    @JsonField(name = "stop_call_type") val stopCallType: Int = 1
+    ) {
+}

@@ -1,0 +1,13 @@
+package com.lannora.sdkcore.socket.request
+
+import unnamed.JsonField
+
+/**
+ * token may be null, and it is sent alongside the uin.
+ */
+data class UnregisterFcmRequest(
+    @JsonField(name = "uin") val uin: Long,
+    @JsonField(name = "token") val token: String?
+) {
+
+}

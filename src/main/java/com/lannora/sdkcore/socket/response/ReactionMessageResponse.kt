@@ -1,0 +1,11 @@
+package com.lannora.sdkcore.socket.response
+
+import unnamed.JsonName
+
+/**
+ * Holds only a reaction type and its count, with no per-user list.
+ */
+class ReactionMessageResponse(
+    @JsonName(name = "type") val type: Int,
+    @JsonName(name = "cnt") val cnt: Int
+)

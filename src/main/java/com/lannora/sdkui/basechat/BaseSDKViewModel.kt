@@ -1,0 +1,473 @@
+package com.lannora.sdkui.basechat
+
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.repository.AuthRepository
+import com.lannora.sdkcore.repository.GroupRepository
+import com.lannora.sdkcore.repository.SocketRepository
+import com.lannora.sdkcore.socket.request.AdministratorRequest
+import com.lannora.sdkcore.socket.request.CreateGroupRequest
+import com.lannora.sdkcore.socket.request.StopLiveLocationRequest
+import com.lannora.sdkcore.socket.request.UpdateBackgroundRequest
+import com.lannora.sdkcore.socket.request.UpdateGroupRequest
+import com.lannora.sdkui.dispatchers.Dispatcher
+import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.ApiResult
+import unnamed.AppDispatchers
+import unnamed.AppLogger
+import unnamed.ErrorHandler
+import unnamed.ErrorResult
+import unnamed.GoBackAction
+import unnamed.GroupInfoCallback
+import unnamed.JsonSerializer
+import unnamed.LanguageRepository
+import unnamed.MakeCallNavigation
+import unnamed.NavigateHomeAction
+import unnamed.OpenChatAction
+import unnamed.OpenUserProfileAction
+import unnamed.ProfileDoingState
+import unnamed.ResponseHandler
+import unnamed.ResultCallback
+import unnamed.ScreenStateViewModel
+import unnamed.SocketErrorHandler
+import unnamed.SocketResponseHandler
+import unnamed.SuccessResult
+import unnamed.ViewClickHelper
+import unnamed.isNotNullOrEmptyValue
+import unnamed.isNullOrEmptyValue
+
+open class BaseSDKViewModel(
+    val netAloSdkCore: NetAloSdkCore,
+    val socketRepository: SocketRepository,
+    val groupRepository: GroupRepository,
+    val authRepository: AuthRepository,
+    val navigationDispatcher: Dispatcher,
+) : ScreenStateViewModel() {
+
+    val profileStateA = ProfileDoingState()
+
+    val profileStateB = ProfileDoingState()
+
+    val enabled = true
+
+    var busy: Boolean = false
+
+    val languageRepository = LanguageRepository()
+
+    open fun onBack() {
+        AppLogger.debug("____onBack")
+
+        navigationDispatcher.emit(GoBackAction)
+    }
+
+    fun createGroupMessage(
+        neGroup: NeGroup,
+        m: NeMessage?,
+        c: ResultCallback
+    ) {
+        if (neGroup.id == null) return
+
+        // The cast assumes getPostExecutionThread is an AppDispatchers; any other type throws
+        // ClassCastException before the coroutine starts.
+        val ioDispatcher = (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher
+        viewModelScope.launch(viewModelScope.coroutineContext + ioDispatcher + handlerError) {
+            // The callback fires only when the group is already stored locally; otherwise the
+            // caller hears nothing.
+            if (groupExistsInDb(neGroup)) {
+                c.onSuccess(m)
+            }
+        }
+    }
+
+    fun openUser(
+        neUser: NeUser,
+        openWithChat: Boolean = false,
+        showLoading: Boolean = false,
+    ) {
+        val id = neUser.id
+        if (id != null) {
+            val ioDispatcher = (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher
+            viewModelScope.launch(viewModelScope.coroutineContext + ioDispatcher + handlerError) {
+                if (openWithChat) {
+                    // Builds a two-user request from the current user and this id; only a
+                    // successful Group result opens a chat, and every other result is dropped
+                    // silently.
+                    val result = getUserIdsList(id)
+                    if (result is SuccessResult && result.data is Group) {
+                        // showLoading is passed in the isCall position of openChat.
+                        openChat(convertToNeGroup(result.data as Group), showLoading)
+                    }
+                } else {
+                    openProfile(neUser)
+                }
+            }
+        } else {
+            // A user without an id is reported once to the screen state and logged; no navigation
+            // happens.
+            postErrorOnce(screenStateError, StringUtils.getString(R.string.popup_value_is_null))
+            AppLogger.info(StringUtils.getString(R.string.popup_value_is_null))
+        }
+    }
+
+    fun postFailure(message: String) {
+        postErrorOnce(
+            screenStateError,
+            StringUtils.getString(R.string.common_failure) + " " + message
+        )
+    }
+
+    suspend fun stopLiveLocation(
+        groupId: String,
+        messageId: String,
+        navigateBack: Boolean = true,
+        showMessage: Boolean = false,
+        onDataLocal: ResultCallback? = null,
+    ) {
+        val request = StopLiveLocationRequest(
+            messageId,
+            groupId
+        )
+        val getIOSocket = socketRepository.getIOSocket
+        val response: ApiResult = suspendCancellableCoroutine { continuation ->
+            getIOSocket.sendRequest(
+                "live_location",
+                (getIOSocket.serializer as JsonSerializer).toJson(StopLiveLocationRequest::class.java, request),
+                SocketResponseHandler(getIOSocket, continuation, 26),
+                SocketErrorHandler(continuation, 0)
+            )
+        }
+        // Any non-success result reports false to onDataLocal and leaves the local record and the
+        // cache unchanged.
+        if (response !is SuccessResult) {
+            onDataLocal?.onSuccess(false)
+            return
+        }
+
+        // A null payload ends here without invoking onDataLocal, so callers waiting on it get
+        // neither true nor false.
+        val message = response.data as Message? ?: return
+        // mark the live location as stopped in the local database
+        val data =
+            socketRepository
+                .getDbManager
+                .getMessageWithAttachment(message.messageId)
+        if (data != null) {
+            // Status 2 is the value stopLiveLocations skips, so a message updated here is not
+            // stopped again on the next pass.
+            data.messageAttachments?.liveLocation?.statusLiveLocation = 2
+            if (showMessage) {
+                // Applied only when showMessage is set, after the live-location status has already
+                // been changed.
+                data.messageStatus = 4L
+            }
+            socketRepository.getDbManager.updateMessageRecord(data)
+        }
+        //remove location cache
+        socketRepository.getPreferences.getLiveLocations()?.let { locations ->
+            val list = locations.toMutableList()
+            // Removes every cached entry with this message id, not just the first, so duplicates
+            // in the stored list are cleared too.
+            list.removeAll { it == message.messageId }
+            socketRepository.getPreferences.setLiveLocations(list)
+        }
+
+        // Navigation runs before onDataLocal reports true, so callers see the result after onBack
+        // has been emitted.
+        if (navigateBack) {
+            onBack()
+        }
+        onDataLocal?.onSuccess(true)
+    }
+
+    suspend fun createGroup(
+        type: Int,
+        mess: String?,
+        users: List<NeUser?>?,
+        avatar: String? = "",
+        cover: String? = "",
+        listLongIds: List<Long>? = null,
+    ): ApiResult? {
+        var ids = listLongIds
+        // For type 3 with a non-empty mess, the member ids come from a user lookup and replace
+        // listLongIds; a failed lookup leaves the passed list in place.
+        if (type == 3 && mess.isNotNullOrEmptyValue()) {
+            authRepository.getInfoUser(authRepository.getToken(), mess ?: "").collect { result ->
+                if (result is SuccessResult) {
+                    @Suppress("UNCHECKED_CAST")
+                    ids = result.data as? List<Long>
+                }
+            }
+        }
+        val getIOSocket = socketRepository.getIOSocket
+        val userId = socketRepository.getPreferences.userId()
+        val nickname = socketRepository.getPreferences.currentUser()?.getDisplayName
+        val avatarG = socketRepository.getPreferences.currentUser()?.getDisplayAvatar
+
+        // default member list when none was resolved
+        val listLong = ids ?: listOf(1L)
+        return suspendCancellableCoroutine { continuation ->
+            val request = CreateGroupRequest(type, userId, avatar, cover, users, nickname, avatarG, listLong)
+            AppLogger.info("createGroupRequest:::$request")
+            getIOSocket.sendRequest(
+                "create_group",
+                (getIOSocket.serializer as JsonSerializer).toJson(CreateGroupRequest::class.java, request),
+                SocketResponseHandler(getIOSocket, continuation, 5),
+                ErrorHandler(continuation, 5)
+            )
+        }
+    }
+
+    fun getAppId(): Int? {
+        val config = socketRepository.getPreferences.sdkConfig()
+        return config?.appId
+    }
+
+    /**
+     * Two null ids also compare equal, so a null user matches when the stored user id is null.
+     */
+    fun isCurrentUser(neUser: NeUser?): Boolean {
+        return neUser?.id == socketRepository.getUserId
+    }
+
+    fun groupExistsInDb(neGroup: NeGroup?): Boolean {
+        val id = neGroup?.id ?: return false
+        return groupRepository.getGroupDbById(id) != null
+    }
+
+    fun convertToNeGroup(group: Group): NeGroup {
+        return groupRepository.convertToNeGroup(group)
+    }
+
+    suspend fun getUserIdsList(neUser: Long): Any? {
+        val userIds = listOf(socketRepository.getPreferences.userId(), neUser)
+        return socketRepository.getIOSocket.requestByUsers(3, userIds)
+    }
+
+    fun containsCurrentUser(neUsers: List<NeUser>?): Boolean {
+        return if (neUsers.isNullOrEmptyValue()) {
+            false
+        } else {
+            // True when any member's id equals the current user id.
+            neUsers?.find { it.id == socketRepository.getUserId }.isNotNullOrEmptyValue()
+        }
+    }
+
+    fun leaveOrDeleteGroup(group: NeGroup, c: ResultCallback) {
+        // A group missing either its id or its type is ignored and the callback is not called.
+        val id = group.id ?: return
+        val type = group.type ?: return
+        val ioDispatcher = (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher
+
+        viewModelScope.launch(viewModelScope.coroutineContext + ioDispatcher + handlerError) {
+            stopLiveLocations(group, this@BaseSDKViewModel)
+            // Reports whether the group is still in the database after its live locations are
+            // stopped, not whether the leave succeeded.
+            c.onSuccess(groupExistsInDb(group))
+        }
+    }
+
+    fun openProfile(neUser: NeUser) {
+        netAloSdkCore.setNeUser(neUser)
+        // Clears the current group so the profile screen opens without a chat context.
+        netAloSdkCore.setNeGroup(null)
+        navigationDispatcher.emit(OpenUserProfileAction)
+    }
+
+    fun openChat(
+        neGroup: NeGroup,
+        isCall: Boolean = false,
+        showTimer: Boolean = false,
+        setGold: Boolean = false,
+        pageType: Long = 0L,
+    ) {
+        netAloSdkCore.setNeGroup(neGroup)
+        AppLogger.info("openChat:::${netAloSdkCore.getNeGroup()}")
+        navigationDispatcher.emit(OpenChatAction(pageType, neGroup, isCall, showTimer, setGold))
+    }
+
+    fun navigateHome() {
+        // Arguments are false and -1.
+        navigationDispatcher.emit(NavigateHomeAction(false, -1))
+    }
+
+    fun emitMakeCall(
+        neGroup: NeGroup,
+        isCall: Boolean
+    ) {
+        navigationDispatcher.emit(
+            MakeCallNavigation(this, neGroup, isCall)
+        )
+    }
+
+    suspend fun addOrRemoveAdmin(
+        id: Long,
+        users: ArrayList<Long>,
+        isAdmin: Boolean,
+        c: ResultCallback,
+    ) {
+        val getIOSocket = socketRepository.getIOSocket
+        val result: ApiResult = suspendCancellableCoroutine { continuation ->
+            val eventName = if (isAdmin) "add_admin" else "delete_admin"
+            val request = AdministratorRequest(id, users)
+            getIOSocket.sendRequest(
+                eventName,
+                (getIOSocket.serializer as JsonSerializer).toJson(AdministratorRequest::class.java, request),
+                SocketResponseHandler(getIOSocket, continuation, 1),
+                ErrorHandler(continuation, 1)
+            )
+        }
+        when (result) {
+            is SuccessResult -> {
+                // A success carrying a null payload invokes neither onSuccess nor onError.
+                val data = result.data as Boolean?
+                if (data != null) {
+                    AppLogger.debug("AddOrRemoveAdmin => Result SUCCESS => data = $data")
+                    c.onSuccess(data)
+                }
+            }
+            is ErrorResult -> {
+                AppLogger.debug("AddOrRemoveAdmin => Result FAIL ${result.message}")
+                c.onError(result.message)
+            }
+            else -> {
+                AppLogger.debug("AddOrRemoveAdmin => Result ELSE")
+                // Results that are neither success nor error are handed to the helper so the
+                // callback is still informed.
+                ViewClickHelper.notifyUnhandled(c)
+            }
+        }
+    }
+
+    fun updateBackground(url: String) {
+
+        val ioDispatcher = (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher
+
+        viewModelScope.launch(viewModelScope.coroutineContext + ioDispatcher + handlerError) {
+            // Does nothing when there is no current group or its id is not numeric.
+            val groupId = netAloSdkCore.getNeGroup()?.id?.toLongOrNull() ?: return@launch
+            val result = updateGroup(
+                groupId,
+                null,
+                backgroundUrl = UpdateBackgroundRequest(url = url)
+            )
+            // Only error results are reported; a success is not announced here.
+            if (result is ErrorResult) {
+                postFailure(result.message)
+            }
+        }
+    }
+
+    fun updateGroupName(
+        name: String,
+        groupId: Long,
+        enable: Boolean,
+        onResult: (Any?) -> Unit
+    ) {
+        val ioDispatcher = (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher
+
+        viewModelScope.launch(viewModelScope.coroutineContext + ioDispatcher + handlerError) {
+            onResult(updateGroup(groupId, name))
+        }
+    }
+
+    suspend fun updateGroup(
+        groupId: Long,
+        display: String?,
+        nicknameG: String? = null,
+        avatarG: String? = null,
+        avatar: String? = null,
+        admin: ArrayList<Long?>? = null,
+        members: ArrayList<Long?>? = null,
+        backgroundUrl: UpdateBackgroundRequest? = null,
+        allowCopy: List<Int?>? = null
+    ): ApiResult {
+
+        val getIOSocket = socketRepository.getIOSocket
+        // The display name goes through special-character handling before the request is built.
+        val mess = StringUtils.handleSpecialChar(display)
+        return suspendCancellableCoroutine { continuation ->
+            val request = UpdateGroupRequest(
+                groupId,
+                mess,
+                nicknameG,
+                avatarG,
+                avatar,
+                admin,
+                members,
+                backgroundUrl?.toString(),
+                allowCopy
+            )
+            AppLogger.info("updateGroupRequest:::$request")
+            getIOSocket.sendRequest(
+                "update_group",
+                (getIOSocket.serializer as JsonSerializer).toJson(UpdateGroupRequest::class.java, request),
+                ResponseHandler(getIOSocket, continuation, 2),
+                SocketErrorHandler(continuation, 6)
+            )
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        suspend fun stopLiveLocations(group: NeGroup, viewModel: BaseSDKViewModel) {
+            // Uses group.id as given, while the ids passed below fall back to empty strings when
+            // null.
+            for (liveLocationMessage in viewModel.groupRepository.getLiveLocationMessageInGroup(group.id)) {
+                // Messages already marked with status 2 are skipped; without this check each leave
+                // or delete would resend the stop request for them.
+                if (liveLocationMessage.messageAttachments?.liveLocation?.statusLiveLocation == 2) {
+                    continue
+                }
+                AppLogger.debug("stop ForegroundOnlyLocationService")
+                // Passes navigateBack as false so stopping several messages never pops the screen
+                // once per message, and showMessage as true so each record also gets status 4.
+                viewModel.stopLiveLocation(
+                    group.id ?: "",
+                    liveLocationMessage.messageId ?: "",
+                    false,
+                    true
+                )
+                //stop service
+                Utils.getApp().stopService(Intent(Utils.getApp(), ForegroundOnlyLocationService::class.java))
+            }
+        }
+
+        @JvmStatic
+        suspend fun saveGroupInfo(
+            viewModel: BaseSDKViewModel,
+            group: Group,
+            callback: GroupInfoCallback,
+        ) {
+            val groupRepository = viewModel.groupRepository
+            // A group without a name is first refetched by id and this function recurses with the
+            // result; if the fetch never succeeds, nothing is saved and the callback is never
+            // called.
+            if (group.name.isNullOrEmptyValue()) {
+                groupRepository.getGroupInfoById(group.groupId).collect { result ->
+                    if (result is SuccessResult) {
+                        saveGroupInfo(viewModel, result.data as Group, callback)
+                    }
+                }
+                // Returns so the unnamed group itself is not written; only the refetched copy
+                // reaches the database.
+                return
+            }
+            // Messages are saved before the group, and the callback receives whatever
+            // saveGroupToDB returns.
+            groupRepository.saveMessageToDB(group)
+            callback.onSuccess(viewModel.groupRepository.saveGroupToDB(group))
+        }
+    }
+}

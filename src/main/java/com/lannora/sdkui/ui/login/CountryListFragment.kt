@@ -1,0 +1,89 @@
+package com.lannora.sdkui.ui.login
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.lannora.sdkbase.android_utils.KeyboardUtils
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+import unnamed.ContactAdapter
+import unnamed.CountryListFragmentBase
+import unnamed.MediaUrlResolver
+import unnamed.RecyclerBinding
+import unnamed.SchedulerHolder
+import unnamed.ScopedCallback
+import unnamed.onClick
+
+class CountryListFragment : CountryListFragmentBase() {
+    /**
+     * Must be set before initViews' text watcher or initData's collector first touch it.
+     */
+    lateinit var countryAdapter: ContactAdapter
+
+    var job: ScopedCallback = MediaUrlResolver.create()
+
+    override fun bindingVariable(): Int {
+        return 4
+    }
+
+    override fun initViews() {
+        val binding = binding as RecyclerBinding
+        binding.searchBar.vExpand.visibility = View.VISIBLE
+        // Header height comes from a dimension resource, converted from pixels with toInt, which
+        // truncates the fraction.
+        binding.searchBar.rlSearchHeader.layoutParams.height =
+            requireContext().resources.getDimension(R.dimen.dp_88).toInt()
+        binding.searchBar.searchBox.setBackgroundResource(R.drawable.all_style_background_search_country)
+        binding.searchBar.edtSearch.setHint(R.string.search)
+        binding.searchBar.layoutCancel.text = getString(R.string.str_cancel)
+        KeyboardUtils.hideSoftInput(requireActivity())
+
+        binding.searchBar.layoutCancel.onClick {
+            findNavController().navigateUp()
+        }
+        val viewModel = viewModel as LoginViewModel
+        // Runs on the post-execution dispatcher with the view model's error handler
+        val dispatcher = (viewModel.postExecutionThread as SchedulerHolder).dispatcher
+        // The launch context adds viewModelScope's own context, the post-execution dispatcher and
+        // handlerError, so a failure reaches handlerError rather than crashing, and the job is
+        // cancelled with the view model, not with this fragment.
+        viewModel.viewModelScope.launch(
+            viewModel.viewModelScope.coroutineContext + dispatcher + viewModel.handlerError
+        ) {
+            viewModel.authRepository.getCountries()
+        }
+
+        binding.searchBar.edtSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(editable: Editable?) {
+                // Filters on every edit; a null Editable becomes an empty query. countryAdapter is
+                // lateinit, so it must be assigned before the first keystroke or this throws.
+                this@CountryListFragment.countryAdapter.filter(editable?.toString().orEmpty())
+            }
+        })
+    }
+
+    override fun setupTheme() {
+        val binding = binding as RecyclerBinding
+        themeHelper.applyHeader(binding.searchBar.rlSearchHeader)
+        themeHelper.applyViews(binding.searchBar.searchIcon)
+    }
+
+    override fun initData() {
+        // Collects in the fragment's lifecycleScope, not the view's, so the collector outlives a
+        // view rebuilt from the back stack.
+        lifecycleScope.launch {
+            (viewModel as LoginViewModel).eventStream.collect {
+                this@CountryListFragment.countryAdapter.submitList(it)
+            }
+        }
+    }
+
+    override fun setViewModel(): Int = 75
+}

@@ -1,0 +1,122 @@
+package com.lannora.sdkui.ui.login
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.lannora.sdkbase.android_utils.KeyboardUtils
+import com.pribelia.vndirect.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.LoginBinding
+import unnamed.LoginFragmentBase
+import unnamed.further
+import unnamed.onClick
+import unnamed.setupCountryPicker
+
+@AndroidEntryPoint
+class LoginFragment : LoginFragmentBase() {
+
+    override fun setViewModel(): Int = 75
+
+    override fun initViews() {
+        val binding = binding as LoginBinding
+        binding.editPhoneNumber.further()
+
+        // view can be null, so the keyboard is shown only once a view exists.
+        val fragment = view
+        if (fragment != null) {
+            KeyboardUtils.showSoftInput(fragment)
+        }
+
+        binding.editPhoneNumber.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(p0: Editable?) {
+                // After every phone edit, the code label is refreshed from the picker's current
+                // country, so it always shows the picker's selection.
+                binding.tvCountryCode.text = binding.countryCodePicker.selectedCountryCodeWithPlus
+            }
+        })
+
+        binding.countryCodePicker.run {
+            textView_selectedCountry.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.color_sub_text
+                )
+            )
+
+            // A stored country code, when present, is applied before setupCountryPicker so the
+            // picker starts on it; with none, the picker keeps its default.
+            localStorage.getCountryCode()?.let {
+                setCountryForNameCode(it)
+            }
+            setupCountryPicker(this)
+        }
+
+        binding.countryCodePickerLayout.onClick {
+            findNavController().navigate(R.id.countryListFragment)
+        }
+
+        binding.tvCountryCode.text = binding.countryCodePicker.selectedCountryCodeWithPlus
+
+        binding.imgClear.onClick {
+            binding.editPhoneNumber.setText("")
+        }
+
+        // CountryListFragment's pick comes back under the "SELECTED_COUNTRY" key; a missing string
+        // leaves the country unchanged, but the label is refreshed either way.
+        setFragmentResultListener(
+            "SELECTED_COUNTRY"
+        ) { _, bundle ->
+            val resultBinding = this@LoginFragment.binding as LoginBinding
+            bundle.getString("SELECTED_COUNTRY")?.let {
+                resultBinding.countryCodePicker.setCountryForNameCode(it)
+            }
+            resultBinding.tvCountryCode.text = resultBinding.countryCodePicker.selectedCountryCodeWithPlus
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            (this@LoginFragment.viewModel as LoginViewModel).screenState.collect {
+                // The button is re-enabled on any screen state, whatever its value.
+                binding.btnContinue.isEnabled = true
+            }
+        }
+
+        binding.btnContinue.onClick {
+            KeyboardUtils.hideSoftInput(binding.editPhoneNumber)
+        }
+
+        // These collectors use viewLifecycleOwner so they stop with the view and do not pile up
+        // when it is rebuilt.
+        viewLifecycleOwner.lifecycleScope.launch {
+            (this@LoginFragment.viewModel as LoginViewModel).errorEvent.collect {
+                KeyboardUtils.hideSoftInput(requireActivity())
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            (this@LoginFragment.viewModel as LoginViewModel).successEvent.collect {
+                // Every success event pushes the password screen, so a repeat event pushes it
+                // again.
+                findNavController().navigate(R.id.loginPasswordFragment)
+            }
+        }
+    }
+
+    override fun initListeners() {
+    }
+
+    override fun setupTheme() {
+        val binding = binding as LoginBinding
+        themeHelper.applyViews(binding.editPhoneNumber)
+        themeHelper.applyButton(binding.btnContinue)
+    }
+
+    override fun initData() {
+        (viewModel as LoginViewModel).loadCountries(requireContext())
+    }
+}

@@ -1,0 +1,128 @@
+package com.lannora.sdkui.ui.login
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.WindowManager
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import com.pribelia.vndirect.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.LoginPasswordFragmentBase
+import unnamed.PasswordBinding
+import unnamed.onClick
+
+@AndroidEntryPoint
+class LoginPasswordFragment : LoginPasswordFragmentBase() {
+
+    /**
+     * isFirstLaunch is only declared and never read in the code shown.
+     */
+    var isFirstLaunch: Boolean = true
+    /**
+     * Always true, so the checkbox always starts checked.
+     */
+    val isRememberMe: Boolean = true
+    var isPasswordVisible: Boolean = false
+
+    override fun setViewModel(): Int = 75
+
+    val navController: Lazy<NavController> = lazy {
+        findNavController()
+    }
+    override fun initViews() {
+        // Adjust-pan keeps the fields visible above the keyboard without resizing the layout.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        val binding = binding as PasswordBinding
+        binding.btnLogin.isEnabled = true
+        binding.cbRememberMe.isChecked = isRememberMe
+        // The fragment itself is the coroutine scope here
+        launch {
+            (this@LoginPasswordFragment.viewModel as LoginViewModel).loadingEvent.collect {
+                binding.btnLogin.isEnabled = true
+            }
+        }
+        binding.setViewModel(viewModel as LoginViewModel)
+    }
+
+    override fun initListeners() {
+        val binding = binding as PasswordBinding
+
+        binding.edtUserName.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun afterTextChanged(p0: Editable?) {}
+            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                binding.imgClearName.isVisible = !s.isNullOrEmpty()
+            }
+        })
+        binding.edtPassword.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun afterTextChanged(p0: Editable?) {}
+            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                binding.imgViewPassword.isVisible = !s.isNullOrEmpty()
+            }
+        })
+
+        binding.btnLogin.onClick {
+            // Disabled at tap time to block double submission; it comes back only after an
+            // errorEvent or loadingEvent emission.
+            binding.btnLogin.isEnabled = false
+            (this@LoginPasswordFragment.viewModel as LoginViewModel).login()
+        }
+
+        binding.tvForgotPassword.onClick {
+            // Forgot password and register both open the same OTP screen.
+            findNavController().navigate(R.id.otpFragment)
+        }
+
+        binding.tvSupport.onClick {
+        }
+
+        binding.imgClearName.onClick {
+            binding.edtUserName.setText("")
+        }
+
+        binding.imgViewPassword.onClick {
+            // Toggles between plain text and masked; each state is a shared singleton
+            // transformation instance.
+            this@LoginPasswordFragment.isPasswordVisible = !this@LoginPasswordFragment.isPasswordVisible
+            binding.edtPassword.transformationMethod =
+                if (this@LoginPasswordFragment.isPasswordVisible) {
+                    HideReturnsTransformationMethod.getInstance()
+                } else {
+                    PasswordTransformationMethod.getInstance()
+                }
+        }
+
+        binding.tvRegister.onClick {
+            findNavController().navigate(R.id.otpFragment)
+        }
+        // Re-enables login after a failure so the user can retry.
+        viewLifecycleOwner.lifecycleScope.launch {
+            (this@LoginPasswordFragment.viewModel as LoginViewModel).errorEvent.collect {
+                (this@LoginPasswordFragment.binding as PasswordBinding).btnLogin.isEnabled = true
+            }
+        }
+    }
+
+    override fun initData() {
+        val viewModel = viewModel as LoginViewModel
+        // Countries load again here, as they also do in LoginFragment.initData.
+        viewModel.loadCountries(requireContext())
+    }
+
+    override fun setupTheme() {
+        val binding = binding as PasswordBinding
+        themeHelper.applyViews(
+            binding.edtUserName,
+            binding.edtPassword,
+            binding.cbRememberMe,
+            binding.tvRegister
+        )
+        themeHelper.applyButton(binding.btnLogin)
+    }
+}

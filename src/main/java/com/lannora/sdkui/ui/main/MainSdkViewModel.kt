@@ -1,0 +1,438 @@
+package com.lannora.sdkui.ui.main
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.FileUtils
+import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkcore.entity.database.attachment.NeDocument
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.repository.AuthRepository
+import com.lannora.sdkcore.repository.GroupRepository
+import com.lannora.sdkcore.repository.MessageRepository
+import com.lannora.sdkcore.repository.SocketRepository
+import com.lannora.sdkcore.repository.StickerRepository
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository
+import com.lannora.sdkcore.socket.request.JoinGroupCallRequest
+import com.lannora.sdkui.basechat.BaseSDKViewModel
+import com.lannora.sdkui.dispatchers.Dispatcher
+import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import com.pribelia.vndirect.R
+import io.realm.Realm
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AcceptSecretChatCoroutine
+import unnamed.AppExecutionThread
+import unnamed.ChatCallback
+import unnamed.ChatScope
+import unnamed.CollectSocketCoroutine
+import unnamed.CollectSocketFlowCoroutine
+import unnamed.CreateGroupCallAction
+import unnamed.DatabaseClearTransaction
+import unnamed.DeepLinkCreator
+import unnamed.DeepLinkGroupJoiner
+import unnamed.DownloadDocumentLambda
+import unnamed.Events
+import unnamed.FetchGroupDetailsCoroutine
+import unnamed.FetchUserProfileCoroutine
+import unnamed.GroupCallHandler
+import unnamed.GroupCallSocketHandler
+import unnamed.GroupCallStatusCoroutine
+import unnamed.GroupMuteTask
+import unnamed.InviteCallMapper
+import unnamed.InviteToGroupCoroutine
+import unnamed.InvokeCallbackTask
+import unnamed.JoinGroupCallListener
+import unnamed.JsonDeserializer
+import unnamed.JsonSerializer
+import unnamed.LiveEvents
+import unnamed.MutableLiveEvents
+import unnamed.PermitGate
+import unnamed.PushTokenCoroutine
+import unnamed.ReadAllCountRefresh
+import unnamed.RefreshDataCoroutine
+import unnamed.SearchContactsCoroutine
+import unnamed.SessionCache
+import unnamed.SocketEventCollector
+import unnamed.StartGroupCallCoroutine
+import unnamed.StoragePaths
+import unnamed.SuccessCallback
+import unnamed.UnblockUserCoroutine
+import unnamed.UserCache
+import unnamed.ViewModelContexts
+
+class MainSdkViewModel(
+    val authRepository: AuthRepository,
+    val socketRepository: SocketRepository,
+    val messageRepository: MessageRepository,
+    val groupRepository: GroupRepository,
+    val stickerRepository: StickerRepository,
+    val downloadRepository: DownloadRepository,
+    val jsonSerializer: JsonSerializer,
+    val netAloSdkCore: NetAloSdkCore,
+    val appScope: InviteCallMapper,
+    val navigationDispatcher: Dispatcher,
+    val context: Context
+) : BaseSDKViewModel(
+    netAloSdkCore,
+    socketRepository,
+    groupRepository,
+    authRepository,
+    navigationDispatcher
+) {
+    /**
+     * This is the same instance as netAloSdkCore, exposed under a second name.
+     */
+    val sdkCore = netAloSdkCore
+
+    val endIncomeCallMultiDevicesState = netAloSdkCore.endIncomeCallMultiDevices
+    val groupScreenState               = netAloSdkCore.groupScreenState
+    val contactScreenState             = netAloSdkCore.contactScreenState
+
+    /**
+     * This list is mutable and not synchronized. It is shared state held by the view model.
+     */
+    val items = ArrayList<Any?>()
+    val chatListState = LiveEvents()
+    val channelEvent = Events()
+    val audioChannelEvent = Events()
+    val replyPrivateEvent = Events()
+    val conversationListState     = LiveEvents()
+    val conversationToggleEvent = Events()
+    val messageEvent = Events()
+
+    val conversationState     = LiveEvents()
+    val keyValueEvent = Events()
+
+    val chatResourceState      = LiveEvents()
+    val joinMessageEvent = Events()
+    val refreshEvent = Events()
+
+    val loadingState      = LiveEvents()
+
+    var isSyncing = false
+    /**
+     * Both gates are built with 2 permits.
+     */
+    val callSemaphore = PermitGate(2)
+    val syncSemaphore = PermitGate(2)
+    @Volatile var requestCount = 0
+
+    val joinMemberEvent = Events()
+    val conversationBodyEvent = Events()
+    val ackMessageState      = LiveEvents()
+    val conversationBodyState      = LiveEvents()
+    val joinMemberWrappedEvent  = Events()
+    val conversationBodyWrappedEvent  = Events()
+    val ackMessageEvent  = Events()
+
+    val currentJob = MutableLiveEvents(null)
+    val groupCallEvent = Events()
+
+    init {
+        // Two separate collector coroutines start on the IO dispatcher when the view model is
+        // created. Both use handlerError, so a failing collector is handled there and does not
+        // crash the app. They are cancelled together with viewModelScope.
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = CollectSocketCoroutine(this, null)
+        )
+
+        val ioForFlows = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, ioForFlows) + handlerError,
+            block = CollectSocketFlowCoroutine(this, null)
+        )
+    }
+
+    /**
+     * Disconnects the socket, wipes cached session data, stored files and the local database,
+     * then runs [callback] on the main execution context.
+     */
+    suspend fun clearSession(callback: SuccessCallback): Any? {
+        // The socket is disconnected and the core job cancelled before any cache is cleared, so
+        // incoming events cannot refill the caches while they are being wiped.
+        socketRepository.disConnectSocket()
+        netAloSdkCore.cancelJob()
+        SessionCache.items.clear()
+        (netAloSdkCore.listGroup.snapshot() as HashMap<*, *>).clear()
+        netAloSdkCore.listContact.update(ArrayList())
+        netAloSdkCore.listRegisteredContact.update(ArrayList())
+        netAloSdkCore.readAllCount.clear()
+        FileUtils.delete(StoragePaths.cacheFile)
+        val downloadDir = StoragePaths.downloadDir
+        // The directory's contents are removed first and then the directory itself. Both the
+        // download and the media folders follow this two-step order.
+        FileUtils.deleteAllInDir(downloadDir)
+        FileUtils.delete(downloadDir)
+        val mediaDir = StoragePaths.mediaDir
+        FileUtils.deleteAllInDir(mediaDir)
+        FileUtils.delete(mediaDir)
+        stickerRepository.isRunning = false
+        // The update-prompt flag is reset to false, not removed, so the next session starts with
+        // the option prompt enabled again.
+        baseRepository.getPreferences.sharedPreferences.edit().putBoolean("IGNORE_OPTION_UPDATE", false).apply()
+        UserCache.items.clear()
+        // The stored user is removed from preferences after the in-memory user cache is cleared,
+        // so both copies are gone before the database is wiped.
+        baseRepository.getPreferences.sharedPreferences.edit().remove("USER").apply()
+        // The Realm instance is closed by use even if the clearing transaction throws, so no open
+        // instance is left behind after a logout.
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(DatabaseClearTransaction(0))
+        }
+        // The callback runs only after every local store has been cleared and the database
+        // transaction has finished. It runs on the main context, and its result is what this
+        // function returns.
+        return withContext(
+            (baseRepository.getPostExecutionThread as AppExecutionThread).main,
+            InvokeCallbackTask(callback, null)
+        )
+    }
+
+    /**
+     * Each collect function suspends until its socket flow completes. The number passed to
+     * SocketEventCollector tells which flow the events came from, so every flow must keep its own
+     * distinct value.
+     */
+    suspend fun collectGroupCallEvents() {
+        baseRepository.getIOSocket.groupCallFlow.collect(SocketEventCollector(this, 1))
+    }
+
+    suspend fun collectIncomingCallEvents() {
+        baseRepository.getIOSocket.incomingCallFlow.collect(SocketEventCollector(this, 2))
+    }
+
+    suspend fun collectMessageEvents() {
+        baseRepository.getIOSocket.messageFlow.collect(SocketEventCollector(this, 3))
+    }
+
+    suspend fun collectGroupEvents() {
+        baseRepository.getIOSocket.groupFlow.collect(SocketEventCollector(this, 4))
+    }
+
+    suspend fun collectTypingEvents() {
+        baseRepository.getIOSocket.typingFlow.collect(SocketEventCollector(this, 5))
+    }
+
+    suspend fun collectUserStatusEvents() {
+        baseRepository.getIOSocket.userStatusFlow.collect(SocketEventCollector(this, 6))
+    }
+
+    suspend fun collectReadStatusEvents() {
+        baseRepository.getIOSocket.readStatusFlow.collect(SocketEventCollector(this, 7))
+    }
+
+    suspend fun collectDeleteMessageEvents() {
+        baseRepository.getIOSocket.deleteMessageFlow.collect(SocketEventCollector(this, 8))
+    }
+
+    suspend fun collectSessionEvents() {
+        baseRepository.getIOSocket.sessionFlow.collect(SocketEventCollector(this, 9))
+    }
+
+    fun syncContacts(syncType: SyncType) {
+        // Contact sync is delegated to the core with the flag fixed to true and no callback, so
+        // this call reports no result itself.
+        netAloSdkCore.syncContact(syncType, true, null)
+    }
+
+    fun createGroupCall(neGroup: NeGroup, callerId: Long, callback: ChatScope) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = CreateGroupCallAction(null, neGroup, callerId, this, callback)
+        )
+    }
+
+    fun clearMessageCache(groupId: String) {
+        // This only clears the messages cached for the given group id.
+        netAloSdkCore.clearCacheMessagesByGroupId(groupId)
+    }
+
+    fun fetchUserProfile(userId: Long, callback: ChatScope) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = FetchUserProfileCoroutine(userId, callback, this, null)
+        )
+    }
+
+    fun updateNotificationSetting(partnerId: Long, isMute: Boolean, callback: ChatScope) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = GroupMuteTask(null, partnerId, this, callback, isMute)
+        )
+    }
+
+    fun buildGroupCallInviteText(context: Context, callerId: Long): String {
+        // When the caller is not found, or has no display name, the localized unknown-caller text
+        // is put into the invite message instead.
+        val callerName = groupRepository.getUserById(callerId)?.getDisplayName
+            ?: context.resources.getString(R.string.unknown_group_call_user)
+        return context.resources.getString(R.string.group_call_invite_desc, callerName)
+    }
+
+    fun getGroupAvatar(groupId: String): String {
+        // Returns an empty string when the group is not in the local database, so callers must
+        // treat "" as "no avatar".
+        return groupRepository.getGroupDbById(groupId)?.getDisplayAvatar ?: ""
+    }
+
+    fun buildGroupCallName(context: Context, groupId: String): String {
+        // A missing group gives an empty name, which still gets formatted into the call-name
+        // template.
+        val groupName = groupRepository.getGroupDbById(groupId)?.getDisplayName ?: ""
+        return context.resources.getString(R.string.group_call_name, groupName)
+    }
+
+    fun createDeepLink(neGroup: NeGroup, callback: ChatScope) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = DeepLinkCreator(null, neGroup, this, callback)
+        )
+    }
+
+    fun downloadDocument(shouldOpen: Boolean, key: String, document: NeDocument, context: Context) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = DownloadDocumentLambda(null, document, shouldOpen, key, this, context)
+        )
+    }
+
+    fun inviteToGroup(group: NeGroup, callback: ChatCallback) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = InviteToGroupCoroutine(null, group, this, callback)
+        )
+    }
+
+    fun emitJoinGroupCall(conversationId: Long, partnerId: Long) {
+        val repository = baseRepository
+        // When no current user is stored, the localized unknown-user name is used and the avatar
+        // is sent as an empty string. The join request is always emitted, even without a stored
+        // user.
+        val myName = repository.getPreferences.currentUser()?.getDisplayName ?: context.getString(R.string.unknown_user)
+        val imgProfile = repository.getPreferences.currentUser()?.getDisplayAvatar ?: ""
+        val request = JoinGroupCallRequest(conversationId, partnerId, myName, imgProfile)
+
+        val ioSocket = repository.getIOSocket
+        val listener = JoinGroupCallListener(this, 0)
+
+        // The request is serialized as JoinGroupCallRequest and sent on the "join_groupcall"
+        // event. Both the socket-side handler and the call handler report to the same listener.
+        ioSocket.emitRequest(
+            "join_groupcall",
+            (ioSocket.jsonSerializer as JsonDeserializer).serialize(JoinGroupCallRequest::class.java, request),
+            GroupCallSocketHandler(ioSocket, listener),
+            GroupCallHandler(listener, 3)
+        )
+    }
+
+    fun registerPushToken(token: String) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = PushTokenCoroutine(this, token, null)
+        )
+    }
+
+    fun refreshData(callbackSuccess: SuccessCallback) {
+        // The counter is raised on the calling thread before the coroutine is launched, so it
+        // already counts this request while the refresh is still pending.
+        requestCount++
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = RefreshDataCoroutine(this, null, callbackSuccess)
+        )
+    }
+
+    fun refreshReadAllCount(count: Int, groupId: Long) {
+        // Unlike the other launches, this one uses the background dispatcher on top of the scope's
+        // own context, not the IO dispatcher.
+        val background = (baseRepository.getPostExecutionThread as AppExecutionThread).background
+        viewModelScope.launch(
+            viewModelScope.coroutineContext + background + handlerError,
+            block = ReadAllCountRefresh(null, this, groupId, count)
+        )
+    }
+
+    fun searchContacts(query: String) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = SearchContactsCoroutine(this, query, null)
+        )
+    }
+
+    fun unblockUser(user: NeUser, callback: ChatScope) {
+        val repository = baseRepository
+        val myUserId = repository.getUserId
+        val id = user.id
+        // When the user has no id, no request is sent and the callback receives an empty string at
+        // once.
+        if (id != null) {
+            val partnerId: Long = id
+            val io = (repository.getPostExecutionThread as AppExecutionThread).io
+            viewModelScope.launch(
+                ViewModelContexts.withDispatcher(this, io) + handlerError,
+                block = UnblockUserCoroutine(null, myUserId, partnerId, this, callback)
+            )
+            return
+        }
+        // The empty string is the only result given for a user without an id.
+        callback.onResult("")
+    }
+
+    fun syncGroups(type: SyncType) {
+        // Group sync is delegated entirely to the core, and the type is passed through unchanged.
+        netAloSdkCore.syncGroup(type)
+    }
+
+    fun startGroupCall(conversationId: Long, partnerId: Long, callback: ChatScope) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = StartGroupCallCoroutine(null, conversationId, partnerId, this, callback)
+        )
+    }
+
+    fun updateGroupCallStatus(status: Int) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = GroupCallStatusCoroutine(null, this, status)
+        )
+    }
+
+    fun fetchGroupDetails(neGroup: NeGroup) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = FetchGroupDetailsCoroutine(neGroup, this, null)
+        )
+    }
+
+    fun joinGroup(neGroup: NeGroup) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = DeepLinkGroupJoiner(neGroup, this, null)
+        )
+    }
+
+    fun acceptSecretChat(userId: Long?, accept: Boolean, callback: ChatScope) {
+        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = AcceptSecretChatCoroutine(null, this, userId, accept, callback)
+        )
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.lannora.sdkui.ui.main.calendar
+
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pribelia.vndirect.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AlarmItem
+import unnamed.AlarmSelectAdapter
+import unnamed.BaseSelectDialog
+import unnamed.CalendarAlarmSelectDialogArgs
+import unnamed.setSafeOnClickListener
+
+@AndroidEntryPoint
+class CalendarAlarmSelectDialog : BaseSelectDialog() {
+
+    private var selectedAlarm: AlarmItem? = null
+    private lateinit var alarmAdapter: AlarmSelectAdapter
+    private val alarmItems = ArrayList<AlarmItem>()
+    private val navArgs: CalendarAlarmSelectDialogArgs by navArgs()
+
+    override val columnCount: Int
+        get() = 1
+
+    override fun onPrepare() {}
+
+    override val heightDp: Int
+        get() = 75
+
+    override fun setupViews() {
+        val userPrefs = (viewModel as CalendarViewModel).userPrefs.getPreferences
+        var selectedItem = defaultIndex
+
+        val serverAlarmOptions = userPrefs.alarmOptions()
+
+        // Server-provided options take precedence; the bundled alarm_array is used only when the
+        // server list is empty.
+        if (serverAlarmOptions.isNotEmpty()) {
+            serverAlarmOptions.forEachIndexed { index, it ->
+                alarmItems.add(AlarmItem(isSelected = index == defaultIndex, label = it))
+            }
+        } else {
+            val localAlarmOptions = resources.getStringArray(R.array.alarm_array)
+
+            localAlarmOptions.forEachIndexed { index, it ->
+                alarmItems.add(AlarmItem(isSelected = index == defaultIndex, label = it))
+            }
+        }
+
+        // A label passed in navArgs overrides defaultIndex only when it matches an item exactly;
+        // an unknown or null label leaves the first item highlighted.
+        val matchIndex = alarmItems.indexOfFirst { item -> item.label == navArgs.selectItem }
+        if (matchIndex != -1) {
+            selectedItem = matchIndex
+        }
+
+        // selectedAlarm is only recorded here and never handed back when Done is pressed.
+        alarmAdapter = AlarmSelectAdapter(selectedItem) { selectedAlarm = it }
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            adapter = alarmAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+        alarmAdapter.submitList(alarmItems)
+
+        binding.tvDone.setSafeOnClickListener {
+            transitionHelper.performBackPressed()
+        }
+    }
+
+    override fun getTransitionViews() {
+        transitionHelper.addViews(binding.tvDone)
+    }
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,69 @@
+package com.lannora.sdkui.ui.main.calendar
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppLogger
+import unnamed.BaseBindingDialog
+import unnamed.InviteMemberItem
+import unnamed.isNotNullOrEmpty
+import unnamed.setSafeOnClickListener
+
+@AndroidEntryPoint
+class CalendarAllMemberDialog : BaseBindingDialog() {
+
+    private lateinit var memberAdapter: InviteMemberItem
+    private val members = ArrayList<NeUser>()
+
+    override val columnCount: Int
+        get() = 4
+
+    override fun onPrepare() {}
+
+    override val heightDp: Int
+        get() = 75
+
+    override fun setupViews() {
+        val calendarEvent = (viewModel as CalendarViewModel).selectedEvent
+
+        // With no selected event the list stays empty, but the close button is still wired.
+        calendarEvent?.let {
+
+            memberAdapter = InviteMemberItem(calendarEvent.eventOwner, { user, actionType ->
+
+            }, transitionHelper, layoutHelper)
+            binding.recyclerView.apply {
+                setHasFixedSize(true)
+                layoutManager = LinearLayoutManager(requireContext())
+                adapter = memberAdapter
+            }
+
+            // The event owner is excluded from the member list, so an event whose only member is
+            // its owner shows an empty list.
+            val allMembers = it.listEventInviteMember?.filterNot { it.id == calendarEvent.owner?.id }
+            // submitList is skipped for a null or empty result, leaving the adapter with no list.
+            if (allMembers != null && allMembers.isNotNullOrEmpty()) {
+                AppLogger.log("allMembers = ${allMembers.size}")
+
+                allMembers.let { neUsers ->
+
+                    members.addAll(neUsers)
+
+                    memberAdapter.submitList(members)
+                }
+            }
+        }
+
+        binding.ivClose.setSafeOnClickListener {
+            transitionHelper.performBackPressed()
+        }
+    }
+
+    override fun getTransitionViews() {
+        transitionHelper.addViews(binding.ivClose)
+    }
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,61 @@
+package com.lannora.sdkui.ui.main.calendar
+
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
+import com.pribelia.vndirect.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseCategoryDialog
+import unnamed.CalendarCategorySelectDialogArgs
+import unnamed.CalendarLocationAdapter
+import unnamed.setSafeOnClickListener
+
+@AndroidEntryPoint
+class CalendarCategorySelectDialog : BaseCategoryDialog() {
+
+    private lateinit var categoryAdapter: CalendarLocationAdapter
+    private val navArgs: CalendarCategorySelectDialogArgs by navArgs()
+    private var categories: List<CalendarEventCategory> = mutableListOf()
+
+    override fun onPrepare() {}
+
+    override val columnCount: Int
+        get() = 4
+
+    override val heightDp: Int
+        get() = 75
+
+    override fun setupViews() {
+        binding.titleView.text = getString(R.string.calendar_type)
+
+        // The list comes from the repository's local cache; an empty cache gives an empty list and
+        // index -1.
+        categories = (viewModel as CalendarViewModel).calendarRepository.localCategories
+
+        // -1 when no category matches the passed selection
+        val selectedItem = categories.indexOfFirst { item ->
+            item.getDisplayCategoryName == navArgs.selectItem
+        }
+        categoryAdapter = CalendarLocationAdapter(
+            selectedItem
+        ) { category -> (viewModel as CalendarViewModel).selectedCategory = category }
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            adapter = categoryAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+        categoryAdapter.submitList(categories)
+
+        binding.icDone.setSafeOnClickListener {
+            transitionHelper.performBackPressed()
+        }
+    }
+
+    override fun getTransitionViews() {
+        transitionHelper.addViews(binding.icDone)
+    }
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+}

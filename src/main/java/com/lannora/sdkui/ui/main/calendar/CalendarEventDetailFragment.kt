@@ -1,0 +1,139 @@
+package com.lannora.sdkui.ui.main.calendar
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.pribelia.vndirect.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.BaseDetailFragment
+import unnamed.DateFormatter
+import unnamed.setSafeOnClickListener
+
+@AndroidEntryPoint
+class CalendarEventDetailFragment : BaseDetailFragment() {
+
+    override val heightDp: Int
+        get() = 75
+
+    override fun onPrepare() {}
+
+    override fun setupViews() {
+        val calendarEvent = (viewModel as CalendarViewModel).selectedEvent
+        binding.ivMoreBtn.run {
+            calendarEvent?.run {
+                name.let { binding.nameView.text = it }
+                // Người tạo sự kiện
+                owner?.getDisplayName.let { binding.hostView.text = it }
+                // Từ ngày
+                binding.fromView.text =
+                    getString(
+                        R.string.calendar_from_date_format,
+                        getJustTime(true),
+                        DateFormatter.format(
+                            timestamp = this.startTime,
+                            targetFormat = "dd/MM/yyyy"
+                        )
+                    ).format()
+
+                // Đến ngày
+                binding.toView.text = getString(
+                    R.string.calendar_to_date_format,
+                    getJustTime(false),
+                    DateFormatter.format(
+                        timestamp = this.endTime,
+                        targetFormat = "dd/MM/yyyy"
+                    )
+                ).format()
+                // Vị trí
+                location.let { locationData -> binding.locationView.text = locationData.getDisplayLocationName }
+
+                // Chuyên mục
+                category.let { categoryData -> binding.categoryView.text = categoryData.getDisplayCategoryName }
+                // Mô tả
+                shortDescription.let { desData -> binding.descriptionView.text = desData }
+
+                // The reminder text is set as it stands, with no formatting.
+                binding.reminderView.text = eventReminder
+
+                (viewModel as CalendarViewModel).run {
+                    // Ownership is decided by phone number, not by user id; if either phone is
+                    // null, null equals null counts as a match.
+                    val isEventOwnerUser =
+                        this.selectedEvent?.owner?.getPhone == this.userRepository.currentUser()?.getPhone
+                    // The more-options button is shown only to the event owner.
+                    visibility = if (isEventOwnerUser) View.VISIBLE else View.GONE
+                }
+
+                // Both the owner and the current user are removed, so the count covers only other
+                // invitees; a null invite list shows "0".
+                val listMemberDistinct =
+                    listEventInviteMember?.filterNot { it.id == (viewModel as CalendarViewModel).selectedEvent?.owner?.id }
+                        ?.filterNot { it.id == (viewModel as CalendarViewModel).userPrefs.getUserId }
+                binding.memberCountView.run {
+                    listMemberDistinct?.let {
+                        text =
+                            it.size.toString()
+                    }
+                        ?: run {
+                            text = "0"
+                        }
+                }
+                binding.ctlEventNote.setSafeOnClickListener {
+                    (viewModel as CalendarViewModel).navigationState.actionDirections = CalendarEventDetailFragmentDirections.actionNoteListFragment(
+                        calendarEvent?.note
+                    )
+                    (viewModel as CalendarViewModel).navigationState.navigateTo(
+                        NavigationState.DESTINATION_ACTION,
+                        true
+                    )
+                }
+            }
+        }
+
+        binding.ivCloseBtn.setSafeOnClickListener {
+            transitionHelper.performBackPressed()
+        }
+        binding.ivMoreBtn.setSafeOnClickListener {
+            (viewModel as CalendarViewModel).eventFuncOptionsDialogNavigation?.run {
+                (viewModel as CalendarViewModel).selectedEvent?.let {
+                    // The options dialog opens only when both its navigation handler and a
+                    // selected event are present.
+                    navigateTo(CalendarOptionsDialogSL(it))
+                }
+            }
+        }
+        // Navigation happens by assigning directions on the view model rather than calling a
+        // navigator here.
+        binding.ctlEventMember.setSafeOnClickListener {
+            (viewModel as CalendarViewModel).directions =
+                CalendarEventDetailFragmentDirections.actionCalendarAllMemberDialog()
+        }
+    }
+
+    override fun observeData() {
+        // The flow is collected with an empty body, which keeps it active for the view's lifetime
+        // without using its values.
+        viewLifecycleOwner.lifecycleScope.launch { (viewModel as CalendarViewModel).eventDetailData.collect {} }
+    }
+
+    override fun getTransitionViews() {
+        transitionHelper.addViews(
+            binding.memberCountView,
+            binding.nameView,
+            binding.hostView,
+            binding.ivMoreBtn,
+            binding.ivCloseBtn,
+            binding.ivDate,
+            binding.ivDescription,
+            binding.ivHost,
+            binding.ivHost,
+            binding.ivLocation,
+            binding.ivMember,
+            binding.ivReminder,
+        )
+    }
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+}

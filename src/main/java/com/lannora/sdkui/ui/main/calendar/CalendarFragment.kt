@@ -1,0 +1,98 @@
+package com.lannora.sdkui.ui.main.calendar
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.CalendarDataCallback
+import unnamed.CalendarDayClickListener
+import unnamed.CalendarEventAdapter
+import unnamed.CalendarEventDiffCallback
+import unnamed.CalendarFragmentBase
+import unnamed.CalendarFragmentBinding
+import unnamed.CalendarFragmentCollector
+import unnamed.CallbackHandler
+import unnamed.ClickDispatcher
+import unnamed.ListenerDispatcher
+import java.util.ArrayList
+import java.util.Calendar
+
+/**
+ * Month calendar with the events of the selected day listed underneath.
+ */
+class CalendarFragment : CalendarFragmentBase() {
+    lateinit var calendarEventAdapter: CalendarEventAdapter
+    val eventDataList: ArrayList<CalendarDataModel> = arrayListOf()
+
+    override val variableId: Int
+        get() = 75
+
+    override fun setupData() {
+        val viewModel = viewModel as CalendarViewModel
+        viewModel.calendarRepository.getAllLocalCalendarEventData(CalendarDataCallback(viewModel, 2))
+    }
+
+    override fun setupUi() {
+        AppLogger.log("listEventData::::${eventDataList.map { it.eventData.toString() }}")
+        // Default data is rebuilt and local events are reloaded when the list is empty or the view
+        // model flag is set, and the flag is cleared first so this runs once.
+        if (eventDataList.isEmpty() || (viewModel as CalendarViewModel).initialized) {
+            (viewModel as CalendarViewModel).initialized = false
+            mainViewModel.calendarDataManager.initCalendarDefaultData()
+
+            val viewModel = viewModel as CalendarViewModel
+            viewModel.calendarRepository.getAllLocalCalendarEventData(CalendarDataCallback(viewModel, 2))
+        }
+
+        val clickHandler = CallbackHandler(this, 4)
+        themeHelper
+        // The adapter is created again on every setupUi, so it always belongs to the current view.
+        calendarEventAdapter = CalendarEventAdapter(clickHandler, CalendarEventDiffCallback())
+        val viewBinding = binding!! as CalendarFragmentBinding
+        (viewModel as CalendarViewModel).currentMonth = (viewModel as CalendarViewModel).currentMonth
+        (viewModel as CalendarViewModel).currentDay = (viewModel as CalendarViewModel).currentDay
+        viewBinding.recyclerView.run {
+            adapter = calendarEventAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+        // The same mutable list is submitted, so later changes to eventDataList must be submitted
+        // again for the diff to pick them up.
+        calendarEventAdapter.submitList(eventDataList)
+        // Set minimum and maximum dates for navigation
+        val minDate = Calendar.getInstance()
+        val maxDate = Calendar.getInstance()
+        // Navigation is limited to two years before and two years after today.
+        minDate.add(Calendar.YEAR, -2)
+        maxDate.add(Calendar.YEAR, 2)
+
+        val selectedDate = (viewModel as CalendarViewModel).selectedDate
+        viewBinding.calendarView.apply {
+            // The calendar opens on the view model's selected date, which the edit screen also
+            // changes when it builds a start time from it.
+            setDate(selectedDate)
+            setMinimumDate(minDate)
+            setMaximumDate(maxDate)
+            setOnDayClickListener(CalendarDayClickListener(this@CalendarFragment))
+        }
+        viewBinding.toolbar.run {
+            buttonLeft?.visibility = View.GONE
+            setOnRightClickListener(ClickDispatcher(this@CalendarFragment, 9))
+        }
+        val swipeRefresh = viewBinding.swipeRefresh
+        swipeRefresh.setOnRefreshListener(ListenerDispatcher(1, swipeRefresh, this))
+    }
+
+    override fun setupViewTargets() {
+    }
+
+    override fun launchObserveData() {
+        viewLifecycleOwner.lifecycleScope.launch(block = CalendarFragmentCollector(this, null))
+    }
+
+    override fun onResume() {
+        (viewModel as CalendarViewModel).selectedEvent = null
+        super.onResume()
+    }
+}

@@ -1,0 +1,171 @@
+package com.lannora.sdkui.ui.main.calendar
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.TypedValue
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.BaseBottomSheet
+import unnamed.CalendarInviteBinding
+import unnamed.ContactListAdapter
+import unnamed.ListStyle
+import unnamed.MemberAdapter
+import unnamed.MemberListAnimation
+import unnamed.setSafeClickListener
+
+class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
+    /**
+     * Scoped to this dialog rather than shared, so the selected contacts and the search keyword
+     * live and die with the dialog.
+     */
+    private val contactViewModel: ContactViewModel by viewModels()
+
+    private lateinit var contactAdapter: ContactListAdapter
+    private lateinit var memberAdapter: MemberAdapter
+
+    private var memberListVisible: Boolean = false
+
+    private var mainScope: CoroutineScope = MainScope()
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    override fun getLayoutType(): Int = 4
+
+    override fun getHeightDp(): Int = 75
+
+    override fun initViews() {
+        // Multiple choice is turned on only when the configured app id equals 17; a missing sdk
+        // config leaves it off.
+        val supportCalendarMulti = (viewModel() as CalendarViewModel).socketRepository.getPreferences.sdkConfig()?.appId == 17
+
+        contactAdapter = ContactListAdapter(
+            ListStyle.CONTACT,
+            onItemClick = {
+                contactViewModel.addSyncPhone(it)
+            },
+            themeHelper = themeHelper(),
+            onSelectionChanged = {
+            },
+            isMultipleChoice = supportCalendarMulti
+        )
+        bind.tvCount.visibility = View.GONE
+        bind.tvClose.visibility = View.GONE
+
+        bind.contactList.adapter = contactAdapter
+
+        // Collects on the view lifecycle so the adapter stops receiving contacts once the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            contactViewModel.contactsWithAdditionalData.collect { contacts ->
+                contactAdapter.setData(contacts)
+            }
+        }
+
+        // On entry, trigger contacts sync
+        MainSdkViewModel.syncContacts(mainViewModel(), SyncType.LIST_SYNC_SERVER)
+
+        // Tapping a member removes that phone from the selection, resets the contact list state
+        // and re-checks whether the member bar should collapse.
+        memberAdapter = MemberAdapter(ListStyle.MEMBER, onItemClick = {
+            contactViewModel.removeSyncPhone(it)
+            contactAdapter.resetState()
+            toggleMemberListAnimation()
+        }, themeHelper = themeHelper())
+        bind.memberLayout.memberList.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = memberAdapter
+        }
+
+        // Clears the selected contacts before dismissing, so a later opening starts with no
+        // selection.
+        bind.memberLayout.tvDone.setSafeClickListener {
+            contactViewModel.resetSelectedContacts()
+            dismiss()
+        }
+
+        initSearch()
+    }
+
+    override fun initListeners() {
+        bind.icClose.setSafeClickListener {
+            dismiss()
+        }
+        bind.tvClose.setSafeClickListener {
+        }
+
+        // collectLatest reloads contacts every time permission reports granted; a denied value
+        // loads nothing.
+        lifecycleScope.launch {
+            contactViewModel.isContactStorePermissionGranted().collectLatest { granted ->
+                if (granted) {
+                    contactViewModel.getContact()
+                }
+            }
+        }
+    }
+
+    private fun initSearch() {
+        bind.searchLayout.searchEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // Every keystroke emits the full current text as the search keyword; a null
+                // Editable is emitted as the string "null".
+                lifecycleScope.launch {
+                    contactViewModel.searchKeyword.emit(s.toString())
+                }
+            }
+        })
+    }
+
+    // Expands the selected-member bar once members exist and collapses it when the list becomes empty
+    private fun toggleMemberListAnimation() {
+        // The flag keeps the expand animation from replaying while members are already shown.
+        if (memberAdapter.itemCount > INITIAL_STATE && !memberListVisible) {
+            memberListVisible = true
+            // 88dp and -24dp are turned into pixels for the current screen density, so 88dp
+            // becomes 264px at density 3.0.
+            val expandedWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 88f, requireContext().resources.displayMetrics).toInt()
+            val marginStartValue = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, requireContext().resources.displayMetrics).toInt()
+            // If the container is not inside a LinearLayout the cast gives null and no animation
+            // runs, although the flag has already changed.
+            val layoutParams = bind.memberLayout.memberContainer.layoutParams as? LinearLayout.LayoutParams
+            if (layoutParams != null) {
+                val animation = MemberListAnimation(layoutParams, expandedWidth, marginStartValue, this, 1)
+                animation.duration = 300
+                bind.memberLayout.memberContainer.startAnimation(animation)
+            }
+        } else if (memberAdapter.itemCount == INITIAL_STATE) {
+            memberListVisible = false
+            val expandedWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 88f, requireContext().resources.displayMetrics).toInt()
+            val marginStartValue = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, requireContext().resources.displayMetrics).toInt()
+            val layoutParams = bind.memberLayout.memberContainer.layoutParams as? LinearLayout.LayoutParams
+            if (layoutParams != null) {
+                val animation = MemberListAnimation(layoutParams, expandedWidth, marginStartValue, this, 0)
+                animation.duration = 300
+                bind.memberLayout.memberContainer.startAnimation(animation)
+            }
+        }
+    }
+
+    override fun initTransitionViews() {
+        themeHelper().applyPrimaryColor(bind.tvClose, bind.memberLayout.tvDone, bind.tvTitle, bind.emptyState.emptyView)
+        themeHelper().applyButtonTheme(bind.emptyState.btnEmpty)
+        themeHelper().applyImageTint(bind.emptyState.ivEmpty)
+    }
+
+}

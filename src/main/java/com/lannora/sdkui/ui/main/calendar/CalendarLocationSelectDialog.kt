@@ -1,0 +1,66 @@
+package com.lannora.sdkui.ui.main.calendar
+
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
+import com.pribelia.vndirect.R
+import unnamed.BaseListBottomSheet
+import unnamed.CalendarLocationBinding
+import unnamed.LocationAdapter2
+import unnamed.SelectLocationDialogArgs
+import unnamed.setSafeClickListener
+
+class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding>() {
+    private val navArgs by navArgs<SelectLocationDialogArgs>()
+
+    private lateinit var locationAdapter: LocationAdapter2
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private var locations = listOf<CalendarEventLocation>()
+
+    override fun getLayoutType(): Int = 4
+
+    override fun getHeightDp(): Int = 75
+
+    override fun initViews() {
+        bind.titleView.text = getString(R.string.calendar_location)
+
+        locations = (viewModel() as CalendarViewModel).calendarRepository.getLocalLocations()
+        // Matches on display name; when nothing matches the selected position is -1.
+        val selectedLocationPosition = locations.indexOfFirst { it.getDisplayLocationName == navArgs.selectItem }
+
+        locationAdapter = LocationAdapter2(
+            selectedPosition = selectedLocationPosition,
+            onItemClick = {
+            },
+            themeHelper = themeHelper()
+        )
+
+        bind.recyclerView.apply {
+            // Fixed size only holds because the list is submitted once, here, and never changed
+            // later.
+            setHasFixedSize(true)
+            adapter = locationAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+
+        // The list is read once from local storage when the views are built, and later changes to
+        // stored locations do not show up.
+        locationAdapter.submitList(locations)
+
+        // Dismisses without passing a choice back, because the item click handler does nothing.
+        bind.icDone.setSafeClickListener {
+            dismiss()
+        }
+    }
+
+    override fun initListeners() {
+    }
+
+    override fun initTransitionViews() {
+        themeHelper().applyPrimaryColor(bind.icDone)
+    }
+}

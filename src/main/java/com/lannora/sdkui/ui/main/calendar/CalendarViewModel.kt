@@ -1,0 +1,132 @@
+package com.lannora.sdkui.ui.main.calendar
+
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventHeader
+import com.lannora.sdkcore.repository.AuthRepository
+import com.lannora.sdkcore.repository.CalendarRepository
+import com.lannora.sdkcore.repository.GroupRepository
+import com.lannora.sdkcore.repository.SocketRepository
+import com.lannora.sdkui.basechat.BaseSDKViewModel
+import com.lannora.sdkui.dispatchers.Dispatcher
+import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import java.util.ArrayList
+import java.util.Calendar
+import kotlinx.coroutines.launch
+import unnamed.CalendarStateFlow
+import unnamed.PreferencesHelper
+
+class CalendarViewModel constructor (
+    val calendarRepository: CalendarRepository,
+    socketRepository: SocketRepository,
+    authRepository: AuthRepository,
+    groupRepository: GroupRepository,
+    netAloSdkCore: NetAloSdkCore,
+    private val navigationDispatcher: Dispatcher,
+    private val preferencesHelperImpl: PreferencesHelper
+) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
+
+    private var selectedEvent: CalendarEventData? = null
+
+    var initialized: Boolean = false
+
+    private val _selectedDayEvents = CalendarStateFlow<ArrayList<CalendarDataModel>>()
+    private val _monthEvents = CalendarStateFlow<List<CalendarEventData>>()
+    private val _dataModels = CalendarStateFlow<ArrayList<CalendarDataModel>>()
+    private val _loadingState = CalendarStateFlow<Boolean>()
+    private val _errorState = CalendarStateFlow<String?>()
+    private val _dayEvents = CalendarStateFlow<List<CalendarEventData>>()
+
+    private val _headerState = CalendarStateFlow<CalendarEventHeader>()
+    private val _refreshState = CalendarStateFlow<Boolean>()
+
+    private var eventList = listOf<CalendarEventData>()
+
+    // Lưu danh sách tất cả các sự kiện
+    private val _selectedEvents = mutableSetOf<CalendarEventData>()
+
+    // Thuộc tính currentMonth: lưu tháng hiện tại
+    private var currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
+
+    // Thuộc tính currentDay: lưu ngày hiện tại
+    private var currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+
+    /// Thuộc tính selectedDate: lưu ngày hiện tại
+    private var selectedDate: Calendar = Calendar.getInstance()
+
+    /**
+     * An empty id is used when no user id is stored, so events are then read and written under the
+     * empty key.
+     */
+    private val currentUserId: String = preferencesHelperImpl.getUserId().orEmpty()
+
+    // Sorts by start time and puts a header row before the first event of each day
+    private fun groupEventsByDay(events: ArrayList<CalendarEventData>): ArrayList<CalendarDataModel> {
+        // For events on days 3, 3 and 5 the result is header 3, event, event, header 5, event.
+        val dataModels = ArrayList<CalendarDataModel>()
+        var previousDay = ""
+        for (data in events.sortedWith(compareBy<CalendarEventData> { it.startTime })) {
+            val day = data.dayInMonth.toString()
+            // previousDay is blank only before the first event, so the first event always gets a
+            // header.
+            if (previousDay.isBlank()) {
+                dataModels.add(CalendarDataModel(CalendarEventHeader(data.dayInMonth.toString(), data.startTime)))
+                dataModels.add(CalendarDataModel(data = data))
+            } else {
+                // Days are compared by day of month only, so events on the same date in different
+                // months share one header when they follow each other.
+                if (previousDay == day) {
+                    dataModels.add(CalendarDataModel(data = data))
+                    continue
+                }
+                dataModels.add(CalendarDataModel(CalendarEventHeader(data.dayInMonth.toString(), data.startTime)))
+                dataModels.add(CalendarDataModel(data = data))
+            }
+            previousDay = day
+        }
+        return dataModels
+    }
+
+    private fun filterEventsByMonth(month: Int) {
+        // Day events are taken from the month's events and use currentDay, not selectedDate.
+        val monthEvents = _selectedEvents.filter { it.checkIsSelectedMonth(month) }
+        val dayEvents = monthEvents.filter { it.checkIsSelectedDay(currentDay) }
+        // The two emits run in separate coroutines, so their order is not fixed.
+        viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
+            _dayEvents.emit(dayEvents)
+        }
+        viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
+            _monthEvents.emit(monthEvents)
+        }
+    }
+
+    //// Hàm submitEvents: gửi danh sách sự kiện đến data source
+    fun submitEvents(events: ArrayList<CalendarEventData>) {
+        viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
+            events.let {
+                calendarRepository.addLocalEvent(it, currentUserId)
+            }
+        }
+    }
+
+    //// Hàm updateSelectedEvent: cập nhật sự kiện đã chọn trong data source
+    fun updateSelectedEvent(id: Long, startTime: Long) {
+        // Does nothing while no event is selected.
+        selectedEvent?.let { event ->
+            viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
+                // Every stored event for the user is copied with the same id, start time, status
+                // and customer, not only the selected one.
+                val updatedEvents = calendarRepository.getLocalEvent(currentUserId).map {model ->
+                    model.copy( id = id
+                        , startTime = startTime
+                        , status = event.status
+                        , customer = event.customer)
+                }
+                // Writes back through submitEvents, which starts another IO coroutine to store the
+                // list.
+                submitEvents(ArrayList(updatedEvents))
+            }
+        }
+    }
+}

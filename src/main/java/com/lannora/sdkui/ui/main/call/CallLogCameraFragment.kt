@@ -1,0 +1,99 @@
+package com.lannora.sdkui.ui.main.call
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.tabs.TabLayout
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+import unnamed.BaseCallFragment
+import unnamed.BaseSdkFragment
+import unnamed.CallLogListFragment
+import unnamed.CallLogStartHandler
+import unnamed.ToolbarTabsBinding
+import unnamed.parseThemeColor
+
+/**
+ * Hosts two tabs that swap a child screen into R.id.fragmentCall: position 0 is the call log list,
+ * position 1 is CallLogStartHandler.
+ */
+class CallLogCameraFragment : BaseCallFragment() {
+
+    var isLogListShown = true
+
+    override fun getVariableId() = 75
+
+    override fun setupObservers() {
+
+    }
+
+    override fun setupViews() {
+
+        // The binding is cast to ToolbarTabsBinding, so the layout must inflate that type or the
+        // cast throws.
+        val binding = binding!! as ToolbarTabsBinding
+        val tabs = binding.tabLayout
+        tabs.apply {
+            val normalColor = ContextCompat.getColor(requireContext(), R.color.color_grey_959595)
+            val selectedColor = parseThemeColor(themeHelper.mainColor)
+            setTabTextColors(normalColor, selectedColor)
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    when(tab.position) {
+                        0 -> showFragment(CallLogListFragment())
+                        1 -> showFragment(CallLogStartHandler())
+                    }
+                    (viewModel as CallLogViewModel).selectedTab =
+                        (viewModel as CallLogViewModel).selectedTab.copy(first = tab.position)
+                }
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+                override fun onTabReselected(tab: TabLayout.Tab) {}
+            })
+        }
+        // Khởi tạo fragment mặc định
+        if ((viewModel as CallLogViewModel).selectedTab.first < 0) {
+            (viewModel as CallLogViewModel).selectedTab =
+                (viewModel as CallLogViewModel).selectedTab.copy(first = 0)
+            showFragment(CallLogListFragment())
+        } else {
+            // Selecting the saved tab may fire onTabSelected, so the same fragment can be replaced
+            // twice; the replace below is idempotent in effect.
+            val selectedTab = tabs.getTabAt((viewModel as CallLogViewModel).selectedTab.first)
+            selectedTab?.select()
+            // Only positions 0 and 1 show anything; any other saved index leaves the container
+            // unchanged.
+            when ((viewModel as CallLogViewModel).selectedTab.first) {
+                0->showFragment(CallLogListFragment())
+                1->showFragment(CallLogStartHandler())
+            }
+        }
+
+    }
+    override fun setupListeners() {
+        val binding = binding!! as ToolbarTabsBinding
+        themeHelper.setThemeForView(binding.toolbar)
+        if (themeHelper.isShowImageTheme()) {
+            themeHelper.setThemeForView(binding.toolbar.buttonRight)
+        }
+    }
+    override fun setupData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            (viewModel as CallLogViewModel).screenState.collect { }
+        }
+        (binding!! as ToolbarTabsBinding).toolbar.setOnRightClickListener {
+            NewCallDialog().show(childFragmentManager, null)
+        }
+    }
+    fun showFragment(fragment: BaseSdkFragment) {
+        // Compares class names, so any other BaseSdkFragment sets this to false.
+        isLogListShown = fragment.javaClass.simpleName == CallLogListFragment::class.java.simpleName
+
+        // The activity's manager is used rather than childFragmentManager, so R.id.fragmentCall
+        // must exist in the activity layout; when the activity is null nothing is shown.
+        activity?.supportFragmentManager?.commit {
+            setReorderingAllowed(true)
+            replace(R.id.fragmentCall, fragment)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.lannora.sdkui.ui.main.call
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.lannora.sdkbase.android_utils.LanguageUtils
+import com.lannora.sdkui.ui.main.group.GroupViewModel
+import kotlinx.coroutines.launch
+import unnamed.CallLogAdapter
+import unnamed.CallLogsByUserBinding
+import unnamed.HiltFragmentBase
+import unnamed.setOnThrottledClickListener
+
+/**
+ * Lists the call logs for a single user; the list is filled in elsewhere, and the click handlers
+ * do nothing.
+ */
+class CallLogsByUserDialog : HiltFragmentBase() {
+
+    lateinit var adapter: CallLogAdapter
+
+    val callLogViewModel: CallLogViewModel by viewModels()
+
+    override fun getLayoutId() = 4
+
+    override fun getVariableId()= 75
+
+    override fun setupViews() {
+        val binding = binding!! as CallLogsByUserBinding
+        binding.icClose.setOnThrottledClickListener { dismiss() }
+
+        val recyclerView = binding.recyclerView
+        recyclerView.setHasFixedSize(true)
+        // currentUser is read through viewModel cast to GroupViewModel, so the bound view model
+        // must be that type or the cast throws.
+        adapter = CallLogAdapter(
+            currentUser = (viewModel as GroupViewModel).sdkCore.getUser,
+            language = LanguageUtils.language,
+            showTime = true,
+            themeHelper = themeHelper,
+            onQuickCallClick = { },
+            onVideoCallClick = { },
+            clickHandler = { }
+        )
+        recyclerView.adapter = adapter
+    }
+
+    override fun setupObservers() {
+        lifecycleScope.launch {
+            callLogViewModel.screenState.collect { }
+        }
+    }
+
+    override fun setupListeners() {
+
+    }
+}

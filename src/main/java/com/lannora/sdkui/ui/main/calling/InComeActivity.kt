@@ -1,0 +1,503 @@
+package com.lannora.sdkui.ui.main.calling
+
+import android.app.KeyguardManager
+import android.app.NotificationManager
+import android.app.PictureInPictureParams
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.hardware.SensorManager
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.Ringtone
+import android.os.Build
+import android.os.Bundle
+import android.os.PowerManager
+import android.os.Vibrator
+import android.provider.Settings
+import android.util.Rational
+import android.view.View
+import android.widget.CompoundButton
+
+import androidx.activity.addCallback
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatToggleButton
+import androidx.constraintlayout.helper.widget.Flow
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavArgsLazy
+
+import com.lannora.sdkcore.entity.socket.Call
+import com.lannora.sdkcore.entity.socket.EventType
+import com.lannora.sdkcore.socket.request.EventCallRequest
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+import com.lannora.sdkui.widget.toolbar.ConversationToolbar
+import com.pribelia.vndirect.R
+
+import org.webrtc.RendererCommon
+import org.webrtc.SurfaceViewRenderer
+
+import unnamed.AppDispatchers
+import unnamed.AppLogger
+import unnamed.ArgsBundleProducer
+import unnamed.BaseActivity
+import unnamed.CallAction
+import unnamed.CallBroadcastReceiver
+import unnamed.CallbackDispatcher
+import unnamed.CallerInfoTask
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineScopeFactory
+import unnamed.DevUtils
+import unnamed.EndCallCallback
+import unnamed.GsonJsonSerializer
+import unnamed.InComeActivityArgs
+import unnamed.InComeBackHandler
+import unnamed.InComeClickHandler
+import unnamed.InComeLifecycleCollector
+import unnamed.LazyFactory
+import unnamed.NumberParsing
+import unnamed.OutComeActivityBinding
+import unnamed.PlatformApi
+import unnamed.PlatformCompat
+import unnamed.RingtoneController
+import unnamed.ScreenHelper
+import unnamed.SetCallTask
+import unnamed.SocketEmitCallbacks
+import unnamed.SynchronizedLazy
+import unnamed.ToolbarCallback
+import unnamed.ValueUtils
+import unnamed.ViewClickHelper
+import unnamed.ViewVisibilityUtils
+
+class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() {
+
+    @JvmField final var powerManager: PowerManager? = null
+    @JvmField final var wakeLock: PowerManager.WakeLock? = null
+    @JvmField final var isConnecting: Boolean = false
+    @JvmField final var isCallEnded: Boolean = false
+    @JvmField final var callTime: Long? = null
+    @JvmField final var isNotification: Boolean = false
+    @JvmField final var shouldRestartTask: Boolean = false
+    @JvmField final var isInPipMode: Boolean = false
+    @JvmField final var isVideoCall: Boolean = true
+    @JvmField final val navArgs: NavArgsLazy<InComeActivityArgs> =
+        NavArgsLazy(InComeActivityArgs::class, ArgsBundleProducer(this, 0))
+
+    @JvmField final val mainSdkViewModel: SynchronizedLazy = LazyFactory.synchronizedLazy(CallAction(this, 2))
+
+    /**
+     * The isCallEnded flag makes this run only once. Back presses, the END_CALL broadcast and
+     * onStop can all reach it, and the end sound and server request must not repeat.
+     */
+    fun endCall(isManual: Boolean = false) {
+        AppLogger.log("endCall=" + this.isCallEnded)
+        if (!this.isCallEnded) {
+            this.isCallEnded = true
+            // The end tone plays and the audio mode is reset only if the toolbar is in the in-call
+            // state. An incoming call that was never answered ends silently.
+            if (this.getBinding().callToolbar.isInCall()) {
+                val player: MediaPlayer? = MediaPlayer.create(this, R.raw.audio_endcall)
+                if (player != null) {
+                    player.isLooping = false
+                    player.start()
+                }
+                val manager: AudioManager? = this.getSystemService("audio") as? AudioManager
+                if (manager != null) {
+                    // Mode 0 is AudioManager.MODE_NORMAL. It takes the audio route out of call
+                    // mode once the call is over.
+                    manager.mode = 0
+                }
+            }
+            // The end text is stored both as the tag and as the visible text, so code that reads
+            // the tag sees the ended state.
+            this.getBinding().callStatus.setTag(this.getResources().getString(R.string.end_call))
+            this.getBinding().callStatus.setText(this.getResources().getString(R.string.end_call))
+            val pipRenderer: View = this.getBinding().pipRenderer
+            // 8 is View.GONE. The local preview is removed, and the caller layout is shown in
+            // place of the call controls.
+            pipRenderer.setVisibility(8)
+            val layoutUser: Flow = this.getBinding().layoutUser
+            ViewVisibilityUtils.show(layoutUser)
+            val callToolbar: ConversationToolbar = this.getBinding().callToolbar
+            ViewVisibilityUtils.hide(callToolbar)
+            val viewModel: CallingViewModel = this.getViewModel()
+            val notification: Boolean = this.isNotification
+            val callback = EndCallCallback(this, false)
+            AppLogger.log("endCallIn")
+            val dispatcher = (viewModel.socketRepository.getPostExecutionThread as AppDispatchers).io
+            CoroutineLauncher.launch(
+                viewModel.viewModelScope,
+                CoroutineScopeFactory.create(viewModel, dispatcher).plus(viewModel.handlerError),
+                EndCallInTask(null, viewModel, isManual, callback, notification),
+                2
+            )
+        }
+    }
+
+    /**
+     * When the activity has left picture-in-picture, it is finished together with its task and a
+     * fresh task is started for this activity. Otherwise the call screen would stay split from the
+     * main app's task.
+     */
+    public override fun finish() {
+        if (this.shouldRestartTask) {
+            this.finishAndRemoveTask()
+            this.startActivity(Intent.makeRestartActivityTask(ComponentName(this, InComeActivity::class.java)))
+        } else {
+            super.finish()
+        }
+    }
+
+    public final fun getMainSdkViewModel(): MainSdkViewModel {
+        return this.mainSdkViewModel.value as MainSdkViewModel
+    }
+
+    public override fun setViewModel(): Int {
+        return 75
+    }
+
+    /**
+     * The call comes from the shared socket repository. When it is null, nothing call-specific is
+     * loaded, but permissions and listeners are still set up.
+     */
+    public override fun initData() {
+        val call: Call? = this.getMainSdkViewModel().socketRepository.neCall
+        if (call != null) {
+            this.isVideoCall = call.mMediaType == 2
+            val viewModel: CallingViewModel = this.getViewModel()
+            val dispatcher = (viewModel.socketRepository.getPostExecutionThread as AppDispatchers).io
+            CoroutineLauncher.launch(
+                viewModel.viewModelScope,
+                CoroutineScopeFactory.create(viewModel, dispatcher).plus(viewModel.handlerError),
+                SetCallTask(null, viewModel, call),
+                2
+            )
+            val callerViewModel: CallingViewModel = this.getViewModel()
+            // A caller uin that cannot be parsed becomes null and is passed on as null.
+            val callerUin: Long? = NumberParsing.toLongOrNull(call.mCallerUin)
+            val callback = CallbackDispatcher(this, 2)
+            val callerDispatcher = (callerViewModel.socketRepository.getPostExecutionThread as AppDispatchers).io
+            CoroutineLauncher.launch(
+                callerViewModel.viewModelScope,
+                CoroutineScopeFactory.create(callerViewModel, callerDispatcher).plus(callerViewModel.handlerError),
+                CallerInfoTask(null, callerViewModel, callerUin, callback),
+                2
+            )
+        }
+
+        this.checkPermissionCamera(CallAction(this, 0), CallAction(this, 1))
+
+        CoroutineLauncher.launch(
+            this.lifecycleScope,
+            null,
+            InComeLifecycleCollector(this, null),
+            3
+        )
+        this.getBinding().callToolbar.setDToolbarClickListener(ToolbarCallback(this, 0))
+        val switchCamera: AppCompatImageView = this.getBinding().switchCamera
+        ViewClickHelper.setDebouncedOnClickListener(switchCamera, InComeClickHandler(this, 0))
+        val layoutCall: ConstraintLayout = this.getBinding().layoutCall
+        ViewClickHelper.setDebouncedOnClickListener(layoutCall, InComeClickHandler(this, 1))
+    }
+
+    public override fun initViews() {
+        val systemService: PowerManager? = this.getSystemService("power") as PowerManager?
+        this.powerManager = systemService
+        // 32 is PROXIMITY_SCREEN_OFF_WAKE_LOCK. It turns the screen off when the phone is held to
+        // the ear. The lock is released in onPause.
+        this.wakeLock = if (systemService != null) systemService.newWakeLock(32, "mixin") else null
+        this.getViewModel().callingSetting = false
+        // An answer from the notification without overlay permission shows the toolbar in its
+        // non-incoming state. Every other case shows incoming-call controls with mic, speaker,
+        // camera and end hidden.
+        if (this.isNotification && !Settings.canDrawOverlays(this)) {
+            this.getBinding().callToolbar.setIncomingCall(false)
+        } else {
+            if (this.isVideoCall) {
+                val `$this$run`: ConversationToolbar = this.getBinding().callToolbar
+                `$this$run`.setIncomingCall(true)
+                `$this$run`.setMicVisible(false)
+                `$this$run`.setSpeakerVisible(false)
+                `$this$run`.hideCameraToggle()
+                `$this$run`.setEndButtonVisible(false)
+            } else {
+                val `$this$run`: ConversationToolbar = this.getBinding().callToolbar
+                `$this$run`.setIncomingCall(true)
+                `$this$run`.setMicVisible(false)
+                `$this$run`.setSpeakerVisible(false)
+                `$this$run`.hideCameraToggle()
+                `$this$run`.setEndButtonVisible(false)
+                // For audio calls the toggles are preset: mic checked and speaker unchecked.
+                val var4: CompoundButton? = `$this$run`.findViewById<AppCompatToggleButton>(R.id.toggle_mic)
+                if (var4 != null) {
+                    var4.setChecked(true)
+                }
+
+                val var5: CompoundButton? = `$this$run`.findViewById<AppCompatToggleButton>(R.id.toggle_speaker)
+                if (var5 != null) {
+                    var5.setChecked(false)
+                }
+            }
+        }
+
+        this.getBinding().fullscreenRenderer.setMirror(false)
+        this.getBinding().fullscreenRenderer.setEnableHardwareScaler(false)
+        this.getBinding().fullscreenRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FILL)
+        this.getBinding().fullscreenRenderer.requestLayout()
+        // The local preview is mirrored and drawn above the full-screen view. The "mirrorEnable"
+        // tag records this mirror state on the view.
+        this.getBinding().pipRenderer.setTag("mirrorEnable")
+        this.getBinding().pipRenderer.setMirror(true)
+        this.getBinding().pipRenderer.setEnableHardwareScaler(true)
+        this.getBinding().pipRenderer.setZOrderMediaOverlay(true)
+        this.getBinding().pipRenderer.setZOrderOnTop(true)
+        this.getBinding().pipRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
+        this.getBinding().pipRenderer.requestLayout()
+        // Without PiP support, a disabled back callback is registered. It stays inactive until
+        // something enables it.
+        if (!this.hasPipSupport()) {
+            this.onBackPressedDispatcher.addCallback(
+                this,
+                false,
+                InComeBackHandler(this, 1)
+            )
+        }
+
+        // A local END_CALL broadcast lets other components close this screen.
+        val receiver = CallBroadcastReceiver(this, 2)
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(receiver, IntentFilter("END_CALL"))
+    }
+
+    /**
+     * The order of checks matters. An ended call closes normally. A call with no callTime yet goes
+     * to picture-in-picture when it is supported, or to the PiP settings when permission is
+     * missing. Once callTime is set, back ends the call manually.
+     */
+    public override fun onBackPressed() {
+        if (!this.isCallEnded) {
+            if (ValueUtils.isNull(this.callTime)) {
+                if (this.hasPipSupport()) {
+                    if (this.hasPipPermission()) {
+                        this.enterPipMode()
+                    } else {
+                        this.openPipSetting()
+                    }
+                } else {
+                    super.onBackPressed()
+                }
+            } else {
+                this.endCall(true)
+            }
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Before showing the call, the pending call notification is removed: all notifications on
+        // API 31 and above, the notification service on older versions.
+        val sdkInt: Int = Build.VERSION.SDK_INT
+        if (sdkInt >= 31) {
+            (this.getSystemService("notification") as NotificationManager).cancelAll()
+        } else {
+            this.getApplicationContext()
+                .stopService(Intent(this.getApplicationContext(), CallNotificationService::class.java))
+        }
+
+        val args: InComeActivityArgs? = this.navArgs.value
+        this.isNotification = if (args != null) args.isNotification else false
+        val logArgs: InComeActivityArgs? = this.navArgs.value
+        AppLogger.log("args?.isNotification:::" + logArgs?.isNotification)
+        DevUtils.statsFlag = true
+        // API 27 added the activity methods for showing over the lock screen. Older versions use
+        // window flags instead.
+        if (sdkInt > 27) {
+            ScreenHelper.showWhenLocked(this)
+            ScreenHelper.turnScreenOn(this)
+            val var3: KeyguardManager? = this.getSystemService("keyguard") as KeyguardManager?
+            if (var3 != null) {
+                PlatformCompat.requestDismissKeyguard(var3, this)
+            }
+        } else {
+            // keep screen on | show when locked | turn screen on | dismiss keyguard
+            this.getWindow().addFlags(6815872)
+        }
+
+        AppLogger.log("isNotification:::" + this.isNotification)
+        AppLogger.log("Settings.canDrawOverlays(this):::" + Settings.canDrawOverlays(this))
+        // An answer that comes from the notification connects at once, without waiting for a tap.
+        if (this.isNotification) {
+            this.showConnecting()
+        }
+    }
+
+    public override fun onPause() {
+        val var1: PowerManager.WakeLock? = this.wakeLock
+        // The wake lock is released only if it is held, since releasing a lock that is not held
+        // throws.
+        if (var1 != null && var1.isHeld()) {
+            val var2: PowerManager.WakeLock? = this.wakeLock
+            if (var2 != null) {
+                var2.release()
+            }
+        }
+
+        super.onPause()
+        val manager: SensorManager? = this.getSystemService("sensor") as? SensorManager
+        if (manager != null) {
+            manager.unregisterListener(DevUtils.sensorListener)
+        }
+    }
+
+    public override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, configuration: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration)
+        if (isInPictureInPictureMode) {
+            val layoutButton: View = this.getBinding().layoutButton
+            layoutButton.setVisibility(8)
+        } else {
+            // Leaving picture-in-picture without entering it again sets this flag, so the next
+            // finish() restarts the task instead of only closing the activity.
+            this.shouldRestartTask = true
+        }
+
+        this.isInPipMode = isInPictureInPictureMode
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        // The sensor listener is registered here and unregistered in onPause, so it only runs
+        // while the screen is in the foreground.
+        DevUtils.registerSensorListener(
+            this,
+            CallAction(this, 3),
+            CallAction(this, 4)
+        )
+        this.getViewModel().stopCallService()
+    }
+
+    /**
+     * Stopping while in picture-in-picture, for example when the PiP window is dismissed, is
+     * treated as a manual hang-up.
+     */
+    public override fun onStop() {
+        super.onStop()
+        DevUtils.statsFlag = false
+        if (this.isInPipMode) {
+            this.endCall(true)
+        }
+
+        // A connected call that is not ended moves to a foreground notification service when PiP
+        // is not available, so it survives while the activity is hidden. A missing callTime is
+        // sent as 0.
+        if (this.isConnecting && !this.isCallEnded && !this.hasPipSupport()) {
+            val intent: Intent = Intent(this, CallingNotificationService::class.java)
+            val bundle: Bundle = Bundle()
+            bundle.putString("CALLER", this.getBinding().callerName)
+            bundle.putString("CALL_TYPE", if (this.isVideoCall) "Video" else "Audio")
+            val var6: Long? = this.callTime
+            bundle.putLong("CALL_TIME", if (var6 != null) var6 else 0L)
+            intent.putExtras(bundle)
+            ContextCompat.startForegroundService(this, intent)
+        }
+
+        val pm: PowerManager? = this.powerManager
+        if (pm != null) {
+            pm.isInteractive()
+        }
+    }
+
+    /**
+     * Leaving the app, for example with Home, enters PiP when it is supported. If permission is
+     * missing, the settings screen opens and the super call is skipped.
+     */
+    public override fun onUserLeaveHint() {
+        if (this.hasPipSupport()) {
+            if (!this.hasPipPermission()) {
+                this.openPipSetting()
+                return
+            }
+
+            this.enterPipMode()
+        }
+
+        super.onUserLeaveHint()
+    }
+
+    /**
+     * Both paths use a 3:4 aspect ratio. On API 31 and above, auto-enter and seamless resize are
+     * also set. Below API 26 the legacy no-argument call is used.
+     */
+    fun enterPipMode() {
+        val sdkInt: Int = Build.VERSION.SDK_INT
+        if (sdkInt >= 26) {
+            val params: PictureInPictureParams
+            if (sdkInt >= 31) {
+                params = PlatformApi.configureSeamlessResize(
+                    PlatformApi.configureAutoEnter(
+                        PlatformCompat.newPipParamsBuilder().setAspectRatio(Rational(3, 4))
+                    )
+                ).build()
+            } else {
+                params = PlatformCompat.newPipParamsBuilder().setAspectRatio(Rational(3, 4)).build()
+            }
+
+            this.setPictureInPictureParams(params)
+            PlatformCompat.enterPipMode(this, params)
+        } else {
+            this.enterPictureInPictureMode()
+        }
+    }
+
+    /**
+     * Answers the call. It stops the ringtone and vibration first so they never overlap the
+     * connected audio. Then it reports the connecting event on the socket, and finally attaches
+     * both renderers to the answer.
+     */
+    fun showConnecting() {
+        this.isConnecting = true
+        this.getBinding().callStatus.setText(this.getResources().getString(R.string.connecting))
+
+        // Stopping the ringtone is guarded because it can throw. A failure is only logged, so
+        // answering the call still goes on.
+        try {
+            val `$this$run`: Ringtone? = RingtoneController.ringtone
+            if (`$this$run` != null) {
+                `$this$run`.stop()
+            }
+
+            RingtoneController.ringtone = null
+        } catch (var3: Exception) {
+            var3.printStackTrace()
+        }
+
+        val var2: Vibrator? = RingtoneController.vibrator
+        if (var2 != null) {
+            var2.cancel()
+        }
+
+        val viewModel: CallingViewModel = this.getViewModel()
+        // Group and call ids come from currentCall and may be null if no call has been set yet.
+        val request = EventCallRequest(
+            viewModel.currentCall?.groupId,
+            viewModel.currentCall?.callId,
+            EventType.EVENT_TYPE_CALL_CONNECTING.value
+        )
+        val ioSocket = viewModel.socketRepository.getIOSocket
+        ioSocket.emit(
+            "call_event",
+            (ioSocket.serializer as GsonJsonSerializer).toJson(EventCallRequest::class.java, request),
+            SocketEmitCallbacks.onSuccess,
+            SocketEmitCallbacks.onError
+        )
+        val callingViewModel: CallingViewModel = this.getViewModel()
+        val pipRenderer: SurfaceViewRenderer = this.getBinding().pipRenderer
+        val fullscreenRenderer: SurfaceViewRenderer = this.getBinding().fullscreenRenderer
+        callingViewModel.answerCall(pipRenderer, fullscreenRenderer, this.isVideoCall)
+    }
+}

@@ -1,0 +1,42 @@
+package com.lannora.sdkui.ui.main.calling
+
+import com.lannora.sdkcore.socket.request.StopCallRequest
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.AppLogger
+import unnamed.DevUtils
+import unnamed.RingtoneController
+import unnamed.WebRtcCleanupCoroutine
+
+suspend fun CallingViewModel.StopCallCoroutine(isVideoCall: Boolean, endCallback: () -> Unit, isSendServerStop: Boolean) {
+    // The active call is kept as lastCall before cleanup so it stays readable after teardown.
+    lastCall = activeCall
+    socketRepository.run {
+        // The stop request is sent only on a live socket and not while the call is already ending,
+        // avoiding a duplicate stop.
+        if (isConnect() && callStatus != CallingViewModel.CallStatus.ENDING) {
+            val request = StopCallRequest(activeCall?.groupId, activeCall?.callId, getUserId,
+                    if (isVideoCall) 2 else 1)
+            AppLogger.log("33333333}")
+            getIOSocket.send(request)
+        }
+    }
+    DevUtils.statsFlag = false
+    // Stopping the ringtone may throw; the reference is cleared only if stop succeeds.
+    try {
+        RingtoneController.ringtone?.stop()
+        RingtoneController.ringtone = null
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    RingtoneController.vibrator?.cancel()
+    DevUtils.fabricTimer?.cancel()
+    DevUtils.fabricTimerStartTime = 0L
+    DevUtils.viewTimer?.cancel()
+    DevUtils.viewTimerStartTime = 0L
+    // WebRTC cleanup runs on the IO dispatcher; the cast assumes getPostExecutionThread is an
+    // AppDispatchers and throws otherwise.
+    withContext((socketRepository.getPostExecutionThread as AppDispatchers).onIO) {
+        WebRtcCleanupCoroutine(endCallback, isSendServerStop)
+    }
+}

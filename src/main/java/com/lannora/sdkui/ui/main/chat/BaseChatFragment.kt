@@ -1,0 +1,1269 @@
+package com.lannora.sdkui.ui.main.chat
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.DrawableContainer
+import android.graphics.drawable.GradientDrawable
+import android.media.MediaRecorder
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Parcelable
+import android.util.TypedValue
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import androidx.core.widget.ImageViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import com.abangfadli.shotwatch.ShotWatch
+import com.lannora.sdkbase.adapter.CenterLayoutManager
+import com.lannora.sdkbase.android_utils.ConvertUtils
+import com.lannora.sdkbase.android_utils.SizeUtils
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkbase.android_utils.TimeUtils
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.entity.ui.NeChatInfo
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.extensions.LinearLayoutCountManager
+import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import com.lannora.sdkui.ui.main.profile.PollViewModel
+import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel
+import com.lannora.sdkui.ui.sdk.NetAloSDK
+import com.bumptech.glide.a
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+import java.util.UUID
+import unnamed.AddMessagesAction
+import unnamed.AlertDialogs
+import unnamed.AppLogger
+import unnamed.AudioPlayer
+import unnamed.BackgroundOptionClickAction
+import unnamed.BackgroundTarget
+import unnamed.BackgroundTransformation
+import unnamed.BaseChatFragmentArgs
+import unnamed.BaseSdkFragment
+import unnamed.BlockUserAction
+import unnamed.ChatActionDispatcher
+import unnamed.ChatActionHandler2
+import unnamed.ChatAdapter
+import unnamed.ChatBackPressedCallback
+import unnamed.ChatDimAction
+import unnamed.ChatEventHandler
+import unnamed.ChatFooterClickListener2
+import unnamed.ChatFragmentCallback
+import unnamed.ChatFragmentListener
+import unnamed.ChatHeaderListener
+import unnamed.ChatMentionAdapter
+import unnamed.ChatPagerListener
+import unnamed.ChatPagingListener
+import unnamed.ChatScreenBinding
+import unnamed.ChatViewModelContexts
+import unnamed.CollectChatStateAction
+import unnamed.CollectSocketEventsAction
+import unnamed.CoroutineScopeProvider
+import unnamed.ErrorLogger
+import unnamed.ExceptionUtils
+import unnamed.GlobalLayoutAction
+import unnamed.GroupUpdateAction
+import unnamed.ImageExecutors
+import unnamed.ImagePagerAdapter
+import unnamed.ImageRequest
+import unnamed.ImageRequests
+import unnamed.InfiniteScrollListener
+import unnamed.JoinedMemberAdapter
+import unnamed.LoadStickerAction
+import unnamed.MessageConfig
+import unnamed.MessageSwipeController
+import unnamed.NotifyItemAction
+import unnamed.NotifyProgressAction
+import unnamed.PermissionResultListener
+import unnamed.Permissions
+import unnamed.PlayerExoHelper
+import unnamed.PostExecutionThreadImpl
+import unnamed.PublicKeyAction
+import unnamed.RealmManagerHolder
+import unnamed.RecorderErrorListener
+import unnamed.ReplaceMessageAction
+import unnamed.SecretChatCallback
+import unnamed.SecretChatHelper
+import unnamed.StickerCategoryAdapter
+import unnamed.StickerListCallback
+import unnamed.SwitchLambda
+import unnamed.TextBinder
+import unnamed.UploadResultHandler
+import unnamed.UserStatusAction
+import unnamed.ViewModelContexts
+import unnamed.VoiceRecorder
+import unnamed.isNotNull
+import unnamed.isOpenGroup
+import unnamed.setBackgroundTint
+import unnamed.setOnSafeClickListener
+import unnamed.toTextColor
+
+/**
+ * Base screen for one chat group. It keeps the current group in neGroup and drives the header,
+ * footer, message list, sticker panel, background and secret-chat state from it. Most methods use
+ * binding!! and must only run while the view exists.
+ */
+open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>() {
+    lateinit var playerExoHelper: PlayerExoHelper
+    lateinit var audioPlayer: AudioPlayer
+    lateinit var listChatAdapter: ChatAdapter
+    lateinit var chatMentionAdapter: ChatMentionAdapter
+    var partnerUser: NeUser? = null
+    var voiceRecorder: VoiceRecorder? = null
+    var chatActionDispatcher: ChatActionDispatcher? = null
+    var isBackgroundChecked = false
+    var isBlurBackground = false
+    var backgroundUrl: String? = null
+    var shotWatch: ShotWatch? = null
+    var isHideAddContact = false
+    var isJumpToMessage = false
+    var isConfirmJump = false
+    var isPartnerDeactive = false
+    var uploadWorkIds: List<String>? = null
+    var mergeWorkId: String? = null
+    var groupCallMessageId = 0L
+    var hasResumed = false
+    var contentHeight = 0
+    var keyboardMinHeight = 0
+    var isKeyboardShowing = false
+    lateinit var stickerCategoryAdapter: StickerCategoryAdapter
+    lateinit var dCategoryStickerAdapter: ImagePagerAdapter
+    var stickerItems: List<Any>? = null
+    var currentStickerPosition = 0
+    val logTag: String = javaClass.simpleName
+    val args: BaseChatFragmentArgs by navArgs()
+    var neGroup: NeGroup = NeGroup()
+    val contactViewModel: ContactViewModel by activityViewModels()
+    val stickersMarketViewModel: StickersMarketViewModel by activityViewModels()
+    val pollViewModel: PollViewModel by activityViewModels()
+    val notificationManager: NotificationManager by lazy {
+        requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    fun scrollToBottom(recyclerView: RecyclerView?) {
+        if (recyclerView == null) return
+        // The flag is reset before loading, so only the first call after a jump reloads the list.
+        // Later calls just scroll.
+        if (isJumpToMessage) {
+            // Opened at a target message: reload around the latest message instead of scrolling
+            isJumpToMessage = false
+            val groupId = neGroup.id?.toLongOrNull() ?: 0L
+            val lastMessageId = neGroup.lastMessage?.id?.toLongOrNull() ?: 0L
+            getViewModel().loadMessages(MessageConfig(groupId, lastMessageId, null, 0))
+        } else {
+            // Scrolling to itemCount, one past the last index, brings the list to its end.
+            recyclerView.smoothScrollToPosition(listChatAdapter.itemCount)
+        }
+    }
+
+    fun openStickerOfMessage(message: NeMessage) {
+        // A height of 0 means the sticker panel is closed, so it is opened before selecting a
+        // category.
+        if (binding!!.layoutSticker.height <= 0) {
+            val chatFooter = binding!!.chatFooter
+            chatFooter.togglePanel(chatFooter.mBinding.buttonSticker)
+        }
+        val stickerId = message.attachment?.stickerId
+        val position = if (stickerId != null) {
+            val viewModel = getViewModel()
+            viewModel.stickerRepository.getStickerCategoryPositionByStickerId(
+                stickerCategoryAdapter.getData(),
+                stickerId
+            )
+        } else {
+            0
+        }
+        // A negative position means the sticker's category was not found, and the selection is
+        // left unchanged.
+        if (position >= 0) {
+            binding!!.rcvStickerCategory.smoothScrollToPosition(position)
+            stickerCategoryAdapter.selectPosition(position)
+            dCategoryStickerAdapter.selectCategory(position)
+            binding!!.vpSticker.setCurrentItem(position, false)
+        }
+    }
+
+    fun showBlockUserDialog(user: NeUser) {
+        val title = requireContext().resources.getString(R.string.block_alert_title, user.getDisplayName)
+        val message = requireContext().resources.getString(R.string.block_alert_message, user.getDisplayName)
+        val context = requireContext()
+        val themeHelper = getThemeHelper()
+        val color = ContextCompat.getColor(requireContext(), R.color.color_red_d31027)
+        AlertDialogs.show(
+            context, null, null, R.string.block_alert_button, R.string.str_cancel, null, title, null, message,
+            BlockUserAction(user, this, 0), null, null, false, themeHelper, null, false, color
+        )
+    }
+
+    fun updateGroup(group: NeGroup) {
+        CoroutineScopeProvider.mainScope().launch(block = GroupUpdateAction(this, group, false))
+    }
+
+    fun updateCompressStatus(
+        messageId: String?,
+        status: Int,
+        imageIndex: Int?,
+        compressId: String?,
+        uploadId: String?,
+        mergeId: String?
+    ) {
+        val adapter = listChatAdapter
+        val scope = lifecycleScope
+        // Only the first list entry with this message id is updated. The method then returns, and
+        // the redraw runs on the main thread.
+        for ((index, subMessage) in adapter.getData().withIndex()) {
+            if (subMessage.isMessage && subMessage.neMessage?.id == messageId) {
+                // Type 2 is a multi-image message, where imageIndex picks the image. Type 4 is a
+                // video. Other types change no fields but are still redrawn.
+                if (subMessage.neMessage?.type == 2) {
+                    if (imageIndex != null) {
+                        val images = subMessage.neMessage?.attachment?.images
+                        // A status of -1 means compression failed or ended, which clears the flag.
+                        // Any other value marks the item as compressed and the message as still
+                        // pending (status 0).
+                        if (status == -1) {
+                            images?.get(imageIndex)?.compress = false
+                        } else {
+                            images?.get(imageIndex)?.compress = true
+                            subMessage.neMessage?.status = 0L
+                        }
+                    }
+                } else if (subMessage.neMessage?.type == 4) {
+                    val video = subMessage.neMessage?.attachment?.video
+                    if (compressId != null) video?.compressId = compressId
+                    if (uploadId != null) video?.uploadId = uploadId
+                    if (mergeId != null) video?.mergeId = mergeId
+                    if (status == -1) {
+                        video?.compress = null
+                        subMessage.neMessage?.status = 0L
+                    } else {
+                        video?.compress = status.toString()
+                        subMessage.neMessage?.status = 0L
+                    }
+                }
+                scope.launch(Dispatchers.Main, block = NotifyItemAction(adapter, index, subMessage))
+                return
+            }
+        }
+    }
+
+    fun updateMessage(list: List<NeMessage>, oldMessageId: String?, message: NeMessage?) {
+        // A null oldMessageId means the messages are new rather than a replacement, so they are
+        // appended without load-more.
+        if (oldMessageId == null) {
+            addMessages(list, false)
+        } else {
+            val adapter = listChatAdapter
+            val scope = lifecycleScope
+            val player = adapter.audioPlayer
+            // Keep the playing audio bound to the replaced message
+            if (player.playingMessageId == oldMessageId.toLongOrNull()) {
+                player.playingMessageId = message?.id?.toLongOrNull()
+            }
+            scope.launch(Dispatchers.Main, block = ReplaceMessageAction(adapter, oldMessageId, message))
+        }
+    }
+
+    fun updateUploadProgress(
+        messageId: String?,
+        progress: Long,
+        totalSize: Long,
+        imageIndex: Int?,
+        compressId: String?,
+        uploadId: String?,
+        mergeId: String?
+    ) {
+        val adapter = listChatAdapter
+        val scope = lifecycleScope
+        for ((index, subMessage) in adapter.getData().withIndex()) {
+            if (subMessage.isMessage && subMessage.neMessage?.id == messageId) {
+                if (subMessage.neMessage?.type == 2) {
+                    if (imageIndex != null) {
+                        val images = subMessage.neMessage?.attachment?.images
+                        // A progress of -1 means this image finished uploading. Progress text is
+                        // null only for finished images.
+                        if (progress == -1L) {
+                            images?.get(imageIndex)?.progress = null
+                            // The message is done once no image is still uploading
+                            if (images != null && images.all { it.progress == null }) {
+                                subMessage.neMessage?.status = 1L
+                            } else {
+                                subMessage.neMessage?.status = 0L
+                            }
+                        } else {
+                            val image = images?.get(imageIndex)
+                            if (image != null) {
+                                // A zero or negative byte count shows the unknown-size text. For
+                                // example, 1536000 of 3072000 bytes becomes roughly "1.5MB /
+                                // 2.9MB".
+                                val loaded = if (progress > 0L) {
+                                    ConvertUtils.byte2FitMemorySize(progress, 1)
+                                } else {
+                                    StringUtils.getString(R.string.unknown_size)
+                                }
+                                val total = if (totalSize > 0L) {
+                                    ConvertUtils.byte2FitMemorySize(totalSize, 1)
+                                } else {
+                                    StringUtils.getString(R.string.unknown_size)
+                                }
+                                image.progress = "$loaded / $total"
+                            }
+                            subMessage.neMessage?.status = 0L
+                        }
+                    }
+                } else if (subMessage.neMessage?.type == 4) {
+                    val video = subMessage.neMessage?.attachment?.video
+                    if (compressId != null) video?.compressId = compressId
+                    if (uploadId != null) video?.uploadId = uploadId
+                    if (mergeId != null) video?.mergeId = mergeId
+                    if (progress == -1L) {
+                        video?.progress = null
+                        subMessage.neMessage?.status = 1L
+                    } else {
+                        if (video != null) {
+                            val loaded = if (progress > 0L) {
+                                ConvertUtils.byte2FitMemorySize(progress, 1)
+                            } else {
+                                StringUtils.getString(R.string.unknown_size)
+                            }
+                            val total = if (totalSize > 0L) {
+                                ConvertUtils.byte2FitMemorySize(totalSize, 1)
+                            } else {
+                                StringUtils.getString(R.string.unknown_size)
+                            }
+                            video.progress = "$loaded / $total"
+                        }
+                        subMessage.neMessage?.status = 0L
+                    }
+                }
+                scope.launch(Dispatchers.Main, block = NotifyProgressAction(adapter, index, subMessage))
+                return
+            }
+        }
+    }
+
+    fun removeMessage(messageId: String?) {
+        listChatAdapter.removeMessageById(messageId)
+    }
+
+    fun runWithPoll(groupId: Long, action: () -> Unit) {
+        if (getViewModel().pollData != null) {
+            action.invoke()
+        } else {
+            pollViewModel.loadGroupPolls(groupId, SwitchLambda(3, this, action))
+        }
+    }
+
+    fun applyGroupHeader(group: NeGroup) {
+        if (!isViewCreated) return
+        val type = group.type
+        // Types 2, 4, 5 and 6 show the group itself in the header. Types 1 and 3 show the other
+        // member. Any other type changes nothing.
+        if (type != 2 && type != 4 && type != 5 && type != 6) {
+            if (type == 3 || type == 1) {
+                val user = group.members?.firstOrNull {
+                    it.id != getViewModel().socketRepository.getUserId
+                }
+                partnerUser = user
+                if (user != null) {
+                    binding!!.toolbar.setHeader(NeChatInfo(user))
+                    if (user.deactive != 0) {
+                        binding!!.toolbar.setCallDisabled(true)
+                        isPartnerDeactive = true
+                    }
+                    val model = getMainViewModel()
+                    val userId = user.id ?: 0L
+                    val callback = ChatFragmentCallback(this, 2)
+                    val dispatcher =
+                        (model.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+                    model.viewModelScope.launch(
+                        ViewModelContexts.withDispatcher(model, dispatcher) + model.handlerError,
+                        block = UserStatusAction(model, userId, callback, user)
+                    )
+                    if (isHideAddContact) {
+                        binding!!.toolbar.showAddContact(false)
+                    } else if (group.isDeletedContacts) {
+                        getViewModel().isGroupAllowed(group)
+                        binding!!.toolbar.showAddContact(true)
+                    } else {
+                        val partnerId = user.id
+                        if (partnerId != null) {
+                            getViewModel().isGroupAllowed(group)
+                            val config = getSdkAccount().getSdkConfig()
+                            // When appId is 17 and the group uses FCM, the add-contact button
+                            // stays hidden until the registered contact list has loaded.
+                            if (config == null || config.appId != 17 || !group.isFcm ||
+                                getMainViewModel().dataRepository.listRegisteredContact.value.isNotEmpty()
+                            ) {
+                                val contacts = getMainViewModel().dataRepository.listRegisteredContact.value
+                                val contact = contacts.firstOrNull { it.id == partnerId && !it.isDeleted }
+                                // The add-contact button shows only when the partner is not among
+                                // the registered, non-deleted contacts.
+                                binding!!.toolbar.showAddContact(!contact.isNotNull())
+                            } else {
+                                binding!!.toolbar.showAddContact(false)
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            binding!!.toolbar.setHeader(NeChatInfo(group))
+            when (group.type) {
+                4 -> binding!!.toolbar.setCallDisabled(true)
+                5, 6 -> {
+                    binding!!.toolbar.setCallDisabled(true)
+                    binding!!.toolbar.hideMoreOptions()
+                }
+            }
+        }
+    }
+
+    fun loadGroupMessages(group: NeGroup) {
+        if (isViewCreated) {
+            val groupId = group.id?.toLongOrNull()
+            if (groupId != null) {
+                getViewModel().loadGroupDetail(groupId, ChatEventHandler(this, 1))
+            }
+        }
+    }
+
+    fun loadMessagesFromTarget(message: NeMessage, isUp: Boolean, isNewMessage: Boolean) {
+        if (isNewMessage) {
+            val groupId = message.groupId?.toLongOrNull() ?: 0L
+            val messageId = message.id?.toLongOrNull() ?: 0L
+            getViewModel().loadMessagesByTime(
+                MessageConfig(groupId, messageId, message.createAt, if (isUp) 1 else 0)
+            )
+        } else {
+            val groupId = neGroup.id?.toLongOrNull() ?: 0L
+            val messageId = message.id?.toLongOrNull() ?: 0L
+            getViewModel().loadMessages(MessageConfig(groupId, messageId, null, if (isUp) 1 else 0))
+        }
+    }
+
+    fun applyLocalBackground(url: String, isBlur: Boolean) {
+        AppLogger.debug("apply local background url ==$url")
+        if (url.isBlank()) {
+            resetBackground()
+        } else {
+            val llBackground = binding!!.llBackground
+            val request =
+                ((a.d(llBackground.context) as ImageRequests).asImage() as ImageRequest).load(url) as ImageRequest
+            val context = llBackground.context
+            val errorRequest = request.transform(BackgroundTransformation(context, false))
+                .error(R.drawable.ic_no_image)
+            errorRequest.into(BackgroundTarget(llBackground, isBlur), null, errorRequest, ImageExecutors.mainThread)
+            binding!!.toolbar.mBinding.root.setBackgroundColor(0)
+            binding!!.toolbar.mBinding.lineDevide.visibility = View.GONE
+        }
+    }
+
+    fun applyGroupBackground(group: NeGroup) {
+        val background = group.background ?: return
+        val url = background.background_url ?: return
+        if (url.isNotEmpty()) {
+            backgroundUrl = url
+            applyLocalBackground(url, background.is_blur)
+            isBackgroundChecked = true
+            binding!!.layoutBackgroundOption.ivDefaultCheck.setImageResource(R.drawable.ic_single_check)
+        }
+        if (background.is_blur) {
+            binding!!.layoutBackgroundOption.ivBlurCheck.setImageResource(R.drawable.ic_single_check)
+            isBlurBackground = true
+        }
+    }
+
+    fun addMessages(list: List<NeMessage>, isLoadMore: Boolean) {
+        try {
+            CoroutineScopeProvider.mainScope().launch(block = AddMessagesAction(this, list, isLoadMore))
+        } catch (e: Exception) {
+            ErrorLogger.log(e, e)
+        }
+    }
+
+    fun loadStickers() {
+        val model = getViewModel()
+        val callback = StickerListCallback(this)
+        val dispatcher =
+            (model.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+        model.viewModelScope.launch(
+            ChatViewModelContexts.withDispatcher(model, dispatcher) + model.handlerError,
+            block = LoadStickerAction(model, callback)
+        )
+    }
+
+    fun setupFooter(group: NeGroup, isReload: Boolean) {
+        if (!isViewCreated) return
+        val type = group.type
+        if (type == 2) return
+        // Types 1 and 3 are handled by blocker state below. Type 4 limits input to owners and
+        // admins. Other types leave the footer unchanged.
+        if (type != 3 && type != 1) {
+            if (type == 4) {
+                if (!getViewModel().isOwner(group.owner) &&
+                    !getViewModel().isAdministrator(group.administrators)
+                ) {
+                    val chatFooter = binding!!.chatFooter
+                    val footerBinding = chatFooter.mBinding
+                    footerBinding.layoutBlock.visibility = View.VISIBLE
+                    val tvWasBlocked = footerBinding.tvWasBlocked
+                    tvWasBlocked.visibility = View.VISIBLE
+                    if (group.isMute) {
+                        tvWasBlocked.text = StringUtils.getString(R.string.turn_on_notification)
+                    } else {
+                        tvWasBlocked.text = StringUtils.getString(R.string.turn_off_notification)
+                    }
+                    chatFooter.themeHelperImpl.applyTextColor(tvWasBlocked)
+                    tvWasBlocked.setOnSafeClickListener(ChatFooterClickListener2(chatFooter, 10))
+                    footerBinding.llInput.visibility = View.GONE
+                } else {
+                    binding!!.chatFooter.showInput()
+                }
+            }
+        } else {
+            val groupId = group.id
+            if (groupId != null) {
+                // On reload, the blockers are refreshed from the locally stored group, because the
+                // passed group may not carry them.
+                if (isReload) {
+                    val localGroup = getViewModel().getGroupById(groupId)
+                    group.blockers = localGroup?.blockers
+                }
+                val blockers = group.blockers
+                if (blockers != null) {
+                    if (blockers.isNotEmpty()) {
+                        // Only the first blocker is checked. If it is someone else, the partner
+                        // has blocked this user; otherwise this user did the blocking.
+                        val blockerId = blockers[0].id
+                        val userId = getViewModel().socketRepository.getUserId
+                        if (blockerId != userId) {
+                            // Blocked by the partner
+                            val partner = group.members?.firstOrNull {
+                                it.id != getViewModel().socketRepository.getUserId
+                            }
+                            if (partner != null) {
+                                val chatFooter = binding!!.chatFooter
+                                val footerBinding = chatFooter.mBinding
+                                footerBinding.layoutBlock.visibility = View.VISIBLE
+                                val tvWasBlocked = footerBinding.tvWasBlocked
+                                tvWasBlocked.visibility = View.GONE
+                                val tvTitleBlock = footerBinding.tvTitleBlock
+                                tvTitleBlock.visibility = View.VISIBLE
+                                val tvDescriptionBlock = footerBinding.tvDescriptionBlock
+                                tvDescriptionBlock.visibility = View.VISIBLE
+                                val llBtnBlock = footerBinding.llBtnBlock
+                                llBtnBlock.visibility = View.VISIBLE
+                                val format = chatFooter.context.resources.getString(R.string.str_blocked)
+                                tvTitleBlock.text = String.format(format, partner.getDisplayName)
+                                footerBinding.llInput.visibility = View.GONE
+                                tvTitleBlock.visibility = View.VISIBLE
+                                tvDescriptionBlock.visibility = View.VISIBLE
+                                llBtnBlock.visibility = View.VISIBLE
+                                tvWasBlocked.visibility = View.GONE
+                            }
+                        } else {
+                            // Blocked by the current user
+                            val footerBinding = binding!!.chatFooter.mBinding
+                            footerBinding.layoutBlock.visibility = View.VISIBLE
+                            footerBinding.tvWasBlocked.visibility = View.VISIBLE
+                            footerBinding.llInput.visibility = View.GONE
+                            footerBinding.tvTitleBlock.visibility = View.GONE
+                            footerBinding.tvDescriptionBlock.visibility = View.GONE
+                            footerBinding.llBtnBlock.visibility = View.GONE
+                        }
+                    } else {
+                        binding!!.chatFooter.showInput()
+                    }
+                }
+            }
+            // A deactivated partner overrides any blocker state with the owner-block notice.
+            if (isPartnerDeactive) {
+                binding!!.toolbar.setCallDisabled(true)
+                val footerBinding = binding!!.chatFooter.mBinding
+                footerBinding.layoutBlock.visibility = View.VISIBLE
+                val tvWasBlocked = footerBinding.tvWasBlocked
+                tvWasBlocked.visibility = View.VISIBLE
+                tvWasBlocked.text = StringUtils.getString(R.string.str_owner_block)
+                footerBinding.llInput.visibility = View.GONE
+            }
+        }
+    }
+
+    fun setupGroup(group: NeGroup, isJump: Boolean) {
+        CoroutineScopeProvider.mainScope().launch(block = GroupUpdateAction(this, group, true))
+        getViewModel().initGroup(group, getMainViewModel().dataRepository.isConnectSocket.value, isJump)
+        AppLogger.debug("initNeGroup == $group")
+    }
+
+    fun setupSecretChat() {
+        val model = getMainViewModel()
+        val socketRepository = model.socketRepository
+        RealmManagerHolder.realmManager = socketRepository.getDbManager
+        SecretChatHelper.setPreferences(socketRepository.getPreferences)
+        if (neGroup.isFcm) {
+            // A secret chat with no messages yet waits for the partner to accept. The request is
+            // sent only while the socket is connected.
+            if (neGroup.lastMessage == null) {
+                binding!!.viewSecretWaitingAccept.visibility = View.VISIBLE
+                binding!!.rcvChat.visibility = View.GONE
+                val groupId = neGroup.id
+                if (groupId != null && getMainViewModel().dataRepository.isConnectSocket.value) {
+                    getMainViewModel().requestSecretChat(groupId.toLong(), true, SecretChatCallback(this, 1))
+                }
+            } else {
+                binding!!.viewSecretWaitingAccept.visibility = View.GONE
+                binding!!.rcvChat.visibility = View.VISIBLE
+                // Without the partner's public key, it is fetched first. SecretChatCallback mode 3
+                // then handles the result.
+                if (neGroup.partnerPublicKey != null) {
+                    getMainViewModel().setupSecretKey(neGroup, SecretChatCallback(this, 2))
+                } else {
+                    val groupId = neGroup.id?.toLongOrNull()
+                    if (groupId != null) {
+                        val mainViewModel = getMainViewModel()
+                        val callback = SecretChatCallback(this, 3)
+                        val dispatcher =
+                            (mainViewModel.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+                        mainViewModel.viewModelScope.launch(
+                            ViewModelContexts.withDispatcher(mainViewModel, dispatcher) + mainViewModel.handlerError,
+                            block = PublicKeyAction(groupId, callback, mainViewModel)
+                        )
+                    }
+                }
+            }
+        } else if (neGroup.partnerPublicKey == null) {
+            binding!!.viewSecretWaitingAccept.visibility = View.VISIBLE
+            binding!!.rcvChat.visibility = View.GONE
+        } else {
+            getMainViewModel().syncSecretGroup(neGroup.id)
+            binding!!.viewSecretWaitingAccept.visibility = View.GONE
+            binding!!.rcvChat.visibility = View.VISIBLE
+            getMainViewModel().setupSecretKey(neGroup, SecretChatCallback(this, 4))
+        }
+    }
+
+    fun setupStickerPanel() {
+        val chatBinding = binding!!
+        chatBinding.btnStickerMore.setOnSafeClickListener(ChatPagerListener(this, 0))
+        val pagerAdapter = ImagePagerAdapter(requireContext())
+        dCategoryStickerAdapter = pagerAdapter
+        pagerAdapter.onStickerSelected = ChatFragmentListener(this)
+        chatBinding.vpSticker.adapter = pagerAdapter
+        val themeHelper = getThemeHelper()
+        val categoryAdapter = StickerCategoryAdapter(themeHelper, SwitchLambda(4, this, chatBinding))
+        stickerCategoryAdapter = categoryAdapter
+        chatBinding.rcvStickerCategory.adapter = categoryAdapter
+        loadStickers()
+    }
+
+    fun setupCallButtons(group: NeGroup) {
+        if (!isViewCreated) return
+        val type = group.type
+        if (type == 4) {
+            binding!!.toolbar.setCallDisabled(true)
+        } else if (type == 2 || type == 3 || type == 1) {
+            if (isPartnerDeactive) {
+                binding!!.toolbar.setCallDisabled(true)
+            } else {
+                if (group.members.isNotNull()) {
+                    val memberCount = group.members?.size
+                    // Calls are disabled for groups with more than 50 members.
+                    if (memberCount!! > 50) {
+                        binding!!.toolbar.setCallDisabled(true)
+                        return
+                    }
+                }
+                binding!!.toolbar.setCallDisabled(false)
+                val blockers = group.blockers
+                if (blockers != null) {
+                    if (blockers.isNotEmpty()) {
+                        binding!!.toolbar.setCallDisabled(true)
+                    } else {
+                        binding!!.toolbar.enableCall()
+                    }
+                } else {
+                    binding!!.toolbar.enableCall()
+                }
+            }
+        }
+    }
+
+    fun stopRecording() {
+        try {
+            val recorder = voiceRecorder
+            if (recorder != null && recorder.mediaRecorder != null && recorder.isRecording.get()) {
+                recorder.stop()
+            }
+            binding!!.chatFooter.setRecording(false)
+            CoroutineScopeProvider.mainScope().launch(block = ChatDimAction(this))
+        } catch (e: Exception) {
+            ErrorLogger.log(e, e)
+        }
+    }
+
+    fun resetBackground() {
+        val chatBinding = binding!!
+        val color = ContextCompat.getColor(requireContext(), R.color.color_background)
+        chatBinding.llBackground.setBackgroundColor(color)
+        binding!!.toolbar.mBinding.lineDevide.visibility = View.VISIBLE
+    }
+
+    fun showPinMessage(message: NeMessage) {
+        val pinLayout = binding!!.layoutPinMessage
+        pinLayout.rootPinMessageLayout.visibility = View.VISIBLE
+        val type = message.type
+        val content = if (type != 17) {
+            TextBinder.getMessageContent(message, neGroup.members, false)
+        } else {
+            StringUtils.getString(
+                R.string.pin_message_poll,
+                TextBinder.getMessageContent(message, neGroup.members, false)
+            )
+        }
+        pinLayout.tvPinContent.text = content
+        val context = requireContext()
+        val owner = message.owner
+        val resId = if (owner != null) {
+            if (owner.id == getSdkAccount().getUserId()) {
+                R.string.str_message_by_you
+            } else {
+                R.string.str_message_by
+            }
+        } else {
+            R.string.str_message_by
+        }
+        val spanned = HtmlCompat.fromHtml(
+            context.getString(resId, message.owner?.getDisplayName),
+            HtmlCompat.FROM_HTML_MODE_LEGACY
+        )
+        pinLayout.tvPinOwner.text = spanned
+    }
+
+    fun loadBackground() {
+        val groupId = neGroup.id ?: return
+        val group = getViewModel().getGroupById(groupId) ?: return
+        if (group.localBackground.isNotNull()) {
+            val localBackground = group.localBackground
+            if (localBackground != null) {
+                val localUrl = localBackground.background_url
+                // An empty local URL means the local background was reset, so the group background
+                // is used when one exists.
+                if (localUrl != null && localUrl.isEmpty()) {
+                    val groupUrl = group.background?.background_url
+                    if (groupUrl != null && groupUrl.isNotEmpty()) {
+                        applyGroupBackground(group)
+                        return
+                    }
+                }
+            }
+            val localBackground1 = group.localBackground
+            if (localBackground1 != null) {
+                val url = localBackground1.background_url
+                if (url != null) {
+                    if (url.isNotEmpty()) {
+                        backgroundUrl = url
+                        applyLocalBackground(url, localBackground1.is_blur)
+                    }
+                    if (localBackground1.is_blur) {
+                        binding!!.layoutBackgroundOption.ivBlurCheck.setImageResource(R.drawable.ic_single_check)
+                        isBlurBackground = true
+                    }
+                }
+            }
+        } else {
+            applyGroupBackground(group)
+        }
+    }
+
+    fun showGroupCallMembers(activeUins: List<String>?) {
+        if (activeUins != null) {
+            binding!!.layoutGroupCallOnGoing.tvJoinedMember.text =
+                getString(R.string.group_call_joined_member, activeUins.size)
+            val members = neGroup.members
+            if (members != null) {
+                // Members are matched by comparing their id as text with the active uin strings.
+                val joinedMembers = members.filter { activeUins.contains(it.id.toString()) }
+                val adapter = JoinedMemberAdapter(getThemeHelper())
+                val rcvMember = binding!!.layoutGroupCallOnGoing.rcvMember
+                rcvMember.layoutManager = LinearLayoutManager(rcvMember.context, LinearLayoutManager.HORIZONTAL, false)
+                rcvMember.adapter = adapter
+                adapter.setData(joinedMembers)
+            }
+        }
+    }
+
+    fun updateGroupCall(message: NeMessage?) {
+        val stoppedAt = message?.attachment?.callGroup?.stoppedAt?.toLongOrNull() ?: 0L
+        val createdAt = message?.attachment?.callGroup?.createdAt?.toLongOrNull() ?: 0L
+        // A call is ongoing when it has started (createdAt above 0) and has not stopped (stoppedAt
+        // is 0 or missing).
+        if (stoppedAt == 0L && createdAt > 0L) {
+            binding!!.layoutGroupCallOnGoing.mainGroupCallOnGoing.visibility = View.VISIBLE
+            showGroupCallMembers(message?.attachment?.callGroup?.activeUins)
+        } else {
+            binding!!.layoutGroupCallOnGoing.mainGroupCallOnGoing.visibility =
+                if (!neGroup.isGroupCall) View.GONE else View.VISIBLE
+            showGroupCallMembers(neGroup.currentGroupCall?.activeUins)
+            if (neGroup.isGroupCall) {
+                binding!!.toolbar.setCallDisabled(true)
+                groupCallMessageId = neGroup.currentGroupCall?.messageId?.toLongOrNull() ?: 0L
+            } else {
+                setupCallButtons(neGroup)
+            }
+        }
+    }
+
+    /**
+     * A new recorder is made on every call, so isRecording starts false and the stop branch only
+     * runs for this instance.
+     */
+    fun startRecording() {
+        val recorder = VoiceRecorder()
+        voiceRecorder = recorder
+        val isRecording = recorder.isRecording
+        try {
+            if (isRecording.get()) {
+                recorder.stop()
+            } else {
+                val file: File? = try {
+                    val externalFilesDir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                    File.createTempFile(
+                        StringUtils.getString(R.string.app_name) + "_" +
+                            TimeUtils.date2String(TimeUtils.getNowDate(), "dd.MM.yyyy_HH.MM.SS"),
+                        ".m4a",
+                        externalFilesDir
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    null
+                }
+                recorder.outputFile = file
+                // If the file cannot be created, recording stops and the recorder is never set up.
+                // The footer below is still switched to recording mode.
+                if (file == null) {
+                    recorder.stop()
+                } else {
+                    val mediaRecorder = MediaRecorder()
+                    mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                    mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                    mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.HE_AAC)
+                    mediaRecorder.setAudioSamplingRate(16000)
+                    mediaRecorder.setOutputFile(recorder.outputFile?.absolutePath)
+                    mediaRecorder.setOnErrorListener(RecorderErrorListener())
+                    recorder.mediaRecorder = mediaRecorder
+                    // prepare must follow setting the source, format, encoder and output file, and
+                    // must come before start.
+                    mediaRecorder.prepare()
+                    recorder.mediaRecorder?.start()
+                    recorder.startTime = TimeUtils.getNowMills()
+                    isRecording.set(true)
+                }
+            }
+        } catch (e: Exception) {
+            ExceptionUtils.report(e)
+        }
+        binding!!.chatFooter.setRecording(true)
+        val chatBinding = binding!!
+        chatBinding.dimToolbar.visibility = View.VISIBLE
+        chatBinding.dimChat.visibility = View.VISIBLE
+        chatBinding.dimInput.visibility = View.VISIBLE
+        val pinLayout = chatBinding.layoutPinMessage
+        pinLayout.rootPinMessageLayout.isEnabled = false
+        setBackgroundTint(R.color.dim_background, pinLayout.rootPinMessageLayout)
+        val color = ContextCompat.getColor(requireContext(), R.color.dim_background)
+        chatBinding.layoutBottom.setBackgroundColor(color)
+    }
+
+    fun hidePinMessage() {
+        try {
+            binding!!.layoutPinMessage.rootPinMessageLayout.visibility = View.GONE
+        } catch (e: Exception) {
+            ErrorLogger.log(e, e)
+        }
+    }
+
+    final override fun initData() {
+        val pinListMessage = neGroup.pinListMessage
+        if (pinListMessage != null && pinListMessage.isNotEmpty()) {
+            val message = neGroup.pinListMessage?.firstOrNull()
+            if (message != null) {
+                showPinMessage(message)
+            }
+        }
+        // A group updated while the view was away takes precedence over the group in the
+        // arguments.
+        if (getViewModel().isGroupUpdated && getViewModel().updatedGroup != null) {
+            val group = getViewModel().updatedGroup
+            if (group != null) {
+                setupGroup(group, isJumpToMessage)
+            } else {
+                setupGroup(neGroup, isJumpToMessage)
+            }
+        } else {
+            setupGroup(neGroup, isJumpToMessage)
+        }
+        val chatBinding = binding!!
+        val rcvChat = binding!!.rcvChat
+        val layoutManager = binding!!.rcvChat.layoutManager!! as LinearLayoutManager
+        val listener = ChatFragmentListener(this)
+        chatBinding.rcvChat.addOnScrollListener(InfiniteScrollListener(rcvChat, layoutManager, listener))
+        val permissionRequest = Permissions.of(this, "android.permission.READ_EXTERNAL_STORAGE").build()
+        permissionRequest.listeners.add(PermissionResultListener(permissionRequest, this, 1))
+        permissionRequest.request()
+        binding!!.layoutPinMessage.rootPinMessageLayout.setOnSafeClickListener(ChatPagerListener(this, 1))
+        binding!!.layoutGroupCallOnGoing.btnJoinGroupCallOnGoing.setOnSafeClickListener(ChatPagerListener(this, 2))
+    }
+
+    final override fun initViews() {
+        val arguments = arguments
+        if (arguments != null) {
+            // From API 33 the typed getParcelable overload is used. Older versions fall back to
+            // the deprecated untyped call with a safe cast, so a wrong type gives null rather than
+            // an exception.
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+                arguments.getParcelable("neGroup", NeGroup::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                arguments.getParcelable<Parcelable>("neGroup") as? NeGroup
+            }
+            val group = parcelable as NeGroup?
+            if (group != null) {
+                getMainViewModel().sharedGroup.neGroup = group
+            }
+        }
+        val currentGroupId = neGroup.id
+        if (currentGroupId != null) {
+            pollViewModel.loadGroupPolls(currentGroupId.toLong(), ChatEventHandler(this, 2))
+        }
+        // neGroup is replaced here, after the poll load above has already read it. That load uses
+        // the group held before initViews, not the one just taken from the arguments.
+        val group = getMainViewModel().sharedGroup.neGroup ?: NeGroup()
+        neGroup = group
+        AppLogger.info("initViews:::$group")
+        isHideAddContact = args.isHideAddContact
+        isJumpToMessage = args.isJumpToMessage
+        getViewModel().backMessageId = args.backMessageId
+        val chatBinding = binding!!
+        val isShowBackMyCloud = if (!isJumpToMessage) {
+            (getViewModel().backMessageId ?: 0L) > 0L
+        } else {
+            false
+        }
+        chatBinding.toolbar.mBinding.layoutBackMyCloud.visibility =
+            if (isShowBackMyCloud) View.VISIBLE else View.GONE
+        // Open groups stop here, so they get no secret-chat styling, no chat adapter, no stickers
+        // and no background. Later code that touches listChatAdapter must not run for them.
+        if (neGroup.type.isOpenGroup()) return
+        val notificationId = neGroup.id?.toLongOrNull()
+        if (notificationId != null) {
+            // Each group's notification uses its group id cut to Int as the notification id, so
+            // this clears the pending notification for this chat. Ids above Int range wrap.
+            notificationManager.cancel(notificationId.toInt())
+        }
+        if (neGroup.isSecretChat) {
+            val toolbar = binding!!.toolbar
+            val headerBinding = toolbar.mBinding
+            toolbar.themeHelperImpl.applyIconTint(
+                headerBinding.imgBack,
+                headerBinding.imgVideoCall,
+                headerBinding.imgVoiceCall
+            )
+            toolbar.mBinding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_secret_title, 0)
+            val chatFooter = binding!!.chatFooter
+            val footerBinding = chatFooter.mBinding
+            footerBinding.flTimer.visibility = View.VISIBLE
+            val tintList = ColorStateList.valueOf(ContextCompat.getColor(Utils.getApp(), android.R.color.black))
+            val buttonSticker = footerBinding.buttonSticker
+            ImageViewCompat.setImageTintList(buttonSticker, tintList)
+            val btnMore = footerBinding.btnMore
+            btnMore.imageTintList = null
+            btnMore.setImageResource(R.drawable.ic_secret_chat_more)
+            val btnVoice = footerBinding.btnVoice
+            btnVoice.setImageResource(R.drawable.ic_vector_voice_chat_secret)
+            val ivSticker = footerBinding.ivSticker
+            ivSticker.setImageResource(R.drawable.ic_sticker_secret)
+            val btnSend = footerBinding.btnSend
+            btnSend.setBackgroundResource(R.drawable.all_style_circle_chat_sercet)
+            buttonSticker.setImageResource(R.drawable.ic_emoji_secret)
+            chatFooter.themeHelperImpl.applyIconTint(
+                btnVoice,
+                buttonSticker,
+                ivSticker,
+                footerBinding.layoutReply.divider,
+                footerBinding.layoutReply.txtNameReceiver,
+                footerBinding.btnSendRecord,
+                footerBinding.btnUnBlock,
+                footerBinding.ivTimer,
+                footerBinding.tvTimer
+            )
+            setBackgroundTint(chatFooter.themeHelperImpl.accentColor(), btnSend)
+            setupSecretChat()
+        } else {
+            val footerBinding = binding!!.chatFooter.mBinding
+            val paddingLeft = SizeUtils.dp2px(12.0f)
+            footerBinding.layoutInputContainer.setPadding(paddingLeft, 0, 0, 0)
+            binding!!.viewSecretWaitingAccept.visibility = View.GONE
+        }
+        val chatBinding2 = binding!!
+        val context = requireContext()
+        val chatLayoutManager: LinearLayoutManager = CenterLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        // stackFromEnd keeps the newest messages at the bottom when the list is shorter than the
+        // screen.
+        chatLayoutManager.stackFromEnd = true
+        chatBinding2.rcvChat.layoutManager = chatLayoutManager
+        binding!!.rcvChat.setHasFixedSize(true)
+        // With no item animator, the in-place progress and status updates below do not flicker.
+        binding!!.rcvChat.itemAnimator = null
+        val type = neGroup.type ?: 0
+        val displayName = neGroup.getDisplayName
+        val sdkAccount = getSdkAccount()
+        val members = neGroup.members
+        val themeHelper = getThemeHelper()
+        val groupRepository = getViewModel().groupRepository
+        val downloadRepository = getViewModel().downloadRepository
+        val uploadRepository = getViewModel().uploadRepository
+        val stickerRepository = getViewModel().stickerRepository
+        val dbManager = getViewModel().socketRepository.getDbManager
+        listChatAdapter = ChatAdapter(
+            type, displayName, sdkAccount, groupRepository, downloadRepository, uploadRepository,
+            stickerRepository, dbManager, members, {}, {}, {}, {}, themeHelper,
+            playerExoHelper = playerExoHelper,
+            audioPlayer = audioPlayer
+        )
+        binding!!.rcvChat.adapter = listChatAdapter
+        // When jumping to a message, the cache is skipped because the list is loaded around the
+        // target message instead.
+        if (!isJumpToMessage) {
+            // Show cached messages of this group until the real list arrives
+            val cachedMessages = getMainViewModel().dataRepository.cacheListMessages.filter {
+                it.groupId == neGroup.id
+            }
+            listChatAdapter.setData(getViewModel().mapToSubMessages(cachedMessages, false))
+        }
+        setupStickerPanel()
+        val mentionLayoutManager = LinearLayoutCountManager(getContext())
+        mentionLayoutManager.stackFromEnd = true
+        mentionLayoutManager.visibleItemCount = 3
+        binding!!.rcvMention.layoutManager = mentionLayoutManager
+        chatMentionAdapter = ChatMentionAdapter(UploadResultHandler(this, 2), getThemeHelper())
+        binding!!.rcvMention.adapter = chatMentionAdapter
+        binding!!.fabScrollDown.visibility = View.INVISIBLE
+        binding!!.rcvChat.addOnScrollListener(ChatPagingListener(this))
+        binding!!.fabScrollDownIcon.setOnSafeClickListener(ChatPagerListener(this, 4))
+        binding!!.fabScrollMention.setOnSafeClickListener(ChatPagerListener(this, 3))
+        if (args.isShowFollow) {
+            if (neGroup.type == 4) {
+                val dialogContext = requireContext()
+                val name = neGroup.name
+                val memberFormat = StringUtils.getString(R.string.text_member_2)
+                val memberText = String.format(memberFormat, neGroup.members?.size)
+                val description = neGroup.description
+                val dialogTheme = getThemeHelper()
+                AlertDialogs.show(
+                    dialogContext, null, null, R.string.text_follow, R.string.str_cancel, null, name, memberText,
+                    description, null, ChatEventHandler(this, 4), null, false, dialogTheme, null, false, null
+                )
+            }
+        }
+        loadBackground()
+        val ivDefaultCheck = binding!!.layoutBackgroundOption.ivDefaultCheck
+        ivDefaultCheck.setOnSafeClickListener(BackgroundOptionClickAction(ivDefaultCheck, this, 0))
+        val ivBlurCheck = binding!!.layoutBackgroundOption.ivBlurCheck
+        ivBlurCheck.setOnSafeClickListener(BackgroundOptionClickAction(ivBlurCheck, this, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(this, ChatBackPressedCallback(this))
+    }
+
+    final override fun getBindingVariable(): Int {
+        return 75
+    }
+
+    final override fun setupTheme() {
+        val chatBinding = binding!!
+        val fabScrollDown = chatBinding.fabScrollDown
+        val backgroundOption = chatBinding.layoutBackgroundOption
+        val pinLayout = chatBinding.layoutPinMessage
+        getThemeHelper().applyPrimaryColor(
+            chatBinding.chatFooter,
+            chatBinding.toolbar,
+            chatBinding.fabScrollMention,
+            fabScrollDown,
+            chatBinding.fabScrollDownIcon,
+            chatBinding.themedIcon,
+            backgroundOption.ivBlurCheck,
+            backgroundOption.ivDefaultCheck,
+            pinLayout.ivPin,
+            pinLayout.ivClosePin,
+            chatBinding.btnStickerMore
+        )
+        val textTheme = getThemeHelper()
+        val groupCallLayout = chatBinding.layoutGroupCallOnGoing
+        groupCallLayout.btnJoinGroupCallOnGoing.setTextColor(textTheme.primaryColor().toTextColor())
+        val strokeTheme = getThemeHelper()
+        val background = groupCallLayout.btnJoinGroupCallOnGoing.background
+        // Assumes the join button background is a state-list drawable with at least two
+        // GradientDrawable children, index 0 and index 1. Any other drawable throws here.
+        val constantState = background.constantState as DrawableContainer.DrawableContainerState?
+        val children = constantState?.children
+        val pressedDrawable = children!![0] as GradientDrawable
+        val normalDrawable = children[1] as GradientDrawable
+        // Both state drawables get the same 4 px stroke in the primary color, so the border does
+        // not change when the button is pressed.
+        pressedDrawable.setStroke(4, strokeTheme.primaryColor())
+        normalDrawable.setStroke(4, strokeTheme.primaryColor())
+        getThemeHelper().applyBackgroundTint(
+            pinLayout.rootPinMessageLayout,
+            groupCallLayout.mainGroupCallOnGoing,
+            fabScrollDown
+        )
+    }
+
+    final override fun handleEvents() {
+        // Open groups get no swipe, result listeners or collectors. This matches initViews, which
+        // leaves listChatAdapter unset for them.
+        if (neGroup.type.isOpenGroup()) return
+        val type = neGroup.type
+        // In a community only the owner may swipe to reply
+        val canSwipe = if (type == 4) {
+            val owner = neGroup.owner
+            owner != null && getSdkAccount().getUserId() == owner.id
+        } else {
+            true
+        }
+        if (canSwipe) {
+            val context = requireContext()
+            val swipeController = MessageSwipeController(
+                context,
+                ChatFragmentListener(this),
+                getThemeHelper(),
+                neGroup.isSecretChat
+            )
+            ItemTouchHelper(swipeController).attachToRecyclerView(binding!!.rcvChat)
+        }
+        setFragmentResultListener("SELECT_PHOTO_VIDEO", ChatFragmentCallback(this, 4))
+        setFragmentResultListener("SELECT_FILE", ChatFragmentCallback(this, 5))
+        setFragmentResultListener("SHARE_LOCATION", ChatFragmentCallback(this, 6))
+        setFragmentResultListener("SHARE_LIVE_LOCATION", ChatFragmentCallback(this, 8))
+        setFragmentResultListener("ACTION_PIN", ChatFragmentCallback(this, 9))
+        setFragmentResultListener("ACTION_UPDATE_PIN", ChatFragmentCallback(this, 10))
+        setFragmentResultListener("ACTION_UNPIN", ChatFragmentCallback(this, 11))
+        setFragmentResultListener("UPDATE_FROM_GROUP_INFO", ChatFragmentCallback(this, 12))
+        launch(block = CollectChatStateAction(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectSocketEventsAction(this))
+        val headerListener = ChatHeaderListener(this)
+        binding!!.toolbar.mBinding.setListener(headerListener)
+        binding!!.chatFooter.footerListener = ChatFragmentListener(this)
+        listChatAdapter.onItemAction = ChatActionHandler2(this)
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        // isKeepState lets the view model survive this view being destroyed. onResume clears it
+        // again.
+        if (!getViewModel().isKeepState) {
+            getViewModel().onCleared()
+        }
+        try {
+            val exoPlayerView = playerExoHelper.exoPlayerView
+            if (exoPlayerView != null) {
+                val player = exoPlayerView.player
+                if (player != null) {
+                    player.seekTo(0L)
+                    player.stop()
+                }
+            }
+            val releasedPlayerView = playerExoHelper.exoPlayerView
+            if (releasedPlayerView != null) {
+                val player = releasedPlayerView.player
+                if (player != null) {
+                    player.seekTo(0L)
+                    player.stop()
+                }
+                releasedPlayerView.player?.release()
+                releasedPlayerView.player = null
+            }
+            audioPlayer.release()
+        } catch (e: Exception) {
+        }
+        val recorder = voiceRecorder
+        if (recorder != null && recorder.mediaRecorder != null && recorder.isRecording.get()) {
+            AppLogger.debug("ALO-1923 - recording")
+            stopRecording()
+        }
+        // Pending upload and merge jobs are cancelled with the view. Ids that are not valid UUIDs
+        // are skipped.
+        uploadWorkIds?.forEach {
+            try {
+                val workId = UUID.fromString(it)
+                WorkManager.getInstance(requireContext()).cancelWorkById(workId)
+            } catch (e: IllegalArgumentException) {
+            }
+        }
+        val mergeId = mergeWorkId
+        if (mergeId != null) {
+            try {
+                val workId = UUID.fromString(mergeId)
+                WorkManager.getInstance(requireContext()).cancelWorkById(workId)
+            } catch (e: IllegalArgumentException) {
+            }
+        }
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        shotWatch?.unregister()
+        NetAloSDK.fragmentDisplay = null
+        NetAloSDK.activeGroup = null
+        // Clearing the active group while paused presumably lets notifications for this chat show
+        // again. onResume sets it back.
+        SecretChatHelper.activeGroupId = ""
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        hasResumed = true
+        NetAloSDK.fragmentDisplay = "BASE_CHAT_FRAGMENT"
+        NetAloSDK.activeGroup = neGroup.id
+        getViewModel().isKeepState = false
+        shotWatch?.register()
+        // An empty string is used when there is no group, so the active id is never null.
+        SecretChatHelper.activeGroupId = neGroup.id ?: ""
+        val groupId = neGroup.id
+        if (groupId != null) {
+            pollViewModel.loadGroupPolls(groupId.toLong(), ChatEventHandler(this, 3))
+        }
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        // This is the smallest layout height change, 250 dp in pixels, treated as the keyboard.
+        // For example, at density 3.0 it is 750 px.
+        keyboardMinHeight = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            250.0f,
+            context.resources.displayMetrics
+        ).toInt()
+        val container = binding!!.flContainer
+        container?.viewTreeObserver?.addOnGlobalLayoutListener(GlobalLayoutAction(container, this, 0))
+        val layoutSticker = binding!!.layoutSticker
+        layoutSticker?.viewTreeObserver?.addOnGlobalLayoutListener(GlobalLayoutAction(layoutSticker, this, 1))
+    }
+}

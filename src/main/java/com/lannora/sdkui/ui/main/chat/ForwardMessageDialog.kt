@@ -1,0 +1,230 @@
+package com.lannora.sdkui.ui.main.chat
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lannora.sdkcore.define.MediaType
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.local.LocalFileModel
+import com.lannora.sdkui.ui.main.group.GroupViewModel
+import com.pribelia.vndirect.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.BaseHiltFragment
+import unnamed.DialogForwardBinding
+import unnamed.ForwardMessageDialogArgs
+import unnamed.ForwardPicker
+import unnamed.ForwardRecentAdapter
+import unnamed.StoragePaths
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Picks a chat to forward media or shared text to; the recent and new-message tabs each show a
+ * snapshot of their own list.
+ */
+@AndroidEntryPoint
+class ForwardMessageDialog : BaseHiltFragment(), CoroutineScope {
+
+    lateinit var forwardMessageAdapter: ForwardRecentAdapter
+
+    var selectedMode = DEFAULT_STATE
+
+    var pendingPicker: ForwardPicker? = null
+
+    val navArgs: ForwardMessageDialogArgs by navArgs()
+
+    val pendingList = arrayListOf<Any>()
+    val resultList = arrayListOf<Any>()
+
+    val groupViewModel by activityViewModels<GroupViewModel>()
+    val chatViewModel by activityViewModels<ChatViewModel>()
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main
+
+    override fun onInitListeners() {
+    }
+
+    override fun onInitData() {
+        val localMediaPath = navArgs.forwardMediaPath
+        val isOpenChat = navArgs.isOpenChat
+        val textExtra = navArgs.isShareText
+        val fileType = navArgs.fileType
+        // A fileType of -1 or any unmapped value falls back to FILE, so only 2, 3 and 4 map to
+        // PHOTO, AUDIO and VIDEO.
+        val mediaType: MediaType = when (fileType) {
+            -1 -> MediaType.FILE
+            2 -> MediaType.PHOTO
+            3 -> MediaType.AUDIO
+            4 -> MediaType.VIDEO
+            else -> MediaType.FILE
+        }
+        val isShareAction = navArgs.isShareAction
+        AppLogger.d("2971 - mediaPath = $localMediaPath")
+        AppLogger.d("2971 - isOpenChat = $isOpenChat")
+        AppLogger.d("2971 - isShareText = $textExtra")
+        AppLogger.d("2971 - fileType = $mediaType")
+        with(viewBinding!! as DialogForwardBinding) {
+            tvTitle.text = getString(if (isShareAction) R.string.share else R.string.more_message_forward)
+            // Initialize RecyclerView and its adapter
+            rvData.layoutManager = LinearLayoutManager(context)
+            forwardMessageAdapter = ForwardRecentAdapter(
+                chatViewModel.dataProvider.getUserId,
+                { group: NeGroup ->
+                    if (isOpenChat) {
+                        handleForwardResult(mediaType, group, this@ForwardMessageDialog, localMediaPath, textExtra)
+                    } else if (textExtra && localMediaPath != null) {
+                        forwardTextMessage(group, localMediaPath)
+                    }
+                },
+                injectHelper()
+            )
+            rvData.adapter = forwardMessageAdapter
+            // Both loaders submit a copy with toList() so the adapter's diffing never sees the
+            // same list instance mutated underneath it.
+            val loadRecent: () -> Unit = {
+                forwardMessageAdapter.submitList(resultList.toList())
+            }
+            val loadNewMessage: () -> Unit = {
+                forwardMessageAdapter.submitList(pendingList.toList())
+            }
+            val showRecent: () -> Unit = {
+                idRecent.isSelected = true
+                idNewMessage.isSelected = false
+                loadRecent()
+            }
+            val showNewMessage: () -> Unit = {
+                idRecent.isSelected = false
+                idNewMessage.isSelected = true
+                loadNewMessage()
+            }
+            // Restores the tab remembered in selectedMode when the view is rebuilt; values other
+            // than 0 or 1 leave neither tab selected.
+            when (selectedMode) {
+                0 -> showRecent()
+                1 -> showNewMessage()
+            }
+            idRecent.setOnClickListener {
+                selectedMode = 0
+                showRecent()
+            }
+            idNewMessage.setOnClickListener {
+                selectedMode = 1
+                showNewMessage()
+            }
+            btnForward.setOnClickListener {
+                launchCoroutineTask()
+            }
+            val searchWatcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                // Typing only reloads the current tab's full list; the search text itself is not
+                // used for filtering here.
+                override fun afterTextChanged(s: Editable?) {
+                    if (selectedMode == 0) {
+                        loadRecent()
+                    } else {
+                        loadNewMessage()
+                    }
+                }
+            }
+            searchFieldForward.editSearch.addTextChangedListener(searchWatcher)
+            searchFieldForward.editSearch.doAfterTextChanged { }
+        }
+    }
+
+    override fun getLayoutId(): Int = 4
+
+    override fun getViewModelId(): Int = 75
+
+    fun launchCoroutineTask() {
+        // Runs on a fresh scope instead of this fragment's scope, so the dismiss is not cancelled
+        // along with the fragment.
+        CoroutineScope(Dispatchers.Main).launch {
+            dismiss()
+        }
+    }
+
+    override fun onInitObservers() {
+        (viewBinding!! as DialogForwardBinding).apply {
+            injectHelper().tintViews(btnForward, viewIndicator)
+        }
+    }
+
+    fun forwardLocalFile(file: LocalFileModel, mediaType: MediaType, data: NeGroup) {
+        (getViewModel() as ChatViewModel).forwardLocalFiles(
+            listOf(file),
+            mediaType,
+            data,
+            requireContext(),
+            { dismiss() },
+            { dismiss() }
+        )
+    }
+
+    fun forwardTextMessage(data: NeGroup, textMessage: String) {
+        (getViewModel() as ChatViewModel).sendMessage(
+            message = textMessage,
+            type = 0,
+            isContainMentionAll = textMessage.contains("@All", ignoreCase = false),
+            onSuccess = { dismiss() },
+            onError = { dismiss() },
+            forwardGroup = data
+        )
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        @JvmStatic
+        fun handleForwardResult(
+            mediaType: MediaType,
+            data: NeGroup,
+            forwardMessageDialog: ForwardMessageDialog,
+            path: String?,
+            isShareText: Boolean
+        ) {
+            // For shared text the path field carries the text itself, stored in lastMention rather
+            // than being treated as a file path.
+            if (isShareText) {
+                if (path != null) {
+                    forwardMessageDialog.chatViewModel.isSecretChatEnabled = true
+                    forwardMessageDialog.chatViewModel.lastMention = path
+                }
+            } else {
+                if (path != null) {
+                    forwardMessageDialog.chatViewModel.selectedFile =
+                        StoragePaths.createLocalFile(
+                            path, mediaType,
+                            false
+                        )
+                    forwardMessageDialog.chatViewModel.mediaType = mediaType
+                    AppLogger.d("2971 - doActionForward forwardMedia = " + forwardMessageDialog.chatViewModel.selectedFile)
+                    (forwardMessageDialog.getViewModel() as ChatViewModel).forwardGroup =
+                        data
+                }
+                // Set even when path is null, so a media forward without a file still flips this
+                // flag.
+                forwardMessageDialog.chatViewModel.isMentionEnabled = true
+            }
+            (forwardMessageDialog.getViewModel() as ChatViewModel).originMessageId(
+                data,
+                true,
+                false
+            )
+            // Dismisses after staging the data in the activity-scoped ChatViewModel, which keeps
+            // it for the chat screen that opens next.
+            forwardMessageDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.lannora.sdkui.ui.main.chat
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.pribelia.vndirect.R
+import unnamed.AlertDialogs
+import unnamed.BaseQrDialog
+import unnamed.DialogQrCodeGroup
+import unnamed.GroupQrCodeDialogArgs
+import unnamed.ThemeHelper
+import unnamed.ViewClickHelper
+
+/**
+ * Shows the current group's invite QR code, lets the owner reset it, and shares the invite code as
+ * plain text.
+ */
+class GroupQrCodeDialog : BaseQrDialog() {
+    var group: NeGroup? = null
+
+    var inviteCode: String? = null
+
+    val navArgs by navArgs<GroupQrCodeDialogArgs>()
+
+    override fun onInitListeners() {
+    }
+
+    override fun onInitData() {
+        inviteCode = navArgs.inviteCode
+        // The group comes from the shared chat info, not the nav args; only the invite code is
+        // passed in.
+        group = getLocalViewModel().chatInfo.neGroup
+        with(viewBinding!! as DialogQrCodeGroup) {
+            group = this@GroupQrCodeDialog.group
+            tvGroupName.text = this.group?.getDisplayName
+            ivAvatar.bringToFront()
+            (getViewModel() as ChatViewModel).requestViewGroupQRCode(inviteCode) { bitmap: Bitmap? ->
+                ivQrCode.setImageBitmap(bitmap)
+            }
+
+            // Only the group owner may reset the QR code
+            val owner = this.group?.owner
+            // The reset button is hidden when the owner is unknown, so a group without owner data
+            // is treated as not owned.
+            if (owner != null && owner.id == getUserHelper().getUserId()) {
+                tvResetQrCode.visibility = View.VISIBLE
+                ViewClickHelper.setOnSingleClickListener(tvResetQrCode) {
+                    (getViewModel() as ChatViewModel).resetQRCodeGroup(
+                        this@GroupQrCodeDialog.group?.id?.toLongOrNull(), inviteCode
+                    ) { newInviteCode: String? ->
+                        showResetSuccess(this@GroupQrCodeDialog, newInviteCode)
+                    }
+                }
+            } else {
+                tvResetQrCode.visibility = View.GONE
+            }
+            ViewClickHelper.setOnSingleClickListener(tvShare) {
+                val intent = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    // Shares the code held at click time, so after a confirmed reset the new code
+                    // is the one shared.
+                    putExtra(Intent.EXTRA_TEXT, inviteCode)
+                }
+                // A null title lets the system chooser use its default heading.
+                startActivity(Intent.createChooser(intent, null))
+            }
+            ViewClickHelper.setOnSingleClickListener(icClose) {
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = 4
+
+    override fun getViewModelId(): Int = 75
+
+    override fun onInitObservers() {
+        (viewBinding!! as DialogQrCodeGroup).apply {
+            val color = ThemeHelper.parseColor(injectHelper().getMainColor())
+            llHeader.setBackgroundColor(color)
+            injectHelper().tintViews(tvShare)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        @JvmStatic
+        fun showResetSuccess(dialog: GroupQrCodeDialog, newInviteCode: String?) {
+            AlertDialogs.showAlert(
+                dialog.requireContext(),
+                R.string.qr_code_change_successfully,
+                positiveTextRes = R.string.qr_code_not_join_group_text_button,
+                onPositiveClick = { dialog.inviteCode = newInviteCode },
+                themeHelper = dialog.injectHelper()
+            )
+        }
+    }
+}

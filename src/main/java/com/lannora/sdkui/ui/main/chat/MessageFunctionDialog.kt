@@ -1,0 +1,192 @@
+package com.lannora.sdkui.ui.main.chat
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import unnamed.ChatMessageBinding
+import unnamed.MessageFunctionDialogArgs
+import unnamed.MessageFunctionDialogHiltBase
+import unnamed.setOnDebounceClickListener
+
+class MessageFunctionDialog :
+    MessageFunctionDialogHiltBase<ChatMessageBinding>() {
+
+    private val viewModel by activityViewModels<ChatViewModel>()
+
+    private val navArgs: MessageFunctionDialogArgs by navArgs()
+    private var message: NeMessage? = null
+    private var group: NeGroup? = null
+    private var messageList: List<NeMessage>? = null
+    private var isOwnerOrAdmin: Boolean = false
+    private var canDeleteForAll = false
+    private var isBlocked = false
+
+    private var showDeleteMode: Boolean = false
+
+    override fun initView() {
+    }
+
+    override fun setupListeners() {
+
+        message = getChatState().chatData.neMessage
+        group = getChatState().chatData.neGroup
+        showDeleteMode = navArgs.isShowDeleteOption
+        // A group with no blockers list counts as not blocked.
+        isBlocked = group?.blockers?.isNotEmpty() ?: false
+
+        // Deleting for everyone is offered when the group is supported or the user is owner or
+        // admin; showDeleteLayout combines the two.
+        canDeleteForAll = getViewModel().isSupportedGroup(group)
+        isOwnerOrAdmin = getViewModel().isOwnerOrAdmin(message, group)
+
+        binding.isBlocked = isBlocked
+        message?.groupId?.let {
+            // A group id that does not parse as a number is sent as 0.
+            getViewModel().fetchMessageGroup(it.toLongOrNull() ?: 0L) { msg ->
+                getChatState().chatData.cacheListMessages.find { mess -> mess.id == msg.id }
+                    .let { mess ->
+                        if (mess != null) {
+                            // Looked up again by index so the cached list entry is replaced in
+                            // place; the id check guards against the list shifting between find
+                            // and indexOf.
+                            val mIndex = getChatState().chatData.cacheListMessages.indexOf(mess)
+                            // 4 marks the message as read
+                            if (mess.status != 4L) {
+                                mess.status = 4L
+                            }
+                            if (mIndex > -1 && getChatState().chatData.cacheListMessages[mIndex].id == mess.id) {
+                                getChatState().chatData.cacheListMessages[mIndex] = mess
+                            }
+                        }
+                    }
+            }
+        }
+
+        binding.type = message?.type ?: -1
+        // When the database already holds this message's group, the binding type is forced to -1
+        // while the visibility rules below still use the real message type.
+        if (getViewModel().socketRepo.getDbManager.hasGroup(message?.groupId)) {
+            binding.type = -1
+        }
+        val messageType = message?.type ?: -1
+        when (messageType) {
+            // Only these message types can be pinned or replied to, and only while nobody in the
+            // group is blocking.
+            0, 12, 2, 3, 4, 14, 15, 8, 9, 10 -> {
+                if (isBlocked) {
+                    binding.actionPinMessage.isVisible = false
+                    binding.actionReply.isVisible = false
+                } else {
+                    binding.actionPinMessage.isVisible = true
+                    binding.actionReply.isVisible = true
+                }
+                // Types 14 and 15 keep pin and reply but can never be forwarded or shared.
+                if (messageType == 14 || messageType == 15) {
+                    binding.actionForward.isVisible = false
+                    binding.actionShare.isVisible = false
+                }
+            }
+            else -> {
+                binding.actionPinMessage.isVisible = false
+            }
+        }
+
+        // Opened from the pinned list, so replying and sharing are hidden there.
+        if (navArgs.fromListPinMessage) {
+            binding.actionReply.isVisible = false
+            binding.actionShare.isVisible = false
+        }
+
+        // In type 4 groups sharing is always hidden, and only the owner may reply or pin.
+        if (getChatState().chatData.neGroup?.type == 4) {
+            binding.actionShare.isVisible = false
+            if (!getViewModel().isOwner(getChatState().chatData.neGroup?.owner)) {
+                binding.actionReply.isVisible = false
+                binding.actionPinMessage.isVisible = false
+            }
+        }
+
+        // Secret chats never allow pinning or sharing, whatever the checks above decided.
+        if (group?.isSecretChat == true) {
+            binding.actionPinMessage.isVisible = false
+            binding.actionShare.isVisible = false
+        }
+
+        if (showDeleteMode) {
+            showDeleteLayout()
+        }
+
+        binding.actionReply.setOnDebounceClickListener {
+            handleReplyClick(message)
+        }
+
+        binding.actionCopy.setOnDebounceClickListener {
+            handleCopyClick()
+        }
+
+        binding.actionForward.setOnDebounceClickListener {
+            handleForwardClick()
+        }
+
+        binding.actionShare.setOnDebounceClickListener {
+            handleShareClick()
+        }
+
+        binding.actionDelete.setOnDebounceClickListener {
+            handleDeleteClick()
+        }
+
+        binding.tvDeleteAll.setOnDebounceClickListener {
+            // messageList is never assigned here, so both delete handlers receive null.
+            handleDeleteForAll(messageList)
+        }
+
+        //Xóa ở phía tôi
+        binding.tvDeleteOnlyMe.setOnDebounceClickListener {
+            handleDeleteForMe(messageList)
+        }
+
+        binding.tvDeleteCancel.setOnDebounceClickListener {
+            dismissAllowingStateLoss()
+        }
+
+        binding.actionPinMessage.setOnDebounceClickListener {
+            handlePinMessageClick()
+        }
+
+        binding.actionDownload.setOnDebounceClickListener {
+            handleDownloadFileClick()
+        }
+    }
+
+    override fun getAnimationType(): Int = 5
+
+    override fun getHeightPercent(): Int = 75
+
+    override fun applyThemeToViews() {
+        getThemeHelper().applyTheme(
+            binding.ivPinMessage,
+            binding.ivReply,
+            binding.ivForward,
+            binding.ivCopy,
+            binding.ivShare,
+            binding.ivDownload,
+            binding.ivDelete
+        )
+    }
+    override fun onDestroyView() {
+        // Clears the selected message so the next dialog does not reuse a stale one.
+        getChatState().chatData.neMessage = null
+        super.onDestroyView()
+    }
+
+    private fun showDeleteLayout() {
+        binding.actionDeleteContainer.isVisible = false
+        binding.deleteModeContainer.isVisible = true
+        // Delete-for-all appears only when deleting for everyone is allowed or the user is owner
+        // or admin; delete-for-me is always shown.
+        binding.tvDeleteAll.isVisible = canDeleteForAll || isOwnerOrAdmin
+    }
+}

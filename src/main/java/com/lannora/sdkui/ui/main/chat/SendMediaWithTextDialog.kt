@@ -1,0 +1,100 @@
+package com.lannora.sdkui.ui.main.chat
+
+import android.app.Dialog
+import android.os.Build
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.lannora.sdkcore.entity.ui.local.LocalFileModel
+import com.lannora.sdkui.ui.main.group.GroupViewModel
+import unnamed.AppLogger
+import unnamed.ChatInputBinding
+import unnamed.ChatMentionAdapter
+import unnamed.HiltDialogFragment
+import unnamed.StatusBarHelper
+import unnamed.loadImage
+import unnamed.screenWidth
+import unnamed.setOnDebounceClickListener
+
+class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
+
+    private val groupViewModel by activityViewModels<GroupViewModel>()
+
+    override fun initView() {
+        val list = getViewModel().listData
+        if (list == null) return
+        // Zero or one item is shown as a single square photo the width of the screen; an empty
+        // list would fail at list[0].
+        if (list.size <= 1) {
+            binding.ivPhoto.layoutParams.width = requireContext().screenWidth
+            binding.ivPhoto.layoutParams.height = requireContext().screenWidth
+            loadImage(
+                binding.ivPhoto,
+                resource = (list[0] as LocalFileModel).filePath
+            )
+        } else {
+            AppLogger.log("loadListPhotos==$list")
+            // Two items use two columns and three or more use three; the adapter gets the same
+            // count as the layout manager.
+            val spanCount = if (list.size > 2) 3 else 2
+            val manager =
+                if (list.size > 2) GridLayoutManager(
+                    binding.mentionList.context,
+                    3
+                ) else GridLayoutManager(
+                    binding.mentionList.context, 2
+                )
+            binding.mentionList.layoutManager = manager
+            binding.mentionList.adapter =
+                ChatMentionAdapter(
+                    binding.mentionList.context, spanCount
+                )
+            (binding.mentionList.adapter as? ChatMentionAdapter)?.submitList(list)
+        }
+
+    }
+
+    override fun setupListeners() {
+        binding.ivSentSticker.setOnDebounceClickListener {
+            dismiss()
+        }
+
+        binding.ivSentMessage.setOnDebounceClickListener {
+            // Sending is skipped while the bottom sheet limit is reached.
+            if (BottomSheetUtils.isLimitOfBottomSheetsOpen(this)) return@setOnDebounceClickListener
+            handleAddPhotoClick(getViewModel().conversation.participants)
+        }
+
+        binding.imgClose.setOnDebounceClickListener {
+            dismiss()
+        }
+    }
+
+    override fun getAnimationType(): Int = 4
+
+    override fun getHeightPercent(): Int = 75
+
+    override fun applyThemeToViews() {
+        getThemeHelper().applyTheme(binding.ivSentSticker, binding.imgClose)
+        getThemeHelper().applyToView(binding.ivSentMessage)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // From Android R the window is made transparent; older versions resize for the keyboard
+        // and keep it shown.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // dialog is still null before super.onCreateDialog runs, so neither branch changes a
+            // window here.
+            dialog?.window?.let {
+                StatusBarHelper.setTransparent(it)
+            }
+        } else {
+            dialog?.window?.setSoftInputMode(
+                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+            )
+        }
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+}

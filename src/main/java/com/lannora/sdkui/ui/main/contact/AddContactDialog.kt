@@ -1,0 +1,122 @@
+package com.lannora.sdkui.ui.main.contact
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import unnamed.AddContactDialogArgs
+import unnamed.ContactDialogHiltBase
+import unnamed.UserInfoBinding
+import unnamed.setOnClick
+
+/**
+ * Edit dialog for one contact, prefilled from mainSdkViewModel.selectedContact; Done hands the
+ * typed name and phone to ContactViewModel.addContact and then dismisses.
+ */
+class AddContactDialog : ContactDialogHiltBase() {
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+    private var neUser: NeUser? = null
+
+    private val args: AddContactDialogArgs by navArgs()
+
+    override fun getLayoutMode(): Int {
+        return 4
+    }
+
+    override fun getVariableId(): Int {
+        return 75
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Taken once at creation, so a later change to the selected contact does not reach this
+        // dialog; null leaves both fields empty.
+        neUser = mainSdkViewModel.selectedContact.neUser
+        // Reads the navigation arguments eagerly
+        args.readOnly
+        args.readOnly
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        findNavController()
+    }
+
+    override fun setupViews() {
+        val toolbar = binding!! as UserInfoBinding
+        neUser?.let { toolbar.user = it }
+
+        // In read-only mode the phone field is locked and its clear button hidden, but the name
+        // stays editable.
+        if (args.readOnly) {
+            toolbar.tvPhone.isEnabled = false
+            toolbar.imgClear.isVisible = false
+        }
+        // App id 17 locks the name and phone fields
+        if ((viewModel as ContactViewModel).sdkCore.getPreferences.currentConfig()?.appId == 17) {
+            toolbar.txtName.isEnabled = false
+            toolbar.imgClear.isVisible = false
+            toolbar.tvPhone.isEnabled = false
+            toolbar.imgClearPhone.isVisible = false
+        }
+
+        toolbar.txtName.addTextChangedListener { text ->
+            val binding = binding!! as UserInfoBinding
+            // The clear icon shows only while the field is editable and holds text, so a locked
+            // field never gets a way to clear it.
+            binding.imgClear.isVisible = binding.txtName.isEnabled && !text.isNullOrEmpty()
+        }
+
+        toolbar.tvPhone.addTextChangedListener { text ->
+            val binding = binding!! as UserInfoBinding
+            binding.imgClearPhone.isVisible = binding.tvPhone.isEnabled && !text.isNullOrEmpty()
+        }
+
+        // Set after the watchers are attached, so the phone watcher runs here; a missing phone
+        // becomes an empty string rather than null.
+        toolbar.tvPhone.setText(neUser?.getPhone ?: "")
+
+        // Set explicitly after setText so the icon follows the stored phone and the app id 17
+        // lock, not only what the watcher computed.
+        if ((viewModel as ContactViewModel).sdkCore.getPreferences.currentConfig()?.appId == 17) {
+            toolbar.imgClearPhone.isVisible = false
+        } else {
+            if (neUser?.getPhone?.isNotEmpty() == true) {
+                toolbar.imgClearPhone.isVisible = true
+            } else {
+                toolbar.imgClearPhone.isVisible = false
+            }
+        }
+
+        // Unlike the phone field, no empty-string fallback here; a null display name is passed
+        // straight to setText.
+        toolbar.txtName.setText(neUser?.getDisplayName)
+
+        toolbar.icClose.setOnClick { dismiss() }
+        toolbar.imgClear.setOnClick { (binding!! as UserInfoBinding).txtName.setText("") }
+        toolbar.imgClearPhone.setOnClick { (binding!! as UserInfoBinding).tvPhone.setText("") }
+        // Dismisses right after the call, without waiting on any result from addContact.
+        toolbar.tvDone.setOnClick {
+            val binding = binding!! as UserInfoBinding
+            (viewModel as ContactViewModel).addContact(
+                binding.txtName.text.toString(),
+                binding.tvPhone.text.toString()
+            )
+            dismiss()
+        }
+    }
+
+    override fun setupTheme() {
+        val binding = binding!! as UserInfoBinding
+        themeHelper.tintViews(binding.tvPhone, binding.txtName, binding.linePhone, binding.lineName)
+        themeHelper.tintText(binding.tvDone)
+    }
+
+    override fun setupObservers() {
+    }
+}

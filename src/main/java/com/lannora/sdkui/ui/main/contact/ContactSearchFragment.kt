@@ -1,0 +1,174 @@
+package com.lannora.sdkui.ui.main.contact
+
+import android.content.res.ColorStateList
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.lannora.sdkcore.entity.database.contact.DbSearchContactEntity
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.AppDispatchers
+import unnamed.ContactSearchFragmentBase
+import unnamed.ContactSearchFragmentBinding
+import unnamed.RecentContactAdapter
+import unnamed.SearchResultAdapter
+import unnamed.TextBinder
+import unnamed.contextFor
+import unnamed.setOnClick
+
+/**
+ * Search screen with two lists: recent contacts and search results; choosing a person in either
+ * saves them as a recent contact.
+ */
+class ContactSearchFragment : ContactSearchFragmentBase() {
+
+    private lateinit var recentContactAdapter: RecentContactAdapter
+
+    private lateinit var recentSearchAdapter: SearchResultAdapter
+
+    /**
+     * Holds the latest search text from the watcher; searches are started by the separate watcher
+     * in setupListeners.
+     */
+    private var query = ""
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Records the picked user with the current time in milliseconds, which orders the recent
+     * entries.
+     */
+    private fun saveRecentContact(neUser: NeUser) {
+        (viewModel as ContactViewModel).saveContact(
+            DbSearchContactEntity().apply {
+                this.memberId = neUser.id
+                this.time = System.currentTimeMillis()
+                this.memberAvatar = neUser.avatar
+                this.memberPhone = neUser.getPhone
+                this.memberUserName = neUser.username
+            }
+        )
+    }
+
+    override fun setupObservers() {
+        val model = viewModel as ContactViewModel
+        // Assumes the core's post-execution thread is an AppDispatchers; any other type makes this
+        // cast throw.
+        val dispatcher = (model.sdkCore.getPostExecutionThread as AppDispatchers).dispatcher
+        model.viewModelScope.launch(model.contextFor(dispatcher) + model.handlerError) {
+            // A short pause before loading recent contacts; errors in the launch go to the model's
+            // handlerError.
+            delay(10L)
+            model.loadRecentContacts()
+        }
+
+        (viewModel as ContactViewModel).loadInitialData()
+
+        (binding!! as ContactSearchFragmentBinding).searchHeader.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // A null Editable is stored as an empty string, so query is never null.
+                query = s?.toString().orEmpty()
+            }
+        })
+
+        (binding!! as ContactSearchFragmentBinding).progressBar.visibility = View.VISIBLE
+    }
+
+    override fun setupViews() {
+        (binding!! as ContactSearchFragmentBinding).run {
+            searchHeader.vExpand.isVisible = true
+            // The header's height is fixed to a dimension resource so the expanded search area has
+            // a constant size.
+            searchHeader.rlSearchHeader.layoutParams.height =
+                requireContext().resources.getDimension(R.dimen.dp_88).toInt()
+
+            // Fixed size lets the RecyclerView skip re-measuring itself when adapter contents
+            // change.
+            recentRecycler.setHasFixedSize(true)
+            recentContactAdapter = RecentContactAdapter { neUser ->
+                saveRecentContact(neUser)
+            }
+            recentRecycler.adapter = recentContactAdapter
+
+            searchRecycler.setHasFixedSize(true)
+            // A tap on a result only saves it as recent; messaging, calls and renaming have their
+            // own callbacks.
+            recentSearchAdapter = SearchResultAdapter(itemCLick = { neUser ->
+                saveRecentContact(neUser)
+            }, onSetNameClick = { neUser ->
+                (viewModel as ContactViewModel).editContactName(neUser)
+            }, onMessageClick = { neUser ->
+                (viewModel as ContactViewModel).openConversation(neUser)
+            }, onCallClick = { neUser ->
+                (viewModel as ContactViewModel).callContact(neUser, false)
+            }, onVideoCallClick = { neUser ->
+                (viewModel as ContactViewModel).callContact(neUser, true)
+            }, themeHelper = themeHelper, preferencesHelper = preferencesHelper
+            )
+
+            searchRecycler.adapter = recentSearchAdapter
+
+            emptyState.ivEmpty.isVisible = false
+            emptyState.btnEmpty.isVisible = false
+        }
+    }
+
+    override fun setupTheme() {
+        themeHelper.applyHeader((binding!! as ContactSearchFragmentBinding).searchHeader.rlSearchHeader)
+
+        themeHelper.tintViews(
+            (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty,
+            (binding!! as ContactSearchFragmentBinding).searchHeader.headerDivider
+        )
+        (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty.backgroundTintList = ColorStateList.valueOf(TextBinder.resolveColor(themeHelper.themeColor()))
+        // The button is tinted through tintButton after its background tint is set directly from
+        // the theme color.
+        themeHelper.tintButton((binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty)
+
+        themeHelper.tintImage((binding!! as ContactSearchFragmentBinding).emptyState.ivEmpty)
+    }
+
+    override fun setupListeners() {
+        // Results are collected with the view lifecycle, so updates stop once the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            (viewModel as ContactViewModel).searchResults.collect {
+                recentSearchAdapter.setUsers(it)
+            }
+        }
+
+        (binding!! as ContactSearchFragmentBinding).searchHeader.editText.addTextChangedListener {
+            (viewModel as ContactViewModel).searchContact(it.toString())
+        }
+
+        (binding!! as ContactSearchFragmentBinding).searchHeader.imgClear.setOnClick {
+            (binding!! as ContactSearchFragmentBinding).searchHeader.editText.setText("")
+        }
+
+        (binding!! as ContactSearchFragmentBinding).btnDeleteAll.setOnClick {
+            (viewModel as ContactViewModel).deleteAll()
+        }
+
+        (binding!! as ContactSearchFragmentBinding).searchHeader.layoutCancel.setOnClick {
+            // Cancel goes back one step instead of just clearing the search text.
+            findNavController().navigateUp()
+        }
+        (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty.setOnClick {
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package com.lannora.sdkui.ui.main.group
+
+import android.view.View
+import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.LanguageUtils
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.ui.NeChatInfo
+import com.lannora.sdkcore.entity.ui.call.NeCallLog
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import com.lannora.sdkui.ui.sdk.NetAloSDK
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.BaseChatInfoFragment
+import unnamed.CallLogAdapter
+import unnamed.ChatMediaAdapter
+import unnamed.FragmentChatInfoBinding
+import unnamed.GalleryFragment
+import unnamed.Logger
+import unnamed.OptionsPopup
+import unnamed.click
+import unnamed.convertTimeCallLog
+import unnamed.isValidContact
+import unnamed.showDialog
+import unnamed.showMessage
+
+class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupViewModel>() {
+
+    private val contactViewModel: ContactViewModel by activityViewModels { defaultViewModelProviderFactory }
+
+    @JvmField
+    var group: NeGroup? = null
+    @JvmField
+    var callLog: NeCallLog? = null
+    @JvmField
+    var showCallLogs: Boolean = false
+    @JvmField
+    var galleryFragment: GalleryFragment? = null
+    @JvmField
+    var optionsPopup: OptionsPopup? = null
+
+    override fun getBindingVariableId() = 75
+
+    companion object {
+
+        @JvmStatic
+        fun ChatInfoFragment.setupUserInfo(user: NeUser) = with(binding) {
+            Logger.log("setupUserInfo:::$user")
+
+            chatInfo = NeChatInfo(user)
+
+            val config = preferences.sdkConfig
+
+            // Only for appId 17 the VND layout is filled and the right toolbar action and
+            // secret/normal chat switch are hidden; other apps keep the default layout.
+            if (config != null && config.appId == 17) {
+                // If id, phone or username is missing, both staff and customer blocks stay hidden
+                // rather than showing partial data.
+                if (user.id == null || user.phone == null || user.username == null
+                ) {
+                    layoutVnd.apply {
+                        ctlStaff.visibility = View.GONE
+                        ctlCustomer.visibility = View.GONE
+                    }
+                } else {
+                    // userType 1 shows the staff fields; any other value, including null, shows
+                    // the customer fields.
+                    if (user.userType == 1) {
+                        layoutVnd.apply {
+                            ctlStaff.visibility = View.VISIBLE
+                            ctlCustomer.visibility = View.GONE
+                            tvUserMail.text = user.getStaffMail
+                            tvUserPhone.text = user.getStaffTel
+                            tvUserDepartment.text = user.getDepartment
+                            tvUserAddress.text = user.getWorkplace
+                        }
+                    } else {
+                        layoutVnd.apply {
+                            ctlStaff.visibility = View.GONE
+                            ctlCustomer.visibility = View.VISIBLE
+                            tvUserCustomerId.text = user.getCustId
+                            tvUserTaskId.text = user.getTask
+                        }
+                    }
+                }
+                toolbar.hideRightLayout()
+                flowStartSecretChatOrNormal.visibility = View.GONE
+            }
+
+            ivStartChat.click {
+                viewModel.createGroupChat(user.id ?: 0, user, secretChat = false)
+            }
+
+            imgVideoCall.click {
+                viewModel.startCall(user, isVideoCall = true)
+            }
+
+            imgVoiceCall.click {
+                viewModel.startCall(user, isVideoCall = false)
+            }
+
+            flowStartSecretChatOrNormal.click {
+                // The secret flag is the inverse of the current group's, so this action opens the
+                // other kind of chat; with no group it creates a secret chat.
+                viewModel.createGroupChat(user.id ?: 0, user, secretChat = group?.isSecretChat != true)
+            }
+
+            if (group?.isSecretChat == true) {
+                tvSendMessage.text = StringUtils.getString(R.string.text_message_start_normal_message)
+                icSendMessage.setImageResource(R.drawable.ic_chat_blue)
+            }
+
+            flowCreateGroupOrAddMember.click {
+                viewModel.createGroupWith(user)
+            }
+
+            tvLeaveOrBlock.click {
+                val currentGroup = group
+                // When the group already has blockers, the click refreshes the group from the
+                // server instead of opening the block dialog again.
+                if (currentGroup != null && !currentGroup.blockers.isNullOrEmpty()) {
+                    refreshGroupState(currentGroup)
+                } else {
+                    showBlockDialog(user)
+                }
+            }
+
+            if (user.isDeleted) {
+                toolbar.hideRightLayout()
+                displayName = getString(R.string.unknown_user)
+                groupUnknownFriend.visibility = View.VISIBLE
+            } else {
+                val userId = user.id
+                if (userId != null) {
+                    val listContact = sharedData.contactData.listContact.get()
+                    // Only a contact that is not marked deleted counts; a deleted or missing entry
+                    // falls through to the unknown-user layout.
+                    val userInContact = listContact.firstOrNull { it.id == userId && !it.isDeleted }
+                    if (userInContact.isValidContact()) {
+                        groupOneByOne.visibility = View.VISIBLE
+                        icCreateChatInfo.setImageResource(R.drawable.ic_create_group_info)
+                        tvCreateChatInfo.text = StringUtils.getString(R.string.message_create_group)
+                        tvShareContactInfo.text = StringUtils.getString(R.string.message_share_contact)
+                        // An empty displayName lets the layout fall back to the user's own name
+                        // instead of the unknown-user label.
+                        displayName = ""
+                    } else {
+                        toolbar.hideRightLayout()
+                        displayName = getString(R.string.unknown_user)
+                        groupUnknownFriend.visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            group?.let {
+                val isAdmin = viewModel.isAdmin(it)
+                if (isAdmin) {
+                    flowCall.visibility = View.VISIBLE
+                    flGallery.visibility = View.VISIBLE
+                    tvLeaveOrBlock.visibility = View.VISIBLE
+                } else {
+                    tvLeaveOrBlock.visibility = View.GONE
+                }
+                if (it.blockers != null) {
+                    it.blockers?.let { listBlock ->
+                        if (listBlock.isNotEmpty()) {
+                            setIsBlock(true)
+                            flowChangeBackground.visibility = View.GONE
+                            // The label depends on whether the first blocker is the current user.
+                            val blockerId = listBlock[0].id
+                            val currentUserId = preferences.userId
+                            if (blockerId == currentUserId) {
+                                tvLeaveOrBlock.text = getString(R.string.chat_block_user)
+                            } else {
+                                tvLeaveOrBlock.text = getString(R.string.chat_un_block)
+                            }
+
+                        } else {
+                            setIsBlock(false)
+                            tvLeaveOrBlock.text = getString(R.string.chat_block_user)
+                        }
+                    }
+                } else {
+                    // A null blockers list is treated the same as an empty one: not blocked.
+                    setIsBlock(false)
+                    tvLeaveOrBlock.text = getString(R.string.chat_block_user)
+                }
+            }
+
+            binding.tvAddContact.click {
+                viewModel.addContact(user)
+            }
+        }
+
+        @JvmStatic
+        fun ChatInfoFragment.showDeeplinkRestriction() {
+            val owner = group?.owner
+            // The group owner and other members get different messages; with no group or owner the
+            // member message is shown.
+            if (owner != null && preferences.userId == owner.id) showMessage(R.string.message_cant_create_deeplink)
+            else showMessage(R.string.message_contact_group_owner_for_deeplink)
+        }
+    }
+
+    override fun initViews() {
+        with(binding) {
+            themeHelper.setThemeColor(
+                ivStartChat, imgVoiceCall, imgVideoCall, icCreateChatInfo, ivSearchMessage, icSendMessage,
+                ivNotification, tvNotification, toolbar.buttonLeft, tvSeeAllMedia, tvAddContact,
+                ivChangeBackground, ivAllPolls, ivShareContact, ivArrowGallery, ivArrowCallLog,
+                tvSearchMessage, tvAllPolls
+            )
+            themeHelper.setThemeColor(
+                layoutVnd.tvUserCustomerId,
+                layoutVnd.tvUserTaskId,
+                layoutVnd.tvUserMail,
+                layoutVnd.tvUserPhone,
+                layoutVnd.tvUserDepartment,
+                layoutVnd.tvUserAddress,
+            )
+        }
+    }
+
+    override fun setupListeners() {
+        binding.toolbar.setOnRightClickListener {
+            showDeeplinkRestriction()
+        }
+
+        binding.imgAvatar.click {
+            viewModel.openAvatar(group)
+        }
+
+        // Created without being attached anywhere
+        ChatMediaAdapter({ media -> viewModel.openMedia(media) }, 2, themeHelper, group?.isSecretChat == true)
+
+        binding.flowShareContactOrGroup.click {
+            viewModel.shareChat(group)
+        }
+
+        // Back finishes the whole activity, so this screen never pops back to an earlier fragment
+        // in the same activity.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            requireActivity().finish()
+        }
+
+        binding.flowChangeBackground.click {
+            viewModel.openChangeBackground(group)
+        }
+
+        binding.flowSearchMessage.click {
+            viewModel.openSearchMessage(group)
+        }
+
+        binding.flowAllPolls.click {
+            viewModel.openAllPolls(group)
+        }
+
+        binding.viewSearchMessage.click {
+            viewModel.openSearchMessage(group)
+        }
+
+        binding.viewDeleteHistory.click {
+            viewModel.deleteHistory(group)
+        }
+
+        lifecycleScope.launch {
+            // Every emission from userInfo rebuilds the user section and re-registers its click
+            // handlers.
+            viewModel.userInfo.collect { user -> setupUserInfo(user) }
+        }
+    }
+
+    override fun observeData() = with(binding) {
+        val neCallInfo = sharedData.callData.neCallInfo
+
+        if (neCallInfo != null) {
+            val callGroup = neCallInfo.group
+            // group must be set before ensureGalleryFragment so the gallery receives it and picks
+            // the right container.
+            group = callGroup
+            ensureGalleryFragment()
+            // Loading runs on the main dispatcher inside the fragment's lifecycle scope and stops
+            // when the fragment is destroyed.
+            lifecycleScope.launch(Dispatchers.Main) {
+                viewModel.loadGroupDetail(callGroup)
+            }
+            binding.setMute(callGroup.isMute)
+            showCallLogs = neCallInfo.isShowCallLog
+            if (showCallLogs) {
+                callLog = neCallInfo.callLog
+                flowCallLogs.visibility = View.VISIBLE
+
+                callLog?.also {
+                    var time: String? = null
+                    val createAt = it.createAt
+                    if (createAt != null) {
+                        // Timestamps with more than 10 digits are cut to their first 10 digits, so
+                        // 1700000000123 becomes 1700000000 before the multiply back to
+                        // milliseconds below.
+                        var createdTime = createAt.toLong()
+                        // Timestamps longer than 10 digits are in milliseconds; keep the seconds part
+                        if (createdTime.toString().length > 10) {
+                            createdTime = createdTime.toString().substring(0, 10).toLong()
+                        }
+                        time = (createdTime * 1000).convertTimeCallLog("EEEE, dd/MM/yyyy")
+                    }
+                    tvCallLogTime.text = time
+
+                    // The log itself is placed at index 0, ahead of its grouped entries, so the
+                    // list always has at least one row even when callLogGroup is empty.
+                    val data = it.callLogGroup.toMutableList()
+                    data.add(0, it)
+                    binding.rvCallLog.adapter = CallLogAdapter(
+                        viewModel.useCases.getUser, LanguageUtils.getLanguage(),
+                        isChatInfo = true, themeHelper, {}, {}, {}
+                    ).also { adapter -> adapter.submitList2(data) }
+                }
+            }
+        }
+
+        toolbar.setOnLeftClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        flowNotification.click {
+            viewModel.toggleNotification(group)
+        }
+    }
+
+    override fun getDefaultPeekState() = 4
+
+    /**
+     * The SDK's in-chat-info flag tracks visibility, true only between onResume and onPause.
+     */
+    override fun onResume() {
+        super.onResume()
+        NetAloSDK.setInChatInfo(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        NetAloSDK.setInChatInfo(false)
+    }
+
+    fun ensureGalleryFragment() {
+        // Creates the gallery at most once; later calls do nothing even if group has changed.
+        if (galleryFragment != null) {
+            return
+        }
+
+        val fragment = GalleryFragment()
+        group?.let {
+            fragment.setGroup(it)
+        }
+
+        fragment.isSelectMode = false
+        fragment.isChatInfo = true
+        galleryFragment = fragment
+
+        // My Cloud groups host the gallery in a separate container from normal groups.
+        childFragmentManager.beginTransaction()
+            .replace(
+                if (group?.isMyCloud == true) {
+                    R.id.flMyCloudGallery
+                } else {
+                    R.id.flGallery
+                }, galleryFragment!!
+            )
+            .commit()
+    }
+
+    fun showBlockDialog(user: NeUser) {
+        val title = getString(R.string.block_alert_title, user.getDisplayName)
+        val subTitle = getString(R.string.block_alert_message, user.getDisplayName)
+        requireContext().showDialog(
+            btnSubmit = R.string.block_alert_button,
+            btnCancel = R.string.str_cancel,
+            title = title,
+            subTitle = subTitle,
+            onSubmitClick = {
+                viewModel.blockUser(user)
+            },
+            themeHelper = themeHelper,
+            colorTitle = ContextCompat.getColor(requireContext(), R.color.color_red_d31027)
+        )
+    }
+
+    fun refreshGroupState(group: NeGroup) {
+        val model = viewModel
+        // A null result leaves the current group unchanged.
+        val onUpdated: (NeGroup?) -> Unit = { updated ->
+            if (updated != null) {
+                this.group = updated
+            }
+        }
+        val dispatcher = model.useCases.getPostExecutionThread.dispatcher
+        // Runs in the view model's scope with its error handler, so the update outlives the
+        // fragment and failures go to handlerError rather than crashing.
+        model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
+            onUpdated(model.useCases.updateGroup(group))
+        }
+    }
+}

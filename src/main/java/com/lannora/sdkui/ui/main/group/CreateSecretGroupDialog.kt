@@ -1,0 +1,69 @@
+package com.lannora.sdkui.ui.main.group
+
+import androidx.lifecycle.lifecycleScope
+import com.lannora.sdkcore.define.SyncType
+import kotlinx.coroutines.launch
+import unnamed.ChatUserAdapter
+import unnamed.ClickDispatcher
+import unnamed.CreateSecretGroupBinding
+import unnamed.CreateSecretGroupDialogBase
+import unnamed.DispatchFunction
+import unnamed.FragmentCallback
+import unnamed.SearchTextWatcherAlt
+import unnamed.SecretGroupContactsObserver
+import unnamed.isNotNullOrEmpty
+import unnamed.setOnSingleClick
+
+class CreateSecretGroupDialog : CreateSecretGroupDialogBase<CreateSecretGroupBinding>() {
+
+    lateinit var contactAdapter: ChatUserAdapter
+
+    companion object {
+        const val INITIAL_INDEX = 0
+
+    }
+
+    override fun initData() {
+        // The observer is launched before the cached list is submitted or a sync is requested, so
+        // contacts from that sync still reach the adapter.
+        lifecycleScope.launch(block = SecretGroupContactsObserver(this, null))
+        // The cached list is submitted only when it is non-empty; an empty or null list triggers a
+        // database sync instead.
+        if (mainViewModel().dataManager.listContact.currentValue().isNotNullOrEmpty()) {
+            contactAdapter.submitContacts(mainViewModel().dataManager.listContact.currentValue() as List<*>, lifecycleScope)
+        } else {
+            mainViewModel().syncData(SyncType.LIST_SYNC_DB)
+        }
+
+        binding!!.icClose.setOnSingleClick(ClickDispatcher(this, 18))
+
+        binding!!.layoutSearch.edtSearch.addTextChangedListener(SearchTextWatcherAlt(this, 7))
+
+    }
+
+    /**
+     * initData uses contactAdapter, so this must run first or the lateinit access throws.
+     */
+    override fun initViews() {
+        // The last argument is true only when the SDK config loads and its appId equals 17.
+        contactAdapter = ChatUserAdapter(
+            DispatchFunction(this, 11),
+            FragmentCallback(this, 19),
+            (baseViewModel() as GroupViewModel).repository.getPreferences
+                .loadSdkConfig()?.appId == 17
+        )
+        binding!!.rvContacts.adapter = contactAdapter
+    }
+
+    override fun applyMaxLine(): Int {
+        return 4
+    }
+
+    override fun applyHorizontalMargin(): Int = 75
+
+    override fun applyTheme() {
+        themeHelper().addColorForBackground(binding!!.icClose, binding!!.layoutEmpty.tvEmpty, binding!!.layoutEmpty.btnEmpty)
+        themeHelper().addColorForBackgroundCompoundDrawable(binding!!.layoutEmpty.btnEmpty)
+        themeHelper().addColorForForegroundCompoundDrawable(binding!!.layoutEmpty.ivEmpty)
+    }
+}

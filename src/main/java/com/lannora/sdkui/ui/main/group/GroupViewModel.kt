@@ -1,0 +1,329 @@
+package com.lannora.sdkui.ui.main.group
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.repository.AuthRepository
+import com.lannora.sdkcore.repository.ContactRepository
+import com.lannora.sdkcore.repository.GroupRepository
+import com.lannora.sdkcore.repository.SocketRepository
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository
+import com.lannora.sdkcore.socket.request.MoveMembersRequest
+import com.lannora.sdkui.basechat.BaseSDKViewModel
+import com.lannora.sdkui.dispatchers.Dispatcher
+import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import com.lannora.sdkui.worker.download.DownloadWorker
+import com.lannora.sdkui.worker.setting.CleanCacheWorker
+import com.pribelia.vndirect.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+import unnamed.EditGroupCallback
+import unnamed.FlowEmitter
+import unnamed.GroupInfoCallback
+import unnamed.Interactor
+import unnamed.JsonSerializer
+import unnamed.LanguageRepository
+import unnamed.Logger
+import unnamed.MoveMembersCallback
+import unnamed.NavigateAction
+import unnamed.Resource
+import unnamed.UrlUtils
+
+@HiltViewModel
+class GroupViewModel @Inject constructor(
+    private val socketRepository: SocketRepository,
+    private val downloadRepository: DownloadRepository,
+    private val groupRepository: GroupRepository,
+    private val authRepository: AuthRepository,
+    private val jsonSerializer: JsonSerializer,
+    private val contactRepository: ContactRepository,
+    private val navigationDispatcher: Dispatcher,
+    private val interactor: Interactor?,
+    private val netAloSdkCore: NetAloSdkCore
+) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
+    val groupsState = LanguageRepository<List<Any>?>()
+    val groupsEvent = FlowEmitter<List<Any>>()
+    val errorState = LanguageRepository<String?>()
+    val errorEvent = FlowEmitter<String?>()
+    val screenState = LanguageRepository<Int>()
+    var pageIndex: Int = 1
+    private var isJoining = false
+
+    @Volatile private var isLoading: Boolean = false
+
+    /**
+     * Each new GroupViewModel enqueues a one-off cache clean. Retries back off linearly from 10
+     * seconds, and the empty constraints let it run at once.
+     */
+    init {
+        val workManager = WorkManager.getInstance(Utils.getApp())
+        val request =
+            OneTimeWorkRequestBuilder<CleanCacheWorker>()
+                .setBackoffCriteria(
+                    BackoffPolicy.LINEAR,
+                    10000, TimeUnit.MILLISECONDS
+                )
+                .setConstraints(
+                    Constraints.Builder()
+                        .build()
+                )
+                .build()
+
+        workManager
+            .enqueue(request)
+    }
+
+    fun launchUpdateGroup(admins: List<Any>, thumb: Long?, isSecret: Boolean, group: NeGroup) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            groupRepository.updateGroup(group, admins, thumb, isSecret)
+        }
+    }
+
+    private suspend fun updateGroupSuspend(
+        group: NeGroup,
+        admins: String?,
+        thumbImage: String?,
+        isSecretMessage: String?,
+        onUpdated: () -> Unit
+    ): Unit = suspendCoroutine { continuation ->
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            groupRepository.updateGroupInfo(group, admins, thumbImage, isSecretMessage)
+            onUpdated()
+            continuation.resume(Unit)
+        }
+    }
+
+    private suspend fun createGroupSuspend(
+        admins: List<Any>,
+        seniorIds: String?,
+        thumbImageId: String?,
+        groupName: String?,
+        size: Int,
+        tempUsers: List<Any>,
+        callback: GroupInfoCallback
+    ) {
+        when (val result = createGroup(size, thumbImageId, admins, seniorIds, groupName, tempUsers)) {
+            is Resource.Success -> {
+                // A success without Group data returns quietly. A null from saveGroupToDB also
+                // returns without calling either callback method.
+                val group = result.data as Group? ?: return
+                val neGroup = groupRepository.saveGroupToDB(group)
+                if (neGroup != null) {
+                    openGroupChat(neGroup)
+                    callback.onSuccess(true)
+                }
+            }
+            is Resource.Error -> {
+                Logger.e("Create Group Failed : ${result.errorResponse}")
+                callback.onError(result.errorResponse)
+            }
+            else -> postErrorOnce(screenStateError, StringUtils.getString(R.string.text_create_group_fail))
+        }
+    }
+
+    fun loadGroupHistory(
+        groupId: Long,
+        isRefresh: Boolean = true,
+        limit: Int = 50,
+        type: Int,
+        callback: (List<NeUser>) -> Unit = { }
+    ) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            // A full reload always starts at offset 0 and fetches up to limit members, which
+            // defaults to 50.
+            callback(groupRepository.getGroupMembers(groupId, type, isRefresh, 0, limit))
+        }
+    }
+
+    fun loadGroupHistoryOnce(groupId: Long, offset: Int, type: Int, callback: (List<NeUser>) -> Unit) {
+        // Calls made while a page is still loading are dropped, so rapid paging does not fetch the
+        // same offset twice. The flag clears only after the callback returns.
+        if (!isJoining) {
+            isJoining = true
+            val io = sdkCore.getPostExecutionThread.io
+            viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+                callback(groupRepository.getGroupMembers(groupId, type, true, offset, 50))
+                isJoining = false
+            }
+        }
+    }
+
+    fun setCurrentUser(user: NeUser? = null, isSecretChat: Boolean = false) {
+        netAloSdkCore.setNeUser(user)
+        navigationDispatcher.emit(NavigateAction.NavigateToHome(isSecretChat))
+    }
+
+    fun launchUpdateMembers(members: List<Any>, removedMembers: List<Any>, isSecret: Boolean, group: NeGroup) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            groupRepository.updateMembers(group, members, removedMembers, isSecret)
+        }
+    }
+
+    fun fetchGroupInfo(groupId: Long, callback: GroupInfoCallback?) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            groupRepository.getGroupInfo(groupId, callback)
+        }
+    }
+
+    fun loadGroupMembers(neGroup: NeGroup) {
+        // Group ids are strings, so a missing or non-numeric id returns without loading anything.
+        val groupId = neGroup.id ?: return
+        val groupIdLong = groupId.toLongOrNull() ?: return
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            interactor?.getNeGroupMember(groupIdLong)
+        }
+    }
+
+    fun enqueueFileDownload(
+        isSecretChat: Boolean,
+        fileUrl: String,
+        displayMessage: String?,
+        index: Int?,
+        customFileName: String?,
+        isTemp: Boolean,
+        onProgress: ((UUID, WorkInfo) -> Unit)?,
+        onSuccess: ((WorkInfo) -> Unit)?,
+        onFailure: ((WorkInfo) -> Unit)?,
+        type: Int,
+        fileExtension: String?,
+        action: ViewMediaFragment.Action
+    ) {
+        // The default name is the path after the base URL and slash, prefixed by the action. For
+        // example, base + "/a/b.jpg" gives "download_a/b.jpg". If the base is absent, the suffix
+        // is empty, giving "download_".
+        val fileName = customFileName ?: when (action) {
+            ViewMediaFragment.Action.DOWNLOAD -> "download_${fileUrl.substringAfterLast("${UrlUtils.baseUrl}/", "")}"
+            ViewMediaFragment.Action.SHARE -> "share_${fileUrl.substringAfterLast("${UrlUtils.baseUrl}/", "")}"
+            ViewMediaFragment.Action.FORWARD -> "forward_${fileUrl.substringAfterLast("${UrlUtils.baseUrl}/", "")}"
+            ViewMediaFragment.Action.EXTRACT -> "extract_${fileUrl.substringAfterLast("${UrlUtils.baseUrl}/", "")}"
+            else -> "temp_file_${System.currentTimeMillis()}"
+        }
+
+        // The save flag is always the inverse of isTemp, so a temporary download is never marked
+        // for saving.
+        val inputData = workDataOf(
+            "KEY_URL_INPUT_ARG" to fileUrl,
+            "KEY_IS_SECRET_CHAT_INPUT_ARG" to isSecretChat,
+            "KEY_MESSAGE_ID_INPUT_ARG" to displayMessage,
+            "KEY_INDEX_INPUT_ARG" to index,
+            "KEY_IS_TEMP_INPUT_ARG" to isTemp,
+            "KEY_IS_SAVE_INPUT_ARG" to isTemp.not(),
+            "KEY_TYPE_INPUT" to type,
+            "KEY_FILE_NAME_INPUT_ARG" to fileName,
+            "KEY_FILE_EXTENSION" to fileExtension
+        )
+
+        val workManager = OneTimeWorkRequestBuilder<DownloadWorker>()
+            .setInputData(inputData)
+            .build()
+
+        WorkManager.getInstance(Utils.getApp()).enqueue(workManager)
+
+        // The request id is captured so progress is observed for this exact download.
+        val id = workManager.id
+        val main = sdkCore.getPostExecutionThread.main
+        // Work progress is observed on the main thread.
+        viewModelScope.launch(viewModelScope.coroutineContext + main + handlerError) {
+            // observeForever has no lifecycle owner, so it reports every state change. onProgress
+            // sees every non-null update, including the final one, before onSuccess or onFailure.
+            WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(id).observeForever { info ->
+                if (info == null) return@observeForever
+                onProgress?.invoke(workManager.id, info)
+                when (info.state) {
+                    WorkInfo.State.SUCCEEDED -> onSuccess?.invoke(info)
+                    WorkInfo.State.FAILED -> onFailure?.invoke(info)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun fetchGroupDetail(groupId: Long, callback: GroupInfoCallback?) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            groupRepository.getGroupDetail(groupId, callback)
+        }
+    }
+
+    fun renameGroup(name: String?, id: String?, callback: EditGroupCallback?) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            groupRepository.renameGroup(id, name, callback)
+        }
+    }
+
+    suspend fun moveMembers(oldGroupId: Long, newGroupId: Long, memberId: Long, callback: MoveMembersCallback) {
+        val moveMembersRequest = MoveMembersRequest(oldGroupId, newGroupId, memberId)
+        // A success carrying null data calls neither callback method.
+        when (val result = sdkCore.getIOSocket.moveGroup(moveMembersRequest)) {
+            is Resource.Success -> {
+                (result.data as Boolean?)?.let { callback.onSuccess(it) }
+            }
+            is Resource.Error -> {
+                onAlertSocketHandle(result.errorResponse)
+                callback.onError(result.errorResponse)
+            }
+            else -> {
+                // A result that is neither success nor error is shown as a socket alert with no
+                // detail and reported as an unknown error.
+                onAlertSocketHandle(null)
+                callback.onError(StringUtils.getString(R.string.common_error_unknown))
+            }
+        }
+    }
+
+    fun handleMediaAction(actionMedia: ViewMediaFragment.Action) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            navigationDispatcher.emit(actionMedia)
+        }
+    }
+
+    fun shareUri(uri: Uri) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            downloadRepository.shareFile(uri)
+        }
+    }
+
+    fun removeMember(
+        member: NeUser,
+        group: NeGroup,
+        clearAlert: ((Boolean) -> Unit)?,
+        callback: ((Boolean) -> Unit)?
+    ) {
+        val id = group.id
+        // Both ids are required, and the group id must parse as a Long. Otherwise nothing happens
+        // and neither callback runs.
+        val intValue = id?.toLongOrNull() ?: return
+        val value = member.id ?: return
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            val removed = groupRepository.removeMember(group, intValue, value)
+            // Both callbacks receive the same result, with clearAlert called first.
+            clearAlert?.invoke(removed)
+            callback?.invoke(removed)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.lannora.sdkui.ui.main.group
+
+import androidx.lifecycle.lifecycleScope
+import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import kotlinx.coroutines.launch
+import unnamed.CallbackHandler
+import unnamed.ClickDispatcher
+import unnamed.ListenerDispatcher
+import unnamed.MoveMemberBinding
+import unnamed.MoveMemberDialogBase
+import unnamed.MoveMemberListGroupAdapter
+import unnamed.ObserveMoveMemberState
+import unnamed.SearchTextWatcherAlt
+import unnamed.onClick
+
+/**
+ * Screen for choosing a group to move a member to. The group list comes from the view model state.
+ */
+class MoveMemberDialog : MoveMemberDialogBase() {
+
+    lateinit var moveMemberListGroupAdapter: MoveMemberListGroupAdapter
+    var group: NeGroup? = null
+
+    override fun observeState() {
+        // The server sync starts before the state is observed, so the first emission already
+        // reflects the request.
+        mainViewModel().requestSync(SyncType.LIST_SYNC_SERVER)
+
+        // The view lifecycle scope stops observation when the view is destroyed, while the dialog
+        // itself may live on.
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveMoveMemberState(this))
+        (binding!! as MoveMemberBinding).icClose.onClick(ClickDispatcher(this, 21))
+    }
+
+    override fun initViews() {
+        group = mainViewModel().currentChat.neGroup
+        moveMemberListGroupAdapter =
+            MoveMemberListGroupAdapter(
+                CallbackHandler(this, 13),
+                themeHelper()
+            )
+
+        (binding!! as MoveMemberBinding).rvGroups.adapter = moveMemberListGroupAdapter
+
+        val swipeRefresh = (binding!! as MoveMemberBinding).swipeRefresh
+        // The listener gets the SwipeRefreshLayout itself, so the refresh indicator can be ended
+        // on that view.
+        swipeRefresh.setOnRefreshListener(ListenerDispatcher(4, swipeRefresh, this))
+
+        (binding!! as MoveMemberBinding).layoutSearch.edtSearch
+            .addTextChangedListener(SearchTextWatcherAlt(this, 8))
+    }
+
+    override fun applyViewStyles() {
+        themeHelper().applyTheme(
+            (binding!! as MoveMemberBinding).icClose,
+        )
+    }
+
+    override fun getBindingVariableId(): Int = 75
+
+    override fun getContainerType(): Int = 4
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.lannora.sdkui.ui.main.group
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import unnamed.ChatUserAdapter
+import unnamed.CallbackHandler
+import unnamed.DispatchFunction
+import unnamed.MessageDialogLifecycleCollector
+import unnamed.ContactsLifecycleCollector
+import unnamed.NewMessageBinding
+import unnamed.NewMessageClickAction
+import unnamed.SearchTextWatcherAlt
+import unnamed.UrlBuilder
+import unnamed.BaseMainSdkFragment
+import unnamed.isNotNullOrEmpty
+import unnamed.setOnAntiDuplicateClick
+import kotlinx.coroutines.launch
+
+/**
+ * Fragment that lists contacts for starting a new chat and offers group chat, channel and secret
+ * chat actions.
+ */
+class NewMessageDialog : BaseMainSdkFragment<NewMessageBinding, GroupViewModel>() {
+
+    val contactViewModel: ContactViewModel by activityViewModels()
+    lateinit var contactAdapter: ChatUserAdapter
+    var coroutineContext = UrlBuilder.defaultDispatcher()
+
+    override val displayMode: Int
+        get() = 4
+    override val variableId: Int
+        get() = 75
+
+    override fun setupObservers() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            MessageDialogLifecycleCollector(this@NewMessageDialog).run()
+        }
+        // Cached contacts are shown right away; only when the list is null or empty is a database
+        // sync requested, and the collector launched below delivers the result.
+        if (mainSdkViewModel().contactStore.listContact.value.isNotNullOrEmpty()) {
+            // lifecycleScope here is the fragment's scope, not viewLifecycleOwner's, so submission
+            // work can outlive the view.
+            contactAdapter.submitContacts(mainSdkViewModel().contactStore.listContact.value, lifecycleScope)
+        } else mainSdkViewModel().syncData(SyncType.LIST_SYNC_DB)
+        viewLifecycleOwner.lifecycleScope.launch {
+            ContactsLifecycleCollector(this@NewMessageDialog).run()
+        }
+        // Each button shares one action class; the integer selects the branch, so these numbers
+        // must stay in step with NewMessageClickAction.
+        binding.btnGroupChat.setOnAntiDuplicateClick(NewMessageClickAction(this, 0))
+        binding.btnCreateChannel.setOnAntiDuplicateClick(NewMessageClickAction(this, 1))
+        binding.btnSecretChat.setOnAntiDuplicateClick(NewMessageClickAction(this, 2))
+        binding.icClose.setOnAntiDuplicateClick(NewMessageClickAction(this, 3))
+        binding.searchBar.apply {
+            edtSearch.addTextChangedListener(SearchTextWatcherAlt(this@NewMessageDialog, 9))
+        }
+    }
+
+    /**
+     * setupViews must run before setupObservers, because setupObservers reads the lateinit
+     * contactAdapter.
+     */
+    override fun setupViews() {
+        contactAdapter = ChatUserAdapter(
+            DispatchFunction(this, 14),
+            CallbackHandler(this, 21),
+            viewModel<GroupViewModel>().useCases.getPreferences.sdkConfig()?.appId == 17
+        )
+        binding.rcvContacts.adapter = contactAdapter
+        binding.btnCreateChannel.visibility = View.VISIBLE
+        // The channel button is always shown, while the secret chat button is hidden for appId 17,
+        // matching the adapter flag above.
+        if (preferences().sdkConfig()?.appId == 17) {
+            binding.btnSecretChat.visibility = View.GONE
+        }
+
+    }
+
+    override fun setupTheme() {
+        themeHelper().applyViews(
+            binding.ivBack, binding.ivGroupChat, binding.ivSearch,
+            binding.ivSecretChat, binding.icClose, binding.ivCreateChannel,
+            binding.tvTitle, binding.emptyState.tvEmpty
+        )
+        themeHelper().applyIcons(binding.ivGroupChat, binding.ivSecretChat, binding.ivCreateChannel)
+        themeHelper().applyEmptyButton(binding.emptyState.btnEmpty)
+        themeHelper().applyEmptyImage(binding.emptyState.ivEmpty)
+    }
+
+}

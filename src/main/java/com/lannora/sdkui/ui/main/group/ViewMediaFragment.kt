@@ -1,0 +1,253 @@
+package com.lannora.sdkui.ui.main.group
+
+import android.view.View
+import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.work.WorkManager
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.media.NeMedia
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+import java.util.UUID
+import unnamed.MediaDownloadOwner
+import unnamed.MediaPagerAdapter
+import unnamed.MediaPagerSetup
+import unnamed.FetchGroupMedia
+import unnamed.ViewMediaFragmentArgs
+import unnamed.ViewMediaClickListener
+import unnamed.ViewMediaResultCallback
+import unnamed.IndexedCallback
+import unnamed.ExoVideoController
+import unnamed.MediaBinding
+import unnamed.AppLogger
+import unnamed.BaseMediaFragment
+import unnamed.AppDispatchers
+import unnamed.formatDate
+import unnamed.isNullOrEmptyValue
+import unnamed.setOnAntiDuplicateClick
+
+/**
+ * Fragment for displaying chat media in a paged view and downloading it.
+ * Supports showing a single preview from a chat message or loading the media of a group.
+ */
+class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
+    companion object {
+        /**
+         * Extension function to show or hide the header and footer.
+         *
+         * @param isVisible True to show the header/footer, false to hide.
+         */
+        fun ViewMediaFragment.setHeaderVisibility(isVisible: Boolean) {
+            binding.tbHeader.visibility = if (isVisible) View.VISIBLE else View.GONE
+            binding.rlPhotoFooter.visibility = if (isVisible) View.VISIBLE else View.GONE
+        }
+    }
+
+    var group: NeGroup? = null
+    var currentMedia: NeMedia? = null
+    var selectedMedia: NeMedia? = null
+    var mediaDownloadOwner: MediaDownloadOwner? = null
+    var primaryListener: MediaPagerAdapter? = null
+    var secondaryListener: MediaPagerAdapter? = null
+    var totalCount: Int = 0
+    var currentPosition: Int = 0
+    var workId: String? = null
+
+    // Retrieve navigation arguments passed to this fragment
+    val navArgs: ViewMediaFragmentArgs by navArgs()
+
+    // Holds player control and references
+    var playerHolder: ExoVideoController? = null
+
+    // List of media items to display (single or from group)
+    val mediaList = ArrayList<NeMedia>()
+
+
+    /**
+     * Starts collecting group media and sets up click listeners for header and action buttons.
+     */
+    override fun setupObservers() {
+        lifecycleScope.launch {
+            FetchGroupMedia(fragment = this@ViewMediaFragment).run()
+        }
+        binding.tbHeader.setOnRightClickListener(ViewMediaClickListener(this, 0))
+        binding.ivSaveAction.setOnAntiDuplicateClick(ViewMediaClickListener(this, 1))
+        binding.tbHeader.setOnLeftClickListener(ViewMediaClickListener(this, 2))
+        binding.tvAnotherAction.setOnAntiDuplicateClick(ViewMediaClickListener(this, 3))
+    }
+
+    /**
+     * Actions that can be applied to the viewed media.
+     */
+    @Keep
+    enum class Action {
+        FORWARD,
+        SHARE,
+        DOWNLOAD,
+        EXTRACT
+    }
+
+    override val displayMode: Int
+        get() = 4
+
+    override val variableId: Int
+        get() = 75
+
+    /**
+     * Reads the selected media and group info.
+     * Decides whether to use a single preview or load the media of the group.
+     */
+    override fun setupViews() {
+        // Media and group come from shared state set before navigation, not from nav args.
+        currentMedia = mainViewModel().mediaState.neMedia
+        AppLogger.log("ViewMediaFragment display neMedia : $currentMedia")
+        val isOpenFromChatMessage = navArgs.isOpenFromChatMessage
+        currentMedia?.let { media ->
+            selectedMedia = media
+            mainViewModel().mediaState.neGroup?.let { nGroup ->
+                group = nGroup
+                // A group id that is missing or not numeric skips loading entirely, leaving the
+                // list empty.
+                nGroup.id?.toLongOrNull()?.let { groupId ->
+
+                    if (isOpenFromChatMessage || media.mediaUid.isNullOrEmptyValue()) {
+                        mediaList.add(media)
+                        loadMediaPreview(media.mediaType)
+                        totalCount = 1
+                        updateTitle(1)
+                        binding.tvOwner.text = media.owner?.getDisplayName
+                        binding.tvDate.text =
+                            formatDate(media.msgCreateAt, "dd/MM/yyyy")
+                    } else {
+                        // A uid with more than two path segments is reduced to its last segment,
+                        // e.g. "a/b/c.png" gives "c.png"; shorter uids are passed whole.
+                        val fileName = if ((currentMedia?.mediaUid?.split("/")?.size ?: 0) > 2
+                        ) {
+                            currentMedia?.mediaUid?.split("/")?.last()
+                        } else currentMedia?.mediaUid
+                        viewModel<GroupViewModel>().fetchGroupMedia(
+                            groupId, media.mediaType, currentMedia?.messId, fileName,
+                            IndexedCallback(6, this, media), ViewMediaResultCallback(this, 1)
+                        )
+                    }
+                }
+            }
+        }
+        binding.tbHeader.setColorTextRight(
+            ContextCompat.getColor(requireContext(), R.color.color_white)
+        )
+    }
+
+    override fun setupTheme() {
+        themeHelper().applyViews(binding.tbHeader.buttonLeft, binding.tvTitle, binding.ivBack)
+    }
+
+    /**
+     * Starts downloading the currently selected media and shows the download progress view.
+     * Shows a failure toast when no media is selected.
+     */
+    fun downloadMedia(isSave: Boolean, action: Action?) {
+        // Without a selection nothing is enqueued; the toast wording depends on isSave.
+        val media = selectedMedia ?: run {
+            if (isSave) showToast("Download file fail") else showToast(R.string.str_save_fail)
+            return
+        }
+        binding.llDownloadingMedia.visibility = View.VISIBLE
+        // Only type 12 passes the attachment file name; other types send null.
+        val fileName = if (media.mediaType == 12) getFileName() else null
+        val isGroupSecretChat = group?.isSecretChat == true
+        viewModel<GroupViewModel>().enqueueFileDownload(
+            isGroupSecretChat, media.mediaUid,
+            currentMedia?.messId, currentMedia?.index, fileName, isSave,
+            DownloadResultCallback(this, isSave, media), DownloadProgressCallback(this), DownloadErrorCallback(this),
+            media.mediaType, getFileExtension(), action
+        )
+    }
+
+    /**
+     * Returns the document file name of the selected media.
+     *
+     * @return File name (nullable).
+     */
+    fun getFileName(): String? {
+        return selectedMedia?.attachments?.file?.name
+    }
+
+    /**
+     * Releases player resources and cancels the pending download work when the view is destroyed.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The player is rewound and stopped before release, and the reference is cleared so it is
+        // not reused after the view is gone.
+        mediaDownloadOwner?.apply {
+            controller.playerView?.player?.apply {
+                seekTo(0)
+                stop()
+            }
+            controller.playerView?.player?.apply {
+                seekTo(0)
+                stop()
+            }
+            controller.playerView?.player?.release()
+            controller.playerView?.player = null
+        }
+
+        // Only a download started here has a work id; without one there is nothing to cancel.
+        val id = workId ?: return
+        try {
+            // UUID.fromString throws IllegalArgumentException on a malformed id, which is caught
+            // below.
+            WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(id))
+        } catch (error: IllegalArgumentException) {
+            // A malformed work id leaves nothing to cancel
+        }
+    }
+
+    /**
+     * Determines file extension based on selected media type.
+     *
+     * @return File extension (e.g., ".mp4", ".png", etc).
+     */
+    fun getFileExtension(): String {
+        // Types 2, 4 and 3 map to fixed extensions; any other type uses the attachment's
+        // extension, or "" when absent.
+        return when (selectedMedia?.mediaType) {
+            2 -> ".png"
+            4 -> ".mp4"
+            3 -> ".m4a"
+            else -> {
+                selectedMedia?.attachments?.file?.extension ?: ""
+            }
+        }
+    }
+
+    /**
+     * Sets up the media pager for the given media type.
+     *
+     * @param mediaType The type of media to load.
+     */
+    fun loadMediaPreview(mediaType: Int) {
+        val mediaBinding = binding
+        // Runs on the main scope rather than lifecycleScope, so setup is not cancelled with this
+        // fragment.
+        AppDispatchers.mainScope().launch {
+            MediaPagerSetup(mediaType, mediaBinding, this@ViewMediaFragment).run()
+        }
+    }
+
+    /**
+     * Updates the header title to "page/total".
+     *
+     * @param page Selected position (1-based index).
+     */
+    fun updateTitle(page: Int) {
+        // For example, page 2 of 5 shows "2/5"; totalCount must be set before calling.
+        binding.tbHeader.setTitle("$page/$totalCount")
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.lannora.sdkui.ui.main.profile
+
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.entity.ui.poll.QuestionsPoll
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import com.pribelia.vndirect.R
+import unnamed.ContactOrPollAdapter
+import unnamed.CreatePollFragmentBase
+import unnamed.click
+
+class CreatePollFragment : CreatePollFragmentBase() {
+    companion object {
+        const val initialTabIndex = 0
+    }
+
+    override fun getVariableId() = 75
+
+
+    lateinit var createPollAdapter: ContactOrPollAdapter
+
+    /**
+     * Read once when the fragment is created; every new option reuses this same placeholder text.
+     */
+    val pollOption = StringUtils.getString(R.string.poll_option)
+    /**
+     * A poll starts with two blank options.
+     */
+    val options =
+        arrayListOf(
+            QuestionsPoll(pollOption),
+            QuestionsPoll(pollOption)
+        )
+
+    val chatViewModel by activityViewModels<ChatViewModel>()
+
+    override fun setupListeners() {
+    }
+
+    override fun setupViews() {
+
+        // Clicking an item removes it; nothing here stops removal of the starting two options.
+        createPollAdapter = ContactOrPollAdapter(onItemClick = { item ->
+            createPollAdapter.removeItem(item)
+        })
+
+        binding.list.adapter = createPollAdapter
+
+        createPollAdapter.setItems(options)
+
+        // With no current group the member count shows as the text "null".
+        binding.emptyState.tvMemberCount.text =
+            Utils.getApp()
+                .getString(R.string.text_member_2, mainViewModel.sdkCore.neGroup?.members?.size.toString())
+
+    }
+
+    override fun setupTheme() {
+        themeHelper.applyTint(binding.emptyState.imgPollBack)
+    }
+
+    override fun setupData() {
+        binding.countText.click {
+            createPollAdapter.addItem(QuestionsPoll(pollOption))
+        }
+
+        binding.emptyState.tvDone.click {
+            // Navigates up before raising the flag on the activity-scoped chat view model so the
+            // previous screen sees it.
+            findNavController().navigateUp()
+            chatViewModel.setFlag(true)
+        }
+
+        binding.emptyState.imgPollBack.click {
+            findNavController().navigateUp()
+        }
+    }
+}

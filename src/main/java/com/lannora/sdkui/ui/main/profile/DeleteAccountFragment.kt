@@ -1,0 +1,62 @@
+package com.lannora.sdkui.ui.main.profile
+
+import com.lannora.sdkui.extensions.LinearLayoutCountManager
+import com.pribelia.vndirect.R
+import unnamed.BaseHiltDeleteAccountFragment
+import unnamed.DeleteReasonAdapter
+import unnamed.FailureReason
+import unnamed.SearchScreenBinding
+import unnamed.setOnSafeClickListener
+
+class DeleteAccountFragment :
+    BaseHiltDeleteAccountFragment<SearchScreenBinding>() {
+
+    lateinit var reasonAdapter: DeleteReasonAdapter
+    var reasons: ArrayList<FailureReason> = arrayListOf()
+    var selectedReason: FailureReason? = null
+
+    override fun getVariableId(): Int {
+        return 75
+    }
+
+    override fun setupListeners() {
+        themeHelper.themeView(binding.btnDelete)
+    }
+
+    override fun setupObservers() {
+
+        val failureReasons = arrayListOf<FailureReason>()
+        // Each reason's id is its position in the string array, so reordering the array changes
+        // which id a reason carries.
+        requireContext().resources.getStringArray(R.array.arr_del_account_reason)
+            .forEachIndexed { index, value ->
+                failureReasons.add(FailureReason(index, value))
+            }
+        reasons = failureReasons
+
+        // The click callback reads reasonAdapter, which is safe only because the field is assigned
+        // before any item can be clicked.
+        reasonAdapter = DeleteReasonAdapter({ item, pos ->
+            selectedReason = item
+            reasonAdapter.selectItem(pos)
+        }, themeHelper)
+
+        with(binding.list) {
+            layoutManager = LinearLayoutCountManager(requireContext())
+            adapter = reasonAdapter
+        }
+        // The list is submitted after the layout manager and adapter are attached to binding.list.
+        reasonAdapter.submitList(reasons)
+    }
+
+    override fun setupData() {
+    }
+
+    override fun setupViews() {
+        binding.toolbar.buttonLeft?.setOnSafeClickListener {
+            popBackStack()
+        }
+        binding.btnDelete.setOnSafeClickListener {
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.lannora.sdkui.ui.main.profile
+
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkcore.network.model.response.StatusItem
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+import unnamed.BaseManageStatusFragment
+import unnamed.ManageStatusBinding
+import unnamed.UserStatusAdapter
+import unnamed.getColor
+
+class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
+
+    lateinit var statusListAdapter: UserStatusAdapter
+    var selectedStatus: StatusItem? = null
+
+    override fun setupObservers() {
+        val profileViewModel = viewModel as ProfileViewModel
+        profileViewModel.viewModelScope.launch(
+            profileViewModel.viewModelScope.coroutineContext +
+                profileViewModel.useCase.getPostExecutionThread.ioDispatcher +
+                profileViewModel.handlerError
+        ) {
+        }
+        // A missing user or null status shows an empty title instead of failing.
+        binding.title.text =
+            (viewModel as ProfileViewModel).useCase.getPreferences.getUser()?.status ?: ""
+    }
+
+    override fun setupViews() {
+        // The right toolbar text is forced white regardless of theme.
+        binding.toolbar.setColorTextRight(getColor(R.color.color_white))
+        binding.toolbar.setOnLeftClickListener {
+            popBackStack()
+        }
+        binding.toolbar.setOnRightClickListener {
+            val profileViewModel = viewModel as ProfileViewModel
+            // A null selection, or an id that is not a valid integer, just pops back without
+            // updating the status.
+            selectedStatus?.id?.toIntOrNull()
+                ?.let {
+                    profileViewModel.updateUserStatus(it)
+                } ?: run {
+                popBackStack()
+            }
+        }
+        // The callback reads statusListAdapter, which is assigned before any click can arrive.
+        statusListAdapter = UserStatusAdapter({
+            selectedStatus = it
+            statusListAdapter.selectItem(it)
+        }, themeHelper)
+        binding.list.adapter = statusListAdapter
+    }
+
+    override fun setupListeners() {
+        themeHelper.themeViews(
+            binding.toolbar,
+            binding.input,
+            binding.visible,
+            binding.title,
+            binding.scroll
+        )
+    }
+
+    override fun getVariableId(): Int {
+        return 75
+    }
+
+    override fun setupData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+        }
+    }
+}

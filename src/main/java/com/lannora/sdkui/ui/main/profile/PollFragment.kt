@@ -1,0 +1,109 @@
+package com.lannora.sdkui.ui.main.profile
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.lannora.sdkbase.android_utils.Utils
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+import unnamed.BaseListFragment
+import unnamed.PollAnswerAdapter
+import unnamed.PollFragmentArgs
+import unnamed.PollPostBinding
+import unnamed.setOnSafeClickListener
+
+class PollFragment : BaseListFragment<PollPostBinding>() {
+
+
+    private val args by navArgs<PollFragmentArgs>()
+    lateinit var pollAdapter: PollAnswerAdapter
+    var pollId = 0L
+    val optionList = arrayListOf<Any>()
+    val voterList = arrayListOf<Any>()
+
+    override fun getVariableId(): Int {
+        return 75
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    override fun setupObservers() {
+
+    }
+
+    override fun setupViews() {
+        // The adapter's click callback ignores both arguments.
+        pollAdapter = PollAnswerAdapter((viewModel as PollViewModel).useCase.getUserId, { _, _ ->
+        })
+        binding.list.adapter = pollAdapter
+        val pollViewModel = viewModel as PollViewModel
+        // The poll id argument is converted to Long before being handed to the coroutine.
+        val id = args.pollId.toLong()
+        val onPollLoaded: (Long) -> Unit = {
+            pollId = it
+        }
+        // The launch context adds the IO dispatcher and the view model's error handler, so pollId
+        // is assigned off the main thread.
+        pollViewModel.viewModelScope.launch(
+            pollViewModel.viewModelScope.coroutineContext +
+                pollViewModel.useCase.getPostExecutionThread.ioDispatcher +
+                pollViewModel.handlerError
+        ) {
+            onPollLoaded(id)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun styleActiveButton(fragment: PollFragment, button: AppCompatButton) = fragment.run {
+            button.isEnabled = true
+            button.setTextColor(
+                ResourcesCompat.getColor(Utils.getApp().resources, R.color.color_white, null)
+            )
+            button.background =
+                ResourcesCompat.getDrawable(
+                    Utils.getApp().resources,
+                    R.drawable.style_tab_item_folder_primary_color,
+                    null
+                )
+        }
+
+        @JvmStatic
+        fun styleVotedButton(fragment: PollFragment, button: AppCompatButton) = fragment.run {
+            button.isEnabled = false
+            binding.btnVotePoll.setTextColor(
+                ResourcesCompat.getColor(
+                    Utils.getApp().resources,
+                    R.color.colorReceiverName,
+                    null
+                )
+            )
+            binding.btnVotePoll.background =
+                ResourcesCompat.getDrawable(
+                    Utils.getApp().resources,
+                    R.drawable.style_tab_item_folder_grey_color,
+                    null
+                )
+        }
+    }
+
+    override fun setupData() {
+        binding.btnVotePoll.setOnSafeClickListener {
+
+        }
+        binding.more.imgBack.setOnSafeClickListener {
+            popBackStack()
+        }
+        binding.more.imgPollMore.setOnSafeClickListener {
+
+        }
+        binding.layoutUserVoted.setOnSafeClickListener {
+
+        }
+
+    }
+
+}

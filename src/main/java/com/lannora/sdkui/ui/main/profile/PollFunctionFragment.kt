@@ -1,0 +1,88 @@
+package com.lannora.sdkui.ui.main.profile
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import com.pribelia.vndirect.R
+import unnamed.BaseFunctionFragment
+import unnamed.ItemLayoutBinding
+import unnamed.PollFunctionFragmentArgs
+import unnamed.setOnSafeClickListener
+
+class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
+
+    private val args by navArgs<PollFunctionFragmentArgs>()
+    private val chatViewModel by activityViewModels<ChatViewModel>()
+
+    override fun getVariableId(): Int {
+        return 75
+    }
+
+    override fun getDialogType(): Int {
+        return 5
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    override fun setupArguments() {
+
+    }
+
+    override fun setupObservers() {
+        val messageId = args.messageId
+        // The current user counts as creator when the group owner's id matches; a missing group or
+        // owner counts as not creator.
+        val creatorChecker =
+            mainViewModel.groupState.neGroup?.owner?.let {
+                it.id == userSession.getUserId()
+            } ?: false
+        val adminChecker =
+            mainViewModel.groupState.neGroup?.listAdministratorId?.contains(
+                userSession.getUserId()
+            ) ?: false
+
+        ((creatorChecker || adminChecker) && (viewModel as PollViewModel).pollDetail?.status != 2).let {
+            binding.tvPollEnd.run {
+                if (it) {
+                    isEnabled = true
+                } else {
+                    isEnabled = false
+                    setTextColor(Utils.getApp().getColor(R.color.dlink_secondary_text))
+                }
+            }
+        }
+        // check owner
+        (viewModel as PollViewModel).pollDetail?.userCreated?.let {
+            userSession.getUserId() == it.id
+        }.let {
+            binding.tvPollDelete.visibility = (it ?: false).let {
+                if (it) View.VISIBLE else View.GONE
+            }
+        }
+        chatViewModel.loadMessageById(
+            mainViewModel.groupState.neGroup?.id?.toLongOrNull() ?: 0L
+        ) {
+        }
+        binding.tvPollPinToTop.setOnSafeClickListener {
+
+        }
+        binding.tvPollShare.setOnSafeClickListener {
+            popBackStack()
+        }
+        binding.tvPollEnd.setOnSafeClickListener {
+            popBackStack()
+        }
+        binding.tvPollDelete.setOnSafeClickListener {
+            popBackStack()
+        }
+        binding.icClose.setOnSafeClickListener {
+
+        }
+
+    }
+
+}

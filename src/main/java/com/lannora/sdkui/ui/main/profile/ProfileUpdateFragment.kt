@@ -1,0 +1,154 @@
+package com.lannora.sdkui.ui.main.profile
+
+import android.net.Uri
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkbase.android_utils.UriUtils
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+import java.io.File
+import unnamed.HiltFragmentBaseWithCamera
+import unnamed.ProfileUpdateArgs
+import unnamed.ProfileUpdateBinding
+import unnamed.SchedulerHolder
+import unnamed.setOnSingleClickListener
+
+class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
+
+    companion object {
+        @JvmField
+        val DEFAULT_REQUEST_CODE = 0
+    }
+
+    private var imageCaptured: Boolean = false
+    private var capturedImageUri: Uri? = null
+
+    private val args by navArgs<ProfileUpdateArgs>()
+
+    override fun setupData() {
+        // Camera screen result: the image URI and whether the user confirmed it; submitProfile
+        // uploads the image only when both are present.
+        setFragmentResultListener("CONFIRM_CAPTURED_IMAGE") { _, bundle ->
+            capturedImageUri = bundle.getParcelable("UriTake")
+            imageCaptured = bundle.getBoolean("isConfirm")
+        }
+        val model = viewModel as ProfileViewModel
+        if (!args.isFromLogin) {
+            // A user still named with the placeholder unknown-user string gets the phone number
+            // prefilled instead of that placeholder.
+            if (model.sdkCore.getUserName == StringUtils.getString(R.string.unknown_user)) {
+                model.sdkCore.getUser?.phone?.let { phone ->
+                    (binding!! as ProfileUpdateBinding).edtName.setText(phone)
+                    (binding!! as ProfileUpdateBinding).edtName.hint = phone
+                    (binding!! as ProfileUpdateBinding).imgClearName.visibility = View.VISIBLE
+                }
+            } else {
+                (binding!! as ProfileUpdateBinding).edtName.setText(model.sdkCore.getUserName)
+                (binding!! as ProfileUpdateBinding).edtName.hint = model.sdkCore.getUserName
+                (binding!! as ProfileUpdateBinding).imgClearName.visibility = View.VISIBLE
+            }
+        } else {
+            // Coming from login, the phone number is always the starting name.
+            model.sdkCore.getUser?.phone?.let { phone ->
+                (binding!! as ProfileUpdateBinding).edtName.setText(phone)
+                (binding!! as ProfileUpdateBinding).edtName.hint = phone
+                (binding!! as ProfileUpdateBinding).imgClearName.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun setupViews() {
+        val views = binding!! as ProfileUpdateBinding
+        val color = ContextCompat.getColor(requireContext(), R.color.color_text_left_toolbar)
+        val toolbar = views.toolbar
+        toolbar.setColorTextLeft(color)
+
+        if (args.isFromLogin) {
+            toolbar.setTitle(requireContext().resources.getString(R.string.update_info))
+            toolbar.setTextLeft(requireContext().resources.getString(R.string.skip))
+        } else {
+            toolbar.setTitle(requireContext().resources.getString(R.string.profile_title))
+            toolbar.setTextLeft(requireContext().resources.getString(R.string.common_cancel))
+        }
+
+        // Right toolbar action is enabled in both modes; it submits the profile like the update
+        // button.
+        toolbar.setEnableActionRight(true)
+    }
+
+    override fun getVariableId(): Int {
+        return 75
+    }
+
+    override fun setupTheme() {
+        val views = binding!! as ProfileUpdateBinding
+        val themeHelper = getThemeHelper()
+        themeHelper.setupViews(
+            views.toolbar.textRight!!,
+            views.edtName,
+            views.edtEmail,
+            views.edtBirthday,
+            views.imgClearName,
+        )
+        themeHelper.setupButton(views.tvUpdate)
+    }
+
+    override fun setupListeners() {
+        val views = binding!! as ProfileUpdateBinding
+        // Each user emission replaces the typed name with the phone number when one exists.
+        viewLifecycleOwner.lifecycleScope.launch {
+            (viewModel as ProfileViewModel).user.collect { user ->
+                user?.phone?.let { phone ->
+                    views.edtName.setText(phone)
+                }
+            }
+        }
+
+        val toolbar = views.toolbar
+        toolbar.setOnLeftClickListener {
+            findNavController().navigateUp()
+        }
+        toolbar.setOnRightClickListener {
+            submitProfile()
+        }
+
+        views.layoutAvatar.setOnSingleClickListener {
+            findNavController().navigate(R.id.cameraFragment)
+        }
+        views.tvUpdate.setOnSingleClickListener {
+            submitProfile()
+        }
+        views.tvDeleteContact.setOnSingleClickListener {
+            findNavController().navigateUp()
+        }
+    }
+
+    fun submitProfile() {
+        // Without a confirmed capture only the name is sent, so cancelling the camera keeps the
+        // old avatar.
+        if (imageCaptured && capturedImageUri != null) {
+            val model = viewModel as ProfileViewModel
+            val name = (binding!! as ProfileUpdateBinding).edtName.text.toString()
+            // The URI is turned into a file on the calling thread, before the coroutine starts.
+            val file: File = UriUtils.uri2File(capturedImageUri)
+            val dispatcher = (model.sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+            // Runs in the view model scope, so the update keeps going after this fragment leaves.
+            model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
+                model.authRepository.updateProfile(name, file)
+            }
+        } else {
+            val model = viewModel as ProfileViewModel
+            val name = (binding!! as ProfileUpdateBinding).edtName.text.toString()
+            val dispatcher = (model.sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+            model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
+                model.authRepository.updateProfile(name)
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.lannora.sdkui.ui.main.profile
+
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.LanguageUtils
+import com.lannora.sdkcore.network.model.response.StatusItem
+import com.lannora.sdkcore.repository.AuthRepository
+import com.lannora.sdkcore.repository.GroupRepository
+import com.lannora.sdkcore.repository.SocketRepository
+import com.lannora.sdkui.basechat.BaseSDKViewModel
+import com.lannora.sdkui.dispatchers.Dispatcher
+import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.JsonSerializer
+import unnamed.ProfileStateStore
+import unnamed.SchedulerHolder
+import unnamed.SingleLiveEvent
+
+class ProfileViewModel(
+    socketRepository: SocketRepository,
+    val authRepository: AuthRepository,
+    netAloSdkCore: NetAloSdkCore,
+    val groupRepository: GroupRepository,
+    val jsonSerializer: JsonSerializer,
+    val navigationDispatcher: Dispatcher,
+) :
+    BaseSDKViewModel(
+        netAloSdkCore,
+        socketRepository,
+        groupRepository,
+        authRepository,
+        navigationDispatcher
+    ) {
+
+    val stateStore = ProfileStateStore()
+
+    /**
+     * Seeded from the repository at creation; later repository changes reach it only when a screen
+     * reassigns it.
+     */
+    val user = MutableStateFlow(authRepository.user)
+
+    private val token = MutableStateFlow(authRepository.token)
+
+    val language = MutableStateFlow(LanguageUtils.language)
+
+    /**
+     * Single-shot events: each value is delivered once rather than replayed to new observers.
+     */
+    val loading = SingleLiveEvent<Boolean>()
+
+    val error = SingleLiveEvent<Boolean>()
+
+    val success = SingleLiveEvent<Boolean>()
+
+    /**
+     * Sends the status and ignores the result; failures go to handlerError.
+     */
+    fun updateStatus(status: StatusItem) {
+        val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+        viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
+            authRepository.updateStatus(status)
+        }
+    }
+
+    /**
+     * Logout runs in the view model scope and is cancelled if the view model is cleared first.
+     */
+    fun logOut() {
+        val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+        viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
+            authRepository.logout()
+        }
+    }
+}

@@ -1,0 +1,419 @@
+package com.lannora.sdkui.ui.main.profile
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.location.LocationManagerCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.BaseSelectMediaFragment
+import unnamed.ContextHelper
+import unnamed.DefaultPermissionHandler
+import unnamed.DispatcherHolder
+import unnamed.FileListAdapter
+import unnamed.FragmentSelectMediaBinding
+import unnamed.LocationHelper
+import unnamed.LogUtils
+import unnamed.MediaPagingListener
+import unnamed.PermissionRequester2
+import unnamed.PhotoAdapter
+import unnamed.SelectMediaFragmentArgs
+import unnamed.SelectMediaHolder
+import unnamed.isNotNull
+import unnamed.onClick
+
+class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, SelectMediaViewModel>(),
+    OnMapReadyCallback {
+    private val args by navArgs<SelectMediaFragmentArgs>()
+    private var initAction = 0
+    private var isChat = false
+    /**
+     * Up to 4 items can be selected at once.
+     */
+    override val maxSelectCount: Int
+        get() = 4
+    /**
+     * The bottom sheet can grow to 75 percent of the available height.
+     */
+    override val maxHeightPercent: Int
+        get() = 75
+    private var isSentSos = false
+    private var neMessage: NeMessage? = null
+    private var hasSelection = false
+    private var googleMap: GoogleMap? = null
+    private var currentLocation: Location? = null
+    private var locationMarker: Marker? = null
+    var mediaAdapter: PhotoAdapter? = null
+    private var pendingCallback: FileListAdapter? = null
+
+    private val locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                AppLogger.info("User turned ON Location!")
+                startLocationUpdates()
+            } else {
+                AppLogger.info("User refused to turn on Location")
+            }
+        }
+
+    private val documentMimeTypes = arrayOf(
+        "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+        "application/msword",
+        "application/pdf",
+        "text/plain",
+        "application/vnd.ms-excel",
+        "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+        "application/vnd.ms-powerpoint",
+        "application/vnd.openxmlformats-officedocument.presentationml.presentation"
+    )
+
+    private val documentPickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // A cancelled pick or a result without a URI adds nothing.
+                result.data?.data?.let { uri ->
+                    mediaViewModel.localFileRepository.addDocument(uri)
+                }
+            }
+        }
+
+    private fun showLocationOnMap(location: Location?) {
+        if (location != null) {
+            updateMapLocation(LatLng(location.latitude, location.longitude), googleMap, null)
+        }
+    }
+
+    override fun observeData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            mainViewModel.locationManager.flow.observeLocationState(this)
+        }
+
+        // These two collectors run in a scope that is not tied to the view lifecycle, so they can
+        // outlive onDestroyView.
+        ContextHelper.defaultScope().launch {
+            sharedService.observeMessage.showFileTypeAfterDelay(this)
+        }
+
+        ContextHelper.defaultScope().launch {
+            contextService.selectMediaFlow.collectSelectMediaFlow(this)
+        }
+    }
+
+    override fun initView() {
+        isChat = args.isChat
+        isSentSos = args.isSentSos
+        initAction = args.initAction
+        AppLogger.debug("initAction:::$initAction")
+        AppLogger.info("MEDIA- isChat = $isChat, isSentSos = $isSentSos, isMapFromMessage = ${hasNeMessage()}")
+        observeData()
+
+        // Only a fresh pick without a message or SOS shows the file-type tabs. Non-chat screens
+        // get photos only. Any other case goes straight to the location map.
+        if (!hasNeMessage() && !isSentSos) {
+            binding.apply {
+                if (isChat) {
+                    tvPhotoAndVideo.visibility = View.VISIBLE
+                    tvDocuments.visibility = View.VISIBLE
+                    tvLocation.visibility = View.VISIBLE
+                } else {
+                    tvPhotoAndVideo.visibility = View.VISIBLE
+                    tvDocuments.visibility = View.GONE
+                    tvLocation.visibility = View.GONE
+                }
+                pbFileLoading.visibility = View.VISIBLE
+                tvPhotoAndVideo.setTextViewEnabled(true)
+                tvDocuments.setTextViewEnabled(false)
+                tvLocation.setTextViewEnabled(false)
+                rlSelected.isEnabled = false
+                rlSelected.visibility = View.GONE
+            }
+        } else {
+            binding.apply {
+                textLabel10.text = StringUtils.getString(R.string.popup_select_location)
+                llFileType.visibility = View.GONE
+                rcvSelectPhotos.visibility = View.GONE
+                layoutLiveTrip.visibility = View.GONE
+                llTitleShareLocation.visibility = View.GONE
+                layoutSendCurrentLocation.isClickable = false
+            }
+            showMapPanel()
+        }
+
+        binding.apply {
+            icClose.onClick {
+                // For SOS the message is cleared before leaving so the next opening does not
+                // render it as a shared location.
+                if (isSentSos) {
+                    mainViewModel.messageState.neMessage = null
+                }
+                goBack()
+            }
+
+            rlSelected.onClick {
+                onSelectedSdk()
+            }
+
+            tvPhotoAndVideo.onClick {
+                tvPhotoAndVideo.setTextViewEnabled(true)
+                tvDocuments.setTextViewEnabled(false)
+                tvLocation.setTextViewEnabled(false)
+                initMediaPanel()
+            }
+
+            tvDocuments.onClick {
+                tvPhotoAndVideo.setTextViewEnabled(false)
+                tvDocuments.setTextViewEnabled(true)
+                tvLocation.setTextViewEnabled(false)
+                val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+                    addCategory(Intent.CATEGORY_OPENABLE)
+                    type = "*/*"
+                    putExtra(Intent.EXTRA_MIME_TYPES, documentMimeTypes)
+                }
+                documentPickerLauncher.launch(intent)
+            }
+
+            tvLocation.onClick {
+                tvPhotoAndVideo.setTextViewEnabled(false)
+                tvDocuments.setTextViewEnabled(false)
+                tvLocation.setTextViewEnabled(true)
+                showMapPanel()
+            }
+        }
+    }
+
+    override fun setupBottomSheet() {
+        themeHelper.applyToViews(
+            binding.rlSelected,
+            binding.icClose
+        )
+    }
+
+    /**
+     * Clearing neMessage here means reopening this screen starts as a fresh share. The callback is
+     * removed through the shared client, so the stored client must be the one it was registered
+     * on.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mainViewModel.messageState.neMessage = null
+        mediaViewModel.localFileRepository.clearData()
+        LocationHelper.locationClient?.removeLocationUpdates(locationCallback)
+    }
+
+    private val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult) {
+            // lastLocation may be null; the share actions then send whatever currentLocation
+            // holds.
+            currentLocation = locationResult.lastLocation
+        }
+    }
+
+    /**
+     * The map reference is stored only inside onGranted, so showLocationOnMap keeps drawing on a
+     * null map until permission is granted. If the session has no permission object or location
+     * checking is off, nothing is requested and the map stays unset.
+     */
+    override fun onMapReady(googleMap: GoogleMap) {
+        val onGranted = {
+            this.googleMap = googleMap
+            startLocationUpdates()
+        }
+        val description = DefaultPermissionHandler.LOCATION
+        try {
+            val permission = sessionHolder.permission
+            if (permission != null && permission.isCheckLocation) {
+                // The final 0 is passed as shown; the listener calls onGranted when permission is
+                // granted.
+                permissionLazy.value.listeners.add(PermissionRequester2(onGranted, this, description, 0))
+                permissionLazy.value.request()
+            }
+        } catch (e: Exception) {
+            LogUtils.log(e, e)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    fun showMapPanel() {
+        binding.layoutContainMap.visibility = View.VISIBLE
+        binding.layoutMap.visibility = View.VISIBLE
+        binding.pbFileLoading.visibility = View.GONE
+        binding.rlSelected.visibility = View.GONE
+        // A non-null map means the map fragment was already added and got its callback, so
+        // returning here keeps repeated taps on the location tab from stacking another map
+        // fragment in layoutMap.
+        if (googleMap.isNotNull()) return
+
+        val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE)
+                as LocationManager
+
+        // When device location is off, the settings prompt is started but map setup still
+        // continues; updates begin from locationSettingsLauncher if the user accepts, or from
+        // onMapReady once permission is granted.
+        if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
+            LocationHelper.startLocationTracking(this, locationSettingsLauncher)
+        }
+
+
+        isMapReady = false
+        val mapOptions = GoogleMapOptions().mapType(GoogleMap.MAP_TYPE_NORMAL)
+            .zoomControlsEnabled(true)
+            .zoomGesturesEnabled(true)
+
+        val mapFragment = SupportMapFragment.newInstance(mapOptions)
+        mapFragment.getMapAsync(this)
+
+        childFragmentManager.beginTransaction()
+            .add(R.id.layoutMap, mapFragment)
+            .commit()
+
+        // Sending the current location is wired only for a fresh share; when a message is shown,
+        // layoutSendCurrentLocation was also made non-clickable in initView. currentLocation may
+        // still be null if no fix has arrived yet.
+        if (!hasNeMessage()) binding.layoutSendCurrentLocation.onClick {
+            LocationHelper.sendCurrentLocation(this, mainViewModel, currentLocation)
+            goBack()
+        }
+
+        // Without a current message every path reaches the live-trip handler; with one, the
+        // handler is attached only when none of the hide conditions below hold.
+        if (hasNeMessage()) {
+            // Live trip is only offered for the user's own live location message that has not ended
+            val isHiddenLayoutFooterFragment =
+                mainViewModel.messageState.neMessage?.type == 14 ||
+                        mainViewModel.messageState.neMessage?.type != 15 ||
+                        mainViewModel.messageState.neMessage?.owner?.id != sessionHolder.user?.id ||
+                        mainViewModel.messageState.neMessage?.attachment?.liveLocation?.statusLiveLocation == 2
+
+            if (isHiddenLayoutFooterFragment) return
+        }
+
+        binding.layoutLiveTrip.onClick {
+            LocationHelper.startLiveLocation(this, mainViewModel, currentLocation)
+            goBack()
+        }
+    }
+
+    fun initMediaPanel() {
+        AppLogger.debug("initMediaPanel")
+        binding.textLabel10.text = StringUtils.getString(R.string.popup_select_media)
+        binding.rcvSelectPhotos.visibility = View.VISIBLE
+        binding.rcvSelectDocument.visibility = View.GONE
+        binding.layoutContainMap.visibility = View.GONE
+        binding.layoutLiveTrip.visibility = View.GONE
+        binding.layoutMap.visibility = View.GONE
+        if (hasSelection) binding.rlSelected.visibility = View.VISIBLE
+        // Loading and adapter setup run only while the media list is empty. Later tab switches
+        // reuse the adapter, so a second scroll listener is not added.
+        if (mediaViewModel.localFileRepository.isMediaListEmpty()) {
+            mediaViewModel.apply {
+                viewModelScope.launch(
+                    viewModelScope.coroutineContext + netAloSdkCore.getPostExecutionThread.io + handlerError
+                ) {
+                    localFileRepository.getMediaData()
+                }
+            }
+
+            binding.rcvSelectPhotos.apply {
+                // The cast below relies on GridLayoutManager being a LinearLayoutManager subclass.
+                // Replacing this with another layout manager type would throw there.
+                layoutManager = GridLayoutManager(requireContext(), 3)
+                // Item animations are turned off, which avoids flicker when selection state
+                // rebinds grid cells.
+                itemAnimator = null
+                mediaAdapter = PhotoAdapter(themeHelper).apply {
+                    tracker = SelectMediaHolder(this@SelectMediaFragment, binding)
+                }
+
+                adapter = mediaAdapter
+                val linearLayoutManager =
+                    binding.rcvSelectPhotos.layoutManager as LinearLayoutManager
+                binding.rcvSelectPhotos.addOnScrollListener(
+                    MediaPagingListener(linearLayoutManager, this@SelectMediaFragment, 1)
+                )
+            }
+        }
+    }
+
+    fun hasNeMessage(): Boolean = mainViewModel.messageState.neMessage.isNotNull()
+
+    fun updateMapLocation(location: LatLng, googleMap: GoogleMap?, senderInfoDisplay: String? = null) {
+        ContextHelper.scopeOf(DispatcherHolder.io).launch {
+            loadMapAvatar(
+                senderInfoDisplay = senderInfoDisplay,
+                location = location,
+                googleMap = googleMap
+            )
+        }
+    }
+
+    /**
+     * Despite its name, radius is the selected state of the tab; styling runs in a coroutine, so
+     * it may apply after the click returns.
+     */
+    fun AppCompatTextView.setTextViewEnabled(radius: Boolean) {
+        ContextHelper.defaultScope().launch {
+            setTextViewEnabledAsync(
+                radius = radius,
+                fragment = this@SelectMediaFragment,
+                textView = this@setTextViewEnabled
+            )
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun startLocationUpdates() {
+        val context = requireContext()
+        // Looper.myLooper() is null off a looper thread, so this must run on the main thread or
+        // the !! throws. Location callbacks are delivered on this same looper.
+        val looper = Looper.myLooper()!!
+        val client = LocationServices.getFusedLocationProviderClient(context)
+        LocationHelper.locationClient = client
+        try {
+            // With no shared request configured, no updates are registered, but the last known
+            // location is still fetched below.
+            val request = LocationHelper.locationRequest
+            if (request != null) {
+                client.requestLocationUpdates(request, locationCallback, looper)
+            }
+        } catch (e: SecurityException) {
+            // Without location permission no updates are requested
+        }
+
+        // This runs even when requesting updates failed, so the map can still be centred on a
+        // cached fix.
+        LocationHelper.requestLastLocation(
+            { location -> showLocationOnMap(location) },
+            requireContext()
+        )
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.lannora.sdkui.worker.download
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
+import unnamed.JsonSerializer
+
+@HiltWorker
+class DownloadWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
+    private val downloadRepository: DownloadRepository,
+    private val jsonSerializer: JsonSerializer
+) : CoroutineWorker(context, workerParameters) {
+
+    /**
+     * Each run gets its own three-thread pool that is never closed here. runDownload decides the
+     * Result returned to WorkManager.
+     */
+    override suspend fun doWork(): Result = withContext(Executors.newFixedThreadPool(3).asCoroutineDispatcher()) {
+        runDownload()
+    }
+}

@@ -1,0 +1,60 @@
+package com.pribelia.vndirect.app
+
+import android.content.Context
+import androidx.work.Configuration
+import com.lannora.sdkcore.entity.ui.theme.NeTheme
+import com.lannora.sdkcore.sdk.SdkConfig
+import com.lannora.sdkui.ui.sdk.NetAloSDK
+import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import com.pribelia.vndirect.R
+import io.realm.Realm
+import javax.inject.Inject
+import unnamed.HiltChatApplication
+import unnamed.PreferencesHelper
+import unnamed.getDrawableCompat
+
+class ChatApplication : HiltChatApplication(), Configuration.Provider {
+    @Inject
+    lateinit var netAloSdkCore: NetAloSdkCore
+
+    @Inject
+    lateinit var preferencesHelperImpl: PreferencesHelper
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Realm is initialised in attachBaseContext, before onCreate and the SDK setup that runs
+        // there.
+        Realm.init(this)
+    }
+
+    /**
+     * The SDK's worker factory lets WorkManager build the Hilt workers with their injected
+     * dependencies. Without it the assisted constructors could not be satisfied.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(netAloSdkCore.workerFactory)
+            .build()
+
+    override fun onCreate() {
+        super.onCreate()
+        val defaultTheme = NeTheme(
+            primaryColor = "#912FA2",
+            secondaryColor = "#e6acf4",
+            buttonSendColor = "#882a9f",
+            bannerThemeDrawable = this.getDrawableCompat(R.drawable.bg_header_vndirect_purple),
+        )
+
+        // A theme saved in preferences takes precedence. The purple default applies only when none
+        // is stored.
+        NetAloSDK.initNetAloSDK(
+            application = this,
+            netAloSdkCore = netAloSdkCore,
+            sdkConfig = SdkConfig(
+                appId = 17,
+                secretKey = "YOUR_SECRET_KEY",
+                hostKey = "YOUR_HOST_KEY"
+            ),
+            neTheme = preferencesHelperImpl.getNeTheme() ?: defaultTheme,
+        )
+    }
+}

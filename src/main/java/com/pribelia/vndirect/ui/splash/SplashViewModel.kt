@@ -1,0 +1,86 @@
+package com.pribelia.vndirect.ui.splash
+
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.model.ScreenStateObj
+import com.lannora.sdkbase.type.ScreenState
+import com.lannora.sdkcore.repository.SettingRepository
+import com.lannora.sdkcore.repository.SocketRepository
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.ApiEndpoints
+import unnamed.AppLogger
+import unnamed.LanguageRepository
+import unnamed.PostExecutionThread
+import unnamed.PreferencesHelper
+import unnamed.RealmDbManager
+import unnamed.ScreenStateViewModel
+import unnamed.StateHolder
+import unnamed.handleException
+
+class SplashViewModel @Inject constructor(
+    val preferencesHelperImpl: PreferencesHelper,
+    val settingRepository: SettingRepository,
+    val socketRepository: SocketRepository,
+    val postExecutionThread: PostExecutionThread,
+    val dbManager: RealmDbManager,
+) : ScreenStateViewModel() {
+    val screenStateObjFlow: StateHolder<ScreenStateObj> =
+        StateHolder(ScreenStateObj(ScreenState.LOADING))
+    val languageRepository = LanguageRepository()
+
+    val deepLinkTokenFlow: StateHolder<String> = StateHolder("")
+
+    init {
+        // Runs on the io thread so the delay and preference reads stay off the main thread.
+        viewModelScope.launch(postExecutionThread.io) {
+            awaitThenCheck()
+        }
+
+    }
+
+    suspend fun awaitThenCheck() {
+        // Keeps the splash visible for 2 seconds before the route is chosen.
+        delay(2_000)
+        checkSetting()
+    }
+
+    /**
+     * Sets the endpoints and then sends the next screen name. A saved setting can only change the
+     * CDN URL; base and socket URLs are the same in both branches. Any exception goes to
+     * handleException, and then no screen is sent.
+     */
+    suspend fun checkSetting() {
+        try {
+            val settingObj = preferencesHelperImpl.getSetting()
+            settingObj?.let {
+                AppLogger.debug("setting===$it")
+                ApiEndpoints.baseUrl = "https://api.chat-app.example"
+                ApiEndpoints.socketUrl = "https://socket.chat-app.example:2082"
+                ApiEndpoints.cdnUrl =
+                    it.cdnEndpoint ?: "https://cdn.chat-app.example/profiles/"
+            } ?: run {
+                ApiEndpoints.baseUrl = "https://api.chat-app.example"
+                ApiEndpoints.socketUrl = "https://socket.chat-app.example:2082"
+                ApiEndpoints.cdnUrl = "https://cdn.chat-app.example/profiles/"
+            }
+
+            AppLogger.info("log user = ${preferencesHelperImpl.getUser()}")
+            postData(screenStateObjFlow)
+            val isTokenAccountExisted = preferencesHelperImpl.getToken()
+            // A null or blank token always routes to LoginActivity.
+            if (!isTokenAccountExisted.isNullOrBlank()) {
+                val user = preferencesHelperImpl.getUser()
+                // only a user whose id is 0 has to log in again
+                if (user?.id != 0L) {
+                    languageRepository.send("MainSdkActivity")
+                    return
+                }
+            }
+            languageRepository.send("LoginActivity")
+
+        } catch (ex: Exception) {
+            ex.handleException(ex)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.facebook.react.bridge.WritableMap;
+
+/**
+ * React Native event for an accessibility action, carrying its payload to JS.
+ */
+public final class AccessibilityActionEvent extends BaseGestureEvent {
+  public final WritableMap payload;
+
+  public AccessibilityActionEvent(int viewTag, int actionId, WritableMap payload) {
+    super(viewTag, actionId);
+    this.payload = payload;
+  }
+
+  @Override
+  public final String getEventName() {
+    // Its name must match the event name registered on the JS side.
+    return "topAccessibilityAction";
+  }
+
+  @Override
+  public final WritableMap getEventData() {
+    return payload;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Lazy supplier of the host activity's default ViewModel factory, used for view models scoped to
+ * the activity.
+ */
+public final class ActivityViewModelFactoryProvider extends LambdaBase implements Function0{
+
+	public final Fragment fragment;
+
+	public ActivityViewModelFactoryProvider(Fragment fragment){
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke(){
+		// requireActivity throws if the fragment is not attached, so this must run only once it
+		// has been added.
+		ViewModelProvider.Factory viewModelFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+		return viewModelFactory;
+	}
+}

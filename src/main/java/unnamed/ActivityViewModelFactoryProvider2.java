@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Supplies the host activity's default view model factory. It throws IllegalStateException when
+ * the fragment has no activity.
+ */
+public final class ActivityViewModelFactoryProvider2 extends LambdaBase implements Function0 {
+
+	public final Fragment fragment;
+
+	public ActivityViewModelFactoryProvider2(Fragment fragment2) {
+		super(0);
+		this.fragment = fragment2;
+	}
+
+	@Override
+	public final Object invoke() {
+		ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+		Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+		return factory;
+	}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.lannora.sdkcore.define.SyncType;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.lannora.sdkui.ui.main.contact.AddContactDialog;
+import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+import com.pribelia.vndirect.R;
+
+public final class AddContactResultHandler extends LambdaBase implements SuspendFunction2 {
+    public final AddContactDialog dialog;
+    public final String userName;
+
+    public AddContactResultHandler(AddContactDialog addContactDialog, String str) {
+        super(2);
+        this.dialog = addContactDialog;
+        this.userName = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        String str = (String) obj2;
+        AddContactDialog addContactDialog = this.dialog;
+        if (booleanValue) {
+            // On success: sync contacts from the server, show the success message, reload the list
+            // for userName on the IO dispatcher with the view model's error handler, then run
+            // AddContactCoroutine on the main dispatcher.
+            MainSdkViewModel.syncContacts(addContactDialog.getMainViewModel(), SyncType.LIST_SYNC_SERVER.INSTANCE);
+            BaseBottomSheetDialogFragment.showMessage$default(addContactDialog, R.string.success_add_user, null, null, 14);
+            ContactViewModel contactViewModel = (ContactViewModel) addContactDialog.getViewModel();
+            String str2 = this.userName;
+            AppDispatchers appDispatchers = (AppDispatchers) contactViewModel.dispatcherProvider.getGetPostExecutionThread();
+            uy0 coroutineDispatcher = appDispatchers.ioDispatcher;
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactViewModel), EnumAndStringUtils.contactViewModelScope(contactViewModel, coroutineDispatcher).plus(contactViewModel.getHandlerError()), new ContactListLoader(null, contactViewModel, str2), 2);
+            CoroutineLauncher.launch(ContextHelper.getScope(MainDispatcher.dispatcher), null, new AddContactCoroutine(addContactDialog, null), 3);
+        } else {
+            gz0 coroutineContext = DispatcherHolder.ioDispatcher;
+            // On failure the received string is handed to the error task on the main dispatcher.
+            CoroutineLauncher.launch(ContextHelper.getScope(MainDispatcher.dispatcher), null, new AddContactErrorTask(addContactDialog, str, null), 3);
+        }
+        return hu5.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.location.Address;
+
+import java.util.List;
+
+/**
+ * Writes the first address line of the first geocoding result into the holder.
+ */
+public final class AddressGeocodeListener implements android.location.Geocoder.GeocodeListener {
+    public final int type;
+
+    public final ValueHolder2 address;
+
+    @Override
+    public final void onGeocode(List<Address> list) {
+        // All three cases behave the same.
+        switch (type) {
+            case 0:
+                NullChecks.checkParameterNotNull(address, "$address");
+                NullChecks.checkParameterNotNull(list, "listAddress");
+                // Throws IndexOutOfBoundsException on an empty result list; a null line fails the
+                // following check.
+                String addressLine = list.get(0).getAddressLine(0);
+                NullChecks.checkExpressionNotNull(addressLine, "getAddressLine(...)");
+                address.value = addressLine;
+                return;
+            case 1:
+                NullChecks.checkParameterNotNull(address, "$address");
+                NullChecks.checkParameterNotNull(list, "listAddress");
+                String addressLine1 = list.get(0).getAddressLine(0);
+                NullChecks.checkExpressionNotNull(addressLine1, "getAddressLine(...)");
+                address.value = addressLine1;
+                return;
+            default:
+                NullChecks.checkParameterNotNull(address, "$address");
+                NullChecks.checkParameterNotNull(list, "listAddress");
+                String addressLine2 = list.get(0).getAddressLine(0);
+                NullChecks.checkExpressionNotNull(addressLine2, "getAddressLine(...)");
+                address.value = addressLine2;
+                return;
+        }
+    }
+
+    public AddressGeocodeListener(int type, ValueHolder2 valueHolder2) {
+        this.type = type;
+        this.address = valueHolder2;
+    }
+}

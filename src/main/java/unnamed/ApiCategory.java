@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of API element being classified.
+ */
+public enum ApiCategory {
+    ENDPOINT,
+    FEATURE,
+    OTHER
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Attribute id tables, read by position, so order matters.
+ */
+public abstract class AttrIds {
+   public static final int[] attrIdsDefault = new int[]{2130968996, 2130968997, 2130968998, 2130969000, 2130969001, 2130969002, 2130969003, 2130969004, 2130969008, 2130969009, 2130969010, 2130969011};
+   public static final int[] attrIdsExtra = new int[]{2130970028, 2130970029, 2130970033, 2130970034, 2130970035, 2130970039, 2130970040, 2130970043, 2130970044, 2130970045, 2130970046};
+
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+
+public final class AudioMessageBinder extends BaseViewHolder2 {
+    public static final int DEFAULT_VALUE;
+    public final MessageItemBinding13 viewBinding;
+    public final ChatActionListener2 callbacks;
+    public final ThemeHelper themeHelper;
+    public final AudioPlayer audioPlayer;
+    public final int position;
+    public final PreferencesHelper preferences;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AudioMessageBinder(MessageItemBinding13 binding, ChatActionListener2 listener, ThemeHelper themeHelper, AudioPlayer audioPlayer, int position, PreferencesHelper preferencesHelperImpl) {
+        super(binding);
+        Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(audioPlayer, "audioPlayer");
+        Intrinsics.checkNotNullParameter(preferencesHelperImpl, "preferencesHelperImpl");
+        this.viewBinding = binding;
+        this.callbacks = listener;
+        this.themeHelper = themeHelper;
+        this.audioPlayer = audioPlayer;
+        this.position = position;
+        this.preferences = preferencesHelperImpl;
+    }
+
+    public final void playMessageAudio(NeMessage neMessage, String str, String str2) {
+        // Senza URL audio non succede nulla.
+        if (!StringSearch.isNullOrEmpty(str2)) {
+            AudioPlayer audioPlayer = this.audioPlayer;
+            Long l = audioPlayer.currentId;
+            String id = neMessage.getId();
+            Long longOrNull = null;
+            // Se questo messaggio è già in riproduzione o in caricamento, il tocco mette in pausa.
+            // Un id non numerico diventa null e quindi non coincide con nessun id corrente diverso
+            // da null.
+            if (Intrinsics.areEqual(l, id != null ? NumberParsingKt.parseLongOrNull(id) : null)) {
+                if ((Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") || Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
+                    audioPlayer.pause();
+                    return;
+                }
+            }
+            Long l2 = audioPlayer.currentId;
+            String id2 = neMessage.getId();
+            if (!Intrinsics.areEqual(l2, id2 != null ? NumberParsingKt.parseLongOrNull(id2) : null)) {
+                // Se un altro messaggio sta suonando lo si ferma e si avvia questo, ricollegando
+                // il player alle viste di questa riga.
+                if ((Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") || Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
+                    audioPlayer.stop();
+                    MessageItemBinding13 binding = this.viewBinding;
+                    View root = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    audioPlayer.bindViews(root);
+                    Context context = binding.getRoot().getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    String id3 = neMessage.getId();
+                    if (id3 != null) {
+                        longOrNull = NumberParsingKt.parseLongOrNull(id3);
+                    }
+                    audioPlayer.play(context, longOrNull, str2, str);
+                    return;
+                }
+            }
+            // Negli altri casi (player fermo o in pausa) si ricollegano le viste e si riprende o
+            // avvia la riproduzione.
+            MessageItemBinding13 binding2 = this.viewBinding;
+            View root2 = binding2.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+            audioPlayer.bindViews(root2);
+            Context context2 = binding2.getRoot().getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            String id4 = neMessage.getId();
+            if (id4 != null) {
+                longOrNull = NumberParsingKt.parseLongOrNull(id4);
+            }
+            audioPlayer.play(context2, longOrNull, str2, str);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an empty-state layout: a button, a container, an image and a text view.
+ */
+public abstract class BaseEmptyStateBinding extends ViewDataBinding {
+    public final AppCompatButton button;
+    public final ConstraintLayout container;
+    public final AppCompatImageView imageView;
+    public final AppCompatTextView textView;
+
+    public BaseEmptyStateBinding(Object obj, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+        // Passes zero as the binding's observable local field count.
+        super(obj, view, 0);
+        this.button = appCompatButton;
+        this.container = constraintLayout;
+        this.imageView = appCompatImageView;
+        this.textView = appCompatTextView;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.profile.DeleteAccountFragment;
+import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Hilt base for the delete-account screen: it provides a component-wrapped context and injects
+ * fields once.
+ */
+public abstract class BaseHiltDeleteAccountFragment extends BaseCameraFragment implements GeneratedComponentManager {
+
+    public dagger.hilt.android.internal.managers.a componentManager;
+    public boolean hasContext;
+    public volatile ActivityComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseHiltDeleteAccountFragment() {
+        super(R.layout.fragment_delete_account, ProfileViewModel.class);
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field builds the component only once, even across
+        // threads.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before attach; after that the wrapping context is used even if the
+        // fragment has detached.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned into a Hilt context so views it inflates can be injected.
+        return inflater.cloneInContext(new  dagger.hilt.android.internal.managers.a(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager =  new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            hasContext = ContextHelper.isValidContext(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // The flag makes injection run once, though both onAttach overloads call it.
+        if (!injected) {
+            injected = true;
+            FragmentComponent generatedComponent = (FragmentComponent) generatedComponent();
+            // The cast requires that DeleteAccountFragment is the only subclass.
+            DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) generatedComponent).appComponent;
+            deleteAccountFragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            deleteAccountFragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+        }
+    }
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach must be to the same activity; a retained fragment reattaching elsewhere
+        // fails this check.
+        Checks.check(componentManager == null || ActivityComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+}

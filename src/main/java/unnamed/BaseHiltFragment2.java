@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.chat.ConfirmImageFragment;
+import com.pribelia.vndirect.R;
+
+/**
+ * Hilt fragment base: lazily builds its component, wraps the context and inflater, and injects
+ * once on attach.
+ */
+public abstract class BaseHiltFragment2 extends BaseHiltFragment implements GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.a componentManager;
+
+    public volatile ActivityComponentManager component;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public boolean contextInitialized;
+
+    public BaseHiltFragment2() {
+        super(R.layout.fragment_draw_location_image, ChatViewModel.class);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; component is volatile so other threads see it fully built.
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Gives null before attach, unless the context fix is off and a context was set up
+        // earlier.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        this.initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactories.createFragmentViewModelFactory(this, defaultFactory);
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.a(context, this);
+            // Records whether the context fix is disabled so getContext can keep answering after
+            // detach.
+            this.contextInitialized = ContextHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // The flag makes injection run once even though both onAttach overloads call it.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponent fragmentComponent = (FragmentComponent) this.generatedComponent();
+            BaseHiltFragment fragment = (ConfirmImageFragment) this;
+            AppComponent appComponent = ((ConfirmImageFragmentHolder) fragmentComponent).appComponent;
+            fragment.componentProvider = AppComponent.provideComponent(appComponent);
+            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentManager();
+        this.injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that can reach this fragment's component.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.a current = this.componentManager;
+        // Reattaching to a different activity fails, because the component manager is bound to the
+        // first one.
+        StateChecks.checkState(current == null || ActivityComponentManager.getActivityFrom(current) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentManager();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.profile.LanguageDialogBottomFragment;
+import com.lannora.sdkui.ui.main.profile.LanguageViewModel;
+import com.pribelia.vndirect.R;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+/**
+ * Hilt-style base for the language bottom sheet; it builds the component lazily, wraps the
+ * fragment context and injects LanguageDialogBottomFragment fields once.
+ */
+public abstract class BaseLanguageDialogFragment extends BaseHiltFragment implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
+    public final Object componentLock;
+    public FragmentContextWrapper componentContext;
+    public boolean componentContextReady;
+    public boolean injected;
+
+    public BaseLanguageDialogFragment() {
+        super(R.layout.view_language_dialog_bottom, LanguageViewModel.class);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily creates the component manager with double-checked locking.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    /**
+     * The wrapper is built once and reused; the ready flag is read from the host context at that
+     * moment.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with the fix not disabled, this returns null rather than building a
+        // wrapper around a null base context.
+        if (super.getContext() == null && !componentContextReady) {
+            return null;
+        } else {
+            ensureComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set before injection, so both onAttach overloads can run without injecting
+     * twice.
+     */
+    public final void injectMembers() {
+        if (!injected) {
+            injected = true;
+            // The casts assume the component implements these interfaces and that this instance is
+            // a LanguageDialogBottomFragment.
+            LanguageDialogBottomFragmentInjector entryPoint = (LanguageDialogBottomFragmentInjector) generatedComponent();
+            ((LanguageDialogBottomFragment) this).themeHelper = AppComponent.getThemeHelper(((AppComponentHolder) entryPoint).appComponent);
+            ((LanguageDialogBottomFragment) this).preferencesHelper = (PreferencesHelper) ((AppComponentHolder) entryPoint).appComponent.preferencesHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater in a wrapper lets views inflated here reach the fragment's
+        // component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach must resolve to the same activity; a retained fragment re-attached to a
+        // new activity fails here.
+        Checks.checkState(this.componentContext == null || ActivityComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        this.injectMembers();
+    }
+}

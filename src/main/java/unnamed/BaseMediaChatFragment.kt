@@ -1,0 +1,112 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import com.lannora.sdkui.basechat.BaseSDKViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Base for chat screens that receive camera and gallery results and send attachments behind a
+ * permission request.
+ */
+internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : ViewModel?>/* constructor */(
+    @LayoutRes layoutId: Int,
+    clazz: Class<T>
+) : BaseHiltFragment<Binding, T>(layoutId, clazz) {
+
+    /**
+     * Carries the camera path and whether it is a photo.
+     */
+    val cameraEvents = EventFlow<Pair<String?, Boolean>>()
+
+    /**
+     * Carries the picked items, null if the bundle lacks them, and whether they are video.
+     */
+    val galleryEvents = EventFlow<Pair<List<NeBaseImagePicker>?, Boolean>>()
+
+    /**
+     * Registered at construction, as the activity result API requires registration before the
+     * fragment is created.
+     */
+    val takePictureLauncher: ActivityResultLauncher<Uri> =
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
+            pendingCapture = isSaved
+        }
+
+    private var pendingImageUri: Uri? = null
+
+    protected var pendingCapture: Boolean = false
+
+    /**
+     * Only BaseSDKViewModel instances are observed; any other main view model makes this return at
+     * once.
+     */
+    protected suspend fun collectModelState() {
+        (mainViewModel as? BaseSDKViewModel<*>)?.let { model ->
+            model.modelState.flow.collect {
+                when (it) {
+                    is BaseSDKViewModel.ModelState.Nothing -> {
+                        //ignore
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Fragment results arrive outside a coroutine, so each is re-emitted from lifecycleScope
+        // into its event flow.
+        setFragmentResultListener("OPEN_IMAGE_CAMERA") { _, bundle ->
+            lifecycleScope.launch {
+                cameraEvents.emit(
+                    Pair(
+                        bundle.getString("cameraPath"),
+                        bundle.getBoolean("isPhoto")
+                    )
+                )
+            }
+        }
+
+        setFragmentResultListener("SELECT_PHOTO_VIDEO") { _, bundle ->
+            lifecycleScope.launch {
+                galleryEvents.emit(
+                    Pair(
+                        bundle.getParcelableArrayList<NeBaseImagePicker>(
+                            "imgLstPaths"
+                        ),
+                        bundle.getBoolean("isVideo")
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * A chat time of exactly 0 skips the send; null or any other value proceeds.
+     */
+    protected fun sendAttachmentMessage(message: String?, chatTime: Long?, isForward: Boolean) {
+        if (chatTime != null && chatTime == 0L) return
+        val onGranted = {
+            (mainViewModel as? BaseSDKViewModel<*>)?.sendAttachmentMsg(message, chatTime, isForward)
+        }
+        val onDenied = {}
+        try {
+            // Queues the send until the permission request has been answered
+            (permissionHelper.value as BasePermissionHandler).pendingActions.add {
+                if (isAdded) onGranted() else onDenied()
+            }
+            (permissionHelper.value as PermissionLauncher).request()
+        } catch (e: Exception) {
+            ErrorReporter.report(e, e)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+
+/**
+ * List adapter whose view type comes from the subclass and whose count is the current list's size.
+ */
+public abstract class BindingListAdapter extends DiffListAdapter {
+   public abstract int getViewType(int position);
+
+   public final int getItemViewType(int position) {
+      return this.getViewType(position);
+   }
+
+   public int getItemCount() {
+      return this.getCurrentList2().size();
+   }
+
+   public BindingListAdapter(Function3 viewTypeFactory, DiffUtil.ItemCallback callback) {
+      super(viewTypeFactory, callback);
+   }
+
+   public static ViewDataBinding inflateBinding(ViewGroup parent, int layoutId) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      // Inflates without attaching, since the RecyclerView adds the view itself.
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+      return binding;
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.socket.request.BlockUserRequest
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends a block request for [userId] in [group]. On success the stored group is updated and
+ * opened and [callback] is notified; otherwise the failure is reported to [callback].
+ */
+suspend fun blockGroupUserCoroutine(
+    group: NeGroup,
+    userId: Long,
+    viewModel: MainSdkViewModel,
+    callback: ResultCallback,
+) {
+    // A missing or non-numeric group id becomes 0, and that 0 is still sent.
+    val groupId = group.id?.toLongOrNull() ?: 0L
+    val request = BlockUserRequest(groupId, userId)
+    val socket = viewModel.dependencies.getIOSocket
+    // Suspends until the socket either acknowledges the emit or reports an error.
+    val result =
+        suspendCancellableCoroutine<Any?> { continuation ->
+            socket.emitWithAck(
+                "block_user",
+                (socket.jsonConverter as JsonConverter).toJson(BlockUserRequest::class.java, request),
+                SocketAckListener(socket, continuation, 2),
+                SocketErrorListener(continuation, 2),
+            )
+        } as SocketResult
+    // Only a true success payload falls through to the local update below.
+    when (result) {
+        is SocketSuccess -> {
+            // A null payload ends here without notifying the callback.
+            val ok = result.data as Boolean? ?: return
+            // A false payload is reported as a failure.
+            if (!ok) {
+                val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
+                withContext(scheduler) { callback.onError("block user failed") }
+                return
+            }
+        }
+        is SocketError -> {
+            val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
+            withContext(scheduler) { callback.onError(result.toString()) }
+            return
+        }
+        else -> {
+            val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
+            withContext(scheduler) { callback.onError("block user failed") }
+            return
+        }
+    }
+
+    // The block is recorded locally only after the socket confirmed it.
+    val entity: DbGroupEntity? =
+        viewModel.groupRepository.updateBlockUsers(arrayListOf(userId), groupId)
+    // If no stored group comes back, the callback is never invoked.
+    if (entity != null) {
+        val updatedGroup = viewModel.groupRepository.convertDBToNeGroup(entity)
+        // The group is opened on the current dispatcher, before the callback is notified.
+        viewModel.openGroupChat(updatedGroup)
+        val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
+        withContext(scheduler) {
+            callback.onSuccess(updatedGroup)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.uimanager.events.RCTEventEmitter;
+
+/**
+ * Blur event for a view, sent under the name topBlur with an empty payload.
+ */
+public final class BlurEvent extends BaseGestureEvent {
+
+    public BlurEvent(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void dispatchEvent(RCTEventEmitter rctEventEmitter) {
+        rctEventEmitter.receiveEvent(viewTag, "topBlur", Arguments.createMap());
+    }
+
+    @Override
+    public final short getCoalescingKey() {
+        // Every blur uses the same key, so blur events for one view can be coalesced together.
+        return 0;
+    }
+
+    @Override
+    public final String getEventName() {
+        return "topBlur";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BooleanStateMapper extends LambdaBase implements Function1 {
+    public static final BooleanStateMapper INSTANCE = new BooleanStateMapper(1);
+
+    @Override
+    public final Object invoke(Object bool) {
+        ((Boolean) bool).booleanValue();
+        return new SupertypeHolder(ViewVisibilityUtils.from(ChatConstants.DEFAULT));
+    }
+
+    public BooleanStateMapper(int arity) {
+        super(arity);
+    }
+}

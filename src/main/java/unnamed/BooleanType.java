@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BooleanType extends PrimitiveType {
+   /**
+    * Shared Boolean primitive type built from the boolean factory.
+    */
+   public static final BooleanType BOOLEAN = new BooleanType("Boolean", PrimitiveTypeFactories.BOOLEAN_FACTORY);
+
+   public BooleanType(String name, Function1 factory) {
+      super(name, factory);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import kotlinx.coroutines.withContext
+
+/**
+ * Maps the stored entity to a UI message and hands it to onFinish on the main context, with
+ * callerTag as the local id.
+ */
+suspend fun ChatViewModel.buildMessageAndDispatch(
+    messageEntity: DbMessageEntity,
+    isSendFailed: Boolean,
+    callerTag: String?,
+    onFinish: (localId: String?, serverId: String?, NeMessage?) -> Unit
+) {
+    val neMessageSendList = ArrayList<NeSubMessage>()
+    val messageModel = messageRepo.mapMessageDBToUi(messageEntity)
+    if (isSendFailed) {
+        // Minus one marks the message as failed before it reaches the callback.
+        messageModel.status = -1L
+    }
+    // This list is filled but never read or passed on.
+    neMessageSendList.add(0, NeSubMessage(messageModel))
+
+    withContext(dataProvider.getPostExecutionThread.mainContext) {
+
+        onFinish(
+            callerTag,
+            messageModel.id,
+            messageModel
+        )
+    }
+}

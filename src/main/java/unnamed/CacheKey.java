@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class CacheKey {
+   public final int hashPrimary() {
+      return Arrays.hashCode(new Object[]{this.primary, this.secondary});
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      } else if (other == null) {
+         return false;
+      } else if (other.getClass().equals(CacheKey.class)) {
+         CacheKey key = (CacheKey)other;
+         return (this.primary == key.primary || this.primary.equals(key.primary)) && (this.secondary == key.secondary || this.secondary.equals(key.secondary)) && (this.extras == key.extras || this.extras.equals(key.extras)) && (this.params == key.params || this.params.equals(key.params));
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same four fields as equals, so equal keys get equal hashes. Arrays.hashCode
+      // accepts null elements.
+      return this.hashPrimary() * 31 + Arrays.hashCode(new Object[]{this.extras, this.params});
+   }
+
+    @Override
+    public final String toString() {
+        // The text comes from CacheKeyUtils.DEFAULT and plays no part in equality.
+        return CacheKeyUtils.DEFAULT.describe(this, false);
+    }
+
+    public CacheKey(String primary, String secondary, CompositeKey extras, ParamsHolder params) {
+      super();
+      this.primary = primary;
+      this.secondary = secondary;
+      this.extras = extras;
+      this.params = params;
+   }
+
+   public final String primary;
+   public final String secondary;
+   public final CompositeKey extras;
+   public final ParamsHolder params;
+}

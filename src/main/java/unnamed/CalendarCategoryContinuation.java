@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lannora.sdkcore.repository.CalendarRepository;
+
+import java.util.ArrayList;
+
+public final class CalendarCategoryContinuation extends ContinuationImpl2 {
+    public ArrayList categories;
+    public Object result;
+    public int state;
+    public CalendarRepository savedRepository;
+    public final CalendarRepository repository;
+
+    public CalendarCategoryContinuation(CalendarRepository calendarRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = calendarRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit tells getAndSaveCalendarCategory that this object is being resumed, so it
+        // continues from the state saved here.
+        this.state |= Integer.MIN_VALUE;
+        Object object2 = this.repository.getAndSaveCalendarCategory(null, null, this);
+        return object2;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory;
+
+/**
+ * Diff callback for calendar categories: contents match on id and code, items on full equality.
+ */
+public final class CalendarCategoryDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        CalendarEventCategory old = (CalendarEventCategory) oldItem;
+        CalendarEventCategory newC = (CalendarEventCategory) newItem;
+        Intrinsics.h(old, "oldItem");
+        Intrinsics.h(newC, "newItem");
+        // Other fields may differ without triggering a rebind.
+        return old.getCategoryId() == newC.getCategoryId() && Intrinsics.a(old.getCategoryCode(), newC.getCategoryCode());
+
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        CalendarEventCategory old = (CalendarEventCategory) oldItem;
+        CalendarEventCategory newC = (CalendarEventCategory) newItem;
+        Intrinsics.h(old, "oldItem");
+        Intrinsics.h(newC, "newItem");
+        return Intrinsics.a(old, newC);
+    }
+}

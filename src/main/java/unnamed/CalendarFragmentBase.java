@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.calendar.CalendarFragment;
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Hilt base for the calendar fragment; sets up the component manager and injection on attach.
+ */
+public abstract class CalendarFragmentBase extends BaseCameraFragment implements GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentHolder component;
+    public final Object componentLock = new Object();
+    public boolean hiltInjected;
+    public boolean injected = false;
+
+    public CalendarFragmentBase() {
+        super(R.layout.fragment_calendar, CalendarViewModel.class);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the holder visible to other threads
+        // once built.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no base context and no opt-out, report no context as an unattached
+        // fragment does.
+        if (super.getContext() == null && !this.hiltInjected) {
+            return null;
+        }
+        setupComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created for this fragment.
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = false;
+        // A second attach must reuse the same activity; a retained fragment moving to a new
+        // activity fails this check.
+        if (this.componentManager == null || FragmentComponentHolder.findActivity(this.componentManager) == activity) {
+            z = true;
+        }
+        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        setupComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        setupComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater carries the component manager, so views inflated here can be injected.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+    }
+
+    public final void setupComponentManager() {
+        if (this.componentManager == null) {
+            Context super_getContext = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.a(super_getContext, this);
+            // Flag read from the base context; it keeps getContext returning the manager after
+            // detach.
+            this.hiltInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before injecting, so a second onAttach does not inject again.
+            this.injected = true;
+            // The component is created by generatedComponent on first use.
+            CalendarFragmentInjector injector = (CalendarFragmentInjector) generatedComponent();
+            BaseMainSdkFragment fragment = (CalendarFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData;
+import com.lannora.sdkui.ui.main.calendar.CalendarInviteMemberDialog;
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+
+/**
+ * One callback class for two uses, chosen by classId: 0 toggles the invite dialog's empty view,
+ * and any other value selects an event.
+ */
+public final class CalendarInviteLambda extends LambdaBase implements SingleArgFunction {
+    public final int classId;
+    public final CalendarInviteMemberDialog dialog;
+
+    public CalendarInviteLambda(CalendarInviteMemberDialog calendarInviteMemberDialog, int i) {
+        super(1);
+        this.classId = i;
+        this.dialog = calendarInviteMemberDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit;
+        switch (this.classId) {
+            case 0:
+                // 0 and 8 are View.VISIBLE and View.GONE; the argument must be a Boolean.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ViewDataBinding viewDataBinding = this.dialog.binding;
+                CoreUtils.checkNotNull(viewDataBinding);
+                View ctlEmptyContainer = ((CalendarInviteMemberBinding) viewDataBinding).emptyLayout.ctlEmptyContainer;
+                CoreUtils.checkNotNullExpressionValue(ctlEmptyContainer, "ctlEmptyContainer");
+                ctlEmptyContainer.setVisibility(booleanValue ? 0 : 8);
+                unit = UnitValue.INSTANCE;
+                break;
+            default:
+                Long l = (Long) obj;
+                if (TextBinder.isNotEmpty(l)) {
+                    CalendarViewModel viewModel = (CalendarViewModel) this.dialog.getViewModel();
+                    // A null id becomes 0, and with no selected event the event id passed is 0.
+                    long id = l != null ? l.longValue() : 0L;
+                    CalendarEventData selectedEvent = ((CalendarViewModel) this.dialog.getViewModel()).selectedEvent;
+                    viewModel.updateSelectedEvent(id, selectedEvent != null ? selectedEvent.getEventId() : 0L);
+                }
+                unit = UnitValue.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

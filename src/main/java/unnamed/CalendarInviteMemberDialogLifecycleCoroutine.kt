@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.lannora.sdkui.ui.main.calendar.CalendarInviteMemberDialog
+
+suspend fun CalendarInviteMemberDialog.collectMembers() {
+        // This is tied to the view lifecycle, so collection stops with the view rather than the
+        // dialog.
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, CalendarInviteMemberCollectorBlock(this, null))
+    }

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.calendar.CalendarLocationSelectDialog;
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+import com.pribelia.vndirect.R;
+
+public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment implements GeneratedComponentHolder {
+    public dagger.hilt.android.internal.managers.a componentManager;
+    public boolean contextInjected;
+    public volatile v9 component;
+    public final Object componentLock;
+    public boolean injected;
+
+    public CalendarLocationSelectDialogBase() {
+        super(R.layout.view_calendar_location, CalendarViewModel.class);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile makes the published instance visible, so at most one v9
+        // is created.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new v9(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach unless a wrapper already exists; afterwards the wrapper is returned
+        // in place of the raw context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // Created once; contextInjected records whether the base context was already a Hilt
+        // wrapper.
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.contextInjected = ContextHelper.isHiltWrapper(super.getContext());
+        }
+    }
+
+    public final void injectDependencies() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before injecting, so the second onAttach overload becomes a no-op.
+        this.injected = true;
+        CalendarLocationSelectComponent calendarLocationSelectComponent = (CalendarLocationSelectComponent) generatedComponent();
+        // This cast means only CalendarLocationSelectDialog may extend this class.
+        CalendarLocationSelectDialog calendarLocationSelectDialog = (CalendarLocationSelectDialog) this;
+        AppComponent appComponent = ((AppComponentHolder) calendarLocationSelectComponent).appComponent;
+        calendarLocationSelectDialog.repositoryFactory = AppComponent.createRepositoryFactory(appComponent);
+        calendarLocationSelectDialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesProvider.get();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper as their context, so they can reach this fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+        // Fails if the wrapper was built for a different activity, such as a retained fragment
+        // reattached elsewhere.
+        Checks.check(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+}

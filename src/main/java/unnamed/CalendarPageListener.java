@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lannora.calendar.extensions.CalendarViewPager;
+
+public final class CalendarPageListener implements ViewPager.OnPageChangeListener {
+    public final CalendarViewPager pager;
+
+    public CalendarPageListener(CalendarViewPager calendarViewPager) {
+        this.pager = calendarViewPager;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    /**
+     * Only page selection is forwarded, as a boxed Integer. Nothing happens while pageListener is
+     * null; scroll callbacks do nothing.
+     */
+    @Override
+    public final void onPageSelected(int i) {
+        Function1 listener = this.pager.pageListener;
+        if (listener != null) {
+            listener.invoke(Integer.valueOf(i));
+        }
+    }
+}

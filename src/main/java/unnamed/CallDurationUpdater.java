@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.pribelia.vndirect.R;
+
+/**
+ * Coroutine step that shows the elapsed call time in the text view once per call.
+ */
+public final class CallDurationUpdater extends LambdaContinuation implements Function2 {
+    public final TextView textView;
+
+    public CallDurationUpdater(TextView textView, Continuation continuation) {
+        super(2, continuation);
+        this.textView = textView;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CallDurationUpdater(this.textView, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CallDurationUpdater updater = (CallDurationUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        TextView textView = this.textView;
+        // Stops updating once the tag holds the end-call text.
+        if (!AppUtils.areEqual(textView.getTag(), textView.getContext().getResources().getString(R.string.end_call))) {
+            Object[] args = new Object[2];
+            // each update advances the shared seconds counter by one
+            long elapsed = DevUtils.viewTimerStartTime;
+            DevUtils.viewTimerStartTime = 1L + elapsed;
+            long secondsPerHour = 3600;
+            long hours = elapsed / secondsPerHour;
+            long secondsPerMinute = 60;
+            // Example: 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as 01:02:05.
+            long minutes = (elapsed - secondsPerHour * hours) / secondsPerMinute;
+            long seconds = elapsed % secondsPerMinute;
+            args[0] = minutes;
+            args[1] = seconds;
+            String format = FormatUtils.format(args, 2, "%02d:%02d", "format(format, *args)");
+            // Hours appear only once at least one hour has passed; otherwise the text is mm:ss.
+            textView.setText(hours > 0L ? FormatUtils.format(new Object[]{Long.valueOf(hours), format}, 2, "%02d:%s", "format(format, *args)") : format);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lannora.sdkcore.entity.ui.call.NeCallLog;
+
+/**
+ * Variant 0 logs a call-log click; variant 1 only checks its arguments.
+ */
+public final class CallLogClickHandler extends LambdaBase implements Function3 {
+    public static final CallLogClickHandler CALL_LOG_CLICK = new CallLogClickHandler(0);
+    public static final CallLogClickHandler ON_EMPTY_CLICK = new CallLogClickHandler(1);
+    public final int mVariant;
+
+    public CallLogClickHandler(int i) {
+        super(3);
+        mVariant = i;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object view, Object position) {
+        Unit unit = Unit.INSTANCE;
+        switch (mVariant) {
+            case 0: {
+                NeCallLog callLog = (NeCallLog) item;
+                View v = (View) view;
+                ((Number) position).intValue();
+                CommonUtils.checkParameterNotNull(callLog, "item");
+                CommonUtils.checkParameterNotNull(v, "<anonymous parameter 1>");
+                Logger logger = AppLogger.logger;
+                // The whole call log is put into the log text through its toString.
+                AppLogger.log("CallLogAdapter Item Click " + callLog);
+                return unit;
+            }
+            default: {
+                ListItem listItem = (ListItem) item;
+                View v = (View) view;
+                ((Number) position).intValue();
+                CommonUtils.checkParameterNotNull(listItem, "<anonymous parameter 0>");
+                CommonUtils.checkParameterNotNull(v, "<anonymous parameter 1>");
+                return unit;
+            }
+        }
+    }
+}

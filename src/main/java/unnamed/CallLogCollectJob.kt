@@ -1,0 +1,12 @@
+package unnamed
+
+import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
+import com.lannora.sdkui.ui.main.call.CallLogViewModel
+
+/**
+ * Collects screen state until the calling coroutine is cancelled.
+ */
+suspend fun collectCallLogs(fragment: CallLogCameraFragment) {
+    val viewModel = fragment.viewModel as CallLogViewModel
+    viewModel.screenState.holder.flow.collect(EndpointCollector(fragment, 9))
+}

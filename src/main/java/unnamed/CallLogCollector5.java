@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkbase.model.ScreenStateObj;
+import com.lannora.sdkbase.type.ScreenState;
+import com.lannora.sdkui.ui.main.call.CallLogViewModel;
+
+import java.util.List;
+
+/**
+ * One collector for three flows, chosen by kind. Kind 0 is a Boolean reload trigger, kind 1 is a
+ * ScreenStateObj, and any other kind is the call-log list.
+ */
+public final class CallLogCollector5 implements FlowCollector {
+    public final int kind;
+    public final CallLogFragment owner;
+
+    public CallLogCollector5(CallLogFragment callLogFragment, int kind) {
+        this.kind = kind;
+        this.owner = callLogFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        CallLogFragment callLogFragment = this.owner;
+        switch (this.kind) {
+            case 0:
+                // Only true triggers setupData; false is ignored.
+                if (((Boolean) obj).booleanValue()) {
+                    callLogFragment.setupData();
+                }
+                return unit;
+            case 1:
+                ScreenStateObj screenStateObj = (ScreenStateObj) obj;
+                // An EMPTY state shows the empty view only when the adapter holds no rows, so rows
+                // already on screen stay visible.
+                if (screenStateObj.getState() == ScreenState.EMPTY) {
+                    DiffListAdapter diffListAdapter = callLogFragment.callLogAdapter;
+                    // The adapter is set later. An emission that arrives before it is assigned
+                    // throws.
+                    if (diffListAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("callLogAdapter");
+                        throw null;
+                    }
+                    if (diffListAdapter.getCurrentList2().isEmpty()) {
+                        ViewDataBinding emptyBinding = callLogFragment.binding;
+                        // The binding must still exist; an emission after the view is gone throws
+                        // here.
+                        Intrinsics.checkNotNull(emptyBinding);
+                        ((FragmentListBinding) emptyBinding).emptyView.showEmptyState();
+                    }
+                } else {
+                    ViewDataBinding stateBinding = callLogFragment.binding;
+                    Intrinsics.checkNotNull(stateBinding);
+                    ((FragmentListBinding) stateBinding).emptyView.setScreenState(screenStateObj);
+                }
+                return unit;
+            default:
+                List list = (List) obj;
+                ViewDataBinding refreshBinding = callLogFragment.binding;
+                // The refresh spinner is stopped first, whether or not the list is empty.
+                Intrinsics.checkNotNull(refreshBinding);
+                ((FragmentListBinding) refreshBinding).swipeRefreshLayout.setRefreshing(false);
+                ((CallLogViewModel) callLogFragment.getViewModel()).selectedTab = ArgPair.copy(((CallLogViewModel) callLogFragment.getViewModel()).selectedTab, null, list, 1);
+                DiffListAdapter diffListAdapter2 = callLogFragment.callLogAdapter;
+                if (diffListAdapter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("callLogAdapter");
+                    throw null;
+                }
+                diffListAdapter2.submitList2(list);
+                // The empty view is shown only for an empty list. The scroll back to the top
+                // happens every time.
+                if (list.isEmpty()) {
+                    ViewDataBinding listBinding = callLogFragment.binding;
+                    Intrinsics.checkNotNull(listBinding);
+                    ((FragmentListBinding) listBinding).emptyView.showEmptyState();
+                }
+                ViewDataBinding scrollBinding = callLogFragment.binding;
+                Intrinsics.checkNotNull(scrollBinding);
+                ((FragmentListBinding) scrollBinding).recyclerView.smoothScrollToPosition(0);
+                return unit;
+        }
+    }
+}

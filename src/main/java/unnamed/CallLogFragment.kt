@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import com.lannora.sdkbase.android_utils.LanguageUtils
+import com.lannora.sdkui.ui.main.call.CallLogViewModel
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+
+/**
+ * Lists call logs; rows come either from the view model's held tab state at setup or from the
+ * callLogs flow once data is set up.
+ */
+internal class CallLogFragment :
+    BaseCameraFragment<FragmentListBinding, CallLogViewModel>(
+        R.layout.fragment_base_call_logs,
+        CallLogViewModel::class.java
+    ) {
+
+    lateinit var callLogAdapter: CallLogAdapter
+    var isListLoaded = false
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun getVariableId() = 75
+
+    override fun setupViews() {
+        binding!!.recyclerView.setHasFixedSize(true)
+        // The adapter must exist before setupData, which collects into it; lateinit throws if that
+        // order breaks.
+        callLogAdapter = CallLogAdapter(
+            viewModel.callingRepository.getUser,
+            LanguageUtils.getLanguage(),
+            isNE = false,
+            searchHighlighter = recentSearchHighlighter,
+            onOpen = CallLogItemListener {
+                viewModel.openCall(it)
+            },
+            onTogglePin = CallLogItemListener {
+                viewModel.openCallMenu(it)
+            },
+            onChangeButton = { time ->
+                if (time == null || time != 0L) viewModel.openLoadMoreVideo(time)
+            }
+        )
+        binding!!.recyclerView.adapter = callLogAdapter
+        // Restores the call logs the view model already holds
+        if (viewModel.selectedTab.first >= INITIAL_INDEX
+            && viewModel.selectedTab.second != null
+        ) {
+            // The null check above guarantees a list here, so the empty fallback only satisfies
+            // the type.
+            callLogAdapter.submitList(viewModel.selectedTab.second ?: emptyList())
+            binding!!.recyclerView.smoothScrollToPosition(INITIAL_INDEX)
+        }
+    }
+
+    override fun setupListeners() {
+    }
+
+    override fun setupObservers() {
+        binding!!.emptyView.setNewActionListener(CallLogItemListener {
+            viewModel.openMakeCall(null, true, "")
+        })
+    }
+
+    override fun setupData() {
+        // Collection is bound to the view lifecycle, so it stops when the view is destroyed and
+        // never submits to a stale adapter.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.callLogs.collect { callLogAdapter.submitList(it) }
+        }
+        // A pull to refresh asks the view model for a fresh call list with isRefresh set.
+        binding!!.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.getCallingList(isRefresh = true)
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
+import com.lannora.sdkui.ui.main.calling.OutComeActivity;
+import com.pribelia.vndirect.R;
+
+import org.webrtc.SurfaceViewRenderer;
+
+public final class CallStateCollector2 implements ei1 {
+    public final int mode;
+    public final OutComeActivity activity;
+
+    /**
+     * The mode picks which call event emit handles; see the cases below.
+     */
+    public CallStateCollector2(OutComeActivity outComeActivity, int i2) {
+        this.mode = i2;
+        this.activity = outComeActivity;
+    }
+
+    // Each mode handles a different call event of the outgoing call screen.
+    @Override
+    public final Object emit(Object obj, dm0 continuation) {
+        hu5 unit = hu5.a;
+        switch (this.mode) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                OutComeActivity outComeActivity = this.activity;
+                PreferencesHelper preferencesHelperImpl = outComeActivity.getPreferencesHelperImpl();
+                Object obj2 = null;
+                String string = (String) null;
+                // The stored value is JSON; a missing key yields null, and then the network is
+                // treated as unchanged.
+                String string2 = preferencesHelperImpl.sharedPreferences.getString("IS_NETWORK_CHANGE", string);
+                if (string2 != null) {
+                    Object parse = ((JsonDeserializer) preferencesHelperImpl.jsonConverter).deserialize(String.class, string2);
+                    if (parse != null) {
+                        obj2 = parse;
+                    }
+                }
+                String savedNetwork = (String) obj2;
+                // Network changed while connected: notify the call session.
+                if (savedNetwork != null && !ev1.a(savedNetwork, outComeActivity.lastNetworkState) && booleanValue) {
+                    ChatDataSource.Companion.getClass();
+                    CallSession callSession = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
+                    if (callSession != null) {
+                        // Audio work runs on the session's own executor rather than the caller's
+                        // thread.
+                        CallSession.executor.execute(new CallAudioTask(callSession, true, 2));
+                    }
+                }
+                return unit;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                OutComeActivity outComeActivity2 = this.activity;
+                // Closes the call screen and removes its task from recents.
+                outComeActivity2.finishAndRemoveTask();
+                return unit;
+            case 2:
+                ((Boolean) obj).booleanValue();
+                OutComeActivity outComeActivity3 = this.activity;
+                ((OutComeActivityBinding) outComeActivity3.getBinding()).txtStatus.setText(outComeActivity3.getResources().getString(R.string.connecting));
+                CallingViewModel callingViewModel = (CallingViewModel) outComeActivity3.getViewModel();
+                SurfaceViewRenderer surfaceViewRenderer = ((OutComeActivityBinding) outComeActivity3.getBinding()).pipRenderer;
+                ev1.g(surfaceViewRenderer, "pipRenderer");
+                SurfaceViewRenderer surfaceViewRenderer2 = ((OutComeActivityBinding) outComeActivity3.getBinding()).fullscreenRenderer;
+                ev1.g(surfaceViewRenderer2, "fullscreenRenderer");
+                // Both renderers must come from the binding before answering; the audioCall flag
+                // decides the call type.
+                callingViewModel.answerCall(surfaceViewRenderer, surfaceViewRenderer2, outComeActivity3.audioCall);
+                MediaPlayer mediaPlayer = RingtoneController.mediaPlayer;
+                if (mediaPlayer != null) {
+                    // Stop and release only a playing player; the static reference is cleared
+                    // either way so it is not reused.
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                        mediaPlayer.release();
+                    }
+                    RingtoneController.mediaPlayer = null;
+                }
+                return unit;
+            case 3:
+                ((Boolean) obj).booleanValue();
+                OutComeActivity outComeActivity4 = this.activity;
+                // An audio-only call hides the video layout, camera switch and small renderer, and
+                // shows the user layout.
+                if (outComeActivity4.audioCall) {
+                    View view = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutVideo;
+                    ev1.g(view, "layoutVideo");
+                    view.setVisibility(8);
+                    AppCompatImageView appCompatImageView = ((OutComeActivityBinding) outComeActivity4.getBinding()).switchCamera;
+                    ev1.g(appCompatImageView, "switchCamera");
+                    ViewVisibilityUtils.hide(appCompatImageView);
+                    SurfaceViewRenderer surfaceViewRenderer3 = ((OutComeActivityBinding) outComeActivity4.getBinding()).pipRenderer;
+                    ev1.g(surfaceViewRenderer3, "pipRenderer");
+                    ViewVisibilityUtils.hide(surfaceViewRenderer3);
+                    Flow flow = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutUser;
+                    ev1.g(flow, "layoutUser");
+                    ViewVisibilityUtils.show(flow);
+                }
+                Vibrator vibrator = RingtoneController.vibrator;
+                if (vibrator != null) {
+                    // The ringing vibration is cancelled once the call is connected.
+                    vibrator.cancel();
+                }
+                ((OutComeActivityBinding) outComeActivity4.getBinding()).callControls.setAudioCall(outComeActivity4.audioCall);
+                ((CallingViewModel) outComeActivity4.getViewModel()).setSpeakerphone(((OutComeActivityBinding) outComeActivity4.getBinding()).callControls.isSpeakerOn());
+                CallingViewModel callingViewModel2 = (CallingViewModel) outComeActivity4.getViewModel();
+                CompoundButton appCompatToggleButton = (AppCompatToggleButton) ((OutComeActivityBinding) outComeActivity4.getBinding()).callControls.findViewById(R.id.toggle_mic);
+                // A missing mic toggle is read as not muted.
+                callingViewModel2.setMuted(appCompatToggleButton != null ? appCompatToggleButton.isChecked() : false);
+                AppCompatTextView appCompatTextView = ((OutComeActivityBinding) outComeActivity4.getBinding()).txtStatus;
+                ev1.g(appCompatTextView, "txtStatus");
+                DevUtils.startViewTimer(appCompatTextView, LifecycleOwnerKt.getLifecycleScope(outComeActivity4));
+                Group group = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutButton;
+                ev1.g(group, "layoutButton");
+                AppCompatImageView appCompatImageView2 = ((OutComeActivityBinding) outComeActivity4.getBinding()).switchCamera;
+                ev1.g(appCompatImageView2, "switchCamera");
+                DevUtils.startGroupToggleTimer(group, appCompatImageView2);
+                SurfaceViewRenderer surfaceViewRenderer4 = ((OutComeActivityBinding) outComeActivity4.getBinding()).pipRenderer;
+                ev1.g(surfaceViewRenderer4, "pipRenderer");
+                // The drag bounds come from the root size now; if layout has not run yet these are
+                // 0.
+                float width = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutRoot.getWidth();
+                float height = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutRoot.getHeight();
+                surfaceViewRenderer4.setOnTouchListener(new DraggableViewTouchListener(surfaceViewRenderer4, width, height));
+                // Marks the connect time that the call timer and later end handling can read.
+                outComeActivity4.callStartTime = new Long(System.currentTimeMillis());
+                return unit;
+            case 4:
+                ((Boolean) obj).booleanValue();
+                OutComeActivity outComeActivity5 = this.activity;
+                ((OutComeActivityBinding) outComeActivity5.getBinding()).txtStatus.setText(outComeActivity5.getResources().getString(R.string.ringing));
+                return unit;
+            case 5:
+                StopCallStatus stopCallStatus = (StopCallStatus) obj;
+                OutComeActivity outComeActivity6 = this.activity;
+                // Ends the call only when the status asks for it, passing whether the stop was
+                // forced.
+                if (stopCallStatus.isStopCall) {
+                    OutComeActivity.endCall$default(outComeActivity6, stopCallStatus.isForcedStopCall, null, true, 2);
+                }
+                return unit;
+            case 6:
+                ((Boolean) obj).booleanValue();
+                OutComeActivity.endCall$default(this.activity, false, null, false, 7);
+                return unit;
+            case 7:
+                ((Boolean) obj).booleanValue();
+                // Ends the call with the busy message shown to the user.
+                OutComeActivity.endCall$default(this.activity, false, this.activity.getResources().getString(R.string.user_busy), false, 5);
+                return unit;
+            case 8:
+                ((Boolean) obj).booleanValue();
+                OutComeActivity outComeActivity7 = this.activity;
+                // Marks the call as audio before showing the small renderer and asking the user to
+                // open the camera.
+                outComeActivity7.audioCall = true;
+                SurfaceViewRenderer surfaceViewRenderer5 = ((OutComeActivityBinding) outComeActivity7.getBinding()).pipRenderer;
+                ev1.g(surfaceViewRenderer5, "pipRenderer");
+                ViewVisibilityUtils.show(surfaceViewRenderer5);
+                ChatDataSource.Companion.getClass();
+                CallSession callSession2 = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
+                if (callSession2 != null) {
+                    CallSession.executor.execute(new CallAudioTask(callSession2, true, 3));
+                }
+                Integer num = new Integer(R.string.request_open_camera);
+                Integer num2 = new Integer(R.string.btn_text_yes);
+                Integer num3 = new Integer(R.string.btn_text_no);
+                // The dialog's yes action is an OutComeActivityAction; cancel uses the shared
+                // handler and the dialog cannot be dismissed outside.
+                AlertDialogs.showDialog(this.activity, null, num, num2, num3, new OutComeActivityAction(outComeActivity7, 0), DialogCallbacks.onCancel, false, false, null, 3842);
+                return unit;
+            default:
+                // True switches the screen to the audio layout with the user's name; false shows
+                // video with an inactive-camera notice.
+                if (((Boolean) obj).booleanValue()) {
+                    ChatDataSource.Companion.getClass();
+                    CallSession callSession3 = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
+                    if (callSession3 != null) {
+                        CallSession.executor.execute(new CallAudioTask(callSession3, true, 3));
+                    }
+                    View view2 = ((OutComeActivityBinding) this.activity.getBinding()).layoutVideo;
+                    ev1.g(view2, "layoutVideo");
+                    view2.setVisibility(8);
+                    View view3 = ((OutComeActivityBinding) this.activity.getBinding()).txtStatus;
+                    ev1.g(view3, "txtStatus");
+                    view3.setVisibility(0);
+                    ((OutComeActivityBinding) this.activity.getBinding()).txtUserInfo.setText(((OutComeActivityBinding) this.activity.getBinding()).userName);
+                    Flow flow2 = ((OutComeActivityBinding) this.activity.getBinding()).layoutUser;
+                    ev1.g(flow2, "layoutUser");
+                    ViewVisibilityUtils.show(flow2);
+                } else {
+                    ChatDataSource.Companion.getClass();
+                    CallSession callSession4 = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
+                    if (callSession4 != null) {
+                        CallSession.executor.execute(new CallAudioTask(callSession4, false, 3));
+                    }
+                    View view4 = ((OutComeActivityBinding) this.activity.getBinding()).layoutVideo;
+                    ev1.g(view4, "layoutVideo");
+                    view4.setVisibility(0);
+                    View view5 = ((OutComeActivityBinding) this.activity.getBinding()).txtStatus;
+                    ev1.g(view5, "txtStatus");
+                    view5.setVisibility(8);
+                    ((OutComeActivityBinding) this.activity.getBinding()).txtUserInfo.setText(this.activity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) this.activity.getBinding()).userName));
+                    Flow flow3 = ((OutComeActivityBinding) this.activity.getBinding()).layoutUser;
+                    ev1.g(flow3, "layoutUser");
+                    ViewVisibilityUtils.hide(flow3);
+                }
+                return unit;
+        }
+    }
+}

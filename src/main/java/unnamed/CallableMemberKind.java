@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The numbers are serialised wire values, so an existing constant must never be renumbered.
+ */
+public enum CallableMemberKind implements EnumLite {
+    DECLARATION(0),
+    FAKE_OVERRIDE(1),
+    DELEGATION(2),
+    SYNTHESIZED(3);
+
+    public final int number;
+
+    CallableMemberKind(int i) {
+        this.number = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

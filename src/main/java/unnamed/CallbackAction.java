@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
+
+import com.lannora.sdkcore.define.ReactionType;
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
+import com.lannora.sdkcore.network.model.response.RegisterContact;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.contact.AddContactDialog;
+import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.pribelia.vndirect.R;
+
+import java.util.List;
+
+/**
+ * One callback class for several flows chosen by kind: 0 reactions, 1 adding a contact, 2 a
+ * contact view model, and any other kind a group view model.
+ */
+public final class CallbackAction implements ResultCallback2 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final String key;
+
+    public CallbackAction(Object owner, String key, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onError(String str) {
+        switch (this.kind) {
+            case 0:
+                LogSink sink = AppLogger.sink;
+                AppLogger.log(TextConcat.concat("Reaction Message Fail, id = ", this.key, ", reaction = ", ((ReactionType) this.payload).name()));
+                return;
+            case 1:
+                AddContactDialog addContactDialog = (AddContactDialog) this.owner;
+                ViewDataBinding viewDataBinding = addContactDialog.binding;
+                Intrinsics.checkNotNull(viewDataBinding);
+                View view = ((UserInfoBinding) viewDataBinding).loadingBar;
+                Intrinsics.checkNotNullExpressionValue(view, "pbAddingContact");
+                // 8 is View.GONE; the loading bar is hidden before the confirm dialog opens.
+                view.setVisibility(8);
+                String title = (String) this.payload;
+                int state = AddContactDialog.DEFAULT_STATE;
+                AlertDialogs.showConfirmDialog(addContactDialog.requireContext(), null, R.string.popup_confirm_user_use_app, R.string.popup_confirm, R.string.common_deny, new MultiActionCallback(addContactDialog, 7, this.key, title), null, false, false, addContactDialog.getDialogView(), 3010);
+                return;
+            case 2:
+                SuspendFunction2 callback = (SuspendFunction2) this.payload;
+                if (str == null) {
+                    // The callback never receives a null message; null becomes "Server Error".
+                    str = "Server Error";
+                }
+                callback.invoke(false, str);
+                return;
+            default:
+                ((ResultCallback2) this.payload).onError(str);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "result");
+                // The adapter is not nullable; a missing adapter throws
+                // UninitializedPropertyAccessException.
+                ChatMessageAdapter chatMessageAdapter = ((BaseChatFragment) this.owner).listChatAdapter;
+                if (chatMessageAdapter != null) {
+                    chatMessageAdapter.updateReactions(this.key, list);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
+                    throw null;
+                }
+            case 1:
+                RegisterContact registerContact = (RegisterContact) obj;
+                Intrinsics.checkNotNullParameter(registerContact, "result");
+                ViewDataBinding viewDataBinding = ((AddContactDialog) this.owner).binding;
+                Intrinsics.checkNotNull(viewDataBinding);
+                View view = ((UserInfoBinding) viewDataBinding).loadingBar;
+                Intrinsics.checkNotNullExpressionValue(view, "pbAddingContact");
+                view.setVisibility(8);
+                registerContact.getId();
+                int state = AddContactDialog.DEFAULT_STATE;
+                return;
+            case 2:
+            default:
+                // Kinds 2 and above expect a Boolean result; any other type throws
+                // ClassCastException.
+                dispatch(((Boolean) obj).booleanValue());
+                return;
+        }
+    }
+
+    /**
+     * Always sets kind 2, so payload is the suspend callback and owner the contact view model.
+     */
+    public CallbackAction(ContactViewModel owner, SuspendFunction2 callback, String str) {
+        this.kind = 2;
+        this.owner = owner;
+        this.payload = callback;
+        this.key = str;
+    }
+
+    public final void dispatch(boolean value) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        String key = this.key;
+        Object owner = this.owner;
+        switch (kind) {
+            case 2:
+                ContactViewModel contactViewModel = (ContactViewModel) owner;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EnumAndStringUtils.contextFor(contactViewModel, ((AppDispatchers) contactViewModel.dependencies.getGetPostExecutionThread()).defaultDispatcher).plus(contactViewModel.getHandlerError()), new RealmTransactionLambda(null, (SuspendFunction2) payload, contactViewModel, key), 2);
+                return;
+            default:
+                GroupViewModel groupViewModel = (GroupViewModel) owner;
+                // Nothing happens when no group has this id, and the callback is never called.
+                DbGroupEntity groupDbById = groupViewModel.groupRepository.getGroupDbById(key);
+                if (groupDbById != null) {
+                    ResultCallback2 resultCallback2 = (ResultCallback2) payload;
+                    // The unread count is reset on the cached entity before the coroutine is
+                    // launched.
+                    groupDbById.setUnreadMessageCount(0);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(groupViewModel), ContextHelpers.contextWith(groupViewModel, ((AppDispatchers) groupViewModel.dependencies.getGetPostExecutionThread()).defaultDispatcher).plus(groupViewModel.getHandlerError()), new GroupUnreadCallbackLambda(null, groupViewModel, groupDbById, resultCallback2), 2);
+                    return;
+                }
+                return;
+        }
+    }
+}

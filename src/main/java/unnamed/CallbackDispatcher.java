@@ -1,0 +1,262 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import com.lannora.sdkbase.base.BaseDataActivity;
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.socket.response.JoinGroupCallResponse;
+import com.lannora.sdkui.basechat.BaseSDKViewModel;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment;
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+import com.lannora.sdkui.ui.main.calling.InComeActivity;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.contact.ContactSearchFragment;
+import com.lannora.sdkui.ui.main.group.CreateGroupDialog;
+import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog;
+import com.lannora.sdkui.ui.main.group.EditInfoFragment;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.lannora.sdkui.ui.main.group.MoveMemberDialog;
+import com.lannora.sdkui.ui.main.profile.CreatePollFragment;
+import com.lannora.sdkui.ui.main.profile.DeleteAccountFragment;
+import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
+import com.lannora.sdkui.ui.main.profile.PollViewModel;
+import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
+import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
+
+/**
+ * One callback object serves many screens; kind picks the branch and fixes what type target must
+ * be, so a mismatched pair fails with a ClassCastException on the first callback.
+ */
+public final class CallbackDispatcher implements ResultCallback2 {
+    // Selects which screen's callback handling this instance performs on target.
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onError(String str) {
+        // Kinds 2 and 4 and any kind above 11 ignore errors; only kind 0 logs them.
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AppLogger.log("____callBackError ");
+                return;
+            case 1:
+                CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) obj;
+                // A server message takes precedence; otherwise the fallback text depends on
+                // whether the fragment is editing or creating.
+                if (str != null) {
+                    calendarEventEditOrAddNewFragment.showSnackbar(str, null, null);
+                } else if (calendarEventEditOrAddNewFragment.isEditMode) {
+                    calendarEventEditOrAddNewFragment.showSnackbar("Update calendar error, please try again later.", null, null);
+                } else {
+                    calendarEventEditOrAddNewFragment.showSnackbar("Created calendar error, please try again later.", null, null);
+                }
+                return;
+            case 3:
+                ChatViewModel chatViewModel = (ChatViewModel) obj;
+                BuildersKt.d(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), new ChatCallbackErrorTask(chatViewModel, null), 2);
+                return;
+            case 5:
+                CreateGroupDialog createGroupDialog = (CreateGroupDialog) obj;
+                ViewDataBinding binding = createGroupDialog.binding;
+                // The create button is re-enabled before anything else so the user can retry even
+                // when no message is shown.
+                Intrinsics.checkNotNull(binding);
+                ((DialogCreateGroupBinding) binding).layoutButtons.button.setEnabled(true);
+                // A null message leaves the dialog silent apart from the re-enabled button.
+                if (str != null) {
+                    BuildersKt.d(ContextHelper.createScope(MainDispatcherHolder.dispatcher), null, new GroupCreateErrorTask(createGroupDialog, str, null), 3);
+                }
+                return;
+            case 6:
+                CreateSecretGroupDialog createSecretGroupDialog = (CreateSecretGroupDialog) obj;
+                LifecycleCoroutineScope secretGroupScope = LifecycleOwnerKt.getLifecycleScope(createSecretGroupDialog);
+                BuildersKt.d(secretGroupScope, MainDispatcherHolder.dispatcher, new SecretGroupErrorTask(str, createSecretGroupDialog, null), 2);
+                return;
+            case 7:
+                ((GroupViewModel) ((EditInfoFragment) obj).getViewModel()).onInitialize();
+                return;
+            case 8:
+                BuildersKt.d(ContextHelper.createScope(MainDispatcherHolder.dispatcher), null, new MoveMemberErrorTask(str, (MoveMemberDialog) obj, null), 3);
+                return;
+            case 9:
+                ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onInitialize();
+                return;
+            case 10:
+                ((DeleteAccountFragment) obj).showSnackbar(str, null, null);
+                return;
+            case 11:
+                PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) obj;
+                pollFunctionFragment.dismiss();
+                ((PollViewModel) pollFunctionFragment.getViewModel()).onInitialize();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        // Every kind not listed, and kinds 1, 3, 4, 5, 8 and 10, expect a Boolean result; any
+        // other type fails the cast.
+        switch (i) {
+            case 0:
+                JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) obj;
+                // Kinds 0 and 2 reject a null result before touching the target.
+                Intrinsics.checkNotNullParameter(joinGroupCallResponse, "result");
+                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
+                BuildersKt.d(ViewModelKt.getViewModelScope(mainSdkViewModel), MainSdkScopes.mainViewModelScope(mainSdkViewModel, ((PostExecutionThreadImpl) mainSdkViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(mainSdkViewModel.getHandlerError()), new MainSdkViewModel$onJoinGroupCallComplete$1(null, mainSdkViewModel, joinGroupCallResponse), 2);
+                return;
+            case 1:
+                onFlag(((Boolean) obj).booleanValue());
+                return;
+            case 2:
+                NeUser neUser = (NeUser) obj;
+                Intrinsics.checkNotNullParameter(neUser, "result");
+                BaseDataActivity baseDataActivity = (InComeActivity) obj2;
+                ((OutComeActivityBinding) baseDataActivity.getBinding()).setDisplayName(neUser.getGetDisplayName());
+                ((OutComeActivityBinding) baseDataActivity.getBinding()).setAvatar(neUser.getGetDisplayAvatar());
+                return;
+            case 3:
+                onFlag(((Boolean) obj).booleanValue());
+                return;
+            case 4:
+                onFlag(((Boolean) obj).booleanValue());
+                return;
+            case 5:
+                onFlag(((Boolean) obj).booleanValue());
+                return;
+            case 6:
+                // The string result for kind 6 is cast but otherwise discarded.
+                String str2 = (String) obj;
+                return;
+            case 7:
+                NeGroup neGroup = (NeGroup) obj;
+                onGroup(neGroup);
+                return;
+            case 8:
+                onFlag(((Boolean) obj).booleanValue());
+                return;
+            case 9:
+                onGroup((NeGroup) obj);
+                return;
+            case 10:
+                onFlag(((Boolean) obj).booleanValue());
+                return;
+            case 11:
+                onGroup((NeGroup) obj);
+                return;
+            default:
+                onFlag(((Boolean) obj).booleanValue());
+                return;
+        }
+    }
+
+    /**
+     * Only reached from onSuccess for kinds 7, 9 and 11, so the default branch serves kind 11.
+     */
+    public final void onGroup(NeGroup neGroup) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 7:
+                Intrinsics.checkNotNullParameter(neGroup, "result");
+                // The group is marked before being passed on, so the update carries the
+                // deleted-contacts flag.
+                neGroup.setDeletedContacts(true);
+                BaseSDKViewModel.updateGroup$default(((EditInfoFragment) obj).getMainViewModel(), neGroup, false, false, false, 0L, 30);
+                return;
+            case 9:
+                ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onInitialize();
+                return;
+            default:
+                PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) obj;
+                pollFunctionFragment.dismiss();
+                ((PollViewModel) pollFunctionFragment.getViewModel()).onInitialize();
+                return;
+        }
+    }
+
+    /**
+     * Reached from onSuccess for kinds 1, 3, 4, 5, 8, 10 and any kind above 11; that last group
+     * lands in the default branch.
+     */
+    public final void onFlag(boolean z) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 1:
+                ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) obj).getViewModel()).onInitialize();
+                return;
+            case 3:
+                ChatViewModel chatViewModel = (ChatViewModel) obj;
+                BuildersKt.d(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), new ChatViewModel$leaveGroup$1(null, chatViewModel, z), 2);
+                return;
+            case 4:
+                ContactSearchFragment contactSearchFragment = (ContactSearchFragment) obj;
+                SearchResultAdapter searchResultAdapter = contactSearchFragment.recentSearchAdapter;
+                if (searchResultAdapter == null) {
+                    // Fails loudly if the search list was never set up instead of dereferencing
+                    // null.
+                    Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
+                    throw null;
+                }
+                EmptyList emptyList = EmptyList.INSTANCE;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(contactSearchFragment);
+                String str = SearchResultAdapter.searchQuery;
+                // Submitting an empty list with an empty query clears the recent searches on
+                // screen before the background clear runs.
+                searchResultAdapter.filterAndSubmit(emptyList, "", lifecycleScope);
+                BuildersKt.d(ContextHelper.createDefaultScope(), null, new ContactSearchFragment$handleIsDeleteAll$1(contactSearchFragment, null), 3);
+                return;
+            case 5:
+                ViewDataBinding obj2 = ((CreateGroupDialog) obj).binding;
+                Intrinsics.checkNotNull(obj2);
+                ((DialogCreateGroupBinding) obj2).layoutButtons.button.setEnabled(true);
+                AppLogger.log("startGroupChat callBackSuccess");
+                return;
+            case 8:
+                BuildersKt.d(ContextHelper.createScope(MainDispatcherHolder.dispatcher), null, new MoveMemberDialog$callMoveMemberFlag$1$1(z, (MoveMemberDialog) obj, null), 3);
+                return;
+            case 10:
+                // Only a true result refreshes the data; false is reported to the user as a failed
+                // request.
+                if (z) {
+                    BaseMainSdkFragment mainSdkFragment = (DeleteAccountFragment) obj;
+                    mainSdkFragment.getMainViewModel().refreshData(new ActionHandler((Object) mainSdkFragment, 12));
+                    return;
+                } else {
+                    ((DeleteAccountFragment) obj).showSnackbar("Request Deactive Account Result False", null, null);
+                    return;
+                }
+            default:
+                SelectMediaFragment selectMediaFragment = (SelectMediaFragment) obj;
+                // Groups are synced and the dialog dismissed before the media scope is cancelled,
+                // so these calls are not cut short by the cancellation.
+                selectMediaFragment.getMainViewModel().syncGroups(null);
+                selectMediaFragment.dismiss();
+                CoroutineScope scope = ((SelectMediaViewModel) selectMediaFragment.getViewModel()).scope;
+                Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+                // Cancellation needs a Job in the scope context; a scope without one is a hard
+                // error rather than a silent no-op.
+                if (job == null) {
+                    throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
+                }
+                job.cancel(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallerKt;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * One dispatcher serves three callback interfaces; kind only picks the activity-result path, while
+ * the location success and failure paths ignore it.
+ */
+public final class CallbackDispatcher2 implements ActivityResultCallback, OnSuccessListener, OnFailureListener {
+    public final Function1 function;
+    public final int kind;
+
+    public CallbackDispatcher2(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        // Kind 0 routes through a, every other value through b, so unknown kinds fall to b.
+        switch (this.kind) {
+            case 0:
+                ActivityResultCallerKt.a(this.function, obj);
+                return;
+            default:
+                ActivityResultCallerKt.b(this.function, obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        FusedLocationProviderClient locationClient = LocationHelper.locationClient;
+        Function1 callback = this.function;
+        Intrinsics.checkNotNullParameter(callback, "$onSuccess");
+        Intrinsics.checkNotNullParameter(exc, "it");
+        // A failed last-location lookup is reported to the caller as a null result, so callers
+        // must handle null.
+        callback.invoke(null);
+        Logger logger = AppLogger.logger;
+        AppLogger.logError("last location exception == " + exc);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        FusedLocationProviderClient locationClient = LocationHelper.locationClient;
+        Function1 callback = this.function;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        // The location result is handed to the callback unchanged.
+        callback.invoke(obj);
+    }
+}

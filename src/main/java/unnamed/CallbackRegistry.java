@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Holds listeners in the order they were added; adding one already there has no effect.
+ */
+public abstract class CallbackRegistry implements CallbackSource{
+	public final LinkedHashSet listeners = new LinkedHashSet<>();
+
+	public final void addListener(ListCallback callback){
+		this.listeners.add(callback);
+	}
+
+}

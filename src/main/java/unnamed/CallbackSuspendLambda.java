@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Two-argument suspend lambda that reports an error with an empty message to the callback.
+ */
+public final class CallbackSuspendLambda extends LambdaContinuation implements SuspendFunction2 {
+    public final ResultCallback2 callback;
+
+    public CallbackSuspendLambda(ResultCallback2 callback, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CallbackSuspendLambda(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The first argument must be a CoroutineScope and the second a Continuation, or the casts
+        // throw.
+        return ((CallbackSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here before the callback is touched.
+        ResultKt.throwOnFailure(obj);
+        ResultCallback2 callback = this.callback;
+        // With a null callback it returns null instead of Unit.
+        if (callback != null) {
+            callback.onError("");
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+}

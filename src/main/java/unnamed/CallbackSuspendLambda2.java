@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CallbackSuspendLambda2 extends LambdaContinuation implements Function2 {
+   public final Function0 block;
+
+   public CallbackSuspendLambda2(Function0 block, Continuation continuation) {
+      super(2, continuation);
+      this.block = block;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new CallbackSuspendLambda2(this.block, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each call builds a fresh instance bound to the given continuation, then runs it.
+      return ((CallbackSuspendLambda2) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows when resumed with a failure.
+      ResultKt.throwOnFailure(result);
+      // Runs the block at once and returns its value, so this never suspends.
+      return this.block.invoke();
+   }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.PowerManager;
+import android.os.Vibrator;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.repository.SocketRepository;
+import com.lannora.sdkcore.socket.request.CreateCallRequest;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
+import com.lannora.sdkui.ui.main.calling.OutComeActivity;
+import com.pribelia.vndirect.R;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import org.webrtc.PeerConnection;
+
+/**
+ * One class for several activity actions, selected by $case. Case 3 returns the shared view model,
+ * and every other case runs runAction and returns Unit.
+ */
+public final class CallingActionFunction extends LambdaBase implements Function0 {
+    public final int $case;
+    public final OutComeActivity this$0;
+
+    public CallingActionFunction(OutComeActivity outComeActivity, int i) {
+        super(0);
+        this.$case = i;
+        this.this$0 = outComeActivity;
+    }
+
+    public final void runAction() {
+        int i = this.$case;
+        OutComeActivity outComeActivity = this.this$0;
+        switch (i) {
+            case 0:
+                outComeActivity.finishAndRemoveTask();
+                return;
+            case 1: {
+                // Starts the outgoing call: ringback tone, ICE servers, create_call request and call timer.
+                boolean speakerOn = ((OutComeActivityBinding) outComeActivity.getBinding()).speakerToggle.isActive();
+                Object systemService = outComeActivity.getSystemService("audio");
+                AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
+                if (audioManager != null) {
+                    // Mode 3 is the in-communication audio mode, and the speaker follows the
+                    // toggle state at call start.
+                    audioManager.setMode(3);
+                    audioManager.setSpeakerphoneOn(speakerOn);
+                }
+                MediaPlayer mediaPlayer = RingtoneController.mediaPlayer;
+                // Any player left from earlier is stopped and dropped before the looping ringback
+                // starts, so only one plays at a time.
+                if (mediaPlayer != null) {
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                        mediaPlayer.release();
+                    }
+                    RingtoneController.mediaPlayer = null;
+                }
+                MediaPlayer create = MediaPlayer.create(outComeActivity, R.raw.audio_calling);
+                // create can return null. In that case no ringback plays and the call still
+                // proceeds.
+                if (create != null) {
+                    RingtoneController.mediaPlayer = create;
+                    create.setLooping(true);
+                    create.start();
+                }
+                CallingViewModel viewModel = (CallingViewModel) outComeActivity.getViewModel();
+                NeGroup neGroup = outComeActivity.neGroup;
+                boolean audioCall = outComeActivity.audioCall;
+                // Case 4 is the fallback: it stops vibration and ends the call. It runs when the
+                // group or its id is missing or not numeric, and is also handed to the request
+                // callbacks.
+                CallingActionFunction callingActionFunction = new CallingActionFunction(outComeActivity, 4);
+                if (neGroup != null) {
+                    String groupId = neGroup.getId();
+                    if (groupId != null) {
+                        Long groupIdValue = StringExtensions.toLongOrNull(groupId);
+                        if (groupIdValue != null) {
+                            long longValue = groupIdValue;
+                            ArrayList<Long> memberIds = new ArrayList<>();
+                            Logger logger = AppLogger.logger;
+                            AppLogger.info(StringHelper.concat("makeCall:::", neGroup.getMembers()));
+                            Iterable members = neGroup.getMembers();
+                            SocketRepository socketRepository = viewModel.socketRepository;
+                            if (members != null) {
+                                for (NeUser user : (Iterable<NeUser>) members) {
+                                    // A null id and a repeat id are both skipped. The partner
+                                    // becomes the last member whose id differs from the current
+                                    // user.
+                                    if (user.getId() != null && !ListUtils.contains(memberIds, user.getId())) {
+                                        Long memberUserId = user.getId();
+                                        long currentUserId = socketRepository.getGetUserId();
+                                        if (memberUserId == null || memberUserId.longValue() != currentUserId) {
+                                            viewModel.partnerId = user.getId();
+                                        }
+                                        Long memberId = user.getId();
+                                        Intrinsics.checkNotNull(memberId);
+                                        memberIds.add(memberId);
+                                    }
+                                }
+                            }
+                            CallClient callClient = (CallClient) CallClientProvider.getInstance();
+                            ArrayList iceServers = new ArrayList<>();
+                            PeerConnection.IceServer turnServer = PeerConnection.IceServer.builder("turn:turn.example:3478")
+                                    .setUsername("TURN_USERNAME").setPassword("TURN_PASSWORD").createIceServer();
+                            PeerConnection.IceServer stunServer = PeerConnection.IceServer.builder("stun:turn.example:3478")
+                                    .createIceServer();
+                            Intrinsics.checkNotNullExpressionValue(stunServer, "createIceServer(...)");
+                            Intrinsics.checkNotNull(turnServer);
+                            iceServers.add(turnServer);
+                            iceServers.add(stunServer);
+                            callClient.iceServerConfig = new IceServerConfig(iceServers);
+                            IOSocketClient socketClient = socketRepository.getGetIOSocket();
+                            long callerId = socketRepository.getGetUserId();
+                            // Call type 2 is an audio call and 1 is a video call.
+                            int callType = audioCall ? 2 : 1;
+                            ViewModelCallback responseCallback = new ViewModelCallback(viewModel, 10);
+                            CallbackAdapter resultCallback = new CallbackAdapter(3, callingActionFunction);
+                            CreateCallRequest request = new CreateCallRequest(longValue, callerId, memberIds, callType);
+                            Logger requestLogger = AppLogger.logger;
+                            AppLogger.info("SOCKET_REQUEST_CREATE_CALL::" + request);
+                            socketClient.emit("create_call", ((JsonConverter) socketClient.converter).toJson(CreateCallRequest.class, request),
+                                    new SocketAckHandler(socketClient, 0, resultCallback, responseCallback), new SocketErrorHandler(0, resultCallback));
+                            CallTimerTick timerTick = new CallTimerTick(viewModel, 1);
+                            Timer timer = CallTimer.timer;
+                            if (timer != null) {
+                                timer.cancel();
+                            }
+                            // The old timer is cancelled and the count reset, so ticks start from
+                            // zero once per second with a single timer.
+                            CallTimer.elapsed = 0L;
+                            (CallTimer.timer = new Timer()).scheduleAtFixedRate(new ActionTimerTask(timerTick), 0L, 1000L);
+                            return;
+                        }
+                    }
+                }
+                callingActionFunction.invoke();
+                return;
+            }
+            case 2:
+                OutComeActivity.endCall$default(outComeActivity, false, null, false, 7);
+                return;
+            case 4: {
+                Vibrator vibrator = RingtoneController.vibrator;
+                if (vibrator != null) {
+                    vibrator.cancel();
+                }
+                OutComeActivity.endCall$default(outComeActivity, false, null, false, 7);
+                return;
+            }
+            case 5: {
+                PowerManager.WakeLock wakeLock = outComeActivity.wakeLock;
+                // Acquires only when not already held, with a 600000 ms (10 minute) timeout.
+                if (wakeLock != null && !wakeLock.isHeld()) {
+                    PowerManager.WakeLock wakeLock2 = outComeActivity.wakeLock;
+                    if (wakeLock2 != null) {
+                        wakeLock2.acquire(600000L);
+                        return;
+                    }
+                }
+                return;
+            }
+            default: {
+                PowerManager.WakeLock wakeLock3 = outComeActivity.wakeLock;
+                // Releases only when held.
+                if (wakeLock3 != null && wakeLock3.isHeld()) {
+                    PowerManager.WakeLock wakeLock4 = outComeActivity.wakeLock;
+                    if (wakeLock4 != null) {
+                        wakeLock4.release();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$case) {
+            case 3:
+                return (MainSdkViewModel) new ViewModelProvider(this.this$0).get(MainSdkViewModel.class);
+            default:
+                runAction();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.media.Ringtone;
+import android.os.Vibrator;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.lannora.sdkcore.entity.socket.Call;
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
+import com.lannora.sdkui.ui.main.calling.InComeActivity;
+import com.pribelia.vndirect.R;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * Collects flow values for the incoming-call screen; caseId picks which flow this instance serves,
+ * so each case reads obj as a different type.
+ */
+public final class CallingStateCollector implements ei1 {
+    public final InComeActivity activity;
+    public final int caseId;
+
+    public CallingStateCollector(InComeActivity inComeActivity, int i) {
+        this.caseId = i;
+        this.activity = inComeActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, dm0 continuation) {
+        hu5 unit = hu5.a;
+        InComeActivity inComeActivity = this.activity;
+        switch (this.caseId) {
+            // Case 0 gets a call id, which may be null; a null id or one that doesn't match the
+            // current call does nothing.
+            case 0:
+                String callId = (String) obj;
+                if (callId != null) {
+                    int defaultFlag = InComeActivity.DEFAULT_FLAG;
+                    Call neCall = inComeActivity.getMainSdkViewModel().callInfo.getNeCall();
+                    // Compares against the current call's id, so events for other calls never
+                    // close this screen.
+                    if (ev1.a(callId, neCall != null ? neCall.getCallId() : null)) {
+                        CallingViewModel callingViewModel = (CallingViewModel) inComeActivity.getViewModel();
+                        callingViewModel.getClass();
+                        // Ringtone stop failures are only printed, so the vibrator is still
+                        // cancelled and navigation still runs.
+                        try {
+                            Ringtone ringtone = RingtoneController.ringtone;
+                            if (ringtone != null) {
+                                ringtone.stop();
+                            }
+                            // Cleared even when stop() was skipped, so a later event finds no
+                            // ringtone to stop again.
+                            RingtoneController.ringtone = null;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        Vibrator vibrator = RingtoneController.vibrator;
+                        if (vibrator != null) {
+                            vibrator.cancel();
+                        }
+                        // Leaves through the view model's navigation events rather than finishing
+                        // the activity directly.
+                        callingViewModel.navigationDispatcher.emit(NavigationEvent.FINISH);
+                    }
+                }
+                return unit;
+            // Case 1 matches case 0 but finishes the activity and removes its task itself.
+            case 1:
+                String endedCallId = (String) obj;
+                int flag = InComeActivity.DEFAULT_FLAG;
+                Call neCall2 = inComeActivity.getMainSdkViewModel().callInfo.getNeCall();
+                if (ev1.a(endedCallId, neCall2 != null ? neCall2.getCallId() : null)) {
+                    try {
+                        Ringtone ringtone2 = RingtoneController.ringtone;
+                        if (ringtone2 != null) {
+                            ringtone2.stop();
+                        }
+                        RingtoneController.ringtone = null;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    Vibrator vibrator2 = RingtoneController.vibrator;
+                    if (vibrator2 != null) {
+                        vibrator2.cancel();
+                    }
+                    inComeActivity.finishAndRemoveTask();
+                    return unit;
+                }
+                return unit;
+            // Case 2 means the call was answered; obj is only checked to be a Boolean, its value
+            // is unused.
+            case 2:
+                ((Boolean) obj).getClass();
+                try {
+                    Ringtone ringtone3 = RingtoneController.ringtone;
+                    if (ringtone3 != null) {
+                        ringtone3.stop();
+                    }
+                    RingtoneController.ringtone = null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                Vibrator vibrator3 = RingtoneController.vibrator;
+                if (vibrator3 != null) {
+                    vibrator3.cancel();
+                }
+                boolean isVideoCall = inComeActivity.isVideoCall;
+                boolean micChecked = false;
+                // Video calls go to speaker by default and voice calls to the earpiece; the toggle
+                // is made visible and set to match.
+                if (isVideoCall) {
+                    View videoLayout = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
+                    ev1.g(videoLayout, "layoutVideo");
+                    videoLayout.setVisibility(8);
+                    AppCompatImageView appCompatImageView = ((OutComeActivityBinding) inComeActivity.getBinding()).switchCamera;
+                    ev1.g(appCompatImageView, "switchCamera");
+                    ViewVisibilityUtils.hide(appCompatImageView);
+                    SurfaceViewRenderer surfaceViewRenderer = ((OutComeActivityBinding) inComeActivity.getBinding()).pipRenderer;
+                    ev1.g(surfaceViewRenderer, "pipRenderer");
+                    ViewVisibilityUtils.hide(surfaceViewRenderer);
+                    Flow flow = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
+                    ev1.g(flow, "layoutUser");
+                    ViewVisibilityUtils.show(flow);
+                    ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.setSpeakerOn(true);
+                    AppCompatToggleButton appCompatToggleButton2 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.findViewById(R.id.toggle_speaker);
+                    if (appCompatToggleButton2 != null) {
+                        appCompatToggleButton2.setVisibility(0);
+                        appCompatToggleButton2.setChecked(true);
+                    }
+                } else {
+                    ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.setSpeakerOn(false);
+                    AppCompatToggleButton appCompatToggleButton3 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.findViewById(R.id.toggle_speaker);
+                    if (appCompatToggleButton3 != null) {
+                        appCompatToggleButton3.setVisibility(0);
+                        appCompatToggleButton3.setChecked(false);
+                    }
+                }
+                ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.setMicOn(true);
+                ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.setCameraOn(false);
+                AppCompatToggleButton appCompatToggleButton4 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.findViewById(R.id.toggle_mic);
+                if (appCompatToggleButton4 != null) {
+                    appCompatToggleButton4.setVisibility(0);
+                    appCompatToggleButton4.setChecked(true);
+                }
+                ((CallingViewModel) inComeActivity.getViewModel()).setSpeakerphone(((OutComeActivityBinding) inComeActivity.getBinding()).callControls.isSpeakerOn());
+                CallingViewModel callingViewModel2 = (CallingViewModel) inComeActivity.getViewModel();
+                AppCompatToggleButton appCompatToggleButton5 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.findViewById(R.id.toggle_mic);
+                // Without the mic toggle the muted flag defaults to false.
+                if (appCompatToggleButton5 != null) {
+                    micChecked = appCompatToggleButton5.isChecked();
+                }
+                // The checked state of the mic toggle is passed to setMuted as is; with the toggle
+                // checked above this is true.
+                callingViewModel2.setMuted(micChecked);
+                AppCompatTextView appCompatTextView = ((OutComeActivityBinding) inComeActivity.getBinding()).txtStatus;
+                ev1.g(appCompatTextView, "txtStatus");
+                CallUiHelper.startCallTimer(appCompatTextView, LifecycleOwnerKt.getLifecycleScope(inComeActivity));
+                Group group = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutButton;
+                ev1.g(group, "layoutButton");
+                AppCompatImageView appCompatImageView2 = ((OutComeActivityBinding) inComeActivity.getBinding()).switchCamera;
+                ev1.g(appCompatImageView2, "switchCamera");
+                CallUiHelper.updateCallButtons(group, appCompatImageView2);
+                // Records when the call was answered, right after the call timer starts.
+                inComeActivity.callTime = new Long(System.currentTimeMillis());
+                SurfaceViewRenderer surfaceViewRenderer2 = ((OutComeActivityBinding) inComeActivity.getBinding()).pipRenderer;
+                ev1.g(surfaceViewRenderer2, "pipRenderer");
+                // Reads the container's size now; if the layout hasn't been measured yet these are
+                // 0, and the drag limits for the picture-in-picture view stay at those values.
+                float containerWidth = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutContainer.getWidth();
+                float containerHeight = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutContainer.getHeight();
+                surfaceViewRenderer2.setOnTouchListener(new DraggableViewTouchListener(surfaceViewRenderer2, containerWidth, containerHeight));
+                return unit;
+            // Case 3: the other side asked to turn on video; this marks the call as video, shows
+            // the preview and asks the user to confirm the camera.
+            case 3:
+                ((Boolean) obj).getClass();
+                inComeActivity.isVideoCall = true;
+                SurfaceViewRenderer surfaceViewRenderer3 = ((OutComeActivityBinding) inComeActivity.getBinding()).pipRenderer;
+                ev1.g(surfaceViewRenderer3, "pipRenderer");
+                ViewVisibilityUtils.show(surfaceViewRenderer3);
+                CallManagerHolder.Companion.getClass();
+                PcRtcClient pcRtcClient = ((CallManager) CallManagerProvider.getCallManager()).pcRtcClient;
+                if (pcRtcClient != null) {
+                    // Runs on the client's executor so the change does not block the UI thread.
+                    PcRtcClient.executor.execute(new CallAudioTask(pcRtcClient, true, 3));
+                }
+                AlertDialogs.show(inComeActivity, null, new Integer(R.string.request_open_camera), new Integer(R.string.btn_text_yes), new Integer(R.string.btn_text_no), new InComeClickHandler(inComeActivity, 0), NavigationEvent.CANCEL, false, false, null, 3842);
+                return unit;
+            // Case 4: true shows the voice layout with the caller's name, false shows the video
+            // layout with the inactive-camera notice.
+            case 4:
+                if (((Boolean) obj).booleanValue()) {
+                    CallManagerHolder.Companion.getClass();
+                    PcRtcClient pcRtcClient4 = ((CallManager) CallManagerProvider.getCallManager()).pcRtcClient;
+                    if (pcRtcClient4 != null) {
+                        PcRtcClient.executor.execute(new CallAudioTask(pcRtcClient4, true, 3));
+                    }
+                    View videoLayout3 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
+                    ev1.g(videoLayout3, "layoutVideo");
+                    videoLayout3.setVisibility(8);
+                    View statusView3 = ((OutComeActivityBinding) inComeActivity.getBinding()).txtStatus;
+                    ev1.g(statusView3, "txtStatus");
+                    statusView3.setVisibility(0);
+                    ((OutComeActivityBinding) inComeActivity.getBinding()).txtCallInfo.setText(((OutComeActivityBinding) inComeActivity.getBinding()).displayName);
+                    Flow flow3 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
+                    ev1.g(flow3, "layoutUser");
+                    ViewVisibilityUtils.show(flow3);
+                } else {
+                    CallManagerHolder.Companion.getClass();
+                    PcRtcClient pcRtcClient3 = ((CallManager) CallManagerProvider.getCallManager()).pcRtcClient;
+                    if (pcRtcClient3 != null) {
+                        PcRtcClient.executor.execute(new CallAudioTask(pcRtcClient3, false, 3));
+                    }
+                    View videoLayout2 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
+                    ev1.g(videoLayout2, "layoutVideo");
+                    videoLayout2.setVisibility(0);
+                    View statusView2 = ((OutComeActivityBinding) inComeActivity.getBinding()).txtStatus;
+                    ev1.g(statusView2, "txtStatus");
+                    statusView2.setVisibility(8);
+                    ((OutComeActivityBinding) inComeActivity.getBinding()).txtCallInfo.setText(inComeActivity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) inComeActivity.getBinding()).displayName));
+                    Flow flow2 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
+                    ev1.g(flow2, "layoutUser");
+                    ViewVisibilityUtils.hide(flow2);
+                }
+                return unit;
+            case 5:
+                // Ends the call only when the status has isStopCall set; other statuses are
+                // ignored.
+                if (((StopCallStatus) obj).isStopCall) {
+                    InComeActivity.endCall(inComeActivity, false, 3);
+                }
+                return unit;
+            // Any Boolean ends the call; its value is not read.
+            case 6:
+                ((Boolean) obj).getClass();
+                InComeActivity.endCall(inComeActivity, false, 3);
+                return unit;
+            // Any other caseId: true closes every activity in the affinity, false only this task.
+            default:
+                if (((Boolean) obj).booleanValue()) {
+                    inComeActivity.finishAffinity();
+                    return unit;
+                }
+                inComeActivity.finishAndRemoveTask();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Environment;
+
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkbase.android_utils.TimeUtils;
+import com.lannora.sdkbase.android_utils.UriUtils;
+import com.lannora.sdkbase.android_utils.Utils;
+import com.lannora.sdkui.ui.sdk.NetAloSDK;
+import com.pribelia.vndirect.R;
+
+import java.io.File;
+
+/**
+ * Coroutine body that creates a temporary .mp4 in the app's movies directory and launches the
+ * video capture.
+ */
+public final class CameraVideoLaunchCoroutine extends LambdaContinuation implements Function2 {
+
+   public final BaseCameraFragment fragment;
+
+
+   public CameraVideoLaunchCoroutine(BaseCameraFragment fragment, Continuation continuation) {
+      this.fragment = fragment;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new CameraVideoLaunchCoroutine(fragment, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CameraVideoLaunchCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      // The SDK-wide flag keeps repeated calls from opening capture twice; it is set before the
+      // file is created and stays set if creation fails.
+      if(!NetAloSDK.INSTANCE.getCameraVideoLaunched()) {
+         NetAloSDK.INSTANCE.setCameraVideoLaunched(true);
+         File videoFile;
+         label73: {
+            File file;
+            try {
+               file = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+               // In the date pattern, MM and SS are month and milliseconds, not minutes and
+               // seconds, though the file name still stays unique through createTempFile.
+               file = File.createTempFile(StringUtils.INSTANCE.getString(R.string.app_name) + "_" + TimeUtils.date2String(TimeUtils.getNowDate(), "dd.MM.yyyy_HH.MM.SS"), ".mp4", file);
+            } catch (Exception e) {
+               // On failure the error is logged and nothing is launched.
+               ErrorLogger.log(e, e);
+               videoFile = null;
+               break label73;
+            }
+
+            videoFile = file;
+         }
+
+         if(videoFile != null) {
+            Uri uri = UriUtils.file2Uri(videoFile);
+            // The uri is stored on the fragment before launching, so the result handler can find
+            // the recorded file.
+            fragment.pendingImageUri = uri;
+            fragment.captureVideoLauncher.launch(uri);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

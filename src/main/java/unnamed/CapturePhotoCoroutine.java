@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.lannora.sdkbase.android_utils.ImageUtils;
+import com.lannora.sdkbase.android_utils.UriUtils;
+
+import java.io.File;
+
+/**
+ * Makes a new image file, rotates its contents, and starts the camera with the file's Uri as the
+ * output target.
+ */
+public final class CapturePhotoCoroutine extends LambdaContinuation implements SuspendFunction2 {
+
+    public final BaseMediaChatFragment host;
+
+    public CapturePhotoCoroutine(BaseMediaChatFragment baseMediaChatFragment, Continuation continuation) {
+        super(2, continuation);
+        this.host = baseMediaChatFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is dropped, as the body does not use it.
+        return new CapturePhotoCoroutine(this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CapturePhotoCoroutine capturePhotoCoroutine = (CapturePhotoCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        capturePhotoCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        File file = ImageSizeUtilsKt.createImageFile();
+        // If the file cannot be created, nothing happens and the camera does not start.
+        if (file != null) {
+            int[] iArr = ImageUtils.getSize(file.getPath());
+            // Rotation uses half the measured width and height as its pivot, e.g. 1000x800 gives a
+            // pivot of 500, 400.
+            ImageUtils.rotate(ImageUtils.getBitmap(file.getPath()), ImageUtils.getRotateDegree(file.getPath()), iArr[0] / 2, iArr[1] / 2, true);
+            Uri uri = UriUtils.file2Uri(file);
+            BaseMediaChatFragment baseMediaChatFragment = this.host;
+            // The Uri is saved before launch so the result handler can find the captured image.
+            baseMediaChatFragment.pendingImageUri = uri;
+            baseMediaChatFragment.takePictureLauncher.launch(uri);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,541 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.sdkbase.android_utils.ScreenUtils;
+import com.lannora.sdkcore.entity.database.attachment.CallAttachment;
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
+import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
+import com.lannora.sdkcore.entity.ui.message.ReactionMessage;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.repository.GroupRepository;
+import com.lannora.sdkcore.repository.StickerRepository;
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository;
+import com.lannora.sdkcore.repository.handlefile.UploadRepository;
+import com.lannora.sdkui.basechat.BaseSDKViewModel;
+import com.lannora.sdkui.dispatchers.Dispatcher;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.chat.ListPinMessageDialog;
+import com.pribelia.vndirect.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes each chat message event by mode. Mode 0 treats the fragment as a BaseChatFragment, and
+ * any other mode treats it as a ListPinMessageDialog. A fragment of the other type fails with a
+ * ClassCastException on the first cast.
+ */
+public final class ChatActionHandler2 implements MessageActionListener {
+    public final int mode;
+    public final Fragment fragment;
+
+    public ChatActionHandler2(Fragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPinnedMessageMoved(final int neMessagePositionCurrent, final NeMessage neMessage) {
+        // In mode 0 this callback does nothing beyond the null check. Only the pinned-message
+        // dialog reorders its list.
+        switch (mode) {
+            case 0:
+                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                break;
+            default:
+                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog) fragment;
+                DiffListAdapter diffListAdapter = listPinMessageDialog.listChatAdapter;
+                NeSubMessage subMessage = null;
+                if (diffListAdapter != null) {
+                    // The position must be within the adapter's current list, or get throws
+                    // IndexOutOfBoundsException. An adapter that is still unset throws the
+                    // uninitialized-property error instead.
+                    Object item = diffListAdapter.getCurrentList().get(neMessagePositionCurrent);
+                    BaseApiRepository.checkNotNullExpressionValue(item, "get(...)");
+                    subMessage = (NeSubMessage) item;
+                } else BaseApiRepository.throwUninitializedPropertyAccessException("listChatAdapter");
+                DiffListAdapter diffListAdapter2 = listPinMessageDialog.listChatAdapter;
+                if (diffListAdapter2 != null) {
+                    List list2 = diffListAdapter2.getCurrentList();
+                    // The item is removed and then appended, so the chosen pinned message moves to
+                    // the end of the list. For example, picking position 1 of [A, B, C] gives [A,
+                    // C, B].
+                    list2.remove(subMessage);
+                    list2.add(subMessage);
+                    DiffListAdapter diffListAdapter3 = listPinMessageDialog.listChatAdapter;
+                    if (diffListAdapter3 != null) {
+                        // The same list instance that getCurrentList returned is mutated and then
+                        // submitted again.
+                        diffListAdapter3.submitList(list2);
+                    } else BaseApiRepository.throwUninitializedPropertyAccessException("listChatAdapter");
+                } else BaseApiRepository.throwUninitializedPropertyAccessException("listChatAdapter");
+                break;
+        }
+    }
+
+    @Override
+    public final void onUserClicked(final NeUser user) {
+        switch (mode) {
+            case 0:
+                // A null user is ignored rather than overwriting the view model's current user.
+                if (user != null) {
+                    BaseSDKViewModel.setUser((BaseSDKViewModel)((BaseChatFragment)fragment).getViewModel(), user);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onImageClicked(final int imagePositionCurrent, final long lUserId, final long lId, final String netmail, final String name, final List<String> listImageUrl, final boolean allowSaveImage) {
+        // The mode and the fragment are copied into locals so both branches read the same values.
+        int mode = this.mode;
+        Fragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                {
+                    LogTree tree = AppLogger.tree;
+                    // The URL list is logged before its null check, so a null list still shows up
+                    // in the log.
+                    AppLogger.log(ContextStringUtils.stringPlus("display image : ", listImageUrl));
+                    if (listImageUrl != null) {
+                        BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
+                        try {
+                            // The URL at imagePositionCurrent is sent as a type 2 attachment to
+                            // the open group. A bad index or a failure in the send is caught and
+                            // logged, so the click never crashes the screen.
+                            ChatViewModel.sendAttachmentMessage((ChatViewModel) baseChatFragment.getViewModel(), listImageUrl.get(imagePositionCurrent), baseChatFragment.group, 2, netmail, allowSaveImage, null, lUserId, lId, name, 32);
+                        } catch (Exception e) {
+                            ContextStringUtils.logError(e);
+                        }
+                    }
+                    break;
+                }
+            default:
+                {
+                    LogTree tree = AppLogger.tree;
+                    AppLogger.log(ContextStringUtils.stringPlus("display image : ", listImageUrl));
+                    if (listImageUrl != null) {
+                        ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog)fragment;
+                        try {
+                            NeGroup neGroup = listPinMessageDialog.neGroup;
+                            // The pin dialog may lack a group, and in that case no message is sent
+                            // at all.
+                            if (neGroup != null) {
+                                ChatViewModel.sendAttachmentMessage((ChatViewModel) listPinMessageDialog.getViewModel(), listImageUrl.get(imagePositionCurrent), neGroup, 2, netmail, allowSaveImage, null, lUserId, lId, name, 32);
+                            }
+                        } catch (Exception e) {
+                            ContextStringUtils.logError(e);
+                        }
+                    }
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public final void loadMessagesAround(final long lId, final long lGetGroupId) {
+        switch (mode) {
+            case 0:
+                BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
+                ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.getViewModel();
+                // The callback gets the message id so the chat can act on it once the surrounding
+                // messages are loaded.
+                ChatMessageCallback chatMessageCallback = new ChatMessageCallback(baseChatFragment, lId, 0);
+                // The loader runs in the view model scope on the IO dispatcher. The view model's
+                // error handler is attached, so failures reach that handler instead of crashing.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((AppDispatchers) chatViewModel.dependencies.getGetPostExecutionThread()).ioDispatcher).plus(chatViewModel.getHandlerError()), new GroupInfoLoader(null, chatViewModel, lGetGroupId, chatMessageCallback), 2);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onCallClicked(final NeMessage neMessage) {
+        switch (mode) {
+            case 0:
+                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
+                Integer callType = baseChatFragment.group.getType();
+                // A group of type 2 gets the group-call prompt. Every other type, including a null
+                // type, gets the one-to-one prompt.
+                if (callType != null && callType == 2) {
+                    Context requireContext = baseChatFragment.requireContext();
+                    String message = baseChatFragment.getString(R.string.group_call_alert_make_new_call);
+                    String attr_start_video_call_make_new_call = baseChatFragment.getString(R.string.group_call_make_new_call);
+                    ThemeHelper themeHelper = baseChatFragment.getThemeHelper();
+                    BaseApiRepository.checkNotNull(requireContext);
+                    AlertDialogs.showAlertDialog(requireContext, null, null, R.string.start_secret_chat_ok, R.string.str_cancel, null, message, null, attr_start_video_call_make_new_call, new MessageActionLambda(baseChatFragment, neMessage, 0), null, null, false, themeHelper, null, false, null, 506214);
+                } else {
+                    NeAttachments attachment = neMessage.getAttachment();
+                    CallAttachment call = null;
+                    if (attachment != null) {
+                        call = attachment.getCall();
+                    }
+                    // Falls back to media type 1 when the call attachment has none
+                    int callType2 = 1;
+                    if (call != null) {
+                        Integer callType3 = call.getMediaType();
+                        if (callType3 != null) {
+                            callType2 = callType3;
+                        }
+                    }
+                    Context requireContext2 = baseChatFragment.requireContext();
+                    String message2 = baseChatFragment.getString(R.string.normal_call_alert_make_new_call);
+                    String attr_c2c_video_call_make_new_call = baseChatFragment.getString(R.string.normal_call_make_new_call);
+                    ThemeHelper themeHelper = baseChatFragment.getThemeHelper();
+                    BaseApiRepository.checkNotNull(requireContext2);
+                    AlertDialogs.showAlertDialog(requireContext2, null, null, R.string.start_secret_chat_ok, R.string.str_cancel, null, message2, null, attr_c2c_video_call_make_new_call, new ChatFragmentCallback(callType2, 0, baseChatFragment), null, null, false, themeHelper, null, false, null, 506214);
+                }
+                break;
+            default:
+                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                break;
+        }
+    }
+
+    @Override
+    public final void onMessageLongClicked(final NeMessage neMessage) {
+        int mode = this.mode;
+        Fragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                Long status = neMessage.getStatus();
+                // Messages with status 4, 0 or -1 get no action sheet at all. A null status does
+                // not block the sheet.
+                if (status == null || status != 4L) {
+                    Long status2 = neMessage.getStatus();
+                    if (status2 == null || status2 != 0L) {
+                        Long status3 = neMessage.getStatus();
+                        if (status3 == null || status3 != -1L) {
+                            Integer type = neMessage.getType();
+                            // Type 17 messages get the smaller two-action vote dialog. All other
+                            // types get the full reaction sheet.
+                            if (type == null || type != 17) {
+                                Integer[] reactionTypes = ReactionConstants.REACTION_TYPES;
+                                BaseChatFragment baseChatFragment = (BaseChatFragment) fragment;
+                                Context requireContext = baseChatFragment.requireContext();
+                                BaseApiRepository.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                                NeGroup neGroup = baseChatFragment.group;
+                                ChatViewModel chatViewModel = (ChatViewModel)baseChatFragment.getViewModel();
+                                ReactionSender reactionSender = new ReactionSender(baseChatFragment, neMessage);
+                                ChatFragmentListener chatFragmentListener = new ChatFragmentListener(baseChatFragment);
+                                PreferencesHelper preferenceHelper = baseChatFragment.getPreferencesHelper();
+                                ThemeHelper themeHelper = baseChatFragment.getThemeHelper();
+                                // The group must be non-null here, because the id, type, name and
+                                // members below all read from it.
+                                BaseApiRepository.checkNotNullParameter(neGroup, "reactionGroup");
+                                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.dialogStyle);
+                                LayoutInflater inflater = LayoutInflater.from(requireContext);
+                                DialogReactionBinding binding = DialogReactionBinding.inflate(inflater, null, false);
+                                BaseApiRepository.checkNotNullExpressionValue(binding, "inflate(...)");
+                                builder.setView(binding.getRoot());
+                                AlertDialog alertDialog = builder.create();
+                                BaseApiRepository.checkNotNullExpressionValue(alertDialog, "create(...)");
+                                alertDialog.setCanceledOnTouchOutside(true);
+                                String id = neGroup.getId();
+                                MediaGridBinding mediaGridBinding = binding.actionsLayout;
+                                if (id != null) {
+                                    // The group id is only used when it parses as a long. A
+                                    // non-numeric id skips the message lookup, and the rest of the
+                                    // sheet still shows.
+                                    Number longId = NumberParsingKt.parseLongOrNull(id);
+                                    if (longId != null) {
+                                        chatViewModel.loadMessageById(longId.longValue(), new SwitchLambda(15, mediaGridBinding, neMessage));
+                                    }
+                                }
+                                FrameLayout vGroupCall = mediaGridBinding.bottomContainer;
+                                // The strings passed to these checks are the layout's action
+                                // names. They are kept so a null view reports which action is
+                                // missing.
+                                BaseApiRepository.checkNotNullExpressionValue(vGroupCall, "actionReply");
+                                ViewClickHelper.setDebouncedClick(vGroupCall, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 0));
+                                FrameLayout vCall = mediaGridBinding.headerContainer;
+                                BaseApiRepository.checkNotNullExpressionValue(vCall, "actionCopy");
+                                ViewClickHelper.setDebouncedClick(vCall, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 1));
+                                FrameLayout vLocation = mediaGridBinding.topContainer;
+                                BaseApiRepository.checkNotNullExpressionValue(vLocation, "actionPinMessage");
+                                // The pin action also receives the binding, unlike the other
+                                // actions, so it can update the sheet's views.
+                                ViewClickHelper.setDebouncedClick(vLocation, new ActionPinClickListener(chatFragmentListener, neMessage, mediaGridBinding, alertDialog, 2));
+                                FrameLayout vSticker = mediaGridBinding.rightContainer;
+                                BaseApiRepository.checkNotNullExpressionValue(vSticker, "actionForward");
+                                ViewClickHelper.setDebouncedClick(vSticker, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 2));
+                                FrameLayout vFile = mediaGridBinding.startContainer;
+                                BaseApiRepository.checkNotNullExpressionValue(vFile, "actionShare");
+                                ViewClickHelper.setDebouncedClick(vFile, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 3));
+                                FrameLayout vEmoj = mediaGridBinding.bodyContainer;
+                                BaseApiRepository.checkNotNullExpressionValue(vEmoj, "actionDelete");
+                                ViewClickHelper.setDebouncedClick(vEmoj, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 4));
+                                FrameLayout vLike = mediaGridBinding.footerContainer;
+                                BaseApiRepository.checkNotNullExpressionValue(vLike, "actionDownload");
+                                ViewClickHelper.setDebouncedClick(vLike, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 5));
+                                Iterable<ReactionMessage> listReaction = neMessage.getListReaction();
+                                View vRightGroupCall = mediaGridBinding.endContainer;
+                                if (listReaction != null) {
+                                    // unitList only mirrors the loop count and is never read
+                                    // afterwards.
+                                    int size = CollectionUtils2.sizeOf(listReaction);
+                                    ArrayList unitList = new ArrayList<>(size);
+                                    int reactionCount = 0;
+                                    for (ReactionMessage reactionMessage : listReaction) {
+                                        // Sums the counts across all reaction kinds. For example,
+                                        // kinds with counts 2 and 3 give 5, which shows the plural
+                                        // text.
+                                        reactionCount += reactionMessage.getCnt();
+                                        unitList.add(UnitValue.INSTANCE);
+                                    }
+                                    // A total of zero, or a null reaction list, hides the reaction
+                                    // row (visibility 8, GONE). A positive total shows it
+                                    // (visibility 0, VISIBLE).
+                                    if (reactionCount > 0) {
+                                        String reactionText = reactionCount > 1
+                                                ? requireContext.getString(R.string.str_many_reaction, Integer.valueOf(reactionCount))
+                                                : requireContext.getString(R.string.str_reaction, Integer.valueOf(reactionCount));
+                                        mediaGridBinding.captionText.setText(reactionText);
+                                        BaseApiRepository.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
+                                        vRightGroupCall.setVisibility(0);
+                                    } else {
+                                        BaseApiRepository.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
+                                        vRightGroupCall.setVisibility(8);
+                                    }
+                                } else {
+                                    BaseApiRepository.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
+                                    vRightGroupCall.setVisibility(8);
+                                }
+                                themeHelper.applyTheme(mediaGridBinding.imageSeven, mediaGridBinding.imageTwo, mediaGridBinding.imageFour, mediaGridBinding.imageOne, mediaGridBinding.imageEight, mediaGridBinding.imageFive, mediaGridBinding.imageThree, mediaGridBinding.imageSix);
+                                ReactionClickHandler reactionHandler = new ReactionClickHandler(21, reactionSender, alertDialog);
+                                UserReactionAdapter reactionTypeAdapter = new UserReactionAdapter(1, reactionHandler);
+                                // Orientation 0 is horizontal, so the reaction picker scrolls
+                                // sideways.
+                                LinearLayoutManager layoutManagerTmp = new LinearLayoutManager(requireContext, 0, false);
+                                RecyclerView recyclerView125 = binding.listReactionTypes;
+                                recyclerView125.setLayoutManager((RecyclerView.LayoutManager)layoutManagerTmp);
+                                recyclerView125.setAdapter((RecyclerView.Adapter)reactionTypeAdapter);
+                                ArrayList listReactionType = new ArrayList<>();
+                                Integer[] commonTypes = ReactionConstants.REACTION_TYPES;
+                                int index = 0;
+                                int counter = 0;
+                                // Builds the reaction picker items, leaving out position 4
+                                while (index < 7) {
+                                    Number value = commonTypes[index];
+                                    int nextCounter = counter + 1;
+                                    int operationCategory = value.intValue();
+                                    if (counter != 4) {
+                                        String name = ReactionConstants.REACTION_NAMES[counter];
+                                        Integer reactionType = operationCategory;
+                                        listReactionType.add(new KeyedValue(counter, reactionType, name));
+                                    }
+                                    index++;
+                                    counter = nextCounter;
+                                }
+                                reactionTypeAdapter.submitList(listReactionType);
+                                LinearLayoutManager authUser = new LinearLayoutManager(requireContext);
+                                // Stacking from the end with no reverse layout keeps the previewed
+                                // message anchored to the bottom of its list.
+                                authUser.setStackFromEnd(true);
+                                authUser.setReverseLayout(false);
+                                RecyclerView recyclerView126 = binding.listMessages;
+                                recyclerView126.setLayoutManager((RecyclerView.LayoutManager)authUser);
+                                recyclerView126.setHasFixedSize(true);
+                                // Animations are off so the single preview message does not
+                                // animate when it is submitted.
+                                recyclerView126.setItemAnimator(null);
+                                Integer operationCategory2 = neGroup.getType();
+                                // A group with no type is treated as type 0 by the preview
+                                // adapter.
+                                int groupType = operationCategory2 != null ? operationCategory2.intValue() : 0;
+                                String groupName = neGroup.getGetDisplayName();
+                                List<NeUser> members = neGroup.getMembers();
+                                GroupRepository groupRepository = chatViewModel.groupRepo;
+                                DownloadRepository downloadRepository = chatViewModel.downloadRepo;
+                                UploadRepository uploadRepository = chatViewModel.uploadRepo;
+                                StickerRepository stickerRepository = chatViewModel.stickerRepo;
+                                RealmDbManager dbManager = chatViewModel.dependencies.getGetDbManager();
+                                VideoPlayerController exoVideoCtrl = new VideoPlayerController();
+                                AudioPlayer audioPlayer = new AudioPlayer();
+                                DiffListAdapter adapter = new ChatMessageAdapter(groupType, groupName, preferenceHelper, groupRepository, downloadRepository, uploadRepository, stickerRepository, dbManager, members, null, null, null, null, themeHelper, false, false, exoVideoCtrl, audioPlayer, true, 56832);
+                                recyclerView126.setAdapter((RecyclerView.Adapter)adapter);
+                                // The preview list holds only the long-pressed message, converted
+                                // the same way as the chat list.
+                                adapter.submitList(chatViewModel.convertToSubMessages(ViewVisibilityUtils.asMessageList(neMessage), true));
+                                if (neMessage.getContent() != null) {
+                                    String str = neMessage.getContent();
+                                    // Content longer than 300 characters caps the preview at half
+                                    // the screen height. Shorter content keeps its layout height.
+                                    if (str.length() > 300) {
+                                        ViewGroup.LayoutParams layoutParams = recyclerView126.getLayoutParams();
+                                        BaseApiRepository.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
+                                        layoutParams.height = ScreenUtils.getScreenHeight() / 2;
+                                        recyclerView126.setLayoutParams(layoutParams);
+                                    }
+                                }
+                                alertDialog.show();
+                            } else {
+                                Integer[] reactionTypes = ReactionConstants.REACTION_TYPES;
+                                BaseChatFragment baseChatFragment2 = (BaseChatFragment) fragment;
+                                Context voteContext = baseChatFragment2.requireContext();
+                                BaseApiRepository.checkNotNullExpressionValue(voteContext, "requireContext(...)");
+                                NeGroup voteGroup = baseChatFragment2.group;
+                                ChatViewModel voteViewModel = (ChatViewModel)baseChatFragment2.getViewModel();
+                                ChatFragmentListener voteFragmentListener = new ChatFragmentListener(baseChatFragment2);
+                                PreferencesHelper votePreferenceHelper = baseChatFragment2.getPreferencesHelper();
+                                ThemeHelper themeHelper2 = baseChatFragment2.getThemeHelper();
+                                BaseApiRepository.checkNotNullParameter(voteGroup, "reactionGroup");
+                                AlertDialog.Builder builder = new AlertDialog.Builder(voteContext, R.style.dialogStyle);
+                                LayoutInflater inflater = LayoutInflater.from(voteContext);
+                                ListBinding voteBinding = ListBinding.inflate(inflater, null, false);
+                                BaseApiRepository.checkNotNullExpressionValue(voteBinding, "inflate(...)");
+                                builder.setView(voteBinding.getRoot());
+                                AlertDialog voteDialog = builder.create();
+                                BaseApiRepository.checkNotNullExpressionValue(voteDialog, "create(...)");
+                                voteDialog.setCanceledOnTouchOutside(true);
+                                String groupId = voteGroup.getId();
+                                BaseLayoutBinding header = voteBinding.header;
+                                if (groupId != null) {
+                                    Number longIdTwo = NumberParsingKt.parseLongOrNull(groupId);
+                                    if (longIdTwo != null) {
+                                        // As in the reaction sheet, a group id that is non-numeric
+                                        // or null skips the lookup without stopping the dialog.
+                                        voteViewModel.loadMessageById(longIdTwo.longValue(), new SwitchLambda(16, header, neMessage));
+                                    }
+                                }
+                                LinearLayoutCompat star = header.actionLayout;
+                                BaseApiRepository.checkNotNullExpressionValue(star, "actionShare");
+                                ViewClickHelper.setDebouncedClick(star, new VoteOptionClickListener(voteFragmentListener, neMessage, voteDialog, 0));
+                                LinearLayoutCompat prize = header.containerLayout;
+                                BaseApiRepository.checkNotNullExpressionValue(prize, "actionDelete");
+                                ViewClickHelper.setDebouncedClick(prize, new VoteOptionClickListener(voteFragmentListener, neMessage, voteDialog, 1));
+                                themeHelper2.applyTheme(header.leftIcon, header.rightIcon);
+                                LinearLayoutManager assistantMsg = new LinearLayoutManager(voteContext);
+                                assistantMsg.setStackFromEnd(true);
+                                assistantMsg.setReverseLayout(false);
+                                RecyclerView voteRecyclerView = voteBinding.list;
+                                voteRecyclerView.setLayoutManager((RecyclerView.LayoutManager)assistantMsg);
+                                voteRecyclerView.setHasFixedSize(true);
+                                voteRecyclerView.setItemAnimator(null);
+                                Integer voteType = voteGroup.getType();
+                                int voteGroupType = voteType != null ? voteType.intValue() : 0;
+                                String voteGroupName = voteGroup.getGetDisplayName();
+                                List<NeUser> voteMembers = voteGroup.getMembers();
+                                GroupRepository voteGroupRepository = voteViewModel.groupRepo;
+                                DownloadRepository voteDownloadRepository = voteViewModel.downloadRepo;
+                                UploadRepository voteUploadRepository = voteViewModel.uploadRepo;
+                                StickerRepository voteStickerRepository = voteViewModel.stickerRepo;
+                                RealmDbManager voteDbManager = voteViewModel.dependencies.getGetDbManager();
+                                VideoPlayerController exoVideoCtrl = new VideoPlayerController();
+                                AudioPlayer audioPlayer = new AudioPlayer();
+                                DiffListAdapter adapter = new ChatMessageAdapter(voteGroupType, voteGroupName, votePreferenceHelper, voteGroupRepository, voteDownloadRepository, voteUploadRepository, voteStickerRepository, voteDbManager, voteMembers, null, null, null, null, themeHelper2, false, false, exoVideoCtrl, audioPlayer, true, 56832);
+                                voteRecyclerView.setAdapter((RecyclerView.Adapter)adapter);
+                                adapter.submitList(voteViewModel.convertToSubMessages(ViewVisibilityUtils.asMessageList(neMessage), true));
+                                ViewGroup.LayoutParams layoutParams = voteRecyclerView.getLayoutParams();
+                                BaseApiRepository.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
+                                // The vote preview is always sized to the screen width minus 100
+                                // px and half the screen height, whatever the content length. For
+                                // example, a 1080 x 2400 screen gives 980 x 1200.
+                                layoutParams.width = ScreenUtils.getScreenWidth() - 100;
+                                layoutParams.height = ScreenUtils.getScreenHeight() / 2;
+                                voteRecyclerView.setLayoutParams(layoutParams);
+                                voteDialog.show();
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog)fragment;
+                // The message view gets both the group and the message before the navigation
+                // event, so the pinned message screen opens with its data in place.
+                listPinMessageDialog.getBinding().messageView.setNeGroup(listPinMessageDialog.neGroup);
+                listPinMessageDialog.getBinding().messageView.setNeMessage(neMessage);
+                Dispatcher navToPinnedMessage6 = listPinMessageDialog.navigationDispatcher;
+                if (navToPinnedMessage6 != null) {
+                    navToPinnedMessage6.emit(NavigationEvent.PINNED_MESSAGE);
+                } else BaseApiRepository.throwUninitializedPropertyAccessException("navigationDispatcher");
+                break;
+        }
+    }
+
+    @Override
+    public final void onMentionClicked(final NeMentionPosition neMentionPosition) {
+        switch (mode) {
+            case 0:
+                BaseApiRepository.checkNotNullParameter(neMentionPosition, "neMentionPosition");
+                NeUser user = neMentionPosition.getMentionUser();
+                // A mention without a resolved user does nothing. Otherwise the user is stored
+                // before navigating, so the target screen can read it.
+                if (user != null) {
+                    ChatViewModel viewModel = (ChatViewModel)((BaseChatFragment)fragment).getViewModel();
+                    viewModel.sdkCore.setNeUser(user);
+                    viewModel.navigationDispatcher.emit(NavigationEvent.MENTION);
+                }
+                break;
+            default:
+                BaseApiRepository.checkNotNullParameter(neMentionPosition, "neMentionPosition");
+                break;
+        }
+    }
+
+    @Override
+    public final void scrollToPosition(final int position) {
+        switch (mode) {
+            case 0:
+                BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
+                ViewDataBinding viewBinding = baseChatFragment.binding;
+                BaseApiRepository.checkNotNull(viewBinding);
+                ((ChatScreenBinding)viewBinding).listMessages.smoothScrollToPosition(position);
+                CoroutineLauncher.launch(ContextHelper.getScope(), null, new ChatItemAnimation(baseChatFragment, position, null), 3);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onReactionClicked(final NeMessage neMessage, final ReactionMessage reactionMessage) {
+        switch (mode) {
+            case 0:
+                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                BaseApiRepository.checkNotNullParameter(reactionMessage, "reactionMessage");
+                BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
+                String groupId = baseChatFragment.group.getId();
+                // The reaction details load only when both the group id and the message id are
+                // present. Otherwise the click is dropped.
+                if (groupId != null) {
+                    String messageId = neMessage.getId();
+                    if (messageId != null) {
+                        ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.getViewModel();
+                        ResultCallback3 reactionCallback = new ResultCallback3(0, baseChatFragment, messageId);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((AppDispatchers) chatViewModel.dependencies.getGetPostExecutionThread()).ioDispatcher).plus(chatViewModel.getHandlerError()), new LoadReactionDetailsContinuation(null, messageId, groupId, chatViewModel, reactionCallback), 2);
+                    }
+                }
+                break;
+            default:
+                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                BaseApiRepository.checkNotNullParameter(reactionMessage, "reactionMessage");
+                break;
+        }
+    }
+}

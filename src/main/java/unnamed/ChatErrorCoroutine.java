@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.pribelia.vndirect.R;
+
+/**
+ * Runs after a chat send; on failure it shows an error and marks that message failed in the list.
+ */
+public final class ChatErrorCoroutine
+extends LambdaContinuation
+implements SuspendFunction2 {
+    public final boolean success;
+    public final BaseChatFragment fragment;
+    public final String message;
+    public final String messageId;
+
+    public ChatErrorCoroutine(boolean bl, String string, BaseChatFragment baseChatFragment, String string2, Continuation continuation) {
+        super(2, continuation);
+        this.success = bl;
+        this.message = string;
+        this.fragment = baseChatFragment;
+        this.messageId = string2;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new ChatErrorCoroutine(this.success, this.message, this.fragment, this.messageId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ChatErrorCoroutine)this.create(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        if (!this.success) {
+            String message = this.message;
+            // A blank server message falls back to the generic failure string so the user never
+            // sees an empty message.
+            boolean blank = StringUtils2.isBlank(message);
+            BaseChatFragment fragment = this.fragment;
+            if (blank) {
+                fragment.showMessage(Integer.valueOf(R.string.common_failure), null, null);
+            } else {
+                fragment.showMessage(message, null, null);
+            }
+            ChatMessageAdapter adapter = fragment.listChatAdapter;
+            // Marks the message with this id as failed in the chat list adapter.
+            adapter.markFailed(this.messageId);
+        }
+        // Successful sends do nothing here.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+
+internal suspend fun chatFlowCollector3(
+    fragment: BaseChatFragment,
+) = (fragment.viewModel as ChatViewModel).mentionLiveData.flow.collect(unnamed.ChatFragmentCollector(6))

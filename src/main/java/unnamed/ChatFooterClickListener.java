@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.os.Build;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import com.lannora.sdkbase.android_utils.KeyboardUtils;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.widget.chat_footer.ChatFooterView;
+
+import java.util.Arrays;
+
+/**
+ * One click listener serves several footer buttons; action picks the behaviour: 0 send, 1 cancel
+ * reply, 2 record-control reset, 3 sticker toggle, anything else voice toggle.
+ */
+public final class ChatFooterClickListener implements View.OnClickListener {
+    public final int action;
+    public final ChatFooterView factoryTag;
+    public final ChatBlockBase factoryTypeId;
+
+    public ChatFooterClickListener(ChatFooterView chatFooterView, ChatBlockBase chatBlockBase, int action) {
+        this.action = action;
+        this.factoryTag = chatFooterView;
+        this.factoryTypeId = chatBlockBase;
+    }
+
+    /**
+     * Shorthand for the send action, action 0.
+     */
+    public ChatFooterClickListener(ChatBlockBase chatBlockBase, ChatFooterView chatFooterView) {
+        this.action = 0;
+        this.factoryTypeId = chatBlockBase;
+        this.factoryTag = chatFooterView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ChatFooterView chatFooterView = this.factoryTag;
+                ChatBlockBase chatBlockBase = this.factoryTypeId;
+                // The send button's tag decides whether a click sends the typed text ("message")
+                // or a sticker reaction ("sticker"); any other tag does nothing.
+                Object tag = chatBlockBase.sendButton.getTag();
+                if (RuntimeChecks.areEqual(tag, "message")) {
+                    ChatBlockBase chatBlockBase2 = chatFooterView.binding;
+                    if (chatBlockBase2 == null) {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    Editable text = chatBlockBase2.messageInput.getText();
+                    // The input is copied, so inserting markup below never changes what the user
+                    // sees in the field.
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text != null ? SpannedString.valueOf(text) : null);
+                    // Turn bold, italic and underline spans into [b], [i] and [u] markup.
+                    Object[] spans = spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), StyleSpan.class);
+                    for (StyleSpan styleSpan : (StyleSpan[]) spans) {
+                        int spanStart = spannableStringBuilder.getSpanStart(styleSpan);
+                        int spanEnd = spannableStringBuilder.getSpanEnd(styleSpan);
+                        // Style 1 is bold and style 2 is italic; a span with any other style gets
+                        // no markup.
+                        if (styleSpan.getStyle() == 1) {
+                            spannableStringBuilder.insert(spanStart, (CharSequence) "[b]");
+                            // The end offset was read before the opening tag went in, so it moves
+                            // right by that tag's 3 characters. Example: bold over "hi" at 0..2
+                            // becomes "[b]hi[/b]", with the close inserted at 2 + 3 = 5.
+                            spannableStringBuilder.insert(spanEnd + 3, (CharSequence) "[/b]");
+                        } else if (styleSpan.getStyle() == 2) {
+                            spannableStringBuilder.insert(spanStart, (CharSequence) "[i]");
+                            spannableStringBuilder.insert(spanEnd + 3, (CharSequence) "[/i]");
+                        }
+                    }
+                    // Underline spans are read only after the style tags went in, so their offsets
+                    // already include those inserted characters.
+                    Object[] spans2 = spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), UnderlineSpan.class);
+                    int length = spans2.length;
+                    int spanIndex = 0;
+                    while (spanIndex < length) {
+                        UnderlineSpan underlineSpan = (UnderlineSpan) spans2[spanIndex];
+                        int spanStart2 = spannableStringBuilder.getSpanStart(underlineSpan);
+                        int spanEnd2 = spannableStringBuilder.getSpanEnd(underlineSpan);
+                        spannableStringBuilder.insert(spanStart2, (CharSequence) "[u]");
+                        spannableStringBuilder.insert(spanEnd2 + 3, (CharSequence) "[/u]");
+                        spanIndex++;
+                    }
+                    String content = spannableStringBuilder.toString();
+                    // Empty text is sent only when a reply preview is showing; otherwise the click
+                    // is ignored.
+                    if (!(content.length() > 0) && !chatFooterView.hasReplyPreview) {
+                        return;
+                    }
+                    // The result of this replacement is not kept, so content still goes out
+                    // unchanged below.
+                    StringSearch.replaceMention(content, "@1 ", "@All ");
+                    NeMessage neMessage = chatFooterView.replyMessage;
+                    // With a message attached, hasMessage sends it as a reply (type 8) and
+                    // hasReplyPreview as a forward (type 9); if neither flag is set nothing is
+                    // sent, but the footer is still cleared.
+                    if (neMessage != null) {
+                        if (chatFooterView.hasMessage) {
+                            ChatFragmentListener listener = chatFooterView.listener;
+                            if (listener != null) {
+                                BaseChatFragment replyFragment = listener.fragment;
+                                AppLogger.tag(replyFragment.logTag)
+                                        .log(3, "__onSendReplyMessage ********* ".concat(content),
+                                        Arrays.copyOf(new Object[0], 0));
+                                // The "@All" check is case-insensitive and is made on the
+                                // marked-up text.
+                                ChatViewModel.sendMessage((ChatViewModel) replyFragment.getViewModel(), content, neMessage, 8,
+                                        StringSearch.contains(content, "@All", false),
+                                        new ChatSendCallback(replyFragment, 23), new ChatSendErrorCallback(replyFragment, 20), null, 960);
+                            }
+                            chatFooterView.hasMessage = false;
+                        } else if (chatFooterView.hasReplyPreview) {
+                            ChatFragmentListener listener2 = chatFooterView.listener;
+                            if (listener2 != null) {
+                                AppLogger.debug("__onSendForwardMessage ***********");
+                                BaseChatFragment forwardFragment = listener2.fragment;
+                                ChatViewModel.sendMessage((ChatViewModel) forwardFragment.getViewModel(), content, neMessage, 9,
+                                        StringSearch.contains(content, "@All", false),
+                                        new ChatSendCallback(forwardFragment, 21), new ChatSendErrorCallback(forwardFragment, 18), null, 960);
+                                // After a forward the fragment's selected message is dropped, so
+                                // later sends do not reuse it.
+                                if (((ChatViewModel) forwardFragment.getViewModel()).selectedMessage != null) {
+                                    ((ChatViewModel) forwardFragment.getViewModel()).selectedMessage = null;
+                                }
+                            }
+                            chatFooterView.hasReplyPreview = false;
+                        }
+                        // Each binding access checks for null on its own and throws if the footer
+                        // is not yet bound.
+                        ChatBlockBase chatBlockBase3 = chatFooterView.binding;
+                        if (chatBlockBase3 == null) {
+                            RuntimeChecks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        chatBlockBase3.setSendVisible(Boolean.FALSE);
+                        ChatBlockBase chatBlockBase4 = chatFooterView.binding;
+                        if (chatBlockBase4 == null) {
+                            RuntimeChecks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        chatBlockBase4.messageInput.setText("");
+                        // Clearing the attached message ends reply or forward mode, so the next
+                        // send is a plain message.
+                        chatFooterView.replyMessage = null;
+                        return;
+                    }
+                    ChatFragmentListener listener3 = chatFooterView.listener;
+                    if (listener3 != null) {
+                        BaseChatFragment sendFragment = listener3.fragment;
+                        AppLogger.tag(sendFragment.logTag).log(3, "onSendMessage = ".concat(content), Arrays.copyOf(new Object[0], 0));
+                        // Only plain messages go through replaceMentions; replies and forwards
+                        // send the content as typed.
+                        ChatViewModel.sendMessage((ChatViewModel) sendFragment.getViewModel(),
+                                ((ChatViewModel) sendFragment.getViewModel()).replaceMentions(content), null, 0,
+                                StringSearch.contains(content, "@All", false),
+                                new ChatSendCallback(sendFragment, 22), new ChatSendErrorCallback(sendFragment, 19), null, 962);
+                    }
+                    chatFooterView.hasMessage = false;
+                    ChatBlockBase chatBlockBase5 = chatFooterView.binding;
+                    if (chatBlockBase5 == null) {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    chatBlockBase5.setSendVisible(Boolean.FALSE);
+                    ChatBlockBase chatBlockBase6 = chatFooterView.binding;
+                    if (chatBlockBase6 != null) {
+                        chatBlockBase6.messageInput.setText("");
+                        return;
+                    } else {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                }
+                if (RuntimeChecks.areEqual(tag, "sticker")) {
+                    NeMessage neMessage2 = chatFooterView.replyMessage;
+                    // With no attached message a bare reaction is sent, and the footer is left
+                    // untouched.
+                    if (neMessage2 == null) {
+                        ChatFragmentListener listener4 = chatFooterView.listener;
+                        if (listener4 != null) {
+                            listener4.sendReaction(null, false);
+                            return;
+                        }
+                        return;
+                    }
+                    if (chatFooterView.hasMessage) {
+                        ChatFragmentListener listener5 = chatFooterView.listener;
+                        if (listener5 != null) {
+                            listener5.sendReaction(neMessage2, false);
+                        }
+                    } else if (chatFooterView.hasReplyPreview) {
+                        ChatFragmentListener listener6 = chatFooterView.listener;
+                        if (listener6 != null) {
+                            // The boolean tells the listener whether the reaction goes with a
+                            // forward (true) or a reply (false).
+                            listener6.sendReaction(neMessage2, true);
+                        }
+                    }
+                    ChatBlockBase chatBlockBase7 = chatFooterView.binding;
+                    if (chatBlockBase7 == null) {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    chatBlockBase7.setSendVisible(Boolean.FALSE);
+                    ChatBlockBase chatBlockBase8 = chatFooterView.binding;
+                    if (chatBlockBase8 == null) {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    chatBlockBase8.messageInput.setText("");
+                    chatFooterView.replyMessage = null;
+                    return;
+                }
+                return;
+            case 1:
+                ChatFooterView chatFooterView2 = this.factoryTag;
+                ChatBlockBase chatBlockBase9 = this.factoryTypeId;
+                ChatFragmentListener listener7 = chatFooterView2.listener;
+                // Cancel clears both the view model's selection and the footer's reply state, and
+                // hides send.
+                if (listener7 != null && ((ChatViewModel) listener7.fragment.getViewModel()).selectedMessage != null) {
+                    ((ChatViewModel) listener7.fragment.getViewModel()).selectedMessage = null;
+                }
+                chatFooterView2.hasMessage = false;
+                chatBlockBase9.setSendVisible(Boolean.FALSE);
+                chatFooterView2.replyMessage = null;
+                return;
+            case 2:
+                ChatFooterView chatFooterView3 = this.factoryTag;
+                ChatBlockBase chatBlockBase10 = this.factoryTypeId;
+                ChatFragmentListener listener8 = chatFooterView3.listener;
+                if (listener8 != null) {
+                    listener8.reloadChat();
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE: the clicked button hides and the close and
+                // send record buttons appear.
+                view.setVisibility(8);
+                View view2 = chatBlockBase10.btnCloseRecord;
+                view2.setVisibility(0);
+                View view3 = chatBlockBase10.btnSendRecord;
+                view3.setVisibility(0);
+                return;
+            case 3:
+                ChatFooterView chatFooterView4 = this.factoryTag;
+                ChatBlockBase chatBlockBase11 = this.factoryTypeId;
+                // Each click flips the sticker panel; the keyboard is hidden when it opens, and
+                // the closing click resets the input.
+                chatFooterView4.isStickerShown = chatFooterView4.isStickerShown ? false : true;
+                if (chatFooterView4.isStickerShown) {
+                    chatBlockBase11.setStickerVisible(Boolean.TRUE);
+                    ChatBlockBase chatBlockBase13 = chatFooterView4.binding;
+                    if (chatBlockBase13 == null) {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    KeyboardUtils.hideSoftInput(chatBlockBase13.messageInput);
+                    ChatBlockBase chatBlockBase14 = chatFooterView4.binding;
+                    if (chatBlockBase14 == null) {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    AppCompatImageView appCompatImageView = chatBlockBase14.buttonSticker;
+                    chatFooterView4.showStickerPanel(appCompatImageView, false);
+                    return;
+                }
+                chatFooterView4.resetInputState();
+                return;
+            default:
+                ChatFooterView chatFooterView5 = this.factoryTag;
+                ChatBlockBase chatBlockBase15 = this.factoryTypeId;
+                // Each click flips voice mode; turning it on hides the keyboard and sticker panel
+                // and shows only the record button.
+                chatFooterView5.isKeyboardShown = chatFooterView5.isKeyboardShown ? false : true;
+                if (chatFooterView5.isKeyboardShown) {
+                    chatBlockBase15.setVoiceVisible(Boolean.TRUE);
+                    ChatBlockBase chatBlockBase17 = chatFooterView5.binding;
+                    if (chatBlockBase17 == null) {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    KeyboardUtils.hideSoftInput(chatBlockBase17.messageInput);
+                    ChatBlockBase chatBlockBase18 = chatFooterView5.binding;
+                    if (chatBlockBase18 == null) {
+                        RuntimeChecks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    AppCompatImageView appCompatImageView2 = chatBlockBase18.buttonSticker;
+                    chatFooterView5.showStickerPanel(appCompatImageView2, false);
+                    View view4 = chatBlockBase15.btnRecording;
+                    view4.setVisibility(0);
+                    View view5 = chatBlockBase15.btnCloseRecord;
+                    view5.setVisibility(8);
+                    View view6 = chatBlockBase15.btnSendRecord;
+                    view6.setVisibility(8);
+                    ChatFragmentListener listener9 = chatFooterView5.listener;
+                    if (listener9 != null) {
+                        BaseChatFragment baseChatFragment = listener9.fragment;
+                        // Recording needs media (or storage) access and the microphone.
+                        boolean hasPermissionStore;
+                        // From API 33 storage access is split per media type, so either image or
+                        // video access counts.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            hasPermissionStore = (ContextCompat.checkSelfPermission(baseChatFragment.requireContext(),
+                                    "android.permission.READ_MEDIA_IMAGES") == 0
+                                    || ContextCompat.checkSelfPermission(baseChatFragment.requireContext(),
+                                    "android.permission.READ_MEDIA_VIDEO") == 0)
+                                    && ContextCompat.checkSelfPermission(baseChatFragment.requireContext(),
+                                    "android.permission.RECORD_AUDIO") == 0;
+                        } else {
+                            hasPermissionStore = ContextCompat.checkSelfPermission(baseChatFragment.requireContext(),
+                                    "android.permission.READ_EXTERNAL_STORAGE") == 0
+                                    && ContextCompat.checkSelfPermission(baseChatFragment.requireContext(),
+                                    "android.permission.RECORD_AUDIO") == 0;
+                        }
+                        AppLogger.debug(StringConcat.concat("Mira - hasPermissionStore = ", hasPermissionStore));
+                        if (hasPermissionStore) {
+                            // With permissions held recording starts at once; otherwise a request
+                            // is sent and a grant runs the fragment action.
+                            baseChatFragment.startRecording();
+                            return;
+                        }
+                        ChatFragmentActions grantedAction = new ChatFragmentActions(baseChatFragment, 1);
+                        EmptyPermissionCallback deniedAction = EmptyPermissionCallback.INSTANCE;
+                        try {
+                            PermissionRequest request = (PermissionRequest) baseChatFragment.permissionRequest.getValue();
+                            PermissionResultListener resultListener = new PermissionResultListener(grantedAction, baseChatFragment, deniedAction, 4);
+                            ((BasePermissionRequest) request).listeners.add(resultListener);
+                            ((RuntimePermissionRequest) baseChatFragment.permissionRequest.getValue()).send();
+                        } catch (Exception e) {
+                            // A failed permission request is reported rather than thrown, so the
+                            // click never crashes the view.
+                            ErrorReporter.report(e, e);
+                        }
+                    }
+                    return;
+                }
+                // Turning voice mode off restores the input and reloads the chat.
+                chatFooterView5.resetInputState();
+                ChatFragmentListener listener10 = chatFooterView5.listener;
+                if (listener10 != null) {
+                    listener10.reloadChat();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentManager;
+
+import com.lannora.sdkbase.android_utils.Utils;
+import com.lannora.sdkcore.define.MediaType;
+import com.lannora.sdkcore.entity.permission.NePermission;
+import com.lannora.sdkcore.network.model.response.AllPolls;
+import com.lannora.sdkcore.network.model.response.PollDetailResponse;
+import com.lannora.sdkui.basechat.BaseSDKViewModel;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.widget.chat_footer.ChatFooterView;
+import com.pribelia.vndirect.R;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One click listener for many footer buttons; action picks the behaviour, and anything above 9
+ * submits the current chat.
+ */
+public final class ChatFooterClickListener2 implements View.OnClickListener {
+
+	public final int action;
+	public final ChatFooterView footer;
+
+	public ChatFooterClickListener2(final ChatFooterView footer, final int action) {
+		this.action = action;
+		this.footer = footer;
+	}
+
+	@Override public final void onClick(final View view) {
+		final ChatFooterView footer = this.footer;
+		switch (action) {
+			case 0:
+				// The local i is assigned in each case but never read.
+				int i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				// The footer input state is reset before the recording is read or sent.
+				footer.resetInputState();
+				break;
+
+			case 1:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				footer.resetInputState();
+				final ChatFragmentListener fragmentHolder = footer.fragmentHolder;
+				if (fragmentHolder != null) {
+					final BaseChatFragment chatFragment = fragmentHolder.fragment;
+					final VoiceRecording recording = chatFragment.voiceRecording;
+					// A missing recording or a null duration counts as 0, which sends the alert
+					// branch.
+					long duration = 0L;
+					if (recording != null) {
+						final Long recordedDuration = recording.duration;
+						if (recordedDuration != null) {
+							duration = recordedDuration;
+						}
+					}
+					final VoiceRecording recording2 = chatFragment.voiceRecording;
+					final File voiceFile = recording2 != null ? recording2.file : null;
+					// Sends only with a duration of at least 1 and an existing file; otherwise the
+					// user sees the voice-file alert.
+					if (duration >= 1L && voiceFile != null) {
+						final ChatViewModel viewModel = (ChatViewModel) chatFragment.getViewModel();
+						final Context context = chatFragment.requireContext();
+						Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+						ChatViewModel.sendMedia(viewModel, null, voiceFile, MediaType.AUDIO, duration, context,
+								new ChatFragmentHandler(chatFragment, 14), MediaSendStartListener.INSTANCE,
+								MediaSendProgressListener.INSTANCE, MediaSendErrorListener.INSTANCE, 1);
+					}
+					else {
+						final Context context = chatFragment.requireContext();
+						Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+						DialogUtils.showAlert(context, R.string.common_notification, R.string.alert_voice_file,
+								R.string.btn_text_yes, null, null, null, null, null, null, null, null, false,
+								chatFragment.getDialogHost(), null, false, null, 507888);
+					}
+				}
+				break;
+
+			case 2:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				final ChatFragmentListener fragmentHolder2 = footer.fragmentHolder;
+				if (fragmentHolder2 != null) {
+					fragmentHolder2.showUnblockAlert();
+				}
+				break;
+
+			case 3:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				final ChatFragmentListener fragmentHolder3 = footer.fragmentHolder;
+				if (fragmentHolder3 != null) {
+					final BaseChatFragment configFragment = fragmentHolder3.fragment;
+					// Nothing opens until the chat config LiveData holds a value; the dialog is
+					// shown with that integer.
+					final Number configValue = (Integer) ((ChatViewModel) configFragment.getViewModel()).chatConfig.getValue();
+					if (configValue != null) {
+						final int intValue = configValue.intValue();
+						final ChatConfigDialog dialog = new ChatConfigDialog();
+						final FragmentManager childFragmentManager = configFragment.getChildFragmentManager();
+						Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+						dialog.show(childFragmentManager, intValue);
+					}
+				}
+				break;
+
+			case 4:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				// The tag shows which panel the sticker button stands for: with tag sticker the
+				// keyboard panel opens, any other tag opens the sticker panel.
+				if (Intrinsics.areEqual(view.getTag(), "sticker")) {
+					final ChatFooterBinding binding = footer.mBinding;
+					// An unbound footer throws instead of carrying on with a null binding.
+					if (binding == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+						throw null;
+					}
+					final AppCompatImageView buttonSticker = binding.buttonSticker;
+					Intrinsics.checkNotNullExpressionValue(buttonSticker, "buttonSticker");
+					footer.showKeyboardPanel(buttonSticker);
+				}
+				else {
+					final ChatFooterBinding binding2 = footer.mBinding;
+					if (binding2 == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+						throw null;
+					}
+					final AppCompatImageView buttonSticker2 = binding2.buttonSticker;
+					Intrinsics.checkNotNullExpressionValue(buttonSticker2, "buttonSticker");
+					footer.showStickerPanel(buttonSticker2, true);
+				}
+				break;
+
+			case 5:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				footer.resetInputState();
+				final ChatFragmentListener fragmentHolder4 = footer.fragmentHolder;
+				// The chat is reloaded before the permission request, and fragmentHolder is read
+				// again afterwards in case it changed.
+				if (fragmentHolder4 != null) {
+					fragmentHolder4.reloadChat();
+				}
+				final ChatFragmentListener fragmentHolder5 = footer.fragmentHolder;
+				if (fragmentHolder5 != null) {
+					AppLogger.debug("onPickMediaClicked");
+					final BaseChatFragment fragment = fragmentHolder5.fragment;
+					fragment.requestMediaPermission(new ChatFragmentActions(fragment, 2), PermissionDeniedCallbacks.MEDIA);
+				}
+				break;
+
+			case 6:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				footer.resetInputState();
+				final ChatFragmentListener fragmentHolder6 = footer.fragmentHolder;
+				if (fragmentHolder6 != null) {
+					fragmentHolder6.reloadChat();
+				}
+				final ChatFragmentListener fragmentHolder7 = footer.fragmentHolder;
+				if (fragmentHolder7 != null) {
+					final BaseChatFragment fragment2 = fragmentHolder7.fragment;
+					final AllPolls polls = ((ChatViewModel) fragment2.getViewModel()).polls;
+					boolean tooManyPolls = false;
+					if (polls != null) {
+						final List<PollDetailResponse> polls2 = polls.getPolls();
+						if (polls2 != null) {
+							// The limit is more than 4 existing polls, so a fifth poll may still
+							// be created but not a sixth; a missing list counts as none.
+							tooManyPolls = polls2.size() > 4;
+						}
+					}
+
+					if (tooManyPolls) {
+						Toast.makeText(
+								fragment2.getContext(),
+								Utils.getApp().getResources().getString(R.string.poll_created_limit),
+								Toast.LENGTH_SHORT
+						).show();
+					}
+					else {
+						final BaseSDKViewModel pollViewModel = (ChatViewModel) fragment2.getViewModel();
+						pollViewModel.events.emit(ChatUiEvent.OPEN_POLL_CREATOR);
+					}
+				}
+				break;
+
+			case 7:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				footer.resetInputState();
+				final ChatFragmentListener fragmentHolder8 = footer.fragmentHolder;
+				if (fragmentHolder8 != null) {
+					fragmentHolder8.reloadChat();
+				}
+				final ChatFragmentListener fragmentHolder9 = footer.fragmentHolder;
+				if (fragmentHolder9 != null) {
+					final BaseChatFragment fragment3 = fragmentHolder9.fragment;
+					final ChatFragmentActions extras2 = new ChatFragmentActions(fragment3, 3);
+					final PermissionDeniedCallbacks requestType = PermissionDeniedCallbacks.LOCATION;
+					fragment3.getClass();
+					final LazyValue permissionRequester = fragment3.permissionRequester;
+					// Any failure while setting up the request is only logged, so a config error
+					// never crashes the click.
+					try {
+						final NePermission permission = fragment3.getSdkConfig().getPermission();
+						// Location is only requested when the SDK permission config asks for a
+						// check; otherwise the click does nothing more.
+						if (permission != null && permission.isCheckLocation()) {
+							final PermissionRequester value = (PermissionRequester) permissionRequester.getValue();
+							final PermissionResultHandler handler = new PermissionResultHandler(extras2, fragment3, requestType, 2);
+							((BasePermissionRequester) value).listeners.add(handler);
+							((RuntimePermissionRequester) (PermissionRequester) permissionRequester.getValue()).requestPermissions();
+						}
+					} catch (Exception ex) {
+						JsonStreamErrors.logError(ex, ex);
+					}
+				}
+				break;
+
+			case 8:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				footer.resetInputState();
+				final ChatFragmentListener fragmentHolder10 = footer.fragmentHolder;
+				if (fragmentHolder10 != null) {
+					fragmentHolder10.reloadChat();
+				}
+				final ChatFragmentListener fragmentHolder11 = footer.fragmentHolder;
+				if (fragmentHolder11 != null) {
+					AppLogger.debug("onPickMenuDocuments");
+					// i is assigned here too but never used.
+					i = BaseChatFragment.DEFAULT_MODE;
+					final BaseSDKViewModel value2 = (ChatViewModel) fragmentHolder11.fragment.getViewModel();
+					// Emits a navigation event for the document picker; the meaning of its
+					// arguments is defined by NavigateActionSemantic.
+					final NavigateActionSemantic event = new NavigateActionSemantic(true, 1);
+					value2.events.emit(event);
+				}
+				break;
+
+			case 9:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				final ChatFragmentListener fragmentHolder12 = footer.fragmentHolder;
+				if (fragmentHolder12 != null) {
+					fragmentHolder12.showUnblockAlert();
+				}
+				break;
+
+			default:
+				i = ChatFooterView.MODE_NONE;
+				Intrinsics.checkNotNullParameter(footer, "this$0");
+				final ChatFragmentListener fragmentHolder13 = footer.fragmentHolder;
+				if (fragmentHolder13 != null) {
+					final BaseChatFragment fragment4 = fragmentHolder13.fragment;
+					// Submits the fragment's current chat to the chat controller with a callback
+					// bound to the fragment.
+					fragment4.getChatController().submit(
+							fragment4.currentChat,
+							new ChatCallback(fragment4, 8)
+					);
+				}
+				break;
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+
+/**
+ * Function object over seven arguments that forwards every call to a chat fragment; the kind value
+ * is stored but every branch behaves identically.
+ */
+public final class ChatFragmentAction extends LambdaBase implements SevenArgFunction {
+    public final int kind;
+    public final BaseChatFragment fragment;
+
+    public ChatFragmentAction(BaseChatFragment fragment, int kind) {
+        // Seven is the arity reported to the base class and matches the parameter count of invoke.
+        super(7);
+        this.kind = kind;
+        BaseChatFragment baseChatFragment = fragment;
+        this.fragment = baseChatFragment;
+    }
+
+    /**
+     * Unboxes first and second, so a null for either throws before the fragment is reached; number
+     * stays boxed and may be null.
+     */
+    @Override
+    public final Object invoke(String value, Long first, Long second, Integer number, String text1, String text2, String text3) {
+        // Always returns the unit value, whatever the kind, once dispatch returns normally.
+        UnitValue result = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);
+                return result;
+            case 1:
+                dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);
+                return result;
+            case 2:
+                dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);
+                return result;
+            case 3:
+                dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);
+                return result;
+            case 4:
+                dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);
+                return result;
+            case 5:
+                dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);
+                return result;
+            case 6:
+                dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);
+                return result;
+            // Kinds outside zero to six fall through here and behave the same as the listed ones.
+            default:
+                dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);
+                return result;
+        }
+    }
+
+    /** Forwards the action to the fragment; every kind is handled the same way. */
+    public final void dispatch(String value, long first, long second, Integer number, String text1, String text2, String text3) {
+        // Every kind, including unknown ones, calls the same static handler with the stored
+        // fragment first.
+        switch (this.kind) {
+            case 0:
+                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                return;
+            case 1:
+                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                return;
+            case 2:
+                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                return;
+            case 3:
+                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                return;
+            case 4:
+                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                return;
+            case 5:
+                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                return;
+            case 6:
+                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                return;
+            default:
+                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                return;
+        }
+    }
+}

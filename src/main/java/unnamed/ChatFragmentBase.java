@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Hilt base for SleepTimerDialog: builds the component lazily, wraps the context and inflater, and
+ * injects fields once on attach.
+ */
+public abstract class ChatFragmentBase extends BaseHiltFragment implements GeneratedComponentSource {
+    public dagger.hilt.android.internal.managers.a componentManager;
+    public boolean componentInjected;
+    public volatile FragmentComponentCache componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public ChatFragmentBase() {
+        super(R.layout.view_set_time_popup, ChatViewModel.class);
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile holder keeps a half-built cache from being seen.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new FragmentComponentCache(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no injected wrapper, return null as a detached fragment would.
+        if (super.getContext() == null && !this.componentInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models are made through the Hilt component.
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // Created once; later attaches reuse the same wrapper.
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentInjected = ContextHelper.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    // Injects the fields of SleepTimerDialog from the singleton component.
+    public final void injectIfNeeded() {
+        // The flag is set before injecting so the two attach callbacks inject only once.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            SleepTimerDialogInjector injector = (SleepTimerDialogInjector) generatedComponent();
+            // The cast only works when this base is the superclass of SleepTimerDialog.
+            BaseHiltFragment fragment = (SleepTimerDialog) this;
+            SingletonComponentImpl component = ((FragmentComponentImpl) injector).singletonComponent;
+            fragment.fragmentDependency = SingletonComponentImpl.createFragmentDependency(component);
+            fragment.singletonService = (SingletonService) component.singletonServiceProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that can reach the fragment component.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity would keep the old wrapper, so it fails fast.
+        Checks.checkState(this.componentManager == null || FragmentComponentCache.findActivity(this.componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkcore.entity.socket.EventType;
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.repository.SocketRepository;
+import com.lannora.sdkcore.socket.request.RequestEvent;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.pribelia.vndirect.R;
+
+public final class ChatFragmentListener implements ChatListListener {
+
+    public final BaseChatFragment fragment;
+
+    public ChatFragmentListener(BaseChatFragment baseChatFragment) {
+        this.fragment = baseChatFragment;
+    }
+
+    /**
+     * Only group types 2 and 4 have a mention list; every other type, or a null type, returns
+     * without touching the views.
+     */
+    public void hideMentions() {
+        BaseChatFragment fragment = this.fragment;
+        Integer type = fragment.selectedGroup.getType();
+        if (type == null || type.intValue() != 2) {
+            Integer type2 = fragment.selectedGroup.getType();
+            if (type2 == null || type2.intValue() != 4) {
+                return;
+            }
+        }
+        ViewDataBinding viewDataBinding = fragment.binding;
+        // Binding is null outside the view lifecycle, so calling this then throws.
+        Intrinsics.checkNotNull(viewDataBinding);
+        ((ChatScreenBinding) viewDataBinding).listMembers.setVisibility(8);
+        ViewDataBinding viewDataBinding2 = fragment.binding;
+        Intrinsics.checkNotNull(viewDataBinding2);
+        View view = ((ChatScreenBinding) viewDataBinding2).viewDivider;
+        Intrinsics.checkNotNullExpressionValue(view, "vMention");
+        view.setVisibility(8);
+        DiffListAdapter diffListAdapter = fragment.mentionAdapter;
+        if (diffListAdapter == null) {
+            // An adapter never set up is reported as an uninitialized property, not a null
+            // pointer.
+            Intrinsics.throwUninitializedPropertyAccessException("chatMentionAdapter");
+            throw null;
+        }
+        // Clearing the adapter as well as hiding the list keeps stale suggestions from showing
+        // when the list reappears.
+        diffListAdapter.submitList2(EmptyList.INSTANCE);
+    }
+
+    @Override
+    public void loadNextPage() {
+        BaseChatFragment fragment = this.fragment;
+        ChatMessageAdapter chatMessageAdapter = fragment.chatAdapter;
+        if (chatMessageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
+            throw null;
+        }
+        // true asks for the newest loaded message as the anchor; with nothing loaded no request is
+        // made.
+        NeMessage lastMessage = chatMessageAdapter.getLastMessage(true);
+        if (lastMessage != null) {
+            BaseChatFragment.loadMessages(fragment, lastMessage, true, fragment.originMessageId);
+            AppLogger.log("loadNextPage");
+        }
+    }
+
+    @Override
+    public void loadPreviousPage() {
+        BaseChatFragment fragment = this.fragment;
+        ChatMessageAdapter chatMessageAdapter = fragment.chatAdapter;
+        if (chatMessageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
+            throw null;
+        }
+        // false anchors on the oldest loaded message, so paging goes backwards.
+        NeMessage lastMessage = chatMessageAdapter.getLastMessage(false);
+        if (lastMessage != null) {
+            BaseChatFragment.loadMessages(fragment, lastMessage, false, fragment.originMessageId);
+            AppLogger.log("loadPreviousPage");
+        }
+    }
+
+    @Override
+    public void onScrollPageDown(int i) {
+        Logger logger = AppLogger.logger;
+        AppLogger.log(MiscUtils.concatWithInt("scrollPageDown position = ", i));
+        BaseChatFragment fragment = this.fragment;
+        DiffListAdapter diffListAdapter = fragment.chatAdapter;
+        if (diffListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
+            throw null;
+        }
+        // Position must be inside the adapter's current list or get throws.
+        Object obj = diffListAdapter.getCurrentList2().get(i);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        NeMessage neMessage = ((NeSubMessage) obj).getNeMessage();
+        String id;
+        // Rows without a message or id cannot be marked seen.
+        if (neMessage == null || (id = neMessage.getId()) == null) {
+            return;
+        }
+        String str = id;
+        Long messageId = StringsKt.toLongOrNull(str);
+        // Ids that are not numeric count as 0, so they never beat a stored last id; a missing
+        // stored id also counts as 0, so any positive id such as 42 is sent as the new seen
+        // message.
+        long messageIdValue = messageId != null ? messageId.longValue() : 0L;
+        Long lastMessageId = StringsKt.toLongOrNull(fragment.getChatViewModel().messageRepo.getLastMessageId());
+        if (messageIdValue > (lastMessageId != null ? lastMessageId.longValue() : 0L)) {
+            fragment.getChatViewModel().messageRepo.updateSeenForLatestMessage(fragment.selectedGroup.getId(), str, 3);
+        }
+    }
+
+    public void reloadChat() {
+        int i = BaseChatFragment.requestCode;
+        this.fragment.reloadMessages();
+    }
+
+    public void sendReaction(NeMessage neMessage, boolean z) {
+        int i = BaseChatFragment.requestCode;
+        BaseChatFragment fragment = this.fragment;
+        // With no target message the type is 0; with one, z picks 9 over 8.
+        int i2 = neMessage != null ? z ? 9 : 8 : 0;
+        ChatViewModel.createMessage((ChatViewModel) fragment.getViewModel(), "\ud83d\udc4d", neMessage, i2, false, new UploadResultHandler(fragment, 0), new ChatFragmentCallback2(fragment, 0), null, 968);
+    }
+
+    public void sendTypingStatus(boolean z) {
+        ChatViewModel chatViewModel = (ChatViewModel) this.fragment.getViewModel();
+        NeGroup neGroup = chatViewModel.groupInfo.getNeGroup();
+        // Typing status is only sent once the group and its id are known; otherwise nothing is
+        // emitted.
+        if (neGroup != null) {
+            String id = neGroup.getId();
+            if (id != null) {
+                SocketRepository socketRepository = chatViewModel.socketRepository;
+                RequestEvent event = new RequestEvent(id, socketRepository.getGetUserId(),
+                        (z ? EventType.EVENT_TYPE_MESSAGING_START_TYPING : EventType.EVENT_TYPE_MESSAGING_STOP_TYPING)
+                        .getValue(), null, 8, null);
+                IOSocket ioSocket = socketRepository.getGetIOSocket();
+                ioSocket.emit("event", ((JsonSerializer) ioSocket.serializer).toJson(RequestEvent.class, event), EmitCallbacks.onAck, EmitCallbacks.onError);
+            }
+        }
+    }
+
+    public void showUnblockAlert() {
+        BaseChatFragment fragment = this.fragment;
+        Integer type = fragment.selectedGroup.getType();
+        // Only group types 3 and 1 can show the unblock prompt.
+        if (type == null || type.intValue() != 3) {
+            Integer type2 = fragment.selectedGroup.getType();
+            if (type2 == null || type2.intValue() != 1) {
+                return;
+            }
+        }
+        Iterable members = fragment.selectedGroup.getMembers();
+        NeUser neUser = null;
+        if (members != null) {
+            // The first member who is not the current user.
+            for (Object next : members) {
+                Long id = ((NeUser) next).getId();
+                // A member with a null id counts as not the current user and is picked.
+                if (id == null || id.longValue() != ((ChatViewModel) fragment.getViewModel()).socketRepository.getGetUserId()) {
+                    neUser = (NeUser) next;
+                    break;
+                }
+            }
+        }
+        // Stored even when null, so an earlier choice never lingers.
+        fragment.unblockUser = neUser;
+        if (neUser != null) {
+            String string = fragment.requireContext().getResources().getString(R.string.unblock_alert_title, neUser.getGetDisplayName());
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String string2 = fragment.requireContext().getResources().getString(R.string.unblock_alert_message, neUser.getGetDisplayName());
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            Context context = fragment.requireContext();
+            ThemeHelper themeHelper = fragment.getThemeHelper();
+            Intrinsics.checkNotNull(context);
+            BaseActivity.showCustomMessage(context, null, null, R.string.unblock_alert_button, R.string.str_cancel, null, string, null, string2, new ChatUserAction(fragment, neUser), null, null, false, themeHelper, null, false, null, 506214);
+        }
+    }
+}

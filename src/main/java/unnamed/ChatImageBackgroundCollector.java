@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.lannora.sdkcore.network.model.response.ImageBackgroundResponse;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+
+/**
+ * Collects image-background results and forwards each outcome to the chat scope, always switching
+ * to the main context of the post-execution thread first.
+ */
+public final class ChatImageBackgroundCollector implements FlowCollector {
+    public final ChatViewModel $chatViewModel;
+    public final ResultCallback2 $scope;
+
+    public ChatImageBackgroundCollector(ChatViewModel chatViewModel, ResultCallback2 resultCallback2) {
+        this.$chatViewModel = chatViewModel;
+        this.$scope = resultCallback2;
+    }
+
+    @Override
+    public final Object emit(Object t, Continuation $completion) {
+        Resource resource = (Resource) t;
+        // A success whose data is null is dropped silently; nothing is shown and no fallback runs.
+        if (resource instanceof ResourceSuccess) {
+            ImageBackgroundResponse imageBackground = (ImageBackgroundResponse) resource.data;
+            if (imageBackground != null) {
+                Object withContext = KotlinExtensions.withContext(((AppDispatchers) this.$chatViewModel.useCases.getGetPostExecutionThread()).mainContext, new ShowBackgroundLambda(this.$scope, imageBackground, null), $completion);
+                // Returning the suspension marker lets the coroutine resume here later; otherwise
+                // the block finished synchronously and we fall through to Unit.
+                if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return withContext;
+                }
+            }
+        } else if (resource instanceof ApiError) {
+            Object withContext2 = KotlinExtensions.withContext(((AppDispatchers) this.$chatViewModel.useCases.getGetPostExecutionThread()).mainContext, new ChatEventLambda(resource, this.$scope, null), $completion);
+            if (withContext2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return withContext2;
+            }
+        } else {
+            Object withContext3 = KotlinExtensions.withContext(((AppDispatchers) this.$chatViewModel.useCases.getGetPostExecutionThread()).mainContext, new FallbackLambda(this.$scope, null), $completion);
+            if (withContext3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return withContext3;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

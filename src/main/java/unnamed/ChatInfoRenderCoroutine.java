@@ -1,0 +1,370 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkcore.entity.ui.NeChatInfo;
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.pribelia.vndirect.R;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fills the chat info screen from a group, with a separate layout for each group type.
+ */
+public final class ChatInfoRenderCoroutine extends CoroutineLambda implements TwoArgFunction {
+
+    public final ChatInfoFragment fragment;
+    public final NeGroup group;
+
+    public ChatInfoRenderCoroutine(ChatInfoFragment fragment, NeGroup group, CoroutineContinuation $completion) {
+        super(2, $completion);
+        this.fragment = fragment;
+        this.group = group;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation $completion) {
+        return new ChatInfoRenderCoroutine(this.fragment, this.group, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ChatInfoRenderCoroutine coroutine = (ChatInfoRenderCoroutine) create((LaunchScope) scope, (CoroutineContinuation) continuation);
+        UnitValue unit = UnitValue.VALUE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure($result);
+        ChatInfoFragment fragment2 = this.fragment;
+        ViewDataBinding binding = fragment2.binding;
+        NullChecks.checkNotNull(binding);
+        View view = ((BaseGroupInfoBinding) binding).llAvatar;
+        NullChecks.checkNotNullExpressionValue(view, "llAvatar");
+        // Default state: hide the avatar container and show the single image. Type 6 reverses this
+        // further down.
+        view.setVisibility(8);
+        ViewDataBinding binding1 = fragment2.binding;
+        NullChecks.checkNotNull(binding1);
+        View view2 = ((BaseGroupInfoBinding) binding1).imgAvatar;
+        NullChecks.checkNotNullExpressionValue(view2, "imgAvatar");
+        view2.setVisibility(0);
+        NeGroup neGroup = this.group;
+        Integer valueOf = neGroup.getType();
+        UnitValue unit = UnitValue.VALUE;
+        UnitValue handled = null;
+        // Types 2 and 4 get the full group layout (else branch), 1 and 3 go to the one-to-one
+        // path, 6 gets the cloud layout, and any other type or null changes nothing beyond the
+        // avatar default.
+        if ((valueOf == null || valueOf.intValue() != 2) && (valueOf == null || valueOf.intValue() != 4)) {
+            if ((valueOf == null || valueOf.intValue() != 3) && (valueOf == null || valueOf.intValue() != 1)) {
+                // Type 6 hides admin actions, members, the description and the customer/staff
+                // panels, then sets up the gallery.
+                if (valueOf != null && valueOf.intValue() == 6) {
+                    ViewDataBinding binding2 = fragment2.binding;
+                    NullChecks.checkNotNull(binding2);
+                    ((BaseGroupInfoBinding) binding2).bindChatInfo(new NeChatInfo(neGroup));
+                    ViewDataBinding binding3 = fragment2.binding;
+                    NullChecks.checkNotNull(binding3);
+                    ((BaseGroupInfoBinding) binding3).adminOptions.hideAdminAction();
+                    ViewDataBinding binding4 = fragment2.binding;
+                    NullChecks.checkNotNull(binding4);
+                    View view3 = ((BaseGroupInfoBinding) binding4).llAvatar;
+                    NullChecks.checkNotNullExpressionValue(view3, "llAvatar");
+                    view3.setVisibility(0);
+                    ViewDataBinding binding5 = fragment2.binding;
+                    NullChecks.checkNotNull(binding5);
+                    View view4 = ((BaseGroupInfoBinding) binding5).imgAvatar;
+                    NullChecks.checkNotNullExpressionValue(view4, "imgAvatar");
+                    view4.setVisibility(4);
+                    ViewDataBinding binding6 = fragment2.binding;
+                    NullChecks.checkNotNull(binding6);
+                    View view5 = ((BaseGroupInfoBinding) binding6).layoutMyCloud;
+                    NullChecks.checkNotNullExpressionValue(view5, "layoutMyCloud");
+                    view5.setVisibility(0);
+                    ViewDataBinding binding7 = fragment2.binding;
+                    NullChecks.checkNotNull(binding7);
+                    View view6 = ((BaseGroupInfoBinding) binding7).txtStatusOrMembers;
+                    NullChecks.checkNotNullExpressionValue(view6, "txtStatusOrMembers");
+                    view6.setVisibility(4);
+                    ViewDataBinding binding8 = fragment2.binding;
+                    NullChecks.checkNotNull(binding8);
+                    View view7 = ((BaseGroupInfoBinding) binding8).tvGroupDescription;
+                    NullChecks.checkNotNullExpressionValue(view7, "tvGroupDescription");
+                    view7.setVisibility(8);
+                    ViewDataBinding binding9 = fragment2.binding;
+                    NullChecks.checkNotNull(binding9);
+                    View view8 = ((BaseGroupInfoBinding) binding9).nestedScrollView;
+                    NullChecks.checkNotNullExpressionValue(view8, "nestedScrollView");
+                    view8.setVisibility(8);
+                    ViewDataBinding binding10 = fragment2.binding;
+                    NullChecks.checkNotNull(binding10);
+                    View view9 = ((BaseGroupInfoBinding) binding10).customerStaffLayout.ctlCustomer;
+                    NullChecks.checkNotNullExpressionValue(view9, "ctlCustomer");
+                    view9.setVisibility(8);
+                    ViewDataBinding binding11 = fragment2.binding;
+                    NullChecks.checkNotNull(binding11);
+                    View view10 = ((BaseGroupInfoBinding) binding11).customerStaffLayout.ctlStaff;
+                    NullChecks.checkNotNullExpressionValue(view10, "ctlStaff");
+                    view10.setVisibility(8);
+                    int i = ChatInfoFragment.REQUEST_CODE;
+                    fragment2.ensureGalleryFragment();
+                }
+            } else {
+                Iterable members = neGroup.getMembers();
+                if (members != null) {
+                    // First member that is not the current user
+                    Iterator it = members.iterator();
+                    Object obj;
+                    Long id;
+                    long userId;
+                    // Skips members whose id equals the current user; a member with a null id ends
+                    // the search and is picked.
+                    do {
+                        if (!it.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = it.next();
+                        id = ((NeUser) obj).getId();
+                        userId = ((GroupViewModel) fragment2.getViewModel()).userSession.getGetUserId();
+                    } while (id != null && id.longValue() == userId);
+                    NeUser otherUser = (NeUser) obj;
+                    if (otherUser != null) {
+                        String username = otherUser.getPhone();
+                        // When the other user has a phone number, the group is renamed to it and
+                        // setupUserInfo is skipped; with no phone, setupUserInfo runs directly.
+                        if (username != null) {
+                            AppLoggerForest forest = AppLogger.forest;
+                            AppLogger.debug("username = ".concat(username));
+                            ((GroupViewModel) fragment2.getViewModel()).renameGroup(username, String.valueOf(otherUser.getId()), new ResultCallback5(4, otherUser, fragment2));
+                            handled = unit;
+                        }
+                        if (handled == null) {
+                            ChatInfoFragment.setupUserInfo(fragment2, otherUser);
+                            return unit;
+                        }
+                    }
+                    // Returns before the shared group layout further down, which applies only to
+                    // types 2 and 4.
+                    return unit;
+                }
+            }
+        } else {
+            int i = ChatInfoFragment.REQUEST_CODE;
+            ViewDataBinding binding2 = fragment2.binding;
+            NullChecks.checkNotNull(binding2);
+            View view11 = ((BaseGroupInfoBinding) binding2).customerStaffLayout.ctlCustomer;
+            NullChecks.checkNotNullExpressionValue(view11, "ctlCustomer");
+            view11.setVisibility(8);
+            ViewDataBinding binding3 = fragment2.binding;
+            NullChecks.checkNotNull(binding3);
+            View view12 = ((BaseGroupInfoBinding) binding3).customerStaffLayout.ctlStaff;
+            NullChecks.checkNotNullExpressionValue(view12, "ctlStaff");
+            view12.setVisibility(8);
+            NeUser neUser = neGroup.getOwner();
+            adminCheck:
+            {
+                // The owner always sees admin actions; the administrator list is checked only when
+                // the current user is not the owner.
+                if (neUser != null) {
+                    Long id2 = neUser.getId();
+                    long userId = fragment2.getGroupViewModel().userSession.getGetUserId();
+                    if (id2 != null && id2.longValue() == userId) {
+                        ViewDataBinding binding4 = fragment2.binding;
+                        NullChecks.checkNotNull(binding4);
+                        View view13 = ((BaseGroupInfoBinding) binding4).adminOptions.adminAction;
+                        if (view13 == null) {
+                            break adminCheck;
+                        }
+                        view13.setVisibility(0);
+                        break adminCheck;
+                    }
+                }
+                List<NeUser> administrators = neGroup.getAdministrators();
+                // An empty list hides the actions, while a null list leaves them as they are,
+                // because the else branch below also skips null.
+                if (administrators != null && administrators.isEmpty()) {
+                    ViewDataBinding binding4 = fragment2.binding;
+                    NullChecks.checkNotNull(binding4);
+                    ((BaseGroupInfoBinding) binding4).adminOptions.hideAdminAction();
+                } else {
+                    Iterable administrators2 = neGroup.getAdministrators();
+                    if (administrators2 != null) {
+                        // First administrator that is the current user
+                        Iterator it3 = administrators2.iterator();
+                        Object obj;
+                        Long id;
+                        long userId;
+                        do {
+                            if (!it3.hasNext()) {
+                                obj = null;
+                                break;
+                            }
+                            obj = it3.next();
+                            id = ((NeUser) obj).getId();
+                            userId = fragment2.getGroupViewModel().userSession.getGetUserId();
+                        } while (id == null || id.longValue() != userId);
+                        UnitValue shown;
+                        if ((NeUser) obj != null) {
+                            ViewDataBinding binding4 = fragment2.binding;
+                            NullChecks.checkNotNull(binding4);
+                            View view14 = ((BaseGroupInfoBinding) binding4).adminOptions.adminAction;
+                            if (view14 != null) {
+                                view14.setVisibility(0);
+                            }
+                            shown = unit;
+                        } else {
+                            shown = null;
+                        }
+                        if (shown == null) {
+                            ViewDataBinding binding4 = fragment2.binding;
+                            NullChecks.checkNotNull(binding4);
+                            ((BaseGroupInfoBinding) binding4).adminOptions.hideAdminAction();
+                        }
+                    }
+                }
+            }
+            ViewDataBinding binding4 = fragment2.binding;
+            NullChecks.checkNotNull(binding4);
+            BaseGroupInfoBinding infoBinding = (BaseGroupInfoBinding) binding4;
+            infoBinding.bindChatInfo(new NeChatInfo(neGroup));
+            infoBinding.addMemberImage.setImageResource(R.drawable.ic_add_member);
+            Integer groupType = neGroup.getType();
+            TextView memberCountText = infoBinding.tvMemberCount;
+            TextView leaveText = infoBinding.tvLeaveOrBlock;
+            TextView linkSharingText = infoBinding.tvLinkSharing;
+            TextView addMemberText = infoBinding.tvAddMember;
+            // Type 2 uses group wording and QR sharing, type 4 uses channel wording; the owner or
+            // an admin sees the leader group, anyone else sees the member or follower group.
+            if (groupType == null || groupType.intValue() != 2) {
+                if (groupType != null && groupType.intValue() == 4) {
+                    AppCompatTextView description = infoBinding.tvGroupDescription;
+                    NullChecks.checkNotNullExpressionValue(description, "tvGroupDescription");
+                    description.setVisibility(StringChecks.hasText(neGroup.getDescription()) ? 0 : 8);
+                    description.setText(neGroup.getDescription());
+                    if (!((GroupViewModel) fragment2.getViewModel()).isCurrentUser(neGroup.getOwner()) && !((GroupViewModel) fragment2.getViewModel()).containsCurrentUser(neGroup.getAdministrators())) {
+                        Group followersGroup = infoBinding.groupChannelFollowers;
+                        NullChecks.checkNotNullExpressionValue(followersGroup, "groupChannelFollowers");
+                        followersGroup.setVisibility(0);
+                    } else {
+                        Group leaderGroup = infoBinding.groupChannelLeaderOrAdmin;
+                        NullChecks.checkNotNullExpressionValue(leaderGroup, "groupChannelLeaderOrAdmin");
+                        leaderGroup.setVisibility(0);
+                    }
+                    String string = fragment2.getString(R.string.text_followers);
+                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Object[] args = new Object[1];
+                    List<NeUser> members = neGroup.getMembers();
+                    // When there is no member list the count argument is null, and %d formats it
+                    // as "null".
+                    args[0] = members != null ? Integer.valueOf(members.size()) : null;
+                    String format = String.format(string, Arrays.copyOf(args, 1));
+                    NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+                    memberCountText.setText(format);
+                    addMemberText.setText(fragment2.getString(R.string.text_add_followers));
+                    linkSharingText.setText(fragment2.getString(R.string.text_message_link_sharing_channel));
+                    leaveText.setText(fragment2.getString(R.string.text_unfollow));
+                }
+            } else {
+                if (!((GroupViewModel) fragment2.getViewModel()).isCurrentUser(neGroup.getOwner()) && !((GroupViewModel) fragment2.getViewModel()).containsCurrentUser(neGroup.getAdministrators())) {
+                    Group memberGroup = infoBinding.groupMember;
+                    NullChecks.checkNotNullExpressionValue(memberGroup, "groupMember");
+                    memberGroup.setVisibility(0);
+                } else {
+                    Group leaderGroup = infoBinding.groupLeaderOrAdmin;
+                    NullChecks.checkNotNullExpressionValue(leaderGroup, "groupLeaderOrAdmin");
+                    leaderGroup.setVisibility(0);
+                }
+                addMemberText.setText(fragment2.getString(R.string.add_member));
+                linkSharingText.setText(fragment2.getString(R.string.message_link_sharing_group));
+                leaveText.setText(fragment2.getString(R.string.leave_group));
+                String string = fragment2.getString(R.string.text_member);
+                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Object[] args = new Object[1];
+                List<NeUser> members = neGroup.getMembers();
+                args[0] = members != null ? Integer.valueOf(members.size()) : null;
+                String format = String.format(string, Arrays.copyOf(args, 1));
+                NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+                memberCountText.setText(format);
+                ViewDataBinding binding5 = fragment2.binding;
+                NullChecks.checkNotNull(binding5);
+                Flow qrCodeFlow = ((BaseGroupInfoBinding) binding5).flowCreateQrCode;
+                NullChecks.checkNotNullExpressionValue(qrCodeFlow, "flowCreateQrCode");
+                ViewBinder.bindClick(qrCodeFlow, new ClickHandler2(0, neGroup, fragment2));
+            }
+            NeUser owner = neGroup.getOwner();
+            Long valueOf2 = owner != null ? owner.getId() : null;
+            fragment2.memberAdapter = new GroupMemberItem(new ChatInfoCallback(fragment2, 1), neGroup, new ChatInfoCallback2(fragment2, 1), fragment2.getUserSession(), new SwitchLambda(8, fragment2, neGroup), fragment2.getMemberListener(), false);
+            Integer localType = neGroup.getType();
+            viewAllCheck:
+            {
+                // For a group, View All is always evaluated; for a channel, only when the leader
+                // or admin group is visible; in every other case its visibility is left unchanged.
+                if (localType == null || localType.intValue() != 2) {
+                    Integer localType2 = neGroup.getType();
+                    if (localType2 == null || localType2.intValue() != 4) {
+                        break viewAllCheck;
+                    }
+                    ViewDataBinding binding5 = fragment2.binding;
+                    NullChecks.checkNotNull(binding5);
+                    View groupChannelLeaderOrAdmin = ((BaseGroupInfoBinding) binding5).groupChannelLeaderOrAdmin;
+                    NullChecks.checkNotNullExpressionValue(groupChannelLeaderOrAdmin, "groupChannelLeaderOrAdmin");
+                    if (groupChannelLeaderOrAdmin.getVisibility() != 0) {
+                        break viewAllCheck;
+                    }
+                }
+                ViewDataBinding binding5 = fragment2.binding;
+                NullChecks.checkNotNull(binding5);
+                View view15 = ((BaseGroupInfoBinding) binding5).tvViewAll;
+                NullChecks.checkNotNullExpressionValue(view15, "tvViewAll");
+                List<NeUser> members2 = neGroup.getMembers();
+                // Shown only when there are more than three members.
+                view15.setVisibility(members2 != null && members2.size() > 3 ? 0 : 8);
+            }
+            ViewDataBinding binding5 = fragment2.binding;
+            NullChecks.checkNotNull(binding5);
+            BaseGroupInfoBinding infoBinding2 = (BaseGroupInfoBinding) binding5;
+            GroupMemberItem itemGroupMember = fragment2.memberAdapter;
+            // memberAdapter was assigned just above, so this throw is not reached on this path.
+            if (itemGroupMember == null) {
+                NullChecks.throwUninitializedProperty("memberAdapter");
+                throw null;
+            }
+            infoBinding2.rvMembers.setAdapter(itemGroupMember);
+            // Runs after the adapter is attached so the refresh works on the new list.
+            fragment2.refreshGroupState(neGroup);
+            ViewDataBinding binding6 = fragment2.binding;
+            NullChecks.checkNotNull(binding6);
+            Flow addMemberFlow = ((BaseGroupInfoBinding) binding6).flowCreateGroupOrAddMember;
+            NullChecks.checkNotNullExpressionValue(addMemberFlow, "flowCreateGroupOrAddMember");
+            ViewBinder.bindClick(addMemberFlow, new ClickHandler2(fragment2, neGroup));
+            ViewDataBinding binding7 = fragment2.binding;
+            NullChecks.checkNotNull(binding7);
+            AppCompatTextView leaveOrBlock = ((BaseGroupInfoBinding) binding7).tvLeaveOrBlock;
+            NullChecks.checkNotNullExpressionValue(leaveOrBlock, "tvLeaveOrBlock");
+            ViewBinder.bindClick(leaveOrBlock, new ClickHandler2(2, neGroup, fragment2));
+            ViewDataBinding binding8 = fragment2.binding;
+            NullChecks.checkNotNull(binding8);
+            AppCompatTextView viewAll = ((BaseGroupInfoBinding) binding8).tvViewAll;
+            NullChecks.checkNotNullExpressionValue(viewAll, "tvViewAll");
+            // The click handler receives the owner id, which may be null when there is no owner.
+            ViewBinder.bindClick(viewAll, new ClickAction(21, fragment2, valueOf2));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View binding for the chat input layout; the constructor takes views in a different order than
+ * the fields are declared, so keep argument positions matched to callers.
+ */
+public abstract class ChatInputBinding2 extends ViewDataBinding {
+    public final AppCompatImageView attachImage;
+    public final AppCompatImageView backImage;
+    public final AppCompatEditText editText;
+    public final RelativeLayout contentLayout;
+    public final View emptyView;
+    public final RelativeLayout inputLayout;
+
+    public final AppCompatTextView titleText;
+
+    public ChatInputBinding2(Object obj, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, View view2) {
+        // The zero is the count of observable local fields this binding tracks.
+        super(obj, view, 0);
+        this.editText = appCompatEditText;
+        this.backImage = appCompatImageView;
+        this.attachImage = appCompatImageView2;
+        this.titleText = appCompatTextView;
+        this.inputLayout = relativeLayout;
+        this.contentLayout = relativeLayout2;
+        this.emptyView = view2;
+    }
+}

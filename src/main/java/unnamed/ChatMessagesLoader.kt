@@ -1,0 +1,97 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import kotlinx.coroutines.async
+
+class ChatMessagesLoader(
+    private val state: ChatState,
+    private val viewModel: ChatViewModel
+) {
+    /**
+     * Direction 2 replaces the whole list; directions 0 and 1 merge new pages into the current
+     * list and do nothing when it is empty.
+     */
+    suspend fun load() {
+        if (state.messageDirection == 2) {
+            // Both loads are started before either is awaited, so they run concurrently.
+            val task1 = viewModel.viewModelScope.async {
+                LoadMessagesTask(
+                    state, viewModel
+                ).load()
+            }
+            val task2 = viewModel.viewModelScope.async {
+                LoadExtraTask(
+                    state, viewModel
+                ).load()
+            }
+            val aMessages = task1.await()
+            val bMessages = task2.await()
+
+            // Extra messages are merged with loaded ones and reordered by the comparator, so
+            // concatenation order does not matter.
+            val result =
+                (bMessages + aMessages).sortedWith(PositionComparator(14))
+            viewModel.messageList = result
+            viewModel.groupLiveData.emit(
+                Pair(result, 2)
+            )
+        } else {
+            val result =
+                viewModel.messageList.toMutableList()
+            // With no messages loaded yet there is nothing to page from, so nothing is emitted.
+            val isNotValid = !StringUtils2.hasItems(result)
+
+
+            if (isNotValid) {
+                return
+            }
+
+            if (state.messageDirection == 0) {
+                val neSubMessage: NeSubMessage = result.first()
+                // Type 5 messages at the head stop the paging
+                if (neSubMessage.neMessage?.type == 5) {
+                    return
+                }
+                val task3 = viewModel.viewModelScope.async {
+                    LoadFirstPageTask(
+                        state, viewModel
+                    ).load()
+                }
+                val messages = task3.await()
+                // New messages are appended, then sorting restores order; duplicates already in
+                // the list are kept.
+                result.addAll(messages)
+                val sorted =
+                    result.sortedWith(PositionComparator(12))
+                viewModel.messageList = sorted
+                // The second pair value repeats the direction so observers can tell which load
+                // produced the list.
+                viewModel.groupLiveData.emit(
+                    Pair(
+                        sorted,
+                        0
+                    )
+                )
+            } else if (state.messageDirection == 1) {
+                val task4 = viewModel.viewModelScope.async {
+                    LoadPagedTask(
+                        state, viewModel
+                    ).load()
+                }
+                val messages = task4.await()
+                result.addAll(messages)
+                val sorted =
+                    result.sortedWith(PositionComparator(13))
+                viewModel.messageList = sorted
+                viewModel.groupLiveData.emit(
+                    Pair(
+                        sorted,
+                        1
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+
+/**
+ * Shrinks the bottom margin and message area from targetHeight to 0 as the animation runs.
+ */
+public final class ChatPanelAnimation extends Animation {
+    public final ChatScreenBinding binding;
+    public final BaseChatFragment fragment;
+    public final LinearLayout.LayoutParams layoutParams;
+    public final int targetHeight;
+
+    public ChatPanelAnimation(int i, LinearLayout.LayoutParams layoutParams, ChatScreenBinding chatScreenBinding, BaseChatFragment baseChatFragment) {
+        this.targetHeight = i;
+        this.layoutParams = layoutParams;
+        this.binding = chatScreenBinding;
+        this.fragment = baseChatFragment;
+    }
+
+    @Override // android.view.animation.Animation
+    public final void applyTransformation(float f, Transformation transformation) {
+        // For example targetHeight 600 at f=0.25 gives 450.
+        int i = (int) ((1 - f) * this.targetHeight);
+        this.layoutParams.setMargins(0, 0, 0, i);
+        this.binding.layoutMessages.getLayoutParams().height = i;
+        this.binding.viewBackground.requestLayout();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        ev1.g(requireActivity, "requireActivity(...)");
+        KeyboardResizeHelper attach = KeyboardHelper.attach(requireActivity);
+        if (attach != null) {
+            // A layout listener is added on every frame, so listeners build up while the animation
+            // runs.
+            attach.rootView.getViewTreeObserver().addOnGlobalLayoutListener(attach.keyboardHelper);
+        }
+    }
+}

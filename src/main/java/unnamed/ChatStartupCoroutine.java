@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+
+/**
+ * Starts every collector the chat fragment needs as a separate child coroutine of the given scope.
+ */
+public final class ChatStartupCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final BaseChatFragment fragment;
+
+    public ChatStartupCoroutine(BaseChatFragment baseChatFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = baseChatFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ChatStartupCoroutine i = new ChatStartupCoroutine(this.fragment, continuation);
+        // The scope is saved here because invokeSuspend launches its children into it.
+        i.scope = obj;
+        return i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ChatStartupCoroutine i = new ChatStartupCoroutine(this.fragment, (Continuation) obj2);
+        i.scope = (CoroutineScope) obj;
+        Unit unit = Unit.INSTANCE;
+        i.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Each launch returns at once, so this body never suspends and finishes as soon as every
+        // child has been started.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        BaseChatFragment baseChatFragment = this.fragment;
+        // The trailing 3 is the default-arguments mask, so context and start keep their defaults;
+        // the children run concurrently with no guaranteed order between them.
+        CoroutineLauncher.launch(coroutineScope, null, new sg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new eh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new qh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new sh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new th(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new uh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new xh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new yh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new zh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new dg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new fg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new jg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new lg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new mg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ng(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new og(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new pg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new qg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new rg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new tg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ug(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new vg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new wg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new xg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new zg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ah(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new bh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ch(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new dh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new hh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ih(baseChatFragment, null), 3);
+        // These four children start only for a secret chat; isSecretChat is read once here, so a
+        // group that becomes secret later does not get them until the body runs again.
+        if (baseChatFragment.group.isSecretChat()) {
+            CoroutineLauncher.launch(coroutineScope, null, new jh(baseChatFragment, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, new kh(baseChatFragment, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, new lh(baseChatFragment, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, new mh(baseChatFragment, null), 3);
+        }
+        // These launch in both cases, after the optional secret-chat children.
+        CoroutineLauncher.launch(coroutineScope, null, new nh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new oh(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ph(baseChatFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+
+/**
+ * Adapts a seven-argument callback to ChatViewModel.sendForwardMessage. Every type value makes the
+ * same call.
+ */
+public final class ChatViewModelAction extends LambdaBase implements Function7 {
+	public final int type;
+	public final ChatViewModel viewModel;
+	public final Function7 callback;
+
+	public ChatViewModelAction(ChatViewModel viewModel, Function7 function7, int i) {
+		super(7);
+		this.type = i;
+		this.viewModel = viewModel;
+		this.callback = function7;
+	}
+
+	@Override
+	public final Object invoke(String chatId, Long messageId, Long groupId, Integer mediaType, String content, String sender, String extra) {
+		Unit unit = Unit.INSTANCE;
+		switch (type) {
+			case 0:
+				// messageId and groupId are unboxed, so a null value throws NullPointerException.
+				invokeViewModel(chatId, messageId.longValue(), groupId.longValue(), mediaType, content, sender, extra);
+				break;
+			case 1:
+				invokeViewModel(chatId, messageId.longValue(), groupId.longValue(), mediaType, content, sender, extra);
+				break;
+			default:
+				invokeViewModel(chatId, messageId.longValue(), groupId.longValue(), mediaType, content, sender, extra);
+				break;
+		}
+		// Always returns Unit.
+		return unit;
+	}
+
+	public final void invokeViewModel(String str, long j, long j2, Integer num, String str2, String str3, String str4) {
+		switch (type) {
+			case 0:
+				ChatViewModel.sendForwardMessage(viewModel, str, j, j2, num, str2, str3, str4, callback);
+				break;
+			case 1:
+				ChatViewModel.sendForwardMessage(viewModel, str, j, j2, num, str2, str3, str4, callback);
+				break;
+			default:
+				ChatViewModel.sendForwardMessage(viewModel, str, j, j2, num, str2, str3, str4, callback);
+				break;
+		}
+	}
+}

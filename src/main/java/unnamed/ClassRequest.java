@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Key for a class lookup made of a class id and its type parameters; equality and hash use both.
+ */
+public final class ClassRequest {
+    public final Options classId;
+
+    public final List typeParameters;
+
+    public ClassRequest(Options classId, List typeParameters) {
+        Checks.checkNotNullParameter(classId, "classId");
+        this.classId = classId;
+        this.typeParameters = typeParameters;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClassRequest)) {
+            return false;
+        }
+        ClassRequest classRequest = (ClassRequest) obj;
+        return Checks.areEqual(this.classId, classRequest.classId) && Checks.areEqual(this.typeParameters, classRequest.typeParameters);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if typeParameters is null, although the constructor accepts null there.
+        return this.typeParameters.hashCode() + (this.classId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ClassRequest(classId=" + this.classId + ", typeParametersCount=" + this.typeParameters + ')';
+    }
+}

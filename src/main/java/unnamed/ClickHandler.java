@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import java.util.List;
+
+/**
+ * The kind field picks the action. Kind 0 expects a Bundle payload, kind 1 a MediaPagerAdapter,
+ * and any other value an EmojiPicker.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object payload;
+    public final int position;
+
+    public ClickHandler(int position, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.position = position;
+    }
+
+    /**
+     * Shortcut for kind 0, which navigates using the Bundle.
+     */
+    public ClickHandler(int position, Bundle payload) {
+        this.kind = 0;
+        this.position = position;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Navigation.a(this.position, (Bundle) this.payload, view);
+                return;
+            case 1:
+                MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) this.payload;
+                ev1.h(mediaPagerAdapter, "this$0");
+                ((Function1) mediaPagerAdapter.listener).invoke(mediaPagerAdapter.items.get(this.position));
+                return;
+            default:
+                EmojiPicker emojiPicker = (EmojiPicker) this.payload;
+                ev1.h(emojiPicker, "this$0");
+                List list = emojiPicker.emojiList;
+                if (list != null) {
+                    emojiPicker.onEmojiSelected.invoke(list.get(this.position));
+                    // The picker closes only after the selection has been delivered.
+                    emojiPicker.dismiss();
+                    return;
+                } else {
+                    // A missing emoji list ends in a throw, so execution never falls through to
+                    // dismiss.
+                    ev1.g0("emojiList");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+
+internal suspend fun collectSocketCoroutine(viewModel: MainSdkViewModel) {
+    // Suspends for as long as the socket state keeps being collected.
+    viewModel.sdkComponent.getIOSocket.socketState.collect(SocketStateCollector(viewModel))
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.lannora.sdkcore.entity.ui.theme.NeTheme;
+
+/**
+ * Click handler for one theme color row; selects it, tints its radio button and reports the click.
+ */
+public final class ColorOptionClickListener implements View.OnClickListener {
+    public final ColorThemeAdapter adapter;
+    public final int position;
+    public final BindingViewHolder holder;
+    public final FunctionMarker click;
+    public final NeTheme item;
+
+    public ColorOptionClickListener(ColorThemeAdapter colorThemeAdapter, int i, BindingViewHolder bindingViewHolder, FunctionMarker functionMarker, NeTheme neTheme) {
+        this.adapter = colorThemeAdapter;
+        this.position = i;
+        this.holder = bindingViewHolder;
+        this.click = functionMarker;
+        this.item = neTheme;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ColorThemeAdapter colorThemeAdapter = this.adapter;
+        Intrinsics.checkNotNullParameter(colorThemeAdapter, "this$0");
+        BindingViewHolder bindingViewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$holder");
+        FunctionMarker functionMarker = this.click;
+        Intrinsics.checkNotNullParameter(functionMarker, "$click");
+        NeTheme neTheme = this.item;
+        Intrinsics.checkNotNullParameter(neTheme, "$item");
+        int i = this.position;
+        // selectedPosition is set before the colour lookup, so the tint uses the clicked theme.
+        colorThemeAdapter.selectedPosition = i;
+        ItemColorBinding itemColorBinding = (ItemColorBinding) bindingViewHolder.binding;
+        CompoundButton compoundButton = itemColorBinding.radioButton;
+        Intrinsics.checkNotNullExpressionValue(compoundButton, "rdBtnColor");
+        Intrinsics.checkNotNullExpressionValue(itemColorBinding.getRoot().getContext(), "getContext(...)");
+        String mainColor = ((NeTheme) colorThemeAdapter.themes.get(colorThemeAdapter.selectedPosition)).getMainColor();
+        // A missing or unparseable main colour leaves the old tint in place.
+        if (mainColor != null) {
+            Number parseColor = StringUtils2.parseColor(mainColor);
+            if (parseColor != null) {
+                compoundButton.setButtonTintList(ColorStateList.valueOf(parseColor.intValue()));
+            }
+        }
+        View view3 = bindingViewHolder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view3, "itemView");
+        functionMarker.invoke(neTheme, view3, Integer.valueOf(i));
+        // Rebinds every row so the previously selected one is cleared.
+        colorThemeAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.List;
+
+import org.whispersystems.libsignal.IdentityKey;
+import org.whispersystems.libsignal.IdentityKeyPair;
+import org.whispersystems.libsignal.SignalProtocolAddress;
+import org.whispersystems.libsignal.state.IdentityKeyStore;
+import org.whispersystems.libsignal.state.PreKeyRecord;
+import org.whispersystems.libsignal.state.SessionRecord;
+import org.whispersystems.libsignal.state.SignalProtocolStore;
+import org.whispersystems.libsignal.state.SignedPreKeyRecord;
+
+/**
+ * Signal protocol store that routes each key kind to its own backing store; prekeys, signed
+ * prekeys and sessions each get an EntityMapper built with a distinct int.
+ */
+public final class CompositeProtocolStore implements SignalProtocolStore {
+    public final EntityMapper preKeyStore = new EntityMapper(7);
+    public final IdentityStore identityStore;
+    public final EntityMapper signedPreKeyStore = new EntityMapper(9);
+    public final EntityMapper sessionStore = new EntityMapper(8);
+
+    /**
+     * The identity key pair and registration id are fixed at construction and returned unchanged
+     * by the getters.
+     */
+    public CompositeProtocolStore(IdentityKeyPair identityKeyPair, int localRegistrationId) {
+        this.identityStore = new IdentityStore(identityKeyPair, localRegistrationId);
+    }
+
+    /**
+     * Prekey operations go only to preKeyStore, so a prekey id never collides with a signed prekey
+     * id of the same value.
+     */
+    public final boolean containsPreKey(int i) {
+        return this.preKeyStore.containsPreKey(i);
+    }
+
+    public final boolean containsSession(SignalProtocolAddress signalProtocolAddress) {
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "axolotlAddress");
+        return this.sessionStore.containsSession(signalProtocolAddress);
+    }
+
+    public final boolean containsSignedPreKey(int i) {
+        return this.signedPreKeyStore.containsSignedPreKey(i);
+    }
+
+    /**
+     * Deletes every session stored under this name, whatever the device id.
+     */
+    public final void deleteAllSessions(String str) {
+        this.sessionStore.deleteAllSessions(str);
+    }
+
+    public final void deleteSession(SignalProtocolAddress signalProtocolAddress) {
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "axolotlAddress");
+        this.sessionStore.deleteSession(signalProtocolAddress);
+    }
+
+    /**
+     * Identity lookup goes through IdentityLookup, not identityStore, so a key saved by
+     * saveIdentity is not necessarily what this returns.
+     */
+    public final IdentityKey getIdentity(SignalProtocolAddress signalProtocolAddress) {
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "axolotlAddress");
+        return IdentityLookup.getIdentity(signalProtocolAddress);
+    }
+
+    public final IdentityKeyPair getIdentityKeyPair() {
+        return this.identityStore.identityKeyPair;
+    }
+
+    public final int getLocalRegistrationId() {
+        return this.identityStore.localRegistrationId;
+    }
+
+    public final List getSubDeviceSessions(String str) {
+        return this.sessionStore.getSubDeviceSessions(str);
+    }
+
+    /**
+     * Trust decisions are left entirely to identityStore, for both directions.
+     */
+    public final boolean isTrustedIdentity(SignalProtocolAddress signalProtocolAddress, IdentityKey identityKey, IdentityKeyStore.Direction direction) {
+        return this.identityStore.isTrustedIdentity(signalProtocolAddress, identityKey, direction);
+    }
+
+    public final PreKeyRecord loadPreKey(int i) {
+        return this.preKeyStore.loadPreKey(i);
+    }
+
+    public final SessionRecord loadSession(SignalProtocolAddress signalProtocolAddress) {
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "axolotlAddress");
+        return this.sessionStore.loadSession(signalProtocolAddress);
+    }
+
+    public final SignedPreKeyRecord loadSignedPreKey(int i) {
+        return this.signedPreKeyStore.loadSignedPreKey(i);
+    }
+
+    public final List loadSignedPreKeys() {
+        return this.signedPreKeyStore.loadSignedPreKeys();
+    }
+
+    public final void removePreKey(int i) {
+        this.preKeyStore.removePreKey(i);
+    }
+
+    public final void removeSignedPreKey(int i) {
+        this.signedPreKeyStore.removeSignedPreKey(i);
+    }
+
+    /**
+     * Always returns true whatever the store did with the key.
+     */
+    public final boolean saveIdentity(SignalProtocolAddress signalProtocolAddress, IdentityKey identityKey) {
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "axolotlAddress");
+        Intrinsics.checkNotNullParameter(identityKey, "identityKey");
+        this.identityStore.saveIdentity(signalProtocolAddress, identityKey);
+        return true;
+    }
+
+    /**
+     * Record must be non-null; the id is passed through as given.
+     */
+    public final void storePreKey(int i, PreKeyRecord preKeyRecord) {
+        Intrinsics.checkNotNullParameter(preKeyRecord, "record");
+        this.preKeyStore.storePreKey(i, preKeyRecord);
+    }
+
+    /**
+     * Address and record must both be non-null or the checks throw before anything is stored.
+     */
+    public final void storeSession(SignalProtocolAddress signalProtocolAddress, SessionRecord sessionRecord) {
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "axolotlAddress");
+        Intrinsics.checkNotNullParameter(sessionRecord, "record");
+        this.sessionStore.storeSession(signalProtocolAddress, sessionRecord);
+    }
+
+    public final void storeSignedPreKey(int i, SignedPreKeyRecord signedPreKeyRecord) {
+        Intrinsics.checkNotNullParameter(signedPreKeyRecord, "record");
+        this.signedPreKeyStore.storeSignedPreKey(i, signedPreKeyRecord);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callbacks for connection state changes.
+ */
+public interface ConnectionListener {
+    void onConnected();
+    void onDisconnected();
+}

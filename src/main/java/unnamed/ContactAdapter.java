@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.NeCountryData;
+import com.pribelia.vndirect.R;
+
+import java.util.ArrayList;
+
+public final class ContactAdapter extends BaseItemBinder {
+    public final ArrayList<NeCountryData> items;
+    public final int layoutId;
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public final void onBindViewHolder(Object item, BaseViewHolder2 holder, int position) {
+        // The item must be NeCountryData and the holder's binding a CountryItemBinding, otherwise
+        // the casts throw ClassCastException.
+        NeCountryData country = (NeCountryData) item;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        CountryItemBinding binding = (CountryItemBinding) holder.binding;
+
+        // Only the country is bound; position is not used.
+        binding.setCountry(country);
+
+    }
+
+    public ContactAdapter(CallbackHandler clickHandler) {
+        super(clickHandler);
+        this.items = new ArrayList<>();
+        this.layoutId = R.layout.item_country;
+    }
+
+
+}

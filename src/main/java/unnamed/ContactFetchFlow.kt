@@ -1,0 +1,18 @@
+package unnamed
+
+import com.lannora.sdkcore.repository.ContactRepository
+
+class ContactFetchFlow(
+    private val repository: ContactRepository,
+    private val userName: String
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /**
+     * Emits exactly one API response, which may be a failure response, because the call result is
+     * passed on as is.
+     */
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val apiResponse: ApiResponse =
+            repository.makeNormalApiCall(ContactApiCall(repository, userName))
+        collector.emit(apiResponse)
+    }
+}

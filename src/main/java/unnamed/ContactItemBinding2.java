@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pribelia.vndirect.R;
+
+/**
+ * Generated binding for a contact row. Dirty bit 1 means the name changed, and bit 2 means
+ * everything must be rebound.
+ */
+public final class ContactItemBinding2 extends ContactItemBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        // The value 2 is this view's id slot in the binding's view array.
+        sparseIntArray.put(R.id.ivAddContact, 2);
+    }
+
+    public ContactItemBinding2(Object obj, View view,
+            AppCompatImageView ivAddContact,
+            ConstraintLayout layoutNameContact,
+            AppCompatTextView tvNameContact) {
+        super(obj, view, ivAddContact, layoutNameContact, tvNameContact);
+    }
+
+    @Override
+    public final void setName(String name) {
+        this.name = name;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        // The value 5 is the binding variable id for the name, and setVariable checks against the
+        // same id.
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // The flags are read and cleared under the lock, so a concurrent setName is never
+            // lost; it just schedules another pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String str2 = this.name;
+        // The mask 3 covers both bits, so the text is set after either a name change or
+        // invalidateAll.
+        if ((j & 3) != 0) {
+            TextBinder.setText(this.tvNameContact, str2);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        boolean z;
+        if (5 == i) {
+            setName((String) obj);
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+}

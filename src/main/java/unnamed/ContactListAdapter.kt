@@ -1,0 +1,184 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
+
+/**
+ * Adapter for displaying a list of contacts with headers and checkbox selection.
+ */
+class ContactListAdapter(
+    inflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding,
+    val onUserChecked: (NeUser, Int, Boolean) -> Unit,
+    val themeHelper: ThemeHelper,
+    val showOwnerBadge: Boolean = false,
+    val showAdminBadge: Boolean = false,
+    val itemClickListener: ((neUser: NeUser?) -> Unit)? = null,
+    compareByUser: Boolean = false,
+) : BindingListAdapter<ViewDataBinding, ListItem>(inflater, UserDiffCallback(compareByUser)) {
+
+    val items = arrayListOf<ListItem>()
+
+    override fun getViewType(position: Int): Int {
+        // Items that carry only a url are section headers (type 0); every other item is a user row
+        // (type 1).
+        return if (getItem(position)?.isUrlOnly() == true) 0 else 1
+    }
+
+    /**
+     * Flips the item's locked flag, which means selected, and updates the badge and label views in
+     * place without a rebind, then reports the new state through onUserChecked.
+     */
+    fun toggleSelection(item: SelectableItem?, avatarBadge: AppCompatImageView, nameText: AppCompatTextView, position: Int) {
+        try {
+            // A missing item fails here and is only logged
+            item!!.apply {
+                if (locked) {
+                    locked = false
+                    avatarBadge.setImageBitmap(null)
+                    nameText.visibility = View.GONE
+                    // Mirrors the flag onto the list item's source so that later binds and
+                    // getSelectedUsers see the same state.
+                    getItem(position)?.source?.locked = false
+                    (value as NeUser?)?.apply {
+                        onUserChecked(this, position, false)
+                    }
+                } else {
+                    locked = true
+                    avatarBadge.setImageResource(R.drawable.ic_single_check)
+                    // When both badge flags are set, the owner badge wins over the admin badge.
+                    when {
+                        showOwnerBadge -> {
+                            nameText.visibility = View.VISIBLE
+                            nameText.text = StringUtils.getString(R.string.owner)
+                        }
+
+                        showAdminBadge -> {
+                            nameText.visibility = View.VISIBLE
+                            nameText.text = StringUtils.getString(R.string.text_admin)
+                        }
+
+                        else -> {
+                            nameText.visibility = View.GONE
+                        }
+                    }
+                    getItem(position)?.source?.locked = true
+                    (value as NeUser?)?.apply {
+                        onUserChecked(this, position, true)
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as BaseViewHolder<*>
+        getItem(position)?.apply {
+            val viewType = getViewType(position)
+            val binding = (viewHolder as BaseViewHolder<*>).binding
+            when (viewType) {
+                // A header with no url is titled "#".
+                0 -> (binding as ItemRcvUserGroupHeaderBinding).title = url ?: "#"
+                1 -> {
+                    val kiItem = source
+                    // Every row except the last in the list is marked active.
+                    val active = viewHolder.layoutPosition != itemCount - 1
+
+                    (binding as ItemRcvUserGroupBinding).apply {
+                        // Holders are recycled, so the previous user's avatar is cleared before
+                        // the new user is bound.
+                        avatar.setImageDrawable(null)
+                        user = kiItem?.value as NeUser?
+                        isActive = active
+                        themeHelper.applyThemeColors(avatarBadge, tvOwner)
+                        // This restores the badge from the stored locked flag, so the selection
+                        // survives scrolling.
+                        if (kiItem != null && kiItem.locked) {
+                            avatarBadge.setImageResource(R.drawable.ic_vector_check)
+                            when {
+                                showOwnerBadge -> {
+                                    tvOwner.visibility = View.VISIBLE
+                                    tvOwner.text = StringUtils.getString(R.string.owner)
+                                }
+
+                                showAdminBadge -> {
+                                    tvOwner.visibility = View.VISIBLE
+                                    tvOwner.text = StringUtils.getString(R.string.text_admin)
+                                }
+
+                                else -> {
+                                    tvOwner.visibility = View.GONE
+                                }
+                            }
+                        } else {
+                            avatarBadge.setImageBitmap(null)
+                            tvOwner.visibility = View.GONE
+                        }
+
+                        // Tapping anywhere on the row goes through the checkbox, so both paths run
+                        // toggleSelection.
+                        parentItem.setOnSingleClickListener {
+                            btnCheckbox.performClick()
+                        }
+
+                        btnCheckbox.setOnSingleClickListener {
+                            // The position is the one captured at bind time.
+                            toggleSelection(kiItem, avatarBadge, tvOwner, position)
+                        }
+                    }
+                }
+            }
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            0 -> BaseViewHolder<ItemRcvUserGroupHeaderBinding>(inflateBinding(parent, R.layout.item_rcv_user_group_header))
+            1 -> BaseViewHolder<ItemRcvUserGroupBinding>(inflateBinding(parent, R.layout.item_rcv_user_group))
+            else -> BaseViewHolder<ItemRcvUserGroupBinding>(inflateBinding(parent, R.layout.item_rcv_user_group))
+        }
+    }
+
+    /**
+     * Selected means the source's locked flag is true. A selected item whose value is null gives a
+     * null entry.
+     */
+    fun getSelectedUsers(): ArrayList<NeUser?> = getDataList()
+        .filter { it.source?.locked == true }
+        .mapTo(ArrayList()) { it.source?.value as NeUser? }
+
+    /**
+     * Only the first matching item is unlocked, and a match on either id or username is enough.
+     */
+    fun uncheckUser(neUser: NeUser) {
+        // Match by id first, then by username
+        val item = getDataList().find {
+            (it.source?.value as NeUser?)?.id == neUser.id ||
+                (it.source?.value as NeUser?)?.username == neUser.username
+        }
+        val ki = item?.source
+        ki?.locked = false
+        // The row is rebound so its badge reflects the cleared flag.
+        notifyItemChanged(getDataList().indexOf(item))
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchContactsSync(adapter: ContactListAdapter, contacts: List<NeUser>, lifecycleScope: LifecycleCoroutineScope) {
+            lifecycleScope.launch(DispatcherHolder.defaultDispatcher) {
+            }
+        }
+    }
+}

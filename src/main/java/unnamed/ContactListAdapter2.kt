@@ -1,0 +1,268 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.pribelia.vndirect.R
+
+class ContactListAdapter2(
+    val avatarLoader: MessageImageHelper?,
+    threadConfig: FunctionMarker,
+    val onItemClick: (user: Any?) -> Unit,
+    val onCallClick: ((user: Any?) -> Unit)?,
+    val onRemoveClick: ((user: Any?, pos: Int) -> Unit)?,
+    val onSelectClick: ((user: Any?) -> Unit)?,
+) : BaseMessageBinder(threadConfig, ContactDiffCallback()) {
+    /**
+     * type is fixed to "MAIN", so the other branches below are only reached if this value changes;
+     * it picks both the layout inflated for type 2 and how it is bound.
+     */
+    val type: String = "MAIN"
+
+    // Users taken from the last list passed to setUsers
+    val users = mutableListOf<NeUser>()
+
+    // 0: invite row (empty list), 1: group header, 2: user row
+    override fun getViewType(position: Int): Int {
+        // With an empty list, getItem must not be called, so position is ignored and type 0 is
+        // returned for the invite row.
+        val item = if (itemCount == 0) null
+        else getItem(position) as ListItem?
+
+        return if (itemCount == 0) {
+            0
+        } else {
+            if (item != null && item.isHeader())
+                1
+            else
+                2
+        }
+    }
+
+    fun setUsers(listData: List<ListItem>) {
+        users.clear()
+
+        // submitList gets a fresh copy, so later changes to the caller's list do not show up as a
+        // diff.
+        val list = ArrayList(listData)
+
+        // Only items whose userData holds an NeUser are kept, so headers and other items are left
+        // out of users and its indices do not match list positions.
+        users += listData.mapNotNull { (it.userData?.value as? NeUser) }
+        submitList(list)
+    }
+
+    /**
+     * Rows whose user id is not found in listUser keep their previous online flag.
+     */
+    fun updateOnlineStatus(listUser: List<NeUser>) {
+        currentList.forEachIndexed { index, listItem ->
+            val itemOnline = listUser.find { it.id == listItem.userData?.value?.id }
+            itemOnline?.let {
+                listItem.userData?.value?.apply {
+                    // A null isOnline in the update counts as offline.
+                    isOnline = it.isOnline == true
+                }
+
+                // The item is passed as the payload, so a partial rebind can be used instead of a
+                // full one.
+                notifyItemChanged(index, listItem)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = (holder as BaseViewHolder2<*>)
+        val currentItem = getItem(position) as ListItem? ?: return
+
+        // The next row's view type is read only while position + 1 is inside currentList;
+        // otherwise it stays null and only the itemCount check decides isLast.
+        val nextViewType =
+            if (position + 1 < currentList.size) getViewType(
+                position + 1
+            ) else null
+
+        val currentViewType = getViewType(position)
+        when (currentViewType) {
+            0 -> {
+                val binder = (viewHolder.binding as ItemContactsInviteBinding)
+                val loader = avatarLoader
+
+                val clazz = arrayOf<View>(
+                    binder.imgChooseAvatar,
+                )
+
+                loader?.loadAvatar(binder.imgChooseAvatar, binder.title)
+
+                loader?.applyToViews(clazz)
+
+                ViewClickHelper.setClick(viewHolder.itemView, IndexedClickListener(18, this, viewHolder))
+            }
+
+            1 -> {
+                val item = currentItem as ListItem
+                val binder = (viewHolder.binding as ItemRcvUserGroupHeaderBinding)
+
+                // A header with no text shows "#".
+                binder.title = (item.header ?: "#")
+            }
+
+            2 -> {
+                when (type) {
+                    "MAIN" -> {
+                        val user = (currentItem as? ListItem)?.userData?.value as? NeUser
+
+                        // A row counts as last when it ends the whole list or comes just before a
+                        // header, so its divider can be dropped at the end of each group.
+                        val isLast = viewHolder.layoutPosition == itemCount - 1
+                                || (nextViewType != null && nextViewType == 1)
+                        val binder = (viewHolder.binding as ItemContactBinding)
+
+                        val item = getItem(position) as ListItem?
+                        if (item != null) {
+                            // The old avatar is cleared first, so a recycled holder does not show
+                            // the previous user's image while the new one loads.
+                            binder.avatar.setImageDrawable(null)
+                            binder.user = user
+                            // isSelected carries "not last" here, not a selection state: the
+                            // layout binding decides what it shows.
+                            binder.isSelected = !isLast
+
+                            // Call buttons are hidden only for users marked blocked; a null user
+                            // keeps them visible.
+                            binder.imgVoiceCall.isVisible = user?.isBlocked != true
+                            binder.imgVideoCall.isVisible = user?.isBlocked != true
+
+                            ViewClickHelper.setClick(
+                                binder.imgVoiceCall,
+                                ItemClickListener4(user, this, 0)
+                            )
+
+                            ViewClickHelper.setClick(
+                                binder.imgVideoCall,
+                                ItemClickListener4(user, this, 1)
+                            )
+
+                            ViewClickHelper.setClick(
+                                binder.ctlContact,
+                                RowClickListener(this, item, viewHolder, position, 1)
+                            )
+
+                            ViewClickHelper.setClick(
+                                binder.ivRemoveContact,
+                                RemoveClickListener(user, this, position, 1)
+                            )
+                        }
+                    }
+
+                    "NEW_MESSAGE" -> {
+                        val user = (currentItem as? ListItem)?.userData?.value as? NeUser
+                        val item = getItem(position) as ListItem?
+                        if (item != null) {
+                            (viewHolder.binding as ItemRcvUserMessageBinding).apply {
+                                avatarView.setImageDrawable(null)
+                                this.user = user
+                                ViewClickHelper.setClick(
+                                    itemRoot,
+                                    RowClickListener(this@ContactListAdapter2, item, viewHolder, position, 0)
+                                )
+                            }
+                        }
+
+                    }
+
+                    "MEMBERS" -> {
+                        val user: NeUser? = ((currentItem as? ListItem)?.userData?.value as? NeUser)
+                        val isLast : Boolean =
+                            viewHolder.layoutPosition == itemCount - 1 || (nextViewType != null && nextViewType == 1)
+                        val item = getItem(position) as ListItem?
+                        if (item != null) {
+                            (viewHolder.binding as ItemRcvMemberBinding).apply {
+                                this.owner = user
+                                this.isMute = !isLast
+                                ViewClickHelper.setClick(
+                                    layoutItemCheckOwner,
+                                    RowClickListener(this@ContactListAdapter2, item, viewHolder, position, 2)
+                                )
+                            }
+                        }
+                    }
+
+                    "NEW_GROUP" -> {
+                    }
+                }
+            }
+        }
+        // Pending bindings are flushed now so the row is drawn with this data before it is
+        // measured, not one frame later.
+        viewHolder.binding.executePendingBindings()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            0 -> BaseViewHolder2(
+                inflateBinding(
+                    parent,
+                    R.layout.item_contacts_invite
+                ) as ItemContactsInviteBinding
+            )
+            1 -> BaseViewHolder2(
+                inflateBinding(
+                    parent,
+                    R.layout.item_rcv_user_group_header
+                ) as ItemRcvUserGroupHeaderBinding
+            )
+
+            2 -> {
+                when (type) {
+                    "MAIN" -> BaseViewHolder2(
+                        inflateBinding(
+                            parent,
+                            R.layout.item_contact
+                        ) as ItemContactBinding
+                    )
+
+                    "NEW_MESSAGE" -> BaseViewHolder2(
+                        inflateBinding(
+                            parent,
+                            R.layout.item_rcv_user_message
+                        ) as ItemRcvUserMessageBinding
+                    )
+
+                    "NEW_GROUP" -> BaseViewHolder2(
+                        inflateBinding(
+                            parent,
+                            R.layout.item_rcv_user_group
+                        ) as UserProfileBinding
+                    )
+
+                    else -> {
+                        // Any type value not listed falls back to the contact row layout.
+                        BaseViewHolder2(
+                            inflateBinding(
+                                parent,
+                                R.layout.item_contact
+                            ) as ItemContactBinding
+                        )
+                    }
+                }
+
+            }
+
+            else -> {
+                // Unknown view types also fall back to the contact row layout.
+                BaseViewHolder2(
+                    inflateBinding(
+                        parent,
+                        R.layout.item_contact
+                    ) as ItemContactBinding
+                )
+            }
+
+        }
+    }
+
+
+}

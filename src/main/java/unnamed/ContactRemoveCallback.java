@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.lannora.sdkcore.define.SyncType;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.lannora.sdkui.ui.main.contact.ContactFragment;
+import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+
+import java.util.ArrayList;
+
+public final class ContactRemoveCallback extends LambdaBase implements TwoArgFunction {
+    public final ContactFragment fragment;
+    public final NeUser user;
+
+    public ContactRemoveCallback(ContactFragment contactFragment, NeUser neUser) {
+        super(2);
+        this.fragment = contactFragment;
+        this.user = neUser;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // o is the success flag and o1 the error message. The message must be non-null even on
+        // success.
+        boolean booleanValue = (Boolean) o;
+        String errorMessage = (String) o1;
+        Checks.checkParameter(errorMessage, "error");
+        ContactFragment fragment = this.fragment;
+        if (booleanValue) {
+            Iterable contacts = fragment.contacts;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : contacts) {
+                // Drops every contact whose phone equals user's phone, not just the first,
+                // matching by phone rather than by object identity.
+                if (!Checks.areEqual(((NeUser) obj).getGetPhone(), user.getGetPhone())) {
+                    arrayList.add(obj);
+                }
+            }
+            fragment.contacts = arrayList;
+            String inviteCode = ContactConstants.inviteCode;
+            ((ContactViewModel) fragment.getViewModel()).updateContacts(arrayList, inviteCode, new ContactFragmentCallback(fragment, 0));
+            // After the local list is replaced, a server list sync is requested.
+            MainSdkViewModel.syncContacts(fragment.getMainViewModel(), SyncType.LIST_SYNC_SERVER.INSTANCE);
+        } else {
+            DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
+            // On failure, the error message is handed to ContactErrorNotifier, launched in a
+            // main-dispatcher scope.
+            CoroutineLauncher.launch(ContextHelper.scopeOf(MainDispatcher.dispatcher), null, new ContactErrorNotifier(fragment, errorMessage, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lannora.sdkui.widget.avatar.AvatarView;
+import com.pribelia.vndirect.R;
+
+/**
+ * Binds a name and description to the avatar row; bit 2 is name, bit 1 is description, bit 8 is a
+ * full rebind.
+ */
+public final class ContactRowBinding extends AvatarTextBinding {
+   public static final SparseIntArray sIncludedViews;
+   public long mDirtyFlags;
+
+   public void setName(String name) {
+      this.name = name;
+      synchronized (this) {
+         this.mDirtyFlags |= (long)2;
+      }
+
+      this.notifyPropertyChanged(1);
+      super.requestRebind();
+   }
+
+   public void setDescription(String description) {
+      this.description = description;
+      synchronized (this) {
+         this.mDirtyFlags |= (long)1;
+      }
+
+      this.notifyPropertyChanged(5);
+      super.requestRebind();
+   }
+
+   public void executeBindings() {
+      long dirtyFlags = 0L;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      String subtitle = this.description;
+      String displayName = this.name;
+      // 11 is 8|2|1, so a change to either field or invalidateAll rebinds; the avatar takes the
+      // name first and the description second.
+      if ((dirtyFlags & (long)11) != 0L) {
+         AvatarBinder.bind(this.avatar, displayName, subtitle, null, false, null, null, false, false, false, null, false);
+      }
+
+   }
+
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public void invalidateAll() {
+      synchronized(this) {
+         // Only bit 8 is set, which executeBindings covers through mask 11.
+         this.mDirtyFlags = (long)8;
+      }
+
+      this.requestRebind();
+   }
+
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   public boolean setVariable(int variableId, Object variable) {
+      boolean handled = true;
+      if (5 == variableId) {
+         this.setDescription((String)variable);
+      } else if (1 == variableId) {
+        this.setName((String) variable);
+      } else if (48 == variableId) {
+         // Helper text is accepted but not stored or bound, so setVariable still reports it as
+         // handled.
+         String helperText = (String)variable;
+      } else {
+            handled = false;
+      }
+
+      return handled;
+   }
+
+   static {
+      // Views without bindable fields, keyed by their index in the bindings array.
+      sIncludedViews = new SparseIntArray();
+      sIncludedViews.put(R.id.leftGuideline, 2);
+      sIncludedViews.put(R.id.leftAvatarGuideline, 3);
+      sIncludedViews.put(R.id.rightGuideline, 4);
+      sIncludedViews.put(R.id.tv_display_name, 5);
+      sIncludedViews.put(R.id.tvDisplaySenderName, 6);
+      sIncludedViews.put(R.id.tvDisplayMessage, 7);
+      sIncludedViews.put(R.id.imgVoiceCall, 8);
+      sIncludedViews.put(R.id.imgVideoCall, 9);
+   }
+
+   public ContactRowBinding(Object bindingComponent, View root, AvatarView avatar, ConstraintLayout root2, AppCompatTextView time, AppCompatTextView line1, AppCompatTextView title) {
+      super(bindingComponent, root, avatar, root2, time, line1, title);
+   }
+}

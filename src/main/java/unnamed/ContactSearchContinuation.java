@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lannora.sdkcore.repository.ContactRepository;
+
+import java.util.List;
+
+/**
+ * Continuation state for the repository's suspending contact search.
+ */
+public final class ContactSearchContinuation extends ContinuationImpl2 {
+   public List searchResults;
+   public UserMapper flowState;
+   public Object result;
+   public int label;
+   public final ContactRepository repository;
+
+   public ContactSearchContinuation(ContactRepository repository, Continuation completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call for the suspend function.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.getListUserFromSearchContacts(this);
+   }
+}

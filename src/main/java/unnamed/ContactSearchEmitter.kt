@@ -1,0 +1,11 @@
+package unnamed
+
+import com.lannora.sdkcore.repository.ContactRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the raw wrapped response, so collectors must handle every response type.
+ */
+private suspend fun FlowCollector<Any?>.emitContactSearch(contactRepository: ContactRepository, query: String) {
+    emit(contactRepository.makeNormalApiCall { contactRepository.searchContacts(query) })
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.database.contact.DbContactEntity;
+import com.lannora.sdkcore.network.model.request.ContactItemRequest;
+import com.lannora.sdkcore.network.model.response.RegisterContact;
+import com.lannora.sdkcore.network.remote.RestContactService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Merges the server's registered contacts with the contacts already stored, then writes the result
+ * back.
+ */
+public final class ContactSyncTask extends BaseApiRepository {
+    public final RealmDbManager contactRepository;
+    public final ContactMapper contactMapper;
+    public final ContactListResult coroutineScope;
+    public final ContactItemRequest request;
+    public final RestContactService service;
+
+    public ContactSyncTask(RealmDbManager contactRepository, ContactMapper contactMapper, ContactListResult coroutineScope, ContactItemRequest request, RestContactService service) {
+        this.contactRepository = contactRepository;
+        this.contactMapper = contactMapper;
+        this.coroutineScope = coroutineScope;
+        this.request = request;
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final CoroutineContinuation continuation) {
+        List response = (List)obj;
+        RealmDbManager dbManager = contactRepository;
+        // The stored contacts are read once per call and then searched for each server contact.
+        Iterable dbContacts = RealmDbManager.getGroupsCopy();
+        contactMapper.getClass();
+        BaseApiRepository.checkNotNullParameter(dbContacts, "_dbContacts");
+        ArrayList userModelList = new ArrayList<>();
+        ArrayList addResults = new ArrayList<>(CollectionUtils2.sizeOf(response));
+        for (RegisterContact contact : (Iterable<RegisterContact>) response) {
+            DbContactEntity entity = new DbContactEntity();
+            // A null server id leaves the entity's default contact id in place.
+            if (contact.getId() != null) {
+                entity.setContactId(contact.getId());
+            }
+            // Every contact in the response is stored as registered.
+            entity.setRegistered(true);
+            entity.setContactPhone(contact.getPhone());
+            entity.setRegisterName(contact.getFull_name());
+            // An empty profile URL does not overwrite the entity's default.
+            if (TextBinder.isNotEmpty(contact.getProfile_url())) {
+                entity.setContactProfileUrl(contact.getProfile_url());
+            }
+            entity.setContactEmail(contact.getEmail());
+            Number deactive = contact.getDeactive();
+            if (deactive != null) {
+                entity.setDeactive(deactive.intValue());
+            }
+            // Looks up the stored contact with the same phone or id
+            Iterator iterator = dbContacts.iterator();
+            DbContactEntity existingContact;
+            do {
+                if (!iterator.hasNext()) {
+                    existingContact = null;
+                    break;
+                }
+                Object next = iterator.next();
+                DbContactEntity it = (DbContactEntity)next;
+                // The first stored contact whose phone or id matches is used, with phone and id
+                // counted equally. Two null ids therefore also count as a match.
+                if (BaseApiRepository.areEqual(it.getContactPhone(), contact.getPhone()) || BaseApiRepository.areEqual(it.getContactId(), contact.getId())) {
+                    existingContact = it;
+                    break;
+                }
+            } while (true);
+            if (existingContact != null) {
+                // Local-only fields (local name, partner flag, server name, status and last seen)
+                // carry over from the stored match. The server fields above win for everything
+                // else.
+                entity.setLocalName(existingContact.getLocalName());
+                entity.setPartner(existingContact.isPartner());
+                entity.setServerName(existingContact.getServerName());
+                entity.setContactStatus(existingContact.getContactStatus());
+                entity.setLastSeenAt(existingContact.getLastSeenAt());
+            }
+            addResults.add(Boolean.valueOf(userModelList.add(entity)));
+        }
+        Object e = dbManager.insertContacts(userModelList, continuation);
+        // Passes COROUTINE_SUSPENDED through so the caller resumes after the insert. Otherwise it
+        // returns Unit.
+        return (e == CoroutineState.COROUTINE_SUSPENDED ? e : UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final BlockFlow createFlow() {
+        BlockFlow flow3 = new BlockFlow(new FilterRegisteredUsersContinuation(coroutineScope, contactRepository, request, null));
+        return flow3;
+    }
+
+    @Override
+    public final Object fetch(final CoroutineContinuation continuation) {
+        ContactListFetcher fetcher = ContactListFetcher.INSTANCE;
+        return fetcher.fetchContacts(service, request, continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
+public final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
+    public final ExoVideoController playerHelper;
+
+    public ControllerVisibilityListener(ExoVideoController exoVideoController) {
+        this.playerHelper = exoVideoController;
+    }
+
+    @Override
+    public final void onVisibilityChange(int i) {
+        ExoVideoController playerHelper = this.playerHelper;
+        Intrinsics.checkNotNullParameter(playerHelper, "$playerExoHelper");
+
+        PlayerState playerState = playerHelper.callback;
+        if (playerState != null) {
+            boolean z2 = i == 0;
+            // Only kinds 1 and 2 log the change; other kinds ignore it.
+            switch (((PlayerStateHandler) playerState).kind) {
+                case 1:
+                    AppLogger.log(Texts.concat("isShowController: ", z2));
+                    break;
+                case 2:
+                    AppLogger.log(Texts.concat("isShowController: ", z2));
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import com.lannora.sdkcore.define.SyncType;
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The mode is fixed by the constructor. Mode 0 puts a group's messages into listResult.value, and
+ * mode 1 appends groups to listGroup. The argument types follow the constructor used.
+ */
+public final class ConversationTransaction implements Realm.Transaction {
+	public final int mode;
+	
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+	public final RealmDbManager repository;
+	
+    public ConversationTransaction(final RealmDbManager repository, final String groupId, final ValueHolder2 listResult, final Long startTimestamp) {
+		this.mode = 0;
+		this.repository = repository;
+        this.firstArg = groupId;
+        this.secondArg = listResult;
+        this.thirdArg = startTimestamp;
+    }
+	
+    public ConversationTransaction(final GroupSyncParams $data, final ArrayList $listGroup, final Boolean $isSync, final RealmDbManager $this) {
+		this.mode = 1;
+        this.firstArg = $data;
+        this.secondArg = $listGroup;
+        this.thirdArg = $isSync;
+        this.repository = $this;
+    }
+	
+	@Override
+	public final void execute(final Realm realm) {
+		Object firstArg = this.firstArg;
+		Object secondArg = this.secondArg;
+		Object thirdArg = this.thirdArg;
+		RealmDbManager repository = this.repository;
+		
+		switch (this.mode) {
+			case 1:
+				{
+					final GroupSyncParams data = (GroupSyncParams)firstArg;
+					final List listGroup = (List)secondArg;
+					final Boolean isSync = (Boolean)thirdArg;
+					Intrinsics.checkParameterNotNull(listGroup, "$listGroup");
+					Intrinsics.checkParameterNotNull(repository, "this$0");
+					Integer pageIndex = null;
+					// On a first-page sync, all pinned groups come first, then at most 10 unpinned
+					// groups that are not of type 1. The count is only logged.
+					if (Intrinsics.equalsNullSafe(data != null ? data.syncType : null, SyncType.LIST_SYNC_FIRST.INSTANCE)) {
+						final Logger logger = AppLogger.logger;
+						Intrinsics.requireNotNull(realm);
+						RealmQuery countQuery = realm.where(DbGroupEntity.class);
+						Intrinsics.checkNotNullValue(countQuery, "this.where(T::class.java)");
+						AppLogger.logError(RealmProxyHelper.concatWithLong("getPageGroupByLastMessage:", countQuery.count()));
+						RealmQuery pinQuery = realm.where(DbGroupEntity.class);
+						Intrinsics.checkNotNullValue(pinQuery, "this.where(T::class.java)");
+						RealmQuery pinned = pinQuery.equalTo("isPin", Boolean.TRUE);
+						Intrinsics.checkNotNullValue(pinned, "equalTo(...)");
+						listGroup.addAll(RealmQueryUtils.findAllCopied(pinned));
+						AppLogger.logError(MiscUtils.concatWithInt("getPageGroupByLastMessage:listPin::", listGroup.size()));
+						RealmQuery unpinQuery = realm.where(DbGroupEntity.class);
+						Intrinsics.checkNotNullValue(unpinQuery, "this.where(T::class.java)");
+						RealmQuery unpinned = unpinQuery.equalTo("isPin", Boolean.FALSE)
+								.notEqualTo("groupType", Integer.valueOf(1));
+						Intrinsics.checkNotNullValue(unpinned, "notEqualTo(...)");
+						// No sort is applied, so the 10 taken follow query order.
+						listGroup.addAll(ListUtils.take(RealmQueryUtils.findAllCopied(unpinned), 10));
+					} else {
+						Intrinsics.requireNotNull(realm);
+						RealmQuery groupQuery = realm.where(DbGroupEntity.class);
+						Intrinsics.checkNotNullValue(groupQuery, "this.where(T::class.java)");
+						ArrayList value = new ArrayList();
+						for (Object element : RealmQueryUtils.findAllCopied(groupQuery)) {
+							DbGroupEntity obj = (DbGroupEntity) element;
+							Integer groupType = obj.getGroupType();
+							// secret chats of type 1 are kept, other type 1 groups are skipped
+							if (groupType == null || groupType.intValue() != 1 || obj.getDbSecret() != null) {
+								value.add(element);
+							}
+						}
+						ArrayList results = ListUtils.toMutableList(value);
+						List list_ = results;
+						// Sorting happens only when there are at least two groups.
+						if (results.size() > 1) {
+							CollectionSorting.sortWith(list_, new GroupOrderComparator(repository, 1));
+						}
+						// Paging applies only when isSync is TRUE, the list is non-empty and a
+						// pageIndex is present. Otherwise every group is added.
+						if (Intrinsics.equalsNullSafe(isSync, Boolean.TRUE) && ArrayUtil.isNotEmpty(list_) && ArrayUtil.isNotEmpty(data != null ? Integer.valueOf(data.pageIndex) : null)) {
+							if (data != null) {
+								pageIndex = data.pageIndex;
+							}
+							Intrinsics.requireNotNull(pageIndex);
+							// pages of 20 groups
+							final int n = pageIndex.intValue() * 20;
+							// With pageIndex 2, n is 40. With 45 groups the page is 40..44, and
+							// with 70 groups it is 40..59.
+							final int size = results.size();
+							if (n < size) {
+								final int toIndex = n + 20;
+								list_ = results.subList(n, size > toIndex ? toIndex : size);
+							} else {
+								// A page past the end clears results, and since list_ is results,
+								// nothing is added.
+								results.clear();
+							}
+						}
+						listGroup.addAll(list_);
+					}
+					return;
+				}
+			default:
+				String groupId = (String)firstArg;
+				ValueHolder2 listResult = (ValueHolder2)secondArg;
+				Long startTimestamp = (Long)thirdArg;
+				
+				Intrinsics.checkParameterNotNull(repository, "this$0");
+				Intrinsics.checkParameterNotNull(groupId, "$groupId");
+				Intrinsics.checkParameterNotNull(listResult, "$listResult");
+				// Message IDs pinned in this group are left out of the result.
+				RealmList groupPinnedMessages = RealmDbManager.getGroupPinnedMessages(groupId);
+				Intrinsics.requireNotNull(realm);
+				RealmQuery messageQuery = realm.where(DbMessageEntity.class);
+				Intrinsics.checkNotNullValue(messageQuery, "this.where(T::class.java)");
+				// Newest messages come first.
+				RealmQuery equalTo = messageQuery.equalTo("messageGroupId", groupId).sort("messageCreatedAt", Sort.DESCENDING);
+				List list;
+				// With no startTimestamp the whole history is loaded. Otherwise only messages
+				// strictly older than startTimestamp are loaded.
+				if (startTimestamp == null) {
+					Intrinsics.requireNotNull(equalTo);
+					list = RealmQueryUtils.findAllCopied(equalTo);
+					ArrayList arrayList = new ArrayList();
+					for (Object next : list) {
+						DbMessageEntity it = (DbMessageEntity) next;
+						String messageId = it.getMessageId();
+						// Messages with a null ID, or an ID containing "reply_forward" in any
+						// case, are dropped.
+						if (messageId != null && !StringSearch.contains(messageId, "reply_forward", true)) {
+							arrayList.add(next);
+						}
+					}
+					List arrayList2 = new ArrayList();
+					for (Object next2 : arrayList) {
+						DbMessageEntity it2 = (DbMessageEntity) next2;
+						// A null pinned list excludes nothing.
+						if (groupPinnedMessages == null || !groupPinnedMessages.contains(it2.getMessageId())) {
+							arrayList2.add(next2);
+						}
+					}
+					list = ListUtils.toMutableList(arrayList2);
+				} else {
+					RealmQuery<DbMessageEntity> lessThan = equalTo.lessThan("messageCreatedAt", startTimestamp.longValue());
+					Intrinsics.checkNotNullValue(lessThan, "lessThan(...)");
+					list = RealmQueryUtils.findAllCopied(lessThan);
+					List arrayList3 = new ArrayList();
+					for (Object next3 : list) {
+						DbMessageEntity obj2 = (DbMessageEntity) next3;
+						String messageId = obj2.getMessageId();
+						if (messageId != null && !StringSearch.contains(messageId, "reply_forward", true)) {
+							arrayList3.add(next3);
+						}
+					}
+					List arrayList4 = new ArrayList();
+					for (Object next4 : arrayList3) {
+						DbMessageEntity it3 = (DbMessageEntity) next4;
+						if (groupPinnedMessages == null || !groupPinnedMessages.contains(it3.getMessageId())) {
+							arrayList4.add(next4);
+						}
+					}
+					list = ListUtils.toMutableList(arrayList4);
+				}
+				// The result is written into the holder rather than returned.
+				listResult.value = list;
+				return;
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.hbb20.CountryCodePicker;
+
+/**
+ * Reports picker cancellation to the event log.
+ */
+public final class CountryPickerCancelListener implements DialogInterface.OnCancelListener {
+
+    public final CountryCodePicker countryCodePicker;
+
+    public CountryPickerCancelListener(CountryCodePicker countryCodePicker) {
+        this.countryCodePicker = countryCodePicker;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        CountryPickerEvents.report(CountryPickerEvents.CANCEL);
+        // The listener is fetched but not invoked.
+        this.countryCodePicker.getDialogEventsListener();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.lannora.sdkcore.socket.request.CreateGroupCallRequest
+import com.lannora.sdkcore.socket.response.CreateGroupCallResponse
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+suspend fun createGroupCallAction(viewModel: MainSdkViewModel, groupId: Long, callType: Int) {
+    val socket = viewModel.socketProvider.getIOSocket
+    val request = CreateGroupCallRequest(groupId, callType)
+    // The ack callback resumes the continuation; a result that is not a CreateGroupCallResponse
+    // fails the cast.
+    val group = suspendCancellableCoroutine<Any?> { continuation ->
+        socket.emitWithAck(
+            "create_groupcall",
+            (socket.gson as JsonDeserializer).toJson(CreateGroupCallRequest::class.java, request),
+            SocketAckCallback(socket, continuation, 6),
+            SocketErrorCallback(continuation, 6)
+        )
+    } as CreateGroupCallResponse?
+
+    if (group == null || !CommonExtensions.isValidId(group.messageId) || !CommonExtensions.isValidId(group.groupId)) {
+        // A null response or an invalid message or group id ends silently, with no event and no
+        // join.
+        return
+    }
+    // The response is sent before joining, and send suspends if the channel is full.
+    viewModel.groupCallEvent.channel.send(group)
+    viewModel.emitJoinGroupCall(
+        group.groupId.toLong(),
+        group.messageId.toLong()
+    )
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultBuiltInsProvider extends LambdaBase implements cp1 {
+    public static final DefaultBuiltInsProvider INSTANCE = new DefaultBuiltInsProvider(0);
+
+    @Override
+    public final Object invoke() {
+        // Builds a new built-ins instance on every call and initializes it before returning it.
+        BuiltInsBase builtIns = new BuiltInsImpl(new ModuleDependencyImpl("DefaultBuiltIns"));
+        builtIns.initialize(false);
+        return builtIns;
+    }
+
+    public DefaultBuiltInsProvider(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+import kotlinx.coroutines.delay
+
+/**
+ * Runs a call action after a short pause and then handles its result for the given screen.
+ */
+class DelayedCallAction(
+    private val mainViewModel: MainSdkViewModel,
+    private val call: com.lannora.sdkcore.entity.socket.Call,
+    private val groupConversationId: Float,
+    private val avatarAdapter: ReviewFormBinding,
+    private val coroutineScope: androidx.lifecycle.LifecycleCoroutineScope,
+    private val context: Context
+) {
+    suspend fun run() {
+        // Waits 500 ms before starting the call action.
+        delay(500)
+        // The conversation id is passed as Float and truncated by toInt().
+        launchCallAction(mainViewModel, call, groupConversationId.toInt()) {
+            handleCallActionResult(avatarAdapter, coroutineScope, context)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Coroutine body that reports an empty error message to the callback, if there is one.
+ */
+public final class DelayedCallbackInvoker extends LambdaContinuation implements Function2 {
+    public final ResultCallback2 callback;
+
+    public DelayedCallbackInvoker(ResultCallback2 callback, Continuation completion) {
+        super(2, completion);
+        this.callback = callback;
+    }
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation)(new DelayedCallbackInvoker(this.callback, completion));
+    }
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedCallbackInvoker)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ResultCallback2 callback = this.callback;
+        Object outcome;
+        // With a null callback the result is null instead of Unit.
+        if (callback != null) {
+            String error = "";
+            callback.onError(error);
+            outcome = Unit.INSTANCE;
+        } else {
+            outcome = null;
+        }
+
+        return outcome;
+    }
+}

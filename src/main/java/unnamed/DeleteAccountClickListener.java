@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lannora.sdkui.ui.main.profile.DeleteAccountFragment;
+import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * One listener class for two buttons, chosen by action. Action 0 logs out; any other value asks
+ * for confirmation first.
+ */
+public final class DeleteAccountClickListener implements View.OnClickListener {
+    public final int action;
+    public final DeleteAccountFragment fragment;
+
+    public DeleteAccountClickListener(DeleteAccountFragment deleteAccountFragment, int i) {
+        this.action = i;
+        this.fragment = deleteAccountFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        DeleteAccountFragment deleteAccountFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = DeleteAccountFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
+                ((ProfileViewModel) deleteAccountFragment.getViewModel()).logOut();
+                return;
+            default:
+                int i3 = DeleteAccountFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
+                Context requireContext = deleteAccountFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                // The DispatchFunction runs when the alert's confirm button is pressed.
+                DispatchFunction listener = new DispatchFunction(deleteAccountFragment, 24);
+                ThemeHelper themeHelper = deleteAccountFragment.getThemeHelper();
+                // The last argument is the defaults bitmask for the optional parameters; it must
+                // change whenever the set of passed arguments changes.
+                AlertDialogs.showAlert(requireContext, R.string.str_del_account_confirm_title, R.string.str_del_account_confirm_description, R.string.str_del_account_confirm_button, R.string.popup_confirm_logout_no, null, null, null, null, listener, null, null, true, themeHelper, null, false, null, 498656);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.database.callog.DbCallEntity;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+/**
+ * Transaction that replaces every stored call log with the given list, then resumes the waiting
+ * coroutine with it.
+ */
+public final class DeleteCallLogTransaction implements Realm.Transaction {
+    public final List<DbCallEntity> callLogs;
+    public final RealmDbManager owner;
+    public final p30 callback;
+
+    public DeleteCallLogTransaction(List<DbCallEntity> callLogs, RealmDbManager owner, q30 callback) {
+        this.callLogs = callLogs;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        RealmQuery<DbCallEntity> query = realm.where(DbCallEntity.class);
+        Intrinsics.g(query, "where(...)");
+        // Deleting first means entries missing from the new list do not survive.
+        RealmQueryUtils.deleteAll(query);
+        realm.insertOrUpdate(callLogs);
+        List<DbCallEntity> newList = callLogs;
+        RealmDbManager.resumeCoroutine(owner, callback, newList);
+    }
+}

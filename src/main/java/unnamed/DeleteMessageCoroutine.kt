@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Intent
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.socket.request.DeleteMessageRequest
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends a delete request over the socket and, only when the server answers true, removes the
+ * message locally and reports success; a false answer calls neither callback.
+ */
+internal suspend fun deleteMessageCoroutine(
+    viewModel: ChatViewModel,
+    deleteRequest: DeleteMessageRequest,
+    callback: ResultCallback2<String>?,
+    messageId: String
+) {
+    val ioSocket = viewModel.sdkComponent.getIOSocket
+    val gson = ioSocket.jsonSerializer as GsonJsonSerializer
+    // Suspends until the server answers or reports an error; each resume passes removeEvents as
+    // the cancellation handler so the listeners are cleaned up if the coroutine is cancelled.
+    val result = suspendCancellableCoroutine<ApiResult> { cont ->
+        ioSocket.emitRequest("delete_message",
+            gson.serialize(
+                DeleteMessageRequest::class.java,
+                deleteRequest
+            ),
+            object : SocketResponse {
+                override fun onResponse(response: String) {
+                    try {
+                        val bool = gson.deserialize(
+                            response,
+                            object : TypeToken<Boolean>() {}.type
+                        )
+                        cont.resume(SuccessResult(bool), ioSocket::removeEvents)
+                    } catch (e: Exception) {
+                        cont.resume(ErrorResult2(e), ioSocket::removeEvents)
+                    }
+                }
+            },
+            object : EventErrorListener {
+                override fun onError(error: String) {
+                    cont.resume(ErrorResult2(error), ioSocket::removeEvents)
+                }
+            },
+        )
+    }
+    when (result) {
+        is SuccessResult -> {
+            // A null result counts as not deleted, same as false.
+            val bool = result.data as Boolean?
+            if (bool == true) {
+                val message = viewModel.messageRepo.getMessageUsingId(messageId)
+                // Message type 15 is a live location share; its foreground service has to be stopped too
+                if (message != null && message.messageType == 15) {
+                    AppLogger.log("stop ForegroundOnlyLocationService")
+                    val neGroup = viewModel.sdkCore.neGroup
+                    // With no current group, an empty conversation id is passed on.
+                    val conversationId = neGroup?.id ?: ""
+                    viewModel.stopLocationRealtime(conversationId, messageId, false)
+                    Utils.getApp().stopService(
+                        Intent(
+                            Utils.getApp(), ForegroundOnlyLocationService::
+                            class.java)
+                    )
+                }
+                val remove = viewModel.messageRepo.removeMessage(messageId)
+                // Storage cleanup, the event and the callback run only if the repository actually
+                // held and removed the message.
+                if (remove) {
+                    withContext((viewModel.sdkComponent.getPostExecutionThread as PostExecutionThreadImpl).ioDispatcher) {
+                        removeMessageFromStorage(viewModel, messageId)
+                    }
+                    viewModel.downloadEvents.emitValue(messageId)
+                    callback?.onSuccess(messageId)
+                }
+            }
+        }
+        is ErrorResult2 -> {
+            callback?.onError(result.error)
+        }
+        else -> {
+            // Any other result type is reported as an error with an empty message.
+            callback?.onError("")
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.ui.call.NeCallLog
+import com.lannora.sdkcore.network.model.request.CallLogDeleteRequest
+import com.lannora.sdkui.ui.main.call.CallLogViewModel
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.CoroutineScope
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+/**
+ * Deletes every cached call log that shares the given log's weekday, group number and partner
+ * name, as one comma-joined request.
+ */
+class DeleteSimilarCallLogs(
+    private val viewModel: CallLogViewModel,
+    private val log: NeCallLog,
+    private val deleteAll: Boolean
+) : suspend (CoroutineScope) -> Unit
+{
+    override suspend fun invoke(scope: CoroutineScope)
+    {
+        var i = 0
+        val arrayList = ArrayList<NeCallLog>()
+        for (item in viewModel.callLogs) {
+            // Timestamps are normalised to milliseconds by digit count; zero, negative or missing
+            // values leave the weekday null.
+            var other: Calendar? = null
+            val createAt: Long = item.createAt ?: 0L
+            var time: Long = createAt
+            if (time > 0L) {
+                // 13 digits are milliseconds, longer values nanoseconds, shorter ones seconds
+                if (java.lang.String.valueOf(time).length > 13) {
+                    time = TimeUnit.NANOSECONDS.toMillis(time)
+                } else if (java.lang.String.valueOf(time).length != 13) {
+                    // A 10-digit seconds value such as 1700000000 becomes 1700000000000 ms.
+                    time *= 1000L
+                }
+                if (time > 0L) {
+                    val calendar = Calendar.getInstance() // Get a Calendar instance
+                    calendar.timeInMillis = time // Set the timestamp
+                    other = calendar
+                }
+            }
+            val logDay: Int? = if (other != null) {
+                // Field 7 is Calendar.DAY_OF_WEEK, so logs from the same weekday of different
+                // weeks also match.
+                other.get(7)
+            } else {
+                null
+            }
+            var other1: Calendar? = null
+            val createAt1: Long = log.createAt ?: 0L
+            var time1 = createAt1
+            if (time1 > 0L) {
+                if (java.lang.String.valueOf(time1).length > 13) {
+                    time1 = TimeUnit.NANOSECONDS.toMillis(time1)
+                } else if (java.lang.String.valueOf(time1).length != 13) {
+                    time1 *= 1000L
+                }
+                if (time1 > 0L) {
+                    val calendar1 = Calendar.getInstance() // Get a Calendar instance
+                    calendar1.timeInMillis = time1 // Set the timestamp
+                    other1 = calendar1
+                }
+            }
+            val from: Int? = if (other1 != null) {
+                other1.get(7)
+            } else {
+                null
+            }
+            // Two null weekdays compare equal, so undated logs match an undated target.
+            if (logDay == from && item.groupNum == log.groupNum && item.getPartnerName == log.getPartnerName) {
+                arrayList.add(item)
+            }
+        }
+        val destination = ArrayList<String>(arrayList.size)
+        val iterator1 = arrayList.iterator()
+        while (iterator1.hasNext()) {
+            // A missing callId adds an empty entry, yielding ids such as "a,,b".
+            destination.add(iterator1.next().callId ?: "")
+        }
+        val builder = StringBuilder()
+        for (obj in destination) {
+            // The last id gets no trailing comma: ["a","b"] gives "a,b".
+            val next = if (i == destination.size - 1) {
+                obj
+            } else {
+                "$obj,"
+            }
+            i++
+            builder.append(next)
+        }
+        // An empty string means nothing matched, which is reported as the generic server error.
+        if (builder.length > 0) {
+            viewModel.callLogService.deleteCallLog(CallLogDeleteRequest(builder.toString()))
+                .collect(CallLogDeleteCollector(viewModel, deleteAll))
+        } else {
+            viewModel.postError(
+                viewModel.callLogState,
+                StringUtils.getString(R.string.error_server_msg)
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+/**
+ * Realm transaction that deletes every temporary message of one group, then resumes the waiting
+ * coroutine with true.
+ */
+public final class DeleteTempMessagesTransaction implements Realm.Transaction {
+    public final String groupId;
+    public final CancellableContinuation continuation;
+    public final RealmDbManager manager;
+
+    public DeleteTempMessagesTransaction(String str, RealmDbManager realmDbManager, CancellableContinuationImpl cancellableContinuation) {
+        this.groupId = str;
+        this.manager = realmDbManager;
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        Checks.checkNotNull(realm);
+        RealmQuery where = realm.where(DbMessageEntity.class);
+        Checks.checkNotNullExpressionValue(where, "this.where(T::class.java)");
+        Boolean isTemp = Boolean.TRUE;
+        RealmQuery query = where.equalTo("messageGroupId", this.groupId).equalTo("isTemp", isTemp);
+        Checks.checkNotNullExpressionValue(query, "equalTo(...)");
+        RealmQueryUtils.deleteAll(query);
+        // Resumes only after the delete step has run, so the caller never sees temporary rows left
+        // in place.
+        RealmDbManager.resumeCoroutine(this.manager, this.continuation, isTemp);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lớp trừu tương vs extends List adapter
+ */
+public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
+   /**
+    * The differ is created lazily on first use from the given item callback.
+    */
+   public final SynchronizedLazy differ$delegate;
+   public final Function3<T, T, Boolean> owner;
+
+   public DiffListAdapter(Function3<T, T, Boolean> owner, DiffUtil.ItemCallback<T> callback) {
+      super();
+      this.owner = owner;
+      this.differ$delegate = CollectionUtils.lazy(new AsyncListDifferProvider(this, callback));
+   }
+
+   /**
+    * Returns a fresh copy, so callers can change it without touching the differ's list.
+    */
+   public final ArrayList<T> getCurrentList() {
+      return new ArrayList(((AsyncListDiffer)this.differ$delegate.getValue()).getCurrentList());
+   }
+
+   public final T getItem(int position) {
+      ArrayList list = this.getCurrentList();
+      T item;
+      // An empty list gives null; any other out-of-range position still throws.
+      if (list.isEmpty()) {
+         item = null;
+      } else {
+         item = this.getCurrentList().get(position);
+      }
+
+      return item;
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.getCurrentList().size();
+   }
+
+   public final void submitList(List<? extends T> newList) {
+      Intrinsics.checkNotNullParameter(newList, "newList");
+      ((AsyncListDiffer)this.differ$delegate.getValue()).submitList(ListUtils.copyList(newList));
+   }
+}

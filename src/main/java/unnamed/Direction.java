@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Wire numbers in declaration order: IN 0, OUT 1, INV 2.
+ */
+public enum Direction implements NumberedEnum {
+    IN(0),
+    OUT(1),
+    INV(2),
+    ;
+
+    @Override
+    public final int getNumber() {
+        return number;
+    }
+
+    Direction(int value) {
+        this.number = value;
+    }
+
+    public final int number;
+}

@@ -1,0 +1,638 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.location.Geocoder;
+import android.location.Location;
+import android.text.Editable;
+import android.text.Html;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.view.ViewGroupKt;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import com.lannora.sdkcore.entity.socket.Call;
+import com.lannora.sdkcore.entity.socket.Message;
+import com.lannora.sdkcore.entity.ui.NeSticker;
+import com.lannora.sdkcore.entity.ui.SubNeCategory;
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData;
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.network.model.response.PollDetailResponse;
+import com.lannora.sdkui.basechat.BaseSDKViewModel;
+import com.lannora.sdkui.ui.login.LoginActivity;
+import com.lannora.sdkui.ui.login.LoginPasswordFragment;
+import com.lannora.sdkui.ui.login.LoginViewModel;
+import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment;
+import com.lannora.sdkui.ui.main.calendar.CalendarEventMoreActionDialog;
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.chat.ConfirmImageFragment;
+import com.lannora.sdkui.ui.main.chat.GroupQrCodeDialog;
+import com.lannora.sdkui.ui.main.chat.MessageFunctionDialog;
+import com.lannora.sdkui.ui.main.group.CreateGroupDialog;
+import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog;
+import com.lannora.sdkui.ui.main.group.NewMessageDialog;
+import com.lannora.sdkui.ui.main.group.SearchResultFragment;
+import com.lannora.sdkui.ui.main.profile.DeleteAccountFragment;
+import com.lannora.sdkui.ui.main.profile.PollFragment;
+import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
+import com.lannora.sdkui.ui.main.profile.PollViewModel;
+import com.lannora.sdkui.ui.main.profile.ProfileFragment;
+import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
+import com.lannora.sdkui.ui.main.stickers.StickersDownloadFragment;
+import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment;
+import com.pribelia.vndirect.R;
+
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Function1 whose behaviour is chosen by $id; each id fixes both the type of that and the type
+ * of the argument invoke expects, so a mismatched pair fails with a ClassCastException at call
+ * time.
+ */
+public final class DispatchFunction extends Lambda implements Function1 {
+    public final int $id;
+    public final Object that;
+
+    /**
+     * recover becomes that and is cast per id on every call, so the caller must pass the object
+     * type the chosen id expects.
+     */
+    public DispatchFunction(Object recover, int id) {
+        super(1);
+        this.$id = id;
+        this.that = recover;
+    }
+
+    /**
+     * Used as a predicate: id 5 matches a message by id against a socket Message, every other id
+     * matches by group id against the captured NeMessage.
+     */
+    public final Boolean matchMessage(NeMessage removeMessage) {
+        switch (this.$id) {
+            case 5:
+                Intrinsics.checkNotNullParameter(removeMessage, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(removeMessage.getId(), ((Message) this.that).getMessageId()));
+            default:
+                Intrinsics.checkNotNullParameter(removeMessage, "removeMessage");
+                return Boolean.valueOf(Intrinsics.areEqual(removeMessage.getGroupId(), ((NeMessage) this.that).getGroupId()));
+        }
+    }
+
+    /**
+     * Click handlers for ids 7, 8, 9, 13 and 24; every id not listed falls to the ProfileFragment
+     * branch.
+     */
+    public final void handleClick(Unit it) {
+        switch (this.$id) {
+            case 7:
+                Intrinsics.checkNotNullParameter(it, "it");
+                LoginPasswordFragment loginPasswordFragment = (LoginPasswordFragment) this.that;
+                ((LoginViewModel) loginPasswordFragment.getViewModel()).launchLogin();
+                LoginViewModel model = (LoginViewModel) loginPasswordFragment.getViewModel();
+                Context requireContext = loginPasswordFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                model.loadCountries(requireContext);
+                return;
+            case 8:
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) this.that).getViewModel()).saveEvent();
+                return;
+            case 9:
+                Intrinsics.checkNotNullParameter(it, "it");
+                CalendarEventMoreActionDialog calendarEventMoreActionDialog = (CalendarEventMoreActionDialog) this.that;
+                CalendarViewModel model2 = (CalendarViewModel) calendarEventMoreActionDialog.getViewModel();
+                // Two callbacks on the same dialog, told apart by the second argument, are handed
+                // to the delete job.
+                CalendarActionCallback function1 = new CalendarActionCallback(calendarEventMoreActionDialog, 0);
+                CalendarActionCallback function12 = new CalendarActionCallback(calendarEventMoreActionDialog, 1);
+                CalendarEventData calendarEventData = model2.selectedEvent;
+                // With no selected event the click does nothing.
+                if (calendarEventData != null) {
+                    TaskDispatcher ioDispatcher = ((AppDispatchers) model2.postExecutionThread.getGetPostExecutionThread()).ioDispatcher;
+                    // The delete runs in the view model scope on the io dispatcher, with the view
+                    // model's error handler added to the context.
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(model2),
+                            ViewModelKt.getViewModelScope(model2).getCoroutineContext().plus(ioDispatcher)
+                            .plus(model2.getHandlerError()),
+                            new DeleteCalendarEventJob(null, model2, calendarEventData, function1, function12), 2);
+                }
+                return;
+            case 13:
+                Intrinsics.checkNotNullParameter(it, "it");
+                GroupQrCodeDialog groupQrCodeDialog = (GroupQrCodeDialog) this.that;
+                NeGroup neGroup = groupQrCodeDialog.group;
+                // Each lookup in this chain returns silently when a value is missing or the group
+                // id does not parse as a long.
+                if (neGroup != null) {
+                    String id = neGroup.getId();
+                    if (id != null) {
+                        Number longOrNull = NumberParsingKt.parseLongOrNull(id);
+                        if (longOrNull != null) {
+                            long longValue = longOrNull.longValue();
+                            NeGroup neGroup2 = groupQrCodeDialog.group;
+                            if (neGroup2 != null) {
+                                NeUser owner = neGroup2.getOwner();
+                                if (owner != null) {
+                                    Long id2 = owner.getId();
+                                    long userId = groupQrCodeDialog.getUserManager().getUserId();
+                                    // Only the group owner refreshes the link; anyone else, or a
+                                    // group with no owner or owner id, only fetches the current
+                                    // link without refreshing it.
+                                    if (id2 != null && id2.longValue() == userId) {
+                                        groupQrCodeDialog.getGroupViewModel().refreshGroupLink(longValue,
+                                                new QrLinkCallback(groupQrCodeDialog, 0));
+                                        return;
+                                    }
+                                }
+                            }
+                            groupQrCodeDialog.getGroupViewModel().getGroupLink(longValue, false,
+                                    new QrLinkCallback(groupQrCodeDialog, 1));
+                        }
+                    }
+                }
+                return;
+            case 24:
+                Intrinsics.checkNotNullParameter(it, "it");
+                DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment) this.that;
+                FailureReason failureReason = deleteAccountFragment.selectedReason;
+                // Without a selected reason nothing is sent.
+                if (failureReason != null) {
+                    // Only reason id 4 takes the typed text, and only when the trimmed text is not
+                    // blank; otherwise the reason keeps its existing text.
+                    if (failureReason.reasonId == 4) {
+                        ViewDataBinding viewBinding = deleteAccountFragment.viewBinding;
+                        Intrinsics.checkNotNull(viewBinding);
+                        Editable text = ((DeleteAccountBinding) viewBinding).input.getText();
+                        if (!StringSearch.isBlank(String.valueOf(text != null ? StringSearch.trim(text) : null))) {
+                            ViewDataBinding viewBinding2 = deleteAccountFragment.viewBinding;
+                            Intrinsics.checkNotNull(viewBinding2);
+                            Editable text2 = ((DeleteAccountBinding) viewBinding2).input.getText();
+                            failureReason.reason = String.valueOf(text2 != null ? StringSearch.trim(text2) : null);
+                        }
+                    }
+                    ProfileViewModel profileViewModel = (ProfileViewModel) deleteAccountFragment.getViewModel();
+                    ProfileActionCallback callback = new ProfileActionCallback(deleteAccountFragment, 10);
+                    TaskDispatcher ioDispatcher2 = ((AppDispatchers) profileViewModel.postExecutionThread.getGetPostExecutionThread()).ioDispatcher;
+                    // The account delete runs on the io dispatcher with the view model's error
+                    // handler.
+                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(profileViewModel),
+                            ViewModelKt.getViewModelScope(profileViewModel).getCoroutineContext().plus(ioDispatcher2)
+                            .plus(profileViewModel.getHandlerError()),
+                            new DeleteAccountJob(null, profileViewModel, failureReason, callback), 2);
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(it, "it");
+                ProfileFragment profileFragment = (ProfileFragment) this.that;
+                profileFragment.getMainViewModel().setActionHandler(new ActionHandler(profileFragment, 16));
+                return;
+        }
+    }
+
+    /**
+     * Handles the empty-state flag for ids 17, 18, 19 and 21; any other id reloads the poll
+     * instead and ignores visible.
+     */
+    public final void setEmptyVisible(boolean visible) {
+        switch (this.$id) {
+            case 17:
+                ((NotifyFlag) this.that).value = visible;
+                return;
+            case 18:
+                CreateGroupDialog createGroupDialog = (CreateGroupDialog) this.that;
+                ViewDataBinding viewBinding = createGroupDialog.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                View root = ((CreateGroupBinding) viewBinding).emptyLayout.ctlEmptyContainer;
+                Intrinsics.checkNotNullExpressionValue(root, "ctlEmptyContainer");
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                root.setVisibility(visible ? 0 : 8);
+                ViewDataBinding viewBinding2 = createGroupDialog.binding;
+                Intrinsics.checkNotNull(viewBinding2);
+                AppCompatButton appCompatButton = ((CreateGroupBinding) viewBinding2).emptyLayout.btnEmpty;
+                Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnEmpty");
+                // The empty button's listener is set again on every call, whether visible is true
+                // or false.
+                ViewBinder.setOnSafeClick(appCompatButton, new ClickActionListener2(16));
+                return;
+            case 19:
+                // Id 19 only ever shows the empty view; passing false leaves it as it was.
+                if (visible) {
+                    CreateSecretGroupDialog createSecretGroupDialog = (CreateSecretGroupDialog) this.that;
+                    ViewDataBinding viewBinding3 = createSecretGroupDialog.binding;
+                    Intrinsics.checkNotNull(viewBinding3);
+                    View root2 = ((CreateSecretGroupBinding) viewBinding3).emptyLayout.ctlEmptyContainer;
+                    Intrinsics.checkNotNullExpressionValue(root2, "ctlEmptyContainer");
+                    root2.setVisibility(0);
+                    ViewDataBinding viewBinding4 = createSecretGroupDialog.binding;
+                    Intrinsics.checkNotNull(viewBinding4);
+                    AppCompatButton appCompatButton2 = ((CreateSecretGroupBinding) viewBinding4).emptyLayout.btnEmpty;
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton2, "btnEmpty");
+                    ViewBinder.setOnSafeClick(appCompatButton2, new ClickActionListener2(17));
+                    return;
+                }
+                return;
+            case 21:
+                if (visible) {
+                    NewMessageDialog newMessageDialog = (NewMessageDialog) this.that;
+                    ViewDataBinding viewBinding5 = newMessageDialog.binding;
+                    Intrinsics.checkNotNull(viewBinding5);
+                    View root3 = ((NewMessageBinding) viewBinding5).emptyLayout.ctlEmptyContainer;
+                    Intrinsics.checkNotNullExpressionValue(root3, "ctlEmptyContainer");
+                    root3.setVisibility(0);
+                    ViewDataBinding viewBinding6 = newMessageDialog.binding;
+                    Intrinsics.checkNotNull(viewBinding6);
+                    AppCompatButton appCompatButton3 = ((NewMessageBinding) viewBinding6).emptyLayout.btnEmpty;
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton3, "btnEmpty");
+                    ViewBinder.setOnSafeClick(appCompatButton3, new ClickActionListener2(19));
+                    return;
+                }
+                // Unlike id 19, id 21 also hides the empty view when visible is false.
+                NewMessageDialog newMessageDialog2 = (NewMessageDialog) this.that;
+                ViewDataBinding viewBinding7 = newMessageDialog2.binding;
+                Intrinsics.checkNotNull(viewBinding7);
+                View root4 = ((NewMessageBinding) viewBinding7).emptyLayout.ctlEmptyContainer;
+                Intrinsics.checkNotNullExpressionValue(root4, "ctlEmptyContainer");
+                root4.setVisibility(8);
+                return;
+            default:
+                PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) this.that;
+                // The dialog is dismissed before the poll is reloaded.
+                pollFunctionFragment.dismiss();
+                ((PollViewModel) pollFunctionFragment.getViewModel()).reloadPoll();
+                return;
+        }
+    }
+
+    /**
+     * List handler for ids 14, 23 and 28; any other id feeds the current sticker adapter.
+     */
+    public final void invoke(List listCurrentCategory) {
+        Object obj = null;
+        switch (this.$id) {
+            case 14:
+                MessageFunctionDialog messageFunctionDialog = (MessageFunctionDialog) this.that;
+                messageFunctionDialog.messageList = listCurrentCategory;
+                ViewDataBinding viewBinding = messageFunctionDialog.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                MessageFunctionBinding messageFunctionBinding = (MessageFunctionBinding) viewBinding;
+                Iterable messages = messageFunctionDialog.messageList;
+                // A null list leaves obj null, so the message counts as not in the list.
+                if (messages != null) {
+                    for (Object item : messages) {
+                        String id = ((NeMessage) item).getId();
+                        NeMessage displayMsg = messageFunctionDialog.displayMsg;
+                        // A null displayMsg compares its id as null, so it matches any message
+                        // whose id is null.
+                        if (Intrinsics.areEqual(id, displayMsg != null ? displayMsg.getId() : null)) {
+                            obj = item;
+                            break;
+                        }
+                    }
+                }
+                messageFunctionBinding.setMessageInList(obj != null);
+                return;
+            case 23:
+                Intrinsics.checkNotNullParameter(listCurrentCategory, "it");
+                DiffListAdapter diffListAdapter = ((PollVoterListBinder) this.that).memberVotedAdapter;
+                // The adapter is a lateinit property; using it before it is set throws.
+                if (diffListAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("memberVotedAdapter");
+                    throw null;
+                }
+                diffListAdapter.submitList(listCurrentCategory);
+                return;
+            case 28:
+                Intrinsics.checkNotNullParameter(listCurrentCategory, "listAll");
+                StickersDownloadFragment stickersDownloadFragment = (StickersDownloadFragment) this.that;
+                stickersDownloadFragment.stickers = listCurrentCategory;
+                DiffListAdapter diffListAdapter3 = stickersDownloadFragment.downloadStickersMarketAdapter;
+                if (diffListAdapter3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadStickersMarketAdapter");
+                    throw null;
+                }
+                diffListAdapter3.submitList(listCurrentCategory);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(listCurrentCategory, "listCurrentCategory");
+                Logger logger = AppLogger.logger;
+                AppLogger.log(MiscUtils.concatWithInt("2513 - getAllCurrentSticker = ", listCurrentCategory.size()));
+                BaseListAdapter baseListAdapter = ((StickersMarketFragment) this.that).currentStickersAdapter;
+                if (baseListAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("currentStickersAdapter");
+                    throw null;
+                }
+                baseListAdapter.submitList(listCurrentCategory);
+                return;
+        }
+    }
+
+    /**
+     * Entry point: routes by $id; ids with a helper method delegate to it, and every case except 0
+     * returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$id) {
+            case 0:
+                OutputStream outputStream = (OutputStream) obj;
+                Intrinsics.checkNotNullParameter(outputStream, "it");
+                // Returns the Boolean from Bitmap.compress; quality 100 has no effect on PNG,
+                // which is lossless.
+                Object obj2 = ((Bitmap) this.that).compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                return obj2;
+            case 1:
+                ((ValueHolder2) this.that).value = (Bitmap) obj;
+                return Unit.INSTANCE;
+            case 2:
+                String str = (String) obj;
+                // The inner switch re-reads $id, which is already known here, so case 2 always
+                // takes the inner case 2 path.
+                switch (this.$id) {
+                    case 2:
+                        BaseBottomSheetDialogFragment.showMessage$default((BaseMediaChatFragment) this.that, str, null, null, 14);
+                        break;
+                    default:
+                        BaseViewModelFragment baseCameraFragment = (BaseCameraFragment) this.that;
+                        int i = BaseViewModelFragment.DEFAULT_ID;
+                        baseCameraFragment.showSnackbar(str, null, null);
+                        break;
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            case 3:
+                String str2 = (String) obj;
+                // Here $id is 3, so the inner switch always takes its default branch and shows a
+                // snackbar on the camera fragment.
+                switch (this.$id) {
+                    case 2:
+                        BaseBottomSheetDialogFragment.showMessage$default((BaseMediaChatFragment) this.that, str2, null, null, 14);
+                        break;
+                    default:
+                        BaseViewModelFragment baseCameraFragment2 = (BaseCameraFragment) this.that;
+                        int i2 = BaseViewModelFragment.DEFAULT_ID;
+                        baseCameraFragment2.showSnackbar(str2, null, null);
+                        break;
+                }
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            case 4:
+                NeGroup neGroup = (NeGroup) obj;
+                // A null group is ignored.
+                if (neGroup != null) {
+                    BaseSDKViewModel.openGroupChat$default((BaseSDKViewModel) this.that, neGroup, false, false, false, 0L, 14);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                return matchMessage((NeMessage) obj);
+            case 6:
+                Function1 function1 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(function1, "command");
+                LoginActivity loginActivity = (LoginActivity) this.that;
+                int j = LoginActivity.SCREEN_ID;
+                function1.invoke((NavController) loginActivity.navController$delegate.getValue());
+                return Unit.INSTANCE;
+            case 7:
+                Unit unit3 = (Unit) obj;
+                handleClick(unit3);
+                return Unit.INSTANCE;
+            case 8:
+                Unit unit4 = (Unit) obj;
+                handleClick(unit4);
+                return Unit.INSTANCE;
+            case 9:
+                Unit unit5 = (Unit) obj;
+                handleClick(unit5);
+                return Unit.INSTANCE;
+            case 10:
+                Call call = (Call) obj;
+                Intrinsics.checkNotNullParameter(call, "it");
+                // The global flag is set before the call is stored.
+                DevUtils.statsFlag = true;
+                ((CallingViewModel) this.that).activeCall = call;
+                Logger logger = AppLogger.logger;
+                AppLogger.log("SOCKET_REQUEST_CREATE_CALL:makeCall::" + call);
+                return Unit.INSTANCE;
+            case 11:
+                return matchMessage((NeMessage) obj);
+            case 12:
+                Location location = (Location) obj;
+                Object result = null;
+                // A null location leaves result null and leads to the toast below.
+                if (location != null) {
+                    ConfirmImageFragment confirmImageFragment = (ConfirmImageFragment) this.that;
+                    try {
+                        confirmImageFragment.isLocationShown = true;
+                        ViewDataBinding viewBinding = confirmImageFragment.binding;
+                        Intrinsics.checkNotNull(viewBinding);
+                        ((ConfirmImageBinding) viewBinding).imgIcon.setImageResource(R.drawable.ic_info_location);
+                        ViewDataBinding viewBinding2 = confirmImageFragment.binding;
+                        Intrinsics.checkNotNull(viewBinding2);
+                        ((ConfirmImageBinding) viewBinding2).tvTitle.setTextColor(-1);
+                        ViewDataBinding viewBinding3 = confirmImageFragment.binding;
+                        Intrinsics.checkNotNull(viewBinding3);
+                        View layoutText = ((ConfirmImageBinding) viewBinding3).layoutText;
+                        Intrinsics.checkNotNullExpressionValue(layoutText, "layoutText");
+                        layoutText.setVisibility(0);
+                        ValueHolder2 valueHolder = new ValueHolder2();
+                        // The address label is set from this holder right after fetchAddress; it
+                        // only shows an address if the listener has filled the holder by then,
+                        // otherwise it is empty.
+                        valueHolder.value = "";
+                        GeocoderHelper.fetchAddress(new Geocoder(confirmImageFragment.requireContext(), Locale.getDefault()),
+                                location.getLatitude(), location.getLongitude(), new AddressGeocodeListener(0, valueHolder));
+                        ViewDataBinding viewBinding4 = confirmImageFragment.binding;
+                        Intrinsics.checkNotNull(viewBinding4);
+                        ((ConfirmImageBinding) viewBinding4).tvAddress.setText((CharSequence) valueHolder.value);
+                        // The time reads like "Monday, 05/03/2024 - 02:07:09"; hh is the 12-hour
+                        // clock with no AM/PM marker, and the day name uses the default locale.
+                        String format = DateTimeUtils.formatTime(System.currentTimeMillis(), "dd/MM/yyyy - hh:mm:ss");
+                        String format2 = new SimpleDateFormat("EEEE").format(new Date());
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
+                        ViewDataBinding viewBinding5 = confirmImageFragment.binding;
+                        Intrinsics.checkNotNull(viewBinding5);
+                        ((ConfirmImageBinding) viewBinding5).tvTime.setText(format2 + ", " + format);
+                        ViewDataBinding viewBinding6 = confirmImageFragment.binding;
+                        Intrinsics.checkNotNull(viewBinding6);
+                        TextView latitudeView = ((ConfirmImageBinding) viewBinding6).tvLatitude;
+                        String string = confirmImageFragment.requireContext()
+                                .getString(R.string.str_latitude, String.valueOf(location.getLatitude()));
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        latitudeView.setText(Html.fromHtml(string, 0));
+                        ViewDataBinding viewBinding7 = confirmImageFragment.binding;
+                        Intrinsics.checkNotNull(viewBinding7);
+                        TextView longitudeView = ((ConfirmImageBinding) viewBinding7).tvLongitude;
+                        String string2 = confirmImageFragment.requireContext()
+                                .getString(R.string.str_longitude, String.valueOf(location.getLongitude()));
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        longitudeView.setText(Html.fromHtml(string2, 0));
+                    } catch (Exception e) {
+                    }
+                    // Set even when filling the views failed, so the toast below is only for a missing location.
+                    result = Unit.INSTANCE;
+                }
+                if (result == null) {
+                    Context requireContext = ((ConfirmImageFragment) this.that).requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    String string3 = StringUtils.INSTANCE.getString(R.string.str_location_not_found);
+                    Intrinsics.checkNotNullParameter(string3, "msg");
+                    Toast.makeText(requireContext, string3, 0).show();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                Unit unit8 = (Unit) obj;
+                handleClick(unit8);
+                return Unit.INSTANCE;
+            case 14:
+                invoke((List) obj);
+                return Unit.INSTANCE;
+            case 15:
+                NeSticker neSticker = (NeSticker) obj;
+                Intrinsics.checkNotNullParameter(neSticker, "it");
+                long time = System.currentTimeMillis();
+                ImagePagerAdapter imagePagerAdapter = (ImagePagerAdapter) this.that;
+                // Only the category at position 0 of the cache is updated as the recent list.
+                List<NeSticker> list2 = ((SubNeCategory) imagePagerAdapter.viewCache.get(0)).getNeCategory().getStickers();
+                StickerAdapter stickerAdapter = null;
+                if (list2 != null) {
+                    // The sticker is removed before it is inserted at the head so it is not listed
+                    // twice; this depends on the equality NeSticker defines.
+                    if (list2.contains(neSticker)) {
+                        list2.remove(neSticker);
+                    }
+                    neSticker.setSentTime(time);
+                    list2.add(0, neSticker);
+                    ArrayList views = imagePagerAdapter.views;
+                    // The adapter is refreshed only when the first page is tagged "1" and holds a
+                    // FrameLayout whose first child is a RecyclerView with a StickerAdapter.
+                    if (Intrinsics.areEqual(((View) views.get(0)).getTag(), "1")) {
+                        Object firstView = views.get(0);
+                        FrameLayout frameLayout = firstView instanceof FrameLayout ? (FrameLayout) firstView : null;
+                        View childAt = frameLayout != null ? ViewGroupKt.get(frameLayout, 0) : null;
+                        RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
+                        RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
+                        if (adapter instanceof StickerAdapter) {
+                            stickerAdapter = (StickerAdapter) adapter;
+                        }
+                        if (stickerAdapter != null) {
+                            stickerAdapter.submitList(list2);
+                        }
+                    }
+                }
+                // Without a listener the recent list still updates, but the sticker is neither
+                // saved nor sent.
+                ChatFragmentListener chatFragmentListener = imagePagerAdapter.listener;
+                if (chatFragmentListener != null) {
+                    BaseChatFragment baseChatFragment = chatFragmentListener.fragment;
+                    // The same send time is used for the saved recent sticker and for the list
+                    // entry above.
+                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(baseChatFragment), DispatcherHolder.ioDispatcher,
+                            new SaveRecentStickerJob(chatFragmentListener.fragment, neSticker, time, null), 2);
+                    int chatScreenId = BaseChatFragment.CHAT_SCREEN_ID;
+                    ((ChatViewModel) baseChatFragment.getViewModel()).sendSticker(neSticker,
+                            new UploadResultHandler(baseChatFragment, 15), new ChatFragmentCallback2(baseChatFragment, 13));
+                }
+                return Unit.INSTANCE;
+            case 16:
+                NeMentionPosition neMentionPosition = (NeMentionPosition) obj;
+                Intrinsics.checkNotNullParameter(neMentionPosition, "it");
+                ChatActionListener2 chatActionListener2 = ((SenderTextHolder) this.that).actionListener;
+                if (chatActionListener2 != null) {
+                    ((ChatActionHandler2) chatActionListener2).onMentionClicked(neMentionPosition);
+                }
+                return Unit.INSTANCE;
+            case 17:
+                setEmptyVisible(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 18:
+                setEmptyVisible(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 19:
+                setEmptyVisible(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 20:
+                NavController navController = (NavController) obj;
+                Intrinsics.checkNotNullParameter(navController, "it");
+                ListAdminDirectionsCompanion companion = ListAdminDirections.Companion;
+                NeUser groupOwner = ((NeGroup) this.that).getOwner();
+                Long ownerId;
+                long ownerIdValue;
+                // A missing owner or owner id navigates with 0.
+                if (groupOwner != null && (ownerId = groupOwner.getId()) != null) {
+                    ownerIdValue = ownerId;
+                } else {
+                    ownerIdValue = 0L;
+                }
+                NavigationUtils.navigateSafely(navController, new ListAdminAction(ownerIdValue));
+                return Unit.INSTANCE;
+            case 21:
+                setEmptyVisible(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 22:
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+                SearchResultFragment searchResultFragment = (SearchResultFragment) this.that;
+                ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.update("");
+                ChatViewModel chatViewModel = (ChatViewModel) searchResultFragment.getViewModel();
+                ChatNavigationEvent closeSearch = ChatNavigationEvent.CLOSE_SEARCH;
+                chatViewModel.navigationDispatcher.emit(closeSearch);
+                return Unit.INSTANCE;
+            case 23:
+                invoke((List) obj);
+                return Unit.INSTANCE;
+            case 24:
+                Unit unit9 = (Unit) obj;
+                handleClick(unit9);
+                return Unit.INSTANCE;
+            case 25:
+                PollDetailResponse pollDetailResponse = (PollDetailResponse) obj;
+                Intrinsics.checkNotNullParameter(pollDetailResponse, "_pollDetailResponse");
+                PollFragment pollFragment = (PollFragment) this.that;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pollFragment);
+                SharedScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                // The detail is shown on the main dispatcher because the job works with the
+                // fragment.
+                CoroutineLauncher.launch$default(lifecycleScope, MainDispatcher.mainDispatcher,
+                        new ShowPollDetailJob(pollDetailResponse, pollFragment, null), 2);
+                return Unit.INSTANCE;
+            case 26:
+                setEmptyVisible(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 27:
+                Unit unit10 = (Unit) obj;
+                handleClick(unit10);
+                return Unit.INSTANCE;
+            case 28:
+                invoke((List) obj);
+                return Unit.INSTANCE;
+            default:
+                invoke((List) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class DispatcherHolder2 {
+   /**
+    * One shared instance, set once when the class is loaded.
+    */
+   public static final fp1 Main;
+
+   static {
+      FunctionMarker function = FunctionMarker.INSTANCE;
+      jv1.i(3, function);
+      Main = function;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.lannora.sdkcore.network.remote.DownloadService
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository
+import retrofit2.Response
+
+suspend fun downloadFile(repository: DownloadRepository, fileUrl: String?): Response<*> {
+    // A null URL makes no request, so the return below throws NullPointerException.
+    val response: Response<*>? = if (fileUrl == null) {
+        null
+    } else {
+        val service: DownloadService = repository.downloadService
+        service.downloadFile(fileUrl)
+    }
+    // Throws when the URL was null.
+    return response!!
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+
+class DownloadMessageFilesCoroutine (
+    private val host : ReceivedMessageViewHolder,
+    private val path : String,
+    private val message: NeMessage,
+    private val sink: MessageDownloadSink
+) {
+    suspend fun run() {
+        // Kind 7 selects how NotificationFlowCollector reports the download of this single path to
+        // the sink.
+        host.downloadRepository.downloadFiles(arrayListOf(path.toDownloadPath())).collect(
+            NotificationFlowCollector(
+                message = message,
+                kind = 7,
+                sink = sink,
+                host = host
+            )
+        )
+    }
+
+
+}

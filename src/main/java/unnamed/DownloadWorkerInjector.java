@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lannora.sdkui.worker.download.DownloadWorker;
+
+public final class DownloadWorkerInjector implements Injector {
+
+        /**
+         * Holds the worker handed in; nothing else is done here.
+         */
+        public DownloadWorkerInjector(DownloadWorker worker) {
+            super();
+            this.worker = worker;
+        }
+
+        public final DownloadWorker worker;
+
+    }

@@ -1,0 +1,197 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.view.View
+import androidx.core.graphics.drawable.toBitmap
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkui.ui.main.group.EditInfoFragment
+import com.lannora.sdkui.ui.main.group.GroupViewModel
+import com.pribelia.vndirect.R
+
+/**
+ * Each click action runs a different fragment operation, chosen by the action code given at
+ * construction.
+ */
+class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        val binding = fragment.binding
+        // Codes above 9 all fall to the delete-contact branch.
+        when (action) {
+            0 -> {
+                // Re-initialize and open the group chat
+                (fragment.viewModel as GroupViewModel).onInitialize()
+                fragment.group?.let { group ->
+                    fragment.mainViewModel.openGroupChat(group)
+                }
+            }
+            1 -> {
+                // Save group name and description, uploading the pending avatar if there is one
+                if (fragment.chatInfo?.isGroup == true) {
+                    fragment.group?.let {
+                        // An empty name becomes null, while an empty description becomes a single
+                        // space, so the two blanks are sent differently.
+                        val newName: String? = binding!!.nameInput.let { input ->
+                            input.text?.takeIf { text -> text.isNotEmpty() }?.toString()
+                        }
+
+                        val newDescription: String =
+                            binding.descriptionInput.text.toString().takeIf { text -> text.isNotEmpty() } ?: " "
+
+                        // With a pending change, name and description go through the avatar
+                        // update, so one request carries all three.
+                        if (fragment.hasPendingChange) {
+                            val avatarUri = fragment.avatarUri
+                            // A pending change without an avatar URI saves nothing.
+                            if (avatarUri != null) {
+                                // The change-avatar icon is hidden and the progress bar shown
+                                // while the upload runs.
+                                binding.ivChangeAvatar.visibility = View.GONE
+                                binding.prgUploadAva.visibility = View.VISIBLE
+
+                                val model = fragment.viewModel as GroupViewModel
+                                // If the group id is missing or not numeric, the whole click
+                                // handler returns without saving.
+                                model.updateAvatar(
+                                    avatarUri = avatarUri,
+                                    groupId = it.id?.toLongOrNull() ?: return,
+                                    promisedName = newName,
+                                    promisedDescription = newDescription,
+                                    progressBar = binding.prgUploadAva,
+                                    callback = EditInfoCallback(fragment, 1))
+                            }
+                        } else {
+                            (fragment.viewModel as GroupViewModel).updateGroupName(group = it,
+                                promisedName = newName,
+                                promisedDescription = newDescription,
+                                callback = EditInfoCallback(fragment, 2))
+                        }
+                    }
+                }
+            }
+            2 -> {
+                // Clear input name text
+                binding!!.nameInput.setText("")
+            }
+            3 -> {
+                // Group chats only
+                if (fragment.chatInfo?.isGroup == true) {
+                    // Media permission is requested before the deep-link listener with code 10
+                    // runs.
+                    fragment.runAction(DeepLinkTextClickListener(fragment, 10), PermissionType.MEDIA)
+                }
+            }
+            4 -> {
+                // Store the group and emit the navigation event
+                fragment.group?.let { group ->
+                    val model = fragment.viewModel as GroupViewModel
+                    // The group is stored before the navigation event, so the target screen can
+                    // read it.
+                    model.groupStore.setNeGroup(group)
+                    model.navigationEvent.emit(NavigateAction(false, 4))
+                }
+            }
+            5 -> {
+                // Click deleting channel button
+                binding!!.avatarImage.invalidate()
+
+                // Stays null if reading the avatar fails, and the dialog is then shown without an
+                // image.
+                var freezeBitmap: Bitmap? = null
+
+                try {
+                    val drawable = binding.avatarImage.drawable
+                    val bitmap = drawable.toBitmap()
+                    // The check uses the clicked view's size, not the avatar's.
+                    if (view.width > 0 && view.height > 0) {
+                        freezeBitmap = bitmap
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                fragment.group?.let { group ->
+                    AlertDialogs.show(requireContext = fragment.requireContext(),
+                        resTitle = R.string.delete_channel,
+                        resDescription = R.string.str_cancel,
+                        strTitle = StringUtils.getString(R.string.delete_channel),
+                        strDesc = StringUtils.getString(R.string.popup_delete_channel),
+                        confirmCallback = ReportOptionsClickListener(9, fragment, group),
+                        imageHelper = fragment.messageImageHelper,
+                        bitmap = freezeBitmap)
+                }
+            }
+            6 -> {
+                // Use the existing deep link, otherwise reload the group details
+                val deepLink = fragment.deepLink
+                if (deepLink != null) {
+                    fragment.mainViewModel.updateGroupText(deepLink)
+                } else {
+                    fragment.group?.id?.toLongOrNull()?.let { groupId ->
+                        fragment.mainViewModel.fetchGroupDetails(groupId, null)
+                    }
+                }
+            }
+            7 -> {
+                // Copy link
+                AppLogger.log("___DeepLink = ")
+                // A blank link field shows a notice to create the link first, instead of copying.
+                if (binding!!.deepLinkInput.text.isNullOrBlank()) {
+                    AlertDialogs.show(requireContext = fragment.requireContext(),
+                        resTitle = R.string.popup_confirm_deep_link_ok,
+                        strTitle = StringUtils.getString(R.string.deep_link_notice_title),
+                        strDesc = StringUtils.getString(R.string.deep_link_create_first),
+                        imageHelper = fragment.messageImageHelper)
+                } else {
+                    MessageTextUtils.copyLinkToClipboard(context = fragment.requireContext(),
+                        message = fragment.group?.type,
+                        string = binding.deepLinkInput.text.toString())
+                }
+            }
+            8 -> {
+                // On-click edit info group
+                // Get updated group info from db
+                val group = fragment.group ?: return
+                // A group without an id does nothing.
+                val id = group.id ?: return
+
+                val groupRepository = (fragment.viewModel as GroupViewModel).groupRepository
+                // The group is read back from the database, so the edit screen gets stored data
+                // rather than the fragment's copy.
+                val group2 = groupRepository.getGroupDbById(id)?.let {
+                    groupRepository.convertDBToNeGroup(it)
+                }
+
+                // If the database has no such group, nothing is stored and there is no navigation.
+                if (group2 != null) {
+                    val model = fragment.viewModel as GroupViewModel
+
+                    model.groupStore.setNeGroup(group2)
+
+                    model.navigationEvent.emit(GroupNavigateAction(group2, 20))
+                }
+            }
+            9 -> {
+                // Click move member to group
+                AlertDialogs.showConfirm(requireContext = fragment.requireContext(),
+                    resTitle = R.string.group_move_members_title,
+                    resDescription = R.string.group_move_members_description,
+                    strTitle = R.string.text_continue,
+                    strDesc = R.string.str_cancel,
+                    confirmCallback = EditInfoCallback(fragment, 3),
+                    imageHelper = fragment.messageImageHelper)
+            }
+            else -> {
+                // Delete contact detail
+                AlertDialogs.show(requireContext = fragment.requireContext(),
+                    resTitle = R.string.delete,
+                    resDescription = R.string.str_cancel,
+                    strTitle = fragment.requireContext().resources.getString(R.string.delete_contact),
+                    strDesc = fragment.requireContext().resources.getString(R.string.popup_confirm_delete_contact),
+                    confirmCallback = EditInfoCallback(fragment, 4),
+                    imageHelper = fragment.messageImageHelper)
+            }
+        }
+    }
+
+}

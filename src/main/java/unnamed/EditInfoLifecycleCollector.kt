@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.lannora.sdkui.ui.main.group.EditInfoFragment
+
+class EditInfoLifecycleCollector(private val fragment: EditInfoFragment) {
+    suspend operator fun invoke() {
+        // Collection restarts each time the view reaches STARTED, is cancelled below it, and
+        // suspends until destroyed.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, EditInfoStateCollector(fragment, null))
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkui.ui.main.group.CreateGroupDialog;
+
+import java.util.List;
+
+/**
+ * Coroutine body that shows the empty-state container of the dialog when the group list is empty
+ * and hides it otherwise.
+ */
+public final class EmptyViewUpdater extends ContinuationImpl2
+   implements Function2 {
+
+   public final CreateGroupDialog dialog;
+   public final List groups;
+
+   public EmptyViewUpdater(CreateGroupDialog dialog, List groups, Continuation completion) {
+      super(2, completion);
+      this.dialog = dialog;
+      this.groups = groups;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new EmptyViewUpdater(this.dialog, this.groups, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      ((EmptyViewUpdater)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      ViewDataBinding binding = this.dialog.mBinding;
+      View container = ((CreateGroupDialogBinding)binding).includeEmpty.ctlEmptyContainer;
+      // 0 is View.VISIBLE and 8 is View.GONE, so a non-empty list removes the empty view from the
+      // layout.
+      container.setVisibility(this.groups.isEmpty() ? 0 : 8);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.lannora.sdkui.ui.main.calling.CallingViewModel
+
+/**
+ * Suspends until the stop-call status has been emitted to endingState.
+ */
+private suspend fun CallingViewModel.emitStopCall() {
+    endingState.emit(
+        StopCallStatus(isStopCall = true)
+    )
+}

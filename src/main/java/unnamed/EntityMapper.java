@@ -1,0 +1,475 @@
+package unnamed;
+
+import android.util.Base64;
+import android.util.Log;
+
+import com.lannora.sdkcore.entity.database.attachment.CallGroupAttachment;
+import com.lannora.sdkcore.entity.database.attachment.NeVideo;
+import com.lannora.sdkcore.entity.database.callog.DbCurrentGroupCall;
+import com.lannora.sdkcore.entity.database.message.DbAttachmentPinMessage;
+import com.lannora.sdkcore.entity.database.message.DbMessageVideoEntity;
+import com.lannora.sdkcore.entity.database.secret.DbPreKeyStore;
+import com.lannora.sdkcore.entity.database.secret.DbSignedPreKeyRecord;
+import com.lannora.sdkcore.entity.socket.Call;
+import com.lannora.sdkcore.entity.socket.Message;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.network.model.request.PollSocketRequest;
+import com.lannora.sdkcore.network.model.response.PollDetailResponse;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.whispersystems.libsignal.SignalProtocolAddress;
+import org.whispersystems.libsignal.state.PreKeyRecord;
+import org.whispersystems.libsignal.state.PreKeyStore;
+import org.whispersystems.libsignal.state.SessionRecord;
+import org.whispersystems.libsignal.state.SessionStore;
+import org.whispersystems.libsignal.state.SignedPreKeyRecord;
+import org.whispersystems.libsignal.state.SignedPreKeyStore;
+
+/**
+ * Maps stored rows and socket JSON to model objects and also serves as the Signal pre-key, signed
+ * pre-key and session store backed by Realm.
+ */
+public final class EntityMapper
+        implements Converter, PreKeyStore, SessionStore, SignedPreKeyStore {
+    /**
+     * Selects the branch taken by mapEntity: 0, 2 and 4 pick a mapper, and any other value parses
+     * a call from JSON.
+     */
+    public int type;
+
+    public EntityMapper(int type) {
+        this.type = type;
+    }
+
+    public static ChooseMediaDirections createSession(boolean isChat, int type, int sceneSlotIdAndEmojiTextKeywordWrapper) {
+        // read of a shared default; the value is unused
+        int unusedDefault = DirectionConstants.DEFAULT_VALUE;
+        // Bit 2 of the flags overrides the given type with -1.
+        if ((sceneSlotIdAndEmojiTextKeywordWrapper & 2) != 0) {
+            type = -1;
+        }
+        return new ChooseMediaDirections(type, isChat, false);
+    }
+
+
+    public static CallGroupAttachment toGroupCallAttachment(DbCurrentGroupCall entity) {
+        Intrinsics.h(entity, "entity");
+        // The 32767 mask leaves all fifteen fields at their defaults, and the setters below then
+        // fill each one in.
+        CallGroupAttachment dm = new CallGroupAttachment(null, null,
+                null, null, null, null, null,
+                null, null, null, null, null,
+                null, null, null, 32767, null);
+        dm.setGroupCallId(entity.getGroupCallId());
+        dm.setMessageId(entity.getMessageId());
+        dm.setGroupId(entity.getGroupId());
+        dm.setMediaType(entity.getType());
+        dm.setStatus(entity.getStatus());
+        dm.setSenderUin(entity.getSenderUin());
+        dm.setCreatedAt(entity.getCreatedAt());
+        dm.setUpdatedAt(entity.getUpdatedAt());
+        dm.setStoppedAt(entity.getStoppedAt());
+        dm.setSecretId(entity.getSecretId());
+        dm.setPrivateKey(entity.getPrivateKey());
+        dm.setPublicKey(entity.getPublicKey());
+        dm.setInvitedUins(entity.getInvitedIds());
+        dm.setJoinedUins(entity.getJoinedIds());
+        dm.setActiveUins(entity.getActiveIds());
+        return dm;
+    }
+
+
+    public static NeVideo toVideoAttachment(DbMessageVideoEntity entity) {
+        Intrinsics.h(entity, "entity");
+        // The 1023 mask leaves every field at its default before the five setters run.
+        NeVideo dm = new NeVideo(null, null, null, 0,
+                0, null, null, null, null, null, 1023, null);
+        dm.setUrl(entity.getUrl());
+        dm.setDuration(entity.getDuration());
+        dm.setThumbnailUrl(entity.getThumbnailUrl());
+        dm.setWidth(entity.getWidth());
+        dm.setHeight(entity.getHeight());
+        return dm;
+    }
+
+    public static Call parseCall(JSONObject entity) {
+        try {
+            Intrinsics.h(entity, "entity");
+
+            ArrayList<String> invited = new ArrayList<>();
+            // The "calleeUins" key wins, and "invitedUins" is read only when it is absent.
+            JSONArray json = entity.optJSONArray("calleeUins");
+            if (json == null) {
+                json = entity.optJSONArray("invitedUins");
+            }
+            if (json != null) {
+                int length = json.length();
+                for (int i = 0; i < length; ++i) {
+                    invited.add(json.getString(i));
+                }
+            }
+            ArrayList<String> accepted = new ArrayList<>();
+            json = entity.optJSONArray("acceptedUins");
+            if (json != null) {
+                int length = json.length();
+                for (int i = 0; i < length; ++i) {
+                    accepted.add(json.getString(i));
+                }
+            }
+
+            String groupCallId = entity.optString("groupcallId");
+            String messageId = entity.optString("messageId");
+            String callId = entity.optString("callId");
+            String groupId = entity.optString("groupId");
+            String mediaTypeStr = entity.optString("mediaType");
+            // An unknown or missing media type maps to 0. Audio maps to 1 and video to 2.
+            int mediaType = Intrinsics.a(mediaTypeStr, "MEDIA_TYPE_AUDIO") ? 1
+                    : Intrinsics.a(mediaTypeStr, "MEDIA_TYPE_VIDEO") ? 2
+                    : 0;
+            String statusStr = entity.optString("callStatus");
+            int status = 0;
+            // optString never returns null, so an unknown or empty status falls to the default of
+            // 0.
+            if (statusStr != null) {
+                switch (statusStr) {
+                    case "GROUPCALL_STATUS_ONGOING":
+                        status = 4;
+                        break;
+                    case "CALL_STATUS_ONGOING":
+                        status = 1;
+                        break;
+                    case "CALL_STATUS_TIMEOUT":
+                        status = 2;
+                        break;
+                    case "CALL_STATUS_FAILED":
+                        status = 3;
+                        break;
+                    default:
+                        status = 0;
+                        break;
+                }
+            }
+            String groupCallIdValue = entity.optString("groupcallId");
+            // When there is no group call id, the call is one-to-one and the sender comes from
+            // "callerUin".
+            String senderUin = (groupCallIdValue == null || groupCallIdValue.length() == 0)
+                    ? entity.optString("callerUin")
+                    : entity.optString("senderUin");
+            String startedAt = entity.optString("startedAt");
+            String rawSenderUin = entity.optString("senderUin");
+            String invitedUin = entity.optString("invitedUin", "");
+            // callId, groupId and senderUin must be non-null before the Call is built.
+            Intrinsics.e(callId);
+            Intrinsics.e(groupId);
+            Intrinsics.e(senderUin);
+            Call call = new Call(groupCallId, messageId, callId, groupId,
+                    0, mediaType, status, senderUin, invited, accepted,
+                    startedAt, null, null, null,
+                    null, null, null, null, rawSenderUin, invitedUin, 16, null);
+            return call;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static NeMessage toNeMessage(DbAttachmentPinMessage pinMessage) {
+        Intrinsics.h(pinMessage, "entity");
+
+        // Only the id, type and content are taken from the pin row, and the mask leaves the other
+        // fields at their defaults.
+        NeMessage msg = new NeMessage(pinMessage.getMessageId(), null, pinMessage.getType(), pinMessage.getContent(),
+                null, null, null, 0L, 0L, null,
+                null, null, null, null, null,
+                null, null, false, null,
+                false, null, false, null,
+                false, null, null, null,
+                null, 268435442, null);
+        return msg;
+    }
+
+    public static DbMessageVideoEntity toVideoEntity(String messageId, NeVideo attachment) {
+        DbMessageVideoEntity dm = new DbMessageVideoEntity();
+        dm.setMessageId(messageId);
+        dm.setUrl(attachment.getUrl());
+        dm.setDuration(attachment.getDuration());
+        dm.setThumbnailUrl(attachment.getThumbnailUrl());
+        dm.setWidth(attachment.getWidth());
+        dm.setHeight(attachment.getHeight());
+        return dm;
+    }
+
+    public static PollSocketRequest toPollSocketRequest(PollDetailResponse poll) {
+        Long groupId = TextParsing.parseLongOrNull(poll.getGroupId());
+        return new PollSocketRequest(
+                groupId != null ? groupId.longValue() : 0L,
+                poll.getPollId(),
+                0,
+                poll.getQuestion(),
+                poll.getTotalUserVoted(),
+                poll.getStatus(),
+                poll.getAnswers(),
+                poll.getCreatedAt(),
+                poll.getUpdatedAt(),
+                poll.isFirstVote()
+        );
+    }
+
+    public static DbCurrentGroupCall toDbCurrentGroupCall(CallGroupAttachment domain) {
+        Intrinsics.h(domain, "domain");
+        DbCurrentGroupCall entity = new DbCurrentGroupCall();
+        entity.setGroupCallId(domain.getGroupCallId());
+        entity.setMessageId(domain.getMessageId());
+        entity.setGroupId(domain.getGroupId());
+        entity.setType(domain.getMediaType());
+        entity.setStatus(domain.getStatus());
+        entity.setSenderUin(domain.getSenderUin());
+        entity.setCreatedAt(domain.getCreatedAt());
+        entity.setUpdatedAt(domain.getUpdatedAt());
+        entity.setStoppedAt(domain.getStoppedAt());
+        entity.setSecretId(domain.getSecretId());
+        entity.setPrivateKey(domain.getPrivateKey());
+        entity.setPublicKey(domain.getPublicKey());
+        List<String> invited = domain.getInvitedUins();
+        // Null lists are skipped, and non-null lists are appended to whatever the entity already
+        // holds.
+        if (invited != null) {
+            entity.getInvitedIds().addAll(invited);
+        }
+        List<String> joined = domain.getJoinedUins();
+        if (joined != null) {
+            entity.getJoinedIds().addAll(joined);
+        }
+        List<String> active = domain.getActiveUins();
+        if (active != null) {
+            entity.getActiveIds().addAll(active);
+        }
+        return entity;
+    }
+
+    public static DbAttachmentPinMessage toPinMessage(Message message) {
+        DbAttachmentPinMessage pinMessage = new DbAttachmentPinMessage();
+        // The suffix keeps the pin row's id apart from the message's own id.
+        pinMessage.setMessageId(message.getMessageId() + "_pin_message");
+        pinMessage.setContent(message.getMessage());
+        pinMessage.setType(message.getType());
+        return (pinMessage);
+    }
+
+    @Override
+    public final boolean containsPreKey(int n) {
+        if (loadPreKey(n) == null) return false;
+        return true;
+    }
+
+    @Override
+    public final boolean containsSession(SignalProtocolAddress signalProtocolAddress) {
+        Intrinsics.h(signalProtocolAddress, "address");
+        SessionRecord sessionRecord = (SessionRecord) this.loadSession(
+                (SignalProtocolAddress) signalProtocolAddress);
+        // A session counts only if it has a state with a sender chain at version 3, so a stored
+        // but incomplete session reports false.
+        if (sessionRecord == null || sessionRecord.getSessionState() == null || !sessionRecord.getSessionState().hasSenderChain()
+                || sessionRecord.getSessionState().getSessionVersion() != 3) {
+            return false;
+        }
+        return true;
+    }
+
+
+    @Override
+    public final boolean containsSignedPreKey(int n) {
+        if (loadSignedPreKey(n) == null) return false;
+        return true;
+    }
+
+    @Override
+    public final synchronized void deleteAllSessions(String string) {
+        CollectionUtils.deleteAllSessions(string);
+    }
+
+    @Override
+    public final synchronized void deleteSession(SignalProtocolAddress signalProtocolAddress) {
+        Intrinsics.h(signalProtocolAddress, "address");
+        CollectionUtils.deleteSession((SignalProtocolAddress) signalProtocolAddress);
+    }
+
+    @Override
+    public final synchronized List getSubDeviceSessions(String string) {
+        return (List) CollectionUtils.getSubDeviceSessions((String) string);
+    }
+
+    @Override
+    public final synchronized PreKeyRecord loadPreKey(int n) {
+        return (PreKeyRecord) CollectionUtils.loadPreKey(n);
+    }
+
+    @Override
+    public final synchronized SessionRecord loadSession(SignalProtocolAddress signalProtocolAddress) {
+        Intrinsics.h(signalProtocolAddress, "address");
+        return (SessionRecord) CollectionUtils.loadSession((SignalProtocolAddress) signalProtocolAddress);
+    }
+
+    @Override
+    public final synchronized SignedPreKeyRecord loadSignedPreKey(int n) {
+        return (SignedPreKeyRecord) CollectionUtils.loadSignedPreKey(n);
+    }
+
+    @Override
+    public final synchronized List loadSignedPreKeys() {
+        return (List) CollectionUtils.loadSignedPreKeys();
+    }
+
+    @Override
+    public final Object mapEntity(Object entity) {
+        int id = this.type;
+        if (id == 0) {
+            return toNeMessage((DbAttachmentPinMessage) entity);
+        }
+        if (id == 2) {
+            return toVideoAttachment((DbMessageVideoEntity) entity);
+        }
+        if (id == 4) {
+            return toGroupCallAttachment((DbCurrentGroupCall) entity);
+        }
+        // Every type other than 0, 2 and 4 is taken to carry a JSONObject.
+        return parseCall((JSONObject) entity);
+    }
+
+    @Override
+    public final void removePreKey(final int preKeyId) {
+        RealmManager realmManager = CollectionUtils.realmManager;
+        // Fails fast when the Realm manager has not been set, before any database is opened.
+        if (realmManager == null) {
+            Intrinsics.g0("realmManager");
+            throw null;
+        }
+        Realm realm = Realm.getDefaultInstance();
+        Closeable closeable = realm;
+        try {
+            Intrinsics.e(realm);
+            Realm db = (Realm) realm;
+            RealmQuery baseQuery = db.where(DbPreKeyStore.class);
+            Intrinsics.g(baseQuery, "this.where(T::class.java)");
+            RealmQuery notify = baseQuery.equalTo("preKeyId", Integer.valueOf(preKeyId));
+            Intrinsics.g(notify, "equalTo(...)");
+            // Deletes at most the first row with this id, so duplicate ids leave the others in
+            // place.
+            RealmQueryUtils.deleteFirst(notify);
+        } catch (Throwable throwable) {
+            // Closes the Realm on failure while still propagating the original error.
+            try {
+                throw throwable;
+            } finally {
+                Checks.closeFinally(closeable, throwable);
+            }
+        }
+        // The success path closes the Realm with no pending error.
+        Checks.closeFinally(closeable, null);
+    }
+
+    @Override
+    public final void removeSignedPreKey(final int signedPreKeyId) {
+        RealmManager realmManager = CollectionUtils.realmManager;
+        if (realmManager == null) {
+            Intrinsics.g0("realmManager");
+            throw null;
+        }
+        Realm realm = Realm.getDefaultInstance();
+        Closeable closeable = realm;
+        try {
+            Intrinsics.e(realm);
+            Realm db = (Realm) realm;
+            RealmQuery baseQuery = db.where(DbSignedPreKeyRecord.class);
+            Intrinsics.g(baseQuery, "this.where(T::class.java)");
+            RealmQuery notify = baseQuery.equalTo("signedPreKeyId", Integer.valueOf(signedPreKeyId));
+            Intrinsics.g(notify, "equalTo(...)");
+            // As with pre-keys, only the first matching row is deleted.
+            RealmQueryUtils.deleteFirst(notify);
+        } catch (Throwable throwable) {
+            try {
+                throw throwable;
+            } finally {
+                Checks.closeFinally(closeable, throwable);
+            }
+        }
+        Checks.closeFinally(closeable, null);
+    }
+
+    @Override
+    public final synchronized void storePreKey(int n, PreKeyRecord preKeyRecord) {
+        Intrinsics.h(preKeyRecord, "record");
+        RealmManager realmManager = CollectionUtils.realmManager;
+        if (realmManager == null) {
+            Intrinsics.g0("realmManager");
+            throw null;
+        }
+        byte[] bArray = preKeyRecord.serialize();
+        // Flag 0 is Base64.DEFAULT, which adds line breaks to the stored text.
+        String string = Base64.encodeToString(bArray, 0);
+        Intrinsics.g(string, "encodeToString(...)");
+        Realm realm = Realm.getDefaultInstance();
+        // The last argument 0 selects the pre-key table, and storeSignedPreKey passes 1 for signed
+        // pre-keys.
+        realm.executeTransaction(new IdKeyTransaction(n, string, 0));
+    }
+
+    @Override
+    public final void storeSession(SignalProtocolAddress signalProtocolAddress, SessionRecord sessionRecord) {
+        Intrinsics.h(signalProtocolAddress, "address");
+        Intrinsics.h(sessionRecord, "record");
+        RealmManager realmManager = CollectionUtils.realmManager;
+        if (realmManager == null) {
+            Intrinsics.g0("realmManager");
+            throw null;
+        }
+        String name = signalProtocolAddress.getName();
+        Intrinsics.g(name, "getName(...)");
+        int deviceId = signalProtocolAddress.getDeviceId();
+        byte[] bArray = sessionRecord.serialize();
+        String string = Base64.encodeToString(bArray, 0);
+        Intrinsics.g(string, "encodeToString(...)");
+        Realm realm = Realm.getDefaultInstance();
+        // Cancels any open transaction on this thread, discarding its changes, because
+        // executeTransaction cannot start inside another one.
+        if (realm.isInTransaction()) {
+            realm.cancelTransaction();
+        }
+        String n = name;
+        int dId = deviceId;
+        String rs = string;
+        realm.executeTransaction(new AddressKeyTransaction(n, dId, rs, 1));
+        Log.e("ap3", "storeSession -- success");
+    }
+
+    @Override
+    public final synchronized void storeSignedPreKey(int n, SignedPreKeyRecord signedPreKeyRecord) {
+        Intrinsics.h(signedPreKeyRecord, "record");
+        RealmManager realmManager = CollectionUtils.realmManager;
+        if (realmManager == null) {
+            Intrinsics.g0("realmManager");
+            throw null;
+        }
+        byte[] bArray = signedPreKeyRecord.serialize();
+        String string = Base64.encodeToString(bArray, 0);
+        Intrinsics.g(string, "encodeToString(...)");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new IdKeyTransaction(n, string, 1));
+    }
+
+    // Types outside 11..29 fall back to 10; the second argument is not used.
+    public EntityMapper(int type, int ignored) {
+        this(type >= 11 && type <= 29 ? type : 10);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.lannora.sdkui.widget.video.ExoPlayerView;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.pribelia.vndirect.R;
+
+/**
+ * Owns one ExoPlayer per attached ExoPlayerView and relays player events to playerListener.
+ */
+public final class ExoVideoController implements Player.Listener {
+
+    public ExoPlayerView playerView;
+
+    public String mediaUrl = "";
+    public String mediaFallback = "";
+
+    public ControllerCallback callback;
+
+    public PlaybackCallbacks playerListener;
+
+    /**
+     * z chooses the resize mode: FIT when true, FILL otherwise.
+     */
+    public final void attachPlayerView(ExoPlayerView playerView, boolean z) {
+        ExoPlayerView previousView = this.playerView;
+        Player previousPlayer;
+        // Stop the previous player if it is playing or buffering
+        boolean wantToStop = true;
+        // Teardown happens only when the old player is playing or in state 2 (buffering).
+        if (previousView == null || (previousPlayer = previousView.player) == null || !previousPlayer.isPlaying()) {
+            ExoPlayerView currentView = this.playerView;
+            if (currentView == null) {
+                wantToStop = false;
+            } else {
+                Player currentPlayer = currentView.player;
+                if (currentPlayer == null || currentPlayer.getPlaybackState() != 2) {
+                    wantToStop = false;
+                }
+            }
+        }
+        if (wantToStop) {
+            ExoPlayerView stoppingView = this.playerView;
+            if (stoppingView != null) {
+                Player stoppingPlayer = stoppingView.player;
+                if (stoppingPlayer != null) {
+                    stoppingPlayer.seekTo(0L);
+                    stoppingPlayer.stop();
+                }
+            }
+            // Stopping twice is harmless; releasing and clearing the player lets a later attach
+            // build a new one.
+            ExoPlayerView releasingView = this.playerView;
+            if (releasingView != null) {
+                Player stoppingPlayer = releasingView.player;
+                if (stoppingPlayer != null) {
+                    stoppingPlayer.seekTo(0L);
+                    stoppingPlayer.stop();
+                }
+                Player releasingPlayer = releasingView.player;
+                if (releasingPlayer != null) {
+                    releasingPlayer.release();
+                }
+                releasingView.player = null;
+            }
+            PlaybackCallbacks playerListener = this.playerListener;
+            if (playerListener != null) {
+                playerListener.onEnded();
+            }
+        }
+
+        this.playerView = playerView;
+
+        // Layout and data source are set up only on the first attach of a given view.
+        if (playerView.playerView == null) {
+            Context applicationContext = playerView.getContext().getApplicationContext();
+            LayoutInflater.from(applicationContext).inflate(R.layout.view_video_player, playerView);
+            playerView.playerView = playerView.findViewById(R.id.exoPlayer);
+            if (z) {
+                PlayerView playerView2 = playerView.playerView;
+                if (playerView2 != null) {
+                    playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                }
+            } else {
+                PlayerView playerView3 = playerView.playerView;
+                if (playerView3 != null) {
+                    playerView3.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
+                }
+            }
+
+            DefaultHttpDataSource.Factory factoryUserAgent =
+                    new DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(applicationContext, "ExoPlayerView"));
+
+            Intrinsics.checkNotNullExpressionValue(factoryUserAgent, "setUserAgent(...)");
+            playerView.dataSourceFactory = factoryUserAgent;
+        }
+        ExoPlayerView playerView4 = this.playerView;
+        // A player is built only if the view has none, so reattaching keeps the existing one.
+        if (playerView4 != null && playerView4.player == null) {
+            DefaultLoadControl defaultLoadControlBuild =
+                    new DefaultLoadControl.Builder().setBufferDurationsMs(50000, 50000, 2500, 5000).build();
+
+            Intrinsics.checkNotNullExpressionValue(defaultLoadControlBuild, "build(...)");
+            playerView4.loadControl = defaultLoadControlBuild;
+            Context context = playerView4.getContext();
+            playerView4.trackSelector = new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory());
+            SimpleExoPlayer.Builder builder =
+                    new SimpleExoPlayer.Builder(playerView4.getContext());
+
+            SimpleExoPlayer newPlayer;
+            DefaultTrackSelector trackSelector = playerView4.trackSelector;
+            if (trackSelector != null) {
+                SimpleExoPlayer.Builder builderSetTrackSelector =
+                        builder.setTrackSelector(trackSelector);
+
+                DefaultLoadControl loadControl = playerView4.loadControl;
+                if (loadControl != null) {
+                    SimpleExoPlayer.Builder builderSetLoadControl = builderSetTrackSelector.setLoadControl(loadControl);
+                    newPlayer = builderSetLoadControl.build();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("loadControl");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
+                throw null;
+            }
+
+            playerView4.player = newPlayer;
+
+            if (newPlayer != null) {
+                newPlayer.addListener(this);
+                // Scaling mode 2 is crop-to-fit, filling the surface without distortion.
+                newPlayer.setVideoScalingMode(2);
+            }
+            PlayerView playerView5 = playerView4.playerView;
+            if (playerView5 != null) {
+                playerView5.setPlayer(playerView4.player);
+                playerView5.setControllerVisibilityListener(
+                        new ControllerVisibilityListener(this));
+                Player attachedPlayer = playerView5.getPlayer();
+                if (attachedPlayer != null) {
+                    // Prepared right away; playback starts only once setPlayWhenReady(true) is
+                    // called.
+                    attachedPlayer.prepare();
+                }
+            }
+        }
+    }
+
+    // Plays the given URL, or replays the last known source when the URL is empty.
+    public static void load(ExoVideoController controller, String mediaUrl, String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        // A new URL clears the fallback; an empty or null URL replays the stored pair.
+        if (mediaUrl != null && mediaUrl.length() != 0) {
+            controller.mediaUrl = mediaUrl;
+            controller.mediaFallback = null;
+            ExoPlayerView playerView = controller.playerView;
+            if (playerView != null) {
+                playerView.playMedia(0L, mediaUrl, null, String.valueOf(""), token);
+            }
+        } else {
+            ExoPlayerView playerView = controller.playerView;
+            if (playerView != null) {
+                String mediaUrlKey = controller.mediaUrl;
+                String mediaFallbackKey = controller.mediaFallback;
+                playerView.playMedia(0L, mediaUrlKey, mediaFallbackKey, String.valueOf(""), token);
+            }
+        }
+    }
+
+    public final void pause() {
+        PlaybackCallbacks playerListener = this.playerListener;
+        if (playerListener != null) {
+            playerListener.onPaused();
+        }
+        ExoPlayerView playerView = this.playerView;
+        if (playerView != null) {
+            // Clearing play-when-ready stops an auto-start, and pause() halts current playback.
+            playerView.setPlayWhenReady(false);
+        }
+        ExoPlayerView playerView2 = this.playerView;
+        if (playerView2 != null) {
+            Player player = playerView2.player;
+            if (player != null) {
+                player.pause();
+            }
+        }
+    }
+
+    public final void resume() {
+        PlaybackCallbacks playerListener = this.playerListener;
+        if (playerListener != null) {
+            playerListener.onResumed();
+        }
+        ExoPlayerView playerView = this.playerView;
+        if (playerView != null) {
+            playerView.setPlayWhenReady(true);
+        }
+    }
+
+    public final boolean isPlaying() {
+        ExoPlayerView playerView = this.playerView;
+        boolean z = false;
+        if (playerView != null) {
+            Player player = playerView.player;
+            if (player != null && player.isPlaying()) {
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    public final long getCurrentPosition() {
+        Player player;
+        ExoPlayerView playerView = this.playerView;
+        // Returns 0 when no view or player is attached.
+        if (playerView == null || (player = playerView.getPlayer()) == null) {
+            return 0L;
+        }
+        return player.getCurrentPosition();
+    }
+
+    public final void mute() {
+        Player player;
+        ExoPlayerView playerView = this.playerView;
+        if (playerView != null && (player = playerView.player) != null) {
+            player.setVolume(0.0f);
+        }
+    }
+
+    @Override
+    public final void onPlayerStateChanged(boolean z, int i) {
+        PlaybackCallbacks playerListener;
+        Logger logger = AppLogger.logger;
+        String message = MiscUtils.concatWithInt("onPlayerStateChanged=", i);
+
+        AppLogger.log(message);
+        PlaybackCallbacks playerListener2 = this.playerListener;
+        if (playerListener2 != null) {
+            // States map as 2 buffering, 3 ready, 4 ended; 1 (idle) sends nothing.
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4 && (playerListener = this.playerListener) != null) {
+                        playerListener.onEnded();
+                    }
+                } else {
+                    PlaybackCallbacks playerListener3 = this.playerListener;
+                    if (playerListener3 != null) {
+                        playerListener3.onReady();
+                    }
+                }
+            } else {
+                PlaybackCallbacks playerListener4 = this.playerListener;
+                if (playerListener4 != null) {
+                    playerListener4.onBuffering();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
+        PlaybackCallbacks playerListener = this.playerListener;
+        if (playerListener != null) {
+            playerListener.onVideoSizeChanged();
+        }
+    }
+}

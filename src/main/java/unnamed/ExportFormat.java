@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * File formats for export. toString returns the file extension, for example ".json".
+ */
+public enum ExportFormat {
+    JSON(".json"),
+    ZIP(".zip");
+
+    public final String extension;
+
+    ExportFormat(String str) {
+        this.extension = str;
+    }
+
+    public String toString() {
+        return this.extension;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorListener;
+
+/**
+ * At the end of a fade-out, hides the view and resets its alpha.
+ */
+public final class FadeAnimationListener implements ViewPropertyAnimatorListener {
+    public final boolean hidden;
+
+    public FadeAnimationListener(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final void onAnimationCancel(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public final void onAnimationEnd(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // 8 is GONE and 4 is INVISIBLE; hidden chooses GONE, so the view also stops taking layout
+        // space.
+        view.setVisibility(hidden ? 8 : 4);
+        // Alpha is left at zero, so a later fade-in has to set it back.
+        view.setAlpha(0.0F);
+        view.setDrawingCacheEnabled(false);
+    }
+
+    @Override
+    public final void onAnimationStart(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The drawing cache stays on only while the animation runs; onAnimationEnd turns it off.
+        view.setDrawingCacheEnabled(true);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkRequest
+import com.lannora.sdkcore.entity.fcm.FcmNotification
+import com.lannora.sdkcore.entity.fcm.FcmPayload
+import com.lannora.sdkui.firebase.FirebaseService
+import com.lannora.sdkui.ui.sdk.NetAloSDK
+import com.lannora.sdkui.worker.message.MessageWorker
+import java.util.concurrent.TimeUnit
+
+/**
+ * Turns one serialized push payload into a stored message and, when the checks below allow it, a
+ * queued notification job.
+ */
+class FcmMessageHandler(
+    private val service: FirebaseService,
+    private val key: String
+) {
+    suspend fun handle() {
+        // A payload that fails to parse is dropped silently, with nothing stored or shown.
+        val map = service.getJsonSerializer().fromJson(FcmPayload::class.java, key) ?: return
+        val mapMessage = service.getFcmFirebaseMapper().mapMessage(map)
+        // Group type 1 needs the database handle and stored keys loaded before the message is
+        // mapped to a database row.
+        if (mapMessage.groupType == 1L) {
+            CollectionUtils.dbManager = service.getDbManager()
+            SignalKeyManager.loadKeys(service.getPreferencesHelperImpl())
+        }
+
+        if (service.getIsDebug()) {
+            AppLogger.log("Fcm -> handleMessage 3: " + mapMessage.attachments)
+        }
+        val entity = service.getMessageRepository().mapMessageSKToDb(mapMessage)
+        val mapMessage1 = service.getFcmFirebaseMapper().mapNotification(map)
+        // The message is stored before any filtering, so muted, own or on-screen messages are
+        // still saved even though no notification follows.
+        service.getMessageRepository().insertLatestMessage(entity, true)
+        if (service.getIsDebug()) {
+            AppLogger.log("Fcm -> handleFcmMessage: $mapMessage1")
+        }
+        // Message type 16 is saved but never notified.
+        if (mapMessage1.messageType == 16) return
+        if (service.getDbManager().isGroupMuted(mapMessage1.group_id.toString())) return
+        if (!service.applicationContext.isAppInBackground()) {
+            // Messages sent by the current user are not notified while the app is in the
+            // foreground.
+            if (mapMessage1.mSenderUin == service.getPreferencesHelperImpl().getCurrentUin()) return
+            // No notification while the group list or the chat of this group is on screen
+            if ((NetAloSDK.getFragmentDisplay() == "GROUP_FRAGMENT"
+                        || NetAloSDK.getFragmentDisplay() == "BASE_CHAT_FRAGMENT")
+                && (NetAloSDK.getFragmentDisplay() == "GROUP_FRAGMENT"
+                        || NetAloSDK.getFragmentDisplay() != "BASE_CHAT_FRAGMENT"
+                        || NetAloSDK.getActiveGroup() == mapMessage1.group_id.toString())
+            ) {
+                return
+            }
+        }
+
+        // Null counts as not successful, so the worker is queued unless the flag is exactly true.
+        if (mapMessage1.isCallSuccess != true) {
+            val (first, second) = Pair(
+                "KEY_DATA",
+                service.getJsonSerializer().toJson(FcmNotification::class.java, mapMessage1)
+            )
+            // The worker gets the notification as JSON under KEY_DATA, with linear backoff from
+            // the minimum delay and no constraints.
+            WorkManager.getInstance(service.applicationContext)
+                .enqueue(
+                    OneTimeWorkRequest.Builder(MessageWorker::class.java)
+                        .setBackoffCriteria(
+                            BackoffPolicy.LINEAR,
+                            WorkRequest.MIN_BACKOFF_MILLIS,
+                            TimeUnit.MILLISECONDS
+                        ).setInputData(
+                            Data.Builder().apply {
+                                putString(first, second)
+                            }.build()
+                        ).setConstraints(
+                            Constraints.Builder()
+                                .build()
+                        ).build()
+                )
+        }
+    }
+}

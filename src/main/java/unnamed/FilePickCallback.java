@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.List;
+
+/**
+ * Turns a file pick result into a share intent passed to the callback.
+ */
+public final class FilePickCallback extends LambdaBase implements TwoArgFunction {
+    public final TwoArgFunction callback;
+    public final String mimeType;
+    public final int requestCode;
+
+    public FilePickCallback(int i, String str, ChatFragmentCallback2 chatFragmentCallback2) {
+        super(2);
+        this.requestCode = i;
+        this.mimeType = str;
+        this.callback = chatFragmentCallback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        List list = (List) obj2;
+        RuntimeChecks.checkParameterNotNull(list, "filePaths");
+        UnitValue unit = null;
+        // On success the callback is skipped and null returned if no intent can be built, so the
+        // caller never hears back.
+        if (booleanValue) {
+            int i = this.requestCode;
+            String mimeType = this.mimeType;
+            Intent createShareIntent = MessageTextUtils.createShareIntent(mimeType, i, list);
+            if (createShareIntent != null) {
+                unit = (UnitValue) this.callback.invoke(Boolean.TRUE, createShareIntent);
+            }
+        } else {
+            // A failed pick always reports false with no intent.
+            unit = (UnitValue) this.callback.invoke(Boolean.FALSE, null);
+        }
+        return unit;
+    }
+}

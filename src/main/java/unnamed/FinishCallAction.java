@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.lannora.sdkcore.entity.socket.Call;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
+import com.lannora.sdkui.ui.main.calling.OutComeActivity;
+
+/**
+ * Closes the call screen once a call finishes. For outgoing calls it first offers a rating dialog
+ * when a last call exists.
+ */
+public final class FinishCallAction extends ArityLambda implements NoArgFunction {
+   public final boolean isOutgoing;
+   public final OutComeActivity activity;
+   public final boolean endCall;
+
+   public FinishCallAction(boolean isOutgoing, OutComeActivity activity, boolean endCall) {
+      this.isOutgoing = isOutgoing;
+      this.activity = activity;
+      this.endCall = endCall;
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      OutComeActivity current = activity;
+      if (isOutgoing) {
+         String message = "OLDCALL outcome = " + ((CallingViewModel)activity.getViewModel()).lastCall;
+         LogSink sink = AppLogger.sink;
+         AppLogger.log(message);
+         Call lastCall = ((CallingViewModel)activity.getViewModel()).lastCall;
+         if (lastCall != null) {
+            // The dialog's action callback gets to close the screen. The task is finished here
+            // only when there is no call to rate.
+            CallRatingDialogs.showRatingDialog(activity, lastCall, (MainSdkViewModel)activity.mainViewModel.getValue(), LifecycleOwnerKt.getLifecycleScope(current), new CallingActionFunction(current, 0));
+         } else {
+            current.finishAndRemoveTask();
+         }
+      } else {
+         LogSink sink = AppLogger.sink;
+         // Incoming path: logs the endCall flag, then closes the task with no rating.
+         AppLogger.logInfo("endCallOut=" + endCall);
+         current.finishAndRemoveTask();
+      }
+
+      return VoidResult.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds no members to ApiClient.
+ */
+public interface FlexibleTypeTag extends ApiClient {}

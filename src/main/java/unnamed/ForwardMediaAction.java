@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.lannora.sdkcore.define.MediaType;
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+
+/**
+ * Applies a forward choice from the dialog to the chat view model, then selects the target group.
+ */
+public final class ForwardMediaAction extends vw2 implements cp1 {
+    public final boolean forwardOnly;
+    public final String mediaPath;
+    public final ForwardMessageDialog dialog;
+    public final NeGroup group;
+    public final MediaType mediaType;
+
+    public ForwardMediaAction(MediaType mediaType, NeGroup neGroup, ForwardMessageDialog forwardMessageDialog, String str, boolean z) {
+        super(0);
+        this.forwardOnly = z;
+        this.mediaPath = str;
+        this.dialog = forwardMessageDialog;
+        this.group = neGroup;
+        this.mediaType = mediaType;
+    }
+
+    @Override
+    public final Object invoke() {
+        NeGroup group = this.group;
+        boolean forwardOnly = this.forwardOnly;
+        String mediaPath = this.mediaPath;
+        ForwardMessageDialog dialog = this.dialog;
+        // In forward-only mode the media path becomes the last mention and mentions are turned on.
+        if (forwardOnly) {
+            if (mediaPath != null) {
+                int defaultState = ForwardMessageDialog.DEFAULT_STATE;
+                ChatViewModel model = dialog.getChatViewModel();
+                model.lastMention = mediaPath;
+                ChatViewModel model2 = dialog.getChatViewModel();
+                model2.isMentionEnabled = true;
+            }
+        } else {
+            if (mediaPath != null) {
+                int defaultState = ForwardMessageDialog.DEFAULT_STATE;
+                ChatViewModel model3 = dialog.getChatViewModel();
+                String cachePath = CacheConstants.basePath;
+                // Otherwise the path is resolved to a cached file for the media type and the
+                // target group is stored.
+                model3.selectedFile = CacheConstants.resolveMediaPath(mediaPath, this.mediaType, false);
+                ChatViewModel model4 = dialog.getChatViewModel();
+                model4.mediaType = this.mediaType;
+                Logger logger = AppLogger.logger;
+                AppLogger.log("2971 - forwardMedia = " + dialog.getChatViewModel().selectedFile);
+                ((ChatViewModel) dialog.getViewModel()).forwardGroup = group;
+            }
+            int defaultState2 = ForwardMessageDialog.DEFAULT_STATE;
+            ChatViewModel model5 = dialog.getChatViewModel();
+            // Runs even when mediaPath is null.
+            model5.isSecretChatEnabled = true;
+        }
+        ((ChatViewModel) dialog.getViewModel()).updateSelectedGroup(group, true, false);
+        return hu5.a;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+
+import java.util.List;
+
+/**
+ * Pushes the given messages into the forward dialog's adapter when the coroutine runs.
+ */
+public final class ForwardMessageCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final ForwardMessageDialog dialog;
+    public final List messages;
+
+    public ForwardMessageCoroutine(ForwardMessageDialog forwardMessageDialog, List list, Continuation continuation) {
+        super(2, continuation);
+        this.dialog = forwardMessageDialog;
+        this.messages = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ForwardMessageCoroutine(this.dialog, this.messages, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ForwardMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        ForwardMessageDialog forwardMessageDialog = this.dialog;
+        DiffListAdapter diffListAdapter = forwardMessageDialog.forwardMessageAdapter;
+        // The adapter must be set up before this runs; otherwise an uninitialized-property
+        // exception is thrown naming forwardMessageAdapter.
+        if (diffListAdapter != null) {
+            diffListAdapter.setItems(this.messages);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("forwardMessageAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+
+/**
+ * Coroutine body that pushes the dialog's current resultList into the forward adapter.
+ */
+public final class ForwardMessageCoroutine2 extends SuspendLambda implements SuspendFunction2 {
+    public final ForwardMessageDialog dialog;
+
+    public ForwardMessageCoroutine2(ForwardMessageDialog dialog, Continuation completion) {
+        super(2, completion);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ForwardMessageCoroutine2(this.dialog, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ForwardMessageCoroutine2 coroutine = (ForwardMessageCoroutine2)create((CoroutineScope)obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons ccs = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ForwardMessageDialog fragment = this.dialog;
+        DiffListAdapter diffListAdapter = fragment.forwardAdapter;
+        // The adapter is a late-init property; running this before it is assigned throws an
+        // uninitialized-property error.
+        if (diffListAdapter != null) {
+            diffListAdapter.submitList2(fragment.resultList);
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("forwardMessageAdapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.entity.ui.message.NeForwardMessage
+import com.pribelia.vndirect.R
+
+internal class ForwardRecentAdapter(
+    private val userId: Long,
+    config: AsyncListConfig,
+    private val themeHelper: ThemeHelper
+) : BindingListAdapter<NeForwardMessage>(config, ForwardMessageDiffCallback()){
+    override fun getViewType(position: Int): Int {
+        val entity = getItem(position)
+        // Type 0 maps to the header row, 1 to a contact row, anything else including null to a
+        // recent chat row.
+        return when (entity?.type) {
+            0 -> 0
+            1 -> 1
+            else -> 2
+        }
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            0 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_rcv_user_group_header))
+            1 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_forward_all_contact))
+            else -> BaseViewHolder2(inflateBinding(parent, R.layout.item_forward_recently_contact))
+        }
+    }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        holder as BaseViewHolder2<ViewDataBinding>
+        // Read once so the visibility check and the listener use the same handler.
+        val localSendClickListener = clickHandler
+        // Rows whose item is null are left unbound.
+        val entity = getItem(position) ?: return
+        when (getViewType(position)) {
+            0 -> {
+                val binding = holder.binding as ItemRcvUserGroupHeaderBinding
+                entity.header?.let { binding.bindHeader(it) }
+            }
+            1 -> {
+                val binding = holder.binding as ItemForwardAllContactBinding
+                val btnSend = binding.btnSend
+                entity.neUser?.let {
+                    binding.bindUser(it)
+                    if (localSendClickListener != null) {
+                        btnSend.visibility = View.VISIBLE
+                        // The send button stays in whatever visibility the layout gives it when no
+                        // handler is set.
+                        ViewBinder.setClickListener(btnSend, MessageClickListener(localSendClickListener, 4, entity, binding))
+                    }
+                }
+                themeHelper.applyTheme(btnSend)
+            }
+            2 -> {
+                val binding = holder.binding as ItemForwardRecentlyContactBinding
+                val isGroupChat = entity.neGroup?.let {
+                    // Group types 1 and 3 count as group chats; a missing group counts as not a
+                    // group.
+                    it.type == 1 || it.type == 3
+                }
+                binding.isGroupFlag = isGroupChat == true
+                binding.bindGroup(entity.neGroup)
+                // Picks the first member other than the current user, also accepting members
+                // without an id, to show as the chat partner.
+                val userItem = binding.group?.members?.firstOrNull {
+                    it.id == null || it.id != userId
+                }
+                // With no such member nothing is bound; the owner expression is evaluated but
+                // unused.
+                userItem?.let { binding.bindGroupMember(it) } ?: entity.neGroup?.owner
+                val btnSend = binding.btnSend
+                if (localSendClickListener != null) {
+                    btnSend.visibility = View.VISIBLE
+                    ViewBinder.setClickListener(btnSend, MessageClickListener(localSendClickListener, 3, entity, binding))
+                }
+                themeHelper.applyTheme(btnSend)
+            }
+        }
+    }}

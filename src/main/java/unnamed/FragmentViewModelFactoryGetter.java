@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class FragmentViewModelFactoryGetter extends LambdaBase implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentViewModelFactoryGetter(Fragment var1) {
+      super(0);
+      this.fragment = var1;
+   }
+
+   @Override
+   public final Object invoke() {
+      // requireActivity throws IllegalStateException when the fragment is not attached to an
+      // activity.
+      ViewModelProvider.Factory var1 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+      RuntimeChecks.checkNotNullExpressionValue(var1, "requireActivity().defaultViewModelProviderFactory");
+      return var1;
+   }
+}

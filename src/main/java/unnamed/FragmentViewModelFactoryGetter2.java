@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class FragmentViewModelFactoryGetter2 extends LambdaBase implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentViewModelFactoryGetter2(final Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the host activity's factory; requireActivity throws if the fragment is not
+        // attached.
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity()
+                .getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory,
+                "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

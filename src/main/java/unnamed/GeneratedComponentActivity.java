@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * The activity component is created lazily. Injection is triggered by a listener that fires when
+ * the context becomes available.
+ */
+public abstract class GeneratedComponentActivity extends ComponentActivity implements GeneratedComponentHolder {
+   public volatile ActivityComponentFactory componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public GeneratedComponentActivity() {
+      this.addOnContextAvailableListener(new ActivityContextInjector(this, 1));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentFactory(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.createActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class GrantedPermission
+extends BaseFragmentHolder {
+    public final String permission;
+
+    public GrantedPermission(String string) {
+        super();
+        this.permission = string;
+    }
+
+    /**
+     * Equality depends only on permission and treats two nulls as equal.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof GrantedPermission)) {
+            return false;
+        }
+        String other = ((GrantedPermission)object).permission;
+        if (!ObjectChecks.equalsNullSafe(this.permission, other)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.permission.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Example: a permission "CAMERA" prints as Granted(permission=CAMERA).
+        StringBuilder stringBuilder = new StringBuilder("Granted(permission=");
+        String string = this.permission;
+        stringBuilder.append(string);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
+import com.lannora.sdkcore.socket.response.CreateGroupCallResponse;
+import com.lannora.sdkcore.socket.response.JoinGroupCallResponse;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.lannora.sdkui.ui.sdk.NetAloActivity;
+
+import java.net.URL;
+
+import org.jitsi.meet.sdk.JitsiMeetActivity;
+import org.jitsi.meet.sdk.JitsiMeetConferenceOptions;
+import org.jitsi.meet.sdk.JitsiMeetUserInfo;
+
+/**
+ * Collector for group-call responses: mode 0 handles incoming call creation, any other mode
+ * handles joining a call.
+ */
+public final class GroupCallCollector implements ei1 {
+    public final int mode;
+    public final ValueRef state;
+    public final NetAloActivity activity;
+
+    public GroupCallCollector(ValueRef state, NetAloActivity netAloActivity, int i) {
+        this.mode = i;
+        this.state = state;
+        this.activity = netAloActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, dm0 continuation) {
+        try {
+            int i = this.mode;
+            NetAloActivity activity = this.activity;
+            ValueRef state = this.state;
+            switch (i) {
+                case 0: {
+                    // The latest response is stored in state before any checks, so a null response
+                    // still clears it.
+                    state.value = obj;
+                    CreateGroupCallResponse response = (CreateGroupCallResponse) obj;
+                    if (response != null) {
+                        // The banner is shown only when not already in a call sync and the call
+                        // was started by someone else; otherwise the call screen is closed.
+                        if (!activity.getMainSdkViewModel().isSyncing
+                                && !Checks.safeEquals(response.getSenderUin(), String.valueOf(activity.getPreferences().getUserUin()))) {
+                            // A blank cached group name falls back to the stored group's display
+                            // name, and then to an empty string.
+                            if (!StringChecks.isBlank(activity.getMainSdkViewModel().getGroupName(response.getGroupId()))) {
+                                ((NetAloActivityBinding) activity.getBinding()).groupCallBanner.setGroupName(activity.getMainSdkViewModel().getGroupName(response.getGroupId()));
+                            } else {
+                                GroupCallBanner titleBanner = ((NetAloActivityBinding) activity.getBinding()).groupCallBanner;
+                                MainSdkViewModel titleModel = activity.getMainSdkViewModel();
+                                String titleGroupId = response.getGroupId();
+                                titleModel.getClass();
+                                DbGroupEntity groupDbById = titleModel.groupRepository.getGroupDbById(titleGroupId);
+                                String displayName;
+                                if (groupDbById == null || (displayName = groupDbById.getGetDisplayName()) == null) {
+                                    displayName = "";
+                                }
+                                titleBanner.setDisplayName(displayName);
+                            }
+                            GroupCallBanner avatarBanner = ((NetAloActivityBinding) activity.getBinding()).groupCallBanner;
+                            MainSdkViewModel avatarModel = activity.getMainSdkViewModel();
+                            String groupId = response.getGroupId();
+                            Context applicationContext = activity.getApplicationContext();
+                            avatarBanner.setAvatar(avatarModel.getGroupAvatar(applicationContext, groupId));
+                            GroupCallBanner callerBanner = ((NetAloActivityBinding) activity.getBinding()).groupCallBanner;
+                            MainSdkViewModel callerModel = activity.getMainSdkViewModel();
+                            // The caller is the sender if its uin parses, else the call's creator.
+                            String senderUin = response.getSenderUin();
+                            Long senderId;
+                            long callerUin;
+                            if (senderUin != null && (senderId = NumberParsing.toLongOrNull(senderUin)) != null) {
+                                callerUin = senderId;
+                            } else {
+                                String creatorUin = response.getCreatorUin();
+                                Long creatorId;
+                                if (creatorUin != null) {
+                                    creatorId = NumberParsing.toLongOrNull(creatorUin);
+                                } else {
+                                    creatorId = null;
+                                }
+                                // When neither uin parses as a number, 0 is used as the caller id.
+                                callerUin = creatorId != null ? creatorId.longValue() : 0L;
+                            }
+                            Context callerContext = activity.getApplicationContext();
+                            callerBanner.setCallerName(callerModel.getUserName(callerContext, callerUin));
+                            activity.openGroupCallScreen();
+                        } else {
+                            activity.closeGroupCallScreen();
+                        }
+                    }
+                    return hu5.a;
+                }
+                default: {
+                    state.value = obj;
+                    JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) obj;
+                    // The call screen is closed on every join response, including null, before a
+                    // join is tried.
+                    activity.closeGroupCallScreen();
+                    // isSyncing is set before the meeting is launched, so a second response while
+                    // in a call starts no second meeting.
+                    if (joinGroupCallResponse != null && !activity.getMainSdkViewModel().isSyncing) {
+                        activity.getMainSdkViewModel().isSyncing = true;
+                        activity.registerForBroadcastMessages();
+                        String messageId = joinGroupCallResponse.getMessageId();
+                        // The room name is the message id, and it is also appended to the server
+                        // URL.
+                        URL url = new URL(TextJoiner.join("https://meet.service.example:2082/", messageId));
+                        Bundle bundle = new Bundle();
+                        bundle.putString("tokenNetalo", activity.getPreferences().getToken());
+                        bundle.putString("cdnEndpoint", "https://cdn.service.example/profiles/");
+                        bundle.putString("apiEndpoint", "https://api.service.example/");
+                        AppLogger.debug("____userInfo joinGroup:" + messageId);
+                        // When the preference is missing it is taken as false, which means audio
+                        // and video.
+                        Boolean b = activity.getPreferences().sharedPreferences.getBoolean("GROUP_CALL_JITSI", false);
+                        JitsiMeetConferenceOptions build = new JitsiMeetConferenceOptions.Builder().setServerURL(url).setAudioOnly(b != null ? b.booleanValue() : false).setRoom(messageId).setToken(joinGroupCallResponse.getTokenJoinGroup()).setUserInfo(new JitsiMeetUserInfo(bundle)).build();
+                        AppLogger.info("getInitDefault==JitsiMeetActivity");
+                        JitsiMeetActivity.launch(activity.getApplicationContext(), build);
+                        activity.pingGroupCall();
+                    }
+                    return hu5.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including a malformed URL, leaves emit unchanged in type through
+            // sneakyThrow.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as a malformed URL) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, so the original exception is thrown as it is, with no wrapping.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+
+import org.json.JSONObject;
+
+/**
+ * Callback adapter; classId picks how the incoming value is turned into success or error.
+ */
+public final /* synthetic */ class GroupCallHandler extends LambdaBase implements Function1 {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ ResultCallback2 callback;
+
+    public /* synthetic */ GroupCallHandler(ResultCallback2 resultCallback2, int i) {
+        super(1);
+        this.classId = i;
+        this.callback = resultCallback2;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        try {
+            int i = this.classId;
+            final ResultCallback2 resultCallback2 = this.callback;
+            switch (i) {
+                case 0:
+                    Unit unit = Unit.INSTANCE;
+                    JSONObject jSONObject = (JSONObject) obj;
+                    Intrinsics.checkNotNullParameter(jSONObject, "jsonObject");
+                    // A reply without "status" reports nothing to the callback.
+                    if (jSONObject.has("status")) {
+                        resultCallback2.onSuccess(Integer.valueOf(jSONObject.getInt("status")));
+                    }
+                    return unit;
+                case 1:
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    ViewBinder.fail(resultCallback2);
+                    return Unit.INSTANCE;
+                case 2:
+                    String str2 = (String) obj;
+                    Intrinsics.checkNotNullParameter(str2, "it");
+                    resultCallback2.onSuccess(Boolean.FALSE);
+                    AppLogger.log("____checkGroupCallStatus false");
+                    return Unit.INSTANCE;
+                case 3:
+                    String str3 = (String) obj;
+                    Intrinsics.checkNotNullParameter(str3, "it");
+                    resultCallback2.onError(null);
+                    return Unit.INSTANCE;
+                case 4:
+                    String str4 = (String) obj;
+                    Intrinsics.checkNotNullParameter(str4, "error");
+                    // Only this branch tolerates a null callback; the others would throw.
+                    if (resultCallback2 != null) {
+                        resultCallback2.onError(str4);
+                    }
+                    return Unit.INSTANCE;
+                case 5:
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    // False is reported as a failure, never as success with false.
+                    if (booleanValue) {
+                        resultCallback2.onSuccess(Boolean.valueOf(booleanValue));
+                    } else {
+                        ViewBinder.fail(resultCallback2);
+                    }
+                    return Unit.INSTANCE;
+                // Ids 6 and up all forward the group unchanged.
+                case 6:
+                    resultCallback2.onSuccess((NeGroup) obj);
+                    return Unit.INSTANCE;
+                case 7:
+                    resultCallback2.onSuccess((NeGroup) obj);
+                    return Unit.INSTANCE;
+                case 8:
+                    resultCallback2.onSuccess((NeGroup) obj);
+                    return Unit.INSTANCE;
+                default:
+                    resultCallback2.onSuccess((NeGroup) obj);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions such as a bad "status" type are rethrown unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

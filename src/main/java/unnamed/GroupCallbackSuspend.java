@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+
+/**
+ * Suspend lambda that hands group to callback.onSuccess.
+ */
+public final class GroupCallbackSuspend extends LambdaContinuation implements SuspendFunction2 {
+
+    public final NeGroup group;
+    public final ResultCallback2 callback;
+
+    public GroupCallbackSuspend(NeGroup neGroup, ResultCallback2 callback, Continuation continuation) {
+        super(2, continuation);
+        this.group = neGroup;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GroupCallbackSuspend(this.group, this.callback, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((GroupCallbackSuspend ) create((Buffer) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ResultCallback2 callback = this.callback;
+        Unit result;
+        if (callback != null) {
+            callback.onSuccess(this.group);
+            result = Unit.INSTANCE;
+        } else {
+            // Returns null instead of Unit when no callback is set, so callers can tell nothing
+            // was delivered.
+            result = null;
+        }
+        return result;
+    }
+}

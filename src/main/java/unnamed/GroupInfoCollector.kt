@@ -1,0 +1,27 @@
+package unnamed
+
+import com.lannora.sdkcore.network.model.response.InfoGroupResponse
+import com.lannora.sdkui.basechat.BaseSDKViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class GroupInfoCollector(
+    val viewModel: BaseSDKViewModel,
+    val resultCallback: (Any?) -> Unit
+) : FlowCollector<ApiResult<*>?> {
+    override suspend fun emit(value: ApiResult<*>?) = handleGroupInfo(value)
+
+    suspend fun handleGroupInfo(result: ApiResult<*>?) {
+        when (result) {
+            is ResourceSuccess<*> -> {
+                (result.data as InfoGroupResponse?)?.group?.also { group ->
+                    viewModel.groupRepository.saveGroupToDB(group)
+                    resultCallback(viewModel.groupRepository.convertToNeGroup(group))
+                } ?: resultCallback(null)
+            }
+
+            else -> {
+                resultCallback(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
+import com.pribelia.vndirect.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine that looks up a contact by id and switches the member dialog between known-user and
+ * unknown-user layouts.
+ */
+public final class GroupInfoUpdateCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final long contactId;
+    public final MemberInfoDialog dialog;
+
+    public GroupInfoUpdateCoroutine(long contactId, MemberInfoDialog dialog, ContinuationHandle continuation) {
+        super(2,continuation);
+        this.contactId = contactId;
+        this.dialog=dialog;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return  new GroupInfoUpdateCoroutine(contactId, dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a fresh copy so repeated launches do not share state.
+        GroupInfoUpdateCoroutine coroutine = (GroupInfoUpdateCoroutine) create((LaunchScope) scope, (ContinuationHandle) completion);
+        UnitValue result = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure before any view is touched.
+        ResultChecks.throwOnFailure($result);
+        Object obj;
+        MemberInfoDialog memberInfoDialog = this.dialog;
+        // Reads the current snapshot of registered contacts; a null list fails the check below.
+        List<NeUser> listContact = (List) memberInfoDialog.getViewModel().contactRepository.getListRegisteredContact().getValue();
+        long j = this.contactId;
+        NullChecks.checkParameter(listContact, "listContact");
+        Iterator<NeUser> it = listContact.iterator();
+        // first registered, non-deleted contact with the requested id
+        while (true) {
+            obj = null;
+            if (it.hasNext()) {
+                Object next = it.next();
+                NeUser neUser = (NeUser) next;
+                Long id = neUser.getId();
+                // Entries with a null id never match, and deleted users are skipped even when the
+                // id matches.
+                if (id != null && id.longValue() == j && !neUser.isDeleted()) {
+                    obj = next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        // Null when no entry matched; isKnownUser decides which branch a null takes.
+        NeUser neUser2 = (NeUser) obj;
+        if (TextBinder.isKnownUser(neUser2)) {
+            ViewDataBinding binding = memberInfoDialog.binding;
+            // The binding is cleared when the dialog view is torn down, so each access asserts it
+            // is still present.
+            NullChecks.checkNotNull(binding);
+            View view = ((BaseGroupInfoBinding) binding).groupOneByOne;
+            NullChecks.checkExpression(view, "groupOneByOne");
+            // Visibility zero is VISIBLE.
+            view.setVisibility(0);
+            ViewDataBinding binding2 = memberInfoDialog.binding;
+            NullChecks.checkNotNull(binding2);
+            ((BaseGroupInfoBinding) binding2).imageGroupInfo.setImageResource(R.drawable.ic_create_group_info);
+            ViewDataBinding binding3 = memberInfoDialog.binding;
+            NullChecks.checkNotNull(binding3);
+            BaseGroupInfoBinding baseGroupInfoBinding = (BaseGroupInfoBinding) binding3;
+            StringUtils stringUtils = StringUtils.INSTANCE;
+            baseGroupInfoBinding.textCreateGroup.setText(stringUtils.getString(R.string.message_create_group));
+            ViewDataBinding binding4 = memberInfoDialog.binding;
+            NullChecks.checkNotNull(binding4);
+            ((BaseGroupInfoBinding) binding4).textShareContact.setText(stringUtils.getString(R.string.message_share_contact));
+            ViewDataBinding binding5 = memberInfoDialog.binding;
+            NullChecks.checkNotNull(binding5);
+            ((BaseGroupInfoBinding) binding5).setDisplayName("");
+        } else {
+            ViewDataBinding binding6 = memberInfoDialog.binding;
+            NullChecks.checkNotNull(binding6);
+            ((BaseGroupInfoBinding) binding6).avatarView.reset();
+            ViewDataBinding binding7 = memberInfoDialog.binding;
+            NullChecks.checkNotNull(binding7);
+            ((BaseGroupInfoBinding) binding7).setDisplayName(memberInfoDialog.getString(R.string.unknown_user));
+            ViewDataBinding binding8 = memberInfoDialog.binding;
+            NullChecks.checkNotNull(binding8);
+            View view2 = ((BaseGroupInfoBinding) binding8).groupUnknownFriend;
+            NullChecks.checkExpression(view2, "groupUnknownFriend");
+            view2.setVisibility(0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

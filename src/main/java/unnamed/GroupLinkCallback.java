@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * One callback type covers three modes; modes 1 and other behave identically, while mode 0 shows a
+ * clipboard message instead of navigating.
+ */
+public final class GroupLinkCallback implements ResultCallback2 {
+    public final int mode;
+
+    public final ChatInfoFragment fragment;
+    public final NeGroup group;
+
+    public GroupLinkCallback(int mode, NeGroup group, ChatInfoFragment fragment) {
+        this.mode = mode;
+        this.fragment = fragment;
+
+        this.group = group;
+    }
+
+    public final void handleDeeplink(String str) {
+        int mode = this.mode;
+        ChatInfoFragment fragment = this.fragment;
+        NeGroup group = this.group;
+        switch (mode) {
+            case 0:
+                // A blank link in mode 0 means none can be shared, so the user is told to contact
+                // the group owner.
+                if (str != null && !StringSearch.isBlank(str)) {
+                    Integer type = group.getType();
+                    // Type 2 gets the group wording; any other or null type gets the channel
+                    // wording.
+                    if (type != null && type.intValue() == 2) {
+                        BaseBottomSheetDialogFragment.showMessage(fragment, R.string.copy_group_link_to_clipboard, null, null, 14);
+                        return;
+                    }
+                    BaseBottomSheetDialogFragment.showMessage(fragment, R.string.copy_channel_link_to_clipboard, null, null, 14);
+                    return;
+                }
+                BaseBottomSheetDialogFragment.showMessage(fragment, R.string.message_contact_group_owner_for_deeplink, null, null, 14);
+                return;
+            case 1:
+                if (TextBinder.isNullOrEmpty(str)) {
+                    ChatInfoFragment.showDeeplinkRestriction(fragment);
+                    return;
+                }
+                GroupViewModel model = (GroupViewModel) fragment.getViewModel();
+                // The group must be non-null before it is stored in the core, since navigation
+                // reads it from there.
+                NullChecks.checkNotNullParameter(group, "neGroup");
+                model.netAloSdkCore.setNeGroup(group);
+                // The group is set before the navigation action is emitted so the destination
+                // finds it already in place.
+                model.navigationDispatcher.emit(new NavigationAction2(str, 8));
+                return;
+            default:
+                if (TextBinder.isNullOrEmpty(str)) {
+                    ChatInfoFragment.showDeeplinkRestriction(fragment);
+                    return;
+                }
+                GroupViewModel model2 = (GroupViewModel) fragment.getViewModel();
+                NullChecks.checkNotNullParameter(group, "neGroup");
+                model2.netAloSdkCore.setNeGroup(group);
+                model2.navigationDispatcher.emit(new NavigationAction2(str, 8));
+        }
+    }
+
+    @Override
+    public final void onError(String str) {
+        // The fallback message is used whenever the error text is null or empty, in every mode.
+        Integer message = R.string.message_contact_group_owner_for_deeplink;
+        ChatInfoFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                if (TextBinder.isNullOrEmpty(str)) {
+                    BaseBottomSheetDialogFragment.showMessage(fragment, message, null, null, 14);
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage(fragment, str, null, null, 14);
+                }
+                return;
+            case 1:
+                if (TextBinder.isNullOrEmpty(str)) {
+                    BaseBottomSheetDialogFragment.showMessage(fragment, message, null, null, 14);
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage(fragment, str, null, null, 14);
+                }
+                return;
+            default:
+                if (TextBinder.isNullOrEmpty(str)) {
+                    BaseBottomSheetDialogFragment.showMessage(fragment, message, null, null, 14);
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage(fragment, str, null, null, 14);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Every mode funnels into handleDeeplink, which does the per-mode branching; the result
+        // must be a String or the cast fails.
+        switch (mode) {
+            case 0:
+                handleDeeplink((String) obj);
+                return;
+            case 1:
+                handleDeeplink((String) obj);
+                return;
+            default:
+                handleDeeplink((String) obj);
+                return;
+        }
+    }
+}

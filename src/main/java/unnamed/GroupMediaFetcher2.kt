@@ -1,0 +1,10 @@
+package unnamed
+
+import com.lannora.sdkcore.repository.GroupRepository
+import java.util.HashMap
+
+/**
+ * Suspend helper for fetching group media.
+ */
+suspend fun GroupMediaFetcher2(repository: GroupRepository, params: HashMap<String, Any?>): Any? =
+    repository.groupChatService.getDetailMediaForGroup(params)

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.socket.request.GroupRequest
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+private suspend fun groupMuteTask(
+    group: NeGroup,
+    viewModel: MainSdkViewModel,
+    callback: ResultCallback2?
+) {
+    // A missing or non-numeric group id becomes channel id 0, which is still sent.
+    val channelId = (group.id ?: "").toLongOrNull() ?: 0L
+    val params = GroupRequest(id = channelId)
+    // Toggles the current state: a muted group is unmuted and an unmuted one is muted.
+    val mute = !group.isMute
+    val event = if (mute) "mute_group" else "unmute_group"
+    val socket = viewModel.socketRepo.getGetIOSocket()
+    val isSuccess = when (val result = suspendCancellableCoroutine<SocketResult<Boolean>> { cont ->
+        val serializedBody = (socket.jsonConverter as JsonConverter).toJson(GroupRequest::class.java, params)
+        // Mute and unmute use different ack and error handlers, so each event resumes the
+        // continuation with its own codes.
+        if (mute) {
+            socket.emitWithAck(event, serializedBody, SocketAckHandler(socket, cont, 20), SocketErrorHandler(cont, 23))
+        } else {
+            socket.emitWithAck(event, serializedBody, SocketAckHandler(socket, cont, 28), SocketFailureHandler(cont, 2))
+        }
+    }) {
+        is ErrorResult2 -> {
+            callback?.onError(result.error)
+            return
+        }
+        is SuccessResult -> {
+            // A null success value ends the task silently, with no callback.
+            result.value ?: return
+        }
+        else -> {
+            // Any result other than error or success reports an empty error string.
+            callback?.onError("")
+            return
+        }
+    }
+
+    // The view model and callback are updated only when the repository returns a DbGroupEntity;
+    // any other return ends quietly.
+    viewModel.groupRepository.updateMuteGroupById(channelId, mute).also {
+        if (it is DbGroupEntity) {
+            val newGroup = viewModel.groupRepository.convertDBToNeGroup(it)
+            if (mute) {
+                AppLogger.log("2258 - muteGroup success")
+            } else {
+                AppLogger.log("2258 - unMuteGroup success")
+            }
+            viewModel.onGroupUpdated(newGroup)
+            callback?.onSuccess(newGroup)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.pribelia.vndirect.R;
+
+/**
+ * Coroutine block that shows the group-not-available dialog from the camera fragment.
+ */
+public final class GroupNotAvailableContinuation extends LambdaContinuation implements SuspendFunction2 {
+   public final BaseCameraFragment host;
+   public final Function1 onConfirm;
+
+   public GroupNotAvailableContinuation(BaseCameraFragment baseCameraFragment, Function1 function1, Continuation continuation) {
+      super(2, continuation);
+      this.host = baseCameraFragment;
+      this.onConfirm = function1;
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation continuation) {
+      return new GroupNotAvailableContinuation(this.host, this.onConfirm, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // Runs a fresh copy bound to the given continuation; the result is always Unit.
+      GroupNotAvailableContinuation groupNotAvailableContinuation = (GroupNotAvailableContinuation)this.create((CoroutineScope)obj, (Continuation)obj2);
+      Unit unit = Unit.INSTANCE;
+      groupNotAvailableContinuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(obj);
+      Fragment fragment = this.host;
+      // 3536 is the default-argument mask passed to showDialog along with the positional
+      // arguments; changing which arguments are given means changing it too.
+      AlertDialogs.showDialog(fragment.requireContext(), new Integer(R.string.popup_confirm), new Integer(R.string.text_group_not_available), new Integer(R.string.qr_code_not_join_group_text_button), null, new SwitchLambda(1, fragment, this.onConfirm), null, false, true, null, 3536);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.group.GroupTypeFunctionFragment;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.pribelia.vndirect.R;
+
+import dagger.hilt.android.internal.managers.a;
+
+/** Hilt base that builds the component and injects {@link GroupTypeFunctionFragment} on attach. */
+public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
+    implements GeneratedComponentManager {
+
+  public volatile ActivityComponentManager componentHolder;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  public a componentManager;
+  public boolean isActivityContext;
+
+  public GroupTypeFunctionFragmentBase() {
+    super(R.layout.popup_group_type, GroupViewModel.class);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentHolder == null) {
+      synchronized (componentLock) {
+        if (componentHolder == null) {
+          componentHolder = new ActivityComponentManager(this);
+        }
+      }
+    }
+
+    return componentHolder.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless the wrapped context was an activity context, so callers
+    // see no context before attach.
+    if (super.getContext() == null && !isActivityContext) {
+      return null;
+    }
+
+    initContextManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createFragmentViewModelFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextManager();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped with this fragment, so injection can reach the fragment
+    // scope.
+    return original.cloneInContext(new a(original, this));
+  }
+
+  public final void initContextManager() {
+    if (componentManager == null) {
+      componentManager =
+          new a(super.getContext(), this);
+      // Computed once, together with the wrapper, from the context seen at first attach.
+      isActivityContext = ContextHelper.checkActivityContext(super.getContext());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so a later attach callback never injects the fields again.
+      injected = true;
+      GroupTypeFunctionFragment_GeneratedInjector injector =
+          (GroupTypeFunctionFragment_GeneratedInjector) generatedComponent();
+      BaseHiltFragment fragment = (GroupTypeFunctionFragment) this;
+      AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+      fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+      fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    a componentManager = this.componentManager;
+    // A retained fragment reattached to a different activity would keep a wrapper for the old one,
+    // so this fails fast.
+    Checks.checkState(
+        componentManager == null
+            || ActivityComponentManager.findActivity(componentManager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextManager();
+    injectIfNeeded();
+  }
+}

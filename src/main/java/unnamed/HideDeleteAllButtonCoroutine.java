@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkui.ui.main.contact.ContactSearchFragment;
+
+/**
+ * Hides the delete-all button of the contact search screen.
+ */
+public final class HideDeleteAllButtonCoroutine extends LambdaContinuation implements SuspendFunction2 {
+  public final ContactSearchFragment fragment;
+
+  public HideDeleteAllButtonCoroutine(ContactSearchFragment fragment, Continuation completion) {
+    super(2, completion);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    return new HideDeleteAllButtonCoroutine(this.fragment, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    HideDeleteAllButtonCoroutine coroutine = (HideDeleteAllButtonCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
+    // Runs the body once in a new instance; the result is ignored because the body never suspends.
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    ViewDataBinding binding = this.fragment.binding;
+    // Throws if the fragment's binding is gone, for example after its view is destroyed.
+    Intrinsics.checkNotNull(binding);
+    View btnDeleteAll = ((ContactSearchBinding) binding).btnDeleteAll;
+    Intrinsics.checkNotNullExpressionValue(btnDeleteAll, "btnDeleteAll");
+    // 8 is View.GONE, so the button takes no layout space.
+    btnDeleteAll.setVisibility(8);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Coroutine block that hides the progress bar.
+ */
+public final class HideProgressBarAction extends LambdaContinuation implements Function2 {
+    public final ProgressBar progressBar;
+
+    public HideProgressBarAction(ProgressBar progressBar2, Continuation continuation) {
+        super(2, continuation);
+        this.progressBar = progressBar2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HideProgressBarAction(this.progressBar, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body right away; it never suspends.
+        HideProgressBarAction action = (HideProgressBarAction) create(obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the incoming result holds a failure.
+        ResultKt.I(obj);
+        View view = this.progressBar;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        return Unit.a;
+    }
+}

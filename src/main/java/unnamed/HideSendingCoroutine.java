@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+
+/**
+ * Coroutine body that hides the "sending" row of the forward dialog; it never suspends.
+ */
+public final class HideSendingCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final ForwardMessageDialog dialog;
+
+    public HideSendingCoroutine(ForwardMessageDialog forwardMessageDialog, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.dialog = forwardMessageDialog;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new HideSendingCoroutine(this.dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance through create, so the captured dialog is bound
+        // per run.
+        return ((HideSendingCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the view is touched.
+        ResultChecks.throwOnFailure(obj);
+        ViewDataBinding vb = this.dialog.binding;
+        // The binding must still be alive, so this must not run after the dialog's view is
+        // destroyed.
+        NullChecks.checkNotNull(vb);
+        View linearLayout = ((DialogForwardBinding) vb).llSending;
+        NullChecks.checkNotNullExpressionValue(linearLayout, "llSending");
+        // The value 8 is View.GONE, so the row takes no layout space.
+        linearLayout.setVisibility(8);
+        return UnitValue.INSTANCE;
+    }
+}

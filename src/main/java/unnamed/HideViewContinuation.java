@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Coroutine body that hides a text view and clears the host's canceled flag.
+ */
+public final class HideViewContinuation extends SuspendLambda implements Function2 {
+
+    public final AppCompatTextView view;
+    public final BaseBottomSheetDialogFragment host;
+
+    public HideViewContinuation(AppCompatTextView view, BaseBottomSheetDialogFragment host, Continuation continuation) {
+        this.view = view;
+        this.host = host;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new HideViewContinuation(view, host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body right away on a fresh copy; it never suspends.
+        HideViewContinuation task = (HideViewContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object result
+    ) {
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoreUtils.throwOnFailure(result);
+        // 8 is GONE, so the view is hidden and takes no layout space.
+        view.setVisibility(8);
+        host.canceled = false;
+        return Unit.INSTANCE;
+    }
+}

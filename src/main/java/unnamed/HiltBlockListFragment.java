@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.profile.BlockListFragment;
+import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Sets up Hilt injection for the block list fragment: the component manager is created lazily, and
+ * injection runs once on attach.
+ */
+public abstract class HiltBlockListFragment extends BaseMainSdkFragment implements GeneratedComponentHolder {
+    public dagger.hilt.android.internal.managers.a hiltManager;
+    public boolean injected;
+    public volatile ActivityComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean injectStarted = false;
+
+    public HiltBlockListFragment() {
+        super(R.layout.fragment_block_list, ProfileViewModel.class);
+    }
+
+    @Override // unnamed.GeneratedComponentHolder
+    public final Object generatedComponent() {
+        // Double-checked locking; component is volatile, so only one manager is ever created and
+        // others see it fully built.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach, and when no activity context was found, this returns null as the fragment
+        // base class does.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initContextManager();
+        return hiltManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Wraps the host context once; injected records whether that context is an activity.
+     */
+    public final void initContextManager() {
+        if (hiltManager == null) {
+            hiltManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            injected = ContextHelper.isActivityContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextManager();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context wrapped by Hilt so that they can be injected as well.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+    }
+
+    public final void inject() {
+        // The injectStarted flag ensures the fields are injected only once, even though both
+        // onAttach overloads call this.
+        if (!injectStarted) {
+            injectStarted = true;
+            AppGeneratedComponent appGeneratedComponent = (AppGeneratedComponent) generatedComponent();
+            // Works only if the concrete subclass is BlockListFragment; the cast fails otherwise.
+            BlockListFragment blockListFragment = (BlockListFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) appGeneratedComponent).component;
+            blockListFragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            blockListFragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.a manager = this.hiltManager;
+        // Being attached again to a different activity means the fragment was retained, which Hilt
+        // fragments do not support.
+        Checks.checkState(manager == null || ActivityComponentManager.getActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextManager();
+        inject();
+    }
+}

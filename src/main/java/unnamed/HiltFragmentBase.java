@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.group.EditInfoFragment;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Hilt wiring for the edit-group-info screen; the fragment's context is replaced by a
+ * component-aware wrapper so injection resolves from this fragment's component.
+ */
+public abstract class HiltFragmentBase extends BaseMediaChatFragment implements GeneratedComponentSource {
+    public volatile FragmentComponentHolder component;
+    public final Object componentLock = new Object();
+    public boolean contextReady;
+    public dagger.hilt.android.internal.managers.a componentManager;
+    public boolean injected = false;
+
+    public HiltFragmentBase() {
+        super(R.layout.fragment_edit_group_info, GroupViewModel.class);
+    }
+
+    /**
+     * Creates the wrapper only once, so later attaches reuse it; contextReady records whether the
+     * host context could be checked at that time.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.a(context, this);
+            this.contextReady = ContextChecks.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attachment so callers see the same result as an unattached plain
+        // fragment instead of an unusable wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+        // A wrapper left from an earlier attach must belong to the same activity; retained
+        // fragments reattached elsewhere would otherwise keep injecting from a stale component.
+        Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock ensure exactly one holder is
+        // created even if several threads ask at once.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that can reach this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Guarded by injected so the two onAttach overloads, which may both run, inject fields only
+     * once.
+     */
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            EditInfoFragmentInjector injector = (EditInfoFragmentInjector) generatedComponent();
+            // The cast assumes this base class is used only by EditInfoFragment.
+            BaseFragment fragment = (EditInfoFragment) this;
+            AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
+            fragment.preferenceHelper = AppComponentImpl.providePreferenceHelper(appComponent);
+            fragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.profile.CameraDialogBottomFragment;
+import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Fragment base that builds its component lazily and injects members once, on the first onAttach.
+ */
+public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment implements GeneratedComponentOwner {
+    public HiltSelectCameraDialogBase() {
+        super(R.layout.view_select_camera_dialog_bottom, SelectMediaViewModel.class);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentCache is volatile, so the unlocked read sees a fully
+        // built source, and the second check under the lock keeps two threads from each creating
+        // one.
+        if (componentCache == null) {
+            Object obj;
+            obj = componentLock;
+            synchronized (obj) {
+                if (componentCache == null) {
+                    componentCache = new FragmentComponentSource(this);
+                }
+            }
+        }
+        return componentCache.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no context and no wrapper yet, this returns null rather than
+        // building a manager around a null context.
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models created for this fragment go through the
+        // component.
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Built only once; contextChecked records whether the context in use at that moment passed
+     * ContextHelper.isHiltContext.
+     */
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new dagger.hilt.android.internal.managers.a(context, this);
+            contextChecked = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    public final Object componentLock = new Object();
+
+    public volatile FragmentComponentSource componentCache;
+
+    public dagger.hilt.android.internal.managers.a componentManager;
+
+    public boolean contextChecked;
+
+    public final void injectMembers() {
+        // The flag is set before injection runs, so a second onAttach call, whether the Context or
+        // the Activity overload, never injects twice.
+        if (!injected) {
+            injected = true;
+            SelectCameraDialogModalFragmentHilt_GeneratedInjector injector = ((SelectCameraDialogModalFragmentHilt_GeneratedInjector) generatedComponent());
+            BaseHiltFragment fragment = (CameraDialogBottomFragment) this;
+            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            fragment.injectedHelper = SingletonComponentImpl.newInjectedHelper(singletonComponent);
+            fragment.injectedManager = (InjectedManager) singletonComponent.injectedManagerProvider.get();
+        }
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries a context bound to this fragment, so views it inflates see
+        // the fragment's component.
+        dagger.hilt.android.internal.managers.a newInflater = new dagger.hilt.android.internal.managers.a(localInflater, this);
+        return localInflater.cloneInContext(newInflater);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing manager must belong to the same activity; reattaching to a different one
+        // fails here instead of reusing stale bindings.
+        Checks.checkState(
+                componentManager == null ||
+                        FragmentComponentSource.activityOf(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentManager();
+        injectMembers();
+    }
+}

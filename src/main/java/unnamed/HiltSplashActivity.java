@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pribelia.vndirect.ui.splash.SplashViewModel;
+
+/**
+ * Hilt base for the splash activity; injection runs through the context-available listener rather
+ * than onCreate.
+ */
+public abstract class HiltSplashActivity extends BaseViewModelActivity implements zs1 {
+  public volatile ActivityComponentHolder componentHolder;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltSplashActivity(Integer contentLayoutId) {
+    super(contentLayoutId, SplashViewModel.class);
+    // Kind 5 selects this activity's injection path in the shared injector.
+    this.addOnContextAvailableListener(new ActivityContextInjector(this, 5));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked so concurrent callers build one component holder.
+    if (componentHolder == null) {
+      synchronized (componentLock) {
+        if (componentHolder == null) {
+          componentHolder = new ActivityComponentHolder(this);
+        }
+      }
+    }
+    return componentHolder.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.socket.Call;
+import com.lannora.sdkcore.entity.socket.IceSdpType;
+import com.lannora.sdkcore.repository.SocketRepository;
+import com.lannora.sdkcore.socket.request.IceSdpRequest;
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
+
+import java.util.Arrays;
+
+import org.webrtc.SessionDescription;
+
+/**
+ * Builds and emits the local SDP for the current call over the socket.
+ */
+public final class IceSdpSender {
+    public final String callId;
+    public final String groupId;
+    public final boolean isPending;
+    public final CallingViewModel viewModel;
+
+    /**
+     * Group and call ids are captured once here; a call started later is not seen, and with no
+     * active call both stay null.
+     */
+    public IceSdpSender(CallingViewModel callingViewModel) {
+        String groupIdValue;
+        String callIdValue;
+        this.viewModel = callingViewModel;
+        this.isPending = false;
+        Call call = callingViewModel.activeCall;
+        if (call != null) {
+            groupIdValue = call.getGroupId();
+        } else {
+            groupIdValue = null;
+        }
+        this.groupId = groupIdValue;
+        call = callingViewModel.activeCall;
+        if (call != null) {
+            callIdValue = call.getCallId();
+        } else {
+            callIdValue = null;
+        }
+        this.callId = callIdValue;
+    }
+
+    public final void sendLocalDescription(SessionDescription sessionDescription) {
+        String str;
+        CallingViewModel callingViewModel = this.viewModel;
+        boolean debug = Intrinsics.DEBUG;
+        if (debug) {
+            Logger log = AppLogger.withTag("_CallingViewModel");
+            Object[] args = new Object[0];
+            StringBuilder message = new StringBuilder("initViewonLocalDescription groupId = ");
+            message.append(this.groupId);
+            message.append(" --- ");
+            message.append(this.callId);
+            message.append(" --- ");
+            Long duration = callingViewModel.callDuration;
+            message.append(duration);
+            log.logFormatted(3, message.toString(), Arrays.copyOf(args, args.length));
+        }
+        if (debug) {
+            Logger logger = AppLogger.logger;
+            AppLogger.log(Strings.concat("initViewonLocalDescription isOutComeCalling = ", callingViewModel.useLocalCall));
+        }
+        // Nothing is sent while call duration is null, so an SDP created before the duration is
+        // set is dropped.
+        Number number = callingViewModel.callDuration;
+        if (number != null) {
+            long longValue = number.longValue();
+            SocketRepository socketRepository = callingViewModel.socketRepository;
+            long userId = socketRepository.getGetUserId();
+            String groupIdValue = this.groupId;
+            String callIdValue = this.callId;
+            // The caller who placed the call sends an offer and the other side sends an answer,
+            // chosen by useLocalCall.
+            int value = (callingViewModel.useLocalCall ? IceSdpType.SDP_TYPE_OFFER : IceSdpType.SDP_TYPE_ANSWER).getValue();
+            if (sessionDescription != null) {
+                str = sessionDescription.description;
+            } else {
+                str = null;
+            }
+            // A missing description is sent as an empty string rather than null.
+            if (str == null) {
+                str = "";
+            }
+            IceSdpRequest request = new IceSdpRequest(groupIdValue, callIdValue, userId, longValue, value, str);
+            SocketClient socketClient = socketRepository.getGetIOSocket();
+            // The request is serialized to JSON before emit; the ack and error callbacks are fixed
+            // for every ice_sdp message.
+            socketClient.emit("ice_sdp", ((JsonConverter) socketClient.serializer).toJson(IceSdpRequest.class, request),
+                    SocketCallbacks.ICE_SDP_ACK, SocketCallbacks.ICE_SDP_ERROR);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Coroutine that finishes straight away. Its only effect is the null check on presenter.
+ */
+public final class IdleCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final StickerCallback presenter;
+
+    public IdleCoroutine(StickerCallback stickerCallback, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = stickerCallback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IdleCoroutine(this.presenter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IdleCoroutine coroutine = (IdleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Throws NullPointerException if presenter is null.
+        this.presenter.getClass();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an item made of a root frame holding one icon image.
+ */
+public abstract class ImageItemBinding extends ViewDataBinding {
+    public final AppCompatImageView icon;
+    public final FrameLayout root;
+
+    public ImageItemBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView) {
+        super(obj, view, 0);
+        this.root = frameLayout;
+        this.icon = appCompatImageView;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.message.NeImage;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+
+import java.util.List;
+
+/**
+ * Binds either a single image or a list of images to the holder when the coroutine runs.
+ */
+public final class ImageMessageCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final boolean isSingleImage;
+    public final MessageImagesHolder holder;
+    public final List images;
+    public final NeMessage message;
+
+    public ImageMessageCoroutine(boolean isSingleImage, MessageImagesHolder imageHolder, List list, NeMessage neMessage, Continuation continuation) {
+        super(2, continuation);
+        this.isSingleImage = isSingleImage;
+        this.holder = imageHolder;
+        this.images = list;
+        this.message = neMessage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageMessageCoroutine(this.isSingleImage, this.holder, this.images, this.message, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        boolean isSingle = this.isSingleImage;
+        NeMessage neMessage = this.message;
+        List<NeImage> list = this.images;
+        MessageImagesHolder messageImagesHolder = this.holder;
+        if (isSingle) {
+            int i = MessageImagesHolder.DEFAULT_TYPE;
+            // The single-image path reads only the first element, so the list must not be empty.
+            messageImagesHolder.bindImage(list.get(0), neMessage);
+            return Unit.INSTANCE;
+        }
+        int i2 = MessageImagesHolder.DEFAULT_TYPE;
+        messageImagesHolder.bindImages(neMessage, list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.calling.InComeActivity;
+
+/**
+ * Starts every collector that the incoming call screen needs, each as its own child coroutine.
+ */
+public final class InComeObserverStarter extends LambdaContinuation implements Function2 {
+    public Object scope;
+    public final InComeActivity activity;
+
+    public InComeObserverStarter(InComeActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation created = (Continuation)(new InComeObserverStarter(this.activity, completion));
+        InComeObserverStarter starter = (InComeObserverStarter)created;
+        // The scope given at start is stored here, because invokeSuspend launches the children
+        // from it.
+        starter.scope = value;
+        return starter;
+    }
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((InComeObserverStarter)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Each collector gets its own launch, so one collector that suspends does not hold up the
+        // others; all of them end with this scope.
+        CoroutineScope lifecycleScope = (CoroutineScope)this.scope;
+        CoroutineLauncher.launch(lifecycleScope, null, new InComeStateCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, new InComeEventCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, new IncomeCallCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, new InComeCallStateCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, new CallStateCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, new CallEventCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, new IncomeCallCollectCoroutine(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, new InComeCollectCoroutine(this.activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedSource extends ReadableSource {
+    Object get(int i);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.socket.Call;
+import com.lannora.sdkcore.entity.socket.InviteGroupCall;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+
+public final class InviteCallMapper {
+
+    /**
+     * Null int fields become 0, and a null group id becomes "O". The user id becomes the text
+     * "null" when neUser is null.
+     */
+    public static Call toCall(InviteGroupCall domain, NeUser neUser) {
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        String groupCallId = domain.getGroupCallId();
+        String messageId = domain.getMessageId();
+        String groupId = domain.getGroupId();
+        if (groupId == null) {
+            groupId = "O";
+        }
+        String str = groupId;
+        Integer type = domain.getType();
+        int intValue = type != null ? type.intValue() : 0;
+        Integer type2 = domain.getType();
+        EmptyItems empty = EmptyItems.INSTANCE;
+        return new Call(groupCallId, messageId, "0", str, 0, intValue, type2 != null ? type2.intValue() : 0, String.valueOf(domain.getSenderUid()), empty, empty, null, null, null, null, null, null, null, null, String.valueOf(neUser != null ? neUser.getId() : null), domain.getInviteUid(), 16, null);
+    }
+}

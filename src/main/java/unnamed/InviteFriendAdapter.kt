@@ -1,0 +1,125 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.pribelia.vndirect.R
+
+class InviteFriendAdapter(
+    val onUserClick: (item: NeUser?, position: Int?, cb: () -> Unit) -> Unit,
+    val onSelectionChanged: (item: NeUser?, position: Int?) -> Unit,
+    val onMoreClick: () -> Unit,
+    val imageLoader: MessageImageHelper,
+) :
+    BindingListAdapter<ListItem, ViewDataBinding, BaseViewHolder2>(
+        NoOpViewAction, InviteFriendDiffCallback()
+    ) {
+    /**
+     * Empty, so any user whose phone is an empty string is pre-selected in bind.
+     */
+    val currentUserPhone = ""
+    /**
+     * Not updated by this adapter; selection state lives on each item's selectableUser.
+     */
+    val selectedUsers = arrayListOf<ListItem?>()
+    var count: Int = 0
+
+    // 0: group header, 1: invite item
+    override fun getViewType(position: Int): Int =
+        if (getItem(position) as ListItem? != null && (getItem(position) as ListItem?)!!.isHeader()
+        ) 0 else 1
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseViewHolder2).apply {
+            getItem(position)?.let { item ->
+
+                val viewType = getViewType(position)
+                if (viewType == 0) {
+                    (dataBinding as ItemRcvUserGroupHeaderBinding).title = item.title ?: "#"
+                } else if (viewType == 1) {
+                    val user = item.selectableUser
+                    // Uses layoutPosition, which can lag behind the bound position during pending
+                    // layout changes.
+                    val isLastItem =
+                        layoutPosition == itemCount - 1 // Check if current item is the last one
+
+                    (dataBinding as ItemInviteFriendBinding).apply {
+                        contact = user?.data as NeUser?
+                        isDisplayDivide = !isLastItem
+
+                        // Clears any pending image load first, so a recycled row cannot later show
+                        // another user's image over the check state.
+                        imageLoader.clearViews(ivCheckbox)
+
+                        if (user?.isSelected == true) {
+                            ivCheckbox.setImageResource(R.drawable.ic_vector_check)
+                        } else {
+                            // Null is set explicitly because recycled holders keep the previous
+                            // row's checkmark otherwise.
+                            ivCheckbox.setImageBitmap(null)
+                        }
+                        consLayoutMain.onSafeClick {
+                            if (user != null) {
+                                onUserClick.invoke(
+                                    user.data as NeUser?,
+                                    null,
+                                ) {}
+                            }
+                        }
+                        // Runs after the checkbox image is set, so a pre-selected match only shows
+                        // checked on the next bind.
+                        if ((user?.data as NeUser?)?.phone == currentUserPhone) {
+                            user?.isSelected = true
+                        }
+                        btnCheckbox.onSafeClick {
+                            if (user != null) {
+                                // Toggles the model directly and redraws only this row; the list
+                                // is not resubmitted, so selection survives only while the item
+                                // object is kept.
+                                user.isSelected = !user.isSelected
+                                if (user.isSelected) {
+                                    ivCheckbox.setImageResource(R.drawable.ic_vector_check)
+                                } else {
+                                    ivCheckbox.setImageBitmap(null)
+                                }
+                                // Passes the bound position captured at bind time, which goes
+                                // stale if items move without a rebind.
+                                onSelectionChanged.invoke(user.data as NeUser?, position)
+                            }
+                        }
+                    }
+                }
+                // Applies binding variables now so the row has correct content before it is
+                // measured.
+                dataBinding.executePendingBindings()
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        // Unknown view types fall back to the invite row layout rather than failing.
+        return when (viewType) {
+            0 -> BaseViewHolder2(
+                parent.inflateBinding<ItemRcvUserGroupHeaderBinding>(
+                    R.layout.item_rcv_user_group_header
+                )
+            )
+
+            1 -> BaseViewHolder2(
+                parent.inflateBinding<ItemInviteFriendBinding>(
+                    R.layout.item_invite_friend
+                )
+            )
+
+            else -> BaseViewHolder2(
+                parent.inflateBinding<ItemInviteFriendBinding>(
+                    R.layout.item_invite_friend
+                )
+            )
+        }
+    }
+}

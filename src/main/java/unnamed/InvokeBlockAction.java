@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Coroutine body that calls block once and returns its result as the coroutine result.
+ */
+public final class InvokeBlockAction extends SuspendLambda implements Function2 {
+    public final Function0 block;
+
+    public InvokeBlockAction(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.block = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InvokeBlockAction(this.block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument is not used; a fresh instance is made for each call so repeated
+        // invocations share no state.
+        return ((InvokeBlockAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.throwOnFailure(obj);
+        return this.block.invoke();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Suspend wrapper that runs a plain callback and returns its result, used where a suspending block
+ * is required.
+ */
+public final class InvokeCallbackLambda extends LambdaContinuation implements SuspendFunction2 {
+    public final Function0 $callback;
+
+    public InvokeCallbackLambda(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.$callback = function0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, so the callback never runs after
+        // an error.
+        ResultKt.throwOnFailure($result);
+        return this.$callback.invoke();
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new InvokeCallbackLambda(this.$callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((InvokeCallbackLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

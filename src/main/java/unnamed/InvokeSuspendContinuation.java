@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lannora.sdkcore.repository.UserRepository;
+
+import java.util.ArrayList;
+
+/**
+ * Continuation that re-enters UserRepository.getListUser with itself as the continuation.
+ */
+public final class InvokeSuspendContinuation extends ContinuationImpl2 {
+    public UserRepository userRepositoryRef;
+    public ArrayList userList;
+    public Object result;
+    public int suspendState;
+    public final UserRepository repository;
+
+    public InvokeSuspendContinuation(UserRepository repository, CoroutineContinuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Store the result, mark the continuation as resumed and re-enter the suspending call.
+        this.result = result;
+        // Only the sign bit changes; the lower bits keep their earlier value.
+        suspendState |= 0x80000000;
+        return repository.getListUser(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IsMediaFilter extends LambdaBase implements Function1 {
+
+	public static final IsMediaFilter INSTANCE = new IsMediaFilter(1);
+
+	public IsMediaFilter(int arity) {
+		super(arity);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Descriptor descriptor = (Descriptor) obj;
+		Intrinsics.checkNotNullParameter(descriptor, "it");
+		// Only MediaDescriptor instances pass the filter; any other descriptor yields false.
+		return Boolean.valueOf(descriptor instanceof MediaDescriptor);
+	}
+}

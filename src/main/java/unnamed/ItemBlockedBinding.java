@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkcore.entity.ui.BlockedItem;
+import com.lannora.sdkui.widget.avatar.AvatarView;
+
+/**
+ * Binding for a blocked-user row, with its avatar, name and block button. The generated subclass
+ * turns setItem into view updates.
+ */
+public abstract class ItemBlockedBinding extends ViewDataBinding {
+    public final AvatarView avatar;
+    public final AppCompatButton blockButton;
+    public final AppCompatTextView nameText;
+    public BlockedItem item;
+
+    public ItemBlockedBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatButton appCompatButton, AvatarView avatarView) {
+        // The 0 means this binding watches no observable fields.
+        super(obj, view, 0);
+        this.nameText = appCompatTextView;
+        this.blockButton = appCompatButton;
+        this.avatar = avatarView;
+    }
+
+    public abstract void setItem(BlockedItem blockedItem);
+}

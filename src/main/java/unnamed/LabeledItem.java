@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LabeledItem extends Named {
+    String getLabel();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LinearImageBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final AppCompatImageView imageView;
+
+    public LinearImageBinding(Object _bindingComponent, View _root, LinearLayout container, AppCompatImageView imageView) {
+        // The trailing 0 means no observable local fields are tracked by this binding.
+        super(_bindingComponent, _root, 0);
+        this.container = container;
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LinearTextBinding extends ViewDataBinding {
+    public final AppCompatTextView countText;
+    public final LinearLayoutCompat rootLayout;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    public LinearTextBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        super(obj, view, 0);
+        this.rootLayout = linearLayoutCompat;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+        this.countText = appCompatTextView3;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Coroutine body that hands the stored list to the callback once.
+ */
+public final class ListCallbackContinuation extends SuspendLambda implements Function2 {
+
+    public final Function1 callback;
+    public final List items;
+
+    public ListCallbackContinuation(Function1 callback, List items, Continuation continuation) {
+        this.callback = callback;
+        this.items = items;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ListCallbackContinuation(callback, items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body at once on a fresh copy; it never suspends.
+        ListCallbackContinuation task = (ListCallbackContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object result
+    ) {
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoreUtils.throwOnFailure(result);
+        // The list is passed as it is when invoked, not as it was when built.
+        callback.invoke(items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Passes items and the enabled flag to callback once. It has no suspension point, so it always
+ * completes in a single step.
+ */
+public final class ListInvokeCoroutine2 extends LambdaContinuation implements SuspendFunction2 {
+	public final SuspendFunction2 callback;
+	public final List items;
+	public final boolean enabled;
+
+	public ListInvokeCoroutine2(CoroutineContinuation continuation, SuspendFunction2 callback, List list, boolean enabled) {
+		super(2, continuation);
+		this.callback = callback;
+		this.items = list;
+		this.enabled = enabled;
+	}
+
+	@Override
+	public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+		boolean enabled = this.enabled;
+		CoroutineContinuation continuation = new ListInvokeCoroutine2(completion, this.callback, this.items, enabled);
+		return continuation;
+	}
+
+	@Override
+	public final Object invoke(Object p0, Object p1) {
+		ListInvokeCoroutine2 continuation = (ListInvokeCoroutine2) create(p0, (CoroutineContinuation) p1);
+		UnitResult unit = UnitResult.INSTANCE;
+		continuation.invokeSuspend(unit);
+		// Always returns Unit, whatever invokeSuspend produced.
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+		// A failed result is rethrown before the callback runs.
+		ResultUtils.throwOnFailure(result);
+		Boolean enabled = this.enabled;
+		this.callback.invoke(this.items, enabled);
+		return UnitResult.INSTANCE;
+	}
+}

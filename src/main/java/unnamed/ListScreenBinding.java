@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Data-binding view holder for a list screen with an included bar, bottom bar and recycler view.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+    public final LinearLayoutCompat bottomBar;
+    public final ConstraintLayout constraintRoot;
+    public final IncludedBarBinding includedBar;
+    public final RecyclerView recyclerView;
+
+    public ListScreenBinding(Object obj, View view, ConstraintLayout constraintLayout, IncludedBarBinding includedBarBinding, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
+        // The 1 passed up is the count of bindings this layout holds, matching the single included
+        // bar.
+        super(obj, view, 1);
+        this.constraintRoot = constraintLayout;
+        this.includedBar = includedBarBinding;
+        this.bottomBar = linearLayoutCompat;
+        this.recyclerView = recyclerView;
+    }
+}

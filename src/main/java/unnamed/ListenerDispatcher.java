@@ -1,0 +1,430 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lannora.sdkbase.android_utils.Utils;
+import com.lannora.sdkcore.define.SyncType;
+import com.lannora.sdkcore.entity.database.calendar.DBCalendarEvent;
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
+import com.lannora.sdkui.ui.main.calendar.CalendarFragment;
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+import com.lannora.sdkui.ui.main.contact.ContactFragment;
+import com.lannora.sdkui.ui.main.group.GroupFragment;
+import com.lannora.sdkui.ui.main.group.MoveMemberDialog;
+import com.lannora.sdkui.ui.main.home.HomeVnDirectFragment;
+import com.lannora.sdkui.ui.main.poll.PollMemberVotedFragment;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.pribelia.vndirect.R;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One adapter for many callback interfaces; kind selects which pair of captured objects first and
+ * second hold and which target is called, so each constructor call must pass a kind matching the
+ * interface it is used as.
+ */
+public final class ListenerDispatcher implements Realm.Transaction, NavigationView.OnNavigationItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, TransportScheduleCallback {
+   /**
+    * Each callback method switches on this value, and an unmatched kind falls to that method's
+    * default branch.
+    */
+   public final int kind;
+   /**
+    * The meaning and cast type of first and second depend on kind and on which interface method is
+    * invoked.
+    */
+   public final Object first;
+   public final Object second;
+ 
+   public ListenerDispatcher(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+ 
+   @Override
+   public final java.util.List create(int n, TrackGroup trackGroup, int[] indices) {
+      // first is cast before the switch, so both branches require it to be a
+      // DefaultTrackSelector.Parameters.
+      final DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters)first;
+
+      // Kind 20 passes a locale string as second; every other kind treats second as an int array.
+      return switch(kind) {
+         case 20 -> {
+            String localeIfSpecified = (String)second;
+
+            yield DefaultTrackSelector.d(parameters, localeIfSpecified, n, trackGroup, indices);
+         }
+         default -> {
+            int[] anInt = (int[])second;
+
+            yield DefaultTrackSelector.c(parameters, anInt, n, trackGroup, indices);
+         }
+      };
+   }
+ 
+   @Override
+   public final Object execute() {
+      final Uploader uploader = (Uploader)first;
+
+      // Kind 7 treats second as an Iterable of events; any other kind expects a Map.
+      return switch(kind) {
+         case 7 -> {
+            Iterable events = (Iterable)second;
+
+            yield Uploader.g(uploader, events);
+         }
+         default -> {
+            Map counts = (Map)second;
+
+            yield Uploader.c(uploader, counts);
+         }
+      };
+   }
+ 
+   @Override
+   public final void invoke(Object collector2) {
+      // Here first is always the event time and the listener argument is cast to
+      // AnalyticsListener.
+      final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime)first;
+      final AnalyticsListener listener = (AnalyticsListener)(collector2);
+
+      switch(kind) {
+         case 9:
+            Metadata metadata = (Metadata)second;
+            DefaultAnalyticsCollector.D(eventTime, metadata, listener);
+            return;
+         case 10:
+            DeviceInfo deviceInfo = (DeviceInfo)second;
+            DefaultAnalyticsCollector.m(eventTime, deviceInfo, listener);
+            return;
+         case 11:
+            TrackSelectionParameters trackSelectionParameters = (TrackSelectionParameters)second;
+            DefaultAnalyticsCollector.g(eventTime, trackSelectionParameters, listener);
+            return;
+         // The default branch sits in the middle but only catches kinds not listed, including 12;
+         // second must then be a List.
+         default:
+            List cues = (List)second;
+            DefaultAnalyticsCollector.s(eventTime, cues, listener);
+            return;
+         case 13:
+            VideoSize videoSize = (VideoSize)second;
+            DefaultAnalyticsCollector.h(eventTime, videoSize, listener);
+            return;
+         case 14:
+            Tracks tracks = (Tracks)second;
+            DefaultAnalyticsCollector.Z(eventTime, tracks, listener);
+            return;
+         case 15:
+            AudioAttributes audioAttributes = (AudioAttributes)second;
+            DefaultAnalyticsCollector.L(eventTime, audioAttributes, listener);
+            return;
+         case 16:
+            Player.Commands commands = (Player.Commands)second;
+            DefaultAnalyticsCollector.S(eventTime, commands, listener);
+            return;
+         case 17:
+            CueGroup cueGroups = (CueGroup)second;
+            DefaultAnalyticsCollector.N(eventTime, cueGroups, listener);
+            return;
+         case 18:
+            PlaybackParameters playbackParameters = (PlaybackParameters)second;
+            DefaultAnalyticsCollector.t(eventTime, playbackParameters, listener);
+            return;
+      }
+   }
+ 
+   @Override
+   public final void onConfigureTab(TabLayout.Tab tab, int position) {
+      Object tabAdapter = first;
+      Object view = second;
+
+      switch (kind) {
+         case 5: {
+            TabPagerAdapter tabPagerAdapter = (TabPagerAdapter)tabAdapter;
+            HomeVnDirectFragment homeVnDirectFragment = (HomeVnDirectFragment)view;
+            int initialTabIndex = HomeVnDirectFragment.initialTabIndex;
+            Intrinsics.h(tabPagerAdapter, "$tabAdapter");
+            Intrinsics.h(homeVnDirectFragment, "this$0");
+            Intrinsics.h(tab, "tab");
+            tab.setText((CharSequence)tabPagerAdapter.titles.get(position));
+            BadgeDrawable badgeDrawable = tab.getOrCreateBadge();
+            badgeDrawable.setNumber(0);
+            Context context = homeVnDirectFragment.requireContext();
+            Intrinsics.g(context, "requireContext(...)");
+            // densityDpi / 160 is integer division, so 240 dpi gives 1 and -4 is not scaled by
+            // 1.5; below 160 dpi the divisor is 0 and the float result is infinite.
+            int dpValue = (int)((-4 * 1.0F) / (context.getResources().getDisplayMetrics().densityDpi / 160));
+            badgeDrawable.setHorizontalOffset(dpValue);
+            context = homeVnDirectFragment.requireContext();
+            Intrinsics.g(context, "requireContext(...)");
+            dpValue = (int)((-4 * 1.0F) / (context.getResources().getDisplayMetrics().densityDpi / 160));
+            badgeDrawable.setVerticalOffset(dpValue);
+            badgeDrawable.setMaxCharacterCount(3);
+            // The badge is created, sized and offset but kept hidden until set visible elsewhere.
+            badgeDrawable.setVisible(false);
+            ViewDataBinding binding = homeVnDirectFragment.binding;
+            // Binding must be non-null, so this only works while the fragment's view exists.
+            Intrinsics.e(binding);
+            ((BaseMainBinding)binding).viewPager.setCurrentItem(tab.getPosition(), true);
+            break;
+         }
+         // Any kind other than 5 is treated as the poll voted-members tab.
+         default: {
+            TabPagerAdapter tabPagerAdapter = (TabPagerAdapter)tabAdapter;
+            PollMemberVotedFragment pollMemberVotedFragment = (PollMemberVotedFragment)view;
+            int num = PollMemberVotedFragment.initialTabIndex;
+            Intrinsics.h(tabPagerAdapter, "$tabAdapter");
+            Intrinsics.h(pollMemberVotedFragment, "this$0");
+            Intrinsics.h(tab, "tab");
+            tab.setCustomView(R.layout.tab_poll_question);
+
+            View tabView = tab.getCustomView();
+            TextView tvQuestionTab = tabView != null ? (TextView)tabView.findViewById(R.id.tvQuestionTab) : null;
+            if (tvQuestionTab != null) {
+               tvQuestionTab.setText((CharSequence)tabPagerAdapter.titles.get(position));
+            }
+            View customView = tab.getCustomView();
+            TextView tvCount = customView != null ? (TextView)customView.findViewById(R.id.tvCountVotedTab) : null;
+            // itemIds here holds vote counts indexed by tab position, aligned with titles.
+            ArrayList votedCounts = tabPagerAdapter.itemIds;
+            Integer votedCount = (Integer)votedCounts.get(position);
+            // The count label shows only for a positive count; null or zero hides it.
+            if (votedCount != null && votedCount > 0) {
+               if (tvCount != null) {
+                  tvCount.setVisibility(View.VISIBLE);
+               }
+               if (tvCount != null) {
+                  tvCount.setText(Utils.getApp().getString(R.string.poll_number_voted_tab, (Integer)votedCounts.get(position)));
+               }
+            } else if (tvCount != null) {
+               tvCount.setVisibility(View.GONE);
+            }
+            // Only the first tab gets the primary colour, marking it as the initially selected
+            // one.
+            if (position == 0) {
+               customView = tab.getCustomView();
+               if (customView != null) {
+                  TextView questionView = (TextView)customView.findViewById(R.id.tvQuestionTab);
+                  if (questionView != null) {
+                     questionView.setTextColor(ContextCompat.getColor(pollMemberVotedFragment.requireContext(), R.color.colorPrimary));
+                  }
+               }
+               customView = tab.getCustomView();
+               if (customView != null) {
+                  tvCount = (TextView)customView.findViewById(R.id.tvCountVotedTab);
+                  if (tvCount != null) {
+                     tvCount.setTextColor(ContextCompat.getColor(pollMemberVotedFragment.requireContext(), R.color.colorPrimary));
+                  }
+               }
+            }
+            ViewDataBinding binding = pollMemberVotedFragment.binding;
+            Intrinsics.e(binding);
+            ((PollMemberVotedBinding)binding).viewPager.setCurrentItem(tab.getPosition(), true);
+         }
+      }
+   }
+ 
+   @Override
+   public final boolean onNavigationItemSelected(MenuItem menuItem) {
+      NavController controller = (NavController)first;
+      NavigationView view = (NavigationView)second;
+      return NavigationUI.b(controller, view, menuItem);
+   }
+
+   @Override
+   public final void onRefresh() {
+      final Object swipeRefreshLayout = first;
+      final Object myFragment = second;
+
+      // Each branch stops the spinner right away rather than waiting for the reload.
+      switch (kind) {
+         case 1: {
+            SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
+            CalendarFragment calendarFragment = (CalendarFragment)myFragment;
+            int defaultCode = CalendarFragment.DEFAULT_CODE;
+            Intrinsics.h(layout, "$this_with");
+            Intrinsics.h(calendarFragment, "this$0");
+            layout.setRefreshing(false);
+            CalendarViewModel viewModel = (CalendarViewModel)calendarFragment.getViewModel();
+            // Reloads events from the local store only.
+            viewModel.calendarRepository.getAllLocalCalendarEventData(new CalendarEventCallback(viewModel, 2));
+            break;
+         }
+         case 2: {
+            SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
+            ContactFragment contactFragment = (ContactFragment)myFragment;
+            int defaultMode = ContactFragment.DEFAULT_MODE;
+            Intrinsics.h(layout, "$this_with");
+            Intrinsics.h(contactFragment, "this$0");
+            layout.setRefreshing(false);
+            // Null passes no sync option to the address-book sync.
+            contactFragment.getMainViewModel().contactRepository.forceSyncAddressBookContact(null);
+            break;
+         }
+         case 3: {
+            final SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
+            final GroupFragment groupFragment = (GroupFragment)myFragment;
+            final int defaultInt = GroupFragment.DEFAULT_INT;
+            Intrinsics.h(layout, "$this_with");
+            Intrinsics.h(groupFragment, "this$0");
+            layout.setRefreshing(false);
+
+            final PagingScrollListener scrollListener = groupFragment.scrollListener;
+
+            // Resets paging to page 0 so the reload below is not treated as a further page.
+            if (scrollListener != null) {
+               scrollListener.previousTotalItemCount = scrollListener.totalItemCount;
+               scrollListener.currentPage = 0;
+               scrollListener.loading = true;
+            }
+
+            DiffListAdapter groupAdapter = groupFragment.groupAdapter;
+
+            if (groupAdapter == null) {
+               Intrinsics.g0("groupAdapter");
+               throw null;
+            }
+
+            final ArrayList currentList2 = groupAdapter.getCurrentList2();
+            final DiffListAdapter groupAdapter1 = groupFragment.groupAdapter;
+
+            if (groupAdapter1 == null) {
+               Intrinsics.g0("groupAdapter");
+               throw null;
+            }
+
+            // Keep at most the first 20 groups
+            final int itemCount = groupAdapter1.getItemCount();
+
+            // Count is clamped to 0..20; with 35 groups the first 20 stay visible, with 7 all of
+            // them stay.
+            final int endIndex = itemCount > 20 ? 20 : groupAdapter1.getItemCount() > 0 ? groupAdapter1.getItemCount() : 0;
+            final List list = currentList2.subList(0, endIndex);
+            Intrinsics.g(list, "subList(...)");
+
+            final DiffListAdapter groupAdapter2 = groupFragment.groupAdapter;
+
+            if (groupAdapter2 != null) {
+               // The list is trimmed before refreshGroups, so the view starts from at most 20
+               // items until new data arrives.
+               groupAdapter2.submitList2(list);
+               groupFragment.getMainViewModel().refreshGroups(null);
+               break;
+            }
+
+            Intrinsics.g0("groupAdapter");
+            throw null;
+         }
+         // Any kind not 1, 2 or 3 is the move-member dialog, which forces a server list sync.
+         default: {
+            SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
+            MoveMemberDialog moveMemberDialog = (MoveMemberDialog)myFragment;
+            int initialValue = MoveMemberDialog.INITIAL_VALUE;
+            Intrinsics.h(layout, "$this_with");
+            Intrinsics.h(moveMemberDialog, "this$0");
+            layout.setRefreshing(false);
+            moveMemberDialog.getDialogViewModel().refreshGroups(SyncType.LIST_SYNC_SERVER.INSTANCE);
+         }
+      }
+
+   }
+ 
+   @Override
+   public final void onSchedule(Exception exception) {
+      TaskCompletionSource taskCompletionSource = (TaskCompletionSource)first;
+      CrashlyticsReportWithSessionId crashlyticsReportWithSessionId = (CrashlyticsReportWithSessionId)second;
+      DataTransportCrashlyticsReportSender.b(taskCompletionSource, crashlyticsReportWithSessionId, exception);
+   }
+ 
+   @Override
+   public final void execute(Realm realm) {
+      final Object firstValue = first;
+      final Object secondValue = second;
+
+      switch(kind) {
+         case 0:
+            String groupId = (String)firstValue;
+            ValueHolder2 listResult = (ValueHolder2)secondValue;
+            Intrinsics.h(groupId, "$groupId");
+            Intrinsics.h(listResult, "$listResult");
+            Intrinsics.e(realm);
+            RealmQuery query = realm.where(DbMessageEntity.class);
+            Intrinsics.g(query, "this.where(T::class.java)");
+            // Messages of the group, newest first.
+            RealmQuery sortedQuery = query.equalTo("messageGroupId", groupId).sort("messageCreatedAt", Sort.DESCENDING);
+            Intrinsics.e(sortedQuery);
+            // Results are copied out of Realm so the list stays usable after the transaction ends.
+            Iterable messages = RealmQueryUtils.findAllCopied(sortedQuery);
+            List filtered = new ArrayList();
+
+            for(Object message : messages) {
+               String messageId = ((DbMessageEntity) message).getMessageId();
+               // Drops messages without an id and those whose id matches reply_forward, with the
+               // true flag passed to the match.
+               if (messageId != null && !StringSearch.matches(messageId, "reply_forward", true)) {
+                  filtered.add(message);
+               }
+            }
+
+            // The filtered list is returned through the holder because execute has no return
+            // value.
+            listResult.value = filtered;
+            return;
+         default:
+            RealmDbManager dbManager = (RealmDbManager)firstValue;
+            DBCalendarEvent dbCalendarEvent = (DBCalendarEvent)secondValue;
+            Intrinsics.h(dbManager, "this$0");
+            Intrinsics.h(dbCalendarEvent, "$itemDBCalendarEvent");
+            // Inserts the event or overwrites the stored one with the same primary key.
+            realm.insertOrUpdate(dbCalendarEvent);
+      }
+   }
+
+   @Override
+   public final void invoke(Object listener, FlagSet flags) {
+      DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector)first;
+      Player player = (Player)second;
+      DefaultAnalyticsCollector.h0(collector, player, (AnalyticsListener)listener, flags);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared stateless two-argument function that reads the constant recorded for a member signature.
+ */
+public final class LoadConstantFromPropertyFunction extends LambdaBase implements SuspendFunction2 {
+    public static final LoadConstantFromPropertyFunction INSTANCE = new LoadConstantFromPropertyFunction(2);
+
+    public LoadConstantFromPropertyFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PropertyOwner propertyOwner = (PropertyOwner) obj;
+        MemberSignature memberSignature = (MemberSignature) obj2;
+        Intrinsics.checkNotNullParameter(propertyOwner, "$this$loadConstantFromProperty");
+        Intrinsics.checkNotNullParameter(memberSignature, "it");
+        // Returns null when the owner holds no constant for the signature.
+        return propertyOwner.propertyConstants.get(memberSignature);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
+import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One-shot coroutine that loads an avatar image and hands it to a map callback at the given
+ * location.
+ */
+public final class LoadMapAvatarCoroutine extends SuspendLambda implements Function2 {
+    public final SelectMediaFragment fragment;
+    public final String avatarUrl;
+    public final LatLng location;
+    public final GoogleMap googleMap;
+
+    public LoadMapAvatarCoroutine(SelectMediaFragment selectMediaFragment, String str, LatLng latLng, GoogleMap googleMap, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = selectMediaFragment;
+        this.avatarUrl = str;
+        this.location = latLng;
+        this.googleMap = googleMap;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadMapAvatarCoroutine(this.fragment, this.avatarUrl, this.location, this.googleMap, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The new coroutine is run, but invoke returns Unit, not the body's result.
+        LoadMapAvatarCoroutine coroutine = (LoadMapAvatarCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SelectMediaFragment selectMediaFragment = this.fragment;
+        Context requireContext = selectMediaFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        String str = this.avatarUrl;
+        // A null URL falls back to the current user's avatar; if there is no user, null is passed
+        // to the loader.
+        if (str == null) {
+            NeUser currentUser = ((SelectMediaViewModel) selectMediaFragment.getViewModel()).preferencesHelper.getCurrentUser();
+            str = currentUser != null ? currentUser.getGetDisplayAvatar() : null;
+        }
+        // Callback id 9 routes the loaded image to the fragment's map handling with this location
+        // and map.
+        ImageLoadUtils.load(requireContext, str, new ImageLoadCallback(selectMediaFragment, 9, this.location, this.googleMap));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LoadUserReactionsLambda extends LambdaContinuation implements SuspendFunction2 {
+  public final UserReactionAdapter adapter;
+  public final ArrayList data;
+
+  @Override
+  public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    return new LoadUserReactionsLambda(adapter, data, completion);
+  }
+
+  @Override
+  public final Object invoke(Object v1, Object v2) {
+    // Creates a fresh continuation and runs it at once. It never suspends, so Unit is returned
+    // directly.
+    LoadUserReactionsLambda coroutine = (LoadUserReactionsLambda) create((LaunchScope) v1, (ContinuationHandle) v2);
+    UnitValue unit = UnitValue.INSTANCE;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    SuspendMarker switchResult = SuspendMarker.COROUTINE_SUSPENDED;
+    // A failed resume result is rethrown before anything is submitted.
+    ResultChecks.throwOnFailure(value);
+    // Hands the reactions to the adapter on whichever thread resumed this coroutine.
+    adapter.submitList(data);
+    return UnitValue.INSTANCE;
+  }
+
+  public LoadUserReactionsLambda(
+    UserReactionAdapter adapter,
+    ArrayList data,
+    ContinuationHandle completion) {
+    super(2, completion);
+    this.adapter = adapter;
+    this.data = data;
+  }
+}

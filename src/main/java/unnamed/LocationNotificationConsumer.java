@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.core.app.NotificationCompat;
+
+import com.lannora.sdkbase.android_utils.Utils;
+import com.lannora.sdkui.worker.location.UpdateLocationWorker;
+import com.pribelia.vndirect.R;
+
+/**
+ * Fills in a notification builder handed to it: fixed small icon, the worker's theme color, the
+ * title as ticker and text, and marked ongoing so users cannot swipe it away.
+ */
+public final class LocationNotificationConsumer implements Utils.Consumer {
+    public final UpdateLocationWorker worker;
+    public final String title;
+
+    public LocationNotificationConsumer(UpdateLocationWorker updateLocationWorker, String str) {
+        this.worker = updateLocationWorker;
+        this.title = str;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // obj must be a NotificationCompat.Builder; any other type fails with ClassCastException.
+        NotificationCompat.Builder builder = (NotificationCompat.Builder) obj;
+        UpdateLocationWorker updateLocationWorker = this.worker;
+        String str = this.title;
+        Intrinsics.checkParameterNotNull(updateLocationWorker, "this$0");
+        Intrinsics.checkParameterNotNull(str, "$title");
+        builder.setSmallIcon(R.drawable.ic_notification_chatsdk).setColor(updateLocationWorker.themeHelper.getColor()).setTicker(str).setContentText(str).setOngoing(true).build();
+    }
+}

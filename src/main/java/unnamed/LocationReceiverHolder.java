@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository;
+
+public final class LocationReceiverHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE_DEFAULT = 0;
+    public final LocationReceiverBinding binding;
+    public final AbstractClickListener contentClickListener;
+    public final ThemeHelper themeHelperImpl;
+    public final int streamHubId;
+    public final DownloadRepository downloadRepository;
+
+    /**
+     * contentClickListener, themeHelperImpl and downloadRepository must be non-null. The binding
+     * and streamHubId are stored without checks, and parent is not kept.
+     */
+    public LocationReceiverHolder(LocationReceiverBinding locationReceiverBinding, Context parent, AbstractClickListener contentClickListener, ThemeHelper themeHelperImpl, int streamHubId, DownloadRepository downloadRepository) {
+        super(locationReceiverBinding);
+        Checks.checkParameter(contentClickListener, "contentClickListener");
+        Checks.checkParameter(themeHelperImpl, "themeHelperImpl");
+        Checks.checkParameter(downloadRepository, "downloadRepository");
+        this.binding = locationReceiverBinding;
+        this.contentClickListener = contentClickListener;
+        this.themeHelperImpl = themeHelperImpl;
+        this.streamHubId = streamHubId;
+        this.downloadRepository = downloadRepository;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.location.Geocoder;
+import android.location.Location;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
+import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
+import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
+import com.google.android.gms.maps.GoogleMap;
+import com.pribelia.vndirect.R;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Saves a map snapshot and returns it with the current location as a shared location result.
+ */
+public final class LocationSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
+    public final SelectMediaFragment fragment;
+
+    public LocationSnapshotCallback(final SelectMediaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSnapshotReady(final Bitmap bitmap) {
+        final int defaultCode = SelectMediaFragment.DEFAULT_CODE;
+        final SelectMediaFragment fragment = this.fragment;
+        RuntimeChecks.checkParameterNotNull((Object)fragment, "this$0");
+        final Context requireContext = fragment.requireContext();
+        RuntimeChecks.checkExpressionNotNull((Object)requireContext, "requireContext(...)");
+        final File snapshotFile = MessageTextUtils.saveBitmapToCache(requireContext, bitmap);
+        // If the bitmap cannot be saved nothing happens and the picker stays open.
+        if (snapshotFile != null) {
+            final Location currentLocation = fragment.currentLocation;
+            // Without a location fix the user is asked to wait and the picker stays open.
+            if (currentLocation != null) {
+                try {
+                    // Filled with the resolved address by the geocode callback.
+                    final ValueHolder2 addressHolder = new ValueHolder2();
+                    // Starts empty, so the result carries an empty address if the lookup has not
+                    // filled it by the time it is read.
+                    addressHolder.value = "";
+                    final Context requireContext2 = fragment.requireContext();
+                    final Locale defaultLocale = Locale.getDefault();
+                    GeocoderHelper.fetchAddress(new Geocoder(requireContext2, defaultLocale), currentLocation.getLatitude(),
+                            currentLocation.getLongitude(), new GeocodeResultCallback(2, addressHolder));
+                    final String absolutePath = snapshotFile.getAbsolutePath();
+                    RuntimeChecks.checkExpressionNotNull((Object)absolutePath, "getAbsolutePath(...)");
+                    final String name = snapshotFile.getName();
+                    RuntimeChecks.checkExpressionNotNull((Object)name, "getName(...)");
+                    // The address is read right after the lookup starts, so it is empty unless the
+                    // lookup finished synchronously.
+                    final LocalFileModel localFileModel = new LocalFileModel(absolutePath, name, FileMimeUtils.getMimeType(snapshotFile), 0L, 0L, null, snapshotFile.lastModified(), null, null, null, currentLocation, (String)addressHolder.value, 0, 0L, null, false, null, 127928, null);
+                    FragmentKt.setFragmentResult(fragment, "SHARE_LOCATION", BundleKt.bundleOf(new KeyValuePair("data", localFileModel)));
+                }
+                catch (Exception ex) {
+                    // Any failure is only logged; the picker still closes below, without a result.
+                    JsonStreamErrors.logError(ex, ex);
+                }
+                // Closes after success and after a caught failure alike.
+                fragment.dismiss();
+            }
+            else {
+                final TopSnackbarBuilder create = TopSnackbarBuilder.create(fragment.requireView());
+                create.message = fragment.getString(R.string.waiting_for_location);
+                create.show();
+            }
+        }
+    }
+}

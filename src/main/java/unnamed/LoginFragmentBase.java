@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.login.LoginFragment;
+import com.lannora.sdkui.ui.login.LoginViewModel;
+import com.pribelia.vndirect.R;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Lazily builds the Hilt component and injects dependencies exactly once when the fragment
+ * attaches.
+ */
+public abstract class LoginFragmentBase extends BaseMainSdkFragment implements zs1 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextAvailable;
+    public volatile v9 componentHolder;
+    public final Object componentLock;
+    public boolean injected;
+
+    public LoginFragmentBase() {
+        super(R.layout.fragment_login, LoginViewModel.class);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation under componentLock, so concurrent callers share one holder.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new v9(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the context fix is disabled, matching the base
+        // Fragment behaviour.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Records whether getContext should keep returning the wrapper after detach.
+            this.contextAvailable = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapping this fragment so view-level injection can find it.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void injectFragment() {
+        // The flag guards against injecting twice, since both onAttach overloads call this.
+        if (!this.injected) {
+            this.injected = true;
+            final LoginFragmentInjector injector = (LoginFragmentInjector) this.generatedComponent();
+            // The cast assumes the only subclass is LoginFragment; any other subclass fails here.
+            final BaseMainSdkFragment fragment = (LoginFragment) this;
+            final SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            fragment.dataManager = (DataManager) singletonComponent.dataManagerProvider.get();
+            fragment.fragmentHelper = SingletonComponentImpl.newFragmentHelper(singletonComponent);
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // A retained fragment reattached to another activity would keep a stale wrapper, so a
+        // different activity is rejected.
+        Checks.checkState(componentManager == null || v9.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectFragment();
+    }
+}

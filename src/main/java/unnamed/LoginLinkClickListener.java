@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.lannora.sdkui.ui.login.LoginPasswordFragment;
+
+/**
+ * Click handler for the login screen; action 0 opens the forgot-password page and any other value
+ * opens the accounts home page.
+ */
+public final class LoginLinkClickListener implements View.OnClickListener {
+    public final int action;
+    public final LoginPasswordFragment fragment;
+
+    public LoginLinkClickListener(LoginPasswordFragment loginPasswordFragment, int i) {
+        this.action = i;
+        this.fragment = loginPasswordFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = LoginPasswordFragment.DEFAULT_STATE;
+        final Fragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                // Each branch hands the address to whatever activity handles ACTION_VIEW, which is
+                // normally a browser.
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://accounts.example/forgot-password"));
+                fragment.startActivity(intent);
+                return;
+            default:
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                intent2.setData(Uri.parse("https://accounts.example/"));
+                fragment.startActivity(intent2);
+                return;
+        }
+    }
+}

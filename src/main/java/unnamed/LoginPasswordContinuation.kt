@@ -1,0 +1,14 @@
+package unnamed
+
+import com.lannora.sdkcore.network.model.request.LoginPasswordRequest
+import com.lannora.sdkcore.repository.AuthRepository
+
+/**
+ * A missing language is sent as an empty string.
+ */
+suspend fun LoginPasswordContinuation(authRepository: AuthRepository, userName: String, password: String): Any {
+  return authRepository.restAuthService.loginWithPassword(
+    authRepository.preferencesHelperImpl.getLanguage() ?: "",
+    LoginPasswordRequest(userName, password)
+  )
+}

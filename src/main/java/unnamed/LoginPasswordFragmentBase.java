@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.login.LoginPasswordFragment;
+import com.lannora.sdkui.ui.login.LoginViewModel;
+import com.pribelia.vndirect.R;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt-style base for LoginPasswordFragment, with the same lazy component and one-time field
+ * injection as the other login fragments.
+ */
+public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager component;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected;
+
+    public LoginPasswordFragmentBase() {
+        super(R.layout.fragment_login_auth_password, LoginViewModel.class);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking keeps a single component manager per fragment instance.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless injection has already happened, so no wrapper wraps a
+        // null context.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+
+    public boolean injectedOnAttach = false;
+
+    /**
+     * Created once; also records whether the base context is a Hilt context.
+     */
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(
+                    super.getContext(), this);
+            injected = ContextHelper.isHiltContext(
+                    super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflater context is wrapped so views inflated here resolve against this fragment's
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void injectFields() {
+        // Runs once, even though both onAttach overloads reach it.
+        if (!injectedOnAttach) {
+            injectedOnAttach = true;
+            LoginPasswordComponent castedComponent = (LoginPasswordComponent) generatedComponent();
+            // Fails unless the concrete class is LoginPasswordFragment.
+            LoginPasswordFragment fragment = (LoginPasswordFragment) this;
+            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) castedComponent).singletonComponent;
+            fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
+            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // Reattaching to a different activity breaks the check, since the wrapper holds the first
+        // one.
+        Checks.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFields();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.login.LoginViewModel;
+
+/**
+ * Each emitted LoginResult is handed to collectAction on the view model's scope, together with the
+ * captured user and token.
+ */
+public final class LoginStateCollector implements FlowCollector {
+   public final LoginViewModel viewModel;
+   public final SuspendFunction2 collectAction;
+   public final NeUser user;
+   public final String token;
+
+   public LoginStateCollector(LoginViewModel viewModel, SuspendFunction2 collectAction, NeUser user, String token) {
+      this.viewModel = viewModel;
+      this.collectAction = collectAction;
+      this.user = user;
+      this.token = token;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation completion) {
+      LoginResult result = (LoginResult) value;
+      LoginViewModel viewModel = this.viewModel;
+      CoroutineDispatcher mainDispatcher = ((AppDispatchers) viewModel.postExecutionThread).mainDispatcher;
+      SuspendFunction2 collectAction = this.collectAction;
+      NeUser user = this.user;
+      String token = this.token;
+      // The work runs on the main dispatcher with the view model's error handler. emit returns at
+      // once rather than waiting for it to finish.
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
+              ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().plus(mainDispatcher).plus(viewModel.getHandlerError()),
+              new StatusMessageCoroutine(null, result, collectAction, user, token), 2);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+
+/**
+ * Continuation for collectSocketFlowO, which stores the resume result and re-enters the function.
+ */
+public final class MainSdkContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final MainSdkViewModel viewModel;
+
+    public MainSdkContinuation(MainSdkViewModel viewModel, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks that the function is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        MainSdkViewModel.collectSocketFlowO(this.viewModel, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+
+/** Runs [MainSdkViewModel.loadInitialData] for [viewModel]. */
+suspend fun mainViewModelLoadCoroutine(viewModel: MainSdkViewModel): Any? = viewModel.loadInitialData()

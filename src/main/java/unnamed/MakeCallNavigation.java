@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkui.basechat.BaseSDKViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Callback that takes a NavController, marks the view model's call as started, and opens the
+ * make_call destination with the group and video flag.
+ */
+public final class MakeCallNavigation extends Lambda implements Function1 {
+    public final NeGroup group;
+    public final boolean videoEnabled;
+    public final BaseSDKViewModel model;
+
+    @Override
+    public final Object invoke(final Object o) {
+        final NavController navController = (NavController) o;
+        // The flag is set before navigating, so it is already true when the destination runs.
+        this.model.callStarted = true;
+        NavigationHelper.navigate(navController, R.id.make_call, new ArgPair[]{new ArgPair("neGroup", this.group), new ArgPair("isVideoEnable", this.videoEnabled)});
+        return Unit.INSTANCE;
+    }
+
+    public MakeCallNavigation(final BaseSDKViewModel model, final NeGroup group, final boolean isVideoEnable) {
+        super(1);
+        this.model = model;
+        this.group = group;
+        this.videoEnabled = isVideoEnable;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for jobs; it adds no members to Job.
+ */
+public interface ManagedJob extends Job {
+}

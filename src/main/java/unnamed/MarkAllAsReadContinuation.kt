@@ -1,0 +1,23 @@
+package unnamed
+
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+
+suspend fun markAllAsRead(model: MainSdkViewModel) {
+    val groupList = model.dependencies.getDbManager.getGroupsWithPendingMessages(model.dependencies.getUserId)
+    AppLogger.log("MARK_ALL_AS_READ: getListGroupContainUnreadMessage = ${groupList.size}")
+    // For each group with pending messages: mark the latest message seen, reset the unread count,
+    // and set that message's status to 3.
+    groupList.map { entity ->
+        model.messageStatusRepository.updateSeenForLatestMessage(entity.groupId, entity.groupLastMessageId, 3)
+        entity.apply { unreadMessageCount = 0 }
+        model.groupRepository.saveGroupToDB(entity)
+        model.messageRepository.getMessageById(entity.groupLastMessageId)?.apply {
+            this.messageStatus = 3L
+            model.messageRepository.updateMessageDb(this)
+        }
+    }
+    // Syncs groups only when something changed; an empty list does no sync.
+    if (groupList.isNotEmpty()) {
+        model.syncGroups(null)
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmQuery;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class MarkMessagesSeenTransaction implements Realm.Transaction {
+	public final String groupId;
+	public final long ownerId;
+	public final RealmList seens;
+	public final RealmDbManager owner;
+
+	public MarkMessagesSeenTransaction(String groupId, long ownerId, RealmList seens, RealmDbManager owner) {
+		this.groupId = groupId;
+		this.ownerId = ownerId;
+		this.seens = seens;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void execute(Realm realm) {
+		// Runs inside one Realm transaction, so message and group updates commit together.
+		RealmList seens = this.seens;
+		ev1.h(seens, "$groupSeens");
+		ev1.h(owner, "this$0");
+		ev1.e(realm);
+		RealmQuery query = realm.where(DbMessageEntity.class);
+		ev1.g(query, "this.where(T::class.java)");
+		String groupId = this.groupId;
+		RealmQuery byGroup = query.equalTo("messageGroupId", groupId).notEqualTo("messageOwnerId", this.ownerId);
+
+		Long status = 3l;
+		// Status 3 and 4 messages are skipped; every other incoming message in the group is set to
+		// 3. Messages owned by ownerId are excluded.
+		RealmQuery notFinished = byGroup.notEqualTo("messageStatus", status).notEqualTo("messageStatus", 4l);
+		ev1.g(notFinished, "notEqualTo(...)");
+		// Unmanaged copies are edited, so changes reach the database only through insertOrUpdate
+		// below.
+		List messages = RealmQueryUtils.findAllCopied(notFinished);
+
+		Iterator $i$f$forEach = messages.iterator();
+		while($i$f$forEach.hasNext()){
+			DbMessageEntity it = (DbMessageEntity) $i$f$forEach.next();
+
+			it.setMessageStatus(status);
+		}
+
+		// Logs the count only for that one group id.
+		if (!messages.isEmpty() && ev1.a(((DbMessageEntity) ye0.p0(messages)).getMessageGroupId(), "4795154405695357")) {
+			Logger logger = AppLogger.logger;
+			AppLogger.log(MiscUtils.concatWithInt("updateMessageDb=", messages.size()));
+		}
+		realm.insertOrUpdate(messages);
+		RealmQuery groupQuery = realm.where(DbGroupEntity.class).equalTo("groupId", groupId);
+		ev1.g(groupQuery, "equalTo(...)");
+		DbGroupEntity entity = (DbGroupEntity) RealmQueryUtils.findFirstCopied(groupQuery);
+		if (entity != null) {
+			// Seens are appended, not merged, so repeated calls can store duplicates. A missing
+			// group skips this step.
+			entity.getGroupSeens().addAll(seens);
+			realm.insertOrUpdate(entity);
+		}
+	}
+}

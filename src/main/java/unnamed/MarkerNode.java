@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own beyond BaseNode.
+ */
+public interface MarkerNode extends BaseNode {}

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.PagerAdapter
+import com.lannora.sdkbase.android_utils.FileUtils
+import com.lannora.sdkcore.entity.ui.media.NeMedia
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * All pages share the one player view tracked in attachmentViewDataHolder.
+ */
+class MediaDownloadOwner(
+    private val context: Context,
+    private val items: ArrayList<NeMedia>,
+    private val roomId: String,
+    private val isSecretMessage: Boolean,
+    private val handelFileHelper: DownloadRepository,
+    private val attachmentViewDataHolder: ExoVideoController,
+    private val itemPageMediaListener: (Int) -> Unit,
+    private val viewThemeHelper: ThemeHelper
+) : PagerAdapter() {
+    /**
+     * Destroying any page stops and releases the shared player, even if it was playing another
+     * page, and clears it from the view.
+     */
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        attachmentViewDataHolder.playerView?.player?.let { exoPlayer ->
+            exoPlayer.seekTo(0)
+            exoPlayer.stop()
+        }
+
+        attachmentViewDataHolder.playerView?.apply {
+            player?.apply {
+                seekTo(0)
+                stop()
+            }
+            player?.release()
+            player = null
+        }
+        // The object is the root returned by instantiateItem, matched by identity in
+        // isViewFromObject.
+        container.removeView(`object` as View)
+    }
+
+    override fun getCount(): Int {
+        return items.size
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val inflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val binding: ItemViewVideoPagerBinding =
+            DataBindingUtil.inflate(inflater, R.layout.item_view_video_pager, null, false)
+        val imageAttachment = items[position]
+        var videoPath: String? = null
+        binding.exoPlayerPager.setSafeOnClickListener {
+            itemPageMediaListener.invoke(position)
+        }
+        binding.ivItemVideoThumbnail.setSafeOnClickListener {
+            itemPageMediaListener.invoke(position)
+        }
+        // Playing claims the shared player view for this page, so a later destroyItem on any page
+        // stops it.
+        binding.ivItemVideoPlay.setSafeOnClickListener {
+            videoPath = imageAttachment.mediaUid
+            attachmentViewDataHolder.playerView = binding.exoPlayerPager
+            binding.exoPlayerPager.play(videoPath)
+        }
+        // Each page starts with thumbnail and play button shown and the spinner hidden; only the
+        // secret download branch shows the spinner.
+        binding.ivItemVideoThumbnail.visibility = View.VISIBLE
+        binding.ivItemVideoPlay.visibility = View.VISIBLE
+        binding.pbItemVideoLoading.visibility = View.GONE
+        // Thumbnail source order: local file, then the secret cache, then the remote thumbnail
+        // URL, falling back to the media uid.
+        if (imageAttachment.mediaUid.isLocalFile()) {
+            binding.ivItemVideoThumbnail.loadImage(imageAttachment.mediaUid)
+        } else if (isSecretMessage) {
+            val folderPath = StoragePaths.secretDir
+            // Thumbnail and video paths are both built from secretDir and messId; the video file
+            // is named 0.
+            val secretThumb = joinPath(folderPath, "/", imageAttachment.messId, "/video_thumbnail")
+            val secretVideo = joinPath(folderPath, "/", imageAttachment.messId, "/0")
+
+            if (FileUtils.isFileExists(secretThumb)) {
+                binding.ivItemVideoThumbnail.loadImage(secretThumb)
+            } else {
+                binding.pbItemVideoLoading.visibility = View.VISIBLE
+
+                // This scope is not tied to the page, so the download keeps running after
+                // destroyItem; each emitted item hides the spinner and stores secretFile on the
+                // main dispatcher.
+                CoroutineScope(AppDispatchers.io).launch {
+                    handelFileHelper.load(imageAttachment, secretVideo).collect { item ->
+                        CoroutineScope(AppDispatchers.main).launch {
+                            binding.pbItemVideoLoading.visibility = View.GONE
+                            imageAttachment.secretUri = item.secretFile
+                        }
+                    }
+                }
+            }
+        } else {
+            val thumbnailUrl = imageAttachment.attachments?.video?.thumbnailUrl
+            // Without a thumbnail URL, the media uid itself is passed to buildMatrixPDAUrl.
+            if (thumbnailUrl.isEmpty2()) {
+                binding.ivItemVideoThumbnail.loadImage(buildMatrixPDAUrl(imageAttachment.mediaUid))
+            } else {
+                binding.ivItemVideoThumbnail.loadImage(
+                    buildMatrixPDAUrl(imageAttachment.attachments?.video?.thumbnailUrl)
+                )
+            }
+        }
+
+        container.addView(binding.root)
+
+        viewThemeHelper.setViewBackgroundThemeColors(binding.pbItemVideoLoading)
+        return binding.root
+    }
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view === `object`
+    }
+}

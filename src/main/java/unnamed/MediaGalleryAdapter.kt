@@ -1,0 +1,125 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.lannora.sdkbase.android_utils.FileUtils
+import com.lannora.sdkcore.entity.ui.media.NeMedia
+import com.lannora.sdkui.databinding.ItemRcvFileGalleryBinding
+import com.lannora.sdkui.databinding.ItemRcvPhotoVideoGalleryBinding
+import com.pribelia.vndirect.R
+
+/**
+ * Each instance shows one media type: viewType 2 or 4 uses the photo/video layout, 12 the file
+ * layout.
+ */
+class MediaGalleryAdapter(
+    itemListener: (Any, BaseViewHolder2, Int) -> Unit,
+    private val viewType: Int,
+    private val clickListener: ThemeHelper,
+    private val useLocalFiles: Boolean
+) : DiffBindingAdapter(itemListener, MediaDiffCallback()) {
+
+    /**
+     * Created once from the first parent's context and reused for every holder.
+     */
+    private var inflater: LayoutInflater? = null
+
+    override fun bindItem(i: Any, h: BaseViewHolder2, p: Int) {
+        i as NeMedia
+        // Items of another media type are left unbound, so their holder keeps whatever it showed
+        // before.
+        if (i.mediaType != viewType) return
+        when (i.mediaType) {
+            2, 4 -> {
+                (h.binding as ItemRcvPhotoVideoGalleryBinding).apply {
+                    i.run {
+                        when (mediaType) {
+                            2 -> {
+                                // Local mode tries the file named by mediaUid, then the one named
+                                // by position, else mediaUid itself. With secretDir "/s", messId 7
+                                // and p 3: "/s/7/<mediaUid>", then "/s/7/3".
+                                val url = if (useLocalFiles) {
+                                    val path = secretDir
+                                    val uidPath = "$path/${messId}/$mediaUid"
+                                    val positionPath = "$path/${messId}/${p}"
+                                    when {
+                                        FileUtils.isFileExists(uidPath) -> uidPath
+                                        FileUtils.isFileExists(positionPath) -> positionPath
+                                        else -> mediaUid
+                                    }
+                                } else if (mediaUid.split("/").size > 2) {
+                                    mediaUid
+                                } else {
+                                    mediaUid.buildUrl()
+                                }
+                                ivPhoto.loadRound(url, radius = 5F, centerCrop = true)
+                            }
+                            else -> {
+                                if (useLocalFiles) {
+                                    val path = secretDir
+                                    // Local video thumbnails try "video_thumbnail", then file "0",
+                                    // then the remote mediaUid.
+                                    val videoThumbnail = "$path/${messId}/video_thumbnail"
+                                    val ic = "$path/${messId}/0"
+                                    when {
+                                        FileUtils.isFileExists(videoThumbnail) -> ivPhoto.loadRound(
+                                            FileUtils.getFileByPath(videoThumbnail), radius = 5F, centerCrop = true
+                                        )
+                                        FileUtils.isFileExists(ic) -> ivPhoto.loadRound(
+                                            FileUtils.getFileByPath(ic), radius = 5F, centerCrop = true
+                                        )
+                                        else -> ivPhoto.loadRound(mediaUid.buildUrl(), radius = 5F, centerCrop = true)
+                                    }
+                                } else {
+                                    // The remote thumbnail is used when non-empty, else mediaUid;
+                                    // these calls take loadRound's default options.
+                                    attachments?.video?.thumbnailUrl.let {
+                                        if(it.isEmpty2())
+                                            ivPhoto.loadRound(mediaUid.buildUrl())
+                                        else
+                                            ivPhoto.loadRound(attachments?.video?.thumbnailUrl.buildUrl())
+                                    }
+                                }
+                                ivTakePhoto.visibility = View.VISIBLE
+                                ivTakePhoto.setImageResource(R.drawable.ic_video_play_btn)
+                            }
+                        }
+                    }
+                }
+            }
+            12 -> {
+                (h.binding as ItemRcvFileGalleryBinding).apply {
+                    bindMedia(i)
+                    clickListener.applyThemeColors(layoutItem)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Must pick the same layout as createHolder, and match the binding casts in bindItem.
+     */
+    override fun getLayoutId(): Int {
+        return if (viewType == 12) R.layout.item_rcv_file_gallery
+        else R.layout.item_rcv_photo_video_gallery
+    }
+
+    override fun createHolder(parent: ViewGroup): BaseViewHolder2 {
+        val layout = if (viewType == 12) R.layout.item_rcv_file_gallery
+        else R.layout.item_rcv_photo_video_gallery
+        if (inflater == null) inflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater!!, layout, parent, false)
+        return BaseViewHolder2(binding)
+    }
+
+    /**
+     * The type argument is ignored; every holder uses the adapter-wide viewType.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder2 {
+        return createHolder(parent)
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.media.NeMedia;
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles load-more results for the media pagers. Case 0 is files, case 1 is images, and the
+ * default case is the media player list.
+ */
+public final class MediaListLoadCallback extends LambdaBase implements Function1 {
+    public final int $case;
+    public final ViewMediaFragment this$0;
+    public final MediaBinding $this_run;
+
+    public MediaListLoadCallback(ViewMediaFragment viewMediaFragment, MediaBinding mediaBinding, int i) {
+        super(1);
+        this.$case = i;
+        this.this$0 = viewMediaFragment;
+        this.$this_run = mediaBinding;
+    }
+
+    public final void invoke(List list) {
+        int i = this.$case;
+        MediaBinding mediaBinding = this.$this_run;
+        ViewMediaFragment viewMediaFragment = this.this$0;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(list, "it");
+                Logger logger = AppLogger.logger;
+                AppLogger.debug(MiscUtils.concatWithInt("Gallery: listFileLoadMore - ", list.size()));
+                // Pages that are empty or belong to another group are ignored. Only the first
+                // item's group id is checked, compared as text against the current group id.
+                if (!list.isEmpty()) {
+                    NeGroup neGroup = viewMediaFragment.group;
+                    if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), neGroup != null ? neGroup.getId() : null)) {
+                        // The pager jumps to the new page's size, not to the end of the list. For
+                        // example, with 10 items loaded and 4 new ones, it moves to position 4.
+                        int size = list.size();
+                        ArrayList arrayList = viewMediaFragment.mediaList;
+                        // All cases append to the same shared mediaList.
+                        arrayList.addAll(list);
+                        MediaPagerAdapter mediaPagerAdapter = viewMediaFragment.secondaryListener;
+                        if (mediaPagerAdapter != null) {
+                            mediaPagerAdapter.updateItems(arrayList);
+                        }
+                        mediaBinding.filePager.setCurrentItem(size, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(list, "it");
+                Logger logger2 = AppLogger.logger;
+                AppLogger.debug(MiscUtils.concatWithInt("Gallery: listImageLoadMore - ", list.size()));
+                if (!list.isEmpty()) {
+                    NeGroup neGroup2 = viewMediaFragment.group;
+                    if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), neGroup2 != null ? neGroup2.getId() : null)) {
+                        int size2 = list.size();
+                        ArrayList arrayList2 = viewMediaFragment.mediaList;
+                        arrayList2.addAll(list);
+                        MediaPagerAdapter mediaPagerAdapter2 = viewMediaFragment.primaryListener;
+                        if (mediaPagerAdapter2 != null) {
+                            mediaPagerAdapter2.updateItems(arrayList2);
+                        }
+                        mediaBinding.imagePager.setCurrentItem(size2, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(list, "it");
+                Logger logger3 = AppLogger.logger;
+                AppLogger.debug(MiscUtils.concatWithInt("Gallery: listImageLoadMore - ", list.size()));
+                if (!list.isEmpty()) {
+                    NeGroup neGroup3 = viewMediaFragment.group;
+                    if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), neGroup3 != null ? neGroup3.getId() : null)) {
+                        int size3 = list.size();
+                        ArrayList arrayList3 = viewMediaFragment.mediaList;
+                        arrayList3.addAll(list);
+                        MediaDownloadOwner mediaDownloadOwner = viewMediaFragment.playerHolder;
+                        if (mediaDownloadOwner != null) {
+                            List list2 = mediaDownloadOwner.items;
+                            // The player holder's list is replaced with a copy of mediaList, so it
+                            // shows every loaded item.
+                            list2.clear();
+                            list2.addAll(ListUtils.toList(arrayList3));
+                            mediaDownloadOwner.notifyDataSetChanged();
+                        }
+                        mediaBinding.mediaPager.setCurrentItem(size3, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$case) {
+            case 0:
+                invoke((List) obj);
+                return unit;
+            case 1:
+                invoke((List) obj);
+                return unit;
+            default:
+                invoke((List) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lannora.sdkcore.entity.ui.media.NeMedia;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
+
+public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+    public final ViewMediaFragment fragment;
+    public final MediaBinding binding;
+
+    public MediaPageChangeListener(ViewMediaFragment viewMediaFragment, MediaBinding mediaBinding) {
+        this.fragment = viewMediaFragment;
+        this.binding = mediaBinding;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        MediaBinding mediaBinding = this.binding;
+        ViewMediaFragment fragment = this.fragment;
+        try {
+            LogPrinter logPrinter = AppLogger.printer;
+            AppLogger.debug("position in video pager ==" + i);
+            // pages are shown in reverse order of the media list
+            int index = (fragment.mediaList.size() - 1) - i;
+            Object obj = fragment.mediaList.get(index);
+            AppUtils.checkNotNullExpressionValue(obj, "get(...)");
+            NeMedia neMedia = (NeMedia) obj;
+            TextView textView = mediaBinding.nameView;
+            NeUser owner = neMedia.getOwner();
+            String str;
+            // Falls back to the current media's owner name, then to an empty string.
+            if (owner == null || (str = owner.getGetDisplayName()) == null) {
+                NeMedia neMedia2 = fragment.currentMedia;
+                if (neMedia2 != null) {
+                    NeUser owner2 = neMedia2.getOwner();
+                    if (owner2 != null) {
+                        str = owner2.getGetDisplayName();
+                    } else {
+                        str = "";
+                    }
+                } else {
+                    str = "";
+                }
+            }
+            textView.setText(str);
+            mediaBinding.dateView.setText(DateFormatter.format(neMedia.getMsgCreateAt(), "dd/MM/yyyy"));
+            fragment.selectedMedia = neMedia;
+            int i2 = fragment.totalCount;
+            if (i2 > 0) {
+                // The title counts from the newest item, so with totalCount 10 and index 4 it
+                // shows 6.
+                fragment.updateTitle(i2 - index);
+            }
+        } catch (Exception unused) {
+        }
+        // Page 0 is the oldest loaded item, so reaching it loads older media; the current list
+        // size is the offset.
+        if (i == 0) {
+            NeMedia neMedia3 = fragment.currentMedia;
+            if (neMedia3 != null) {
+                long groupId = neMedia3.getGroupId();
+                GroupViewModel.loadMoreMedia((GroupViewModel) fragment.getViewModel(), groupId, fragment.mediaList.size(), 4, new MediaPageCallback(fragment, mediaBinding, 2));
+            }
+        }
+    }
+}

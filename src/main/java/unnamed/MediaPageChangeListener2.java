@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lannora.sdkcore.entity.ui.media.NeMedia;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
+
+public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChangeListener {
+    public final MediaBinding binding;
+    public final ViewMediaFragment fragment;
+
+    public MediaPageChangeListener2(ViewMediaFragment fragment, MediaBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        String str;
+        MediaBinding mediaBinding = this.binding;
+        ViewMediaFragment viewMediaFragment = this.fragment;
+        try {
+            // pages are shown in reverse order of the media list
+            int index = (viewMediaFragment.mediaList.size() - 1) - i;
+            // Page 0 maps to the last element of mediaList. An out-of-range index throws, is
+            // caught below and leaves both labels unchanged.
+            NeMedia neMedia = (NeMedia) viewMediaFragment.mediaList.get(index);
+            TextView textView = mediaBinding.nameView;
+            NeUser owner = neMedia.getOwner();
+            str = null;
+            if (owner != null) {
+                str = owner.getGetDisplayName();
+            }
+            // Falls back to the current media's owner name, then to an empty string, so the name
+            // label always gets a value.
+            if (str == null) {
+                NeMedia neMedia2 = viewMediaFragment.currentMedia;
+                if (neMedia2 != null) {
+                    NeUser owner2 = neMedia2.getOwner();
+                    if (owner2 != null) {
+                        str = owner2.getGetDisplayName();
+                    } else {
+                        str = "";
+                    }
+                } else {
+                    str = "";
+                }
+            }
+            textView.setText(str);
+            mediaBinding.dateView.setText(DateFormatter.format(neMedia.getMsgCreateAt(), "dd/MM/yyyy"));
+            viewMediaFragment.selectedMedia = neMedia;
+            // For example, with 5 loaded items and totalCount 20, page 4 maps to index 0 and shows
+            // 20, and page 0 maps to index 4 and shows 16.
+            int i2 = viewMediaFragment.totalCount;
+            if (i2 > 0) {
+                viewMediaFragment.updateTitle(i2 - index);
+            }
+        } catch (Exception e) {
+            Logger logger = AppLogger.logger;
+            AppLogger.logDebug(MiscUtils.concatTwo("file exception = ", e.getMessage()));
+        }
+        // Reaching page 0 asks for 12 more items, offset by the loaded count. This runs even when
+        // the label update above failed.
+        if (i == 0) {
+            NeMedia neMedia3 = viewMediaFragment.currentMedia;
+            if (neMedia3 != null) {
+                long groupId = neMedia3.getGroupId();
+                GroupViewModel.loadGroupHistoryOnce((GroupViewModel) viewMediaFragment.getViewModel(), groupId,
+                        viewMediaFragment.mediaList.size(), 12, new MediaLoadedCallback(viewMediaFragment, mediaBinding, 0));
+            }
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.media.NeMedia;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.lannora.sdkui.ui.main.group.MediaActionListener;
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+// Shows the pager for the selected media type (2 = photos, 4 = videos, 12 = files).
+public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunction {
+    /**
+     * Selects the branch in invokeSuspend; only 2, 4 and 12 do anything, any other value returns
+     * without touching the views.
+     */
+    public final int $mode;
+    public final FragmentViewMediaBinding $binding;
+    public final ViewMediaFragment this$0;
+
+    /**
+     * The 2 passed to the superclass is the arity of the lambda, matching invoke taking a scope
+     * and a continuation.
+     */
+    public MediaPagerSetup(int i, FragmentViewMediaBinding binding, ViewMediaFragment viewMediaFragment, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.$mode = i;
+        this.$binding = binding;
+        this.this$0 = viewMediaFragment;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        // Each start builds a fresh instance so captured mode, binding and fragment are copied
+        // into the new continuation.
+        return new MediaPagerSetup(this.$mode, this.$binding, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MediaPagerSetup) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the resumed result carries a failure, before any view is touched.
+        ResultUtils.throwOnFailure(result);
+        // Fallback label when the current media, its owner or the display name is null, so the
+        // owner text is cleared rather than left stale.
+        String ownerName = "";
+        ViewMediaFragment fragment = this.this$0;
+        FragmentViewMediaBinding binding = this.$binding;
+        int mode = this.$mode;
+        if (mode == 2) {
+            View viewPagerPhoto = binding.viewPagerPhoto;
+            // 0 is VISIBLE and 8 is GONE; exactly one of the three pagers is shown per mode.
+            viewPagerPhoto.setVisibility(0);
+            View viewPagerVideo = binding.viewPagerVideo;
+            viewPagerVideo.setVisibility(8);
+            View viewPagerFile = binding.viewPagerFile;
+            viewPagerFile.setVisibility(8);
+            ViewMediaFragment.setMediaActionsVisible(fragment, true);
+            // Copies the fragment list so the adapter and the index lookup work on the same
+            // snapshot.
+            ArrayList mediaList = CollectionUtils.toArrayList(CollectionUtils.toList(fragment.mediaList));
+            Iterator iterator = CollectionUtils.toList(mediaList).iterator();
+            Object found = null;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                NeMedia neMedia = (NeMedia) next;
+                NeMedia current = fragment.currentMedia;
+                String currentUid;
+                String mediaUid;
+                // An id such as "a/b/c" splits into three parts and is compared by "c"; "a/b" or
+                // "a" is compared whole.
+                if (current != null && (mediaUid = current.getMediaUid()) != null
+                        && StringUtils.split(mediaUid, new String[]{"/"}).size() > 2) {
+                    // Ids with more than two path parts are matched by their last part
+                    currentUid = (String) CollectionUtils.last(StringUtils.split(mediaUid, new String[]{"/"}));
+                } else {
+                    currentUid = current != null ? current.getMediaUid() : null;
+                }
+                if (LangUtils.areEqual(currentUid, neMedia.getMediaUid())) {
+                    found = next;
+                    break;
+                }
+            }
+            NeMedia match = (NeMedia) found;
+            // Null when the current media is not in the list; the pager then stays on its default
+            // page and the owner and date texts are not updated.
+            Integer numIndexOf = match != null ? Integer.valueOf(mediaList.indexOf(match)) : null;
+            Context context = fragment.requireContext();
+            NeGroup group = fragment.group;
+            boolean secretChat = group != null && group.isSecretChat();
+            // Codes 4 and 5 pick which fragment action each callback runs.
+            MediaFragmentAction firstAction = new MediaFragmentAction(fragment, 4);
+            MediaFragmentAction secondAction = new MediaFragmentAction(fragment, 5);
+            fragment.photoAdapter = new MediaPagerAdapter(context, mediaList, secretChat, firstAction, secondAction);
+            ViewDataBinding fragmentBinding = fragment.binding;
+            FragmentViewMediaBinding viewBinding = (FragmentViewMediaBinding) fragmentBinding;
+            MediaPagerAdapter photoAdapter = fragment.photoAdapter;
+            ViewPager photoPager = viewBinding.viewPagerPhoto;
+            photoPager.setAdapter(photoAdapter);
+            // Listener is added on every run, so running this block twice on the same pager adds a
+            // second listener.
+            photoPager.addOnPageChangeListener(new PhotoPageChangeListener(fragment, viewBinding));
+            DebugLog.log("display position : " + numIndexOf + " and size : " + mediaList.size());
+            if (numIndexOf != null) {
+                // Set after the adapter, since the pager can only move to a page the adapter
+                // already provides.
+                photoPager.setCurrentItem(numIndexOf.intValue());
+                NeMedia currentMedia = fragment.currentMedia;
+                if (currentMedia != null) {
+                    NeUser owner = currentMedia.getOwner();
+                    if (owner != null) {
+                        String getDisplayName = owner.getGetDisplayName();
+                        if (getDisplayName != null) {
+                            ownerName = getDisplayName;
+                        }
+                    }
+                }
+                viewBinding.textOwnerName.setText(ownerName);
+                NeMedia dateMedia = fragment.currentMedia;
+                // A missing current media formats timestamp 0 instead of failing.
+                String createdAt = DateUtils.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
+                viewBinding.textCreatedAt.setText(createdAt);
+            }
+        } else if (mode == 4) {
+            View viewPagerPhoto = binding.viewPagerPhoto;
+            viewPagerPhoto.setVisibility(8);
+            View viewPagerVideo = binding.viewPagerVideo;
+            viewPagerVideo.setVisibility(0);
+            View viewPagerFile = binding.viewPagerFile;
+            viewPagerFile.setVisibility(8);
+            ViewMediaFragment.setMediaActionsVisible(fragment, true);
+            DownloadRepository downloadRepository = ((GroupViewModel) fragment.getViewModel()).downloadRepository;
+            ArrayList mediaList = CollectionUtils.toArrayList(CollectionUtils.toList(fragment.mediaList));
+            Iterator iterator = mediaList.iterator();
+            Object found = null;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                NeMedia neMedia = (NeMedia) next;
+                NeMedia current = fragment.currentMedia;
+                // Unlike the photo and file branches, video ids are compared whole, without
+                // splitting on "/".
+                if (LangUtils.areEqual(current != null ? current.getMediaUid() : null, neMedia.getMediaUid())) {
+                    found = next;
+                    break;
+                }
+            }
+            NeMedia match = (NeMedia) found;
+            Integer numIndexOf = match != null ? Integer.valueOf(mediaList.indexOf(match)) : null;
+            ViewDataBinding fragmentBinding = fragment.binding;
+            FragmentViewMediaBinding viewBinding = (FragmentViewMediaBinding) fragmentBinding;
+            PreferencesHelper preferencesHelper = fragment.preferencesHelperImpl;
+            // Reaching this with the preference helper unset throws instead of continuing with a
+            // null.
+            if (preferencesHelper == null) {
+                LangUtils.throwUninitializedProperty("preferencesHelperImpl");
+                throw null;
+            }
+            String accountUid = preferencesHelper.getAccountUid();
+            VideoPagerAdapter videoAdapter;
+            // Without an account id no video adapter is built and the pager gets a null adapter,
+            // showing no pages.
+            if (accountUid != null) {
+                Context context = fragment.requireContext();
+                NeGroup group = fragment.group;
+                boolean secretChat = group != null && group.isSecretChat();
+                ExoPlayerHelper playerExoHelper = fragment.playerExoHelper;
+                if (playerExoHelper == null) {
+                    LangUtils.throwUninitializedProperty("playerExoHelper");
+                    throw null;
+                }
+                PagerHelper pagerHelper = fragment.getPagerHelper();
+                MediaFragmentAction action = new MediaFragmentAction(fragment, 6);
+                videoAdapter = fragment.videoAdapter = new VideoPagerAdapter(context, mediaList, accountUid, secretChat, downloadRepository, playerExoHelper, action, pagerHelper);
+            } else {
+                videoAdapter = null;
+            }
+            ViewPager videoPager = viewBinding.viewPagerVideo;
+            videoPager.setAdapter(videoAdapter);
+            videoPager.addOnPageChangeListener(new VideoPageChangeListener(fragment, viewBinding));
+            if (numIndexOf != null) {
+                videoPager.setCurrentItem(numIndexOf.intValue());
+                NeMedia currentMedia = fragment.currentMedia;
+                if (currentMedia != null) {
+                    NeUser owner = currentMedia.getOwner();
+                    if (owner != null) {
+                        String getDisplayName = owner.getGetDisplayName();
+                        if (getDisplayName != null) {
+                            ownerName = getDisplayName;
+                        }
+                    }
+                }
+                viewBinding.textOwnerName.setText(ownerName);
+                NeMedia dateMedia = fragment.currentMedia;
+                String createdAt = DateUtils.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
+                viewBinding.textCreatedAt.setText(createdAt);
+            }
+        } else if (mode == 12) {
+            View viewPagerPhoto = binding.viewPagerPhoto;
+            viewPagerPhoto.setVisibility(8);
+            View viewPagerVideo = binding.viewPagerVideo;
+            viewPagerVideo.setVisibility(8);
+            View viewPagerFile = binding.viewPagerFile;
+            viewPagerFile.setVisibility(0);
+            // Files hide the media actions that photos and videos show.
+            ViewMediaFragment.setMediaActionsVisible(fragment, false);
+            ArrayList mediaList = CollectionUtils.toArrayList(CollectionUtils.toList(fragment.mediaList));
+            Iterator iterator = CollectionUtils.toList(mediaList).iterator();
+            Object found = null;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                NeMedia neMedia = (NeMedia) next;
+                NeMedia current = fragment.currentMedia;
+                String currentUid;
+                String mediaUid;
+                if (current != null && (mediaUid = current.getMediaUid()) != null
+                        && StringUtils.split(mediaUid, new String[]{"/"}).size() > 2) {
+                    // Ids with more than two path parts are matched by their last part
+                    currentUid = (String) CollectionUtils.last(StringUtils.split(mediaUid, new String[]{"/"}));
+                } else {
+                    currentUid = current != null ? current.getMediaUid() : null;
+                }
+                if (LangUtils.areEqual(currentUid, neMedia.getMediaUid())) {
+                    found = next;
+                    break;
+                }
+            }
+            NeMedia match = (NeMedia) found;
+            Integer numIndexOf = match != null ? Integer.valueOf(mediaList.indexOf(match)) : null;
+            Context context = fragment.requireContext();
+            NeGroup group = fragment.group;
+            boolean secretChat = group != null && group.isSecretChat();
+            // Files use a listener and the pager helper instead of the two action codes used for
+            // photos.
+            MediaActionListener actionListener = new MediaActionListener(fragment);
+            PagerHelper pagerHelper = fragment.getPagerHelper();
+            fragment.fileAdapter = new MediaPagerAdapter(context, mediaList, secretChat, actionListener, pagerHelper);
+            ViewDataBinding fragmentBinding = fragment.binding;
+            FragmentViewMediaBinding viewBinding = (FragmentViewMediaBinding) fragmentBinding;
+            MediaPagerAdapter fileAdapter = fragment.fileAdapter;
+            ViewPager filePager = viewBinding.viewPagerFile;
+            filePager.setAdapter(fileAdapter);
+            filePager.addOnPageChangeListener(new FilePageChangeListener(fragment, viewBinding));
+            if (numIndexOf != null) {
+                int iIntValue = numIndexOf.intValue();
+                ((FragmentViewMediaBinding) fragment.binding).viewPagerFile.setCurrentItem(iIntValue);
+                FragmentViewMediaBinding nameBinding = (FragmentViewMediaBinding) fragment.binding;
+                NeMedia currentMedia = fragment.currentMedia;
+                if (currentMedia != null) {
+                    NeUser owner = currentMedia.getOwner();
+                    if (owner != null) {
+                        String getDisplayName = owner.getGetDisplayName();
+                        if (getDisplayName != null) {
+                            ownerName = getDisplayName;
+                        }
+                    }
+                }
+                nameBinding.textOwnerName.setText(ownerName);
+                FragmentViewMediaBinding dateBinding = (FragmentViewMediaBinding) fragment.binding;
+                NeMedia dateMedia = fragment.currentMedia;
+                String createdAt = DateUtils.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
+                dateBinding.textCreatedAt.setText(createdAt);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.lannora.sdkbase.android_utils.Utils;
+import com.lannora.sdkcore.define.MediaType;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+
+import java.util.List;
+
+/**
+ * Observes WorkManager jobs for a media upload: per-item progress for video or file, then the
+ * final request's result.
+ */
+public final class MediaUploadCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final List workRequests;
+    public final List mediaFiles;
+    public final OneTimeWorkRequest workRequest;
+    public final ChatViewModel viewModel;
+    public final dp1 itemCallback;
+    public final SuspendFunction2 completionCallback;
+    public final int mediaTypeOrdinal;
+
+    public MediaUploadCoroutine(dm0 continuation, int i, List list, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel, dp1 function1, List list2, SuspendFunction2 suspendFunction2) {
+        super(2, continuation);
+        this.mediaTypeOrdinal = i;
+        this.workRequests = list;
+        this.workRequest = oneTimeWorkRequest;
+        this.viewModel = chatViewModel;
+        this.itemCallback = function1;
+        this.mediaFiles = list2;
+        this.completionCallback = suspendFunction2;
+    }
+
+    @Override
+    public final dm0 create(Object obj, dm0 continuation) {
+        return new MediaUploadCoroutine(continuation, this.mediaTypeOrdinal, this.workRequests, this.workRequest, this.viewModel, this.itemCallback, this.mediaFiles, this.completionCallback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MediaUploadCoroutine mediaUploadCoroutine = (MediaUploadCoroutine) create((dn0) obj, (dm0) obj2);
+        hu5 unit = hu5.a;
+        mediaUploadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        en0 coroutineSingletons = en0.COROUTINE_SUSPENDED;
+        zf5.I(obj);
+        MediaType mediaType = MediaType.VIDEO;
+        // Only video and file uploads get per-item progress observers; other types go straight to
+        // the final observer.
+        if (this.mediaTypeOrdinal == mediaType.ordinal() || this.mediaTypeOrdinal == MediaType.FILE.ordinal()) {
+            int i = 0;
+            for (Object obj2 : this.workRequests) {
+                int i2 = i + 1;
+                // An index below zero means the int counter wrapped past Integer.MAX_VALUE, so
+                // iteration stops with an overflow error.
+                if (i >= 0) {
+                    OneTimeWorkRequest request = (OneTimeWorkRequest) obj2;
+                    // observeForever keeps no lifecycle, so the observer must remove itself or
+                    // stays registered.
+                    WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(request.getId()).observeForever(new WorkProgressObserver(this.viewModel, request, this.itemCallback));
+                    i = i2;
+                } else {
+                    ViewVisibilityUtils.throwIndexOverflow();
+                    throw null;
+                }
+            }
+        }
+        // Always registered, even when the work list is empty or the type has no progress
+        // observers.
+        WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(this.workRequest.getId()).observeForever(new WorkResultObserver(this.mediaFiles, this.completionCallback, this.workRequest, this.viewModel));
+        return hu5.a;
+    }
+}

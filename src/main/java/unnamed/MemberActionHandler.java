@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import com.lannora.sdkui.ui.main.group.MemberListDialog;
+import com.pribelia.vndirect.R;
+
+public final class MemberActionHandler extends LambdaBase implements SingleArgFunction
+{
+    /**
+     * Selects the behaviour of invoke: 0 is a self-tap toast, 1 and 3 group updates, 2 and 4
+     * removal errors, anything else a removal request.
+     */
+    public final int actionId;
+    public final MemberListDialog dialog;
+
+    public MemberActionHandler(MemberListDialog memberListDialog, int type1) {
+        super(1);
+        this.actionId = type1;
+        dialog = memberListDialog;
+    }
+
+    /**
+     * A null message falls back to a fixed resource text, administrator-specific only when
+     * actionId is 2.
+     */
+    public final void showRemoveError(String message) {
+        Integer title = R.string.title_error;
+        int type = actionId;
+        Fragment fragment = dialog;
+        switch (type) {
+            case 2:
+                if (message == null) {
+                    AlertDialogs.showMessageRes(fragment.requireContext(), R.string.text_error_remove_administrator, title, null, 56);
+                } else {
+                    AlertDialogs.showMessage(fragment.requireContext(), message, title);
+                }
+                return;
+            default:
+                if (message == null) {
+                    AlertDialogs.showMessageRes(fragment.requireContext(), R.string.text_error_remove_member, title, null, 56);
+                } else {
+                    AlertDialogs.showMessage(fragment.requireContext(), message, title);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object prm) {
+        // Every branch returns the unit value.
+        UnitValue unit = UnitValue.INSTANCE;
+        int type = actionId;
+        MemberListDialog fragment = dialog;
+        switch (type) {
+            case 0:
+                ((Boolean) prm).booleanValue();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_message_this_is_you), 1).show();
+                return unit;
+            case 1: {
+                NeGroup t = (NeGroup) prm;
+                switch (type) {
+                    case 1:
+                        NullChecks.checkParameterNotNull(t, "it");
+                        fragment.getGroupSharedViewModel().updateGroup(t);
+                        break;
+                    default:
+                        NullChecks.checkParameterNotNull(t, "it");
+                        fragment.getGroupSharedViewModel().updateGroup(t);
+                        break;
+                }
+                return unit;
+            }
+            case 2:
+                showRemoveError((String) prm);
+                return unit;
+            case 3: {
+                NeGroup it = (NeGroup) prm;
+                switch (type) {
+                    case 1:
+                        NullChecks.checkParameterNotNull(it, "it");
+                        fragment.getGroupSharedViewModel().updateGroup(it);
+                        break;
+                    default:
+                        NullChecks.checkParameterNotNull(it, "it");
+                        fragment.getGroupSharedViewModel().updateGroup(it);
+                }
+                return unit;
+            }
+            case 4:
+                showRemoveError((String) prm);
+                return unit;
+            default: {
+                NeUser user = (NeUser) prm;
+                NullChecks.checkParameterNotNull(user, "user");
+                NeGroup group = fragment.currentGroup;
+                if (group != null) {
+                    // In admin mode the user is removed as administrator; otherwise the user is
+                    // removed as a member.
+                    if (fragment.isAdminMode) {
+                        GroupViewModel viewModel = (GroupViewModel) fragment.getViewModel();
+                        SingleArgFunction function1 = new MemberActionHandler(fragment, 1);
+
+                        MemberActionHandler function12 = new MemberActionHandler(fragment, 2);
+
+                        String id = group.getId();
+                        // Stops silently if the group id is missing or not numeric, or if the user
+                        // id is null.
+                        if (id != null) {
+                            Long groupId = LongParser.parseLongOrNull(id);
+                            if (groupId != null) {
+                                long longValue = groupId.longValue();
+                                Long userId = user.getId();
+                                if (userId != null) {
+                                    long longValue1 = userId.longValue();
+                                    TaskDispatcher dispatcher = ((AppPostExecutionThread) viewModel.repository.getGetPostExecutionThread()).ioDispatcher;
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), PathJoiner.join(viewModel, dispatcher).plus(viewModel.getHandlerError()), new RemoveAdministratorTask(null, longValue1, viewModel, longValue, function1, function12), 2);
+                                }
+                            }
+                        }
+                    } else {
+                        ((GroupViewModel) fragment.getViewModel()).removeMember(user, group, new MemberActionHandler(fragment, 3), new MemberActionHandler(fragment, 4));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

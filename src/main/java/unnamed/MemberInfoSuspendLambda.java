@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
+
+/**
+ * Coroutine body that pushes the enabled flag onto the member info dialog's binding.
+ */
+public final class MemberInfoSuspendLambda extends SuspendLambdaBase implements Function2 {
+    public final MemberInfoDialog dialog;
+    public final boolean enabled;
+
+    public MemberInfoSuspendLambda(MemberInfoDialog memberInfoDialog, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.dialog = memberInfoDialog;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MemberInfoSuspendLambda(this.dialog, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs synchronously and returns Unit straight away. It never returns the
+        // suspended marker.
+        MemberInfoSuspendLambda memberInfoSuspendLambda = (MemberInfoSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        memberInfoSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        KotlinUtils.throwOnFailure(obj);
+        // The dialog's binding must still exist. If the view has already been destroyed, this
+        // fails with a null-check exception.
+        ViewDataBinding viewDataBinding = this.dialog.binding;
+        Intrinsics.checkNotNull(viewDataBinding);
+        ((BaseGroupInfoBinding) viewDataBinding).setEnabled(this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+
+/**
+ * Mention click callback. Both action ids do the same thing: forward the mention to the holder's
+ * listener.
+ */
+public final class MentionPositionCallback extends LambdaBase implements OneArgFunction {
+    public final int actionId;
+    public final MessageReceiverHolder holder;
+
+    public MentionPositionCallback(MessageReceiverHolder messageReceiverHolder, int i) {
+        super(1);
+        this.actionId = i;
+        this.holder = messageReceiverHolder;
+    }
+
+    public final void handleMention(NeMentionPosition neMentionPosition) {
+        int i = this.actionId;
+        MessageReceiverHolder messageReceiverHolder = this.holder;
+        switch (i) {
+            case 0:
+                NullChecks.checkNotNullParameter(neMentionPosition, "it");
+                ChatActionListener2 chatActionListener2 = messageReceiverHolder.actionListener;
+                // With no listener attached the click is ignored.
+                if (chatActionListener2 != null) {
+                    ((ChatActionHandler2) chatActionListener2).onMentionClicked(neMentionPosition);
+                }
+                return;
+            default:
+                NullChecks.checkNotNullParameter(neMentionPosition, "it");
+                ChatActionListener2 chatActionListener22 = messageReceiverHolder.actionListener;
+                if (chatActionListener22 != null) {
+                    ((ChatActionHandler2) chatActionListener22).onMentionClicked(neMentionPosition);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.actionId) {
+            case 0:
+                handleMention((NeMentionPosition) obj);
+                return unit;
+            default:
+                handleMention((NeMentionPosition) obj);
+                return unit;
+        }
+    }
+}

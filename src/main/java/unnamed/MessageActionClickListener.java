@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
+
+/**
+ * The action type selects which view-model call runs on the message. Every branch dismisses the
+ * dialog afterwards.
+ */
+public final class MessageActionClickListener implements View.OnClickListener {
+    public final AlertDialog alertDialog;
+
+    public final int actionType;
+
+    public final ChatFragmentListener moreAction;
+
+    public final NeMessage reactionMessage;
+
+    public MessageActionClickListener(ChatFragmentListener chatFragmentListener, NeMessage neMessage, AlertDialog alertDialog, int i) {
+        this.actionType = i;
+        this.moreAction = chatFragmentListener;
+        this.reactionMessage = neMessage;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i2 = this.actionType;
+        AppCompatDialog appCompatDialog = this.alertDialog;
+        NeMessage neMessage = this.reactionMessage;
+        ChatFragmentListener chatFragmentListener = this.moreAction;
+        switch (i2) {
+            case 0:
+                ev1.h(chatFragmentListener, "$moreAction");
+                ev1.h(neMessage, "$reactionMessage");
+                ev1.h(appCompatDialog, "$alertDialog");
+                ((ChatViewModel) chatFragmentListener.fragment.c()).k0(neMessage);
+                appCompatDialog.dismiss();
+                break;
+            case 1:
+                ev1.h(chatFragmentListener, "$moreAction");
+                ev1.h(neMessage, "$reactionMessage");
+                ev1.h(appCompatDialog, "$alertDialog");
+                ((ChatViewModel) chatFragmentListener.fragment.c()).K(neMessage);
+                appCompatDialog.dismiss();
+                break;
+            case 2:
+                ev1.h(chatFragmentListener, "$moreAction");
+                ev1.h(neMessage, "$reactionMessage");
+                ev1.h(appCompatDialog, "$alertDialog");
+                ((ChatViewModel) chatFragmentListener.fragment.c()).W(neMessage);
+                appCompatDialog.dismiss();
+                break;
+            case 3:
+                ev1.h(chatFragmentListener, "$moreAction");
+                ev1.h(neMessage, "$reactionMessage");
+                ev1.h(appCompatDialog, "$alertDialog");
+                BaseChatFragment baseChatFragment = chatFragmentListener.fragment;
+                ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.c();
+                // The callback and event are built around this fragment and view model, then
+                // emitted on the view model's stream.
+                ChatCallback chatCallback = new ChatCallback(baseChatFragment, 12);
+                MessageActionEvent messageActionEvent = new MessageActionEvent(neMessage, 6, chatCallback, chatViewModel);
+                chatViewModel.s.emit(messageActionEvent);
+                appCompatDialog.dismiss();
+                break;
+            case 4:
+                ev1.h(chatFragmentListener, "$moreAction");
+                ev1.h(neMessage, "$reactionMessage");
+                ev1.h(appCompatDialog, "$alertDialog");
+                BaseChatFragment baseChatFragment2 = chatFragmentListener.fragment;
+                ChatViewModel chatViewModel2 = (ChatViewModel) baseChatFragment2.c();
+                // The fragment's current group is needed, because the selection event depends on
+                // it.
+                NeGroup neGroup = baseChatFragment2.T;
+                ev1.h(neGroup, "neGroup");
+                NetAloSdkCore netAloSdkCore = chatViewModel2.u;
+                // The group and message are stored on the core object before the event is emitted,
+                // so anything reacting to SELECTED_MESSAGE can read them.
+                netAloSdkCore.setNeGroup(neGroup);
+                netAloSdkCore.setNeMessage(neMessage);
+                chatViewModel2.s.emit(ChatEvent.SELECTED_MESSAGE);
+                appCompatDialog.dismiss();
+                break;
+            default:
+                ev1.h(chatFragmentListener, "$moreAction");
+                ev1.h(neMessage, "$reactionMessage");
+                ev1.h(appCompatDialog, "$alertDialog");
+                ((ChatViewModel) chatFragmentListener.fragment.c()).U(neMessage);
+                appCompatDialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,778 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lannora.sdkbase.android_utils.NetworkUtils;
+import com.lannora.sdkbase.android_utils.Utils;
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
+import com.lannora.sdkcore.entity.database.attachment.NeDocument;
+import com.lannora.sdkcore.entity.database.attachment.NeVideo;
+import com.lannora.sdkcore.entity.ui.call.NeCallLog;
+import com.lannora.sdkcore.entity.ui.message.NeAudio;
+import com.lannora.sdkcore.entity.ui.message.NeForwardMessage;
+import com.lannora.sdkcore.entity.ui.message.NeImage;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.chat.PreviewVideoRecordFragment;
+import com.lannora.sdkui.widget.video.ExoPlayerView;
+import com.d.lib.slidelayout.SlideLayout;
+import com.pribelia.vndirect.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One click listener shared by many list rows and screens. The kind value picks the branch, and
+ * host, context and payload are read with casts that depend on kind, so a listener built with the
+ * wrong objects for its kind fails with a ClassCastException on the first click.
+ */
+public final class MessageClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+    public final Object context;
+    public final Object payload;
+
+    public MessageClickListener(Object host, int kind, Object context, Object payload) {
+        this.kind = kind;
+        this.host = host;
+        this.context = context;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Boxed zero passed as the position argument to the forward callbacks in kinds 3 and 4, so
+        // those rows always report position 0 no matter where they sit in the list.
+        Integer index = 0;
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object context = this.context;
+        Object host = this.host;
+        switch (kind) {
+            case 0: {
+                ContactItemBinding4 this_with = (ContactItemBinding4) host;
+                InviteMemberItem this$0 = (InviteMemberItem) context;
+                NeUser item = (NeUser) payload;
+                NullChecks.checkParameter(this_with, "$this_with");
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(item, "$item");
+                SlideLayout slideLayout = this_with.slideLayout;
+                // The remove action runs only when the slide layout's x flag is set. A click while
+                // that flag is clear does nothing, and after the action the layout is told to
+                // change state through a(false, true).
+                if (slideLayout.x) {
+                    this$0.removeAction.invoke(item);
+                    slideLayout.a(false, true);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                CallLogItemBinding this_with = (CallLogItemBinding) host;
+                CallLogAdapter this$0 = (CallLogAdapter) context;
+                NeCallLog item = (NeCallLog) payload;
+                NullChecks.checkParameter(this_with, "$this_with");
+                NullChecks.checkParameter(this$0, "this$0");
+                // Unlike kind 0, this branch reads the j flag and never calls a(...) afterwards,
+                // so the layout is left as it was after the removal callback.
+                if (this_with.slideLayout.j) {
+                    this$0.onRemoveClick.invoke(item);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                PreviewVideoRecordFragment this$0 = (PreviewVideoRecordFragment) host;
+                String path = (String) context;
+                MediaDownloadCallback this_with = (MediaDownloadCallback) payload;
+                int classInit = PreviewVideoRecordFragment.CLASS_INIT;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(path, "$path");
+                NullChecks.checkParameter(this_with, "$this_with");
+                // A new flag is made on every click, so notifyFlag.value is always false when it
+                // is tested below and the resume branch cannot be reached. Each click that finds
+                // the player not playing takes the attach path instead.
+                final NotifyFlag notifyFlag = new NotifyFlag();
+                ExoVideoController exoVideoController = this$0.playerExoHelper;
+                // The helper is a late-initialised field. Clicking before it is set throws instead
+                // of failing quietly.
+                if (exoVideoController == null) {
+                    NullChecks.throwUninitialized("playerExoHelper");
+                    throw null;
+                }
+                if (exoVideoController.isPlaying()) {
+                    exoVideoController.pause();
+                    NullChecks.checkNotNull(view);
+                    // On pause the clicked view is shown again (0 is View.VISIBLE). On start it is
+                    // hidden with 8, which is View.GONE.
+                    view.setVisibility(0);
+                } else if (notifyFlag.value) {
+                    exoVideoController.resume();
+                } else {
+                    ExoPlayerView exoPlayerPager = this_with.exoPlayerPager;
+                    NullChecks.checkExpression(exoPlayerPager, "exoPlayerPager");
+                    // Attach comes before the listeners are set and before load at the end, so the
+                    // player view is bound before any state or playback event can arrive.
+                    exoVideoController.attach(exoPlayerPager, true);
+                    exoVideoController.stateListener = new PlayerStateEvent(0);
+                    exoVideoController.playbackListener = new PlaybackListener(this_with, notifyFlag, 0);
+                    View ivItemVideoPlay = this_with.ivItemVideoPlay;
+                    NullChecks.checkExpression(ivItemVideoPlay, "ivItemVideoPlay");
+                    ivItemVideoPlay.setVisibility(0);
+                    View ivItemVideoThumbnail = this_with.ivItemVideoThumbnail;
+                    NullChecks.checkExpression(ivItemVideoThumbnail, "ivItemVideoThumbnail");
+                    ivItemVideoThumbnail.setVisibility(8);
+                    NullChecks.checkNotNull(view);
+                    view.setVisibility(8);
+                    notifyFlag.value = true;
+                }
+                // The field is read a second time rather than reusing the earlier local. Load then
+                // runs on every click, including the one that only paused.
+                ExoVideoController playerHelper = this$0.playerExoHelper;
+                if (playerHelper == null) {
+                    NullChecks.throwUninitialized("playerExoHelper");
+                    throw null;
+                }
+                String getUserToken = ((ChatViewModel) this$0.getViewModel()).userSession.getGetUserToken();
+                // A missing token becomes an empty string so that load always gets a non-null
+                // value.
+                if (getUserToken == null) {
+                    getUserToken = "";
+                }
+                ExoVideoController.load(playerHelper, path, getUserToken);
+                return;
+            }
+            case 3: {
+                FunctionMarker clicked = (FunctionMarker) host;
+                NeForwardMessage item = (NeForwardMessage) context;
+                ForwardItemBinding this_with = (ForwardItemBinding) payload;
+                NullChecks.checkParameter(clicked, "$clicked");
+                NullChecks.checkParameter(this_with, "$this_with");
+                ConstraintLayout viewMain = this_with.viewMain;
+                NullChecks.checkExpression(viewMain, "viewMain");
+                // The callback fires before the button is disabled. If it throws, the button stays
+                // clickable and the tint is not applied.
+                clicked.invoke(item, viewMain, index);
+                View button = this_with.button;
+                // Turning the button off and greying it makes each row act on only one click.
+                // Nothing in this listener turns it back on.
+                button.setClickable(false);
+                button.setBackgroundTintList(ColorStateList.valueOf(TextBinder.getColor(R.color.color_grey_b7b7b7)));
+                return;
+            }
+            case 4: {
+                FunctionMarker clicked = (FunctionMarker) host;
+                NeForwardMessage item = (NeForwardMessage) context;
+                UserItemBinding4 this_with = (UserItemBinding4) payload;
+                NullChecks.checkParameter(clicked, "$clicked");
+                NullChecks.checkParameter(this_with, "$this_with");
+                // Same flow as kind 3, but the view passed to the callback is the binding's
+                // container rather than viewMain.
+                ConstraintLayout viewMain = this_with.container;
+                NullChecks.checkExpression(viewMain, "viewMain");
+                clicked.invoke(item, viewMain, index);
+                View button = this_with.button;
+                button.setClickable(false);
+                button.setBackgroundTintList(ColorStateList.valueOf(TextBinder.getColor(R.color.color_grey_b7b7b7)));
+                return;
+            }
+            case 5: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                MessageReceiverHolder this_apply = (MessageReceiverHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                // A null listener on the adapter makes the click a no-op. The layout position is
+                // read at click time, so it reflects where the row is now, not where it was bound.
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                MessageImagesHolder this_apply = (MessageImagesHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                VideoMessageViewHolder this_apply = (VideoMessageViewHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                AudioMessageBinder this_apply = (AudioMessageBinder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                GroupContentItem this_apply = (GroupContentItem) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                StickerReceiverHolder this_apply = (StickerReceiverHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                ReceivedMessageViewHolder this_apply = (ReceivedMessageViewHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 12: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                AudioReceiverHolder this_apply = (AudioReceiverHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                LocationReceiverHolder this_apply = (LocationReceiverHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 14: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                ReplyEmptyViewHolder this_apply = (ReplyEmptyViewHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 15: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                ContentItemViewHolder this_apply = (ContentItemViewHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                ChatOptionsHolder this_apply = (ChatOptionsHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 17: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                SenderTextHolder this_apply = (SenderTextHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 18: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                PhotoMessageViewHolder this_apply = (PhotoMessageViewHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 19: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                ContentViewHolder this_apply = (ContentViewHolder) payload;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 20: {
+                UserItemBinding5 this_with = (UserItemBinding5) host;
+                GroupMemberItem this$0 = (GroupMemberItem) context;
+                NeUser item = (NeUser) payload;
+                NullChecks.checkParameter(this_with, "$this_with");
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(item, "$item");
+                SlideLayout slideLayout = this_with.slideLayout;
+                if (slideLayout.x) {
+                    this$0.memberListener.invoke(item);
+                    slideLayout.a(false, true);
+                    return;
+                }
+                return;
+            }
+            case 21: {
+                NeDocument file = (NeDocument) host;
+                ContentViewHolder this$0 = (ContentViewHolder) context;
+                NeMessage message = (NeMessage) payload;
+                int viewType = ContentViewHolder.viewType;
+                NullChecks.checkParameter(file, "$file");
+                NullChecks.checkParameter(this$0, "this$0");
+                String url;
+                // The no-connection toast shows only when the device is offline and the document
+                // is not local. A null URL counts as not local, so a null URL while offline is
+                // refused. When online, the document always opens.
+                if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !TextBinder.isLocalFile(url))) {
+                    Application app = Utils.getApp();
+                    NullChecks.checkExpression(app, "getApp(...)");
+                    NetworkToasts.showNoConnection(app);
+                    return;
+                }
+                // These two results are not used. The calls remain only for any side effects the
+                // getters may have.
+                message.getId();
+                this$0.getLayoutPosition();
+                ((ChatMessageAdapter) this$0.clickListener).openDocument(file);
+                return;
+            }
+            case 22: {
+                NeDocument file = (NeDocument) host;
+                ContentItemViewHolder this$0 = (ContentItemViewHolder) context;
+                NeMessage message = (NeMessage) payload;
+                int viewType = ContentItemViewHolder.DEFAULT_VIEW_TYPE;
+                NullChecks.checkParameter(file, "$file");
+                NullChecks.checkParameter(this$0, "this$0");
+                String url;
+                // Same rule as kind 21: offline clicks go through only for documents whose URL is
+                // a local file.
+                if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !TextBinder.isLocalFile(url))) {
+                    Application app = Utils.getApp();
+                    NullChecks.checkExpression(app, "getApp(...)");
+                    NetworkToasts.showNoConnection(app);
+                    return;
+                }
+                message.getId();
+                this$0.getLayoutPosition();
+                ((ChatMessageAdapter) this$0.clickListener).openDocument(file);
+                return;
+            }
+            case 23: {
+                NeMessage neAttachmentMessage = (NeMessage) host;
+                ReplyContentHolder this$0 = (ReplyContentHolder) context;
+                NeMessage item = (NeMessage) payload;
+                int viewType = ReplyContentHolder.VIEW_TYPE;
+                NullChecks.checkParameter(neAttachmentMessage, "$neAttachmentMessage");
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(item, "$item");
+                // Routing by message type. 2 opens the image gallery, 14 pins a location, 4 opens
+                // video, 12 opens a document, and 3 plays audio. Any other type, including a null
+                // type, scrolls to the original message when it has an id.
+                Integer type = neAttachmentMessage.getType();
+                AbstractClickListener clickListener = this$0.clickListener;
+                if (type == null || type.intValue() != 2) {
+                    if (type == null || type.intValue() != 14) {
+                        if (type == null || type.intValue() != 4) {
+                            if (type == null || type.intValue() != 12) {
+                                if (type == null || type.intValue() != 3) {
+                                    String id = neAttachmentMessage.getId();
+                                    if (id != null) {
+                                        ((ChatMessageAdapter) clickListener).scrollToMessage(id);
+                                        return;
+                                    }
+                                    return;
+                                }
+                                NeAttachments attachment = neAttachmentMessage.getAttachment();
+                                NeAudio audio;
+                                if (attachment != null && (audio = attachment.getAudio()) != null) {
+                                    item.getId();
+                                    String id = neAttachmentMessage.getId();
+                                    String audioId = null;
+                                    if (id != null) {
+                                        // The audio id is the part of the message id after the "_"
+                                        // delimiter. It stays null when the message has no id.
+                                        audioId = StringSearch.afterDelimiter(id, "_");
+                                    }
+                                    this$0.getLayoutPosition();
+                                    ((ChatMessageAdapter) clickListener).playAudio(audioId, audio);
+                                    return;
+                                }
+                                return;
+                            }
+                            NeAttachments attachment = neAttachmentMessage.getAttachment();
+                            if (attachment != null) {
+                                NeDocument file = attachment.getFile();
+                                if (file != null) {
+                                    neAttachmentMessage.getId();
+                                    this$0.getLayoutPosition();
+                                    ((ChatMessageAdapter) clickListener).openDocument(file);
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        NeAttachments attachment = neAttachmentMessage.getAttachment();
+                        if (attachment != null) {
+                            NeVideo video = attachment.getVideo();
+                            if (video != null) {
+                                ((ChatMessageAdapter) clickListener).openVideo(video, 0, true);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    NeAttachments attachment = neAttachmentMessage.getAttachment();
+                    // Type 14 pins the attachment's own message only when a location is present.
+                    // Otherwise the click is dropped.
+                    if (attachment != null && attachment.getLocation() != null) {
+                        ((ChatMessageAdapter) clickListener).pinMessage(neAttachmentMessage);
+                        return;
+                    }
+                    return;
+                }
+                NeAttachments attachment = neAttachmentMessage.getAttachment();
+                if (attachment != null) {
+                    Iterable images = attachment.getImages();
+                    if (images != null) {
+                        // Each image maps to exactly one entry, in order, so gallery indexes match
+                        // the attachment's images. An image with no URL, or a URL the builder
+                        // rejects, becomes "" rather than being skipped.
+                        ArrayList urls = new ArrayList(CollectionUtils2.collectionSize(images));
+                        Iterator iterator = images.iterator();
+                        while (iterator.hasNext()) {
+                            String url = ((NeImage) iterator.next()).getUrl();
+                            String imageUrl;
+                            if (url == null || (imageUrl = UrlBuilder.buildUrl(url)) == null) {
+                                imageUrl = "";
+                            }
+                            urls.add(imageUrl);
+                        }
+                        String id = item.getId();
+                        NeUser owner = item.getOwner();
+                        Long userId;
+                        // A missing owner or owner id becomes 0 so that the gallery always
+                        // receives a number.
+                        long ownerId = (owner == null || (userId = owner.getId()) == null) ? 0L : userId.longValue();
+                        long createAt = item.getCreateAt();
+                        String senderName = item.getSenderName();
+                        // The sender name falls back to the owner's display name and may still end
+                        // up null.
+                        if (senderName == null) {
+                            NeUser sender = item.getOwner();
+                            senderName = sender != null ? sender.getGetDisplayName() : null;
+                        }
+                        ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, senderName, urls, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 24: {
+                NeMessage neAttachmentMessage = (NeMessage) host;
+                ReplyViewHolder this$0 = (ReplyViewHolder) context;
+                NeMessage item = (NeMessage) payload;
+                int defaultPosition = ReplyViewHolder.DEFAULT_POSITION;
+                NullChecks.checkParameter(neAttachmentMessage, "$neAttachmentMessage");
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(item, "$item");
+                // Same routing as kind 23 for a different holder type. Changes to one branch
+                // usually need to be copied to the other.
+                Integer type = neAttachmentMessage.getType();
+                AbstractClickListener clickListener = this$0.clickListener;
+                if (type == null || type.intValue() != 2) {
+                    if (type == null || type.intValue() != 14) {
+                        if (type == null || type.intValue() != 4) {
+                            if (type == null || type.intValue() != 12) {
+                                if (type == null || type.intValue() != 3) {
+                                    String id = neAttachmentMessage.getId();
+                                    if (id != null) {
+                                        ((ChatMessageAdapter) clickListener).scrollToMessage(id);
+                                        return;
+                                    }
+                                    return;
+                                }
+                                NeAttachments attachment = neAttachmentMessage.getAttachment();
+                                NeAudio audio;
+                                if (attachment != null && (audio = attachment.getAudio()) != null) {
+                                    item.getId();
+                                    String id = neAttachmentMessage.getId();
+                                    String audioId = null;
+                                    if (id != null) {
+                                        audioId = StringSearch.afterDelimiter(id, "_");
+                                    }
+                                    this$0.getLayoutPosition();
+                                    ((ChatMessageAdapter) clickListener).playAudio(audioId, audio);
+                                    return;
+                                }
+                                return;
+                            }
+                            NeAttachments attachment = neAttachmentMessage.getAttachment();
+                            if (attachment != null) {
+                                NeDocument file = attachment.getFile();
+                                if (file != null) {
+                                    neAttachmentMessage.getId();
+                                    this$0.getLayoutPosition();
+                                    ((ChatMessageAdapter) clickListener).openDocument(file);
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        NeAttachments attachment = neAttachmentMessage.getAttachment();
+                        if (attachment != null) {
+                            NeVideo video = attachment.getVideo();
+                            if (video != null) {
+                                ((ChatMessageAdapter) clickListener).openVideo(video, 0, true);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    NeAttachments attachment = neAttachmentMessage.getAttachment();
+                    if (attachment != null && attachment.getLocation() != null) {
+                        ((ChatMessageAdapter) clickListener).pinMessage(neAttachmentMessage);
+                        return;
+                    }
+                    return;
+                }
+                NeAttachments attachment = neAttachmentMessage.getAttachment();
+                if (attachment != null) {
+                    Iterable images = attachment.getImages();
+                    if (images != null) {
+                        ArrayList urls = new ArrayList(CollectionUtils2.collectionSize(images));
+                        Iterator iterator = images.iterator();
+                        while (iterator.hasNext()) {
+                            String url = ((NeImage) iterator.next()).getUrl();
+                            String imageUrl;
+                            if (url == null || (imageUrl = UrlBuilder.buildUrl(url)) == null) {
+                                imageUrl = "";
+                            }
+                            urls.add(imageUrl);
+                        }
+                        String id = item.getId();
+                        NeUser owner = item.getOwner();
+                        Long userId;
+                        long ownerId = (owner == null || (userId = owner.getId()) == null) ? 0L : userId.longValue();
+                        long createAt = item.getCreateAt();
+                        String senderName = item.getSenderName();
+                        if (senderName == null) {
+                            NeUser sender = item.getOwner();
+                            senderName = sender != null ? sender.getGetDisplayName() : null;
+                        }
+                        ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, senderName, urls, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 25: {
+                MessageImagesHolder this$0 = (MessageImagesHolder) host;
+                NeImage neImage = (NeImage) context;
+                NeMessage neMessage = (NeMessage) payload;
+                int defaultType = MessageImagesHolder.DEFAULT_TYPE;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(neImage, "$neImage");
+                NullChecks.checkParameter(neMessage, "$neMessage");
+                AppLogger logger = AppLog.logger;
+                // The log is written before the null check, so it prints "null" for an image with
+                // no URL.
+                AppLog.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
+                String url = neImage.getUrl();
+                // An image with no URL ignores the click without showing any toast.
+                if (url == null) {
+                    return;
+                }
+                if (!NetworkUtils.isConnected() && !TextBinder.isLocalFile(url)) {
+                    // This branch shows the toast using the holder's context. Kind 26 uses the
+                    // application context instead.
+                    NetworkToasts.showNoConnection(this$0.context);
+                    return;
+                }
+                AbstractClickListener clickListener = this$0.contentClickListener;
+                // Only the clicked image is passed, so the preview always opens at index 0 with a
+                // list of one.
+                ArrayList urls = ViewVisibilityUtils.toArrayList(new String[]{url});
+                String id = neMessage.getId();
+                NeUser owner = neMessage.getOwner();
+                Long userId;
+                long ownerId = (owner == null || (userId = owner.getId()) == null) ? 0L : userId.longValue();
+                long createAt = neMessage.getCreateAt();
+                String senderName = neMessage.getSenderName();
+                if (senderName == null) {
+                    NeUser sender = neMessage.getOwner();
+                    senderName = sender != null ? sender.getGetDisplayName() : null;
+                }
+                ViewBinder.openImagePreview(clickListener, urls, 0, id, createAt, ownerId, senderName, 4);
+                return;
+            }
+            case 26: {
+                PhotoMessageViewHolder this$0 = (PhotoMessageViewHolder) host;
+                NeImage neImage = (NeImage) context;
+                NeMessage neMessage = (NeMessage) payload;
+                int viewTypePhoto = PhotoMessageViewHolder.VIEW_TYPE_PHOTO;
+                NullChecks.checkParameter(this$0, "this$0");
+                NullChecks.checkParameter(neImage, "$neImage");
+                NullChecks.checkParameter(neMessage, "$neMessage");
+                AppLogger logger = AppLog.logger;
+                AppLog.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
+                String url = neImage.getUrl();
+                if (url != null) {
+                    if (!NetworkUtils.isConnected() && !TextBinder.isLocalFile(url)) {
+                        Application app = Utils.getApp();
+                        NullChecks.checkExpression(app, "getApp(...)");
+                        NetworkToasts.showNoConnection(app);
+                        return;
+                    } else {
+                        AbstractClickListener clickListener = this$0.contentItemClickListener;
+                        ArrayList urls = ViewVisibilityUtils.toArrayList(new String[]{url});
+                        String id = neMessage.getId();
+                        NeUser owner = neMessage.getOwner();
+                        Long userId;
+                        long ownerId = (owner == null || (userId = owner.getId()) == null) ? 0L : userId.longValue();
+                        long createAt = neMessage.getCreateAt();
+                        NeUser sender = neMessage.getOwner();
+                        // Unlike kind 25, this branch ignores the message's sender name and always
+                        // uses the owner's display name, which may be null.
+                        ViewBinder.openImagePreview(clickListener, urls, 0, id, createAt, ownerId, sender != null ? sender.getGetDisplayName() : null, 4);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 27: {
+                NeMessage _message = (NeMessage) host;
+                LocationReceiverHolder this$0 = (LocationReceiverHolder) context;
+                NeMessage item = (NeMessage) payload;
+                int classInit = LocationReceiverHolder.CLASS_INIT;
+                NullChecks.checkParameter(_message, "$_message");
+                NullChecks.checkParameter(this$0, "this$0");
+                NeAttachments attachment = _message.getAttachment();
+                // The location check uses the host message, but the payload item is what gets
+                // pinned.
+                if (attachment != null && attachment.getLocation() != null) {
+                    ((ChatMessageAdapter) this$0.clickListener).pinMessage(item);
+                    return;
+                }
+                return;
+            }
+            // Every kind that is not listed falls here, so any unexpected kind value is treated as
+            // the group-content location click.
+            default: {
+                NeMessage _message = (NeMessage) host;
+                GroupContentItem this$0 = (GroupContentItem) context;
+                NeMessage item = (NeMessage) payload;
+                int viewType = GroupContentItem.DEFAULT_VIEW_TYPE;
+                NullChecks.checkParameter(_message, "$_message");
+                NullChecks.checkParameter(this$0, "this$0");
+                NeAttachments attachment = _message.getAttachment();
+                if (attachment != null && attachment.getLocation() != null) {
+                    ((ChatMessageAdapter) this$0.clickListener).pinMessage(item);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+
+/**
+ * No-op handlers that only reject a null message.
+ */
+public final class MessageHandler extends LambdaBase implements Function1 {
+    /**
+     * Shared instances for kinds 0, 1 and 2; other kinds act like 2.
+     */
+    public static final MessageHandler DEFAULT_HANDLER = new MessageHandler(0);
+    public static final MessageHandler SECOND_HANDLER = new MessageHandler(1);
+    public static final MessageHandler THIRD_HANDLER = new MessageHandler(2);
+    public final int kind;
+
+    public MessageHandler(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                NeMessage message = (NeMessage) obj;
+                // Every inner branch does the same null check, so the kind changes nothing in
+                // behaviour.
+                switch (kind) {
+                    case 0:
+                        // Throws if the message is null; otherwise it does nothing and returns
+                        // Unit.
+                        Intrinsics.checkNotNullParameter(message, "it");
+                        break;
+                    case 1:
+                        Intrinsics.checkNotNullParameter(message, "it");
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter(message, "it");
+                        break;
+                }
+                return unit;
+            case 1:
+                NeMessage message2 = (NeMessage) obj;
+                switch (kind) {
+                    case 0:
+                        Intrinsics.checkNotNullParameter(message2, "it");
+                        break;
+                    case 1:
+                        Intrinsics.checkNotNullParameter(message2, "it");
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter(message2, "it");
+                        break;
+                }
+                return unit;
+            default:
+                NeMessage message3 = (NeMessage) obj;
+                switch (kind) {
+                    case 0:
+                        Intrinsics.checkNotNullParameter(message3, "it");
+                        break;
+                    case 1:
+                        Intrinsics.checkNotNullParameter(message3, "it");
+                        break;
+                    default:
+                        Intrinsics.checkNotNullParameter(message3, "it");
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.sdkbase.android_utils.NetworkUtils;
+import com.lannora.sdkcore.entity.ui.message.NeImage;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Image-tap handler for two holder kinds: variant 0 casts the host to MessageImagesHolder, any
+ * other value casts it to PhotoMessageViewHolder, so a mismatched host fails with
+ * ClassCastException.
+ */
+public final class MessageImageClickAction extends LambdaBase implements SuspendFunction2 {
+
+    public final int variant;
+    public final List images;
+    public final BaseViewHolder2 host;
+    public final NeMessage message;
+    public final RecyclerView view;
+
+    public MessageImageClickAction(List list, BaseViewHolder2 baseViewHolder2, NeMessage neMessage, RecyclerView recyclerView, int i) {
+        super(2);
+        this.variant = i;
+        this.images = list;
+        this.host = baseViewHolder2;
+        this.message = neMessage;
+        this.view = recyclerView;
+    }
+
+    public final void onImageClicked(int i, NeImage neImage) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(neImage, "neImage");
+                Logger logger = AppLogger.logger;
+                AppLogger.log("ItemClicked: pos = " + i + ", url = " + neImage.getUrl());
+                // Images with a null url are skipped, so positions in this list can differ from
+                // the tapped position i when any url is missing.
+                ArrayList arrayList = new ArrayList();
+                for (NeImage neImage2 : (Iterable<NeImage>)this.images) {
+                    String url = neImage2.getUrl();
+                    if (url != null) {
+                        arrayList.add(url);
+                    }
+                }
+                // Offline taps are refused unless the first url is a local path; an empty url list
+                // throws IndexOutOfBoundsException here.
+                if (!NetworkUtils.isConnected() && !TextBinder.isLocalPath((String)arrayList.get(0))) {
+                    Context context = this.view.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    CommonUtils.showNetworkError(context);
+                    return;
+                }
+                AbstractClickListener abstractClickListener = ((MessageImagesHolder)this.host).contentClickListener;
+                String id = this.message.getId();
+                NeUser owner = this.message.getOwner();
+                // Owner id falls back to 0 when either the owner or its id is null.
+                long j = 0L;
+                if (owner != null) {
+                    Long ownerId = owner.getId();
+                    if (ownerId != null) {
+                        j = ownerId;
+                    }
+                }
+                long createAt = this.message.getCreateAt();
+                String senderName = this.message.getSenderName();
+                // The sender name falls back to the owner's display name, and may still be null.
+                if (senderName == null) {
+                    NeUser sender = this.message.getOwner();
+                    senderName = sender != null ? sender.getGetDisplayName() : null;
+                }
+                ViewBinder.openImagePreview(abstractClickListener, arrayList, i, id, createAt, j, senderName, 4);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(neImage, "neImage");
+                Logger logger2 = AppLogger.logger;
+                AppLogger.log("ItemClicked: pos = " + i + ", url = " + neImage.getUrl());
+                ArrayList arrayList2 = new ArrayList();
+                for (NeImage neImage3 : (Iterable<NeImage>)this.images) {
+                    String url2 = neImage3.getUrl();
+                    if (url2 != null) {
+                        arrayList2.add(url2);
+                    }
+                }
+                if (!NetworkUtils.isConnected() && !TextBinder.isLocalPath((String)arrayList2.get(0))) {
+                    Context context2 = this.view.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                    CommonUtils.showNetworkError(context2);
+                    return;
+                }
+                AbstractClickListener abstractClickListener2 = ((PhotoMessageViewHolder)this.host).contentItemClickListener;
+                String id2 = this.message.getId();
+                long createAt2 = this.message.getCreateAt();
+                String senderName2 = this.message.getSenderName();
+                if (senderName2 == null) {
+                    NeUser owner2 = this.message.getOwner();
+                    senderName2 = owner2 != null ? owner2.getGetDisplayName() : null;
+                }
+                // This variant always passes 0 as the owner id and a different final flag (36
+                // against 4).
+                ViewBinder.openImagePreview(abstractClickListener2, arrayList2, i, id2, createAt2, 0L, senderName2, 36);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches do the same here; the variant only matters inside onImageClicked.
+        switch (this.variant) {
+            case 0:
+                onImageClicked(((Number)obj).intValue(), (NeImage)obj2);
+                return unit;
+            default:
+                onImageClicked(((Number)obj).intValue(), (NeImage)obj2);
+                return unit;
+        }
+    }
+}

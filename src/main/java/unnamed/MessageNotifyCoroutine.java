@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
+
+/**
+ * Passes the message as the change payload for one adapter position. The position is fixed when
+ * the coroutine is created, not when it runs.
+ */
+public final class MessageNotifyCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final ChatMessageAdapter adapter;
+    public final int position;
+    public final NeSubMessage message;
+
+    public MessageNotifyCoroutine(ChatMessageAdapter chatMessageAdapter, int i, NeSubMessage neSubMessage, dm0 continuation) {
+        super(2, continuation);
+        this.adapter = chatMessageAdapter;
+        this.position = i;
+        this.message = neSubMessage;
+    }
+
+    @Override
+    public final dm0 create(Object obj, dm0 continuation) {
+        return new MessageNotifyCoroutine(this.adapter, this.position, this.message, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MessageNotifyCoroutine messageNotifyCoroutine = (MessageNotifyCoroutine) create((dn0) obj, (dm0) obj2);
+        hu5 unit = hu5.a;
+        messageNotifyCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        en0 coroutineSingletons = en0.COROUTINE_SUSPENDED;
+        zf5.I(obj);
+        // This call runs only after zf5.I has been given the resume value.
+        this.adapter.notifyItemChanged(this.position, this.message);
+        return hu5.a;
+    }
+}

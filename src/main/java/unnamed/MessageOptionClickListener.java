@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.chat.MessageFunctionDialog;
+import com.pribelia.vndirect.R;
+
+import java.util.Iterator;
+
+/**
+ * One click handler shared by the message options dialog; actionId picks the option, and every
+ * branch works on the dialog's current message.
+ */
+public final class MessageOptionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MessageFunctionDialog dialog;
+
+    public MessageOptionClickListener(MessageFunctionDialog messageFunctionDialog, int i) {
+        this.actionId = i;
+        this.dialog = messageFunctionDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NeMessage message = null;
+        Object obj;
+        Long longOrNull;
+        String groupId;
+        UnitValue unit = UnitValue.INSTANCE;
+        String str = null;
+        // Action ids run 0 to 8, and any other value falls to the default branch, which downloads
+        // attachments.
+        int i = this.actionId;
+        MessageFunctionDialog messageFunctionDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                NeMessage neMessage = messageFunctionDialog.message;
+                if (neMessage != null) {
+                    ((ChatViewModel) messageFunctionDialog.getViewModel()).retryFailedMessage(neMessage);
+                    messageFunctionDialog.dismiss();
+                } else {
+                    // Clearing unit marks the missing-message case, so the toast below is shown
+                    // only when nothing was retried.
+                    unit = null;
+                }
+                if (unit == null) {
+                    // This branch shows the cant_reply text even though the action is a retry;
+                    // keep it in step with the string resources.
+                    HomeUtil.showMessage(messageFunctionDialog, R.string.cant_reply, null, null, 14);
+                    return;
+                }
+                return;
+            case 1:
+                int i3 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                NeMessage neMessage2 = messageFunctionDialog.message;
+                if (neMessage2 != null) {
+                    ((ChatViewModel) messageFunctionDialog.getViewModel()).resendMessage(neMessage2);
+                    messageFunctionDialog.dismiss();
+                } else {
+                    unit = null;
+                }
+                if (unit == null) {
+                    // With no message to resend, the toast uses the cant_copy text.
+                    HomeUtil.showMessage(messageFunctionDialog, R.string.cant_copy, null, null, 14);
+                    return;
+                }
+                return;
+            case 2:
+                int i4 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                NeMessage neMessage3 = messageFunctionDialog.message;
+                // Pinning and closing happen only when a message is present; without one the
+                // dialog stays open and shows nothing.
+                if (neMessage3 != null) {
+                    ((ChatViewModel) messageFunctionDialog.getViewModel()).pinMessage(neMessage3);
+                    messageFunctionDialog.dismiss();
+                    return;
+                }
+                return;
+            case 3:
+                int i5 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                ChatViewModel chatViewModel = (ChatViewModel) messageFunctionDialog.getViewModel();
+                NeMessage neMessage4 = messageFunctionDialog.message;
+                // The callback with id 0 goes along with the navigation event so the dialog can
+                // react once the navigation is done.
+                MessageFunctionCallback messageFunctionCallback = new MessageFunctionCallback(messageFunctionDialog, 0);
+                // The message may be null here, because this branch never checks it before
+                // emitting.
+                chatViewModel.navigationDispatcher.emit(new ChatNavigationEvent(neMessage4, 6, messageFunctionCallback, chatViewModel));
+                return;
+            case 4:
+                int i6 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                messageFunctionDialog.showDeleteLayout();
+                return;
+            case 5:
+                int i7 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                ChatViewModel chatViewModel2 = (ChatViewModel) messageFunctionDialog.viewModel.getValue();
+                NeMessage neMessage5 = messageFunctionDialog.message;
+                // A missing message, a missing group id or a non-numeric group id each give a null
+                // group id to deleteMessage.
+                if (neMessage5 == null || (groupId = neMessage5.getGroupId()) == null) {
+                    longOrNull = null;
+                } else {
+                    longOrNull = StringExtensions.toLongOrNull(groupId);
+                }
+                NeMessage neMessage6 = messageFunctionDialog.message;
+                if (neMessage6 != null) {
+                    str = neMessage6.getId();
+                }
+                // The true flag separates this delete from action 6, which passes false; each uses
+                // its own callback id.
+                chatViewModel2.deleteMessage(longOrNull, str, true, new MessageFunctionCallback(messageFunctionDialog, 1));
+                return;
+            case 6:
+                int i8 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                ChatViewModel chatViewModel3 = (ChatViewModel) messageFunctionDialog.viewModel.getValue();
+                NeMessage neMessage7 = messageFunctionDialog.message;
+                if (neMessage7 == null || (groupId = neMessage7.getGroupId()) == null) {
+                    longOrNull = null;
+                } else {
+                    longOrNull = StringExtensions.toLongOrNull(groupId);
+                }
+                NeMessage neMessage8 = messageFunctionDialog.message;
+                if (neMessage8 != null) {
+                    str = neMessage8.getId();
+                }
+                chatViewModel3.deleteMessage(longOrNull, str, false, new MessageFunctionCallback(messageFunctionDialog, 2));
+                return;
+            case 7:
+                int i9 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                messageFunctionDialog.dismiss();
+                return;
+            case 8:
+                int i10 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                NeMessage neMessage9 = messageFunctionDialog.message;
+                if (neMessage9 != null) {
+                    ViewDataBinding vb = messageFunctionDialog.binding;
+                    NullChecks.checkNotNull(vb);
+                    // Only an explicit FALSE pins. A null or TRUE value falls through to the unpin
+                    // confirmation below.
+                    if (NullChecks.areEqual(((DialogMessageFunctionBinding) vb).isPinned, Boolean.FALSE)) {
+                        NeGroup neGroup = messageFunctionDialog.getGroupViewModel().groupState.getNeGroup();
+                        if (neGroup != null) {
+                            Iterable pinListMessage = neGroup.getPinListMessage();
+                            if (pinListMessage != null) {
+                                // pick the pinned message with the highest order id
+                                Iterator iterator = pinListMessage.iterator();
+                                if (iterator.hasNext()) {
+                                    obj = iterator.next();
+                                    if (iterator.hasNext()) {
+                                        Long orderId = ((NeMessage) obj).getOrderId();
+                                        // A null order id counts as 0, so messages without one
+                                        // never beat a real order id.
+                                        long longValue = orderId != null ? orderId.longValue() : 0L;
+                                        do {
+                                            Object next = iterator.next();
+                                            Long orderId2 = ((NeMessage) next).getOrderId();
+                                            long longValue2 = orderId2 != null ? orderId2.longValue() : 0L;
+                                            // The strict less-than keeps the first message found
+                                            // when order ids tie.
+                                            if (longValue < longValue2) {
+                                                obj = next;
+                                                longValue = longValue2;
+                                            }
+                                        } while (iterator.hasNext());
+                                    }
+                                } else {
+                                    obj = null;
+                                }
+                                message = (NeMessage) obj;
+                                obj = message;
+                            }
+                        }
+                        Long orderId3 = message != null ? message.getOrderId() : null;
+                        // The highest pinned order id is passed on, or 1 when nothing is pinned or
+                        // the top one has no order id. For example, pins with order ids 3 and 7
+                        // give 7.
+                        long longValue3 = orderId3 != null ? orderId3.longValue() : 1L;
+                        NeGroup neGroup2 = messageFunctionDialog.getGroupViewModel().groupState.getNeGroup();
+                        // Without a loaded group the pin request is silently dropped.
+                        if (neGroup2 != null) {
+                            ((ChatViewModel) messageFunctionDialog.viewModel.getValue()).changeMessageStatus(neMessage9, neGroup2, new MessageFunctionCallback(messageFunctionDialog, 3), longValue3);
+                            return;
+                        }
+                        return;
+                    }
+                    // Unpinning asks for confirmation first; lambda 7 runs the unpin for this
+                    // message only after the user confirms.
+                    AlertDialogs.show(messageFunctionDialog.requireContext(), null, R.string.unpin_description, R.string.unpin, R.string.str_cancel, new SwitchLambda(7, messageFunctionDialog, neMessage9), null, false, false, messageFunctionDialog.getAlertStyle(), 3010);
+                    return;
+                }
+                return;
+            default:
+                int i11 = MessageFunctionDialog.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                NeMessage neMessage10 = messageFunctionDialog.message;
+                if (neMessage10 != null) {
+                    ((ChatViewModel) messageFunctionDialog.getViewModel()).downloadMessageAttachments(neMessage10);
+                    messageFunctionDialog.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
+import com.lannora.sdkcore.entity.database.attachment.NeVideo;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkui.widget.video.ExoPlayerView;
+import com.pribelia.vndirect.R;
+
+/**
+ * Data-binding class for a video message row; dirty bits: 1 message, 2 forwarded, 4 selected, 8
+ * user, 16 playing, 32 full rebind.
+ */
+public final class MessageVideoItemBinding extends MessageItemBinding6 {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.cv_video, 12);
+        sparseIntArray.put(R.id.imgReplay, 13);
+        sparseIntArray.put(R.id.tvOwner, 14);
+        sparseIntArray.put(R.id.videoPlayer, 15);
+        sparseIntArray.put(R.id.pb_vid_loading, 16);
+        sparseIntArray.put(R.id.iv_thumbnail, 17);
+        sparseIntArray.put(R.id.iv_vid_voice, 18);
+        sparseIntArray.put(R.id.tvSeen, 19);
+        sparseIntArray.put(R.id.rcvReaction, 20);
+    }
+
+    /**
+     * Stores into the field named playing and marks bit 16, which drives bubble visibility in
+     * executeBindings.
+     */
+    @Override
+    public final void setSelected(Boolean selected) {
+        this.playing = selected;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    /**
+     * Stores into the field named selected and marks bit 4, which drives the sos image.
+     */
+    @Override
+    public final void setForwarded(Boolean forwarded) {
+        this.selected = forwarded;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    /**
+     * Reads and clears the dirty bits under the lock, then rebinds only views whose mask overlaps;
+     * each mask includes 32 so invalidateAll refreshes everything.
+     */
+    @Override
+    public final void executeBindings() {
+        long j;
+        Long status;
+        long j2;
+        boolean z;
+        boolean z2;
+        int i;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        NeMessage neMessage = this.message;
+        Boolean bool = this.forwarded;
+        Boolean bool2 = this.selected;
+        CallInfo callInfo = this.user;
+        Boolean bool3 = this.playing;
+        // A null message leaves status null and time 0, so message-bound views still run and get
+        // cleared.
+        if ((j & 33) == 0 || neMessage == null) {
+            j2 = 0;
+            status = null;
+        } else {
+            long createAt = neMessage.getCreateAt();
+            status = neMessage.getStatus();
+            j2 = createAt;
+        }
+        // safeUnbox turns a null Boolean into false.
+        boolean safeUnbox = (j & 42) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
+        boolean safeUnbox2 = (j & 36) != 0 ? ViewDataBinding.safeUnbox(bool2) : false;
+        if ((j & 48) != 0) {
+            boolean safeUnbox3 = ViewDataBinding.safeUnbox(bool3);
+            if ((j & 48) != 0) {
+                // Sets 128 or 64 to record which branch the playing flag took; nothing below reads
+                // those bits.
+                j |= safeUnbox3 ? 128 : 64;
+            }
+            // The bubble is visible (0) only when playing is true, otherwise gone (8).
+            i = !safeUnbox3 ? 8 : 0;
+        } else {
+            i = 0;
+        }
+        if ((j & 33) != 0) {
+            Intrinsics.J(this.statusImage, status);
+            Intrinsics.a0(this.replyIcon, neMessage);
+            Intrinsics.a0(this.deleteIcon, neMessage);
+            View view = this.pinIcon;
+            Intrinsics.h(view, "<this>");
+            NeAttachments pinAttachment;
+            NeVideo pinVideo;
+            String pinCompress;
+            int pinVisibility;
+            // The pin icon hides when either compress or progress text is displayable, and shows
+            // only when neither is.
+            if (neMessage == null || (pinAttachment = neMessage.getAttachment()) == null
+                    || (pinVideo = pinAttachment.getVideo()) == null || (pinCompress = pinVideo.getCompress()) == null
+                    || !TextBinder.isDisplayable(pinCompress)) {
+                NeAttachments progressAttachment;
+                NeVideo progressVideo;
+                String pinProgress;
+                if (neMessage != null && (progressAttachment = neMessage.getAttachment()) != null
+                        && (progressVideo = progressAttachment.getVideo()) != null
+                        && (pinProgress = progressVideo.getProgress()) != null
+                        && TextBinder.isDisplayable(pinProgress)) {
+                    pinVisibility = 8;
+                } else {
+                    pinVisibility = 0;
+                }
+            } else {
+                pinVisibility = 8;
+            }
+            view.setVisibility(pinVisibility);
+            AppCompatTextView appCompatTextView = this.nameText;
+            Intrinsics.h(appCompatTextView, "<this>");
+            // For a null message or a type other than 4, nameText keeps its previous text and
+            // visibility.
+            if (neMessage != null) {
+                Integer type = neMessage.getType();
+                if (type != null && type.intValue() == 4) {
+                    NeAttachments attachment = neMessage.getAttachment();
+                    NeVideo video = attachment != null ? attachment.getVideo() : null;
+                    String compress = video != null ? video.getCompress() : null;
+                    if (compress != null && TextBinder.isDisplayable(compress)) {
+                        NeAttachments textAttachment = neMessage.getAttachment();
+                        NeVideo textVideo = textAttachment != null ? textAttachment.getVideo() : null;
+                        String compressText = textVideo != null ? textVideo.getCompress() : null;
+                        // Compress is shown with a percent suffix, e.g. "40" becomes "40 %".
+                        appCompatTextView.setText(compressText + " %");
+                        appCompatTextView.setVisibility(0);
+                    } else {
+                        appCompatTextView.setText("");
+                        appCompatTextView.setVisibility(8);
+                    }
+                }
+            }
+            Intrinsics.Z(this.statusText, j2);
+            AppCompatTextView appCompatTextView2 = this.titleText;
+            Intrinsics.h(appCompatTextView2, "<this>");
+            // Same rule as nameText: titleText only changes for type-4 messages.
+            if (neMessage != null) {
+                Integer type = neMessage.getType();
+                if (type != null && type.intValue() == 4) {
+                    NeAttachments attachment = neMessage.getAttachment();
+                    NeVideo video = attachment != null ? attachment.getVideo() : null;
+                    String progress = video != null ? video.getProgress() : null;
+                    if (progress != null && TextBinder.isDisplayable(progress)) {
+                        NeAttachments textAttachment = neMessage.getAttachment();
+                        NeVideo textVideo = textAttachment != null ? textAttachment.getVideo() : null;
+                        String progressText = textVideo != null ? textVideo.getProgress() : null;
+                        appCompatTextView2.setText(progressText);
+                        appCompatTextView2.setVisibility(0);
+                    } else {
+                        appCompatTextView2.setText("");
+                        appCompatTextView2.setVisibility(8);
+                    }
+                }
+            }
+            Intrinsics.b0(this.durationText, neMessage);
+            z = safeUnbox;
+            z2 = safeUnbox2;
+        } else {
+            z = safeUnbox;
+            z2 = safeUnbox2;
+        }
+        // Mask 36 is selected (4) or full rebind (32).
+        if ((j & 36) != 0) {
+            Intrinsics.L(this.sosImage, z2);
+        }
+        // Mask 42 is forwarded (2), user (8) or full rebind (32), since statusText depends on
+        // both.
+        if ((j & 42) != 0) {
+            Intrinsics.S(this.statusText, callInfo, z);
+        }
+        // Mask 40 is user (8) or full rebind (32).
+        if ((j & 40) != 0) {
+            Intrinsics.T(this.divider, callInfo);
+        }
+        if ((j & 48) != 0) {
+            this.bubbleLayout.setVisibility(i);
+        }
+    }
+
+    @Override
+    public final void setMessage(NeMessage neMessage) {
+        this.message = neMessage;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setUser(CallInfo callInfo) {
+        this.user = callInfo;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setPlaying(Boolean bool) {
+        this.forwarded = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(60);
+        super.requestRebind();
+    }
+
+    /**
+     * True while any dirty bit is still set.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Sets only bit 32, which every mask in executeBindings checks, forcing a full rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    /**
+     * Routes by variable id; id 60 goes to setPlaying and id 30 to setSelected, and unknown ids
+     * return false.
+     */
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        if (46 == i) {
+            setMessage((NeMessage) obj);
+        } else if (60 == i) {
+            setPlaying((Boolean) obj);
+        } else if (33 == i) {
+            setForwarded((Boolean) obj);
+        } else if (50 == i) {
+            setUser((CallInfo) obj);
+        } else if (30 != i) {
+            return false;
+        } else {
+            setSelected((Boolean) obj);
+        }
+        return true;
+    }
+
+    public MessageVideoItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView avatarImage, AppCompatImageView checkIcon, AppCompatImageView statusImage, AppCompatImageView sosImage, AppCompatImageView deleteImage, AppCompatImageView forwardImage, AppCompatImageView replyImage, AppCompatImageView pinImage, ProgressBar audioStatusImg, RecyclerView reactionList, AppCompatTextView nameText, AppCompatTextView timeText, AppCompatTextView titleText, AppCompatTextView descriptionText, AppCompatTextView statusText, AppCompatTextView durationText, View divider, ExoPlayerView durationOfRecord, LinearLayout bubbleLayout) {
+        super(bindingComponent, root, rootLayout, avatarImage, checkIcon, statusImage, sosImage, deleteImage, forwardImage, replyImage, pinImage, audioStatusImg, reactionList, nameText, timeText, titleText, descriptionText, statusText, durationText, divider, durationOfRecord, bubbleLayout);
+    }
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.graphics.DashPathEffect;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.sdkbase.android_utils.RomUtils;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.conscrypt.OpenSSLProvider;
+
+public abstract class MiscUtils {
+    /**
+     * Adds three precomputed sizes to the varint length of i2; for example i2 = 300 takes 2 bytes,
+     * so (300, 1, 4, 0) gives 7.
+     */
+    public static int sumVarintSizes(int i2, int i3, int i4, int i5) {
+        return i3 + i4 + i5 + CodedOutputStream.computeUInt32SizeNoTag(i2);
+    }
+
+    /**
+     * The multiply happens before the divide, so precision is kept; e.g. (5, 3, 2, 10) gives 10 +
+     * 15 / 2 = 17. Large value times multiplier can overflow int.
+     */
+    public static int scaleAndOffset(int value, int multiplier, int divisor, int offset) {
+        return offset + (value * multiplier / divisor);
+    }
+
+    /**
+     * Maps codes 1 to 5 to a type name; any other code yields the literal text "null", not a null
+     * reference.
+     */
+    public static String fieldTypeName(int fieldType) {
+        if (fieldType == 1) {
+            return "BOOL";
+        }
+        if (fieldType == 2) {
+            return "INT";
+        }
+        if (fieldType == 3) {
+            return "DOUBLE";
+        }
+        if (fieldType == 4) {
+            return "STRING";
+        }
+        if (fieldType != 5) {
+            return "null";
+        }
+        return "MAP";
+    }
+
+    /**
+     * Same scheme as fieldTypeName: codes 1 to 5 are named operations, anything else gives the
+     * text "null".
+     */
+    public static String regionOpName(int i2) {
+        if (i2 == 1) {
+            return "MERGE";
+        }
+        if (i2 == 2) {
+            return "ADD";
+        }
+        if (i2 == 3) {
+            return "SUBTRACT";
+        }
+        if (i2 == 4) {
+            return "INTERSECT";
+        }
+        if (i2 != 5) {
+            return "null";
+        }
+        return "EXCLUDE_INTERSECTIONS";
+    }
+
+    /**
+     * Returns a 1-based code: SOLID 1, DASHED 2, DOTTED 3. An unknown name throws with the
+     * enum-style message, and null throws NullPointerException.
+     */
+    public static int parseBorderStyle(String str) {
+        if (str == null) {
+            throw new NullPointerException("Name is null");
+        }
+        if (str.equals("SOLID")) {
+            return 1;
+        }
+        if (str.equals("DASHED")) {
+            return 2;
+        }
+        if (str.equals("DOTTED")) {
+            return 3;
+        }
+        throw new IllegalArgumentException("No enum constant com.facebook.react.views.view.ReactViewBackgroundDrawable.BorderStyle." + str);
+    }
+
+    /**
+     * Takes the 1-based code from parseBorderStyle; 0 throws. DASHED (2) gives dashes and gaps of
+     * three times size, DOTTED (3) gives dashes and gaps equal to size, and SOLID or any other
+     * code returns null, meaning no path effect.
+     */
+    public static DashPathEffect dashEffect(int style, float size) {
+        if (style == 0) {
+            throw null;
+        }
+        int i = style - 1;
+        if (i == 1) {
+            return new DashPathEffect(new float[]{size * 3.0f, size * 3.0f, size * 3.0f, size * 3.0f}, 0.0f);
+        }
+        if (i != 2) {
+            return null;
+        }
+        return new DashPathEffect(new float[]{size, size, size, size}, 0.0f);
+    }
+
+    /**
+     * Codes 1 to 3 return false and 4 or 5 return true; any other code throws.
+     */
+    public static boolean isNoneStyle(int style) {
+        if (style != 1 && style != 2 && style != 3) {
+            if (style != 4) {
+                if (style != 5) {
+                    throw null;
+                }
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only 1 and 2 are accepted and returned unchanged; any other value throws.
+     */
+    public static int toBorderOrdinal(int i) {
+        if (i == 1) {
+            return 1;
+        }
+        if (i == 2) {
+            return 2;
+        }
+        throw null;
+    }
+
+    /**
+     * Plain multiply then add, not a fused operation, so rounding happens at each step.
+     */
+    public static double fmaPlus(double d, double d2, double d3, double d4) {
+        return (d * d2 * d3) + d4;
+    }
+
+    /**
+     * Same sum as sumVarintSizes, but it uses the unshaded protobuf encoder.
+     */
+    public static int sizeOfUInt32Field(int i, int i2, int i3, int i4) {
+        return i2 + i3 + i4 + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(i);
+    }
+
+    /**
+     * Reads one object from the parcel into the list and returns i + i2, a running counter
+     * supplied by the caller.
+     */
+    public static int readParcelableInto(Parcelable.Creator creator, Parcel parcel, ArrayList list, int i, int i2) {
+        list.add(creator.createFromParcel(parcel));
+        return i + i2;
+    }
+
+    public static int hashCombine(String str, int i, int i2) {
+        // The string hash is added before the multiply; overflow wraps silently.
+        return (i + str.hashCode()) * i2;
+    }
+
+    public static CoroutineContext getViewModelContext(MainSdkViewModel viewModel, ContextElement element) {
+        // The view model's scope context combined with the extra element; the element replaces any
+        // existing element with the same key.
+        return ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().plus(element);
+    }
+
+    public static String appendExceptionLabel(RecyclerView viewHolder, StringBuilder sb) {
+        sb.append(viewHolder.exceptionLabel());
+        return sb.toString();
+    }
+
+    public static String concatWithInt(String str, int i) {
+        return new StringBuilder(str).append(i).toString();
+    }
+
+    public static String concatMixed5(String str, int i, String str2, int i2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3).toString();
+    }
+
+    public static String concatTwo(String str, String str2) {
+        return new StringBuilder(str).append(str2).toString();
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static String concatFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
+    public static String appendIntAndString(StringBuilder sb, int i, String str) {
+        sb.append(i);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendLongAndString(StringBuilder sb, long j, String str) {
+        sb.append(j);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilderIntString(String str, int i, String str2) {
+        return new StringBuilder(str).append(i).append(str2);
+    }
+
+    public static StringBuilder newBuilderStrings(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    /**
+     * Stores two provider properties, then returns a fresh, empty builder for the caller.
+     */
+    public static StringBuilder putTwoEntries(OpenSSLProvider openSSLProvider, String str, String str2, String str3, String str4) {
+        openSSLProvider.put(str, str2);
+        openSSLProvider.put(str3, str4);
+        return new StringBuilder();
+    }
+
+    /**
+     * Writes the tag and then the list size ahead of the elements, so the reader knows how many to
+     * expect. The caller writes the elements through the returned iterator.
+     */
+    public static Iterator writeListHeader(Parcel parcel, int i, List list) {
+        parcel.writeInt(i);
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    /**
+     * A null Long throws when unboxed.
+     */
+    public static void writeLongValue(Parcel parcel, int i, Long l) {
+        parcel.writeInt(i);
+        parcel.writeLong(l.longValue());
+    }
+
+    public static void appendClassName(Class cls, StringBuilder sb, String str) {
+        sb.append(cls.getName());
+        sb.append(str);
+    }
+
+    public static void logDebug(String str, String str2, String str3) {
+        // The third argument is the log tag, and the first two are joined to form the message.
+        Log.d(str3, new StringBuilder(str).append(str2).toString());
+    }
+
+    public static void appendAndPut(StringBuilder sb, String str, String str2, OpenSSLProvider openSSLProvider, String str3) {
+        sb.append(str);
+        sb.append(str2);
+        openSSLProvider.put(str3, sb.toString());
+    }
+
+    /**
+     * True only when the current ROM name equals str exactly, case included.
+     */
+    public static boolean isRomMatch(String str) {
+        return str.equals(RomUtils.RomInfo.nameOf(RomUtils.getRomInfo()));
+    }
+
+}

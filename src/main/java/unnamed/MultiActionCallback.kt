@@ -1,0 +1,610 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.ContentProviderOperation
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.media.RingtoneManager
+import android.provider.ContactsContract
+import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkBuilder
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.database.attachment.NeDocument
+import com.lannora.sdkcore.entity.database.contact.DbContactEntity
+import com.lannora.sdkcore.entity.fcm.FcmNotification
+import com.lannora.sdkcore.entity.socket.Call
+import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.socket.request.CreateMessageRequest
+import com.lannora.sdkcore.socket.request.ListMessageRequest
+import com.lannora.sdkcore.socket.response.ReactionMessageDetailResponse
+import com.lannora.sdkcore.socket.response.ReactionMessageResponse
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import com.lannora.sdkui.ui.main.contact.AddContactDialog
+import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import com.lannora.sdkui.ui.main.group.ChatInfoFragment
+import com.lannora.sdkui.ui.main.group.GroupViewModel
+import com.lannora.sdkui.ui.main.profile.SelectMediaFragment
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.lannora.sdkui.worker.message.MessageWorker
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.pribelia.vndirect.R
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.internal.UndeliveredElementException
+import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
+import org.json.JSONObject
+
+/**
+ * One callable that dispatches on kind; owner, payload and target are cast to a different type for
+ * each kind, so a kind must only be built with the matching argument order.
+ */
+class MultiActionCallback(
+    val owner: Any?,
+    val kind: Int,
+    val payload: Any?,
+    val target: Any?,
+) : LambdaBase(1), Function1<Any?, Any?> {
+
+    /**
+     * Undelivered-element form: kind is fixed at 12, so invoking runs the else branch of
+     * invoke(Throwable), which calls onUndeliveredElement on element and reports failures to
+     * context.
+     */
+    constructor(
+        onUndeliveredElement: Function1<Any?, Any?>,
+        element: Any?,
+        context: CoroutineContext,
+    ) : this(element, 12, context, onUndeliveredElement)
+
+    /**
+     * Socket-ack form: the socket becomes owner, the request payload and the continuation target,
+     * which is the layout kinds 0 to 4 of handleSocketResponse expect.
+     */
+    constructor(
+        request: Any?,
+        socket: SocketManager,
+        continuation: CancellableContinuation<Any?>,
+        kind: Int,
+    ) : this(socket, kind, request, continuation)
+
+    /**
+     * Kinds 0 to 3 are matched explicitly; any other kind, including 4, falls to the reaction-list
+     * branch.
+     */
+    fun handleSocketResponse(object_: JSONObject) {
+        when (kind) {
+            0 -> {
+                (owner as SocketManager).run {
+                    // When the result is not ok, neither callback runs, so the caller hears
+                    // nothing back.
+                    if (this.isResultOk(object_)) {
+                        val call = (this.gson as JsonDeserializer).fromJson(
+                            Call::class.java, object_.getJSONObject("call").toString()
+                        )
+                        // A null parse goes to the payload callback rather than the Call callback.
+                        if (call != null) {
+                            (target as Function1<Call, Unit>).invoke(call)
+                        } else {
+                            (payload as Function0<Unit>).invoke()
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val request = payload as CreateMessageRequest
+                AppLogger.error("createMessage:socket=$object_\ncreateMessageRequest=$request")
+                val continuation = target as CancellableContinuation<Any?>
+                (owner as SocketManager).run {
+                    if (this.isResultOk(object_)) {
+                        val message = (this.gson as JsonDeserializer).fromJson(
+                            Message::class.java, object_.getJSONObject("message").toString()
+                        )
+                        // If the message fails to parse, the continuation is never resumed and the
+                        // suspended caller stays waiting until it is cancelled.
+                        if (message != null) {
+                            AppLogger.debug("Message Response = $message")
+                            continuation.resume(SuccessResponse(message))
+                        } else {
+                            AppLogger.debug("Error Message")
+                        }
+                    } else if (this.isResultCode13(object_)) {
+                        continuation.resume(ErrorResponse(null, 13))
+                    } else {
+                        continuation.resume(ErrorResponse())
+                    }
+                }
+            }
+            2 -> {
+                AppLogger.debug("___getListMessage:Request= ${payload as ListMessageRequest}")
+                val continuation = target as CancellableContinuation<Any?>
+                (owner as SocketManager).run {
+                    if (this.isResultOk(object_)) {
+                        val messages = object_.getJSONArray("messages")
+                        val neMessages = arrayListOf<Message>()
+                        // Entries that fail manual parsing are skipped, so the list can be shorter
+                        // than the array; three entries with one bad one resumes with two.
+                        for (indexMessage in 0 until messages.length()) {
+                            val messageObject = messages.getJSONObject(indexMessage)
+
+                            Message().manualParseMessageFromObjectJson(messageObject, this.gson)
+                                ?.let { neMessages.add(it) }
+                        }
+
+                        // The failure path resumes with null rather than an ErrorResponse, unlike
+                        // kinds 1 and 3.
+                        continuation.resume(neMessages) { }
+                    } else continuation.resume(null) { }
+                }
+            }
+            3 -> {
+                (owner as SocketManager).run {
+                    if (this.isResultOk(object_)) {
+                        val reactionMessageDetail =
+                            (this.gson as JsonDeserializer).fromJsonList(
+                                ReactionMessageDetailResponse::class.java,
+                                object_.getJSONArray("reactions").toString()
+                            )
+                        // A null list leaves the continuation unresumed, as in kind 1.
+                        if (reactionMessageDetail != null) {
+                            AppLogger.debug("reactionMessageDetail = ${reactionMessageDetail.map { "${it.type} - ${it.cnt} - ${it.listUserReactions}" }}")
+                            (target as CancellableContinuation<Any?>).resume(SuccessResponse(reactionMessageDetail))
+                        }
+                    } else if (this.isResultCode13(object_)) {
+                        (target as CancellableContinuation<Any?>).resume(ErrorResponse(null, 13))
+                    } else {
+                        (target as CancellableContinuation<Any?>).resume(ErrorResponse())
+                    }
+                }
+            }
+            else -> {
+                (owner as SocketManager).run {
+                    if (this.isResultOk(object_)) {
+                        val reactionMessage =
+                            (this.gson as JsonDeserializer).fromJsonList(
+                                ReactionMessageResponse::class.java,
+                                object_.getJSONArray("reactions").toString()
+                            )
+                        // Same rule as kind 3: a null list leaves the continuation suspended.
+                        if (reactionMessage != null) {
+                            AppLogger.debug("reactionMessage = ${reactionMessage.map { "${it.type} - ${it.cnt}" }}")
+                            (target as CancellableContinuation<Any?>).resume(SuccessResponse(reactionMessage))
+                        }
+                    } else if (this.isResultCode13(object_)) {
+                        (target as CancellableContinuation<Any?>).resume(ErrorResponse(null, 13))
+                    } else {
+                        (target as CancellableContinuation<Any?>).resume(ErrorResponse())
+                    }
+                }
+            }
+        }
+    }
+
+    fun handleClick(hu: Unit) {
+        when (kind) {
+            // The document is written on the dispatcher taken from the post-execution thread, with
+            // the view model's error handler attached.
+            5 -> {
+                val model = owner as MainSdkViewModel
+                val dispatcher =
+                    (model.dataManager.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+                val body = payload as ResponseBody
+                val document = target as NeDocument
+                model.viewModelScope.launch(
+                    model.dispatcherContext(dispatcher).plus(model.handlerError)
+                ) {
+                    saveDocumentFile(body, document)
+                }
+            }
+            7 -> {
+                val dialog = owner as AddContactDialog
+                val localNameNew = payload as String
+                val phone = target as String
+                // Built before the batch runs but only invoked after applyBatch returns, so it
+                // fires only for a saved contact.
+                val onContactSaved = ContactCallback(5, dialog, phone)
+                val contactOperations = ArrayList<ContentProviderOperation>()
+                // Null account type and name insert the raw contact without an account.
+                contactOperations.add(
+                    ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
+                        .withValue(
+                            ContactsContract.RawContacts.ACCOUNT_TYPE, null
+                        )
+                        .withValue(
+                            ContactsContract.RawContacts.ACCOUNT_NAME, null
+                        )
+                        .build()
+                )
+
+                // Back reference 0 points at the raw contact inserted first, so this operation
+                // must stay after it.
+                contactOperations.add(
+                    ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                        .withValueBackReference(
+                            ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID, 0
+                        )
+                        .withValue(
+                            ContactsContract.Data.MIMETYPE,
+                            ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE
+                        )
+                        .withValue(
+                            ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME,
+                            localNameNew
+                        )
+                        .withValue(
+                            ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME, ""
+                        )
+                        .build()
+                )
+
+                // Also refers back to operation 0; the order of the three inserts must not change.
+                contactOperations.add(
+                    ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                        .withValueBackReference(
+                            ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID, 0
+                        )
+                        .withValue(
+                            ContactsContract.Data.MIMETYPE,
+                            ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
+                        )
+                        .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, phone)
+                        .withValue(
+                            ContactsContract.CommonDataKinds.Phone.TYPE,
+                            ContactsContract.CommonDataKinds.Phone.TYPE_HOME
+                        )
+                        .build()
+                )
+
+                // A failing batch is reported and nothing is submitted to the view model, so the
+                // local store never holds a contact the provider rejected.
+                try {
+                    dialog.requireActivity().contentResolver.applyBatch(
+                        ContactsContract.AUTHORITY, contactOperations
+                    )
+                    onContactSaved.invoke()
+
+                    val contactEntity = DbContactEntity()
+                    contactEntity.contactPhone = phone
+                    contactEntity.localName = localNameNew
+                    contactEntity.isDeleted = false
+                    (dialog.viewModel() as ContactViewModel).submitContacts(listOf(contactEntity))
+                } catch (e: Exception) {
+                    ErrorReporter.report(e)
+                }
+            }
+            else -> {
+                // Groups with more than one member open the more menu for the matching group;
+                // every other case falls through to renaming.
+                val groupId = owner as Long?
+                if (groupId != null) {
+                    val chatInfoFragment = payload as ChatInfoFragment
+                    if (groupId == chatInfoFragment.args().groupId()) {
+                        val group = target as NeGroup
+                        // The !! throws if members is null.
+                        if (group.members?.size!! > 1) {
+                            (chatInfoFragment.viewModel() as GroupViewModel).run {
+                                groupInfo.setNeGroup(group)
+                                groupActionEvent.emit(GroupActionFunction.GROUP_MORE_CLICK)
+                            }
+                            return
+                        }
+                    }
+                }
+                val chatInfoFragment = payload as ChatInfoFragment
+                (chatInfoFragment.viewModel() as GroupViewModel).renameGroup(
+                    target as NeGroup, GroupInfoCallback(chatInfoFragment, 1)
+                )
+            }
+        }
+    }
+
+    fun showGroupNotification(bitmap: Bitmap?) {
+        when (kind) {
+            9 -> {
+                val fragment = owner as SelectMediaFragment
+                val latLng = payload as LatLng
+                val map = target as GoogleMap
+                // Runs on the main scope because the marker is drawn on the map.
+                MainScope().launch {
+                    fragment.showLocationMarker(latLng, map, bitmap)
+                }
+            }
+            else -> {
+                (owner as MessageWorker).run {
+                    val fcmNotification = payload as FcmNotification
+                    val group = target as NeGroup
+                    try {
+                        // An invalid or null bitmap is replaced by a letter avatar built from the
+                        // notification title.
+                        val avatar = if (CommonExtensions.isValidBitmap(bitmap)) bitmap else {
+                            TextBinder.createLetterAvatar(
+                                AvatarPalette.colors, fcmNotification.title, applicationContext, session.colorCode()
+                            )
+                        }
+                        // The CDN endpoint is set globally before any intent or image is built,
+                        // falling back to a fixed host when no setting exists.
+                        val cdnEndpoint = settingStore.getSetting()?.cdnEndpoint
+                        if (cdnEndpoint != null) ImageUrlHolder.cdnEndpoint = cdnEndpoint
+                        else ImageUrlHolder.cdnEndpoint = "https://cdn.example"
+                        val resultIntent = when (fcmNotification.type) {
+                            1 -> {
+                                createGroupIntent(group)
+                            }
+                            // A secret chat is rebuilt only when id, secret and stored group all
+                            // exist; otherwise resultIntent is null and the notification has no
+                            // content intent.
+                            2 -> {
+                                val id = group.id
+                                if (id != null) {
+                                    val secret = fcmNotification.secret
+                                    if (secret != null) {
+                                        // The secret is cached before the stored group is updated,
+                                        // so readers of the cache see it first.
+                                        SecretChatHelper.secretCache.put(id, secret)
+                                        val groupDbById = groupRepository.getGroupDbById(id)
+                                        if (groupDbById != null) {
+                                            CoroutineScope(Dispatchers.IO).launch {
+                                                // Messages are cleared on IO without waiting, so the
+                                                // update below can run before the clear finishes.
+                                                clearGroupMessages(id)
+                                            }
+                                            groupDbById.groupLastMessageId = null
+                                            groupRepository.updateSecretGroup(groupDbById, secret)
+                                            createGroupIntent(group)
+                                        } else null
+                                    } else null
+                                } else null
+                            }
+                            3 -> {
+                                NavDeepLinkBuilder(applicationContext).setComponentName(
+                                    NetAloActivity::class.java
+                                ).setGraph(R.navigation.nav_main).setDestination(R.id.groupFragment)
+                                    .createPendingIntent()
+                            }
+                            6 -> {
+                                val intent = Intent(
+                                    applicationContext, NetAloActivity::class.java
+                                ).apply {
+                                    putExtra(
+                                        "EXTRA_INVITE_GROUP_CALL_OBJECT",
+                                        fcmNotification
+                                    )
+                                }
+                                // Request code 0 with FLAG_UPDATE_CURRENT means every invite
+                                // notification shares one PendingIntent whose extras are replaced
+                                // by the latest.
+                                PendingIntent.getActivity(
+                                    applicationContext,
+                                    0,
+                                    intent,
+                                    PendingIntent.FLAG_UPDATE_CURRENT
+                                )
+                            }
+                            else -> {
+                                createGroupIntent(group)
+                            }
+                        }
+
+                        val checkNoticeSos = StringUtils.getString(
+                            R.string.sos_message_check
+                        )
+                        val iconLarge: Int
+                        val colorNotification: Int
+                        // Content holding the SOS marker string is shown red with the SOS icon;
+                        // everything else uses the session colour.
+                        if (fcmNotification.content.contains(
+                                checkNoticeSos, ignoreCase = false
+                            )
+                        ) {
+                            colorNotification = ContextCompat.getColor(
+                                applicationContext, R.color.colorRed
+                            )
+                            iconLarge = R.drawable.ic_notification_sos
+                        } else {
+                            colorNotification = CommonExtensions.parseColor(session.colorCode())
+                            iconLarge = R.drawable.ic_notification_chatsdk
+                        }
+
+                        val notificationManager = NotificationManagerCompat.from(
+                            applicationContext
+                        )
+
+                        val packageName = applicationContext.packageName
+                        val remoteViews =
+                            RemoteViews(packageName, R.layout.notification_chat_small)
+                        remoteViews.setImageViewBitmap(R.id.ivAvatar, avatar)
+                        remoteViews.setTextViewText(R.id.tvTitle, fcmNotification.title)
+                        remoteViews.setTextViewText(R.id.tvMessage, formatContent(fcmNotification.content))
+                        val defaultSoundUri = RingtoneManager.getDefaultUri(
+                            RingtoneManager.TYPE_NOTIFICATION
+                        )
+                        // The channel is created before any notify, since posting to a missing
+                        // channel shows nothing.
+                        createNotificationChannel(defaultSoundUri)
+                        // The group id is also the notification id, so one group keeps one entry.
+                        val groupIdx = fcmNotification.group_id.toInt()
+                        val existingActiveNotification =
+                            (systemNotificationManager as NotificationManager).activeNotifications.firstOrNull {
+                                it.id == groupIdx
+                            }
+                        if (existingActiveNotification != null) {
+                            // An entry for this group is already shown, so it is rebuilt in the background
+                            CoroutineScope(Dispatchers.IO).launch {
+                                updateGroupNotification(
+                                    fcmNotification,
+                                    iconLarge,
+                                    colorNotification,
+                                    defaultSoundUri,
+                                    resultIntent,
+                                    notificationManager,
+                                    avatar,
+                                    group
+                                )
+                            }
+                        } else {
+                            try {
+                                val notification: Notification = NotificationCompat.Builder(
+                                    applicationContext, "DLINK_GROUP_CHANNEL"
+                                ).setSmallIcon(
+                                    iconLarge
+                                ).setColor(
+                                    colorNotification
+                                ).setAutoCancel(
+                                    true
+                                ).setSound(
+                                    defaultSoundUri
+                                ).setVisibility(
+                                    NotificationCompat.VISIBILITY_PUBLIC
+                                ).setDefaults(
+                                    Notification.DEFAULT_ALL
+                                ).setPriority(
+                                    NotificationCompat.PRIORITY_MAX
+                                ).setStyle(
+                                    NotificationCompat.DecoratedCustomViewStyle()
+                                ).setContentIntent(
+                                    resultIntent
+                                ).setContentTitle(fcmNotification.title)
+                                    .setContentText(formatContent(fcmNotification.content))
+                                    .setCustomContentView(remoteViews).setBadgeIconType(
+                                        NotificationCompat.BADGE_ICON_NONE
+                                    ).setGroup("GROUP_NOTIFICATION").build()
+
+                                val isLocked = TextBinder.isScreenLocked(applicationContext)
+                                // A locked screen takes a separate path on IO; the permission
+                                // check below applies only when unlocked.
+                                if (isLocked) {
+                                    CoroutineScope(Dispatchers.IO).launch {
+                                        showLockedNotification(notification, notificationManager, fcmNotification)
+                                    }
+                                } else {
+                                    // Without the notification permission the notification is
+                                    // built but silently dropped.
+                                    if (ContextCompat.checkSelfPermission(
+                                            applicationContext,
+                                            "android.permission.POST_NOTIFICATIONS"
+                                        ) == PackageManager.PERMISSION_GRANTED
+                                    ) {
+                                        notificationManager.notify(
+                                            fcmNotification.group_id.toInt(), notification
+                                        )
+                                    }
+                                }
+
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                    } catch (e: Exception) {
+                        AppLogger.error(e.message)
+                    }
+                }
+            }
+        }
+    }
+
+    fun invoke(e: Throwable) {
+        when (kind) {
+            11 -> {
+                // Anything other than the no-result marker ends in a thrown NullPointerException
+                // after failing the target.
+                if (owner !== ChannelSymbols.noResult) {
+                    val onUndeliveredElement = (payload as ChannelHandle).onUndeliveredElement
+                    FailureHelper.fail(target)
+                    throw NullPointerException()
+                }
+            }
+            else -> {
+                // Errors thrown by the undelivered-element handler are collected and passed to the
+                // context's exception handler instead of propagating.
+                val exception: UndeliveredElementException? = UndeliveredElementHelper.callCatching(
+                    target as Function1<Any?, Any?>, owner, null
+                )
+                if (exception != null) {
+                    ExceptionHandlers.handle(payload as CoroutineContext, exception)
+                }
+            }
+        }
+    }
+
+    /**
+     * Always returns Unit; the argument type depends on kind, and a mismatched argument fails the
+     * cast.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                handleSocketResponse(p1 as JSONObject)
+            }
+            1 -> {
+                handleSocketResponse(p1 as JSONObject)
+            }
+            2 -> {
+                handleSocketResponse(p1 as JSONObject)
+            }
+            3 -> {
+                handleSocketResponse(p1 as JSONObject)
+            }
+            4 -> {
+                handleSocketResponse(p1 as JSONObject)
+            }
+            5 -> {
+                handleClick(p1 as Unit)
+            }
+            6 -> {
+                var neNavController = p1 as NavController
+                val neMessage = owner as NeMessage?
+                if (neMessage != null) {
+                    val chatViewModel = target as ChatViewModel
+                    val viewHolder = payload as ConfirmCallback
+                    val dispatcher =
+                        (chatViewModel.dataManager.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+                    chatViewModel.viewModelScope.launch(
+                        chatViewModel.launchContext(dispatcher).plus(chatViewModel.handlerError)
+                    ) {
+                        chatViewModel.processMessage(neMessage)
+                    }
+                    // Completion is signalled at once, not after processMessage finishes.
+                    viewHolder.complete(true)
+                } else {
+                    ViewClickHelper.cancel(payload as ConfirmCallback)
+                }
+            }
+            7 -> {
+                handleClick(p1 as Unit)
+            }
+            8 -> {
+                handleClick(p1 as Unit)
+            }
+            9 -> {
+                showGroupNotification(p1 as Bitmap?)
+            }
+            10 -> {
+                showGroupNotification(p1 as Bitmap?)
+            }
+            11 -> {
+                invoke(p1 as Throwable)
+            }
+            else -> {
+                invoke(p1 as Throwable)
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lannora.sdkbase.android_utils.FileUtils;
+import com.lannora.sdkcore.entity.database.attachment.NeDocument;
+import com.lannora.sdkcore.entity.database.sticker.StickerEntity;
+import com.lannora.sdkcore.entity.socket.Message;
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData;
+import com.lannora.sdkcore.network.model.request.CreatePollRequest;
+import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment;
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+import com.lannora.sdkui.ui.main.group.SearchResultFragment;
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
+import com.lannora.sdkui.ui.main.profile.CreatePollFragment;
+import com.lannora.sdkui.ui.main.profile.PollViewModel;
+import com.lannora.sdkui.ui.main.stickers.StickersDownloadFragment;
+import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
+import com.giphy.sdk.analytics.models.enums.ActionType;
+import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.ui.universallist.SmartGridRecyclerView;
+import com.pribelia.vndirect.R;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One two-argument callback whose behaviour is picked by selector; receiver and payload are the
+ * captured values, and their types depend on the selector, so a mismatched pair fails with
+ * ClassCastException at invoke time.
+ */
+public final class MultiActionLambda extends LambdaBase implements Function2 {
+    public final int selector;
+    public final Object receiver;
+    public final Object payload;
+
+    public MultiActionLambda(int selector, Object receiver, Object payload) {
+        super(2);
+        this.selector = selector;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Object unit = Unit.INSTANCE;
+        switch (this.selector) {
+            case 0: {
+                // Selector 0: receives the short and full notes, stores both on the fragment and
+                // shows only the short one.
+                String shortDes = (String) o;
+                String fullDes = (String) o1;
+                Intrinsics.checkNotNullParameter(shortDes, "shortNote");
+                Intrinsics.checkNotNullParameter(fullDes, "fullNote");
+                CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) this.receiver;
+                calendarEventEditOrAddNewFragment.shortDescription = shortDes;
+                calendarEventEditOrAddNewFragment.fullDescription = fullDes;
+
+                CalendarEventEditBinding binding = (CalendarEventEditBinding) this.payload;
+                binding.shortNoteView.setText(shortDes);
+
+                String shortDescription = null;
+                CalendarEventData calendarEventData = ((CalendarViewModel) calendarEventEditOrAddNewFragment.getViewModel()).selectedEvent;
+                if (calendarEventData != null) {
+                    shortDescription = calendarEventData.getShortDescription();
+                }
+                // The confirm view is only ever selected here, never cleared, so once a change is
+                // seen it stays enabled even if the text is later reverted.
+                if (CalendarEventEditOrAddNewFragment.isValueChanged(calendarEventEditOrAddNewFragment, shortDescription, shortDes)) {
+                    binding.confirmView.setSelected(true);
+                }
+                return unit;
+            }
+            // Selector 1: appends one page of search results; the first argument is unboxed but
+            // its value is not used.
+            case 1: {
+                ((Number) o).intValue();
+                List data = (List) o1;
+                Intrinsics.checkNotNullParameter(data, "data");
+
+                ((NotifyFlag) this.receiver).enabled = false;
+                SearchResultFragment searchResultFragment = (SearchResultFragment) this.payload;
+                // pageLimit is set to the offset before any increment; for example, offset 2 gives
+                // limit 2, and a non-empty page then moves the offset to 3.
+                searchResultFragment.pageLimit = searchResultFragment.pageOffset;
+                if (TextBinder.isNotEmpty(data)) {
+                    searchResultFragment.pageOffset++;
+                    searchResultFragment.resultList.addAll(data);
+                    if (searchResultFragment.adapter != null) {
+                        searchResultFragment.adapter.setItems(searchResultFragment.resultList);
+                    }
+                }
+                return unit;
+            }
+            // Selector 2: opens a downloaded file only when the download succeeded and the path is
+            // not blank; otherwise it shows the cannot-open message.
+            case 2: {
+                boolean isSuccess = (boolean) o;
+                String linkFile = (String) o1;
+
+                if (isSuccess && linkFile != null && !StringSearch.isBlank(linkFile)) {
+                    // static read, value unused
+                    String appDir = CacheConstants.APP_DIR;
+
+                    ViewMediaFragment fragment = (ViewMediaFragment) this.receiver;
+                    Context context = fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    File file = FileUtils.getFileByPath(linkFile);
+                    Intrinsics.checkNotNullExpressionValue(file, "getFileByPath(...)");
+                    CacheConstants.openFile(context, file, new StickerTask(fragment, 3, linkFile, (NeDocument) this.payload));
+                } else {
+                    MessageUtils.showMessage((ViewMediaFragment) this.receiver, R.string.not_open_file);
+                }
+                return unit;
+            }
+            // Selector 3: after a poll is created, reloads that poll's detail using the group id
+            // from the request. Long.parseLong throws NumberFormatException if the group id is not
+            // numeric.
+            case 3: {
+                Message message = (Message) o;
+                ((Boolean) o1).booleanValue();
+
+                CreatePollFragment createPollFragment = (CreatePollFragment) this.receiver;
+                ((PollViewModel) createPollFragment.getViewModel())
+                        .fetchPollDetail(Long.parseLong(((CreatePollRequest) this.payload).getGroupId()), new SwitchLambda(13, createPollFragment, message));
+                return unit;
+            }
+            // Selector 4: shows the downloading view first, then saves the sticker with separate
+            // handlers that both capture the position and item.
+            case 4: {
+                StickerEntity stickerItem = (StickerEntity) o;
+                int position = ((Number) o1).intValue();
+
+                Intrinsics.checkNotNullParameter(stickerItem, "stickerItem");
+                ListScreenBinding binding = (ListScreenBinding) this.receiver;
+
+                View llDownloading = binding.llDownloading;
+                Intrinsics.checkNotNullExpressionValue(llDownloading, "llDownloading");
+                llDownloading.setVisibility(View.VISIBLE);
+
+                StickersDownloadFragment stickersDownload = ((StickersDownloadFragment) this.payload);
+                ((StickersMarketViewModel) stickersDownload.getViewModel()).saveSticker(stickerItem, new ItemClickHandler(position, 3, binding, stickersDownload, stickerItem), new StickerTask(binding, 4, stickersDownload, stickerItem));
+                return unit;
+            }
+            // Selector 5: records a click for tracking when the item has media, then forwards the
+            // item and position to the optional click handler.
+            case 5: {
+                GridItem item = (GridItem) o;
+                int position = ((Number) o1).intValue();
+
+                Intrinsics.checkNotNullParameter(item, "item");
+                Media media = item.getMedia();
+                if (media != null) {
+                    ((SmartGridRecyclerView) payload).getGifTrackingManager$giphy_ui_2_3_4_release().b(media, ActionType.CLICK);
+                }
+                Function2 onItemClick = (Function2) this.receiver;
+                if (onItemClick != null) {
+                    onItemClick.invoke(item, position);
+                }
+                return unit;
+            }
+            // Selector 6: shows search suggestions, with the typed query added as the first text
+            // suggestion when text search applies.
+            case 6: {
+                List result = (List) o;
+                Throwable error = (Throwable) o1;
+
+                Intrinsics.checkNotNullParameter(result, "result");
+                SearchBar searchBar = (SearchBar) this.receiver;
+                String query = (String) this.payload;
+                Intrinsics.checkNotNullParameter(searchBar, "<this>");
+                if (searchBar.getGiphySettings$giphy_ui_2_3_4_release().y && ArrayUtils.contains(searchBar.getGiphySettings$giphy_ui_2_3_4_release().d, MediaType.text) && !ViewVisibilityUtils.getContentTypes(MediaType.text).contains(searchBar.getContentType$giphy_ui_2_3_4_release()) && query != null && query.length() != 0) {
+                    Character firstChar = CharUtils.firstChar(query);
+                    // A query starting with '@' is never echoed back as a text suggestion.
+                    if (firstChar == null || firstChar.charValue() != '@') {
+                        // Copied first so that inserting at index 0 never touches the list passed
+                        // in.
+                        result = ListUtils.toMutableList(result);
+                        result.add(0, new SearchSuggestion(SearchType.Text, query));
+                    }
+                }
+                searchBar.setCanShowSuggestions$giphy_ui_2_3_4_release(!result.isEmpty());
+                if (result.isEmpty()) {
+                    ViewVisibilityUtils.hide(searchBar);
+                } else {
+                    ViewVisibilityUtils.show(searchBar);
+                }
+                SuggestionsView suggestionsView = searchBar.getSuggestionsView$giphy_ui_2_3_4_release();
+                if (suggestionsView != null) {
+                    SuggestionsAdapter adapter = suggestionsView.adapter;
+                    adapter.items = result;
+                    adapter.notifyDataSetChanged();
+                }
+                return unit;
+            }
+        }
+
+        // Any other selector compares both items against the two captured criteria and returns a
+        // Boolean, not Unit.
+        Item first = (Item) o;
+        Item second = (Item) o1;
+        return Intrinsics.areEqual(first, ((Criteria) this.receiver)) && Intrinsics.areEqual(second, ((Criteria) this.payload)) ? true : false;
+    }
+}

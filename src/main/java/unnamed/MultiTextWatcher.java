@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
+
+import com.lannora.sdkbase.android_utils.KeyboardUtils;
+import com.lannora.sdkbase.library.mention.DEditText;
+import com.lannora.sdkcore.entity.database.sticker.StickerEntity;
+import com.lannora.sdkcore.entity.ui.poll.QuestionsPoll;
+import com.lannora.sdkui.ui.login.otp.OtpFragment;
+import com.lannora.sdkui.ui.login.otp.OtpViewModel;
+import com.lannora.sdkui.ui.main.call.NewCallDialog;
+import com.lannora.sdkui.ui.main.stickers.StickersDownloadFragment;
+import com.hbb20.CountryCodePicker;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+// One watcher class shared by several screens; the type selects what the target is and how it reacts.
+public final class MultiTextWatcher implements TextWatcher {
+
+	public final int type;
+	public final Object target;
+
+	public MultiTextWatcher(Object target, int type) {
+		this.type = type;
+		this.target = target;
+	}
+
+	@Override
+	public final void afterTextChanged(Editable editable) {
+		int type = this.type;
+		Object target = this.target;
+		boolean enabled = true;
+		switch (type) {
+			case 0:
+				// Type 0 reacts only in beforeTextChanged and onTextChanged; afterTextChanged just
+				// checks the argument.
+				Intrinsics.checkNotNullParameter(editable, "editable");
+				boolean spanEditing = ((DEditText) target).spanEditing;
+				return;
+			case 1:
+				if (editable != null) {
+					LoginBinding loginBinding = (LoginBinding) target;
+					View view = loginBinding.imgClear;
+					Intrinsics.checkNotNullExpressionValue(view, "imgClear");
+					// The clear icon is VISIBLE (0) while any text is present and GONE (8) when
+					// empty.
+					view.setVisibility(editable.length() > 0 ? 0 : 8);
+					int length = StringHelper.trim(editable).length();
+					// Next is enabled only for a trimmed length of 4 to 12 inclusive, so 3 or 13
+					// characters disable it.
+					if (4 <= length) {
+						if (length >= 13) {
+							enabled = false;
+						}
+						if (enabled) {
+							loginBinding.btnNext.setEnabled(true);
+							return;
+						}
+					}
+					loginBinding.btnNext.setEnabled(false);
+					return;
+				}
+				return;
+			case 2:
+				if (editable != null) {
+					if (editable.length() > 0) {
+						// the last OTP digit was entered: store it, hide the focus and submit the code
+						OtpFragment otpFragment = (OtpFragment) target;
+						OtpViewModel otpViewModel = (OtpViewModel) otpFragment.getViewModel();
+						char charAt = editable.charAt(0);
+						// This watcher serves the sixth box, index 5, of the six-character OTP
+						// buffer.
+						otpViewModel.otpBuffer[5] = charAt;
+						KeyboardUtils.showSoftInput();
+						Activity activity = otpFragment.getActivity();
+						if (activity != null) {
+							View currentFocus = activity.getCurrentFocus();
+							if (currentFocus != null) {
+								currentFocus.clearFocus();
+							}
+						}
+						OtpViewModel verifyModel = (OtpViewModel) otpFragment.getViewModel();
+						OtpKeyboardCallback firstCallback = new OtpKeyboardCallback(otpFragment, 0);
+						OtpKeyboardCallback secondCallback = new OtpKeyboardCallback(otpFragment, 1);
+						CoroutineDispatcher ioDispatcher = ((AppDispatchers) verifyModel.postExecutionThread).ioDispatcher;
+						// Verification runs on the IO dispatcher within the view model scope, with
+						// its error handler attached.
+						CoroutineLauncher.launch(ViewModelKt.getViewModelScope(verifyModel),
+								ViewModelKt.getViewModelScope(verifyModel).getCoroutineContext().plus(ioDispatcher)
+										.plus(verifyModel.getHandlerError()),
+								new VerifyOtpCoroutine(null, verifyModel, secondCallback, firstCallback), 2);
+					} else {
+						((OtpViewModel) ((OtpFragment) target).getViewModel()).otpBuffer[5] = '\0';
+					}
+				}
+				return;
+			case 3:
+				if (editable != null) {
+					ViewDataBinding viewDataBinding = ((NewCallDialog) target).binding;
+					Intrinsics.checkNotNull(viewDataBinding);
+					((NewCallBinding) viewDataBinding).layoutSearch.btnClear.setVisibility(editable.length() == 0 ? 8 : 0);
+					return;
+				}
+				return;
+			case 4:
+				View submitButton = ((ReviewFormBinding) target).submitButton;
+				// A null or empty review keeps submit disabled.
+				if (editable == null || editable.length() <= 0) {
+					enabled = false;
+				}
+				submitButton.setEnabled(enabled);
+				return;
+			case 5:
+				((QuestionsPoll) target).setQuestion(String.valueOf(editable));
+				return;
+			case 6:
+				Unit unit = null;
+				if (editable != null) {
+					StickersDownloadFragment stickersDownloadFragment = (StickersDownloadFragment) target;
+					if (StringHelper.trim(editable).length() > 0) {
+						String query = editable.toString();
+						Iterable iterable = stickersDownloadFragment.stickers;
+						ArrayList matches = new ArrayList<>();
+						for (Object next : iterable) {
+							String name = ((StickerEntity) next).getName();
+							if (name != null) {
+								String lowerCase = name.toLowerCase(Locale.ROOT);
+								Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+								String lowerCase2 = query.toLowerCase(Locale.ROOT);
+								Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+								// Matching is a case-insensitive substring test in Locale.ROOT;
+								// stickers with a null name never match.
+								if (StringHelper.contains(lowerCase, lowerCase2, false)) {
+									matches.add(next);
+								}
+							}
+						}
+						DiffListAdapter diffListAdapter = stickersDownloadFragment.stickersAdapter;
+						if (diffListAdapter != null) {
+							diffListAdapter.submitList2(matches);
+						} else {
+							Intrinsics.throwUninitializedPropertyAccessException("downloadStickersMarketAdapter");
+							throw null;
+						}
+					} else {
+						DiffListAdapter diffListAdapter2 = stickersDownloadFragment.stickersAdapter;
+						if (diffListAdapter2 != null) {
+							diffListAdapter2.submitList2(stickersDownloadFragment.stickers);
+						} else {
+							Intrinsics.throwUninitializedPropertyAccessException("downloadStickersMarketAdapter");
+							throw null;
+						}
+					}
+					unit = Unit.INSTANCE;
+				}
+				// Unit stays null only when editable was null, which also restores the full list.
+				if (unit == null) {
+					StickersDownloadFragment stickersDownloadFragment2 = (StickersDownloadFragment) target;
+					DiffListAdapter diffListAdapter3 = stickersDownloadFragment2.stickersAdapter;
+					if (diffListAdapter3 != null) {
+						diffListAdapter3.submitList2(stickersDownloadFragment2.stickers);
+						return;
+					} else {
+						Intrinsics.throwUninitializedPropertyAccessException("downloadStickersMarketAdapter");
+						throw null;
+					}
+				}
+				return;
+			case 7:
+				if (editable != null) {
+					((ValueHolder2) target).value = editable.toString();
+					return;
+				}
+				return;
+			case 8:
+				return;
+			default:
+				CountryCodePicker countryCodePicker = (CountryCodePicker) target;
+				int unusedId = CountryCodePicker.Q0;
+				countryCodePicker.getClass();
+				return;
+		}
+	}
+
+	@Override
+	public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+		switch (this.type) {
+			case 0:
+				Intrinsics.checkNotNullParameter(charSequence, "text");
+				DEditText dEditText = (DEditText) this.target;
+				// a single character deleted inside a mention span marks that span for replacement
+				if (dEditText.spanEditing || count - after != 1) {
+					return;
+				}
+				Spanned text = dEditText.getText();
+				if (text != null) {
+					int selectionStart = dEditText.getSelectionStart() - 1;
+					ClickableSpan[] clickableSpanArr = (ClickableSpan[]) text.getSpans(selectionStart, selectionStart, ClickableSpan.class);
+					if (clickableSpanArr != null) {
+						ClickableSpan clickableSpan = (ClickableSpan) ArrayHelper.firstOrNull(clickableSpanArr);
+						if (clickableSpan != null) {
+							int spanStart = text.getSpanStart(clickableSpan);
+							int spanEnd = text.getSpanEnd(clickableSpan);
+							// The caret must be strictly inside the span, after its first
+							// character, so the leading "@" can be kept.
+							if (spanStart + 1 <= selectionStart && selectionStart < spanEnd) {
+								PendingRecord pendingRecord = new PendingRecord();
+								pendingRecord.span = clickableSpan;
+								pendingRecord.start = spanStart;
+								pendingRecord.end = spanEnd;
+								dEditText.textChangeListener = pendingRecord;
+								return;
+							}
+							return;
+						}
+						return;
+					}
+					return;
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	@Override
+	public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+		int type = this.type;
+		Object target = this.target;
+		switch (type) {
+			case 0:
+				Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+				DEditText dEditText = (DEditText) target;
+				if (dEditText.spanEditing || dEditText.textChangeListener == null) {
+					return;
+				}
+				// collapse the marked mention back to a bare "@"
+				dEditText.spanEditing = true;
+				Editable text = dEditText.getText();
+				if (text != null) {
+					PendingRecord pendingRecord = dEditText.textChangeListener;
+					Intrinsics.checkNotNull(pendingRecord);
+					text.removeSpan((ClickableSpan) pendingRecord.span);
+					PendingRecord pendingRecord2 = dEditText.textChangeListener;
+					Intrinsics.checkNotNull(pendingRecord2);
+					PendingRecord pendingRecord3 = dEditText.textChangeListener;
+					Intrinsics.checkNotNull(pendingRecord3);
+					// This replaces the span text up to end - 1 with "@", then the caret is placed
+					// just after that "@".
+					CharSequence replace = text.replace(pendingRecord2.start, pendingRecord3.end - 1, "@");
+					dEditText.setText(replace);
+					PendingRecord pendingRecord4 = dEditText.textChangeListener;
+					Intrinsics.checkNotNull(pendingRecord4);
+					dEditText.setSelection(pendingRecord4.start + 1);
+				}
+				// The pending record is cleared even when the text is null, so a stale span is
+				// never reused.
+				dEditText.textChangeListener = null;
+				dEditText.spanEditing = false;
+				return;
+			case 8:
+				PickerState pickerState = (PickerState) target;
+				String query = charSequence.toString();
+				View view = pickerState.emptyView;
+				view.setVisibility(8);
+				// A leading "+" is dropped so "+84" filters the same as "84".
+				String lowerCase = query.toLowerCase();
+				if (lowerCase.length() > 0) {
+					if (lowerCase.charAt(0) == '+') {
+						lowerCase = lowerCase.substring(1);
+					}
+				}
+				pickerState.results = pickerState.filter(lowerCase);
+				// The empty view is hidden first and shown again only when no result matches.
+				if (pickerState.results.size() == 0) {
+					view.setVisibility(0);
+				}
+				pickerState.notifyDataSetChanged();
+				if (charSequence.toString().trim().equals("")) {
+					pickerState.clearView.setVisibility(8);
+				} else {
+					pickerState.clearView.setVisibility(0);
+				}
+				return;
+			default:
+				return;
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A named value whose value type is a String.
+ */
+public abstract class NamedString extends NamedValue2 {
+    public NamedString(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Raised when a native library cannot be loaded; keeps the UnsatisfiedLinkError type.
+ */
+public final class NativeLibraryLoadError extends UnsatisfiedLinkError {
+    public NativeLibraryLoadError(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.lannora.sdkui.ui.sdk.NetAloActivity;
+
+/**
+ * Coroutine body that sends a navigation request for the given route and intent through the
+ * activity's dispatcher.
+ */
+public final class NavigateCoroutine extends LambdaContinuation implements SuspendFunction2 {
+
+    public final NetAloActivity activity;
+
+    public final String route;
+
+    public final Intent intent;
+
+    public NavigateCoroutine(NetAloActivity netAloActivity, String str, Intent intent, Continuation continuation) {
+        this.activity = netAloActivity;
+        this.route = str;
+        this.intent = intent;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        NetAloActivity netAloActivity = this.activity;
+        String str = this.route;
+        Intent intent = this.intent;
+        NavigateCoroutine navigateCoroutine = new NavigateCoroutine(netAloActivity, str, intent, continuation);
+        return navigateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        navigateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, before any navigation is emitted.
+        zf5.I(obj);
+        // Emits once per run; it never suspends, so the body finishes in a single step.
+        this.activity.getNavigationDispatcher().emit(new NavigationAction(this.route, this.activity, this.intent, 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.sdk.NetAloActivity;
+
+/**
+ * Coroutine body that emits a navigation action for the given screen name on the activity's
+ * dispatcher.
+ */
+public final class NavigateToScreenAction extends SuspendLambda implements Function2 {
+    public final NetAloActivity activity;
+    public final String screenName;
+
+    public NavigateToScreenAction(NetAloActivity activity, String screenName, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.screenName = screenName;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance bound to the new continuation, then runs it at
+        // once.
+        NavigateToScreenAction action = (NavigateToScreenAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The activity and screen name are carried into the copy; only the continuation differs.
+        return new NavigateToScreenAction(this.activity, this.screenName, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        NeContinuation3 neContinuation3 = NeContinuation3.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result holds a failure instead of navigating.
+        ResultKt.throwOnFailure(obj);
+        this.activity.getNavigationDispatcher().emit(new NavigationAction3(this.screenName, 11));
+        return Unit.INSTANCE;
+    }
+}

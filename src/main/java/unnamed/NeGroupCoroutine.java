@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+
+/**
+ * Reports the group to the callback, if there is one.
+ */
+public final class NeGroupCoroutine extends LambdaContinuation implements SuspendFunction2 {
+	/**
+	 * Coroutine body that passes the group to the callback.
+	 */
+	public final ResultCallback2 callback;
+	public final NeGroup group;
+
+	public NeGroupCoroutine(NeGroup neGroup, ResultCallback2 resultCallback2, Continuation continuation) {
+		super(2, continuation);
+		this.callback = resultCallback2;
+		this.group = neGroup;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation) {
+		return new NeGroupCoroutine(this.group, this.callback, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		// Makes a fresh instance for each call, so one object is never resumed twice.
+		return ((NeGroupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// Rethrows if the coroutine was resumed with a failure.
+		ResultUtils.throwOnFailure(obj);
+		final ResultCallback2 callback = this.callback;
+		Unit result;
+		if (callback != null) {
+			callback.onSuccess(this.group);
+			result = Unit.INSTANCE;
+		} else {
+			// Null here means no callback was set; Unit means it was called.
+			result = null;
+		}
+		return result;
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+
+//region Register All Event
+private suspend fun NetAloActivity.collectNetAloEvents() {
+    // Only non-blank string events pass; each is currently received and dropped.
+    netAloEvent.bus.events().toFlow()
+        .filterIsInstance<String>()
+        .filter { it.isNotBlank() }
+        .collect { showCallRestore ->
+        }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkui.ui.main.call.NewCallDialog;
+
+public final class NewCallDialogClearLambda extends SuspendLambda implements Function2 {
+    public final NewCallDialog dialog;
+
+    public NewCallDialogClearLambda(NewCallDialog newCallDialog, Continuation continuation) {
+        super(2, continuation);
+        this.dialog = newCallDialog;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NewCallDialogClearLambda(this.dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Makes a fresh instance per call and runs its body at once. Unit is returned because the
+        // body never suspends.
+        NewCallDialogClearLambda lambda = (NewCallDialogClearLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        ViewDataBinding viewDataBinding = this.dialog.binding;
+        // Throws if the dialog's binding is null.
+        Intrinsics.requireNotNull(viewDataBinding);
+        ((NewCallBinding) viewDataBinding).inputLayout.inputField.setText("");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.lannora.sdkcore.define.SyncType;
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.lannora.sdkui.ui.main.call.CallLogViewModel;
+import com.lannora.sdkui.ui.main.call.NewCallDialog;
+import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+
+import java.util.List;
+
+/**
+ * The kind field picks how emitted values are read: 0 expects a contact list, 1 a Boolean, and any
+ * other value a ResultState.
+ */
+public final class NewCallDialogCollector implements FlowCollector {
+    public final int kind;
+    public final NewCallDialog listener;
+
+    public NewCallDialogCollector(NewCallDialog listener, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        final Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        final NewCallDialog listener = this.listener;
+
+        switch (kind) {
+            default: {
+                ResultState state = (ResultState) value;
+                // Call navigation happens only on a successful result with a non-null group;
+                // failures and loading states are ignored.
+                if (state instanceof SuccessResult) {
+                    NeGroup neGroup = (NeGroup) ((SuccessResult) state).data;
+                    if (neGroup != null) {
+                        CallLogViewModel viewModel = (CallLogViewModel) listener.getViewModel();
+                        neGroup.isCallVideo();
+                        // The group is stored before the navigation event is emitted, so the call
+                        // screen can read it.
+                        viewModel.callInfo.setNeGroup(neGroup);
+                        CallNavAction action = CallNavAction.OPEN_CALL;
+                        viewModel.navigationEvents.emit(action);
+                    }
+                }
+                break;
+            }
+            case 1:
+                // A true value triggers a full contact sync into the database; false is ignored.
+                if ((Boolean) value) {
+                    MainSdkViewModel.syncContactsCore(listener.getMainViewModel(), SyncType.LIST_SYNC_DB.INSTANCE);
+                }
+                break;
+            case 0: {
+                List list = (List) value;
+
+                int defaultIndex = NewCallDialog.DEFAULT_INDEX;
+                ContactViewModel contactViewModel = (ContactViewModel) listener.viewModel.getValue();
+                String sortType = "SORT_BY_NAME";
+                // Contacts are always requested sorted by name.
+                contactViewModel.inviteContacts(list, sortType, new ContactCallback2(listener, 0));
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.pribelia.vndirect.R;
+
+/**
+ * Binding for the new group screen with three included layouts, each tracked by its own dirty bit.
+ */
+public final class NewGroupBinding extends BaseNewGroupBinding {
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags;
+   public final FrameLayout rootContainer;
+
+   static {
+      // 15 binding slots, indices 0 to 14. Slots 0 and 1 are the views holding includes, 2 to 4
+      // the included layouts, and 5 to 14 views with ids. mapBindings below must get the same
+      // count.
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
+      sIncludes = includes;
+      includes.setIncludes(0, new String[]{"layout_item_search", "layout_item_bottom_user"}, new int[]{2, 4}, new int[]{R.layout.layout_item_search, R.layout.layout_item_bottom_user});
+      includes.setIncludes(1, new String[]{"item_contacts_empty"}, new int[]{3}, new int[]{R.layout.item_contacts_empty});
+      SparseIntArray viewsWithIds = new SparseIntArray();
+      sViewsWithIds = viewsWithIds;
+      viewsWithIds.put(R.id.tv_new_group_title, 5);
+      viewsWithIds.put(R.id.tv_new_group_count, 6);
+      viewsWithIds.put(R.id.ic_close, 7);
+      viewsWithIds.put(R.id.ll_group_name, 8);
+      viewsWithIds.put(R.id.imgChooseAvatar, 9);
+      viewsWithIds.put(R.id.imgLoadingImage, 10);
+      viewsWithIds.put(R.id.groupName, 11);
+      viewsWithIds.put(R.id.txtInternal, 12);
+      viewsWithIds.put(R.id.txtCustomer, 13);
+      viewsWithIds.put(R.id.recycler_view, 14);
+   }
+
+   public NewGroupBinding(View root, DataBindingComponent component) {
+      Object[] bindings = ViewDataBinding.mapBindings(component, root, 15, sIncludes, sViewsWithIds);
+      CircularProgressIndicator loadingIndicator = (CircularProgressIndicator)bindings[10];
+      LinearLayout groupNameLayout = (LinearLayout)bindings[8];
+      super(component, root, (AppCompatEditText)bindings[11], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[9], (BottomUserItemBinding)bindings[4], (BaseEmptyStateBinding)bindings[3], (ChatOptionsItem)bindings[2], (RecyclerView)bindings[14], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[12]);
+      // Starts with every bit set; invalidateAll below leaves only bit 8.
+      this.mDirtyFlags = -1L;
+      this.setContainedBinding(this.mboundView01);
+      this.setContainedBinding(this.mboundView10);
+      this.setContainedBinding(this.mboundView21);
+      ((LinearLayout)bindings[0]).setTag((Object)null);
+      this.rootContainer = (FrameLayout)bindings[1];
+      this.rootContainer.setTag((Object)null);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final void executeBindings() {
+      // Flag access is guarded by this binding's lock. The included bindings run outside it.
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+
+      ViewDataBinding.executeBindingsOn(this.mboundView21);
+      ViewDataBinding.executeBindingsOn(this.mboundView10);
+      ViewDataBinding.executeBindingsOn(this.mboundView01);
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if(this.mboundView21.hasPendingBindings()) {
+         return true;
+      }
+
+      if(this.mboundView10.hasPendingBindings()) {
+         return true;
+      }
+
+      if(this.mboundView01.hasPendingBindings()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // Bits 1, 2 and 4 belong to the search, bottom user and empty state includes, as set in
+         // onFieldChange. Bit 8 is set only here.
+         this.mDirtyFlags = 8L;
+      }
+
+      this.mboundView21.invalidateAll();
+      this.mboundView10.invalidateAll();
+      this.mboundView01.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      boolean changed = false;
+      switch(localFieldId) {
+      case 0:
+         ChatOptionsItem searchBinding = (ChatOptionsItem)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.mDirtyFlags |= 1L;
+               changed = true;
+            }
+         }
+         return changed;
+      case 1:
+         BottomUserItemBinding bottomUserBinding = (BottomUserItemBinding)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.mDirtyFlags |= 2L;
+               changed = true;
+            }
+         }
+         return changed;
+      case 2:
+         BaseEmptyStateBinding emptyStateBinding = (BaseEmptyStateBinding)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.mDirtyFlags |= 4L;
+               changed = true;
+            }
+         }
+         return changed;
+      default:
+         return false;
+      }
+   }
+
+   @Override
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.mboundView21.setLifecycleOwner(owner);
+      this.mboundView10.setLifecycleOwner(owner);
+      this.mboundView01.setLifecycleOwner(owner);
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      // Every variable id is reported as handled, and the value is ignored.
+      return true;
+   }
+}

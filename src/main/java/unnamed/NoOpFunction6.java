@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * One class serves six arities, picked by the arity field.
+ */
+public final class NoOpFunction6 extends LambdaBase implements Function6 {
+   public static final NoOpFunction6 ARITY_0 = new NoOpFunction6(0);
+   public static final NoOpFunction6 ARITY_1 = new NoOpFunction6(1);
+   public static final NoOpFunction6 ARITY_2 = new NoOpFunction6(2);
+   public static final NoOpFunction6 ARITY_3 = new NoOpFunction6(3);
+   public static final NoOpFunction6 ARITY_4 = new NoOpFunction6(4);
+   public static final NoOpFunction6 ARITY_5 = new NoOpFunction6(5);
+   /**
+    * Only picks the switch branch; every branch does the same thing.
+    */
+   public final int arity;
+
+   // Every variant only unboxes the second argument and returns Unit.
+   @Override
+   public final Object invoke(String p1, Integer p2, Integer p3, String p4, String p5, String p6) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.arity) {
+      case 0:
+         // Unboxing throws NullPointerException when p2 is null, so a null second argument fails
+         // even though nothing else is read.
+         p2.intValue();
+         return unit;
+      case 1:
+         p2.intValue();
+         return unit;
+      case 2:
+         p2.intValue();
+         return unit;
+      case 3:
+         p2.intValue();
+         return unit;
+      case 4:
+         p2.intValue();
+         return unit;
+      case 5:
+         p2.intValue();
+         return unit;
+      default:
+         p2.intValue();
+         return unit;
+      }
+   }
+
+   public NoOpFunction6(int arity) {
+      super(6);
+      this.arity = arity;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseComponent.
+ */
+public final class NoOpSubclass extends BaseComponent {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Three-argument action that only validates its inputs and does nothing else.
+ */
+public final class NoOpViewAction extends LambdaBase implements ThreeArgFunction {
+    public static final NoOpViewAction INSTANCE=new NoOpViewAction(3);
+
+    @Override
+    public final Object invoke(Object item, Object itemView, Object index) {
+        Object obj;
+        ListItem listItem = (ListItem) item;
+        View view = (View) itemView;
+        ((Number) index).intValue();
+        // Non-null checks on the item and view throw before the unit result is returned.
+        NullChecks.checkParameter(listItem, "<anonymous parameter 0>");
+        NullChecks.checkParameter(view, "<anonymous parameter 1>");
+        obj = UnitValue.INSTANCE;
+        return obj;
+    }
+
+    public NoOpViewAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,387 @@
+package unnamed
+
+import android.content.Context
+import com.lannora.sdkbase.android_utils.AppUtils
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.define.StickerType
+import com.lannora.sdkcore.entity.database.contact.DbContactEntity
+import com.lannora.sdkcore.entity.fcm.FcmNotification
+import com.lannora.sdkcore.entity.fcm.FcmPayload
+import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.ui.media.NeMedia
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.network.model.response.GetProfileResponse
+import com.lannora.sdkcore.network.model.response.GetUserProfileResponse
+import com.lannora.sdkui.ui.main.group.GroupViewModel
+import com.lannora.sdkui.ui.sdk.NetAloViewModel
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * One collector type serves many unrelated flows; caseIndex picks the behaviour, and source,
+ * notification and payload are cast to whatever that case expects, so a mismatched constructor
+ * call fails only at emit time with ClassCastException.
+ */
+class NotificationFlowCollector: FlowCollector<Any?> {
+    val source: Any?
+    val caseIndex: Int
+    val notification: Any?
+    val payload: Any?
+
+    constructor(
+        source: Any?,
+        caseIndex: Int,
+        notification: Any?,
+        payload: Any?
+    ) {
+        this.caseIndex = caseIndex
+        this.source = source
+        this.notification = notification
+        this.payload = payload
+    }
+
+    // Emits into the downstream collector within the given context
+    constructor(
+        downstream: FlowCollector<Any?>,
+        context: CoroutineContext
+    ) {
+        // Case 13 falls to the else branch of emit, which re-emits each value downstream under the
+        // captured context.
+        this.caseIndex = 13
+        this.source = context
+        // Thread context elements are captured once here so each emit can restore them without
+        // recomputing.
+        this.notification = ThreadContextUtils.threadContextElements(context)
+        // Wrapping downstream.emit in a lambda lets the else branch call it through the generic
+        // payload field.
+        val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
+        this.payload = emitRef
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (caseIndex) {
+            // These indexes all carry an ApiResult2 and are handled by dispatch; 5, 12 and 13 and
+            // above are not routed there.
+            0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11 -> {
+                dispatch(value as ApiResult2<*>)
+                return
+            }
+            5 -> {
+                // A false value means nothing to render, so the sticker lookup is skipped
+                // entirely.
+                if (value as Boolean) {
+                    val stickerId = (source as NeMessage).attachment?.stickerId
+                    // A message with no stickerId, or an id unknown to the local database, leaves
+                    // the views untouched.
+                    if (stickerId != null) {
+                        (notification as StickerReceiverHolder).dbManager.getStickerById(stickerId)?.let { stickerEntity ->
+                            (source as NeMessage).attachment?.stickerUrl = stickerEntity.filePath
+                            // The stored file path replaces stickerUrl before loading, so the
+                            // loader reads the local file for this sticker.
+                            val loader = StickerLoader()
+                            val stickerType = stickerEntity.stickerType
+                            StickerLoader.loadStickerDefault(
+                                loader,
+                                stickerType == StickerType.ANIMATION.ordinal,
+                                (source as NeMessage).attachment?.stickerUrl,
+                                null,
+                                (payload as ReactionViewHolderO).ivSticker,
+                                (payload as ReactionViewHolderO).lavSticker,
+                                true,
+                                (source as NeMessage).attachment?.stickerId,
+                                (notification as StickerReceiverHolder).sdkInteractor.getSdkConfig()?.appId,
+                                68
+                            )
+                        }
+                    }
+                }
+                return
+            }
+            12 -> {
+                // Passes a value on only when its key differs from the previous one
+                val distinct = source as ViewModelFactory
+                // The key, not the value, is compared; two different values with equal keys count
+                // as duplicates.
+                val key = distinct.factory.invoke(value)
+                val previous = notification as ValueHolder2
+                val last = previous.value
+                // NullMarker.NULL marks that nothing has been emitted yet, so the first value
+                // always passes even if its key is null.
+                if (last === NullMarker.NULL || !distinct.comparator.invoke(last, key)) {
+                    // The key is stored before emitting, so a suspended or failing downstream
+                    // still sees the next value compared against this key.
+                    previous.value = key
+                    (payload as FlowCollector<Any?>).emit(value)
+                }
+                return
+            }
+            else -> {
+                // Runs the downstream emit in the captured context without redispatching,
+                // restoring the thread context elements captured at construction.
+                FlowContextUtils.withContextUndispatched(
+                    source as CoroutineContext,
+                    value,
+                    notification,
+                    payload as suspend (Any?) -> Unit
+                )
+                return
+            }
+        }
+    }
+
+    /**
+     * Each case runs only its own side effects; the returned Unit carries no result. Error results
+     * are ignored except in cases 6, 10 and 8.
+     */
+    suspend fun dispatch(result: ApiResult2<*>): Any? {
+        when (caseIndex) {
+            0 -> {
+
+                // The notification is rewritten only when the contact insert reports true;
+                // otherwise it is left as received.
+                if (result is ApiResult2.Success) {
+                    val profile = result.value as GetProfileResponse?
+                    val displayName = ChatNameHelper.phoneName(Utils.getApp(), profile?.phone)
+                    val contact = DbContactEntity().apply {
+                        // A non-numeric profile id gives a null contactId rather than throwing.
+                        contactId = profile?.id?.toLongOrNull()
+                        isRegistered = true
+                        contactPhone = profile?.phone
+                        registerName = profile?.full_name
+                        localName = displayName
+                        // A blank profile_url is skipped so an existing avatar is not overwritten
+                        // by an empty one.
+                        if (StringUtils2.isNotBlank(profile?.profile_url)) {
+                            contactProfileUrl = profile?.profile_url
+                        }
+                        contactEmail = profile?.email
+                    }
+                    AppLogger.log("save contact name ==${contact.localName} with id ==${contact.contactId}")
+                    val inserted = (source as ContactNotifier).dbManager.insertContacts(listOf(contact))
+                    // inserted may be null, so only an explicit true counts as success.
+                    if (inserted == true) {
+                        val text= String.format(
+                            StringUtils.getString(R.string.str_has_joined),
+                            AppUtils.getAppName()
+                        )
+                        (notification as FcmNotification).content=text
+                        (notification as FcmNotification).title=(displayName?:contact.serverName).toString()
+                        (notification as FcmNotification).name=(displayName?:contact.serverName).toString()
+                        (notification as FcmNotification).type=4
+                        (notification as FcmNotification).group_type=3
+                        (notification as FcmNotification).group_id=(payload as FcmPayload).groupId?.toLongOrNull()?:0L
+                        (notification as FcmNotification).mSenderUin=(payload as FcmPayload).uin.toLongOrNull()?:0L
+                        (notification as FcmNotification).image=(payload as FcmPayload).senderAvatar
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                // Same contact save as case 0, but the notification fields come from a Group
+                // instead of an FcmPayload.
+                if (result is ApiResult2.Success) {
+                    AppLogger.log("profile target == ${result.value}")
+                    val profile = result.value as GetProfileResponse?
+                    val displayName = ChatNameHelper.phoneName(Utils.getApp(), profile?.phone)
+                    val contact = DbContactEntity().apply {
+                        contactId = profile?.id?.toLongOrNull()
+                        isRegistered = true
+                        contactPhone = profile?.phone
+                        registerName = profile?.full_name
+                        localName = displayName
+                        if (StringUtils2.isNotBlank(profile?.profile_url)) {
+                            contactProfileUrl = profile?.profile_url
+                        }
+                        contactEmail = profile?.email
+                    }
+                    val inserted = (source as GroupContactNotifier).dbManager.insertContacts(listOf(contact))
+                    if (inserted == true) {
+                        (notification as FcmNotification).title=displayName.toString()
+                        (notification as FcmNotification).name= displayName.toString()
+                        (notification as FcmNotification).type= 4
+                        (notification as FcmNotification).group_id=(payload as Group).groupId
+                        (notification as FcmNotification).image=(payload as Group).avatar
+                        (notification as FcmNotification).group_type=(payload as Group).groupType
+                        val text= String.format(
+                            StringUtils.getString(R.string.str_has_joined),
+                            AppUtils.getAppName()
+                        )
+                        (notification as FcmNotification).content=text
+                        (notification as FcmNotification).mSenderUin=(payload as Group).ownerUin
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                if (result is ApiResult2.Success) {
+                    val body = result.value as ResponseBody?
+                    if (body != null) {
+                        // Files land under mediaPath/<message id> with the given name, so a repeat
+                        // download of the same message overwrites the earlier file.
+                        val file_thumb = CacheConstants.saveResponseBody(
+                            body,
+                            CacheConstants.mediaPath + "/" + (source as NeMessage).id,
+                            "0"
+                        )
+                        val url = file_thumb
+                        // UI updates must run on the main thread; the file save above stays on the
+                        // calling dispatcher.
+                        withContext(Dispatchers.Main) {
+                            ((notification as ChatFragmentObserver).handle(
+                                (source as NeMessage),
+                                (payload as String),
+                                url))
+                        }
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                if (result is ApiResult2.Success) {
+                    val body = result.value as ResponseBody?
+                    if (body != null) {
+                        // Here the file name comes from notification rather than a fixed name.
+                        val file_thumb = CacheConstants.saveResponseBody(
+                            body,
+                            CacheConstants.mediaPath + "/" + (source as NeMessage).id,
+                            (notification as String)
+                        )
+                        withContext(Dispatchers.Main) {
+                            (payload as ItemMessageTimerBinding).status = file_thumb
+                        }
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                if (result is ApiResult2.Success) {
+                    val body = result.value as ResponseBody?
+                    if (body != null) {
+                        val file_thumb = CacheConstants.saveResponseBody(
+                            body,
+                            CacheConstants.mediaPath + "/" + (source as NeMessage).id,
+                            (notification as String)
+                        )
+                        withContext(Dispatchers.Main) {
+                            (payload as LocationReceiverBinding).status = file_thumb
+                        }
+                    }
+                }
+                return Unit
+            }
+            6 -> {
+                if (result is ApiResult2.Success) {
+                    val body = result.value as ResponseBody?
+                    if (body != null) {
+                        val file_thumb = CacheConstants.saveResponseBody(
+                            body,
+                            CacheConstants.mediaPath + "/" + (source as NeMessage).id,
+                            "video_thumbnail"
+                        )
+                        withContext(Dispatchers.Main) {
+                            (notification as MessageItemBinding5).item=file_thumb
+                            (notification as MessageItemBinding5).subtitle=(payload as String)
+                        }
+                    }
+                }
+                else if (result is ApiResult2.Error) {
+                    withContext(Dispatchers.Main) {
+                        (notification as MessageItemBinding5).showProgress=false
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                if (result is ApiResult2.Success) {
+                    val body = result.value as ResponseBody?
+                    if (body != null) {
+                        val file_thumb = CacheConstants.saveResponseBody(
+                            body,
+                            CacheConstants.mediaPath + "/" + (source as NeMessage).id,
+                            "0"
+                        )
+                        withContext(Dispatchers.Main) {
+                            (notification as MessageItemBinding5).showProgress=false
+                            (notification as MessageItemBinding5)
+                                .item=file_thumb
+                            (notification as MessageItemBinding5).showProgress=false
+                            (notification as MessageItemBinding5).subtitle=(payload as ReceivedMessageViewHolder).subTitle
+                        }
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                // Case 8 forwards both success and error results to loadGroupInfo, unlike the
+                // other cases.
+                AppLogger.logInfo("getInfoUser data: ${source as GetUserProfileResponse}")
+                // Switches to the view model's post-execution dispatcher rather than
+                // Dispatchers.Main.
+                val scheduler = ((notification as GroupViewModel).threadProvider.getPostExecutionThread as UiThread).dispatcher
+                withContext(scheduler) {
+                    (payload as ResultCallback2).loadGroupInfo(result, source as GetUserProfileResponse)
+                }
+                return Unit
+            }
+            9 -> {
+                if (result is ApiResult2.Success) {
+                    val body = result.value as ResponseBody?
+                    if (body != null) {
+                        val file_thumb = CacheConstants.saveResponseBody(
+                            body,
+                            CacheConstants.mediaPath + "/" + (source as NeMedia).messId,
+                            "0"
+                        )
+                        withContext(Dispatchers.Main) {
+                            (notification as MediaDownloadCallback).onDownloaded(
+                                (payload as MediaDownloadOwner),
+                                file_thumb
+                            )
+                        }
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                if (result is ApiResult2.Success) {
+                    val body = result.value as ResponseBody?
+                    if (body != null) {
+                        val file_thumb = CacheConstants.saveResponseBody(
+                            body,
+                            CacheConstants.mediaPath + "/" + (source as NeMedia).messId,
+                            "video_thumbnail"
+                        )
+                        withContext(Dispatchers.Main) {
+                            (notification as MediaDownloadCallback).onThumbnail(
+                                file_thumb,
+                                (payload as String)
+                            )
+                        }
+                    }
+                }
+                else if (result is ApiResult2.Error) {
+                    withContext(Dispatchers.Main) {
+                        (notification as MediaDownloadCallback).onError((payload as String))
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                // stopCall runs only on success; an error result leaves the call state unchanged.
+                if (result is ApiResult2.Success) {
+                    val model = source as NetAloViewModel
+                    withContext((model.postExecutionThread as UiThread).dispatcher) {
+                        model.stopCall((notification as Context),
+                            (payload as ViewVisibilityUtils))
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Always returns null. The argument only goes through the Intrinsics.h check.
+ */
+public final class NullResultLambda2 extends LambdaBase implements Function1 {
+
+    public static final NullResultLambda2 INSTANCE = new NullResultLambda2(1);
+
+    public NullResultLambda2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object substitutor) {
+        Intrinsics.h((Substitutor) substitutor, "$this$null");
+        return null;
+    }
+}

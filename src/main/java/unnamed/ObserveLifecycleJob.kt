@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+
+class ObserveLifecycleJob(
+    private val activity: NetAloActivity
+) {
+    suspend fun run() {
+        val lifecycle = this.activity.lifecycle
+        // The block starts whenever the activity reaches started, is cancelled on stop, and
+        // restarts on the next start.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            ObserveStartedStateJob(activity).run()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import com.lannora.sdkui.ui.main.home.HomeVnDirectFragment
+import kotlinx.coroutines.launch
+
+/**
+ * Each connection state update is passed on for as long as the fragment's lifecycle scope is
+ * active.
+ */
+private fun HomeVnDirectFragment.observeSocketConnection() {
+        lifecycleScope.launch {
+            mainViewModel.socketRepo.isConnectSocket().collect { isConnet ->
+                handleSocketConnection(isConnet)
+            }
+        }
+    }

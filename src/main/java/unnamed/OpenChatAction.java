@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.pribelia.vndirect.R;
+
+/**
+ * Navigation callback that opens a chat for one group, choosing between two destinations; the nav
+ * controller arrives as the single untyped argument.
+ */
+public final class OpenChatAction extends LambdaBase implements Function1 {
+    public final boolean isAddNew;
+    public final boolean isDeepLink;
+    public final boolean isOpenChatSdk;
+    public final NeGroup neGroup;
+    public final long originMessageId;
+
+    public OpenChatAction(long originMessageId, NeGroup neGroup, boolean isOpenChatSdk, boolean isDeepLink, boolean isAddNew) {
+        super(1);
+        this.isOpenChatSdk = isOpenChatSdk;
+        this.neGroup = neGroup;
+        this.isDeepLink = isDeepLink;
+        this.isAddNew = isAddNew;
+        this.originMessageId = originMessageId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavController navController = (NavController) obj;
+        Intrinsics.checkNotNullParameter(navController, "it");
+        // The open_chat_sdk route receives only the group; deep-link, add-new and origin message
+        // flags are passed only to open_chat.
+        if (this.isOpenChatSdk) {
+            NavExtensions.navigate(navController, R.id.open_chat_sdk, new ArgPair[]{new ArgPair("neGroup", this.neGroup)});
+        } else {
+            ArgPair[] argPairArr = new ArgPair[4];
+            argPairArr[0] = new ArgPair("neGroup", this.neGroup);
+            argPairArr[1] = new ArgPair("isDeepLink", Boolean.valueOf(this.isDeepLink));
+            argPairArr[2] = new ArgPair("isAddNew", Boolean.valueOf(this.isAddNew));
+            // Boxed as Long so the argument keeps its 64-bit type rather than being narrowed.
+            argPairArr[3] = new ArgPair("originMessageId", Long.valueOf(this.originMessageId));
+            NavExtensions.navigate(navController, R.id.open_chat, argPairArr);
+        }
+        return Unit.INSTANCE;
+    }
+}

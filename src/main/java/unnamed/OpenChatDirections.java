@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.pribelia.vndirect.R;
+
+/**
+ * Navigation arguments for the open_chat action; equals, hashCode and getArguments must all list
+ * the same five fields, or equal directions could carry different bundles.
+ */
+public final class OpenChatDirections implements NavDirections {
+    public final boolean isAddNew;
+    public final boolean isChangeBackground;
+    public final boolean isDeepLink;
+    public final boolean isForSearch;
+    public final long originMessageId;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenChatDirections)) {
+            return false;
+        }
+        OpenChatDirections openChatDirections = (OpenChatDirections) obj;
+        // Compares every field, so two instances are equal exactly when they produce identical
+        // argument bundles.
+        return this.isDeepLink == openChatDirections.isDeepLink && this.isChangeBackground == openChatDirections.isChangeBackground && this.isAddNew == openChatDirections.isAddNew && this.originMessageId == openChatDirections.originMessageId && this.isForSearch == openChatDirections.isForSearch;
+    }
+
+    @Override
+    public final int hashCode() {
+        boolean z = this.isDeepLink;
+        // Booleans hash as 1 or 0 and each step multiplies by 31. For example, only isDeepLink
+        // true with id 0 contributes 1×31⁴ before the last field is added.
+        int i2 = 1;
+        int i3 = z ? 1 : 0;
+        int i5 = i3 * 31;
+        boolean z2 = this.isChangeBackground;
+        int i6 = z2 ? 1 : 0;
+        int i8 = (i5 + i6) * 31;
+        boolean z3 = this.isAddNew;
+        int i9 = z3 ? 1 : 0;
+        int d = JsonStreamErrors.addLongHash(this.originMessageId, (i8 + i9) * 31, 31);
+        boolean z4 = this.isForSearch;
+        // Adds 1 when isForSearch is true, otherwise 0.
+        if (!z4) {
+            i2 = z4 ? 1 : 0;
+        }
+        return d + i2;
+    }
+
+    @Override
+    public final String toString() {
+        return "OpenChat(isDeepLink=" + this.isDeepLink + ", isChangeBackground=" + this.isChangeBackground + ", isAddNew=" + this.isAddNew
+                + ", originMessageId=" + this.originMessageId + ", isForSearch=" + this.isForSearch + ")";
+    }
+
+    public OpenChatDirections(boolean z, boolean z2, boolean z3, long j, boolean z4) {
+        this.isDeepLink = z;
+        this.isChangeBackground = z2;
+        this.isAddNew = z3;
+        this.originMessageId = j;
+        this.isForSearch = z4;
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.open_chat;
+    }
+
+    /**
+     * The bundle keys must match the argument names declared for this destination, since the
+     * receiver reads them by those exact strings.
+     */
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isDeepLink", this.isDeepLink);
+        bundle.putBoolean("isChangeBackground", this.isChangeBackground);
+        bundle.putBoolean("isAddNew", this.isAddNew);
+        bundle.putLong("originMessageId", this.originMessageId);
+        bundle.putBoolean("isForSearch", this.isForSearch);
+        return bundle;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.login.otp.OtpViewModel;
+
+/**
+ * Holds state across suspension of changeProfile; resuming re-enters it with this continuation.
+ */
+public final class OtpSuspendContinuation extends BaseContinuation {
+    public OtpViewModel savedViewModel;
+    public NoArgFunction savedFunction;
+    public Object result;
+    public int label;
+    public final OtpViewModel viewModel;
+
+    public OtpSuspendContinuation(OtpViewModel viewModel, CoroutineContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit flags a resumption so changeProfile continues from the saved label
+        // rather than starting again.
+        this.label |= 0x80000000;
+        return OtpViewModel.changeProfile(viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.login.otp.OtpViewModel;
+
+public final class OtpViewModelContinuation extends ContinuationImpl2 {
+
+    public final OtpViewModel model;
+
+    public int label;
+
+    public Object result;
+
+    public OtpViewModel viewModel;
+
+    public OtpViewModelContinuation(OtpViewModel otpViewModel, dm0 continuation) {
+        super(continuation);
+        this.model = otpViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks this as a resumption, so fetchProfile continues from its
+        // saved state instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return OtpViewModel.fetchProfile(this.model, null, null, this);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.helper.widget.Flow;
+
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
+import com.lannora.sdkui.ui.main.calling.OutComeActivity;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * Call screen callbacks chosen by switchIndex: 0 switches the call to video, any other value ends
+ * the call from back press.
+ */
+public final class OutComeActivityAction extends LambdaBase implements Function1
+{
+    public final int switchIndex;
+    public final OutComeActivity activity;
+
+    public OutComeActivityAction(OutComeActivity activity, int i)
+    {
+        super(1);
+        this.switchIndex = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object it)
+    {
+        Unit unit = Unit.a;
+        OutComeActivity activity = this.activity;
+        switch (this.switchIndex)
+        {
+            case 0:
+            {
+                Intrinsics.h((Unit) it, "it");
+                ((OutComeActivityBinding) activity.getBinding()).controlPanel.setActive(true);
+                ChatDataSource.Companion.getClass();
+                // With no active peer connection the speaker change is skipped, but the video UI
+                // still switches.
+                CallSession peerConnClientObj = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
+                if (peerConnClientObj != null)
+                {
+                    // Runs on the session executor, off the calling thread.
+                    CallAudioTask executeSpeaker = new CallAudioTask(peerConnClientObj, true, 1);
+                    CallSession.EXECUTOR.execute(executeSpeaker);
+                }
+                AppCompatImageView switchCamera = ((OutComeActivityBinding) activity.getBinding()).switchCamera;
+                Intrinsics.g(switchCamera, "switchCamera");
+                // Shows the camera switch and small preview, hides the user layout and removes the
+                // video placeholder, then records video as enabled.
+                ViewVisibilityUtils.show(switchCamera);
+                SurfaceViewRenderer pipRenderer = ((OutComeActivityBinding) activity.getBinding()).pipRenderer;
+                Intrinsics.g(pipRenderer, "pipRenderer");
+                ViewVisibilityUtils.show(pipRenderer);
+                Flow layoutUser = ((OutComeActivityBinding) activity.getBinding()).layoutUser;
+                Intrinsics.g(layoutUser, "layoutUser");
+                ViewVisibilityUtils.hide(layoutUser);
+                View layoutVideo = ((OutComeActivityBinding) activity.getBinding()).layoutVideo;
+                Intrinsics.g(layoutVideo, "layoutVideo");
+                // 8 is View.GONE, so the layout also stops taking space.
+                layoutVideo.setVisibility(8);
+                ((CallingViewModel) activity.getViewModel()).setVideoEnabled(true);
+
+            }
+            return unit;
+
+            default:
+            {
+                OnBackPressedCallback callback = (OnBackPressedCallback) it;
+                Intrinsics.h(callback, "$this$addCallback");
+                // The 6 is a default-argument mask; only the true flag is passed as given.
+                OutComeActivity.endCall(activity, true, null, false, 6);
+            }
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PairStringInvoker extends LambdaBase implements Function0 {
+    public final int mode;
+    public final SuspendFunction2 callback;
+    public final String first;
+    public final String second;
+
+    /**
+     * mode is stored, but every branch below makes the same call.
+     */
+    public PairStringInvoker(SuspendFunction2 suspendFunction2, String str, String str2, int i) {
+        super(0);
+        this.mode = i;
+        this.callback = suspendFunction2;
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                switch (this.mode) {
+                    case 0:
+                        // The result of the callback is dropped; this always returns Unit.
+                        this.callback.invoke(this.first, this.second);
+                        break;
+                    default:
+                        this.callback.invoke(this.first, this.second);
+                        break;
+                }
+                return unit;
+            default:
+                switch (this.mode) {
+                    case 0:
+                        this.callback.invoke(this.first, this.second);
+                        break;
+                    default:
+                        this.callback.invoke(this.first, this.second);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.permission.NePermission;
+import com.pribelia.vndirect.R;
+
+import java.util.ArrayList;
+
+/**
+ * Routes a permission-request result to success, a denial message, or a denial message with an
+ * open-settings action, chosen by type: 0 location, 1 and 2 camera, any other value storage.
+ */
+public final class PermissionCallback implements ListCallback {
+    public final int type;
+
+    public final cp1 callbackSuccess;
+
+    public final BaseHiltFragment fragment;
+
+    public final cp1 callbackDenied;
+
+    public PermissionCallback(cp1 callbackSuccess, BaseHiltFragment fragment, cp1 callbackDenied, int type) {
+        this.type = type;
+        this.callbackSuccess = callbackSuccess;
+        this.fragment = fragment;
+        this.callbackDenied = callbackDenied;
+    }
+
+    @Override
+    public final void onListReady(ArrayList arrayList) {
+        Integer cameraDenied = R.string.permission_camera_denied;
+        Integer openSetting = R.string.permission_open_setting;
+        int type = this.type;
+        cp1 callbackDenied = this.callbackDenied;
+        BaseHiltFragment baseHiltFragment = this.fragment;
+        cp1 callbackSuccess = this.callbackSuccess;
+        switch (type) {
+            case 0:
+                // The same three values are checked in every branch, so a null callback or
+                // fragment fails before any permission check is made.
+                ev1.h(callbackSuccess, "$callbackSuccess");
+                ev1.h(baseHiltFragment, "this$0");
+                ev1.h(callbackDenied, "$callbackDenied");
+                if (EnumUtils.isGranted(arrayList)) {
+                    callbackSuccess.invoke();
+                    return;
+                } else if (EnumUtils.isPermanentlyDenied(arrayList)) {
+                    NePermission permission = baseHiltFragment.getViewModel().getPermission();
+                    if (permission != null) {
+                        // The returned count is read but never used, so this call leaves the
+                        // message shown unchanged.
+                        permission.getCountLocation();
+                    }
+                    // Passing 8 leaves only the last argument defaulted, so the open-settings text
+                    // and listener are used; 14 below defaults the last three.
+                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_location_denied), openSetting, new ClickActionListener2(0), 8);
+                    return;
+                } else {
+                    NePermission permission = baseHiltFragment.getViewModel().getPermission();
+                    if (permission != null) {
+                        permission.getCountLocation();
+                    }
+                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_location_denied), null, null, 14);
+                    callbackDenied.invoke();
+                    return;
+                }
+            case 1:
+                ev1.h(callbackSuccess, "$callbackSuccess");
+                ev1.h(baseHiltFragment, "this$0");
+                ev1.h(callbackDenied, "$callbackDenied");
+                if (EnumUtils.isGranted(arrayList)) {
+                    callbackSuccess.invoke();
+                    return;
+                }
+                if (EnumUtils.isPermanentlyDenied(arrayList)) {
+                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, cameraDenied, openSetting, new ClickActionListener2(1), 8);
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, cameraDenied, null, null, 14);
+                    callbackDenied.invoke();
+                }
+                return;
+            case 2:
+                ev1.h(callbackSuccess, "$callbackSuccess");
+                ev1.h(baseHiltFragment, "this$0");
+                ev1.h(callbackDenied, "$callbackDenied");
+                if (EnumUtils.isGranted(arrayList)) {
+                    callbackSuccess.invoke();
+                    return;
+                }
+                if (EnumUtils.isPermanentlyDenied(arrayList)) {
+                    // Type 2 uses the same camera text as type 1 but passes 3 to the listener
+                    // instead of 1.
+                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, cameraDenied, openSetting, new ClickActionListener2(3), 8);
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, cameraDenied, null, null, 14);
+                    callbackDenied.invoke();
+                }
+                return;
+            default:
+                ev1.h(callbackSuccess, "$callbackSuccess");
+                ev1.h(baseHiltFragment, "this$0");
+                ev1.h(callbackDenied, "$callbackDenied");
+                if (EnumUtils.isGranted(arrayList)) {
+                    callbackSuccess.invoke();
+                    return;
+                } else if (EnumUtils.isPermanentlyDenied(arrayList)) {
+                    // The default branch takes every type other than 0, 1 and 2, so a new type
+                    // needs its own case or it gets the storage message.
+                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_storage_denied), openSetting, new ClickActionListener2(2), 8);
+                    return;
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_storage_denied), null, null, 14);
+                    callbackDenied.invoke();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Registers itself with the fragment under a key built from the permission array, so results can
+ * be routed back to this requester.
+ */
+public final class PermissionRequester2 extends CallbackRegistry {
+   public final String[] permissions;
+
+   public final PermissionHost fragment;
+
+   public PermissionRequester2(Activity activity, String[] permissions, PermissionHost fragment) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      this.permissions = permissions;
+      this.fragment = fragment;
+      
+      ((PermissionFragment) this.fragment).requesters.put(ArrayUtils.toKey(permissions), this);
+      
+   }
+
+   public final void requestPermissions() {
+      String[] permissions = this.permissions;
+      final PermissionFragment fragment = (PermissionFragment) this.fragment;
+      fragment.getClass();
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      // A fragment not yet attached cannot request permissions; the request is parked in
+      // pendingRequest and replayed later instead of being lost.
+      if (fragment.isAdded()) {
+         fragment.requestPermissionsNow(permissions);
+      } else {
+         ActionRunner action = new ActionRunner(8, fragment, permissions);
+         
+         fragment.pendingRequest = action;
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.facebook.react.bridge.Callback;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.bridge.WritableNativeMap;
+
+import java.util.ArrayList;
+
+/**
+ * Turns Android permission results into a map of permission to granted, denied or never_ask_again
+ * and resolves the promise.
+ */
+public final class PermissionResultCallback implements Callback {
+    public final ArrayList permissions;
+    public final WritableMap results;
+    public final Promise promise;
+
+    public PermissionResultCallback(final ArrayList arrayList, final WritableNativeMap writableNativeMap, final Promise promise) {
+        this.permissions = arrayList;
+        this.results = writableNativeMap;
+        this.promise = promise;
+    }
+
+    @Override // com.facebook.react.bridge.Callback
+    public final void invoke(final Object... array) {
+        final ArrayList permissions = this.permissions;
+        final WritableMap results = this.results;
+        final Promise promise = this.promise;
+        // Expects the grant array first and the rationale source second; other argument shapes
+        // fail on the cast.
+        final int[] grantResults = (int[]) array[0];
+        final PermissionRationaleSource rationaleSource = (PermissionRationaleSource) array[1];
+        int i = 0;
+        while (i < permissions.size()) {
+            final String s = (String) permissions.get(i);
+            // An empty grant array, as after a cancelled request, means no permission counts as
+            // granted. A zero entry means granted.
+            if (grantResults.length > 0 && grantResults[i] == 0) {
+                results.putString(s, "granted");
+            }
+            else if (rationaleSource.shouldShowRequestPermissionRationale(s)) {
+                results.putString(s, "denied");
+            }
+            else {
+                // Denied without a rationale counts as permanently denied.
+                results.putString(s, "never_ask_again");
+            }
+            ++i;
+        }
+        promise.resolve((Object) results);
+    }
+}

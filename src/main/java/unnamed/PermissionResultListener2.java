@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PermissionResultListener2 {
+    /**
+     * Arguments follow the platform permission callback: request code, requested permissions and
+     * their grant results.
+     */
+    boolean onRequestPermissionsResult(int i, String[] strArr, int[] iArr);
+}

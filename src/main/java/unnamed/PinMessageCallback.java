@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.chat.ListPinMessageDialog;
+import com.pribelia.vndirect.R;
+
+import java.util.List;
+
+public final class PinMessageCallback implements ResultCallback2 {
+    public final ListPinMessageDialog dialog;
+    public final int variant;
+
+    /**
+     * Both variant values share the error path. 0 only stores the group and dismisses. Any other
+     * value also shows the pinned list.
+     */
+    public PinMessageCallback(ListPinMessageDialog listPinMessageDialog, int i) {
+        this.variant = i;
+        this.dialog = listPinMessageDialog;
+    }
+
+    @Override
+    public final void onError(String error) {
+        Integer failureMessage = R.string.common_failure;
+        ListPinMessageDialog listPinMessageDialog = this.dialog;
+        switch (this.variant) {
+            case 0:
+                // An empty server message falls back to the common failure string resource.
+                if (TextBinder.isEmpty(error)) {
+                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
+                    return;
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, error, null, null, 14);
+                    return;
+                }
+            default:
+                if (TextBinder.isEmpty(error)) {
+                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
+                    return;
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, error, null, null, 14);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.variant) {
+            case 0:
+                handleGroup((NeGroup) obj);
+                return;
+            default:
+                handleGroup((NeGroup) obj);
+                return;
+        }
+    }
+
+    public final void handleGroup(NeGroup neGroup) {
+        Integer failureMessage = R.string.common_failure;
+        int i = this.variant;
+        ListPinMessageDialog listPinMessageDialog = this.dialog;
+        switch (i) {
+            case 0:
+                // A null group counts as failure, and the dialog state stays as it was.
+                if (neGroup == null) {
+                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
+                    return;
+                }
+                listPinMessageDialog.group = neGroup;
+                listPinMessageDialog.dismiss();
+                return;
+            default:
+                if (neGroup == null) {
+                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
+                    return;
+                }
+                listPinMessageDialog.group = neGroup;
+                List<NeMessage> pinListMessage = neGroup.getPinListMessage();
+                // With no pin list, the group is stored but the list and texts are left unchanged.
+                if (pinListMessage != null) {
+                    ChatViewModel chatViewModel = (ChatViewModel) listPinMessageDialog.getViewModel();
+                    // Pins are sorted before conversion, and the result is cached in
+                    // pinnedMessages as well as shown.
+                    listPinMessageDialog.showPinnedMessages(listPinMessageDialog.pinnedMessages = chatViewModel.convertToSubMessages(ListUtils.sortedWith(pinListMessage, new PositionComparator(19)), false), false);
+                    ViewDataBinding viewDataBinding = listPinMessageDialog.binding;
+                    AppUtils.checkNotNull(viewDataBinding);
+                    PinMessageBinding binding = (PinMessageBinding) viewDataBinding;
+                    String string = listPinMessageDialog.getString(R.string.more_message_edit);
+                    binding.actionText.setText(string);
+                    ViewDataBinding viewDataBinding2 = listPinMessageDialog.binding;
+                    AppUtils.checkNotNull(viewDataBinding2);
+                    View tvPinDescription = ((PinMessageBinding) viewDataBinding2).pinDescription;
+                    AppUtils.checkExpression(tvPinDescription, "tvPinDescription");
+                    // 8 is View.GONE, which hides the description once the list is shown.
+                    tvPinDescription.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

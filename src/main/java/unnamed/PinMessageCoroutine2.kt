@@ -1,0 +1,78 @@
+package unnamed
+
+import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.socket.request.PinMessageRequest
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Sends an unpin request for one pinned message over the socket and reacts to the acknowledged
+ * result.
+ */
+internal class PinMessageCoroutine2(
+    private val requestChatId: Long,
+    private val requestGroupId: Long,
+    private val viewModel: ChatViewModel,
+    private val errorCallback: ChatScope,
+    private val group: NeGroup,
+    private val message: NeMessage,
+) {
+    suspend fun run() {
+        val unpinRequest = PinMessageRequest(requestChatId, requestGroupId)
+        val socket = viewModel.socketRepo.getIOSocket
+        // Suspends until the ack or error callback resumes the continuation; cancelling the
+        // coroutine abandons the wait.
+        val result = suspendCancellableCoroutine<SocketResult<Boolean?>> { continuation ->
+            socket.emitWithAck(
+                "unpin_message",
+                (socket.converter as JsonConverter).toJson(PinMessageRequest::class.java, unpinRequest),
+                SocketAckCallback(socket, continuation, 1),
+                SocketErrorCallback(continuation, 5),
+            )
+        }
+        when (result) {
+            is SuccessResult -> {
+                val success = result.value
+                // A null ack value only hides loading, and sets no error.
+                if (success != null) {
+                    if (success) {
+                        // This sets the type on a fresh instance that is discarded, so it affects
+                        // neither message nor msgEntity.
+                        NeMessage().type = 6
+                        val msg1 = message
+                        val msgEntity = Message()
+                        val msgType = msg1.type
+                        // Type 8 is sent on as type 0; any other type is copied, with a null type
+                        // also becoming 0.
+                        if (msgType != null && msgType == 8) {
+                            msgEntity.message = msg1.content
+                            msgEntity.type = 0
+                        } else {
+                            msgEntity.message = msg1.content
+                            msgEntity.type = msg1.type ?: 0
+                        }
+                        viewModel.updateGroupMessage(group, msgEntity, GroupChatCallback(viewModel, group, 2), false)
+                        // Reloads pinned messages only after a successful unpin, so the list
+                        // reflects the removal.
+                        viewModel.loadPinnedMessages(requestGroupId, ScopeErrorCallback(errorCallback, 7))
+                    } else {
+                        viewModel.setError(null)
+                    }
+                } else {
+                    // Reached when the ack carried null.
+                    hideLoading(errorCallback)
+                }
+            }
+            is ErrorResult2 -> {
+                viewModel.setError(result.errorMessage)
+                errorCallback.onError(result.errorMessage)
+            }
+            else -> {
+                viewModel.setError(null)
+                hideLoading(errorCallback)
+            }
+        }
+    }
+}

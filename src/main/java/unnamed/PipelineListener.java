@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Only joins the two parent interfaces and adds no members.
+ */
+public interface PipelineListener extends CoroutineScope, CoroutineResultSource {
+
+}

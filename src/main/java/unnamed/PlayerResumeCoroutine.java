@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Coroutine body that only checks the callback is present and then finishes with Unit.
+ */
+public final class PlayerResumeCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final StickerCallback callback;
+
+    public PlayerResumeCoroutine(StickerCallback stickerCallback, Continuation continuation) {
+        super(2, continuation);
+        this.callback = stickerCallback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PlayerResumeCoroutine(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayerResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure before any work runs.
+        CommonUtils.throwOnFailure(obj);
+        // only fails when the callback is missing
+        this.callback.getClass();
+        return Unit.INSTANCE;
+    }
+}

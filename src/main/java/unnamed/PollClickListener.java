@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.lannora.sdkbase.android_utils.Utils;
+import com.lannora.sdkcore.network.model.request.PollRequest;
+import com.lannora.sdkcore.network.model.response.PollDetailResponse;
+import com.lannora.sdkui.ui.main.profile.PollFragment;
+import com.lannora.sdkui.ui.main.profile.PollViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler shared by several poll-screen views; classId picks the action, so each id must
+ * match the view it was attached to.
+ */
+public final /* synthetic */ class PollClickListener implements View.OnClickListener {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ PollFragment fragment;
+
+    public /* synthetic */ PollClickListener(PollFragment pollFragment, int i) {
+        this.classId = i;
+        this.fragment = pollFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PollDetailResponse pollDetailForGroup;
+        PollDetailResponse pollDetailForPoll;
+        int i = PollFragment.INITIAL_VALUE;
+        int i2 = this.classId;
+        PollFragment pollFragment = this.fragment;
+        switch (i2) {
+            // Submit the poll options: ignored when the loaded poll has status 2, and refused with
+            // a toast when no option exists.
+            case 0:
+                Intrinsics.checkNotNullParameter(pollFragment, "this$0");
+                PollDetailResponse pollDetailResponse = ((PollViewModel) pollFragment.getViewModel()).pollDetail;
+                if (pollDetailResponse != null && pollDetailResponse.getStatus() == 2) {
+                    return;
+                }
+                ArrayList list = pollFragment.optionList;
+                if (list.size() <= 0) {
+                    Toast.makeText(Utils.getApp().getApplicationContext(), "At least one option!!", 1).show();
+                    return;
+                }
+                // Group id goes through String.valueOf, so a missing poll detail yields the text
+                // "null" rather than a null group id, while the poll id stays null.
+                PollRequest pollRequest = new PollRequest(String.valueOf((pollDetailForGroup = ((PollViewModel) pollFragment.getViewModel()).pollDetail) != null ? pollDetailForGroup.getGroupId() : null), (pollDetailForPoll = ((PollViewModel) pollFragment.getViewModel()).pollDetail) != null ? Long.valueOf(pollDetailForPoll.getPollId()) : null, ListUtils.toList(list));
+                PollViewModel pollViewModel = (PollViewModel) pollFragment.getViewModel();
+                // Read before the launch so the collector sees whether voters existed at the
+                // moment of the click.
+                boolean isEmpty = pollFragment.voterList.isEmpty();
+                ActionHandler actionHandler = new ActionHandler(pollFragment, 14);
+                CoroutineDispatcher coroutineDispatcher = ((AppDispatchers) pollViewModel.useCase.getGetPostExecutionThread()).ioDispatcher;
+                // Runs on the use case's IO dispatcher with the view model's error handler added
+                // to its scope context.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pollViewModel), ViewModelKt.getViewModelScope(pollViewModel).getCoroutineContext().plus(coroutineDispatcher).plus(pollViewModel.getHandlerError()), new PollFlowCollector(null, pollViewModel, pollRequest, actionHandler, isEmpty), 2);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(pollFragment, "this$0");
+                ((PollViewModel) pollFragment.getViewModel()).fetchPollVoters();
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(pollFragment, "this$0");
+                PollViewModel pollViewModel3 = (PollViewModel) pollFragment.getViewModel();
+                long j = pollFragment.pollId;
+                // Navigation carries the fragment's poll id; 4 selects the nav action kind.
+                pollViewModel3.navigationDispatcher.emit(new PollNavAction(j, 4));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(pollFragment, "this$0");
+                PollViewModel pollViewModel4 = (PollViewModel) pollFragment.getViewModel();
+                SettingsNavAction settingsNavAction = SettingsNavAction.POLL_MEMBER_VOTED;
+                pollViewModel4.navigationDispatcher.emit(settingsNavAction);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.lannora.sdkcore.network.model.request.PollRequest
+import com.lannora.sdkcore.repository.PollRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one response per collection; the call's result is emitted unchanged, whatever its
+ * outcome.
+ */
+suspend fun FlowCollector<ApiResponse2>.pollFetchFlow(
+    pollRepository: PollRepository,
+    request: PollRequest
+) {
+    val response = pollRepository.makeNormalApiCall(
+        PollRequestCoroutine(pollRepository, request, null)
+    )
+
+    emit(response)
+}

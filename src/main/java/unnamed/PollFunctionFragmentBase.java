@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
+import com.lannora.sdkui.ui.main.profile.PollViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * injectFragment casts this to PollFunctionFragment, so only that subclass can extend this class.
+ */
+public abstract class PollFunctionFragmentBase extends BaseHiltFragment implements GeneratedComponentManager {
+   public dagger.hilt.android.internal.managers.a componentManager;
+   public boolean hiltInitialized;
+   public volatile ActivityComponentManager component;
+   public final Object componentLock = new Object();
+   public boolean injectionDone = false;
+
+   public PollFunctionFragmentBase() {
+      super(R.layout.popup_poll_screen, PollViewModel.class);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on the volatile field, so only one ActivityComponentManager is ever
+      // built.
+      if(this.component == null) {
+         Object var1 = this.componentLock;
+         synchronized(var1) {
+            if(this.component == null) {
+               this.component = new ActivityComponentManager(this);
+            }
+         }
+      }
+      return this.component.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Before attachment, and with no Hilt context recorded, this returns null like a plain
+      // fragment. Otherwise it returns the wrapping context.
+      if(super.getContext() == null && !this.hiltInitialized) {
+         return null;
+      }
+      this.initComponentManager();
+      return this.componentManager;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void initComponentManager() {
+      // The wrapper is built once. hiltInitialized stores the result of
+      // ContextHelper.isHiltContext for the base context.
+      if(this.componentManager == null) {
+         Context var1 = super.getContext();
+         this.componentManager = new dagger.hilt.android.internal.managers.a(var1, this);
+         this.hiltInitialized = ContextHelper.isHiltContext(super.getContext());
+      }
+
+   }
+
+   public final void injectFragment() {
+      // Both onAttach overloads call this, so the flag keeps injection to a single run.
+      if(!this.injectionDone) {
+         this.injectionDone = true;
+         FragmentComponent var2 = (FragmentComponent)this.generatedComponent();
+         BaseHiltFragment fragment = (PollFunctionFragment)this;
+         AppComponent appComponent = ((AppComponentHolder)var2).appComponent;
+         fragment.injectedHelper = AppComponent.createInjectedHelper(appComponent);
+         fragment.injectedStore = (InjectedStore)appComponent.storeProvider.get();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context var1) {
+      super.onAttach(var1);
+      this.initComponentManager();
+      this.injectFragment();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle var1) {
+      LayoutInflater var2 = super.onGetLayoutInflater(var1);
+      return var2.cloneInContext(new dagger.hilt.android.internal.managers.a(var2, this));
+   }
+
+   @Override
+   public final void onAttach(Activity var1) {
+      super.onAttach(var1);
+      dagger.hilt.android.internal.managers.a var3 = this.componentManager;
+      // Reattaching to a different activity fails here, because a retained fragment would keep a
+      // stale component.
+      Checks.checkState(var3 == null || ActivityComponentManager.getActivity(var3) == var1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentManager();
+      this.injectFragment();
+   }
+}

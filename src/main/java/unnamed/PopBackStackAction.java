@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+public final class PopBackStackAction extends LambdaBase implements Function1 {
+    /**
+     * Shared instance; invoke pops the NavController back stack once and ignores whether anything
+     * was popped.
+     */
+    public static final PopBackStackAction POP_BACK_STACK = new PopBackStackAction(1);
+
+    public PopBackStackAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavController controller = (NavController) obj;
+        Intrinsics.checkParameterNotNull(controller, "it");
+        controller.popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PropertyAttributeExtractor extends LambdaBase implements dp1 {
+
+    public static final PropertyAttributeExtractor INSTANCE = new PropertyAttributeExtractor(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ae0 classifier = ((gw2) obj).t0().a();
+        return (classifier instanceof ClassDescriptor2) ? (ClassDescriptor2) classifier : null;
+    }
+
+    public PropertyAttributeExtractor(int i) {
+        super(i);
+    }
+}

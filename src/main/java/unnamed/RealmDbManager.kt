@@ -1,0 +1,527 @@
+package unnamed
+
+import android.util.Log
+
+import com.lannora.sdkbase.android_utils.FileUtils
+import com.lannora.sdkcore.entity.database.callog.DbCallEntity
+import com.lannora.sdkcore.entity.database.contact.DbContactEntity
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity
+import com.lannora.sdkcore.entity.database.message.DbMessageAttachmentEntity
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity
+import com.lannora.sdkcore.entity.database.sticker.DBStickerListEntity
+import com.lannora.sdkcore.entity.database.sticker.DbEmotionEntity
+import com.lannora.sdkcore.entity.database.sticker.DbStickerEntity
+import com.lannora.sdkcore.entity.database.sticker.StickerEntity
+
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.RealmList
+import io.realm.RealmModel
+import io.realm.Sort
+import io.realm.kotlin.where
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class RealmDbManager {
+    init {
+        // Setting the default configuration makes every Realm.getDefaultInstance() call in this
+        // class open this file. Because of deleteRealmIfMigrationNeeded, any schema change wipes
+        // the stored data instead of migrating it.
+        Realm.setDefaultConfiguration(
+            RealmConfiguration.Builder()
+                .name("SDKPribelia.realm")
+                .schemaVersion(1)
+                .deleteRealmIfMigrationNeeded()
+                .build()
+        )
+    }
+
+    companion object {
+        fun getGroupById(groupId: String): DbGroupEntity? {
+            // The copied result is detached from the Realm, so it stays readable after use closes
+            // the instance.
+            return Realm.getDefaultInstance().use { realm ->
+                realm.where<DbGroupEntity>()
+                    .equalTo("groupId", groupId)
+                    .findFirstCopied()
+            }
+        }
+
+        fun getAllGroups(): List<DbGroupEntity> {
+            return Realm.getDefaultInstance().use { realm ->
+                val list = realm.where<DbGroupEntity>().findAllCopied()
+                // sortedWith is stable, so sorting by groupId first and then by groupPosition
+                // leaves groups with the same position in groupId order. A null position counts as
+                // Int.MAX_VALUE, so unpositioned groups go last. For example, positions (B:1,
+                // A:null, C:1) come out as B, C, A.
+                list.sortedWith(Comparator { g1, g2 -> g1.groupId.compareTo(g2.groupId) })
+                    .sortedWith(Comparator { g1, g2 ->
+                        val p1 = g1.groupPosition ?: Int.MAX_VALUE
+                        val p2 = g2.groupPosition ?: Int.MAX_VALUE
+                        p1.compareTo(p2)
+                    })
+            }
+        }
+
+        fun getMessagesByGroup(groupId: String?): List<DbMessageEntity> {
+            return Realm.getDefaultInstance().use { realm ->
+                realm.where<DbMessageEntity>()
+                    .equalTo("messageGroupId", groupId)
+                    .findAllCopied()
+            }
+        }
+
+        fun saveGroup(dbGroupEntity: DbGroupEntity) {
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { it.insertOrUpdate(dbGroupEntity) }
+            }
+        }
+
+        fun deleteGroupById(groupId: String?) {
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction {
+                    // Only the first group with this id is deleted. A missing group is a no-op.
+                    it.where<DbGroupEntity>()
+                        .equalTo("groupId", groupId)
+                        .findFirst()?.deleteFromRealm()
+                }
+            }
+        }
+
+        fun getRegisteredContacts(): List<DbContactEntity> {
+            return Realm.getDefaultInstance().use { realm ->
+                val contact = realm.where<DbContactEntity>()
+                    .equalTo("isRegistered",true)
+                    .findAllCopied()
+                contact
+            }
+        }
+
+        fun getMessageWithAttachment(messageId: String): DbMessageEntity? {
+            Realm.getDefaultInstance().use { realm ->
+                val message = realm.where<DbMessageEntity>()
+                    .equalTo("messageId", messageId)
+                    .findFirstCopied()
+
+                // Only message types 2, 3, 4 and 12 try to fill in a missing attachment. Other
+                // types are returned exactly as stored.
+                if (message?.messageType == 2 || message?.messageType == 4 || message?.messageType == 3 || message?.messageType == 12) {
+                    // An attachment that is already linked and has a messageId is kept. The
+                    // separate lookup runs only when that link is absent.
+                    if (message?.messageAttachments?.messageId == null) {
+                        // The attachment row is keyed by the message id plus a suffix, so message
+                        // "m1" looks up attachment "m1_attachment".
+                        val attachmentId = "${messageId}_attachment"
+                        val attachment = realm.where<DbMessageAttachmentEntity>()
+                            .equalTo("messageId", attachmentId)
+                            .findFirstCopied()
+
+                        attachment?.let {
+                            message?.messageAttachments = it
+                        }
+                    }
+                }
+
+                return message
+            }
+        }
+
+        fun getCallLogs(): List<DbCallEntity> {
+            return Realm.getDefaultInstance().use { realm ->
+                val callLogs = realm.where<DbCallEntity>()
+                    .sort("createdAt", Sort.DESCENDING)
+                    .findAllCopied()
+                callLogs
+            }
+        }
+
+        fun getMessagesAfter(groupId: String, partnerId: Long?): List<DbMessageEntity> {
+            var messages: List<DbMessageEntity> = mutableListOf()
+            Realm.getDefaultInstance().use {
+                // The anchor is looked up by messageId using the groupId argument. If no such
+                // message exists, the empty list set above is returned.
+                it.executeTransaction { realm ->
+                    val message = realm.where<DbMessageEntity>()
+                        .equalTo("messageId", groupId)
+                        .findFirst()
+                    message?.let {
+                        // Status filter. When partnerId is 2, status 0 is accepted as well as 3,
+                        // 4, 9, 10 and 12.
+                        val stats =
+                            if (partnerId == 2L) listOf<Long?>(0, 3, 4, 9, 10, 12) else listOf<Long?>(
+                                3,
+                                4,
+                                9,
+                                10,
+                                12
+                            )
+
+                        // Only messages ordered after the anchor message are returned. A null
+                        // anchor order id counts as 0, so every positive order id passes. The
+                        // group match uses partnerId's string form, so a null partnerId matches
+                        // the text "null".
+                        messages = realm.where<DbMessageEntity>()
+                            .greaterThan(
+                                DbMessageEntity.COLLUMN_MESSAGE_ORDER_ID,
+                                message.messageOrderId ?: 0L
+                            )
+                            .`in`(DbMessageEntity.COLLUMN_MESSAGE_STATUS, stats.toTypedArray())
+                            .`in`(
+                                "messageGroupId",
+                                arrayOf(partnerId.toString())
+                            )
+                            .findAllCopied()
+                    }
+                }
+            }
+            return messages
+        }
+
+        fun hasGroup(groupId: String?): Boolean {
+            // Groups whose groupType is not 1 are reported as absent even when the row exists.
+            return Realm.getDefaultInstance().use { realm ->
+                realm.where<DbGroupEntity>()
+                    .equalTo("groupId", groupId)
+                    .equalTo("groupType", 1)
+                    .findFirstCopied() != null
+            }
+        }
+
+        /**
+         * A missing group counts as not muted.
+         */
+        fun isGroupMuted(groupId: String): Boolean {
+            return Realm.getDefaultInstance().use { realm ->
+                realm.where<DbGroupEntity>().equalTo("groupId", groupId)
+                    .findFirstCopied()?.isMute() ?: false
+            }
+        }
+
+        fun getGroupPinnedMessages(groupId: String): RealmList<String>? {
+            Realm.getDefaultInstance().use {
+                val group = it.where<DbGroupEntity>()
+                    .equalTo("groupId", groupId)
+                    .findFirstCopied()
+                // The list belongs to the detached copy. Changing it does not change the stored
+                // group.
+                return group?.groupListPinMessageId
+            }
+        }
+
+
+        fun getStickerById(id: String): DbStickerEntity? {
+            return Realm.getDefaultInstance().use {
+                it.where<DbStickerEntity>()
+                    .equalTo("id", id)
+                    .findFirstCopied()
+            }
+        }
+
+        fun getStickerList(): DBStickerListEntity? {
+            return Realm.getDefaultInstance().use {
+                it.where<DBStickerListEntity>()
+                    .findFirstCopied()
+            }
+        }
+
+        fun getEmotionStickerType(serverId: Int): Int? {
+            return Realm.getDefaultInstance().use {
+                val emotion = it.where<DbEmotionEntity>()
+                    .equalTo("serverId", serverId)
+                    .findFirstCopied()
+                emotion?.stickerType
+            }
+        }
+
+        fun getStickerByIntId(id: Int?): StickerEntity? {
+            // A null id returns null without opening a Realm.
+            return if (id == null) null else {
+                Realm.getDefaultInstance().use {
+                    it.where<StickerEntity>()
+                        .equalTo("id", id)
+                        .findFirstCopied()
+                }
+            }
+        }
+
+        fun hasEmotion(id: Int?): Boolean {
+            // A null id counts as absent, and no Realm is opened.
+            return if (id == null) false else {
+                Realm.getDefaultInstance().use {
+                    val emotion = it.where<DbEmotionEntity>()
+                        .equalTo("serverId", id)
+                        .findFirstCopied()
+
+                    emotion != null
+                }
+            }
+        }
+
+        //gán lấy giá trị từ callback
+        fun getGroupsCopy(): List<DbGroupEntity> {
+            // The result is captured from inside the transaction callback, so the empty list is
+            // returned only if the query never assigned it.
+            var rs: List<DbGroupEntity> = emptyList()
+            Realm.getDefaultInstance().use {
+                it.executeTransaction { r ->
+                    rs = r.where<DbGroupEntity>().findAllCopied()
+                }
+            }
+            return rs
+        }
+
+        fun getContactById(id:Long?): DbContactEntity? {
+            return Realm.getDefaultInstance().use {
+                it.where<DbContactEntity>().equalTo("contactId",id)
+                    .findFirstCopied()
+            }
+        }
+
+        /**
+         * The query matches any contactId in the array and returns detached copies in no stated
+         * order.
+         */
+        fun getContactsByIds(partnerIds:Array<Long>): List<DbContactEntity> {
+            return Realm.getDefaultInstance().use {
+                it.where<DbContactEntity>().`in`("contactId",partnerIds)
+                    .findAllCopied()
+            }
+        }
+
+        /**
+         * All items are written in one transaction, so an exception on any item rolls back the
+         * whole batch. Existing rows with the same primary key are overwritten.
+         */
+        fun insertArrayList(list: ArrayList<out RealmModel>) {
+            Realm.getDefaultInstance().use {
+                it.executeTransaction { x ->
+                    list.forEach { data ->
+                        x.insertOrUpdate(data)
+                    }
+                }
+            }
+        }
+
+        /**
+         * This behaves like insertArrayList but takes any List of models.
+         */
+        fun insertList(list: List<RealmModel>) {
+            Realm.getDefaultInstance().use {
+                it.executeTransaction { x ->
+                    list.forEach { data ->
+                        x.insertOrUpdate(data)
+                    }
+                }
+            }
+        }
+
+        fun countGroups(): Long {
+            Realm.getDefaultInstance().use {
+                return it.where<DbGroupEntity>().count()
+            }
+        }
+
+        fun getContactByLongId(id: Long): DbContactEntity? {
+            Realm.getDefaultInstance().use {
+                return it.where<DbContactEntity>().equalTo("contactId",id)
+                    .findFirstCopied()
+            }
+        }
+
+
+        fun clearGroupData(groupId: String) {
+
+                // All three deletions share one transaction, so messages, calls and the group row
+                // are removed together or not at all.
+                Realm.getDefaultInstance().executeTransaction { realm ->
+                    realm.where(DbMessageEntity::class.java)
+                        .equalTo("messageGroupId", groupId)
+                        .findAll()
+                        .deleteAllFromRealm()
+
+                    realm.where(DbCallEntity::class.java)
+                        .equalTo(DbCallEntity.COLUMN_CALL_GROUP_ID, groupId)
+                        .findAll()
+                        .deleteAllFromRealm()
+
+                    realm.where(DbGroupEntity::class.java)
+                        .equalTo("groupId", groupId)
+                        .findAll()
+                        .deleteAllFromRealm()
+                }
+
+        }
+
+        fun getContactByPhone(phone:String): DbContactEntity? {
+            return Realm.getDefaultInstance().use {
+               it.where<DbContactEntity>()
+                   .equalTo("contactPhone",phone)
+                   .findFirstCopied()
+            }
+        }
+    }
+
+    suspend fun removeGroup(groupId: String?) {
+        AppLogger.logger("__"+"ReamlDBManager").logFormatted(Log.DEBUG,"removeGroup $groupId")
+        // Cached files are removed only for groups that hasGroup accepts, which means groupType 1.
+        // This has to run before clearGroupMessages, because the message ids that name the folders
+        // come from the rows it deletes.
+        if (hasGroup(groupId)) {
+            getMessagesByGroup(groupId).forEach { it.messageId?.let { x ->
+                val path = CacheConstants.messageFilesDir
+                // The folder contents are deleted first and then the folder path itself.
+                FileUtils.deleteAllInDir("$path/${x}")
+                FileUtils.delete("$path/${x}")
+            }}
+
+        }
+        // The group row, its messages and the call entry are removed in three separate
+        // transactions. A failure part way through leaves the earlier deletions committed.
+        deleteGroupById(groupId)
+        clearGroupMessages(groupId)
+        // A groupId that is not numeric becomes a null id here.
+        removeById(groupId?.toLongOrNull())
+    }
+
+    suspend fun updateGroup(group: DbGroupEntity) = suspendCancellableCoroutine<Unit> { continuation ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.insertOrUpdate(group)
+                // The continuation is resumed from inside the transaction block. The isActive
+                // check prevents resuming a coroutine that was already cancelled.
+                if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+            }
+        }
+    }
+
+    suspend fun insertContacts(list: List<RealmModel>) = suspendCancellableCoroutine<Unit> { continuation ->
+            Realm.getDefaultInstance().executeTransaction { realm ->
+                list.forEach { data -> realm.insertOrUpdate(data) }
+                if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+            }
+    }
+
+    suspend fun clearGroupMessages(groupId: String?) = suspendCancellableCoroutine<Unit> { continuation ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.where<DbMessageEntity>()
+                    .equalTo("messageGroupId", groupId)
+                    .findAll()
+                    .deleteAllFromRealm()
+                if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+            }
+        }
+    }
+
+    suspend fun deleteContactById(contactId: Long) = suspendCancellableCoroutine<Unit> { continuation ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.where<DbContactEntity>()
+                    .equalTo("contactId", contactId)
+                    .findAll()
+                    .deleteAllFromRealm()
+                if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+            }
+        }
+    }
+
+    suspend fun updateMessageRecord(messageRecord: DbMessageEntity, messageId: String, isSaveAttachment: Boolean) = suspendCancellableCoroutine<Unit> { continuation ->
+        if (messageRecord.messageGroupId == "4795154405695357") {
+            AppLogger.log("updateMessageDb=$messageRecord")
+        }
+
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                val existingMessage = r.where<DbMessageEntity>()
+                    .equalTo("messageId", messageId)
+                    .findFirst()
+                // Only the listed fields are copied onto the stored message. Its other fields stay
+                // unchanged. If no message has that id, nothing is written, but the call still
+                // resumes.
+                if (existingMessage != null) {
+                    existingMessage.messageStatus = messageRecord.messageStatus
+                    existingMessage.messageIsUpdate = messageRecord.messageIsUpdate
+                    existingMessage.messageUpdatedAt = messageRecord.messageUpdatedAt
+                    existingMessage.messageMedia = messageRecord.messageMedia
+                    existingMessage.messageDuration = messageRecord.messageDuration
+                    existingMessage.messageFileSize = messageRecord.messageFileSize
+                    existingMessage.messageMediaDuration = messageRecord.messageMediaDuration
+                    existingMessage.messageText = messageRecord.messageText
+                }
+                if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+            }
+        }
+    }
+
+    suspend fun saveMessageRecord(messageData: DbMessageEntity) = suspendCancellableCoroutine<Unit> { continuation ->
+        if (messageData.messageGroupId == "4795154405695357") {
+            AppLogger.log("updateMessageDb=$messageData")
+        }
+        Realm.getDefaultInstance().executeTransaction { r ->
+            r.insertOrUpdate(messageData)
+            if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+        }
+    }
+
+    suspend fun saveMessage(messageData: DbMessageEntity) = suspendCancellableCoroutine<Unit> { continuation ->
+        Realm.getDefaultInstance().executeTransaction { r ->
+            r.insertOrUpdate(messageData)
+            if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+        }
+    }
+
+    suspend fun insertMessages(messageList: List<RealmModel>) = suspendCancellableCoroutine<Unit> { continuation ->
+        Realm.getDefaultInstance().executeTransaction { r ->
+            messageList.forEach { message -> r.insertOrUpdate(message) }
+            if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+        }
+    }
+
+    fun deleteGroupList(messageList: List<RealmModel>) {
+            Realm.getDefaultInstance().use {
+                it.executeTransaction { x ->
+                    messageList.forEach { message ->
+                        x.insertOrUpdate(message)
+                    }
+                }
+            }
+    }
+
+    fun deleteMessageList(messageList: List<RealmModel>) {
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction { r ->
+                    messageList.forEach { message -> r.insertOrUpdate(message) }
+                }
+            }
+    }
+
+    suspend fun getGroupsWithPendingMessages(myId: Long): List<DbGroupEntity> {
+        return Realm.getDefaultInstance().use {
+            // Every group is read and its last message is looked up one by one. Groups with no
+            // last message id, or whose message is not found, are dropped.
+            getAllGroups().mapNotNull { group ->
+                group.groupLastMessageId?.let { messageId ->
+                    val message = getMessageWithAttachment(messageId)
+                    if (message != null) {
+                        val isNot3 =
+                            message.messageOrderId != myId && message.messageStatus != 3L
+                        val shouldExclude =
+                            (message.messageStatus == 4L && message.messageStatus == 0L && message.messageStatus == -1L)
+
+                        if (isNot3 || !shouldExclude) group else null
+                    } else null
+                }
+            }
+        }
+    }
+
+    fun removeById(id: Long?) {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.where<DbCallEntity>()
+                    .equalTo("contactId", id)
+                    .findFirst()?.deleteFromRealm()
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+public abstract class RealmQueryUtils {
+   /**
+    * Returns detached copies, so results stay usable after the Realm closes or changes.
+    */
+   public static final List findAllCopied(RealmQuery query) {
+      List copies = query.getRealm().copyFromRealm(query.findAll());
+      Intrinsics.g(copies, "copyFromRealm(...)");
+      return copies;
+   }
+
+   public static final boolean deleteAll(RealmQuery query) {
+      return query.findAll().deleteAllFromRealm();
+   }
+
+   /**
+    * Returns null when no row matched, Unit when one was deleted.
+    */
+   public static final Unit deleteFirst(RealmQuery query) {
+      RealmObject realmObject = (RealmObject) query.findFirst();
+      Unit result = null;
+      if(realmObject != null) {
+         realmObject.deleteFromRealm();
+         result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+
+   /**
+    * Falls back to the managed object if copying yields null, so the result may still be
+    * Realm-bound.
+    */
+   public static final RealmObject findFirstCopied(RealmQuery query) {
+      Realm realmInstance = query.getRealm();
+      RealmObject lastObject = (RealmObject) query.findFirst();
+      if(lastObject != null) {
+         RealmObject copy = realmInstance.copyFromRealm(lastObject);
+         if(copy != null) {
+            lastObject = copy;
+         }
+      }
+
+      return lastObject;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; fields start as false, null or 0.
+ */
+public final class RecordFields {
+    public boolean enabled;
+    public String value;
+    public String label;
+    public String key;
+    public int    count;
+
+}

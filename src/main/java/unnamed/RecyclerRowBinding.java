@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row binding with header, body and footer sub-bindings and a reaction list.
+ */
+public abstract class RecyclerRowBinding extends ViewDataBinding {
+    public final AppCompatImageView avatarView;
+    public final RowBodyBinding bodyBinding;
+    public final AppCompatTextView countText;
+    public final BaseEmptyStateBinding footerBinding;
+    public final RowHeaderBinding headerBinding;
+    public final AppCompatTextView nameText;
+    public final RecyclerView reactionList;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView timeText;
+
+    public RecyclerRowBinding(Object obj, View view, AppCompatImageView appCompatImageView, RowHeaderBinding rowHeaderBinding, BaseEmptyStateBinding baseEmptyStateBinding, RowBodyBinding rowBodyBinding, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+        // Three observable-field slots are reserved for this binding's listeners.
+        super(obj, view, 3);
+        this.avatarView = appCompatImageView;
+        this.headerBinding = rowHeaderBinding;
+        // The footer field holds the empty-state binding passed third; the argument order differs
+        // from the field order.
+        this.footerBinding = baseEmptyStateBinding;
+        this.bodyBinding = rowBodyBinding;
+        this.reactionList = recyclerView;
+        this.nameText = appCompatTextView;
+        this.timeText = appCompatTextView2;
+        this.statusText = appCompatTextView3;
+        this.countText = appCompatTextView4;
+    }
+}

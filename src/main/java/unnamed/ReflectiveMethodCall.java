@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.util.Arrays;
+
+/**
+ * Wraps a reflected Method; void methods report Unit instead of null so callers always get a value
+ * back.
+ */
+public abstract class ReflectiveMethodCall extends MethodCallBase {
+   public final boolean returnsVoid;
+
+   public ReflectiveMethodCall(Method method, boolean isInstance, int mask) {
+      // Bit 2 of the mask means the instance flag is computed from the method's static modifier;
+      // bit 4 means generic parameter types are collected.
+      if ((mask & 2) != 0) {
+         isInstance = !Modifier.isStatic(method.getModifiers());
+      }
+
+      Type[] paramTypes;
+      if ((mask & 4) != 0) {
+         paramTypes = method.getGenericParameterTypes();
+      } else {
+         paramTypes = null;
+      }
+
+      this(method, isInstance, paramTypes);
+   }
+
+   public final Object invokeMethod(Object receiver, Object[] args) throws IllegalAccessException, InvocationTargetException {
+      // The argument array is copied before the invocation.
+      Object result = ((Method) this.member).invoke(receiver, Arrays.copyOf(args, args.length));
+      return this.returnsVoid ? Unit.INSTANCE : result;
+   }
+
+   public ReflectiveMethodCall(Method method, boolean isInstance, Type[] paramTypes) {
+      super(method, method.getGenericReturnType(), isInstance ? method.getDeclaringClass() : null, paramTypes);
+      this.returnsVoid = RuntimeChecks.areEqual(method.getGenericReturnType(), void.class);
+   }
+}

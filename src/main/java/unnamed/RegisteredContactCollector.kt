@@ -1,0 +1,10 @@
+package unnamed
+
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment
+
+/**
+ * Never returns while the registered contact flow stays active.
+ */
+suspend fun registeredContactCollector(fragment: BaseChatFragment) {
+    fragment.chatViewModel().contactRepository.listRegisteredContact.stateFlow.flow.collect(ChatFragmentCollector(fragment, 0))
+}

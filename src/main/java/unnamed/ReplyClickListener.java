@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+
+/**
+ * One click listener for three uses, chosen by kind: 0 and 1 start a call from a message holder,
+ * and 2 handles an alert dialog button.
+ */
+public final class ReplyClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final boolean flag;
+
+    public ReplyClickListener(BaseViewHolder2 target, NeMessage argument, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        boolean z = this.flag;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                {
+                    ReactionMessageHolder holder = (ReactionMessageHolder) obj2;
+                    NeMessage item = (NeMessage) obj;
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
+                    ((ChatMessageAdapter) holder.clickListener).startCall(z);
+                    return;
+                }
+            case 1:
+                {
+                    CallOutcomeHolder holder = (CallOutcomeHolder) obj2;
+                    NeMessage item = (NeMessage) obj;
+                    int viewType = CallOutcomeHolder.VIEW_TYPE;
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
+                    AbstractClickListener listener = holder.clickListener;
+                    if (listener != null) {
+                        ((ChatMessageAdapter) listener).startCall(z);
+                    }
+                    return;
+                }
+            default:
+                {
+                    AppCompatDialog alertDialog = (AlertDialog) obj2;
+                    Function1 callback = (Function1) obj;
+                    Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                    // When the flag is true the dialog stays open after the click. The callback
+                    // runs either way if one is set.
+                    if (!z) {
+                        alertDialog.dismiss();
+                    }
+                    if (callback != null) {
+                        callback.invoke(Unit.INSTANCE);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Dialog button form: the kind is fixed to 2, so target and argument must be the dialog and
+     * the callback.
+     */
+    public ReplyClickListener(boolean flag, AlertDialog alertDialog, Function1 function1) {
+        this.kind = 2;
+        this.flag = flag;
+        this.target = alertDialog;
+        this.argument = function1;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lannora.sdkcore.repository.GroupRepository;
+import com.pribelia.vndirect.R;
+
+/**
+ * View holder for one forwarded message's reply preview.
+ */
+public final class ReplyContentHolder extends BaseViewHolder2
+{
+    public static final int VIEW_TYPE = 0;
+    public final ForwardReceiverBinding binding;
+    public final ChatActionListener2 callback;
+    public final AbstractClickListener clickListener;
+    public final ThemeHelper themeHelper;
+    public final GroupRepository groupRepository;
+    public final PreferencesHelper preferencesHelper;
+
+    public ReplyContentHolder(Context context, ForwardReceiverBinding forwardReceiverBinding, ChatActionListener2 chatActionListener2, AbstractClickListener abstractClickListener, ThemeHelper themeHelper, GroupRepository groupRepository, PreferencesHelper preferencesHelper)
+    {
+        super(forwardReceiverBinding);
+        // Fails fast on null listeners and helpers; the callback and groupRepository are stored
+        // without any check.
+        Intrinsics.h(abstractClickListener, "abstractClickListener");
+        Intrinsics.h(themeHelper, "themeHelperImpl");
+        Intrinsics.h(preferencesHelper, "preferencesHelperImpl");
+        this.binding = forwardReceiverBinding;
+        this.callback = chatActionListener2;
+        this.clickListener = abstractClickListener;
+        this.themeHelper = themeHelper;
+        this.groupRepository = groupRepository;
+        this.preferencesHelper = preferencesHelper;
+    }
+
+    public final void showEmptyReply()
+    {
+        ForwardReceiverBinding binding = this.binding;
+        // The text comes from the item root's resources, so it follows the current locale.
+        binding.txtReplyContent.setText(this.itemBinding.getRoot().getResources().getString(R.string.message_reply_content_empty));
+        View txtReplyContent = binding.txtReplyContent;
+        Intrinsics.g(txtReplyContent, "txtReplyContent");
+        // 0 is View.VISIBLE and 8 is View.GONE: only the placeholder text shows, and the photo and
+        // play icon take up no space.
+        txtReplyContent.setVisibility(0);
+        View rlPhotoReplyContent = binding.rlPhotoReplyContent;
+        Intrinsics.g(rlPhotoReplyContent, "rlPhotoReplyContent");
+        rlPhotoReplyContent.setVisibility(8);
+        View ivPlayVideo = binding.ivPlayVideo;
+        Intrinsics.g(ivPlayVideo, "ivPlayVideo");
+        ivPlayVideo.setVisibility(8);
+    }
+}

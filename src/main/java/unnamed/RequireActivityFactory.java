@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class RequireActivityFactory extends LambdaBase implements NoArgFunction {
+    public final Fragment $fragment;
+
+    public RequireActivityFactory(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Supplies the host activity's default factory; requireActivity throws if the fragment is
+        // not attached.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
+        NullChecks.checkExpressionNotNull(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class RequireActivityFactoryLambda extends LambdaBase implements cp1 {
+
+    public final Fragment fragment;
+
+    public RequireActivityFactoryLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the hosting activity's factory; requireActivity throws IllegalStateException when
+        // the fragment is not attached.
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ev1.g(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

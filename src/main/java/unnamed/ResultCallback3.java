@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
+import com.lannora.sdkcore.entity.socket.Call;
+import com.lannora.sdkcore.entity.socket.Message;
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.entity.ui.message.ReactionMessage;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.network.model.response.GetUserProfileResponse;
+import com.lannora.sdkcore.network.model.response.PollDetailResponse;
+import com.lannora.sdkcore.repository.MessageRepository;
+import com.lannora.sdkcore.sdk.SdkConfig;
+import com.lannora.sdkui.basechat.BaseSDKViewModel;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.GroupQrCodeDialog;
+import com.lannora.sdkui.ui.main.contact.AddContactDialog;
+import com.lannora.sdkui.ui.main.contact.ContactSearchFragment;
+import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
+import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
+import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
+import com.lannora.sdkui.ui.main.profile.PollViewModel;
+import com.lannora.sdkui.worker.call.CallWorker;
+import com.pribelia.vndirect.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback class serving several screens; kind chooses the branch, and target and extra are
+ * cast to a different type in each branch, so they must match the kind used to build the object.
+ */
+public final class ResultCallback3 implements ResultCallback2 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ResultCallback3(int kind, Object target, Object extraTarget) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extraTarget;
+    }
+
+    @Override
+    public final void onError(String msg) {
+        // Kind 2 and the default branch ignore errors.
+        switch(this.kind) {
+            case 0: {
+                Logger logger = AppLogger.logger;
+                AppLogger.log(MiscUtils.concatTwo("geReactionDetail error = ", msg));
+                break;
+            }
+            case 1: {
+                GroupQrCodeDialog sheet = (GroupQrCodeDialog)this.extra;
+                BaseBottomSheetDialogFragment.showMessage(sheet, String.valueOf(msg), null, null, 14);
+                break;
+            }
+            case 3: {
+                Logger logger2 = AppLogger.logger;
+                AppLogger.log(MiscUtils.concatTwo("getGroupByIdForOpenChat - error = ", msg));
+                // When the group lookup fails, the chat is still opened with the group held in
+                // extra.
+                BaseSDKViewModel.openChat(((ContactSearchFragment) this.target).getViewModel(), (NeGroup)this.extra, false, false, false, 0L, 30);
+                break;
+            }
+            case 4: {
+                ChatInfoFragment fragment2 = (ChatInfoFragment)this.extra;
+                ChatInfoFragment.setupUserInfo(fragment2, (NeUser)this.target);
+                break;
+            }
+            case 5:
+                ((Continuation)this.target).resumeWith(Boolean.FALSE);
+                break;
+            case 6: {
+                MemberInfoDialog dialog = (MemberInfoDialog)this.extra;
+                BaseBottomSheetDialogFragment.showMessage(dialog, msg, null, null, 14);
+                // The binding is read again before each use and must be non-null while the dialog
+                // is showing.
+                ViewDataBinding bindResult = dialog.binding;
+                Intrinsics.checkNotNull(bindResult);
+                View ctlStaff = ((BaseGroupInfoBinding)bindResult).staffCustomer.ctlStaff;
+                Intrinsics.checkNotNullExpressionValue(ctlStaff, "ctlStaff");
+                ctlStaff.setVisibility(8);
+                bindResult = dialog.binding;
+                Intrinsics.checkNotNull(bindResult);
+                View ctlCustomer = ((BaseGroupInfoBinding)bindResult).staffCustomer.ctlCustomer;
+                Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
+                ctlCustomer.setVisibility(8);
+                break;
+            }
+            case 7: {
+                PollFunctionFragment fragment3 = (PollFunctionFragment)this.target;
+                fragment3.getSharedViewModel().messageView.setNeMessage(null);
+                // A blank server message is replaced with the generic failure string.
+                if (TextBinder.isBlank(msg)) {
+                    BaseBottomSheetDialogFragment.showMessage(fragment3, R.string.common_failure, null, null, 14);
+                } else {
+                    BaseBottomSheetDialogFragment.showMessage(fragment3, msg, null, null, 14);
+                }
+
+                // Dismiss comes before resetState in both the failure and success paths.
+                fragment3.dismiss();
+                ((PollViewModel)fragment3.getViewModel()).resetState();
+                break;
+            }
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onSuccess(Object answer) {
+        switch(this.kind) {
+            case 0: {
+                List reactionList = (List)answer;
+                Intrinsics.checkNotNullParameter(reactionList, "result");
+                // Gathers every reacting user across all reaction types, each tagged with its
+                // reaction type.
+                ArrayList listReaction = new ArrayList<>();
+                DefaultDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+                BaseChatFragment fragment = (BaseChatFragment)this.target;
+                // This launch runs before the loop below, so it receives the raw list, not the
+                // flattened users.
+                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcher.dispatcher), null, new ReactionDetailCoroutine(fragment, (String)this.extra, reactionList, null), 3);
+                // mappedResults is built but never read; the effect that matters is the filling of
+                // listReaction.
+                ArrayList mappedResults = new ArrayList<>(CollectionUtils2.sizeOf(reactionList));
+
+                for (ReactionMessage reaction : (List<ReactionMessage>) reactionList) {
+                    Iterable listUserReactions = reaction.getListUserReactions();
+                    ArrayList reactionUsers;
+                    if (listUserReactions != null) {
+                        reactionUsers = new ArrayList<>(CollectionUtils2.sizeOf(listUserReactions));
+                        for (NeUser user : (Iterable<NeUser>) listUserReactions) {
+                            user.setReactionType(reaction.getType());
+                            reactionUsers.add(Boolean.valueOf(listReaction.add(user)));
+                        }
+                    } else {
+                        reactionUsers = null;
+                    }
+
+                    mappedResults.add(reactionUsers);
+                }
+
+                // The details sheet is only shown when at least one user reacted.
+                if (!listReaction.isEmpty()) {
+                    CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcher.dispatcher), null, new ShowReactionDetailsLambda(fragment, reactionList, listReaction, null), 3);
+                }
+                break;
+            }
+            case 1: {
+                Bitmap bitmap = (Bitmap)answer;
+                Intrinsics.checkNotNullParameter(bitmap, "result");
+                ((AvatarBinding)this.target).avatarImage.setImageBitmap(bitmap);
+                break;
+            }
+            case 2: {
+                NeUser user = (NeUser)answer;
+                // A null user sets the flag to false; any found user sets it to true.
+                if (user == null) {
+                    ((NotifyFlag)this.target).value = false;
+                } else {
+                    AddContactDialog sheetDialog = (AddContactDialog)this.extra;
+                    user.getId();
+                    int state = AddContactDialog.DEFAULT_STATE;
+                    sheetDialog.getClass();
+                    ((NotifyFlag)this.target).value = true;
+                }
+                break;
+            }
+            case 3: {
+                NeGroup data = (NeGroup)answer;
+                Intrinsics.checkNotNullParameter(data, "result");
+                BaseSDKViewModel.openChat(((ContactSearchFragment)this.target).getViewModel(), data, false, false, false, 0L, 30);
+                break;
+            }
+            case 4: {
+                GetUserProfileResponse response = (GetUserProfileResponse)answer;
+                this.applyUserProfile(response);
+                break;
+            }
+            case 5:
+                Intrinsics.checkNotNullParameter((Message)answer, "result");
+                ((Continuation)this.target).resumeWith(Boolean.TRUE);
+                ((Function0)this.extra).invoke();
+                break;
+            case 6: {
+                GetUserProfileResponse response2 = (GetUserProfileResponse)answer;
+                this.applyUserProfile(response2);
+                break;
+            }
+            case 7: {
+                String text = (String)answer;
+                Intrinsics.checkNotNullParameter(text, "result");
+                PollFunctionFragment fragment = (PollFunctionFragment)this.target;
+                fragment.getSharedViewModel().messageView.setNeMessage(null);
+                RealmDbManager dbManager = fragment.getSharedViewModel().messageView.getSocketRepository().getGetDbManager();
+                PollDetailResponse response3 = (PollDetailResponse)this.extra;
+                String pollMessageId = response3.getMessageId();
+                dbManager.getClass();
+                // The returned message is not used.
+                RealmDbManager.getMessageWithAttachment(pollMessageId);
+                String messageId = response3.getMessageId();
+                if (messageId != null) {
+                    MessageRepository repository = ((PollViewModel)fragment.getViewModel()).messageRepository;
+                    DbMessageEntity entity = repository.getMessageById(messageId);
+                    NeMessage message;
+                    if (entity != null) {
+                        message = repository.mapMessageDBToUi(entity);
+                    } else {
+                        message = null;
+                    }
+
+                    if (message != null) {
+                        NeMessage cached = null;
+                        Iterator<NeMessage> iterator = fragment.getSharedViewModel().messageView.getCacheListMessages().iterator();
+
+                        while(iterator.hasNext()) {
+                            NeMessage next = iterator.next();
+                            if (Intrinsics.areEqual(next.getId(), message.getId())) {
+                                cached = next;
+                                break;
+                            }
+                        }
+
+                        if (cached != null) {
+                            int index = fragment.getSharedViewModel().messageView.getCacheListMessages().indexOf(cached);
+                            Long status = cached.getStatus();
+                            // Status is forced to 4 for the cached poll message, whether it was
+                            // null or held another value.
+                            if (status == null || status.longValue() != 4L) {
+                                cached.setStatus(4L);
+                            }
+
+                            // Writes back only when the index still holds the same id; since
+                            // cached is the same object, this mostly confirms its position.
+                            if (index > -1 && Intrinsics.areEqual(((NeMessage)fragment.getSharedViewModel().messageView.getCacheListMessages().get(index)).getId(), cached.getId())) {
+                                fragment.getSharedViewModel().messageView.getCacheListMessages().set(index, cached);
+                            }
+                        }
+                    }
+                }
+
+                fragment.dismiss();
+                ((PollViewModel)fragment.getViewModel()).resetState();
+                break;
+            }
+            // Any kind not listed, such as 8, is treated as a call callback: the boolean result is
+            // ignored and the incoming call notification is shown.
+            default:
+                ((Boolean)answer).booleanValue();
+                ((CallWorker)this.target).showIncomingCallNotification((Call)this.extra);
+        }
+
+    }
+
+    /**
+     * Copies profile fields into the NeUser held in target. Kind 4 refreshes the chat info screen;
+     * every other kind refreshes the member dialog.
+     */
+    public final void applyUserProfile(GetUserProfileResponse user) {
+        switch(this.kind) {
+            case 4: {
+                Intrinsics.checkNotNullParameter(user, "result");
+                ((NeUser)this.target).setUserId(user.getUserId());
+                ((NeUser)this.target).setInfoUserName(user.getUserName());
+                ((NeUser)this.target).setInfoFullName(user.getFullName());
+                ((NeUser)this.target).setCustomerId(user.getCustomerId());
+                ((NeUser)this.target).setCustomerTask(user.getTask());
+                ((NeUser)this.target).setStaffWorkPlace(user.getStaffWorkPlace());
+                ((NeUser)this.target).setStaffDepartment(user.getStaffDepartment());
+                ((NeUser)this.target).setStaffMail(user.getStaffEmail());
+                ((NeUser)this.target).setStaffTel(user.getStaffTel());
+                Integer userType = user.getUserType();
+                int userTypeValue;
+                // A missing user type becomes 0.
+                if (userType != null) {
+                    userTypeValue = userType;
+                } else {
+                    userTypeValue = 0;
+                }
+
+                ((NeUser)this.target).setUserType(userTypeValue);
+                ((NeUser)this.target).setStatus(user.getUserStatus());
+                ChatInfoFragment.setupUserInfo((ChatInfoFragment)this.extra, (NeUser)this.target);
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(user, "result");
+                ((NeUser)this.target).setUserId(user.getUserId());
+                ((NeUser)this.target).setInfoUserName(user.getUserName());
+                ((NeUser)this.target).setInfoFullName(user.getFullName());
+                Integer userType = user.getUserType();
+                int userTypeValue;
+                if (userType != null) {
+                    userTypeValue = userType;
+                } else {
+                    userTypeValue = 0;
+                }
+
+                ((NeUser)this.target).setUserType(userTypeValue);
+                ((NeUser)this.target).setStaffWorkPlace(user.getStaffWorkPlace());
+                ((NeUser)this.target).setStaffDepartment(user.getStaffDepartment());
+                ((NeUser)this.target).setStaffMail(user.getStaffEmail());
+                ((NeUser)this.target).setStaffTel(user.getStaffTel());
+                ((NeUser)this.target).setCustomerId(user.getCustomerId());
+                ((NeUser)this.target).setCustomerTask(user.getTask());
+                ((NeUser)this.target).setStatus(user.getUserStatus());
+                MemberInfoDialog dialog = (MemberInfoDialog)this.extra;
+                NeUser member = dialog.user;
+                // If the dialog has no user, the contact lookup and staff/customer panel are both
+                // skipped.
+                if (member != null) {
+                    Long memberId = member.getId();
+                    if (memberId != null) {
+                        long memberIdValue = memberId.longValue();
+                        List contacts = (List)dialog.getSharedViewModel().contactViewModel.getListContact().getValue();
+                        Intrinsics.checkNotNullParameter(contacts, "listContact");
+                        Iterator iterator = ((Iterable)contacts).iterator();
+                        NeUser contact = null;
+                        while (iterator.hasNext()) {
+                            NeUser candidate = (NeUser)iterator.next();
+                            Long candidateId = candidate.getId();
+                            // Matches the first contact with the same id that is not deleted;
+                            // contact stays null if none matches.
+                            if (candidateId != null && candidateId.longValue() == memberIdValue && !candidate.isDeleted()) {
+                                contact = candidate;
+                                break;
+                            }
+                        }
+                        TextBinder.markSelected(contact);
+                    }
+
+                    SdkConfig config = dialog.getSdk().getConfig();
+                    // The staff/customer panel is only updated when the app id is 17; other apps
+                    // leave it as it is.
+                    if (config != null && config.getAppId() == 17) {
+                        ViewDataBinding binding = dialog.binding;
+                        Intrinsics.checkNotNull(binding);
+                        BaseGroupInfoBinding groupInfoBinding = (BaseGroupInfoBinding)binding;
+                        int memberUserType = member.getUserType();
+                        StaffCustomerBinding staffCustomer = groupInfoBinding.staffCustomer;
+                        // User type 1 shows the staff panel; any other type shows the customer
+                        // panel.
+                        if (memberUserType == 1) {
+                            View ctlStaff = staffCustomer.ctlStaff;
+                            Intrinsics.checkNotNullExpressionValue(ctlStaff, "ctlStaff");
+                            ctlStaff.setVisibility(0);
+                            View ctlCustomer = staffCustomer.ctlCustomer;
+                            Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
+                            ctlCustomer.setVisibility(8);
+                            staffCustomer.staffMailView.setText(member.getGetStaffMail());
+                            staffCustomer.staffTelView.setText(member.getGetStaffTel());
+                            staffCustomer.departmentView.setText(member.getGetDepartment());
+                            staffCustomer.workplaceView.setText(member.getGetWorkplace());
+                        } else {
+                            View ctlStaff = staffCustomer.ctlStaff;
+                            Intrinsics.checkNotNullExpressionValue(ctlStaff, "ctlStaff");
+                            ctlStaff.setVisibility(8);
+                            View ctlCustomer = staffCustomer.ctlCustomer;
+                            Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
+                            ctlCustomer.setVisibility(0);
+                            staffCustomer.custIdView.setText(member.getGetCustId());
+                            staffCustomer.taskView.setText(member.getGetTask());
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Wire numbers are fixed per constant. Keep them unchanged when adding or reordering entries.
+ */
+public enum ReturnStrategy implements EnumLite {
+    RETURNS_CONSTANT(0),
+    CALLS(1),
+    RETURNS_NOT_NULL(2);
+    
+    public final int number;
+
+    ReturnStrategy(int i) {
+        this.number = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class RunSuspendAction(
+    private val block: suspend () -> Any?
+) {
+    suspend fun run() {
+        // Whatever the block returns is discarded; exceptions propagate to the caller.
+        block()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Task with no arguments and no result.
+ */
+public interface RunnableTask {
+    void run();
+}

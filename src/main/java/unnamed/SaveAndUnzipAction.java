@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.lannora.sdkbase.android_utils.FileIOUtils;
+import com.lannora.sdkbase.android_utils.FileUtils;
+import com.lannora.sdkbase.android_utils.ZipUtils;
+
+import java.io.InputStream;
+
+/**
+ * Saves the stream to filePath, unzips it into unzipDir, then deletes the archive.
+ */
+public final class SaveAndUnzipAction extends SuspendLambda implements Function2 {
+    public final String $filePath;
+    public final InputStream $stream;
+    public final String $unzipDir;
+
+    public SaveAndUnzipAction(InputStream inputStream, String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.$filePath = str;
+        this.$stream = inputStream;
+        this.$unzipDir = str2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveAndUnzipAction(this.$stream, this.$filePath, this.$unzipDir, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveAndUnzipAction action = (SaveAndUnzipAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        try {
+            // The file is deleted only when both the write and the unzip succeed. On failure it
+            // stays on disk.
+            if (FileIOUtils.writeFileFromIS(this.$filePath, this.$stream) && ZipUtils.unzipFile(this.$filePath, this.$unzipDir) != null) {
+                FileUtils.delete(this.$filePath);
+            }
+        } catch (Exception e) {
+            // Exceptions are logged and not rethrown, so the coroutine always finishes normally.
+            ErrorLogger.log(e, e);
+        }
+        return Unit.INSTANCE;
+    }
+}

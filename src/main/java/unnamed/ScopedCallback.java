@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; it adds nothing to CallbackBase.
+ */
+public interface ScopedCallback extends CallbackBase {
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lannora.sdkui.ui.sdk.NetAloViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pribelia.vndirect.R;
+
+/**
+ * Data binding for the host screen with an included incoming-call layout and a bottom navigation
+ * view.
+ */
+public final class ScreenHostBinding extends ScreenHostBindingBase {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray VIEW_ID_MAP;
+    /**
+     * Dirty bits: 1 is a change in the included call binding, 4 is callEnabled, and 8 marks a full
+     * invalidation.
+     */
+    public long mDirtyFlags = -1L;
+    public final FrameLayout rootFrame;
+
+    static {
+        // The included layout is placed in binding slot 1 under the root view at slot 0; the other
+        // views fill slots 2 and 3.
+        INCLUDES.setIncludes(0, new String[]{"group_call_income"}, new int[]{1}, new int[]{R.layout.group_call_income});
+        VIEW_ID_MAP = new SparseIntArray();
+        SparseIntArray sparseIntArray = VIEW_ID_MAP;
+
+        sparseIntArray.put(R.id.screen_host, 2);
+        sparseIntArray.put(R.id.nav_view, 3);
+    }
+
+    public ScreenHostBinding(View view, DataBindingComponent dataBindingComponent) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private ScreenHostBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
+        super(dataBindingComponent, view, (GroupCallIncomeBinding) mapBindings[1], (BottomNavigationView) mapBindings[3]);
+        LinearLayoutCompat screenHost = (LinearLayoutCompat) mapBindings[2];
+        // Registers the included binding so its changes are reported through onFieldChange.
+        setContainedBinding(this.callIncomeBinding);
+        this.rootFrame = (FrameLayout) mapBindings[0];
+        this.rootFrame.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setCallEnabled(Boolean bool) {
+        this.callEnabled = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        boolean z;
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Boolean bool = this.callEnabled;
+        // Mask 12 covers both a callEnabled change (4) and a full invalidation (8), so visibility
+        // is re-applied in either case.
+        long j2 = j & 12L;
+        if (j2 != 0L) {
+            // safeUnbox turns a null callEnabled into false, which hides the call view.
+            z = ViewDataBinding.safeUnbox(bool);
+        } else {
+            z = false;
+        }
+        if (j2 != 0L) {
+            ViewBinder.setVisible(this.callIncomeBinding.getRoot(), z);
+        }
+        // Runs on every pass so the included layout's own pending bindings are applied too.
+        ViewDataBinding.executeBindingsOn(this.callIncomeBinding);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Reports pending work while the child still has some, even if this binding is clean.
+        return this.callIncomeBinding.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        this.callIncomeBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        boolean changed = false;
+        if (i != 0) {
+            return false;
+        }
+        GroupCallIncomeBinding callIncome = (GroupCallIncomeBinding) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                // Only field 0 of the included binding is tracked, and it only sets bit 1.
+                this.mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.callIncomeBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        switch (i) {
+            case 17:
+                setCallEnabled((Boolean) obj);
+                break;
+            // The view model variable is accepted so setVariable returns true, but it is not
+            // stored.
+            case 75:
+                NetAloViewModel netAloViewModel = (NetAloViewModel) obj;
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+}

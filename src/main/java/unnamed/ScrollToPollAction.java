@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
+import com.lannora.sdkcore.entity.database.attachment.NePollAttachment;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+
+import java.util.List;
+
+/**
+ * Coroutine body run after a chat list update: submits the messages, then scrolls either back to a
+ * remembered message or to a poll.
+ */
+public final class ScrollToPollAction extends LambdaContinuation implements SuspendFunction2 {
+    public final ChatMessageAdapter messageStore;
+    public final List messages;
+    public final ArgPair indexState;
+    public final Progress originalIndex;
+    public final List sourceMessages;
+    public final BaseChatFragment chatFragment;
+
+    public ScrollToPollAction(ChatMessageAdapter adapter, List messages, ArgPair triple, Progress originalIndex, List sourceMessages, BaseChatFragment chatFragment, CoroutineContinuation completion) {
+        super(2, completion);
+        this.messageStore = adapter;
+        this.messages = messages;
+        this.indexState = triple;
+        this.originalIndex = originalIndex;
+        this.sourceMessages = sourceMessages;
+        this.chatFragment = chatFragment;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new ScrollToPollAction(this.messageStore, this.messages, this.indexState, this.originalIndex, this.sourceMessages, this.chatFragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the body at once on a fresh copy and always returns Unit, ignoring any suspension
+        // marker.
+        ScrollToPollAction action = (ScrollToPollAction) create((LaunchScope) obj, (CoroutineContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        this.messageStore.submitItems(this.messages);
+        LogWriter logger = AppLogger.instance;
+        Object second = this.indexState.second;
+        AppLogger.debug("second::" + second + "originMessageIndex:" + this.originalIndex.value);
+        Integer pollId = null;
+        // Scrolls back to the original index only when the second value is 2 and the index lies
+        // within sourceMessages; ListUtils.first is then never called.
+        if (((Number) this.indexState.second).intValue() == 2 && this.originalIndex.value > -1 && this.originalIndex.value < this.sourceMessages.size()) {
+            ViewDataBinding viewDataBinding = this.chatFragment.binding;
+            NullChecks.checkNotNull(viewDataBinding);
+            ((ChatScreenBinding) viewDataBinding).listMessages.scrollToPosition(this.originalIndex.value);
+            ((ChatViewModel) this.chatFragment.getViewModel()).originMessageId = null;
+        } else {
+            // Only the first message is checked for a poll id; that call expects a non-empty list.
+            NeMessage neMessage = ((NeSubMessage) ListUtils.first(this.messages)).getNeMessage();
+            if (neMessage != null) {
+                NeAttachments attachment = neMessage.getAttachment();
+                if (attachment != null) {
+                    NePollAttachment poll = attachment.getPoll();
+                    if (poll != null) {
+                        pollId = poll.getPollId();
+                    }
+                }
+            }
+            if (TextBinder.isPresent(pollId) && this.chatFragment.scrollToPollPending) {
+                BaseChatFragment baseChatFragment = this.chatFragment;
+                // The pending flag is cleared before scrolling so a poll scroll happens once per
+                // request.
+                baseChatFragment.scrollToPollPending = false;
+                ViewDataBinding viewDataBinding2 = baseChatFragment.binding;
+                NullChecks.checkNotNull(viewDataBinding2);
+                BaseChatFragment.scrollToPosition(this.chatFragment, ((ChatScreenBinding) viewDataBinding2).listMessages);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

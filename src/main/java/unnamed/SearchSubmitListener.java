@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.group.SearchResultFragment;
+
+/**
+ * Runs a message search within one group when the keyboard's search action is pressed.
+ */
+public final class SearchSubmitListener implements TextView.OnEditorActionListener {
+    public final SearchResultFragment fragment;
+    public final String groupId;
+
+    public SearchSubmitListener(SearchResultFragment searchResultFragment, String str) {
+        this.fragment = searchResultFragment;
+        this.groupId = str;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int i2 = SearchResultFragment.DEFAULT_FLAG;
+        SearchResultFragment searchResultFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(searchResultFragment, "this$0");
+        String str = this.groupId;
+        Intrinsics.checkNotNullParameter(str, "$groupId");
+        // Action id 3 is the editor search action; any other action is still consumed because the
+        // method always returns true.
+        if (i == 3) {
+            ViewDataBinding viewDataBinding = searchResultFragment.binding;
+            Intrinsics.checkNotNull(viewDataBinding);
+            View view = ((SearchResultBinding) viewDataBinding).progressBar;
+            Intrinsics.checkNotNullExpressionValue(view, "progressBar");
+            // The progress bar is shown even when the keyword is unchanged and no new search is
+            // started.
+            view.setVisibility(0);
+            String obj = textView.getText().toString();
+            // The same keyword is not searched again, so old results stay in place.
+            if (!Intrinsics.areEqual(obj, ((ChatViewModel) searchResultFragment.viewModel()).searchKeyword.getValue())) {
+                ViewVisibilityUtils.hideKeyboard(searchResultFragment);
+                // Old results are cleared before the new keyword is stored, so the result list
+                // never mixes two queries.
+                searchResultFragment.resultList.clear();
+                ((ChatViewModel) searchResultFragment.viewModel()).searchKeyword.setValue(obj);
+                SearchMessageItemBinder searchMessageItemBinder = searchResultFragment.searchAdapter;
+                if (searchMessageItemBinder != null) {
+                    Intrinsics.checkNotNullParameter(obj, "searchContent");
+                    // The adapter keeps the query as well, for the items it binds.
+                    searchMessageItemBinder.searchQuery = obj;
+                }
+                ChatViewModel.searchMessages$default((ChatViewModel) searchResultFragment.viewModel(), str, obj, 0, new DispatchingLambda(searchResultFragment, 6), 28);
+            }
+        }
+        return true;
+    }
+}

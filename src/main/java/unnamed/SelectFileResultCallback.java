@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
+import com.lannora.sdkbase.android_utils.FileUtils;
+import com.lannora.sdkbase.android_utils.UriUtils;
+import com.lannora.sdkcore.define.MediaType;
+import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
+import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
+
+/**
+ * requestType 0 handles a permission-style result; any other value handles a picked document.
+ */
+public final class SelectFileResultCallback implements ActivityResultCallback {
+    public final int requestType;
+
+    public final SelectMediaFragment fragment;
+
+    public SelectFileResultCallback(SelectMediaFragment selectMediaFragment, int i) {
+        this.requestType = i;
+        this.fragment = selectMediaFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        try {
+            int i = this.requestType;
+            SelectMediaFragment selectMediaFragment = this.fragment;
+            switch (i) {
+                case 0: {
+                    ActivityResult result = (ActivityResult) obj;
+                    int flags = SelectMediaFragment.FLAGS;
+                    NullChecks.checkNotNullParameter(selectMediaFragment, "this$0");
+                    // -1 is RESULT_OK; anything else, including cancel, closes the sheet.
+                    if (result.getResultCode() == -1) {
+                        selectMediaFragment.continueSelection();
+                    } else {
+                        selectMediaFragment.dismiss();
+                    }
+                    return;
+                }
+                default: {
+                    ActivityResult result = (ActivityResult) obj;
+                    int flags = SelectMediaFragment.FLAGS;
+                    NullChecks.checkNotNullParameter(selectMediaFragment, "this$0");
+                    NullChecks.checkNotNullParameter(result, "result");
+                    // A missing intent or URI yields no fragment result, but the sheet is still
+                    // dismissed below.
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
+                        if (data != null) {
+                            Uri data2 = data.getData();
+                            if (data2 != null) {
+                                // The URI is resolved to a file path, which must be non-null or
+                                // this throws.
+                                String uri2FileAndroid11 = UriUtils.uri2FileAndroid11(data2, selectMediaFragment.requireActivity());
+                                NullChecks.checkNotNull(uri2FileAndroid11);
+                                String fileNameNoExtension = FileUtils.getFileNameNoExtension(uri2FileAndroid11);
+                                NullChecks.checkNotNullValue(fileNameNoExtension, "getFileNameNoExtension(...)");
+                                String fileExtension = FileUtils.getFileExtension(uri2FileAndroid11);
+                                NullChecks.checkNotNullValue(fileExtension, "getFileExtension(...)");
+                                long length = FileUtils.getLength(uri2FileAndroid11);
+                                String size = FileUtils.getSize(uri2FileAndroid11);
+                                NullChecks.checkNotNullValue(size, "getSize(...)");
+                                // 130504 is the default-argument bitmask that marks which
+                                // constructor parameters take default values.
+                                LocalFileModel localFileModel = new LocalFileModel(uri2FileAndroid11, fileNameNoExtension, fileExtension, 0L, length, size, 0L, null, null, MediaType.FILE, null, null, 0, 0L, null, false, null, 130504, null);
+                                // The listener receives the model under key "SELECT_FILE" with
+                                // bundle entry "data".
+                                FragmentKt.setFragmentResult(selectMediaFragment, "SELECT_FILE", BundleKt.bundleOf(new ArgPair("data", localFileModel)));
+                            }
+                        }
+                    }
+                    selectMediaFragment.dismiss();
+                    return;
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Rethrows any throwable unchecked so the callback signature need not declare it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

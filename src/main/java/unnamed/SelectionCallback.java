@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines BaseCallback with a one-argument function type.
+ */
+public interface SelectionCallback extends BaseCallback, Function1 {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Compares by each selector in turn and returns the first non-zero result. With no selectors,
+ * every pair compares equal.
+ */
+public final class SelectorComparator implements Comparator {
+    public final Function1[] selectors;
+
+    public SelectorComparator(Function1[] selectors) {
+        this.selectors = selectors;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        Function1[] selectors = this.selectors;
+        Intrinsics.checkNotNullParameter(selectors, "$selectors");
+        int i = 0;
+        for (Function1 selector : selectors) {
+            // Each selector must return a Comparable or null, because compareValues orders the two
+            // results.
+            i = Checks.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+            if (i != 0) {
+                break;
+            }
+        }
+        return i;
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed
+
+import android.content.Context
+import com.lannora.sdkcore.define.MediaType
+import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.local.LocalFileModel
+import com.lannora.sdkui.basechat.BaseSDKViewModel
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+
+/**
+ * Sends local files as one media message, first creating and saving a group when the current group
+ * is not valid.
+ */
+class SendMediaMessageJob(
+    val viewModel: ChatViewModel,
+    val files: List<LocalFileModel>,
+    val mediaType: MediaType,
+    val content: String,
+    val onStarted: Function3<Any?, Any?, Any?, Unit>,
+    val context: Context,
+    val thumbScale: Float?,
+    val onFailure: Function3<Any?, Any?, Any?, Unit>,
+    val onProgress: Function2<Any?, Any?, Unit>,
+    val onComplete: Function1<Any?, Unit>
+) {
+
+    suspend fun run() {
+        val value = viewModel
+        val core = value.netAloSdkCore
+        val currentGroup = core.neGroup
+        val valid = value.isValidGroup(currentGroup)
+        // With a valid group the upload goes straight to the existing conversation and no group is
+        // created.
+        if (valid) {
+            sendMediaPath()
+            return
+        }
+        val group = createGroupPath()
+        // A failed or unsupported group creation stops the send; the failure was already reported
+        // inside createGroupPath.
+        if (group == null) return
+        // The new group is stored before the upload so the send targets it.
+        core.neGroup = group
+        value.groupUpdateFlow.emit(group)
+        val progressCallback = onProgress
+        val completeCallback = onComplete
+        ChatViewModel.sendUploadMedia(
+            viewModel,
+            null,
+            files,
+            mediaType,
+            context,
+            onStarted,
+            onFailure,
+            progressCallback,
+            completeCallback,
+            257
+        )
+    }
+
+    /**
+     * Collects member ids and, for a type 3 group, the phone of a member other than the current
+     * user, then creates a group of type 3 from them.
+     */
+    private suspend fun createGroupPath(): NeGroup? {
+        val core = viewModel.netAloSdkCore
+        val userIds = ArrayList<Long>()
+        var soloPartnerPhone = ""
+        val groupMembers = core.neGroup?.members
+        if (groupMembers != null) {
+            val ids = arrayListOf<Long>()
+            for (member in groupMembers) {
+                val userId = member.id
+                val isMe = userId != null && userId == core.getUserId
+                val shouldPickPhone =
+                    !isMe && core.neGroup?.type == 3
+
+                val memberId = member.id
+                if (shouldPickPhone) {
+                    // With several other members the last one's phone is kept; a missing phone
+                    // becomes an empty string.
+                    soloPartnerPhone = member.phone ?: ""
+                }
+                if (memberId != null) {
+                    ids.add(memberId)
+                }
+            }
+            userIds.addAll(ids)
+        }
+
+        val createdGroup: Group?
+
+        val groupType = core.neGroup?.type
+        // Only group types 3 and 1 can be recreated; any other type, or no group, returns null
+        // without reporting an error.
+        if (groupType != 3 && groupType != 1) return null
+
+        val groupResult = BaseSDKViewModel.createGroup(viewModel, 3, soloPartnerPhone, userIds)
+
+        when (groupResult)
+        {
+            is SuccessResult -> {
+                createdGroup = groupResult.data as Group?
+                if (createdGroup == null) return null else {
+                    val savedGroup: NeGroup? = viewModel.getGroupRepo.saveGroupToDB(createdGroup)
+                    return savedGroup
+                }
+
+            }
+            is ErrorResult2 -> {
+                // A missing error message is passed on as an empty string.
+                onFailure(false, groupResult.message ?: "", "")
+                viewModel.postErrorOnce(viewModel.screenStateError, groupResult.message)
+                AppLogger.log(MiscUtils.concatTwo("error = ", groupResult.message))
+                return null
+            }
+            else -> return null
+        }
+    }
+
+    private suspend fun sendMediaPath()
+    {
+        // Without a current group or group id nothing is sent and no callback runs.
+        val repo = viewModel.netAloSdkCore.neGroup ?: return
+        val groupId = repo.id ?: return
+        val myName = viewModel.getSocketRepo.getUser?.getDisplayName ?: ""
+        val avatarUrl = viewModel.getSocketRepo.getUser?.getDisplayAvatar ?: ""
+
+        // The same id ties together the temporary message, its attachments and every upload
+        // callback.
+        val id = (IdGenerator.next() + 1).toString()
+
+        // set the message
+        val attachments = ChatViewModel.buildFileUploads(viewModel, id, files, mediaType)
+        val messageModel = ChatViewModel.createTempMediaMessage(viewModel, id, files, attachments, mediaType, content)
+        val entityRecord = viewModel.getMessageRepo.mapMessageSKToDb(messageModel)
+        val repoHost = viewModel.netAloSdkCore
+        val currentGroup = repoHost.neGroup
+        val groupKey = currentGroup?.id
+
+        // Insert into DB
+        val shouldExit = viewModel.getMessageRepo.insertMessageAndUpdateGroup(entityRecord, groupKey, false)
+        // A null result from the insert ends the send with no callbacks.
+        if (shouldExit == null) return
+        val repo2 = shouldExit
+
+        // On false the stored entity is sent by id and no file upload starts.
+        if (!repo2) {
+            val id2 = id
+            viewModel.sendMessageFromEntity(true, id2, entityRecord, onStarted)
+            return
+        }
+
+        viewModel.sendMessageFromEntity(false, null, entityRecord, onStarted)
+        // Shared with the thumbnail and upload callbacks, so a value set by the thumbnail step can
+        // reach the upload success step.
+        val captionHolder = ValueHolder2<String>()
+        captionHolder.value = ""
+
+        if (mediaType == MediaType.VIDEO)
+        {
+            val isSecret = viewModel.netAloSdkCore.neGroup?.isSecretChat == true
+            // Only the first file's path is used for the video thumbnail.
+            val videoPath = files.get(0).filePath
+            viewModel.uploadThumbnailAndSend(
+                id,
+                isSecret,
+                videoPath,
+                context,
+                ThumbnailStartedCallback(
+                    captionHolder,
+                    viewModel,
+                    1
+                ),
+                ThumbnailUploadCallback(viewModel, 1)
+            )
+        }
+
+        // Read again here because the group may have changed since the video branch.
+        val isSecret2 = viewModel.netAloSdkCore.neGroup?.isSecretChat == true
+
+        viewModel.uploadMediaWithWork(
+            thumbScale,
+            isSecret2,
+            attachments,
+            mediaType,
+            UploadSuccessCallback(
+                viewModel,
+                mediaType,
+                messageModel,
+                captionHolder,
+                groupId,
+                id,
+                myName,
+                avatarUrl,
+                entityRecord,
+                onStarted,
+                1
+            ),
+            UploadFailureCallback(viewModel, id, onFailure, 0),
+            UploadProgressCallback(viewModel, onProgress, 0),
+            UploadCompleteCallback(viewModel, onComplete, 0)
+        )
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity
+import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage
+import com.lannora.sdkcore.socket.request.CreateMessageRequest
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Secret groups are stored locally and shown before the socket send; other groups are created
+ * first, then the text is sent through sendTextMessage.
+ */
+fun ChatViewModel.sendMessage(
+        content: String,
+        neMessage: NeMessage?,
+        messageType: Int,
+        neGroup: NeGroup? = null,
+        isReplySecretChat: Boolean,
+        onSuccess: (ArrayList<NeSubMessage>, String?, NeMessage?) -> Unit,
+        onFailure: (String?, String?) -> Unit
+    ) = viewModelScope.launch {
+        if (isGroupSecret(netAloSdkCore.neGroup)) {
+            val messageGroupId = neGroup?.id ?: netAloSdkCore.neGroup?.id // ID đại nhóm
+
+            val messageSender = socketRepo.getUserId // ID người nhắn
+            val nameSender = socketRepo.getUser?.getDisplayName
+            val avatarSender = socketRepo.getUser?.getDisplayAvatar
+
+            val createdAt = TimeUtils.currentTime()
+            // The message id is the creation time plus one, so it differs from createdAt but is
+            // not unique if two sends share a millisecond.
+            val messageId = (createdAt + 1).toString() // ID đại diện cho 1 tin nhắn
+
+            // The phone fields of the owner and of any reply or forward owner are blanked on the
+            // caller's NeMessage itself, not on a copy.
+            val messageSend = neMessage?.apply {
+                owner?.setPhone("")
+                attachment?.replyMessage?.owner?.setPhone("")
+                attachment?.forwardMessage?.owner?.setPhone("")
+            }
+            val message = messageSend?.let { messageRepo.mapNeMessageToMessage(it) }
+            val strAttachment = if (messageSend != null) {
+                jsonSerializer.toJson(Message::class.java, message)
+            } else {
+                null
+            }
+
+            val dbMessage = DbMessageEntity().apply {
+                setMessageId(messageId)
+                setMessageGroupId(messageGroupId)
+                setMessageType(messageType)
+                setEncrypted((neGroup?.isSecretChat ?: netAloSdkCore.neGroup?.isSecretChat) == true)
+                // The timeout is kept only for encrypted messages; otherwise it is null even if
+                // the group has one.
+                setTimeOut(if (isEncrypted) neGroup?.timeOut ?: netAloSdkCore.neGroup?.timeOut else null)
+
+                setMessageContent(content)
+                // Attachments are mapped only for message types 8 and 9 with a source message;
+                // every other type stores none.
+                setMessageAttachments(
+                    if (message != null && (messageType == 8 || messageType == 9)) {
+                        attachmentRepo.mapAttachment(message, messageType)
+                    } else {
+                        null
+                    }
+                )
+                setMessageOwnerId(messageSender)
+                setMessageCreatedAt(createdAt)
+                setMessageSenderName(nameSender)
+                setMessageSenderAvatar(avatarSender)
+                // Status 0 marks the local copy as not yet sent; the UI copy is set to 1 after the
+                // server accepts it.
+                setMessageStatus(0)
+                setMessageVersion(1)// Version tin nhắn
+            }
+
+            // The row is inserted before sending so the UI can show it at once; onSuccess runs
+            // first with a null id and message.
+            messageRepo.insertMessageAndUpdateGroup(dbMessage, messageGroupId, false)
+
+            val listMessage = ArrayList<NeSubMessage>()
+            listMessage.add(0, NeSubMessage(messageRepo.mapMessageDBToUi(dbMessage)))
+            withContext(schedulerProvider.getPostExecutionThread.main) {
+                onSuccess(listMessage, null, null)
+            }
+
+            Logger.log("strAttachment0000:::$neMessage")
+            Logger.log("strAttachment1111:::$message")
+            Logger.log("strAttachment22222:::$strAttachment")
+            Logger.log("strAttachment33333:::" + StringUtils.handleSpecialChar(strAttachment, false))
+            val request = CreateMessageRequest(
+                messageGroupId ?: "",
+                messageType,
+                1,
+                messageId,
+                nameSender,
+                avatarSender,
+                MessageContentEncoder.encode(dbMessage.messageContent, dbMessage.isEncrypted),
+                if (neMessage != null) StringUtils.handleSpecialChar(strAttachment, false) else null,
+                dbMessage.isEncrypted,
+                isReplySecretChat
+            )
+            // This logs the same value as the line before the request is built.
+            Logger.log("strAttachment33333:::" + StringUtils.handleSpecialChar(strAttachment, false))
+
+            // Gửi lại tin nhắn cho đến khi hết số lần thử
+            while (createMessageRetryCount < createMessageMaxRetry) {
+                Logger.log("createMessage:::error:$createMessageRetryCount")
+                when (val result = socketRepo.createMessage(request)) {
+                    is Resource.Success -> {
+                        val sentMessage = result.data
+                        if (sentMessage != null) {
+                            // Setting the counter to the maximum ends the loop after the first
+                            // success that carries data; a success with null data retries without
+                            // counting.
+                            createMessageRetryCount = createMessageMaxRetry
+                            val savedEntity = updateSentMessage(messageId, sentMessage, dbMessage)
+                            if (savedEntity != null) {
+                                val uiMessage = messageRepo.mapMessageDBToUi(savedEntity)
+                                uiMessage.setStatus(1L)
+                                // Start-seen is cleared only once a sent id passes the stored
+                                // value; 0 or null means it is inactive.
+                                if ((startSeenMessageId ?: 0L) > 0L) {
+                                    val sentId = sentMessage.messageId?.toLongOrNull() ?: 0L
+                                    if (sentId > (startSeenMessageId ?: 0L)) {
+                                        startSeenMessageId = 0L
+                                        netAloSdkCore.initStartSeen()
+                                    }
+                                }
+                                withContext(schedulerProvider.getPostExecutionThread.main) {
+                                    onSuccess(listMessage, messageId, uiMessage)
+                                }
+                            }
+                        }
+                    }
+                    is Resource.Error -> {
+                        // Chỉ báo lỗi ở lần thử cuối cùng
+                        if (++createMessageRetryCount == createMessageMaxRetry) {
+                            postError(createMessageError, result.message)
+                            viewModelScope.launch(
+                                ContextUtils.forViewModel(this@sendMessage, schedulerProvider.getPostExecutionThread.io)
+                                    + handlerError
+                            ) {
+                                onFailure(result.message, messageId)
+                            }
+                        }
+                    }
+                    is Resource.Loading -> {}
+                }
+            }
+            return@launch
+        }
+
+        // A group of type 3 takes the phone of the member who is not the current user as its
+        // email; with several such members the last one wins.
+        val listMember = ArrayList<Long>()
+        var listEmail = ""
+        val members = neGroup?.members ?: netAloSdkCore.neGroup?.members
+        if (members != null) {
+            val memberIds = ArrayList<Long>()
+            for (user in members) {
+                if (user.id != netAloSdkCore.getUserId && netAloSdkCore.neGroup?.type == 3) {
+                    listEmail = user.phone ?: ""
+                }
+                user.id?.let { memberIds.add(it) }
+            }
+            listMember.addAll(memberIds)
+        }
+
+        // With no group type known, 3 is the default, so a group is created.
+        val groupType = neGroup?.type ?: netAloSdkCore.neGroup?.type ?: 3
+
+        // chỉ tạo group trước khi gửi tin với group loại 1 hoặc 3
+        if (groupType == 1 || groupType == 3) {
+            when (val result = createGroup(
+                type = groupType,
+                email = listEmail,
+                listMember = listMember
+            )) {
+                is Resource.Success -> {
+                    // A missing group or a failed save ends the send without calling onFailure.
+                    val group = result.data ?: return@launch
+                    val savedGroup = groupRepo.saveGroupToDB(group) ?: return@launch
+                    netAloSdkCore.neGroup = savedGroup
+                    neGroupFlow.emit(savedGroup)
+                    sendTextMessage(
+                        content = content,
+                        messageType = messageType,
+                        isTagAll = content.contains("@All", ignoreCase = false),
+                        onSuccess = onSuccess,
+                        onFailure = onFailure
+                    )
+                }
+                is Resource.Error -> {
+                    // The empty string stands in for a message id, since none was made on this
+                    // path.
+                    onFailure(result.message, "")
+                    postErrorOnce(screenStateError, result.message)
+                    Logger.log("error = " + result.message)
+                }
+                else -> {}
+            }
+        }
+    }

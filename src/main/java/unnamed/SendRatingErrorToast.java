@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Coroutine that shows a toast when sending a call quality rating fails.
+ */
+public final class SendRatingErrorToast extends LambdaContinuation implements Function2 {
+
+   public final Context context;
+
+
+   public SendRatingErrorToast(Context context, Continuation continuation) {
+      this.context = context;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new SendRatingErrorToast(context, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SendRatingErrorToast)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      // Duration 0 is Toast.LENGTH_SHORT; this needs a thread with a Looper, usually the main
+      // thread.
+      Toast.makeText(context, "Send Rating Call Quality Error, Please try again later!", 0).show();
+      return Unit.INSTANCE;
+   }
+}

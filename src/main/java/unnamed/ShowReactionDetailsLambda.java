@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.pribelia.vndirect.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that builds and shows the reaction detail dialog, using the fragment's context,
+ * so it must run where UI work is allowed.
+ */
+public final class ShowReactionDetailsLambda extends SuspendLambda implements Function2 {
+   public final BaseChatFragment fragment;
+   public final List reactionMessages;
+   public final ArrayList userReactions;
+
+   public ShowReactionDetailsLambda(BaseChatFragment fragment, List reactionMessages, ArrayList userReactions, Continuation completion) {
+      super(2, completion);
+      this.fragment = fragment;
+      this.reactionMessages = reactionMessages;
+      this.userReactions = userReactions;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // Each start gets a fresh instance carrying the same fragment and lists, so one instance is
+      // never resumed twice.
+      return new ShowReactionDetailsLambda(this.fragment, this.reactionMessages, this.userReactions, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ShowReactionDetailsLambda)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows a failure passed in on resume before any UI is built.
+      ResultKt.throwOnFailure(result);
+      Integer[] reactionIds = ReactionDetailDialog.reactionIds;
+      // requireContext throws if the fragment is no longer attached, so no dialog is built for a
+      // detached fragment.
+      Context context = this.fragment.requireContext();
+      List reactionMessages = this.reactionMessages;
+      ArrayList userReactions = this.userReactions;
+      AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.dialogStyle);
+      LayoutInflater inflater = LayoutInflater.from(context);
+      int bindingIndex = DialogReactionDetailBinding.bindingIndex;
+      DialogReactionDetailBinding binding = (DialogReactionDetailBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_reaction_detail, null, false, DataBindingUtil.getDefaultComponent());
+      builder.setView(binding.getRoot());
+      AlertDialog dialog = builder.create();
+      // Touching outside the dialog dismisses it.
+      dialog.setCanceledOnTouchOutside(true);
+
+      // Horizontal list of the reactions on the message
+      BaseRecyclerAdapter reactionAdapter = new ReactionTabAdapter(ReactionDetailListeners.reactionListener, true);
+      RecyclerView rvReaction = binding.rvReaction;
+      rvReaction.setVisibility(0);
+      // Orientation 0 is horizontal, so reactions scroll sideways.
+      rvReaction.setLayoutManager(new LinearLayoutManager(context, 0, false));
+      rvReaction.setAdapter(reactionAdapter);
+      reactionAdapter.submitItems(reactionMessages);
+
+      // Vertical list of the users who reacted
+      TypedListAdapter userAdapter = new TypedListAdapter(2, ReactionDetailListeners.userListener);
+      RecyclerView rvUserReaction = binding.rvUserReaction;
+      rvUserReaction.setVisibility(0);
+      // Orientation 1 is vertical.
+      rvUserReaction.setLayoutManager(new LinearLayoutManager(context, 1, false));
+      rvUserReaction.setAdapter(userAdapter);
+      // The user list is loaded only when there are reactions; otherwise the adapter stays empty
+      // and no coroutine is started.
+      if (!userReactions.isEmpty()) {
+         BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
+         CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new LoadUserReactionsLambda(userAdapter, userReactions, null), 3);
+      }
+
+      // Shown only after both lists have their adapters and layout managers set.
+      dialog.show();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.pribelia.vndirect.R;
+
+import io.socket.client.Ack;
+
+import org.json.JSONObject;
+
+/**
+ * Socket.IO ack that passes a JSONObject reply to the success callback and anything else to the
+ * error callback.
+ */
+public final class SocketAckCallback implements Ack {
+    public final Function1 $callbackError;
+    public final Function1 $callbackSuccess;
+    public final SocketManager this$0;
+
+    public SocketAckCallback(SocketManager socketManager, Function1 function1, Function1 function12) {
+        this.this$0 = socketManager;
+        this.$callbackSuccess = function1;
+        this.$callbackError = function12;
+    }
+
+    @Override // io.socket.client.Ack
+    public final void call(Object[] objArr) {
+        Intrinsics.checkNotNullParameter(objArr, "args");
+        try {
+            // An empty ack invokes neither callback, so a caller waiting on one gets no answer.
+            if (objArr.length == 0) {
+                return;
+            }
+            Object obj = objArr[0];
+            JSONObject jSONObject = obj instanceof JSONObject ? (JSONObject) obj : null;
+            if (jSONObject != null) {
+                this.$callbackSuccess.invoke(jSONObject);
+            } else {
+                // A non-JSON or null first argument is reported as a server error.
+                this.$callbackError.invoke(StringUtils.INSTANCE.getString(R.string.error_server_msg));
+            }
+        } catch (Exception e) {
+            // Any exception, including one thrown by the success callback, is logged and turned
+            // into an unknown-error callback.
+            FirebaseCrashlytics.getInstance().recordException(e);
+            this.$callbackError.invoke(StringUtils.INSTANCE.getString(R.string.common_error_unknown));
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import com.lannora.sdkbase.android_utils.FileUtils;
+import com.lannora.sdkcore.define.SocketState;
+import com.lannora.sdkcore.entity.LogModel;
+import com.lannora.sdkcore.entity.SocketError;
+import com.lannora.sdkcore.entity.UserInfo;
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+
+import io.socket.emitter.Emitter;
+import io.socket.engineio.client.EngineIOException;
+
+import org.json.JSONObject;
+
+/**
+ * One listener class for several socket events. The kind picks the branch, and the target's type
+ * depends on it: a SocketManager for kinds 0 to 4, a one-argument callback for any other kind.
+ */
+public final class SocketEventListener implements Emitter.Listener {
+
+    public final int kind;
+    public final Object target;
+
+    public SocketEventListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void call(Object[] objArr) {
+        JSONObject jSONObject;
+        Integer valueOf;
+        // Any throwable, including JSON errors from getInt, is rethrown unchanged rather than
+        // swallowed.
+        try {
+            int i = this.kind;
+            Object obj = this.target;
+            switch (i) {
+                case 0:
+                    SocketManager connectedManager = (SocketManager) obj;
+                    Intrinsics.checkNotNullParameter(connectedManager, "this$0");
+                    // Kinds 0 to 3 only move the manager's socket state. Kinds 2 and 3 both map to
+                    // FAILURE, and kind 3 also prints a line.
+                    connectedManager.socketState.g(SocketState.CONNECTED.INSTANCE);
+                    return;
+                case 1:
+                    SocketManager connectingManager = (SocketManager) obj;
+                    Intrinsics.checkNotNullParameter(connectingManager, "this$0");
+                    connectingManager.socketState.g(SocketState.CONNECTING.INSTANCE);
+                    return;
+                case 2:
+                    SocketManager disconnectedManager = (SocketManager) obj;
+                    Intrinsics.checkNotNullParameter(disconnectedManager, "this$0");
+                    disconnectedManager.socketState.g(SocketState.FAILURE.INSTANCE);
+                    return;
+                case 3:
+                    SocketManager timedOutManager = (SocketManager) obj;
+                    Intrinsics.checkNotNullParameter(timedOutManager, "this$0");
+                    timedOutManager.socketState.g(SocketState.FAILURE.INSTANCE);
+                    System.out.println((Object) "onTimeout");
+                    return;
+                case 4:
+                    SocketManager errorManager = (SocketManager) obj;
+                    Intrinsics.checkNotNullParameter(errorManager, "this$0");
+                    Intrinsics.checkNotNullParameter(objArr, "args");
+                    // FAILURE is set before any logging, so the state written into the log model
+                    // below reads FAILURE.
+                    SocketState socketState = SocketState.FAILURE.INSTANCE;
+                    StateFlowImpl stateFlowImpl = errorManager.socketState;
+                    stateFlowImpl.g(socketState);
+                    // With no arguments, only the state change happens.
+                    if (!(objArr.length == 0)) {
+                        // errorLogged makes this log run at most once per manager. Once it is set,
+                        // neither this block nor the later one writes again.
+                        if ((objArr[0] instanceof EngineIOException) && !errorManager.errorLogged) {
+                            errorManager.errorLogged = true;
+                            NeUser user = errorManager.preferencesHelper.getUser();
+                            LogModel logModel = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), objArr[0]), null, 20, null);
+                            // The log file is created if absent before a JSON line is appended to
+                            // it.
+                            boolean isFileExists = FileUtils.isFileExists(CacheConstants.logFilePath);
+                            String str = CacheConstants.logFilePath;
+                            if (!isFileExists) {
+                                FileUtils.createOrExistsFile(str);
+                            }
+                            String json = ((GsonJsonSerializer) errorManager.jsonSerializer).toJson(LogModel.class, logModel);
+                            if (json != null) {
+                                vv0.d(FileUtils.getFileByPath(str), "\n".concat(json));
+                            }
+                            Logger logger = AppLogger.logger;
+                            AppLogger.log("SocketConnectError:::".concat(logModel.toString()));
+                        }
+                        Object obj2 = objArr[0];
+                        // A non-JSON first argument leaves the error code null, and a null code
+                        // matches no branch below, so it only logs.
+                        if (obj2 instanceof JSONObject) {
+                            jSONObject = (JSONObject) obj2;
+                        } else {
+                            jSONObject = null;
+                        }
+                        if (jSONObject != null) {
+                            // getInt throws if the "error" key is missing or not numeric, and the
+                            // catch below rethrows it.
+                            valueOf = Integer.valueOf(jSONObject.getInt("error"));
+                        } else {
+                            valueOf = null;
+                        }
+                        // Reached only if the engine-error block above did not already set
+                        // errorLogged.
+                        if (!errorManager.errorLogged) {
+                            errorManager.errorLogged = true;
+                            NeUser user = errorManager.preferencesHelper.getUser();
+                            LogModel logModel2 = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), jSONObject), null, 20, null);
+                            String json2 = ((GsonJsonSerializer) errorManager.jsonSerializer).toJson(LogModel.class, logModel2);
+                            if (json2 != null) {
+                                vv0.d(FileUtils.getFileByPath(CacheConstants.logFilePath), "\n".concat(json2));
+                            }
+                            Logger logger2 = AppLogger.logger;
+                            AppLogger.log("SocketConnectError:::".concat(logModel2.toString()));
+                        }
+                        // Error codes 2 and 7 end the session; the other codes are ignored.
+                        if ((valueOf != null && valueOf.intValue() == 0) || (valueOf != null && valueOf.intValue() == 1)) {
+                            return;
+                        } else if (valueOf != null && valueOf.intValue() == 2) {
+                            stateFlowImpl.g(SocketState.LOG_OUT.INSTANCE);
+                            errorManager.netAloEvent.send(SocketState.LOG_OUT.INSTANCE);
+                            return;
+                        } else if ((valueOf != null && valueOf.intValue() == 3) || (valueOf != null && valueOf.intValue() == 4)) {
+                            return;
+                        } else {
+                            if ((valueOf == null || valueOf.intValue() != 5) && (valueOf == null || valueOf.intValue() != 6)) {
+                                if (valueOf != null && valueOf.intValue() == 7) {
+                                    stateFlowImpl.g(SocketState.LOG_OUT.INSTANCE);
+                                    errorManager.netAloEvent.send(SocketState.LOG_OUT.INSTANCE);
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                default:
+                    // Used by wrapCallback: the callback fires only when the first argument is a
+                    // JSONObject. Empty or other payloads are dropped silently.
+                    Function1 callbackSuccess = (Function1) obj;
+                    Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                    Intrinsics.checkNotNullParameter(objArr, "args");
+                    if (objArr.length != 0) {
+                        Object obj3 = objArr[0];
+                        if (obj3 instanceof JSONObject) {
+                            jSONObject = (JSONObject) obj3;
+                        } else {
+                            jSONObject = null;
+                        }
+                        if (jSONObject != null) {
+                            callbackSuccess.invoke(jSONObject);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON errors) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

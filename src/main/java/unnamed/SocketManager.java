@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.lannora.sdkbase.android_utils.DeviceUtils;
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkbase.coroutine.NetAloEvent;
+import com.lannora.sdkcore.define.SocketState;
+import com.lannora.sdkcore.network.remote.RestAuthService;
+import com.lannora.sdkcore.socket.request.CheckGroupRequest;
+import com.lannora.sdkcore.socket.request.CreateMessageRequest;
+import com.lannora.sdkcore.socket.request.EventRequest;
+import com.lannora.sdkcore.socket.request.GroupCallStatusRequest;
+import com.lannora.sdkcore.socket.request.GroupRequest;
+import com.lannora.sdkcore.socket.request.ListGroupRequest;
+import com.lannora.sdkcore.socket.request.ListMessageRequest;
+import com.lannora.sdkcore.socket.request.ListPinMessageRequest;
+import com.lannora.sdkcore.socket.request.MessageRequest;
+import com.lannora.sdkcore.socket.request.PinMessageRequest;
+import com.lannora.sdkcore.socket.request.StopCallRequest;
+import com.lannora.sdkcore.socket.request.UpdateMultiLiveLocationRequest;
+import com.pribelia.vndirect.R;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONObject;
+
+/**
+ * Owns one socket.io connection plus the state flows fed by its events. socketState drives
+ * isConnected and the connect guard, and errorLogged limits connection-error logging to once.
+ */
+public final class SocketManager {
+
+    public Socket socket;
+    public int retryCount;
+    public boolean errorLogged;
+    public final String baseUrl;
+    public final OkHttpClient httpClient;
+    public final JsonSerializer jsonSerializer;
+    public final PreferencesHelper preferencesHelper;
+    public final NetAloEvent netAloEvent;
+    public final RestAuthService restAuthService;
+    public final CalendarStateFlow loginFlow;
+    public final CalendarStateFlow callFlow;
+    public final CalendarStateFlow groupFlow;
+    public final CalendarStateFlow pinnedFlow;
+    public final CalendarStateFlow pendingFlow;
+    public final CalendarStateFlow ackFlow;
+    public final CalendarStateFlow reactionFlow;
+    public final CalendarStateFlow typingFlow;
+    public final CalendarStateFlow deleteFlow;
+    public final SocketEventListener connectListener;
+    public final SocketEventListener connectingListener;
+    public final SocketEventListener disconnectListener;
+    public final PingListener pingListener;
+    public final SocketEventListener connectTimeoutListener;
+    public final SocketEventListener errorListener;
+    public qj5 job;
+    public final StateFlowImpl socketState;
+    public final StateFlowImpl userStateFlow;
+    public final StateFlowImpl conversationFlow;
+    public final StateFlowImpl messageFlow;
+    public final StateFlowImpl statusFlow;
+    public final StateFlowImpl fcmFlow;
+    public final StateFlowImpl chatFlow;
+    public final StateFlowImpl callStateFlow;
+    public final StateFlowImpl groupCallFlow;
+    public final StateFlowImpl errorFlow;
+    public final StateFlowImpl locationFlow;
+    public final StateFlowImpl unreadFlow;
+    public final StateFlowImpl presenceFlow;
+    public final StateFlowImpl secretChatFlow;
+
+    public SocketManager(String str, OkHttpClient httpClient, JsonSerializer jsonSerializer, PreferencesHelper preferencesHelper, NetAloEvent netAloEvent, RestAuthService restAuthService) {
+        Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(netAloEvent, "netAloEventSdk");
+        Intrinsics.checkNotNullParameter(restAuthService, "restAuthService");
+        this.baseUrl = str;
+        this.httpClient = httpClient;
+        this.jsonSerializer = jsonSerializer;
+        this.preferencesHelper = preferencesHelper;
+        this.netAloEvent = netAloEvent;
+        this.restAuthService = restAuthService;
+        // The job is replaced on each reconnect so the previous retry coroutine can be cancelled.
+        job = g15.a();
+        socketState = qf5.a(SocketState.START.INSTANCE);
+        loginFlow = new CalendarStateFlow();
+        callFlow = new CalendarStateFlow();
+        groupFlow = new CalendarStateFlow();
+        userStateFlow = qf5.a(null);
+        conversationFlow = qf5.a(null);
+        messageFlow = qf5.a(null);
+        pinnedFlow = new CalendarStateFlow();
+        statusFlow = qf5.a(null);
+        fcmFlow = qf5.a(null);
+        chatFlow = qf5.a(null);
+        callStateFlow = qf5.a(null);
+        groupCallFlow = qf5.a(null);
+        errorFlow = qf5.a(null);
+        locationFlow = qf5.a(null);
+        qf5.a(new ApiLoading());
+        pendingFlow = new CalendarStateFlow();
+        ackFlow = new CalendarStateFlow();
+        reactionFlow = new CalendarStateFlow();
+        unreadFlow = qf5.a(null);
+        typingFlow = new CalendarStateFlow();
+        presenceFlow = qf5.a(null);
+        secretChatFlow = qf5.a(null);
+        deleteFlow = new CalendarStateFlow();
+        // The listeners hold this manager, so they are created last, after every flow they touch
+        // exists.
+        socketState.g(SocketState.START.INSTANCE);
+        connectListener = new SocketEventListener(this, 0);
+        connectingListener = new SocketEventListener(this, 1);
+        disconnectListener = new SocketEventListener(this, 2);
+        pingListener = new PingListener();
+        connectTimeoutListener = new SocketEventListener(this, 3);
+        errorListener = new SocketEventListener(this, 4);
+    }
+
+    /**
+     * Reports true only when "result" is present and equals 13. The manager argument is only
+     * null-checked through getClass.
+     */
+    public static final boolean isResultCode13(SocketManager manager, JSONObject message) {
+        manager.getClass();
+        return message.has("result") && message.optInt("result") == 13;
+    }
+
+    /**
+     * Result 0 means success. Result 2 also broadcasts LOG_OUT before returning false, and a
+     * missing key or any other code returns false.
+     */
+    public static final boolean isResultOk(SocketManager manager, JSONObject message) {
+        manager.getClass();
+        boolean z2 = false;
+        if (!message.has("result")) {
+            return false;
+        }
+        if (message.optInt("result") == 0) {
+            return true;
+        }
+        if (message.optInt("result") == 2) {
+            manager.netAloEvent.send(SocketState.LOG_OUT.INSTANCE);
+            return false;
+        }
+        return z2;
+    }
+
+    /**
+     * Suspends until the ack handler or the error callback resumes the continuation. Every request
+     * method below follows this pattern: the continuation is created, emitted with, then returned
+     * as the suspend result.
+     */
+    public final Object checkGroup(int i2, List list, Continuation continuation) {
+        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
+        cancellableContinuation.u();
+        CheckGroupRequest checkGroupRequest = new CheckGroupRequest(i2, list);
+        emitRequest("check_group", ((GsonJsonSerializer) this.jsonSerializer).toJson(CheckGroupRequest.class, checkGroupRequest), new SocketResponseHandler(this, cancellableContinuation, 3), new SocketErrorCallback(cancellableContinuation, 3));
+        Object t2 = cancellableContinuation.t();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return t2;
+    }
+
+    public final void groupCallStatus(GroupCallStatusRequest request, ResultCallback2 callback) {
+        emitRequest("groupcall_status", ((GsonJsonSerializer) this.jsonSerializer).toJson(GroupCallStatusRequest.class, request), new GroupCallSocketHandler(callback, this, 0), new GroupCallHandler(callback, 2));
+    }
+
+    /**
+     * Does nothing without a session, when already logged in, when a connection is already in
+     * progress, or when the session is blank. This keeps repeated calls from opening parallel
+     * sockets.
+     */
+    public final void connect(Function1 callbackFromFcm) {
+        Intrinsics.checkNotNullParameter(callbackFromFcm, "callbackFromFcm");
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        String session = preferencesHelper.getSession();
+        if (session != null && !isConnected()) {
+            StateFlowImpl stateFlowImpl = this.socketState;
+            if (!Intrinsics.areEqual(stateFlowImpl.getValue(), SocketState.CONNECTING.INSTANCE) && !TextBinder.isBlank(session)) {
+                SharedPreferences sharedPreferences = preferencesHelper.sharedPreferences;
+                boolean z2 = sharedPreferences.getBoolean("IS_NEW", true);
+                String str = this.baseUrl;
+                if (z2) {
+                    sharedPreferences.edit().putBoolean("IS_NEW", false).apply();
+                    str = str + "/data?session=" + session + "&deviceid=" + DeviceUtils.getAndroidID() + "&new=true&version=1";
+                } else {
+                    str = str + "/data?session=" + session + "&deviceid=" + DeviceUtils.getAndroidID() + "&version=1";
+                }
+                // CONNECTING is set before the socket is built, so a concurrent call is rejected
+                // by the guard above.
+                stateFlowImpl.g(SocketState.CONNECTING.INSTANCE);
+                IO.Options options = new IO.Options();
+                options.transports = new String[]{"websocket"};
+                // Automatic reconnection is off; retries go through reconnect instead.
+                options.reconnection = false;
+                OkHttpClient okHttpClient = this.httpClient;
+                options.callFactory = okHttpClient;
+                options.webSocketFactory = okHttpClient;
+                SocketEventListener listener = this.errorListener;
+                try {
+                    // If creation fails, the state becomes FAILURE. A socket from an earlier call,
+                    // if any, is still the one used below.
+                    this.socket = IO.socket(str, options);
+                } catch (Exception exception) {
+                    m26.l(exception, exception);
+                    stateFlowImpl.g(SocketState.FAILURE.INSTANCE);
+                }
+                Socket socket2 = this.socket;
+                if (socket2 != null) {
+                    socket2.on("connect", connectListener);
+                    socket2.on("connecting", connectingListener);
+                    socket2.on("disconnect", disconnectListener);
+                    // connect_error and error share one listener, so both feed the same error-code
+                    // handling.
+                    socket2.on("connect_error", listener);
+                    socket2.on("connect_timeout", connectTimeoutListener);
+                    socket2.on("error", listener);
+                    PingListener pingListener = this.pingListener;
+                    socket2.on("ping", pingListener);
+                    socket2.on("pong", pingListener);
+                    // Application events are wrapped so that only JSONObject payloads reach their
+                    // handlers.
+                    socket2.on("login", wrapCallback(new LoginEventHandler(this, socket2, callbackFromFcm)));
+                    socket2.on("user_status", wrapCallback(new SocketEventReceiver(this, socket2, 15)));
+                    socket2.on("message", wrapCallback(new SocketEventHandler(this, 3)));
+                    socket2.on("chat_message", wrapCallback(new SocketEventHandler(this, 4)));
+                    socket2.on("delete_message", wrapCallback(new SocketEventHandler(this, 5)));
+                    socket2.on("update_message", wrapCallback(new SocketEventHandler(this, 6)));
+                    socket2.on("group", wrapCallback(new SocketEventHandler(this, 7)));
+                    socket2.on("new_register_group", wrapCallback(new SocketEventHandler(this, 8)));
+                    socket2.on("update_group", wrapCallback(new SocketEventReceiver(this, socket2, 16)));
+                    socket2.on("create_group", wrapCallback(new SocketEventHandler(this, 0)));
+                    socket2.on("event", wrapCallback(new SocketEventReceiver(this, socket2, 0)));
+                    socket2.on("start_call", wrapCallback(new SocketEventHandler(this, 1)));
+                    socket2.on("answer_call", wrapCallback(new SocketEventReceiver(this, socket2, 1)));
+                    socket2.on("stop_call", wrapCallback(new SocketEventReceiver(this, socket2, 2)));
+                    socket2.on("ice_sdp", wrapCallback(new SocketEventReceiver(this, socket2, 3)));
+                    socket2.on("ice_candidate", wrapCallback(new SocketEventReceiver(this, socket2, 4)));
+                    socket2.on("start_secret_chat", wrapCallback(new SocketEventReceiver(this, socket2, 5)));
+                    socket2.on("accept_secret_chat", wrapCallback(new SocketEventReceiver(this, socket2, 6)));
+                    socket2.on("delete_secret_chat", wrapCallback(new SocketEventReceiver(this, socket2, 7)));
+                    socket2.on("create_groupcall", wrapCallback(new SocketEventReceiver(this, socket2, 8)));
+                    socket2.on("join_groupcall", wrapCallback(new SocketEventReceiver(this, socket2, 9)));
+                    socket2.on("leave_groupcall", wrapCallback(new SocketEventReceiver(this, socket2, 10)));
+                    socket2.on("invite_groupcall", wrapCallback(new SocketEventReceiver(this, socket2, 11)));
+                    socket2.on("delete_group", wrapCallback(new SocketEventReceiver(this, socket2, 12)));
+                    socket2.on("stop_groupcall", wrapCallback(new SocketEventReceiver(this, socket2, 13)));
+                    socket2.on("live_location", wrapCallback(new SocketEventReceiver(this, socket2, 14)));
+                    socket2.on("reaction_message", wrapCallback(new SocketEventHandler(this, 2)));
+                    // Handlers are all registered before connecting, so no early event is missed.
+                    socket2.connect();
+                }
+            }
+        }
+    }
+
+    public final Object createMessage(CreateMessageRequest request, Continuation continuation) {
+        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
+        cancellableContinuation.u();
+        emitRequest("create_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(CreateMessageRequest.class, request), new MultiActionCallback(request, this, cancellableContinuation, 1), new SocketErrorCallback(cancellableContinuation, 7));
+        Object t2 = cancellableContinuation.t();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return t2;
+    }
+
+    public final Object deleteConversation(GroupRequest request, Continuation continuation) {
+        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
+        cancellableContinuation.u();
+        emitRequest("delete_conversation", ((GsonJsonSerializer) this.jsonSerializer).toJson(GroupRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 7), new SocketErrorCallback(cancellableContinuation, 8));
+        Object t2 = cancellableContinuation.t();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return t2;
+    }
+
+    /**
+     * Sends only when connected and logged in and the payload is non-empty. Otherwise onError gets
+     * the localized connect error, and suspended callers resume with it rather than hang. The
+     * payload must parse as a JSON object, or the parse error is rethrown.
+     */
+    public final void emitRequest(String str, String str2, Function1 onSuccess, Function1 onError) {
+        try {
+            if (isConnected() && str2 != null) {
+                if (str2.length() != 0) {
+                    Socket socket = this.socket;
+                    if (socket != null) {
+                        socket.emit(str, new JSONObject(str2), new SocketAckCallback(this, onSuccess, onError));
+                        return;
+                    }
+                    return;
+                }
+            }
+            StringUtils stringUtils = StringUtils.INSTANCE;
+            onError.invoke(stringUtils.getString(R.string.common_error_connect));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final Object listGroup(ListGroupRequest request, Continuation continuation) {
+        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
+        cancellableContinuation.u();
+        emitRequest("list_group", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListGroupRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 14), new SocketErrorCallback(cancellableContinuation, 15));
+        Object t2 = cancellableContinuation.t();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return t2;
+    }
+
+    public final Object listMessage(ListMessageRequest request, Continuation continuation) {
+        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
+        cancellableContinuation.u();
+        emitRequest("list_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListMessageRequest.class, request), new MultiActionCallback(request, this, cancellableContinuation, 2), new SocketErrorCallback(cancellableContinuation, 16));
+        Object t2 = cancellableContinuation.t();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return t2;
+    }
+
+    /**
+     * True only once the socket is connected and login has succeeded; a connected but
+     * unauthenticated socket counts as not connected.
+     */
+    public final boolean isConnected() {
+        Socket socket = this.socket;
+        if (socket != null && socket.connected() && Intrinsics.areEqual(socketState.getValue(), SocketState.LOGIN_SUCCESS.INSTANCE)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final Object listPinnedMessage(ListPinMessageRequest request, fm0 continuation) {
+        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
+        cancellableContinuation.u();
+        emitRequest("list_pinned_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListPinMessageRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 18), new SocketErrorCallback(cancellableContinuation, 21));
+        Object t2 = cancellableContinuation.t();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return t2;
+    }
+
+    public final Object pinMessage(PinMessageRequest request, Continuation continuation) {
+        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
+        cancellableContinuation.u();
+        emitRequest("pin_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(PinMessageRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 22), new SocketErrorCallback(cancellableContinuation, 25));
+        Object t2 = cancellableContinuation.t();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return t2;
+    }
+
+    /**
+     * Cancels any running retry job, resets the counter and starts a fresh retry coroutine on its
+     * own job.
+     */
+    public final void reconnect(boolean retry) {
+        this.retryCount = 0;
+        this.job.a(null);
+        qj5 newJob = g15.a();
+        this.job = newJob;
+        gs4.d(jv1.a(k51.c.plus(newJob)), null, new SocketRetryCoroutine(this, retry, null), 3);
+    }
+
+    public final void sendEvent(EventRequest request) {
+        // Fire-and-forget: the results are only passed to shared logging handlers.
+        emitRequest("event", ((GsonJsonSerializer) this.jsonSerializer).toJson(EventRequest.class, request), SdkResultHandler.jsonLogSixteenth, SdkResultHandler.stringLogSeventeenth);
+    }
+
+    public final void stopCall(StopCallRequest request) {
+        Logger logger = AppLogger.logger;
+        AppLogger.log("SOCKET_REQUEST_STOP_CALL::" + request);
+        emitRequest("stop_call", ((GsonJsonSerializer) this.jsonSerializer).toJson(StopCallRequest.class, request), SdkResultHandler.jsonLogTwentyFourth, SdkResultHandler.stringLogTwentyFifth);
+    }
+
+    public final void updateMessage(int i2, ResultCallback2 callback, String type, String content) {
+        // The empty third field is sent as-is in the request.
+        MessageRequest request = new MessageRequest(type, content, "", i2);
+        emitRequest("update_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(MessageRequest.class, request), new GroupCallSocketHandler(callback, this, 2), new GroupCallHandler(callback, 4));
+    }
+
+    public final void updateMultiLiveLocation(ArrayList array) {
+        UpdateMultiLiveLocationRequest updateMultiLiveLocationRequest = new UpdateMultiLiveLocationRequest(array);
+        emitRequest("multi_live_location", ((GsonJsonSerializer) this.jsonSerializer).toJson(UpdateMultiLiveLocationRequest.class, updateMultiLiveLocationRequest), SdkResultHandler.jsonLogTwentySixth, SdkResultHandler.stringLogTwentySeventh);
+    }
+
+    /**
+     * Selector 5 routes to the branch that forwards only JSONObject payloads to the callback.
+     */
+    public static SocketEventListener wrapCallback(Function1 callbackSuccess) {
+        return new SocketEventListener(callbackSuccess, 5);
+    }
+
+    // Rethrows checked exceptions (such as JSON errors) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
+import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.ViewGroupManager;
+
+import java.util.Comparator;
+
+/**
+ * One comparator class for several sort orders, with comparatorType choosing the order and
+ * keySelector holding whatever that order needs.
+ */
+public final class SortComparator implements Comparator {
+    public final int comparatorType;
+    public final Object keySelector;
+
+    public SortComparator(Object obj, int i) {
+        this.comparatorType = i;
+        this.keySelector = obj;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.comparatorType) {
+            case 1:
+                // Groups are compared by the creation time of their last message with b first, so
+                // newer groups sort earlier; a missing message or time counts as 0.
+                DbGroupEntity b2 = (DbGroupEntity) b;
+                Long l = null;
+                RealmDbManager realmDbManager = (RealmDbManager) this.keySelector;
+                String groupLastMessageId = b2.getGroupLastMessageId();
+                DbMessageEntity b3 = RealmDbManager.getMessageWithAttachment(groupLastMessageId);
+                Long messageCreatedAt = b3 != null ? b3.getMessageCreatedAt() : null;
+                Long valueOf = Long.valueOf(0);
+                if (messageCreatedAt == null) {
+                    messageCreatedAt = valueOf;
+                }
+                DbMessageEntity messageWithAttachment = RealmDbManager.getMessageWithAttachment(((DbGroupEntity) a).getGroupLastMessageId());
+                if (messageWithAttachment != null) {
+                    l = messageWithAttachment.getMessageCreatedAt();
+                }
+                if (l != null) {
+                    valueOf = l;
+                }
+                return Checks.compareValues(messageCreatedAt, valueOf);
+            case 2:
+                TimedItem timedItem = (TimedItem) b;
+                TimedItem aItem = (TimedItem) a;
+                // The result is taken from the sign of the difference instead of casting the long,
+                // which would truncate it to an int.
+                long j = aItem.timestamp - timedItem.timestamp;
+                if (j == 0) {
+                    return 0;
+                }
+                if (j < 0) {
+                    return -1;
+                }
+                return 1;
+            case 3:
+                View view = (View) a;
+                View view2 = (View) b;
+                Integer viewZIndex = ViewGroupManager.getViewZIndex(view);
+                Integer zero = 0;
+                Integer firstIndex = viewZIndex == null ? zero : viewZIndex;
+                Integer viewZIndex2 = ViewGroupManager.getViewZIndex(view2);
+                Integer secondIndex = viewZIndex2 != null ? viewZIndex2 : zero;
+                // A view without a z-index counts as 0. The subtraction is safe for ordinary small
+                // z-index values.
+                return firstIndex.intValue() - secondIndex.intValue();
+            case 4:
+                ReadableMap map = (WritableMap) a;
+                ReadableMap map2 = (WritableMap) b;
+                // Sorts maps by their "index" entry, which each map must have.
+                return map.getInt("index") - map2.getInt("index");
+            case 5:
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.keySelector;
+                RegexPattern regexPattern = ContentSource.pattern;
+                // The supplied function decides the order and must return a Number.
+                return ((Number) suspendFunction2.invoke(a, b)).intValue();
+            default:
+                SortableItem first = (SortableItem) a;
+                Function1 function1 = (Function1) this.keySelector;
+                // Default: compares the text form of the selected key, so numeric keys sort as
+                // strings, for example "10" before "9".
+                String obj = function1.invoke(first).toString();
+                SortableItem second = (SortableItem) b;
+                return Checks.compareValues(obj, function1.invoke(second).toString());
+        }
+    }
+}

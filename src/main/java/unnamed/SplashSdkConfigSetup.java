@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.lannora.sdkcore.sdk.SdkConfig;
+import com.pribelia.vndirect.ui.splash.SplashViewModel;
+
+/**
+ * Suspend block that stores a fixed SdkConfig through the view model's preference helper.
+ */
+public final class SplashSdkConfigSetup extends LambdaContinuation implements SuspendFunction2 {
+    public final SplashViewModel model;
+
+    public SplashSdkConfigSetup(SplashViewModel splashViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = splashViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SplashSdkConfigSetup(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a fresh instance through create and runs the body straight away. The
+        // body never suspends, so the result is always Unit.
+        SplashSdkConfigSetup setup = (SplashSdkConfigSetup) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The config values are fixed literals and take no input.
+        SdkConfig sdkConfig = new SdkConfig(17, "APP_KEY_PLACEHOLDER", "ADMIN_KEY_PLACEHOLDER");
+        this.model.sharePrefHelper.saveSdkConfig(sdkConfig);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current state as a TypeInfo.
+ */
+public interface StateProvider {
+    TypeInfo getState();
+}

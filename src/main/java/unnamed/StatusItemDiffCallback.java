@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.lannora.sdkcore.network.model.response.StatusItem;
+
+/**
+ * Diff callback where identity is decided by id, and content change by full equality of
+ * StatusItem.
+ */
+public final class StatusItemDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        StatusItem statusItem = (StatusItem) obj;
+        StatusItem statusItem2 = (StatusItem) obj2;
+        Intrinsics.checkNotNullParameter(statusItem, "oldItem");
+        Intrinsics.checkNotNullParameter(statusItem2, "newItem");
+        return Intrinsics.areEqual(statusItem, statusItem2);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        StatusItem statusItem = (StatusItem) obj;
+        StatusItem statusItem2 = (StatusItem) obj2;
+        Intrinsics.checkNotNullParameter(statusItem, "oldItem");
+        Intrinsics.checkNotNullParameter(statusItem2, "newItem");
+        // Two items with equal ids, including two null ids, count as the same row.
+        return Intrinsics.areEqual(statusItem.getId(), statusItem2.getId());
+    }
+}

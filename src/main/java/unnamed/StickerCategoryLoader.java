@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.lannora.sdkcore.entity.database.sticker.DbEmotionEntity;
+import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
+
+import java.util.List;
+
+/**
+ * Loads the sticker categories and hands them to callback; the call to the repository is blocking
+ * inside this body.
+ */
+public final class StickerCategoryLoader extends SuspendLambda implements Function2 {
+    public final ChatScope callback;
+    public final StickersMarketViewModel viewModel;
+
+    public StickerCategoryLoader(Continuation continuation, ChatScope scope, StickersMarketViewModel viewModel) {
+        super(2, continuation);
+        this.callback = scope;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StickerCategoryLoader(continuation, this.callback, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create ignores the scope argument, so passing it only satisfies the signature.
+        StickerCategoryLoader loader = (StickerCategoryLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.throwOnFailure(obj);
+        List<DbEmotionEntity> stickerCategory = this.viewModel.stickerRepository.getStickerCategory();
+        // An exception from the repository propagates out and success is then never called.
+        this.callback.success(stickerCategory);
+        return Unit.INSTANCE;
+    }
+}

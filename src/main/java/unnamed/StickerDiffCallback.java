@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.lannora.sdkcore.entity.ui.NeSticker;
+
+/**
+ * Diff callback for stickers. Two items are the same sticker when their ids match.
+ */
+public final class StickerDiffCallback extends DiffUtil.ItemCallback {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        NeSticker oldItem = (NeSticker) obj;
+        NeSticker newItem = (NeSticker) obj2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Content is compared by name only, so a change in any other field does not rebind the
+        // row.
+        return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
+    }
+
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        NeSticker oldItem = (NeSticker) obj;
+        NeSticker newItem = (NeSticker) obj2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import com.lannora.sdkcore.entity.database.sticker.StickerEntity
+import com.lannora.sdkcore.repository.StickerRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+
+internal class StickerDownloadCollector(
+    private val sticker: StickerEntity,
+    private val stickerRepository: StickerRepository,
+    private val stickerAddedCallback: () -> Unit,
+    private val errorCallback: () -> Unit
+) : FlowCollector<ApiResponse?>{
+    /**
+     * Only success and error clear the running flag; any other response leaves it set.
+     */
+    override suspend fun emit(value: ApiResponse?) {
+        when (value) {
+            is ResourceSuccess -> {
+                val result = value.data as ResponseBody?
+                result?.let {
+                    // A null body skips saving the sticker file but still links the sticker to the
+                    // user.
+                    stickerRepository.addServerStickers(it.byteStream(), false, sticker, true)
+                }
+                // Sticker ids are narrowed with toInt, so ids above Int range wrap.
+                sticker.id?.let { stickerRepository.addOrRemoveStickerOfCurrentUser(it.toInt(), true) }
+                // Callbacks touch UI, so they run on the main thread before the running flag is
+                // cleared.
+                withContext(Dispatchers.Main) { stickerAddedCallback() }
+                stickerRepository.setRunning(false)
+            }
+            is ApiError -> {
+                withContext(Dispatchers.Main) { errorCallback() }
+                stickerRepository.setRunning(false)
+            }
+            else -> {
+                // no-op
+            }
+        }
+    }
+}

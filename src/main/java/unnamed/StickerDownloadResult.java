@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.pribelia.vndirect.R;
+
+/**
+ * Shows the sticker download outcome in the chat screen; mode selects the success or the failure
+ * text.
+ */
+public final class StickerDownloadResult extends LambdaBase implements Function0 {
+    // 0 = download succeeded, anything else = download failed
+    public final int mode;
+    public final NeMessage message;
+    public final BaseChatFragment fragment;
+
+    public StickerDownloadResult(BaseChatFragment baseChatFragment, NeMessage neMessage, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = baseChatFragment;
+        this.message = neMessage;
+    }
+
+    /**
+     * Both branches hide the downloading banner and format the text with the sticker category
+     * name, which may be null when the message has no attachment.
+     */
+    public final void showDownloadResult() {
+        switch (this.mode) {
+            case 0: {
+                int defaultType = BaseChatFragment.DEFAULT_TYPE;
+                BaseChatFragment baseChatFragment = this.fragment;
+                // Only the success path notifies the fragment before updating the UI.
+                baseChatFragment.onStickerDownloaded();
+                ViewDataBinding viewDataBinding = baseChatFragment.binding;
+                // The fragment binding must still exist, so this has to run while the view is
+                // alive.
+                Intrinsics.checkNotNull(viewDataBinding);
+                View view = ((ChatScreenBinding) viewDataBinding).llDownloadingMedia;
+                // Visibility 8 is GONE.
+                view.setVisibility(8);
+                String string = StringUtils.INSTANCE.getString(R.string.text_download_sticker_success);
+                Object[] objArr = new Object[1];
+                NeAttachments attachment = this.message.getAttachment();
+                objArr[0] = attachment != null ? attachment.getStickerCategoryName() : null;
+                baseChatFragment.showMessage(FormatHelper.format(objArr, 1, string, "format(format, *args)"), null, null);
+                return;
+            }
+            default: {
+                BaseChatFragment baseChatFragment2 = this.fragment;
+                ViewDataBinding viewDataBinding2 = baseChatFragment2.binding;
+                Intrinsics.checkNotNull(viewDataBinding2);
+                View view2 = ((ChatScreenBinding) viewDataBinding2).llDownloadingMedia;
+                view2.setVisibility(8);
+                String string2 = StringUtils.INSTANCE.getString(R.string.text_download_sticker_fail);
+                Object[] objArr2 = new Object[1];
+                NeAttachments attachment2 = this.message.getAttachment();
+                objArr2[0] = attachment2 != null ? attachment2.getStickerCategoryName() : null;
+                baseChatFragment2.showMessage(FormatHelper.format(objArr2, 1, string2, "format(format, *args)"), null, null);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                showDownloadResult();
+                return unit;
+            default:
+                showDownloadResult();
+                return unit;
+        }
+    }
+}

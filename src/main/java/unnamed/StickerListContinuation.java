@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Coroutine block that passes the captured sticker list to the callback.
+ */
+public final class StickerListContinuation extends LambdaContinuation implements SuspendFunction2 {
+   public final Function1 callback;
+   public final List stickers;
+
+   public StickerListContinuation(Function1 function1, List list, Continuation continuation) {
+      super(2, continuation);
+      this.callback = function1;
+      this.stickers = list;
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation continuation) {
+      return new StickerListContinuation(this.callback, this.stickers, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // Creates a fresh copy bound to the given continuation and runs it directly; the result is
+      // always Unit.
+      StickerListContinuation stickerListContinuation = (StickerListContinuation)this.create((CoroutineScope)obj, (Continuation)obj2);
+      Unit unit = Unit.INSTANCE;
+      stickerListContinuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result is rethrown here before the callback runs.
+      ResultKt.throwOnFailure(obj);
+      AppLogger.log("2513 - getAllCurrentSticker callBack}");
+      this.callback.invoke(this.stickers);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.lannora.sdkcore.repository.StickerRepository;
+import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
+
+import java.util.List;
+
+/**
+ * The body never suspends, so it completes in a single call.
+ */
+public final class StickerListUpdate extends LambdaContinuation implements SuspendFunction2 {
+    public final List stickers;
+    public final StickersMarketViewModel viewModel;
+
+    public StickerListUpdate(Continuation continuation, StickersMarketViewModel viewModel, List list) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.stickers = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StickerListUpdate(continuation, this.viewModel, this.stickers);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StickerListUpdate update = (StickerListUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        StickersMarketViewModel viewModel = this.viewModel;
+        StickerRepository stickerRepository = viewModel.stickerRepository;
+        List list = this.stickers;
+        // The repository is notified before the same list is saved to preferences, and this order
+        // is kept.
+        stickerRepository.sendListUpdateStickers(list);
+        viewModel.sdkCore.getGetPreferences().saveStickers(ListUtils.toList(list));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.lannora.sdkcore.repository.StickerRepository
+
+/**
+ * Sends the user's sticker collections to the server; only the outcome is logged, nothing is
+ * returned.
+ */
+private suspend fun StickerRepository.updateStickerList(stickerList: List<NeStickerCollection>) {
+    when (val apiResponse = makeNormalApiCall { updateMyStickerList(stickerList) }) {
+        is ApiResponse.ResourceSuccess -> {
+            Logger.log("NEW_STICKER - updateCurrentStickerList - ApiResponseSuccess")
+        }
+        is ApiResponse.ChatStopEvent -> { }
+        else -> { Logger.log("NEW_STICKER - updateCurrentStickerList - ApiResponse Another") }
+    }
+}

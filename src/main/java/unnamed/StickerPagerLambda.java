@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkcore.entity.ui.NeSticker;
+import com.lannora.sdkcore.entity.ui.SubNeCategory;
+import com.pribelia.vndirect.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StickerPagerLambda extends ArityLambda implements OneArgFunction {
+    public final ImagePagerAdapter pagerAdapter;
+
+    public StickerPagerLambda(ImagePagerAdapter imagePagerAdapter) {
+        super(1);
+        this.pagerAdapter = imagePagerAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The argument is a page position.
+        int position = ((Number) value).intValue();
+        if (position >= 0) {
+            ImagePagerAdapter imagePagerAdapter = this.pagerAdapter;
+            if (position <= imagePagerAdapter.views.size() + 1) {
+                ArrayList views = imagePagerAdapter.views;
+                // Page 0 is always rebuilt. Other pages are rebuilt only when the stored view's
+                // tag is not the position as a string; tag "3" at position 3 is reused.
+                if (!NullChecks.areEqual(((View) views.get(position)).getTag(), String.valueOf(position)) || position == 0) {
+                    Context context2 = imagePagerAdapter.context;
+                    View inflate = LayoutInflater.from(context2).inflate(R.layout.pager_category_sticker, null);
+                    View findViewById = inflate.findViewById(R.id.rcv_sticker);
+                    NullChecks.checkResultNotNull(findViewById, "findViewById(...)");
+                    RecyclerView rcvSticker = (RecyclerView) findViewById;
+                    View findViewById2 = inflate.findViewById(R.id.tvStickerName);
+                    NullChecks.checkResultNotNull(findViewById2, "findViewById(...)");
+                    TextView stickerName = (AppCompatTextView) findViewById2;
+                    View layoutSearch = inflate.findViewById(R.id.layoutSearch);
+                    NullChecks.checkResultNotNull(layoutSearch, "findViewById(...)");
+                    int pageLimit;
+                    // The grid has pageLimit columns.
+                    rcvSticker.setLayoutManager(new GridLayoutManager(context2, pageLimit = imagePagerAdapter.pageLimit));
+                    // The new adapter replaces the one kept on the pager adapter, so only the most
+                    // recently built page's adapter is held there.
+                    StickerAdapter stickerAdapter = imagePagerAdapter.stickerAdapter =
+                            new StickerAdapter(context2, pageLimit, new AdapterLambda(imagePagerAdapter, 15));
+                    ArrayList viewCache = imagePagerAdapter.viewCache;
+                    List<NeSticker> stickers = ((SubNeCategory) viewCache.get(position)).getNeCategory().getStickers();
+                    // A category without stickers shows an empty list.
+                    stickerAdapter.setItems(stickers == null ? EmptyListHolder.INSTANCE : stickers);
+                    StickerAdapter currentAdapter = imagePagerAdapter.stickerAdapter;
+                    if (currentAdapter == null) {
+                        NullChecks.throwUninitializedProperty("stickerAdapter");
+                        throw null;
+                    }
+                    rcvSticker.setAdapter(currentAdapter);
+                    // Page 0 is titled as recent stickers, other pages use the category name, and
+                    // the search layout is hidden (GONE) either way.
+                    if (position == 0) {
+                        stickerName.setText(StringUtils.INSTANCE.getString(R.string.text_stickers_recently));
+                        layoutSearch.setVisibility(8);
+                    } else {
+                        stickerName.setText(((SubNeCategory) viewCache.get(position)).getNeCategory().getName());
+                        layoutSearch.setVisibility(8);
+                    }
+                    // The tag records that the view at this position is built, so later calls
+                    // reuse it.
+                    inflate.setTag(String.valueOf(position));
+                    views.set(position, inflate);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelKt;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkcore.define.StickerType;
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
+import com.lannora.sdkcore.entity.database.attachment.NeDocument;
+import com.lannora.sdkcore.entity.database.sticker.DbStickerEntity;
+import com.lannora.sdkcore.entity.database.sticker.StickerEntity;
+import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.sdk.SdkConfig;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
+import com.lannora.sdkui.ui.main.stickers.StickersDownloadFragment;
+import com.pribelia.vndirect.R;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * One class for several captured-lambda bodies; mode selects the body, and the meaning and type of
+ * first, second and third depend on the mode.
+ */
+public final class StickerTask extends LambdaBase implements NoArgFunction {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public StickerTask(Object obj, int i, Object obj2, Object obj3) {
+        super(0);
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    // Returns null when the message has no sticker or the sticker is not stored locally.
+    public final UnitValue loadStickerPreview() {
+        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue result = null;
+        switch (this.mode) {
+            case 1: {
+                NeMessage neMessage = (NeMessage) this.first;
+                NeAttachments attachment = neMessage.getAttachment();
+                if (attachment != null) {
+                    String stickerId = attachment.getStickerId();
+                    if (stickerId != null) {
+                        StickerReceiverHolder stickerReceiverHolder = (StickerReceiverHolder) this.second;
+                        ZaloReceiverItemBinding zaloReceiverItemBinding = (ZaloReceiverItemBinding) this.third;
+                        DbStickerEntity stickerById = RealmDbManager.getStickerById(stickerId);
+                        if (stickerById != null) {
+                            StickerLoader stickerLoader = new StickerLoader();
+                            // Animated stickers go to the Lottie view and all others to the image
+                            // view; showSticker decides from this flag.
+                            boolean z = stickerById.getStickerType() == StickerType.ANIMATION.ordinal();
+                            NeAttachments attachment2 = neMessage.getAttachment();
+                            String stickerUrl = attachment2 != null ? attachment2.getStickerUrl() : null;
+                            AppCompatImageView appCompatImageView = zaloReceiverItemBinding.ivSticker;
+                            NullChecks.checkNotNullExpressionValue(appCompatImageView, "ivSticker");
+                            LottieAnimationView lottieAnimationView = zaloReceiverItemBinding.lavSticker;
+                            NullChecks.checkNotNullExpressionValue(lottieAnimationView, "lavSticker");
+                            NeAttachments attachment3 = neMessage.getAttachment();
+                            String stickerId2 = attachment3 != null ? attachment3.getStickerId() : null;
+                            SdkConfig sdkConfig = stickerReceiverHolder.preferencesHelper.getSdkConfig();
+                            // The trailing 68 is passed to showSticker unchanged; the app id is
+                            // null when no SDK config is stored.
+                            StickerLoader.showSticker(stickerLoader, z, stickerUrl, null, appCompatImageView, lottieAnimationView, true, stickerId2, sdkConfig != null ? Integer.valueOf(sdkConfig.getAppId()) : null, 68);
+                        } else {
+                            unit = null;
+                        }
+                        result = unit;
+                    }
+                }
+                return result;
+            }
+            default: {
+                NeMessage neMessage2 = (NeMessage) this.first;
+                NeAttachments attachment6 = neMessage2.getAttachment();
+                if (attachment6 != null) {
+                    String stickerId3 = attachment6.getStickerId();
+                    if (stickerId3 != null) {
+                        StickerViewModel stickerViewModel = (StickerViewModel) this.second;
+                        MessageItemBinding messageItemBinding = (MessageItemBinding) this.third;
+                        DbStickerEntity stickerById2 = RealmDbManager.getStickerById(stickerId3);
+                        if (stickerById2 != null) {
+                            StickerLoader stickerLoader2 = new StickerLoader();
+                            boolean z4 = stickerById2.getStickerType() == StickerType.ANIMATION.ordinal();
+                            NeAttachments attachment7 = neMessage2.getAttachment();
+                            String stickerUrl2 = attachment7 != null ? attachment7.getStickerUrl() : null;
+                            AppCompatImageView appCompatImageView2 = messageItemBinding.ivSticker;
+                            NullChecks.checkNotNullExpressionValue(appCompatImageView2, "ivSticker");
+                            LottieAnimationView lottieAnimationView2 = messageItemBinding.lavSticker;
+                            NullChecks.checkNotNullExpressionValue(lottieAnimationView2, "lavSticker");
+                            NeAttachments attachment8 = neMessage2.getAttachment();
+                            String stickerId4 = attachment8 != null ? attachment8.getStickerId() : null;
+                            SdkConfig sdkConfig2 = stickerViewModel.preferencesHelper.getSdkConfig();
+                            StickerLoader.showSticker(stickerLoader2, z4, stickerUrl2, null, appCompatImageView2, lottieAnimationView2, true, stickerId4, sdkConfig2 != null ? Integer.valueOf(sdkConfig2.getAppId()) : null, 68);
+                        } else {
+                            unit = null;
+                        }
+                        result = unit;
+                    }
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Modes 0, 3 and 4 run side effects and return Unit; mode 5 resolves a generic supertype;
+        // the remaining modes parse a message.
+        switch (this.mode) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                return loadStickerPreview();
+            case 2:
+                return loadStickerPreview();
+            case 3:
+                perform();
+                return unit;
+            case 4:
+                perform();
+                return unit;
+            case 5: {
+                // Mode 5: first is the supertype, second the owning class, third its
+                // implementation, used for reporting errors and lookup.
+                ClassifierRef classifier = ((KotlinTypeRef) this.first).getTypeConstructor().getClassifier();
+                if (!(classifier instanceof ClassRef)) {
+                    throw new ReflectionException("Supertype not a class: " + classifier, 2);
+                }
+                Class superClass = ReflectionHelpers.toJavaClass((ClassRef) classifier);
+                if (superClass == null) {
+                    throw new ReflectionException("Unsupported superclass of " + (KClassRef) this.second + ": " + classifier, 2);
+                }
+                ClassImplRef classImpl = (ClassImplRef) this.third;
+                // When the supertype is the direct superclass, its generic form comes from
+                // getGenericSuperclass; otherwise it must be one of the declared interfaces.
+                boolean isSuperclass = NullChecks.areEqual(classImpl.jClass.getSuperclass(), superClass);
+                Class jClass = classImpl.jClass;
+                Type genericSuperclass;
+                if (isSuperclass) {
+                    genericSuperclass = jClass.getGenericSuperclass();
+                    NullChecks.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ass\n                    }");
+                } else {
+                    Class[] interfaces = jClass.getInterfaces();
+                    NullChecks.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
+                    int index = ArrayHelpers.indexOf(interfaces, superClass);
+                    if (index < 0) {
+                        throw new ReflectionException("No superclass of " + (KClassRef) this.second + " in Java reflection for " + classifier, 2);
+                    }
+                    // getInterfaces and getGenericInterfaces list the interfaces in the same
+                    // declaration order, so the index found above is valid here.
+                    genericSuperclass = jClass.getGenericInterfaces()[index];
+                    NullChecks.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ex]\n                    }");
+                }
+                return genericSuperclass;
+            }
+            default: {
+                MessageParser parser = (MessageParser) this.first;
+                ByteArrayInputStream stream = (ByteArrayInputStream) this.second;
+                ExtensionLookup extensionLookup = ((DecoderConfig) ((DecodeContext) this.third).components.config).extensionLookup;
+                // Parses the bytes using the extension lookup taken from the decode context's
+                // config.
+                return ((BaseMessageParser) parser).parseFrom(stream, extensionLookup);
+            }
+        }
+    }
+
+    public final void perform() {
+        switch (this.mode) {
+            case 0: {
+                ChatViewModel chatViewModel = (ChatViewModel) this.first;
+                // Launches on the post-execution dispatcher combined with the view model's error
+                // handler, so failures go to that handler rather than crashing.
+                TaskDispatcher dispatcher = ((PostExecutionThreadImpl) chatViewModel.executors.getGetPostExecutionThread()).dispatcher;
+                List list = (List) this.second;
+                TwoArgFunction callback = (TwoArgFunction) this.third;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), CommonHelpers.contextFor(chatViewModel, dispatcher).plus(chatViewModel.getHandlerError()),
+                        new ChatListTask(null, chatViewModel, list, callback), 2);
+                return;
+            }
+            case 3:
+                // Asks for confirmation before the download; the lambda captures the URL string
+                // and document for when the user confirms.
+                AlertDialogs.showDialog(((ViewMediaFragment) this.first).requireContext(), R.string.popup_confirm, R.string.popup_confirm_download,
+                        null, null, new SwitchLambda(11, (String) this.second, (NeDocument) this.third), null, false, false, null, 4056);
+                return;
+            default: {
+                // Fallback mode: a sticker download failed, so hide the progress row and show a
+                // message naming the sticker.
+                View llDownloading = ((DownloadStickerBinding) this.first).llDownloading;
+                NullChecks.checkNotNullExpressionValue(llDownloading, "llDownloading");
+                // 8 is View.GONE, so the row also stops taking up layout space.
+                llDownloading.setVisibility(8);
+                BaseFragment fragment = (StickersDownloadFragment) this.second;
+                String string = StringUtils.INSTANCE.getString(R.string.text_download_sticker_fail);
+                String message = CommonHelpers.formatString(new Object[]{((StickerEntity) this.third).getName()}, 1, string, "format(format, *args)");
+                int messageStyle = BaseFragment.DEFAULT_MESSAGE_STYLE;
+                fragment.showMessage(message, null, null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Coroutine body that passes the captured name to the captured block once and finishes.
+ */
+public final class StringActionCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final Function1 $block;
+    public final String $name;
+
+    public StringActionCoroutine(String str, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.$block = function1;
+        this.$name = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function1 function1 = this.$block;
+        return new StringActionCoroutine(this.$name, function1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StringActionCoroutine coroutine = (StringActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.$block.invoke(this.$name);
+        return Unit.INSTANCE;
+    }
+}

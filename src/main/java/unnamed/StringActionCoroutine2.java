@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Coroutine body that calls the listener once with the stored string.
+ */
+public final class StringActionCoroutine2 extends LambdaContinuation implements Function2 {
+    public final Function1 mListener;
+    public final String mArgument;
+
+    public StringActionCoroutine2(String argument, Function1 listener, Continuation completion) {
+        super(2, completion);
+        this.mListener = listener;
+        this.mArgument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function1 listener = this.mListener;
+        // A fresh instance per launch keeps the state of each run separate.
+        return new StringActionCoroutine2(this.mArgument, listener, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StringActionCoroutine2 coroutine = (StringActionCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs to completion in this call; the body never suspends.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the listener runs.
+        ResultChecks.throwIfFailure(obj);
+        this.mListener.invoke(this.mArgument);
+        return Unit.INSTANCE;
+    }
+}

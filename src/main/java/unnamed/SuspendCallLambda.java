@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Coroutine body that passes the list to updateItems on the adapter once, and never suspends.
+ */
+public final class SuspendCallLambda extends ContinuationImpl2
+    implements Function2 {
+
+  public final ContactAdapter block;
+  public final List items;
+
+  public SuspendCallLambda(ContactAdapter adapter, List items, Continuation completion) {
+    super(2, completion);
+    this.block = adapter;
+    this.items = items;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    return (Continuation) (new SuspendCallLambda(this.block, this.items, completion));
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    ((SuspendCallLambda) this.create((CoroutineScope) scope, (Continuation) completion))
+        .invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // A failed result is rethrown before the adapter is touched.
+    ResultKt.throwOnFailure(result);
+    this.block.updateItems(this.items);
+    return Unit.INSTANCE;
+  }
+}

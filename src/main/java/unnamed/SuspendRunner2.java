@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Coroutine that starts its block lazily when startBlock is called.
+ */
+public final class SuspendRunner2 extends LoggingExceptionHandler {
+    public final dm0 continuation;
+
+    public SuspendRunner2(CoroutineContext2 coroutineContext, SuspendFunction2 suspendFunction2) {
+        super(coroutineContext, false);
+        this.continuation = TextBinder.createContinuation(this, this, suspendFunction2);
+    }
+
+    @Override
+    public final void startBlock() {
+        dm0 continuation = this.continuation;
+        try {
+            // Resumes through the interceptor so the block starts on the context's dispatcher and
+            // respects cancellation.
+            CoroutineStarter.resumeCancellable(TextBinder.interceptContinuation(continuation), hu5.a, null);
+            return;
+        } catch (Throwable e) {
+            // A failure at start completes this coroutine exceptionally and is also rethrown to
+            // the caller.
+            resumeWith(zf5.e(e));
+            throw e;
+        }
+    }
+}

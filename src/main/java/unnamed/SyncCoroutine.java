@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Coroutine body that dispatches resultListener through ViewBinder once and then completes.
+ */
+public final class SyncCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final ResultCallback2 resultListener;
+
+    public SyncCoroutine(ResultCallback2 resultListener, Continuation continuation) {
+        super(2, continuation);
+        this.resultListener = resultListener;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SyncCoroutine(this.resultListener, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The body runs straight away and its result is dropped; invoke always returns Unit.
+        SyncCoroutine syncCoroutine = (SyncCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        syncCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before any dispatch happens.
+        RuntimeHelpers.throwOnFailure(result);
+        ViewBinder.dispatch(this.resultListener);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.UiThreadUtil;
+import com.facebook.react.fabric.mounting.mountitems.MountItem;
+
+public final class SyncPropsMountItem implements MountItem {
+    public final ReadableMap props;
+    public final int viewTag;
+
+    public SyncPropsMountItem(int i, ReadableMap readableMap) {
+        this.viewTag = i;
+        this.props = readableMap;
+    }
+
+    @Override
+    public final void execute(MountingManager mountingManager) {
+        try {
+            int viewTag = this.viewTag;
+            ReadableMap props = this.props;
+            UiThreadUtil.assertOnUiThread();
+            // Null props mean there is nothing to apply.
+            if (props != null) {
+                mountingManager.getSurfaceManagerForViewEnforced(viewTag).updateProps(viewTag, props);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final int getSurfaceId() {
+        return -1;
+    }
+
+    @Override
+    public final String toString() {
+        // Prop values are left out of the text so logs carry only the view tag.
+        return String.format("SYNC UPDATE PROPS [%d]: %s", Integer.valueOf(this.viewTag), "<hidden>");
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.text.SpannableString;
+import android.widget.TextView;
+
+public final class TextAnimationListener implements Animator.AnimatorListener {
+	public final TextView textView;
+	public final SpannableString text;
+	public final ObjectAnimator animator;
+
+	public TextAnimationListener(TextView textView, SpannableString text, ObjectAnimator animator) {
+		this.textView = textView;
+		this.text = text;
+		this.animator = animator;
+	}
+
+	@Override
+	public final void onAnimationCancel(Animator animation) {
+		ev1.h(animation, "animation");
+
+		// On cancel the final text is shown and the view state reset, without chaining to the next
+		// animator.
+		textView.setText(text);
+		ViewAnimations.reset(textView);
+
+		ViewAnimations.removeAnimator(textView, animation);
+	}
+
+	@Override
+	public final void onAnimationEnd(Animator animation) {
+		ev1.h(animation, "animation");
+
+		textView.setText(text);
+		// Restores the full text, then chains the follow-up animator.
+		animator.start();
+
+		ViewAnimations.removeAnimator(textView, animation);
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animator animation) {
+		ev1.h(animation, "animation");
+	}
+
+	@Override
+	public final void onAnimationStart(Animator animation) {
+		ev1.h(animation, "animation");
+
+		// The view tracks live animators so they can be cancelled together; each end and cancel
+		// removes its entry.
+		ViewAnimations.addAnimator(textView, animation);
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+/**
+ * Redraws a text view when its drawable changes; animation scheduling is accepted but ignored.
+ */
+public final class TextViewDrawableCallback implements Drawable.Callback {
+    public final TextView textView;
+
+    public TextViewDrawableCallback(final TextView textView) {
+        this.textView = textView;
+    }
+
+    public void invalidateDrawable(final Drawable drawable) {
+        RuntimeChecks.checkParameterNotNull((Object)drawable, "who");
+        // Invalidates the whole view, whatever part of the drawable changed.
+        this.textView.invalidate();
+    }
+
+    public void scheduleDrawable(final Drawable drawable, final Runnable runnable, final long n) {
+        RuntimeChecks.checkParameterNotNull((Object)drawable, "who");
+        // Nothing is posted, so animated drawables do not advance from scheduled frames.
+        RuntimeChecks.checkParameterNotNull((Object)runnable, "what");
+    }
+
+    public void unscheduleDrawable(final Drawable drawable, final Runnable runnable) {
+        RuntimeChecks.checkParameterNotNull((Object)drawable, "who");
+        RuntimeChecks.checkParameterNotNull((Object)runnable, "what");
+    }
+}

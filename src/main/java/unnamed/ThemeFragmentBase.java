@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lannora.sdkui.ui.main.theme.ThemeFragment;
+import com.lannora.sdkui.ui.main.theme.ThemeViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Hilt base for the theme screen: builds its component lazily and injects service and helper once,
+ * on first attach.
+ */
+public abstract class ThemeFragmentBase extends BaseMainSdkFragment implements GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.a componentManager;
+    public boolean contextInjected;
+    public volatile ActivityComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean membersInjected = false;
+
+    public ThemeFragmentBase() {
+        super(R.layout.fragment_theme, ThemeViewModel.class);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field, so concurrent callers share one component
+        // instance.
+        if (component == null) {
+            synchronized(componentLock) {
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, matching the fragment contract; after that it returns
+        // the wrapping context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            // The wrapper is created once; later attaches reuse it, which is why
+            // onAttach(Activity) checks that the activity has not changed.
+            componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            contextInjected = ContextHelper.hasContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment, so views can reach the fragment's
+        // component.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+    }
+
+    public final void injectMembers() {
+        // The flag is set before injection, so a second attach never injects again.
+        if (!membersInjected) {
+            membersInjected = true;
+            ThemeFragmentComponent holder = (ThemeFragmentComponent) generatedComponent();
+            // This cast holds only because ThemeFragment is the sole subclass this base is built
+            // for.
+            BaseMainSdkFragment fragment = (ThemeFragment) this;
+            AppComponentImpl appComponent = ((FragmentComponentImpl) holder).appComponent;
+            fragment.service = (AppService) appComponent.serviceProvider.get();
+            fragment.helper = AppComponentImpl.provideHelper(appComponent);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.a componentContext = componentManager;
+        // A retained fragment reattached to a new activity would keep the old component; this
+        // check fails fast in that case.
+        Checks.checkState(componentContext == null || ActivityComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectMembers();
+    }
+}

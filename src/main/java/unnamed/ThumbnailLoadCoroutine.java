@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Coroutine body that hides the progress bar, then loads the image URL into the action image.
+ */
+public final class ThumbnailLoadCoroutine extends SuspendLambda implements Function2 {
+
+    public final MessageItemBinding5 $it;
+
+    public final String $imageUrl;
+
+    public ThumbnailLoadCoroutine(MessageItemBinding5 viewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$it = viewModel;
+        this.$imageUrl = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ThumbnailLoadCoroutine(this.$it, this.$imageUrl, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs the body synchronously on a fresh instance and always returns Unit, since the body
+        // never suspends.
+        ThumbnailLoadCoroutine coroutine = (ThumbnailLoadCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before any view is touched.
+        ResultKt.throwOnFailure(obj);
+        View view = this.$it.progressBar;
+        view.setVisibility(View.GONE);
+        AppCompatImageView appCompatImageView = this.$it.actionImage;
+        // The trailing 94 is the default-argument mask for loadImage$default; it must match which
+        // arguments are passed explicitly.
+        ImageLoader.loadImage$default(appCompatImageView, this.$imageUrl, 0, null, false, true, false, 94);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.NumberPicker;
+
+/**
+ * Maps picker values straight to labels, so the picker's range must stay within the bounds of
+ * listTimeString.
+ */
+public final class TimeStringFormatter implements NumberPicker.Formatter {
+    public final String[] listTimeString;
+
+    public TimeStringFormatter(String[] strArr) {
+        this.listTimeString = strArr;
+    }
+
+    @Override
+    public final String format(int i) {
+        String str = SleepTimerDialog.TAG;
+        NullChecks.checkNotNullParameter(this.listTimeString, "$listTimeString");
+        // An index outside the array throws ArrayIndexOutOfBoundsException.
+        return this.listTimeString[i];
+    }
+}

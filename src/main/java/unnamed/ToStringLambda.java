@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shared single-argument function that maps a KotlinType to its toString text.
+ */
+public final class ToStringLambda extends LambdaBase implements Function1 {
+    public static final ToStringLambda INSTANCE = new ToStringLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        KotlinType kotlinType = (KotlinType) obj;
+        // Fails fast on a null argument instead of returning a string.
+        Intrinsics.h(kotlinType, "it");
+        return kotlinType.toString();
+    }
+
+    public ToStringLambda(int arity) {
+        super(arity);
+    }
+}

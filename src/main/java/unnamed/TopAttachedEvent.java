@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.uimanager.events.RCTEventEmitter;
+
+public final class TopAttachedEvent extends BaseGestureEvent {
+    @Override
+    public final String getEventName() {
+        return "topAttached";
+    }
+
+    public TopAttachedEvent(int viewTag) {
+        super(viewTag);
+    }
+
+    @Override
+    public final short getCoalescingKey() {
+        // A key of 0 for every event means successive topAttached events for a view coalesce.
+        return (short) 0;
+    }
+
+    @Override
+    public final void emitEvent(RCTEventEmitter rctEventEmitter) {
+        AppUtils.checkParameter(rctEventEmitter, "rctEventEmitter");
+        // Sends an empty payload. Only the view tag and event name are delivered.
+        rctEventEmitter.receiveEvent(this.viewTag, "topAttached", Arguments.createMap());
+    }
+}

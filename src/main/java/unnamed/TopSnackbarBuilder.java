@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.lang.ref.WeakReference;
+
+public final class TopSnackbarBuilder {
+    public View anchorView;
+    public int backgroundColor;
+    public int backgroundResId;
+    public CharSequence message;
+    public String tag;
+    public int textColor;
+    /**
+     * -1 is the length Snackbar uses for a short display.
+     */
+    public int duration = -1;
+    public static WeakReference lastSnackbar;
+
+    public static TopSnackbarBuilder create(View view) {
+        TopSnackbarBuilder topSnackbarBuilder = new TopSnackbarBuilder();
+        topSnackbarBuilder.message = "";
+        // -16777217 stands for no color given; it is used as the default and as the check value in
+        // show().
+        topSnackbarBuilder.textColor = -16777217;
+        topSnackbarBuilder.backgroundColor = -16777217;
+        // -1 means no background resource; the color is used instead, if one is set.
+        topSnackbarBuilder.backgroundResId = -1;
+        topSnackbarBuilder.tag = "";
+        topSnackbarBuilder.anchorView = view;
+        return topSnackbarBuilder;
+    }
+
+    public final void show() {
+        View view = this.anchorView;
+        // Without an anchor nothing is shown and no container is added.
+        if (view == null) {
+            return;
+        }
+        View view2 = view;
+        ViewGroup parentGroup = null;
+        // Walks up the tree and stops at the first CoordinatorLayout or the content frame.
+        do {
+            if (view2 instanceof CoordinatorLayout) {
+                parentGroup = (ViewGroup) view2;
+                break;
+            }
+            if (view2 instanceof FrameLayout) {
+                if (view2.getId() == android.R.id.content) {
+                    parentGroup = (ViewGroup) view2;
+                    break;
+                }
+                // Falls back to the outermost FrameLayout found on the way up.
+                parentGroup = (ViewGroup) view2;
+            }
+            ViewParent parent = view2.getParent();
+            view2 = parent instanceof View ? (View) parent : null;
+        } while (view2 != null);
+        // The tag reuses one container per parent, so repeat calls don't add more overlays.
+        View findViewWithTag = parentGroup.findViewWithTag("topSnackBarCoordinatorLayout");
+        View view3 = findViewWithTag;
+        if (findViewWithTag == null) {
+            // A container turned upside down makes the snackbar appear at the top.
+            CoordinatorLayout coordinatorLayout = new CoordinatorLayout(view.getContext());
+            coordinatorLayout.setTag("topSnackBarCoordinatorLayout");
+            coordinatorLayout.setRotation(180.0f);
+            // High elevation keeps the overlay above the other children of the parent.
+            coordinatorLayout.setElevation(100.0f);
+            parentGroup.addView(coordinatorLayout, -1, -1);
+            view3 = coordinatorLayout;
+        }
+        if (this.textColor != -16777217) {
+            SpannableString spannableString = new SpannableString(this.message);
+            // Flag 33 makes the span inclusive at both ends, so it covers the whole message.
+            spannableString.setSpan(new ForegroundColorSpan(this.textColor), 0, spannableString.length(), 33);
+            // A weak reference, so a dismissed snackbar can be collected without the static field
+            // keeping it.
+            lastSnackbar = new WeakReference(Snackbar.make(view3, spannableString, this.duration));
+        } else {
+            lastSnackbar = new WeakReference(Snackbar.make(view3, this.message, this.duration));
+        }
+        Snackbar snackbar = (Snackbar) lastSnackbar.get();
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+        // Turns the content back upright inside the rotated container.
+        for (int i = 0; i < snackbarLayout.getChildCount(); i++) {
+            snackbarLayout.getChildAt(i).setRotation(180.0f);
+        }
+        int resId = this.backgroundResId;
+        // A background resource takes priority over a background color.
+        if (resId != -1) {
+            snackbarLayout.setBackgroundResource(resId);
+        } else if (this.backgroundColor != -16777217) {
+            snackbarLayout.setBackgroundColor(this.backgroundColor);
+        }
+        snackbar.show();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Predicate that accepts every non-null Name.
+ */
+public final class TrueFunction extends LambdaBase implements Function1 {
+    public static final TrueFunction INSTANCE = new TrueFunction(1);
+
+    public TrueFunction(int size) {
+        super(size);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // A null argument throws instead of returning true.
+        Intrinsics.checkNotNullParameter((Name) it, "it");
+        return Boolean.TRUE;
+    }
+}

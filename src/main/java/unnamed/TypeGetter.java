@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared function that reads the type of a message; the argument must be a TypedItem2.
+ */
+public final class TypeGetter extends LambdaBase implements Function1 {
+    public static final TypeGetter typeGetter = new TypeGetter(1);
+
+    public TypeGetter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MessageMarker currentMessage = (MessageMarker)obj;
+        return ((TypedItem2)currentMessage).getType();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps a node to a sequence of its type parameters. The node must be a CallableMemberDescriptor,
+ * or the cast throws.
+ */
+public final class TypeParameterLister extends LambdaBase implements Function1 {
+    /**
+     * Shared instance with arity 1.
+     */
+    public static final TypeParameterLister INSTANCE = new TypeParameterLister(1);
+
+    public TypeParameterLister(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Node node = (Node) o;
+        Intrinsics.checkParameterNotNull(node, "it");
+        List typeParameters = ((CallableMemberDescriptor) node).getTypeParameters();
+        Intrinsics.checkNotNullValue(typeParameters, "it as CallableDescriptor).typeParameters");
+        return ListUtils.asSequence(typeParameters);
+    }
+}

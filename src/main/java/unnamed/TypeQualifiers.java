@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Holds annotation names that control type inference.
+ */
+public abstract class TypeQualifiers {
+    public static final Set INFER_ANNOTATIONS;
+
+    static {
+        // Only NoInfer and Exact are in the set; anything else is not treated as an inference
+        // annotation.
+        INFER_ANNOTATIONS = UrlBuilder.of(new PlatformName[]{new PlatformName("kotlin.internal.NoInfer"), new PlatformName("kotlin.internal.Exact")});
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import com.lannora.sdkcore.socket.request.BlockUserRequest
+import com.lannora.sdkui.ui.main.MainSdkViewModel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+suspend fun unblockUser(groupId: Long, userId: Long, viewModel: MainSdkViewModel, callback: ResultCallback?) {
+    val ioDispatcher = viewModel.dependencies.getIOSocket
+    val uiDispatcher = (viewModel.dependencies.getPostExecutionThread as AppDispatchers).mainContext
+
+    // Suspends until the socket request reports back through the response or error handler, which
+    // resume the continuation.
+    val result = suspendCancellableCoroutine<SocketResult> { continuation ->
+        val socket = ioDispatcher
+        val data = BlockUserRequest(groupId, userId)
+        val responseHandler = SocketResponseHandler(socket, continuation, 27)
+        val errorHandler = ErrorHandler(continuation, 1)
+        socket.emitRequest("unblock_user", (socket.jsonSerializer as JsonConverter).toJson(BlockUserRequest::class.java, data), responseHandler, errorHandler)
+    }
+
+    when (result) {
+        is SuccessResult -> {
+            // A null payload ends the call silently, without notifying the callback.
+            val isSuccess = (result.data as Boolean?) ?: return
+            // A false result means the server refused the unblock; only the callback hears of it
+            // and local data is left unchanged.
+            if (!isSuccess) {
+                withContext(uiDispatcher) {
+                    ResultCallback.notifyUnblockRejected(callback)
+                }
+                return
+            }
+            
+            // The local group is updated only after the server confirms; when no group comes back,
+            // the chat is not opened and the callback is not notified.
+            val group = viewModel.groupRepository.updateUnblockUsers(arrayListOf(userId), groupId)
+            if (group != null) {
+                val neGroup = viewModel.groupRepository.convertDBToNeGroup(group)
+                viewModel.openGroupChat(neGroup)
+                withContext(uiDispatcher) {
+                    ResultCallback.notifyUnblocked(neGroup, callback)
+                }
+            }
+        }
+        is ErrorResult2 -> {
+            withContext(uiDispatcher) {
+                ResultCallback.notifyError(callback, result)
+            }
+        }
+        else -> {
+            withContext(uiDispatcher) {
+                ResultCallback.notifyUnblockFailed(callback)
+            }
+        }
+    }
+}

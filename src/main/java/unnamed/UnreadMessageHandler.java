@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+
+/**
+ * Callback that receives the unread message id, seeks the chat to it, then reloads the list if
+ * requested.
+ */
+public final class UnreadMessageHandler extends LambdaBase implements Function1 {
+    public final boolean markAsRead;
+    public final ChatViewModel viewModel;
+    public final MessageConfig state;
+
+    public UnreadMessageHandler(boolean z, ChatViewModel viewModel, MessageConfig messageConfig) {
+        super(1);
+        this.markAsRead = z;
+        this.viewModel = viewModel;
+        this.state = messageConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Logger logger = AppLogger.instance;
+        AppLogger.print(MiscUtils.concatThree("getUnreadMessage messageId::: ", str, " "));
+        MessageConfig state = this.state;
+        ChatViewModel viewModel = this.viewModel;
+        if (str != null) {
+            // A null or non-numeric id leaves the config unchanged, so the reload uses its
+            // previous position.
+            Number longOrNull = StringsKt__StringNumberConversionsKt.toLongOrNull(str);
+            if (longOrNull != null) {
+                long longValue = longOrNull.longValue();
+                viewModel.unreadMessageId = longValue;
+                state.messageId = longValue;
+                // Load type 2 positions the list around messageId rather than the latest message.
+                state.loadType = 2;
+            }
+        }
+        if (this.markAsRead) {
+            viewModel.loadMessageList(state);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lannora.sdkcore.network.model.response.AppUpdateResponse;
+import com.lannora.sdkui.ui.sdk.NetAloViewModel;
+import com.pribelia.vndirect.R;
+
+/**
+ * Coroutine body that shows the app-update dialog; it runs to completion in one pass and never
+ * suspends.
+ */
+public final class UpdateDialogCoroutine extends SuspendLambda implements Function2 {
+    public final ApiResponse updateState;
+    public final Context context;
+    public final ThemeHelper dialogListener;
+    public final NetAloViewModel viewModel;
+
+    public UpdateDialogCoroutine(ApiResponse updateState,
+                                 Context context, ThemeHelper dialogListener,
+                                 NetAloViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.updateState = updateState;
+        this.context = context;
+        this.dialogListener = dialogListener;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        final UpdateDialogCoroutine updateDialogCoroutine = new UpdateDialogCoroutine(updateState, context, dialogListener, viewModel, completion);
+        return updateDialogCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The result of invokeSuspend is discarded and Unit returned, which holds only because the
+        // body never suspends.
+        UpdateDialogCoroutine coroutine = (UpdateDialogCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ApiResponse updateState = this.updateState;
+        AppUpdateResponse response = (AppUpdateResponse) updateState.data;
+        Context context = this.context;
+        NetAloViewModel viewModel = this.viewModel;
+        // A forced update takes precedence; the optional prompt is considered only when
+        // forceUpdate is false or the response is null.
+        if (response != null && response.getForceUpdate()) {
+            // Forced update: no "later" button, close button shown
+            AlertDialogs.showDialog$default(this.context, new Integer(R.string.text_title_force_update),
+                    new Integer(R.string.text_message_force_update), new Integer(R.string.text_update), null, null,
+                    null, null, null, new OpenPlayStoreAction(viewModel, context, 0), null, null, false, dialogListener,
+                    null, true, null, 433136);
+        } else {
+            AppUpdateResponse latest = (AppUpdateResponse) updateState.data;
+            // An optional update is offered only when the server says this is not the latest
+            // version.
+            if (latest != null && !latest.getLastVersion()) {
+                // Once the user has chosen to ignore optional updates, this flag suppresses the
+                // prompt; a missing key reads as false.
+                final Boolean ignoreUpdate = viewModel.preferencesHelperImpl.preferences.getBoolean("IGNORE_OPTION_UPDATE", false);
+                if (ignoreUpdate == null || !ignoreUpdate) {
+                    // The optional dialog adds a "later" button wired to IgnoreUpdateAction, and
+                    // its cancel flag is false where the forced dialog passes true.
+                    AlertDialogs.showDialog$default(this.context, new Integer(R.string.text_title_force_update),
+                            new Integer(R.string.text_message_force_update), new Integer(R.string.text_update),
+                            new Integer(R.string.text_later), null, null, null, null,
+                            new OpenPlayStoreAction(viewModel, context, 1), new IgnoreUpdateAction(viewModel, 0),
+                            null, false, dialogListener, null, false, null, 504800);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

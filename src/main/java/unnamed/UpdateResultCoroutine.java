@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Coroutine body that posts a successful API result's data to the chat scope.
+ */
+public final class UpdateResultCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final ApiResult apiResult;
+    public final ChatScope chatScope;
+
+    public UpdateResultCoroutine(ChatScope chatScope, ApiResult apiResult, Continuation continuation) {
+        super(2, continuation);
+        this.chatScope = chatScope;
+        this.apiResult = apiResult;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateResultCoroutine(this.chatScope, this.apiResult, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in when resumed, before any posting happens.
+        ResultKt.throwOnFailure(obj);
+        ChatScope chatScope = this.chatScope;
+        // Without a scope it returns null rather than Unit, and nothing is posted.
+        if (chatScope == null) {
+            return null;
+        }
+        // Assumes the result is a SuccessResult; any other type throws ClassCastException.
+        chatScope.postResult(((SuccessResult) this.apiResult).data);
+        return Unit.INSTANCE;
+    }
+}

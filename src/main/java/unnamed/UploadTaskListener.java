@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding no members to LifecycleCallbacks.
+ */
+public interface UploadTaskListener extends LifecycleCallbacks {
+}

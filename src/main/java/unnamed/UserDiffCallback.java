@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+
+public final class UserDiffCallback extends DiffUtil.ItemCallback {
+    public final boolean compareByUser;
+
+    public UserDiffCallback(boolean compareByUser) {
+        this.compareByUser = compareByUser;
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        ListItem oldItem = (ListItem) oldObject;
+        ListItem newItem = (ListItem) newObject;
+        Checks.checkParameterNotNull(oldItem, "oldItem");
+        Checks.checkParameterNotNull(newItem, "newItem");
+        boolean result;
+        if (oldItem.isHeader() || newItem.isHeader()) {
+            return false;
+        }
+        CacheFileListener oldItemVar = oldItem.data;
+        CacheFileListener newItemVar = newItem.data;
+        NeUser user1;
+        NeUser user2;
+        if (compareByUser) {
+            Long oldUserId;
+            if (oldItemVar == null || (user1 = (NeUser) oldItemVar.value) == null) {
+                oldUserId = null;
+            } else {
+                oldUserId = user1.getId();
+            }
+            Long newUserId;
+            if (newItemVar == null || (user2 = (NeUser) newItemVar.value) == null) {
+                newUserId = null;
+            } else {
+                newUserId = user2.getId();
+            }
+            // Rows count as the same content when the user ids match, or when the ids differ but
+            // the usernames match. Null users compare as null values.
+            if (!Checks.areEqual(oldUserId, newUserId)) {
+                String oldUsername;
+                if (oldItemVar == null || (user1 = (NeUser) oldItemVar.value) == null) {
+                    oldUsername = null;
+                } else {
+                    oldUsername = user1.getUsername();
+                }
+                String newUsername;
+                if (newItemVar == null || (user2 = (NeUser) newItemVar.value) == null) {
+                    newUsername = null;
+                } else {
+                    newUsername = user2.getUsername();
+                }
+                if (!Checks.areEqual(oldUsername, newUsername)) {
+                    return false;
+                }
+            }
+            result = true;
+        } else {
+            String oldPhone;
+            String newPhone;
+            if (oldItemVar != null && (user1 = (NeUser) oldItemVar.value) != null) {
+                oldPhone = user1.getPhone();
+            } else {
+                oldPhone = null;
+            }
+            if (newItemVar == null || (user2 = (NeUser) newItemVar.value) == null) {
+                newPhone = null;
+            } else {
+                newPhone = user2.getPhone();
+            }
+            result = Checks.areEqual(oldPhone, newPhone);
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        ListItem oldItem = (ListItem) oldObject;
+        ListItem newItem = (ListItem) newObject;
+        Checks.checkParameterNotNull(oldItem, "oldItem");
+        Checks.checkParameterNotNull(newItem, "newItem");
+        // Any two headers or any two non-headers count as the same item, so the real checks fall
+        // to areContentsTheSame.
+        return oldItem.isHeader() && newItem.isHeader() || !oldItem.isHeader() && !newItem.isHeader();
+    }
+}

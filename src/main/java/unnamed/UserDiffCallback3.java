@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.lannora.sdkcore.entity.ui.user.NeUser;
+
+/**
+ * User list diff: identity is by user id, and only display name changes cause a redraw.
+ */
+public final class UserDiffCallback3 extends DiffUtil.ItemCallback<NeUser> {
+    public boolean areContentsTheSame(final NeUser neUser, final NeUser neUser2) {
+        RuntimeChecks.checkParameterNotNull((Object)neUser, "oldItem");
+        RuntimeChecks.checkParameterNotNull((Object)neUser2, "newItem");
+        // Changes to fields other than the display name do not rebind the row.
+        return RuntimeChecks.areEqual((Object)neUser.getGetDisplayName(), (Object)neUser2.getGetDisplayName());
+    }
+    
+    public boolean areItemsTheSame(final NeUser neUser, final NeUser neUser2) {
+        RuntimeChecks.checkParameterNotNull((Object)neUser, "oldItem");
+        RuntimeChecks.checkParameterNotNull((Object)neUser2, "newItem");
+        return RuntimeChecks.areEqual((Object)neUser.getId(), (Object)neUser2.getId());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one int; it starts at zero.
+ */
+public final class ValueHolder extends HolderBase {
+    public int value;
+}

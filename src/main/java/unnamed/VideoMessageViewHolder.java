@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lannora.sdkbase.android_utils.ConvertUtils;
+import com.lannora.sdkcore.repository.handlefile.UploadRepository;
+
+/**
+ * View holder for video messages; the thumbnail size is fixed at 114 by 204 dp, converted to
+ * pixels.
+ */
+public final class VideoMessageViewHolder extends BaseViewHolder2 {
+    public static final int VIEW_TYPE_VIDEO = 0;
+    public final MessageItemBinding6 binding;
+    public final AbstractClickListener clickListener;
+    public final ChatActionListener2 selectionHandler;
+    public final ThemeHelper themeHelper;
+    public final int thumbHeight;
+    public final String videoUrl;
+    public final int thumbWidth;
+    public final int videoPosition;
+    public final ExoVideoController playerHelper;
+    public final PreferencesHelper preferencesHelper;
+    public final UploadRepository uploadRepository;
+    public boolean isLoading;
+    public boolean isSelected;
+    public boolean isPlaying;
+    public boolean isThumbnailShown;
+
+    public VideoMessageViewHolder(MessageItemBinding6 messageItemBinding6, AbstractClickListener abstractClickListener, ChatActionListener2 chatActionListener, ThemeHelper themeHelper, String str, int i, ExoVideoController exoVideoController, PreferencesHelper preferencesHelper, UploadRepository uploadRepository) {
+        super(messageItemBinding6);
+        ev1.h(themeHelper, "themeHelperImpl");
+        ev1.h(exoVideoController, "playerExoHelper");
+        ev1.h(preferencesHelper, "preferencesHelperImpl");
+        ev1.h(uploadRepository, "uploadRepository");
+        this.binding = messageItemBinding6;
+        this.clickListener = abstractClickListener;
+        this.selectionHandler = chatActionListener;
+        this.themeHelper = themeHelper;
+        this.videoUrl = str;
+        this.videoPosition = i;
+        this.playerHelper = exoVideoController;
+        this.preferencesHelper = preferencesHelper;
+        this.uploadRepository = uploadRepository;
+        // Starts in the loading state until the video is ready.
+        this.isLoading = true;
+        this.thumbWidth = ConvertUtils.dp2px(114.0f);
+        this.thumbHeight = ConvertUtils.dp2px(204.0f);
+    }
+
+    /**
+     * Showing controls shows the thumbnail only when z2 is false; hiding controls leaves the
+     * duration text visible.
+     */
+    public static void setVideoControlsVisible(MessageItemBinding6 messageItemBinding6, boolean z, boolean z2) {
+        if (z) {
+            if (!z2) {
+                View appCompatImageView = messageItemBinding6.forwardIcon;
+                ev1.g(appCompatImageView, "ivThumbnail");
+                appCompatImageView.setVisibility(0);
+            }
+            View appCompatImageView2 = messageItemBinding6.pinIcon;
+            ev1.g(appCompatImageView2, "ivVidPlay");
+            appCompatImageView2.setVisibility(0);
+            View appCompatTextView = messageItemBinding6.durationText;
+            ev1.g(appCompatTextView, "tvVidDuration");
+            appCompatTextView.setVisibility(0);
+            return;
+        }
+        View appCompatImageView3 = messageItemBinding6.forwardIcon;
+        ev1.g(appCompatImageView3, "ivThumbnail");
+        appCompatImageView3.setVisibility(8);
+        View appCompatImageView4 = messageItemBinding6.pinIcon;
+        ev1.g(appCompatImageView4, "ivVidPlay");
+        appCompatImageView4.setVisibility(8);
+    }
+}

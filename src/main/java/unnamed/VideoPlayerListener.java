@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lannora.sdkbase.android_utils.TimeUtils;
+
+/**
+ * Updates a video message holder from player events. kind 0 casts target to
+ * ReceivedMessageViewHolder, and any other kind casts it to VideoMessageViewHolder. A mismatched
+ * target throws ClassCastException on the first event.
+ */
+public final class VideoPlayerListener implements VideoEventListener {
+    public final BaseViewHolder2 target;
+    public final long durationMs;
+    public final ExoVideoController clock;
+
+    public final int kind;
+
+    public VideoPlayerListener(BaseViewHolder2 target, long durationMs, ExoVideoController clock, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.durationMs = durationMs;
+        this.clock = clock;
+    }
+
+    @Override
+    public final void onVideoPause() {
+        switch (kind) {
+            case 0:
+                AppLogger.log("onVideoPause");
+                ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
+                // The two flags are passed straight to setVideoControlsVisible. Pause passes
+                // (true, true) and end passes (true, false).
+                ReceivedMessageViewHolder.setVideoControlsVisible(viewHolder.binding, true, true);
+                viewHolder.isThumbnailShown = true;
+                viewHolder.isSelected = false;
+                break;
+            default:
+                AppLogger.log("onVideoPause");
+                VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
+                VideoMessageViewHolder.setVideoControlsVisible(viewHolder2.binding, true, true);
+                viewHolder2.isThumbnailShown = true;
+                viewHolder2.isSelected = false;
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onVideoStarted() {
+        switch (kind) {
+            case 0:
+                AppLogger.log("onVideoStarted");
+                ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
+                View pbVidLoading = viewHolder.binding.pbVidLoading;
+                ev1.g(pbVidLoading, "pbVidLoading");
+                pbVidLoading.setVisibility(8);
+                // The countdown starts only when playback begins at position 0. A start after
+                // seeking relies on onVideoResume for its timer.
+                if (clock.getCurrentPosition() == 0L) {
+                    viewHolder.isThumbnailShown = false;
+                    viewHolder.isSelected = false;
+                    // The timer ticks every 1000 ms. Its last argument, 1 here and 2 for the other
+                    // holder type, picks the holder variant.
+                    VideoCountdownTimer videoCountdownTimer = new VideoCountdownTimer(this.durationMs, 1000, viewHolder, 1);
+                    videoCountdownTimer.start();
+                }
+                break;
+            default:
+                AppLogger.log("onVideoStarted");
+                VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
+                View pbVidLoading2 = viewHolder2.binding.pbVidLoading;
+                ev1.g(pbVidLoading2, "pbVidLoading");
+                pbVidLoading2.setVisibility(8);
+                if (clock.getCurrentPosition() == 0L) {
+                    viewHolder2.isThumbnailShown = false;
+                    viewHolder2.isSelected = false;
+                    VideoCountdownTimer videoCountdownTimer = new VideoCountdownTimer(this.durationMs, 1000, viewHolder2, 2);
+                    videoCountdownTimer.start();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onVideoLoading() {
+        switch (kind) {
+            case 0:
+                AppLogger.log("onVideoLoading");
+                ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
+                View pbVidLoading = viewHolder.binding.pbVidLoading;
+                ev1.g(pbVidLoading, "pbVidLoading");
+                pbVidLoading.setVisibility(0);
+                viewHolder.isThumbnailShown = true;
+                viewHolder.isSelected = false;
+                break;
+            default:
+                AppLogger.log("onVideoLoading");
+                VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
+                View pbVidLoading2 = viewHolder2.binding.pbVidLoading;
+                ev1.g(pbVidLoading2, "pbVidLoading");
+                pbVidLoading2.setVisibility(0);
+                viewHolder2.isThumbnailShown = true;
+                viewHolder2.isSelected = false;
+
+                break;
+        }
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        switch (kind) {
+            case 0:
+                AppLogger.log("onVideoEnd");
+                ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
+                viewHolder.isPlaying = false;
+                ReceivedMessageViewHolder.setVideoControlsVisible(viewHolder.binding, true, false);
+                viewHolder.isThumbnailShown = false;
+                viewHolder.isSelected = true;
+                // The label shows the duration minus one second in whole seconds. For example,
+                // 5500 ms gives (5500-1000)/1000 = 4.
+                viewHolder.binding.durationText.setText(TimeUtils.second2String((durationMs - 1000) / 1000));
+                break;
+            default:
+                AppLogger.log("onVideoEnd");
+                VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
+                viewHolder2.isPlaying = false;
+                VideoMessageViewHolder.setVideoControlsVisible(viewHolder2.binding, true, false);
+                viewHolder2.isThumbnailShown = false;
+                viewHolder2.isSelected = true;
+                viewHolder2.binding.durationText.setText(TimeUtils.second2String((durationMs - 1000) / 1000));
+                break;
+        }
+    }
+
+    @Override
+    public final void onVideoResume() {
+        switch (kind) {
+            case 0:
+                AppLogger.log("onVideoResume");
+                ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
+                ReceivedMessageViewHolder.setVideoControlsVisible(viewHolder.binding, false, false);
+                viewHolder.isThumbnailShown = false;
+                viewHolder.isSelected = false;
+                // The remaining time is shortened by one extra second. For example, duration 10000
+                // at position 3000 gives a 6000 ms countdown.
+                VideoCountdownTimer videoCountdownTimer = new VideoCountdownTimer(this.durationMs - this.clock.getCurrentPosition() - 1000, 1000, viewHolder, 1);
+                videoCountdownTimer.start();
+                break;
+            default:
+                AppLogger.log("onVideoResume");
+                VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
+                VideoMessageViewHolder.setVideoControlsVisible(viewHolder2.binding, false, false);
+                viewHolder2.isThumbnailShown = false;
+                viewHolder2.isSelected = false;
+                VideoCountdownTimer videoCountdownTimer2 = new VideoCountdownTimer(this.durationMs - this.clock.getCurrentPosition() - 1000, 1000, viewHolder2, 2);
+                videoCountdownTimer2.start();
+                break;
+        }
+    }
+
+    @Override
+    public final void onVideoSizeChanged() {
+        switch (kind) {
+            case 0:
+                AppLogger.log("onVideoSizeChanged");
+                break;
+            default:
+                AppLogger.log("onVideoSizeChanged");
+                break;
+        }
+    }
+}

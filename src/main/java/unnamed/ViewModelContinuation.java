@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+
+public
+final class ViewModelContinuation
+    extends ContinuationImpl2
+{
+    public
+    Object result;
+    public
+    int label;
+    public
+    final MainSdkViewModel viewModel;
+
+
+    public
+    ViewModelContinuation(
+        MainSdkViewModel viewModel,
+        SuspendContinuation completion)
+    {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public
+    Object invokeSuspend(
+        Object result)
+    {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption. The method re-entered
+        // below then reuses this continuation instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        MainSdkViewModel.collectSocketFlowT(this.viewModel, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+
+ 
+}

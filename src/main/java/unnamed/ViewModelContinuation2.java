@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+
+/**
+ * Continuation for collectSocketFlowSuspend; result and label hold the resumed value and state
+ * between suspensions.
+ */
+public final class ViewModelContinuation2 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final MainSdkViewModel viewModel;
+
+    public ViewModelContinuation2(MainSdkViewModel mainSdkViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = mainSdkViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as a resumption so the suspend function reuses this
+        // continuation instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        MainSdkViewModel.collectSocketFlowSuspend(this.viewModel, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import org.webrtc.SurfaceViewRenderer;
+
+public final class WebRtcCleanupCoroutine extends LambdaContinuation implements SuspendFunction2 {
+    public final boolean $fromSystem;
+    public final Function1 $webViewCall;
+
+    public WebRtcCleanupCoroutine(Function1 webViewCall, boolean fromSystem, Continuation continuation) {
+        super(2, continuation);
+        this.$webViewCall = webViewCall;
+        this.$fromSystem = fromSystem;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new WebRtcCleanupCoroutine(this.$webViewCall, this.$fromSystem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((WebRtcCleanupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        AppLogger.log("444444}");
+        this.$webViewCall.invoke(Boolean.valueOf(this.$fromSystem));
+        CallManager instance = (CallManager) CallManagerProvider.getInstance();
+        CallManager.callbacks.setValue(null);
+        CallManager.listeners.setValue(null);
+        CallManager.sessions.clear();
+        SurfaceViewRenderer surfaceViewRenderer = instance.localRenderer;
+        if (surfaceViewRenderer != null) {
+            surfaceViewRenderer.release();
+            instance.localRenderer = null;
+        }
+        SurfaceViewRenderer surfaceViewRenderer2 = instance.remoteRenderer;
+        if (surfaceViewRenderer2 != null) {
+            surfaceViewRenderer2.release();
+            instance.remoteRenderer = null;
+        }
+        PcRtcClient pcRtcClient = instance.client;
+        if (pcRtcClient != null) {
+            // The client is torn down on its own executor, so that release may finish after this
+            // returns.
+            PcRtcClient.executor.execute(new RenderTask(pcRtcClient, 0));
+            instance.client = null;
+        }
+        AudioState audioState = instance.audioState;
+        if (audioState != null) {
+            audioState.release();
+            instance.audioState = null;
+        }
+        return Unit.INSTANCE;
+    }
+}

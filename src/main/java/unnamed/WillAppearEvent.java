@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.uimanager.events.RCTEventEmitter;
+
+/**
+ * Sends the "topWillAppear" event with an empty payload for the view.
+ */
+public final class WillAppearEvent extends BaseGestureEvent {
+    public WillAppearEvent(int viewTag) {
+        super(viewTag);
+    }
+
+    @Override // unnamed.BaseGestureEvent
+    public final void emitEvent(RCTEventEmitter rctEventEmitter) {
+        Intrinsics.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
+        rctEventEmitter.receiveEvent(viewTag, "topWillAppear", Arguments.createMap());
+    }
+
+    /**
+     * Every instance shares key 0, so queued events of this type for the same view can be
+     * coalesced.
+     */
+    @Override // unnamed.BaseGestureEvent
+    public final short getCoalescingKey() {
+        return 0;
+    }
+
+    /**
+     * Must match the name passed to receiveEvent.
+     */
+    @Override // unnamed.BaseGestureEvent
+    public final String getEventName() {
+        return "topWillAppear";
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.lannora.sdkbase.android_utils.Utils;
+import com.lannora.sdkcore.repository.handlefile.DownloadResult;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Collects merged download results when a work request ends, reports them, then detaches itself.
+ */
+public final class WorkResultObserver implements Observer {
+    public final SuspendFunction2 $callback;
+    public final List $results;
+    public final ChatViewModel $viewModel;
+    public final OneTimeWorkRequest $workRequest;
+
+    public WorkResultObserver(List list, SuspendFunction2 suspendFunction2, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel) {
+        this.$results = list;
+        this.$callback = suspendFunction2;
+        this.$workRequest = oneTimeWorkRequest;
+        this.$viewModel = chatViewModel;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        WorkInfo workInfo = (WorkInfo) obj;
+        Intrinsics.checkNotNullParameter(workInfo, "value");
+        // Intermediate states are ignored; only a finished request, whether succeeded, failed or
+        // cancelled, is handled.
+        if (workInfo.getState().isFinished()) {
+            String[] stringArray = workInfo.getOutputData().getStringArray("KEY_MERGE_RESULT");
+            if (stringArray != null) {
+                for (String str : stringArray) {
+                    // Entries that do not parse to a DownloadResult are skipped and add nothing to
+                    // results.
+                    DownloadResult downloadResult = (DownloadResult) ((GsonJsonSerializer) this.$viewModel.jsonSerializer).fromJson(DownloadResult.class, str);
+                    if (downloadResult != null) {
+                        switch (downloadResult.getStatus()) {
+                            case SUCCESS:
+                                this.$results.add(downloadResult.getFileSave());
+                                break;
+                            case FAIL:
+                                // A failed download adds a null placeholder so the failure stays
+                                // visible in the list.
+                                this.$results.add(null);
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                }
+            }
+            // Finds the first null entry; success means no entry failed, e.g. [a, b] gives TRUE
+            // and [a, null] gives FALSE.
+            List list = this.$results;
+            Object obj2 = null;
+            Iterator iterator = list.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object obj3 = iterator.next();
+                if (((String) obj3) == null) {
+                    obj2 = obj3;
+                    break;
+                }
+            }
+            // An empty output also reports TRUE, since there is no null to find.
+            if (obj2 == null) {
+                this.$callback.invoke(Boolean.TRUE, list);
+            } else {
+                this.$callback.invoke(Boolean.FALSE, list);
+            }
+            // Removes itself so the callback runs only once for this request.
+            WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(this.$workRequest.getId()).removeObserver(this);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/**
+ * Mutable zoom state compared by value: scale, focus point and scale type.
+ */
+public final class ZoomVariables {
+    public float focusX;
+    public float focusY;
+    public float scale;
+
+    public ImageView.ScaleType scaleType;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ZoomVariables)) {
+            return false;
+        }
+        ZoomVariables zoomVariables = (ZoomVariables) obj;
+        // Floats are compared through areEqual, so two NaN values count as equal here, unlike with
+        // ==.
+        if (!Intrinsics.areEqual(this.scale, zoomVariables.scale)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.focusX, zoomVariables.focusX)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.focusY, zoomVariables.focusY)) {
+            return false;
+        }
+        return this.scaleType == zoomVariables.scaleType;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = Float.hashCode(this.scale) * 31;
+        int hashCode2 = Float.hashCode(this.focusX);
+        int hashCode3 = Float.hashCode(this.focusY);
+        // A null scaleType hashes to 0, matching equals, which treats two nulls as equal.
+        int hashCode4 = this.scaleType == null ? 0 : this.scaleType.hashCode();
+        // Standard 31-multiplier chain over scale, focusX, focusY and scaleType, in the same field
+        // order as equals.
+        return ((hashCode3 + ((hashCode + hashCode2) * 31)) * 31) + hashCode4;
+    }
+
+    public String toString() {
+        return "ZoomVariables(scale=" + this.scale + ", focusX=" + this.focusX + ", focusY=" + this.focusY + ", scaleType=" + this.scaleType + ')';
+    }
+}

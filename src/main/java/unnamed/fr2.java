@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class fr2 extends ir2 {
+
+    public final ir2 i;
+
+    /**
+     * Wraps an element type; it must not be null.
+     */
+    public fr2(ir2 elementType) {
+        Intrinsics.h(elementType, "elementType");
+        i = elementType;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Scope wrapper that filters what the wrapped worker scope returns through fixed predicates.
+ */
+public final class fr5 extends z0 {
+
+    public final eg3 b;
+
+    public fr5(eg3 workerScope) {
+        this.b = workerScope;
+    }
+
+    @Override
+    public final Collection b(jo3 name, kv3 location) {
+        Intrinsics.h(name, "name");
+        return lo4.b0(super.b(name, location), dr5.c);
+    }
+
+    @Override
+    public final Collection c(b11 kindFilter, Function1 nameFilter) {
+        Intrinsics.h(kindFilter, "kindFilter");
+        Intrinsics.h(nameFilter, "nameFilter");
+        Iterable originalItems = super.c(kindFilter, nameFilter);
+        ArrayList propertyItems = new ArrayList();
+        ArrayList functionItems = new ArrayList();
+        // z00 items go through the cr5 filter; all others pass unfiltered and come first in the
+        // result.
+        for (Object item : originalItems) {
+            if (item instanceof z00) {
+                propertyItems.add(item);
+            } else {
+                functionItems.add(item);
+            }
+        }
+
+        return ye0.C0(functionItems, lo4.b0(propertyItems, cr5.c));
+    }
+
+    @Override
+    public final Collection e(jo3 name, kv3 location) {
+        Intrinsics.h(name, "name");
+        return lo4.b0(super.e(name, location), er5.c);
+    }
+
+    @Override
+    public final eg3 i() {
+        return b;
+    }
+}

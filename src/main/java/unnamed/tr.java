@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class tr extends NumericVersion {
+    public static final tr CURRENT = new tr(1, 0, 7);
+
+    static {
+        // An empty-version instance is built and discarded.
+        new tr();
+    }
+
+    public tr(int... numbers) {
+        Intrinsics.h(numbers, "numbers");
+        // The varargs array is copied, so later changes to the caller's array do not affect this
+        // version.
+        super(Arrays.copyOf(numbers, numbers.length));
+    }
+}
