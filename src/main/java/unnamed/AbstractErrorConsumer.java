@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subclasses supply only onError. The class serves both as a ThrowableHandler and as a Function1.
  */

@@ -5,6 +5,7 @@ import android.view.View;
 import com.lannora.sdkui.ui.main.group.ActionFileDialog;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for all dialog buttons, with the index selecting the action.

@@ -40,11 +40,12 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
  * Runs one of several small UI actions on [target], selected by [kind].
  */
-class ActionHandler(val target: Any, val kind: Int) : LambdaBase(0),
+class ActionHandler(val target: Any, val kind: Int) : LambdaBase<Any?>(0),
     Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying five arguments to the forward-message dialog.

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the host activity's default ViewModel factory, used for view models scoped to
  * the activity.
  */
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements Function0{
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0{
 
 	public final Fragment fragment;
 

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default view model factory. It throws IllegalStateException when
  * the fragment has no activity.
  */
-public final class ActivityViewModelFactoryProvider2 extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactoryProvider2 extends Lambda implements Function0 {
 
 	public final Fragment fragment;
 

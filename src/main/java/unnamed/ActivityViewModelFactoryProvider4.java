@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelFactoryProvider4 extends LambdaBase implements cp1 {
+public final class ActivityViewModelFactoryProvider4 extends Lambda implements cp1 {
 	public final Fragment fragment;
 
 	public ActivityViewModelFactoryProvider4(Fragment fragment) {

@@ -4,12 +4,16 @@ import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.call.NeCallLog;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves seven click callbacks, chosen by kind (0 to 6); each constant fixes its kind,
  * and invoke branches on it.
  */
-public final class AdapterClickAction extends LambdaBase implements Function3 {
+public final class AdapterClickAction extends Lambda implements Function3 {
 
   public static final AdapterClickAction USER_CLICK = new AdapterClickAction(0);
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddContactPhoneDirections2 implements NavDirections {
     public final String className;

@@ -7,8 +7,10 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.contact.AddContactDialog;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AddContactResultHandler extends LambdaBase implements SuspendFunction2 {
+public final class AddContactResultHandler extends Lambda implements Function2 {
     public final AddContactDialog dialog;
     public final String userName;
 

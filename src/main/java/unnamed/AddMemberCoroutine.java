@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.group.AddMemberDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the dialog's contact collector in the given scope and returns without
  * waiting for it.
  */
-public final class AddMemberCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class AddMemberCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final AddMemberDialog dialog;
 

@@ -4,11 +4,15 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
 import com.lannora.sdkui.ui.main.group.AddMemberDialog;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function callback whose index picks one of two group-result behaviours.
  */
-public final class AddMemberGroupHandler extends LambdaBase implements Function1 {
+public final class AddMemberGroupHandler extends Lambda implements Function1 {
     public final AddMemberDialog dialog;
     public final NeGroup group;
     public final int index;

@@ -11,6 +11,7 @@ import android.text.method.TransformationMethod;
 import android.view.View;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Displays all incoming characters as uppercase.

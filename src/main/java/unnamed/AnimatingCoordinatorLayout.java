@@ -5,6 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatingCoordinatorLayout extends CoordinatorLayout {
     public final LayoutAnimationListener animationListener = new LayoutAnimationListener(this);

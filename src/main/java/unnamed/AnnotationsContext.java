@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnnotationsContext extends AnnotatedBase {
     public AnnotationsContext(ProtoSource proto, Annotations annotations) {
         super(annotations);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.network.model.response.AnswerPollResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for poll answers.

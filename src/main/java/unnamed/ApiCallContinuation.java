@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ApiCallHandler.makeApiCall. It keeps the resumed result and state label between
  * suspensions.
  */
-public final class ApiCallContinuation extends ContinuationImpl2 {
+public final class ApiCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ApiCallHandler owner;

@@ -4,24 +4,29 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Groups the coroutine dispatchers; main, io and default are the shared holders, while the
  * background one is owned by this instance.
  */
-public final class AppDispatchers implements PostExecutionThread {
-    public final MainDispatcherBase mainDispatcher;
-    public final TaskDispatcher ioDispatcher;
-    public final SharedScheduler defaultDispatcher;
-    public final ExecutorDispatcher backgroundDispatcher;
+public final class AppDispatchers implements PostExecutionThreadImpl, SchedulerHolder, AppExecutionThread {
+    public final MainCoroutineDispatcher mainDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final ExecutorCoroutineDispatcher backgroundDispatcher;
 
     public AppDispatchers() {
-        SharedScheduler scheduler = DispatcherHolder.defaultDispatcher;
-        this.mainDispatcher = MainDispatcher.mainDispatcher;
-        this.ioDispatcher = DispatcherHolder.ioDispatcher;
-        this.defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        this.mainDispatcher = Dispatchers.getMain();
+        this.ioDispatcher = Dispatchers.getIO();
+        this.defaultDispatcher = Dispatchers.getDefault();
         AtomicInteger threadNumber = new AtomicInteger();
         // A single-thread scheduled pool; each AppDispatchers creates its own thread.
         ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, new BackgroundThreadFactory(threadNumber));
-        this.backgroundDispatcher = new ExecutorDispatcher(newScheduledThreadPool);
+        this.backgroundDispatcher = ExecutorsKt.from(newScheduledThreadPool);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentFieldAccessor extends FieldAccessorBase {
    public final int mode;

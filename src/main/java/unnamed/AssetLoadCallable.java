@@ -56,7 +56,7 @@ public final class AssetLoadCallable implements Callable {
                 return CompositionFactory.loadJson(new JsonReaderWrapper(Okio.buffer(Okio.source(new ByteArrayInputStream(key.getBytes())))), cacheKey, true);
             default:
                 // Any other mode treats target as the WebRTC module.
-                return WebRTCModule.r((WebRTCModule) target, key);
+                return ((WebRTCModule) target).receiverGetCapabilities(key);
         }
     }
 

@@ -4,11 +4,13 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a differ whose list updates are dispatched to the given adapter.
  */
-public final class AsyncListDifferProvider extends LambdaBase implements Function0 {
+public final class AsyncListDifferProvider extends Lambda implements Function0 {
    public final DiffListAdapter adapter;
    public final DiffUtil.ItemCallback itemCallback;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioMessageBinder extends BaseViewHolder2 {
     public static final int DEFAULT_VALUE;

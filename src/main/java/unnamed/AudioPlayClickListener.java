@@ -9,6 +9,7 @@ import com.lannora.sdkbase.android_utils.Utils;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.ui.message.NeAudio;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays an audio message from the local cache when possible, otherwise from its URL.

@@ -16,6 +16,7 @@ import com.pribelia.vndirect.R;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 //uses MediaPlayer to play audio files
 public final class AudioPlayer {

@@ -7,6 +7,8 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites every outgoing request to the host and port of ApiConfig.baseUrl and adds JSON and
@@ -21,7 +23,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
             String baseUrl = ApiConfig.baseUrl;
             Request newRequest = null;
             // When baseUrl does not parse, the request goes out unchanged with no added headers.
-            HttpUrl httpUrl = HttpUrl.Companion_2.parse(baseUrl);
+            HttpUrl httpUrl = HttpUrl.parse(baseUrl);
             if (httpUrl != null) {
                 HttpUrl.Builder urlBuilder = chain.request().url().newBuilder();
                 String host = httpUrl.url().toURI().getHost();
@@ -33,9 +35,8 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 headersBuilder.add("Accept", "application/json");
                 headersBuilder.add("Content-Type", "application/json");
                 String token = ApiConfig.token;
-                // The token header is added only when a token is set and TextBinder.hasText
-                // accepts it.
-                if (token != null && TextBinder.hasText(token)) {
+                // The token header is added only when a token is set and is not blank.
+                if (token != null && !StringsKt.isBlank(token)) {
                     headersBuilder.add("TC-Token", token);
                 }
                 Request.Builder requestBuilder = chain.request().newBuilder();

@@ -19,6 +19,7 @@ import com.lannora.sdkbase.android_utils.ScreenUtils;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.google.android.material.snackbar.Snackbar;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates layoutId with data binding and binds an activity-scoped view model. viewModelClass is

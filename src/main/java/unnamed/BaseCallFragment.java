@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * once per instance.
  */
 public abstract class BaseCallFragment extends BaseCameraFragment implements GeneratedComponentManager {
-   public dagger.hilt.android.internal.managers.a componentManager;
+   public android.content.ContextWrapper componentManager;
    public volatile FragmentComponentManager component;
    public boolean componentInjected;
    public boolean injected;
@@ -62,7 +62,7 @@ public abstract class BaseCallFragment extends BaseCameraFragment implements Gen
       // The wrapper is created once, and later attaches reuse it.
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new dagger.hilt.android.internal.managers.a(context, this);
+         this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          boolean disabled = ContextHelper.isContextFixDisabled(super.getContext());
          this.injected = disabled;
       }
@@ -84,7 +84,7 @@ public abstract class BaseCallFragment extends BaseCameraFragment implements Gen
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+      android.content.ContextWrapper contextWrapper = this.componentManager;
       // Attaching to a different activity is rejected because the wrapper stays tied to the first
       // one.
       Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,7 +104,7 @@ public abstract class BaseCallFragment extends BaseCameraFragment implements Gen
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with the wrapper so that inflated views see the component-aware
       // context.
-      dagger.hilt.android.internal.managers.a contextWrapper = new dagger.hilt.android.internal.managers.a(inflater, this);
+      android.content.ContextWrapper contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(contextWrapper);
    }
 }

@@ -31,7 +31,7 @@ public abstract class BaseChatApplication extends Application implements Generat
             ChatApplication chatApplication = (ChatApplication)this;
             AppComponent appComponent = (AppComponent)appComponentEntry;
             chatApplication.netAloSdkCore = (NetAloSdkCore)appComponent.netAloSdkCoreProvider.get();
-            chatApplication.preferencesHelper = (PreferencesHelper)appComponent.preferencesHelperProvider.get();
+            chatApplication.preferencesHelperImpl = (PreferencesHelper)appComponent.preferencesHelperProvider.get();
         }
         super.onCreate();
     }

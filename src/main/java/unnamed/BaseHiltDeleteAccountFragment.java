@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  */
 public abstract class BaseHiltDeleteAccountFragment extends BaseCameraFragment implements GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean hasContext;
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
@@ -68,12 +68,12 @@ public abstract class BaseHiltDeleteAccountFragment extends BaseCameraFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a Hilt context so views it inflates can be injected.
-        return inflater.cloneInContext(new  dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager =  new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            componentManager =  dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = ContextHelper.isValidContext(super.getContext());
         }
     }

@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * once on attach.
  */
 public abstract class BaseHiltFragment2 extends BaseHiltFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public volatile ActivityComponentManager component;
 
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment2 extends BaseHiltFragment implements Gene
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.a(context, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the context fix is disabled so getContext can keep answering after
             // detach.
             this.contextInitialized = ContextHelper.isContextFixDisabled(super.getContext());
@@ -93,13 +93,13 @@ public abstract class BaseHiltFragment2 extends BaseHiltFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that can reach this fragment's component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a current = this.componentManager;
+        android.content.ContextWrapper current = this.componentManager;
         // Reattaching to a different activity fails, because the component manager is bound to the
         // first one.
         StateChecks.checkState(current == null || ActivityComponentManager.getActivityFrom(current) == activity,

@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * works for it.
  */
 public abstract class BaseHiltFragment3 extends BaseFragment implements GeneratedComponentOwner {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentHolder component;
     public final Object componentLock;
     public boolean contextAvailable;
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment implements Generate
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextHelper.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so views inflated here can reach the fragment's component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment implements Generate
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a componentManagerLocal = this.componentManager;
+        android.content.ContextWrapper componentManagerLocal = this.componentManager;
         // A retained fragment re-attached to a new activity would keep stale bindings, so it fails
         // fast.
         Checks.checkState(componentManagerLocal == null

@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * other Hilt fragments.
  */
 public abstract class BaseHiltMentionMoreDialog extends BaseHiltFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean hasContext;
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
@@ -64,12 +64,12 @@ public abstract class BaseHiltMentionMoreDialog extends BaseHiltFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context so they can be injected.
-        return inflater.cloneInContext(new  dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager =  new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            componentManager =  dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = ContextHelper.isValidContext(super.getContext());
         }
     }

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.lannora.sdkbase.android_utils.BarUtils;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseMainSdkFragment extends BaseViewModelFragment {
    public static final int DEFAULT_VALUE;

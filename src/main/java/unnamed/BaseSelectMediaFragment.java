@@ -25,7 +25,7 @@ public abstract class BaseSelectMediaFragment extends BaseHiltFragment implement
 
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.a hiltManager;
+    public android.content.ContextWrapper hiltManager;
 
     public BaseSelectMediaFragment() {
         super(R.layout.fragment_select_photo, SelectMediaViewModel.class);
@@ -63,7 +63,7 @@ public abstract class BaseSelectMediaFragment extends BaseHiltFragment implement
     public final void ensureContext() {
         if (hiltManager == null) {
             Context context = super.getContext();
-            hiltManager = new dagger.hilt.android.internal.managers.a(context, this);
+            hiltManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextAttached = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,13 +92,13 @@ public abstract class BaseSelectMediaFragment extends BaseHiltFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a Hilt-aware context so injected views work.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a manager = hiltManager;
+        android.content.ContextWrapper manager = hiltManager;
         // Attaching to a second, different activity is rejected because the wrapper keeps the
         // first.
         Checks.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

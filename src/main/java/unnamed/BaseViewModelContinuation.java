@@ -3,8 +3,10 @@ package unnamed;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BaseViewModelContinuation extends ContinuationImpl2 {
+public final class BaseViewModelContinuation extends ContinuationImpl {
 
 	public BaseViewModelContinuation(BaseSDKViewModel baseSDKViewModel, Continuation completion) {
 		super(completion);

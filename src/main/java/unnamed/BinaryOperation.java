@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function whose behaviour is picked by variant: 0 merges a context element, any
  * other value returns the boolean unchanged.
  */
-public final class BinaryOperation extends LambdaBase implements Function2 {
+public final class BinaryOperation extends Lambda implements Function2 {
     public static final BinaryOperation PLUS = new BinaryOperation(0);
     public static final BinaryOperation PREDICATE = new BinaryOperation(1);
     public final int variant;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.profile.BlockListFragment;
+import kotlin.jvm.functions.Function2;
 
-public final class BlockListCoroutine extends CoroutineBlock implements SuspendFunction2 {
+public final class BlockListCoroutine extends CoroutineBlock implements Function2 {
     public final BlockListFragment fragment;
     public Object scope;
 

@@ -1,11 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.profile.BlockUserDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that launches the block-user observer coroutine on the given scope.
  */
-public final class BlockUserDialogCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class BlockUserDialogCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final BlockUserDialog dialog;
 

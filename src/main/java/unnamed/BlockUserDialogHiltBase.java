@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * members are injected once, on first attach.
  */
 public abstract class BlockUserDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean parentIsHilt;
 
@@ -69,7 +69,7 @@ public abstract class BlockUserDialogHiltBase extends BaseHiltFragment implement
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentIsHilt = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -101,14 +101,14 @@ public abstract class BlockUserDialogHiltBase extends BaseHiltFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so view injection resolves against
         // it.
-        inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        inflater = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // A null wrapper means first attach; afterwards the activity must be the same, since the
         // wrapper keeps the first one.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanStateMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanStateMapper extends Lambda implements Function1 {
     public static final BooleanStateMapper INSTANCE = new BooleanStateMapper(1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanType extends PrimitiveType {
    /**
     * Shared Boolean primitive type built from the boolean factory.

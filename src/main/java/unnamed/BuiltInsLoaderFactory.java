@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ServiceLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the first BuiltInsLoader registered as a Java service.

@@ -4,12 +4,15 @@ import android.os.Build;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fragment result listener; mode 0 runs an action after a delay, any other mode reads a list of
  * parcelables from the bundle.
  */
-public final class BundleResultCallback extends LambdaBase implements SuspendFunction2 {
+public final class BundleResultCallback extends Lambda implements Function2 {
     public final int mode;
     public final BaseMediaChatFragment fragment;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.LiteralByteString;
 
 /**
  * Messaggio protobuf con un solo campo ripetuto di byte (campo 1, wire type 2) più i byte dei

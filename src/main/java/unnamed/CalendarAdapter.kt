@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.DiffUtil
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
 import com.pribelia.vndirect.R
 import java.util.Calendar
+import kotlin.jvm.functions.Function3 as FunctionMarker
 
 /**
  * Mixed list of date headers (view type 1) and event rows (view type 2).
  */
 class CalendarAdapter(
-    fp: FunctionMarker,
+    fp: FunctionMarker<Any?, Any?, Any?, Any?>,
     callback: DiffUtil.ItemCallback<CalendarDataModel>
 ) :
     BindingListAdapter<BaseViewHolder2, CalendarDataModel>(fp, callback) {

@@ -3,8 +3,10 @@ package unnamed;
 import com.lannora.sdkcore.repository.CalendarRepository;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CalendarCategoryContinuation extends ContinuationImpl2 {
+public final class CalendarCategoryContinuation extends ContinuationImpl {
     public ArrayList categories;
     public Object result;
     public int state;

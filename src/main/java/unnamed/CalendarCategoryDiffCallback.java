@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for calendar categories: contents match on id and code, items on full equality.

@@ -14,6 +14,10 @@ import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The kind field picks the input type: 0 expects a location, 1 a category, 2 a list of users, and

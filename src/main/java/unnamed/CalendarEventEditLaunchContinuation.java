@@ -1,11 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the fragment's collectors inside the scope it is invoked with.
  */
-public final class CalendarEventEditLaunchContinuation extends LambdaContinuation implements SuspendFunction2 {
+public final class CalendarEventEditLaunchContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final CalendarEventEditOrAddNewFragment fragment;
 

@@ -12,6 +12,7 @@ import com.lannora.sdkcore.network.model.response.RecipientCalendarResponse;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class CalendarEventMapper implements Converter {
     /**

@@ -4,11 +4,14 @@ import com.lannora.sdkcore.repository.CalendarRepository;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of a suspended calendar fetch between resumptions.
  */
-public final class CalendarEventsContinuation extends ContinuationImpl2 {
+public final class CalendarEventsContinuation extends ContinuationImpl {
    public CalendarRepository savedRepository;
    public String savedText;
    public Function1 savedCallback;

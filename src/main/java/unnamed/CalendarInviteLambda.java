@@ -7,12 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData;
 import com.lannora.sdkui.ui.main.calendar.CalendarInviteMemberDialog;
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for two uses, chosen by classId: 0 toggles the invite dialog's empty view,
  * and any other value selects an event.
  */
-public final class CalendarInviteLambda extends LambdaBase implements SingleArgFunction {
+public final class CalendarInviteLambda extends Lambda implements SingleArgFunction {
     public final int classId;
     public final CalendarInviteMemberDialog dialog;
 

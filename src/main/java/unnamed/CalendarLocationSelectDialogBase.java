@@ -12,7 +12,7 @@ import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
 import com.pribelia.vndirect.R;
 
 public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment implements GeneratedComponentHolder {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile v9 component;
     public final Object componentLock;
@@ -58,7 +58,7 @@ public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment 
         // Created once; contextInjected records whether the base context was already a Hilt
         // wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextHelper.isHiltWrapper(super.getContext());
         }
     }
@@ -89,13 +89,13 @@ public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper as their context, so they can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Fails if the wrapper was built for a different activity, such as a retained fragment
         // reattached elsewhere.
         Checks.check(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lannora.calendar.extensions.CalendarViewPager;
+import kotlin.jvm.functions.Function1;
 
 public final class CalendarPageListener implements ViewPager.OnPageChangeListener {
     public final CalendarViewPager pager;

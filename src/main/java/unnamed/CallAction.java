@@ -7,11 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.calling.InComeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for several incoming-call actions, chosen by kind.
  */
-public final class CallAction extends LambdaBase implements Function0 {
+public final class CallAction extends Lambda implements Function0 {
     public final int kind;
     public final InComeActivity activity;
 

@@ -9,6 +9,7 @@ import com.lannora.sdkui.ui.main.calling.InComeActivity;
 import com.lannora.sdkui.ui.main.calling.OutComeActivity;
 
 import org.webrtc.ThreadUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver class for four call-related sources; kind selects the branch and also fixes the

@@ -3,11 +3,17 @@ package unnamed;
 import android.widget.TextView;
 
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that shows the elapsed call time in the text view once per call.
  */
-public final class CallDurationUpdater extends LambdaContinuation implements Function2 {
+public final class CallDurationUpdater extends SuspendLambda implements Function2 {
     public final TextView textView;
 
     public CallDurationUpdater(TextView textView, Continuation continuation) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.call.CallLogCameraFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that takes the scope passed to create and launches a collect job for the

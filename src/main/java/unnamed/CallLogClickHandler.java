@@ -3,11 +3,14 @@ package unnamed;
 import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.call.NeCallLog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 logs a call-log click; variant 1 only checks its arguments.
  */
-public final class CallLogClickHandler extends LambdaBase implements Function3 {
+public final class CallLogClickHandler extends Lambda implements Function3 {
     public static final CallLogClickHandler CALL_LOG_CLICK = new CallLogClickHandler(0);
     public static final CallLogClickHandler ON_EMPTY_CLICK = new CallLogClickHandler(1);
     public final int mVariant;

@@ -7,6 +7,10 @@ import com.lannora.sdkbase.type.ScreenState;
 import com.lannora.sdkui.ui.main.call.CallLogViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector for three flows, chosen by kind. Kind 0 is a Boolean reload trigger, kind 1 is a

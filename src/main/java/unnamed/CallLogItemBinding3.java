@@ -14,6 +14,7 @@ import com.lannora.sdkcore.entity.ui.call.NeCallLog;
 import com.lannora.sdkcore.entity.ui.call.NeCallLogItem;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a call log entry to three text views. Dirty bits: 1 is callLog, 2 is callLogItem and 8 is

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for deleteAndFetchCallLogs; savedList and savedValue keep locals across
  * suspension.
  */
-public final class CallLogSyncContinuation extends ContinuationImpl2 {
+public final class CallLogSyncContinuation extends ContinuationImpl {
     public int label;
     public final CallLogSyncer this$0;
     public Object result;

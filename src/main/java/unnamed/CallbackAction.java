@@ -15,6 +15,9 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class for several flows chosen by kind: 0 reactions, 1 adding a contact, 2 a
@@ -53,7 +56,7 @@ public final class CallbackAction implements ResultCallback2 {
                 AlertDialogs.showConfirmDialog(addContactDialog.requireContext(), null, R.string.popup_confirm_user_use_app, R.string.popup_confirm, R.string.common_deny, new MultiActionCallback(addContactDialog, 7, this.key, title), null, false, false, addContactDialog.getDialogView(), 3010);
                 return;
             case 2:
-                SuspendFunction2 callback = (SuspendFunction2) this.payload;
+                Function2 callback = (Function2) this.payload;
                 if (str == null) {
                     // The callback never receives a null message; null becomes "Server Error".
                     str = "Server Error";
@@ -105,7 +108,7 @@ public final class CallbackAction implements ResultCallback2 {
     /**
      * Always sets kind 2, so payload is the suspend callback and owner the contact view model.
      */
-    public CallbackAction(ContactViewModel owner, SuspendFunction2 callback, String str) {
+    public CallbackAction(ContactViewModel owner, Function2 callback, String str) {
         this.kind = 2;
         this.owner = owner;
         this.payload = callback;
@@ -120,7 +123,7 @@ public final class CallbackAction implements ResultCallback2 {
         switch (kind) {
             case 2:
                 ContactViewModel contactViewModel = (ContactViewModel) owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EnumAndStringUtils.contextFor(contactViewModel, ((AppDispatchers) contactViewModel.dependencies.getGetPostExecutionThread()).defaultDispatcher).plus(contactViewModel.getHandlerError()), new RealmTransactionLambda(null, (SuspendFunction2) payload, contactViewModel, key), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EnumAndStringUtils.contextFor(contactViewModel, ((AppDispatchers) contactViewModel.dependencies.getGetPostExecutionThread()).defaultDispatcher).plus(contactViewModel.getHandlerError()), new RealmTransactionLambda(null, (Function2) payload, contactViewModel, key), 2);
                 return;
             default:
                 GroupViewModel groupViewModel = (GroupViewModel) owner;

@@ -27,6 +27,11 @@ import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
 import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback object serves many screens; kind picks the branch and fixes what type target must

@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResultCallerKt;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dispatcher serves three callback interfaces; kind only picks the activity-result path, while

@@ -45,12 +45,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.functions.Function3 as FunctionMarker
 
 // caseId selects which screen's click/result callback this instance serves.
 class CallbackHandler(
     val target: Any,
     val caseId: Int,
-) : LambdaBase(3), FunctionMarker {
+) : LambdaBase<Any?>(3), FunctionMarker<Any?, Any?, Any?, Any?> {
 
     /**
      * Every argument is cast to the type its caseId expects, so a caller passing the wrong type

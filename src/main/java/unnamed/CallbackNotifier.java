@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that reports a failure to an optional callback with an empty error text.
  */
-public final class CallbackNotifier extends LambdaContinuation implements Function2 {
+public final class CallbackNotifier extends SuspendLambda implements Function2 {
     public final Callback callback;
 
     public CallbackNotifier(Callback callback, Continuation continuation) {

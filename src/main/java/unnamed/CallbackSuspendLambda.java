@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend lambda that reports an error with an empty message to the callback.
  */
-public final class CallbackSuspendLambda extends LambdaContinuation implements SuspendFunction2 {
+public final class CallbackSuspendLambda extends SuspendLambda implements Function2 {
     public final ResultCallback2 callback;
 
     public CallbackSuspendLambda(ResultCallback2 callback, Continuation continuation) {

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class CallbackSuspendLambda2 extends LambdaContinuation implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class CallbackSuspendLambda2 extends SuspendLambda implements Function2 {
    public final Function0 block;
 
    public CallbackSuspendLambda2(Function0 block, Continuation continuation) {

@@ -20,12 +20,16 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 import org.webrtc.PeerConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several activity actions, selected by $case. Case 3 returns the shared view model,
  * and every other case runs runAction and returns Unit.
  */
-public final class CallingActionFunction extends LambdaBase implements Function0 {
+public final class CallingActionFunction extends Lambda implements Function0 {
     public final int $case;
     public final OutComeActivity this$0;
 

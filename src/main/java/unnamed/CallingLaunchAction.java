@@ -3,6 +3,10 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkui.ui.main.calling.CallingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Deferred action on the calling model; index 0 starts the status emitter, any other value starts

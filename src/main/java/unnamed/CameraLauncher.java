@@ -4,6 +4,7 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
+import kotlin.jvm.internal.FunctionBase;
 
 /** Opens the image camera (variant 0) or the video camera (other variants). */
 public final class CameraLauncher extends FunctionBase implements NullaryFunction {

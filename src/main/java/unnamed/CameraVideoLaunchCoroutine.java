@@ -11,12 +11,19 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK;
 import com.pribelia.vndirect.R;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that creates a temporary .mp4 in the app's movies directory and launches the
  * video capture.
  */
-public final class CameraVideoLaunchCoroutine extends LambdaContinuation implements Function2 {
+public final class CameraVideoLaunchCoroutine extends SuspendLambda implements Function2 {
 
    public final BaseCameraFragment fragment;
 

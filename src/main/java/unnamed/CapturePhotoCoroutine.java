@@ -6,12 +6,18 @@ import com.lannora.sdkbase.android_utils.ImageUtils;
 import com.lannora.sdkbase.android_utils.UriUtils;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Makes a new image file, rotates its contents, and starts the camera with the file's Uri as the
  * output target.
  */
-public final class CapturePhotoCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class CapturePhotoCoroutine extends SuspendLambda implements Function2 {
 
     public final BaseMediaChatFragment host;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.fragment.app.FragmentKt;
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that registers the fragment's listener for the "CONFIRM_CAPTURED_IMAGE" result
  * key. create makes a fresh instance for each run.
  */
-public final class CaptureResultObserver extends LambdaContinuation implements ep1 {
+public final class CaptureResultObserver extends SuspendLambda implements ep1 {
    public final BaseChatFragment fragment;
 
    public CaptureResultObserver(BaseChatFragment fragment, dm0 completion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChainContinuation extends ChildHandleNode {
     public final SeenJob owner;
     public final ChainStep step;

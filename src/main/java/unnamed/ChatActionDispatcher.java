@@ -11,6 +11,7 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.widget.chat_footer.ChatFooterView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatActionDispatcher implements ChatActionHandler {
     public final BaseChatFragment fragment;

@@ -13,6 +13,7 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the background-list fetch for a chat screen. On success it switches the toolbar into

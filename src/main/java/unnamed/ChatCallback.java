@@ -11,6 +11,7 @@ import com.lannora.sdkcore.socket.request.UpdateBackgroundRequest;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for many chat actions; caseIndex picks which action's success and error

@@ -3,6 +3,8 @@ package unnamed;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChatContinuation extends ContinuationImpl {
     public ChatViewModel chatModel;

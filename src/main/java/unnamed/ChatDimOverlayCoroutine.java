@@ -7,12 +7,20 @@ import androidx.core.content.ContextCompat;
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.pribelia.vndirect.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that removes the dim overlays on the chat screen, re-enables the pinned-message
  * header and re-applies its theme. It never suspends, so it finishes in one call.
  */
-public final class ChatDimOverlayCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ChatDimOverlayCoroutine extends SuspendLambda implements Function2 {
     public final BaseChatFragment fragment;
 
     public ChatDimOverlayCoroutine(BaseChatFragment fragment, Continuation continuation) {

@@ -2,13 +2,18 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.pribelia.vndirect.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after a chat send; on failure it shows an error and marks that message failed in the list.
  */
 public final class ChatErrorCoroutine
-extends LambdaContinuation
-implements SuspendFunction2 {
+extends SuspendLambda
+implements Function2 {
     public final boolean success;
     public final BaseChatFragment fragment;
     public final String message;

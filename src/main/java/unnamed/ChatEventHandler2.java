@@ -22,6 +22,10 @@ import com.pribelia.vndirect.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector shared by several chat screen flows; kind picks the branch in emit, so each instance

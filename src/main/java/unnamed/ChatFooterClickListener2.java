@@ -20,6 +20,7 @@ import com.pribelia.vndirect.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for many footer buttons; action picks the behaviour, and anything above 9

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object over seven arguments that forwards every call to a chat fragment; the kind value
  * is stored but every branch behaves identically.
  */
-public final class ChatFragmentAction extends LambdaBase implements SevenArgFunction {
+public final class ChatFragmentAction extends Lambda implements SevenArgFunction {
     public final int kind;
     public final BaseChatFragment fragment;
 

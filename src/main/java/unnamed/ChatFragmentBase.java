@@ -15,7 +15,7 @@ import com.pribelia.vndirect.R;
  * injects fields once on attach.
  */
 public abstract class ChatFragmentBase extends BaseHiltFragment implements GeneratedComponentSource {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentInjected;
     public volatile FragmentComponentCache componentHolder;
     public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ public abstract class ChatFragmentBase extends BaseHiltFragment implements Gener
     public final void ensureComponentManager() {
         // Created once; later attaches reuse the same wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentInjected = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class ChatFragmentBase extends BaseHiltFragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that can reach the fragment component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,6 +7,10 @@ import com.lannora.sdkcore.entity.ui.media.NeMedia;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving three callbacks; caseIndex picks the behavior and the type of captured.

@@ -31,12 +31,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class serving many call sites: kind picks the behaviour in invoke, handleResult and
  * handleTempMessage, so each kind must map to the same argument types in all three.
  */
-public final class ChatFragmentCallback2 extends LambdaBase implements SuspendFunction2 {
+public final class ChatFragmentCallback2 extends Lambda implements Function2 {
     public final int kind;
     public final BaseChatFragment fragment;
 

@@ -40,6 +40,11 @@ import com.pribelia.vndirect.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One FlowCollector per event stream: eventType picks the branch in emit, so each instance must be

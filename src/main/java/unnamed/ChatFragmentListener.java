@@ -15,6 +15,9 @@ import com.lannora.sdkcore.socket.request.RequestEvent;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ChatFragmentListener implements ChatListListener {
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.lannora.sdkcore.network.model.response.ImageBackgroundResponse;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects image-background results and forwards each outcome to the chat scope, always switching

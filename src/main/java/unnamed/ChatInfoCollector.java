@@ -18,6 +18,10 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector type serves several flows of the chat-info screen; kind picks the branch, and any

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume the collector's suspending emit.
  */
-public final class ChatInfoCollectorContinuation extends ContinuationImpl2 {
+public final class ChatInfoCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TypeFilterFlow collector;

@@ -3,13 +3,14 @@ package unnamed;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 shows the my_cloud_delete message; any other kind shows common_error_unknown. invoke
  * always returns Unit.
  */
 public final class ChatInfoMessageAction
-extends LambdaBase
+extends Lambda
 implements NoArgFunction {
     public final int kind;
     public final ChatInfoFragment fragment;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout listener with two kinds. Kind 0 measures the banner to set the maximum overlay height;

@@ -14,12 +14,16 @@ import com.pribelia.vndirect.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serving two screens: mode 0 handles a looked-up group for a chat fragment,
  * any other mode handles a message list for a poll fragment.
  */
-public final class ChatMessageCallback extends LambdaBase implements Function1 {
+public final class ChatMessageCallback extends Lambda implements Function1 {
    public final int mode;
    public final Fragment fragment;
    public final long messageId;

@@ -7,13 +7,15 @@ import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
+import kotlin.jvm.functions.Function3 as FunctionMarker
+import kotlin.jvm.functions.Function2 as SuspendFunction2
 
 class ChatMessageSender(
     private val viewModel: ChatViewModel,
     private val neMessage: NeMessage,
     private val groupId: String,
-    private val onResult: FunctionMarker,
-    private val onError: SuspendFunction2,
+    private val onResult: FunctionMarker<Any?, Any?, Any?, Any?>,
+    private val onError: SuspendFunction2<Any?, Any?, Any?>,
 ) {
     suspend operator fun invoke() {
         val core = viewModel.netAloSdkCore

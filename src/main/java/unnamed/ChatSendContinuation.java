@@ -3,12 +3,18 @@ package unnamed;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that builds sticker categories from the list and passes the result to the
  * callback.
  */
-public final class ChatSendContinuation extends LambdaContinuation implements Function2 {
+public final class ChatSendContinuation extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
     public final List list;
     public final Function2 callback;

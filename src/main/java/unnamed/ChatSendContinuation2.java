@@ -2,8 +2,11 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatSendContinuation2 extends ContinuationImpl2 {
+public final class ChatSendContinuation2 extends ContinuationImpl {
     public ChatViewModel chatViewModel;
     public Function1 chatMessage;
     public NetAloSdkCore sdkCore;

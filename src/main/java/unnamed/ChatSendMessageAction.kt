@@ -8,6 +8,7 @@ import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
+import kotlin.jvm.functions.Function3 as FunctionMarker
 
 class ChatSendMessageAction(
     private val entity: DbMessageEntity,
@@ -16,7 +17,7 @@ class ChatSendMessageAction(
     private val viewModel: ChatViewModel,
     private val fileName: String,
     private val targets: List<Any?>,
-    private val onSent: FunctionMarker
+    private val onSent: FunctionMarker<Any?, Any?, Any?, Any?>
 ) {
     fun invoke() {
         val repo = viewModel.socketRepository

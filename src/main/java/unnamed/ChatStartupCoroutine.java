@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts every collector the chat fragment needs as a separate child coroutine of the given scope.

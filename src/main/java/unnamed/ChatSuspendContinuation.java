@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for CollectionUtils.loadChats. Setting the top bit of label marks a resumed call;
  * the L$ and Z$ fields hold its locals across suspension.

@@ -3,6 +3,10 @@ package unnamed;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One click handler for a chat user, with the action picked by kind: 0 starts a group call, 1 and

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a seven-argument callback to ChatViewModel.sendForwardMessage. Every type value makes the
  * same call.
  */
-public final class ChatViewModelAction extends LambdaBase implements Function7 {
+public final class ChatViewModelAction extends Lambda implements Function7 {
 	public final int type;
 	public final ChatViewModel viewModel;
 	public final Function7 callback;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkbase.base.BaseDataActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended checkError call for resumption.
  */
-public final class CheckErrorContinuation extends ContinuationImpl2 {
+public final class CheckErrorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final BaseDataActivity activity;

@@ -6,13 +6,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks what is computed: 0 the parameters, 1 a list from typeLoader, 2 a classifier, 3
  * the constructors, 4 the primary constructor, 5 the sealed subclasses, and any other value the
  * value-class representation.
  */
-public final class ClassMembersLazy extends LambdaBase implements cp1 {
+public final class ClassMembersLazy extends Lambda implements cp1 {
     public final int kind;
     public final ClassDescriptorContext descriptor;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClassType extends ConfigBuilder implements KeyProvider, ResolvedValue {
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders a classifier name: type parameters by their short name, everything else by the full
  * qualified path.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.giphy.sdk.ui.views.GPHVideoControls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared click listener. Every branch checks callback for null and invokes it with no arguments;

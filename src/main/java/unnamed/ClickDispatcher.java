@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // in default.
         switch (action) {
             case 0:
-                Navigation.b((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 return;
             case 1:
                 CountryListFragment countryListFragment = (CountryListFragment) target;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.navigation.Navigation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind field picks the action. Kind 0 expects a Bundle payload, kind 1 a MediaPagerAdapter,

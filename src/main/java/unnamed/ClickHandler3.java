@@ -12,6 +12,7 @@ import java.util.Calendar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * One listener class for two click roles; mode decides how data, extra and holder are cast.

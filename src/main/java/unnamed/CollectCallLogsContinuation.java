@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended call of collectCallLogs.
  */
-public final class CollectCallLogsContinuation extends ContinuationImpl2 {
+public final class CollectCallLogsContinuation extends ContinuationImpl {
    public CallLogCollector2 collector;
    public ArrayList collected;
    public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectEmitContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectEmitContinuation extends ContinuationImpl {
     public int label;
     public final TypeFilterFlow collector;
     public Object result;

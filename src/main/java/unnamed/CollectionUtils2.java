@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils2 extends ViewVisibilityUtils {
     public static int collectionSizeOrDefault(Iterable iterable) {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.lannora.sdkcore.entity.ui.theme.NeTheme;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click handler for one theme color row; selects it, tints its radio button and reports the click.
@@ -13,10 +15,10 @@ public final class ColorOptionClickListener implements View.OnClickListener {
     public final ColorThemeAdapter adapter;
     public final int position;
     public final BindingViewHolder holder;
-    public final FunctionMarker click;
+    public final Function3 click;
     public final NeTheme item;
 
-    public ColorOptionClickListener(ColorThemeAdapter colorThemeAdapter, int i, BindingViewHolder bindingViewHolder, FunctionMarker functionMarker, NeTheme neTheme) {
+    public ColorOptionClickListener(ColorThemeAdapter colorThemeAdapter, int i, BindingViewHolder bindingViewHolder, Function3 functionMarker, NeTheme neTheme) {
         this.adapter = colorThemeAdapter;
         this.position = i;
         this.holder = bindingViewHolder;
@@ -30,7 +32,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(colorThemeAdapter, "this$0");
         BindingViewHolder bindingViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$holder");
-        FunctionMarker functionMarker = this.click;
+        Function3 functionMarker = this.click;
         Intrinsics.checkNotNullParameter(functionMarker, "$click");
         NeTheme neTheme = this.item;
         Intrinsics.checkNotNullParameter(neTheme, "$item");

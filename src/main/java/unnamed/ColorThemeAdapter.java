@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.sdkcore.entity.ui.theme.NeTheme;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the fixed list of two colour themes to a list of radio-style colour swatches, pre-checking

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt base that builds the component and injects {@link CallLogListFragment} on attach. */
 public abstract class ComponentActivityBase extends CallLogFragment
@@ -20,7 +21,7 @@ public abstract class ComponentActivityBase extends CallLogFragment
   public volatile ActivityComponentManager componentHolder;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public a componentManager;
+  public ContextWrapper componentManager;
   public boolean isActivityContext;
 
   @Override
@@ -67,13 +68,13 @@ public abstract class ComponentActivityBase extends CallLogFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment, not only the activity.
-    return original.cloneInContext(new a(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   public final void initContextManager() {
     if (componentManager == null) {
       componentManager =
-          new a(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       isActivityContext = ContextHelper.checkActivityContext(super.getContext());
     }
   }
@@ -94,7 +95,7 @@ public abstract class ComponentActivityBase extends CallLogFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // A retained fragment reattached to a different activity would keep a context wrapper for the
     // old one, so this fails fast.
     Checks.checkState(

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.location.Location;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function wrapper for three jobs chosen by mode: location callback, media to string, or
  * exception copying.
  */
-public final class CompositeLocationMapper extends LambdaBase implements Function1 {
+public final class CompositeLocationMapper extends Lambda implements Function1 {
    public final int mode;
 
    public final Function1 function;

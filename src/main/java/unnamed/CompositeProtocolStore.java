@@ -10,6 +10,7 @@ import org.whispersystems.libsignal.state.PreKeyRecord;
 import org.whispersystems.libsignal.state.SessionRecord;
 import org.whispersystems.libsignal.state.SignalProtocolStore;
 import org.whispersystems.libsignal.state.SignedPreKeyRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signal protocol store that routes each key kind to its own backing store; prekeys, signed

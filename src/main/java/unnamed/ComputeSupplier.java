@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call that loads a range of results for the descriptor and request and returns them as a
  * list.
  */
-public final class ComputeSupplier extends LambdaBase implements Function0 {
+public final class ComputeSupplier extends Lambda implements Function0 {
 
     public final ComputeOwner owner;
     public final ComputeDescriptor descriptor;

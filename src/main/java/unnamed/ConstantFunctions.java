@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Five zero-argument functions that all return Unit; the index is ignored, so the instances behave
  * identically.
  */
-public final class ConstantFunctions extends LambdaBase implements Function0 {
+public final class ConstantFunctions extends Lambda implements Function0 {
     public static final ConstantFunctions FIRST;
     public static final ConstantFunctions SECOND;
     public static final ConstantFunctions THIRD;

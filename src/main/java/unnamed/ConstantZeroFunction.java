@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns 0 for any non-null Options argument.
  */
-public final class ConstantZeroFunction extends LambdaBase implements SingleArgFunction {
+public final class ConstantZeroFunction extends Lambda implements SingleArgFunction {
     public ConstantZeroFunction(int arity) {
         super(arity);
     }

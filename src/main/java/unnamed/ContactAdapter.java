@@ -4,6 +4,7 @@ import com.lannora.sdkcore.entity.ui.NeCountryData;
 import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactAdapter extends BaseItemBinder {
     public final ArrayList<NeCountryData> items;

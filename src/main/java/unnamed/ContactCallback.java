@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Forwards a contact result to callback on the IO dispatcher within the view model scope.

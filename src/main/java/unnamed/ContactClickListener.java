@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.contact.ContactFragment;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. index picks the action.

@@ -14,6 +14,10 @@ import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A single collector class for several ContactFragment flows; collectorId decides how each emitted

@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * injects fields once on attach.
  */
 public abstract class ContactFragmentBase extends BaseCameraFragment implements GeneratedComponentSource {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentInjected;
     public volatile FragmentComponentCache componentHolder;
     public final Object componentLock = new Object();
@@ -70,13 +70,13 @@ public abstract class ContactFragmentBase extends BaseCameraFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so views can reach the fragment
         // component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         // Created once per fragment; later attaches reuse the same wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentInjected = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }

@@ -4,6 +4,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.contact.ContactFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /** Callbacks of the contact screen; variant picks which one this instance runs. */
 public final class ContactLambda extends FunctionBase implements UnaryFunction {

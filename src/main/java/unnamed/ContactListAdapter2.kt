@@ -6,10 +6,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
+import kotlin.jvm.functions.Function3 as FunctionMarker
 
 class ContactListAdapter2(
     val avatarLoader: MessageImageHelper?,
-    threadConfig: FunctionMarker,
+    threadConfig: FunctionMarker<Any?, Any?, Any?, Any?>,
     val onItemClick: (user: Any?) -> Unit,
     val onCallClick: ((user: Any?) -> Unit)?,
     val onRemoveClick: ((user: Any?, pos: Int) -> Unit)?,

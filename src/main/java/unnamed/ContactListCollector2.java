@@ -3,6 +3,9 @@ package unnamed;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects search results into a shared list; phase 0 fills the first section and any other phase

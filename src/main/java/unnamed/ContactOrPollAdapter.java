@@ -7,6 +7,8 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One binder serving two rows: type 0 shows joined group-call users, type 1 shows editable poll

@@ -7,8 +7,9 @@ import com.lannora.sdkui.ui.main.contact.ContactFragment;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactRemoveCallback extends LambdaBase implements TwoArgFunction {
+public final class ContactRemoveCallback extends Lambda implements TwoArgFunction {
     public final ContactFragment fragment;
     public final NeUser user;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkcore.repository.ContactRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of getListContactNotRegister between resumes.
  */
-public final class ContactRepositoryContinuation extends ContinuationImpl2
+public final class ContactRepositoryContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

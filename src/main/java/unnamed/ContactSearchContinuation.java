@@ -3,11 +3,13 @@ package unnamed;
 import com.lannora.sdkcore.repository.ContactRepository;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the repository's suspending contact search.
  */
-public final class ContactSearchContinuation extends ContinuationImpl2 {
+public final class ContactSearchContinuation extends ContinuationImpl {
    public List searchResults;
    public UserMapper flowState;
    public Object result;

@@ -11,12 +11,18 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkcore.repository.GroupRepository;
 import com.lannora.sdkui.ui.main.contact.ContactSearchFragment;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves several callbacks, selected by type: 0 opens a group, 1 sends an SMS
  * invite, anything else selects the contact.
  */
-public final class ContactSearchHandler extends LambdaBase implements Function1 {
+public final class ContactSearchHandler extends Lambda implements Function1 {
 
    public final int type;
    public final ContactSearchFragment fragment;

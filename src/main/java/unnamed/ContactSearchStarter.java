@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.contact.ContactSearchFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the contact search fragment's four collectors as concurrent children of the given scope.

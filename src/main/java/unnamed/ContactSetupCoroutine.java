@@ -1,12 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.contact.ContactFragment;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the contact screen's collectors in one scope; the body never suspends, so it always
  * completes on its first call.
  */
-public final class ContactSetupCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ContactSetupCoroutine extends SuspendLambda implements Function2 {
 
     public Object scope;
 

@@ -4,6 +4,7 @@ import com.lannora.sdkcore.entity.database.contact.DbContactEntity;
 import com.lannora.sdkcore.entity.socket.UserStatus;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactStatusMapper implements Converter {
    public final RealmDbManager database;

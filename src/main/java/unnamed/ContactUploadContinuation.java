@@ -4,6 +4,8 @@ import com.lannora.sdkcore.network.model.request.ContactItemRequest;
 import com.lannora.sdkcore.network.remote.RestContactService;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one fetchContacts call across suspensions; the L$ fields keep its locals

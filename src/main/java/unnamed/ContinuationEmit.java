@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending emit call of TypeFilterFlow; result and label carry the
  * resumed value and the state-machine position.
  */
-public final class ContinuationEmit extends ContinuationImpl2 {
+public final class ContinuationEmit extends ContinuationImpl {
     public Object result;
     public int label;
     public final TypeFilterFlow this$0;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the host coroutine, storing its resumed result and label.
  */
 public final class ContinuationState
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public int index;
     public ContactSyncCoroutine2 owner;
     public final ContactSyncCoroutine2 host;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
     public final ExoVideoController playerHelper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class CoroutineBase extends CoroutineJob implements DeferredResult {
     public CoroutineBase(CoroutineContext parentContext, boolean active) {
         super(parentContext, active);

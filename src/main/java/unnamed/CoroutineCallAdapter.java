@@ -1,6 +1,8 @@
 package unnamed;
 
 import okhttp3.Call;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Turns a call into a suspend function result: the call is enqueued and the coroutine suspends

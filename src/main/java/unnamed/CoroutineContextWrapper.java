@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Carries an exception while delegating every context operation to the original context.
 public final class CoroutineContextWrapper implements ExecutionContext {
     /**
@@ -14,7 +16,7 @@ public final class CoroutineContextWrapper implements ExecutionContext {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return originalContext.fold(initial, operation);
     }
 

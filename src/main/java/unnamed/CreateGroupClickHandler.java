@@ -7,12 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.group.CreateGroupDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument click handler for the create-group dialog; kind 0 handles removing a chosen
  * member, other kinds handle a contact checkbox toggle.
  */
-public final class CreateGroupClickHandler extends LambdaBase implements Function3 {
+public final class CreateGroupClickHandler extends Lambda implements Function3 {
     public final int kind;
     public final CreateGroupDialog dialog;
 

@@ -14,6 +14,10 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects the values of the dialog's flows; caseIndex selects which flow is handled
 public final class CreateGroupFlowCollector implements FlowCollector {

@@ -9,6 +9,7 @@ import com.lannora.sdkcore.entity.database.media.DbMediaEntity;
 import com.lannora.sdkcore.entity.ui.media.NeMedia;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps stored media rows to UI NeMedia objects and adds the sender's contact when one is found.

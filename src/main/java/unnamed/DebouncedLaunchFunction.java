@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drops calls while holder.value holds a pending job, so only the first call's argument is
  * launched after the delay.
  */
-public final class DebouncedLaunchFunction extends LambdaBase implements Function1 {
+public final class DebouncedLaunchFunction extends Lambda implements Function1 {
     public final Function1 action;
     /**
      * Fixed delay handed to each launched task.

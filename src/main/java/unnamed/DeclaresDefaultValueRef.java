@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to declaresDefaultValue, taking one MessageMarker and returning a boolean.
  */

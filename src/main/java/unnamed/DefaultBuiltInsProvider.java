@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultBuiltInsProvider extends LambdaBase implements cp1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultBuiltInsProvider extends Lambda implements cp1 {
     public static final DefaultBuiltInsProvider INSTANCE = new DefaultBuiltInsProvider(0);
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's default ViewModel factory, so view models are built with the
  * activity's factory rather than the fragment's.
  */
-public final class DefaultFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultFactoryProvider extends Lambda implements NoArgFunction {
     public final Fragment fragment;
 
     public DefaultFactoryProvider(Fragment fragment) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that is true only when the type's descriptor has both the short name and the full name
  * of StandardNames.MATCHED_FQ_NAME.
  */
-public final class DefaultRoomFilter extends LambdaBase implements Function1 {
+public final class DefaultRoomFilter extends Lambda implements Function1 {
     public static final DefaultRoomFilter INSTANCE = new DefaultRoomFilter(1);
 
     public DefaultRoomFilter(int arity) {

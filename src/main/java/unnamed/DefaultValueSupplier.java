@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DefaultValueSupplier extends LambdaBase implements Function0 {
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultValueSupplier extends Lambda implements Function0 {
     public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier(0);
 
     @Override

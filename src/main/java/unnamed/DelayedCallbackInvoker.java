@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that reports an empty error message to the callback, if there is one.
  */
-public final class DelayedCallbackInvoker extends LambdaContinuation implements Function2 {
+public final class DelayedCallbackInvoker extends SuspendLambda implements Function2 {
     public final ResultCallback2 callback;
 
     public DelayedCallbackInvoker(ResultCallback2 callback, Continuation completion) {

@@ -6,6 +6,7 @@ import android.view.View;
 import com.lannora.sdkui.ui.main.profile.DeleteAccountFragment;
 import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons, chosen by action. Action 0 logs out; any other value asks

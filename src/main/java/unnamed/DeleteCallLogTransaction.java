@@ -6,6 +6,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction that replaces every stored call log with the given list, then resumes the waiting

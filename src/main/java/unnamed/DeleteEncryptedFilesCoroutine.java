@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes a message's encrypted files through the view model's group
  * repository.
  */
-public final class DeleteEncryptedFilesCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class DeleteEncryptedFilesCoroutine extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
     public final String messageId;
 

@@ -9,6 +9,8 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice list of account deletion reasons; selectedPosition is -1 when nothing is chosen.

@@ -4,6 +4,7 @@ import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Realm transaction that deletes every temporary message of one group, then resumes the waiting

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * In mode 0 delimiters is a char[], and in mode 1 it is a List of strings. Any other mode makes
  * invoke combine two context chain elements instead of searching.
  */
-public final class DelimiterFinder extends LambdaBase implements TwoArgFunction {
+public final class DelimiterFinder extends Lambda implements TwoArgFunction {
     public final int mode;
     public final Object delimiters;
     public final boolean ignoreCase;

@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DevUtils {
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several dialog buttons, chosen by actionType. Every branch dismisses

@@ -39,6 +39,9 @@ import com.giphy.sdk.core.network.response.MediaResponse
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.functions.Function2 as FunctionHandler
+import kotlin.jvm.functions.Function1 as UnaryFunctionHandler
 
 /**
  * One two-argument callback shared by many screens; caseId picks the behaviour and decides what
@@ -47,7 +50,7 @@ import kotlinx.coroutines.launch
 class DispatchingLambda(
     val target: Any,
     val caseId: Int,
-) : LambdaBase(2), FunctionHandler<Any?, Any?, Any?> {
+) : LambdaBase<Any?>(2), FunctionHandler<Any?, Any?, Any?> {
     /**
      * Arguments are untyped and cast per case; each case returns Unit except the fallback, which
      * returns an Int count.

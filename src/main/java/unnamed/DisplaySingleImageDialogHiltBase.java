@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * members are injected once on first attach.
  */
 public abstract class DisplaySingleImageDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean parentIsHilt;
 
@@ -69,7 +69,7 @@ public abstract class DisplaySingleImageDialogHiltBase extends BaseHiltFragment 
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentIsHilt = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -99,14 +99,14 @@ public abstract class DisplaySingleImageDialogHiltBase extends BaseHiltFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context linked to this fragment for view-level injection.
-        inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        inflater = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // On first attach the wrapper is null; on later attaches it must wrap this same activity.
         if (contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity) {

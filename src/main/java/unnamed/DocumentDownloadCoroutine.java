@@ -8,11 +8,17 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import java.io.File;
 
 import okhttp3.ResponseBody;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that saves a downloaded response body to filePath through a DocumentSaveTask.
  */
-public final class DocumentDownloadCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class DocumentDownloadCoroutine extends SuspendLambda implements Function2 {
     public final ResponseBody body;
     public final Context context;
     public final NeDocument document;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkui.worker.download.DownloadMergeWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DownloadMergeWorkerContinuation extends ContinuationImpl2 {
+public final class DownloadMergeWorkerContinuation extends ContinuationImpl {
     public final DownloadMergeWorker worker;
     public int state;
     public Object result;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkui.worker.download.DownloadWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DownloadWorkerContinuation extends ContinuationImpl2 {
+public final class DownloadWorkerContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final DownloadWorker worker;

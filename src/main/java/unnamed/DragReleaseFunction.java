@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 settles a released drag; any other mode dismisses.

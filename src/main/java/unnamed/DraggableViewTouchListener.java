@@ -6,6 +6,7 @@ import android.view.View;
 import com.pribelia.vndirect.R;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a video view be dragged inside the container and snaps it to a corner on release.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class DropSequence implements Sequence, NestedNodeSource {
     public final Sequence sequence;

@@ -10,6 +10,7 @@ import com.lannora.sdkcore.entity.ui.NeChatInfo;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.group.EditInfoFragment;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class serves two fields: mode 0 watches the group description, any other mode the

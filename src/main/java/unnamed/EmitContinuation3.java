@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended emit on the flow; it stores the result and resumes the flow.
  */
-public final class EmitContinuation3 extends ContinuationImpl2 {
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TypeFilterFlow flow;

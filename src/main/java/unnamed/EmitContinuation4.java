@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation4 extends ContinuationImpl2 {
+public final class EmitContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public List list;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation6 extends ContinuationImpl2 {
+public final class EmitContinuation6 extends ContinuationImpl {
 
     /**
      * These fields keep emit's state across suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton context element that is its own key, so getKey returns the same instance.
  */
@@ -12,7 +14,7 @@ public final class EmptyCoroutineContext2 implements ContextElement, ContextKey 
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         ev1.h(operation, "operation");
         // As the only element, the operation runs exactly once, on the initial value.
         return operation.invoke(initial, this);

@@ -7,12 +7,19 @@ import androidx.databinding.ViewDataBinding;
 import com.lannora.sdkui.ui.main.group.CreateGroupDialog;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body that shows the empty-state container of the dialog when the group list is empty
  * and hides it otherwise.
  */
-public final class EmptyViewUpdater extends ContinuationImpl2
+public final class EmptyViewUpdater extends ContinuationImpl
    implements Function2 {
 
    public final CreateGroupDialog dialog;

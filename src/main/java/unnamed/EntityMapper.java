@@ -32,6 +32,7 @@ import org.whispersystems.libsignal.state.SessionRecord;
 import org.whispersystems.libsignal.state.SessionStore;
 import org.whispersystems.libsignal.state.SignedPreKeyRecord;
 import org.whispersystems.libsignal.state.SignedPreKeyStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps stored rows and socket JSON to model objects and also serves as the Signal pre-key, signed

@@ -4,8 +4,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
-public final class EnumEntriesMap extends LambdaBase implements Function0 {
+public final class EnumEntriesMap extends Lambda implements Function0 {
     public final int kind;
     public final EnumClassInfo owner;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EqualsFunction extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class EqualsFunction extends Lambda implements Function2 {
    /**
     * Shared two-argument instance.
     */

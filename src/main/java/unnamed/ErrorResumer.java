@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * One callback class for several call sites. An i from 0 to 6 resumes with a failure built from
  * the error string, and any other i resumes with Unit.
  */
-public final class ErrorResumer extends LambdaBase implements Function1 {
+public final class ErrorResumer extends Lambda implements Function1 {
 
     public final int i;
     public final ContinuationWrapper continuation;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorType implements TypeShape {
     public final ErrorKind constructor;

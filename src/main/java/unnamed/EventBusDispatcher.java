@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lannora.sdkui.dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventBusDispatcher implements Dispatcher {
     public final FlowEmitter2 eventFlow = new FlowEmitter2();

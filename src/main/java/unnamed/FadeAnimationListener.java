@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.core.view.ViewPropertyAnimatorListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * At the end of a fade-out, hides the view and resets its alpha.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FieldSetter2 extends MethodCallBase {
     public final boolean allowsNull;

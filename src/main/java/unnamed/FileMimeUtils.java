@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileMimeUtils extends ImageLoader {
    public static String getExtension(File file) {

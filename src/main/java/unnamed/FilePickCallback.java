@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a file pick result into a share intent passed to the callback.
  */
-public final class FilePickCallback extends LambdaBase implements TwoArgFunction {
+public final class FilePickCallback extends Lambda implements TwoArgFunction {
     public final TwoArgFunction callback;
     public final String mimeType;
     public final int requestCode;

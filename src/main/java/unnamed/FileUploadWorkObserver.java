@@ -10,6 +10,8 @@ import com.lannora.sdkcore.network.model.FileUpload;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUploadWorkObserver implements Observer {
     public final UploadProgressListener uploadWorkListener;

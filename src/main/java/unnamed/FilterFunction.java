@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function chosen by kind: kind 0 tests a candidate, any other kind maps a class type.
  */

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function over a descriptor owner, selected by $case: case 0 yields null, case 1 is a type
  * predicate, and other cases build a package view.
  */
-public final class FilterLambda extends LambdaBase implements Function1 {
+public final class FilterLambda extends Lambda implements Function1 {
     public final int $case;
     public final DescriptorOwner $target;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 returns the argument sliced by an IntRange; any other kind cancels the argument and
  * ignores the throwable it receives.

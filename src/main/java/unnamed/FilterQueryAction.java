@@ -3,12 +3,16 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restarts the forward dialog's filter job each time the query text changes; variant 0 uses
  * ForwardMessageFilter and any other value uses ForwardMessageFilter2.
  */
-public final class FilterQueryAction extends LambdaBase implements Function1 {
+public final class FilterQueryAction extends Lambda implements Function1 {
 
     public final int variant;
     public final ForwardMessageDialog dialog;

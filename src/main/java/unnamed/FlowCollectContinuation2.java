@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended collector emit; label and result are kept across resumption.
  */
-public final class FlowCollectContinuation2 extends ContinuationImpl2 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
    public final ChatMessageReceiver collector;
    public int label;
    public List values;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended collect call so that the flow's collect can resume where it left
  * off.
  */
-public final class FlowCollectContinuation3 extends ContinuationImpl2 {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
 
     public Object result;
 

@@ -3,11 +3,15 @@ package unnamed;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback run when forwarding a message fails. Both kinds behave the same.
  */
-public final class ForwardErrorCallback extends LambdaBase implements Function2 {
+public final class ForwardErrorCallback extends Lambda implements Function2 {
     public final int kind;
     public final ForwardMessageDialog dialog;
 

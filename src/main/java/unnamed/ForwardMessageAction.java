@@ -14,6 +14,11 @@ import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches the forward dialog between its two tabs: initializations 0 selects the users tab, any

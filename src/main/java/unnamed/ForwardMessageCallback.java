@@ -5,6 +5,7 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
 import com.lannora.sdkcore.entity.ui.message.NeForwardMessage;
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of fetching the target group before a forward; it chooses the text or file path or

@@ -3,11 +3,18 @@ package unnamed;
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes the given messages into the forward dialog's adapter when the coroutine runs.
  */
-public final class ForwardMessageCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ForwardMessageCoroutine extends SuspendLambda implements Function2 {
     public final ForwardMessageDialog dialog;
     public final List messages;
 

@@ -1,11 +1,19 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that pushes the dialog's current resultList into the forward adapter.
  */
-public final class ForwardMessageCoroutine2 extends SuspendLambda implements SuspendFunction2 {
+public final class ForwardMessageCoroutine2 extends SuspendLambda implements Function2 {
     public final ForwardMessageDialog dialog;
 
     public ForwardMessageCoroutine2(ForwardMessageDialog dialog, Continuation completion) {

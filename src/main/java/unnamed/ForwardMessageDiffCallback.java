@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.message.NeForwardMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type decides item identity and each type's key decides content equality.

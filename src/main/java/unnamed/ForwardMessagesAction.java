@@ -6,12 +6,13 @@ import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback with three arguments; both type values currently behave the same: forward the messages
  * and show a confirmation.
  */
-public final class ForwardMessagesAction extends LambdaBase implements fp1 {
+public final class ForwardMessagesAction extends Lambda implements fp1 {
     public final int type;
     public final ForwardMessageDialog dialog;
 

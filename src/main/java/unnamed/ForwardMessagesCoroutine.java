@@ -3,8 +3,15 @@ package unnamed;
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardMessagesCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ForwardMessagesCoroutine extends SuspendLambda implements Function2 {
    public final ForwardMessageDialog dialog;
    public final List messages;
 

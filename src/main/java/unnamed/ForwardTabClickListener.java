@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the forward dialog between tab 0, recent chats, and any other value, all contacts.

@@ -4,12 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy provider for a fragment; kind selects whether invoke returns the activity's ViewModelStore,
  * the arguments Bundle, or the fragment itself.
  */
-public final class FragmentLazyProvider extends LambdaBase implements Function0 {
+public final class FragmentLazyProvider extends Lambda implements Function0 {
 
     /**
      * Fixed at construction; it must use the same numbering as the switch in invoke.

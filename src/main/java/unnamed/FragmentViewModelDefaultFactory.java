@@ -5,8 +5,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelDefaultFactory extends LambdaBase implements Function0 {
+public final class FragmentViewModelDefaultFactory extends Lambda implements Function0 {
     public final Fragment $this_defaultViewModelProviderFactory;
     public final LazyHolder $viewModelLazy;
 

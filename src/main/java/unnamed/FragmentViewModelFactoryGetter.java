@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelFactoryGetter extends LambdaBase implements Function0 {
+public final class FragmentViewModelFactoryGetter extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentViewModelFactoryGetter(Fragment var1) {

@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelFactoryGetter2 extends LambdaBase implements Function0 {
+public final class FragmentViewModelFactoryGetter2 extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -5,12 +5,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory used to create view models for a fragment, preferring the factory of the
  * store owner over the fragment's own.
  */
-public final class FragmentViewModelFactoryProvider2 extends LambdaBase implements Function0 {
+public final class FragmentViewModelFactoryProvider2 extends Lambda implements Function0 {
 
     public final Fragment fragment;
     public final LazyHolder ownerProducer;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a web view's fullscreen custom view over the activity content and restores the previous

@@ -4,12 +4,15 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.media.NeMedia;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Appends a loaded page to the gallery. Kind 0 handles images, kind 1 videos, and any other value
  * files.
  */
-public final class GalleryLoadMoreHandler extends LambdaBase implements Function1 {
+public final class GalleryLoadMoreHandler extends Lambda implements Function1 {
     public final GalleryFragment owner;
     public final int kind;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
  * the context becomes available.
  */
 public abstract class GeneratedComponentActivity extends ComponentActivity implements GeneratedComponentHolder {
-   public volatile ActivityComponentFactory componentManager;
+   public volatile ActivityComponentHolder componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -22,7 +22,7 @@ public abstract class GeneratedComponentActivity extends ComponentActivity imple
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentFactory(this);
+               this.componentManager = new ActivityComponentHolder(this);
             }
          }
       }

@@ -4,6 +4,7 @@ import androidx.core.util.Pools;
 
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coalescable gesture event; instances are reused through a pool of up to 7.

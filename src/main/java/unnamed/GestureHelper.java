@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GestureHelper implements CacheKeyFactory,
         ValueParser,

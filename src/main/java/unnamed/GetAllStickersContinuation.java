@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkcore.repository.StickerRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for getAllStickers.
  */
-public final class GetAllStickersContinuation extends ContinuationImpl2 {
+public final class GetAllStickersContinuation extends ContinuationImpl {
     public Object result;
     public final StickerRepository repository;
     public int label;

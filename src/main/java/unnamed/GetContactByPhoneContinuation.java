@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkcore.repository.ContactRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for a suspended ContactRepository.getContactByPhone call.
  */
-public final class GetContactByPhoneContinuation extends ContinuationImpl2 {
+public final class GetContactByPhoneContinuation extends ContinuationImpl {
     public final ContactRepository repository$for;
     public Object result$for;
     public ContactRepository contactRepository$for;

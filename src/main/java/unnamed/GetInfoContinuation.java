@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for a suspended ProfileUseCase.getInfo call so that it can resume.
  */
-public final class GetInfoContinuation extends ContinuationImpl2 {
+public final class GetInfoContinuation extends ContinuationImpl {
     public final ProfileUseCase useCaseRef$for;
     public Object result$for;
     public ProfileUseCase useCase$for;

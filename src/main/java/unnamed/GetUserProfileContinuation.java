@@ -2,11 +2,13 @@ package unnamed;
 
 import com.lannora.sdkcore.network.model.response.GetUserProfileResponse;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended profile-result call between resumptions.
  */
-public final class GetUserProfileContinuation extends ContinuationImpl2 {
+public final class GetUserProfileContinuation extends ContinuationImpl {
     public UserStatusCollector repository;
 
     public GroupViewModel viewModel;

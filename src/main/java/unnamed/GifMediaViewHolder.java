@@ -11,6 +11,7 @@ import com.giphy.sdk.ui.views.GifView;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GifMediaViewHolder extends BindingViewHolder {
     public static final SizeSpec sizeSpec = new SizeSpec(11, 0);

@@ -27,7 +27,7 @@ public final class GiphyApiClient {
         ev1.h(id, "id");
         // The API key is sent as the only query parameter.
         HashMap hashMap = MapUtils.hashMapOf(new ArgPair("api_key", this.apiKey));
-        return request(Endpoints.SERVER_URL, Utils.format(new Object[]{id}, 1, "v2/emoji/%s/variations", "format(format, *args)"), ListMediaResponse.class, hashMap).enqueue(ev1.k(completionHandler, true, false, 6));
+        return request(Endpoints.SERVER_URL, EnumAndStringUtils.formatChecked(new Object[]{id}, 1, "v2/emoji/%s/variations", "format(format, *args)"), ListMediaResponse.class, hashMap).enqueue(ev1.k(completionHandler, true, false, 6));
     }
 
     public final ApiCall request(final Uri uri, final String str, final Class cls, final HashMap hashMap) {

@@ -23,6 +23,10 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.Future;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one of three GiphyDialogView handlers to a two-argument function. The type picks which

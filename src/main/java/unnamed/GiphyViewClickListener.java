@@ -8,6 +8,7 @@ import com.giphy.sdk.analytics.models.enums.ActionType;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.ui.views.GifView;
 import com.giphy.sdk.ui.views.GiphySearchBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for several views. The action picks the behaviour, and any value other than 0

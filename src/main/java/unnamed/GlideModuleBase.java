@@ -6,6 +6,7 @@ import com.lannora.sdkbase.imageloader.NetAloGlideModule;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide module base; also holds a helper for collecting subclasses of a sealed class.

@@ -10,12 +10,13 @@ import com.lannora.sdkcore.network.model.response.MediaInGroupResponse;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object per constant; the int kind picks the behaviour in invoke, which takes a call
  * log, a list, a media response, a group or a nav controller depending on kind.
  */
-public final class GroupActionFunction extends LambdaBase implements dp1 {
+public final class GroupActionFunction extends Lambda implements dp1 {
     public static final GroupActionFunction OPEN_POLL_LIST_CLICK;
     public static final GroupActionFunction CONTACT_SEARCH_CLICK;
     public static final GroupActionFunction ADD_MEMBER_CLICK;

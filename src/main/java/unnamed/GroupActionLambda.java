@@ -4,8 +4,9 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class GroupActionLambda extends LambdaBase implements OneArgFunction {
+public final class GroupActionLambda extends Lambda implements OneArgFunction {
     public final int kind;
     public final ChatInfoFragment fragment;
     public final NeUser user;

@@ -6,11 +6,19 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.theme.NeBackground;
 import com.lannora.sdkcore.socket.request.UpdateBackgroundRequest;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that posts a type-6 group message whose attachment carries the new background.
  */
-public final class GroupBackgroundUpdate extends LambdaContinuation implements Function2 {
+public final class GroupBackgroundUpdate extends SuspendLambda implements Function2 {
     public final UpdateBackgroundRequest request;
     public final ChatViewModel viewModel;
 

@@ -3,11 +3,15 @@ package unnamed;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback adapter; classId picks how the incoming value is turned into success or error.
  */
-public final /* synthetic */ class GroupCallHandler extends LambdaBase implements Function1 {
+public final /* synthetic */ class GroupCallHandler extends Lambda implements Function1 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ ResultCallback2 callback;
 

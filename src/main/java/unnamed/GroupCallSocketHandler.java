@@ -3,12 +3,16 @@ package unnamed;
 import com.lannora.sdkcore.socket.response.JoinGroupCallResponse;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Socket response handler whose behavior depends on kind: 0 group call status, 1 join group call,
  * others a plain ok check.
  */
-public final class GroupCallSocketHandler extends LambdaBase implements Function1  {
+public final class GroupCallSocketHandler extends Lambda implements Function1  {
     public final ResultCallback2 callback;
     public final SocketManager socketHelper;
     public final int kind ;

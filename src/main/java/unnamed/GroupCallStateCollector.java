@@ -2,6 +2,9 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Both modes do the same: a successful result with a non-null group updates the call state.

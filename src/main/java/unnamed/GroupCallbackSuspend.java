@@ -1,11 +1,17 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that hands group to callback.onSuccess.
  */
-public final class GroupCallbackSuspend extends LambdaContinuation implements SuspendFunction2 {
+public final class GroupCallbackSuspend extends SuspendLambda implements Function2 {
 
     public final NeGroup group;
     public final ResultCallback2 callback;

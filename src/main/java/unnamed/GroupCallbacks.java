@@ -3,6 +3,10 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bridges a result callback into coroutines on the view model's scope, passing both ids and both

@@ -6,6 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GroupDeletedSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final BaseChatFragment fragment;

@@ -9,6 +9,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for groups. Items match by id, and contents match only if every shown field

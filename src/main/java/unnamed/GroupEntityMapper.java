@@ -17,6 +17,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupEntityMapper {
 

@@ -15,7 +15,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the group fragment; sets up the component manager and injection on attach.
  */
 public abstract class GroupFragmentBase extends BaseMainSdkFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentHolder component;
     public final Object componentLock = new Object();
     public boolean hiltInjected;
@@ -81,13 +81,13 @@ public abstract class GroupFragmentBase extends BaseMainSdkFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater carries the component manager, so views inflated here can be injected.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void setupComponentManager() {
         if (this.componentManager == null) {
             Context super_getContext = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super_getContext, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super_getContext, this);
             // Flag read from the base context; it keeps getContext returning the manager after
             // detach.
             this.hiltInjected = ContextHelper.isGetContextFixDisabled(super.getContext());

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.socket.Group;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the saved state of one suspended handleGroupInfo call; host is the collector it re-enters

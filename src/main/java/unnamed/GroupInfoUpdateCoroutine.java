@@ -11,12 +11,14 @@ import com.pribelia.vndirect.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that looks up a contact by id and switches the member dialog between known-user and
  * unknown-user layouts.
  */
-public final class GroupInfoUpdateCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Function2 {
     public final long contactId;
     public final MemberInfoDialog dialog;
 

@@ -3,11 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import com.pribelia.vndirect.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the "group not available" confirm dialog on the fragment.
  */
-public final class GroupJoinPopupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class GroupJoinPopupCoroutine extends SuspendLambda implements Function2 {
     public final BaseMediaChatFragment fragment;
     public final Function1 joinCallback;
 

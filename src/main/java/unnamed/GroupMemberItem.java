@@ -10,6 +10,7 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one group member row: owner badge, removable state, "you" label, swipe gating and click

@@ -4,6 +4,7 @@ import com.lannora.sdkcore.entity.socket.Message;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that reloads the group's message list once a send or update succeeds; errors are

@@ -3,11 +3,19 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import com.pribelia.vndirect.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that shows the group-not-available dialog from the camera fragment.
  */
-public final class GroupNotAvailableContinuation extends LambdaContinuation implements SuspendFunction2 {
+public final class GroupNotAvailableContinuation extends SuspendLambda implements Function2 {
    public final BaseCameraFragment host;
    public final Function1 onConfirm;
 

@@ -2,8 +2,15 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class GroupOneToOneCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class GroupOneToOneCoroutine extends SuspendLambda implements Function2 {
 	public final ResultCallback2 callback;
 	public final long userId;
 	public final GroupViewModel viewModel;

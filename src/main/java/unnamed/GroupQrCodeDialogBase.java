@@ -12,7 +12,7 @@ import com.lannora.sdkui.ui.main.chat.GroupQrCodeDialog;
 import com.pribelia.vndirect.R;
 
 public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements GeneratedComponentHolder {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile v9 component;
     public final Object componentLock;
@@ -57,7 +57,7 @@ public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements 
     public final void ensureComponentManager() {
         // Built once; contextInjected notes whether the base context was already a Hilt wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextHelper.isHiltWrapper(super.getContext());
         }
     }
@@ -87,13 +87,13 @@ public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so inflated views see this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Rejects reattaching to an activity other than the one the existing wrapper was built
         // for.
         Checks.check(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

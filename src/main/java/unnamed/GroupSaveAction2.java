@@ -2,6 +2,10 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 whose work depends on kind. With 0 it renames and re-describes a group, and with

@@ -6,6 +6,8 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback for a group request that moves both outcomes into coroutines in the view model scope,

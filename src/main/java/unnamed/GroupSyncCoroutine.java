@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine whose body is created at construction but only started when onStart runs.
  */
 public final class GroupSyncCoroutine extends CoroutineBase {
     public final Continuation coroutine;
 
-    public GroupSyncCoroutine(CoroutineContext coroutineContext, SuspendFunction2 suspendFunction2) {
+    public GroupSyncCoroutine(CoroutineContext coroutineContext, Function2 suspendFunction2) {
         super(coroutineContext, false);
         this.coroutine = KotlinUtils.createCoroutineUnintercepted(this, this, suspendFunction2);
     }

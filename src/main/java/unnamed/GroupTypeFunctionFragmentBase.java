@@ -11,7 +11,8 @@ import com.lannora.sdkui.ui.main.group.GroupTypeFunctionFragment;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.a;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt base that builds the component and injects {@link GroupTypeFunctionFragment} on attach. */
 public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
@@ -20,7 +21,7 @@ public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
   public volatile ActivityComponentManager componentHolder;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public a componentManager;
+  public ContextWrapper componentManager;
   public boolean isActivityContext;
 
   public GroupTypeFunctionFragmentBase() {
@@ -70,13 +71,13 @@ public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment, so injection can reach the fragment
     // scope.
-    return original.cloneInContext(new a(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   public final void initContextManager() {
     if (componentManager == null) {
       componentManager =
-          new a(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper, from the context seen at first attach.
       isActivityContext = ContextHelper.checkActivityContext(super.getContext());
     }
@@ -98,7 +99,7 @@ public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // A retained fragment reattached to a different activity would keep a wrapper for the old one,
     // so this fails fast.
     Checks.checkState(

@@ -8,12 +8,19 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds one group-update message carrying either the added or the removed
  * member ids, chosen by isAdd, and hands it to the view model for sending.
  */
-public final class GroupUpdateSender extends LambdaContinuation implements SuspendFunction2 {
+public final class GroupUpdateSender extends SuspendLambda implements Function2 {
     public final boolean isAdd;
     public final List<Long> addedIds;
 

@@ -497,7 +497,7 @@ public final class GroupedBitmapPool implements Decodable, DataCallback, BitmapP
             TransformingConsumer transformingConsumer = (TransformingConsumer) this.secondary;
             ImageTranscoderFactory imageTranscoderFactory = transformingConsumer.transcoderFactory;
             encodedImage.ensureHeaderParsed();
-            ChatEventHandler createImageTranscoder = imageTranscoderFactory.createImageTranscoder(encodedImage.imageFormat, ((TransformingConsumer) this.secondary).resizingEnabled);
+            ImageTranscoder createImageTranscoder = imageTranscoderFactory.createImageTranscoder(encodedImage.imageFormat, ((TransformingConsumer) this.secondary).resizingEnabled);
             createImageTranscoder.getClass();
             AsyncTaskBase asyncTaskBase = transformingConsumer.consumer;
             ProducerContext producerContext = transformingConsumer.producerContext;

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records, per handler id, the handler tags it must wait for and the tags it may run alongside.

@@ -5,11 +5,19 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.contact.ContactSearchFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hides the delete-all button of the contact search screen.
  */
-public final class HideDeleteAllButtonCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class HideDeleteAllButtonCoroutine extends SuspendLambda implements Function2 {
   public final ContactSearchFragment fragment;
 
   public HideDeleteAllButtonCoroutine(ContactSearchFragment fragment, Continuation completion) {

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that hides the progress bar.
  */
-public final class HideProgressBarAction extends LambdaContinuation implements Function2 {
+public final class HideProgressBarAction extends SuspendLambda implements Function2 {
     public final ProgressBar progressBar;
 
     public HideProgressBarAction(ProgressBar progressBar2, Continuation continuation) {

@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hides the "sending" row of the forward dialog; it never suspends.
  */
-public final class HideSendingCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class HideSendingCoroutine extends SuspendLambda implements Function2 {
     public final ForwardMessageDialog dialog;
 
     public HideSendingCoroutine(ForwardMessageDialog forwardMessageDialog, CoroutineContinuation continuation) {

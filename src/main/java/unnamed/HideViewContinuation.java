@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hides a text view and clears the host's canceled flag.

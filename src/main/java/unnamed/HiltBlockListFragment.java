@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * injection runs once on attach.
  */
 public abstract class HiltBlockListFragment extends BaseMainSdkFragment implements GeneratedComponentHolder {
-    public dagger.hilt.android.internal.managers.a hiltManager;
+    public android.content.ContextWrapper hiltManager;
     public boolean injected;
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class HiltBlockListFragment extends BaseMainSdkFragment implemen
      */
     public final void initContextManager() {
         if (hiltManager == null) {
-            hiltManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            hiltManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = ContextHelper.isActivityContext(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltBlockListFragment extends BaseMainSdkFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped by Hilt so that they can be injected as well.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
@@ -97,7 +97,7 @@ public abstract class HiltBlockListFragment extends BaseMainSdkFragment implemen
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a manager = this.hiltManager;
+        android.content.ContextWrapper manager = this.hiltManager;
         // Being attached again to a different activity means the fragment was retained, which Hilt
         // fragments do not support.
         Checks.checkState(manager == null || ActivityComponentManager.getActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -11,14 +11,15 @@ import com.lannora.sdkui.ui.main.calendar.CalendarEventMoreActionDialog;
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.a;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a Hilt fragment that wraps its context in a component manager and injects its fields
  * once on first attach.
  */
 public abstract class HiltEditEventActionDialog extends BaseHiltFragment implements ComponentOwner {
-    public a componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentInjected = false;
 
@@ -67,7 +68,7 @@ public abstract class HiltEditEventActionDialog extends BaseHiltFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        a wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         boolean sameActivity = false;
         // The first attach always passes; a later attach must come from the same activity, because
         // the wrapper and injected fields belong to the first one.
@@ -93,7 +94,7 @@ public abstract class HiltEditEventActionDialog extends BaseHiltFragment impleme
         // Inflation goes through a wrapped context so views created here can reach the fragment's
         // component.
         return inflater.cloneInContext(
-                new a(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -101,7 +102,7 @@ public abstract class HiltEditEventActionDialog extends BaseHiltFragment impleme
         // The wrapper is built only once; later attaches reuse it, which is why onAttach(Activity)
         // checks the activity.
         if (this.componentManager == null) {
-            this.componentManager = new a(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = ContextHelper.isContextFixDisabled(super.getContext());
         }
     }

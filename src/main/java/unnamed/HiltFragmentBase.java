@@ -19,7 +19,7 @@ public abstract class HiltFragmentBase extends BaseMediaChatFragment implements 
     public volatile FragmentComponentHolder component;
     public final Object componentLock = new Object();
     public boolean contextReady;
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean injected = false;
 
     public HiltFragmentBase() {
@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase extends BaseMediaChatFragment implements 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.a(context, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextChecks.isContextReady(super.getContext());
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase extends BaseMediaChatFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // A wrapper left from an earlier attach must belong to the same activity; retained
         // fragments reattached elsewhere would otherwise keep injecting from a stale component.
         Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase extends BaseMediaChatFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that can reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

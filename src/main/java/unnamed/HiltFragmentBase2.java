@@ -26,7 +26,7 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment implements Gene
 
     public volatile FragmentComponentHolder component;
 
-    public dagger.hilt.android.internal.managers.a componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean componentContextInjected;
 
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment implements Gene
         // against.
         if (componentContext == null) {
             Context localContext = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.a(localContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localContext, this);
             this.componentContextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment implements Gene
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
         // The inflater is cloned over a wrapper so views inflated by this fragment see the Hilt
         // context.
-        return localLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(localLayoutInflater, this));
+        return localLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override

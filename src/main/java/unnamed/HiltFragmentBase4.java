@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * it.
  */
 public abstract class HiltFragmentBase4 extends BaseHiltFragment implements GeneratedComponentHolder {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean injected;
     public volatile ActivityComponentManager component;
     public final Object lock = new Object();
@@ -60,7 +60,7 @@ public abstract class HiltFragmentBase4 extends BaseHiltFragment implements Gene
         if (this.componentManager == null) {
             // Created once, wrapping the first context seen. onAttach(Activity) rejects a later,
             // different activity.
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,13 +90,13 @@ public abstract class HiltFragmentBase4 extends BaseHiltFragment implements Gene
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context so views inflated from it can reach this
         // fragment's components.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         // Fails fast if the fragment is attached again to a different activity, which would leave
         // the old wrapped context in place.
         PreconditionCheck.checkState(manager == null || ActivityComponentManager.findActivity(manager) == activity,

@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * on the first attach.
  */
 public abstract class HiltImageActionFragmentBase extends BaseHiltFragment implements GeneratedComponentOwner {
-    public dagger.hilt.android.internal.managers.a componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean componentContextInjected;
     public volatile FragmentComponentHolder component;
     public final Object componentLock;
@@ -61,7 +61,7 @@ public abstract class HiltImageActionFragmentBase extends BaseHiltFragment imple
         // new activity.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.a(baseContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.componentContextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
 
@@ -90,7 +90,7 @@ public abstract class HiltImageActionFragmentBase extends BaseHiltFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the Hilt-wrapped context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

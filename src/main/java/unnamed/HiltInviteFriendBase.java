@@ -62,7 +62,7 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment implements G
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.a(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment implements G
 
     public volatile FragmentComponentSource componentCache;
 
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextChecked;
 
@@ -102,7 +102,7 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment implements G
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a context bound to this fragment, so views it inflates see
         // the fragment's component.
-        dagger.hilt.android.internal.managers.a newInflater = new dagger.hilt.android.internal.managers.a(localInflater, this);
+        android.content.ContextWrapper newInflater = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this);
         return localInflater.cloneInContext(newInflater);
     }
 

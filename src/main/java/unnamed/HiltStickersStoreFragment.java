@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * injects once.
  */
 public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentHolder componentManager;
 
     public boolean injected;
@@ -32,7 +32,7 @@ public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment impl
     public final void createContextWrapper() {
         if (this.contextWrapper == null) {
             // The wrapper is created once and keeps the first context; later attaches reuse it.
-            this.contextWrapper = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context tied to this fragment, so their dependencies
         // resolve through it.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
@@ -102,7 +102,7 @@ public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a aVar = this.contextWrapper;
+        android.content.ContextWrapper aVar = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // that case fails fast.
         Checks.checkState(aVar == null || FragmentComponentHolder.findActivity(aVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -6,6 +6,10 @@ import com.lannora.sdkui.ui.main.home.HomeVnDirectFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for the home screen; classId 0 handles connection state, other ids refresh tab

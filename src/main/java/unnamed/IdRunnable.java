@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.concurrent.Semaphore;
 
 import org.webrtc.PeerConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts one of several unrelated actions through a single Runnable type; id picks the action and

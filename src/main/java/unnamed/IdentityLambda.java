@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function that returns its argument unchanged; use the shared INSTANCE.
  */
 public final class IdentityLambda
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public static final IdentityLambda INSTANCE = new IdentityLambda(1);
 

@@ -4,6 +4,7 @@ import org.whispersystems.libsignal.IdentityKey;
 import org.whispersystems.libsignal.IdentityKeyPair;
 import org.whispersystems.libsignal.SignalProtocolAddress;
 import org.whispersystems.libsignal.state.IdentityKeyStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity key store that uses a fixed local key pair and registration id and keeps remote

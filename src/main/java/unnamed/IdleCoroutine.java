@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine that finishes straight away. Its only effect is the null check on presenter.
  */
-public final class IdleCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class IdleCoroutine extends SuspendLambda implements Function2 {
     public final StickerCallback presenter;
 
     public IdleCoroutine(StickerCallback stickerCallback, Continuation continuation) {

@@ -4,11 +4,17 @@ import com.lannora.sdkcore.entity.ui.message.NeImage;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds either a single image or a list of images to the holder when the coroutine runs.
  */
-public final class ImageMessageCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ImageMessageCoroutine extends SuspendLambda implements Function2 {
     public final boolean isSingleImage;
     public final MessageImagesHolder holder;
     public final List images;

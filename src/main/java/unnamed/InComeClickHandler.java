@@ -10,12 +10,16 @@ import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import com.lannora.sdkui.ui.main.calling.InComeActivity;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single handler class for two actions chosen by kind: 0 switches the call to video, anything else
  * ends the call on back press.
  */
-public final class InComeClickHandler extends LambdaBase implements Function1 {
+public final class InComeClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final InComeActivity activity;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.calling.InComeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 finishes the activity; any other kind builds an OwnedModule from target and the flag.
  */
-public final class InComeFinishAction extends LambdaBase implements Function0 {
+public final class InComeFinishAction extends Lambda implements Function0 {
     public final int kind;
     public final boolean affinity;
     public final Object target;

@@ -1,11 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.calling.InComeActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts every collector that the incoming call screen needs, each as its own child coroutine.
  */
-public final class InComeObserverStarter extends LambdaContinuation implements Function2 {
+public final class InComeObserverStarter extends SuspendLambda implements Function2 {
     public Object scope;
     public final InComeActivity activity;
 

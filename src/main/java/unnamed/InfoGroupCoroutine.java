@@ -2,12 +2,14 @@ package unnamed;
 
 import com.lannora.sdkcore.network.model.response.InfoGroupResponse;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for GroupInfoCollector.emit; the extra fields hold values that must survive
  * suspension.
  */
-public final class InfoGroupCoroutine extends ContinuationImpl2 {
+public final class InfoGroupCoroutine extends ContinuationImpl {
     public MainSdkViewModel viewModel;
 
     public GroupInfoHelper helper;

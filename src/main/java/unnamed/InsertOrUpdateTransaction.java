@@ -3,6 +3,7 @@ package unnamed;
 import io.realm.Realm;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm transaction that upserts a list; type picks which list the name checks refer to, and every

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntTypeLookup extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntTypeLookup extends Lambda implements Function1 {
     public static final IntTypeLookup instance;
 
     public IntTypeLookup(final int n) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntTypeProvider extends TypeProvider {
     public IntTypeProvider(int i) {
         super(i);

@@ -3,6 +3,7 @@ package unnamed;
 import com.lannora.sdkcore.entity.socket.Call;
 import com.lannora.sdkcore.entity.socket.InviteGroupCall;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteCallMapper {
 

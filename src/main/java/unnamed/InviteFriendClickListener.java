@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lannora.sdkui.ui.main.contact.InviteFriendInfoFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons; id selects the action.

@@ -9,6 +9,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind. Kind 0 dismisses, kind 1 clears the search field, and any other

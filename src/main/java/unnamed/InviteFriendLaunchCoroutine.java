@@ -1,11 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Outer coroutine that starts the invite-friend collector as a child of the scope it receives.
  */
-public final class InviteFriendLaunchCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class InviteFriendLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final InviteFriendFragment fragment;
 

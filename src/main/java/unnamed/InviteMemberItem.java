@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one row of the invite list; only the owner of the list can swipe to remove entries.

@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.calendar.CalendarInviteMemberDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches the invite-member collector in the scope it is given.

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend wrapper that runs a plain callback and returns its result, used where a suspending block
  * is required.
  */
-public final class InvokeCallbackLambda extends LambdaContinuation implements SuspendFunction2 {
+public final class InvokeCallbackLambda extends SuspendLambda implements Function2 {
     public final Function0 $callback;
 
     public InvokeCallbackLambda(Function0 function0, Continuation continuation) {

@@ -3,11 +3,13 @@ package unnamed;
 import com.lannora.sdkcore.repository.UserRepository;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters UserRepository.getListUser with itself as the continuation.
  */
-public final class InvokeSuspendContinuation extends ContinuationImpl2 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public UserRepository userRepositoryRef;
     public ArrayList userList;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Returns the element cast to the type selected by kind, or null when it is not of that type.
 public final class IsInstanceMapper extends Lambda implements Function1 {
 

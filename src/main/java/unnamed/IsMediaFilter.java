@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IsMediaFilter extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsMediaFilter extends Lambda implements Function1 {
 
 	public static final IsMediaFilter INSTANCE = new IsMediaFilter(1);
 

@@ -8,12 +8,17 @@ import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory;
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation;
 import com.lannora.sdkui.ui.main.stickers.StickersDownloadFragment;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One click handler shared by several adapters; actionType selects how payload, item and
  * viewHolder are cast.
  */
-public final class ItemClickHandler extends LambdaBase implements Function0 {
+public final class ItemClickHandler extends Lambda implements Function0 {
     public final int actionType;
 
     public final Object payload;

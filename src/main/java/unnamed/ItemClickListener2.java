@@ -13,6 +13,8 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.message.ReactionMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many lists; type picks the handler, and owner, item and holder are

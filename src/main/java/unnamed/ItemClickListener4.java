@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click listener; id 0 opens the item, any other id starts a call.

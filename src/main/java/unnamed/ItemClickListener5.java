@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click listener for a contact list row. All three modes behave the same: they pass the item, row

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves items by kind: 0 gives any type for a name index, 1 gives only class types, and any
  * other kind resolves an item path.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Makes a sequence from an array (type 0), an Iterable (1), a suspend block (2) or, for any other
@@ -23,7 +26,7 @@ public final class IterableWrapper implements Sequence {
             case 1:
                 return ((Iterable) this.impl).iterator();
             case 2:
-                SuspendFunction2 block = (SuspendFunction2) this.impl;
+                Function2 block = (Function2) this.impl;
                 Intrinsics.checkNotNullParameter(block, "block");
                 SuspendableCoroutine suspendableCoroutine = new SuspendableCoroutine();
                 suspendableCoroutine.nextStep = TextBinder.createCoroutine(suspendableCoroutine, suspendableCoroutine, block);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaElementWrapper implements Named {
     public final JavaElementRef javaElement;
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body started from the activity; it sets up the group link listener before joining, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The name is checked for null but not kept; only index and groupId are stored.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The constructor's argument order selects the mode: (source, holder) gives mode 0, and (holder,
  * source) gives mode 1.
  */
-public final class LazyClassLoaderProvider extends LambdaBase implements Producer {
+public final class LazyClassLoaderProvider extends Lambda implements Producer {
     public final int mode;
     public final LazyHolder owner;
     public final ScopeResolver source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Type 0 yields a new LazyValue over the owner; any other type calls the owner's create directly.
  */

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves three lazy values, and id selects which one invoke computes.
  */
-public  final class LazyMetadataValue extends LambdaBase implements Function0 {
+public  final class LazyMetadataValue extends Lambda implements Function0 {
     public final  int id;
     public final  PackageFragment fragment;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred value for kt2; kind 0 derives a value from owner.d, any other kind builds a new it2.
  */

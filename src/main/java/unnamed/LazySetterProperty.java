@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazySetterProperty extends PropertyImpl implements MutableProperty {
 
 	public final LazyHolder setterLazy;

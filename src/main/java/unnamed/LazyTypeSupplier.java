@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyTypeSupplier extends LambdaBase implements Function0 {
+public final class LazyTypeSupplier extends Lambda implements Function0 {
     // 0 yields the "any" type, anything else the annotations
     public final int kind;
     public final ModuleContext holder;

@@ -1,11 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body that calls perform on the action with the list once, and never suspends.
  */
-public final class ListActionSuspend extends ContinuationImpl2
+public final class ListActionSuspend extends ContinuationImpl
    implements Function2 {
 
    public final ListAction $action;

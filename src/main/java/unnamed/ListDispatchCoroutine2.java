@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands the captured list to the presenter's onSuccess once, without suspending.
  */
-public final class ListDispatchCoroutine2 extends LambdaContinuation implements SuspendFunction2 {
+public final class ListDispatchCoroutine2 extends SuspendLambda implements Function2 {
     public final ResultCallback2 presenter;
     public final List items;
 

@@ -1,11 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that passes items to callback with two null arguments.
  */
-public final class ListInvokeContinuation extends LambdaContinuation implements SuspendFunction2{
+public final class ListInvokeContinuation extends SuspendLambda implements Function2{
     public final Function3 callback;
     public final List items;
     public ListInvokeContinuation(Function3 callback, List list, Continuation continuation) {

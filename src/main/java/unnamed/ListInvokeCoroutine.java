@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands the captured list to the callback once, without suspending.
  */
-public final class ListInvokeCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ListInvokeCoroutine extends SuspendLambda implements Function2 {
     public final dp1 invoke;
     public final List list;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes items and the enabled flag to callback once. It has no suspension point, so it always
  * completes in a single step.
  */
-public final class ListInvokeCoroutine2 extends LambdaContinuation implements SuspendFunction2 {
-	public final SuspendFunction2 callback;
+public final class ListInvokeCoroutine2 extends SuspendLambda implements Function2 {
+	public final Function2 callback;
 	public final List items;
 	public final boolean enabled;
 
-	public ListInvokeCoroutine2(CoroutineContinuation continuation, SuspendFunction2 callback, List list, boolean enabled) {
+	public ListInvokeCoroutine2(CoroutineContinuation continuation, Function2 callback, List list, boolean enabled) {
 		super(2, continuation);
 		this.callback = callback;
 		this.items = list;

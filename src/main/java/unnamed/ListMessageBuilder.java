@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 
 /**
  * Bits 0x1, 0x2 and 0x4 mark that names, values and flags are private mutable lists; 0x8 and 0x10

@@ -1,11 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that hands a list to the invite-friend adapter; it never suspends.
  */
-public final class ListUpdateCoroutine extends LambdaContinuation implements Function2 {
+public final class ListUpdateCoroutine extends SuspendLambda implements Function2 {
     public final InviteFriendAdapter listUpdater;
     public final List $items;
 

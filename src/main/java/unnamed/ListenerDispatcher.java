@@ -56,6 +56,7 @@ import io.realm.Sort;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many callback interfaces; kind selects which pair of captured objects first and

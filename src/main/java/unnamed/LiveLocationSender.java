@@ -12,12 +12,20 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that builds a live-location start request from the first upload result and the
  * first local file, then hands it to StartLiveLocationCoroutine.
  */
-public final class LiveLocationSender extends LambdaContinuation implements Function2 {
+public final class LiveLocationSender extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
 
     public final DbMessageEntity dbMessage;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared stateless two-argument function that reads the constant recorded for a member signature.
  */
-public final class LoadConstantFromPropertyFunction extends LambdaBase implements SuspendFunction2 {
+public final class LoadConstantFromPropertyFunction extends Lambda implements Function2 {
     public static final LoadConstantFromPropertyFunction INSTANCE = new LoadConstantFromPropertyFunction(2);
 
     public LoadConstantFromPropertyFunction(int i) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadUserReactionsLambda extends LambdaContinuation implements SuspendFunction2 {
+public final class LoadUserReactionsLambda extends SuspendLambda implements Function2 {
   public final UserReactionAdapter adapter;
   public final ArrayList data;
 

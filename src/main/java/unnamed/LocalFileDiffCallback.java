@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalFileDiffCallback extends DiffUtil.ItemCallback<LocalFileModel> {
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A diff util class of Location data using compare between item object

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannora.sdkbase.base.BaseDataActivity;
+
 import com.lannora.sdkui.ui.login.LoginViewModel;
 
 /**
  * Hilt base for the login activity: builds the activity component lazily and injects once the
  * context is available.
  */
-public abstract class LoginActivityBase extends BaseViewModelActivity implements GeneratedComponentSource {
-    public volatile ActivityComponentCache componentHolder;
+public abstract class LoginActivityBase extends BaseDataActivity implements GeneratedComponentSource {
+    public volatile ActivityComponentHolder componentHolder;
     public final Object componentLock;
     public boolean injected;
 
@@ -19,7 +21,7 @@ public abstract class LoginActivityBase extends BaseViewModelActivity implements
         this.injected = false;
         // Injection is deferred until the context is available instead of running in the
         // constructor.
-        this.addOnContextAvailableListener(new LoginContextListener(this, 0));
+        this.addOnContextAvailableListener(new ActivityContextInjector(this, 0));
     }
 
     @Override
@@ -28,7 +30,7 @@ public abstract class LoginActivityBase extends BaseViewModelActivity implements
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentCache(this);
+                    this.componentHolder = new ActivityComponentHolder(this);
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkui.ui.login.LoginFragment;
 import com.lannora.sdkui.ui.login.LoginViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LoginClickListener implements View.OnClickListener {
     /**

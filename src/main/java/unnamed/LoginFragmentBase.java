@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Lazily builds the Hilt component and injects dependencies exactly once when the fragment
  * attaches.
  */
-public abstract class LoginFragmentBase extends BaseMainSdkFragment implements zs1 {
+public abstract class LoginFragmentBase extends BaseMainSdkFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextAvailable;
     public volatile v9 componentHolder;

@@ -4,6 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.login.LoginViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each emitted LoginResult is handed to collectAction on the view model's scope, together with the
@@ -11,11 +16,11 @@ import com.lannora.sdkui.ui.login.LoginViewModel;
  */
 public final class LoginStateCollector implements FlowCollector {
    public final LoginViewModel viewModel;
-   public final SuspendFunction2 collectAction;
+   public final Function2 collectAction;
    public final NeUser user;
    public final String token;
 
-   public LoginStateCollector(LoginViewModel viewModel, SuspendFunction2 collectAction, NeUser user, String token) {
+   public LoginStateCollector(LoginViewModel viewModel, Function2 collectAction, NeUser user, String token) {
       this.viewModel = viewModel;
       this.collectAction = collectAction;
       this.user = user;
@@ -27,7 +32,7 @@ public final class LoginStateCollector implements FlowCollector {
       LoginResult result = (LoginResult) value;
       LoginViewModel viewModel = this.viewModel;
       CoroutineDispatcher mainDispatcher = ((AppDispatchers) viewModel.postExecutionThread).mainDispatcher;
-      SuspendFunction2 collectAction = this.collectAction;
+      Function2 collectAction = this.collectAction;
       NeUser user = this.user;
       String token = this.token;
       // The work runs on the main dispatcher with the view model's error handler. emit returns at

@@ -2,15 +2,18 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.login.LoginViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the suspended state of the profile result handling between resumptions.
  */
-public final class LoginSuspendContinuation extends ContinuationImpl2 {
+public final class LoginSuspendContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$3;
     public LoginViewModel viewModel;
-    public SuspendFunction2 block;
+    public Function2 block;
     public NeUser L$1;
     public NeUser L$2;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.login.LoginViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoginViewModelContinuation extends ContinuationImpl2 {
+public final class LoginViewModelContinuation extends ContinuationImpl {
 
         public Object value;
         public LoginViewModel viewModel;

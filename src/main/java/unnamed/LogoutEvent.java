@@ -3,12 +3,15 @@ package unnamed;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class whose behaviour is picked by variant; the shared instances cover variants 0
  * to 8. Variants 0 to 2 only cast or null-check the argument; 3 to 8 navigate.
  */
-public final class LogoutEvent extends LambdaBase implements Function1 {
+public final class LogoutEvent extends Lambda implements Function1 {
     public static final LogoutEvent booleanIgnorer = new LogoutEvent(0);
     public static final LogoutEvent detailNavigator = new LogoutEvent(1);
     public static final LogoutEvent pageNavigator = new LogoutEvent(2);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.giphy.sdk.ui.views.GPHMediaView;
+import kotlin.jvm.internal.Intrinsics;
 
 // `kind` selects the handler: 0 forwards to the delegate's long-click callback,
 // anything else opens the media view's popup anchored to the view itself.

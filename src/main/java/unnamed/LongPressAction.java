@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns false, so the long press is never reported as consumed.

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for collectSocketFlowO, which stores the resume result and re-enters the function.
  */
-public final class MainSdkContinuation extends ContinuationImpl2 {
+public final class MainSdkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MainSdkViewModel viewModel;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MainSdkContinuation2 extends ContinuationImpl {
     public MainSdkViewModel viewModel;

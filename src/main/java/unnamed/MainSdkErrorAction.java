@@ -2,11 +2,14 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred UI action for the main SDK screen; action selects what runs when invoked.
  */
-public final class MainSdkErrorAction extends LambdaBase implements Function0 {
+public final class MainSdkErrorAction extends Lambda implements Function0 {
     public final int action;
     public final MainSdkViewModel viewModel;
 

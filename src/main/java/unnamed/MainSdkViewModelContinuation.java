@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for collectSocketFlowE; setting the sign bit of label tells that method it is being

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MainViewModelContinuation extends ContinuationImpl2 {
+public final class MainViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MainSdkViewModel viewModel;

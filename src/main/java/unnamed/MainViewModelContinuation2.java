@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MainViewModelContinuation2 extends ContinuationImpl2 {
+public final class MainViewModelContinuation2 extends ContinuationImpl {
 
     public int label;
     public Object result;

@@ -5,6 +5,9 @@ import androidx.navigation.NavController;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a NavController, marks the view model's call as started, and opens the

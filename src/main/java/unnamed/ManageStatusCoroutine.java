@@ -1,11 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.profile.ManageStatusFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts two child launches in the received scope and then completes without ever suspending.
  */
-public final class ManageStatusCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ManageStatusCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final ManageStatusFragment fragment;
 
@@ -22,7 +29,7 @@ public final class ManageStatusCoroutine extends LambdaContinuation implements S
         return manageStatusCoroutine;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so no run shares state with another.
         ManageStatusCoroutine manageStatusCoroutine = (ManageStatusCoroutine) create((CoroutineScope) obj, (Continuation) obj2);

@@ -3,11 +3,18 @@ package unnamed;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that marks a group as read up to its last message.
  */
-public final class MarkGroupReadCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class MarkGroupReadCoroutine extends SuspendLambda implements Function2 {
     public final NeGroup group;
     public final GroupViewModel model;
     public final ResultCallback2 handler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Finds the match after the given one by re-running its pattern on the same input.

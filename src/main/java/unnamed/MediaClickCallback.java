@@ -3,6 +3,10 @@ package unnamed;
 import com.giphy.sdk.analytics.models.enums.ActionType;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.ui.universallist.SmartGridRecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class with two modes: variant 0 is a menu pick and variant 1 is a tap on a grid

@@ -15,6 +15,7 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository;
 import com.lannora.sdkui.widget.video.ExoPlayerView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on audio and video message items; mode picks the branch, and the meaning of extra

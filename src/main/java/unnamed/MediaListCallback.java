@@ -6,6 +6,7 @@ import com.giphy.sdk.core.models.Pagination;
 import com.giphy.sdk.core.network.response.ListMediaResponse;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds tracking keys to each media item of a list response, then always forwards the original

@@ -6,12 +6,16 @@ import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles load-more results for the media pagers. Case 0 is files, case 1 is images, and the
  * default case is the media player list.
  */
-public final class MediaListLoadCallback extends LambdaBase implements Function1 {
+public final class MediaListLoadCallback extends Lambda implements Function1 {
     public final int $case;
     public final ViewMediaFragment this$0;
     public final MediaBinding $this_run;

@@ -3,6 +3,11 @@ package unnamed;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The constructor's argument order selects the mode. (function, viewModel) gives mode 0, which

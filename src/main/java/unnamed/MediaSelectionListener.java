@@ -13,6 +13,7 @@ import com.pribelia.vndirect.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Numbers a photo item when it is picked and renumbers the rest when one is unpicked, using the

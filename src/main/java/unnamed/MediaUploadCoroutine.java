@@ -8,21 +8,23 @@ import com.lannora.sdkcore.define.MediaType;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Observes WorkManager jobs for a media upload: per-item progress for video or file, then the
  * final request's result.
  */
-public final class MediaUploadCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class MediaUploadCoroutine extends SuspendLambda implements Function2 {
     public final List workRequests;
     public final List mediaFiles;
     public final OneTimeWorkRequest workRequest;
     public final ChatViewModel viewModel;
     public final dp1 itemCallback;
-    public final SuspendFunction2 completionCallback;
+    public final Function2 completionCallback;
     public final int mediaTypeOrdinal;
 
-    public MediaUploadCoroutine(dm0 continuation, int i, List list, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel, dp1 function1, List list2, SuspendFunction2 suspendFunction2) {
+    public MediaUploadCoroutine(dm0 continuation, int i, List list, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel, dp1 function1, List list2, Function2 suspendFunction2) {
         super(2, continuation);
         this.mediaTypeOrdinal = i;
         this.workRequests = list;

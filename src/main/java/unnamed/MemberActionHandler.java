@@ -10,8 +10,9 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.MemberListDialog;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Lambda;
 
-public final class MemberActionHandler extends LambdaBase implements SingleArgFunction
+public final class MemberActionHandler extends Lambda implements SingleArgFunction
 {
     /**
      * Selects the behaviour of invoke: 0 is a self-tap toast, 1 and 3 group updates, 2 and 4

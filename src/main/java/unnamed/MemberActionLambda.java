@@ -4,12 +4,15 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 starts a group call for the dialog's user; any other mode accepts one. Without a user id,
  * neither does anything.
  */
-public final class MemberActionLambda extends LambdaBase implements Function1 {
+public final class MemberActionLambda extends Lambda implements Function1 {
     public final MemberInfoDialog dialog;
     public final int mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemberFunctionCheck extends DescribedFormatter {
     /**
      * Passes only for functions whose owner receiver is non-null.

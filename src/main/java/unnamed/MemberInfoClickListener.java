@@ -18,6 +18,7 @@ import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener type for the member info dialog; action selects what the click does.

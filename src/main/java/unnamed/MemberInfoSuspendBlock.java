@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that starts two child coroutines for the member-info dialog in the scope it
  * receives.
  */
-public final class MemberInfoSuspendBlock extends LambdaContinuation implements SuspendFunction2 {
+public final class MemberInfoSuspendBlock extends SuspendLambda implements Function2 {
     public final MemberInfoDialog dialog;
     public Object scope;
 

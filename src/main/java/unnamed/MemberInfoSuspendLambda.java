@@ -3,6 +3,11 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that pushes the enabled flag onto the member info dialog's binding.

@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * once, on first attach.
  */
 public abstract class MemberListDialogBase extends BaseHiltFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public volatile ActivityComponentManager component;
     public boolean contextInjected;
     public final Object componentLock = new Object();
@@ -60,7 +60,7 @@ public abstract class MemberListDialogBase extends BaseHiltFragment implements G
         if (componentManager == null) {
             // The wrapper is created once; later attaches reuse it, which is why
             // onAttach(Activity) checks that the activity has not changed.
-            componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextHelper.hasContext(super.getContext());
         }
     }
@@ -91,13 +91,13 @@ public abstract class MemberListDialogBase extends BaseHiltFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so views can reach the fragment's
         // component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a componentContext = componentManager;
+        android.content.ContextWrapper componentContext = componentManager;
         // A retained fragment reattached to a new activity would keep the old component; this
         // check fails fast in that case.
         Checks.checkState(componentContext == null || ActivityComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -5,6 +5,7 @@ import android.view.View;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.MemberListDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons of the member list dialog, chosen by buttonId: 0

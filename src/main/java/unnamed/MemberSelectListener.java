@@ -9,12 +9,16 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.group.AddMemberDialog;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches callbacks from the add-member dialog according to mode: 0 removes a chosen chip, 1
  * toggles a member, 2 picks the owner, and any other value toggles an admin.
  */
-public final class MemberSelectListener extends LambdaBase implements Function3 {
+public final class MemberSelectListener extends Lambda implements Function3 {
     public final int mode;
 
     public final AddMemberDialog dialog;

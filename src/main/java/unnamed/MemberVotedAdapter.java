@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of users who voted. Rows are compared using NeUserDiffCallback.

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.lannora.sdkcore.define.MentionType;
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable mention span that forwards its position on click; only the user's own mentions are

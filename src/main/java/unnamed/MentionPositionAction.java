@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both variants only null-check the mention and return Unit, so choosing ignoreMention or
  * trackMention changes nothing observable here.
  */
-public final class MentionPositionAction extends LambdaBase implements Function1 {
+public final class MentionPositionAction extends Lambda implements Function1 {
    public static final MentionPositionAction ignoreMention = new MentionPositionAction(0);
    public static final MentionPositionAction trackMention = new MentionPositionAction(1);
    public final int variant;

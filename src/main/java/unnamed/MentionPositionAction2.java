@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a tapped mention position to the holder's action listener; both variants behave the
  * same.
  */
-public final class MentionPositionAction2 extends LambdaBase implements Function1 {
+public final class MentionPositionAction2 extends Lambda implements Function1 {
 
     public final int variant;
     public final ChatOptionsHolder owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mention click callback. Both action ids do the same thing: forward the mention to the holder's
  * listener.
  */
-public final class MentionPositionCallback extends LambdaBase implements OneArgFunction {
+public final class MentionPositionCallback extends Lambda implements OneArgFunction {
     public final int actionId;
     public final MessageReceiverHolder holder;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a clicked mention position to the holder's callback.

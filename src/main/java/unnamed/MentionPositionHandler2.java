@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One of four shared instances picked by kind; every kind behaves the same, so the choice changes
  * nothing observable.
  */
-public final class MentionPositionHandler2 extends LambdaBase implements Function1 {
+public final class MentionPositionHandler2 extends Lambda implements Function1 {
    public static final MentionPositionHandler2 HANDLER_0 = new MentionPositionHandler2(0);
    public static final MentionPositionHandler2 HANDLER_1 = new MentionPositionHandler2(1);
    public static final MentionPositionHandler2 HANDLER_2 = new MentionPositionHandler2(2);

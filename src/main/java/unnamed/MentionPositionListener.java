@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds behave the same way.
  */
-public final class MentionPositionListener extends LambdaBase implements Function1 {
+public final class MentionPositionListener extends Lambda implements Function1 {
     public final int kind;
     public final ReplyViewHolder owner;
 

@@ -4,13 +4,18 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
 import com.lannora.sdkui.worker.upload.MergeUploadWorker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Worker step that copies the upload result array into the output as the merge result.
  */
 public final class MergeResultCoroutine
-extends LambdaContinuation
-implements SuspendFunction2 {
+extends SuspendLambda
+implements Function2 {
     public final MergeUploadWorker worker;
 
     public MergeResultCoroutine(MergeUploadWorker mergeUploadWorker, Continuation continuation) {

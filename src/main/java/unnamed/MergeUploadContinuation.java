@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkui.worker.upload.MergeUploadWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the worker's suspending doWork.
  */
-public final class MergeUploadContinuation extends ContinuationImpl2 {
+public final class MergeUploadContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MergeUploadWorker worker;

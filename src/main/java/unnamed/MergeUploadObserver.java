@@ -12,6 +12,9 @@ import com.lannora.sdkcore.repository.handlefile.UploadResult;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one WorkManager request and reports the merged upload results once it finishes.

@@ -14,12 +14,16 @@ import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds three message actions, chosen by actionId. 0 is a call retry, 1 is pinning, and
  * anything else is a sticker download.
  */
-public final class MessageActionLambda extends LambdaBase implements Function1 {
+public final class MessageActionLambda extends Lambda implements Function1 {
     public final int actionId;
     public final BaseChatFragment fragment;
     public final NeMessage message;

@@ -14,6 +14,7 @@ import com.lannora.sdkui.widget.video.ExoPlayerView;
 import com.pribelia.vndirect.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One click handler for three kinds. Kind 0 toggles video playback, 1 saves a note and closes the

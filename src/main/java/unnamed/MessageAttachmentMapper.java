@@ -31,6 +31,8 @@ import java.util.AbstractCollection;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a socket Message into a database attachment entity, decoding the attachments JSON by

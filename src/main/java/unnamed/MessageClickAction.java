@@ -2,12 +2,15 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every mode, 0 to 10 and the default, runs the same code: it passes the message owner to the
  * adapter's listener. The stored mode changes no behaviour in this class.
  */
-public final class MessageClickAction extends LambdaBase implements Function0 {
+public final class MessageClickAction extends Lambda implements Function0 {
     public final int mode;
     public final NeMessage message;
     public final ChatMessageAdapter host;

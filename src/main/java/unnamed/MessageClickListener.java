@@ -25,6 +25,7 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One click listener shared by many list rows and screens. The kind value picks the branch, and
@@ -148,7 +149,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FunctionMarker clicked = (FunctionMarker) host;
+                Function3 clicked = (Function3) host;
                 NeForwardMessage item = (NeForwardMessage) context;
                 ForwardItemBinding this_with = (ForwardItemBinding) payload;
                 NullChecks.checkParameter(clicked, "$clicked");
@@ -166,7 +167,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                FunctionMarker clicked = (FunctionMarker) host;
+                Function3 clicked = (Function3) host;
                 NeForwardMessage item = (NeForwardMessage) context;
                 UserItemBinding4 this_with = (UserItemBinding4) payload;
                 NullChecks.checkParameter(clicked, "$clicked");

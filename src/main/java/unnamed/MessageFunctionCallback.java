@@ -7,6 +7,7 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.chat.MessageFunctionDialog;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles result callbacks for the message function dialog; type chooses the action: 0 share, 1

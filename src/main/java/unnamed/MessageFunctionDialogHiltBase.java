@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * members are injected once at first attach.
  */
 public abstract class MessageFunctionDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean parentIsHilt;
 
@@ -68,7 +68,7 @@ public abstract class MessageFunctionDialogHiltBase extends BaseHiltFragment imp
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentIsHilt = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -99,14 +99,14 @@ public abstract class MessageFunctionDialogHiltBase extends BaseHiltFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a fragment-bound context into inflated views.
-        inflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        inflater = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // Checks that a later attach is to the same activity the wrapper was created for.
         if (contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity) {

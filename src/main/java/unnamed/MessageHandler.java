@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op handlers that only reject a null message.
  */
-public final class MessageHandler extends LambdaBase implements Function1 {
+public final class MessageHandler extends Lambda implements Function1 {
     /**
      * Shared instances for kinds 0, 1 and 2; other kinds act like 2.
      */

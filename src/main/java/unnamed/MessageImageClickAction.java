@@ -12,13 +12,17 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Image-tap handler for two holder kinds: variant 0 casts the host to MessageImagesHolder, any
  * other value casts it to PhotoMessageViewHolder, so a mismatched host fails with
  * ClassCastException.
  */
-public final class MessageImageClickAction extends LambdaBase implements SuspendFunction2 {
+public final class MessageImageClickAction extends Lambda implements Function2 {
 
     public final int variant;
     public final List images;

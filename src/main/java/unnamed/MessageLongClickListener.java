@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler that passes a message on to the message handler unless its status blocks it.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order picks the kind: (holder, message) gives 0 and (message, holder)

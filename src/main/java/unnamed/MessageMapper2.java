@@ -5,6 +5,8 @@ import com.lannora.sdkcore.entity.socket.Message;
 import com.lannora.sdkcore.entity.ui.message.NeImage;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a UI-layer NeMessage into the socket Message entity; map() is the generic Converter entry

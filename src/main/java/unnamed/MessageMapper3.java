@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageMapper3 implements Converter {
     public NeMessage message;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the message as the change payload for one adapter position. The position is fixed when
  * the coroutine is created, not when it runs.
  */
-public final class MessageNotifyCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class MessageNotifyCoroutine extends SuspendLambda implements Function2 {
     public final ChatMessageAdapter adapter;
     public final int position;
     public final NeSubMessage message;

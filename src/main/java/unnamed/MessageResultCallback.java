@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.socket.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that ignores errors and only checks that a successful result is not null.

@@ -3,8 +3,15 @@ package unnamed;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MessageSendCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class MessageSendCoroutine extends SuspendLambda implements Function2 {
    public final Function3 callback;
    public final List items;
    public final String text;

@@ -16,6 +16,7 @@ import com.lannora.sdkcore.entity.database.attachment.NeVideo;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.widget.video.ExoPlayerView;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding class for a video message row; dirty bits: 1 message, 2 forwarded, 4 selected, 8

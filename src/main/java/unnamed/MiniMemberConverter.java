@@ -6,6 +6,7 @@ import com.lannora.sdkcore.entity.socket.MiniMember;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiniMemberConverter implements Converter {
     // Selects what toString returns

@@ -2,11 +2,19 @@ package unnamed;
 
 import com.lannora.sdkbase.base.BaseDataActivity;
 import com.lannora.sdkui.ui.main.calling.OutComeActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Toggles the preview mirror. The renderer's tag records the current mirror state.
  */
-public final class MirrorToggleCoroutine extends LambdaContinuation implements Function2 {
+public final class MirrorToggleCoroutine extends SuspendLambda implements Function2 {
     public final boolean mirrorEnabled;
     public final OutComeActivity activity;
 

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.conscrypt.OpenSSLProvider;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class MiscUtils {
     /**

@@ -17,7 +17,7 @@ public abstract class MoveMemberDialogBase extends BaseMediaChatFragment impleme
 
     public boolean injected;
     public boolean membersInjected = false;
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public MoveMemberDialogBase() {
         super(R.layout.move_member_dialog, GroupViewModel.class);
@@ -41,7 +41,7 @@ public abstract class MoveMemberDialogBase extends BaseMediaChatFragment impleme
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class MoveMemberDialogBase extends BaseMediaChatFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a wrapper = this.componentManager;
+        android.content.ContextWrapper wrapper = this.componentManager;
         boolean sameActivity;
         // A Hilt fragment must not be reattached to a different activity. A wrapper built for
         // another activity fails the check below.
@@ -103,7 +103,7 @@ public abstract class MoveMemberDialogBase extends BaseMediaChatFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views get the Hilt-aware context.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.lannora.sdkui.widget.avatar.AvatarView;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveMemberGroupAdapter extends DiffBindingAdapter {
 

@@ -24,13 +24,17 @@ import com.pribelia.vndirect.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One two-argument callback whose behaviour is picked by selector; receiver and payload are the
  * captured values, and their types depend on the selector, so a mismatched pair fails with
  * ClassCastException at invoke time.
  */
-public final class MultiActionLambda extends LambdaBase implements Function2 {
+public final class MultiActionLambda extends Lambda implements Function2 {
     public final int selector;
     public final Object receiver;
     public final Object payload;

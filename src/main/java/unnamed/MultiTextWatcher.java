@@ -22,6 +22,9 @@ import com.hbb20.CountryCodePicker;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // One watcher class shared by several screens; the type selects what the target is and how it reacts.
 public final class MultiTextWatcher implements TextWatcher {

@@ -4,12 +4,16 @@ import androidx.navigation.NavController;
 
 import com.lannora.sdkcore.entity.ui.call.NeCallLog;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single class that holds several lambda bodies and picks one by actionId. ACTION_0 to ACTION_4
  * are its only shared instances.
  */
-public final class NavActionLambda extends LambdaBase implements Function1 {
+public final class NavActionLambda extends Lambda implements Function1 {
     public static final NavActionLambda ACTION_0;
     public static final NavActionLambda ACTION_1;
     public static final NavActionLambda ACTION_2;

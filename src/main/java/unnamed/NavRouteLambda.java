@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object whose behaviour is picked by kind: 0 navigates, any other value declares a route
  * signature. Both strings are stored unchanged and read only by invoke and configureRoute.
  */
-public final class NavRouteLambda extends LambdaBase implements Function1 {
+public final class NavRouteLambda extends Lambda implements Function1 {
    public final int kind;
    public final String argumentName;
    public final String routeName;

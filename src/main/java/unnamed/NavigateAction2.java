@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates the given NavController to a fixed destination when invoked.
  */
-public final class NavigateAction2 extends LambdaBase implements Function1 {
+public final class NavigateAction2 extends Lambda implements Function1 {
 
     public final int destinationId;
     public final boolean animated;

@@ -3,12 +3,18 @@ package unnamed;
 import android.content.Intent;
 
 import com.lannora.sdkui.ui.sdk.NetAloActivity;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends a navigation request for the given route and intent through the
  * activity's dispatcher.
  */
-public final class NavigateCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class NavigateCoroutine extends SuspendLambda implements Function2 {
 
     public final NetAloActivity activity;
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.sdk.NetAloActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that emits a navigation action for the given screen name on the activity's

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared navigation actions: kind 0 goes to the country list and any other kind goes to OTP.
  */
-public final class NavigationAction extends LambdaBase implements UnaryFunction {
+public final class NavigationAction extends Lambda implements UnaryFunction {
     public static final NavigationAction OPEN_COUNTRY_LIST = new NavigationAction(0);
     public static final NavigationAction OPEN_OTP = new NavigationAction(1);
     public final int kind;

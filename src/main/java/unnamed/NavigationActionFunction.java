@@ -3,6 +3,9 @@ package unnamed;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function class whose behaviour is chosen by kind: 0 ignores a Boolean, 1 pops the back

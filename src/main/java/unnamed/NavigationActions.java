@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function objects taking a NavController. Index 0 pops the back stack, and any other index
  * navigates to HomeDirections.
  */
-public final class NavigationActions extends LambdaBase implements Function1 {
+public final class NavigationActions extends Lambda implements Function1 {
     public static final NavigationActions POP_BACK = new NavigationActions(0);
     public static final NavigationActions NAVIGATE_HOME = new NavigationActions(1);
     public final int index;

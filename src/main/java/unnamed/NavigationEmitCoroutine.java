@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.sdk.NetAloActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that emits one navigation action for the given screen name on the activity's
  * dispatcher.
  */
-public final class NavigationEmitCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class NavigationEmitCoroutine extends SuspendLambda implements Function2 {
     public final String screenName;
     public final NetAloActivity activity;
 

@@ -10,12 +10,13 @@ import com.pribelia.vndirect.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for many callbacks, picked by kind: 0 to 13 navigate, 14 matches a group, 15
  * and above define functions.
  */
-public final class NavigationHelper2 extends LambdaBase implements Function1 {
+public final class NavigationHelper2 extends Lambda implements Function1 {
    public final int kind;
    public final String value;
 

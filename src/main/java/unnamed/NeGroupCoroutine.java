@@ -1,11 +1,17 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the group to the callback, if there is one.
  */
-public final class NeGroupCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class NeGroupCoroutine extends SuspendLambda implements Function2 {
 	/**
 	 * Coroutine body that passes the group to the callback.
 	 */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are matched by id, and redrawn only when the display name or id differs.

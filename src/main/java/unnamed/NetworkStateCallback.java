@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import com.lannora.sdkbase.android_utils.ThreadUtils;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;

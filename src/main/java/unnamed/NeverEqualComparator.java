@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function that always reports its items as not equal, whatever they are.
  */
-public final class NeverEqualComparator extends LambdaBase implements SuspendFunction2 {
+public final class NeverEqualComparator extends Lambda implements Function2 {
     public static final NeverEqualComparator INSTANCE = new NeverEqualComparator(2);
 
     @Override

@@ -3,6 +3,13 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.call.NewCallDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NewCallDialogClearLambda extends SuspendLambda implements Function2 {
     public final NewCallDialog dialog;

@@ -8,6 +8,9 @@ import com.lannora.sdkui.ui.main.call.NewCallDialog;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The kind field picks how emitted values are read: 0 expects a contact list, 1 a Boolean, and any

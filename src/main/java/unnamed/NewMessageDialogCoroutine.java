@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.group.NewMessageDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that starts two loaders for the new-message dialog inside its own scope.

@@ -5,12 +5,16 @@ import android.view.View;
 import com.lannora.sdkcore.entity.ui.BlockedItem;
 import com.lannora.sdkcore.entity.ui.poll.QuestionsPoll;
 import com.lannora.sdkcore.network.model.response.AnswerPollResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument click callbacks that do nothing; kind picks which item type the first argument is
  * expected to be.
  */
-public final class NoOpClickHandler extends LambdaBase implements Function3 {
+public final class NoOpClickHandler extends Lambda implements Function3 {
 
     public final int kind;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves six arities, picked by the arity field.
  */
-public final class NoOpFunction6 extends LambdaBase implements Function6 {
+public final class NoOpFunction6 extends Lambda implements Function6 {
    public static final NoOpFunction6 ARITY_0 = new NoOpFunction6(0);
    public static final NoOpFunction6 ARITY_1 = new NoOpFunction6(1);
    public static final NoOpFunction6 ARITY_2 = new NoOpFunction6(2);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument action that only validates its inputs and does nothing else.
  */
-public final class NoOpViewAction extends LambdaBase implements ThreeArgFunction {
+public final class NoOpViewAction extends Lambda implements ThreeArgFunction {
     public static final NoOpViewAction INSTANCE=new NoOpViewAction(3);
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared invoker for declarations that have no callable member. It reports no parameters and a

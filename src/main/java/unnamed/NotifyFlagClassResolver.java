@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotifyFlagClassResolver implements ClassResolver {
     public final NotifyFlag notifyFlag;
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that refreshes one adapter row with a payload, so the adapter can do a partial

@@ -1,11 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that refreshes a single adapter row with the message as the payload.
  */
-public final class NotifyItemChangedCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class NotifyItemChangedCoroutine extends SuspendLambda implements Function2 {
     public final ChatMessageAdapter this$0;
     public final int position;
     public final NeSubMessage message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a report level for before the since-version with one for after it. Only reportLevelAfter
  * is checked for null; the other two fields are stored as given.

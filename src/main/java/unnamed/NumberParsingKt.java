@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NumberParsingKt extends AbstractEventBase {
    /**
     * Returns null when the regex rejects the text or parsing throws.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ObjectClassProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ObjectClassProvider extends Lambda implements Function0 {
 
 	public static final ObjectClassProvider INSTANCE = new ObjectClassProvider(0);
 

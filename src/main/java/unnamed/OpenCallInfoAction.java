@@ -6,6 +6,10 @@ import com.lannora.sdkcore.entity.ui.call.NeCallLog;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.call.CallLogViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation callback that stores the group and call log for the info screen, then opens it. Every

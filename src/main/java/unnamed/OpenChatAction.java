@@ -4,12 +4,16 @@ import androidx.navigation.NavController;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation callback that opens a chat for one group, choosing between two destinations; the nav
  * controller arrives as the single untyped argument.
  */
-public final class OpenChatAction extends LambdaBase implements Function1 {
+public final class OpenChatAction extends Lambda implements Function1 {
     public final boolean isAddNew;
     public final boolean isDeepLink;
     public final boolean isOpenChatSdk;

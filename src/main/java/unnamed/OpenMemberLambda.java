@@ -3,8 +3,9 @@ package unnamed;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenMemberLambda extends LambdaBase implements SingleArgFunction {
+public final class OpenMemberLambda extends Lambda implements SingleArgFunction {
     /**
      * Shared instance with an arity of 1.
      */

@@ -4,6 +4,14 @@ import android.content.Intent;
 
 import com.lannora.sdkui.dispatchers.Dispatcher;
 import com.lannora.sdkui.ui.sdk.NetAloActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OpenNavigationCoroutine extends SuspendLambda implements Function2 {
     public final NetAloActivity activity;

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.lannora.sdkui.ui.sdk.NetAloViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenPlayStoreAction extends LambdaBase implements Function1 {
+public final class OpenPlayStoreAction extends Lambda implements Function1 {
 	public final Context context;
 	public final int kind;
 	public final NetAloViewModel model;

@@ -6,8 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.login.otp.OtpFragment;
 import com.lannora.sdkui.ui.login.otp.OtpViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OtpFragmentClickHandler extends LambdaBase implements Function1 {
+public final class OtpFragmentClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final OtpFragment fragment;
 

@@ -11,6 +11,10 @@ import com.lannora.sdkbase.model.ScreenStateObj;
 import com.lannora.sdkbase.type.ScreenState;
 import com.lannora.sdkui.ui.login.otp.OtpFragment;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes each value from an OTP screen flow to one fragment update, chosen by kind; every branch

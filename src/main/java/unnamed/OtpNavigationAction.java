@@ -5,12 +5,17 @@ import androidx.navigation.NavController;
 import com.lannora.sdkbase.model.ScreenStateObj;
 import com.lannora.sdkbase.type.ScreenState;
 import com.lannora.sdkui.ui.login.otp.OtpViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two navigation callbacks; switchIndex 0 posts a fresh OTHER screen state, any
  * other value re-posts the current screen state.
  */
-public final class OtpNavigationAction extends LambdaBase implements Function1
+public final class OtpNavigationAction extends Lambda implements Function1
 {
     // Selects which of the two navigation callbacks this instance performs
     public final int switchIndex;

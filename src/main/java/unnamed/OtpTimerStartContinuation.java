@@ -3,11 +3,18 @@ package unnamed;
 import android.os.CountDownTimer;
 
 import com.lannora.sdkui.ui.login.otp.OtpViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that restarts the OTP countdown on the view model.
  */
-public final class OtpTimerStartContinuation extends LambdaContinuation implements Function2 {
+public final class OtpTimerStartContinuation extends SuspendLambda implements Function2 {
     public final OtpViewModel viewModel;
     public final long durationMs;
     public final long intervalMs;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.login.otp.OtpViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OtpVerifyContinuation extends ContinuationImpl2 {
+public final class OtpVerifyContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

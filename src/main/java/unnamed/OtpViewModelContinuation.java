@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.login.otp.OtpViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OtpViewModelContinuation extends ContinuationImpl2 {
+public final class OtpViewModelContinuation extends ContinuationImpl {
 
     public final OtpViewModel model;
 

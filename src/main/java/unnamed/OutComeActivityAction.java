@@ -10,12 +10,16 @@ import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import com.lannora.sdkui.ui.main.calling.OutComeActivity;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Call screen callbacks chosen by switchIndex: 0 switches the call to video, any other value ends
  * the call from back press.
  */
-public final class OutComeActivityAction extends LambdaBase implements Function1
+public final class OutComeActivityAction extends Lambda implements Function1
 {
     public final int switchIndex;
     public final OutComeActivity activity;

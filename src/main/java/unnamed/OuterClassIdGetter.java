@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OuterClassIdGetter extends FunctionReferenceBase implements Function1 {
 	public static final OuterClassIdGetter INSTANCE = new OuterClassIdGetter(1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverridabilityCondition implements OverridabilityRule {
     @Override
     public OverridabilityContract getContract() {

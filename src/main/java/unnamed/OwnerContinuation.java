@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended handleResponse call so it can resume on the same owner.
  */
-public final class OwnerContinuation extends ContinuationImpl2
+public final class OwnerContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public final OwnerTask owner;
     public OwnerTask pendingOwner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageFragmentWrapper implements Named {
     public final PackageFragment packageFragment;

@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class PairStringInvoker extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PairStringInvoker extends Lambda implements Function0 {
     public final int mode;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final String first;
     public final String second;
 
     /**
      * mode is stored, but every branch below makes the same call.
      */
-    public PairStringInvoker(SuspendFunction2 suspendFunction2, String str, String str2, int i) {
+    public PairStringInvoker(Function2 suspendFunction2, String str, String str2, int i) {
         super(0);
         this.mode = i;
         this.callback = suspendFunction2;

@@ -3,6 +3,10 @@ package unnamed;
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared two-argument callback class whose behaviour is picked by the int passed to the

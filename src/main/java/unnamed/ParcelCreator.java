@@ -7,6 +7,7 @@ import com.lannora.sdkcore.entity.ui.call.NeCallLog;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.giphy.sdk.core.models.enums.RatingType;
 import com.giphy.sdk.core.models.enums.RenditionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves four parcelable types; kind picks the type, and any value other than 0, 1 or

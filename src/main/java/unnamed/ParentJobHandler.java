@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Links a child job to its parent so cancellation flows in both directions.
  */

@@ -12,6 +12,7 @@ import org.webrtc.CameraVideoCapturer;
 import org.webrtc.EglBase;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.Unit;
 
 /**
  * Owns one call's renderers, session and audio routing; mute and speakerphone requests made before

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the permission request for one feature selected by kind.
  */
-public final class PermissionRequestCallable extends LambdaBase implements Function0 {
+public final class PermissionRequestCallable extends Lambda implements Function0 {
     public final int kind;
     public final BaseMainSdkFragment activity;
 

@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.MainSdkActivity;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory; ids 0–2 build permission requests, any other id fetches the main view model.
  */
-public final class PermissionRequester extends LambdaBase implements Function0 {
+public final class PermissionRequester extends Lambda implements Function0 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ MainSdkActivity activity;
 

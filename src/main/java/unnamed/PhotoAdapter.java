@@ -19,6 +19,8 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoAdapter extends DiffListAdapter {
     public final ThemeHelper listener;

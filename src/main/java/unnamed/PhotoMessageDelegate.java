@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lannora.sdkcore.entity.ui.message.NeImage;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one image of a message into a grid cell, sizing it by sizeType and wiring click and
@@ -21,7 +24,7 @@ public final class PhotoMessageDelegate extends DiffBindingAdapter {
     public final NeMessage message;
     public final int sizeType;
 
-    public final SuspendFunction2 clickListener;
+    public final Function2 clickListener;
 
     public final Function0 longClickListener;
 

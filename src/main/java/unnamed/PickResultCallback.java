@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.profile.ProfileUpdateFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a boolean activity result. Selector 0 has its own branch and every other selector value

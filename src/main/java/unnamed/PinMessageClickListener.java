@@ -14,6 +14,9 @@ import com.pribelia.vndirect.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One listener class for three actions. 0 closes the dialog, 1 confirms unpinning all, and any

@@ -26,7 +26,7 @@ public abstract class PinMessageDialogBase extends BaseHiltFragment implements G
 
     public boolean injected = false;
 
-    public dagger.hilt.android.internal.managers.a hiltManager;
+    public android.content.ContextWrapper hiltManager;
 
     public PinMessageDialogBase() {
         super(R.layout.list_pin_message_dialog, ChatViewModel.class);
@@ -66,7 +66,7 @@ public abstract class PinMessageDialogBase extends BaseHiltFragment implements G
     public final void ensureContext() {
         if (hiltManager == null) {
             Context context = super.getContext();
-            hiltManager = new dagger.hilt.android.internal.managers.a(context, this);
+            hiltManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // The flag lets getContext keep returning the wrapper after the base context is gone.
             contextAttached = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
@@ -101,13 +101,13 @@ public abstract class PinMessageDialogBase extends BaseHiltFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context so views in the layout can be injected too.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a manager = hiltManager;
+        android.content.ContextWrapper manager = hiltManager;
         // Reattaching to a different activity fails, since the wrapped context would still point
         // at the old one.
         Checks.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,11 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.ListPinMessageDialog;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts two sibling jobs in the dialog's scope: one collects pinned messages, one loads them.
  */
-public final class PinMessageDialogCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class PinMessageDialogCoroutine extends SuspendLambda implements Function2 {
    public final ListPinMessageDialog dialog;
 
    public Object scope;

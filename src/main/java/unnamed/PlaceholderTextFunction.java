@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaceholderTextFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaceholderTextFunction extends Lambda implements Function1 {
     public static final PlaceholderTextFunction INSTANCE = new PlaceholderTextFunction(1);
 
     @Override

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that only checks the callback is present and then finishes with Unit.
  */
-public final class PlayerResumeCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class PlayerResumeCoroutine extends SuspendLambda implements Function2 {
     public final StickerCallback callback;
 
     public PlayerResumeCoroutine(StickerCallback stickerCallback, Continuation continuation) {

@@ -9,11 +9,13 @@ import com.lannora.sdkcore.network.model.response.UserCreated;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class PollAnswerAdapter extends DiffBindingAdapter {
 
     public int selectedMode;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final long currentUserId;
 
     public PollAnswerAdapter(

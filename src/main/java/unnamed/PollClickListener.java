@@ -12,6 +12,8 @@ import com.lannora.sdkui.ui.main.profile.PollFragment;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Click handler shared by several poll-screen views; classId picks the action, so each id must

@@ -7,6 +7,7 @@ import com.lannora.sdkbase.android_utils.Utils;
 import com.lannora.sdkui.ui.main.profile.AllMyPollsFragment;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poll screen click handler: kind 0 refreshes and any other kind opens poll creation.

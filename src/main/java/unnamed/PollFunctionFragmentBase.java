@@ -15,7 +15,7 @@ import com.pribelia.vndirect.R;
  * injectFragment casts this to PollFunctionFragment, so only that subclass can extend this class.
  */
 public abstract class PollFunctionFragmentBase extends BaseHiltFragment implements GeneratedComponentManager {
-   public dagger.hilt.android.internal.managers.a componentManager;
+   public android.content.ContextWrapper componentManager;
    public boolean hiltInitialized;
    public volatile ActivityComponentManager component;
    public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class PollFunctionFragmentBase extends BaseHiltFragment implemen
       // ContextHelper.isHiltContext for the base context.
       if(this.componentManager == null) {
          Context var1 = super.getContext();
-         this.componentManager = new dagger.hilt.android.internal.managers.a(var1, this);
+         this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(var1, this);
          this.hiltInitialized = ContextHelper.isHiltContext(super.getContext());
       }
 
@@ -90,13 +90,13 @@ public abstract class PollFunctionFragmentBase extends BaseHiltFragment implemen
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle var1) {
       LayoutInflater var2 = super.onGetLayoutInflater(var1);
-      return var2.cloneInContext(new dagger.hilt.android.internal.managers.a(var2, this));
+      return var2.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(var2, this));
    }
 
    @Override
    public final void onAttach(Activity var1) {
       super.onAttach(var1);
-      dagger.hilt.android.internal.managers.a var3 = this.componentManager;
+      android.content.ContextWrapper var3 = this.componentManager;
       // Reattaching to a different activity fails here, because a retained fragment would keep a
       // stale component.
       Checks.checkState(var3 == null || ActivityComponentManager.getActivity(var3) == var1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

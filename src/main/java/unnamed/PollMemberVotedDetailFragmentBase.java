@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.a;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt base that builds the component and injects {@link PollVoterListBinder} on attach. */
 public abstract class PollMemberVotedDetailFragmentBase extends BaseMainSdkFragment
@@ -19,7 +20,7 @@ public abstract class PollMemberVotedDetailFragmentBase extends BaseMainSdkFragm
   public volatile ActivityComponentManager componentHolder;
   public final Object componentLock = new Object();
   public boolean injected = false;
-  public a componentManager;
+  public ContextWrapper componentManager;
   public boolean isActivityContext;
 
   public PollMemberVotedDetailFragmentBase() {
@@ -61,7 +62,7 @@ public abstract class PollMemberVotedDetailFragmentBase extends BaseMainSdkFragm
   public final void initContextManager() {
     if (componentManager == null) {
       componentManager =
-          new a(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper, from the context seen at first attach.
       isActivityContext = ContextHelper.checkActivityContext(super.getContext());
     }
@@ -78,7 +79,7 @@ public abstract class PollMemberVotedDetailFragmentBase extends BaseMainSdkFragm
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment.
-    return original.cloneInContext(new a(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   public final void injectIfNeeded() {
@@ -97,7 +98,7 @@ public abstract class PollMemberVotedDetailFragmentBase extends BaseMainSdkFragm
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    a componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // A retained fragment reattached to a different activity would keep a wrapper for the old one,
     // so this fails fast.
     Checks.checkState(

@@ -12,6 +12,7 @@ import com.lannora.sdkcore.repository.SocketRepository;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PollVoterListBinder extends PollMemberVotedDetailFragmentBase {
     public MemberVotedAdapter memberVotedAdapter;

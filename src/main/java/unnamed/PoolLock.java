@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 // Serves several unrelated roles; kind tells which constructor filled the fields.
 public final class PoolLock implements ConnectionPool, TypeConstructorMatcher {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopBackStackAction extends LambdaBase implements Function1 {
+public final class PopBackStackAction extends Lambda implements Function1 {
     /**
      * Shared instance; invoke pops the NavController back stack once and ignores whether anything
      * was popped.

@@ -10,6 +10,7 @@ import com.lannora.sdkcore.network.model.response.SettingResponse;
 import com.lannora.sdkcore.sdk.SdkConfig;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Typed access to one SharedPreferences file, with one fixed key per value. Objects are stored as

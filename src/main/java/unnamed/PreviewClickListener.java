@@ -12,6 +12,7 @@ import com.lannora.sdkui.ui.main.chat.PreviewVideoRecordFragment;
 import com.lannora.sdkui.ui.sdk.NetAloSDK;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons, and the action code picks the branch: 0 closes the

@@ -1,11 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that hands the stored items to the adapter.
  */
-public final class ProcessItemsCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ProcessItemsCoroutine extends SuspendLambda implements Function2 {
     public final ContactListAdapter processor;
     public final List items;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ProfileDoingState {
 
 	public final MutableEventFlow flow = FlowUtils.createChannel(0, 0, 7);

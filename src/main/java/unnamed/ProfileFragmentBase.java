@@ -12,7 +12,7 @@ import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
 import com.pribelia.vndirect.R;
 
 public abstract class ProfileFragmentBase extends BaseMainSdkFragment implements GeneratedComponentHolder {
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     // when set, getContext() keeps returning the wrapper even after the fragment is detached
     public boolean contextInjected;
@@ -55,7 +55,7 @@ public abstract class ProfileFragmentBase extends BaseMainSdkFragment implements
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once with the first context; later attaches reuse this value.
             this.contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
@@ -72,7 +72,7 @@ public abstract class ProfileFragmentBase extends BaseMainSdkFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {

@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
 public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
-    public dagger.hilt.android.internal.managers.a componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentInjected;
     public boolean injected = false;
 
@@ -60,7 +60,7 @@ public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implement
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.a(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentInjected = ContextHelper.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so views inflated here use this fragment's
         // component context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.a(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectFragment() {
@@ -97,7 +97,7 @@ public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.a componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity than the wrapper's base fails this check.
         Checks.checkState(componentManager == null || ActivityComponentManager.baseContextOf(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

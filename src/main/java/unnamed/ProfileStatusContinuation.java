@@ -8,8 +8,10 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.profile.ProfileFragment;
 import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ProfileStatusContinuation extends LambdaContinuation implements SuspendFunction2 {
+public final class ProfileStatusContinuation extends SuspendLambda implements Function2 {
     public Object result;
     public final ProfileFragment fragment;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lannora.sdkbase.library.progressbutton.ProgressButtonKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 starts and stops an animatable progress drawable on attach and detach. Other modes act

@@ -11,6 +11,7 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single handler class serves four roles selected by kind. target must match the type that kind

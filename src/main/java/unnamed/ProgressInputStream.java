@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 // an InputStream wrapper that reports the progress of data being read to a ProgressListener2.
 public final class ProgressInputStream extends InputStream {

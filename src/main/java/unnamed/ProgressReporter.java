@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProgressReporter extends ProgressListener2 {
     @NotNull

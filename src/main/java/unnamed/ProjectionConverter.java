@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the key's own projection, but one that requires out variance is rebuilt as an
  * out-variance projection of the same type.

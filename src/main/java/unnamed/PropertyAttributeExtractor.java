@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PropertyAttributeExtractor extends LambdaBase implements dp1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PropertyAttributeExtractor extends Lambda implements dp1 {
 
     public static final PropertyAttributeExtractor INSTANCE = new PropertyAttributeExtractor(1);
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy provider for a property's value; kinds 0 and 2 build the holder now, kinds 1 and 3 wrap it
  * in a deferred value.
  */
-public final class PropertyValueProvider extends LambdaBase implements Function0 {
+public final class PropertyValueProvider extends Lambda implements Function0 {
     public final int kind;
     public final PropertyScope scope;
     public final MemberProto proto;

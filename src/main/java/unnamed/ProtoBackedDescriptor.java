@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProtoBackedDescriptor extends PropertyDescriptorBase implements ProtoBackedMember {
     public final ProtoRecord proto;
     public final NameResolver nameResolver;

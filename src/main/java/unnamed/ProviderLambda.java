@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderLambda extends Lambda implements Function0 {
     public final int variant;
     public final ComponentHolder source;
 

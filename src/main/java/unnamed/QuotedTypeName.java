@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class QuotedTypeName extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class QuotedTypeName extends Lambda implements OneArgFunction {
     public static final QuotedTypeName INSTANCE = new QuotedTypeName(1);
 
     // Names longer than one character are wrapped as object type descriptors.

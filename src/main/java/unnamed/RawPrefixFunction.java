@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RawPrefixFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RawPrefixFunction extends Lambda implements Function1 {
 
     /**
      * Stateless, so one shared instance serves all callers.

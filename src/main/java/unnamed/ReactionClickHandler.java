@@ -13,13 +13,16 @@ import com.lannora.sdkcore.entity.ui.message.ReactionMessage;
 import com.lannora.sdkui.ui.login.LoginFragment;
 import com.lannora.sdkui.ui.login.LoginViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One three-argument callback shared by many call sites, with handlerType choosing the behaviour:
  * 0 is the login result, 1 to 20 forward reaction clicks, and every other value sends a reaction
  * picked from a dialog.
  */
-public final class ReactionClickHandler extends LambdaBase implements Function3 {
+public final class ReactionClickHandler extends Lambda implements Function3 {
     public final Object extra;
     public final int handlerType;
     public final Object target;

@@ -4,12 +4,16 @@ import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.message.ReactionMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument click callbacks that do nothing; kind 0 takes a user, any other kind takes a
  * reaction message.
  */
-public final class ReactionClickHandler2 extends LambdaBase implements Function3 {
+public final class ReactionClickHandler2 extends Lambda implements Function3 {
     public static final ReactionClickHandler2 USER_HANDLER = new ReactionClickHandler2(0);
     public static final ReactionClickHandler2 REACTION_HANDLER = new ReactionClickHandler2(1);
     public final int kind;

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lannora.sdkcore.define.ReactionType;
 import com.lannora.sdkcore.entity.ui.message.ReactionMessage;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactionMessageBinder extends BaseItemBinder {
 

@@ -12,6 +12,7 @@ import com.lannora.sdkui.widget.avatar.AvatarView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactionMessageHolder extends BaseViewHolder2 {
     public static final int TYPE_DEFAULT = 0;

@@ -6,6 +6,8 @@ import com.lannora.sdkcore.define.ReactionType;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ReactionSender {
    public final BaseChatFragment fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View holder for a received file item; it keeps the binding, the click listener, the theme helper
  * and the adapter position it was built for.

@@ -3,6 +3,7 @@ package unnamed;
 import io.realm.Realm;
 
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class RealmInsertTransaction implements Realm.Transaction {
     public final List items;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.Realm;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 
@@ -10,8 +11,8 @@ public abstract class RealmQueryUtils {
    /**
     * Returns detached copies, so results stay usable after the Realm closes or changes.
     */
-   public static final List findAllCopied(RealmQuery query) {
-      List copies = query.getRealm().copyFromRealm(query.findAll());
+   public static final <E extends RealmModel> List<E> findAllCopied(RealmQuery<E> query) {
+      List<E> copies = query.getRealm().copyFromRealm(query.findAll());
       Intrinsics.g(copies, "copyFromRealm(...)");
       return copies;
    }
@@ -38,11 +39,11 @@ public abstract class RealmQueryUtils {
     * Falls back to the managed object if copying yields null, so the result may still be
     * Realm-bound.
     */
-   public static final RealmObject findFirstCopied(RealmQuery query) {
+   public static final <E extends RealmModel> E findFirstCopied(RealmQuery<E> query) {
       Realm realmInstance = query.getRealm();
-      RealmObject lastObject = (RealmObject) query.findFirst();
+      E lastObject = query.findFirst();
       if(lastObject != null) {
-         RealmObject copy = realmInstance.copyFromRealm(lastObject);
+         E copy = realmInstance.copyFromRealm(lastObject);
          if(copy != null) {
             lastObject = copy;
          }

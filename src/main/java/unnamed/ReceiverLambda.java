@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReceiverLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReceiverLambda extends Lambda implements Function1 {
   /**
    * Single shared instance of arity 1.
    */

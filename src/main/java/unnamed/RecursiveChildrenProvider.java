@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.EmptyList;
 
 public final class RecursiveChildrenProvider implements ChildrenProvider{
     public boolean recursive;

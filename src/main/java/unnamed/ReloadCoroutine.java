@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument coroutine block. It starts a SuspendRunner for the fragment in the given scope and
  * finishes without waiting for it.
  */
-public final class ReloadCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final BaseViewModelFragment viewModel;
 
@@ -21,7 +29,7 @@ public final class ReloadCoroutine extends LambdaContinuation implements Suspend
         return redo;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so runs never share a scope.
         return ((ReloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
 import com.lannora.sdkcore.repository.GroupRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveAdminContinuation extends ContinuationImpl2 {
+public final class RemoveAdminContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

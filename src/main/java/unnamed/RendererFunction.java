@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The kind picks one of three renderings: 0 renders a type projection, 1 passes the holder to A,
  * and any other value renders the argument with X.
  */
-public final class RendererFunction extends LambdaBase implements dp1 {
+public final class RendererFunction extends Lambda implements dp1 {
     public final int kind;
     public final h11 renderer;
 

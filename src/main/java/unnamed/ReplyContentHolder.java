@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lannora.sdkcore.repository.GroupRepository;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one forwarded message's reply preview.

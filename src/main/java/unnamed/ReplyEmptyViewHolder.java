@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lannora.sdkcore.repository.GroupRepository;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for a reply whose quoted content is empty: it shows a fixed placeholder text.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lannora.sdkcore.repository.GroupRepository;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message view holder whose reply preview can fall back to a placeholder text.

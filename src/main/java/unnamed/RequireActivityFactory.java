@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequireActivityFactory extends LambdaBase implements NoArgFunction {
+public final class RequireActivityFactory extends Lambda implements NoArgFunction {
     public final Fragment $fragment;
 
     public RequireActivityFactory(Fragment fragment) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequireActivityFactoryLambda extends LambdaBase implements cp1 {
+public final class RequireActivityFactoryLambda extends Lambda implements cp1 {
 
     public final Fragment fragment;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call that resolves keyProvider through the type checker context and wraps the result,
  * together with the scope and the second key, into a resolved call.
  */
-public final class ResolvedCallLambda extends LambdaBase implements Function0 {
+public final class ResolvedCallLambda extends Lambda implements Function0 {
     public final CoroutineScope2 scope;
     public final TypeCheckerContext typeCheckerContext;
     public final KeyProvider keyProvider;

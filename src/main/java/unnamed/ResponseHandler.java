@@ -3,12 +3,16 @@ package unnamed;
 import com.lannora.sdkcore.entity.socket.Group;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a socket JSON reply into a continuation result; variants 0 and 1 resume with a Boolean,
  * and others resume with a parsed Group.
  */
-public final class ResponseHandler extends LambdaBase implements Function1 {
+public final class ResponseHandler extends Lambda implements Function1 {
     public final int variant;
     public final ResumableContinuation $continuation;
     public final SocketManager this$0;

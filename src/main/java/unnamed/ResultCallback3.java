@@ -31,6 +31,8 @@ import com.pribelia.vndirect.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several screens; kind chooses the branch, and target and extra are

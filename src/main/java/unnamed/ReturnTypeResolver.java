@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves a type from the annotation-target class in a module's built-ins, with an error type as
  * the fallback.
  */
-public final class ReturnTypeResolver extends LambdaBase implements Function1{
+public final class ReturnTypeResolver extends Lambda implements Function1{
 
 	public static final ReturnTypeResolver INSTANCE = new ReturnTypeResolver(1);
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReturnTypeSelector extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReturnTypeSelector extends Lambda implements Function1 {
 
     /**
      * Shared stateless instance; the argument 1 is the function arity.

@@ -5,6 +5,12 @@ import com.lannora.sdkbase.android_utils.FileUtils;
 import com.lannora.sdkbase.android_utils.ZipUtils;
 
 import java.io.InputStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the stream to filePath, unzips it into unzipDir, then deletes the archive.

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.socket.Group;
 import com.lannora.sdkcore.repository.GroupRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for saveGroupToDB, which resumes through this frame.
  */
-public final class SaveGroupContinuation extends ContinuationImpl2 {
+public final class SaveGroupContinuation extends ContinuationImpl {
     public int label;
     public final GroupRepository repository;
     public Object result;

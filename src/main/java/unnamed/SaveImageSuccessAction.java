@@ -2,6 +2,11 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.ConfirmImageFragment;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows a top snackbar confirming the image was saved; it runs once and never

@@ -3,8 +3,10 @@ package unnamed;
 import com.lannora.sdkcore.repository.GroupRepository;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveMessageContinuation extends ContinuationImpl2 {
+public final class SaveMessageContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -3,11 +3,18 @@ package unnamed;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend lambda that saves the given emotion list through the sticker repository.
  */
-public final class SaveStickersSuspend extends LambdaContinuation implements SuspendFunction2
+public final class SaveStickersSuspend extends SuspendLambda implements Function2
 {
     public final StickersMarketViewModel viewModel;
     public final List emotions;

@@ -2,6 +2,13 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.theme.NeTheme;
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveThemeCoroutine extends SuspendLambda implements Function2 {
     public final NetAloSdkCore core;

@@ -1,12 +1,18 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes an ErrorResult once to the screen error state, then forwards the same error to onDone
  * if one exists.
  */
-public final class ScreenErrorCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class ScreenErrorCoroutine extends SuspendLambda implements Function2 {
    public final MainSdkViewModel viewModel;
    public final ApiResult stateWrapper;
    public final ErrorCallback onDone;

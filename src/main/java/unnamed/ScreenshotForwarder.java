@@ -2,6 +2,7 @@ package unnamed;
 
 import com.abangfadli.shotwatch.ScreenshotData;
 import com.abangfadli.shotwatch.ShotWatch;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each ShotWatch screenshot event unchanged to the callback given at construction.

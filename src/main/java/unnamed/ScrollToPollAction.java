@@ -10,12 +10,14 @@ import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run after a chat list update: submits the messages, then scrolls either back to a
  * remembered message or to a poll.
  */
-public final class ScrollToPollAction extends LambdaContinuation implements SuspendFunction2 {
+public final class ScrollToPollAction extends SuspendLambda implements Function2 {
     public final ChatMessageAdapter messageStore;
     public final List messages;
     public final ArgPair indexState;

@@ -5,12 +5,16 @@ import android.view.View;
 import com.lannora.sdkcore.entity.ui.SubNeCategory;
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves eleven callbacks; the variant number picks the behaviour in invoke and
  * handleUploadResult.
  */
-public final class SdkCallback extends LambdaBase implements Function3 {
+public final class SdkCallback extends Lambda implements Function3 {
     public static final SdkCallback CATEGORY_SELECTED;
     public static final SdkCallback DOWNLOAD_FAILED;
     public static final SdkCallback DOWNLOAD_SUCCEEDED;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single variant integer selects the behaviour. Variant 0 accepts a Boolean; 1 to 7 accept
  * Throwables; even numbers from 8 accept JSONObjects; odd numbers from 9 accept Strings. The
  * caller must pass the matching type, or the cast in invoke throws ClassCastException.
  */
-public final class SdkResultHandler extends LambdaBase implements Function1 {
+public final class SdkResultHandler extends Lambda implements Function1 {
    public static final SdkResultHandler booleanAck = new SdkResultHandler(0);
    public static final SdkResultHandler errorLogFirst = new SdkResultHandler(1);
    public static final SdkResultHandler errorLogSecond = new SdkResultHandler(2);

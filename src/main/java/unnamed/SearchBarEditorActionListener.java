@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.giphy.sdk.ui.views.GiphySearchBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchBarEditorActionListener implements TextView.OnEditorActionListener {
 

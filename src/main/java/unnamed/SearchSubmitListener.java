@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.main.group.SearchResultFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a message search within one group when the keyboard's search action is pressed.

@@ -4,12 +4,18 @@ import com.lannora.sdkbase.android_utils.FileUtils;
 import com.lannora.sdkbase.android_utils.Utils;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that empties the upload_file directory under the app files dir when the current group
  * is a secret chat.
  */
-public final class SecretChatCleanupCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class SecretChatCleanupCoroutine extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
 
     public SecretChatCleanupCoroutine(ChatViewModel chatViewModel, Continuation continuation) {

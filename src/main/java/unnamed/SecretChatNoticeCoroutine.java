@@ -2,11 +2,18 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
 import com.pribelia.vndirect.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a message in the member dialog when a secret chat starts.
  */
-public final class SecretChatNoticeCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class SecretChatNoticeCoroutine extends SuspendLambda implements Function2 {
     public final MemberInfoDialog dialog;
     public final String text;
 

@@ -2,11 +2,18 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
 import com.pribelia.vndirect.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the secret chat notice on the given fragment.
  */
-public final class SecretChatNoticeCoroutine2 extends LambdaContinuation implements Function2 {
+public final class SecretChatNoticeCoroutine2 extends SuspendLambda implements Function2 {
 
     public final String content;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.socket.Secret;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link SecretGroupCollector#emit}.
  */
-public final class SecretFlowContinuation extends ContinuationImpl2 {
+public final class SecretFlowContinuation extends ContinuationImpl {
 
 	/**
 	 * Saved state of the suspended emit call: label records the resume point.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SegmentFinder {
     /**
@@ -10,7 +11,7 @@ public abstract class SegmentFinder {
 
     // Walks forward from startingSegment to the first live segment at or past index,
     // appending segments made by allocateSegment where the list ends.
-    public static final Object findSegment(RefCountedSegment startingSegment, long index, SuspendFunction2 allocateSegment) {
+    public static final Object findSegment(RefCountedSegment startingSegment, long index, Function2 allocateSegment) {
         RefCountedSegment currentSegment = startingSegment;
         // Advances while the segment's segmentSize is below index or the segment is removed.
         while (currentSegment.segmentSize < index || currentSegment.isRemoved()) {

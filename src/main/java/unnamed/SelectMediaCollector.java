@@ -18,6 +18,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects values from one of several flows of a SelectMediaFragment; classId picks the branch in

@@ -10,6 +10,7 @@ import com.lannora.sdkcore.entity.ui.message.NeSubMessage
 import com.lannora.sdkcore.socket.request.CreateMessageRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function3 as FunctionMarker
 
 /**
  * Sends a chat message over the socket, then on success stores the server id and pushes the sent
@@ -25,7 +26,7 @@ suspend fun sendChatMessageSuspend(
     chatId: String?,
     content: String,
     extra: String,
-    callback: FunctionMarker
+    callback: FunctionMarker<Any?, Any?, Any?, Any?>
 ) {
     val isSecret = viewModel.chatSession.neGroup?.isSecretChat() ?: false
     // A null message content counts as having no "@All" mention.

@@ -4,8 +4,10 @@ import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendContactContinuation extends ContinuationImpl2 {
+public final class SendContactContinuation extends ContinuationImpl {
     public NetAloSdkCore savedSdkCore;
     public String savedContact;
     public Iterator savedIterator;

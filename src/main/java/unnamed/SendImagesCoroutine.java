@@ -4,11 +4,17 @@ import com.lannora.sdkcore.entity.ui.message.NeImage;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that binds one gallery image or a whole image set into a photo message holder.
  */
-public final class SendImagesCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class SendImagesCoroutine extends SuspendLambda implements Function2 {
    public final List images;
    public final boolean fromGallery;
    public final NeMessage message;

@@ -4,11 +4,17 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.media.NeMedia;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once without suspending: it stores the media and group in the core, then navigates.
  */
-public final class SendMediaCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class SendMediaCoroutine extends SuspendLambda implements Function2 {
     public final NeGroup $group;
     public final boolean $shareFlag;
     public final ValueHolder2 $this_run;

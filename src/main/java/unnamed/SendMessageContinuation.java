@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendMessageContinuation extends ContinuationImpl2 {
+public final class SendMessageContinuation extends ContinuationImpl {
     public Object conversation;
     public int continuationState;
     public Object message;

@@ -32,7 +32,7 @@ fun ChatViewModel.sendMessage(
             val nameSender = socketRepo.getUser?.getDisplayName
             val avatarSender = socketRepo.getUser?.getDisplayAvatar
 
-            val createdAt = TimeUtils.currentTime()
+            val createdAt = TimeUtils.now()
             // The message id is the creation time plus one, so it differs from createdAt but is
             // not unique if two sends share a millisecond.
             val messageId = (createdAt + 1).toString() // ID đại diện cho 1 tin nhắn

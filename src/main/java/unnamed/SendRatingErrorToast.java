@@ -2,11 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that shows a toast when sending a call quality rating fails.
  */
-public final class SendRatingErrorToast extends LambdaContinuation implements Function2 {
+public final class SendRatingErrorToast extends SuspendLambda implements Function2 {
 
    public final Context context;
 

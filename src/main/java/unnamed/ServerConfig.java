@@ -16,6 +16,8 @@ public abstract class ServerConfig {
     public static String connectionUrl = "https://conn.chatservice.example:2082";
     public static String currentUrl;
     public static String profilesUrl = "https://files.chatservice.example/profiles/";
+    // The file domain that file URLs start with: profilesUrl without its trailing slash.
+    public static String fileDomain = profilesUrl.substring(0, profilesUrl.length() - 1);
 
     public static void throwNotNullViolation(int i) {
         Object obj;

@@ -2,11 +2,18 @@ package unnamed;
 
 import com.lannora.sdkcore.network.model.response.SettingResponse;
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the received settings in preferences and logs the stored value.
  */
-public final class SettingsSyncCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class SettingsSyncCoroutine extends SuspendLambda implements Function2 {
     public final NetAloSdkCore sdkCore;
     public final SettingResponse settingResponse;
 

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single list holder used in several unrelated roles. What the list contains depends on which

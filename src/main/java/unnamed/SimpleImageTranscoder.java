@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 
 import java.io.InputStream;
 
-public final class SimpleImageTranscoder implements ChatEventHandler {
+public final class SimpleImageTranscoder implements ImageTranscoder {
     public boolean resizingEnabled;
     public int maxBitmapSize;
 

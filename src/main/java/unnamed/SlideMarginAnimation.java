@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.group.CreateGroupDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates the bottom margin of the dialog's bottom bar between toHeight and toHeight minus

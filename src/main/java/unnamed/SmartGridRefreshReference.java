@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.giphy.sdk.ui.universallist.SmartGridRecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to SmartGridRecyclerView.refresh taking no arguments.

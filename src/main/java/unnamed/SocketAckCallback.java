@@ -7,6 +7,8 @@ import com.pribelia.vndirect.R;
 import io.socket.client.Ack;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Socket.IO ack that passes a JSONObject reply to the success callback and anything else to the

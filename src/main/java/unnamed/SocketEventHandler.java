@@ -11,12 +11,16 @@ import com.lannora.sdkcore.socket.response.ChatMessageResponse;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes one socket event payload to a parsed entity and a SocketManager sink; the index given at
  * construction fixes which event this instance handles for its whole life.
  */
-public final class SocketEventHandler extends LambdaBase implements Function1 {
+public final class SocketEventHandler extends Lambda implements Function1 {
     public final int index;
     public final SocketManager owner;
 

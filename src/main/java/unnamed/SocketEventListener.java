@@ -11,6 +11,8 @@ import io.socket.emitter.Emitter;
 import io.socket.engineio.client.EngineIOException;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several socket events. The kind picks the branch, and the target's type

@@ -30,6 +30,26 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.lannora.sdkcore.entity.socket.Group;
+import com.lannora.sdkcore.socket.request.MoveMembersRequest;
+import com.lannora.sdkcore.socket.request.RegisterFcmRequest;
+import com.lannora.sdkcore.socket.request.UnregisterFcmRequest;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns one socket.io connection plus the state flows fed by its events. socketState drives
@@ -43,8 +63,13 @@ public final class SocketManager {
     public final String baseUrl;
     public final OkHttpClient httpClient;
     public final JsonSerializer jsonSerializer;
+    // The same serializer under the names other callers use.
+    public final JsonSerializer serializer;
+    public final JsonSerializer converter;
+    public final JsonSerializer gson;
     public final PreferencesHelper preferencesHelper;
     public final NetAloEvent netAloEvent;
+    public final NetAloEvent eventBus;
     public final RestAuthService restAuthService;
     public final CalendarStateFlow loginFlow;
     public final CalendarStateFlow callFlow;
@@ -55,27 +80,35 @@ public final class SocketManager {
     public final CalendarStateFlow reactionFlow;
     public final CalendarStateFlow typingFlow;
     public final CalendarStateFlow deleteFlow;
+    public final CalendarStateFlow groupUpdateFlow;
     public final SocketEventListener connectListener;
     public final SocketEventListener connectingListener;
     public final SocketEventListener disconnectListener;
-    public final PingListener pingListener;
+    public final NoOpSocketListener pingListener;
     public final SocketEventListener connectTimeoutListener;
     public final SocketEventListener errorListener;
-    public qj5 job;
-    public final StateFlowImpl socketState;
-    public final StateFlowImpl userStateFlow;
-    public final StateFlowImpl conversationFlow;
-    public final StateFlowImpl messageFlow;
-    public final StateFlowImpl statusFlow;
-    public final StateFlowImpl fcmFlow;
-    public final StateFlowImpl chatFlow;
-    public final StateFlowImpl callStateFlow;
-    public final StateFlowImpl groupCallFlow;
-    public final StateFlowImpl errorFlow;
-    public final StateFlowImpl locationFlow;
-    public final StateFlowImpl unreadFlow;
-    public final StateFlowImpl presenceFlow;
-    public final StateFlowImpl secretChatFlow;
+    public CompletableJob job;
+    public final MutableStateFlow socketState;
+    public final MutableStateFlow userStateFlow;
+    public final MutableStateFlow conversationFlow;
+    public final MutableStateFlow messageFlow;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow fcmFlow;
+    public final MutableStateFlow chatFlow;
+    public final MutableStateFlow callStateFlow;
+    public final MutableStateFlow groupCallFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow locationFlow;
+    public final MutableStateFlow unreadFlow;
+    public final MutableStateFlow presenceFlow;
+    public final MutableStateFlow secretChatFlow;
+    public final MutableStateFlow userStatusFlow;
+    public final MutableStateFlow deleteMessageFlow;
+    public final MutableStateFlow eventFlow;
+    public final MutableStateFlow answerCallFlow;
+    public final MutableStateFlow endCallFlow;
+    public final MutableStateFlow iceSdpFlow;
+    public final MutableStateFlow iceCandidateFlow;
 
     public SocketManager(String str, OkHttpClient httpClient, JsonSerializer jsonSerializer, PreferencesHelper preferencesHelper, NetAloEvent netAloEvent, RestAuthService restAuthService) {
         Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
@@ -85,42 +118,55 @@ public final class SocketManager {
         this.baseUrl = str;
         this.httpClient = httpClient;
         this.jsonSerializer = jsonSerializer;
+        this.serializer = jsonSerializer;
+        this.converter = jsonSerializer;
+        this.gson = jsonSerializer;
         this.preferencesHelper = preferencesHelper;
         this.netAloEvent = netAloEvent;
+        this.eventBus = netAloEvent;
         this.restAuthService = restAuthService;
         // The job is replaced on each reconnect so the previous retry coroutine can be cancelled.
-        job = g15.a();
-        socketState = qf5.a(SocketState.START.INSTANCE);
+        job = JobKt.Job(null);
+        socketState = StateFlowKt.MutableStateFlow(SocketState.START.INSTANCE);
         loginFlow = new CalendarStateFlow();
         callFlow = new CalendarStateFlow();
         groupFlow = new CalendarStateFlow();
-        userStateFlow = qf5.a(null);
-        conversationFlow = qf5.a(null);
-        messageFlow = qf5.a(null);
+        userStateFlow = StateFlowKt.MutableStateFlow(null);
+        conversationFlow = StateFlowKt.MutableStateFlow(null);
+        messageFlow = StateFlowKt.MutableStateFlow(null);
         pinnedFlow = new CalendarStateFlow();
-        statusFlow = qf5.a(null);
-        fcmFlow = qf5.a(null);
-        chatFlow = qf5.a(null);
-        callStateFlow = qf5.a(null);
-        groupCallFlow = qf5.a(null);
-        errorFlow = qf5.a(null);
-        locationFlow = qf5.a(null);
-        qf5.a(new ApiLoading());
+        statusFlow = StateFlowKt.MutableStateFlow(null);
+        fcmFlow = StateFlowKt.MutableStateFlow(null);
+        chatFlow = StateFlowKt.MutableStateFlow(null);
+        callStateFlow = StateFlowKt.MutableStateFlow(null);
+        groupCallFlow = StateFlowKt.MutableStateFlow(null);
+        errorFlow = StateFlowKt.MutableStateFlow(null);
+        locationFlow = StateFlowKt.MutableStateFlow(null);
+        StateFlowKt.MutableStateFlow(new ApiLoading());
         pendingFlow = new CalendarStateFlow();
         ackFlow = new CalendarStateFlow();
         reactionFlow = new CalendarStateFlow();
-        unreadFlow = qf5.a(null);
+        unreadFlow = StateFlowKt.MutableStateFlow(null);
         typingFlow = new CalendarStateFlow();
-        presenceFlow = qf5.a(null);
-        secretChatFlow = qf5.a(null);
+        presenceFlow = StateFlowKt.MutableStateFlow(null);
+        secretChatFlow = StateFlowKt.MutableStateFlow(null);
         deleteFlow = new CalendarStateFlow();
+        groupUpdateFlow = new CalendarStateFlow();
+        userStatusFlow = StateFlowKt.MutableStateFlow(null);
+        // delete_message events are posted to userStateFlow; deleteMessageFlow is the same flow.
+        deleteMessageFlow = userStateFlow;
+        eventFlow = StateFlowKt.MutableStateFlow(null);
+        answerCallFlow = StateFlowKt.MutableStateFlow(null);
+        endCallFlow = StateFlowKt.MutableStateFlow(null);
+        iceSdpFlow = StateFlowKt.MutableStateFlow(null);
+        iceCandidateFlow = StateFlowKt.MutableStateFlow(null);
         // The listeners hold this manager, so they are created last, after every flow they touch
         // exists.
-        socketState.g(SocketState.START.INSTANCE);
+        socketState.setValue(SocketState.START.INSTANCE);
         connectListener = new SocketEventListener(this, 0);
         connectingListener = new SocketEventListener(this, 1);
         disconnectListener = new SocketEventListener(this, 2);
-        pingListener = new PingListener();
+        pingListener = new NoOpSocketListener();
         connectTimeoutListener = new SocketEventListener(this, 3);
         errorListener = new SocketEventListener(this, 4);
     }
@@ -154,17 +200,29 @@ public final class SocketManager {
         return z2;
     }
 
+    public final boolean isResultOk(JSONObject message) {
+        return isResultOk(this, message);
+    }
+
+    public final boolean isResultCode13(JSONObject message) {
+        return isResultCode13(this, message);
+    }
+
+    public static final boolean access$isResultOk(SocketManager manager, JSONObject message) {
+        return isResultOk(manager, message);
+    }
+
     /**
      * Suspends until the ack handler or the error callback resumes the continuation. Every request
      * method below follows this pattern: the continuation is created, emitted with, then returned
      * as the suspend result.
      */
     public final Object checkGroup(int i2, List list, Continuation continuation) {
-        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
-        cancellableContinuation.u();
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         CheckGroupRequest checkGroupRequest = new CheckGroupRequest(i2, list);
         emitRequest("check_group", ((GsonJsonSerializer) this.jsonSerializer).toJson(CheckGroupRequest.class, checkGroupRequest), new SocketResponseHandler(this, cancellableContinuation, 3), new SocketErrorCallback(cancellableContinuation, 3));
-        Object t2 = cancellableContinuation.t();
+        Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
     }
@@ -178,13 +236,13 @@ public final class SocketManager {
      * progress, or when the session is blank. This keeps repeated calls from opening parallel
      * sockets.
      */
-    public final void connect(Function1 callbackFromFcm) {
+    public final void connect(Function0 callbackFromFcm) {
         Intrinsics.checkNotNullParameter(callbackFromFcm, "callbackFromFcm");
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         String session = preferencesHelper.getSession();
         if (session != null && !isConnected()) {
-            StateFlowImpl stateFlowImpl = this.socketState;
-            if (!Intrinsics.areEqual(stateFlowImpl.getValue(), SocketState.CONNECTING.INSTANCE) && !TextBinder.isBlank(session)) {
+            MutableStateFlow stateFlowImpl = this.socketState;
+            if (!Intrinsics.areEqual(stateFlowImpl.getValue(), SocketState.CONNECTING.INSTANCE) && !StringsKt.isBlank(session)) {
                 SharedPreferences sharedPreferences = preferencesHelper.sharedPreferences;
                 boolean z2 = sharedPreferences.getBoolean("IS_NEW", true);
                 String str = this.baseUrl;
@@ -196,7 +254,7 @@ public final class SocketManager {
                 }
                 // CONNECTING is set before the socket is built, so a concurrent call is rejected
                 // by the guard above.
-                stateFlowImpl.g(SocketState.CONNECTING.INSTANCE);
+                stateFlowImpl.setValue(SocketState.CONNECTING.INSTANCE);
                 IO.Options options = new IO.Options();
                 options.transports = new String[]{"websocket"};
                 // Automatic reconnection is off; retries go through reconnect instead.
@@ -210,8 +268,8 @@ public final class SocketManager {
                     // if any, is still the one used below.
                     this.socket = IO.socket(str, options);
                 } catch (Exception exception) {
-                    m26.l(exception, exception);
-                    stateFlowImpl.g(SocketState.FAILURE.INSTANCE);
+                    exception.printStackTrace();
+                    stateFlowImpl.setValue(SocketState.FAILURE.INSTANCE);
                 }
                 Socket socket2 = this.socket;
                 if (socket2 != null) {
@@ -223,7 +281,7 @@ public final class SocketManager {
                     socket2.on("connect_error", listener);
                     socket2.on("connect_timeout", connectTimeoutListener);
                     socket2.on("error", listener);
-                    PingListener pingListener = this.pingListener;
+                    NoOpSocketListener pingListener = this.pingListener;
                     socket2.on("ping", pingListener);
                     socket2.on("pong", pingListener);
                     // Application events are wrapped so that only JSONObject payloads reach their
@@ -263,19 +321,19 @@ public final class SocketManager {
     }
 
     public final Object createMessage(CreateMessageRequest request, Continuation continuation) {
-        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
-        cancellableContinuation.u();
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         emitRequest("create_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(CreateMessageRequest.class, request), new MultiActionCallback(request, this, cancellableContinuation, 1), new SocketErrorCallback(cancellableContinuation, 7));
-        Object t2 = cancellableContinuation.t();
+        Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
     }
 
     public final Object deleteConversation(GroupRequest request, Continuation continuation) {
-        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
-        cancellableContinuation.u();
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         emitRequest("delete_conversation", ((GsonJsonSerializer) this.jsonSerializer).toJson(GroupRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 7), new SocketErrorCallback(cancellableContinuation, 8));
-        Object t2 = cancellableContinuation.t();
+        Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
     }
@@ -304,20 +362,20 @@ public final class SocketManager {
         }
     }
 
-    public final Object listGroup(ListGroupRequest request, Continuation continuation) {
-        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
-        cancellableContinuation.u();
+    public final Object listGroups(ListGroupRequest request, Continuation<? super List<Group>> continuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         emitRequest("list_group", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListGroupRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 14), new SocketErrorCallback(cancellableContinuation, 15));
-        Object t2 = cancellableContinuation.t();
+        Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
     }
 
     public final Object listMessage(ListMessageRequest request, Continuation continuation) {
-        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
-        cancellableContinuation.u();
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         emitRequest("list_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListMessageRequest.class, request), new MultiActionCallback(request, this, cancellableContinuation, 2), new SocketErrorCallback(cancellableContinuation, 16));
-        Object t2 = cancellableContinuation.t();
+        Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
     }
@@ -334,20 +392,20 @@ public final class SocketManager {
         return false;
     }
 
-    public final Object listPinnedMessage(ListPinMessageRequest request, fm0 continuation) {
-        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
-        cancellableContinuation.u();
+    public final Object listPinnedMessage(ListPinMessageRequest request, Continuation continuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         emitRequest("list_pinned_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListPinMessageRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 18), new SocketErrorCallback(cancellableContinuation, 21));
-        Object t2 = cancellableContinuation.t();
+        Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
     }
 
     public final Object pinMessage(PinMessageRequest request, Continuation continuation) {
-        q30 cancellableContinuation = new q30(1, TextBinder.intercepted(continuation));
-        cancellableContinuation.u();
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         emitRequest("pin_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(PinMessageRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 22), new SocketErrorCallback(cancellableContinuation, 25));
-        Object t2 = cancellableContinuation.t();
+        Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
     }
@@ -358,10 +416,10 @@ public final class SocketManager {
      */
     public final void reconnect(boolean retry) {
         this.retryCount = 0;
-        this.job.a(null);
-        qj5 newJob = g15.a();
+        this.job.cancel(null);
+        CompletableJob newJob = JobKt.Job(null);
         this.job = newJob;
-        gs4.d(jv1.a(k51.c.plus(newJob)), null, new SocketRetryCoroutine(this, retry, null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(newJob)), null, null, new SocketRetryCoroutine(this, retry), 3, null);
     }
 
     public final void sendEvent(EventRequest request) {
@@ -384,6 +442,103 @@ public final class SocketManager {
     public final void updateMultiLiveLocation(ArrayList array) {
         UpdateMultiLiveLocationRequest updateMultiLiveLocationRequest = new UpdateMultiLiveLocationRequest(array);
         emitRequest("multi_live_location", ((GsonJsonSerializer) this.jsonSerializer).toJson(UpdateMultiLiveLocationRequest.class, updateMultiLiveLocationRequest), SdkResultHandler.jsonLogTwentySixth, SdkResultHandler.stringLogTwentySeventh);
+    }
+
+    /**
+     * Closes the connection on purpose. The listeners are removed first, so the disconnect event
+     * does not mark a failure and start a reconnect; the retry job is cancelled too.
+     */
+    public final void disconnect() {
+        this.job.cancel(null);
+        Socket socket = this.socket;
+        if (socket != null) {
+            socket.off();
+            socket.disconnect();
+        }
+        this.socket = null;
+        this.socketState.setValue(SocketState.CLOSED.INSTANCE);
+    }
+
+    public final void registerFcm(String token) {
+        RegisterFcmRequest request = new RegisterFcmRequest(Long.valueOf(this.preferencesHelper.getUserId()), 1L, token, DeviceUtils.getAndroidID());
+        emitRequest("register_profile_token", ((GsonJsonSerializer) this.jsonSerializer).toJson(RegisterFcmRequest.class, request), SdkResultHandler.jsonLogTenth, SdkResultHandler.stringLogEleventh);
+    }
+
+    /**
+     * The callback gets true only for an ok reply; no reply (not connected) and a failed reply
+     * both give false.
+     */
+    public final void unregisterFcm(long userId, String fcmToken, Function1<? super Boolean, Unit> callback) {
+        UnregisterFcmRequest request = new UnregisterFcmRequest(userId, fcmToken);
+        emitRequest("unregister_profile_token", ((GsonJsonSerializer) this.jsonSerializer).toJson(UnregisterFcmRequest.class, request), it -> {
+            callback.invoke(isResultOk(this, (JSONObject) it));
+            return Unit.INSTANCE;
+        }, error -> {
+            callback.invoke(false);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final Object moveGroup(MoveMembersRequest request, Continuation continuation) {
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
+        emitRequest("move_group", ((GsonJsonSerializer) this.jsonSerializer).toJson(MoveMembersRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 1), new SocketErrorCallback(cancellableContinuation, 0));
+        return cancellableContinuation.getResult();
+    }
+
+    /**
+     * Runs onDelivered only when the server reports the group call as live (status 1).
+     */
+    public final void confirmGroupVideoCallHasDelivered(GroupCallStatusRequest request, Function0<Unit> onDelivered) {
+        groupCallStatus(request, new ResultCallback2() {
+            @Override
+            public void onError(String str) {
+            }
+
+            @Override
+            public void onSuccess(Object obj) {
+                if (Boolean.TRUE.equals(obj)) {
+                    onDelivered.invoke();
+                }
+            }
+        });
+    }
+
+    // The requests above under the names other callers use.
+    public final Object getListPinMessage(ListPinMessageRequest request, Continuation continuation) {
+        return listPinnedMessage(request, continuation);
+    }
+
+    public final Object requestByUsers(int type, List users, Continuation continuation) {
+        return checkGroup(type, users, continuation);
+    }
+
+    public final void sendRequest(String event, String json, Function1 onSuccess, Function1 onError) {
+        emitRequest(event, json, onSuccess, onError);
+    }
+
+    public final void emit(String event, String json, Function1 onSuccess, Function1 onError) {
+        emitRequest(event, json, onSuccess, onError);
+    }
+
+    public final void send(String event, String json, Function1 onSuccess, Function1 onError) {
+        emitRequest(event, json, onSuccess, onError);
+    }
+
+    public final void send(StopCallRequest request) {
+        stopCall(request);
+    }
+
+    public final void emit(int status, ResultCallback2 callback, String groupId, String messageId) {
+        updateMessage(status, callback, groupId, messageId);
+    }
+
+    public final void sendMessageStatus(int status, ResultCallback2 callback, String groupId, String messageId) {
+        updateMessage(status, callback, groupId, messageId);
+    }
+
+    public final void updateLiveLocations(ArrayList requests) {
+        updateMultiLiveLocation(requests);
     }
 
     /**

@@ -9,6 +9,8 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.ViewGroupManager;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One comparator class for several sort orders, with comparatorType choosing the order and
@@ -77,7 +79,7 @@ public final class SortComparator implements Comparator {
                 // Sorts maps by their "index" entry, which each map must have.
                 return map.getInt("index") - map2.getInt("index");
             case 5:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.keySelector;
+                Function2 suspendFunction2 = (Function2) this.keySelector;
                 RegexPattern regexPattern = ContentSource.pattern;
                 // The supplied function decides the order and must return a Number.
                 return ((Number) suspendFunction2.invoke(a, b)).intValue();

@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.pribelia.vndirect.ui.splash.SplashActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body started from the splash screen; it launches a child coroutine and finishes at
  * once.
  */
-public final class SplashCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class SplashCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final SplashActivity this$0;
 

@@ -2,11 +2,18 @@ package unnamed;
 
 import com.lannora.sdkcore.sdk.SdkConfig;
 import com.pribelia.vndirect.ui.splash.SplashViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that stores a fixed SdkConfig through the view model's preference helper.
  */
-public final class SplashSdkConfigSetup extends LambdaContinuation implements SuspendFunction2 {
+public final class SplashSdkConfigSetup extends SuspendLambda implements Function2 {
     public final SplashViewModel model;
 
     public SplashSdkConfigSetup(SplashViewModel splashViewModel, Continuation continuation) {

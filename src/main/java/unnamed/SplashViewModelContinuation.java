@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.pribelia.vndirect.ui.splash.SplashViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SplashViewModel.resolveStartScreen. Setting the top bit of label marks a

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.network.model.response.StatusItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback where identity is decided by id, and content change by full equality of

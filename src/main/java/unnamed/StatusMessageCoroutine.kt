@@ -4,6 +4,7 @@ import com.lannora.sdkbase.android_utils.LanguageUtils
 import com.lannora.sdkbase.type.Language
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.network.model.response.StatusItem
+import kotlin.jvm.functions.Function2 as FunctionHandler
 
 suspend fun sendStatusMessage(
     statusItem: StatusItem?,

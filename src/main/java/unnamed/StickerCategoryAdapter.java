@@ -11,6 +11,8 @@ import com.lannora.sdkcore.entity.ui.SubNeCategory;
 import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the row of sticker categories; position 0 is always drawn as the "recent" entry, the

@@ -4,6 +4,12 @@ import com.lannora.sdkcore.entity.database.sticker.DbEmotionEntity;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the sticker categories and hands them to callback; the call to the repository is blocking

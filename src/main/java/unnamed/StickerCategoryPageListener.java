@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the sticker pager, category list and tab strip on one page. At the ends it wraps: settling

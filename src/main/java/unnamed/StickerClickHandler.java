@@ -4,6 +4,10 @@ import android.view.View;
 
 import com.lannora.sdkcore.entity.database.sticker.StickerEntity;
 import com.lannora.sdkcore.entity.ui.SubNeCategory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared sticker screen click callbacks picked by kind: 0 handles a sticker and 1 handles a

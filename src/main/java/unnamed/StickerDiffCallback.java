@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.NeSticker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for stickers. Two items are the same sticker when their ids match.

@@ -9,12 +9,16 @@ import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the sticker download outcome in the chat screen; mode selects the success or the failure
  * text.
  */
-public final class StickerDownloadResult extends LambdaBase implements Function0 {
+public final class StickerDownloadResult extends Lambda implements Function0 {
     // 0 = download succeeded, anything else = download failed
     public final int mode;
     public final NeMessage message;

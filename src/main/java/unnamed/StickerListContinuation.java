@@ -1,11 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that passes the captured sticker list to the callback.
  */
-public final class StickerListContinuation extends LambdaContinuation implements SuspendFunction2 {
+public final class StickerListContinuation extends SuspendLambda implements Function2 {
    public final Function1 callback;
    public final List stickers;
 

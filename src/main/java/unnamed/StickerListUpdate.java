@@ -4,11 +4,18 @@ import com.lannora.sdkcore.repository.StickerRepository;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body never suspends, so it completes in a single call.
  */
-public final class StickerListUpdate extends LambdaContinuation implements SuspendFunction2 {
+public final class StickerListUpdate extends SuspendLambda implements Function2 {
     public final List stickers;
     public final StickersMarketViewModel viewModel;
 

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.lannora.sdkcore.repository.StickerRepository;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sticker loading step; variant 0 is the main path, any other the failure path.
  */
 public final class StickerLoadAction
-extends LambdaBase
+extends Lambda
 implements Function0 {
     public final int variant;
     public final StickerRepository repository;

@@ -23,6 +23,7 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no instance fields, so the static instances differ only by identity. Most methods forward

@@ -11,6 +11,8 @@ import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag-reordering of sticker categories. Only categories with isSort move. Swiping is disabled.

@@ -5,6 +5,7 @@ import com.lannora.sdkcore.entity.database.sticker.StickerEntity;
 import com.lannora.sdkcore.network.model.response.StickerResponse;
 
 import io.realm.RealmList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a network StickerResponse to a Realm sticker list entity.

@@ -6,6 +6,7 @@ import com.lannora.sdkui.ui.main.stickers.StickersDownloadFragment;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 import com.lannora.sdkui.ui.main.stickers.StickersStoreFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the sticker store's buttons: action 0 shows all stickers, 1 shows the

@@ -22,12 +22,13 @@ import com.pribelia.vndirect.R;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several captured-lambda bodies; mode selects the body, and the meaning and type of
  * first, second and third depend on the mode.
  */
-public final class StickerTask extends LambdaBase implements NoArgFunction {
+public final class StickerTask extends Lambda implements NoArgFunction {
     public final int mode;
     public final Object first;
     public final Object second;

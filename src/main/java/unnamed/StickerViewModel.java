@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lannora.sdkcore.repository.StickerRepository;
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerViewModel extends BaseViewHolder2 {
 

@@ -17,7 +17,7 @@ internal class StickerZipImport(
      * the database.
      */
     suspend fun run() {
-        val baseFolder = StoragePaths.basePath
+        val baseFolder = CacheConstants.stickersDir
         // Staging folder for the zip, named after the sticker, e.g. basePath + "/zip_" + name.
         val zipFolder = joinPaths(baseFolder, "/zip_", sticker.name)
         val targetFolder = if (useDefault) {

@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that passes the captured name to the captured block once and finishes.
  */
-public final class StringActionCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class StringActionCoroutine extends SuspendLambda implements Function2 {
     public final Function1 $block;
     public final String $name;
 

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that calls the listener once with the stored string.
  */
-public final class StringActionCoroutine2 extends LambdaContinuation implements Function2 {
+public final class StringActionCoroutine2 extends SuspendLambda implements Function2 {
     public final Function1 mListener;
     public final String mArgument;
 

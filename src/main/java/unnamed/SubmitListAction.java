@@ -1,12 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports whether a list is empty and then submits that list to the adapter.
  * It takes two arguments, matching the arity of 2 passed to the superclass.
  */
-public final class SubmitListAction extends LambdaContinuation implements SuspendFunction2 {
+public final class SubmitListAction extends SuspendLambda implements Function2 {
     public final ContactListAdapter store;
     public final List items;
 

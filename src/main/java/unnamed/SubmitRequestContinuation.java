@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspending lambda that forwards one submit request with its captured arguments to
  * WebDFlowInterface.
  */
-public final class SubmitRequestContinuation extends LambdaContinuation implements SuspendFunction2 {
+public final class SubmitRequestContinuation extends SuspendLambda implements Function2 {
     public final String $clientOrderId;
     public final String $code;
     public final Integer $pin;
@@ -30,7 +38,7 @@ public final class SubmitRequestContinuation extends LambdaContinuation implemen
         return new SubmitRequestContinuation(continuation, this.$webDFlowInterface, this.$code, this.$type, this.$pin, this.$clientOrderId, this.$webId, this.$webInputData);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((SubmitRequestContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that carries the merged data. Two events are equal when their data are equal, and null
  * data is allowed.

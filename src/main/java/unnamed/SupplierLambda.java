@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SupplierLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class SupplierLambda extends Lambda implements NoArgFunction {
 	public final int index;
 
 	public final TypeKind owner;

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a plain block as a two-argument suspend lambda that runs the block once, without
  * suspending.
  */
-public final class SuspendBlockWrapper extends LambdaContinuation implements SuspendFunction2 {
+public final class SuspendBlockWrapper extends SuspendLambda implements Function2 {
    public final Function0 block;
 
    public SuspendBlockWrapper(Function0 block, Continuation completion) {

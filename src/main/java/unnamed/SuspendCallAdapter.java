@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.Call;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendCallAdapter extends CallAdapterBase {
     public final ServiceCallAdapter callAdapter;

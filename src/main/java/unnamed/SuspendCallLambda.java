@@ -1,11 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body that passes the list to updateItems on the adapter once, and never suspends.
  */
-public final class SuspendCallLambda extends ContinuationImpl2
+public final class SuspendCallLambda extends ContinuationImpl
     implements Function2 {
 
   public final ContactAdapter block;

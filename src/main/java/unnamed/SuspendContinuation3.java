@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for collectModelState; it keeps the resumed result and the state label between
  * suspensions.
  */
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BaseMediaChatFragment fragment;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for StickerSyncHandler.sync; it keeps the result between suspensions.
  */
-public final class SuspendContinuation5 extends ContinuationImpl2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
    public int resumeState;
    public final StickerSyncHandler dispatcher;
    public StickerSyncHandler owner;

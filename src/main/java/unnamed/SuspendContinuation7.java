@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspending call on target; the fields keep locals across suspension points.
  */
-public final   class SuspendContinuation7 extends ContinuationImpl2 {
+public final   class SuspendContinuation7 extends ContinuationImpl {
     public CoroutineOwner receiver;
     public Object element;
     public Iterator iterator;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending loadMedia call that keeps the resumed result and the state label.
  */
-public final class SuspendContinuationImpl extends ContinuationImpl2 {
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public PipelineListener listener;
     public Object result;
     public int label;

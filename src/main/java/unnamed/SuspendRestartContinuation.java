@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public ChatMessageCollector L$0;
     public int label;
     public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine that starts its block lazily when startBlock is called.
  */
 public final class SuspendRunner2 extends LoggingExceptionHandler {
     public final dm0 continuation;
 
-    public SuspendRunner2(CoroutineContext2 coroutineContext, SuspendFunction2 suspendFunction2) {
+    public SuspendRunner2(CoroutineContext2 coroutineContext, Function2 suspendFunction2) {
         super(coroutineContext, false);
         this.continuation = TextBinder.createContinuation(this, this, suspendFunction2);
     }

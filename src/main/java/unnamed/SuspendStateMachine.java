@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of SuspendTask.run(boolean, Continuation).
  */
-public final class SuspendStateMachine extends ContinuationImpl2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object mResult;
     public int mLabel;
     public final SuspendTask mOwner;

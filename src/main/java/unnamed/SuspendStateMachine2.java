@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ScaleTypeBase.runSuspend; it keeps intermediate values across suspension.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
    public int resumeState;
    public ValueHolder2 stateOwner;
    public FlowValueCapture stateHolder;

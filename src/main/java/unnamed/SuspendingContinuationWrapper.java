@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation wrapper that reports direct resumption and exposes the caller frame for coroutine
  * stack traces.

@@ -14,6 +14,7 @@ import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On finger lift or cancel after a swipe past the threshold, shows the swiped message in the chat

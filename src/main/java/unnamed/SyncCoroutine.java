@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that dispatches resultListener through ViewBinder once and then completes.
  */
-public final class SyncCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final ResultCallback2 resultListener;
 
     public SyncCoroutine(ResultCallback2 resultListener, Continuation continuation) {

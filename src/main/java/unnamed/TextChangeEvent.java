@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text change sent to the JS side for the view with the given tag.

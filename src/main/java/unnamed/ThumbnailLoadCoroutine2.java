@@ -5,12 +5,19 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lannora.sdkbase.android_utils.FileUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that hides the loading spinner and then shows a thumbnail. It prefers the local
  * file and uses fallbackUrl when no file exists at filePath.
  */
-public final class ThumbnailLoadCoroutine2 extends LambdaContinuation implements SuspendFunction2 {
+public final class ThumbnailLoadCoroutine2 extends SuspendLambda implements Function2 {
     public final MessageItemBinding5 binding;
     public final String filePath;
     public final String fallbackUrl;
@@ -28,7 +35,7 @@ public final class ThumbnailLoadCoroutine2 extends LambdaContinuation implements
         return new ThumbnailLoadCoroutine2(binding, filePath, fallbackUrl, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ThumbnailLoadCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.NumberPicker;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables the confirm button only when the picked value differs from the saved one.

@@ -4,8 +4,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 
 import java.util.Timer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TimerResetCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class TimerResetCoroutine extends SuspendLambda implements Function2 {
     public final Group group;
     public final AppCompatImageView imageView;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared single-argument function that maps a KotlinType to its toString text.
  */
-public final class ToStringLambda extends LambdaBase implements Function1 {
+public final class ToStringLambda extends Lambda implements Function1 {
     public static final ToStringLambda INSTANCE = new ToStringLambda(1);
 
     @Override

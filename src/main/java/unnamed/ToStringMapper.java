@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a Kotlin type to its string form; the argument must be non-null.
  */
-public final class ToStringMapper extends LambdaBase implements Function1 {
+public final class ToStringMapper extends Lambda implements Function1 {
     public static final ToStringMapper INSTANCE = new ToStringMapper(1);
 
     public ToStringMapper(int i) {

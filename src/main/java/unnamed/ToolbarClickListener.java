@@ -12,6 +12,7 @@ import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import com.lannora.sdkui.ui.main.calling.InComeActivity;
 import com.lannora.sdkui.ui.main.calling.OutComeActivity;
 import com.lannora.sdkui.widget.toolbar.ConversationToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for three call toggles: mode 0 turns video on or off, mode 1 mutes, and any

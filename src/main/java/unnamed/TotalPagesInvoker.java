@@ -3,6 +3,12 @@ package unnamed;
 import com.lannora.sdkcore.network.model.response.SearchKeywordResponse;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once with no suspension points, handing the response's page total and the keywords to the

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that accepts every non-null Name.
  */
-public final class TrueFunction extends LambdaBase implements Function1 {
+public final class TrueFunction extends Lambda implements Function1 {
     public static final TrueFunction INSTANCE = new TrueFunction(1);
 
     public TrueFunction(int size) {

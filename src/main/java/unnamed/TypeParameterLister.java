@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a node to a sequence of its type parameters. The node must be a CallableMemberDescriptor,
  * or the cast throws.
  */
-public final class TypeParameterLister extends LambdaBase implements Function1 {
+public final class TypeParameterLister extends Lambda implements Function1 {
     /**
      * Shared instance with arity 1.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.giphy.sdk.core.models.Media;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedItem {
     public final Object data;

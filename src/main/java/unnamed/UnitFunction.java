@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument function that always returns Unit.
  */
-public final class UnitFunction extends LambdaBase implements Function0 {
+public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction defaultInstance;
     public static final UnitFunction secondInstance;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that receives the unread message id, seeks the chat to it, then reloads the list if
  * requested.
  */
-public final class UnreadMessageHandler extends LambdaBase implements Function1 {
+public final class UnreadMessageHandler extends Lambda implements Function1 {
     public final boolean markAsRead;
     public final ChatViewModel viewModel;
     public final MessageConfig state;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkcore.repository.GroupRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UnreadNotificationContinuation extends ContinuationImpl2 {
+public final class UnreadNotificationContinuation extends ContinuationImpl {
     public GroupRepository cachedRepository;
     public Object result;
     public int label;

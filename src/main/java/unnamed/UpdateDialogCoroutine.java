@@ -5,6 +5,13 @@ import android.content.Context;
 import com.lannora.sdkcore.network.model.response.AppUpdateResponse;
 import com.lannora.sdkui.ui.sdk.NetAloViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the app-update dialog; it runs to completion in one pass and never

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that posts a successful API result's data to the chat scope.
  */
-public final class UpdateResultCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class UpdateResultCoroutine extends SuspendLambda implements Function2 {
     public final ApiResult apiResult;
     public final ChatScope chatScope;
 

@@ -2,12 +2,20 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs on upload failure: resends the stored entity with the error flag, then reports the error
  * text with the local id.
  */
-public final class UploadErrorContinuation extends LambdaContinuation implements Function2 {
+public final class UploadErrorContinuation extends SuspendLambda implements Function2 {
     public final ChatViewModel viewModel;
     public final String localId;
     public final DbMessageEntity entity;

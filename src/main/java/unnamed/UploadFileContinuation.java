@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkcore.repository.handlefile.UploadRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadFileContinuation extends ContinuationImpl2 {
+public final class UploadFileContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final UploadRepository repository;

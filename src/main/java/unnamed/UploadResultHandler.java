@@ -18,6 +18,7 @@ import com.lannora.sdkui.widget.chat_footer.ChatFooterView;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves many chat events; kind picks the behaviour, so the same instance must
@@ -25,7 +26,7 @@ import java.util.List;
  * Number), kinds 4, 7, 9, 13 and any kind above 23 take (Boolean, String, String), and every other
  * kind takes (List, String, NeMessage).
  */
-public final class UploadResultHandler extends LambdaBase implements TriFunction {
+public final class UploadResultHandler extends Lambda implements TriFunction {
     public final BaseChatFragment fragment;
     // Selects which chat callback this instance implements.
     public final int kind;

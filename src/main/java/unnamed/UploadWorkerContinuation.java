@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkui.worker.upload.UploadWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadWorkerContinuation extends ContinuationImpl2 {
+public final class UploadWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UploadWorker worker;

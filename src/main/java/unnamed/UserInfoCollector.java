@@ -2,14 +2,15 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.jvm.functions.Function2;
 
 public final class UserInfoCollector implements FlowEmitter {
     public final MainSdkViewModel viewModel;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final long requestId;
     public final NeUser user;
 
-    public UserInfoCollector(MainSdkViewModel mainSdkViewModel, SuspendFunction2 action, long requestId, NeUser neUser) {
+    public UserInfoCollector(MainSdkViewModel mainSdkViewModel, Function2 action, long requestId, NeUser neUser) {
         this.viewModel = mainSdkViewModel;
         this.action = action;
         this.requestId = requestId;

@@ -7,6 +7,7 @@ import com.lannora.sdkbase.android_utils.LanguageUtils;
 import com.lannora.sdkbase.type.Language;
 import com.lannora.sdkcore.network.model.response.StatusItem;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds status rows, picking the English or default message by the current app language.

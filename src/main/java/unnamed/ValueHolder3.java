@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base holder whose equality and hash depend only on getValue(). So two holders of different
  * subclasses with equal values are equal.

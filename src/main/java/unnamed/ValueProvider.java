@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function with no arguments that always returns the same stored value.
  */
-public final class ValueProvider extends LambdaBase implements Function0 {
+public final class ValueProvider extends Lambda implements Function0 {
     public final StoredValue value;
 
     public ValueProvider(StoredValue value, int i) {

@@ -5,12 +5,18 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lannora.sdkbase.android_utils.FileUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hides the loading indicator, then loads the thumbnail from localPath if that file exists,
  * otherwise from fallbackPath.
  */
-public final class VideoThumbnailCoroutine extends LambdaContinuation implements Function2 {
+public final class VideoThumbnailCoroutine extends SuspendLambda implements Function2 {
     public final MediaDownloadCallback binding;
     public final String localPath;
     public final String fallbackPath;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.react.bridge.UiThreadUtil;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three maps: handler tag to handler, handler tag to view id, and view id to that view's handler

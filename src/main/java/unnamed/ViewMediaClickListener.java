@@ -9,6 +9,7 @@ import com.lannora.sdkcore.entity.ui.media.NeMedia;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several media-screen buttons, chosen by kind.

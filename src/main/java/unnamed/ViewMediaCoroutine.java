@@ -2,6 +2,12 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.group.MediaFlowCollector;
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that starts the fragment's media collector in a child job of the scope it is launched

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCallback extends LambdaBase implements ChatCallback2 {
+public final class ViewModelCallback extends Lambda implements ChatCallback2 {
 	public final int i;
 	public final ChatViewModel viewModel;
 	public final ChatCallback2 onResult;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public
 final class ViewModelContinuation
-    extends ContinuationImpl2
+    extends ContinuationImpl
 {
     public
     Object result;

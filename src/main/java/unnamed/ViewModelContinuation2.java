@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for collectSocketFlowSuspend; result and label hold the resumed value and state
  * between suspensions.
  */
-public final class ViewModelContinuation2 extends ContinuationImpl2 {
+public final class ViewModelContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MainSdkViewModel viewModel;

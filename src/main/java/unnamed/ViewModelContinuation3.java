@@ -4,8 +4,10 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuation3 extends ContinuationImpl2 {
+public final class ViewModelContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final BaseSDKViewModel model;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for collectSocketFlowQ; label and result keep the resume point.
  */
-public final class ViewModelCoroutine extends ContinuationImpl2 {
+public final class ViewModelCoroutine extends ContinuationImpl {
     public Object result;
 
     public final MainSdkViewModel viewModel;

@@ -4,12 +4,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras used when building a view model, taken from the store owner resolved
  * through the lazy holder.
  */
-public final class ViewModelExtrasProvider extends LambdaBase implements Function0 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final LazyHolder ownerSource;
 
     public ViewModelExtrasProvider(LazyHolder lazyHolder) {

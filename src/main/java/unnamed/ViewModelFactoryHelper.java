@@ -5,12 +5,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory lazily; the store owner is taken from storeOwnerProvider on
  * every invoke.
  */
-public final class ViewModelFactoryHelper extends LambdaBase implements cp1 {
+public final class ViewModelFactoryHelper extends Lambda implements cp1 {
 
     public final Fragment fragment;
     public final LazyHolder storeOwnerProvider;

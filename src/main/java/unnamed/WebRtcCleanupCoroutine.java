@@ -1,8 +1,16 @@
 package unnamed;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class WebRtcCleanupCoroutine extends LambdaContinuation implements SuspendFunction2 {
+public final class WebRtcCleanupCoroutine extends SuspendLambda implements Function2 {
     public final boolean $fromSystem;
     public final Function1 $webViewCall;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the "topWillAppear" event with an empty payload for the view.

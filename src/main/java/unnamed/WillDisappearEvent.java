@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event sent to JS under the name topWillDisappear for a given native view.

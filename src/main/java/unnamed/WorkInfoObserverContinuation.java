@@ -8,8 +8,17 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.WorkInfoObserver;
 
 import java.util.UUID;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WorkInfoObserverContinuation extends LambdaContinuation implements Function2 {
+public final class WorkInfoObserverContinuation extends SuspendLambda implements Function2 {
     public final Function2 $onInfoChanged;
     public final Function1 $onFailure;
     public final Function1 $onWorkIdReady;

@@ -11,17 +11,19 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects merged download results when a work request ends, reports them, then detaches itself.
  */
 public final class WorkResultObserver implements Observer {
-    public final SuspendFunction2 $callback;
+    public final Function2 $callback;
     public final List $results;
     public final ChatViewModel $viewModel;
     public final OneTimeWorkRequest $workRequest;
 
-    public WorkResultObserver(List list, SuspendFunction2 suspendFunction2, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel) {
+    public WorkResultObserver(List list, Function2 suspendFunction2, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel) {
         this.$results = list;
         this.$callback = suspendFunction2;
         this.$workRequest = oneTimeWorkRequest;

@@ -18,6 +18,10 @@ import com.pribelia.vndirect.R;
 
 import java.util.List;
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen popup that previews one Giphy media item, with optional user row, footer and action

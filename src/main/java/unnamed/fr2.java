@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class fr2 extends ir2 {
 
     public final ir2 i;

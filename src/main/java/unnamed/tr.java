@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class tr extends NumericVersion {
     public static final tr CURRENT = new tr(1, 0, 7);

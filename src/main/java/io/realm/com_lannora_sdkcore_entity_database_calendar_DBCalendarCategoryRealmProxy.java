@@ -26,7 +26,6 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.MiscUtils;
 import unnamed.RealmProxyHelper;
 
 @SuppressWarnings("all")
@@ -724,7 +723,7 @@ public class com_lannora_sdkcore_entity_database_calendar_DBCalendarCategoryReal
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{categoryName:");
-    return MiscUtils.appendAndBuild(stringBuilder, realmGet$categoryName() != null ? realmGet$categoryName() : "null", "}]");
+    return RealmProxyHelper.appendAndBuild(stringBuilder, realmGet$categoryName() != null ? realmGet$categoryName() : "null", "}]");
   }
 
   @Override

@@ -28,7 +28,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.RealmProxyHelper;
-import unnamed.EnumAndStringUtils;
 
 public class com_lannora_sdkcore_entity_database_calendar_DBCalendarEventUserRealmProxy extends DBCalendarEventUser implements
     RealmObjectProxy {
@@ -814,7 +813,7 @@ public class com_lannora_sdkcore_entity_database_calendar_DBCalendarEventUserRea
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isOwner:");
-        return EnumAndStringUtils.appendAndBuild(stringBuilder, realmGet$isOwner() != null ? realmGet$isOwner() : "null", "}]");
+        return RealmProxyHelper.appendAndBuild(stringBuilder, realmGet$isOwner() != null ? realmGet$isOwner() : "null", "}]");
     }
 
     @Override

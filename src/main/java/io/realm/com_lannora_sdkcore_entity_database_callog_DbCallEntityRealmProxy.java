@@ -860,7 +860,7 @@ public class com_lannora_sdkcore_entity_database_callog_DbCallEntityRealmProxy e
                 } else {
                     // The error is built from the reader so it can report where in the stream the
                     // null occurred.
-                    throw JsonStreamErrors.createException(reader, "Trying to set non-nullable field 'isMiss' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isMiss' to null.");
                 }
             } else {
                 // Unknown keys are skipped instead of rejected, so extra JSON fields do no harm.

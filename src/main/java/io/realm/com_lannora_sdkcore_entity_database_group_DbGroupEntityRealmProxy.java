@@ -1579,19 +1579,19 @@ public class com_lannora_sdkcore_entity_database_group_DbGroupEntityRealmProxy e
         if (reader.peek() != JsonToken.NULL) {
           ((com_lannora_sdkcore_entity_database_group_DbGroupEntityRealmProxyInterface) obj).realmSet$isMute((boolean) reader.nextBoolean());
         } else {
-          throw JsonStreamErrors.nonNullFieldError(reader, "Trying to set non-nullable field 'isMute' to null.");
+          throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isMute' to null.");
         }
       } else if (name.equals("isPin")) {
         if (reader.peek() != JsonToken.NULL) {
           ((com_lannora_sdkcore_entity_database_group_DbGroupEntityRealmProxyInterface) obj).realmSet$isPin((boolean) reader.nextBoolean());
         } else {
-          throw JsonStreamErrors.nonNullFieldError(reader, "Trying to set non-nullable field 'isPin' to null.");
+          throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isPin' to null.");
         }
       } else if (name.equals("unreadMessageCount")) {
         if (reader.peek() != JsonToken.NULL) {
           ((com_lannora_sdkcore_entity_database_group_DbGroupEntityRealmProxyInterface) obj).realmSet$unreadMessageCount((int) reader.nextInt());
         } else {
-          throw JsonStreamErrors.nonNullFieldError(reader, "Trying to set non-nullable field 'unreadMessageCount' to null.");
+          throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'unreadMessageCount' to null.");
         }
       } else if (name.equals("dbSecret")) {
         if (reader.peek() == JsonToken.NULL) {
@@ -1644,13 +1644,13 @@ public class com_lannora_sdkcore_entity_database_group_DbGroupEntityRealmProxy e
         if (reader.peek() != JsonToken.NULL) {
           ((com_lannora_sdkcore_entity_database_group_DbGroupEntityRealmProxyInterface) obj).realmSet$isBackgroundUpdated((boolean) reader.nextBoolean());
         } else {
-          throw JsonStreamErrors.nonNullFieldError(reader, "Trying to set non-nullable field 'isBackgroundUpdated' to null.");
+          throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isBackgroundUpdated' to null.");
         }
       } else if (name.equals("isPinPoll")) {
         if (reader.peek() != JsonToken.NULL) {
           ((com_lannora_sdkcore_entity_database_group_DbGroupEntityRealmProxyInterface) obj).realmSet$isPinPoll((boolean) reader.nextBoolean());
         } else {
-          throw JsonStreamErrors.nonNullFieldError(reader, "Trying to set non-nullable field 'isPinPoll' to null.");
+          throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isPinPoll' to null.");
         }
       } else if (name.equals("pinPollContent")) {
         if (reader.peek() != JsonToken.NULL) {

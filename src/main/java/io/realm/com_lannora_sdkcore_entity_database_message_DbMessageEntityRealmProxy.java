@@ -1252,7 +1252,7 @@ public class com_lannora_sdkcore_entity_database_message_DbMessageEntityRealmPro
                 // For the two required fields a JSON null is an error. The error is built from the
                 // reader so it can carry the reader's position.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.createError(reader, "Trying to set non-nullable field 'messageCreatedAt' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'messageCreatedAt' to null.");
                 } else {
                     obj.realmSet$messageCreatedAt((long) reader.nextLong());
                 }
@@ -1300,7 +1300,7 @@ public class com_lannora_sdkcore_entity_database_message_DbMessageEntityRealmPro
                 }
             } else if (name.equals("isEncrypted")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.createError(reader, "Trying to set non-nullable field 'isEncrypted' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isEncrypted' to null.");
                 } else {
                     obj.realmSet$isEncrypted((boolean) reader.nextBoolean());
                 }

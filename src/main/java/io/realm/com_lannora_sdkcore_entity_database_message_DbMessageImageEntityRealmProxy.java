@@ -491,13 +491,13 @@ public class com_lannora_sdkcore_entity_database_message_DbMessageImageEntityRea
                 }
             } else if (name.equals("index")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.createError(reader, "Trying to set non-nullable field 'index' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'index' to null.");
                 } else {
                     obj.realmSet$index(reader.nextInt());
                 }
             } else if (name.equals("isLoading")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.createError(reader, "Trying to set non-nullable field 'isLoading' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isLoading' to null.");
                 } else {
                     obj.realmSet$isLoading(reader.nextBoolean());
                 }

@@ -311,7 +311,7 @@ public class com_lannora_sdkcore_entity_database_message_DbReactionMessageEntity
                 jsonHasPrimaryKey = true;
             } else if (name.equals("cnt")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.fromReader(reader, "Trying to set non-nullable field 'cnt' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'cnt' to null.");
                 } else {
                     obj.realmSet$cnt((int) reader.nextInt());
                 }

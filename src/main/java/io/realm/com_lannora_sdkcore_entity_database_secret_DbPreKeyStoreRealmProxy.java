@@ -27,7 +27,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.JsonStreamErrors;
-import unnamed.MiscUtils;
 import unnamed.RealmProxyHelper;
 
 @SuppressWarnings("all")
@@ -551,7 +550,7 @@ public class com_lannora_sdkcore_entity_database_secret_DbPreKeyStoreRealmProxy 
         StringBuilder stringBuilder = new StringBuilder("DbPreKeyStore = proxy[{preKeyId:");
         stringBuilder.append(realmGet$preKeyId());
         stringBuilder.append("},{preKeyRecord:");
-        return MiscUtils.appendAndBuild(stringBuilder, realmGet$preKeyRecord() != null ? realmGet$preKeyRecord() : "null", "}]");
+        return RealmProxyHelper.appendAndBuild(stringBuilder, realmGet$preKeyRecord() != null ? realmGet$preKeyRecord() : "null", "}]");
     }
 
     /**

@@ -117,6 +117,10 @@ public class com_lannora_sdkcore_entity_database_secret_DbSecretRealmProxy exten
         return expectedObjectSchemaInfo;
     }
 
+    public static DbSecretColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DbSecretColumnInfo(schemaInfo);
+    }
+
     private DbSecretColumnInfo columnInfo;
     private ProxyState<DbSecret> proxyState;
 
@@ -818,7 +822,7 @@ public class com_lannora_sdkcore_entity_database_secret_DbSecretRealmProxy exten
                 jsonHasPrimaryKey = true;
             } else if (name.equals("uin")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.newStreamException(reader, "Trying to set non-nullable field 'uin' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'uin' to null.");
                 } else {
                     obj.realmSet$uin((long) reader.nextLong());
                 }

@@ -24,7 +24,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.JsonStreamErrors;
-import unnamed.MiscUtils;
 import unnamed.RealmProxyHelper;
 
 public class com_lannora_sdkcore_entity_database_secret_DbSignedPreKeyRecordRealmProxy extends com.lannora.sdkcore.entity.database.secret.DbSignedPreKeyRecord
@@ -539,7 +538,7 @@ public class com_lannora_sdkcore_entity_database_secret_DbSignedPreKeyRecordReal
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{signedPreKeyRecord:");
-        return MiscUtils.appendAndBuild(stringBuilder, realmGet$signedPreKeyRecord() != null ? realmGet$signedPreKeyRecord() : "null", "}]");
+        return RealmProxyHelper.appendAndBuild(stringBuilder, realmGet$signedPreKeyRecord() != null ? realmGet$signedPreKeyRecord() : "null", "}]");
     }
 
     @Override

@@ -319,7 +319,7 @@ public class com_lannora_sdkcore_entity_database_sticker_DBStickerListEntityReal
             String name = reader.nextName();
             if (name.equals("version")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.readerError(reader, "Trying to set non-nullable field 'version' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'version' to null.");
                 } else {
                     obj.realmSet$version((int) reader.nextInt());
                     jsonHasPrimaryKey = true;
@@ -340,7 +340,7 @@ public class com_lannora_sdkcore_entity_database_sticker_DBStickerListEntityReal
                 }
             } else if (name.equals("isUpdate")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.readerError(reader, "Trying to set non-nullable field 'isUpdate' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isUpdate' to null.");
                 } else {
                     obj.realmSet$isUpdate((boolean) reader.nextBoolean());
                 }

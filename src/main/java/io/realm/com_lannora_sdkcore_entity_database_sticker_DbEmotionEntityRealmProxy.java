@@ -677,7 +677,7 @@ public class com_lannora_sdkcore_entity_database_sticker_DbEmotionEntityRealmPro
                 if (reader.peek() == JsonToken.NULL) {
                     // Throws before the value is consumed, so the reader is left on the null
                     // token.
-                    throw JsonStreamErrors.nullFieldError(reader, "Trying to set non-nullable field 'updatedAt' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'updatedAt' to null.");
                 } else {
                     obj.realmSet$updatedAt((int) reader.nextInt());
                 }
@@ -698,13 +698,13 @@ public class com_lannora_sdkcore_entity_database_sticker_DbEmotionEntityRealmPro
                 }
             } else if (name.equals("isDefault")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.nullFieldError(reader, "Trying to set non-nullable field 'isDefault' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isDefault' to null.");
                 } else {
                     obj.realmSet$isDefault((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("isSort")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.nullFieldError(reader, "Trying to set non-nullable field 'isSort' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isSort' to null.");
                 } else {
                     obj.realmSet$isSort((boolean) reader.nextBoolean());
                 }
@@ -724,7 +724,7 @@ public class com_lannora_sdkcore_entity_database_sticker_DbEmotionEntityRealmPro
                 }
             } else if (name.equals("stickerType")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw JsonStreamErrors.nullFieldError(reader, "Trying to set non-nullable field 'stickerType' to null.");
+                    throw JsonStreamErrors.skipValueAndCreateError(reader, "Trying to set non-nullable field 'stickerType' to null.");
                 } else {
                     obj.realmSet$stickerType((int) reader.nextInt());
                 }

@@ -4,7 +4,9 @@ import androidx.annotation.Keep
 import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.entity.socket.EventType
 import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.network.model.request.PollSocketRequest
 import com.lannora.sdkcore.network.remote.GroupChatService
 import com.lannora.sdkcore.socket.request.CreateMessageRequest
 import com.lannora.sdkcore.socket.request.EventRequest
@@ -26,6 +28,7 @@ import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
 import unnamed.SocketManager
+import unnamed.SuccessResult
 import unnamed.UserMapper
 
 @Keep
@@ -148,17 +151,36 @@ class SocketRepository(
                 eventType = EventType.EVENT_TYPE_CALL_CHECKING_AVAILABLE.value
             )
         // Sent in this order: the received event first, then the availability check.
-        getIOSocket.sendEvent(event = checkingCallRoom)
-        getIOSocket.sendEvent(event = checkingAvailable)
+        getIOSocket.sendEvent(checkingCallRoom)
+        getIOSocket.sendEvent(checkingAvailable)
     }
 
     suspend fun createMessage(createMessageRequest: CreateMessageRequest): ApiResult? {
         // Without a socket connection nothing is sent and ErrorResult2(-1) is returned at once.
         return if (isConnect()) {
             AppLogger.d("log attachment createMessage == $createMessageRequest")
-            getIOSocket.createMessage(createMessageRequest = createMessageRequest)
+            getIOSocket.createMessage(createMessageRequest) as ApiResult?
         } else
             ErrorResult2(-1)
+    }
+
+    /**
+     * Posts the poll to its group as a poll message whose attachments are the poll as JSON; true
+     * when the server created the message.
+     */
+    suspend fun sendPoll(request: PollSocketRequest): Boolean {
+        val createMessageRequest = CreateMessageRequest(
+            request.groupId.toString(),
+            MessageType.MESSAGE_TYPE_POLL,
+            1,
+            System.currentTimeMillis().toString(),
+            getUserName,
+            getUser?.getDisplayAvatar,
+            null,
+            getIOSocket.jsonSerializer.toJson(PollSocketRequest::class.java, request),
+            false
+        )
+        return createMessage(createMessageRequest) is SuccessResult
     }
 
     /**

@@ -9,11 +9,10 @@ import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import com.pribelia.vndirect.R
 import io.realm.Realm
 import javax.inject.Inject
-import unnamed.HiltChatApplication
+import unnamed.BaseChatApplication
 import unnamed.PreferencesHelper
-import unnamed.getDrawableCompat
 
-class ChatApplication : HiltChatApplication(), Configuration.Provider {
+class ChatApplication : BaseChatApplication(), Configuration.Provider {
     @Inject
     lateinit var netAloSdkCore: NetAloSdkCore
 
@@ -38,23 +37,23 @@ class ChatApplication : HiltChatApplication(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         val defaultTheme = NeTheme(
-            primaryColor = "#912FA2",
-            secondaryColor = "#e6acf4",
-            buttonSendColor = "#882a9f",
-            bannerThemeDrawable = this.getDrawableCompat(R.drawable.bg_header_vndirect_purple),
+            mainColor = "#912FA2",
+            subColorLight = "#e6acf4",
+            subColorDark = "#882a9f",
+            toolbarDrawable = resources.getResourceEntryName(R.drawable.bg_header_vndirect_purple),
         )
 
         // A theme saved in preferences takes precedence. The purple default applies only when none
         // is stored.
         NetAloSDK.initNetAloSDK(
-            application = this,
+            context = this,
             netAloSdkCore = netAloSdkCore,
             sdkConfig = SdkConfig(
                 appId = 17,
-                secretKey = "YOUR_SECRET_KEY",
-                hostKey = "YOUR_HOST_KEY"
+                appKey = "YOUR_SECRET_KEY",
+                accountKey = "YOUR_HOST_KEY"
             ),
-            neTheme = preferencesHelperImpl.getNeTheme() ?: defaultTheme,
+            theme = preferencesHelperImpl.getThemeColor() ?: defaultTheme,
         )
     }
 }

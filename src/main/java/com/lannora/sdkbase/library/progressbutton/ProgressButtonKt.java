@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
 import unnamed.DrawableViewData;
 import unnamed.Intrinsics;
 import unnamed.ProgressTint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that tie a progress button's drawable state to the button view, with weak keys so

@@ -3,7 +3,7 @@ package com.lannora.sdkcore.entity.fcm
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.toDisplayUrl
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Payload of a push message, filled from fields named by yn2 and passed between components as a

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.fcm
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Key data sent alongside a push message, carried between components as a Parcelable. Unlike

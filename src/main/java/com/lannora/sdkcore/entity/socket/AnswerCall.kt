@@ -3,7 +3,7 @@ package com.lannora.sdkcore.entity.socket
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Answer defaults to 0 when absent; the other fields stay nullable because JSON may omit them.

@@ -3,7 +3,7 @@ package com.lannora.sdkcore.entity.socket
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 @Parcelize
 data class BlockListItem(@JsonName(name = "uin") var uin: String, @JsonName(name = "group_id") var groupId: String) :

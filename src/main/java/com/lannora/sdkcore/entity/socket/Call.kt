@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Parcelable model of a call; each property's wire name comes from its yn2 annotation, so renaming

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 data class EndCall(
     @yn2(name = "call_id") val callId: String,

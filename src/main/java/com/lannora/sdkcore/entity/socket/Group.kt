@@ -3,7 +3,7 @@ package com.lannora.sdkcore.entity.socket
 import android.os.Parcel
 import android.os.Parcelable
 import com.lannora.sdkcore.entity.database.attachment.CallGroupAttachment
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 data class Group(
     @yn2(name = "group_id") var groupId: Long = 0L,

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Payload of a group change event, mapped from JSON field names and passed between components as a

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.entity.socket
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Socket payload for a group call invite; only inviteUid is non-null, so a payload without

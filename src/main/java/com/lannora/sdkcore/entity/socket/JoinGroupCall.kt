@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.entity.socket
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Socket payload for joining a group call; joined_uins defaults to an empty list when absent,

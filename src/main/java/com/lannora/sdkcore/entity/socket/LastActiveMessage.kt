@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Parcelable so it can be passed between Android components as a whole object.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
 import unnamed.GsonJsonSerializer
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 import unnamed.JsonSerializer
 
 data class Message(

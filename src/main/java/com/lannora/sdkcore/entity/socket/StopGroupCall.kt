@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.entity.socket
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Socket payload naming a group call being stopped; every field may be null, so callers must

@@ -33,6 +33,8 @@ import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -240,4 +242,65 @@ interface RestAuthService {
     suspend fun getCampaign(
         @Query("lang") language: String
     ): Response<CampaignResponse>
+
+    @FormUrlEncoded
+    @POST("api/users/login_by_otp.json")
+    suspend fun requestOtp(@Field("phone") phone: String): Response<LoginResponse>
+
+    @FormUrlEncoded
+    @POST("api/users/confirm_login_by_otp.json")
+    suspend fun cofirmRegistered(@Field("otp") otp: String): Response<RegisterResponse>
+
+    @FormUrlEncoded
+    @POST("/api/login_vndirect.json")
+    suspend fun loginWithPassword(
+        @Field("username") userName: String,
+        @Field("password") password: String
+    ): Response<RegisterResponse.DataLogin>
+
+    @GET("api/session.json")
+    suspend fun getSession(@Header("TC-Token") token: String): Response<SessionGetProfileResponse>
+
+    @GET("api/users/current")
+    suspend fun getCurrentIdentity(@Header("TC-Token") token: String): Response<GetProfileResponse>
+
+    @GET("api/users/{user_id}")
+    suspend fun getUserProfile(
+        @Path("user_id") userId: String,
+        @Header("TC-Token") token: String
+    ): Response<GetProfileResponse>
+
+    @GET("api/registered_user/{user_id}")
+    suspend fun getRegisteredUser(
+        @Path("user_id") userId: String,
+        @Header("TC-Token") token: String
+    ): Response<GetProfileResponse>
+
+    @GET("api/users/user_status/{user_id}")
+    suspend fun getRegisterStatus(
+        @Header("TC-Token") token: String,
+        @Path("user_id") userId: String
+    ): Response<StatusItem>
+
+    @POST("/api/users/update_status")
+    suspend fun updateRegisterStatus(
+        @Header("TC-Token") token: String,
+        @Body body: StatusItem
+    ): Response<StatusItem>
+
+    @GET("api/v1/list_country_code")
+    suspend fun getCountryList(): Response<ListCountryResponse>
+
+    @GET("api/users/{user_id}")
+    suspend fun getInfoUser(
+        @Header("TC-Token") token: String,
+        @Path("user_id") userId: String
+    ): Response<GetProfileResponse>
+
+    @FormUrlEncoded
+    @POST("api/users/request-deactive")
+    suspend fun requestDeactiveAccount(
+        @Field("deactive_id") reasonId: Int,
+        @Field("deactive_reason") reasonDescription: String
+    ): Response<DeactiveAccountResponse>
 }

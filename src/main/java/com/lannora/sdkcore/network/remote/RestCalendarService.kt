@@ -30,8 +30,8 @@ interface RestCalendarService {
         @Query(value = "location_name") location: String? = null,
         @Query(value = "category_name") category: String? = null,
         @Query(value = "status") status: String? = null,
-        @Query(value = "start_time") startTime: String? = null,
-        @Query(value = "end_time") endTime: String? = null,
+        @Query(value = "start_time") clientStartDate: String? = null,
+        @Query(value = "end_time") clientEndDate: String? = null,
     ): Response<ListCalendarEventResponse>
 
     @GET("api/calendar/category")
@@ -71,5 +71,31 @@ interface RestCalendarService {
     suspend fun updateCalendarEvent(
         @Body
         updateBody: CreateCalendarEventRequest
+    ): Response<Void>
+
+    @GET("api/calendar")
+    suspend fun getListCalendarDataOfUser(
+        @Query(value = "page") page: Int,
+        @Query(value = "size") size: Int,
+        @Query(value = "start_time") startTime: String?,
+        @Query(value = "end_time") endTime: String?,
+    ): Response<ListCalendarEventResponse>
+
+    @GET("api/calendar/category")
+    suspend fun getListCalendarCategory(): Response<CalendarCategoryResponse>
+
+    @GET("api/calendar/location")
+    suspend fun getListCalendarLocation(): Response<CalendarLocationResponse>
+
+    @GET("api/calendar/remind_time")
+    suspend fun getListRemindTime(): Response<RemindTimeResponse>
+
+    @GET("api/calendar/remind_channel")
+    suspend fun getListRemindChannel(): Response<RemindChannelResponse>
+
+    @HTTP(hasBody = true, path = "api/calendar/recipient", method = "DELETE")
+    suspend fun deleteMemberInCalendarEvent(
+        @Body
+        deletedRecipientBody: DeleteRecipientRequest
     ): Response<Void>
 }

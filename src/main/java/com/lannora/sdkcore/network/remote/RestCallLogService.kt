@@ -3,10 +3,10 @@ package com.lannora.sdkcore.network.remote
 import com.lannora.sdkcore.network.model.request.CallLogDeleteRequest
 import com.lannora.sdkcore.network.model.response.CallLogResponse
 import retrofit2.Response
-import unnamed.Body
-import unnamed.GET
-import unnamed.POST
-import unnamed.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Both queries hit the same path; the second only adds filters.

@@ -18,12 +18,12 @@ import com.lannora.sdkcore.network.model.response.UpdateStatusResponse
 import com.lannora.sdkcore.network.model.response.VNDSearchContactResponse
 import com.lannora.sdkcore.network.model.response.VNDSearchGroupResponse
 import retrofit2.Response
-import unnamed.Body
-import unnamed.GET
-import unnamed.Header
-import unnamed.POST
-import unnamed.Path
-import unnamed.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Several endpoints carry their own TC-Token header, while others here take none.

@@ -9,13 +9,13 @@ import com.lannora.sdkcore.network.model.response.CreatePollResponse
 import com.lannora.sdkcore.network.model.response.PollDetailResponse
 import com.lannora.sdkcore.network.model.response.PollResponse
 import retrofit2.Response
-import unnamed.Body
-import unnamed.GET
-import unnamed.HTTP
-import unnamed.POST
-import unnamed.PUT
-import unnamed.Path
-import unnamed.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface RestPollService {
     /**
@@ -53,4 +53,10 @@ interface RestPollService {
      */
     @GET("api/poll/list")
     suspend fun getAllPoll(@Query("group_id") groupId: String): Response<AllPolls>
+
+    @GET("api/poll/list")
+    suspend fun getPolls(@Query("group_id") groupId: Long): Response<AllPolls>
+
+    @GET("api/poll/{poll_id}")
+    suspend fun pollDetail(@Path("poll_id") pollId: Long): Response<PollDetailResponse>
 }

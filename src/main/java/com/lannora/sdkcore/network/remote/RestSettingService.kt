@@ -2,8 +2,8 @@ package com.lannora.sdkcore.network.remote
 
 import com.lannora.sdkcore.network.model.response.SettingResponse
 import retrofit2.Response
-import unnamed.GET
-import unnamed.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 /**
  * The account key goes in the TC-Account-Key header, not TC-Token.

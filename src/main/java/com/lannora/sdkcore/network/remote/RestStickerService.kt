@@ -4,10 +4,10 @@ import com.lannora.sdkcore.network.model.request.UpdateListStickersRequest
 import com.lannora.sdkcore.network.model.response.CurrentStickerResponse
 import com.lannora.sdkcore.network.model.response.StickerResponse
 import retrofit2.Response
-import unnamed.Body
-import unnamed.GET
-import unnamed.Header
-import unnamed.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
  * Except for the unversioned list, every call here takes the user's TC-Token header.

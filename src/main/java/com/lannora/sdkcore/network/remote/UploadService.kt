@@ -5,11 +5,11 @@ import com.lannora.sdkcore.network.model.request.MarkUploadRequest
 import com.lannora.sdkcore.network.model.response.CreateFileResponse
 import okhttp3.MultipartBody
 import retrofit2.Response
-import unnamed.Body
-import unnamed.POST
-import unnamed.PUT
-import unnamed.Path
-import unnamed.Url
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Url
 
 interface UploadService {
     @POST()

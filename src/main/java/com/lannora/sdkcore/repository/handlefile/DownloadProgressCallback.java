@@ -10,6 +10,7 @@ import unnamed.DownloadWorkerHolder;
 import unnamed.GsonJsonSerializer;
 import unnamed.Intrinsics;
 import unnamed.ProgressReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports download progress to the worker as JSON progress data, unless the worker has stopped.

@@ -8,6 +8,9 @@ import unnamed.Function1;
 import unnamed.LambdaContinuation;
 import unnamed.ResultKt;
 import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that wraps a completed download response into a SUCCESS DownloadResult for the

@@ -9,6 +9,9 @@ import unnamed.Function1;
 import unnamed.LambdaContinuation;
 import unnamed.ResultKt;
 import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that turns a finished upload into a SUCCESS UploadResult carrying the server uid

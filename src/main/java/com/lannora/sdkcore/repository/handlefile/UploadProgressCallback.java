@@ -13,6 +13,7 @@ import unnamed.Intrinsics;
 import unnamed.ProgressReporter;
 import unnamed.UploadWorkerHolder;
 import unnamed.UploadWorkerInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports upload progress as byte counts to the worker, with the uid and message id attached so

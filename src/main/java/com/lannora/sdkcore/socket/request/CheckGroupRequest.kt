@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Wire payload whose keys come from the JsonName annotations, so renaming a property leaves the

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Serialized under the JsonName keys; ownerId goes out as caller_uin and listPartnerId as

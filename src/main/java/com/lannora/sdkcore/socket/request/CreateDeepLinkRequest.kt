@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The property keeps the snake_case wire name, though the JsonName annotation alone sets the

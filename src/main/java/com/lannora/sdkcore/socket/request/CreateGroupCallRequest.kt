@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Serialized keys come from JsonName, not from the Kotlin property names.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Defaults let callers omit fields: occupants_uins becomes an empty list, sender fields empty

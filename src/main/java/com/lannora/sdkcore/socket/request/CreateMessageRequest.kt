@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 data class CreateMessageRequest(
     @FieldName(name = "group_id") val groupId: String,

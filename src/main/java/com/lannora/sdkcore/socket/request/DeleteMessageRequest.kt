@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Payload keyed by "group_id", "message_id" and "delete_all"; every field is required.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Both the parameter and its default admit null, so a caller can pass null explicitly.

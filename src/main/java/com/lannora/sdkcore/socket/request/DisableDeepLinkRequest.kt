@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Carries only the token under key "token"; the value is required.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Only event is required; group and call ids default to null.

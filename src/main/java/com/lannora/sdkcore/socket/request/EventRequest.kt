@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Only type is required; uins default to 0L rather than null, and groupId and data default to

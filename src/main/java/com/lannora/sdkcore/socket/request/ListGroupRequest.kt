@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Default sort stores GroupSortType.LAST_MESSAGE.ordinal, so reordering that enum changes the

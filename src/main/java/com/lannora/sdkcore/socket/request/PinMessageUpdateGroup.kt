@@ -2,7 +2,7 @@ package com.lannora.sdkcore.socket.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Parcelable so it can travel in a Bundle or Intent; the nested SimpleMessage must stay Parcelable

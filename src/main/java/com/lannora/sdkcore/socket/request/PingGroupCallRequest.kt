@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Both ids are numeric Long here, unlike the String ids in the reaction requests.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Ids travel as strings, so callers must convert numeric ids before building this.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Plain class, not data class, so no equals or copy; type carries the reaction kind as an Int.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * uin and type have defaults, but token and device_id must always be passed, possibly null.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Only senderUin and type are required; groupId and data default to null. Note toString reports

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.socket.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Parcelable because PinMessageUpdateGroup embeds it; removing Parcelable would break that parcel.

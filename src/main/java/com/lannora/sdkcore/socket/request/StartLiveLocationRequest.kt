@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Coordinates and duration are strings, not numbers; status defaults to 0 and isSos to null, so an

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * Both groupId and callId may be null. stopCallType is 1 unless the caller sets it.

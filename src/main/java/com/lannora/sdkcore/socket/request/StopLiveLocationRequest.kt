@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * status is 2 unless the caller gives another value.

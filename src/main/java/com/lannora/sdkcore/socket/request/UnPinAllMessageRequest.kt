@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * unpinAll is true by default, so the request clears every pin.

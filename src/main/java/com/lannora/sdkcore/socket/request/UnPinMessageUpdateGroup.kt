@@ -2,7 +2,7 @@ package com.lannora.sdkcore.socket.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 data class UnPinMessageUpdateGroup(
     @JsonField(name = "unpin_message") val unpinMessage: SimpleMessage

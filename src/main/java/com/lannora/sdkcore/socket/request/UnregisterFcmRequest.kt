@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * token may be null, and it is sent alongside the uin.

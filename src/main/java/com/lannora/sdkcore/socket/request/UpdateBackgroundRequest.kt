@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.request
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 data class UpdateBackgroundRequest(
     @JsonField(name = "is_blur") val is_blur: Boolean? = null,

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.response
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Fields default to zero or empty when absent, but stay nullable, so an explicit JSON null still

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.response
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Call, message and group ids have no default and must be present. Type and status default to -1

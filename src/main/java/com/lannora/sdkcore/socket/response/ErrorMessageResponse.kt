@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.response
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Property names keep the capitalized JSON keys "Code" and "Message"; both may be null.

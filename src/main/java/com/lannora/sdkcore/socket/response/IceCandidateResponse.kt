@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.response
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only sdp_mline_index is a non-null Int; every other field may be null and needs checking before

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.socket.response
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable, so a socket payload with any key absent still parses; callers must

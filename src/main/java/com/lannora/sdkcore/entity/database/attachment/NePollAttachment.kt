@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.lannora.sdkcore.network.model.response.AnswerPollResponse
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class NePollAttachment(
     @JsonName(name = "group_id")

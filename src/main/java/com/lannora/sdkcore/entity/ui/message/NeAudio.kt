@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.ui.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Parcelable audio attachment; the parcel layout written below must match the read order in

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.ui.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Parcelable image attachment; nullable ints and the nullable Boolean each get a presence flag,

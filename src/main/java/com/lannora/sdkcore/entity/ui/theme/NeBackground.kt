@@ -3,7 +3,7 @@ package com.lannora.sdkcore.entity.ui.theme
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Parcelable theme background; the blur flag defaults to true when omitted.

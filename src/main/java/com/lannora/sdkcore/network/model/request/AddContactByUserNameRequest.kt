@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Serialized keys are capitalized Username and Fullname, unlike the Kotlin property names.

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.network.model.request
 
 import com.lannora.sdkcore.entity.ui.contact.ContactInfo
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Wraps the contact list under a single contacts key.

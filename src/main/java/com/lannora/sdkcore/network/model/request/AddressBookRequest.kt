@@ -2,7 +2,7 @@ package com.lannora.sdkcore.network.model.request
 
 import com.lannora.sdkcore.entity.ui.contact.ContactInfo
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Fields are private, so they are reachable only through serialization.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both fields nullable; each may be left unset.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Platform defaults to android, so callers pass only build, app id and version.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * The group id defaults to empty and the question to null, so only answers must be given.

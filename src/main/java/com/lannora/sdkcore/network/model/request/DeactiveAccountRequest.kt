@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * This is a plain class, so instances compare by identity and get no generated toString.

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 data class DeleteCalendarEventRequest (
     @yn2(name = "id") val calendar_id: Long

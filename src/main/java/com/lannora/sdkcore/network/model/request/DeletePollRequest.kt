@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * The defaults (empty group id, poll id 0) and var fields let callers fill values in after

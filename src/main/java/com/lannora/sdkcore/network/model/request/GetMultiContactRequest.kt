@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * A Set drops duplicate user ids before the request is built.

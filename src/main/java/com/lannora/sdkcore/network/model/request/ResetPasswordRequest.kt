@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Request body sending only the phone number, serialized under the lowercase key "phone".

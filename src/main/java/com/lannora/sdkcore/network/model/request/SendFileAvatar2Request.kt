@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.request
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Form fields for a presigned S3-style upload; each JSON name must match the policy's expected

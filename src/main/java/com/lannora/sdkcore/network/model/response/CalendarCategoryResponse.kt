@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * One page of calendar categories; items is nullable, so an empty or absent list must be handled

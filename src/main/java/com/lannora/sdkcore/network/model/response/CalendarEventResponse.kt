@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * Times are kept as raw strings, so parsing and time zone handling fall to the caller. Location

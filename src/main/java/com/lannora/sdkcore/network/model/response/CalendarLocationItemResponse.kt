@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * One location entry, shared by location pages and by each event's location field.

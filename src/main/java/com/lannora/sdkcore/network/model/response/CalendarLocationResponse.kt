@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * One page of locations; listLocations may be null, independent of totalRow.

@@ -1,7 +1,7 @@
 package com.lannora.sdkcore.network.model.response
 
 import com.lannora.sdkcore.network.model.request.SendFileAvatar2Request
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 data class CreateFileResponse(
     @yn2(name = "id") val id: Long,

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 /**
  * Every field has a default, so missing keys yield "" or 0 rather than failing, and a pollId of 0

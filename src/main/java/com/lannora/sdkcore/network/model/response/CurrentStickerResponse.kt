@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 class CurrentStickerResponse {
     @yn2(name = "is_new_user")

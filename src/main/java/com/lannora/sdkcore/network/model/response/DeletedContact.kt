@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.yn2
+import com.squareup.moshi.Json as yn2
 
 data class DeletedContact (
     @yn2(name = "name") val name: String?,

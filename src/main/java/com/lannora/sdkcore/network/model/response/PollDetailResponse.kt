@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Fields map to JSON keys through JsonName; defaults fill missing keys, but userCreated and

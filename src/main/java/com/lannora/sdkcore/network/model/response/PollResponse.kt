@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Holds only an optional message text, null when the key is absent.

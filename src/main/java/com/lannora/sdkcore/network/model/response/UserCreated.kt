@@ -2,7 +2,7 @@ package com.lannora.sdkcore.network.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The id key is capitalised "Id"; isHideSearched and myCloudId stay null, not zero, when absent,

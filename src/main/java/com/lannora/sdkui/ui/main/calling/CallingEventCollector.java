@@ -47,6 +47,8 @@ import unnamed.RealmProxyHelper;
 import unnamed.RenderTask;
 import unnamed.SocketActionTask;
 import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Collects one of the calling socket flows, chosen by type
 public final class CallingEventCollector implements FlowCollector {

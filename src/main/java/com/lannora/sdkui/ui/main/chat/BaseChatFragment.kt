@@ -40,7 +40,7 @@ import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import com.lannora.sdkui.ui.main.profile.PollViewModel
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel
 import com.lannora.sdkui.ui.sdk.NetAloSDK
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.Dispatchers
@@ -79,10 +79,7 @@ import unnamed.ErrorLogger
 import unnamed.ExceptionUtils
 import unnamed.GlobalLayoutAction
 import unnamed.GroupUpdateAction
-import unnamed.ImageExecutors
 import unnamed.ImagePagerAdapter
-import unnamed.ImageRequest
-import unnamed.ImageRequests
 import unnamed.InfiniteScrollListener
 import unnamed.JoinedMemberAdapter
 import unnamed.LoadStickerAction
@@ -465,11 +462,11 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         } else {
             val llBackground = binding!!.llBackground
             val request =
-                ((a.d(llBackground.context) as ImageRequests).asImage() as ImageRequest).load(url) as ImageRequest
+                Glide.with(llBackground.context).asDrawable().load(url)
             val context = llBackground.context
             val errorRequest = request.transform(BackgroundTransformation(context, false))
                 .error(R.drawable.ic_no_image)
-            errorRequest.into(BackgroundTarget(llBackground, isBlur), null, errorRequest, ImageExecutors.mainThread)
+            errorRequest.into(BackgroundTarget(llBackground, isBlur))
             binding!!.toolbar.mBinding.root.setBackgroundColor(0)
             binding!!.toolbar.mBinding.lineDevide.visibility = View.GONE
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The component-manager type under the name some Hilt bases implement.
+ */
+public interface GeneratedComponentProvider extends GeneratedComponentHolder {
+}

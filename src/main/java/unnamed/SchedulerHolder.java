@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The post-execution threads under the name some callers cast to; AppDispatchers is the one
+ * implementation.
+ */
+public interface SchedulerHolder extends PostExecutionThread {
+}

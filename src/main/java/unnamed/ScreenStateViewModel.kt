@@ -1,0 +1,43 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import com.lannora.sdkbase.model.ScreenStateObj
+import com.lannora.sdkbase.type.ScreenState
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+/**
+ * Base of the app's view models: a screen-state holder for errors, the coroutine error handler
+ * their launches add, and the helpers that move a screen-state holder between states.
+ */
+open class ScreenStateViewModel : ViewModel() {
+    /** Errors of this screen, each posted once (see [postErrorOnce]). */
+    val screenStateError: StateHolder = StateHolder(null)
+
+    /** Added to launches: a failure is logged and posted to [screenStateError]. */
+    val handlerError: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        Log.e("ScreenStateViewModel", "coroutine failed", throwable)
+        postErrorOnce(screenStateError, throwable.message)
+    }
+
+    fun postData(holder: StateHolder) {
+        holder.setValue(ScreenStateObj(ScreenState.DATA))
+    }
+
+    fun postEmpty(holder: StateHolder) {
+        holder.setValue(ScreenStateObj(ScreenState.EMPTY))
+    }
+
+    fun setDoing(holder: StateHolder) {
+        holder.setValue(ScreenStateObj(ScreenState.LOADING))
+    }
+
+    fun setDone(holder: StateHolder) {
+        holder.setValue(ScreenStateObj(ScreenState.INIT))
+    }
+
+    /** The message is wrapped so that whoever shows it first consumes it. */
+    fun postErrorOnce(holder: StateHolder, message: Any?) {
+        holder.setValue(OnceValue(message))
+    }
+}
