@@ -41,13 +41,15 @@ route('POST', 'api/users/login_by_otp.json', (c) => {
   const { key, user } = otpLogin(phone);
   return { token: key, deactived: user ? user.deactive : 0, phone: phone, banned: false };
 });
+// The login key comes in its own header, or as the TC-Token the client holds after the login step.
+const loginKey = (c, ...names) => names.map((n) => c.header(n)).find(Boolean) || c.keys.find((k) => (S.keys.get(k) || {}).kind === 'login');
 route('GET', 'api/users/resend_login_by_otp.json', (c) => {
-  const k = c.header('tc-login-resend-key') || c.header('tc-login-key');
+  const k = loginKey(c, 'tc-login-resend-key', 'tc-login-key');
   return st.renewOtp(k) ? env({ token: k, banned: false }) : fail(401, 'Key is invalid');
 });
 // OTP step: spends the key, finds or makes the account, opens a session.
 route('POST', 'api/users/confirm_login_by_otp.json', (c) => {
-  const e = st.useKey(c.header('tc-login-key'), 'login', c.body.otp);
+  const e = st.useKey(loginKey(c, 'tc-login-key'), 'login', c.body.otp);
   const u = (e.userId && st.user(e.userId)) || st.userByPhone(e.phone) || st.addUser({ phone: e.phone, full_name: e.phone });
   u.deactive = 0; // logging in again takes back a deactivation request
   return env({ token: st.newSession(u.id), banned: u.banned });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public abstract class AbstractClassifierType implements TypeConstructorView {
     * Supertypes are computed lazily through storage. getSupertypeList triggers the computation.
     */
    public AbstractClassifierType(ModuleDependencies storageManager) {
-      Util.checkParameterNotNull(storageManager, "storageManager");
+      Intrinsics.checkNotNullParameter(storageManager, "storageManager");
       ModuleScopeProvider supertypesTask = new ModuleScopeProvider(this, 21);
       LazyCallback fallback = new LazyCallback(this, 4);
       ModuleDependencyImpl manager = (ModuleDependencyImpl) storageManager;
@@ -92,7 +93,7 @@ public abstract class AbstractClassifierType implements TypeConstructorView {
    public abstract TypeRef getKind();
 
    public void checkType(TypeRef type) {
-      Util.checkParameterNotNull(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +41,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollection implements
          ListChecks checks = Companion;
          Collection otherCollection = (Collection)other;
          checks.getClass();
-         Util.checkParameterNotNull(otherCollection, "other");
+         Intrinsics.checkNotNullParameter(otherCollection, "other");
          // Lists of different sizes are never equal. With equal sizes the two iterators advance in
          // step, so otherIterator.next() cannot run out before thisIterator does.
          if (size() == otherCollection.size()) {
@@ -51,7 +52,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollection implements
                if (!thisIterator.hasNext()) {
                   return true;
                }
-            } while(Util.areEqual(thisIterator.next(), otherIterator.next()));
+            } while(Intrinsics.areEqual(thisIterator.next(), otherIterator.next()));
          }
 
          return false;
@@ -80,7 +81,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollection implements
       int index = 0;
 
       while (iterator.hasNext()) {
-         if (Util.areEqual(iterator.next(), element)) {
+         if (Intrinsics.areEqual(iterator.next(), element)) {
             return index;
          }
          index++;
@@ -101,7 +102,7 @@ public abstract class AbstractReadOnlyList extends ReadOnlyCollection implements
       ListIterator iterator = this.listIterator(this.size());
 
       while (iterator.hasPrevious()) {
-         if (Util.areEqual(iterator.previous(), element)) {
+         if (Intrinsics.areEqual(iterator.previous(), element)) {
             // After previous(), nextIndex() is the index of the element just returned.
             return iterator.nextIndex();
          }

@@ -28,19 +28,19 @@ public final class ActionFileDialogClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int i2 = ActionFileDialog.DEFAULT_VALUE;
-                Intrinsics.h(actionFileDialog, "this$0");
+                Intrinsics.checkNotNullParameter(actionFileDialog, "this$0");
                 actionFileDialog.dismiss();
                 ((GroupViewModel) actionFileDialog.getViewModel()).handleMediaAction(ViewMediaFragment.Action.DOWNLOAD);
                 return;
             case 1:
                 int i3 = ActionFileDialog.DEFAULT_VALUE;
-                Intrinsics.h(actionFileDialog, "this$0");
+                Intrinsics.checkNotNullParameter(actionFileDialog, "this$0");
                 actionFileDialog.dismiss();
                 ((GroupViewModel) actionFileDialog.getViewModel()).handleMediaAction(ViewMediaFragment.Action.EXTRACT);
                 return;
             default:
                 int i4 = ActionFileDialog.DEFAULT_VALUE;
-                Intrinsics.h(actionFileDialog, "this$0");
+                Intrinsics.checkNotNullParameter(actionFileDialog, "this$0");
                 actionFileDialog.dismiss();
                 return;
         }

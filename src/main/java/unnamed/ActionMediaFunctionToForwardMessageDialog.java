@@ -87,7 +87,7 @@ public final class ActionMediaFunctionToForwardMessageDialog implements NavDirec
             return false;
         }
         ActionMediaFunctionToForwardMessageDialog other = (ActionMediaFunctionToForwardMessageDialog) obj;
-        if (!Intrinsics.a(this.forwardMediaPath, other.forwardMediaPath)) {
+        if (!Intrinsics.areEqual(this.forwardMediaPath, other.forwardMediaPath)) {
             return false;
         }
         if (this.isShareText != other.isShareText || this.isOpenChat != other.isOpenChat || this.fileType != other.fileType || this.isShareAction != other.isShareAction) {

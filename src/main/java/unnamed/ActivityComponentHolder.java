@@ -23,8 +23,10 @@ public final class ActivityComponentHolder implements GeneratedComponentHolder {
                 if (this.component == null) {
                     ComponentActivity componentActivity = this.owner;
                     // ViewModelProvider returns the same ViewModelCleanup for this owner on
-                    // repeated calls, so every holder for the activity shares its component.
-                    this.component = new ViewModelProvider(componentActivity, new ViewModelFactory(this.activity)).get(ViewModelCleanup.class).holder;
+                    // repeated calls, so every holder for the activity shares its retained component.
+                    RetainedComponentImpl retainedComponent = (RetainedComponentImpl) new ViewModelProvider(componentActivity, new ViewModelFactory(this.activity)).get(ViewModelCleanup.class).holder;
+                    // The activity component is built from the retained one for this activity.
+                    this.component = new ActivityComponentImpl(retainedComponent.appComponent, retainedComponent, this.activity);
                 }
             }
         }

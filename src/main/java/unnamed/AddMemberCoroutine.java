@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts the dialog's contact collector in the given scope and returns without
  * waiting for it.
  */
-public final class AddMemberCoroutine extends SuspendLambda implements Function2 {
+public final class AddMemberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AddMemberDialog dialog;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Address;
 
 import java.util.List;
@@ -17,26 +18,26 @@ public final class AddressGeocodeListener implements android.location.Geocoder.G
         // All three cases behave the same.
         switch (type) {
             case 0:
-                NullChecks.checkParameterNotNull(address, "$address");
-                NullChecks.checkParameterNotNull(list, "listAddress");
+                Intrinsics.checkNotNullParameter(address, "$address");
+                Intrinsics.checkNotNullParameter(list, "listAddress");
                 // Throws IndexOutOfBoundsException on an empty result list; a null line fails the
                 // following check.
                 String addressLine = list.get(0).getAddressLine(0);
-                NullChecks.checkExpressionNotNull(addressLine, "getAddressLine(...)");
+                Intrinsics.checkNotNullExpressionValue(addressLine, "getAddressLine(...)");
                 address.value = addressLine;
                 return;
             case 1:
-                NullChecks.checkParameterNotNull(address, "$address");
-                NullChecks.checkParameterNotNull(list, "listAddress");
+                Intrinsics.checkNotNullParameter(address, "$address");
+                Intrinsics.checkNotNullParameter(list, "listAddress");
                 String addressLine1 = list.get(0).getAddressLine(0);
-                NullChecks.checkExpressionNotNull(addressLine1, "getAddressLine(...)");
+                Intrinsics.checkNotNullExpressionValue(addressLine1, "getAddressLine(...)");
                 address.value = addressLine1;
                 return;
             default:
-                NullChecks.checkParameterNotNull(address, "$address");
-                NullChecks.checkParameterNotNull(list, "listAddress");
+                Intrinsics.checkNotNullParameter(address, "$address");
+                Intrinsics.checkNotNullParameter(list, "listAddress");
                 String addressLine2 = list.get(0).getAddressLine(0);
-                NullChecks.checkExpressionNotNull(addressLine2, "getAddressLine(...)");
+                Intrinsics.checkNotNullExpressionValue(addressLine2, "getAddressLine(...)");
                 address.value = addressLine2;
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -19,7 +20,7 @@ public final class AnnotationBuilder {
 	}
 
 	public final void addParameter(String type, ContentState... elements) {
-		NullChecks.checkParameterNotNull(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		ArrayList arrayList = this.values;
 		ArgumentMap argumentMap;
 		// No elements gives a null argument map rather than an empty one.
@@ -43,9 +44,9 @@ public final class AnnotationBuilder {
 	}
 
 	public final void setReturnTypeFromDesc(NavPrimitive type) {
-		NullChecks.checkParameterNotNull(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		String desc = type.getDesc();
-		NullChecks.checkNotNullValue(desc, "type.desc");
+		Intrinsics.checkNotNullExpressionValue(desc, "type.desc");
 		ArgPair argPair = new ArgPair(desc, null);
 		this.returnType = argPair;
 	}
@@ -54,7 +55,7 @@ public final class AnnotationBuilder {
 	 * Unlike addParameter, no elements here still yields an empty ArgumentMap, not null.
 	 */
 	public final void setReturnType(String type, ContentState... elements) {
-		NullChecks.checkParameterNotNull(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		ActionHandler actionHandler = new ActionHandler(elements, 25);
 		ArgumentSequence argumentSequence = new ArgumentSequence(actionHandler);
 		int size = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(argumentSequence));

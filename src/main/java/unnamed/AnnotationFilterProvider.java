@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class AnnotationFilterProvider implements AnnotationProvider {
     // true when no entry has the given name
     @Override
     public final boolean hasAnnotation(PlatformName platformName) {
-        CommonUtils.checkParameterNotNull(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
         Collection annotations = this.mAnnotations;
         boolean noneMatch = true;
         // An empty list skips the loop and returns true.
@@ -28,7 +29,7 @@ public final class AnnotationFilterProvider implements AnnotationProvider {
             while (true) {
                 if (it.hasNext()) {
                     // Elements must be AnnotationEntryImpl or the cast throws.
-                    if (CommonUtils.areEqual(((AnnotationEntryImpl) it.next()).fqName, platformName)) {
+                    if (Intrinsics.areEqual(((AnnotationEntryImpl) it.next()).fqName, platformName)) {
                         noneMatch = false;
                         break;
                     }
@@ -42,11 +43,11 @@ public final class AnnotationFilterProvider implements AnnotationProvider {
 
     @Override
     public final List findAnnotations(PlatformName platformName) {
-        CommonUtils.checkParameterNotNull(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
         ArrayList arrayList = new ArrayList();
         // Returns a new list each call; no match gives an empty list.
         for (Object entry : this.mAnnotations) {
-            if (CommonUtils.areEqual(((AnnotationEntryImpl) entry).fqName, platformName)) {
+            if (Intrinsics.areEqual(((AnnotationEntryImpl) entry).fqName, platformName)) {
                 arrayList.add(entry);
             }
         }
@@ -55,9 +56,9 @@ public final class AnnotationFilterProvider implements AnnotationProvider {
 
     @Override
     public final void collectAnnotations(PlatformName platformName, ArrayList arrayList) {
-        CommonUtils.checkParameterNotNull(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
         for (Object entry : this.mAnnotations) {
-            if (CommonUtils.areEqual(((AnnotationEntryImpl) entry).fqName, platformName)) {
+            if (Intrinsics.areEqual(((AnnotationEntryImpl) entry).fqName, platformName)) {
                 // Appends to the caller's list without clearing it first.
                 arrayList.add(entry);
             }
@@ -66,8 +67,8 @@ public final class AnnotationFilterProvider implements AnnotationProvider {
 
     @Override
     public final Collection getFilteredAnnotations(PlatformName platformName, Function1 function1) {
-        CommonUtils.checkParameterNotNull(platformName, "fqName");
-        CommonUtils.checkParameterNotNull(function1, "nameFilter");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(function1, "nameFilter");
         // Maps each entry to its name and keeps names that pass ChildNameFilter; function1 is only
         // checked for null.
         return SequenceUtils.toList(SequenceUtils.filter(SequenceUtils.map(ListUtils.asSequence(this.mAnnotations), EntryNameMapper.INSTANCE), new ChildNameFilter(platformName, 0)));

@@ -8,12 +8,12 @@ internal class ApiCallFlowCoroutine(
     private val primaryText: String,
     private val secondaryText: String
 ){
-    suspend fun collect(collector: FlowCollector<ApiResponse>) {
+    suspend fun collect(collector: FlowCollector<ApiResponse<*>>) {
         // The core call's result is cast to ApiResponse and emitted once, so the collector sees
         // exactly one value.
         val result = repository.makeNormalApiCallCore(
             ApiCallBlock(repository, primaryText, secondaryText)
-        ) as ApiResponse
+        ) as ApiResponse<*>
         collector.emit(result)
     }
 }

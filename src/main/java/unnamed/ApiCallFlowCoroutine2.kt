@@ -10,7 +10,7 @@ internal class ApiCallFlowCoroutine2(
     /**
      * Wraps the auth call's result in an ApiResult2 and emits it once.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult2<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<*>>) {
         collector.emit(
             repository.makeNormalApiCallCore {
                 AuthApiCallCoroutine(repository)()

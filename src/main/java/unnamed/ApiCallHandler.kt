@@ -11,6 +11,9 @@ import com.lannora.sdkbase.network.ErrorResponse
 import com.lannora.sdkbase.type.RequestStatus
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -140,11 +143,9 @@ abstract class ApiCallHandler {
                     val data = it.string()
 
                     if (data.isNotEmpty()) {
-                        val type = we2.A(ApiResult2::class.java, Any::class.java)
-                        val builder = y6(5)
-                        builder.e(ea(6))
-                        builder.c(bg2(0))
-                        dataRes = em3(builder).c(type, qw5.a, null).d().e().b(data)
+                        val type = Types.newParameterizedType(ApiResult2::class.java, Any::class.java)
+                        val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+                        dataRes = moshi.adapter<Any>(type).lenient().nullSafe().fromJson(data)
                     }
                 } catch (e: Exception) {
                     ContextStringUtils.handleException(e)
@@ -258,7 +259,7 @@ abstract class ApiCallHandler {
     }
 
     @SuppressLint("MissingPermission")
-    suspend fun <T> makeNormalApiCall(apiCall: suspend () -> Response<T>): ApiResult2 {
+    suspend fun <T> makeNormalApiCall(apiCall: suspend () -> Response<T>): ApiResponse<T> {
         if (!NetworkUtils.isConnected()) {
             return ApiError(
                 RequestStatus.NO_INTERNET_CONNECTION.value, StringUtils.getString(

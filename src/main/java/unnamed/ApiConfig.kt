@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * The REST address and session token that AuthHeaderInterceptor applies to every request. An empty
- * baseUrl leaves requests on the host Retrofit was built with; a null or blank token adds no
- * TC-Token header.
+ * The REST host and session token AuthHeaderInterceptor puts on every request: baseUrl's host and
+ * port replace the request's, and a token that is not blank goes out as TC-Token. baseUrl starts
+ * as the address the splash screen sets.
  */
 object ApiConfig {
     @JvmField
-    var baseUrl: String = ""
+    var baseUrl: String = "https://api.chat-app.example"
 
     @JvmField
     var token: String? = null

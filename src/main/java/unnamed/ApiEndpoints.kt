@@ -1,16 +1,15 @@
 package unnamed
 
 /**
- * The server endpoints, as the splash screen sets them. The REST address is the one
- * AuthHeaderInterceptor applies (ApiConfig.baseUrl) and the CDN address is ServerConfig.profilesUrl,
- * so setting them here moves requests and file links. Their starting values are the ones the splash
- * screen sets, so the network objects built before it runs already use them.
+ * The server endpoints the splash screen sets. baseUrl is ApiConfig.baseUrl, the host
+ * AuthHeaderInterceptor sends every REST call to; socketUrl is where the socket connects; cdnUrl is
+ * where files are, and UrlUtils.baseUrl is the same without its trailing slash.
  */
 object ApiEndpoints {
     @JvmStatic
-    var baseUrl: String = "https://api.chat-app.example"
+    var baseUrl: String
+        get() = ApiConfig.baseUrl
         set(value) {
-            field = value
             ApiConfig.baseUrl = value
         }
 
@@ -18,9 +17,5 @@ object ApiEndpoints {
     var socketUrl: String = "https://socket.chat-app.example:2082"
 
     @JvmStatic
-    var cdnUrl: String
-        get() = ServerConfig.profilesUrl
-        set(value) {
-            ServerConfig.profilesUrl = value
-        }
+    var cdnUrl: String = "https://cdn.chat-app.example/profiles/"
 }

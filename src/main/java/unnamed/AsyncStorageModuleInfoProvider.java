@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.module.model.ReactModuleInfo;
 import com.facebook.react.turbomodule.core.interfaces.TurboModule;
 import com.reactnativecommunity.asyncstorage.AsyncStorageModule;
@@ -16,9 +17,9 @@ final class AsyncStorageModuleInfoProvider
     Map asMap() {
         HashMap map = new HashMap();
 
-        // getAnnotation returns null if AsyncStorageModule lacks ReactModuleSpec, and the name()
+        // getAnnotation returns null if AsyncStorageModule lacks ReactModule, and the name()
         // call then throws.
-        ReactModuleSpec moduleAnnotation = (ReactModuleSpec)AsyncStorageModule.class.getAnnotation(ReactModuleSpec.class);
+        ReactModule moduleAnnotation = AsyncStorageModule.class.getAnnotation(ReactModule.class);
 
         // This is worked out through reflection rather than read from the annotation.
         boolean isTurboModule = TurboModule.class.isAssignableFrom(AsyncStorageModule.class);

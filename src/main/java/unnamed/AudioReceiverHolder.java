@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -14,8 +16,8 @@ public final class AudioReceiverHolder extends BaseViewHolder2 {
 
     public AudioReceiverHolder(AudioReceiverBinding binding3, ThemeHelper themeHelperImpl, AudioPlayer audioPlayer, int position) {
         super(binding3);
-        RuntimeChecks.checkParameterNotNull(themeHelperImpl, "themeHelperImpl");
-        RuntimeChecks.checkParameterNotNull(audioPlayer, "audioPlayer");
+        Intrinsics.checkNotNullParameter(themeHelperImpl, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(audioPlayer, "audioPlayer");
         this.binding3 = binding3;
         this.themeHelper = themeHelperImpl;
         this.audioPlayer = audioPlayer;
@@ -27,22 +29,22 @@ public final class AudioReceiverHolder extends BaseViewHolder2 {
      * Otherwise url2 and url are played for this message.
      */
     public final void togglePlayback(NeMessage neMessage, String url, String url2) {
-        if (!StringSearch.isBlank(url2)) {
+        if (!StringsKt.isBlank(url2)) {
             AudioPlayer audioPlayer = this.audioPlayer;
             // Takes this branch unless this message's id is current and the status is playing or
             // loading. That case pauses below.
-            if (!RuntimeChecks.equalsNullSafe(audioPlayer.currentId, neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null) || (!RuntimeChecks.equalsNullSafe(audioPlayer.status, "STATUS_PLAYING") && !RuntimeChecks.equalsNullSafe(audioPlayer.status, "STATUS_LOADING"))) {
+            if (!Intrinsics.areEqual(audioPlayer.currentId, neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null) || (!Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") && !Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
                 // Plays directly unless a different message is playing or loading; in that case
                 // the player is stopped first.
-                if (RuntimeChecks.equalsNullSafe(audioPlayer.currentId, neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null) || (!RuntimeChecks.equalsNullSafe(audioPlayer.status, "STATUS_PLAYING") && !RuntimeChecks.equalsNullSafe(audioPlayer.status, "STATUS_LOADING"))) {
+                if (Intrinsics.areEqual(audioPlayer.currentId, neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null) || (!Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") && !Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
                     AudioReceiverBinding audioReceiverBinding = binding3;
                     View root = audioReceiverBinding.getRoot();
-                    RuntimeChecks.checkNotNullValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     AudioPlayer audioPlayer2 = audioPlayer;
                     // The player is pointed at this row's views before playback starts.
                     audioPlayer2.bindViews(root);
                     Context context = audioReceiverBinding.getRoot().getContext();
-                    RuntimeChecks.checkNotNullValue(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // A null or non-numeric message id is passed to play as null.
                     Long id = neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null;
                     audioPlayer2.play(context, id, url2, url);
@@ -51,11 +53,11 @@ public final class AudioReceiverHolder extends BaseViewHolder2 {
                 audioPlayer.stop();
                 AudioReceiverBinding audioReceiverBinding2 = binding3;
                 View root2 = audioReceiverBinding2.getRoot();
-                RuntimeChecks.checkNotNullValue(root2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 AudioPlayer audioPlayer3 = audioPlayer;
                 audioPlayer3.bindViews(root2);
                 Context context2 = audioReceiverBinding2.getRoot().getContext();
-                RuntimeChecks.checkNotNullValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Long id2 = neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null;
                 audioPlayer3.play(context2, id2, url2, url);
                 return;

@@ -9,7 +9,7 @@ internal class AuthApiFlowProducer(
     /**
      * Emits exactly one response from the wrapped auth call.
      */
-    suspend fun collectInto(collector: FlowCollector<ApiResponse>) {
+    suspend fun collectInto(collector: FlowCollector<ApiResponse<*>>) {
         collector.emit(repository.makeNormalApiCallCore(AuthApiTask(repository)))
     }
 }

@@ -16,7 +16,7 @@ abstract class BaseApiRepository(
 
     /** Actual function that handles any actual API call and logs errors **/
     @Suppress("DeferredIsResult")
-    suspend fun <T> makeNormalApiCallCore(apiCall: suspend () -> Deferred<Response<T>>): ApiResponse {
+    suspend fun <T> makeNormalApiCallCore(apiCall: suspend () -> Deferred<Response<T>>): ApiResponse<T> {
         // Only ApiError results are logged; every result, error or not, is returned unchanged.
         val w = makeNormalApiCall(DelegateInvocation(apiCall))
         if (w is ApiError) {

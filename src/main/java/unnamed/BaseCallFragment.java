@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -87,7 +89,7 @@ public abstract class BaseCallFragment extends BaseCameraFragment implements Gen
       android.content.ContextWrapper contextWrapper = this.componentManager;
       // Attaching to a different activity is rejected because the wrapper stays tied to the first
       // one.
-      Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentManager();
       this.injectFragment();
    }

@@ -3,15 +3,16 @@ package unnamed;
 import android.app.Application;
 
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import com.pribelia.vndirect.app.ChatApplication;
 
 public abstract class BaseChatApplication extends Application implements GeneratedComponentOwner {
-    public final HiltComponentManager componentManager;
+    public final ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     public BaseChatApplication() {
         AppComponentSupplier componentSupplier = new AppComponentSupplier(this, 1);
-        this.componentManager = new HiltComponentManager(componentSupplier);
+        this.componentManager = new ApplicationComponentManager(componentSupplier);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public abstract class BaseChatInfoFragment extends BaseMediaChatFragment impleme
         ViewComponentManager.FragmentContextWrapper ctxManager = componentManager;
         // A fragment must not be reattached to a different activity, since its injected objects
         // belong to the first one.
-        Checks.checkState(
+        Preconditions.checkState(
                 ctxManager == null || FragmentComponentManager.findActivity(ctxManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ public abstract class BaseHiltDeleteAccountFragment extends BaseCameraFragment i
 
     public android.content.ContextWrapper componentManager;
     public boolean hasContext;
-    public volatile ActivityComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +37,7 @@ public abstract class BaseHiltDeleteAccountFragment extends BaseCameraFragment i
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ActivityComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +97,7 @@ public abstract class BaseHiltDeleteAccountFragment extends BaseCameraFragment i
         super.onAttach(activity);
         // A second attach must be to the same activity; a retained fragment reattaching elsewhere
         // fails this check.
-        Checks.check(componentManager == null || ActivityComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

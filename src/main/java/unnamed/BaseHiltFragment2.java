@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.pribelia.vndirect.R;
 public abstract class BaseHiltFragment2 extends BaseHiltFragment implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
 
-    public volatile ActivityComponentManager component;
+    public volatile FragmentComponentManager component;
 
     public final Object lock = new Object();
 
@@ -36,7 +38,7 @@ public abstract class BaseHiltFragment2 extends BaseHiltFragment implements Gene
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,7 +78,7 @@ public abstract class BaseHiltFragment2 extends BaseHiltFragment implements Gene
             this.injected = true;
             FragmentComponent fragmentComponent = (FragmentComponent) this.generatedComponent();
             BaseHiltFragment fragment = (ConfirmImageFragment) this;
-            AppComponent appComponent = ((ConfirmImageFragmentHolder) fragmentComponent).appComponent;
+            AppComponent appComponent = ((AppComponentHolder) fragmentComponent).appComponent;
             fragment.componentProvider = AppComponent.provideComponent(appComponent);
             fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesProvider.get();
         }
@@ -102,7 +104,7 @@ public abstract class BaseHiltFragment2 extends BaseHiltFragment implements Gene
         android.content.ContextWrapper current = this.componentManager;
         // Reattaching to a different activity fails, because the component manager is bound to the
         // first one.
-        StateChecks.checkState(current == null || ActivityComponentManager.getActivityFrom(current) == activity,
+        Preconditions.checkState(current == null || FragmentComponentManager.findActivity(current) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectFragment();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import com.pribelia.vndirect.R;
  */
 public abstract class BaseHiltFragment3 extends BaseFragment implements GeneratedComponentOwner {
     public android.content.ContextWrapper componentManager;
-    public volatile FragmentComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock;
     public boolean contextAvailable;
 
@@ -72,13 +74,13 @@ public abstract class BaseHiltFragment3 extends BaseFragment implements Generate
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked first read safe to
         // publish.
-        FragmentComponentHolder componentManager = this.component;
+        FragmentComponentManager componentManager = this.component;
         if (componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 componentManager = this.component;
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                     this.component = componentManager;
                 }
             }
@@ -105,8 +107,8 @@ public abstract class BaseHiltFragment3 extends BaseFragment implements Generate
         android.content.ContextWrapper componentManagerLocal = this.componentManager;
         // A retained fragment re-attached to a new activity would keep stale bindings, so it fails
         // fast.
-        Checks.checkState(componentManagerLocal == null
-                || FragmentComponentHolder.findActivity(componentManagerLocal) == activity,
+        Preconditions.checkState(componentManagerLocal == null
+                || FragmentComponentManager.findActivity(componentManagerLocal) == activity,
                  "onAttach called multiple times with different Context! "
                          + "Hilt Fragments should not be retained.");
         this.initComponentManager();

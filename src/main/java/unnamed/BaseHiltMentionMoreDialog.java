@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.pribelia.vndirect.R;
 public abstract class BaseHiltMentionMoreDialog extends BaseHiltFragment implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public boolean hasContext;
-    public volatile ActivityComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +34,7 @@ public abstract class BaseHiltMentionMoreDialog extends BaseHiltFragment impleme
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ActivityComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +93,7 @@ public abstract class BaseHiltMentionMoreDialog extends BaseHiltFragment impleme
         super.onAttach(activity);
         // Reattaching to a different activity fails here, since Hilt fragments must not be
         // retained.
-        Checks.check(componentManager == null || ActivityComponentManager.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectDialog();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * fragment context and injects LanguageDialogBottomFragment fields once.
  */
 public abstract class BaseLanguageDialogFragment extends BaseHiltFragment implements GeneratedComponentManager {
-    public volatile ActivityComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock;
     public FragmentContextWrapper componentContext;
     public boolean componentContextReady;
@@ -36,7 +38,7 @@ public abstract class BaseLanguageDialogFragment extends BaseHiltFragment implem
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,7 +108,7 @@ public abstract class BaseLanguageDialogFragment extends BaseHiltFragment implem
         super.onAttach(activity);
         // A second attach must resolve to the same activity; a retained fragment re-attached to a
         // new activity fails here.
-        Checks.checkState(this.componentContext == null || ActivityComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectMembers();
     }

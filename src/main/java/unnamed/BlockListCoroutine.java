@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.lannora.sdkui.ui.main.profile.BlockListFragment;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +17,11 @@ public final class BlockListCoroutine extends CoroutineBlock implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Starts the collector in the scope passed to create; 3 is passed along with the null
         // context.
         CoroutineLaunch.launch((LaunchScope) this.scope, null, new BlockListCollectCoroutine(fragment, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class BlockListCoroutine extends CoroutineBlock implements Function
         // Builds a fresh coroutine bound to the scope, then runs it in one step; it never
         // suspends.
         BlockListCoroutine coroutine = (BlockListCoroutine) create((LaunchScope) p1, (ContinuationRef) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

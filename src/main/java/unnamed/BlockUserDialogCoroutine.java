@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda that launches the block-user observer coroutine on the given scope.
  */
-public final class BlockUserDialogCoroutine extends SuspendLambda implements Function2 {
+public final class BlockUserDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BlockUserDialog dialog;
 

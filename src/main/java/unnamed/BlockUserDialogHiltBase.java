@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ public abstract class BlockUserDialogHiltBase extends BaseHiltFragment implement
 
     public boolean parentIsHilt;
 
-    public volatile ActivityComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock;
 
     public boolean injected;
@@ -38,7 +40,7 @@ public abstract class BlockUserDialogHiltBase extends BaseHiltFragment implement
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ActivityComponentManager(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,13 +114,13 @@ public abstract class BlockUserDialogHiltBase extends BaseHiltFragment implement
         boolean sameActivity = false;
         // A null wrapper means first attach; afterwards the activity must be the same, since the
         // wrapper keeps the first one.
-        if (contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
 
         // Throws if the fragment is reattached to a different activity, as a retained instance
         // would be.
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();
     }

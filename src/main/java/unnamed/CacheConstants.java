@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -228,7 +229,7 @@ public final class CacheConstants {
             if (type != 3) {
                 if (type != 4) {
                     extension = ".tmp";
-                    if (type == 12 && fileExtension != null && !StringChecks.isBlank(fileExtension)) {
+                    if (type == 12 && fileExtension != null && !StringsKt.isBlank(fileExtension)) {
                         extension = ".".concat(fileExtension);
                     }
                 } else {
@@ -290,32 +291,32 @@ public final class CacheConstants {
             if (UriChecks.isValid(uri)) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 String filePath = file.toString();
-                if (StringChecks.endsWith(filePath, ".doc", false) || StringChecks.endsWith(filePath, ".docx", false)) {
+                if (StringsKt.endsWith(filePath, ".doc", false) || StringsKt.endsWith(filePath, ".docx", false)) {
                     intent.setDataAndType(uri, "application/msword");
-                } else if (StringChecks.endsWith(filePath, ".pdf", false)) {
+                } else if (StringsKt.endsWith(filePath, ".pdf", false)) {
                     intent.setDataAndType(uri, "application/pdf");
-                } else if (StringChecks.endsWith(filePath, ".ppt", false) || StringChecks.endsWith(filePath, ".pptx", false)) {
+                } else if (StringsKt.endsWith(filePath, ".ppt", false) || StringsKt.endsWith(filePath, ".pptx", false)) {
                     intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
-                } else if (StringChecks.endsWith(filePath, ".xls", false) || StringChecks.endsWith(filePath, ".xlsx", false)) {
+                } else if (StringsKt.endsWith(filePath, ".xls", false) || StringsKt.endsWith(filePath, ".xlsx", false)) {
                     intent.setDataAndType(uri, "application/vnd.ms-excel");
-                } else if (StringChecks.endsWith(filePath, ".zip", false)) {
+                } else if (StringsKt.endsWith(filePath, ".zip", false)) {
                     intent.setDataAndType(uri, "application/zip");
-                } else if (StringChecks.endsWith(filePath, ".rar", false)) {
+                } else if (StringsKt.endsWith(filePath, ".rar", false)) {
                     intent.setDataAndType(uri, "application/x-rar-compressed");
-                } else if (StringChecks.endsWith(filePath, ".rtf", false)) {
+                } else if (StringsKt.endsWith(filePath, ".rtf", false)) {
                     intent.setDataAndType(uri, "application/rtf");
-                } else if (StringChecks.endsWith(filePath, ".wav", false) || StringChecks.endsWith(filePath, ".mp3", false)) {
+                } else if (StringsKt.endsWith(filePath, ".wav", false) || StringsKt.endsWith(filePath, ".mp3", false)) {
                     intent.setDataAndType(uri, "audio/x-wav");
-                } else if (StringChecks.endsWith(filePath, ".gif", false)) {
+                } else if (StringsKt.endsWith(filePath, ".gif", false)) {
                     intent.setDataAndType(uri, "image/gif");
-                } else if (StringChecks.endsWith(filePath, ".jpg", false) || StringChecks.endsWith(filePath, ".jpeg", false)
-                        || StringChecks.endsWith(filePath, ".png", false)) {
+                } else if (StringsKt.endsWith(filePath, ".jpg", false) || StringsKt.endsWith(filePath, ".jpeg", false)
+                        || StringsKt.endsWith(filePath, ".png", false)) {
                     intent.setDataAndType(uri, "image/jpeg");
-                } else if (StringChecks.endsWith(filePath, ".txt", false)) {
+                } else if (StringsKt.endsWith(filePath, ".txt", false)) {
                     intent.setDataAndType(uri, "text/plain");
-                } else if (StringChecks.endsWith(filePath, ".3gp", false) || StringChecks.endsWith(filePath, ".mpg", false)
-                        || StringChecks.endsWith(filePath, ".mpeg", false) || StringChecks.endsWith(filePath, ".mpe", false)
-                        || StringChecks.endsWith(filePath, ".mp4", false) || StringChecks.endsWith(filePath, ".avi", false)) {
+                } else if (StringsKt.endsWith(filePath, ".3gp", false) || StringsKt.endsWith(filePath, ".mpg", false)
+                        || StringsKt.endsWith(filePath, ".mpeg", false) || StringsKt.endsWith(filePath, ".mpe", false)
+                        || StringsKt.endsWith(filePath, ".mp4", false) || StringsKt.endsWith(filePath, ".avi", false)) {
                     intent.setDataAndType(uri, "video/*");
                 } else {
                     intent.setDataAndType(uri, "*/*");

@@ -28,7 +28,7 @@ public final class CalendarAlarmSelectDialogArgs implements NavArgs {
             return true;
         }
         // Equality and hashing depend only on selectItem, and a null selectItem is allowed.
-        return (obj instanceof CalendarAlarmSelectDialogArgs) && Intrinsics.a(this.selectItem, ((CalendarAlarmSelectDialogArgs) obj).selectItem);
+        return (obj instanceof CalendarAlarmSelectDialogArgs) && Intrinsics.areEqual(this.selectItem, ((CalendarAlarmSelectDialogArgs) obj).selectItem);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class CalendarCategoryDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         CalendarEventCategory old = (CalendarEventCategory) oldItem;
         CalendarEventCategory newC = (CalendarEventCategory) newItem;
-        Intrinsics.h(old, "oldItem");
-        Intrinsics.h(newC, "newItem");
+        Intrinsics.checkNotNullParameter(old, "oldItem");
+        Intrinsics.checkNotNullParameter(newC, "newItem");
         // Other fields may differ without triggering a rebind.
-        return old.getCategoryId() == newC.getCategoryId() && Intrinsics.a(old.getCategoryCode(), newC.getCategoryCode());
+        return old.getCategoryId() == newC.getCategoryId() && Intrinsics.areEqual(old.getCategoryCode(), newC.getCategoryCode());
 
     }
 
@@ -24,8 +24,8 @@ public final class CalendarCategoryDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         CalendarEventCategory old = (CalendarEventCategory) oldItem;
         CalendarEventCategory newC = (CalendarEventCategory) newItem;
-        Intrinsics.h(old, "oldItem");
-        Intrinsics.h(newC, "newItem");
-        return Intrinsics.a(old, newC);
+        Intrinsics.checkNotNullParameter(old, "oldItem");
+        Intrinsics.checkNotNullParameter(newC, "newItem");
+        return Intrinsics.areEqual(old, newC);
     }
 }

@@ -128,7 +128,6 @@ public final class CalendarEventCollector implements FlowCollector {
             }
             case 2: {
                 List list = (List) listener;
-                LoggerTree tree = AppLogger.tree;
                 // The list is pre-sized from the input when it is a collection; these avatars are
                 // used only for logging.
                 ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list));

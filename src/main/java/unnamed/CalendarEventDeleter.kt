@@ -15,7 +15,7 @@ public class CalendarEventDeleter(
     public suspend fun deleteCalendarEvent(result: ApiResource<*>) {
         // Only ResourceSuccess deletes the local row. Any other result that is not an ApiError
         // invokes no callback.
-        if (result is ResourceSuccess<*>) {
+        if (result is ResourceSuccess) {
             val eventId = eventData.eventId
             // use closes the Realm instance after the transaction, even if it throws.
             Realm.getDefaultInstance().use { realm ->

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that starts the fragment's collectors inside the scope it is invoked with.
  */
-public final class CalendarEventEditLaunchContinuation extends SuspendLambda implements Function2 {
+public final class CalendarEventEditLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CalendarEventEditOrAddNewFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +18,7 @@ import com.pribelia.vndirect.R;
  */
 public abstract class CalendarFragmentBase extends BaseCameraFragment implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
-    public volatile FragmentComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean hiltInjected;
     public boolean injected = false;
@@ -32,7 +34,7 @@ public abstract class CalendarFragmentBase extends BaseCameraFragment implements
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,10 +64,10 @@ public abstract class CalendarFragmentBase extends BaseCameraFragment implements
         boolean z = false;
         // A second attach must reuse the same activity; a retained fragment moving to a new
         // activity fails this check.
-        if (this.componentManager == null || FragmentComponentHolder.findActivity(this.componentManager) == activity) {
+        if (this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity) {
             z = true;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentManager();
         injectIfNeeded();
     }

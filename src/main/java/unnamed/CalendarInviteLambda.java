@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,11 +33,11 @@ public final class CalendarInviteLambda extends Lambda implements SingleArgFunct
                 // 0 and 8 are View.VISIBLE and View.GONE; the argument must be a Boolean.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ViewDataBinding viewDataBinding = this.dialog.binding;
-                CoreUtils.checkNotNull(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 View ctlEmptyContainer = ((CalendarInviteMemberBinding) viewDataBinding).emptyLayout.ctlEmptyContainer;
-                CoreUtils.checkNotNullExpressionValue(ctlEmptyContainer, "ctlEmptyContainer");
+                Intrinsics.checkNotNullExpressionValue(ctlEmptyContainer, "ctlEmptyContainer");
                 ctlEmptyContainer.setVisibility(booleanValue ? 0 : 8);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Long l = (Long) obj;
@@ -46,7 +48,7 @@ public final class CalendarInviteLambda extends Lambda implements SingleArgFunct
                     CalendarEventData selectedEvent = ((CalendarViewModel) this.dialog.getViewModel()).selectedEvent;
                     viewModel.updateSelectedEvent(id, selectedEvent != null ? selectedEvent.getEventId() : 0L);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment 
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // Fails if the wrapper was built for a different activity, such as a retained fragment
         // reattached elsewhere.
-        Checks.check(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }

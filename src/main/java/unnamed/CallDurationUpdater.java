@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine step that shows the elapsed call time in the text view once per call.
  */
-public final class CallDurationUpdater extends SuspendLambda implements Function2 {
+public final class CallDurationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextView textView;
 
     public CallDurationUpdater(TextView textView, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that takes the scope passed to create and launches a collect job for the
  * fragment.
  */
-public final class CallLogCameraCoroutine extends SuspendLambda implements Function2 {
+public final class CallLogCameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CallLogCameraFragment fragment;
 

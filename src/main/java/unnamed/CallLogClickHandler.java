@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.call.NeCallLog;
@@ -28,8 +29,8 @@ public final class CallLogClickHandler extends Lambda implements Function3 {
                 NeCallLog callLog = (NeCallLog) item;
                 View v = (View) view;
                 ((Number) position).intValue();
-                CommonUtils.checkParameterNotNull(callLog, "item");
-                CommonUtils.checkParameterNotNull(v, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(callLog, "item");
+                Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
                 Logger logger = AppLogger.logger;
                 // The whole call log is put into the log text through its toString.
                 AppLogger.log("CallLogAdapter Item Click " + callLog);
@@ -39,8 +40,8 @@ public final class CallLogClickHandler extends Lambda implements Function3 {
                 ListItem listItem = (ListItem) item;
                 View v = (View) view;
                 ((Number) position).intValue();
-                CommonUtils.checkParameterNotNull(listItem, "<anonymous parameter 0>");
-                CommonUtils.checkParameterNotNull(v, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(listItem, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
                 return unit;
             }
         }

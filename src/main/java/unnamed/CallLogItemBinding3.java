@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,7 +102,7 @@ public final class CallLogItemBinding3 extends CallLogItemBinding {
                 String callerIdText;
                 Long callerId = null;
                 if (callerLog != null && (callerIdText = callerLog.getCallerId()) != null) {
-                    callerId = StringParsing.toLongOrNull(callerIdText);
+                    callerId = StringsKt.toLongOrNull(callerIdText);
                 }
                 NeUser user = callLogItem.getUser();
                 // Outgoing when the caller id, parsed as a long, equals the user's id. A missing
@@ -140,7 +141,7 @@ public final class CallLogItemBinding3 extends CallLogItemBinding {
                     String callerIdText;
                     Long callerId = null;
                     if (callerLog != null && (callerIdText = callerLog.getCallerId()) != null) {
-                        callerId = StringParsing.toLongOrNull(callerIdText);
+                        callerId = StringsKt.toLongOrNull(callerIdText);
                     }
                     NeUser user = callLogItem.getUser();
                     // The duration is written only when the call is not missed and is either

@@ -40,7 +40,6 @@ public final class CallbackAction implements ResultCallback2 {
     public final void onError(String str) {
         switch (this.kind) {
             case 0:
-                LogSink sink = AppLogger.sink;
                 AppLogger.log(TextConcat.concat("Reaction Message Fail, id = ", this.key, ", reaction = ", ((ReactionType) this.payload).name()));
                 return;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -70,7 +72,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 return;
             case 3:
                 ChatViewModel chatViewModel = (ChatViewModel) obj;
-                BuildersKt.d(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), new ChatCallbackErrorTask(chatViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), CoroutineStart.DEFAULT, new ChatCallbackErrorTask(chatViewModel, null));
                 return;
             case 5:
                 CreateGroupDialog createGroupDialog = (CreateGroupDialog) obj;
@@ -81,19 +83,19 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 ((DialogCreateGroupBinding) binding).layoutButtons.button.setEnabled(true);
                 // A null message leaves the dialog silent apart from the re-enabled button.
                 if (str != null) {
-                    BuildersKt.d(ContextHelper.createScope(MainDispatcherHolder.dispatcher), null, new GroupCreateErrorTask(createGroupDialog, str, null), 3);
+                    BuildersKt.launch(ContextHelper.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupCreateErrorTask(createGroupDialog, str, null));
                 }
                 return;
             case 6:
                 CreateSecretGroupDialog createSecretGroupDialog = (CreateSecretGroupDialog) obj;
                 LifecycleCoroutineScope secretGroupScope = LifecycleOwnerKt.getLifecycleScope(createSecretGroupDialog);
-                BuildersKt.d(secretGroupScope, MainDispatcherHolder.dispatcher, new SecretGroupErrorTask(str, createSecretGroupDialog, null), 2);
+                BuildersKt.launch(secretGroupScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SecretGroupErrorTask(str, createSecretGroupDialog, null));
                 return;
             case 7:
                 ((GroupViewModel) ((EditInfoFragment) obj).getViewModel()).onInitialize();
                 return;
             case 8:
-                BuildersKt.d(ContextHelper.createScope(MainDispatcherHolder.dispatcher), null, new MoveMemberErrorTask(str, (MoveMemberDialog) obj, null), 3);
+                BuildersKt.launch(ContextHelper.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveMemberErrorTask(str, (MoveMemberDialog) obj, null));
                 return;
             case 9:
                 ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onInitialize();
@@ -123,7 +125,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 // Kinds 0 and 2 reject a null result before touching the target.
                 Intrinsics.checkNotNullParameter(joinGroupCallResponse, "result");
                 MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
-                BuildersKt.d(ViewModelKt.getViewModelScope(mainSdkViewModel), MainSdkScopes.mainViewModelScope(mainSdkViewModel, ((PostExecutionThreadImpl) mainSdkViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(mainSdkViewModel.getHandlerError()), new MainSdkViewModel$onJoinGroupCallComplete$1(null, mainSdkViewModel, joinGroupCallResponse), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), MainSdkScopes.mainViewModelScope(mainSdkViewModel, ((PostExecutionThreadImpl) mainSdkViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(mainSdkViewModel.getHandlerError()), CoroutineStart.DEFAULT, new MainSdkViewModel$onJoinGroupCallComplete$1(null, mainSdkViewModel, joinGroupCallResponse));
                 return;
             case 1:
                 onFlag(((Boolean) obj).booleanValue());
@@ -208,7 +210,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 return;
             case 3:
                 ChatViewModel chatViewModel = (ChatViewModel) obj;
-                BuildersKt.d(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), new ChatViewModel$leaveGroup$1(null, chatViewModel, z), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), CoroutineStart.DEFAULT, new ChatViewModel$leaveGroup$1(null, chatViewModel, z));
                 return;
             case 4:
                 ContactSearchFragment contactSearchFragment = (ContactSearchFragment) obj;
@@ -225,7 +227,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 // Submitting an empty list with an empty query clears the recent searches on
                 // screen before the background clear runs.
                 searchResultAdapter.filterAndSubmit(emptyList, "", lifecycleScope);
-                BuildersKt.d(ContextHelper.createDefaultScope(), null, new ContactSearchFragment$handleIsDeleteAll$1(contactSearchFragment, null), 3);
+                BuildersKt.launch(ContextHelper.createDefaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSearchFragment$handleIsDeleteAll$1(contactSearchFragment, null));
                 return;
             case 5:
                 ViewDataBinding obj2 = ((CreateGroupDialog) obj).binding;
@@ -234,7 +236,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 AppLogger.log("startGroupChat callBackSuccess");
                 return;
             case 8:
-                BuildersKt.d(ContextHelper.createScope(MainDispatcherHolder.dispatcher), null, new MoveMemberDialog$callMoveMemberFlag$1$1(z, (MoveMemberDialog) obj, null), 3);
+                BuildersKt.launch(ContextHelper.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveMemberDialog$callMoveMemberFlag$1$1(z, (MoveMemberDialog) obj, null));
                 return;
             case 10:
                 // Only a true result refreshes the data; false is reported to the user as a failed

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that reports a failure to an optional callback with an empty error text.
  */
-public final class CallbackNotifier extends SuspendLambda implements Function2 {
+public final class CallbackNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback callback;
 
     public CallbackNotifier(Callback callback, Continuation continuation) {

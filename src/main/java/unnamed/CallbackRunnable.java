@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.room.QueryInterceptorDatabase;
@@ -223,8 +224,8 @@ public final class CallbackRunnable implements Runnable {
                 BooleanFlag done = (BooleanFlag) this.arg1;
                 Condition condition = (Condition) this.arg2;
                 int marker = ConditionSignaller.initMarker;
-                Checks.checkParameter(lock, "$lock");
-                Checks.checkParameter(done, "$done");
+                Intrinsics.checkNotNullParameter(lock, "$lock");
+                Intrinsics.checkNotNullParameter(done, "$done");
                 lock.lock();
                 try {
                     if (!done.value) {

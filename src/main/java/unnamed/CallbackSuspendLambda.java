@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda that reports an error with an empty message to the callback.
  */
-public final class CallbackSuspendLambda extends SuspendLambda implements Function2 {
+public final class CallbackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback2 callback;
 
     public CallbackSuspendLambda(ResultCallback2 callback, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CallbackSuspendLambda2 extends SuspendLambda implements Function2 {
+public final class CallbackSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 block;
 
    public CallbackSuspendLambda2(Function0 block, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
@@ -18,7 +19,7 @@ public abstract class CameraCapturerFactory {
     public static CameraVideoCapturer createFrontOrAnyCapturer(CameraEnumerator enumerator) {
         String[] deviceNames = enumerator.getDeviceNames();
         Log.d("p46", "Looking for front facing cameras.");
-        RuntimeChecks.checkNotNull(deviceNames);
+        Intrinsics.checkNotNull(deviceNames);
         String deviceName;
         CameraVideoCapturer capturer = null;
         for (int i = 0; i < deviceNames.length; ++i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lannora.sdkui.ui.sdk.NetAloSDK;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -22,7 +23,7 @@ public final class CameraLauncher extends FunctionBase implements NullaryFunctio
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches call launchCamera, which itself switches on the variant.
         switch (variant) {
             case 0:

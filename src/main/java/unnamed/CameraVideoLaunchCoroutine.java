@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that creates a temporary .mp4 in the app's movies directory and launches the
  * video capture.
  */
-public final class CameraVideoLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class CameraVideoLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final BaseCameraFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.net.Uri;
 
 import com.lannora.sdkbase.android_utils.ImageUtils;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Makes a new image file, rotates its contents, and starts the camera with the file's Uri as the
  * output target.
  */
-public final class CapturePhotoCoroutine extends SuspendLambda implements Function2 {
+public final class CapturePhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseMediaChatFragment host;
 
@@ -43,7 +44,7 @@ public final class CapturePhotoCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = ImageSizeUtilsKt.createImageFile();
         // If the file cannot be created, nothing happens and the camera does not start.
         if (file != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +114,6 @@ public final class ChatActionHandler2 implements MessageActionListener {
         switch (mode) {
             case 0:
                 {
-                    LogTree tree = AppLogger.tree;
                     // The URL list is logged before its null check, so a null list still shows up
                     // in the log.
                     AppLogger.log(ContextStringUtils.stringPlus("display image : ", listImageUrl));
@@ -132,7 +132,6 @@ public final class ChatActionHandler2 implements MessageActionListener {
                 }
             default:
                 {
-                    LogTree tree = AppLogger.tree;
                     AppLogger.log(ContextStringUtils.stringPlus("display image : ", listImageUrl));
                     if (listImageUrl != null) {
                         ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog)fragment;
@@ -304,7 +303,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                         // kinds with counts 2 and 3 give 5, which shows the plural
                                         // text.
                                         reactionCount += reactionMessage.getCnt();
-                                        unitList.add(UnitValue.INSTANCE);
+                                        unitList.add(Unit.INSTANCE);
                                     }
                                     // A total of zero, or a null reaction list, hides the reaction
                                     // row (visibility 8, GONE). A positive total shows it

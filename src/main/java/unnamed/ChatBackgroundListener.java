@@ -42,16 +42,16 @@ public final class ChatBackgroundListener implements ResultCallback2 {
     public final void onSuccess(Object resultObject) {
         List result = (List) resultObject;
         // The result must be a non-null List of backgrounds.
-        Intrinsics.h(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         BaseChatFragment baseChatFragment = this.fragment;
         ViewDataBinding viewDataBinding = baseChatFragment.binding;
         // The fragment's binding must still exist. A callback that arrives after the view is
         // destroyed fails here.
-        Intrinsics.e(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ChatScreenBinding chatScreenBinding = (ChatScreenBinding) viewDataBinding;
         IncludedToolbarBinding includedToolbar = chatScreenBinding.includedToolbar;
         View root2 = includedToolbar.getRoot();
-        Intrinsics.g(root2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
         root2.setVisibility(0);
         BackgroundAdapter backgroundAdapter = new BackgroundAdapter(new BackgroundItemListener(baseChatFragment), baseChatFragment.selectedBackground, baseChatFragment.getBackgroundSettings());
@@ -65,52 +65,52 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         // reach the same instance.
         baseChatFragment.backgroundAdapter = backgroundAdapter;
         ViewDataBinding viewDataBinding2 = baseChatFragment.binding;
-        Intrinsics.e(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         ChatScreenBinding chatScreenBinding2 = (ChatScreenBinding) viewDataBinding2;
         ChatHeaderView chatHeaderView = chatScreenBinding2.chatHeader;
         ToolbarBindingBase toolbarBindingBase = chatHeaderView.binding;
         // The header's binding must be set. Otherwise this throws and names "mBinding".
         if (toolbarBindingBase == null) {
-            Intrinsics.g0("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View txtTitle = toolbarBindingBase.txtTitle;
-        Intrinsics.g(txtTitle, "txtTitle");
+        Intrinsics.checkNotNullExpressionValue(txtTitle, "txtTitle");
         txtTitle.setVisibility(8);
         chatHeaderView.updateCallButtons(true);
         chatHeaderView.hideTotalMemberOrStatus();
         ToolbarBindingBase toolbarBindingBase2 = chatHeaderView.binding;
         if (toolbarBindingBase2 == null) {
-            Intrinsics.g0("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View imgAvatar = toolbarBindingBase2.imgAvatar;
-        Intrinsics.g(imgAvatar, "imgAvatar");
+        Intrinsics.checkNotNullExpressionValue(imgAvatar, "imgAvatar");
         // The avatar is made INVISIBLE rather than GONE, so it still takes up space in the layout.
         imgAvatar.setVisibility(4);
         ToolbarBindingBase toolbarBindingBase3 = chatHeaderView.binding;
         if (toolbarBindingBase3 == null) {
-            Intrinsics.g0("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View txtChangeBackground = toolbarBindingBase3.txtChangeBackground;
-        Intrinsics.g(txtChangeBackground, "txtChangeBackground");
+        Intrinsics.checkNotNullExpressionValue(txtChangeBackground, "txtChangeBackground");
         txtChangeBackground.setVisibility(0);
         ToolbarBindingBase toolbarBindingBase4 = chatHeaderView.binding;
         if (toolbarBindingBase4 == null) {
-            Intrinsics.g0("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View btnChangeBg = toolbarBindingBase4.btnChangeBg;
-        Intrinsics.g(btnChangeBg, "btnChangeBg");
+        Intrinsics.checkNotNullExpressionValue(btnChangeBg, "btnChangeBg");
         btnChangeBg.setVisibility(0);
         BackgroundAdapter backgroundAdapter2 = baseChatFragment.backgroundAdapter;
         includedToolbar.recyclerView.setAdapter(backgroundAdapter2);
         ViewDataBinding viewDataBinding3 = baseChatFragment.binding;
-        Intrinsics.e(viewDataBinding3);
+        Intrinsics.checkNotNull(viewDataBinding3);
         ChatScreenBinding chatScreenBinding3 = (ChatScreenBinding) viewDataBinding3;
         ChatFooterView viewChatFooter = chatScreenBinding3.chatFooter;
-        Intrinsics.g(viewChatFooter, "viewChatFooter");
+        Intrinsics.checkNotNullExpressionValue(viewChatFooter, "viewChatFooter");
         // The chat footer is hidden while choosing a background.
         ViewVisibilityUtils.setVisible(viewChatFooter, false);
     }

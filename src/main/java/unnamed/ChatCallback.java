@@ -230,7 +230,6 @@ public final class ChatCallback implements ResultCallback2 {
                 View view2 = screenBinding2.rcvChat;
                 Intrinsics.checkNotNullExpressionValue(view2, "rcvChat");
                 view2.setVisibility(0);
-                LogTree appLogger = AppLogger.INSTANCE;
                 AppLogger.print(ContextStringUtils.format("55555::::", group.getMembers()));
                 // The current group is replaced before the sync, so the sync and the later render
                 // use the accepted group.
@@ -280,7 +279,6 @@ public final class ChatCallback implements ResultCallback2 {
                 return;
             case 9: {
                 Intrinsics.checkNotNullParameter(group, "result");
-                LogTree appLogger2 = AppLogger.INSTANCE;
                 // The members are logged before the group is replaced, so the log shows the old
                 // group.
                 AppLogger.print(ContextStringUtils.format("2121212121::::", this.chatFragment.currentGroup.getMembers()));

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that removes the dim overlays on the chat screen, re-enables the pinned-message
  * header and re-applies its theme. It never suspends, so it finishes in one call.
  */
-public final class ChatDimOverlayCoroutine extends SuspendLambda implements Function2 {
+public final class ChatDimOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseChatFragment fragment;
 
     public ChatDimOverlayCoroutine(BaseChatFragment fragment, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBinding;
 
 import com.abangfadli.shotwatch.ScreenshotData;
@@ -163,7 +164,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 Long longOrNull;
                 long longValue;
                 // A missing or non-numeric group id loads the list for id 0.
-                if (id != null && (longOrNull = StringParsing.toLongOrNull(id)) != null) {
+                if (id != null && (longOrNull = StringsKt.toLongOrNull(id)) != null) {
                     longValue = longOrNull;
                 } else {
                     longValue = 0L;

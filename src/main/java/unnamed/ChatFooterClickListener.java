@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
@@ -52,10 +54,10 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 // The send button's tag decides whether a click sends the typed text ("message")
                 // or a sticker reaction ("sticker"); any other tag does nothing.
                 Object tag = chatBlockBase.sendButton.getTag();
-                if (RuntimeChecks.areEqual(tag, "message")) {
+                if (Intrinsics.areEqual(tag, "message")) {
                     ChatBlockBase chatBlockBase2 = chatFooterView.binding;
                     if (chatBlockBase2 == null) {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     Editable text = chatBlockBase2.messageInput.getText();
@@ -117,7 +119,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                                 // The "@All" check is case-insensitive and is made on the
                                 // marked-up text.
                                 ChatViewModel.sendMessage((ChatViewModel) replyFragment.getViewModel(), content, neMessage, 8,
-                                        StringSearch.contains(content, "@All", false),
+                                        StringsKt.contains(content, "@All", false),
                                         new ChatSendCallback(replyFragment, 23), new ChatSendErrorCallback(replyFragment, 20), null, 960);
                             }
                             chatFooterView.hasMessage = false;
@@ -127,7 +129,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                                 AppLogger.debug("__onSendForwardMessage ***********");
                                 BaseChatFragment forwardFragment = listener2.fragment;
                                 ChatViewModel.sendMessage((ChatViewModel) forwardFragment.getViewModel(), content, neMessage, 9,
-                                        StringSearch.contains(content, "@All", false),
+                                        StringsKt.contains(content, "@All", false),
                                         new ChatSendCallback(forwardFragment, 21), new ChatSendErrorCallback(forwardFragment, 18), null, 960);
                                 // After a forward the fragment's selected message is dropped, so
                                 // later sends do not reuse it.
@@ -141,13 +143,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         // is not yet bound.
                         ChatBlockBase chatBlockBase3 = chatFooterView.binding;
                         if (chatBlockBase3 == null) {
-                            RuntimeChecks.throwUninitialized("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatBlockBase3.setSendVisible(Boolean.FALSE);
                         ChatBlockBase chatBlockBase4 = chatFooterView.binding;
                         if (chatBlockBase4 == null) {
-                            RuntimeChecks.throwUninitialized("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatBlockBase4.messageInput.setText("");
@@ -164,13 +166,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         // send the content as typed.
                         ChatViewModel.sendMessage((ChatViewModel) sendFragment.getViewModel(),
                                 ((ChatViewModel) sendFragment.getViewModel()).replaceMentions(content), null, 0,
-                                StringSearch.contains(content, "@All", false),
+                                StringsKt.contains(content, "@All", false),
                                 new ChatSendCallback(sendFragment, 22), new ChatSendErrorCallback(sendFragment, 19), null, 962);
                     }
                     chatFooterView.hasMessage = false;
                     ChatBlockBase chatBlockBase5 = chatFooterView.binding;
                     if (chatBlockBase5 == null) {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     chatBlockBase5.setSendVisible(Boolean.FALSE);
@@ -179,11 +181,11 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         chatBlockBase6.messageInput.setText("");
                         return;
                     } else {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
-                if (RuntimeChecks.areEqual(tag, "sticker")) {
+                if (Intrinsics.areEqual(tag, "sticker")) {
                     NeMessage neMessage2 = chatFooterView.replyMessage;
                     // With no attached message a bare reaction is sent, and the footer is left
                     // untouched.
@@ -210,13 +212,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     }
                     ChatBlockBase chatBlockBase7 = chatFooterView.binding;
                     if (chatBlockBase7 == null) {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     chatBlockBase7.setSendVisible(Boolean.FALSE);
                     ChatBlockBase chatBlockBase8 = chatFooterView.binding;
                     if (chatBlockBase8 == null) {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     chatBlockBase8.messageInput.setText("");
@@ -262,13 +264,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     chatBlockBase11.setStickerVisible(Boolean.TRUE);
                     ChatBlockBase chatBlockBase13 = chatFooterView4.binding;
                     if (chatBlockBase13 == null) {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     KeyboardUtils.hideSoftInput(chatBlockBase13.messageInput);
                     ChatBlockBase chatBlockBase14 = chatFooterView4.binding;
                     if (chatBlockBase14 == null) {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView = chatBlockBase14.buttonSticker;
@@ -287,13 +289,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     chatBlockBase15.setVoiceVisible(Boolean.TRUE);
                     ChatBlockBase chatBlockBase17 = chatFooterView5.binding;
                     if (chatBlockBase17 == null) {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     KeyboardUtils.hideSoftInput(chatBlockBase17.messageInput);
                     ChatBlockBase chatBlockBase18 = chatFooterView5.binding;
                     if (chatBlockBase18 == null) {
-                        RuntimeChecks.throwUninitialized("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView2 = chatBlockBase18.buttonSticker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +27,7 @@ public final class ChatFragmentAction extends Lambda implements SevenArgFunction
     @Override
     public final Object invoke(String value, Long first, Long second, Integer number, String text1, String text2, String text3) {
         // Always returns the unit value, whatever the kind, once dispatch returns normally.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch(value, first.longValue(), second.longValue(), number, text1, text2, text3);

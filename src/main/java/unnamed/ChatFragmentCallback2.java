@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -333,7 +334,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2 {
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             // The extension match is case-sensitive because of the false flag.
-                            if (StringSearch.contains(".mp4", ((LocalFileModel) item).getFileExtension(), false)) {
+                            if (StringsKt.contains(".mp4", ((LocalFileModel) item).getFileExtension(), false)) {
                                 videoFiles.add(item);
                             }
                         }
@@ -365,7 +366,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2 {
 
                         while (iterator2.hasNext()) {
                             Object item = iterator2.next();
-                            if (!StringSearch.contains(".mp4", ((LocalFileModel) item).getFileExtension(), false)) {
+                            if (!StringsKt.contains(".mp4", ((LocalFileModel) item).getFileExtension(), false)) {
                                 otherFiles.add(item);
                             }
                         }

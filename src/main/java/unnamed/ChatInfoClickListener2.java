@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -40,14 +41,14 @@ public final class ChatInfoClickListener2 implements View.OnClickListener {
         ChatInfoFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
-                RuntimeChecks.checkNotNullParameter(user, "$neUser");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$neUser");
                 BaseSDKViewModel.openChat(fragment.sdkViewModel(), user, false, false, 6);
                 break;
             }
             case 1: {
-                RuntimeChecks.checkNotNullParameter(user, "$neUser");
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$neUser");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A user with no id starts no call and the click does nothing.
                 Number id = user.getId();
                 if (id != null) {
@@ -57,8 +58,8 @@ public final class ChatInfoClickListener2 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                RuntimeChecks.checkNotNullParameter(user, "$neUser");
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$neUser");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Number id = user.getId();
                 if (id != null) {
                     long idValue = id.longValue();
@@ -67,8 +68,8 @@ public final class ChatInfoClickListener2 implements View.OnClickListener {
                 break;
             }
             case 3: {
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
-                RuntimeChecks.checkNotNullParameter(user, "$neUser");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$neUser");
                 NeGroup group = fragment.group;
                 // A secret group opens the chat directly; otherwise the chat is requested first
                 // and the result goes to the callback.
@@ -80,14 +81,14 @@ public final class ChatInfoClickListener2 implements View.OnClickListener {
                 break;
             }
             case 4: {
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
-                RuntimeChecks.checkNotNullParameter(user, "$neUser");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$neUser");
                 GroupViewModel.setCurrentUser((GroupViewModel) fragment.viewModel(), user, false, 2);
                 break;
             }
             case 5: {
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
-                RuntimeChecks.checkNotNullParameter(user, "$neUser");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$neUser");
                 NeGroup group = fragment.group;
                 // With no blockers list, or an empty one, the block dialog is shown.
                 if ((group != null ? group.getBlockers() : null) != null) {
@@ -103,18 +104,18 @@ public final class ChatInfoClickListener2 implements View.OnClickListener {
                                 // only a notice is shown. Only the first blocker is checked.
                                 if (blockerId == null || blockerId.longValue() != currentUserId) {
                                     String title = fragment.getString(R.string.unblock_alert_title, user.getGetDisplayName());
-                                    RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     String message = fragment.getString(R.string.unblock_alert_message, user.getGetDisplayName());
-                                    RuntimeChecks.checkNotNullExpressionValue(message, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                     Context context = fragment.requireContext();
                                     ThemeHelper themeHelper = fragment.themeHelper();
-                                    RuntimeChecks.checkNotNull(context);
+                                    Intrinsics.checkNotNull(context);
                                     // The final integer is passed to AlertDialogs.show along with
                                     // the other arguments.
                                     AlertDialogs.show(context, null, null, R.string.unblock_alert_button, R.string.str_cancel, null, title, null, message, new GroupActionLambda(user, fragment, 0), null, null, false, themeHelper, null, false, null, 506214);
                                 } else {
                                     Context context = fragment.requireContext();
-                                    RuntimeChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                     AlertDialogs.show(context, null, R.string.cannot_block_message, R.string.btn_text_yes, null, null, null, null, null, null, null, null, false, fragment.themeHelper(), null, false, null, 507890);
                                 }
                             } else {
@@ -128,8 +129,8 @@ public final class ChatInfoClickListener2 implements View.OnClickListener {
                 break;
             }
             default: {
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
-                RuntimeChecks.checkNotNullParameter(user, "$neUser");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(user, "$neUser");
                 GroupViewModel model = (GroupViewModel) fragment.viewModel();
                 model.netAloSdkCore.setNeUser(user);
                 // The user is set on the SDK core before the event so the profile screen reads the

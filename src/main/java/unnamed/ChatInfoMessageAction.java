@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
 import com.pribelia.vndirect.R;
@@ -35,7 +36,7 @@ implements NoArgFunction {
                 this.performAction();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void performAction() {

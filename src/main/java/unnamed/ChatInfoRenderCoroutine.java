@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,7 +44,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ChatInfoRenderCoroutine coroutine = (ChatInfoRenderCoroutine) create((LaunchScope) scope, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,24 +52,24 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
     @Override
     public final Object invokeSuspend(Object $result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ChatInfoFragment fragment2 = this.fragment;
         ViewDataBinding binding = fragment2.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         View view = ((BaseGroupInfoBinding) binding).llAvatar;
-        NullChecks.checkNotNullExpressionValue(view, "llAvatar");
+        Intrinsics.checkNotNullExpressionValue(view, "llAvatar");
         // Default state: hide the avatar container and show the single image. Type 6 reverses this
         // further down.
         view.setVisibility(8);
         ViewDataBinding binding1 = fragment2.binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         View view2 = ((BaseGroupInfoBinding) binding1).imgAvatar;
-        NullChecks.checkNotNullExpressionValue(view2, "imgAvatar");
+        Intrinsics.checkNotNullExpressionValue(view2, "imgAvatar");
         view2.setVisibility(0);
         NeGroup neGroup = this.group;
         Integer valueOf = neGroup.getType();
-        UnitValue unit = UnitValue.VALUE;
-        UnitValue handled = null;
+        Unit unit = Unit.INSTANCE;
+        Unit handled = null;
         // Types 2 and 4 get the full group layout (else branch), 1 and 3 go to the one-to-one
         // path, 6 gets the cloud layout, and any other type or null changes nothing beyond the
         // avatar default.
@@ -76,50 +79,50 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                 // panels, then sets up the gallery.
                 if (valueOf != null && valueOf.intValue() == 6) {
                     ViewDataBinding binding2 = fragment2.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((BaseGroupInfoBinding) binding2).bindChatInfo(new NeChatInfo(neGroup));
                     ViewDataBinding binding3 = fragment2.binding;
-                    NullChecks.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((BaseGroupInfoBinding) binding3).adminOptions.hideAdminAction();
                     ViewDataBinding binding4 = fragment2.binding;
-                    NullChecks.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     View view3 = ((BaseGroupInfoBinding) binding4).llAvatar;
-                    NullChecks.checkNotNullExpressionValue(view3, "llAvatar");
+                    Intrinsics.checkNotNullExpressionValue(view3, "llAvatar");
                     view3.setVisibility(0);
                     ViewDataBinding binding5 = fragment2.binding;
-                    NullChecks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     View view4 = ((BaseGroupInfoBinding) binding5).imgAvatar;
-                    NullChecks.checkNotNullExpressionValue(view4, "imgAvatar");
+                    Intrinsics.checkNotNullExpressionValue(view4, "imgAvatar");
                     view4.setVisibility(4);
                     ViewDataBinding binding6 = fragment2.binding;
-                    NullChecks.checkNotNull(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     View view5 = ((BaseGroupInfoBinding) binding6).layoutMyCloud;
-                    NullChecks.checkNotNullExpressionValue(view5, "layoutMyCloud");
+                    Intrinsics.checkNotNullExpressionValue(view5, "layoutMyCloud");
                     view5.setVisibility(0);
                     ViewDataBinding binding7 = fragment2.binding;
-                    NullChecks.checkNotNull(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     View view6 = ((BaseGroupInfoBinding) binding7).txtStatusOrMembers;
-                    NullChecks.checkNotNullExpressionValue(view6, "txtStatusOrMembers");
+                    Intrinsics.checkNotNullExpressionValue(view6, "txtStatusOrMembers");
                     view6.setVisibility(4);
                     ViewDataBinding binding8 = fragment2.binding;
-                    NullChecks.checkNotNull(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     View view7 = ((BaseGroupInfoBinding) binding8).tvGroupDescription;
-                    NullChecks.checkNotNullExpressionValue(view7, "tvGroupDescription");
+                    Intrinsics.checkNotNullExpressionValue(view7, "tvGroupDescription");
                     view7.setVisibility(8);
                     ViewDataBinding binding9 = fragment2.binding;
-                    NullChecks.checkNotNull(binding9);
+                    Intrinsics.checkNotNull(binding9);
                     View view8 = ((BaseGroupInfoBinding) binding9).nestedScrollView;
-                    NullChecks.checkNotNullExpressionValue(view8, "nestedScrollView");
+                    Intrinsics.checkNotNullExpressionValue(view8, "nestedScrollView");
                     view8.setVisibility(8);
                     ViewDataBinding binding10 = fragment2.binding;
-                    NullChecks.checkNotNull(binding10);
+                    Intrinsics.checkNotNull(binding10);
                     View view9 = ((BaseGroupInfoBinding) binding10).customerStaffLayout.ctlCustomer;
-                    NullChecks.checkNotNullExpressionValue(view9, "ctlCustomer");
+                    Intrinsics.checkNotNullExpressionValue(view9, "ctlCustomer");
                     view9.setVisibility(8);
                     ViewDataBinding binding11 = fragment2.binding;
-                    NullChecks.checkNotNull(binding11);
+                    Intrinsics.checkNotNull(binding11);
                     View view10 = ((BaseGroupInfoBinding) binding11).customerStaffLayout.ctlStaff;
-                    NullChecks.checkNotNullExpressionValue(view10, "ctlStaff");
+                    Intrinsics.checkNotNullExpressionValue(view10, "ctlStaff");
                     view10.setVisibility(8);
                     int i = ChatInfoFragment.REQUEST_CODE;
                     fragment2.ensureGalleryFragment();
@@ -149,7 +152,6 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                         // When the other user has a phone number, the group is renamed to it and
                         // setupUserInfo is skipped; with no phone, setupUserInfo runs directly.
                         if (username != null) {
-                            AppLoggerForest forest = AppLogger.forest;
                             AppLogger.debug("username = ".concat(username));
                             ((GroupViewModel) fragment2.getViewModel()).renameGroup(username, String.valueOf(otherUser.getId()), new ResultCallback5(4, otherUser, fragment2));
                             handled = unit;
@@ -167,14 +169,14 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
         } else {
             int i = ChatInfoFragment.REQUEST_CODE;
             ViewDataBinding binding2 = fragment2.binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             View view11 = ((BaseGroupInfoBinding) binding2).customerStaffLayout.ctlCustomer;
-            NullChecks.checkNotNullExpressionValue(view11, "ctlCustomer");
+            Intrinsics.checkNotNullExpressionValue(view11, "ctlCustomer");
             view11.setVisibility(8);
             ViewDataBinding binding3 = fragment2.binding;
-            NullChecks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             View view12 = ((BaseGroupInfoBinding) binding3).customerStaffLayout.ctlStaff;
-            NullChecks.checkNotNullExpressionValue(view12, "ctlStaff");
+            Intrinsics.checkNotNullExpressionValue(view12, "ctlStaff");
             view12.setVisibility(8);
             NeUser neUser = neGroup.getOwner();
             adminCheck:
@@ -186,7 +188,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                     long userId = fragment2.getGroupViewModel().userSession.getGetUserId();
                     if (id2 != null && id2.longValue() == userId) {
                         ViewDataBinding binding4 = fragment2.binding;
-                        NullChecks.checkNotNull(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         View view13 = ((BaseGroupInfoBinding) binding4).adminOptions.adminAction;
                         if (view13 == null) {
                             break adminCheck;
@@ -200,7 +202,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                 // because the else branch below also skips null.
                 if (administrators != null && administrators.isEmpty()) {
                     ViewDataBinding binding4 = fragment2.binding;
-                    NullChecks.checkNotNull(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     ((BaseGroupInfoBinding) binding4).adminOptions.hideAdminAction();
                 } else {
                     Iterable administrators2 = neGroup.getAdministrators();
@@ -222,7 +224,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                         UnitValue shown;
                         if ((NeUser) obj != null) {
                             ViewDataBinding binding4 = fragment2.binding;
-                            NullChecks.checkNotNull(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             View view14 = ((BaseGroupInfoBinding) binding4).adminOptions.adminAction;
                             if (view14 != null) {
                                 view14.setVisibility(0);
@@ -233,14 +235,14 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                         }
                         if (shown == null) {
                             ViewDataBinding binding4 = fragment2.binding;
-                            NullChecks.checkNotNull(binding4);
+                            Intrinsics.checkNotNull(binding4);
                             ((BaseGroupInfoBinding) binding4).adminOptions.hideAdminAction();
                         }
                     }
                 }
             }
             ViewDataBinding binding4 = fragment2.binding;
-            NullChecks.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             BaseGroupInfoBinding infoBinding = (BaseGroupInfoBinding) binding4;
             infoBinding.bindChatInfo(new NeChatInfo(neGroup));
             infoBinding.addMemberImage.setImageResource(R.drawable.ic_add_member);
@@ -254,27 +256,27 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
             if (groupType == null || groupType.intValue() != 2) {
                 if (groupType != null && groupType.intValue() == 4) {
                     AppCompatTextView description = infoBinding.tvGroupDescription;
-                    NullChecks.checkNotNullExpressionValue(description, "tvGroupDescription");
+                    Intrinsics.checkNotNullExpressionValue(description, "tvGroupDescription");
                     description.setVisibility(StringChecks.hasText(neGroup.getDescription()) ? 0 : 8);
                     description.setText(neGroup.getDescription());
                     if (!((GroupViewModel) fragment2.getViewModel()).isCurrentUser(neGroup.getOwner()) && !((GroupViewModel) fragment2.getViewModel()).containsCurrentUser(neGroup.getAdministrators())) {
                         Group followersGroup = infoBinding.groupChannelFollowers;
-                        NullChecks.checkNotNullExpressionValue(followersGroup, "groupChannelFollowers");
+                        Intrinsics.checkNotNullExpressionValue(followersGroup, "groupChannelFollowers");
                         followersGroup.setVisibility(0);
                     } else {
                         Group leaderGroup = infoBinding.groupChannelLeaderOrAdmin;
-                        NullChecks.checkNotNullExpressionValue(leaderGroup, "groupChannelLeaderOrAdmin");
+                        Intrinsics.checkNotNullExpressionValue(leaderGroup, "groupChannelLeaderOrAdmin");
                         leaderGroup.setVisibility(0);
                     }
                     String string = fragment2.getString(R.string.text_followers);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Object[] args = new Object[1];
                     List<NeUser> members = neGroup.getMembers();
                     // When there is no member list the count argument is null, and %d formats it
                     // as "null".
                     args[0] = members != null ? Integer.valueOf(members.size()) : null;
                     String format = String.format(string, Arrays.copyOf(args, 1));
-                    NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     memberCountText.setText(format);
                     addMemberText.setText(fragment2.getString(R.string.text_add_followers));
                     linkSharingText.setText(fragment2.getString(R.string.text_message_link_sharing_channel));
@@ -283,28 +285,28 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
             } else {
                 if (!((GroupViewModel) fragment2.getViewModel()).isCurrentUser(neGroup.getOwner()) && !((GroupViewModel) fragment2.getViewModel()).containsCurrentUser(neGroup.getAdministrators())) {
                     Group memberGroup = infoBinding.groupMember;
-                    NullChecks.checkNotNullExpressionValue(memberGroup, "groupMember");
+                    Intrinsics.checkNotNullExpressionValue(memberGroup, "groupMember");
                     memberGroup.setVisibility(0);
                 } else {
                     Group leaderGroup = infoBinding.groupLeaderOrAdmin;
-                    NullChecks.checkNotNullExpressionValue(leaderGroup, "groupLeaderOrAdmin");
+                    Intrinsics.checkNotNullExpressionValue(leaderGroup, "groupLeaderOrAdmin");
                     leaderGroup.setVisibility(0);
                 }
                 addMemberText.setText(fragment2.getString(R.string.add_member));
                 linkSharingText.setText(fragment2.getString(R.string.message_link_sharing_group));
                 leaveText.setText(fragment2.getString(R.string.leave_group));
                 String string = fragment2.getString(R.string.text_member);
-                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Object[] args = new Object[1];
                 List<NeUser> members = neGroup.getMembers();
                 args[0] = members != null ? Integer.valueOf(members.size()) : null;
                 String format = String.format(string, Arrays.copyOf(args, 1));
-                NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 memberCountText.setText(format);
                 ViewDataBinding binding5 = fragment2.binding;
-                NullChecks.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 Flow qrCodeFlow = ((BaseGroupInfoBinding) binding5).flowCreateQrCode;
-                NullChecks.checkNotNullExpressionValue(qrCodeFlow, "flowCreateQrCode");
+                Intrinsics.checkNotNullExpressionValue(qrCodeFlow, "flowCreateQrCode");
                 ViewBinder.bindClick(qrCodeFlow, new ClickHandler2(0, neGroup, fragment2));
             }
             NeUser owner = neGroup.getOwner();
@@ -321,47 +323,47 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                         break viewAllCheck;
                     }
                     ViewDataBinding binding5 = fragment2.binding;
-                    NullChecks.checkNotNull(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     View groupChannelLeaderOrAdmin = ((BaseGroupInfoBinding) binding5).groupChannelLeaderOrAdmin;
-                    NullChecks.checkNotNullExpressionValue(groupChannelLeaderOrAdmin, "groupChannelLeaderOrAdmin");
+                    Intrinsics.checkNotNullExpressionValue(groupChannelLeaderOrAdmin, "groupChannelLeaderOrAdmin");
                     if (groupChannelLeaderOrAdmin.getVisibility() != 0) {
                         break viewAllCheck;
                     }
                 }
                 ViewDataBinding binding5 = fragment2.binding;
-                NullChecks.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 View view15 = ((BaseGroupInfoBinding) binding5).tvViewAll;
-                NullChecks.checkNotNullExpressionValue(view15, "tvViewAll");
+                Intrinsics.checkNotNullExpressionValue(view15, "tvViewAll");
                 List<NeUser> members2 = neGroup.getMembers();
                 // Shown only when there are more than three members.
                 view15.setVisibility(members2 != null && members2.size() > 3 ? 0 : 8);
             }
             ViewDataBinding binding5 = fragment2.binding;
-            NullChecks.checkNotNull(binding5);
+            Intrinsics.checkNotNull(binding5);
             BaseGroupInfoBinding infoBinding2 = (BaseGroupInfoBinding) binding5;
             GroupMemberItem itemGroupMember = fragment2.memberAdapter;
             // memberAdapter was assigned just above, so this throw is not reached on this path.
             if (itemGroupMember == null) {
-                NullChecks.throwUninitializedProperty("memberAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
                 throw null;
             }
             infoBinding2.rvMembers.setAdapter(itemGroupMember);
             // Runs after the adapter is attached so the refresh works on the new list.
             fragment2.refreshGroupState(neGroup);
             ViewDataBinding binding6 = fragment2.binding;
-            NullChecks.checkNotNull(binding6);
+            Intrinsics.checkNotNull(binding6);
             Flow addMemberFlow = ((BaseGroupInfoBinding) binding6).flowCreateGroupOrAddMember;
-            NullChecks.checkNotNullExpressionValue(addMemberFlow, "flowCreateGroupOrAddMember");
+            Intrinsics.checkNotNullExpressionValue(addMemberFlow, "flowCreateGroupOrAddMember");
             ViewBinder.bindClick(addMemberFlow, new ClickHandler2(fragment2, neGroup));
             ViewDataBinding binding7 = fragment2.binding;
-            NullChecks.checkNotNull(binding7);
+            Intrinsics.checkNotNull(binding7);
             AppCompatTextView leaveOrBlock = ((BaseGroupInfoBinding) binding7).tvLeaveOrBlock;
-            NullChecks.checkNotNullExpressionValue(leaveOrBlock, "tvLeaveOrBlock");
+            Intrinsics.checkNotNullExpressionValue(leaveOrBlock, "tvLeaveOrBlock");
             ViewBinder.bindClick(leaveOrBlock, new ClickHandler2(2, neGroup, fragment2));
             ViewDataBinding binding8 = fragment2.binding;
-            NullChecks.checkNotNull(binding8);
+            Intrinsics.checkNotNull(binding8);
             AppCompatTextView viewAll = ((BaseGroupInfoBinding) binding8).tvViewAll;
-            NullChecks.checkNotNullExpressionValue(viewAll, "tvViewAll");
+            Intrinsics.checkNotNullExpressionValue(viewAll, "tvViewAll");
             // The click handler receives the owner id, which may be null when there is no owner.
             ViewBinder.bindClick(viewAll, new ClickAction(21, fragment2, valueOf2));
         }

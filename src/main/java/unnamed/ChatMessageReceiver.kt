@@ -5,6 +5,8 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles one incoming message for the open chat: filters it, updates call banner and secret-chat

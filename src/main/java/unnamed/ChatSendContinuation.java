@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that builds sticker categories from the list and passes the result to the
  * callback.
  */
-public final class ChatSendContinuation extends SuspendLambda implements Function2 {
+public final class ChatSendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final List list;
     public final Function2 callback;

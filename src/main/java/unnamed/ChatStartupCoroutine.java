@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts every collector the chat fragment needs as a separate child coroutine of the given scope.
  */
-public final class ChatStartupCoroutine extends SuspendLambda implements Function2 {
+public final class ChatStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BaseChatFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -295,7 +297,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
             // If the id is null or does not parse as a long, groupId stays 0 and the conference
             // call is still started with 0.
             if (id != null) {
-              Long parsedId = StringParsing.toLongOrNull(id);
+              Long parsedId = StringsKt.toLongOrNull(id);
               if (parsedId != null) {
                 groupId = parsedId;
               }
@@ -326,7 +328,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
             MainSdkViewModel model = fragment.getMainViewModel();
             String id = fragment.neGroup.getId();
             if (id != null) {
-              Long parsedId = StringParsing.toLongOrNull(id);
+              Long parsedId = StringsKt.toLongOrNull(id);
               if (parsedId != null) {
                 groupId = parsedId;
               }
@@ -346,7 +348,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
         if (chatActionHandler != null) {
           BaseChatFragment fragment = ((ChatFragmentActionHandler) chatActionHandler).fragment;
           ViewDataBinding fragmentBinding = fragment.binding;
-          CoreUtils.checkNotNull(fragmentBinding);
+          Intrinsics.checkNotNull(fragmentBinding);
           ChatFragmentBinding chatBinding = (ChatFragmentBinding) fragmentBinding;
           Integer type = fragment.neGroup.getType();
           if (type == null || type.intValue() != 2) {
@@ -357,16 +359,16 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           }
           chatBinding.chatMenuView.close();
           ViewDataBinding fragmentBinding1 = fragment.binding;
-          CoreUtils.checkNotNull(fragmentBinding1);
+          Intrinsics.checkNotNull(fragmentBinding1);
           View pickerRoot = ((ChatFragmentBinding) fragmentBinding1).backgroundPickerLayout.getRoot();
-          CoreUtils.checkNotNullExpressionValue(pickerRoot, "getRoot(...)");
+          Intrinsics.checkNotNullExpressionValue(pickerRoot, "getRoot(...)");
           // 8 is View.GONE. The picker closes and the footer shows again before the chosen
           // background is saved.
           pickerRoot.setVisibility(8);
           ViewDataBinding fragmentBinding2 = fragment.binding;
-          CoreUtils.checkNotNull(fragmentBinding2);
+          Intrinsics.checkNotNull(fragmentBinding2);
           ChatFooterView footerView = ((ChatFragmentBinding) fragmentBinding2).viewChatFooter;
-          CoreUtils.checkNotNullExpressionValue(footerView, "viewChatFooter");
+          Intrinsics.checkNotNullExpressionValue(footerView, "viewChatFooter");
           ViewUtils.setShown(footerView, true);
           String selectedBackground = fragment.selectedBackground;
           // A null selection means the user picked nothing, so the menu and picker close and
@@ -380,10 +382,10 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
               ChatViewModel model = (ChatViewModel) fragment.getViewModel();
               NeGroup group = fragment.neGroup;
               FragmentCallback callback = new FragmentCallback(fragment, 7);
-              CoreUtils.checkNotNullParameter(group, "neGroup");
+              Intrinsics.checkNotNullParameter(group, "neGroup");
               String id = group.getId();
               if (id != null) {
-                Long parsedId = StringParsing.toLongOrNull(id);
+                Long parsedId = StringsKt.toLongOrNull(id);
                 if (parsedId != null) {
                   long longValue = parsedId;
                   ExecutionDispatcher dispatcher = ((PostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
@@ -436,13 +438,13 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                   if (blockerId == null || blockerId.longValue() != getUserId) {
                     String title = fragment.requireContext().getResources()
                         .getString(R.string.unblock_alert_title, user.getGetDisplayName());
-                    CoreUtils.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = fragment.requireContext().getResources()
                         .getString(R.string.unblock_alert_message, user.getGetDisplayName());
-                    CoreUtils.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Context context = fragment.requireContext();
                     DialogStyle dialogStyle = fragment.getDialogStyle();
-                    CoreUtils.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     DialogUtils.show(context, null, null,
                         R.string.unblock_alert_button,
                         R.string.str_cancel, null, title, null,
@@ -451,7 +453,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                     break;
                   }
                   Context context = fragment.requireContext();
-                  CoreUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+                  Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                   DialogUtils.show(context, null, R.string.cannot_block_message,
                       R.string.btn_text_yes, null, null, null, null,
                       null, null, null, null, false, fragment.getDialogStyle(), null, false, null, 507890);
@@ -484,7 +486,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
           ViewDataBinding fragmentBinding = ((ChatFragmentActionHandler) chatActionHandler).fragment.binding;
-          CoreUtils.checkNotNull(fragmentBinding);
+          Intrinsics.checkNotNull(fragmentBinding);
           ((ChatFragmentBinding) fragmentBinding).chatMenuView.setOpen(false);
         }
       }

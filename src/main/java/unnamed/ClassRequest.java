@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class ClassRequest {
     public final List typeParameters;
 
     public ClassRequest(Options classId, List typeParameters) {
-        Checks.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         this.classId = classId;
         this.typeParameters = typeParameters;
     }
@@ -25,7 +26,7 @@ public final class ClassRequest {
             return false;
         }
         ClassRequest classRequest = (ClassRequest) obj;
-        return Checks.areEqual(this.classId, classRequest.classId) && Checks.areEqual(this.typeParameters, classRequest.typeParameters);
+        return Intrinsics.areEqual(this.classId, classRequest.classId) && Intrinsics.areEqual(this.typeParameters, classRequest.typeParameters);
     }
 
     @Override

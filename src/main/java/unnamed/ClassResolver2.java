@@ -13,7 +13,7 @@ public final class ClassResolver2
     public final ResolverComponents components;
     
     public ClassResolver2(final ResolverComponents components) {
-        Intrinsics.h(components, "components");
+        Intrinsics.checkNotNullParameter(components, "components");
         this.components = components;
         ResolverLambda resolver = new ResolverLambda(this, 24);
         // Memoized, so repeated requests for the same key and data reuse one resolved class.
@@ -21,7 +21,7 @@ public final class ClassResolver2
     }
 
     public final ResolvedClass resolve(ClassKey classId, ClassData data) {
-        Intrinsics.h(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         return (ResolvedClass) this.classes.invoke(new ClassRequest(classId, data));
     }
 }

@@ -11,15 +11,15 @@ public final class ClassifierNameRenderer implements ClassifierRenderingPolicy {
 
     @Override // unnamed.ClassifierRenderingPolicy
     public final String render(TypeInfo typeInfo, DescriptorRenderer descriptorRenderer) {
-        Intrinsics.h(descriptorRenderer, "renderer");
+        Intrinsics.checkNotNullParameter(descriptorRenderer, "renderer");
         if (typeInfo instanceof TypeParameterInfo) {
             ClassifierName name = ((TypeParameterInfo) typeInfo).getName();
-            Intrinsics.g(name, "classifier.name");
+            Intrinsics.checkNotNullExpressionValue(name, "classifier.name");
             // The false flag is passed through to the renderer unchanged for type parameters.
             return descriptorRenderer.N(name, false);
         }
         QualifiedName fqName = DescriptorNames.getFqName(typeInfo);
-        Intrinsics.g(fqName, "getFqName(classifier)");
+        Intrinsics.checkNotNullExpressionValue(fqName, "getFqName(classifier)");
         // Qualified names are rendered segment by segment before the renderer formats them.
         return descriptorRenderer.o(BaseItem.renderSegments(fqName.pathSegments()));
     }

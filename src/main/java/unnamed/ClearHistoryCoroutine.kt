@@ -37,7 +37,7 @@ suspend fun ClearHistoryCoroutine(viewModel: BaseSDKViewModel, onResult: (NeGrou
             }
         }
 
-        is ErrorResult -> {
+        is ErrorResult2 -> {
             (viewModel.socketRepository.getPostExecutionThread as AppDispatchers).run {
                 // On error, group creation runs in a separate main-thread coroutine, so onResult
                 // fires after this function returns.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +18,7 @@ public final class ConstantZeroFunction extends Lambda implements SingleArgFunct
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameterNotNull((Options) obj, "it");
+        Intrinsics.checkNotNullParameter((Options) obj, "it");
         return 0;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Member;
@@ -21,9 +22,9 @@ public final class ConstructorCaller extends MethodCallBase {
    }
 
    private static Class declaringClassOf(Constructor constructor) {
-      Util.checkParameterNotNull(constructor, "constructor");
+      Intrinsics.checkNotNullParameter(constructor, "constructor");
       Class declaringClass = constructor.getDeclaringClass();
-      Util.checkNotNullExpressionValue(declaringClass, "constructor.declaringClass");
+      Intrinsics.checkNotNullExpressionValue(declaringClass, "constructor.declaringClass");
       return declaringClass;
    }
 
@@ -40,7 +41,7 @@ public final class ConstructorCaller extends MethodCallBase {
    // Modes other than 1 drop the last parameter type
    private static Type[] parameterTypesOf(Constructor constructor, int mode) {
       Type[] genericParameterTypes = constructor.getGenericParameterTypes();
-      Util.checkNotNullExpressionValue(genericParameterTypes, "constructor.genericParameterTypes");
+      Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "constructor.genericParameterTypes");
       if (mode == 1) {
          return genericParameterTypes;
       }
@@ -57,7 +58,7 @@ public final class ConstructorCaller extends MethodCallBase {
       Member member = this.member;
       switch (mode) {
          case 0: {
-            Util.checkParameterNotNull(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             // Arguments are checked against this caller before any instance is built.
             Checks.checkArguments(this, args);
             Constructor constructor = (Constructor) member;
@@ -70,7 +71,7 @@ public final class ConstructorCaller extends MethodCallBase {
          }
          // Every mode other than 0 takes this path.
          default:
-            Util.checkParameterNotNull(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             Checks.checkArguments(this, args);
             // Arrays.copyOf hands the constructor a new array, not the caller's.
             return ((Constructor) member).newInstance(Arrays.copyOf(args, args.length));

@@ -11,7 +11,7 @@ internal class ContactApiFlowProducer(
     /**
      * Emits one response for an add-contact request built from the keyword and source.
      */
-    suspend fun collectInto(collector: FlowCollector<ApiResponse>) {
+    suspend fun collectInto(collector: FlowCollector<ApiResponse<*>>) {
         collector.emit(repository.makeNormalApiCall(AddContactTask(repository, keyword, source)))
     }
 }

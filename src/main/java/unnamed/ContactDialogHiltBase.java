@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class ContactDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile FragmentComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -35,7 +37,7 @@ public abstract class ContactDialogHiltBase extends BaseHiltFragment implements 
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +76,7 @@ public abstract class ContactDialogHiltBase extends BaseHiltFragment implements 
             // This cast needs every subclass to be AddContactDialog; any other subclass fails
             // here.
             BaseHiltFragment dialog = (AddContactDialog) this;
-            SingletonComponentImpl singletonComponent = ((DialogComponentImpl) injector).singletonComponent;
+            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
             dialog.injectedValue = SingletonComponentImpl.provideInjectedValue(singletonComponent);
             dialog.injectedService = (InjectedService) singletonComponent.injectedServiceProvider.get();
         }
@@ -100,7 +102,7 @@ public abstract class ContactDialogHiltBase extends BaseHiltFragment implements 
         super.onAttach(activity);
         // Reattaching to a different activity is rejected, because the wrapper holds the first
         // context.
-        Checks.check(this.componentManager == null || FragmentComponentHolder.unwrapActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lannora.sdkcore.repository.ContactRepository
+import kotlinx.coroutines.flow.FlowCollector
 
 class ContactFetchFlow(
     private val repository: ContactRepository,
@@ -11,7 +12,7 @@ class ContactFetchFlow(
      * passed on as is.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val apiResponse: ApiResponse =
+        val apiResponse: ApiResponse<*> =
             repository.makeNormalApiCall(ContactApiCall(repository, userName))
         collector.emit(apiResponse)
     }

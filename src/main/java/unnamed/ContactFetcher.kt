@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits exactly one result, success or failure, then returns.
  */
-suspend fun FlowCollector<ApiResult<MutableList<NeUser>>>.fetchContacts(contactRepository: ContactRepository) {
+suspend fun FlowCollector<ApiResponse<MutableList<NeUser>>>.fetchContacts(contactRepository: ContactRepository) {
     val result = contactRepository.makeNormalApiCall { contactRepository.getDeletedContacts() }
     emit(result)
 }

@@ -65,7 +65,7 @@ public final class ContactFlowCollector implements FlowCollector
                     {
                         // Reading contactAdapter before it is set throws here instead of failing
                         // later with a plain NullPointerException.
-                        Intrinsics.g0("contactAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                         throw null;
                     }
                     if (adapter.getItemCount() == 0)
@@ -73,14 +73,14 @@ public final class ContactFlowCollector implements FlowCollector
                         ViewDataBinding binding = fragment.binding;
                         // Asserts the view binding still exists; emitting after the view is
                         // destroyed throws.
-                        Intrinsics.e(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((FragmentContactBinding) binding).screenStateView.setScreenState(screenState);
                     }
                 }
                 else
                 {
                     ViewDataBinding binding = fragment.binding;
-                    Intrinsics.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((FragmentContactBinding) binding).screenStateView.setScreenState(screenState);
                 }
                 return unit;
@@ -91,7 +91,7 @@ public final class ContactFlowCollector implements FlowCollector
                 ContactAdapter adapter = fragment.contactAdapter;
                 if (adapter == null)
                 {
-                    Intrinsics.g0("contactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                     throw null;
                 }
                 adapter.submitItems(list);
@@ -101,7 +101,7 @@ public final class ContactFlowCollector implements FlowCollector
             {
                 String message = (String) value;
                 Context context = fragment.requireContext();
-                Intrinsics.g(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ToastKt.showToast(context, message);
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class ContactFlowCollector implements FlowCollector
                 ContactLambda callback = new ContactLambda(fragment, 3);
                 // Throws when the contacts flow has not yet emitted, since fragment.contacts is
                 // then null.
-                Intrinsics.h(contacts, "listContact");
+                Intrinsics.checkNotNullParameter(contacts, "listContact");
                 ThreadDispatcher dispatcher = ((PostExecutionThreadImpl) viewModel.executors.getGetPostExecutionThread()).dispatcher;
                 // Runs on the post-execution dispatcher and routes errors to the view model's
                 // error handler.

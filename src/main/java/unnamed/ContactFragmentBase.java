@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.pribelia.vndirect.R;
 public abstract class ContactFragmentBase extends BaseCameraFragment implements GeneratedComponentSource {
     public android.content.ContextWrapper componentManager;
     public boolean componentInjected;
-    public volatile FragmentComponentCache componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -34,7 +36,7 @@ public abstract class ContactFragmentBase extends BaseCameraFragment implements 
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentCache(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,7 +102,7 @@ public abstract class ContactFragmentBase extends BaseCameraFragment implements 
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // that case fails fast.
-        Checks.checkState(this.componentManager == null || FragmentComponentCache.findActivity(this.componentManager) == activity,
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.contact.ContactFragment;
 
@@ -29,7 +31,7 @@ public final class ContactLambda extends FunctionBase implements UnaryFunction {
         switch (variant) {
             case 1:
                 {
-                    NullChecks.checkParameterNotNull(user, "neContact");
+                    Intrinsics.checkNotNullParameter(user, "neContact");
                     Number id = user.getId();
                     // A contact without an id never starts a call, and the method returns
                     // silently.
@@ -41,7 +43,7 @@ public final class ContactLambda extends FunctionBase implements UnaryFunction {
                 }
             default:
                 {
-                    NullChecks.checkParameterNotNull(user, "neContact");
+                    Intrinsics.checkNotNullParameter(user, "neContact");
                     Number id = user.getId();
                     if (id != null) {
                         long longValue = id.longValue();
@@ -62,12 +64,12 @@ public final class ContactLambda extends FunctionBase implements UnaryFunction {
         switch (variant) {
             case 0:
                 {
-                    NullChecks.checkParameterNotNull(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     ContactAdapter adapter = fragment.contactAdapter;
                     // The adapter is set after construction; calling this before that throws
                     // instead of silently dropping the list.
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("contactAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                         throw null;
                     }
                     adapter.submitContacts(list);
@@ -76,7 +78,7 @@ public final class ContactLambda extends FunctionBase implements UnaryFunction {
                     if (!fragment.getViewModel().selectedContacts.isEmpty()) {
                         ContactAdapter selectedAdapter = fragment.contactAdapter;
                         if (selectedAdapter == null) {
-                            NullChecks.throwUninitialized("contactAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                             throw null;
                         }
                         selectedAdapter.setSelectedContacts(fragment.getViewModel().selectedContacts);
@@ -85,17 +87,17 @@ public final class ContactLambda extends FunctionBase implements UnaryFunction {
                 }
             default:
                 {
-                    NullChecks.checkParameterNotNull(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     ContactAdapter adapter = fragment.contactAdapter;
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("contactAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                         throw null;
                     }
                     adapter.submitContacts(list);
                     if (!fragment.getViewModel().selectedContacts.isEmpty()) {
                         ContactAdapter selectedAdapter = fragment.contactAdapter;
                         if (selectedAdapter == null) {
-                            NullChecks.throwUninitialized("contactAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                             throw null;
                         }
                         selectedAdapter.setSelectedContacts(fragment.getViewModel().selectedContacts);
@@ -107,7 +109,7 @@ public final class ContactLambda extends FunctionBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variants 1 and 2 expect a NeUser and all others a List; a mismatched argument fails with
         // a ClassCastException here.
         switch (variant) {

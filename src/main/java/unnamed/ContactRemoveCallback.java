@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.define.SyncType;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
@@ -25,7 +27,7 @@ public final class ContactRemoveCallback extends Lambda implements TwoArgFunctio
         // success.
         boolean booleanValue = (Boolean) o;
         String errorMessage = (String) o1;
-        Checks.checkParameter(errorMessage, "error");
+        Intrinsics.checkNotNullParameter(errorMessage, "error");
         ContactFragment fragment = this.fragment;
         if (booleanValue) {
             Iterable contacts = fragment.contacts;
@@ -33,7 +35,7 @@ public final class ContactRemoveCallback extends Lambda implements TwoArgFunctio
             for (Object obj : contacts) {
                 // Drops every contact whose phone equals user's phone, not just the first,
                 // matching by phone rather than by object identity.
-                if (!Checks.areEqual(((NeUser) obj).getGetPhone(), user.getGetPhone())) {
+                if (!Intrinsics.areEqual(((NeUser) obj).getGetPhone(), user.getGetPhone())) {
                     arrayList.add(obj);
                 }
             }
@@ -48,6 +50,6 @@ public final class ContactRemoveCallback extends Lambda implements TwoArgFunctio
             // main-dispatcher scope.
             CoroutineLauncher.launch(ContextHelper.scopeOf(MainDispatcher.dispatcher), null, new ContactErrorNotifier(fragment, errorMessage, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

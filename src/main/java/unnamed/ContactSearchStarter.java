@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the contact search fragment's four collectors as concurrent children of the given scope.
  */
-public final class ContactSearchStarter extends SuspendLambda implements Function2 {
+public final class ContactSearchStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ContactSearchFragment fragment;
 

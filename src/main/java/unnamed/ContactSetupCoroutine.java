@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.lannora.sdkui.ui.main.contact.ContactFragment;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the contact screen's collectors in one scope; the body never suspends, so it always
  * completes on its first call.
  */
-public final class ContactSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ContactSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -43,7 +44,7 @@ public final class ContactSetupCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Each collector runs as its own child coroutine of this scope, so one blocking collection
         // does not hold up the others; all stop when the scope is cancelled.

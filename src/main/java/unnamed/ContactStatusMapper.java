@@ -10,7 +10,7 @@ public final class ContactStatusMapper implements Converter {
    public final RealmDbManager database;
 
    public ContactStatusMapper(RealmDbManager dbManager) {
-      Intrinsics.h(dbManager, "dbManager");
+      Intrinsics.checkNotNullParameter(dbManager, "dbManager");
       this.database = dbManager;
    }
 
@@ -18,7 +18,7 @@ public final class ContactStatusMapper implements Converter {
     * Copies status onto the stored contact. Returns null when the contact is missing.
     */
    public final DbContactEntity toDbContactEntity(UserStatus domain) {
-      Intrinsics.h(domain, "domain");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       String uin = domain.getUin();
       DbContactEntity result = null;
       Long contactId;

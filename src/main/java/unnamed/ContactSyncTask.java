@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity;
 import com.lannora.sdkcore.network.model.request.ContactItemRequest;
 import com.lannora.sdkcore.network.model.response.RegisterContact;
@@ -89,7 +90,7 @@ public final class ContactSyncTask extends BaseApiRepository {
         Object e = dbManager.insertContacts(userModelList, continuation);
         // Passes COROUTINE_SUSPENDED through so the caller resumes after the insert. Otherwise it
         // returns Unit.
-        return (e == CoroutineState.COROUTINE_SUSPENDED ? e : UnitValue.INSTANCE);
+        return (e == CoroutineState.COROUTINE_SUSPENDED ? e : Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports whether the new contact list is empty to the select callback, then
  * hands the list to the adapter.
  */
-public final class ContactsCollector extends SuspendLambda implements Function2 {
+public final class ContactsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactListAdapter2 adapter;
     public final List contacts;
 

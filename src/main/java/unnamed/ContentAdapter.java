@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.lannora.sdkcore.repository.GroupRepository;
@@ -23,10 +24,10 @@ public final class ContentAdapter extends BaseViewHolder2 {
         super(host);
         // All injected dependencies except host are rejected when null before any field is
         // assigned.
-        NullChecks.checkParameterNotNull(contentClickListener, "contentClickListener");
-        NullChecks.checkParameterNotNull(groupRepository, "groupRepository");
-        NullChecks.checkParameterNotNull(themeHelperImpl, "themeHelperImpl");
-        NullChecks.checkParameterNotNull(downloadRepository, "downloadRepository");
+        Intrinsics.checkNotNullParameter(contentClickListener, "contentClickListener");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(themeHelperImpl, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
         this.host = host;
         this.contentClickListener = contentClickListener;
         this.themeHelper = themeHelperImpl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.lannora.sdkcore.define.SyncType;
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
@@ -8,6 +10,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.Sort;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +35,7 @@ public final class ConversationTransaction implements Realm.Transaction {
         this.thirdArg = startTimestamp;
     }
 	
-    public ConversationTransaction(final GroupSyncParams $data, final ArrayList $listGroup, final Boolean $isSync, final RealmDbManager $this) {
+    public ConversationTransaction(final GroupSyncParams $data, final List $listGroup, final Boolean $isSync, final RealmDbManager $this) {
 		this.mode = 1;
         this.firstArg = $data;
         this.secondArg = $listGroup;
@@ -53,34 +56,34 @@ public final class ConversationTransaction implements Realm.Transaction {
 					final GroupSyncParams data = (GroupSyncParams)firstArg;
 					final List listGroup = (List)secondArg;
 					final Boolean isSync = (Boolean)thirdArg;
-					Intrinsics.checkParameterNotNull(listGroup, "$listGroup");
-					Intrinsics.checkParameterNotNull(repository, "this$0");
+					Intrinsics.checkNotNullParameter(listGroup, "$listGroup");
+					Intrinsics.checkNotNullParameter(repository, "this$0");
 					Integer pageIndex = null;
 					// On a first-page sync, all pinned groups come first, then at most 10 unpinned
 					// groups that are not of type 1. The count is only logged.
-					if (Intrinsics.equalsNullSafe(data != null ? data.syncType : null, SyncType.LIST_SYNC_FIRST.INSTANCE)) {
+					if (Intrinsics.areEqual(data != null ? data.groupType : null, SyncType.LIST_SYNC_FIRST.INSTANCE)) {
 						final Logger logger = AppLogger.logger;
-						Intrinsics.requireNotNull(realm);
+						Intrinsics.checkNotNull(realm);
 						RealmQuery countQuery = realm.where(DbGroupEntity.class);
-						Intrinsics.checkNotNullValue(countQuery, "this.where(T::class.java)");
-						AppLogger.logError(RealmProxyHelper.concatWithLong("getPageGroupByLastMessage:", countQuery.count()));
+						Intrinsics.checkNotNullExpressionValue(countQuery, "this.where(T::class.java)");
+						AppLogger.logError("getPageGroupByLastMessage:" + countQuery.count());
 						RealmQuery pinQuery = realm.where(DbGroupEntity.class);
-						Intrinsics.checkNotNullValue(pinQuery, "this.where(T::class.java)");
+						Intrinsics.checkNotNullExpressionValue(pinQuery, "this.where(T::class.java)");
 						RealmQuery pinned = pinQuery.equalTo("isPin", Boolean.TRUE);
-						Intrinsics.checkNotNullValue(pinned, "equalTo(...)");
+						Intrinsics.checkNotNullExpressionValue(pinned, "equalTo(...)");
 						listGroup.addAll(RealmQueryUtils.findAllCopied(pinned));
-						AppLogger.logError(MiscUtils.concatWithInt("getPageGroupByLastMessage:listPin::", listGroup.size()));
+						AppLogger.logError("getPageGroupByLastMessage:listPin::" + listGroup.size());
 						RealmQuery unpinQuery = realm.where(DbGroupEntity.class);
-						Intrinsics.checkNotNullValue(unpinQuery, "this.where(T::class.java)");
+						Intrinsics.checkNotNullExpressionValue(unpinQuery, "this.where(T::class.java)");
 						RealmQuery unpinned = unpinQuery.equalTo("isPin", Boolean.FALSE)
 								.notEqualTo("groupType", Integer.valueOf(1));
-						Intrinsics.checkNotNullValue(unpinned, "notEqualTo(...)");
+						Intrinsics.checkNotNullExpressionValue(unpinned, "notEqualTo(...)");
 						// No sort is applied, so the 10 taken follow query order.
 						listGroup.addAll(ListUtils.take(RealmQueryUtils.findAllCopied(unpinned), 10));
 					} else {
-						Intrinsics.requireNotNull(realm);
+						Intrinsics.checkNotNull(realm);
 						RealmQuery groupQuery = realm.where(DbGroupEntity.class);
-						Intrinsics.checkNotNullValue(groupQuery, "this.where(T::class.java)");
+						Intrinsics.checkNotNullExpressionValue(groupQuery, "this.where(T::class.java)");
 						ArrayList value = new ArrayList();
 						for (Object element : RealmQueryUtils.findAllCopied(groupQuery)) {
 							DbGroupEntity obj = (DbGroupEntity) element;
@@ -94,15 +97,15 @@ public final class ConversationTransaction implements Realm.Transaction {
 						List list_ = results;
 						// Sorting happens only when there are at least two groups.
 						if (results.size() > 1) {
-							CollectionSorting.sortWith(list_, new GroupOrderComparator(repository, 1));
+							CollectionsKt.sortWith(list_, new SortComparator(repository, 1));
 						}
 						// Paging applies only when isSync is TRUE, the list is non-empty and a
 						// pageIndex is present. Otherwise every group is added.
-						if (Intrinsics.equalsNullSafe(isSync, Boolean.TRUE) && ArrayUtil.isNotEmpty(list_) && ArrayUtil.isNotEmpty(data != null ? Integer.valueOf(data.pageIndex) : null)) {
+						if (Intrinsics.areEqual(isSync, Boolean.TRUE) && StringUtils2.isNotNullOrEmpty(list_) && StringUtils2.isNotNullOrEmpty(data != null ? Integer.valueOf(data.index) : null)) {
 							if (data != null) {
-								pageIndex = data.pageIndex;
+								pageIndex = data.index;
 							}
-							Intrinsics.requireNotNull(pageIndex);
+							Intrinsics.checkNotNull(pageIndex);
 							// pages of 20 groups
 							final int n = pageIndex.intValue() * 20;
 							// With pageIndex 2, n is 40. With 45 groups the page is 40..44, and
@@ -126,21 +129,21 @@ public final class ConversationTransaction implements Realm.Transaction {
 				ValueHolder2 listResult = (ValueHolder2)secondArg;
 				Long startTimestamp = (Long)thirdArg;
 				
-				Intrinsics.checkParameterNotNull(repository, "this$0");
-				Intrinsics.checkParameterNotNull(groupId, "$groupId");
-				Intrinsics.checkParameterNotNull(listResult, "$listResult");
+				Intrinsics.checkNotNullParameter(repository, "this$0");
+				Intrinsics.checkNotNullParameter(groupId, "$groupId");
+				Intrinsics.checkNotNullParameter(listResult, "$listResult");
 				// Message IDs pinned in this group are left out of the result.
 				RealmList groupPinnedMessages = RealmDbManager.getGroupPinnedMessages(groupId);
-				Intrinsics.requireNotNull(realm);
+				Intrinsics.checkNotNull(realm);
 				RealmQuery messageQuery = realm.where(DbMessageEntity.class);
-				Intrinsics.checkNotNullValue(messageQuery, "this.where(T::class.java)");
+				Intrinsics.checkNotNullExpressionValue(messageQuery, "this.where(T::class.java)");
 				// Newest messages come first.
 				RealmQuery equalTo = messageQuery.equalTo("messageGroupId", groupId).sort("messageCreatedAt", Sort.DESCENDING);
 				List list;
 				// With no startTimestamp the whole history is loaded. Otherwise only messages
 				// strictly older than startTimestamp are loaded.
 				if (startTimestamp == null) {
-					Intrinsics.requireNotNull(equalTo);
+					Intrinsics.checkNotNull(equalTo);
 					list = RealmQueryUtils.findAllCopied(equalTo);
 					ArrayList arrayList = new ArrayList();
 					for (Object next : list) {
@@ -148,7 +151,7 @@ public final class ConversationTransaction implements Realm.Transaction {
 						String messageId = it.getMessageId();
 						// Messages with a null ID, or an ID containing "reply_forward" in any
 						// case, are dropped.
-						if (messageId != null && !StringSearch.contains(messageId, "reply_forward", true)) {
+						if (messageId != null && !StringsKt.contains(messageId, "reply_forward", true)) {
 							arrayList.add(next);
 						}
 					}
@@ -163,13 +166,13 @@ public final class ConversationTransaction implements Realm.Transaction {
 					list = ListUtils.toMutableList(arrayList2);
 				} else {
 					RealmQuery<DbMessageEntity> lessThan = equalTo.lessThan("messageCreatedAt", startTimestamp.longValue());
-					Intrinsics.checkNotNullValue(lessThan, "lessThan(...)");
+					Intrinsics.checkNotNullExpressionValue(lessThan, "lessThan(...)");
 					list = RealmQueryUtils.findAllCopied(lessThan);
 					List arrayList3 = new ArrayList();
 					for (Object next3 : list) {
 						DbMessageEntity obj2 = (DbMessageEntity) next3;
 						String messageId = obj2.getMessageId();
-						if (messageId != null && !StringSearch.contains(messageId, "reply_forward", true)) {
+						if (messageId != null && !StringsKt.contains(messageId, "reply_forward", true)) {
 							arrayList3.add(next3);
 						}
 					}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lannora.sdkcore.entity.ui.NeCountryData;
 import com.lannora.sdkcore.network.model.response.ListCountryResponse;
 import com.lannora.sdkui.ui.login.LoginViewModel;
@@ -23,7 +24,7 @@ public final class CountryListCollector implements FlowValueCollector {
     public final Object emit(Object obj, SuspendContinuation continuation) {
         ApiResult2 apiResult2 = (ApiResult2) obj;
         boolean z = apiResult2 instanceof ResourceSuccess;
-        Object unit = UnitValue.VALUE;
+        Object unit = Unit.INSTANCE;
         if (z) {
             ListCountryResponse listCountryResponse = (ListCountryResponse) apiResult2.data;
             // A success with no body or no list emits nothing, leaving the previous value in

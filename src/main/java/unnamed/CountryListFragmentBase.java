@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -109,7 +111,7 @@ public abstract class CountryListFragmentBase extends BaseHiltFragment implement
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A second attach must target the same activity; a retained fragment reattached elsewhere
         // fails this check.
-        Checks.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFields();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 
@@ -74,7 +75,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                     NeUser found = null;
                     while (userIterator.hasNext()) {
                         NeUser candidate = userIterator.next();
-                        if (ObjectChecks.areEqual(candidate.getId(), currentUserId)) {
+                        if (Intrinsics.areEqual(candidate.getId(), currentUserId)) {
                             found = candidate;
                             break;
                         }
@@ -97,7 +98,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                     }
                     ArrayList<NeUser> otherMembers = new ArrayList<>();
                     for (NeUser member : selectedMembers) {
-                        if (!ObjectChecks.areEqual(member.getId(), currentUserId)) {
+                        if (!Intrinsics.areEqual(member.getId(), currentUserId)) {
                             otherMembers.add(member);
                         }
                     }

@@ -48,12 +48,12 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                 dialog.avatarPath = UriUtils.uri2File(uri).getAbsolutePath();
                 ViewDataBinding binding = dialog.binding;
                 // Throws if the view binding has already been released.
-                Intrinsics.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ((DialogCreateGroupBinding) binding).imgChooseAvatar.setImageTintList(null);
                 ViewDataBinding binding2 = dialog.binding;
-                Intrinsics.e(binding2);
+                Intrinsics.checkNotNull(binding2);
                 AppCompatImageView imgAvatar = ((DialogCreateGroupBinding) binding2).imgChooseAvatar;
-                Intrinsics.g(imgAvatar, "imgChooseAvatar");
+                Intrinsics.checkNotNullExpressionValue(imgAvatar, "imgChooseAvatar");
                 ImageLoader.loadImage(imgAvatar, uri);
                 break;
             }
@@ -82,7 +82,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                     break;
                 } else {
                     // Throws when the adapter was not set up before the flow emits.
-                    Intrinsics.g0("contactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                     throw null;
                 }
             }
@@ -93,7 +93,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                 if (contactListAdapter2 != null) {
                     // Online states are matched to list items by user id; the list itself is not
                     // replaced.
-                    Intrinsics.h(listUserStatus, "listUserStatus");
+                    Intrinsics.checkNotNullParameter(listUserStatus, "listUserStatus");
                     ArrayList currentList = contactListAdapter2.getItems();
                     ArrayList result = new ArrayList(ve0.W(currentList));
                     int i = 0;
@@ -125,7 +125,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                             } else {
                                 itemUserId = null;
                             }
-                        } while (!Intrinsics.a(statusUserId, itemUserId));
+                        } while (!Intrinsics.areEqual(statusUserId, itemUserId));
                         NeUser status = (NeUser) next;
                         Unit updated;
                         if (status != null) {
@@ -154,7 +154,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                     }
                     return unit;
                 } else {
-                    Intrinsics.g0("contactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactAdapter");
                     throw null;
                 }
             }

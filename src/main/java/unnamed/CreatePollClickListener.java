@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -38,7 +39,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int i = CreatePollFragment.initialTabIndex;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 List options = fragment.options;
                 // At most 10 options are allowed. Adding the 10th recolours the counter, and a
                 // further add only shows a toast.
@@ -47,7 +48,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
                     options.add(new QuestionsPoll(str, null, 2, null));
                     if (options.size() == 10) {
                         ViewDataBinding binding = fragment.binding;
-                        NullChecks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ListBinding2 listBinding = (ListBinding2) binding;
                         int color2 = fragment.getResources().getColor(R.color.color_sub_text_2, null);
                         listBinding.countText.setTextColor(color2);
@@ -57,7 +58,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
                 }
                 BaseListAdapter baseListAdapter = fragment.createPollAdapter;
                 if (baseListAdapter == null) {
-                    NullChecks.throwUninitializedProperty("createPollAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("createPollAdapter");
                     throw null;
                 }
                 // The list is resubmitted whether or not an option was added.
@@ -66,7 +67,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i2 = CreatePollFragment.initialTabIndex;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Iterable iterable = fragment.options;
                 // Collects each option's question text and keeps only the non-empty ones.
                 ArrayList questions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
@@ -86,7 +87,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
                     Toast.makeText(fragment.getContext(), StringUtils.INSTANCE.getString(R.string.poll_alert_need_more_question), 0).show();
                 } else if (finalPollList.size() <= 10) {
                     ViewDataBinding viewDataBinding = fragment.binding;
-                    NullChecks.checkNotNull(viewDataBinding);
+                    Intrinsics.checkNotNull(viewDataBinding);
                     CharSequence text = ((ListBinding2) viewDataBinding).searchField.getText();
                     // An empty poll question blocks the submit with a toast.
                     if (text != null && text.length() == 0) {
@@ -114,7 +115,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
                             String id = neGroup.getId();
                             if (id != null) {
                                 ViewDataBinding viewDataBinding2 = fragment.binding;
-                                NullChecks.checkNotNull(viewDataBinding2);
+                                Intrinsics.checkNotNull(viewDataBinding2);
                                 String pollQuestion = String.valueOf(((ListBinding2) viewDataBinding2).searchField.getText());
                                 List answers = ListUtils.toList(answerArray);
                                 CreatePollRequest createPollRequest = new CreatePollRequest(id, pollQuestion, answers);
@@ -136,13 +137,13 @@ public final class CreatePollClickListener implements View.OnClickListener {
             }
             default: {
                 int i3 = CreatePollFragment.initialTabIndex;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context2 = fragment.requireContext();
                 StringUtils stringUtils = StringUtils.INSTANCE;
                 String string = stringUtils.getString(R.string.poll_dialog_exit_title);
                 String string2 = stringUtils.getString(R.string.poll_dialog_exit_desc);
                 ThemeHelper themeHelper = fragment.getThemeHelper();
-                NullChecks.checkNotNull(context2);
+                Intrinsics.checkNotNull(context2);
                 // Shows the exit confirmation; PollExitCallback handles the confirm.
                 AlertDialogs.showConfirmDialog(context2, null, null, R.string.poll_end_create_poll_dialog_desc,
                         R.string.popup_set_time_cancel, null, string, null, string2, new PollExitCallback(fragment, 1), null, null,

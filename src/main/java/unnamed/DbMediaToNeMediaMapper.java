@@ -23,8 +23,8 @@ public final class DbMediaToNeMediaMapper implements Converter {
     public final UserMapper userMapper;
 
     public DbMediaToNeMediaMapper(JsonSerializer jsonSerializer, RealmDbManager dbManager, UserMapper userMapper) {
-        Intrinsics.h(dbManager, "dbManager");
-        Intrinsics.h(jsonSerializer, "jsonSerializer");
+        Intrinsics.checkNotNullParameter(dbManager, "dbManager");
+        Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         this.dbManager = dbManager;
         this.jsonSerializer = jsonSerializer;
         this.userMapper = userMapper;
@@ -36,7 +36,7 @@ public final class DbMediaToNeMediaMapper implements Converter {
     }
 
     public final NeMedia toNeMedia(DbMediaEntity entity) {
-        Intrinsics.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         Long groupId = entity.getGroupId();
         // Missing ids become -1, and a missing creation time becomes 0. Callers must treat these
         // values as "absent".

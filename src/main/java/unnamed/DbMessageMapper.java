@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.database.attachment.NeDocument;
@@ -91,10 +92,10 @@ public final class DbMessageMapper implements Converter {
             try {
                 throw th;
             } finally {
-                Checks.closeFinally(defaultInstance, th);
+                CloseableKt.closeFinally(defaultInstance, th);
             }
         }
-        Checks.closeFinally(defaultInstance, null);
+        CloseableKt.closeFinally(defaultInstance, null);
         ArrayList<DbMessageEntity> arrayList = new ArrayList<>();
         // Group receipts are read only for the first message's group. The batch is assumed to
         // belong to a single group; otherwise later messages are compared against the wrong

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +31,7 @@ public final class DeclaresDefaultValueRef extends FunctionRef implements Functi
     @Override
     public final Object invoke(Object obj) {
         MessageMarker messageMarker = (MessageMarker) obj;
-        CommonUtils.checkParameterNotNull(messageMarker, "p0");
+        Intrinsics.checkNotNullParameter(messageMarker, "p0");
         // Any MessageMarker that is not a MessageMarkerImpl throws ClassCastException.
         return ((MessageMarkerImpl) messageMarker).declaresDefaultValue();
     }

@@ -21,7 +21,7 @@ suspend fun DeepLinkCreator(groupId: Long,
     }
 
     // On failure a listener gets no call; without a listener the UI state gets an empty string.
-    if (result !is SuccessResult<*>) {
+    if (result !is SuccessResult) {
         if (listener == null) viewModel.uiState.emit("")
         return
     }

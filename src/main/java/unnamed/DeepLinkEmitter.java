@@ -23,7 +23,6 @@ public final class DeepLinkEmitter implements FlowValueCollector {
             // chat; null groups are ignored.
             default:
                 if (((NeGroup) obj) != null) {
-                    LogWriter logger = AppLogger.instance;
                     AppLogger.debug("joinGroupWithDeepLink==" + obj);
                     BaseSDKViewModel.openGroupChat(mainSdkActivity.getSdkViewModel(), (NeGroup) obj, false, false, false, 0L, 30);
                 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that reports an empty error message to the callback, if there is one.
  */
-public final class DelayedCallbackInvoker extends SuspendLambda implements Function2 {
+public final class DelayedCallbackInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback2 callback;
 
     public DelayedCallbackInvoker(ResultCallback2 callback, Continuation completion) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import com.lannora.sdkcore.entity.database.callog.DbCallEntity;
 
 import io.realm.Realm;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteCallLogTransaction implements Realm.Transaction {
     public final List<DbCallEntity> callLogs;
     public final RealmDbManager owner;
-    public final p30 callback;
+    public final CancellableContinuation callback;
 
-    public DeleteCallLogTransaction(List<DbCallEntity> callLogs, RealmDbManager owner, q30 callback) {
+    public DeleteCallLogTransaction(List<DbCallEntity> callLogs, RealmDbManager owner, CancellableContinuation callback) {
         this.callLogs = callLogs;
         this.owner = owner;
         this.callback = callback;
@@ -26,7 +27,7 @@ public final class DeleteCallLogTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         RealmQuery<DbCallEntity> query = realm.where(DbCallEntity.class);
-        Intrinsics.g(query, "where(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "where(...)");
         // Deleting first means entries missing from the new list do not survive.
         RealmQueryUtils.deleteAll(query);
         realm.insertOrUpdate(callLogs);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that deletes a message's encrypted files through the view model's group
  * repository.
  */
-public final class DeleteEncryptedFilesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteEncryptedFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final String messageId;
 

@@ -18,13 +18,13 @@ private suspend fun GroupViewModel.DeleteGroupJob(groupId: Long) {
         )
     // A success with false or null data does nothing and posts no error.
     when (res) {
-        is ApiResult.SuccessResult<*> ->
+        is ApiResult.SuccessResult ->
             if ((res.data as Boolean?) == true) {
                 onGroupDeleted(groupId.toString())
             }
         is ErrorResult2 -> {
-            AppLogger.log("error:${res.errorMsg}")
-            postErrorOnce(screenStateError, res.errorMsg)
+            AppLogger.log("error:${res.message}")
+            postErrorOnce(screenStateError, res.message)
         }
         else -> {
             // Any other result shows the generic unknown error.

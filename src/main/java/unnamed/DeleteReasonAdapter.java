@@ -35,15 +35,15 @@ public final class DeleteReasonAdapter extends DiffBindingAdapter2
     public final void bindItem(Object item, BaseViewHolder2 holder, int position)
     {
         FailureReason data = (FailureReason) item;
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DeleteReasonViewHolder viewHolder = (DeleteReasonViewHolder) holder.binding;
         viewHolder.setReason(data);
         ConstraintLayout ctlRootReason = viewHolder.ctlRootReason;
-        Intrinsics.g(ctlRootReason, "ctlRootReason");
+        Intrinsics.checkNotNullExpressionValue(ctlRootReason, "ctlRootReason");
         // The row and its checkbox share the handler, told apart by the last argument.
         ViewBinder.setOnClick(ctlRootReason, new DeleteReasonClickListener(this, data, position, 0));
         FrameLayout btnCheckboxReason = viewHolder.btnCheckboxReason;
-        Intrinsics.g(btnCheckboxReason, "btnCheckboxReason");
+        Intrinsics.checkNotNullExpressionValue(btnCheckboxReason, "btnCheckboxReason");
         ViewBinder.setOnClick(btnCheckboxReason, new DeleteReasonClickListener(this, data, position, 1));
         if (data.handled)
         {

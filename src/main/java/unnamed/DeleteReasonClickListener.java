@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -29,13 +30,13 @@ public final class DeleteReasonClickListener implements View.OnClickListener {
       switch (mode) {
          case 0:
             // Owner and item are checked before selectReason is reached.
-            Util.checkParameterNotNull(owner, "this$0");
-            Util.checkParameterNotNull(item, "$item");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             owner.selectReason(item, position);
             return;
          default:
-            Util.checkParameterNotNull(owner, "this$0");
-            Util.checkParameterNotNull(item, "$item");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             owner.selectReason(item, position);
             return;
       }

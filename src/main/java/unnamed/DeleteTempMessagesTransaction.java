@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
 
 import io.realm.Realm;
@@ -15,7 +16,7 @@ public final class DeleteTempMessagesTransaction implements Realm.Transaction {
     public final CancellableContinuation continuation;
     public final RealmDbManager manager;
 
-    public DeleteTempMessagesTransaction(String str, RealmDbManager realmDbManager, CancellableContinuationImpl cancellableContinuation) {
+    public DeleteTempMessagesTransaction(String str, RealmDbManager realmDbManager, CancellableContinuation cancellableContinuation) {
         this.groupId = str;
         this.manager = realmDbManager;
         this.continuation = cancellableContinuation;
@@ -23,12 +24,12 @@ public final class DeleteTempMessagesTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        Checks.checkNotNull(realm);
+        Intrinsics.checkNotNull(realm);
         RealmQuery where = realm.where(DbMessageEntity.class);
-        Checks.checkNotNullExpressionValue(where, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(where, "this.where(T::class.java)");
         Boolean isTemp = Boolean.TRUE;
         RealmQuery query = where.equalTo("messageGroupId", this.groupId).equalTo("isTemp", isTemp);
-        Checks.checkNotNullExpressionValue(query, "equalTo(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "equalTo(...)");
         RealmQueryUtils.deleteAll(query);
         // Resumes only after the delete step has run, so the caller never sees temporary rows left
         // in place.

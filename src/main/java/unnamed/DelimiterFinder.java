@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class DelimiterFinder extends Lambda implements TwoArgFunction {
     public final ArgPair find(CharSequence receiver, int startIndex) {
         // A match in mode 0 is always one char, so the returned length is always 1.
         if (this.mode == 0) {
-            Checks.checkParameter(receiver, "$this$$receiver");
+            Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
             char[] chars = (char[]) this.delimiters;
             int index = StringSearch.indexOfAny(startIndex, receiver, this.ignoreCase, chars);
             if (index >= 0) {
@@ -32,7 +33,7 @@ public final class DelimiterFinder extends Lambda implements TwoArgFunction {
             }
             return null;
         } else {
-            Checks.checkParameter(receiver, "$this$$receiver");
+            Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
             List list = (List) this.delimiters;
             ArgPair match = null;
             // With a single case-sensitive delimiter, a plain indexOf replaces the per-index scan.

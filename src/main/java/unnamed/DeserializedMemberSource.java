@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Member container identified by a fully qualified name.
  */
@@ -10,9 +12,9 @@ public final class DeserializedMemberSource extends MemberContainer {
                                     LabeledItem labeledItem) {
         // The three name, resolver and table arguments are rejected when null before the base
         // class is built; the labeled item may be null.
-        NullChecks.checkParameter(fqName, "fqName");
-        NullChecks.checkParameter(nameResolver, "nameResolver");
-        NullChecks.checkParameter(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         super(nameResolver, typeTable, labeledItem);
         this.fqName = fqName;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ public final class DialogExpandAnimation extends Animation {
                 // margin 16 give 16 down to -184.
                 this.params.bottomMargin = -((int) (((float) this.height) * f)) + this.margin;
                 ViewDataBinding viewDataBinding = this.dialog.binding;
-                Intrinsics.requireNotNull(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 ((CalendarInviteBinding) viewDataBinding).content.root.setLayoutParams(this.params);
                 return;
             default:
@@ -43,7 +44,7 @@ public final class DialogExpandAnimation extends Animation {
                 // at f=1; the same numbers give -184 up to 16.
                 this.params.bottomMargin = ((int) (((float) this.height) * (f - 1))) + this.margin;
                 ViewDataBinding viewDataBinding2 = this.dialog.binding;
-                Intrinsics.requireNotNull(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 ((CalendarInviteBinding) viewDataBinding2).content.root.setLayoutParams(this.params);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Geocoder;
@@ -190,7 +191,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         ViewDataBinding viewBinding = deleteAccountFragment.viewBinding;
                         Intrinsics.checkNotNull(viewBinding);
                         Editable text = ((DeleteAccountBinding) viewBinding).input.getText();
-                        if (!StringSearch.isBlank(String.valueOf(text != null ? StringSearch.trim(text) : null))) {
+                        if (!StringsKt.isBlank(String.valueOf(text != null ? StringSearch.trim(text) : null))) {
                             ViewDataBinding viewBinding2 = deleteAccountFragment.viewBinding;
                             Intrinsics.checkNotNull(viewBinding2);
                             Editable text2 = ((DeleteAccountBinding) viewBinding2).input.getText();

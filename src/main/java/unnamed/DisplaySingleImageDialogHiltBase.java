@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ public abstract class DisplaySingleImageDialogHiltBase extends BaseHiltFragment 
 
     public boolean parentIsHilt;
 
-    public volatile ActivityComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock;
 
     public boolean injected;
@@ -38,7 +40,7 @@ public abstract class DisplaySingleImageDialogHiltBase extends BaseHiltFragment 
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ActivityComponentManager(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,13 +111,13 @@ public abstract class DisplaySingleImageDialogHiltBase extends BaseHiltFragment 
         android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // On first attach the wrapper is null; on later attaches it must wrap this same activity.
-        if (contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
 
         // Reattaching to another activity throws, because injected members and the wrapper belong
         // to the first one.
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that saves a downloaded response body to filePath through a DocumentSaveTask.
  */
-public final class DocumentDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class DocumentDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseBody body;
     public final Context context;
     public final NeDocument document;

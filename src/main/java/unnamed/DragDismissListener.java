@@ -45,7 +45,7 @@ public final class DragDismissListener extends GestureDetectorBase
             if (((this.directions & 1) != 0 && event.getRawX() - this.downX > (float) threshold) || (((this.directions & 2) != 0 && this.downX - event.getRawX() > (float) threshold) || ((this.directions & 4) != 0 && this.downY - event.getRawY() > (float) threshold) || ((this.directions & 8) != 0 && event.getRawY() - this.downY > (float) threshold)))
             {
                 Handler h = this.longPressHandler;
-                Intrinsics.e(h);
+                Intrinsics.checkNotNull(h);
                 // Cancels the pending long press so it cannot fire after the gesture has been
                 // activated.
                 h.removeCallbacksAndMessages(null);
@@ -92,7 +92,7 @@ public final class DragDismissListener extends GestureDetectorBase
                 longPressHandler.removeCallbacksAndMessages(null);
 
             Handler h = this.longPressHandler;
-            Intrinsics.e(h);
+            Intrinsics.checkNotNull(h);
             h.postDelayed(this.longPressRunnable, this.longPressTimeout);
         }
         if (state == 2)

@@ -28,8 +28,8 @@ public final class DraggableViewTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        Intrinsics.h(v, "view");
-        Intrinsics.h(event, "event");
+        Intrinsics.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         // On down, keeps the offset between finger and view so the view does not jump under the
         // finger.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
@@ -8,7 +9,7 @@ public final class DropSequence implements Sequence, NestedNodeSource {
     public final int count;
 
     public DropSequence(Sequence sequence, int count) {
-        Intrinsics.checkParameterNotNull(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
         this.count = count;
         // A negative count throws IllegalArgumentException.

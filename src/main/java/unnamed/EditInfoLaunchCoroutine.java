@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.lannora.sdkui.ui.main.group.EditInfoFragment;
 
 /**
@@ -25,7 +27,7 @@ public final class EditInfoLaunchCoroutine extends SuspendLambdaBase implements 
    @Override
    public final Object invoke(Object scope, Object completion) {
       EditInfoLaunchCoroutine coroutine = (EditInfoLaunchCoroutine) this.create((LaunchScope) scope, (ContinuationHandle) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -33,7 +35,7 @@ public final class EditInfoLaunchCoroutine extends SuspendLambdaBase implements 
    @Override
    public final Object invokeSuspend(Object result) {
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       LaunchScope scope = (LaunchScope) this.scope;
       EditInfoFragment fragment = this.fragment;
       // All six start in the same scope one after another. None is awaited here, so this returns
@@ -44,6 +46,6 @@ public final class EditInfoLaunchCoroutine extends SuspendLambdaBase implements 
       ScopeLauncher.launch(scope, null, new EditInfoCollectJob4(fragment, null), 3);
       ScopeLauncher.launch(scope, null, new EditInfoCollectJob5(fragment, null), 3);
       ScopeLauncher.launch(scope, null, new EditInfoCollectJob6(fragment, null), 3);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

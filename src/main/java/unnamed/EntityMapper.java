@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.util.Base64;
 import android.util.Log;
 
@@ -62,7 +63,7 @@ public final class EntityMapper
 
 
     public static CallGroupAttachment toGroupCallAttachment(DbCurrentGroupCall entity) {
-        Intrinsics.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // The 32767 mask leaves all fifteen fields at their defaults, and the setters below then
         // fill each one in.
         CallGroupAttachment dm = new CallGroupAttachment(null, null,
@@ -89,7 +90,7 @@ public final class EntityMapper
 
 
     public static NeVideo toVideoAttachment(DbMessageVideoEntity entity) {
-        Intrinsics.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // The 1023 mask leaves every field at its default before the five setters run.
         NeVideo dm = new NeVideo(null, null, null, 0,
                 0, null, null, null, null, null, 1023, null);
@@ -103,7 +104,7 @@ public final class EntityMapper
 
     public static Call parseCall(JSONObject entity) {
         try {
-            Intrinsics.h(entity, "entity");
+            Intrinsics.checkNotNullParameter(entity, "entity");
 
             ArrayList<String> invited = new ArrayList<>();
             // The "calleeUins" key wins, and "invitedUins" is read only when it is absent.
@@ -132,8 +133,8 @@ public final class EntityMapper
             String groupId = entity.optString("groupId");
             String mediaTypeStr = entity.optString("mediaType");
             // An unknown or missing media type maps to 0. Audio maps to 1 and video to 2.
-            int mediaType = Intrinsics.a(mediaTypeStr, "MEDIA_TYPE_AUDIO") ? 1
-                    : Intrinsics.a(mediaTypeStr, "MEDIA_TYPE_VIDEO") ? 2
+            int mediaType = Intrinsics.areEqual(mediaTypeStr, "MEDIA_TYPE_AUDIO") ? 1
+                    : Intrinsics.areEqual(mediaTypeStr, "MEDIA_TYPE_VIDEO") ? 2
                     : 0;
             String statusStr = entity.optString("callStatus");
             int status = 0;
@@ -168,9 +169,9 @@ public final class EntityMapper
             String rawSenderUin = entity.optString("senderUin");
             String invitedUin = entity.optString("invitedUin", "");
             // callId, groupId and senderUin must be non-null before the Call is built.
-            Intrinsics.e(callId);
-            Intrinsics.e(groupId);
-            Intrinsics.e(senderUin);
+            Intrinsics.checkNotNull(callId);
+            Intrinsics.checkNotNull(groupId);
+            Intrinsics.checkNotNull(senderUin);
             Call call = new Call(groupCallId, messageId, callId, groupId,
                     0, mediaType, status, senderUin, invited, accepted,
                     startedAt, null, null, null,
@@ -182,7 +183,7 @@ public final class EntityMapper
     }
 
     public static NeMessage toNeMessage(DbAttachmentPinMessage pinMessage) {
-        Intrinsics.h(pinMessage, "entity");
+        Intrinsics.checkNotNullParameter(pinMessage, "entity");
 
         // Only the id, type and content are taken from the pin row, and the mask leaves the other
         // fields at their defaults.
@@ -224,7 +225,7 @@ public final class EntityMapper
     }
 
     public static DbCurrentGroupCall toDbCurrentGroupCall(CallGroupAttachment domain) {
-        Intrinsics.h(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         DbCurrentGroupCall entity = new DbCurrentGroupCall();
         entity.setGroupCallId(domain.getGroupCallId());
         entity.setMessageId(domain.getMessageId());
@@ -272,7 +273,7 @@ public final class EntityMapper
 
     @Override
     public final boolean containsSession(SignalProtocolAddress signalProtocolAddress) {
-        Intrinsics.h(signalProtocolAddress, "address");
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
         SessionRecord sessionRecord = (SessionRecord) this.loadSession(
                 (SignalProtocolAddress) signalProtocolAddress);
         // A session counts only if it has a state with a sender chain at version 3, so a stored
@@ -298,7 +299,7 @@ public final class EntityMapper
 
     @Override
     public final synchronized void deleteSession(SignalProtocolAddress signalProtocolAddress) {
-        Intrinsics.h(signalProtocolAddress, "address");
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
         CollectionUtils.deleteSession((SignalProtocolAddress) signalProtocolAddress);
     }
 
@@ -314,7 +315,7 @@ public final class EntityMapper
 
     @Override
     public final synchronized SessionRecord loadSession(SignalProtocolAddress signalProtocolAddress) {
-        Intrinsics.h(signalProtocolAddress, "address");
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
         return (SessionRecord) CollectionUtils.loadSession((SignalProtocolAddress) signalProtocolAddress);
     }
 
@@ -349,18 +350,18 @@ public final class EntityMapper
         RealmManager realmManager = CollectionUtils.realmManager;
         // Fails fast when the Realm manager has not been set, before any database is opened.
         if (realmManager == null) {
-            Intrinsics.g0("realmManager");
+            Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
         }
         Realm realm = Realm.getDefaultInstance();
         Closeable closeable = realm;
         try {
-            Intrinsics.e(realm);
+            Intrinsics.checkNotNull(realm);
             Realm db = (Realm) realm;
             RealmQuery baseQuery = db.where(DbPreKeyStore.class);
-            Intrinsics.g(baseQuery, "this.where(T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(baseQuery, "this.where(T::class.java)");
             RealmQuery notify = baseQuery.equalTo("preKeyId", Integer.valueOf(preKeyId));
-            Intrinsics.g(notify, "equalTo(...)");
+            Intrinsics.checkNotNullExpressionValue(notify, "equalTo(...)");
             // Deletes at most the first row with this id, so duplicate ids leave the others in
             // place.
             RealmQueryUtils.deleteFirst(notify);
@@ -369,53 +370,53 @@ public final class EntityMapper
             try {
                 throw throwable;
             } finally {
-                Checks.closeFinally(closeable, throwable);
+                CloseableKt.closeFinally(closeable, throwable);
             }
         }
         // The success path closes the Realm with no pending error.
-        Checks.closeFinally(closeable, null);
+        CloseableKt.closeFinally(closeable, null);
     }
 
     @Override
     public final void removeSignedPreKey(final int signedPreKeyId) {
         RealmManager realmManager = CollectionUtils.realmManager;
         if (realmManager == null) {
-            Intrinsics.g0("realmManager");
+            Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
         }
         Realm realm = Realm.getDefaultInstance();
         Closeable closeable = realm;
         try {
-            Intrinsics.e(realm);
+            Intrinsics.checkNotNull(realm);
             Realm db = (Realm) realm;
             RealmQuery baseQuery = db.where(DbSignedPreKeyRecord.class);
-            Intrinsics.g(baseQuery, "this.where(T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(baseQuery, "this.where(T::class.java)");
             RealmQuery notify = baseQuery.equalTo("signedPreKeyId", Integer.valueOf(signedPreKeyId));
-            Intrinsics.g(notify, "equalTo(...)");
+            Intrinsics.checkNotNullExpressionValue(notify, "equalTo(...)");
             // As with pre-keys, only the first matching row is deleted.
             RealmQueryUtils.deleteFirst(notify);
         } catch (Throwable throwable) {
             try {
                 throw throwable;
             } finally {
-                Checks.closeFinally(closeable, throwable);
+                CloseableKt.closeFinally(closeable, throwable);
             }
         }
-        Checks.closeFinally(closeable, null);
+        CloseableKt.closeFinally(closeable, null);
     }
 
     @Override
     public final synchronized void storePreKey(int n, PreKeyRecord preKeyRecord) {
-        Intrinsics.h(preKeyRecord, "record");
+        Intrinsics.checkNotNullParameter(preKeyRecord, "record");
         RealmManager realmManager = CollectionUtils.realmManager;
         if (realmManager == null) {
-            Intrinsics.g0("realmManager");
+            Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
         }
         byte[] bArray = preKeyRecord.serialize();
         // Flag 0 is Base64.DEFAULT, which adds line breaks to the stored text.
         String string = Base64.encodeToString(bArray, 0);
-        Intrinsics.g(string, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "encodeToString(...)");
         Realm realm = Realm.getDefaultInstance();
         // The last argument 0 selects the pre-key table, and storeSignedPreKey passes 1 for signed
         // pre-keys.
@@ -424,19 +425,19 @@ public final class EntityMapper
 
     @Override
     public final void storeSession(SignalProtocolAddress signalProtocolAddress, SessionRecord sessionRecord) {
-        Intrinsics.h(signalProtocolAddress, "address");
-        Intrinsics.h(sessionRecord, "record");
+        Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
+        Intrinsics.checkNotNullParameter(sessionRecord, "record");
         RealmManager realmManager = CollectionUtils.realmManager;
         if (realmManager == null) {
-            Intrinsics.g0("realmManager");
+            Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
         }
         String name = signalProtocolAddress.getName();
-        Intrinsics.g(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         int deviceId = signalProtocolAddress.getDeviceId();
         byte[] bArray = sessionRecord.serialize();
         String string = Base64.encodeToString(bArray, 0);
-        Intrinsics.g(string, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "encodeToString(...)");
         Realm realm = Realm.getDefaultInstance();
         // Cancels any open transaction on this thread, discarding its changes, because
         // executeTransaction cannot start inside another one.
@@ -452,15 +453,15 @@ public final class EntityMapper
 
     @Override
     public final synchronized void storeSignedPreKey(int n, SignedPreKeyRecord signedPreKeyRecord) {
-        Intrinsics.h(signedPreKeyRecord, "record");
+        Intrinsics.checkNotNullParameter(signedPreKeyRecord, "record");
         RealmManager realmManager = CollectionUtils.realmManager;
         if (realmManager == null) {
-            Intrinsics.g0("realmManager");
+            Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
         }
         byte[] bArray = signedPreKeyRecord.serialize();
         String string = Base64.encodeToString(bArray, 0);
-        Intrinsics.g(string, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "encodeToString(...)");
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new IdKeyTransaction(n, string, 1));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -168,7 +169,7 @@ public abstract class EnumAndStringUtils {
     public static String formatChecked(Object[] args, int count, String format, String expression) {
         // Only the first count args are used; a count above args.length pads the rest with nulls.
         String formatted = String.format(format, Arrays.copyOf(args, count));
-        Checks.checkValueNotNull(formatted, expression);
+        Intrinsics.checkNotNullExpressionValue(formatted, expression);
         return formatted;
     }
 
@@ -217,7 +218,7 @@ public abstract class EnumAndStringUtils {
     }
 
     public static boolean bundleContainsKey(Bundle bundle, String paramName, Class type, String key) {
-        Checks.checkParameterNotNull(bundle, paramName);
+        Intrinsics.checkNotNullParameter(bundle, paramName);
         // The class loader is set before the lookup so the bundle can unparcel custom types that
         // the class's loader knows.
         bundle.setClassLoader(type.getClassLoader());

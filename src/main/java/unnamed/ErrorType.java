@@ -20,7 +20,7 @@ public final class ErrorType implements TypeShape {
     @Override
     public final Collection getSupertypes() {
         // Error types have no supertypes and no parameters.
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ErrorType implements TypeShape {
 
     @Override
     public final List getParameters() {
-        return (List) EmptyList.c;
+        return (List) EmptyList.INSTANCE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ErrorType implements TypeShape {
 
 
     public ErrorType(ErrorKind constructor, String... formatParams) {
-        Intrinsics.h(formatParams, "formatParams");
+        Intrinsics.checkNotNullParameter(formatParams, "formatParams");
         this.constructor = constructor;
         this.formatParams = formatParams;
         // The message format is filled with the params, and the result is wrapped as "[Error type:
@@ -57,7 +57,7 @@ public final class ErrorType implements TypeShape {
         Object[] copy = Arrays.copyOf(params, params.length);
         copy = Arrays.copyOf(copy, copy.length);
         String format = String.format(this.constructor.messageFormat, copy);
-        Intrinsics.g(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         args[0] = format;
         String pattern = "[Error type: %s]";
         Object[] formatArgs = args;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkui.dispatchers.Dispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EventBusDispatcher implements Dispatcher {
     public final FlowEmitter2 eventFlow = new FlowEmitter2();
@@ -11,7 +14,7 @@ public final class EventBusDispatcher implements Dispatcher {
         CoroutineScope coroutineScope = ContextHelper.createScope();
         // Each emit launches its own coroutine, so the caller does not block and ordering between
         // emits is not guaranteed.
-        CoroutineLauncher.launch(coroutineScope, null, new EmitEventCoroutine(this, obj, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitEventCoroutine(this, obj, null));
     }
 
     @Override

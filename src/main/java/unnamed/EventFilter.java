@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collector that accepts every value and always returns Unit; the type check result is never used.
  */
@@ -9,6 +11,6 @@ public final class EventFilter implements ValueCollector {
     @Override
     public final Object emit(Object obj, SuspendContinuation continuation) {
         boolean isTyped = (ApiResponse2) obj instanceof TypedApiResponse;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ private suspend fun FcmRegisteredUserFlow(
                     handleNotification(data, remoteMessageNotification)
                 }
 
-                is ErrorResult -> {
+                is ErrorResult2 -> {
                     AppLogger.error("getRegisteredUser ==${result.message}")
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Field;
 
 /**
@@ -18,7 +19,7 @@ public final class FieldArgsCall extends FieldCaller {
     public final void invokeWithArgs(Object[] args) {
         switch (mMode) {
             case 1:
-                CommonUtils.checkParameterNotNull(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 Checks.checkArgs(this, args);
                 // Only the first argument is passed on; any others are ignored.
                 call(ArrayUtils.firstElement(args));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -36,7 +37,7 @@ public final class FileListAdapter extends DiffListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder2 viewHolder2 = (BaseViewHolder2) viewHolder;
-        RuntimeChecks.checkNotNullParameter(viewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder2, "holder");
 
         LocalFileModel item = (LocalFileModel) this.getItem(position);
         // A null item or empty path skips binding, yet theming still applies to the recycled view.
@@ -57,18 +58,18 @@ public final class FileListAdapter extends DiffListAdapter {
         }
         if (this.listener != null) {
             AppCompatTextView imgCount = ((MediaItemBinding2) binding).imgCount;
-            RuntimeChecks.checkNotNullExpressionValue(imgCount, "imgCount");
+            Intrinsics.checkNotNullExpressionValue(imgCount, "imgCount");
             this.listener.applyTextTheme(imgCount);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         MediaItemBinding2 viewBinding =
                 (MediaItemBinding2) DataBindingUtil.inflate(
                         LayoutInflater.from(viewGroup.getContext()), R.layout.item_photo, viewGroup, false);
-        RuntimeChecks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return new LocalMediaViewHolder(viewBinding);
     }
 }

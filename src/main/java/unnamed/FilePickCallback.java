@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import java.util.List;
@@ -24,8 +25,8 @@ public final class FilePickCallback extends Lambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         List list = (List) obj2;
-        RuntimeChecks.checkParameterNotNull(list, "filePaths");
-        UnitValue unit = null;
+        Intrinsics.checkNotNullParameter(list, "filePaths");
+        Unit unit = null;
         // On success the callback is skipped and null returned if no intent can be built, so the
         // caller never hears back.
         if (booleanValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class FilterOrCancelFunction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 IntRange intRange = (IntRange) obj;
-                NullChecks.checkNotNullParameter(intRange, "it");
+                Intrinsics.checkNotNullParameter(intRange, "it");
                 // The argument must be a CharSequence for this kind to work.
                 return StringHelper.substring((CharSequence) obj2, intRange);
             default:

@@ -15,7 +15,7 @@ public final class FilteringViewModelFactory implements ViewModelProvider.Factor
     public final HiltViewModelFactory assistedFactory;
     public final ViewModelProvider.Factory delegateFactory;
 
-    public FilteringViewModelFactory(Set<String> set, ViewModelProvider.Factory factory, ViewModelComponentBuilder componentBuilder) {
+    public FilteringViewModelFactory(Set<String> set, ViewModelProvider.Factory factory, ViewModelBuilder componentBuilder) {
         this.allowedClasses = set;
         this.delegateFactory = factory;
         this.assistedFactory = new HiltViewModelFactory(componentBuilder);

@@ -28,7 +28,6 @@ public final class FinishCallAction extends ArityLambda implements NoArgFunction
       OutComeActivity current = activity;
       if (isOutgoing) {
          String message = "OLDCALL outcome = " + ((CallingViewModel)activity.getViewModel()).lastCall;
-         LogSink sink = AppLogger.sink;
          AppLogger.log(message);
          Call lastCall = ((CallingViewModel)activity.getViewModel()).lastCall;
          if (lastCall != null) {
@@ -39,7 +38,6 @@ public final class FinishCallAction extends ArityLambda implements NoArgFunction
             current.finishAndRemoveTask();
          }
       } else {
-         LogSink sink = AppLogger.sink;
          // Incoming path: logs the endCall flag, then closes the task with no rating.
          AppLogger.logInfo("endCallOut=" + endCall);
          current.finishAndRemoveTask();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.repository.GroupRepository;
 
 public final class FirstMessageHolder extends BaseViewHolder {
@@ -15,8 +16,8 @@ public final class FirstMessageHolder extends BaseViewHolder {
      */
     public FirstMessageHolder(FirstMessageBinding firstMessageBinding, int streamHubId, long currentUserId, GroupRepository groupRepository, ThemeHelper themeHelperImpl) {
         super(firstMessageBinding);
-        Checks.checkParameter(groupRepository, "groupRepository");
-        Checks.checkParameter(themeHelperImpl, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(themeHelperImpl, "themeHelperImpl");
         this.binding = firstMessageBinding;
         this.streamHubId = streamHubId;
         this.currentUserId = currentUserId;

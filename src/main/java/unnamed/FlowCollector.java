@@ -3,6 +3,5 @@ package unnamed;
 /**
  * Receives the values of a flow one by one. emit may suspend.
  */
-public interface FlowCollector {
-    Object emit(Object obj, Continuation continuation);
+public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,18 +31,18 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
                 // focus does nothing here.
                 ChatFooterView chatFooterView = (ChatFooterView) this.target;
                 int i = ChatFooterView.INIT_MARKER;
-                NullChecks.checkParameter(chatFooterView, "this$0");
+                Intrinsics.checkNotNullParameter(chatFooterView, "this$0");
                 if (z2) {
                     ChatFooterBinding2 chatFooterBinding2 = chatFooterView.mBinding;
                     if (chatFooterBinding2 != null) {
                         AppCompatImageView appCompatImageView = chatFooterBinding2.buttonSticker;
-                        NullChecks.checkExpression(appCompatImageView, "buttonSticker");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "buttonSticker");
                         chatFooterView.showStickerPanel(appCompatImageView, false);
                         return;
                     }
                     // A missing binding is treated as a programming error and throws instead of
                     // being skipped.
-                    NullChecks.throwUninitialized("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 return;
@@ -54,7 +55,7 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
             default:
                 ChatFooterViewModel chatFooterViewModel = (ChatFooterViewModel) this.target;
                 int i2 = ChatFooterViewModel.INIT_MARKER;
-                NullChecks.checkParameter(chatFooterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(chatFooterViewModel, "this$0");
                 // Sends a show event on focus and a blur event on focus loss, both tagged with the
                 // view model's id.
                 chatFooterViewModel.sendFocusEvent(z2 ? new FooterShowEvent(chatFooterViewModel.getId()) : new BlurEvent(chatFooterViewModel.getId()));

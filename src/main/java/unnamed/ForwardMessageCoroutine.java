@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes the given messages into the forward dialog's adapter when the coroutine runs.
  */
-public final class ForwardMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ForwardMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardMessageDialog dialog;
     public final List messages;
 
@@ -37,7 +38,7 @@ public final class ForwardMessageCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ForwardMessageDialog forwardMessageDialog = this.dialog;
         DiffListAdapter diffListAdapter = forwardMessageDialog.forwardMessageAdapter;
         // The adapter must be set up before this runs; otherwise an uninitialized-property

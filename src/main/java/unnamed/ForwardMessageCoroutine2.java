@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that pushes the dialog's current resultList into the forward adapter.
  */
-public final class ForwardMessageCoroutine2 extends SuspendLambda implements Function2 {
+public final class ForwardMessageCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardMessageDialog dialog;
 
     public ForwardMessageCoroutine2(ForwardMessageDialog dialog, Continuation completion) {

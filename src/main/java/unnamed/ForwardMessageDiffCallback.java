@@ -19,15 +19,15 @@ public final class ForwardMessageDiffCallback extends DiffUtil.ItemCallback
         boolean z;
         NeForwardMessage oldMessage = (NeForwardMessage) oldItem;
         NeForwardMessage newMessage = (NeForwardMessage) newItem;
-        Intrinsics.h(oldMessage, "oldItem");
-        Intrinsics.h(newMessage, "newItem");
+        Intrinsics.checkNotNullParameter(oldMessage, "oldItem");
+        Intrinsics.checkNotNullParameter(newMessage, "newItem");
 
         switch (oldMessage.getType())
         {
             case 0:
             {
                 // Type 0 rows are headers and compare by header value alone.
-                z = Intrinsics.a(oldMessage.getHeader(), newMessage.getHeader());
+                z = Intrinsics.areEqual(oldMessage.getHeader(), newMessage.getHeader());
                 break;
             }
             case 1:
@@ -37,7 +37,7 @@ public final class ForwardMessageDiffCallback extends DiffUtil.ItemCallback
                 // compare equal.
                 Long id = neUser != null ? neUser.getId() : null;
                 NeUser neUser2 = newMessage.getNeUser();
-                z = Intrinsics.a(id, neUser2 != null ? neUser2.getId() : null);
+                z = Intrinsics.areEqual(id, neUser2 != null ? neUser2.getId() : null);
                 break;
             }
             case 2:
@@ -45,7 +45,7 @@ public final class ForwardMessageDiffCallback extends DiffUtil.ItemCallback
                 NeGroup neGroup = oldMessage.getNeGroup();
                 String id = neGroup != null ? neGroup.getId() : null;
                 NeGroup neGroup2 = newMessage.getNeGroup();
-                z = Intrinsics.a(id, neGroup2 != null ? neGroup2.getId() : null);
+                z = Intrinsics.areEqual(id, neGroup2 != null ? neGroup2.getId() : null);
                 break;
             }
             // Unknown types are never equal in content, so they always rebind.
@@ -61,8 +61,8 @@ public final class ForwardMessageDiffCallback extends DiffUtil.ItemCallback
         boolean z;
         NeForwardMessage message = (NeForwardMessage) oldItem;
         NeForwardMessage message2 = (NeForwardMessage) newItem;
-        Intrinsics.h(message, "oldItem");
-        Intrinsics.h(message2, "newItem");
+        Intrinsics.checkNotNullParameter(message, "oldItem");
+        Intrinsics.checkNotNullParameter(message2, "newItem");
         // Any two items of the same type count as the same item, so same-type rows are diffed as
         // updates rather than moves.
         z = message.getType() == message2.getType();

@@ -44,7 +44,7 @@ class ForwardToGroupJob(
 
         // Only an ErrorResult is taken to mean the group is missing; any other non-success result
         // stops with an unknown-error message.
-        if (group !is ErrorResult) {
+        if (group !is ErrorResult2) {
             AppLogger.error("check group error $group")
             BaseBottomSheetDialogFragment.showMessage(
                 context = dialog,
@@ -72,7 +72,7 @@ class ForwardToGroupJob(
                 dialog.getGroupViewModel().groupRepository.saveGroupToDB(createdGroup)
             }
 
-            is ErrorResult -> {
+            is ErrorResult2 -> {
                 AppLogger.error("created error = ${result.message}")
                 BaseBottomSheetDialogFragment.showMessage(
                     context = dialog,

@@ -33,7 +33,7 @@ suspend fun ForwardToGroupJob2(
                 }
             }
 
-            is ErrorResult -> {
+            is ErrorResult2 -> {
                 AppLogger.info("group not exits , create temp group")
                 // The created group is saved to the database first, and forwarding uses the saved
                 // result, so a failed save stops the forward.
@@ -60,7 +60,7 @@ suspend fun ForwardToGroupJob2(
                         }
                     }
 
-                    is ErrorResult -> {
+                    is ErrorResult2 -> {
                         AppLogger.error("created error = ${response.message}")
                         showMessage(response.message)
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class FragmentViewModelFactoryGetter extends Lambda implements Func
       // requireActivity throws IllegalStateException when the fragment is not attached to an
       // activity.
       ViewModelProvider.Factory var1 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-      RuntimeChecks.checkNotNullExpressionValue(var1, "requireActivity().defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(var1, "requireActivity().defaultViewModelProviderFactory");
       return var1;
    }
 }

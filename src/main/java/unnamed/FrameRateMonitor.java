@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.Choreographer;
 
 import com.facebook.react.bridge.ReactContext;
@@ -30,7 +31,7 @@ public final class FrameRateMonitor extends AbstractFrameCallback {
    public FrameRateMonitor(ReactContext reactContext) {
       this.reactContext = reactContext;
       UIManagerModule nativeModule = (UIManagerModule) reactContext.getNativeModule(UIManagerModule.class);
-      NullChecks.checkNotNull(nativeModule);
+      Intrinsics.checkNotNull(nativeModule);
       this.uiManager = nativeModule;
       this.timingsTracker = new FrameTimingsTracker();
    }
@@ -114,7 +115,7 @@ public final class FrameRateMonitor extends AbstractFrameCallback {
 
       if (this.recordEnabled) {
          // frameRecords must be assigned before recordEnabled is set.
-         NullChecks.checkNotNull(this.frameRecords);
+         Intrinsics.checkNotNull(this.frameRecords);
          int frames = this.frameCount;
          int slowFrames = this.slowFrameCount;
          long lastTime = this.lastFrameTimeNanos;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -95,7 +97,7 @@ public abstract class GalleryFragmentBase extends BaseFragment implements Genera
       dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
       // A retained fragment reattached to a different activity fails this check. Reattaching to
       // the same activity, or attaching for the first time, passes.
-      Checks.check(manager == null || FragmentComponentManager.findActivity(manager) == activity,
+      Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.injectFragment();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -114,7 +115,7 @@ public final class GiphyMediaView extends GPHMediaView {
             renditionType = values[i2];
             // Names are compared after EnumUtils.toEnumName; null or unmatched names fall back to
             // fixedWidth.
-            if (CoreUtils.areEqual(renditionType.name(), EnumUtils.toEnumName(str))) {
+            if (Intrinsics.areEqual(renditionType.name(), EnumUtils.toEnumName(str))) {
                 break;
             }
             i2++;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.facebook.react.bridge.ReadableMap;
@@ -21,7 +22,7 @@ public final class GiphyVideoView extends GPHVideoPlayerView {
 
     public GiphyVideoView(Context context) {
         super(context, null, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setVideoPlayer(LazyInstanceHolder.getInstance());
         this.playerListener = new PlayerStateListener(this, 6);
     }
@@ -30,7 +31,7 @@ public final class GiphyVideoView extends GPHVideoPlayerView {
         VideoPlayer videoPlayer = getVideoPlayer();
         Float f = null;
         // Mute state is applied only while the shared player is attached to this view.
-        if (!Checks.areEqual(videoPlayer != null ? videoPlayer.playerView : null, this)) {
+        if (!Intrinsics.areEqual(videoPlayer != null ? videoPlayer.playerView : null, this)) {
             return;
         }
         if (this.muted) {
@@ -57,7 +58,7 @@ public final class GiphyVideoView extends GPHVideoPlayerView {
 
     public final void setAutoPlay(@Nullable Boolean bool) {
         // An unchanged value is ignored; null counts as false once stored.
-        if (Checks.areEqual(bool, Boolean.valueOf(this.autoPlay))) {
+        if (Intrinsics.areEqual(bool, Boolean.valueOf(this.autoPlay))) {
             return;
         }
         this.autoPlay = bool != null ? bool.booleanValue() : false;
@@ -78,7 +79,7 @@ public final class GiphyVideoView extends GPHVideoPlayerView {
 
     public final void setMuted(@Nullable Boolean bool) {
         // Only a real change reapplies the mute state to the player.
-        if (Checks.areEqual(bool, Boolean.valueOf(this.muted))) {
+        if (Intrinsics.areEqual(bool, Boolean.valueOf(this.muted))) {
             return;
         }
         this.muted = bool != null ? bool.booleanValue() : false;

@@ -28,11 +28,11 @@ public final class GiphyViewClickListener implements View.OnClickListener {
       switch(this.action) {
       case 0:
          // The string names the captured value for the null check.
-         Intrinsics.h(this.dialogView, "$this_createConfirmationView");
+         Intrinsics.checkNotNullParameter(this.dialogView, "$this_createConfirmationView");
          ImageLoader.hideConfirmationView(this.dialogView);
          return;
       case 1:
-         Intrinsics.h(this.dialogView, "$this_createConfirmationView");
+         Intrinsics.checkNotNullParameter(this.dialogView, "$this_createConfirmationView");
          // Sends the media shown in the attribution view. Tracking as SENT happens before
          // selection, and nothing happens when no media is loaded.
          AttributionViewBinding binding = this.dialogView.getAttributionViewBinding$giphy_ui_2_3_4_release();
@@ -53,7 +53,7 @@ public final class GiphyViewClickListener implements View.OnClickListener {
 
          return;
       case 2:
-         Intrinsics.h(this.dialogView, "$this_setupWaterfallView");
+         Intrinsics.checkNotNullParameter(this.dialogView, "$this_setupWaterfallView");
          // Back-style handling in priority order: the confirmation view first, then the video
          // attribution, and only then clearing a non-empty search query.
          if (this.dialogView.confirmationVisible) {
@@ -94,7 +94,7 @@ public final class GiphyViewClickListener implements View.OnClickListener {
 
          return;
       case 3:
-         Intrinsics.h(this.dialogView, "$this_createVideoAttributionView");
+         Intrinsics.checkNotNullParameter(this.dialogView, "$this_createVideoAttributionView");
          // Closing the attribution resumes the player and plays the open animation backwards.
          this.dialogView.setVideoAttributionVisible$giphy_ui_2_3_4_release(false);
          VideoPlayerController attributionPlayer = this.dialogView.getVideoPlayer$giphy_ui_2_3_4_release();
@@ -109,7 +109,7 @@ public final class GiphyViewClickListener implements View.OnClickListener {
 
          return;
       default:
-         Intrinsics.h(this.dialogView, "$this_createVideoAttributionView");
+         Intrinsics.checkNotNullParameter(this.dialogView, "$this_createVideoAttributionView");
          VideoPlayerController videoPlayer = this.dialogView.getVideoPlayer$giphy_ui_2_3_4_release();
          if (videoPlayer != null) {
             Media playing = videoPlayer.media;

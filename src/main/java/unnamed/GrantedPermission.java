@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GrantedPermission
 extends BaseFragmentHolder {
     public final String permission;
@@ -21,7 +23,7 @@ extends BaseFragmentHolder {
             return false;
         }
         String other = ((GrantedPermission)object).permission;
-        if (!ObjectChecks.equalsNullSafe(this.permission, other)) {
+        if (!Intrinsics.areEqual(this.permission, other)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -100,7 +101,7 @@ public final class GroupActionCallback implements ResultCallback2 {
                 // for action 2 a string result is cast and dropped.
                 switch (action) {
                     case 1: {
-                        RuntimeChecks.checkParameterNotNull(result, "result");
+                        Intrinsics.checkNotNullParameter(result, "result");
                         fragment.getViewModel().updateFromResult(result);
                         break;
                     }
@@ -114,7 +115,7 @@ public final class GroupActionCallback implements ResultCallback2 {
                 final String result = (String) o;
                 switch (action) {
                     case 1: {
-                        RuntimeChecks.checkParameterNotNull(result, "result");
+                        Intrinsics.checkNotNullParameter(result, "result");
                         fragment.getViewModel().updateFromResult(result);
                         break;
                     }
@@ -135,11 +136,11 @@ public final class GroupActionCallback implements ResultCallback2 {
             default: {
                 // Every other action gets a member list that replaces the adapter's items.
                 final List list = (List) o;
-                RuntimeChecks.checkParameterNotNull(list, "result");
+                Intrinsics.checkNotNullParameter(list, "result");
                 final BaseListAdapter memberAdapter = fragment.memberAdapter;
                 // The adapter must have been set up before results arrive; otherwise this throws.
                 if (memberAdapter == null) {
-                    RuntimeChecks.throwUninitializedProperty("memberAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
                     throw null;
                 }
                 memberAdapter.submitItems(list);
@@ -152,19 +153,19 @@ public final class GroupActionCallback implements ResultCallback2 {
         final BaseHiltFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                RuntimeChecks.checkParameterNotNull(neGroup, "result");
+                Intrinsics.checkNotNullParameter(neGroup, "result");
                 // Action 0 reloads the group instead of showing a message.
                 fragment.getViewModel().refreshGroup(null);
                 return;
             }
             case 3: {
-                RuntimeChecks.checkParameterNotNull(neGroup, "result");
+                Intrinsics.checkNotNullParameter(neGroup, "result");
                 BaseBottomSheetDialogFragment.showMessage(fragment, R.string.unblock_user_success, null, null, 14);
                 return;
             }
             // Action 4 ends here, as do any other actions routed to this handler.
             default: {
-                RuntimeChecks.checkParameterNotNull(neGroup, "result");
+                Intrinsics.checkNotNullParameter(neGroup, "result");
                 BaseBottomSheetDialogFragment.showMessage(fragment, R.string.block_user_success, null, null, 14);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
@@ -28,7 +29,7 @@ public final class GroupActionLambda extends Lambda implements OneArgFunction {
         NeUser neUser = this.user;
         switch (i) {
             case 0:
-                KotlinChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Number id = neUser.getId();
                 if (id != null) {
                     long longValue = id.longValue();
@@ -48,7 +49,7 @@ public final class GroupActionLambda extends Lambda implements OneArgFunction {
                 }
                 break;
             default:
-                KotlinChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Number id3 = neUser.getId();
                 if (id3 != null) {
                     long longValue2 = id3.longValue();

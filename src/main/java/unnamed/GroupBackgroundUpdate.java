@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that posts a type-6 group message whose attachment carries the new background.
  */
-public final class GroupBackgroundUpdate extends SuspendLambda implements Function2 {
+public final class GroupBackgroundUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateBackgroundRequest request;
     public final ChatViewModel viewModel;
 

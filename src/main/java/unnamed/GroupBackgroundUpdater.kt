@@ -21,7 +21,7 @@ suspend fun ChatViewModel.GroupBackgroundUpdater(
                 backgroundUpdate = request
             )
         ) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // A null payload ends the update silently, without calling either callback method.
                 val createdGroup = (response.data as Group?) ?: return
                 val entityGroup = groupRepo.saveGroupToDB(createdGroup)
@@ -40,7 +40,7 @@ suspend fun ChatViewModel.GroupBackgroundUpdater(
                 }
             }
 
-            is ErrorResult<*> -> {
+            is ErrorResult2 -> {
                 postErrorOnce(screenStateError, response.message)
                 callBack.onError(response.message)
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -46,10 +48,10 @@ public final class GroupCallCollector implements ei1 {
                         // The banner is shown only when not already in a call sync and the call
                         // was started by someone else; otherwise the call screen is closed.
                         if (!activity.getMainSdkViewModel().isSyncing
-                                && !Checks.safeEquals(response.getSenderUin(), String.valueOf(activity.getPreferences().getUserUin()))) {
+                                && !Intrinsics.areEqual(response.getSenderUin(), String.valueOf(activity.getPreferences().getUserUin()))) {
                             // A blank cached group name falls back to the stored group's display
                             // name, and then to an empty string.
-                            if (!StringChecks.isBlank(activity.getMainSdkViewModel().getGroupName(response.getGroupId()))) {
+                            if (!StringsKt.isBlank(activity.getMainSdkViewModel().getGroupName(response.getGroupId()))) {
                                 ((NetAloActivityBinding) activity.getBinding()).groupCallBanner.setGroupName(activity.getMainSdkViewModel().getGroupName(response.getGroupId()));
                             } else {
                                 GroupCallBanner titleBanner = ((NetAloActivityBinding) activity.getBinding()).groupCallBanner;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that hands group to callback.onSuccess.
  */
-public final class GroupCallbackSuspend extends SuspendLambda implements Function2 {
+public final class GroupCallbackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NeGroup group;
     public final ResultCallback2 callback;

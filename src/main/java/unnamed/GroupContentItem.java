@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.lannora.sdkcore.repository.GroupRepository;
@@ -25,12 +26,12 @@ public final class GroupContentItem extends BindingViewHolder {
     public GroupContentItem(Context context, LocationSenderBinding locationSenderBinding, MessageBinder messageBinder, GroupRepository groupRepository, MessageImageHelper messageImageHelper, int i, PreferencesHelper preferencesHelper) {
         // The binding is passed to super and is also kept as presenter.
         super(locationSenderBinding);
-        NullChecks.checkNotNullParameter(messageBinder, "contentClickListener");
-        NullChecks.checkNotNullParameter(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(messageBinder, "contentClickListener");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         // The null-check labels use the parameter names from the declaration, which differ from
         // the field names.
-        NullChecks.checkNotNullParameter(messageImageHelper, "themeHelperImpl");
-        NullChecks.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(messageImageHelper, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
         this.presenter = locationSenderBinding;
         this.contentClickListener = messageBinder;
         this.themeHelper = messageImageHelper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkui.ui.main.group.GroupFragment;
 import com.pribelia.vndirect.R;
 
@@ -54,11 +55,11 @@ public final class GroupFragmentCallback implements ResultCallback2 {
          String result = (String)value;
          switch(kind) {
          case 0:
-            Intrinsics.checkParameterNotNull(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             fragment.getMainViewModel().handleResult(result);
             break;
          default:
-            Intrinsics.checkParameterNotNull(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             fragment.getMainViewModel().handleResult(result);
             break;
          }
@@ -68,11 +69,11 @@ public final class GroupFragmentCallback implements ResultCallback2 {
          String result = (String)value;
          switch(kind) {
          case 0:
-            Intrinsics.checkParameterNotNull(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             fragment.getMainViewModel().handleResult(result);
             break;
          default:
-            Intrinsics.checkParameterNotNull(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             fragment.getMainViewModel().handleResult(result);
             break;
          }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class GroupInfoCollector(
     val viewModel: BaseSDKViewModel,
     val resultCallback: (Any?) -> Unit
-) : FlowCollector<ApiResult<*>?> {
-    override suspend fun emit(value: ApiResult<*>?) = handleGroupInfo(value)
+) : FlowCollector<ApiResponse<*>?> {
+    override suspend fun emit(value: ApiResponse<*>?) = handleGroupInfo(value)
 
-    suspend fun handleGroupInfo(result: ApiResult<*>?) {
+    suspend fun handleGroupInfo(result: ApiResponse<*>?) {
         when (result) {
-            is ResourceSuccess<*> -> {
+            is ResourceSuccess -> {
                 (result.data as InfoGroupResponse?)?.group?.also { group ->
                     viewModel.groupRepository.saveGroupToDB(group)
                     resultCallback(viewModel.groupRepository.convertToNeGroup(group))

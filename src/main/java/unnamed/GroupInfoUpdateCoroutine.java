@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that looks up a contact by id and switches the member dialog between known-user and
  * unknown-user layouts.
  */
-public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long contactId;
     public final MemberInfoDialog dialog;
 
@@ -37,7 +40,7 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh copy so repeated launches do not share state.
         GroupInfoUpdateCoroutine coroutine = (GroupInfoUpdateCoroutine) create((LaunchScope) scope, (ContinuationHandle) completion);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -46,13 +49,13 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before any view is touched.
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Object obj;
         MemberInfoDialog memberInfoDialog = this.dialog;
         // Reads the current snapshot of registered contacts; a null list fails the check below.
         List<NeUser> listContact = (List) memberInfoDialog.getViewModel().contactRepository.getListRegisteredContact().getValue();
         long j = this.contactId;
-        NullChecks.checkParameter(listContact, "listContact");
+        Intrinsics.checkNotNullParameter(listContact, "listContact");
         Iterator<NeUser> it = listContact.iterator();
         // first registered, non-deleted contact with the requested id
         while (true) {
@@ -77,38 +80,38 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
             ViewDataBinding binding = memberInfoDialog.binding;
             // The binding is cleared when the dialog view is torn down, so each access asserts it
             // is still present.
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             View view = ((BaseGroupInfoBinding) binding).groupOneByOne;
-            NullChecks.checkExpression(view, "groupOneByOne");
+            Intrinsics.checkNotNullExpressionValue(view, "groupOneByOne");
             // Visibility zero is VISIBLE.
             view.setVisibility(0);
             ViewDataBinding binding2 = memberInfoDialog.binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((BaseGroupInfoBinding) binding2).imageGroupInfo.setImageResource(R.drawable.ic_create_group_info);
             ViewDataBinding binding3 = memberInfoDialog.binding;
-            NullChecks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             BaseGroupInfoBinding baseGroupInfoBinding = (BaseGroupInfoBinding) binding3;
             StringUtils stringUtils = StringUtils.INSTANCE;
             baseGroupInfoBinding.textCreateGroup.setText(stringUtils.getString(R.string.message_create_group));
             ViewDataBinding binding4 = memberInfoDialog.binding;
-            NullChecks.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((BaseGroupInfoBinding) binding4).textShareContact.setText(stringUtils.getString(R.string.message_share_contact));
             ViewDataBinding binding5 = memberInfoDialog.binding;
-            NullChecks.checkNotNull(binding5);
+            Intrinsics.checkNotNull(binding5);
             ((BaseGroupInfoBinding) binding5).setDisplayName("");
         } else {
             ViewDataBinding binding6 = memberInfoDialog.binding;
-            NullChecks.checkNotNull(binding6);
+            Intrinsics.checkNotNull(binding6);
             ((BaseGroupInfoBinding) binding6).avatarView.reset();
             ViewDataBinding binding7 = memberInfoDialog.binding;
-            NullChecks.checkNotNull(binding7);
+            Intrinsics.checkNotNull(binding7);
             ((BaseGroupInfoBinding) binding7).setDisplayName(memberInfoDialog.getString(R.string.unknown_user));
             ViewDataBinding binding8 = memberInfoDialog.binding;
-            NullChecks.checkNotNull(binding8);
+            Intrinsics.checkNotNull(binding8);
             View view2 = ((BaseGroupInfoBinding) binding8).groupUnknownFriend;
-            NullChecks.checkExpression(view2, "groupUnknownFriend");
+            Intrinsics.checkNotNullExpressionValue(view2, "groupUnknownFriend");
             view2.setVisibility(0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

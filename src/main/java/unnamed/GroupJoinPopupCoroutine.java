@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows the "group not available" confirm dialog on the fragment.
  */
-public final class GroupJoinPopupCoroutine extends SuspendLambda implements Function2 {
+public final class GroupJoinPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseMediaChatFragment fragment;
     public final Function1 joinCallback;
 

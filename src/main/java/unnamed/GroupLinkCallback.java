@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
@@ -30,7 +32,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
             case 0:
                 // A blank link in mode 0 means none can be shared, so the user is told to contact
                 // the group owner.
-                if (str != null && !StringSearch.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     Integer type = group.getType();
                     // Type 2 gets the group wording; any other or null type gets the channel
                     // wording.
@@ -51,7 +53,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
                 GroupViewModel model = (GroupViewModel) fragment.getViewModel();
                 // The group must be non-null before it is stored in the core, since navigation
                 // reads it from there.
-                NullChecks.checkNotNullParameter(group, "neGroup");
+                Intrinsics.checkNotNullParameter(group, "neGroup");
                 model.netAloSdkCore.setNeGroup(group);
                 // The group is set before the navigation action is emitted so the destination
                 // finds it already in place.
@@ -63,7 +65,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
                     return;
                 }
                 GroupViewModel model2 = (GroupViewModel) fragment.getViewModel();
-                NullChecks.checkNotNullParameter(group, "neGroup");
+                Intrinsics.checkNotNullParameter(group, "neGroup");
                 model2.netAloSdkCore.setNeGroup(group);
                 model2.navigationDispatcher.emit(new NavigationAction2(str, 8));
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that shows the group-not-available dialog from the camera fragment.
  */
-public final class GroupNotAvailableContinuation extends SuspendLambda implements Function2 {
+public final class GroupNotAvailableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BaseCameraFragment host;
    public final Function1 onConfirm;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements 
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // Rejects reattaching to an activity other than the one the existing wrapper was built
         // for.
-        Checks.check(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 
 suspend inline fun GroupViewModel.groupSearch(
-    result: ApiResult<String?>,
+    result: ApiResponse<String?>,
     sortListBy: ValueHolder2<String?>,
     isAz: Boolean,
     receiverList: List<NeInfoUser>,

@@ -17,9 +17,8 @@ internal class GroupStarter(
 
         // Three outcomes: a found group opens its chat, an error opens a temporary group, anything
         // else reports an error.
-        if (algoResult is SuccessResult<*>) {
-            val sucGet = algoResult as SuccessResult<Group>
-            val group = sucGet.data
+        if (algoResult is SuccessResult) {
+            val group = algoResult.data as Group?
             // A success carrying no group does nothing, with no navigation and no error.
             if (group != null) {
                 AppLogger.logDebug("group exits $group")
@@ -32,7 +31,7 @@ internal class GroupStarter(
                     0L
                 )
             }
-        } else if (algoResult is ErrorResult) {
+        } else if (algoResult is ErrorResult2) {
             AppLogger.logDebug("group not exits , create temp group")
             // The current user becomes the owner and the second member of the temporary group.
             val tmpUser = NeUser(

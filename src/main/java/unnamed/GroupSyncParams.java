@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lannora.sdkcore.define.SyncType;
 import com.lannora.sdkcore.socket.request.GroupSortType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupSyncParams {
 
@@ -31,7 +32,7 @@ public final class GroupSyncParams {
         i3 = (i4 & 32) != 0 ? 0 : i3;
         // The null check runs after defaulting, so null is allowed when bit 64 is set.
         SyncType groupType3 = (i4 & 64) != 0 ? SyncType.LIST_SYNC_DB.INSTANCE : groupType2;
-        CoreUtils.checkNotNullParameter(groupType3, "groupType");
+        Intrinsics.checkNotNullParameter(groupType3, "groupType");
         this.sortBy = i;
         this.index = i2;
         this.name = str2;
@@ -50,7 +51,7 @@ public final class GroupSyncParams {
             return false;
         }
         GroupSyncParams groupSyncParams = (GroupSyncParams) obj;
-        if (this.sortBy != groupSyncParams.sortBy || this.index != groupSyncParams.index || !CoreUtils.areEqual(this.name, groupSyncParams.name) || !CoreUtils.areEqual(this.id, groupSyncParams.id) || !CoreUtils.areEqual(this.flag, groupSyncParams.flag) || this.count != groupSyncParams.count || !CoreUtils.areEqual(this.groupType, groupSyncParams.groupType)) {
+        if (this.sortBy != groupSyncParams.sortBy || this.index != groupSyncParams.index || !Intrinsics.areEqual(this.name, groupSyncParams.name) || !Intrinsics.areEqual(this.id, groupSyncParams.id) || !Intrinsics.areEqual(this.flag, groupSyncParams.flag) || this.count != groupSyncParams.count || !Intrinsics.areEqual(this.groupType, groupSyncParams.groupType)) {
             return false;
         }
         return true;
@@ -58,14 +59,14 @@ public final class GroupSyncParams {
 
     @Override
     public final int hashCode() {
-        int e = HashUtils.combine(this.index, Integer.hashCode(this.sortBy) * 31, 31);
+        int e = (Integer.hashCode(this.sortBy) * 31 + Integer.hashCode(this.index)) * 31;
         String str = this.name;
         int hashCode = (e + (str != null ? str.hashCode() : 0)) * 31;
         Long l = this.id;
         int hashCode2 = (hashCode + (l != null ? l.hashCode() : 0)) * 31;
         Boolean bool = this.flag;
         int hashCode3 = (hashCode2 + (bool != null ? bool.hashCode() : 0)) * 31;
-        return this.groupType.hashCode() + HashUtils.combine(this.count, hashCode3, 31);
+        return this.groupType.hashCode() + (hashCode3 + Integer.hashCode(this.count)) * 31;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
     implements GeneratedComponentManager {
 
-  public volatile ActivityComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
   public final Object componentLock = new Object();
   public boolean injected = false;
   public ContextWrapper componentManager;
@@ -33,7 +34,7 @@ public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ActivityComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -102,9 +103,9 @@ public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
     ContextWrapper componentManager = this.componentManager;
     // A retained fragment reattached to a different activity would keep a wrapper for the old one,
     // so this fails fast.
-    Checks.checkState(
+    Preconditions.checkState(
         componentManager == null
-            || ActivityComponentManager.findActivity(componentManager) == activity,
+            || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextManager();
     injectIfNeeded();

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that builds one group-update message carrying either the added or the removed
  * member ids, chosen by isAdd, and hands it to the view model for sending.
  */
-public final class GroupUpdateSender extends SuspendLambda implements Function2 {
+public final class GroupUpdateSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isAdd;
     public final List<Long> addedIds;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hides the delete-all button of the contact search screen.
  */
-public final class HideDeleteAllButtonCoroutine extends SuspendLambda implements Function2 {
+public final class HideDeleteAllButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ContactSearchFragment fragment;
 
   public HideDeleteAllButtonCoroutine(ContactSearchFragment fragment, Continuation completion) {

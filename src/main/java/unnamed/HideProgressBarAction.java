@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine block that hides the progress bar.
  */
-public final class HideProgressBarAction extends SuspendLambda implements Function2 {
+public final class HideProgressBarAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressBar progressBar;
 
     public HideProgressBarAction(ProgressBar progressBar2, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class HideProgressBarAction extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body right away; it never suspends.
         HideProgressBarAction action = (HideProgressBarAction) create(obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class HideProgressBarAction extends SuspendLambda implements Functi
         if (view != null) {
             view.setVisibility(8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

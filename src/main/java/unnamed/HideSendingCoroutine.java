@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hides the "sending" row of the forward dialog; it never suspends.
  */
-public final class HideSendingCoroutine extends SuspendLambda implements Function2 {
+public final class HideSendingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForwardMessageDialog dialog;
 
     public HideSendingCoroutine(ForwardMessageDialog forwardMessageDialog, CoroutineContinuation continuation) {
@@ -28,22 +31,22 @@ public final class HideSendingCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so the captured dialog is bound
         // per run.
-        return ((HideSendingCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HideSendingCoroutine) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the view is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ViewDataBinding vb = this.dialog.binding;
         // The binding must still be alive, so this must not run after the dialog's view is
         // destroyed.
-        NullChecks.checkNotNull(vb);
+        Intrinsics.checkNotNull(vb);
         View linearLayout = ((DialogForwardBinding) vb).llSending;
-        NullChecks.checkNotNullExpressionValue(linearLayout, "llSending");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llSending");
         // The value 8 is View.GONE, so the row takes no layout space.
         linearLayout.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

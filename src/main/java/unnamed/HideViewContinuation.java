@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.appcompat.widget.AppCompatTextView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hides a text view and clears the host's canceled flag.
  */
-public final class HideViewContinuation extends SuspendLambda implements Function2 {
+public final class HideViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppCompatTextView view;
     public final BaseBottomSheetDialogFragment host;
@@ -42,7 +43,7 @@ public final class HideViewContinuation extends SuspendLambda implements Functio
     ) {
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // 8 is GONE, so the view is hidden and takes no layout space.
         view.setVisibility(8);
         host.canceled = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.pribelia.vndirect.R;
 public abstract class HiltBlockListFragment extends BaseMainSdkFragment implements GeneratedComponentHolder {
     public android.content.ContextWrapper hiltManager;
     public boolean injected;
-    public volatile ActivityComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injectStarted = false;
 
@@ -33,7 +35,7 @@ public abstract class HiltBlockListFragment extends BaseMainSdkFragment implemen
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ActivityComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,7 +102,7 @@ public abstract class HiltBlockListFragment extends BaseMainSdkFragment implemen
         android.content.ContextWrapper manager = this.hiltManager;
         // Being attached again to a different activity means the fragment was retained, which Hilt
         // fragments do not support.
-        Checks.checkState(manager == null || ActivityComponentManager.getActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextManager();
         inject();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public abstract class HiltEditEventActionDialog extends BaseHiltFragment impleme
 
     public boolean hasContext;
 
-    public volatile FragmentComponentHolder generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
 
     public final Object componentLock = new Object();
 
@@ -51,7 +52,7 @@ public abstract class HiltEditEventActionDialog extends BaseHiltFragment impleme
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder
                         == null) {
-                    this.generatedComponentHolder = new FragmentComponentHolder(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,11 +73,11 @@ public abstract class HiltEditEventActionDialog extends BaseHiltFragment impleme
         boolean sameActivity = false;
         // The first attach always passes; a later attach must come from the same activity, because
         // the wrapper and injected fields belong to the first one.
-        if (wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
 
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectComponent();
     }
@@ -115,7 +116,7 @@ public abstract class HiltEditEventActionDialog extends BaseHiltFragment impleme
             CalendarEventMoreActionDialogInjector injector = (CalendarEventMoreActionDialogInjector) this.generatedComponent();
             // This cast succeeds only when the concrete subclass is CalendarEventMoreActionDialog.
             CalendarEventMoreActionDialog dialog = (CalendarEventMoreActionDialog) this;
-            AppComponent appComponent = ((ComponentFactory2) injector).appComponent;
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
             dialog.viewModelFactory = AppComponent.createViewModelFactory(appComponent);
             dialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }

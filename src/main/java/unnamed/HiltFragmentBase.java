@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +18,7 @@ import com.pribelia.vndirect.R;
  * component-aware wrapper so injection resolves from this fragment's component.
  */
 public abstract class HiltFragmentBase extends BaseMediaChatFragment implements GeneratedComponentSource {
-    public volatile FragmentComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean contextReady;
     public android.content.ContextWrapper componentManager;
@@ -67,7 +69,7 @@ public abstract class HiltFragmentBase extends BaseMediaChatFragment implements 
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // A wrapper left from an earlier attach must belong to the same activity; retained
         // fragments reattached elsewhere would otherwise keep injecting from a stale component.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
@@ -80,7 +82,7 @@ public abstract class HiltFragmentBase extends BaseMediaChatFragment implements 
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }

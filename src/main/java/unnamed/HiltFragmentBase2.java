@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +26,7 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment implements Gene
 
     public final Object componentLock = new Object();
 
-    public volatile FragmentComponentHolder component;
+    public volatile FragmentComponentManager component;
 
     public android.content.ContextWrapper componentContext;
 
@@ -39,7 +41,7 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment implements Gene
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,7 +92,7 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,8 +115,8 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment implements Gene
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment must not be attached again to a different activity.
-        Checks.checkState(
-                componentContext == null || FragmentComponentHolder.activityOf(this.componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the activity check so a re-attach to a different activity fails before any
         // state is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltFragmentBase3 extends ContactViewModelHolder
     implements GeneratedComponentHolder {
-  public volatile ActivityComponentBuilder componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,7 +38,7 @@ public abstract class HiltFragmentBase3 extends ContactViewModelHolder
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentBuilder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -93,11 +95,11 @@ public abstract class HiltFragmentBase3 extends ContactViewModelHolder
   public final void injectFragment() {
     if (!injected) {
       injected = true;
-      ComponentOwner component = (ComponentOwner) generatedComponent();
+      Object component = generatedComponent();
       // The cast assumes this base is only extended by ProfileUpdateFragment; any other subclass
       // fails here with ClassCastException.
       final ProfileUpdateFragment fragment = (ProfileUpdateFragment) this;
-      AppComponentImpl appComponent = ((ComponentFactory) component).component;
+      AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
       final PreferencesHelper preferencesHelperValue = (PreferencesHelper) appComponent.preferencesProvider.get();
       fragment.preferencesHelper = preferencesHelperValue;
       fragment.themeHelper = AppComponentImpl.createThemeHelper(appComponent);
@@ -111,7 +113,7 @@ public abstract class HiltFragmentBase3 extends ContactViewModelHolder
     ViewComponentManager.FragmentContextWrapper activityContext = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper for the old one, so
     // this check fails instead.
-    PreconditionCheck.check(activityContext == null || ActivityComponentBuilder.getActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.pribelia.vndirect.R;
 public abstract class HiltFragmentBase4 extends BaseHiltFragment implements GeneratedComponentHolder {
     public android.content.ContextWrapper componentManager;
     public boolean injected;
-    public volatile ActivityComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object lock = new Object();
     public boolean injectedFlag = false;
 
@@ -32,7 +34,7 @@ public abstract class HiltFragmentBase4 extends BaseHiltFragment implements Gene
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,7 +55,7 @@ public abstract class HiltFragmentBase4 extends BaseHiltFragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
@@ -99,7 +101,7 @@ public abstract class HiltFragmentBase4 extends BaseHiltFragment implements Gene
         android.content.ContextWrapper manager = this.componentManager;
         // Fails fast if the fragment is attached again to a different activity, which would leave
         // the old wrapped context in place.
-        PreconditionCheck.checkState(manager == null || ActivityComponentManager.findActivity(manager) == activity,
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

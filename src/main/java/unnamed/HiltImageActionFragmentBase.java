@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.pribelia.vndirect.R;
 public abstract class HiltImageActionFragmentBase extends BaseHiltFragment implements GeneratedComponentOwner {
     public android.content.ContextWrapper componentContext;
     public boolean componentContextInjected;
-    public volatile FragmentComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock;
     public boolean injected;
 
@@ -36,7 +38,7 @@ public abstract class HiltImageActionFragmentBase extends BaseHiltFragment imple
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +85,7 @@ public abstract class HiltImageActionFragmentBase extends BaseHiltFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,13 +109,13 @@ public abstract class HiltImageActionFragmentBase extends BaseHiltFragment imple
         boolean sameActivity;
         // A first attach, with no wrapper yet, always passes; a re-attach must be to the same
         // activity.
-        if (this.componentContext != null && FragmentComponentHolder.activityOf(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
 
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectOnce();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment implements G
             obj = componentLock;
             synchronized (obj) {
                 if (componentCache == null) {
-                    componentCache = new FragmentComponentSource(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +71,7 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment implements G
 
     public final Object componentLock = new Object();
 
-    public volatile FragmentComponentSource componentCache;
+    public volatile FragmentComponentManager componentCache;
 
     public android.content.ContextWrapper componentManager;
 
@@ -111,9 +113,9 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment implements G
         super.onAttach(activity);
         // An existing manager must belong to the same activity; reattaching to a different one
         // fails here instead of reusing stale bindings.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentManager == null ||
-                        FragmentComponentSource.activityOf(componentManager) == activity,
+                        FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +31,7 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment implem
             obj = componentLock;
             synchronized (obj) {
                 if (componentCache == null) {
-                    componentCache = new FragmentComponentSource(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +70,7 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment implem
 
     public final Object componentLock = new Object();
 
-    public volatile FragmentComponentSource componentCache;
+    public volatile FragmentComponentManager componentCache;
 
     public android.content.ContextWrapper componentManager;
 
@@ -110,9 +112,9 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment implem
         super.onAttach(activity);
         // An existing manager must belong to the same activity; reattaching to a different one
         // fails here instead of reusing stale bindings.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentManager == null ||
-                        FragmentComponentSource.activityOf(componentManager) == activity,
+                        FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import com.pribelia.vndirect.R;
  */
 public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected;
     public final Object componentLock;
@@ -44,7 +46,7 @@ public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment impl
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -105,7 +107,7 @@ public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment impl
         android.content.ContextWrapper aVar = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // that case fails fast.
-        Checks.checkState(aVar == null || FragmentComponentHolder.findActivity(aVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(aVar == null || FragmentComponentManager.findActivity(aVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         inject();
     }

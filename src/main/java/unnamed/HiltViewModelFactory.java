@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import javax.inject.Provider;
 
@@ -25,7 +26,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
       public final <T extends ViewModel> T create(
               String key, Class<T> modelClass, SavedStateHandle handle) {
         // Every ViewModel gets its own registry of closeables, closed together with it.
-        CloseableRegistry closeableRegistry = new CloseableRegistry();
+        RetainedLifecycleImpl closeableRegistry = new RetainedLifecycleImpl();
 
         ViewModelBuilderImpl arBuilder= ((ViewModelBuilderImpl) builder);
         // Fails fast with NullPointerException when no SavedStateHandle is passed.
@@ -71,7 +72,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         }
         ViewModel viewModel = (ViewModel) viewModelProvider.get();
         // Closing the ViewModel closes every closeable in this registry.
-        viewModel.addCloseable(closeableRegistry::close);
+        viewModel.addCloseable(closeableRegistry::dispatchOnCleared);
         return (T) viewModel;
       }
     }

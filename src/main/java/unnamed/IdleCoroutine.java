@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that finishes straight away. Its only effect is the null check on presenter.
  */
-public final class IdleCoroutine extends SuspendLambda implements Function2 {
+public final class IdleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCallback presenter;
 
     public IdleCoroutine(StickerCallback stickerCallback, Continuation continuation) {

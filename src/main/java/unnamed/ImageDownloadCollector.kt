@@ -15,14 +15,14 @@ class ImageDownloadCollector(
     private val index: Int, private val notify: Boolean,
     private val callback: MessageImagesHolder
 ) :
-    FlowCollector<ApiResult2<ResponseBody>> {
+    FlowCollector<ApiResponse<ResponseBody>> {
 
     /**
      * Only successes with a body and a non-null file name are written; errors and empty responses
      * are ignored.
      */
-    override suspend fun emit(value: ApiResult2<ResponseBody>) {
-        (value as? ResourceSuccess<ResponseBody?>)?.data?.let { body ->
+    override suspend fun emit(value: ApiResponse<ResponseBody>) {
+        ((value as? ResourceSuccess)?.data as ResponseBody?)?.let { body ->
             fileName?.let {
                 // The file is stored under a directory named by the message id, so images from
                 // different messages do not collide.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.lannora.sdkcore.entity.ui.message.NeImage;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Binds either a single image or a list of images to the holder when the coroutine runs.
  */
-public final class ImageMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ImageMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isSingleImage;
     public final MessageImagesHolder holder;
     public final List images;
@@ -41,7 +42,7 @@ public final class ImageMessageCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isSingle = this.isSingleImage;
         NeMessage neMessage = this.message;
         List<NeImage> list = this.images;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Starts every collector that the incoming call screen needs, each as its own child coroutine.
  */
-public final class InComeObserverStarter extends SuspendLambda implements Function2 {
+public final class InComeObserverStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final InComeActivity activity;
 

@@ -14,8 +14,8 @@ public final class InlineClassRepresentation extends ClassRepresentation {
 
     public InlineClassRepresentation(jo3 underlyingPropertyName, KeyProvider underlyingType) {
         super();
-        Intrinsics.h(underlyingPropertyName, "underlyingPropertyName");
-        Intrinsics.h(underlyingType, "underlyingType");
+        Intrinsics.checkNotNullParameter(underlyingPropertyName, "underlyingPropertyName");
+        Intrinsics.checkNotNullParameter(underlyingType, "underlyingType");
         this.underlyingPropertyName = underlyingPropertyName;
         this.underlyingType = underlyingType;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -26,29 +28,29 @@ public final class InputWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 // The clear button is shown only while the field has text
-                if (editable != null && !StringSearch.isBlank(editable)) {
+                if (editable != null && !StringsKt.isBlank(editable)) {
                     View imgClearName = host.imgClearName;
-                    NullChecks.checkNotNullValue(imgClearName, "imgClearName");
+                    Intrinsics.checkNotNullExpressionValue(imgClearName, "imgClearName");
                     // Visibility is only set when it differs, so repeated keystrokes do not reset
                     // an already visible button.
                     if (imgClearName.getVisibility() != 0) {
                         View imgClearName2 = host.imgClearName;
-                        NullChecks.checkNotNullValue(imgClearName2, "imgClearName");
+                        Intrinsics.checkNotNullExpressionValue(imgClearName2, "imgClearName");
                         imgClearName2.setVisibility(0);
                     }
                 } else {
                     View imgClearName4 = host.imgClearName;
-                    NullChecks.checkNotNullValue(imgClearName4, "imgClearName");
+                    Intrinsics.checkNotNullExpressionValue(imgClearName4, "imgClearName");
                     // Blank or null text hides the clear button with GONE, so it takes no layout
                     // space.
                     imgClearName4.setVisibility(8);
                 }
                 View btnSubmit = host.btnSubmit;
-                if (editable != null && !StringSearch.isBlank(editable)) {
+                if (editable != null && !StringsKt.isBlank(editable)) {
                     // The other field is read live, so the button state stays correct whichever
                     // field changed last.
                     Editable text = host.secondInput.getText();
-                    if (text != null && !StringSearch.isBlank(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         enabled = true;
                     }
                 }
@@ -56,9 +58,9 @@ public final class InputWatcher implements TextWatcher {
                 return;
             default:
                 View btnSubmit2 = host.btnSubmit;
-                if (editable != null && !StringSearch.isBlank(editable)) {
+                if (editable != null && !StringsKt.isBlank(editable)) {
                     Editable text2 = host.firstInput.getText();
-                    if (text2 != null && !StringSearch.isBlank(text2)) {
+                    if (text2 != null && !StringsKt.isBlank(text2)) {
                         enabled = true;
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
 
 import io.realm.Realm;
@@ -11,9 +14,9 @@ public final class InsertMessageTransaction implements Realm.Transaction {
 
     public final DbMessageEntity message;
     public final RealmDbManager callback;
-    public final ContinuationWrapper observer;
+    public final CancellableContinuation observer;
 
-    public InsertMessageTransaction(DbMessageEntity message, RealmDbManager callback, q30 observer) {
+    public InsertMessageTransaction(DbMessageEntity message, RealmDbManager callback, CancellableContinuation observer) {
         this.message = message;
         this.callback = callback;
         this.observer = observer;
@@ -33,7 +36,7 @@ public final class InsertMessageTransaction implements Realm.Transaction {
             }
             if (checkContent) {
                 String content = m.getMessageContent();
-                if (content != null && TextBinder.isEmpty2(content)) {
+                if (content != null && StringsKt.isBlank(content)) {
                     // Nothing is written, but the caller is still resumed with true.
                     RealmDbManager.resumeCoroutine(callback, observer, true);
                     return;
@@ -41,7 +44,7 @@ public final class InsertMessageTransaction implements Realm.Transaction {
             }
         }
         // Extra logging for this one fixed group id only; the write below happens either way.
-        if (ev1.a(m.getMessageGroupId(), "4795154405695357")) {
+        if (Intrinsics.areEqual(m.getMessageGroupId(), "4795154405695357")) {
             AppLogger.logError("updateMessageDb=" + m);
         }
         // Replaces any stored row with the same primary key rather than failing on a duplicate.

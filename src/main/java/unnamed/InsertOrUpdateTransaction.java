@@ -27,8 +27,8 @@ public final class InsertOrUpdateTransaction implements Realm.Transaction {
                 RealmDbManager owner = this.owner;
                 List items = this.items;
 
-                Intrinsics.h(owner, "this$0");
-                Intrinsics.h(items, "$listDBCalendarLocation");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$listDBCalendarLocation");
                 // insertOrUpdate replaces rows with matching primary keys and adds the rest.
                 realm.insertOrUpdate(items);
                 break;
@@ -36,24 +36,24 @@ public final class InsertOrUpdateTransaction implements Realm.Transaction {
                 owner = this.owner;
                 items = this.items;
 
-                Intrinsics.h(owner, "this$0");
-                Intrinsics.h(items, "$listDBCalendarCategory");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$listDBCalendarCategory");
                 realm.insertOrUpdate(items);
                 break;
             case 2:
                 owner = this.owner;
                 items = this.items;
 
-                Intrinsics.h(owner, "this$0");
-                Intrinsics.h(items, "$listDbGroupEntity");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$listDbGroupEntity");
                 realm.insertOrUpdate(items);
                 break;
             case 3:
                 owner = this.owner;
                 items = this.items;
 
-                Intrinsics.h(owner, "this$0");
-                Intrinsics.h(items, "$listDBCalendarEvent");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$listDBCalendarEvent");
                 realm.insertOrUpdate(items);
                 break;
             // Any type other than 0 to 3 is treated as the media entity list.
@@ -61,8 +61,8 @@ public final class InsertOrUpdateTransaction implements Realm.Transaction {
                 owner = this.owner;
                 items = this.items;
 
-                Intrinsics.h(owner, "this$0");
-                Intrinsics.h(items, "$dbMediaEntities");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$dbMediaEntities");
                 realm.insertOrUpdate(items);
                 break;
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Outer coroutine that starts the invite-friend collector as a child of the scope it receives.
  */
-public final class InviteFriendLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class InviteFriendLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final InviteFriendFragment fragment;
 

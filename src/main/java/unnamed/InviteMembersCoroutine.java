@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that launches the invite-member collector in the scope it is given.
  */
-public final class InviteMembersCoroutine extends SuspendLambda implements Function2 {
+public final class InviteMembersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final CalendarInviteMemberDialog dialog;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls block once and returns its result as the coroutine result.
  */
-public final class InvokeBlockAction extends SuspendLambda implements Function2 {
+public final class InvokeBlockAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public InvokeBlockAction(Function0 function0, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend wrapper that runs a plain callback and returns its result, used where a suspending block
  * is required.
  */
-public final class InvokeCallbackLambda extends SuspendLambda implements Function2 {
+public final class InvokeCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
 
     public InvokeCallbackLambda(Function0 function0, Continuation continuation) {

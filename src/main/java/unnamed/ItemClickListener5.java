@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,38 +36,38 @@ public final class ItemClickListener5 implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // These checks throw on a null captured value before any callback runs.
-                RuntimeChecks.checkParameterNotNull(adapter, "this$0");
-                RuntimeChecks.checkParameterNotNull(item, "$item");
-                RuntimeChecks.checkParameterNotNull(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 Function3 function3 = adapter.owner;
                 // With no owner callback registered, the click is ignored.
                 if (function3 != null) {
                     View itemView = holder.itemView;
-                    RuntimeChecks.checkNotNullValue(itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     function3.invoke(item, itemView, position);
                 }
                 break;
             }
             case 1: {
-                RuntimeChecks.checkParameterNotNull(adapter, "this$0");
-                RuntimeChecks.checkParameterNotNull(item, "$item");
-                RuntimeChecks.checkParameterNotNull(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 Function3 function = adapter.owner;
                 if (function != null) {
                     View itemView = holder.itemView;
-                    RuntimeChecks.checkNotNullValue(itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     function.invoke(item, itemView, position);
                 }
                 break;
             }
             default: {
-                RuntimeChecks.checkParameterNotNull(adapter, "this$0");
-                RuntimeChecks.checkParameterNotNull(item, "$item");
-                RuntimeChecks.checkParameterNotNull(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 Function3 function2 = adapter.owner;
                 if (function2 != null) {
                     View itemView = holder.itemView;
-                    RuntimeChecks.checkNotNullValue(itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     function2.invoke(item, itemView, position);
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.message.NeImage;
@@ -11,17 +12,17 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         NeImage oldItem = (NeImage) obj;
         NeImage newItem = (NeImage) obj2;
-        KotlinChecks.checkNotNullParameter(oldItem, "oldItem");
-        KotlinChecks.checkNotNullParameter(newItem, "newItem");
-        return KotlinChecks.areEqual(oldItem.getUrl(), newItem.getUrl()) && oldItem.getIndex() == newItem.getIndex();
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getUrl(), newItem.getUrl()) && oldItem.getIndex() == newItem.getIndex();
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         NeImage oldItem = (NeImage) obj;
         NeImage newItem = (NeImage) obj2;
-        KotlinChecks.checkNotNullParameter(oldItem, "oldItem");
-        KotlinChecks.checkNotNullParameter(newItem, "newItem");
-        return KotlinChecks.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -12,7 +12,7 @@ public final class JavaTypeEnhancementState {
     static {
         PlatformName jsr305 = Jsr305Defaults.JSR305;
         KotlinVersion configuredKotlinVersion = KotlinVersion.CURRENT;
-        Intrinsics.h(configuredKotlinVersion, "configuredKotlinVersion");
+        Intrinsics.checkNotNullParameter(configuredKotlinVersion, "configuredKotlinVersion");
         NullabilityAnnotationStatus status = Jsr305Defaults.JSR305_STATUS;
         KotlinVersion sinceVersion = status.sinceVersion;
         // The after-level applies only once sinceVersion is set and not newer than the current
@@ -20,7 +20,7 @@ public final class JavaTypeEnhancementState {
         ReportLevel globalReportLevel = sinceVersion != null && sinceVersion.version - configuredKotlinVersion.version <= 0
                 ? status.reportLevelAfter
                 : status.reportLevelBefore;
-        Intrinsics.h(globalReportLevel, "globalReportLevel");
+        Intrinsics.checkNotNullParameter(globalReportLevel, "globalReportLevel");
         // WARN as the global level leaves the migration level null.
         ReportLevel migrationReportLevel = globalReportLevel == ReportLevel.WARN ? null : globalReportLevel;
         Jsr305State jsr305State = new Jsr305State(globalReportLevel, migrationReportLevel);

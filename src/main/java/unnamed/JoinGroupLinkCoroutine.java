@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body started from the activity; it sets up the group link listener before joining, so
  * a link result is not missed.
  */
-public final class JoinGroupLinkCoroutine extends SuspendLambda implements Function2 {
+public final class JoinGroupLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainSdkActivity $activity;
 
     public JoinGroupLinkCoroutine(MainSdkActivity mainSdkActivity, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -16,9 +17,9 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return Checks.compareValues(Constants.symbolInfo((ClassSymbol) first).sortKey(), Constants.symbolInfo((ClassSymbol) second).sortKey());
+                return ComparisonsKt.compareValues(Constants.symbolInfo((ClassSymbol) first).sortKey(), Constants.symbolInfo((ClassSymbol) second).sortKey());
             default:
-                return Checks.compareValues(Constants.symbolInfo((ClassSymbol) first).sortKey(), Constants.symbolInfo((ClassSymbol) second).sortKey());
+                return ComparisonsKt.compareValues(Constants.symbolInfo((ClassSymbol) first).sortKey(), Constants.symbolInfo((ClassSymbol) second).sortKey());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -16,11 +17,11 @@ public final class KeyboardResizeHelper {
 
     public KeyboardResizeHelper(Activity activity) {
         View findViewById = activity.findViewById(android.R.id.content);
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         // Assumes the content frame holds exactly one child view as the layout root; a missing
         // child fails the null check.
         View childAt = ((FrameLayout) findViewById).getChildAt(0);
-        KotlinChecks.checkNotNullExpressionValue(childAt, "getChildAt(...)");
+        Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
         this.rootView = childAt;
         // The original bottom padding is captured before any keyboard adjustment so the listener
         // can restore it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class LazyAnnotationDescriptor extends JavaAnnotationDescriptor {
@@ -19,8 +20,8 @@ public final class LazyAnnotationDescriptor extends JavaAnnotationDescriptor {
     }
 
     public LazyAnnotationDescriptor(ConfigMarker configMarker, LazyResolver lazyResolver) {
-        Intrinsics.checkParameterNotNull(configMarker, "annotation");
-        Intrinsics.checkParameterNotNull(lazyResolver, "c");
+        Intrinsics.checkNotNullParameter(configMarker, "annotation");
+        Intrinsics.checkNotNullParameter(lazyResolver, "c");
         super(lazyResolver, configMarker, Annotations.EMPTY);
         ModuleDependencies moduleDependencies = lazyResolver.getModuleDependencies();
         ModuleScopeProvider provider = new ModuleScopeProvider(this, 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
     @Override
     public final boolean doesPackageExist(PlatformName platformName) {
         // Returns false for every name once the null check passes.
-        Intrinsics.checkParameterNotNull(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
         ((ModuleContext) this.components.moduleContext).dependencies.getClass();
         new FqNameWrapper(platformName);
         return false;
@@ -33,14 +34,14 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
 
     @Override
     public final List getPackageFragments(PlatformName platformName) {
-        Intrinsics.checkParameterNotNull(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
         return ViewVisibilityUtils.toList(getOrCreatePackageFragment(platformName));
     }
 
     @Override
     public final Collection getSubPackagesOf(PlatformName platformName, Function1 function1) {
-        Intrinsics.checkParameterNotNull(platformName, "fqName");
-        Intrinsics.checkParameterNotNull(function1, "nameFilter");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(function1, "nameFilter");
         List list = (List) getOrCreatePackageFragment(platformName).members.invoke();
         // A null member list becomes EmptyList, so callers never receive null.
         if (list == null) {
@@ -51,7 +52,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
 
     @Override
     public final void collectPackageFragments(PlatformName platformName, ArrayList arrayList) {
-        Intrinsics.checkParameterNotNull(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
         TextBinder.addIfNotNull(arrayList, getOrCreatePackageFragment(platformName));
     }
 
@@ -61,7 +62,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
      */
     public final PackageFragment getOrCreatePackageFragment(PlatformName platformName) {
         ((ModuleContext) this.components.moduleContext).dependencies.getClass();
-        Intrinsics.checkParameterNotNull(platformName, "fqName");
+        Intrinsics.checkNotNullParameter(platformName, "fqName");
         FqNameWrapper fqNameWrapper = new FqNameWrapper(platformName);
         KotlinJvmBinaryClass kotlinJvmBinaryClass = new KotlinJvmBinaryClass(20, this, fqNameWrapper);
         PackageFragmentCache packageFragmentCache = this.packageFragments;

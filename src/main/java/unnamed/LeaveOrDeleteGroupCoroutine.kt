@@ -8,7 +8,7 @@ import com.lannora.sdkui.basechat.BaseSDKViewModel
 // Mode 1 deletes a secret chat, modes 2 and 4 leave the group, any other mode goes through the socket's delete request.
 @kotlin.Suppress("RedundantSuspendModifier")
 internal suspend fun leaveOrDeleteGroupCoroutine(mode: Int, groupId: String, viewModel: BaseSDKViewModel, callback: ResultCallback2?, group: NeGroup): Unit {
-    // Each branch ends the same way: an ErrorResult reports its message, any other non-success
+    // Each branch ends the same way: an ErrorResult2 reports its message, any other non-success
     // result reports an empty message, and only a non-null success clears local group state before
     // onSuccess.
     when (mode) {
@@ -19,7 +19,7 @@ internal suspend fun leaveOrDeleteGroupCoroutine(mode: Int, groupId: String, vie
             val result = viewModel.socketRepository.getIOSocket.emitRequest("delete_secret_chat", request)
             val response = when (result) {
                 is SuccessResult -> result.data as Boolean?
-                is ErrorResult -> {
+                is ErrorResult2 -> {
                     AppLogger.logDebug("error:${result.message}")
                     callback?.onError(result.message)
                     return
@@ -45,7 +45,7 @@ internal suspend fun leaveOrDeleteGroupCoroutine(mode: Int, groupId: String, vie
             val result = viewModel.socketRepository.getIOSocket.emitRequest("leave_group", request)
             val response = when (result) {
                 is SuccessResult -> result.data as Boolean?
-                is ErrorResult -> {
+                is ErrorResult2 -> {
                     AppLogger.logDebug("error:${result.message}")
                     callback?.onError(result.message)
                     return
@@ -68,7 +68,7 @@ internal suspend fun leaveOrDeleteGroupCoroutine(mode: Int, groupId: String, vie
             val result = viewModel.socketRepository.getIOSocket.deleteConversation(request)
             val response = when (result) {
                 is SuccessResult -> result.data as Boolean?
-                is ErrorResult -> {
+                is ErrorResult2 -> {
                     AppLogger.logDebug("error:${result.message}")
                     callback?.onError(result.message)
                     return

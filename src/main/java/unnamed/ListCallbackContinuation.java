@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands the stored list to the callback once.
  */
-public final class ListCallbackContinuation extends SuspendLambda implements Function2 {
+public final class ListCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
     public final List items;
@@ -43,7 +44,7 @@ public final class ListCallbackContinuation extends SuspendLambda implements Fun
     ) {
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The list is passed as it is when invoked, not as it was when built.
         callback.invoke(items);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that passes the stored list to a three-argument callback once; the other two arguments
  * are always null.
  */
-public final class ListDispatchCoroutine extends SuspendLambda implements Function2 {
+public final class ListDispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function3 callback;
     public final List items;
 

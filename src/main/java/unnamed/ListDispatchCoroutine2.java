@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Hands the captured list to the presenter's onSuccess once, without suspending.
  */
-public final class ListDispatchCoroutine2 extends SuspendLambda implements Function2 {
+public final class ListDispatchCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback2 presenter;
     public final List items;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that passes items to callback with two null arguments.
  */
-public final class ListInvokeContinuation extends SuspendLambda implements Function2{
+public final class ListInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object>{
     public final Function3 callback;
     public final List items;
     public ListInvokeContinuation(Function3 callback, List list, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands the captured list to the callback once, without suspending.
  */
-public final class ListInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ListInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final dp1 invoke;
     public final List list;
 

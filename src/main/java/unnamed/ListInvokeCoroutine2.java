@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Passes items and the enabled flag to callback once. It has no suspension point, so it always
  * completes in a single step.
  */
-public final class ListInvokeCoroutine2 extends SuspendLambda implements Function2 {
+public final class ListInvokeCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Function2 callback;
 	public final List items;
 	public final boolean enabled;

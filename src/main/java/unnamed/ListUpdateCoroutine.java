@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that hands a list to the invite-friend adapter; it never suspends.
  */
-public final class ListUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InviteFriendAdapter listUpdater;
     public final List $items;
 
@@ -30,7 +30,7 @@ public final class ListUpdateCoroutine extends SuspendLambda implements Function
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         ListUpdateCoroutine listUpdateCoroutine = (ListUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit rather than a suspension marker.
         listUpdateCoroutine.invokeSuspend(unit);
         return unit;
@@ -42,6 +42,6 @@ public final class ListUpdateCoroutine extends SuspendLambda implements Function
         // Rethrows a failed resume result before touching the adapter.
         ResultHelpers.throwOnFailure(obj);
         this.listUpdater.setItems(this.$items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -185,20 +185,20 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             TabPagerAdapter tabPagerAdapter = (TabPagerAdapter)tabAdapter;
             HomeVnDirectFragment homeVnDirectFragment = (HomeVnDirectFragment)view;
             int initialTabIndex = HomeVnDirectFragment.initialTabIndex;
-            Intrinsics.h(tabPagerAdapter, "$tabAdapter");
-            Intrinsics.h(homeVnDirectFragment, "this$0");
-            Intrinsics.h(tab, "tab");
+            Intrinsics.checkNotNullParameter(tabPagerAdapter, "$tabAdapter");
+            Intrinsics.checkNotNullParameter(homeVnDirectFragment, "this$0");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             tab.setText((CharSequence)tabPagerAdapter.titles.get(position));
             BadgeDrawable badgeDrawable = tab.getOrCreateBadge();
             badgeDrawable.setNumber(0);
             Context context = homeVnDirectFragment.requireContext();
-            Intrinsics.g(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // densityDpi / 160 is integer division, so 240 dpi gives 1 and -4 is not scaled by
             // 1.5; below 160 dpi the divisor is 0 and the float result is infinite.
             int dpValue = (int)((-4 * 1.0F) / (context.getResources().getDisplayMetrics().densityDpi / 160));
             badgeDrawable.setHorizontalOffset(dpValue);
             context = homeVnDirectFragment.requireContext();
-            Intrinsics.g(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             dpValue = (int)((-4 * 1.0F) / (context.getResources().getDisplayMetrics().densityDpi / 160));
             badgeDrawable.setVerticalOffset(dpValue);
             badgeDrawable.setMaxCharacterCount(3);
@@ -206,7 +206,7 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             badgeDrawable.setVisible(false);
             ViewDataBinding binding = homeVnDirectFragment.binding;
             // Binding must be non-null, so this only works while the fragment's view exists.
-            Intrinsics.e(binding);
+            Intrinsics.checkNotNull(binding);
             ((BaseMainBinding)binding).viewPager.setCurrentItem(tab.getPosition(), true);
             break;
          }
@@ -215,9 +215,9 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             TabPagerAdapter tabPagerAdapter = (TabPagerAdapter)tabAdapter;
             PollMemberVotedFragment pollMemberVotedFragment = (PollMemberVotedFragment)view;
             int num = PollMemberVotedFragment.initialTabIndex;
-            Intrinsics.h(tabPagerAdapter, "$tabAdapter");
-            Intrinsics.h(pollMemberVotedFragment, "this$0");
-            Intrinsics.h(tab, "tab");
+            Intrinsics.checkNotNullParameter(tabPagerAdapter, "$tabAdapter");
+            Intrinsics.checkNotNullParameter(pollMemberVotedFragment, "this$0");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             tab.setCustomView(R.layout.tab_poll_question);
 
             View tabView = tab.getCustomView();
@@ -260,7 +260,7 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
                }
             }
             ViewDataBinding binding = pollMemberVotedFragment.binding;
-            Intrinsics.e(binding);
+            Intrinsics.checkNotNull(binding);
             ((PollMemberVotedBinding)binding).viewPager.setCurrentItem(tab.getPosition(), true);
          }
       }
@@ -284,8 +284,8 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
             CalendarFragment calendarFragment = (CalendarFragment)myFragment;
             int defaultCode = CalendarFragment.DEFAULT_CODE;
-            Intrinsics.h(layout, "$this_with");
-            Intrinsics.h(calendarFragment, "this$0");
+            Intrinsics.checkNotNullParameter(layout, "$this_with");
+            Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
             layout.setRefreshing(false);
             CalendarViewModel viewModel = (CalendarViewModel)calendarFragment.getViewModel();
             // Reloads events from the local store only.
@@ -296,8 +296,8 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
             ContactFragment contactFragment = (ContactFragment)myFragment;
             int defaultMode = ContactFragment.DEFAULT_MODE;
-            Intrinsics.h(layout, "$this_with");
-            Intrinsics.h(contactFragment, "this$0");
+            Intrinsics.checkNotNullParameter(layout, "$this_with");
+            Intrinsics.checkNotNullParameter(contactFragment, "this$0");
             layout.setRefreshing(false);
             // Null passes no sync option to the address-book sync.
             contactFragment.getMainViewModel().contactRepository.forceSyncAddressBookContact(null);
@@ -307,8 +307,8 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             final SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
             final GroupFragment groupFragment = (GroupFragment)myFragment;
             final int defaultInt = GroupFragment.DEFAULT_INT;
-            Intrinsics.h(layout, "$this_with");
-            Intrinsics.h(groupFragment, "this$0");
+            Intrinsics.checkNotNullParameter(layout, "$this_with");
+            Intrinsics.checkNotNullParameter(groupFragment, "this$0");
             layout.setRefreshing(false);
 
             final PagingScrollListener scrollListener = groupFragment.scrollListener;
@@ -323,7 +323,7 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             DiffListAdapter groupAdapter = groupFragment.groupAdapter;
 
             if (groupAdapter == null) {
-               Intrinsics.g0("groupAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
                throw null;
             }
 
@@ -331,7 +331,7 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             final DiffListAdapter groupAdapter1 = groupFragment.groupAdapter;
 
             if (groupAdapter1 == null) {
-               Intrinsics.g0("groupAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
                throw null;
             }
 
@@ -342,7 +342,7 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             // them stay.
             final int endIndex = itemCount > 20 ? 20 : groupAdapter1.getItemCount() > 0 ? groupAdapter1.getItemCount() : 0;
             final List list = currentList2.subList(0, endIndex);
-            Intrinsics.g(list, "subList(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "subList(...)");
 
             final DiffListAdapter groupAdapter2 = groupFragment.groupAdapter;
 
@@ -354,7 +354,7 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
                break;
             }
 
-            Intrinsics.g0("groupAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
             throw null;
          }
          // Any kind not 1, 2 or 3 is the move-member dialog, which forces a server list sync.
@@ -362,8 +362,8 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
             MoveMemberDialog moveMemberDialog = (MoveMemberDialog)myFragment;
             int initialValue = MoveMemberDialog.INITIAL_VALUE;
-            Intrinsics.h(layout, "$this_with");
-            Intrinsics.h(moveMemberDialog, "this$0");
+            Intrinsics.checkNotNullParameter(layout, "$this_with");
+            Intrinsics.checkNotNullParameter(moveMemberDialog, "this$0");
             layout.setRefreshing(false);
             moveMemberDialog.getDialogViewModel().refreshGroups(SyncType.LIST_SYNC_SERVER.INSTANCE);
          }
@@ -387,14 +387,14 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
          case 0:
             String groupId = (String)firstValue;
             ValueHolder2 listResult = (ValueHolder2)secondValue;
-            Intrinsics.h(groupId, "$groupId");
-            Intrinsics.h(listResult, "$listResult");
-            Intrinsics.e(realm);
+            Intrinsics.checkNotNullParameter(groupId, "$groupId");
+            Intrinsics.checkNotNullParameter(listResult, "$listResult");
+            Intrinsics.checkNotNull(realm);
             RealmQuery query = realm.where(DbMessageEntity.class);
-            Intrinsics.g(query, "this.where(T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
             // Messages of the group, newest first.
             RealmQuery sortedQuery = query.equalTo("messageGroupId", groupId).sort("messageCreatedAt", Sort.DESCENDING);
-            Intrinsics.e(sortedQuery);
+            Intrinsics.checkNotNull(sortedQuery);
             // Results are copied out of Realm so the list stays usable after the transaction ends.
             Iterable messages = RealmQueryUtils.findAllCopied(sortedQuery);
             List filtered = new ArrayList();
@@ -415,8 +415,8 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
          default:
             RealmDbManager dbManager = (RealmDbManager)firstValue;
             DBCalendarEvent dbCalendarEvent = (DBCalendarEvent)secondValue;
-            Intrinsics.h(dbManager, "this$0");
-            Intrinsics.h(dbCalendarEvent, "$itemDBCalendarEvent");
+            Intrinsics.checkNotNullParameter(dbManager, "this$0");
+            Intrinsics.checkNotNullParameter(dbCalendarEvent, "$itemDBCalendarEvent");
             // Inserts the event or overwrites the stored one with the same primary key.
             realm.insertOrUpdate(dbCalendarEvent);
       }

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that builds a live-location start request from the first upload result and the
  * first local file, then hands it to StartLiveLocationCoroutine.
  */
-public final class LiveLocationSender extends SuspendLambda implements Function2 {
+public final class LiveLocationSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public final DbMessageEntity dbMessage;

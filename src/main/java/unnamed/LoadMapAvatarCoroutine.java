@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that loads an avatar image and hands it to a map callback at the given
  * location.
  */
-public final class LoadMapAvatarCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMapAvatarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectMediaFragment fragment;
     public final String avatarUrl;
     public final LatLng location;

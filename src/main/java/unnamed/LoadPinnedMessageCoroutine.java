@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
@@ -27,7 +29,7 @@ public final class LoadPinnedMessageCoroutine extends SuspendLambdaBase implemen
    @Override
    public final Object invoke(Object scope, Object completion) {
       LoadPinnedMessageCoroutine coroutine = (LoadPinnedMessageCoroutine) this.create((LaunchScope) scope, (ContinuationHandle) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -35,16 +37,16 @@ public final class LoadPinnedMessageCoroutine extends SuspendLambdaBase implemen
    @Override
    public final Object invokeSuspend(Object result) {
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ChatViewModel viewModel = this.viewModel;
-      DbManager dbManager = viewModel.socketRepo.getGetDbManager();
+      RealmDbManager dbManager = viewModel.socketRepo.getGetDbManager();
       // Groups are looked up by the decimal string form of the id.
       String groupKey = String.valueOf(this.groupId);
       // fails with NullPointerException when the manager is missing
       dbManager.getClass();
       // The lookup is static. The manager instance above is only used for the null check.
-      DbGroupEntity entity = DbManager.getGroupById(groupKey);
-      UnitValue unit = UnitValue.INSTANCE;
+      DbGroupEntity entity = RealmDbManager.getGroupById(groupKey);
+      Unit unit = Unit.INSTANCE;
       Func1 callback = this.callback;
       UnitValue handled;
       if (entity != null) {

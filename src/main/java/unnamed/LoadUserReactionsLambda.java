@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadUserReactionsLambda extends SuspendLambda implements Function2 {
+public final class LoadUserReactionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final UserReactionAdapter adapter;
   public final ArrayList data;
 
@@ -18,7 +20,7 @@ public final class LoadUserReactionsLambda extends SuspendLambda implements Func
     // Creates a fresh continuation and runs it at once. It never suspends, so Unit is returned
     // directly.
     LoadUserReactionsLambda coroutine = (LoadUserReactionsLambda) create((LaunchScope) v1, (ContinuationHandle) v2);
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -27,10 +29,10 @@ public final class LoadUserReactionsLambda extends SuspendLambda implements Func
   public final Object invokeSuspend(Object value) {
     SuspendMarker switchResult = SuspendMarker.COROUTINE_SUSPENDED;
     // A failed resume result is rethrown before anything is submitted.
-    ResultChecks.throwOnFailure(value);
+    ResultKt.throwOnFailure(value);
     // Hands the reactions to the adapter on whichever thread resumed this coroutine.
     adapter.submitList(data);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public LoadUserReactionsLambda(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
@@ -18,7 +19,7 @@ public final class LoadingProgressEvent extends BaseGestureEvent {
 
     @Override
     public final void dispatch(RCTEventEmitter rctEventEmitter) {
-        NullChecks.checkParameterNotNull(rctEventEmitter, "rctEventEmitter");
+        Intrinsics.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
         // The name sent here must match getEventName.
         rctEventEmitter.receiveEvent(this.viewTag, "topLoadingProgress", this.eventData);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.app.NotificationCompat;
 
 import com.lannora.sdkbase.android_utils.Utils;
@@ -25,8 +26,8 @@ public final class LocationNotificationConsumer implements Utils.Consumer {
         NotificationCompat.Builder builder = (NotificationCompat.Builder) obj;
         UpdateLocationWorker updateLocationWorker = this.worker;
         String str = this.title;
-        Intrinsics.checkParameterNotNull(updateLocationWorker, "this$0");
-        Intrinsics.checkParameterNotNull(str, "$title");
+        Intrinsics.checkNotNullParameter(updateLocationWorker, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$title");
         builder.setSmallIcon(R.drawable.ic_notification_chatsdk).setColor(updateLocationWorker.themeHelper.getColor()).setTicker(str).setContentText(str).setOngoing(true).build();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository;
@@ -18,9 +19,9 @@ public final class LocationReceiverHolder extends BaseViewHolder {
      */
     public LocationReceiverHolder(LocationReceiverBinding locationReceiverBinding, Context parent, AbstractClickListener contentClickListener, ThemeHelper themeHelperImpl, int streamHubId, DownloadRepository downloadRepository) {
         super(locationReceiverBinding);
-        Checks.checkParameter(contentClickListener, "contentClickListener");
-        Checks.checkParameter(themeHelperImpl, "themeHelperImpl");
-        Checks.checkParameter(downloadRepository, "downloadRepository");
+        Intrinsics.checkNotNullParameter(contentClickListener, "contentClickListener");
+        Intrinsics.checkNotNullParameter(themeHelperImpl, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
         this.binding = locationReceiverBinding;
         this.contentClickListener = contentClickListener;
         this.themeHelperImpl = themeHelperImpl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Geocoder;
@@ -30,9 +31,9 @@ public final class LocationSnapshotCallback implements GoogleMap.SnapshotReadyCa
     public final void onSnapshotReady(final Bitmap bitmap) {
         final int defaultCode = SelectMediaFragment.DEFAULT_CODE;
         final SelectMediaFragment fragment = this.fragment;
-        RuntimeChecks.checkParameterNotNull((Object)fragment, "this$0");
+        Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
         final Context requireContext = fragment.requireContext();
-        RuntimeChecks.checkExpressionNotNull((Object)requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext(...)");
         final File snapshotFile = MessageTextUtils.saveBitmapToCache(requireContext, bitmap);
         // If the bitmap cannot be saved nothing happens and the picker stays open.
         if (snapshotFile != null) {
@@ -50,9 +51,9 @@ public final class LocationSnapshotCallback implements GoogleMap.SnapshotReadyCa
                     GeocoderHelper.fetchAddress(new Geocoder(requireContext2, defaultLocale), currentLocation.getLatitude(),
                             currentLocation.getLongitude(), new GeocodeResultCallback(2, addressHolder));
                     final String absolutePath = snapshotFile.getAbsolutePath();
-                    RuntimeChecks.checkExpressionNotNull((Object)absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object)absolutePath, "getAbsolutePath(...)");
                     final String name = snapshotFile.getName();
-                    RuntimeChecks.checkExpressionNotNull((Object)name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object)name, "getName(...)");
                     // The address is read right after the lookup starts, so it is empty unless the
                     // lookup finished synchronously.
                     final LocalFileModel localFileModel = new LocalFileModel(absolutePath, name, FileMimeUtils.getMimeType(snapshotFile), 0L, 0L, null, snapshotFile.lastModified(), null, null, null, currentLocation, (String)addressHolder.value, 0, 0L, null, false, null, 127928, null);

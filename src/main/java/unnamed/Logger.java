@@ -37,6 +37,15 @@ public final class Logger {
         log(priority, tag, message);
     }
 
+    /** Same as {@link #logFormatted}. */
+    public final void log(int priority, String message, Object... args) {
+        logFormatted(priority, message, args);
+    }
+
+    public final void logError(String message) {
+        logFormatted(6, message);
+    }
+
     public final synchronized void log(int priority, String tag, String message) {
         // Empty messages, including failed formats, are written as a fixed placeholder.
         if (message.length() == 0) {
@@ -44,7 +53,7 @@ public final class Logger {
         }
         for (LogSink sink : (ArrayList<LogSink>) this.loggers) {
             // Sinks get output only in debug builds.
-            if (Intrinsics.DEBUG) {
+            if (AppLogger.DEBUG) {
                 sink.write(priority, tag, message);
             }
         }

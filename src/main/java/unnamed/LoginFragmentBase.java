@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import com.lannora.sdkui.ui.login.LoginFragment;
 import com.lannora.sdkui.ui.login.LoginViewModel;
 import com.pribelia.vndirect.R;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class LoginFragmentBase extends BaseMainSdkFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextAvailable;
-    public volatile v9 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
 
@@ -30,13 +32,50 @@ public abstract class LoginFragmentBase extends BaseMainSdkFragment implements d
         this.injected = false;
     }
 
+    public abstract int setViewModel();
+
+    public abstract void initViews();
+
+    public abstract void initListeners();
+
+    public abstract void setupTheme();
+
+    public abstract void initData();
+
+    // The login screens name the steps of BaseViewModelFragment setViewModel, initViews,
+    // initListeners and initData; the theme is applied with the views.
+    @Override
+    public final int getVariableId() {
+        return setViewModel();
+    }
+
+    @Override
+    public final void setupViews() {
+        initViews();
+        setupTheme();
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void setupData() {
+        initData();
+    }
+
+    @Override
+    public final void setupListeners() {
+        initListeners();
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked creation under componentLock, so concurrent callers share one holder.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new v9(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,8 +128,8 @@ public abstract class LoginFragmentBase extends BaseMainSdkFragment implements d
             // The cast assumes the only subclass is LoginFragment; any other subclass fails here.
             final BaseMainSdkFragment fragment = (LoginFragment) this;
             final SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.dataManager = (DataManager) singletonComponent.dataManagerProvider.get();
-            fragment.fragmentHelper = SingletonComponentImpl.newFragmentHelper(singletonComponent);
+            fragment.preferencesHelperImpl = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = SingletonComponentImpl.createThemeHelper(singletonComponent);
         }
     }
 
@@ -100,7 +139,7 @@ public abstract class LoginFragmentBase extends BaseMainSdkFragment implements d
         final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A retained fragment reattached to another activity would keep a stale wrapper, so a
         // different activity is rejected.
-        Checks.checkState(componentManager == null || v9.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectFragment();
     }

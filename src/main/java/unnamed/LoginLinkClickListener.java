@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class LoginLinkClickListener implements View.OnClickListener {
         final Fragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each branch hands the address to whatever activity handles ACTION_VIEW, which is
                 // normally a browser.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -35,7 +36,7 @@ public final class LoginLinkClickListener implements View.OnClickListener {
                 fragment.startActivity(intent);
                 return;
             default:
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("https://accounts.example/"));
                 fragment.startActivity(intent2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,6 +28,43 @@ public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment impl
 
     public LoginPasswordFragmentBase() {
         super(R.layout.fragment_login_auth_password, LoginViewModel.class);
+    }
+
+    public abstract int setViewModel();
+
+    public abstract void initViews();
+
+    public abstract void initListeners();
+
+    public abstract void setupTheme();
+
+    public abstract void initData();
+
+    // The login screens name the steps of BaseViewModelFragment setViewModel, initViews,
+    // initListeners and initData; the theme is applied with the views.
+    @Override
+    public final int getVariableId() {
+        return setViewModel();
+    }
+
+    @Override
+    public final void setupViews() {
+        initViews();
+        setupTheme();
+    }
+
+    @Override
+    public final void setupObservers() {
+    }
+
+    @Override
+    public final void setupData() {
+        initData();
+    }
+
+    @Override
+    public final void setupListeners() {
+        initListeners();
     }
 
     @Override
@@ -96,8 +135,8 @@ public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment impl
             // Fails unless the concrete class is LoginPasswordFragment.
             LoginPasswordFragment fragment = (LoginPasswordFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) castedComponent).singletonComponent;
-            fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
-            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            fragment.preferencesHelperImpl = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = SingletonComponentImpl.createThemeHelper(singletonComponent);
         }
     }
 
@@ -107,7 +146,7 @@ public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment impl
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Reattaching to a different activity breaks the check, since the wrapper holds the first
         // one.
-        Checks.checkCondition(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFields();
     }

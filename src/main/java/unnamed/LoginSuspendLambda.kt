@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * and the returned token in preferences; a 429 response gets a localized message.
  * The result is then emitted.
  */
-internal suspend fun FlowCollector<ApiResult<LoginResponse?>>.loginAndStoreUser(
+internal suspend fun FlowCollector<ApiResponse<LoginResponse?>>.loginAndStoreUser(
     repository: AuthRepository,
     phone: String
 ) {
@@ -21,16 +21,16 @@ internal suspend fun FlowCollector<ApiResult<LoginResponse?>>.loginAndStoreUser(
     // still emitted below.
     val result =
         repository.makeNormalApiCallCore<LoginResponse?> { repository.apiService.register(RegisterTask(phone)) }
-    if (result is ResourceSuccess<LoginResponse?>) {
+    if (result is ResourceSuccess) {
         // Reuses the stored user so its other fields are kept, changing only the phone; with no
         // stored user, a new one holds just the phone.
         val user = repository.preferencesHelperImpl.getUser()?.apply {
             this.phone = phone
         } ?: NeUser(phone = phone)
         repository.preferencesHelperImpl.saveUser(user)
-        repository.preferencesHelperImpl.saveToken(result.data?.token)
+        repository.preferencesHelperImpl.saveToken((result.data as LoginResponse?)?.token)
         AuthTokenStore.token = user.token
-    } else if (result.code == 429) {
+    } else if (result is ApiError && result.code == 429) {
         // Replaces the message of a 429 result before it is emitted, so collectors see the
         // localized text.
         result.message = StringUtils.getString(R.string.error_login_429)

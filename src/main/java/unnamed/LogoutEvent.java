@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
@@ -40,7 +41,7 @@ public final class LogoutEvent extends Lambda implements Function1 {
                 break;
             case 1:
             case 2:
-                Intrinsics.checkParameterNotNull((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 break;
             // Any variant other than 0, 1 or 2 expects a NavController argument.
             default:
@@ -53,7 +54,7 @@ public final class LogoutEvent extends Lambda implements Function1 {
     public final void navigate(NavController navController) {
         switch (this.variant) {
             case 3:
-                Intrinsics.checkParameterNotNull(navController, "it");
+                Intrinsics.checkNotNullParameter(navController, "it");
                 // Passes false as the directions' only argument.
                 NavigationHelper.navigate(navController, new BooleanArgDirections(false));
                 return;
@@ -61,7 +62,7 @@ public final class LogoutEvent extends Lambda implements Function1 {
                 NavigateAction.navigateTo(navController, "it", R.id.open_detail, navController);
                 return;
             case 5:
-                Intrinsics.checkParameterNotNull(navController, "it");
+                Intrinsics.checkNotNullParameter(navController, "it");
                 NavigationHelper.navigate(navController, new NoArgDirections());
                 return;
             case 6:

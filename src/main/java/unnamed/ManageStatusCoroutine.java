@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts two child launches in the received scope and then completes without ever suspending.
  */
-public final class ManageStatusCoroutine extends SuspendLambda implements Function2 {
+public final class ManageStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ManageStatusFragment fragment;
 

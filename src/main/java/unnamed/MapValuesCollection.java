@@ -14,7 +14,7 @@ public final class MapValuesCollection extends AbstractCollection<Object> implem
     public final BackingMap backing;
 
     public MapValuesCollection(BackingMap backing) {
-        Intrinsics.h(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -25,7 +25,7 @@ public final class MapValuesCollection extends AbstractCollection<Object> implem
 
     @Override
     public final boolean addAll(Collection<? extends Object> collection) {
-        Intrinsics.h(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -67,7 +67,7 @@ public final class MapValuesCollection extends AbstractCollection<Object> implem
 
     @Override
     public final boolean removeAll(Collection<?> elements) {
-        Intrinsics.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Checked up front, so a read-only map fails even when nothing would be removed.
         this.backing.checkIsMutable();
         return super.removeAll(elements);
@@ -75,7 +75,7 @@ public final class MapValuesCollection extends AbstractCollection<Object> implem
 
     @Override
     public final boolean retainAll(Collection<?> elements) {
-        Intrinsics.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.checkIsMutable();
         return super.retainAll(elements);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that marks a group as read up to its last message.
  */
-public final class MarkGroupReadCoroutine extends SuspendLambda implements Function2 {
+public final class MarkGroupReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NeGroup group;
     public final GroupViewModel model;
     public final ResultCallback2 handler;

@@ -4,6 +4,8 @@ import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
 
 import io.realm.Realm;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
 
@@ -27,11 +29,11 @@ public final class MarkMessagesSeenTransaction implements Realm.Transaction {
 	public final void execute(Realm realm) {
 		// Runs inside one Realm transaction, so message and group updates commit together.
 		RealmList seens = this.seens;
-		ev1.h(seens, "$groupSeens");
-		ev1.h(owner, "this$0");
-		ev1.e(realm);
+		Intrinsics.checkNotNullParameter(seens, "$groupSeens");
+		Intrinsics.checkNotNullParameter(owner, "this$0");
+		Intrinsics.checkNotNull(realm);
 		RealmQuery query = realm.where(DbMessageEntity.class);
-		ev1.g(query, "this.where(T::class.java)");
+		Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
 		String groupId = this.groupId;
 		RealmQuery byGroup = query.equalTo("messageGroupId", groupId).notEqualTo("messageOwnerId", this.ownerId);
 
@@ -39,7 +41,7 @@ public final class MarkMessagesSeenTransaction implements Realm.Transaction {
 		// Status 3 and 4 messages are skipped; every other incoming message in the group is set to
 		// 3. Messages owned by ownerId are excluded.
 		RealmQuery notFinished = byGroup.notEqualTo("messageStatus", status).notEqualTo("messageStatus", 4l);
-		ev1.g(notFinished, "notEqualTo(...)");
+		Intrinsics.checkNotNullExpressionValue(notFinished, "notEqualTo(...)");
 		// Unmanaged copies are edited, so changes reach the database only through insertOrUpdate
 		// below.
 		List messages = RealmQueryUtils.findAllCopied(notFinished);
@@ -52,13 +54,13 @@ public final class MarkMessagesSeenTransaction implements Realm.Transaction {
 		}
 
 		// Logs the count only for that one group id.
-		if (!messages.isEmpty() && ev1.a(((DbMessageEntity) ye0.p0(messages)).getMessageGroupId(), "4795154405695357")) {
+		if (!messages.isEmpty() && Intrinsics.areEqual(((DbMessageEntity) CollectionsKt.first(messages)).getMessageGroupId(), "4795154405695357")) {
 			Logger logger = AppLogger.logger;
-			AppLogger.log(MiscUtils.concatWithInt("updateMessageDb=", messages.size()));
+			AppLogger.log("updateMessageDb=" + messages.size());
 		}
 		realm.insertOrUpdate(messages);
 		RealmQuery groupQuery = realm.where(DbGroupEntity.class).equalTo("groupId", groupId);
-		ev1.g(groupQuery, "equalTo(...)");
+		Intrinsics.checkNotNullExpressionValue(groupQuery, "equalTo(...)");
 		DbGroupEntity entity = (DbGroupEntity) RealmQueryUtils.findFirstCopied(groupQuery);
 		if (entity != null) {
 			// Seens are appended, not merged, so repeated calls can store duplicates. A missing

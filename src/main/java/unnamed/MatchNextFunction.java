@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +17,7 @@ public final class MatchNextFunction extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         MatchResult matchResult = (MatchResult) obj;
-        Checks.checkNotNullParameter(matchResult, "p0");
+        Intrinsics.checkNotNullParameter(matchResult, "p0");
         MatcherMatchResult current = (MatcherMatchResult) matchResult;
         Matcher matcher = current.matcher;
         // After an empty match the search starts one character later so it can advance.
@@ -28,7 +29,7 @@ public final class MatchNextFunction extends FunctionReferenceImpl implements Fu
         // beyond that there is no next match and null is returned.
         if (nextStart <= length) {
             Matcher nextMatcher = matcher.pattern().matcher(input);
-            Checks.checkNotNullExpressionValue(nextMatcher, "matcher.pattern().matcher(input)");
+            Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher.pattern().matcher(input)");
             // Returns null when no further match exists.
             if (nextMatcher.find(nextStart)) {
                 next = new MatcherMatchResult(nextMatcher, input);

@@ -23,7 +23,6 @@ public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeL
         MediaBinding mediaBinding = this.binding;
         ViewMediaFragment fragment = this.fragment;
         try {
-            LogPrinter logPrinter = AppLogger.printer;
             AppLogger.debug("position in video pager ==" + i);
             // pages are shown in reverse order of the media list
             int index = (fragment.mediaList.size() - 1) - i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MediaPagerSetup) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediaPagerSetup) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -274,6 +275,6 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                 dateBinding.textCreatedAt.setText(createdAt);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

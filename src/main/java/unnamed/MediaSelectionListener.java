@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -103,17 +104,17 @@ public final class MediaSelectionListener implements MediaItemListener {
                 CallScreenBinding binding = tracker.listener;
                 binding.layoutCountdown.setEnabled(count > 0);
                 String sendC = fragment.getString(R.string.send_count);
-                Intrinsics.checkNotNullValue(sendC, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(sendC, "getString(...)");
                 String sendCount = EnumAndStringUtils.formatChecked(new Object[]{count}, 1, sendC, "format(format, *args)");
                 binding.textLabel9.setText(sendCount);
                 View layoutCountdown = binding.layoutCountdown;
                 if (count > 0) {
                     fragment.hasSelection = true;
-                    Intrinsics.checkNotNullValue(layoutCountdown, "rlSelected");
+                    Intrinsics.checkNotNullExpressionValue(layoutCountdown, "rlSelected");
                     layoutCountdown.setVisibility(View.VISIBLE);
                 } else {
                     fragment.hasSelection = false;
-                    Intrinsics.checkNotNullValue(layoutCountdown, "rlSelected");
+                    Intrinsics.checkNotNullExpressionValue(layoutCountdown, "rlSelected");
                     layoutCountdown.setVisibility(View.GONE);
                 }
             } else {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Observes WorkManager jobs for a media upload: per-item progress for video or file, then the
  * final request's result.
  */
-public final class MediaUploadCoroutine extends SuspendLambda implements Function2 {
+public final class MediaUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List workRequests;
     public final List mediaFiles;
     public final OneTimeWorkRequest workRequest;

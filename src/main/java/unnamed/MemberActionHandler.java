@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -56,7 +58,7 @@ public final class MemberActionHandler extends Lambda implements SingleArgFuncti
     @Override
     public final Object invoke(Object prm) {
         // Every branch returns the unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = actionId;
         MemberListDialog fragment = dialog;
         switch (type) {
@@ -68,11 +70,11 @@ public final class MemberActionHandler extends Lambda implements SingleArgFuncti
                 NeGroup t = (NeGroup) prm;
                 switch (type) {
                     case 1:
-                        NullChecks.checkParameterNotNull(t, "it");
+                        Intrinsics.checkNotNullParameter(t, "it");
                         fragment.getGroupSharedViewModel().updateGroup(t);
                         break;
                     default:
-                        NullChecks.checkParameterNotNull(t, "it");
+                        Intrinsics.checkNotNullParameter(t, "it");
                         fragment.getGroupSharedViewModel().updateGroup(t);
                         break;
                 }
@@ -85,11 +87,11 @@ public final class MemberActionHandler extends Lambda implements SingleArgFuncti
                 NeGroup it = (NeGroup) prm;
                 switch (type) {
                     case 1:
-                        NullChecks.checkParameterNotNull(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         fragment.getGroupSharedViewModel().updateGroup(it);
                         break;
                     default:
-                        NullChecks.checkParameterNotNull(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         fragment.getGroupSharedViewModel().updateGroup(it);
                 }
                 return unit;
@@ -99,7 +101,7 @@ public final class MemberActionHandler extends Lambda implements SingleArgFuncti
                 return unit;
             default: {
                 NeUser user = (NeUser) prm;
-                NullChecks.checkParameterNotNull(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 NeGroup group = fragment.currentGroup;
                 if (group != null) {
                     // In admin mode the user is removed as administrator; otherwise the user is

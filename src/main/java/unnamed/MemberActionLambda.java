@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
@@ -41,7 +42,7 @@ public final class MemberActionLambda extends Lambda implements Function1 {
         MemberInfoDialog dialog = this.dialog;
         switch (mode) {
             case 0: {
-                RuntimeChecks.checkParameterNotNull(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 NeUser neUser = dialog.user;
                 if (neUser != null) {
                     Number id = neUser.getId();
@@ -57,7 +58,7 @@ public final class MemberActionLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                RuntimeChecks.checkParameterNotNull(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 NeUser neUser = dialog.user;
                 if (neUser != null) {
                     Number id = neUser.getId();
@@ -67,7 +68,7 @@ public final class MemberActionLambda extends Lambda implements Function1 {
                         NeGroup neGroup = dialog.group;
                         // On the accept path, a null group fails this check instead of being
                         // skipped.
-                        RuntimeChecks.checkNotNull(neGroup);
+                        Intrinsics.checkNotNull(neGroup);
                         String groupIdText = neGroup.getId();
                         Long parsedGroupId;
                         long groupId;

@@ -42,7 +42,7 @@ class MemberEventCollector private constructor(
 
     private suspend fun handleInfoGroup(response: ApiResponse<*>) {
         // Only a success that carries data is handled. Errors and empty data are dropped.
-        if (response !is ResourceSuccess<*>) return
+        if (response !is ResourceSuccess) return
         val data = response.data as InfoGroupResponse?
         if (data == null) return
         val vm = target as MainSdkViewModel
@@ -65,7 +65,7 @@ class MemberEventCollector private constructor(
 
     private suspend fun handleCalendar(response: ApiResponse<*>) {
         val event = target as CalendarEventData
-        if (response is ResourceSuccess<*>) {
+        if (response is ResourceSuccess) {
             AppLogger.logError("doActionDeleteMemberEvent -> deleteMemberInCalendarEvent member = $memberId, event = ${event.eventId} success")
             val vm = viewModel as CalendarViewModel
             vm.calendarRepository.deleteMemberCalendarDB(event.eventId, memberId)

@@ -40,12 +40,12 @@ public final class MemberInfoClickListener implements View.OnClickListener {
             case 0:
                 // The INITIAL_VALUE read in each branch is unused.
                 int i = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 memberInfoDialog.dismiss();
                 return;
             case 1:
                 int i2 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeGroup neGroup = memberInfoDialog.group;
                 // Without a group the click does nothing.
                 if (neGroup != null) {
@@ -55,16 +55,16 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 // The user is passed even when null; the 2 is the default-argument mask.
                 GroupViewModel.setCurrentUser$default((GroupViewModel) memberInfoDialog.getViewModel(), memberInfoDialog.user, false, 2);
                 return;
             case 3:
                 int i4 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 ViewDataBinding viewDataBinding = memberInfoDialog.binding;
                 // The binding must already exist at click time, or this throws.
-                Intrinsics.e(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 NeChatInfo neChatInfo = ((BaseGroupInfoBinding) viewDataBinding).chatInfo;
                 if (neChatInfo != null) {
                     GroupViewModel groupViewModel = (GroupViewModel) memberInfoDialog.getViewModel();
@@ -75,7 +75,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser = memberInfoDialog.user;
                 if (neUser != null) {
                     // The 6 is the default-argument mask for the last two flags.
@@ -85,7 +85,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i6 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 memberInfoDialog.dismiss();
                 // Dismisses first, then posts the group with isChangeBackground true under
                 // "UPDATE_FROM_GROUP_INFO" for the parent to read.
@@ -93,7 +93,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i7 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser2 = memberInfoDialog.user;
                 // Calls need both a user and an id; the phone may be null. Action 6 passes true
                 // and action 7 false.
@@ -115,7 +115,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i8 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser4 = memberInfoDialog.user;
                 if (neUser4 != null) {
                     Number id2 = neUser4.getId();
@@ -135,7 +135,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int i9 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeGroup neGroup2 = memberInfoDialog.group;
                 // A non-empty blocker list means the chat is blocked, so an unblock prompt is
                 // shown instead of a block prompt.
@@ -152,7 +152,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                                 long currentUserId = memberInfoDialog.getPreferences().getCurrentUserId();
                                 if (id3 != null && id3.longValue() == currentUserId) {
                                     Context requireContext2 = memberInfoDialog.requireContext();
-                                    Intrinsics.g(requireContext2, "requireContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                     // The final integer is the default-argument mask for the many
                                     // optional alert parameters.
                                     AlertDialogs.showAlert(requireContext2, null, Integer.valueOf(R.string.cannot_block_message), Integer.valueOf(R.string.btn_text_yes), null, null, null, null, null, null, null, null, false, memberInfoDialog.getThemeHelper(), null, false, null, 507890);
@@ -169,16 +169,16 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     }
                     // The display name fills both title and message and may be null.
                     String string = memberInfoDialog.getString(R.string.unblock_alert_title, str);
-                    Intrinsics.g(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     NeUser neUser8 = memberInfoDialog.user;
                     if (neUser8 != null) {
                         str = neUser8.getGetDisplayName();
                     }
                     String string2 = memberInfoDialog.getString(R.string.unblock_alert_message, str);
-                    Intrinsics.g(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     Context requireContext3 = memberInfoDialog.requireContext();
                     ThemeHelper themeHelper = memberInfoDialog.getThemeHelper();
-                    Intrinsics.e(requireContext3);
+                    Intrinsics.checkNotNull(requireContext3);
                     // Listener variant 1 handles unblock confirmation, variant 0 below handles
                     // block.
                     AlertDialogs.showAlert(requireContext3, null, null, Integer.valueOf(R.string.unblock_alert_button), Integer.valueOf(R.string.str_cancel), null, string, null, string2, new BlockDialogListener(memberInfoDialog, 1), null, null, false, themeHelper, null, false, null, 506214);
@@ -191,21 +191,21 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     str = null;
                 }
                 String string3 = memberInfoDialog.getString(R.string.block_alert_title, str);
-                Intrinsics.g(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 NeUser neUser10 = memberInfoDialog.user;
                 if (neUser10 != null) {
                     str = neUser10.getGetDisplayName();
                 }
                 String string4 = memberInfoDialog.getString(R.string.block_alert_message, str);
-                Intrinsics.g(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 Context requireContext4 = memberInfoDialog.requireContext();
                 ThemeHelper themeHelper2 = memberInfoDialog.getThemeHelper();
-                Intrinsics.e(requireContext4);
+                Intrinsics.checkNotNull(requireContext4);
                 AlertDialogs.showAlert(requireContext4, null, null, Integer.valueOf(R.string.block_alert_button), Integer.valueOf(R.string.str_cancel), null, string3, null, string4, new BlockDialogListener(memberInfoDialog, 0), null, null, false, themeHelper2, null, false, null, 506214);
                 return;
             case 9:
                 int i10 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 // Secret chats open a direct chat; other groups load the user's profile first.
                 if (!TextBinder.isNull(memberInfoDialog.user)) {
                     NeGroup neGroup4 = memberInfoDialog.group;
@@ -213,22 +213,22 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                         MainSdkViewModel mainSdkViewModel = memberInfoDialog.getMainSdkViewModel();
                         NeUser neUser11 = memberInfoDialog.user;
                         // Asserts non-null again because the field is re-read after the check.
-                        Intrinsics.e(neUser11);
+                        Intrinsics.checkNotNull(neUser11);
                         BaseSDKViewModel.openChat$default(mainSdkViewModel, neUser11, false, false, 6);
                         return;
                     }
                     MainSdkViewModel mainSdkViewModel2 = memberInfoDialog.getMainSdkViewModel();
                     NeUser neUser12 = memberInfoDialog.user;
-                    Intrinsics.e(neUser12);
+                    Intrinsics.checkNotNull(neUser12);
                     mainSdkViewModel2.fetchUserProfileById(neUser12, new MemberInfoCallback(memberInfoDialog, 0));
                     return;
                 }
                 return;
             default:
                 int i11 = MemberInfoDialog.INITIAL_VALUE;
-                Intrinsics.h(memberInfoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 ViewDataBinding viewDataBinding2 = memberInfoDialog.binding;
-                Intrinsics.e(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 NeChatInfo neChatInfo2 = ((BaseGroupInfoBinding) viewDataBinding2).chatInfo;
                 if (neChatInfo2 != null) {
                     // Clears the current group and sets the chat info before navigating, so the

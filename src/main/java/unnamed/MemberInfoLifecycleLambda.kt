@@ -13,7 +13,7 @@ internal suspend fun MemberInfoDialog.observeMemberInfoWhileStarted() {
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         memberInfoViewModel.uiState.flowHolder.flow.collect {
             // States other than success are ignored here.
-            if (it is ResourceSuccess<*>) {
+            if (it is ResourceSuccess) {
                 val member = updateUser(operator, memberInfoViewModel.currentMember)
                 adapter.setRole(member.value, memberInfoViewModel.group.groupRole)
             }

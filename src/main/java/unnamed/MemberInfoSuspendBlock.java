@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that starts two child coroutines for the member-info dialog in the scope it
  * receives.
  */
-public final class MemberInfoSuspendBlock extends SuspendLambda implements Function2 {
+public final class MemberInfoSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberInfoDialog dialog;
     public Object scope;
 

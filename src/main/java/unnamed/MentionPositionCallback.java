@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +24,7 @@ public final class MentionPositionCallback extends Lambda implements OneArgFunct
         MessageReceiverHolder messageReceiverHolder = this.holder;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(neMentionPosition, "it");
+                Intrinsics.checkNotNullParameter(neMentionPosition, "it");
                 ChatActionListener2 chatActionListener2 = messageReceiverHolder.actionListener;
                 // With no listener attached the click is ignored.
                 if (chatActionListener2 != null) {
@@ -30,7 +32,7 @@ public final class MentionPositionCallback extends Lambda implements OneArgFunct
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(neMentionPosition, "it");
+                Intrinsics.checkNotNullParameter(neMentionPosition, "it");
                 ChatActionListener2 chatActionListener22 = messageReceiverHolder.actionListener;
                 if (chatActionListener22 != null) {
                     ((ChatActionHandler2) chatActionListener22).onMentionClicked(neMentionPosition);
@@ -41,7 +43,7 @@ public final class MentionPositionCallback extends Lambda implements OneArgFunct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 handleMention((NeMentionPosition) obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class MentionPositionHandler extends Lambda implements Function1 {
         // Both kinds run the same code, so kind has no effect on the behaviour.
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(neMentionPosition, "it");
+                Intrinsics.checkNotNullParameter(neMentionPosition, "it");
                 // The callback is read on every click, so it may be set after this handler was
                 // created.
                 MessageActionListener messageActionListener = reactionViewHolderE.callback;
@@ -35,7 +36,7 @@ public final class MentionPositionHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(neMentionPosition, "it");
+                Intrinsics.checkNotNullParameter(neMentionPosition, "it");
                 MessageActionListener messageActionListener2 = reactionViewHolderE.callback;
                 if (messageActionListener2 != null) {
                     ((ReactionCallbackImpl) messageActionListener2).onMentionClicked(neMentionPosition);

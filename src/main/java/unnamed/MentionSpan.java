@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.util.Log;
@@ -18,13 +19,13 @@ public final class MentionSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Log.e("test", this.url);
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkNotNullParameter(textPaint, "tp");
+        Intrinsics.checkNotNullParameter(textPaint, "tp");
         int i = ThemeColors.ACCENT_COLOR;
         textPaint.setColor(ThemeColors.ACCENT_COLOR);
         // A zero bgColor clears any highlight the span would otherwise draw.

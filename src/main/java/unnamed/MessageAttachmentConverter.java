@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -55,7 +56,7 @@ public final class MessageAttachmentConverter implements Converter, ViewBinding 
      * arguments go into audioConverter and videoConverter.
      */
     public MessageAttachmentConverter(EntityMapper2 audioConverter, EntityMapper2 callConverter, EntityMapper2 callGroupConverter, EntityMapper2 converter, EntityMapper fileConverter, EntityMapper2 converter4, EntityMapper2 converter5, EntityMapper2 converter6, RealmDbManager dbManager) {
-        Checks.checkNotNullParameter(dbManager, "dbManager");
+        Intrinsics.checkNotNullParameter(dbManager, "dbManager");
         this.source = audioConverter;
         this.callConverter = callConverter;
         this.callGroupConverter = callGroupConverter;
@@ -98,12 +99,12 @@ public final class MessageAttachmentConverter implements Converter, ViewBinding 
                                       ProtoTypeTable typeTable, VersionRequirements versionRequirementTable,
                                       MetadataVersion metadataVersion, ContainerSource containerSource,
                                       TypeProtoDeserializer parentTypeDeserializer, List typeParameters) {
-        Checks.checkNotNullParameter(components, "components");
-        Checks.checkNotNullParameter(nameResolver, "nameResolver");
-        Checks.checkNotNullParameter(containingDeclaration, "containingDeclaration");
-        Checks.checkNotNullParameter(typeTable, "typeTable");
-        Checks.checkNotNullParameter(versionRequirementTable, "versionRequirementTable");
-        Checks.checkNotNullParameter(metadataVersion, "metadataVersion");
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(containingDeclaration, "containingDeclaration");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(versionRequirementTable, "versionRequirementTable");
+        Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
         this.source = components;
         this.callConverter = nameResolver;
         this.callGroupConverter = containingDeclaration;
@@ -137,11 +138,11 @@ public final class MessageAttachmentConverter implements Converter, ViewBinding 
         VersionRequirements vrt;
         MessageAttachmentConverter iVar;
 
-        Checks.checkNotNullParameter(descriptor, "descriptor");
-        Checks.checkNotNullParameter(nameResolver, "nameResolver");
-        Checks.checkNotNullParameter(typeTable, "typeTable");
-        Checks.checkNotNullParameter(versionRequirementTable, "versionRequirementTable");
-        Checks.checkNotNullParameter(version, "metadataVersion");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(versionRequirementTable, "versionRequirementTable");
+        Intrinsics.checkNotNullParameter(version, "metadataVersion");
 
         int major = version.major;
         int minor = version.minor;
@@ -346,7 +347,7 @@ public final class MessageAttachmentConverter implements Converter, ViewBinding 
      * entity stays null in the result.
      */
     public final NeAttachments toAttachments(DbMessageAttachmentEntity entity) {
-        Checks.checkNotNullParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         NeAttachments attachments = new NeAttachments(null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkbase.android_utils.ConvertUtils;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.database.attachment.CallAttachment;
@@ -54,8 +55,8 @@ public final class MessageAttachmentMapper2 implements Converter {
     public final RealmDbManager dbManager;
 
     public MessageAttachmentMapper2(final EntityMapper2 imageMapper, final EntityMapper2 audioMapper, final EntityMapper videoMapper, final EntityMapper2 callMapper, final EntityMapper2 callGroupMapper, final EntityMapper2 fileMapper, final EntityMapper2 locationMapper, final EntityMapper2 liveLocationMapper, final JsonSerializer jsonSerializer, final RealmDbManager dbManager) {
-        NullChecks.checkParameterNotNull(jsonSerializer, "jsonSerializer");
-        NullChecks.checkParameterNotNull(dbManager, "dbManager");
+        Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
+        Intrinsics.checkNotNullParameter(dbManager, "dbManager");
         this.imageMapper = imageMapper;
         this.audioMapper = audioMapper;
         this.videoMapper = videoMapper;
@@ -73,7 +74,7 @@ public final class MessageAttachmentMapper2 implements Converter {
      * "m1" becomes "m1attach_reply_forward".
      */
     public final DbMessageAttachmentEntity toAttachmentEntity(final Message domain) {
-        NullChecks.checkParameterNotNull(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         final String messageId = domain.getMessageId();
         if (messageId == null) {
             return new DbMessageAttachmentEntity();
@@ -124,7 +125,7 @@ public final class MessageAttachmentMapper2 implements Converter {
                                 final long l = size;
                                 if (l > 0L) {
                                     sizeText = ConvertUtils.byte2FitMemorySize(l, 1);
-                                    NullChecks.checkNotNullValue(sizeText, "byte2FitMemorySize(...)");
+                                    Intrinsics.checkNotNullExpressionValue(sizeText, "byte2FitMemorySize(...)");
                                 }
                                 else {
                                     sizeText = StringUtils.INSTANCE.getString(R.string.unknown_size);
@@ -369,7 +370,7 @@ public final class MessageAttachmentMapper2 implements Converter {
     @Override
     public final Object convert(final Object o) {
         // Rejects a null entity first, then always throws.
-        NullChecks.checkParameterNotNull((DbMessageAttachmentEntity) o, "entity");
+        Intrinsics.checkNotNullParameter((DbMessageAttachmentEntity) o, "entity");
         throw new UnreachableException(0);
     }
 }

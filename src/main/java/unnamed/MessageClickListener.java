@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -59,9 +60,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 ContactItemBinding4 this_with = (ContactItemBinding4) host;
                 InviteMemberItem this$0 = (InviteMemberItem) context;
                 NeUser item = (NeUser) payload;
-                NullChecks.checkParameter(this_with, "$this_with");
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 SlideLayout slideLayout = this_with.slideLayout;
                 // The remove action runs only when the slide layout's x flag is set. A click while
                 // that flag is clear does nothing, and after the action the layout is told to
@@ -77,8 +78,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 CallLogItemBinding this_with = (CallLogItemBinding) host;
                 CallLogAdapter this$0 = (CallLogAdapter) context;
                 NeCallLog item = (NeCallLog) payload;
-                NullChecks.checkParameter(this_with, "$this_with");
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Unlike kind 0, this branch reads the j flag and never calls a(...) afterwards,
                 // so the layout is left as it was after the removal callback.
                 if (this_with.slideLayout.j) {
@@ -92,9 +93,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 String path = (String) context;
                 MediaDownloadCallback this_with = (MediaDownloadCallback) payload;
                 int classInit = PreviewVideoRecordFragment.CLASS_INIT;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(path, "$path");
-                NullChecks.checkParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // A new flag is made on every click, so notifyFlag.value is always false when it
                 // is tested below and the resume branch cannot be reached. Each click that finds
                 // the player not playing takes the attach path instead.
@@ -103,12 +104,12 @@ public final class MessageClickListener implements View.OnClickListener {
                 // The helper is a late-initialised field. Clicking before it is set throws instead
                 // of failing quietly.
                 if (exoVideoController == null) {
-                    NullChecks.throwUninitialized("playerExoHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerExoHelper");
                     throw null;
                 }
                 if (exoVideoController.isPlaying()) {
                     exoVideoController.pause();
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     // On pause the clicked view is shown again (0 is View.VISIBLE). On start it is
                     // hidden with 8, which is View.GONE.
                     view.setVisibility(0);
@@ -116,19 +117,19 @@ public final class MessageClickListener implements View.OnClickListener {
                     exoVideoController.resume();
                 } else {
                     ExoPlayerView exoPlayerPager = this_with.exoPlayerPager;
-                    NullChecks.checkExpression(exoPlayerPager, "exoPlayerPager");
+                    Intrinsics.checkNotNullExpressionValue(exoPlayerPager, "exoPlayerPager");
                     // Attach comes before the listeners are set and before load at the end, so the
                     // player view is bound before any state or playback event can arrive.
                     exoVideoController.attach(exoPlayerPager, true);
                     exoVideoController.stateListener = new PlayerStateEvent(0);
                     exoVideoController.playbackListener = new PlaybackListener(this_with, notifyFlag, 0);
                     View ivItemVideoPlay = this_with.ivItemVideoPlay;
-                    NullChecks.checkExpression(ivItemVideoPlay, "ivItemVideoPlay");
+                    Intrinsics.checkNotNullExpressionValue(ivItemVideoPlay, "ivItemVideoPlay");
                     ivItemVideoPlay.setVisibility(0);
                     View ivItemVideoThumbnail = this_with.ivItemVideoThumbnail;
-                    NullChecks.checkExpression(ivItemVideoThumbnail, "ivItemVideoThumbnail");
+                    Intrinsics.checkNotNullExpressionValue(ivItemVideoThumbnail, "ivItemVideoThumbnail");
                     ivItemVideoThumbnail.setVisibility(8);
-                    NullChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     view.setVisibility(8);
                     notifyFlag.value = true;
                 }
@@ -136,7 +137,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 // runs on every click, including the one that only paused.
                 ExoVideoController playerHelper = this$0.playerExoHelper;
                 if (playerHelper == null) {
-                    NullChecks.throwUninitialized("playerExoHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerExoHelper");
                     throw null;
                 }
                 String getUserToken = ((ChatViewModel) this$0.getViewModel()).userSession.getGetUserToken();
@@ -152,10 +153,10 @@ public final class MessageClickListener implements View.OnClickListener {
                 Function3 clicked = (Function3) host;
                 NeForwardMessage item = (NeForwardMessage) context;
                 ForwardItemBinding this_with = (ForwardItemBinding) payload;
-                NullChecks.checkParameter(clicked, "$clicked");
-                NullChecks.checkParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(clicked, "$clicked");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 ConstraintLayout viewMain = this_with.viewMain;
-                NullChecks.checkExpression(viewMain, "viewMain");
+                Intrinsics.checkNotNullExpressionValue(viewMain, "viewMain");
                 // The callback fires before the button is disabled. If it throws, the button stays
                 // clickable and the tint is not applied.
                 clicked.invoke(item, viewMain, index);
@@ -170,12 +171,12 @@ public final class MessageClickListener implements View.OnClickListener {
                 Function3 clicked = (Function3) host;
                 NeForwardMessage item = (NeForwardMessage) context;
                 UserItemBinding4 this_with = (UserItemBinding4) payload;
-                NullChecks.checkParameter(clicked, "$clicked");
-                NullChecks.checkParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(clicked, "$clicked");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // Same flow as kind 3, but the view passed to the callback is the binding's
                 // container rather than viewMain.
                 ConstraintLayout viewMain = this_with.container;
-                NullChecks.checkExpression(viewMain, "viewMain");
+                Intrinsics.checkNotNullExpressionValue(viewMain, "viewMain");
                 clicked.invoke(item, viewMain, index);
                 View button = this_with.button;
                 button.setClickable(false);
@@ -186,8 +187,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 MessageReceiverHolder this_apply = (MessageReceiverHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 // A null listener on the adapter makes the click a no-op. The layout position is
                 // read at click time, so it reflects where the row is now, not where it was bound.
@@ -202,8 +203,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 MessageImagesHolder this_apply = (MessageImagesHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -216,8 +217,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 VideoMessageViewHolder this_apply = (VideoMessageViewHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -230,8 +231,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 AudioMessageBinder this_apply = (AudioMessageBinder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -244,8 +245,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 GroupContentItem this_apply = (GroupContentItem) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -258,8 +259,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 StickerReceiverHolder this_apply = (StickerReceiverHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -272,8 +273,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 ReceivedMessageViewHolder this_apply = (ReceivedMessageViewHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -286,8 +287,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 AudioReceiverHolder this_apply = (AudioReceiverHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -300,8 +301,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 LocationReceiverHolder this_apply = (LocationReceiverHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -314,8 +315,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 ReplyEmptyViewHolder this_apply = (ReplyEmptyViewHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -328,8 +329,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 ContentItemViewHolder this_apply = (ContentItemViewHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -342,8 +343,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 ChatOptionsHolder this_apply = (ChatOptionsHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -356,8 +357,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 SenderTextHolder this_apply = (SenderTextHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -370,8 +371,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 PhotoMessageViewHolder this_apply = (PhotoMessageViewHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -384,8 +385,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 ContentViewHolder this_apply = (ContentViewHolder) payload;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
                 if (listener != null) {
                     int layoutPosition = this_apply.getLayoutPosition();
@@ -398,9 +399,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 UserItemBinding5 this_with = (UserItemBinding5) host;
                 GroupMemberItem this$0 = (GroupMemberItem) context;
                 NeUser item = (NeUser) payload;
-                NullChecks.checkParameter(this_with, "$this_with");
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 SlideLayout slideLayout = this_with.slideLayout;
                 if (slideLayout.x) {
                     this$0.memberListener.invoke(item);
@@ -414,15 +415,15 @@ public final class MessageClickListener implements View.OnClickListener {
                 ContentViewHolder this$0 = (ContentViewHolder) context;
                 NeMessage message = (NeMessage) payload;
                 int viewType = ContentViewHolder.viewType;
-                NullChecks.checkParameter(file, "$file");
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String url;
                 // The no-connection toast shows only when the device is offline and the document
                 // is not local. A null URL counts as not local, so a null URL while offline is
                 // refused. When online, the document always opens.
                 if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !TextBinder.isLocalFile(url))) {
                     Application app = Utils.getApp();
-                    NullChecks.checkExpression(app, "getApp(...)");
+                    Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                     NetworkToasts.showNoConnection(app);
                     return;
                 }
@@ -438,14 +439,14 @@ public final class MessageClickListener implements View.OnClickListener {
                 ContentItemViewHolder this$0 = (ContentItemViewHolder) context;
                 NeMessage message = (NeMessage) payload;
                 int viewType = ContentItemViewHolder.DEFAULT_VIEW_TYPE;
-                NullChecks.checkParameter(file, "$file");
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String url;
                 // Same rule as kind 21: offline clicks go through only for documents whose URL is
                 // a local file.
                 if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !TextBinder.isLocalFile(url))) {
                     Application app = Utils.getApp();
-                    NullChecks.checkExpression(app, "getApp(...)");
+                    Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                     NetworkToasts.showNoConnection(app);
                     return;
                 }
@@ -459,9 +460,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 ReplyContentHolder this$0 = (ReplyContentHolder) context;
                 NeMessage item = (NeMessage) payload;
                 int viewType = ReplyContentHolder.VIEW_TYPE;
-                NullChecks.checkParameter(neAttachmentMessage, "$neAttachmentMessage");
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(neAttachmentMessage, "$neAttachmentMessage");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // Routing by message type. 2 opens the image gallery, 14 pins a location, 4 opens
                 // video, 12 opens a document, and 3 plays audio. Any other type, including a null
                 // type, scrolls to the original message when it has an id.
@@ -572,9 +573,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 ReplyViewHolder this$0 = (ReplyViewHolder) context;
                 NeMessage item = (NeMessage) payload;
                 int defaultPosition = ReplyViewHolder.DEFAULT_POSITION;
-                NullChecks.checkParameter(neAttachmentMessage, "$neAttachmentMessage");
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(neAttachmentMessage, "$neAttachmentMessage");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // Same routing as kind 23 for a different holder type. Changes to one branch
                 // usually need to be copied to the other.
                 Integer type = neAttachmentMessage.getType();
@@ -673,9 +674,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 NeImage neImage = (NeImage) context;
                 NeMessage neMessage = (NeMessage) payload;
                 int defaultType = MessageImagesHolder.DEFAULT_TYPE;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(neImage, "$neImage");
-                NullChecks.checkParameter(neMessage, "$neMessage");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(neImage, "$neImage");
+                Intrinsics.checkNotNullParameter(neMessage, "$neMessage");
                 AppLogger logger = AppLog.logger;
                 // The log is written before the null check, so it prints "null" for an image with
                 // no URL.
@@ -713,16 +714,16 @@ public final class MessageClickListener implements View.OnClickListener {
                 NeImage neImage = (NeImage) context;
                 NeMessage neMessage = (NeMessage) payload;
                 int viewTypePhoto = PhotoMessageViewHolder.VIEW_TYPE_PHOTO;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(neImage, "$neImage");
-                NullChecks.checkParameter(neMessage, "$neMessage");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(neImage, "$neImage");
+                Intrinsics.checkNotNullParameter(neMessage, "$neMessage");
                 AppLogger logger = AppLog.logger;
                 AppLog.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
                 String url = neImage.getUrl();
                 if (url != null) {
                     if (!NetworkUtils.isConnected() && !TextBinder.isLocalFile(url)) {
                         Application app = Utils.getApp();
-                        NullChecks.checkExpression(app, "getApp(...)");
+                        Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                         NetworkToasts.showNoConnection(app);
                         return;
                     } else {
@@ -747,8 +748,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 LocationReceiverHolder this$0 = (LocationReceiverHolder) context;
                 NeMessage item = (NeMessage) payload;
                 int classInit = LocationReceiverHolder.CLASS_INIT;
-                NullChecks.checkParameter(_message, "$_message");
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(_message, "$_message");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NeAttachments attachment = _message.getAttachment();
                 // The location check uses the host message, but the payload item is what gets
                 // pinned.
@@ -765,8 +766,8 @@ public final class MessageClickListener implements View.OnClickListener {
                 GroupContentItem this$0 = (GroupContentItem) context;
                 NeMessage item = (NeMessage) payload;
                 int viewType = GroupContentItem.DEFAULT_VIEW_TYPE;
-                NullChecks.checkParameter(_message, "$_message");
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(_message, "$_message");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NeAttachments attachment = _message.getAttachment();
                 if (attachment != null && attachment.getLocation() != null) {
                     ((ChatMessageAdapter) this$0.clickListener).pinMessage(item);

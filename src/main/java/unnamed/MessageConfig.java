@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class MessageConfig {
@@ -38,9 +39,9 @@ public final class MessageConfig {
       } else {
          if (this.groupId != ((MessageConfig)other).groupId) {
             return false;
-         } else if (!NullChecks.areEqual(this.lastMessageId, ((MessageConfig)other).lastMessageId)) {
+         } else if (!Intrinsics.areEqual(this.lastMessageId, ((MessageConfig)other).lastMessageId)) {
             return false;
-         } else if (!NullChecks.areEqual(this.lastMessageCreatedAt, ((MessageConfig)other).lastMessageCreatedAt)) {
+         } else if (!Intrinsics.areEqual(this.lastMessageCreatedAt, ((MessageConfig)other).lastMessageCreatedAt)) {
             return false;
          } else if (this.groupSize != ((MessageConfig)other).groupSize) {
             return false;

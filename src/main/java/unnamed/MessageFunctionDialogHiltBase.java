@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ public abstract class MessageFunctionDialogHiltBase extends BaseHiltFragment imp
 
     public boolean parentIsHilt;
 
-    public volatile ActivityComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock;
 
     public boolean injected;
@@ -38,7 +40,7 @@ public abstract class MessageFunctionDialogHiltBase extends BaseHiltFragment imp
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ActivityComponentManager(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,13 +111,13 @@ public abstract class MessageFunctionDialogHiltBase extends BaseHiltFragment imp
         android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = false;
         // Checks that a later attach is to the same activity the wrapper was created for.
-        if (contextWrapper == null || ActivityComponentManager.getActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
 
         // Throws when the fragment is attached to a different activity, as happens if it is
         // retained.
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Passes the message as the change payload for one adapter position. The position is fixed when
  * the coroutine is created, not when it runs.
  */
-public final class MessageNotifyCoroutine extends SuspendLambda implements Function2 {
+public final class MessageNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessageAdapter adapter;
     public final int position;
     public final NeSubMessage message;

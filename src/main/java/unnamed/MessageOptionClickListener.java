@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -31,7 +33,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
         Object obj;
         Long longOrNull;
         String groupId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = null;
         // Action ids run 0 to 8, and any other value falls to the default branch, which downloads
         // attachments.
@@ -40,7 +42,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage = messageFunctionDialog.message;
                 if (neMessage != null) {
                     ((ChatViewModel) messageFunctionDialog.getViewModel()).retryFailedMessage(neMessage);
@@ -59,7 +61,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage2 = messageFunctionDialog.message;
                 if (neMessage2 != null) {
                     ((ChatViewModel) messageFunctionDialog.getViewModel()).resendMessage(neMessage2);
@@ -75,7 +77,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage3 = messageFunctionDialog.message;
                 // Pinning and closing happen only when a message is present; without one the
                 // dialog stays open and shows nothing.
@@ -87,7 +89,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 ChatViewModel chatViewModel = (ChatViewModel) messageFunctionDialog.getViewModel();
                 NeMessage neMessage4 = messageFunctionDialog.message;
                 // The callback with id 0 goes along with the navigation event so the dialog can
@@ -99,12 +101,12 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 messageFunctionDialog.showDeleteLayout();
                 return;
             case 5:
                 int i7 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 ChatViewModel chatViewModel2 = (ChatViewModel) messageFunctionDialog.viewModel.getValue();
                 NeMessage neMessage5 = messageFunctionDialog.message;
                 // A missing message, a missing group id or a non-numeric group id each give a null
@@ -124,7 +126,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i8 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 ChatViewModel chatViewModel3 = (ChatViewModel) messageFunctionDialog.viewModel.getValue();
                 NeMessage neMessage7 = messageFunctionDialog.message;
                 if (neMessage7 == null || (groupId = neMessage7.getGroupId()) == null) {
@@ -140,19 +142,19 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i9 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 messageFunctionDialog.dismiss();
                 return;
             case 8:
                 int i10 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage9 = messageFunctionDialog.message;
                 if (neMessage9 != null) {
                     ViewDataBinding vb = messageFunctionDialog.binding;
-                    NullChecks.checkNotNull(vb);
+                    Intrinsics.checkNotNull(vb);
                     // Only an explicit FALSE pins. A null or TRUE value falls through to the unpin
                     // confirmation below.
-                    if (NullChecks.areEqual(((DialogMessageFunctionBinding) vb).isPinned, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(((DialogMessageFunctionBinding) vb).isPinned, Boolean.FALSE)) {
                         NeGroup neGroup = messageFunctionDialog.getGroupViewModel().groupState.getNeGroup();
                         if (neGroup != null) {
                             Iterable pinListMessage = neGroup.getPinListMessage();
@@ -206,7 +208,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = MessageFunctionDialog.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(messageFunctionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage10 = messageFunctionDialog.message;
                 if (neMessage10 != null) {
                     ((ChatViewModel) messageFunctionDialog.getViewModel()).downloadMessageAttachments(neMessage10);

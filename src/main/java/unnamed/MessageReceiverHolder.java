@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.repository.GroupRepository;
 
 /**
@@ -35,7 +36,7 @@ public final class MessageReceiverHolder extends BaseViewHolder2 {
     ThemeHelper themeHelperImpl,
     GroupRepository groupRepository) {
     super(host);
-    NullChecks.checkParameterNotNull(themeHelperImpl, "themeHelperImpl");
+    Intrinsics.checkNotNullParameter(themeHelperImpl, "themeHelperImpl");
     this.host = host;
     this.navigator = navigator;
     this.themeHelper = themeHelperImpl;

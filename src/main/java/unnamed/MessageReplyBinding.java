@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -119,9 +120,9 @@ public final class MessageReplyBinding extends ReplyViewsHolder {
       if (messageDirty != 0L) {
          Util.bindStatus(statusView, status);
          AppCompatTextView replyTitle = this.replyTitleView;
-         Util.checkParameterNotNull(replyTitle, "<this>");
+         Intrinsics.checkNotNullParameter(replyTitle, "<this>");
          // The message must be non-null whenever the message part is being bound.
-         Util.checkParameterNotNull(message, "neMessage");
+         Intrinsics.checkNotNullParameter(message, "neMessage");
          NeAttachments attachment = message.getAttachment();
          NeMessage replyMessage;
          NeUser owner;
@@ -148,7 +149,7 @@ public final class MessageReplyBinding extends ReplyViewsHolder {
             // An owner with no id, or a null display name, also gets the unknown_user title.
             if (replyOwnerId != null) {
                String replyFormat = replyTitle.getContext().getResources().getString(R.string.message_reply_for_user);
-               Util.checkNotNullExpressionValue(replyFormat, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(replyFormat, "getString(...)");
                Object[] args = new Object[1];
                NeAttachments nameAttachment = message.getAttachment();
                NeMessage nameReply;
@@ -158,20 +159,20 @@ public final class MessageReplyBinding extends ReplyViewsHolder {
                      || (nameOwner = nameReply.getOwner()) == null
                      || (displayName = nameOwner.getGetDisplayName()) == null) {
                   displayName = replyTitle.getContext().getResources().getString(R.string.unknown_user);
-                  Util.checkNotNullExpressionValue(displayName, "getString(...)");
+                  Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
                }
                args[0] = displayName;
                text = TextFormat.format(args, 1, replyFormat, "format(format, *args)");
             } else {
                format = replyTitle.getContext().getResources().getString(R.string.message_reply_for_user);
-               Util.checkNotNullExpressionValue(format, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                text = TextFormat.format(
                      new Object[]{replyTitle.getContext().getResources().getString(R.string.unknown_user)}, 1,
                      format, "format(format, *args)");
             }
          } else {
             format = replyTitle.getContext().getResources().getString(R.string.message_reply_for_user);
-            Util.checkNotNullExpressionValue(format, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             text = TextFormat.format(
                   new Object[]{replyTitle.getContext().getResources().getString(R.string.unknown_user)}, 1,
                   format, "format(format, *args)");

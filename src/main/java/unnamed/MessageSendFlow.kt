@@ -17,7 +17,7 @@ class MessageSendFlow(
      * Emits exactly one response per run; any failure inside the call surfaces through the
      * returned ApiResponse rather than stopping the collector.
      */
-    suspend fun run(emitter: FlowCollector<ApiResponse>) {
+    suspend fun run(emitter: FlowCollector<ApiResponse<*>>) {
         val response =
             repository.makeNormalApiCall(SearchKeywordCall(repository, chatId, messageContent, fromUserId, toUserId, groupId, messageType, mediaType))
         emitter.emit(response)

@@ -118,7 +118,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             Intrinsics.a0(this.replyIcon, neMessage);
             Intrinsics.a0(this.deleteIcon, neMessage);
             View view = this.pinIcon;
-            Intrinsics.h(view, "<this>");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             NeAttachments pinAttachment;
             NeVideo pinVideo;
             String pinCompress;
@@ -144,7 +144,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             }
             view.setVisibility(pinVisibility);
             AppCompatTextView appCompatTextView = this.nameText;
-            Intrinsics.h(appCompatTextView, "<this>");
+            Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
             // For a null message or a type other than 4, nameText keeps its previous text and
             // visibility.
             if (neMessage != null) {
@@ -168,7 +168,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             }
             Intrinsics.Z(this.statusText, j2);
             AppCompatTextView appCompatTextView2 = this.titleText;
-            Intrinsics.h(appCompatTextView2, "<this>");
+            Intrinsics.checkNotNullParameter(appCompatTextView2, "<this>");
             // Same rule as nameText: titleText only changes for type-4 messages.
             if (neMessage != null) {
                 Integer type = neMessage.getType();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 public final class MethodPropertyBinder extends TextBinder {
@@ -16,7 +17,7 @@ public final class MethodPropertyBinder extends TextBinder {
    */
   public MethodPropertyBinder(Method getterMethod, Method setterMethod) {
     super();
-    NullChecks.checkParameterNotNull(getterMethod, "getterMethod");
+    Intrinsics.checkNotNullParameter(getterMethod, "getterMethod");
     this.getterMethod = getterMethod;
     this.setterMethod = setterMethod;
   }

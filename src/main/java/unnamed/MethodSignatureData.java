@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class MethodSignatureData {
    public MethodSignatureData(List valueParameters, ArrayList typeParameters, List errors, TypeModel returnType) {
       // Only valueParameters is checked for null. A null returnType, typeParameters or errors
       // passes here but later throws in hashCode.
-      CommonUtils.checkParameterNotNull(valueParameters, "valueParameters");
+      Intrinsics.checkNotNullParameter(valueParameters, "valueParameters");
       this.returnType = returnType;
       this.receiverType = null;
       this.valueParameters = valueParameters;
@@ -35,18 +36,18 @@ public final class MethodSignatureData {
          return false;
       } else {
          MethodSignatureData data = (MethodSignatureData)other;
-         if (!CommonUtils.areEqual(this.returnType, data.returnType)) {
+         if (!Intrinsics.areEqual(this.returnType, data.returnType)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.receiverType, data.receiverType)) {
+         } else if (!Intrinsics.areEqual(this.receiverType, data.receiverType)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.valueParameters, data.valueParameters)) {
+         } else if (!Intrinsics.areEqual(this.valueParameters, data.valueParameters)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.typeParameters, data.typeParameters)) {
+         } else if (!Intrinsics.areEqual(this.typeParameters, data.typeParameters)) {
             return false;
          } else if (this.hasStableParameterNames != data.hasStableParameterNames) {
             return false;
          } else {
-            return CommonUtils.areEqual(this.errors, data.errors);
+            return Intrinsics.areEqual(this.errors, data.errors);
          }
       }
    }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Toggles the preview mirror. The renderer's tag records the current mirror state.
  */
-public final class MirrorToggleCoroutine extends SuspendLambda implements Function2 {
+public final class MirrorToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean mirrorEnabled;
     public final OutComeActivity activity;
 

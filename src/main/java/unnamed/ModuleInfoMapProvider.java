@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public final class ModuleInfoMapProvider implements MapProvider {
     public final Map asMap() {
         Map map = this.reactModuleInfoMap;
         // Throws if the map passed in was null.
-        CommonUtils.checkParameterNotNull(map, "$reactModuleInfoMap");
+        Intrinsics.checkNotNullParameter(map, "$reactModuleInfoMap");
         return map;
     }
 }

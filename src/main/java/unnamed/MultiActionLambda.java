@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 boolean isSuccess = (boolean) o;
                 String linkFile = (String) o1;
 
-                if (isSuccess && linkFile != null && !StringSearch.isBlank(linkFile)) {
+                if (isSuccess && linkFile != null && !StringsKt.isBlank(linkFile)) {
                     // static read, value unused
                     String appDir = CacheConstants.APP_DIR;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.os.Trace;
 import android.util.Base64;
@@ -248,8 +249,8 @@ public final class MultiRoleHolder implements Converter, InverseBindingListener,
     }
 
     public final GiphyAnalyticsEvent getGiphyAnalyticsEvent(String userId, String loggedInUserId, String responsePayload, String referrer, EventType eventType, String mediaId, String tid, ActionType actionType, String layoutType, int position) {
-        Checks.requireParameter(userId, "userId");
-        Checks.requireParameter(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         // Events are reused from the pool when one is available; every field is reset, including
         // attributes and extraData, so nothing from an earlier use leaks in.
         GiphyAnalyticsEvent giphyAnalyticsEvent = (GiphyAnalyticsEvent) ((LinkedList) this.value).pollFirst();
@@ -359,7 +360,7 @@ public final class MultiRoleHolder implements Converter, InverseBindingListener,
     }
 
     public final NePollAttachment getPollAttachment(String str) {
-        Checks.requireParameter(str, "entity");
+        Intrinsics.checkNotNullParameter(str, "entity");
         NePollAttachment nePollAttachment = (NePollAttachment) ((xo2) ((wo2) this.value)).decode(NePollAttachment.class, str);
         // When decoding gives null, a default attachment is returned instead, so callers never get
         // null.
@@ -412,7 +413,7 @@ public final class MultiRoleHolder implements Converter, InverseBindingListener,
 
     public MultiRoleHolder(wo2 jsonSerializer) {
         this.mode = 1;
-        Checks.requireParameter(jsonSerializer, "jsonSerializer");
+        Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         this.value = jsonSerializer;
     }
 

@@ -24,8 +24,8 @@ public final class NameChecks {
      * Copies the checks array, so later changes to the caller's array do not affect this object.
      */
     public NameChecks(IdentifierName name, ItemDescriber[] checks, CheckFunction additionalChecks) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(additionalChecks, "additionalChecks");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(additionalChecks, "additionalChecks");
         this.name = name;
         this.regex = null;
         this.nameList = null;
@@ -39,8 +39,8 @@ public final class NameChecks {
     }
 
     public NameChecks(Collection nameList, ItemDescriber[] checks, CheckFunction additionalChecks) {
-        Intrinsics.h(nameList, "nameList");
-        Intrinsics.h(additionalChecks, "additionalChecks");
+        Intrinsics.checkNotNullParameter(nameList, "nameList");
+        Intrinsics.checkNotNullParameter(additionalChecks, "additionalChecks");
         this.name = null;
         this.regex = null;
         this.nameList = nameList;

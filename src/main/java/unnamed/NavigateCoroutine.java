@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sends a navigation request for the given route and intent through the
  * activity's dispatcher.
  */
-public final class NavigateCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetAloActivity activity;
 

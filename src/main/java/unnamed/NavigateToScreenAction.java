@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that emits a navigation action for the given screen name on the activity's
  * dispatcher.
  */
-public final class NavigateToScreenAction extends SuspendLambda implements Function2 {
+public final class NavigateToScreenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetAloActivity activity;
     public final String screenName;
 

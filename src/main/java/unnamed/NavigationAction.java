@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
@@ -36,7 +37,7 @@ public final class NavigationAction extends Lambda implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object navController) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 navigate((NavController) navController);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
@@ -41,7 +42,7 @@ public final class NavigationActionFunction extends Lambda implements Function1 
             Messages.navigate(navController, "it", R.id.action_contactFragment_to_contactSearch, navController);
             return;
         }
-        NullChecks.checkNotNullParameter(navController, "nav");
+        Intrinsics.checkNotNullParameter(navController, "nav");
         navController.popBackStack();
     }
 
@@ -62,7 +63,7 @@ public final class NavigationActionFunction extends Lambda implements Function1 
             default:
                 // The default branch covers every kind of 3 or more.
                 Throwable th = (Throwable) obj;
-                NullChecks.checkNotNullParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 th.printStackTrace();
                 return unit;
         }

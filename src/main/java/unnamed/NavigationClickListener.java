@@ -27,10 +27,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
         switch (this.action) {
             case 0:
-                NavigationUI.d(navController, appBarConfiguration, view);
+                NavigationUI.navigateUp(navController, appBarConfiguration);
                 return;
             default:
-                NavigationUI.a(navController, appBarConfiguration, view);
+                NavigationUI.navigateUp(navController, appBarConfiguration);
                 return;
         }
     }

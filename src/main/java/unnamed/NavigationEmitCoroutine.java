@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that emits one navigation action for the given screen name on the activity's
  * dispatcher.
  */
-public final class NavigationEmitCoroutine extends SuspendLambda implements Function2 {
+public final class NavigationEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String screenName;
     public final NetAloActivity activity;
 

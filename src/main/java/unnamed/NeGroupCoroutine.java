@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports the group to the callback, if there is one.
  */
-public final class NeGroupCoroutine extends SuspendLambda implements Function2 {
+public final class NeGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Coroutine body that passes the group to the callback.
 	 */

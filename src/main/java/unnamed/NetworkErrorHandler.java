@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.UnknownHostException;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -11,7 +13,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement
         implements CoroutineExceptionHandler {
 
     @Override
-    public final void handleException(CoroutineContext2 context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         exception.printStackTrace();
 
         // An unknown host is logged as having no internet; every other failure gets a general
@@ -23,7 +25,7 @@ public final class NetworkErrorHandler extends AbstractCoroutineContextElement
         }
     }
 
-    public NetworkErrorHandler(ContextKey abstractCoroutineContextElement) {
+    public NetworkErrorHandler(CoroutineContext.Key<?> abstractCoroutineContextElement) {
         super(abstractCoroutineContextElement);
     }
 

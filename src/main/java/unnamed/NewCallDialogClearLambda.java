@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.call.NewCallDialog;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NewCallDialogClearLambda extends SuspendLambda implements Function2 {
+public final class NewCallDialogClearLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewCallDialog dialog;
 
     public NewCallDialogClearLambda(NewCallDialog newCallDialog, Continuation continuation) {
@@ -41,7 +42,7 @@ public final class NewCallDialogClearLambda extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         ViewDataBinding viewDataBinding = this.dialog.binding;
         // Throws if the dialog's binding is null.
-        Intrinsics.requireNotNull(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((NewCallBinding) viewDataBinding).inputLayout.inputField.setText("");
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that starts two loaders for the new-message dialog inside its own scope.
  */
-public final class NewMessageDialogCoroutine extends SuspendLambda implements Function2 {
+public final class NewMessageDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NewMessageDialog dialog;
 

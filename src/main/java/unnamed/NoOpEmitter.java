@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collector that discards each value. A value that is not an ApiResponse throws
  * ClassCastException.
@@ -15,6 +17,6 @@ public final class NoOpEmitter implements ValueCollector {
    @Override
    public final Object emit(Object value, ContinuationHandle completion) {
       ApiResponse response = (ApiResponse) value;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

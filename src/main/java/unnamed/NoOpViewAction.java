@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +18,9 @@ public final class NoOpViewAction extends Lambda implements ThreeArgFunction {
         View view = (View) itemView;
         ((Number) index).intValue();
         // Non-null checks on the item and view throw before the unit result is returned.
-        NullChecks.checkParameter(listItem, "<anonymous parameter 0>");
-        NullChecks.checkParameter(view, "<anonymous parameter 1>");
-        obj = UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(listItem, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        obj = Unit.INSTANCE;
         return obj;
     }
 

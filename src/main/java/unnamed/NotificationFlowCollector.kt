@@ -68,7 +68,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
             // These indexes all carry an ApiResult2 and are handled by dispatch; 5, 12 and 13 and
             // above are not routed there.
             0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11 -> {
-                dispatch(value as ApiResult2<*>)
+                dispatch(value as ApiResponse<*>)
                 return
             }
             5 -> {
@@ -138,7 +138,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
      * Each case runs only its own side effects; the returned Unit carries no result. Error results
      * are ignored except in cases 6, 10 and 8.
      */
-    suspend fun dispatch(result: ApiResult2<*>): Any? {
+    suspend fun dispatch(result: ApiResponse<*>): Any? {
         when (caseIndex) {
             0 -> {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes one adapter row with a payload, so the adapter can do a partial
  * rebind instead of a full redraw of that item.
  */
-public final class NotifyItemChanged extends SuspendLambda implements Function2 {
+public final class NotifyItemChanged extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChatMessageAdapter adapter;
    public final int position;
    public final NeSubMessage message;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that refreshes a single adapter row with the message as the payload.
  */
-public final class NotifyItemChangedCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyItemChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessageAdapter this$0;
     public final int position;
     public final NeSubMessage message;

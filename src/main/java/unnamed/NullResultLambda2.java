@@ -17,7 +17,7 @@ public final class NullResultLambda2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object substitutor) {
-        Intrinsics.h((Substitutor) substitutor, "$this$null");
+        Intrinsics.checkNotNullParameter((Substitutor) substitutor, "$this$null");
         return null;
     }
 }

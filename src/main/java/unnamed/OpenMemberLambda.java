@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
@@ -18,7 +19,7 @@ public final class OpenMemberLambda extends Lambda implements SingleArgFunction 
     @Override
     public final Object invoke(Object navController) {
         NavController navController2 = (NavController) navController;
-        NullChecks.checkParameterNotNull(navController2, "it");
+        Intrinsics.checkNotNullParameter(navController2, "it");
         NavigationHelper.navigate(navController2, R.id.open_member, new NavigationArgument[0]);
         return UnitResult.instance;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class OpenNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class OpenNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetAloActivity activity;
     public final String destination;
     public final Intent intent;

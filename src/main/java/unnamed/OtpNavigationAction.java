@@ -42,7 +42,7 @@ public final class OtpNavigationAction extends Lambda implements Function1
         switch(i){
             case 0:
                 // Rejects a null NavController even though the controller is otherwise unused.
-                Intrinsics.h(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 // The 6 is a default-argument mask, so the two nulls are not the values actually
                 // used.
                 viewModel.post(viewModel.screenState, new ScreenStateObj(ScreenState.OTHER, null,
@@ -50,7 +50,7 @@ public final class OtpNavigationAction extends Lambda implements Function1
                 function0.invoke();
                 break;
             default:
-                Intrinsics.h(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
                 viewModel.postData(viewModel.screenState);
                 function0.invoke();
                 break;
@@ -63,7 +63,7 @@ public final class OtpNavigationAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object navController)
     {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchIndex;
         switch(i){
             case 0:

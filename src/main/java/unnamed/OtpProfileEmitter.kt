@@ -12,10 +12,10 @@ class OtpProfileEmitter(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any) {
         // The cast is unchecked; a value of another type is not caught here.
-        handleProfileResult(value as ApiResult<SessionGetProfileResponse>)
+        handleProfileResult(value as ApiResponse<SessionGetProfileResponse>)
     }
 
-    suspend fun handleProfileResult(result: ApiResult<SessionGetProfileResponse>) {
+    suspend fun handleProfileResult(result: ApiResponse<SessionGetProfileResponse>) {
         when (result) {
             is ResourceSuccess -> {
                 // Throws if the response data or its token is null; a missing user_id is passed as

@@ -46,7 +46,23 @@ public abstract class OtpScreenBinding extends ViewDataBinding {
 
   public final AppCompatTextView title;
 
-  public OtpViewModel viewModel;
+  // The OTP screen names the digit fields txtOTP01 to txtOTP06 and the resend action
+  // tvResendOtp; those names hold the same views as otp1 to otp6 and subtitle.
+  public final OtpEditText txtOTP01;
+
+  public final OtpEditText txtOTP02;
+
+  public final OtpEditText txtOTP03;
+
+  public final OtpEditText txtOTP04;
+
+  public final OtpEditText txtOTP05;
+
+  public final OtpEditText txtOTP06;
+
+  public final AppCompatTextView tvResendOtp;
+
+  public OtpViewModel mViewModel;
 
   public OtpScreenBinding(Object _bindingComponent, View _root, AppCompatTextView title,
       AppCompatTextView subtitle, AppCompatTextView resend, OtpEditText otp1, OtpEditText otp2,
@@ -73,6 +89,13 @@ public abstract class OtpScreenBinding extends ViewDataBinding {
     this.divider4 = divider4;
     this.divider5 = divider5;
     this.divider6 = divider6;
+    this.txtOTP01 = otp1;
+    this.txtOTP02 = otp2;
+    this.txtOTP03 = otp3;
+    this.txtOTP04 = otp4;
+    this.txtOTP05 = otp5;
+    this.txtOTP06 = otp6;
+    this.tvResendOtp = subtitle;
   }
 
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that restarts the OTP countdown on the view model.
  */
-public final class OtpTimerStartContinuation extends SuspendLambda implements Function2 {
+public final class OtpTimerStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpViewModel viewModel;
     public final long durationMs;
     public final long intervalMs;

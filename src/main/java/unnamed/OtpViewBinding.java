@@ -19,7 +19,7 @@ import com.pribelia.vndirect.R;
  * Data binding for the OTP screen. It includes layout_screen_state and routes clicks on the title
  * view back to the view model through onClick.
  */
-public final class OtpViewBinding extends OtpLayoutBinding implements ClickCallback {
+public final class OtpViewBinding extends OtpScreenBinding implements ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final BindingClickListener mCallback;
@@ -98,7 +98,7 @@ public final class OtpViewBinding extends OtpLayoutBinding implements ClickCallb
     public final void onClick(final int sourceId) {
         final OtpViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
-            mViewModel.countingDown = false;
+            mViewModel.timerRunning = false;
             final CountDownTimer timer = mViewModel.countDownTimer;
             if (timer != null) {
                 timer.cancel();

@@ -34,13 +34,13 @@ public final class OutComeActivityAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object it)
     {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         OutComeActivity activity = this.activity;
         switch (this.switchIndex)
         {
             case 0:
             {
-                Intrinsics.h((Unit) it, "it");
+                Intrinsics.checkNotNullParameter((Unit) it, "it");
                 ((OutComeActivityBinding) activity.getBinding()).controlPanel.setActive(true);
                 ChatDataSource.Companion.getClass();
                 // With no active peer connection the speaker change is skipped, but the video UI
@@ -53,18 +53,18 @@ public final class OutComeActivityAction extends Lambda implements Function1
                     CallSession.EXECUTOR.execute(executeSpeaker);
                 }
                 AppCompatImageView switchCamera = ((OutComeActivityBinding) activity.getBinding()).switchCamera;
-                Intrinsics.g(switchCamera, "switchCamera");
+                Intrinsics.checkNotNullExpressionValue(switchCamera, "switchCamera");
                 // Shows the camera switch and small preview, hides the user layout and removes the
                 // video placeholder, then records video as enabled.
                 ViewVisibilityUtils.show(switchCamera);
                 SurfaceViewRenderer pipRenderer = ((OutComeActivityBinding) activity.getBinding()).pipRenderer;
-                Intrinsics.g(pipRenderer, "pipRenderer");
+                Intrinsics.checkNotNullExpressionValue(pipRenderer, "pipRenderer");
                 ViewVisibilityUtils.show(pipRenderer);
                 Flow layoutUser = ((OutComeActivityBinding) activity.getBinding()).layoutUser;
-                Intrinsics.g(layoutUser, "layoutUser");
+                Intrinsics.checkNotNullExpressionValue(layoutUser, "layoutUser");
                 ViewVisibilityUtils.hide(layoutUser);
                 View layoutVideo = ((OutComeActivityBinding) activity.getBinding()).layoutVideo;
-                Intrinsics.g(layoutVideo, "layoutVideo");
+                Intrinsics.checkNotNullExpressionValue(layoutVideo, "layoutVideo");
                 // 8 is View.GONE, so the layout also stops taking space.
                 layoutVideo.setVisibility(8);
                 ((CallingViewModel) activity.getViewModel()).setVideoEnabled(true);
@@ -75,7 +75,7 @@ public final class OutComeActivityAction extends Lambda implements Function1
             default:
             {
                 OnBackPressedCallback callback = (OnBackPressedCallback) it;
-                Intrinsics.h(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The 6 is a default-argument mask; only the true flag is passed as given.
                 OutComeActivity.endCall(activity, true, null, false, 6);
             }

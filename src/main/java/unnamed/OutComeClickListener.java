@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,30 +31,30 @@ public final class OutComeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int flag = OutComeActivity.flag;
-                CommonUtils.checkParameterNotNull(outComeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(outComeActivity, "this$0");
                 ((CallingViewModel) outComeActivity.getViewModel()).dispatchCallAction(new SdkActivityHolder(outComeActivity, 1));
                 return;
             default:
                 int currentFlag = OutComeActivity.flag;
-                CommonUtils.checkParameterNotNull(outComeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(outComeActivity, "this$0");
                 View toolbar = ((OutComeActivityBinding) outComeActivity.getBinding()).callToolbar;
-                CommonUtils.checkNotNullValue(toolbar, "callToolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "callToolbar");
                 // 0 is View.VISIBLE. While the toolbar is visible, the tap launches
                 // TimerResetCoroutine on the buttons and camera switch, and nothing is faded in.
                 if (toolbar.getVisibility() == 0) {
                     Group buttonGroup = ((OutComeActivityBinding) outComeActivity.getBinding()).layoutButton;
-                    CommonUtils.checkNotNullValue(buttonGroup, "layoutButton");
+                    Intrinsics.checkNotNullExpressionValue(buttonGroup, "layoutButton");
                     AppCompatImageView switchCameraView = ((OutComeActivityBinding) outComeActivity.getBinding()).switchCamera;
-                    CommonUtils.checkNotNullValue(switchCameraView, "switchCamera");
+                    Intrinsics.checkNotNullExpressionValue(switchCameraView, "switchCamera");
                     CoroutineLauncher.launch(ContextHelper.createScope(), null, new TimerResetCoroutine(buttonGroup, switchCameraView, null), 3);
                     return;
                 }
                 Group buttonGroup = ((OutComeActivityBinding) outComeActivity.getBinding()).layoutButton;
-                CommonUtils.checkNotNullValue(buttonGroup, "layoutButton");
+                Intrinsics.checkNotNullExpressionValue(buttonGroup, "layoutButton");
                 AppCompatImageView switchCameraView = ((OutComeActivityBinding) outComeActivity.getBinding()).switchCamera;
-                CommonUtils.checkNotNullValue(switchCameraView, "switchCamera");
+                Intrinsics.checkNotNullExpressionValue(switchCameraView, "switchCamera");
                 View pipRenderer = ((OutComeActivityBinding) outComeActivity.getBinding()).pipRenderer;
-                CommonUtils.checkNotNullValue(pipRenderer, "pipRenderer");
+                Intrinsics.checkNotNullExpressionValue(pipRenderer, "pipRenderer");
                 // pipVisible starts true and is cleared only when the picture-in-picture renderer
                 // is not VISIBLE. FadeInToolbarAction receives that state.
                 if (pipRenderer.getVisibility() != 0) {

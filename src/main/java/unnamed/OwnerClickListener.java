@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -26,12 +27,12 @@ public final class OwnerClickListener implements View.OnClickListener {
         // Both branches do the same thing, so the kind value does not change behaviour.
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onCategoryClick(position);
                 return;
 
             default:
-                NullChecks.checkParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onCategoryClick(position);
                 return;
 

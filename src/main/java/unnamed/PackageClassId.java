@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PackageClassId {
     public final PlatformName packageName;
     public final String className;
 
     public PackageClassId(PlatformName packageFqName, String className) {
-        Checks.requireParameter(packageFqName, "packageFqName");
+        Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
         this.packageName = packageFqName;
         this.className = className;
     }

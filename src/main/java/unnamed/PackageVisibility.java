@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageVisibility extends ContentMode {
     public static final PackageVisibility instance = new PackageVisibility("package", false);
 
@@ -14,7 +16,7 @@ public final class PackageVisibility extends ContentMode {
 
     @Override
     public final Integer compareTo(ContentMode visibility) {
-        NullChecks.checkParameterNotNull(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         if (this == visibility) {
             return 0;
         }

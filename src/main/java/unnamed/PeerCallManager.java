@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -72,7 +73,7 @@ public final class PeerCallManager implements CallController, AudioManagerEvents
       Object config = CallSession.defaultConfig;
       PeerConnectionParameters parameters = this.peerConnectionParameters;
       if (parameters == null) {
-         RuntimeChecks.throwUninitializedPropertyAccessException("peerConnectionParameters");
+         Intrinsics.throwUninitializedPropertyAccessException("peerConnectionParameters");
          throw null;
       }
 
@@ -131,7 +132,7 @@ public final class PeerCallManager implements CallController, AudioManagerEvents
          // signalingParameters must be assigned before startCall, or this throws instead of
          // creating the peer connection.
          if (signaling == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("signalingParameters");
+            Intrinsics.throwUninitializedPropertyAccessException("signalingParameters");
             throw null;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen state for a permission the user has permanently denied; equality depends only on the
  * permission name.
@@ -9,7 +11,7 @@ public final class PermissionPermanentlyDenied extends AbstractBaseScreen {
     public final String permission;
 
     public PermissionPermanentlyDenied(String permission) {
-        RuntimeChecks.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         this.permission = permission;
     }
 
@@ -19,7 +21,7 @@ public final class PermissionPermanentlyDenied extends AbstractBaseScreen {
         if (this == other) return true;
         if (!(other instanceof PermissionPermanentlyDenied)) return false;
         right = ((PermissionPermanentlyDenied) other).permission;
-        if (!RuntimeChecks.areEqual(permission, right)) return false;
+        if (!Intrinsics.areEqual(permission, right)) return false;
         return true;
     }
 

@@ -66,8 +66,8 @@ internal class PinMessageCoroutine2(
                 }
             }
             is ErrorResult2 -> {
-                viewModel.setError(result.errorMessage)
-                errorCallback.onError(result.errorMessage)
+                viewModel.setError(result.message)
+                errorCallback.onError(result.message)
             }
             else -> {
                 viewModel.setError(null)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts two sibling jobs in the dialog's scope: one collects pinned messages, one loads them.
  */
-public final class PinMessageDialogCoroutine extends SuspendLambda implements Function2 {
+public final class PinMessageDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ListPinMessageDialog dialog;
 
    public Object scope;

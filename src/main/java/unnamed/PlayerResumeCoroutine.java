@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that only checks the callback is present and then finishes with Unit.
  */
-public final class PlayerResumeCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCallback callback;
 
     public PlayerResumeCoroutine(StickerCallback stickerCallback, Continuation continuation) {
@@ -32,7 +33,7 @@ public final class PlayerResumeCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure before any work runs.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // only fails when the callback is missing
         this.callback.getClass();
         return Unit.INSTANCE;

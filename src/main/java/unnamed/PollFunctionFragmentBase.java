@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import com.pribelia.vndirect.R;
 public abstract class PollFunctionFragmentBase extends BaseHiltFragment implements GeneratedComponentManager {
    public android.content.ContextWrapper componentManager;
    public boolean hiltInitialized;
-   public volatile ActivityComponentManager component;
+   public volatile FragmentComponentManager component;
    public final Object componentLock = new Object();
    public boolean injectionDone = false;
 
@@ -27,13 +29,13 @@ public abstract class PollFunctionFragmentBase extends BaseHiltFragment implemen
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking on the volatile field, so only one ActivityComponentManager is ever
+      // Double-checked locking on the volatile field, so only one FragmentComponentManager is ever
       // built.
       if(this.component == null) {
          Object var1 = this.componentLock;
          synchronized(var1) {
             if(this.component == null) {
-               this.component = new ActivityComponentManager(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
@@ -99,7 +101,7 @@ public abstract class PollFunctionFragmentBase extends BaseHiltFragment implemen
       android.content.ContextWrapper var3 = this.componentManager;
       // Reattaching to a different activity fails here, because a retained fragment would keep a
       // stale component.
-      Checks.checkState(var3 == null || ActivityComponentManager.getActivity(var3) == var1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(var3 == null || FragmentComponentManager.findActivity(var3) == var1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.injectFragment();
    }

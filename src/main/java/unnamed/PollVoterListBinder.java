@@ -53,7 +53,7 @@ public final class PollVoterListBinder extends PollMemberVotedDetailFragmentBase
                         displayName = created.getFullName();
                     } else {
                         socketRepository.getGetDbManager();
-                        DbContactEntity entity = DbManager.findContact(created.getId());
+                        DbContactEntity entity = RealmDbManager.getContactById(created.getId());
                         displayName = entity != null ? contactRepository.getGetContactDbUiMapper().map(entity).getGetDisplayName() : null;
                     }
                     // The avatar branch keys on the full name, not the profile URL, so a named
@@ -64,7 +64,7 @@ public final class PollVoterListBinder extends PollMemberVotedDetailFragmentBase
                         profileUrl = created.getProfileUrl();
                     } else {
                         socketRepository.getGetDbManager();
-                        DbContactEntity entity = DbManager.findContact(created.getId());
+                        DbContactEntity entity = RealmDbManager.getContactById(created.getId());
                         profileUrl = entity != null ? contactRepository.getGetContactDbUiMapper().map(entity).getGetDisplayAvatar() : null;
                     }
                     // Only id, name and avatar are set; every other field takes its default.

@@ -61,8 +61,8 @@ public final class PoolLock implements ConnectionPool, TypeConstructorMatcher {
 
     public PoolLock(Context context, User user) {
         this.kind = 3;
-        Intrinsics.h(context, "context");
-        Intrinsics.h(user, "user");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.pendingRequests = context;
         this.requests = user;
     }
@@ -220,10 +220,10 @@ public final class PoolLock implements ConnectionPool, TypeConstructorMatcher {
         boolean paused = this.paused;
         z00 callableMemberDescriptor = (z00) this.pendingRequests;
         z00 callableMemberDescriptor2 = (z00) this.requests;
-        Intrinsics.h(callableMemberDescriptor, "$a");
-        Intrinsics.h(callableMemberDescriptor2, "$b");
-        Intrinsics.h(declarationDescriptor, "c1");
-        Intrinsics.h(declarationDescriptor2, "c2");
+        Intrinsics.checkNotNullParameter(callableMemberDescriptor, "$a");
+        Intrinsics.checkNotNullParameter(callableMemberDescriptor2, "$b");
+        Intrinsics.checkNotNullParameter(declarationDescriptor, "c1");
+        Intrinsics.checkNotNullParameter(declarationDescriptor2, "c2");
         boolean z;
         if (Intrinsics.areEqual(declarationDescriptor, declarationDescriptor2)) {
             z = true;

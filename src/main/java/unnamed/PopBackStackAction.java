@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class PopBackStackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavController controller = (NavController) obj;
-        Intrinsics.checkParameterNotNull(controller, "it");
+        Intrinsics.checkNotNullParameter(controller, "it");
         controller.popBackStack();
         return Unit.INSTANCE;
     }

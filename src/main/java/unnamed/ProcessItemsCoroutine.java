@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda that hands the stored items to the adapter.
  */
-public final class ProcessItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactListAdapter processor;
     public final List items;
 

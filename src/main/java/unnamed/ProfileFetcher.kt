@@ -7,7 +7,7 @@ import com.lannora.sdkcore.network.model.response.StatusItem
 import com.lannora.sdkcore.repository.AuthRepository
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<ApiResult<GetProfileResponse>>.fetchProfile(
+suspend fun FlowCollector<ApiResponse<GetProfileResponse>>.fetchProfile(
     authRepository: AuthRepository,
     token: String,
     profileId: String

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Base for ProfileFragment. It builds its component lazily and injects fields on attach.
  */
 public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implements GeneratedComponentManager {
-    public volatile ActivityComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public android.content.ContextWrapper componentManager;
     public boolean componentInjected;
@@ -32,7 +34,7 @@ public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implement
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ActivityComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +101,7 @@ public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implement
         super.onAttach(activity);
         android.content.ContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity than the wrapper's base fails this check.
-        Checks.checkState(componentManager == null || ActivityComponentManager.baseContextOf(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

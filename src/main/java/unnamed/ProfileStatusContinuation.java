@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ import com.pribelia.vndirect.R;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ProfileStatusContinuation extends SuspendLambda implements Function2 {
+public final class ProfileStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ProfileFragment fragment;
 
@@ -31,7 +32,7 @@ public final class ProfileStatusContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object continuationScope, Object continuation) {
-        return ((ProfileStatusContinuation) create((CoroutineScopeRef) continuationScope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProfileStatusContinuation) create((CoroutineScopeRef) continuationScope, (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +62,6 @@ public final class ProfileStatusContinuation extends SuspendLambda implements Fu
             str = fragment.getString(R.string.light);
         }
         textView.setText(str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

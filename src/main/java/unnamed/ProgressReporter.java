@@ -34,15 +34,15 @@ public abstract class ProgressReporter extends ProgressListener2 {
     public final void reportProgress(long l, long l2, float percent, float speed) {
         // On the main thread progress is dispatched directly, and from other threads it is posted
         // to the main looper.
-        if (Intrinsics.a((Object) Looper.myLooper(), (Object) Looper.getMainLooper())) {
+        if (Intrinsics.areEqual((Object) Looper.myLooper(), (Object) Looper.getMainLooper())) {
             this.dispatchProgress(l, percent);
             return;
         }
         this.ensureHandler();
         Handler progressHandler = this.handler;
-        Intrinsics.e(progressHandler);
+        Intrinsics.checkNotNull(progressHandler);
         Message msg = progressHandler.obtainMessage();
-        Intrinsics.g(msg, "obtainMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(msg, "obtainMessage(...)");
         // The bundle carries four values, yet dispatchProgress only receives bytes and percent.
         msg.what = 2;
         Bundle bundle = new Bundle();
@@ -52,7 +52,7 @@ public abstract class ProgressReporter extends ProgressListener2 {
         bundle.putFloat("speed", speed);
         msg.setData(bundle);
         progressHandler = this.handler;
-        Intrinsics.e(progressHandler);
+        Intrinsics.checkNotNull(progressHandler);
         progressHandler.sendMessage(msg);
     }
 }

@@ -13,7 +13,7 @@ public final class PropertyReference3 extends LambdaWrapper implements Function3
  
    public PropertyReference3(ReferenceProperty property) {
       super();
-      Intrinsics.h(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       this.property = property;
    }
  

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class QuotedTypeName extends Lambda implements OneArgFunction {
@@ -9,7 +10,7 @@ public final class QuotedTypeName extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        NullChecks.checkNotNullParameter(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // e.g. "java/lang/String" becomes "Ljava/lang/String;", while a one-character name such as
         // "I" stays as it is.
         return str.length() > 1 ? "L" + str + ";" : str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -57,19 +58,19 @@ public final class RatingResultObserver implements ResultCallback2 {
          case 0:
             ReviewFormBinding binding = this.binding;
             View ctlRating = binding.rootLayout;
-            NullChecks.checkNotNullValue(ctlRating, "ctlRating");
+            Intrinsics.checkNotNullExpressionValue(ctlRating, "ctlRating");
             ctlRating.setVisibility(View.GONE);
             View ctlThankRating = binding.contentLayout;
-            NullChecks.checkNotNullValue(ctlThankRating, "ctlThankRating");
+            Intrinsics.checkNotNullExpressionValue(ctlThankRating, "ctlThankRating");
             ctlThankRating.setVisibility(View.VISIBLE);
             break;
          default:
             ReviewFormBinding binding2 = this.binding;
             View ctlRating2 = binding2.rootLayout;
-            NullChecks.checkNotNullValue(ctlRating2, "ctlRating");
+            Intrinsics.checkNotNullExpressionValue(ctlRating2, "ctlRating");
             ctlRating2.setVisibility(View.GONE);
             View ctlThankRating2 = binding2.contentLayout;
-            NullChecks.checkNotNullValue(ctlThankRating2, "ctlThankRating");
+            Intrinsics.checkNotNullExpressionValue(ctlThankRating2, "ctlThankRating");
             ctlThankRating2.setVisibility(View.VISIBLE);
             break;
       }

@@ -6,12 +6,14 @@ import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkcore.entity.database.callog.DbCallEntity
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity
+import com.lannora.sdkcore.entity.database.group.DbMiniMemberEntity
 import com.lannora.sdkcore.entity.database.message.DbMessageAttachmentEntity
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity
 import com.lannora.sdkcore.entity.database.sticker.DBStickerListEntity
 import com.lannora.sdkcore.entity.database.sticker.DbEmotionEntity
 import com.lannora.sdkcore.entity.database.sticker.DbStickerEntity
 import com.lannora.sdkcore.entity.database.sticker.StickerEntity
+import com.lannora.sdkcore.socket.response.ReactionMessageDetailResponse
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -20,6 +22,7 @@ import io.realm.RealmModel
 import io.realm.Sort
 import io.realm.kotlin.where
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class RealmDbManager {
@@ -37,7 +40,8 @@ class RealmDbManager {
     }
 
     companion object {
-        fun getGroupById(groupId: String): DbGroupEntity? {
+        @JvmStatic
+        fun getGroupById(groupId: String?): DbGroupEntity? {
             // The copied result is detached from the Realm, so it stays readable after use closes
             // the instance.
             return Realm.getDefaultInstance().use { realm ->
@@ -47,6 +51,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun getAllGroups(): List<DbGroupEntity> {
             return Realm.getDefaultInstance().use { realm ->
                 val list = realm.where<DbGroupEntity>().findAllCopied()
@@ -54,7 +59,7 @@ class RealmDbManager {
                 // leaves groups with the same position in groupId order. A null position counts as
                 // Int.MAX_VALUE, so unpositioned groups go last. For example, positions (B:1,
                 // A:null, C:1) come out as B, C, A.
-                list.sortedWith(Comparator { g1, g2 -> g1.groupId.compareTo(g2.groupId) })
+                list.sortedWith(Comparator { g1, g2 -> compareValues(g1.groupId, g2.groupId) })
                     .sortedWith(Comparator { g1, g2 ->
                         val p1 = g1.groupPosition ?: Int.MAX_VALUE
                         val p2 = g2.groupPosition ?: Int.MAX_VALUE
@@ -63,6 +68,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun getMessagesByGroup(groupId: String?): List<DbMessageEntity> {
             return Realm.getDefaultInstance().use { realm ->
                 realm.where<DbMessageEntity>()
@@ -71,12 +77,14 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun saveGroup(dbGroupEntity: DbGroupEntity) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { it.insertOrUpdate(dbGroupEntity) }
             }
         }
 
+        @JvmStatic
         fun deleteGroupById(groupId: String?) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
@@ -88,6 +96,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun getRegisteredContacts(): List<DbContactEntity> {
             return Realm.getDefaultInstance().use { realm ->
                 val contact = realm.where<DbContactEntity>()
@@ -97,7 +106,8 @@ class RealmDbManager {
             }
         }
 
-        fun getMessageWithAttachment(messageId: String): DbMessageEntity? {
+        @JvmStatic
+        fun getMessageWithAttachment(messageId: String?): DbMessageEntity? {
             Realm.getDefaultInstance().use { realm ->
                 val message = realm.where<DbMessageEntity>()
                     .equalTo("messageId", messageId)
@@ -126,6 +136,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun getCallLogs(): List<DbCallEntity> {
             return Realm.getDefaultInstance().use { realm ->
                 val callLogs = realm.where<DbCallEntity>()
@@ -135,6 +146,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun getMessagesAfter(groupId: String, partnerId: Long?): List<DbMessageEntity> {
             var messages: List<DbMessageEntity> = mutableListOf()
             Realm.getDefaultInstance().use {
@@ -177,6 +189,7 @@ class RealmDbManager {
             return messages
         }
 
+        @JvmStatic
         fun hasGroup(groupId: String?): Boolean {
             // Groups whose groupType is not 1 are reported as absent even when the row exists.
             return Realm.getDefaultInstance().use { realm ->
@@ -190,13 +203,15 @@ class RealmDbManager {
         /**
          * A missing group counts as not muted.
          */
+        @JvmStatic
         fun isGroupMuted(groupId: String): Boolean {
             return Realm.getDefaultInstance().use { realm ->
                 realm.where<DbGroupEntity>().equalTo("groupId", groupId)
-                    .findFirstCopied()?.isMute() ?: false
+                    .findFirstCopied()?.isMute ?: false
             }
         }
 
+        @JvmStatic
         fun getGroupPinnedMessages(groupId: String): RealmList<String>? {
             Realm.getDefaultInstance().use {
                 val group = it.where<DbGroupEntity>()
@@ -209,6 +224,7 @@ class RealmDbManager {
         }
 
 
+        @JvmStatic
         fun getStickerById(id: String): DbStickerEntity? {
             return Realm.getDefaultInstance().use {
                 it.where<DbStickerEntity>()
@@ -217,6 +233,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun getStickerList(): DBStickerListEntity? {
             return Realm.getDefaultInstance().use {
                 it.where<DBStickerListEntity>()
@@ -224,6 +241,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun getEmotionStickerType(serverId: Int): Int? {
             return Realm.getDefaultInstance().use {
                 val emotion = it.where<DbEmotionEntity>()
@@ -233,6 +251,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun getStickerByIntId(id: Int?): StickerEntity? {
             // A null id returns null without opening a Realm.
             return if (id == null) null else {
@@ -244,6 +263,7 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun hasEmotion(id: Int?): Boolean {
             // A null id counts as absent, and no Realm is opened.
             return if (id == null) false else {
@@ -258,6 +278,7 @@ class RealmDbManager {
         }
 
         //gán lấy giá trị từ callback
+        @JvmStatic
         fun getGroupsCopy(): List<DbGroupEntity> {
             // The result is captured from inside the transaction callback, so the empty list is
             // returned only if the query never assigned it.
@@ -270,6 +291,7 @@ class RealmDbManager {
             return rs
         }
 
+        @JvmStatic
         fun getContactById(id:Long?): DbContactEntity? {
             return Realm.getDefaultInstance().use {
                 it.where<DbContactEntity>().equalTo("contactId",id)
@@ -281,7 +303,8 @@ class RealmDbManager {
          * The query matches any contactId in the array and returns detached copies in no stated
          * order.
          */
-        fun getContactsByIds(partnerIds:Array<Long>): List<DbContactEntity> {
+        @JvmStatic
+        fun getContactsByIds(partnerIds:Array<out Long?>): List<DbContactEntity> {
             return Realm.getDefaultInstance().use {
                 it.where<DbContactEntity>().`in`("contactId",partnerIds)
                     .findAllCopied()
@@ -292,6 +315,7 @@ class RealmDbManager {
          * All items are written in one transaction, so an exception on any item rolls back the
          * whole batch. Existing rows with the same primary key are overwritten.
          */
+        @JvmStatic
         fun insertArrayList(list: ArrayList<out RealmModel>) {
             Realm.getDefaultInstance().use {
                 it.executeTransaction { x ->
@@ -305,6 +329,7 @@ class RealmDbManager {
         /**
          * This behaves like insertArrayList but takes any List of models.
          */
+        @JvmStatic
         fun insertList(list: List<RealmModel>) {
             Realm.getDefaultInstance().use {
                 it.executeTransaction { x ->
@@ -315,12 +340,14 @@ class RealmDbManager {
             }
         }
 
+        @JvmStatic
         fun countGroups(): Long {
             Realm.getDefaultInstance().use {
                 return it.where<DbGroupEntity>().count()
             }
         }
 
+        @JvmStatic
         fun getContactByLongId(id: Long): DbContactEntity? {
             Realm.getDefaultInstance().use {
                 return it.where<DbContactEntity>().equalTo("contactId",id)
@@ -329,6 +356,7 @@ class RealmDbManager {
         }
 
 
+        @JvmStatic
         fun clearGroupData(groupId: String) {
 
                 // All three deletions share one transaction, so messages, calls and the group row
@@ -352,6 +380,7 @@ class RealmDbManager {
 
         }
 
+        @JvmStatic
         fun getContactByPhone(phone:String): DbContactEntity? {
             return Realm.getDefaultInstance().use {
                it.where<DbContactEntity>()
@@ -359,16 +388,31 @@ class RealmDbManager {
                    .findFirstCopied()
             }
         }
+
+        /**
+         * Hands a transaction's result to the coroutine waiting on it; a cancelled coroutine is
+         * left alone.
+         */
+        @JvmStatic
+        fun <T> resumeCoroutine(manager: RealmDbManager, continuation: CancellableContinuation<T>, value: T) {
+            if (continuation.isActive) continuation.resume(value, onCancellation = {})
+        }
+
+        /** Hands the message whose reactions were just stored to the coroutine waiting on it. */
+        @JvmStatic
+        fun notifyMessageUpdated(manager: RealmDbManager, continuation: CancellableContinuation<DbMessageEntity?>, message: DbMessageEntity) {
+            resumeCoroutine(manager, continuation, message)
+        }
     }
 
     suspend fun removeGroup(groupId: String?) {
-        AppLogger.logger("__"+"ReamlDBManager").logFormatted(Log.DEBUG,"removeGroup $groupId")
+        AppLogger.withTag("__"+"ReamlDBManager").logFormatted(Log.DEBUG,"removeGroup $groupId")
         // Cached files are removed only for groups that hasGroup accepts, which means groupType 1.
         // This has to run before clearGroupMessages, because the message ids that name the folders
         // come from the rows it deletes.
         if (hasGroup(groupId)) {
             getMessagesByGroup(groupId).forEach { it.messageId?.let { x ->
-                val path = CacheConstants.messageFilesDir
+                val path = StoragePaths.mediaDir
                 // The folder contents are deleted first and then the folder path itself.
                 FileUtils.deleteAllInDir("$path/${x}")
                 FileUtils.delete("$path/${x}")
@@ -383,13 +427,13 @@ class RealmDbManager {
         removeById(groupId?.toLongOrNull())
     }
 
-    suspend fun updateGroup(group: DbGroupEntity) = suspendCancellableCoroutine<Unit> { continuation ->
+    suspend fun updateGroup(group: DbGroupEntity) = suspendCancellableCoroutine<DbGroupEntity?> { continuation ->
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 r.insertOrUpdate(group)
                 // The continuation is resumed from inside the transaction block. The isActive
                 // check prevents resuming a coroutine that was already cancelled.
-                if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
+                if (continuation.isActive) continuation.resume(group, onCancellation = {})
             }
         }
     }
@@ -523,5 +567,109 @@ class RealmDbManager {
                     .findFirst()?.deleteFromRealm()
             }
         }
+    }
+
+    suspend fun getGroupByIdAsync(groupId: String?): DbGroupEntity? = getGroupById(groupId)
+
+    /**
+     * Changes the stored group of this id in one transaction and returns a detached copy of it;
+     * null when no group has this id.
+     */
+    private fun updateGroupById(groupId: Long, change: (DbGroupEntity) -> Unit): DbGroupEntity? {
+        var updated: DbGroupEntity? = null
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.where<DbGroupEntity>()
+                    .equalTo("groupId", groupId.toString())
+                    .findFirst()?.let {
+                        change(it)
+                        updated = r.copyFromRealm(it)
+                    }
+            }
+        }
+        return updated
+    }
+
+    fun updateMuteGroupById(groupId: Long, isMute: Boolean): DbGroupEntity? =
+        updateGroupById(groupId) { it.isMute = isMute }
+
+    fun updatePinGroupById(groupId: Long, isPin: Boolean): Boolean? =
+        updateGroupById(groupId) { it.isPin = isPin }?.isPin
+
+    /** Ids already blocked are not added twice. */
+    fun updateBlockUsers(groupId: Long, blockedIds: List<Long>): DbGroupEntity? =
+        updateGroupById(groupId) { group ->
+            group.groupBlocks.addAll(blockedIds.filterNot { it in group.groupBlocks })
+        }
+
+    fun updateUnblockUsers(groupId: Long): DbGroupEntity? =
+        updateGroupById(groupId) { it.groupBlocks.clear() }
+
+    /**
+     * Marks the group's incoming messages as seen and stores the group's seen markers, in one
+     * transaction.
+     */
+    fun updateGroupSeens(groupId: String?, currentUserId: Long, groupSeens: RealmList<DbMiniMemberEntity>) {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(MarkMessagesSeenTransaction(groupId, currentUserId, groupSeens, this))
+        }
+    }
+
+    /** The group's messages, newest first. */
+    fun getUnreadMessageByGroupId(groupId: String?): List<DbMessageEntity>? {
+        return Realm.getDefaultInstance().use { realm ->
+            realm.where<DbMessageEntity>()
+                .equalTo("messageGroupId", groupId)
+                .sort("messageCreatedAt", Sort.DESCENDING)
+                .findAllCopied()
+        }
+    }
+
+    suspend fun removeTempMessageGroup(groupId: String?) = suspendCancellableCoroutine<Boolean> { continuation ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(DeleteTempMessagesTransaction(groupId, this, continuation))
+        }
+    }
+
+    suspend fun saveGroups(groups: List<RealmModel>) = suspendCancellableCoroutine<Boolean> { continuation ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(RealmInsertTransaction(groups, this, continuation))
+        }
+    }
+
+    suspend fun saveContacts(contacts: List<RealmModel>) = suspendCancellableCoroutine<Boolean> { continuation ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(RealmInsertTransaction(contacts, this, continuation))
+        }
+    }
+
+    suspend fun insertMessageEntity(message: DbMessageEntity) = suspendCancellableCoroutine<Boolean> { continuation ->
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(InsertMessageTransaction(message, this, continuation))
+        }
+    }
+
+    /**
+     * Replaces the stored reactions of a message; gives the updated message, or null when no
+     * message has this id.
+     */
+    suspend fun addReactionMessageDetail(messageId: String, reactions: List<ReactionMessageDetailResponse>) =
+        suspendCancellableCoroutine<DbMessageEntity?> { continuation ->
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction(UpdateMessageReactionsTransaction(messageId, reactions, this, continuation))
+            }
+            if (continuation.isActive) continuation.resume(null, onCancellation = {})
+        }
+
+    /**
+     * The groups of the conversation list: on a first sync the pinned ones and ten others,
+     * otherwise all of them (secret chats only with their keys), newest last message first, a
+     * page of 20 when syncing by page.
+     */
+    fun executeConversationTransaction(params: GroupSyncParams?, listGroup: MutableList<DbGroupEntity>, isSync: Boolean?): List<DbGroupEntity> {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction(ConversationTransaction(params, listGroup, isSync, this))
+        }
+        return listGroup
     }
 }

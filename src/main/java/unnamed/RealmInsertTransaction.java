@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class RealmInsertTransaction implements Realm.Transaction {
     public final List items;
     public final RealmDbManager repository;
-    public final ContinuationWrapper listener;
+    public final CancellableContinuation listener;
 
     public RealmInsertTransaction(List list, RealmDbManager realmDbManager, CancellableContinuation cancellableContinuation) {
         this.items = list;

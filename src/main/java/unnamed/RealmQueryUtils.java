@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.realm.Realm;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
@@ -13,7 +15,7 @@ public abstract class RealmQueryUtils {
     */
    public static final <E extends RealmModel> List<E> findAllCopied(RealmQuery<E> query) {
       List<E> copies = query.getRealm().copyFromRealm(query.findAll());
-      Intrinsics.g(copies, "copyFromRealm(...)");
+      Intrinsics.checkNotNullExpressionValue(copies, "copyFromRealm(...)");
       return copies;
    }
 

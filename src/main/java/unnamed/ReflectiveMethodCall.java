@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -39,6 +40,6 @@ public abstract class ReflectiveMethodCall extends MethodCallBase {
 
    public ReflectiveMethodCall(Method method, boolean isInstance, Type[] paramTypes) {
       super(method, method.getGenericReturnType(), isInstance ? method.getDeclaringClass() : null, paramTypes);
-      this.returnsVoid = RuntimeChecks.areEqual(method.getGenericReturnType(), void.class);
+      this.returnsVoid = Intrinsics.areEqual(method.getGenericReturnType(), void.class);
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine block. It starts a SuspendRunner for the fragment in the given scope and
  * finishes without waiting for it.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BaseViewModelFragment viewModel;
 

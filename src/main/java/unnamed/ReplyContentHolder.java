@@ -25,9 +25,9 @@ public final class ReplyContentHolder extends BaseViewHolder2
         super(forwardReceiverBinding);
         // Fails fast on null listeners and helpers; the callback and groupRepository are stored
         // without any check.
-        Intrinsics.h(abstractClickListener, "abstractClickListener");
-        Intrinsics.h(themeHelper, "themeHelperImpl");
-        Intrinsics.h(preferencesHelper, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(abstractClickListener, "abstractClickListener");
+        Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
         this.binding = forwardReceiverBinding;
         this.callback = chatActionListener2;
         this.clickListener = abstractClickListener;
@@ -42,15 +42,15 @@ public final class ReplyContentHolder extends BaseViewHolder2
         // The text comes from the item root's resources, so it follows the current locale.
         binding.txtReplyContent.setText(this.itemBinding.getRoot().getResources().getString(R.string.message_reply_content_empty));
         View txtReplyContent = binding.txtReplyContent;
-        Intrinsics.g(txtReplyContent, "txtReplyContent");
+        Intrinsics.checkNotNullExpressionValue(txtReplyContent, "txtReplyContent");
         // 0 is View.VISIBLE and 8 is View.GONE: only the placeholder text shows, and the photo and
         // play icon take up no space.
         txtReplyContent.setVisibility(0);
         View rlPhotoReplyContent = binding.rlPhotoReplyContent;
-        Intrinsics.g(rlPhotoReplyContent, "rlPhotoReplyContent");
+        Intrinsics.checkNotNullExpressionValue(rlPhotoReplyContent, "rlPhotoReplyContent");
         rlPhotoReplyContent.setVisibility(8);
         View ivPlayVideo = binding.ivPlayVideo;
-        Intrinsics.g(ivPlayVideo, "ivPlayVideo");
+        Intrinsics.checkNotNullExpressionValue(ivPlayVideo, "ivPlayVideo");
         ivPlayVideo.setVisibility(8);
     }
 }

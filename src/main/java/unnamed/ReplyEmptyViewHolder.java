@@ -41,9 +41,9 @@ public final class ReplyEmptyViewHolder extends BaseViewHolder2 {
     ) {
         // The click listener, theme helper and preferences helper must be non-null; binding,
         // callback and repository are not checked.
-        Intrinsics.h(clickListener, "abstractClickListener");
-        Intrinsics.h(themeHelper, "themeHelperImpl");
-        Intrinsics.h(preferencesHelper, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(clickListener, "abstractClickListener");
+        Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
         super(binding);
         this.binding = binding;
         this.callback = callback;

@@ -8,9 +8,9 @@ suspend fun resendMessageJob(
         messageId: String,
         resendMessage: (String) -> Unit
     ) {
-        // The cast throws ClassCastException for any state that is not an ErrorResult, so callers
+        // The cast throws ClassCastException for any state that is not an ErrorResult2, so callers
         // must pass only failures.
-        when ((state as ErrorResult<*>).code) {
+        when ((state as ErrorResult2).code) {
             // Code 13 takes the retry path; every other error code marks the message as failed to
             // create.
             13 -> {

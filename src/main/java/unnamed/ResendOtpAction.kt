@@ -10,8 +10,8 @@ class ResendOtpAction(private val repository: AuthRepository) {
         val result = repository.makeNormalApiCallCore { repository.authService.resendOtp() }
 
         val castResult = result as ApiResponse<RegisterResponse>
-        if (castResult is ResourceSuccess<*>) {
-            val successData = castResult.data
+        if (castResult is ResourceSuccess) {
+            val successData = castResult.data as RegisterResponse?
             if (successData != null) {
                 // Only an OLD_USER code writes the token from dataLogin. Any other code leaves the
                 // preferences unchanged.

@@ -51,10 +51,10 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         }
                         // A group that does not parse is reported with the raw reply text as the
                         // error.
-                        this.$continuation.resumeWith(new ErrorResult2(jSONObject.toString(), null, 1));
+                        this.$continuation.resumeWith(new ErrorResult2(jSONObject.toString()));
                         return;
                     }
-                    this.$continuation.resumeWith(new ErrorResult2(jSONObject.toString(), null, 1));
+                    this.$continuation.resumeWith(new ErrorResult2(jSONObject.toString()));
                     return;
             }
         } catch (Throwable throwable) {

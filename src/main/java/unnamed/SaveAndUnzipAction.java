@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Saves the stream to filePath, unzips it into unzipDir, then deletes the archive.
  */
-public final class SaveAndUnzipAction extends SuspendLambda implements Function2 {
+public final class SaveAndUnzipAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $filePath;
     public final InputStream $stream;
     public final String $unzipDir;

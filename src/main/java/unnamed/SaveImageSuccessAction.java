@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows a top snackbar confirming the image was saved; it runs once and never
  * suspends.
  */
-public final class SaveImageSuccessAction extends SuspendLambda implements Function2 {
+public final class SaveImageSuccessAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmImageFragment fragment;
 
     public SaveImageSuccessAction(ConfirmImageFragment confirmImageFragment, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument suspend lambda that saves the given emotion list through the sticker repository.
  */
-public final class SaveStickersSuspend extends SuspendLambda implements Function2
+public final class SaveStickersSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final StickersMarketViewModel viewModel;
     public final List emotions;

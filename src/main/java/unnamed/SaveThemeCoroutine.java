@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveThemeCoroutine extends SuspendLambda implements Function2 {
+public final class SaveThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetAloSdkCore core;
     public final NeTheme theme;
 
@@ -42,7 +42,6 @@ public final class SaveThemeCoroutine extends SuspendLambda implements Function2
         // SDK config.
         PreferencesHelper getPreferences = this.core.getGetPreferences();
         getPreferences.setTheme(this.theme);
-        LogPrinter logger = AppLogger.instance;
         AppLogger.log("sdkConfig==" + getPreferences.getSdkConfig() + "\nneTheme==" + getPreferences.getTheme());
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Publishes an ErrorResult once to the screen error state, then forwards the same error to onDone
+ * Publishes an ErrorResult2 once to the screen error state, then forwards the same error to onDone
  * if one exists.
  */
-public final class ScreenErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainSdkViewModel viewModel;
    public final ApiResult stateWrapper;
    public final ErrorCallback onDone;
@@ -44,14 +44,14 @@ public final class ScreenErrorCoroutine extends SuspendLambda implements Functio
       BaseViewModel viewModel = this.viewModel;
       StateHolder screenStateError = viewModel.getScreenStateError();
       ApiResult stateWrapper = this.stateWrapper;
-      // stateWrapper must be an ErrorResult, or this cast throws ClassCastException before onDone
+      // stateWrapper must be an ErrorResult2, or this cast throws ClassCastException before onDone
       // is called.
-      viewModel.postErrorOnce(screenStateError, ((ErrorResult) stateWrapper).error);
+      viewModel.postErrorOnce(screenStateError, ((ErrorResult2) stateWrapper).error);
       ErrorCallback onDone = this.onDone;
       Unit done;
       // Returns Unit when a callback ran, and null when there is no callback.
       if (onDone != null) {
-         onDone.onError(((ErrorResult) stateWrapper).error);
+         onDone.onError(((ErrorResult2) stateWrapper).error);
          done = Unit.INSTANCE;
       } else {
          done = null;

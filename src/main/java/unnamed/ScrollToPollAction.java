@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run after a chat list update: submits the messages, then scrolls either back to a
  * remembered message or to a poll.
  */
-public final class ScrollToPollAction extends SuspendLambda implements Function2 {
+public final class ScrollToPollAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessageAdapter messageStore;
     public final List messages;
     public final ArgPair indexState;
@@ -45,7 +47,7 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
         // Runs the body at once on a fresh copy and always returns Unit, ignoring any suspension
         // marker.
         ScrollToPollAction action = (ScrollToPollAction) create((LaunchScope) obj, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +57,6 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         this.messageStore.submitItems(this.messages);
-        LogWriter logger = AppLogger.instance;
         Object second = this.indexState.second;
         AppLogger.debug("second::" + second + "originMessageIndex:" + this.originalIndex.value);
         Integer pollId = null;
@@ -63,7 +64,7 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
         // within sourceMessages; ListUtils.first is then never called.
         if (((Number) this.indexState.second).intValue() == 2 && this.originalIndex.value > -1 && this.originalIndex.value < this.sourceMessages.size()) {
             ViewDataBinding viewDataBinding = this.chatFragment.binding;
-            NullChecks.checkNotNull(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
             ((ChatScreenBinding) viewDataBinding).listMessages.scrollToPosition(this.originalIndex.value);
             ((ChatViewModel) this.chatFragment.getViewModel()).originMessageId = null;
         } else {
@@ -84,10 +85,10 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
                 // request.
                 baseChatFragment.scrollToPollPending = false;
                 ViewDataBinding viewDataBinding2 = baseChatFragment.binding;
-                NullChecks.checkNotNull(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 BaseChatFragment.scrollToPosition(this.chatFragment, ((ChatScreenBinding) viewDataBinding2).listMessages);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

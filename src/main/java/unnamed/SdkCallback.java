@@ -69,7 +69,7 @@ public final class SdkCallback extends Lambda implements Function3 {
         switch (this.variant) {
             // Variant 2 logs both the id and the error text together.
             case 2:
-                Intrinsics.h(str2, "tempMessageId");
+                Intrinsics.checkNotNullParameter(str2, "tempMessageId");
                 LogWriter writer = LogUtils.writer;
                 LogUtils.log(RealmProxyHelper.concat("Upload Photo Fail: messID = ", str2, " - error = ", str));
                 return;
@@ -77,28 +77,28 @@ public final class SdkCallback extends Lambda implements Function3 {
             case 3:
                 break;
             case 4:
-                Intrinsics.h(str2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
                 // Only a non-null error is logged for variant 4.
                 if (str != null) {
                     LogUtils.logError(str);
                 }
                 break;
             case 6:
-                Intrinsics.h(str2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
                 LogUtils.log(str);
                 return;
             case 7:
-                Intrinsics.h(str2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
                 LogUtils.log(str);
                 return;
             case 8:
-                Intrinsics.h(str2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
                 LogUtils.log(str);
                 return;
             // Variants 5, 9 and 10 reach this branch only if called directly; invoke never routes
             // 5 or 10 here.
             default:
-                Intrinsics.h(str2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
                 LogUtils.log(str);
                 return;
         }
@@ -106,7 +106,7 @@ public final class SdkCallback extends Lambda implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         switch (i) {
             // Variants 0, 1, 5 and 10 take (item, view, position): the position is unboxed but
@@ -115,8 +115,8 @@ public final class SdkCallback extends Lambda implements Function3 {
                 SubNeCategory subNeCategory = (SubNeCategory) obj;
                 View view = (View) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.h(subNeCategory, "<anonymous parameter 0>");
-                Intrinsics.h(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(subNeCategory, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 return unit;
             case 1:
                 NeSubMessage neSubMessage = (NeSubMessage) obj;
@@ -125,12 +125,12 @@ public final class SdkCallback extends Lambda implements Function3 {
                 // Both inner branches do the same checks, so the inner variant test has no effect.
                 switch (i) {
                     case 1:
-                        Intrinsics.h(neSubMessage, "<anonymous parameter 0>");
-                        Intrinsics.h(view2, "<anonymous parameter 1>");
+                        Intrinsics.checkNotNullParameter(neSubMessage, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(view2, "<anonymous parameter 1>");
                         break;
                     default:
-                        Intrinsics.h(neSubMessage, "<anonymous parameter 0>");
-                        Intrinsics.h(view2, "<anonymous parameter 1>");
+                        Intrinsics.checkNotNullParameter(neSubMessage, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(view2, "<anonymous parameter 1>");
                         break;
                 }
                 return unit;
@@ -151,8 +151,8 @@ public final class SdkCallback extends Lambda implements Function3 {
                 NeUser neUser = (NeUser) obj;
                 View view3 = (View) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.h(neUser, "<anonymous parameter 0>");
-                Intrinsics.h(view3, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(neUser, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view3, "<anonymous parameter 1>");
                 return unit;
             case 6:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
@@ -177,12 +177,12 @@ public final class SdkCallback extends Lambda implements Function3 {
                 ((Number) obj3).intValue();
                 switch (i) {
                     case 1:
-                        Intrinsics.h(neSubMessage2, "<anonymous parameter 0>");
-                        Intrinsics.h(view4, "<anonymous parameter 1>");
+                        Intrinsics.checkNotNullParameter(neSubMessage2, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(view4, "<anonymous parameter 1>");
                         break;
                     default:
-                        Intrinsics.h(neSubMessage2, "<anonymous parameter 0>");
-                        Intrinsics.h(view4, "<anonymous parameter 1>");
+                        Intrinsics.checkNotNullParameter(neSubMessage2, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(view4, "<anonymous parameter 1>");
                         break;
                 }
                 return unit;

@@ -59,7 +59,6 @@ public final class SdkResultHandler extends Lambda implements Function1 {
          case 11: {
             Intrinsics.checkNotNullParameter(value, "it");
             // The writer is read but not used; logging goes through AppLogger.log.
-            LogWriter writer = AppLogger.writer;
             AppLogger.log("registerFcm:Error:".concat(value));
             return;
          }
@@ -86,7 +85,6 @@ public final class SdkResultHandler extends Lambda implements Function1 {
             return;
          default: {
             Intrinsics.checkNotNullParameter(value, "it");
-            LogWriter writer = AppLogger.writer;
             AppLogger.log("___updateLiveLocation updateLiveLocation = ".concat(value));
             return;
          }
@@ -104,7 +102,6 @@ public final class SdkResultHandler extends Lambda implements Function1 {
             return;
          case 10: {
             Intrinsics.checkNotNullParameter(value, "it");
-            LogWriter writer = AppLogger.writer;
             AppLogger.log("registerFcm:" + value);
             return;
          }
@@ -131,7 +128,6 @@ public final class SdkResultHandler extends Lambda implements Function1 {
             return;
          default: {
             Intrinsics.checkNotNullParameter(value, "it");
-            LogWriter writer = AppLogger.writer;
             AppLogger.log("___updateLiveLocation updateLiveLocation = " + value);
             return;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
@@ -10,7 +11,7 @@ public final class SearchButtonPressEvent extends BaseGestureEvent {
 
     @Override
     public final void dispatch(RCTEventEmitter rctEventEmitter) {
-        RuntimeChecks.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
+        Intrinsics.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
         WritableMap eventData = Arguments.createMap();
         eventData.putString("text", this.text);
         // The name must match getEventName, and the map carries the query under "text".

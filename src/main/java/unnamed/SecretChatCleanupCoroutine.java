@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that empties the upload_file directory under the app files dir when the current group
  * is a secret chat.
  */
-public final class SecretChatCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class SecretChatCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public SecretChatCleanupCoroutine(ChatViewModel chatViewModel, Continuation continuation) {

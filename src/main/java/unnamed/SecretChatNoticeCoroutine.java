@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows a message in the member dialog when a secret chat starts.
  */
-public final class SecretChatNoticeCoroutine extends SuspendLambda implements Function2 {
+public final class SecretChatNoticeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberInfoDialog dialog;
     public final String text;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that shows the secret chat notice on the given fragment.
  */
-public final class SecretChatNoticeCoroutine2 extends SuspendLambda implements Function2 {
+public final class SecretChatNoticeCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String content;
 

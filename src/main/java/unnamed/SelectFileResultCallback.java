@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
                 case 0: {
                     ActivityResult result = (ActivityResult) obj;
                     int flags = SelectMediaFragment.FLAGS;
-                    NullChecks.checkNotNullParameter(selectMediaFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(selectMediaFragment, "this$0");
                     // -1 is RESULT_OK; anything else, including cancel, closes the sheet.
                     if (result.getResultCode() == -1) {
                         selectMediaFragment.continueSelection();
@@ -48,8 +49,8 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
                 default: {
                     ActivityResult result = (ActivityResult) obj;
                     int flags = SelectMediaFragment.FLAGS;
-                    NullChecks.checkNotNullParameter(selectMediaFragment, "this$0");
-                    NullChecks.checkNotNullParameter(result, "result");
+                    Intrinsics.checkNotNullParameter(selectMediaFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // A missing intent or URI yields no fragment result, but the sheet is still
                     // dismissed below.
                     if (result.getResultCode() == -1) {
@@ -60,14 +61,14 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
                                 // The URI is resolved to a file path, which must be non-null or
                                 // this throws.
                                 String uri2FileAndroid11 = UriUtils.uri2FileAndroid11(data2, selectMediaFragment.requireActivity());
-                                NullChecks.checkNotNull(uri2FileAndroid11);
+                                Intrinsics.checkNotNull(uri2FileAndroid11);
                                 String fileNameNoExtension = FileUtils.getFileNameNoExtension(uri2FileAndroid11);
-                                NullChecks.checkNotNullValue(fileNameNoExtension, "getFileNameNoExtension(...)");
+                                Intrinsics.checkNotNullExpressionValue(fileNameNoExtension, "getFileNameNoExtension(...)");
                                 String fileExtension = FileUtils.getFileExtension(uri2FileAndroid11);
-                                NullChecks.checkNotNullValue(fileExtension, "getFileExtension(...)");
+                                Intrinsics.checkNotNullExpressionValue(fileExtension, "getFileExtension(...)");
                                 long length = FileUtils.getLength(uri2FileAndroid11);
                                 String size = FileUtils.getSize(uri2FileAndroid11);
-                                NullChecks.checkNotNullValue(size, "getSize(...)");
+                                Intrinsics.checkNotNullExpressionValue(size, "getSize(...)");
                                 // 130504 is the default-argument bitmask that marks which
                                 // constructor parameters take default values.
                                 LocalFileModel localFileModel = new LocalFileModel(uri2FileAndroid11, fileNameNoExtension, fileExtension, 0L, length, size, 0L, null, null, MediaType.FILE, null, null, 0, 0L, null, false, null, 130504, null);

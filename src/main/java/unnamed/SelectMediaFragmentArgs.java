@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -72,7 +73,7 @@ public final class SelectMediaFragmentArgs implements NavArgs {
             } else {
                 SelectMediaFragmentArgs args = (SelectMediaFragmentArgs)other;
                 if (this.isChat != args.isChat) return false;
-                if (!Intrinsics.equalsNullSafe(this.neMessage, args.neMessage)) return false;
+                if (!Intrinsics.areEqual(this.neMessage, args.neMessage)) return false;
                 if (this.isType != args.isType) return false;
                 if (this.isSentSos != args.isSentSos) return false;
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ public final class SelectedDay {
     }
 
     public SelectedDay(Calendar calendar, View view, ImageView imageView) {
-        KotlinChecks.checkNotNullParameter(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         this.calendar = calendar;
         this.view = view;
         this.dayImage = imageView;

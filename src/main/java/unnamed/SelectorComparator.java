@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class SelectorComparator implements Comparator {
         for (Function1 selector : selectors) {
             // Each selector must return a Comparable or null, because compareValues orders the two
             // results.
-            i = Checks.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+            i = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
             if (i != 0) {
                 break;
             }

@@ -68,13 +68,13 @@ suspend fun sendChatMessageSuspend(
             viewModel.attachmentLiveData.send(NeRetryMessage(chatId, messageList))
         }
         is ApiLoading -> { }
-        is FailureResult -> {
+        is ErrorResult2 -> {
             // The error is posted first, then the resend runs on the IO dispatcher with the view
             // model's error handler.
             viewModel.postError(viewModel.screenState, qw.error)
             val dispatcher = (viewModel.postExecutionThread.getPostExecutionThread as AppDispatchers).ioDispatcher
             viewModel.viewModelScope.launch(viewModel.chatViewModelScope(dispatcher) + viewModel.handlerError) {
-                viewModel.resendMessageJob(qw as? FailureResult, null, chatId, callback)
+                viewModel.resendMessageJob(qw as? ErrorResult2, null, chatId, callback)
             }
         }
     }

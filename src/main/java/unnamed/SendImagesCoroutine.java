@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that binds one gallery image or a whole image set into a photo message holder.
  */
-public final class SendImagesCoroutine extends SuspendLambda implements Function2 {
+public final class SendImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List images;
    public final boolean fromGallery;
    public final NeMessage message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.media.NeMedia;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs once without suspending: it stores the media and group in the core, then navigates.
  */
-public final class SendMediaCoroutine extends SuspendLambda implements Function2 {
+public final class SendMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NeGroup $group;
     public final boolean $shareFlag;
     public final ValueHolder2 $this_run;
@@ -37,7 +39,7 @@ public final class SendMediaCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is created per invocation so captured state is not shared between runs.
         SendMediaCoroutine coroutine = (SendMediaCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +51,7 @@ public final class SendMediaCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         Object value = this.$this_run.value;
         // The holder must already contain the media; a null value throws.
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         NeMedia neMedia = (NeMedia) value;
         ChatViewModel chatViewModel = this.this$0;
         NetAloSdkCore core = chatViewModel.netAloSdkCore;
@@ -57,6 +59,6 @@ public final class SendMediaCoroutine extends SuspendLambda implements Function2
         core.setNeMedia(neMedia);
         core.setNeGroup(this.$group);
         chatViewModel.navigationDispatcher.emit(new NavigateAction(this.$shareFlag, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public final class SendMessageCoroutine2 extends SuspendLambdaBase implements Fu
    @Override
    public final Object invoke(Object scope, Object completion) {
       SendMessageCoroutine2 coroutine = (SendMessageCoroutine2) this.create((LaunchScope) scope, (ContinuationHandle) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -43,8 +45,8 @@ public final class SendMessageCoroutine2 extends SuspendLambdaBase implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
-      UnitValue unit = UnitValue.INSTANCE;
+      ResultKt.throwOnFailure(result);
+      Unit unit = Unit.INSTANCE;
       List listMessage = this.listMessage;
       Func3 callback = this.callback;
       String mediaPath = this.mediaPath;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that shows a toast when sending a call quality rating fails.
  */
-public final class SendRatingErrorToast extends SuspendLambda implements Function2 {
+public final class SendRatingErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Context context;
 

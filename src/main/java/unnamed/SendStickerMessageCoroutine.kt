@@ -81,7 +81,7 @@ suspend fun ChatViewModel.sendStickerMessageCoroutine(
     // On an error, or on a null result or null prepared entity, the local row stays as inserted
     // and no second callback is made.
     when (messageDefaultResponse) {
-        is ErrorResult -> {
+        is ErrorResult2 -> {
             postError(screenState, "")
             return
         }

@@ -92,8 +92,8 @@ public abstract class ServerConfig {
      */
     public static boolean hasNotNullSupertype(CoroutineScope2 coroutineScope2, KeyProvider keyProvider, Intrinsics intrinsics) {
         boolean z;
-        Intrinsics.checkParameterNotNull(coroutineScope2, "<this>");
-        Intrinsics.checkParameterNotNull(keyProvider, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope2, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyProvider, "type");
         TypeCheckerContext typeCheckerContext = coroutineScope2.typeContext;
         if (!typeCheckerContext.isClassType(keyProvider) || typeCheckerContext.isNothingType(keyProvider)) {
             z = false;
@@ -106,9 +106,9 @@ public abstract class ServerConfig {
         // Breadth-first walk over the supertypes, bounded to 1000 visited types
         coroutineScope2.enterBlock();
         ArrayDeque arrayDeque = coroutineScope2.stack;
-        Intrinsics.requireNotNull(arrayDeque);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayDeque);
         SupertypeSet supertypeSet = coroutineScope2.visited;
-        Intrinsics.requireNotNull(supertypeSet);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(supertypeSet);
         arrayDeque.push(keyProvider);
         while (!arrayDeque.isEmpty()) {
             // Checked before each pop; more than 1000 visited types throws, listing them.
@@ -116,14 +116,14 @@ public abstract class ServerConfig {
                 throw new IllegalStateException(("Too many supertypes for type: " + keyProvider + ". Supertypes = " + ListUtils.join(supertypeSet, null, null, null, null, 63)).toString());
             }
             KeyProvider keyProvider2 = (KeyProvider) arrayDeque.pop();
-            Intrinsics.checkNotNullValue(keyProvider2, "current");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyProvider2, "current");
             // Already visited types are skipped, so cycles in the supertype graph terminate.
             if (supertypeSet.add(keyProvider2)) {
                 Intrinsics intrinsics2 = RequestDefaults.NONE;
                 // Nothing types get NONE, which becomes null below, so their supertypes are never
                 // expanded.
                 Intrinsics policy = typeCheckerContext.isNothingType(keyProvider2) ? intrinsics2 : intrinsics;
-                if (Intrinsics.equalsNullSafe(policy, intrinsics2)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(policy, intrinsics2)) {
                     policy = null;
                 }
                 if (policy == null) {
@@ -242,6 +242,6 @@ public abstract class ServerConfig {
     /**
      * Does nothing here; subclasses may override it.
      */
-    public void configure(Context context, com.bumptech.glide.a aVar, ComponentRegistry registry) {
+    public void configure(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     }
 }

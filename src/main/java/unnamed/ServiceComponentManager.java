@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 import android.app.Service;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Builds the service's Hilt component on first use and then returns the same instance.
  */
@@ -23,8 +26,8 @@ public final class ServiceComponentManager implements GeneratedComponentHolder {
             args[0] = application.getClass();
             // The Application must implement GeneratedComponentHolder. Otherwise this fails with a
             // message naming the application's class.
-            PreconditionCheck.checkState(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
-            SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) (ApplicationEntryPoint) RuntimeChecks.getEntryPoint(application, ApplicationEntryPoint.class)).singletonComponent;
+            Preconditions.checkState(attached, "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s", args);
+            SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) (ApplicationEntryPoint) EntryPoints.get(application, ApplicationEntryPoint.class)).singletonComponent;
             component = new ServiceComponent(singletonComponent);
         }
         return component;

@@ -9,7 +9,7 @@ class SettingFetchJob(private val repository: SettingRepository) {
     suspend fun fetch(collector: FlowCollector<Boolean>) {
         val apiResponse = repository.makeNormalApiCall { repository.settingFetcher.getEndPoint() }
 
-        val data = (apiResponse as ApiResponse<SettingResponse>).data
+        val data = (apiResponse as ApiResponse<SettingResponse>).data as SettingResponse?
         // Missing data emits false and leaves the stored settings unchanged. Otherwise the
         // settings are saved before true is emitted.
         if (data == null) {

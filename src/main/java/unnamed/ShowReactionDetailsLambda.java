@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that builds and shows the reaction detail dialog, using the fragment's context,
  * so it must run where UI work is allowed.
  */
-public final class ShowReactionDetailsLambda extends SuspendLambda implements Function2 {
+public final class ShowReactionDetailsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BaseChatFragment fragment;
    public final List reactionMessages;
    public final ArrayList userReactions;

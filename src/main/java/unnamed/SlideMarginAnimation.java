@@ -36,7 +36,7 @@ public final class SlideMarginAnimation extends Animation {
         }
         ViewDataBinding binding = this.dialog.binding;
         // Fails if the dialog's binding is null, for example after its view has been destroyed.
-        Intrinsics.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((CreateGroupDialogBinding)binding).bottomBar.container.setLayoutParams((android.view.ViewGroup.LayoutParams)this.layoutParams);
     }
 

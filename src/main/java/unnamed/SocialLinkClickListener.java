@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.giphy.sdk.core.models.User;
@@ -22,29 +23,29 @@ public final class SocialLinkClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 UserProfileController profileController = this.controller;
-                Intrinsics.checkParameterNotNull(profileController, "this$0");
+                Intrinsics.checkNotNullParameter(profileController, "this$0");
                 // controller.requests is cast to the Giphy User, so a click throws
                 // ClassCastException if it holds any other type.
                 profileController.openUrl(((User) profileController.requests).getWebsiteUrl());
                 return;
             case 1:
                 UserProfileController profileController2 = this.controller;
-                Intrinsics.checkParameterNotNull(profileController2, "this$0");
+                Intrinsics.checkNotNullParameter(profileController2, "this$0");
                 profileController2.openUrl(((User) profileController2.requests).getFacebookUrl());
                 return;
             case 2:
                 UserProfileController profileController3 = this.controller;
-                Intrinsics.checkParameterNotNull(profileController3, "this$0");
+                Intrinsics.checkNotNullParameter(profileController3, "this$0");
                 profileController3.openUrl(((User) profileController3.requests).getTwitterUrl());
                 return;
             case 3:
                 UserProfileController profileController4 = this.controller;
-                Intrinsics.checkParameterNotNull(profileController4, "this$0");
+                Intrinsics.checkNotNullParameter(profileController4, "this$0");
                 profileController4.openUrl(((User) profileController4.requests).getInstagramUrl());
                 return;
             default:
                 UserProfileController profileController5 = this.controller;
-                Intrinsics.checkParameterNotNull(profileController5, "this$0");
+                Intrinsics.checkNotNullParameter(profileController5, "this$0");
                 profileController5.openUrl(((User) profileController5.requests).getTumblrUrl());
                 return;
         }

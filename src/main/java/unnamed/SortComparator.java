@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.view.View;
 
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
@@ -48,7 +49,7 @@ public final class SortComparator implements Comparator {
                 if (l != null) {
                     valueOf = l;
                 }
-                return Checks.compareValues(messageCreatedAt, valueOf);
+                return ComparisonsKt.compareValues(messageCreatedAt, valueOf);
             case 2:
                 TimedItem timedItem = (TimedItem) b;
                 TimedItem aItem = (TimedItem) a;
@@ -90,7 +91,7 @@ public final class SortComparator implements Comparator {
                 // strings, for example "10" before "9".
                 String obj = function1.invoke(first).toString();
                 SortableItem second = (SortableItem) b;
-                return Checks.compareValues(obj, function1.invoke(second).toString());
+                return ComparisonsKt.compareValues(obj, function1.invoke(second).toString());
         }
     }
 }

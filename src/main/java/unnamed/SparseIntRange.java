@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
+import com.facebook.common.internal.Preconditions;
+
 public final class SparseIntRange {
    public final int missingValue;
    public final int start;
@@ -16,7 +18,7 @@ public final class SparseIntRange {
    public SparseIntRange(int start, int end, SparseIntArray array, int missingValue) {
       // Requires 0 <= start <= end. An empty range such as start = end = 5 is allowed; start = 3,
       // end = 2 is rejected.
-      Checks.checkArgument(start >= 0 && end >= start);
+      Preconditions.checkArgument(start >= 0 && end >= start);
       this.start = start;
       this.end = end;
       this.array = array;

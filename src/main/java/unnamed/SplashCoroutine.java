@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body started from the splash screen; it launches a child coroutine and finishes at
  * once.
  */
-public final class SplashCoroutine extends SuspendLambda implements Function2 {
+public final class SplashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SplashActivity this$0;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that stores a fixed SdkConfig through the view model's preference helper.
  */
-public final class SplashSdkConfigSetup extends SuspendLambda implements Function2 {
+public final class SplashSdkConfigSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashViewModel model;
 
     public SplashSdkConfigSetup(SplashViewModel splashViewModel, Continuation continuation) {

@@ -11,19 +11,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun setupSplash(splashViewModel: SplashViewModel) {
-    val preferences = splashViewModel.preferencesHelper
+    val preferences = splashViewModel.preferencesHelperImpl
     // The flag is set before the transaction runs, so the Realm transaction runs at most once per
     // install, even if it fails.
-    if (!preferences.sharedPreferences.getBoolean("FIX_STICKERS_VERSION", false)) {
-        preferences.sharedPreferences.edit().putBoolean("FIX_STICKERS_VERSION", true).apply()
-        Realm.getDefaultInstance().executeTransaction(DbTransaction(1))
+    if (!preferences.preferences.getBoolean("FIX_STICKERS_VERSION", false)) {
+        preferences.preferences.edit().putBoolean("FIX_STICKERS_VERSION", true).apply()
+        Realm.getDefaultInstance().executeTransaction(SwitchDelegate(1))
     }
 
     // The socket is reconnected before the version text is published and proceed runs.
     splashViewModel.socketRepository.reConnectSocket()
 
     val versionFormat = String.format(StringUtils.getString(R.string.version), AppUtils.getAppVersionName(), AppUtils.getAppVersionCode())
-    splashViewModel.deepLinkTokenFlow.updateValue(versionFormat)
+    splashViewModel.deepLinkTokenFlow.setValue(versionFormat)
 
     // proceed runs on the IO dispatcher here and again on the caller's context at the end, so it
     // runs twice per call.
@@ -34,13 +34,13 @@ suspend fun setupSplash(splashViewModel: SplashViewModel) {
     AppLogger.tag("SplashViewModel")
 
     val nePermission = preferences.getPermission()
-    val sharedPreferences = preferences.sharedPreferences
+    val sharedPreferences = preferences.preferences
     // A stored permission only gets the contact flag set in memory; it is not written back.
     if (nePermission != null) {
-        nePermission.setCheckContactPermission(sharedPreferences.getBoolean("CONTACT_PERMISSION", false))
+        nePermission.isCheckContactPermission = sharedPreferences.getBoolean("CONTACT_PERMISSION", false)
     } else {
         val newNePermission = NePermission()
-        newNePermission.setCheckContactPermission(sharedPreferences.getBoolean("CONTACT_PERMISSION", false))
+        newNePermission.isCheckContactPermission = sharedPreferences.getBoolean("CONTACT_PERMISSION", false)
         val editor = sharedPreferences.edit()
         val value: Any = newNePermission
         // NePermission matches none of the primitive cases, so the else branch always stores it as
@@ -52,7 +52,7 @@ suspend fun setupSplash(splashViewModel: SplashViewModel) {
             is Int -> editor.putInt("PREF_KEY_PERMISSION", value as Int)
             is Long -> editor.putLong("PREF_KEY_PERMISSION", value as Long)
             is Double -> editor.putLong("PREF_KEY_PERMISSION", (value as Double).toRawBits())
-            else -> editor.putString("PREF_KEY_PERMISSION", (preferences.jsonDeserializer as JsonConverter).toJson(NePermission::class.java, newNePermission))
+            else -> editor.putString("PREF_KEY_PERMISSION", (preferences.converter as GsonJsonSerializer).toJson(NePermission::class.java, newNePermission))
         }
         updatedEditor.apply()
     }
@@ -62,7 +62,7 @@ suspend fun setupSplash(splashViewModel: SplashViewModel) {
     // The endpoint call is launched without waiting, on IO with the view model's error handler, so
     // this function does not wait for it.
     splashViewModel.viewModelScope.launch(splashViewModel.viewModelScope.coroutineContext + ioDispatcher + splashViewModel.handlerError) {
-        splashViewModel.splashEndpoint()
+        splashViewModel.loadEndPoint()
     }
     SplashViewModel.proceed(splashViewModel)
 }

@@ -43,7 +43,7 @@ suspend fun startChatCoroutine(callLog: NeCallLog, viewModel: CallLogViewModel, 
                 callback.invoke("")
             }
         }
-        is FailedResult -> {
+        is ErrorResult2 -> {
             AppLogger.log("group not exits in server")
             // On failure the server message is passed to the callback as is.
             callback.invoke(groupResult.message)

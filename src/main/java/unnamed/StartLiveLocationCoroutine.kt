@@ -55,7 +55,7 @@ suspend fun ChatViewModel.startLiveLocationCoroutine(
         is ErrorResult2 -> { // API returned an error - handle failure.
             // The screen error is posted before the external hook runs, and the hook runs in a
             // separate coroutine.
-            postError(screenState, result.errorCode) // Post the error state to the UI layer.
+            postError(screenState, result.message) // Post the error state to the UI layer.
             viewModelScope.launch(sdk.postExecutionThread.ioDispatcher + handlerError) { // Re-enter IO context for the external callback.
                 errorCallback.invoke(result) // Invoke the external error hook.
             }

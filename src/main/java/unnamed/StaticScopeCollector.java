@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Set;
 
@@ -23,7 +24,7 @@ public final class StaticScopeCollector extends TraversalHandler {
      */
     @Override
     public final Object result() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class StickerAdapter extends DiffBindingAdapter {
 
     public StickerAdapter(Context context, int spanCount, StickerClickHandler clickListener) {
         super(DefaultDiffConfig.INSTANCE, new StickerDiffCallback());
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.spanCount = spanCount;
         this.clickListener = clickListener;
         this.itemSpacing = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -46,11 +47,11 @@ public final class StickerAdapter extends DiffBindingAdapter {
     @Override
     public final void bindItem(Object item, BaseViewHolder2 holder, int position) {
         NeSticker sticker = (NeSticker) item;
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StickerBindingBase binding = (StickerBindingBase) holder.binding;
         binding.setSticker(sticker);
         View itemView = holder.itemView;
-        NullChecks.checkNotNullExpressionValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ViewGroup.LayoutParams it2 = itemView.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams;
         // Size and margins are set only inside a GridLayoutManager; other layouts keep their own
@@ -73,10 +74,10 @@ public final class StickerAdapter extends DiffBindingAdapter {
             }
         }
         AppCompatImageView ivSticker = binding.imageView;
-        NullChecks.checkNotNullExpressionValue(ivSticker, "ivSticker");
+        Intrinsics.checkNotNullExpressionValue(ivSticker, "ivSticker");
         ViewBinder.bindClick(ivSticker, new StickerClickListener(this, sticker, 0));
         LottieAnimationView lavSticker = binding.animationView;
-        NullChecks.checkNotNullExpressionValue(lavSticker, "lavSticker");
+        Intrinsics.checkNotNullExpressionValue(lavSticker, "lavSticker");
         ViewBinder.bindClick(lavSticker, new StickerClickListener(this, sticker, 1));
         Integer stickerType = sticker.getStickerType();
         int ordinal = StickerType.ANIMATION.ordinal();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -81,7 +82,7 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
                 String thumbnail = subNeCategory.getNeCategory().getThumbnail();
                 // An animated category is only played as Lottie when its thumbnail ends in ".json"
                 // (case-insensitive); otherwise the thumbnail is shown as a plain image.
-                if (thumbnail == null || !StringSearch.endsWith(thumbnail, ".json", false)) {
+                if (thumbnail == null || !StringsKt.endsWith(thumbnail, ".json", false)) {
                     LottieAnimationView lottieAnimationView = binder.lottieView;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
                     lottieAnimationView.setVisibility(8);

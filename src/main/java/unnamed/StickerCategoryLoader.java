@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the sticker categories and hands them to callback; the call to the repository is blocking
  * inside this body.
  */
-public final class StickerCategoryLoader extends SuspendLambda implements Function2 {
+public final class StickerCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatScope callback;
     public final StickersMarketViewModel viewModel;
 

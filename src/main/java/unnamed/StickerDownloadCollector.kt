@@ -12,11 +12,11 @@ internal class StickerDownloadCollector(
     private val stickerRepository: StickerRepository,
     private val stickerAddedCallback: () -> Unit,
     private val errorCallback: () -> Unit
-) : FlowCollector<ApiResponse?>{
+) : FlowCollector<ApiResponse<*>?>{
     /**
      * Only success and error clear the running flag; any other response leaves it set.
      */
-    override suspend fun emit(value: ApiResponse?) {
+    override suspend fun emit(value: ApiResponse<*>?) {
         when (value) {
             is ResourceSuccess -> {
                 val result = value.data as ResponseBody?

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that passes the captured sticker list to the callback.
  */
-public final class StickerListContinuation extends SuspendLambda implements Function2 {
+public final class StickerListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 callback;
    public final List stickers;
 

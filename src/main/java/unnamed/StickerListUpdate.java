@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body never suspends, so it completes in a single call.
  */
-public final class StickerListUpdate extends SuspendLambda implements Function2 {
+public final class StickerListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List stickers;
     public final StickersMarketViewModel viewModel;
 

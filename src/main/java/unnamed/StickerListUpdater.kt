@@ -11,7 +11,7 @@ private suspend fun StickerRepository.updateStickerList(stickerList: List<NeStic
         is ApiResponse.ResourceSuccess -> {
             Logger.log("NEW_STICKER - updateCurrentStickerList - ApiResponseSuccess")
         }
-        is ApiResponse.ChatStopEvent -> { }
+        is ApiLoading -> { }
         else -> { Logger.log("NEW_STICKER - updateCurrentStickerList - ApiResponse Another") }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 import android.view.View;
 
@@ -610,7 +611,7 @@ public final class StickerLoader implements TypeSystemOperations, Converter2, Co
       boolean showAnimation;
       // Animation is used when isAnimation is set or the URL ends in ".json". A null URL with
       // isAnimation false shows the static image.
-      if (!isAnimation && !((url == null || !StringSearch.endsWith(url, ".json", false)) ? false : true)) {
+      if (!isAnimation && !((url == null || !StringsKt.endsWith(url, ".json", false)) ? false : true)) {
          showAnimation = false;
       } else {
          showAnimation = true;
@@ -682,7 +683,7 @@ public final class StickerLoader implements TypeSystemOperations, Converter2, Co
                      String filename = (String) source;
                      try {
                         // Without the error flag, or for the snow file, the local file is read
-                        if (StringSearch.contains((CharSequence) source, "13851-snow.json", false)
+                        if (StringsKt.contains((CharSequence) source, "13851-snow.json", false)
                                 || !hasError) {
                            String fileString = FileIOUtils.readFile2String(filename);
                            Intrinsics.checkNotNullExpressionValue(fileString, "readFile2String(...)");

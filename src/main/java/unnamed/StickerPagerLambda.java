@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,17 +37,17 @@ public final class StickerPagerLambda extends ArityLambda implements OneArgFunct
                 ArrayList views = imagePagerAdapter.views;
                 // Page 0 is always rebuilt. Other pages are rebuilt only when the stored view's
                 // tag is not the position as a string; tag "3" at position 3 is reused.
-                if (!NullChecks.areEqual(((View) views.get(position)).getTag(), String.valueOf(position)) || position == 0) {
+                if (!Intrinsics.areEqual(((View) views.get(position)).getTag(), String.valueOf(position)) || position == 0) {
                     Context context2 = imagePagerAdapter.context;
                     View inflate = LayoutInflater.from(context2).inflate(R.layout.pager_category_sticker, null);
                     View findViewById = inflate.findViewById(R.id.rcv_sticker);
-                    NullChecks.checkResultNotNull(findViewById, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     RecyclerView rcvSticker = (RecyclerView) findViewById;
                     View findViewById2 = inflate.findViewById(R.id.tvStickerName);
-                    NullChecks.checkResultNotNull(findViewById2, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                     TextView stickerName = (AppCompatTextView) findViewById2;
                     View layoutSearch = inflate.findViewById(R.id.layoutSearch);
-                    NullChecks.checkResultNotNull(layoutSearch, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(layoutSearch, "findViewById(...)");
                     int pageLimit;
                     // The grid has pageLimit columns.
                     rcvSticker.setLayoutManager(new GridLayoutManager(context2, pageLimit = imagePagerAdapter.pageLimit));
@@ -59,7 +61,7 @@ public final class StickerPagerLambda extends ArityLambda implements OneArgFunct
                     stickerAdapter.setItems(stickers == null ? EmptyListHolder.INSTANCE : stickers);
                     StickerAdapter currentAdapter = imagePagerAdapter.stickerAdapter;
                     if (currentAdapter == null) {
-                        NullChecks.throwUninitializedProperty("stickerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("stickerAdapter");
                         throw null;
                     }
                     rcvSticker.setAdapter(currentAdapter);
@@ -79,6 +81,6 @@ public final class StickerPagerLambda extends ArityLambda implements OneArgFunct
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

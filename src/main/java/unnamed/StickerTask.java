@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,8 +46,8 @@ public final class StickerTask extends Lambda implements NoArgFunction {
 
     // Returns null when the message has no sticker or the sticker is not stored locally.
     public final UnitValue loadStickerPreview() {
-        UnitValue unit = UnitValue.INSTANCE;
-        UnitValue result = null;
+        Unit unit = Unit.INSTANCE;
+        Unit result = null;
         switch (this.mode) {
             case 1: {
                 NeMessage neMessage = (NeMessage) this.first;
@@ -64,9 +66,9 @@ public final class StickerTask extends Lambda implements NoArgFunction {
                             NeAttachments attachment2 = neMessage.getAttachment();
                             String stickerUrl = attachment2 != null ? attachment2.getStickerUrl() : null;
                             AppCompatImageView appCompatImageView = zaloReceiverItemBinding.ivSticker;
-                            NullChecks.checkNotNullExpressionValue(appCompatImageView, "ivSticker");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivSticker");
                             LottieAnimationView lottieAnimationView = zaloReceiverItemBinding.lavSticker;
-                            NullChecks.checkNotNullExpressionValue(lottieAnimationView, "lavSticker");
+                            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavSticker");
                             NeAttachments attachment3 = neMessage.getAttachment();
                             String stickerId2 = attachment3 != null ? attachment3.getStickerId() : null;
                             SdkConfig sdkConfig = stickerReceiverHolder.preferencesHelper.getSdkConfig();
@@ -96,9 +98,9 @@ public final class StickerTask extends Lambda implements NoArgFunction {
                             NeAttachments attachment7 = neMessage2.getAttachment();
                             String stickerUrl2 = attachment7 != null ? attachment7.getStickerUrl() : null;
                             AppCompatImageView appCompatImageView2 = messageItemBinding.ivSticker;
-                            NullChecks.checkNotNullExpressionValue(appCompatImageView2, "ivSticker");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivSticker");
                             LottieAnimationView lottieAnimationView2 = messageItemBinding.lavSticker;
-                            NullChecks.checkNotNullExpressionValue(lottieAnimationView2, "lavSticker");
+                            Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "lavSticker");
                             NeAttachments attachment8 = neMessage2.getAttachment();
                             String stickerId4 = attachment8 != null ? attachment8.getStickerId() : null;
                             SdkConfig sdkConfig2 = stickerViewModel.preferencesHelper.getSdkConfig();
@@ -116,7 +118,7 @@ public final class StickerTask extends Lambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Modes 0, 3 and 4 run side effects and return Unit; mode 5 resolves a generic supertype;
         // the remaining modes parse a message.
         switch (this.mode) {
@@ -147,15 +149,15 @@ public final class StickerTask extends Lambda implements NoArgFunction {
                 ClassImplRef classImpl = (ClassImplRef) this.third;
                 // When the supertype is the direct superclass, its generic form comes from
                 // getGenericSuperclass; otherwise it must be one of the declared interfaces.
-                boolean isSuperclass = NullChecks.areEqual(classImpl.jClass.getSuperclass(), superClass);
+                boolean isSuperclass = Intrinsics.areEqual(classImpl.jClass.getSuperclass(), superClass);
                 Class jClass = classImpl.jClass;
                 Type genericSuperclass;
                 if (isSuperclass) {
                     genericSuperclass = jClass.getGenericSuperclass();
-                    NullChecks.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ass\n                    }");
+                    Intrinsics.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ass\n                    }");
                 } else {
                     Class[] interfaces = jClass.getInterfaces();
-                    NullChecks.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
+                    Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
                     int index = ArrayHelpers.indexOf(interfaces, superClass);
                     if (index < 0) {
                         throw new ReflectionException("No superclass of " + (KClassRef) this.second + " in Java reflection for " + classifier, 2);
@@ -163,7 +165,7 @@ public final class StickerTask extends Lambda implements NoArgFunction {
                     // getInterfaces and getGenericInterfaces list the interfaces in the same
                     // declaration order, so the index found above is valid here.
                     genericSuperclass = jClass.getGenericInterfaces()[index];
-                    NullChecks.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ex]\n                    }");
+                    Intrinsics.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ex]\n                    }");
                 }
                 return genericSuperclass;
             }
@@ -201,7 +203,7 @@ public final class StickerTask extends Lambda implements NoArgFunction {
                 // Fallback mode: a sticker download failed, so hide the progress row and show a
                 // message naming the sticker.
                 View llDownloading = ((DownloadStickerBinding) this.first).llDownloading;
-                NullChecks.checkNotNullExpressionValue(llDownloading, "llDownloading");
+                Intrinsics.checkNotNullExpressionValue(llDownloading, "llDownloading");
                 // 8 is View.GONE, so the row also stops taking up layout space.
                 llDownloading.setVisibility(8);
                 BaseFragment fragment = (StickersDownloadFragment) this.second;

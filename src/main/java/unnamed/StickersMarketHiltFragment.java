@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ public abstract class StickersMarketHiltFragment extends BaseSdkFragment impleme
      * Volatile plus the lock gives double-checked lazy creation, so the component holder is built
      * once even with concurrent callers.
      */
-    public volatile FragmentComponentHolder component;
+    public volatile FragmentComponentManager component;
     public boolean injected;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object lock = new Object();
@@ -32,7 +34,7 @@ public abstract class StickersMarketHiltFragment extends BaseSdkFragment impleme
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new FragmentComponentHolder(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -97,7 +99,7 @@ public abstract class StickersMarketHiltFragment extends BaseSdkFragment impleme
         super.onAttach(activity);
         // A reattach must land on the same activity as the existing wrapper; a retained fragment
         // moving activities fails here.
-        Checks.checkState(componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextAttached();
         injectMembers();
     }

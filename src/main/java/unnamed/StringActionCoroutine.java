@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the captured name to the captured block once and finishes.
  */
-public final class StringActionCoroutine extends SuspendLambda implements Function2 {
+public final class StringActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
     public final String $name;
 

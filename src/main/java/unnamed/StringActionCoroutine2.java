@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that calls the listener once with the stored string.
  */
-public final class StringActionCoroutine2 extends SuspendLambda implements Function2 {
+public final class StringActionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 mListener;
     public final String mArgument;
 
@@ -41,7 +42,7 @@ public final class StringActionCoroutine2 extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the listener runs.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.mListener.invoke(this.mArgument);
         return Unit.INSTANCE;
     }

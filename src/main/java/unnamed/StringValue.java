@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValue extends ValueHolder3 {
     /**
      * Null is rejected, though only after the superclass has stored the value.
      */
     public StringValue(String str) {
         super(str);
-        NullChecks.checkParameterNotNull(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
     }
 
     @Override
     public final BaseMedia resolve(TypeModule module) {
-        NullChecks.checkParameterNotNull(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         return module.getBuiltInTypes().getStringType();
     }
 

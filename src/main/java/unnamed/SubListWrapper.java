@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.RandomAccess;
 
 public final class SubListWrapper extends AbstractReadOnlyList implements RandomAccess {
@@ -12,7 +13,7 @@ public final class SubListWrapper extends AbstractReadOnlyList implements Random
      * taken. For example, from 2 and to 5 on a list of 6 gives 3 elements.
      */
     public SubListWrapper(AbstractReadOnlyList list, int fromIndex, int toIndex) {
-        CoreUtils.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.backingList = list;
         this.fromIndex = fromIndex;
         int size = list.size();

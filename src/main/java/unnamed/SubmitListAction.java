@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports whether a list is empty and then submits that list to the adapter.
  * It takes two arguments, matching the arity of 2 passed to the superclass.
  */
-public final class SubmitListAction extends SuspendLambda implements Function2 {
+public final class SubmitListAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactListAdapter store;
     public final List items;
 

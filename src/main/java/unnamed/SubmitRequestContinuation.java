@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspending lambda that forwards one submit request with its captured arguments to
  * WebDFlowInterface.
  */
-public final class SubmitRequestContinuation extends SuspendLambda implements Function2 {
+public final class SubmitRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $clientOrderId;
     public final String $code;
     public final Integer $pin;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps a plain block as a two-argument suspend lambda that runs the block once, without
  * suspending.
  */
-public final class SuspendBlockWrapper extends SuspendLambda implements Function2 {
+public final class SuspendBlockWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 block;
 
    public SuspendBlockWrapper(Function0 block, Continuation completion) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Suspend lambda of arity 2. It ignores the scope argument and returns block.invoke() without
  * suspending.
@@ -19,14 +22,14 @@ public final class SuspendInvoker extends SuspendStandaloneLambda implements Two
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendInvoker) create((ScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendInvoker) create((ScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before block runs.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.block.invoke();
     }
 }

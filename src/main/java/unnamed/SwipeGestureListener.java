@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -13,8 +14,8 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
     public final int swipeType = 2;
 
     public SwipeGestureListener(Activity activity, SwipeListener swipeListener) {
-        NullChecks.checkNotNullParameter(activity, "context");
-        NullChecks.checkNotNullParameter(swipeListener, "simpleGestureListener");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(swipeListener, "simpleGestureListener");
         // The detector sends events back to this listener; callers must pass their touch events to
         // it.
         this.detector = new GestureDetector(activity, this);
@@ -23,7 +24,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        NullChecks.checkNotNullParameter(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         boolean handled = false;
         // e1 may be null when the gesture's down event was lost; such flings are never handled.
         if (e1 != null) {

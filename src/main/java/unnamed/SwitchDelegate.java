@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -64,9 +65,9 @@ public final class SwitchDelegate implements Realm.Transaction, Bundleable.Creat
         break;
       default:
         final Realm it = param;
-        NullChecks.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         final RealmQuery query = it.where(DBStickerListEntity.class);
-        NullChecks.checkNotNullExpressionValue(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
         query.findAll().deleteAllFromRealm();
         break;
     }
@@ -117,7 +118,7 @@ public final class SwitchDelegate implements Realm.Transaction, Bundleable.Creat
   public WindowInsetsCompat onApplyWindowInsets(View p0, WindowInsetsCompat p1) {
     // let the view apply the insets, then drop the top system window inset
     final var insets = ViewCompat.onApplyWindowInsets(p0, p1);
-    NullChecks.checkNotNullExpressionValue(insets, "onApplyWindowInsets(v, insets)");
+    Intrinsics.checkNotNullExpressionValue(insets, "onApplyWindowInsets(v, insets)");
 
     // Left, right and bottom pass through unchanged, so insets (0, 63, 0, 126) become (0, 0, 0,
     // 126).

@@ -86,7 +86,7 @@ class SwitchingCollector(
                 }
             }
 
-            2 -> handleResult(value as ApiResult<*>)
+            2 -> handleResult(value as ApiResponse<*>)
             3 -> {
                 val countryList = value as List<Any?>
                 val fragment = target as CountryListFragment
@@ -172,7 +172,7 @@ class SwitchingCollector(
                 }
             }
 
-            6 -> handleResult(value as ApiResult<*>)
+            6 -> handleResult(value as ApiResponse<*>)
             7 -> {
                 value as Boolean
                 val adapter1 = (target as CalendarEventDetailFragment).viewModel() as CalendarViewModel
@@ -239,7 +239,7 @@ class SwitchingCollector(
                 (target as CallLogsByUserDialog).callLogsAdapter.submitList(data)
             }
 
-            11 -> handleResult(value as ApiResult<*>)
+            11 -> handleResult(value as ApiResponse<*>)
             12 -> {
                 val list = value as List<Any>
                 val fragment3 = target as InviteFriendFragment
@@ -513,7 +513,7 @@ class SwitchingCollector(
                                 NetAloSDK.openNetAlo(sp)
                         }
                     }
-                    22 -> handleResult(value as ApiResult<*>)
+                    22 -> handleResult(value as ApiResponse<*>)
                     else -> {
                         // This inner when has only an else branch, so every remaining caseId runs
                         // it and the value is expected to be a Boolean.
@@ -530,7 +530,7 @@ class SwitchingCollector(
     }
 
     /** Handles the cases whose flow delivers an [ApiResult]. */
-    suspend fun handleResult(w: ApiResult<*>) {
+    suspend fun handleResult(w: ApiResponse<*>) {
         // Only cases 2, 6, 11 and 22 reach this method from emit; any caseId other than 2, 6 and
         // 11 falls into the account-deactivation branch, which is how case 22 is handled.
         when (caseId) {
@@ -584,9 +584,9 @@ class SwitchingCollector(
                 AppLogger.log("De-active Account: message = ${w.message}")
                 AppLogger.log("De-active Account: data userID = ${(w.data as DeactiveAccountResponse?)?.userID}")
                 AppLogger.log("De-active Account: data result = ${(w.data as DeactiveAccountResponse?)?.result}")
-                AppLogger.log("De-active Account: errorCode = ${w.errorCode}")
-                AppLogger.log("De-active Account: error.code = ${w.error?.code}")
-                AppLogger.log("De-active Account: error.message = ${w.error?.message}")
+                AppLogger.log("De-active Account: errorCode = ${w.errorResponse?.code}")
+                AppLogger.log("De-active Account: error.code = ${w.errorResponse?.code}")
+                AppLogger.log("De-active Account: error.message = ${w.errorResponse?.message}")
                 if (w is ResourceSuccess) {
                     val resultCallback2 = target as ResultCallback2
                     val data2 = w.data as DeactiveAccountResponse?
@@ -597,7 +597,7 @@ class SwitchingCollector(
                     }
 
                 } else {
-                    (target as ResultCallback2).onError(w.error?.message?.toString() ?: "null")
+                    (target as ResultCallback2).onError(w.errorResponse?.message?.toString() ?: "null")
                 }
             }
         }

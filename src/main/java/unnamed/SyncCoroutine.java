@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that dispatches resultListener through ViewBinder once and then completes.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback2 resultListener;
 
     public SyncCoroutine(ResultCallback2 resultListener, Continuation continuation) {

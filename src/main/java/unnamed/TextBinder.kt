@@ -55,8 +55,8 @@ abstract class TextBinder {
             // Any delegate other than an EntityMapper2 fails this cast with ClassCastException.
             // For other kinds System.loadLibrary throws UnsatisfiedLinkError on failure instead of
             // returning false.
-            return when ((loaderDelegate as EntityMapper2).kind) {
-                20 -> SoLoader.l(0, libraryName)
+            return when ((loaderDelegate as EntityMapper2).entityTypeId) {
+                20 -> SoLoader.loadLibrary(libraryName, 0)
                 else -> {
                     System.loadLibrary(libraryName)
                     true
@@ -64,7 +64,7 @@ abstract class TextBinder {
             }
         }
 
-        var delegate: NativeLoaderDelegate? = null
+        var delegate: EntityMapper2? = null
         val arrayPool = TypeRegistry(5)
         val typeTwo = IntTag(2)
         val typeThree = IntTag(3)

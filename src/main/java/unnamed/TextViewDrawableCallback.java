@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
@@ -14,19 +15,19 @@ public final class TextViewDrawableCallback implements Drawable.Callback {
     }
 
     public void invalidateDrawable(final Drawable drawable) {
-        RuntimeChecks.checkParameterNotNull((Object)drawable, "who");
+        Intrinsics.checkNotNullParameter((Object)drawable, "who");
         // Invalidates the whole view, whatever part of the drawable changed.
         this.textView.invalidate();
     }
 
     public void scheduleDrawable(final Drawable drawable, final Runnable runnable, final long n) {
-        RuntimeChecks.checkParameterNotNull((Object)drawable, "who");
+        Intrinsics.checkNotNullParameter((Object)drawable, "who");
         // Nothing is posted, so animated drawables do not advance from scheduled frames.
-        RuntimeChecks.checkParameterNotNull((Object)runnable, "what");
+        Intrinsics.checkNotNullParameter((Object)runnable, "what");
     }
 
     public void unscheduleDrawable(final Drawable drawable, final Runnable runnable) {
-        RuntimeChecks.checkParameterNotNull((Object)drawable, "who");
-        RuntimeChecks.checkParameterNotNull((Object)runnable, "what");
+        Intrinsics.checkNotNullParameter((Object)drawable, "who");
+        Intrinsics.checkNotNullParameter((Object)runnable, "what");
     }
 }

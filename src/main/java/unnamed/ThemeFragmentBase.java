@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.pribelia.vndirect.R;
 public abstract class ThemeFragmentBase extends BaseMainSdkFragment implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile ActivityComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean membersInjected = false;
 
@@ -33,7 +35,7 @@ public abstract class ThemeFragmentBase extends BaseMainSdkFragment implements G
         if (component == null) {
             synchronized(componentLock) {
                 if (component == null) {
-                    component = new ActivityComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,7 +102,7 @@ public abstract class ThemeFragmentBase extends BaseMainSdkFragment implements G
         android.content.ContextWrapper componentContext = componentManager;
         // A retained fragment reattached to a new activity would keep the old component; this
         // check fails fast in that case.
-        Checks.checkState(componentContext == null || ActivityComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectMembers();
     }

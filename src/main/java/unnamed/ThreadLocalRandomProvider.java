@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -17,7 +18,7 @@ public final class ThreadLocalRandomProvider extends RandomBitSource {
     @Override
     public final Random getRandom() {
         final ThreadLocalRandom current = ThreadLocalRandom.current();
-        RuntimeChecks.checkExpressionNotNull((Object)current, "current()");
+        Intrinsics.checkNotNullExpressionValue((Object)current, "current()");
         return (Random)current;
     }
 }

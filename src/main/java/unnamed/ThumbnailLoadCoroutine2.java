@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that hides the loading spinner and then shows a thumbnail. It prefers the local
  * file and uses fallbackUrl when no file exists at filePath.
  */
-public final class ThumbnailLoadCoroutine2 extends SuspendLambda implements Function2 {
+public final class ThumbnailLoadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageItemBinding5 binding;
     public final String filePath;
     public final String fallbackUrl;
@@ -46,17 +47,17 @@ public final class ThumbnailLoadCoroutine2 extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         MessageItemBinding5 viewBinding = this.binding;
         View progressBar = viewBinding.progressBar;
-        Intrinsics.checkNotNullValue(progressBar, "pbVidLoading");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pbVidLoading");
         // 8 is View.GONE. The spinner is hidden before either load call, so it stays hidden
         // whichever branch runs, even if loading throws.
         progressBar.setVisibility(8);
         if (FileUtils.isFileExists(filePath)) {
             AppCompatImageView appCompatImageView = viewBinding.actionImage;
-            Intrinsics.checkNotNullValue(appCompatImageView, "ivThumbnail");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivThumbnail");
             ImageLoader.load(appCompatImageView, filePath, 0, null, false, true, false, 94);
         } else {
             AppCompatImageView appCompatImageView2 = viewBinding.actionImage;
-            Intrinsics.checkNotNullValue(appCompatImageView2, "ivThumbnail");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivThumbnail");
             ImageLoader.load(appCompatImageView2, fallbackUrl, 0, null, false, true, false, 94);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.NumberPicker;
 
 /**
@@ -16,7 +17,7 @@ public final class TimeStringFormatter implements NumberPicker.Formatter {
     @Override
     public final String format(int i) {
         String str = SleepTimerDialog.TAG;
-        NullChecks.checkNotNullParameter(this.listTimeString, "$listTimeString");
+        Intrinsics.checkNotNullParameter(this.listTimeString, "$listTimeString");
         // An index outside the array throws ArrayIndexOutOfBoundsException.
         return this.listTimeString[i];
     }

@@ -7,7 +7,7 @@ import java.util.Timer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TimerResetCoroutine extends SuspendLambda implements Function2 {
+public final class TimerResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Group group;
     public final AppCompatImageView imageView;
 

@@ -14,7 +14,7 @@ public final class ToStringLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         KotlinType kotlinType = (KotlinType) obj;
         // Fails fast on a null argument instead of returning a string.
-        Intrinsics.h(kotlinType, "it");
+        Intrinsics.checkNotNullParameter(kotlinType, "it");
         return kotlinType.toString();
     }
 

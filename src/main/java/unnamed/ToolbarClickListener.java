@@ -37,8 +37,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int i1 = ConversationToolbar.DEFAULT_STATE;
-                Intrinsics.h(toolbar, "this$0");
-                Intrinsics.h(toggleButton, "$this_apply");
+                Intrinsics.checkNotNullParameter(toolbar, "this$0");
+                Intrinsics.checkNotNullParameter(toggleButton, "$this_apply");
                 ToolbarCallback clickListener = toolbar.clickListener;
                 // Clicks do nothing while no listener is attached to the toolbar.
                 if (clickListener != null) {
@@ -71,8 +71,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i1 = ConversationToolbar.DEFAULT_STATE;
-                Intrinsics.h(toolbar, "this$0");
-                Intrinsics.h(toggleButton, "$this_apply");
+                Intrinsics.checkNotNullParameter(toolbar, "this$0");
+                Intrinsics.checkNotNullParameter(toggleButton, "$this_apply");
                 ToolbarCallback clickListener = toolbar.clickListener;
                 if (clickListener != null) {
                     boolean checked = toggleButton.isChecked();
@@ -92,8 +92,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 int i1 = ConversationToolbar.DEFAULT_STATE;
-                Intrinsics.h(toolbar, "this$0");
-                Intrinsics.h(toggleButton, "$this_apply");
+                Intrinsics.checkNotNullParameter(toolbar, "this$0");
+                Intrinsics.checkNotNullParameter(toggleButton, "$this_apply");
                 ToolbarCallback clickListener = toolbar.clickListener;
                 if (clickListener != null) {
                     boolean checked = toggleButton.isChecked();
@@ -108,7 +108,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             OutComeActivity oa = (OutComeActivity) act;
                             ((CallingViewModel) oa.getViewModel()).setSpeakerphone(checked);
                             Context applicationContext = oa.getApplicationContext();
-                            Intrinsics.g(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             Object systemService = applicationContext.getSystemService("audio");
                             AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
                             if (audioManager != null) {

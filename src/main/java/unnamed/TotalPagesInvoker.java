@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once with no suspension points, handing the response's page total and the keywords to the
  * callback.
  */
-public final class TotalPagesInvoker extends SuspendLambda implements Function2 {
+public final class TotalPagesInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 callback;
     public final SearchKeywordResponse response;
     public final List keywords;

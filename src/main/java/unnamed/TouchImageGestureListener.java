@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.OverScroller;
@@ -18,7 +19,7 @@ public final class TouchImageGestureListener extends GestureDetector.SimpleOnGes
   public TouchImageGestureListener(TouchImageView view) {
     super();
     this.type = 1;
-    NullChecks.checkParameterNotNull(view, "this$0");
+    Intrinsics.checkNotNullParameter(view, "this$0");
     this.view = view;
   }
 
@@ -92,7 +93,7 @@ public final class TouchImageGestureListener extends GestureDetector.SimpleOnGes
     switch (this.type) {
       case 0:
         // Type 0 requires a non-null second event and never consumes the fling.
-        NullChecks.checkParameterNotNull(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         return false;
       case 1:
         TouchImageView view = (TouchImageView) this.view;

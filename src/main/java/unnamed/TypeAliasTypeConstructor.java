@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class TypeAliasTypeConstructor implements TypeConstructorBase {
       if (parameters != null) {
          return parameters;
       } else {
-         CommonUtils.throwUninitializedProperty("typeConstructorParameters");
+         Intrinsics.throwUninitializedPropertyAccessException("typeConstructorParameters");
          // This line is never reached; the call above always throws.
          throw null;
       }
@@ -42,7 +43,7 @@ public final class TypeAliasTypeConstructor implements TypeConstructorBase {
    public final Collection getSupertypes() {
       Collection supertypes = ((AliasDeclarationImpl)this.descriptor).getUnderlyingType().getConstructor().getSupertypes();
       // Fails with the quoted expression text if the underlying constructor returns null.
-      CommonUtils.checkExpressionNotNull(supertypes, "declarationDescriptor.un…pe.constructor.supertypes");
+      Intrinsics.checkNotNullExpressionValue(supertypes, "declarationDescriptor.un…pe.constructor.supertypes");
       return supertypes;
    }
 

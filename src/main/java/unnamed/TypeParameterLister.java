@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,9 +22,9 @@ public final class TypeParameterLister extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Node node = (Node) o;
-        Intrinsics.checkParameterNotNull(node, "it");
+        Intrinsics.checkNotNullParameter(node, "it");
         List typeParameters = ((CallableMemberDescriptor) node).getTypeParameters();
-        Intrinsics.checkNotNullValue(typeParameters, "it as CallableDescriptor).typeParameters");
+        Intrinsics.checkNotNullExpressionValue(typeParameters, "it as CallableDescriptor).typeParameters");
         return ListUtils.asSequence(typeParameters);
     }
 }

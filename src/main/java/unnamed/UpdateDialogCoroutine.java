@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the app-update dialog; it runs to completion in one pass and never
  * suspends.
  */
-public final class UpdateDialogCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse updateState;
     public final Context context;
     public final ThemeHelper dialogListener;

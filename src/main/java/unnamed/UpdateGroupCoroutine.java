@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that builds a system message describing a group rename and sends it together with the
  * group update.
  */
-public final class UpdateGroupCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String groupId;
    public final String groupName;
    public final String attachmentText;

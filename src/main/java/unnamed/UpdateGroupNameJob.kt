@@ -19,7 +19,7 @@ private suspend fun GroupViewModel._UpdateGroupNameJob(
         newName,
         comment = newCmt,
     )) {
-        is ApiResult.SuccessResult<*> -> {
+        is ApiResult.SuccessResult -> {
             // A success without group data ends silently.
             val requestViewData = requestViewGroup.data as Group? ?: return
             groupRepository.saveGroupToDB(requestViewData)?.let { storedData ->
@@ -32,8 +32,8 @@ private suspend fun GroupViewModel._UpdateGroupNameJob(
             }
         }
         is ErrorResult2 -> {
-            AppLogger.log("updateNameForGroup :${requestViewGroup.errorMsg}")
-            postErrorOnce(screenStateError, requestViewGroup.errorMsg)
+            AppLogger.log("updateNameForGroup :${requestViewGroup.message}")
+            postErrorOnce(screenStateError, requestViewGroup.message)
         }
         else -> {
             postErrorOnce(

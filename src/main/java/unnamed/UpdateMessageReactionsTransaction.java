@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
 import com.lannora.sdkcore.entity.database.message.DbReactionMessageEntity;
 import com.lannora.sdkcore.socket.response.ReactionMessageDetailResponse;
@@ -20,9 +23,9 @@ public final class UpdateMessageReactionsTransaction implements Realm.Transactio
     public final List reactions;
 
     public final RealmDbManager dbManager;
-    public final ResultContinuation callback;
+    public final CancellableContinuation callback;
 
-    public UpdateMessageReactionsTransaction(String messageId, List reactions, RealmDbManager dbManager, ResultContinuationImpl callback) {
+    public UpdateMessageReactionsTransaction(String messageId, List reactions, RealmDbManager dbManager, CancellableContinuation callback) {
         this.messageId = messageId;
         this.reactions = reactions;
         this.dbManager = dbManager;
@@ -33,7 +36,7 @@ public final class UpdateMessageReactionsTransaction implements Realm.Transactio
     public final void execute(Realm realm) {
         String messageId = this.messageId;
         RealmQuery where = realm.where(DbMessageEntity.class).equalTo("messageId", messageId);
-        Checks.checkNotNullExpressionValue(where, "equalTo(...)");
+        Intrinsics.checkNotNullExpressionValue(where, "equalTo(...)");
         // Works on a detached copy, so the edits below reach the database only through
         // insertOrUpdate.
         DbMessageEntity dbMessageEntity = (DbMessageEntity) RealmQueryUtils.findFirstCopied(where);
@@ -44,7 +47,7 @@ public final class UpdateMessageReactionsTransaction implements Realm.Transactio
             dbMessageEntity.getListReaction().clear();
 
             List list = this.reactions;
-            ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
                 ReactionMessageDetailResponse reactionMessageDetailResponse = (ReactionMessageDetailResponse) obj;
                 RealmList<DbReactionMessageEntity> listReaction = dbMessageEntity.getListReaction();
@@ -65,8 +68,7 @@ public final class UpdateMessageReactionsTransaction implements Realm.Transactio
                 arrayList.add(valueOf);
             }
 
-            if (Checks.areEqual(dbMessageEntity.getMessageGroupId(), "4795154405695357")) {
-                LogHolder logHolder = AppLogger.holder;
+            if (Intrinsics.areEqual(dbMessageEntity.getMessageGroupId(), "4795154405695357")) {
                 AppLogger.log("updateMessageDb=" + dbMessageEntity);
             }
 

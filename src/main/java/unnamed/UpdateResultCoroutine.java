@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that posts a successful API result's data to the chat scope.
  */
-public final class UpdateResultCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult apiResult;
     public final ChatScope chatScope;
 

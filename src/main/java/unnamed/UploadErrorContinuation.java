@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs on upload failure: resends the stored entity with the error flag, then reports the error
  * text with the local id.
  */
-public final class UploadErrorContinuation extends SuspendLambda implements Function2 {
+public final class UploadErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final String localId;
     public final DbMessageEntity entity;

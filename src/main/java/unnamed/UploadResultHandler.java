@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -55,24 +56,24 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                 NeUser neUser = (NeUser) p0;
                 View view = (View) p1;
                 ((Number) p2).intValue();
-                RuntimeChecks.checkNotNullParameter(neUser, "item");
-                RuntimeChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(neUser, "item");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ViewDataBinding viewDataBinding = this.fragment.binding;
-                RuntimeChecks.checkNotNull(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 ChatFooterView chatFooter = ((ChatScreenBinding) viewDataBinding).chatFooter;
                 // voiceShown is raised while the text is rewritten and lowered afterwards, but
                 // only when the text is non-null; if getText returns null the flag is left true.
                 chatFooter.voiceShown = true;
                 ChatBlockBase chatBlockBase = chatFooter.mBinding;
                 if (chatBlockBase == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 Editable origin = chatBlockBase.editText.getText();
                 if (origin != null) {
                     ChatBlockBase chatBlockBase2 = chatFooter.mBinding;
                     if (chatBlockBase2 == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // The selection start serves as both the search origin and the end of the
@@ -87,8 +88,8 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                     // cursor at 6, it finds the "@" at index 3. A cursor at 0 skips the loop and
                     // nothing is replaced.
                     while (i-- > 0) {
-                        if (RuntimeChecks.areEqual(origin.subSequence(i, i + 1).toString(), " ")) break;
-                        if (!RuntimeChecks.areEqual(origin.subSequence(i, i + 1).toString(), "@")) continue;
+                        if (Intrinsics.areEqual(origin.subSequence(i, i + 1).toString(), " ")) break;
+                        if (!Intrinsics.areEqual(origin.subSequence(i, i + 1).toString(), "@")) continue;
                         number = i;
                         break;
                     }
@@ -100,7 +101,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                         // becomes "@" followed by the display name.
                         String string = l != null && l == 1L ? "@All" : TextConcat.concat("@", neUser.getGetDisplayName());
                         Number number2 = chatFooter.getThemeHelperImpl$pribelia_sdk_full_DLinkProdRelease().getMentionColor();
-                        RuntimeChecks.checkNotNullParameter(string, "input");
+                        Intrinsics.checkNotNullParameter(string, "input");
                         SpannableString sp = new SpannableString(string);
                         // If a mention colour is set, the text gets only a colour span; if not, it
                         // gets only a ClickableLinkSpan. It never gets both. The flag value 33 is
@@ -118,16 +119,16 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                         // is inserted at the new end of the mention, not at the old cursor
                         // position, because the length of the replaced text changes.
                         Editable editable = origin.replace(start, end, sp).insert(start + sp.length(), " ");
-                        RuntimeChecks.checkNotNullExpressionValue(editable, "insert(...)");
+                        Intrinsics.checkNotNullExpressionValue(editable, "insert(...)");
                         ChatBlockBase chatBlockBase3 = chatFooter.mBinding;
                         if (chatBlockBase3 == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatBlockBase3.editText.setText(editable);
                         ChatBlockBase chatBlockBase4 = chatFooter.mBinding;
                         if (chatBlockBase4 == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // The cursor is placed just past the inserted space. With start 3 and
@@ -138,7 +139,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                 }
                 DiffListAdapter diffListAdapter = this.fragment.chatMentionAdapter;
                 if (diffListAdapter == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("chatMentionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatMentionAdapter");
                     throw null;
                 }
                 // The mention suggestions are always cleared, even when no "@" was found.
@@ -235,7 +236,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
         switch (kind) {
             case 4:
                 // For kind 4 the id is only checked for null, and it is not logged.
-                RuntimeChecks.checkNotNullParameter(tempMessageId, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(tempMessageId, "<anonymous parameter 2>");
                 AppLogger.log("Upload Forward Photo Fail");
                 if (TextBinder.isEmpty(error)) {
                     fragment.showSnackbar(failureMessage, null, null);
@@ -244,8 +245,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                 }
                 return;
             case 7: {
-                RuntimeChecks.checkNotNullParameter(tempMessageId, "tempMessageId");
-                LoggerCompanion logger = AppLogger.INSTANCE;
+                Intrinsics.checkNotNullParameter(tempMessageId, "tempMessageId");
                 AppLogger.log(LogMessage.build("Upload Video Fail: messID = ", tempMessageId, " - error = ", error));
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
@@ -256,8 +256,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                 return;
             }
             case 9: {
-                RuntimeChecks.checkNotNullParameter(tempMessageId, "tempMessageId");
-                LoggerCompanion logger = AppLogger.INSTANCE;
+                Intrinsics.checkNotNullParameter(tempMessageId, "tempMessageId");
                 AppLogger.log(LogMessage.build("Upload File Fail: messID = ", tempMessageId, " - error = ", error));
                 if (TextBinder.isEmpty(error)) {
                     fragment.showSnackbar(failureMessage, null, null);
@@ -267,8 +266,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                 return;
             }
             case 13: {
-                RuntimeChecks.checkNotNullParameter(tempMessageId, "tempMessageId");
-                LoggerCompanion logger = AppLogger.INSTANCE;
+                Intrinsics.checkNotNullParameter(tempMessageId, "tempMessageId");
                 AppLogger.log(LogMessage.build("Upload Photo Fail: messID = ", tempMessageId, " - error = ", error));
                 if (TextBinder.isEmpty(error)) {
                     fragment.showSnackbar(failureMessage, null, null);
@@ -280,7 +278,6 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
             // The default here covers every kind that is not 4, 7, 9 or 13, which means retry
             // failures for kinds above 23. tempMessageId is not null-checked on this path.
             default: {
-                LoggerCompanion logger = AppLogger.INSTANCE;
                 AppLogger.log(LogMessage.build("Retry Fail: messID = ", tempMessageId, " - error = ", error));
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
@@ -297,65 +294,65 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
     public final void dispatchSubMessages(List neSubMessages, String tempMessageId, NeMessage neMessage) {
         switch (this.kind) {
             default: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 22: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 21: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 20: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 19: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 18: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 17: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 16: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 15: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 14: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Audio Success");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 12: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Photo Success");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 11: {
                 NeLiveLocation neLiveLocation;
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Photo Success");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 if (neMessage != null) {
@@ -363,47 +360,47 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                     // An SOS live location is processed on the IO dispatcher only after the
                     // sub-messages have been handled. A null message, a null attachment, a null
                     // location, or an isSos that is null or false skips this step.
-                    if (neAttachments != null && (neLiveLocation = neAttachments.getLiveLocation()) != null && RuntimeChecks.areEqual(neLiveLocation.isSos(), Boolean.TRUE)) {
+                    if (neAttachments != null && (neLiveLocation = neAttachments.getLiveLocation()) != null && Intrinsics.areEqual(neLiveLocation.isSos(), Boolean.TRUE)) {
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), AppDispatchers.IO, new SosLocationAction(this.fragment, neMessage, null), 2);
                     }
                 }
                 return;
             }
             case 10: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Photo Success");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 8: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload File Success");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 6: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Video Success");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 5: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 3: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 1: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 0: {
-                RuntimeChecks.checkNotNullParameter(neSubMessages, "neSubMessages");
+                Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
                 return;
             }

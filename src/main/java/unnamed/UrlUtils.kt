@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * File addresses: baseUrl is the file domain that file URLs start with, without a trailing slash.
+ * File addresses: baseUrl is the file domain that file URLs start with (ApiEndpoints.cdnUrl),
+ * without a trailing slash.
  */
 object UrlUtils {
     val baseUrl: String
-        get() = ServerConfig.fileDomain
+        get() = ApiEndpoints.cdnUrl.removeSuffix("/")
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
@@ -15,8 +16,8 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
-        Checks.checkParameterNotNull(oldItem, "oldItem");
-        Checks.checkParameterNotNull(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         boolean result;
         if (oldItem.isHeader() || newItem.isHeader()) {
             return false;
@@ -40,7 +41,7 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback {
             }
             // Rows count as the same content when the user ids match, or when the ids differ but
             // the usernames match. Null users compare as null values.
-            if (!Checks.areEqual(oldUserId, newUserId)) {
+            if (!Intrinsics.areEqual(oldUserId, newUserId)) {
                 String oldUsername;
                 if (oldItemVar == null || (user1 = (NeUser) oldItemVar.value) == null) {
                     oldUsername = null;
@@ -53,7 +54,7 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback {
                 } else {
                     newUsername = user2.getUsername();
                 }
-                if (!Checks.areEqual(oldUsername, newUsername)) {
+                if (!Intrinsics.areEqual(oldUsername, newUsername)) {
                     return false;
                 }
             }
@@ -71,7 +72,7 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback {
             } else {
                 newPhone = user2.getPhone();
             }
-            result = Checks.areEqual(oldPhone, newPhone);
+            result = Intrinsics.areEqual(oldPhone, newPhone);
         }
         return result;
     }
@@ -80,8 +81,8 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
-        Checks.checkParameterNotNull(oldItem, "oldItem");
-        Checks.checkParameterNotNull(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Any two headers or any two non-headers count as the same item, so the real checks fall
         // to areContentsTheSame.
         return oldItem.isHeader() && newItem.isHeader() || !oldItem.isHeader() && !newItem.isHeader();

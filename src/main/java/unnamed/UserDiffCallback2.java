@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
@@ -21,8 +22,8 @@ public final class UserDiffCallback2 extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         ListItem oldItem2 = (ListItem) oldItem;
         ListItem newItem2 = (ListItem) newItem;
-        Checks.checkNotNullParameter(oldItem2, "oldItem");
-        Checks.checkNotNullParameter(newItem2, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
         // A header's contents are never treated as unchanged, so a header row is always rebound.
         if (oldItem2.isHeader() || newItem2.isHeader()) {
             return false;
@@ -36,20 +37,20 @@ public final class UserDiffCallback2 extends DiffUtil.ItemCallback {
             NeUser c = content != null ? (NeUser) content.value : null;
             Long id = c != null ? c.getId() : null;
             NeUser c2 = content2 != null ? (NeUser) content2.value : null;
-            return Checks.areEqual(id, c2 != null ? c2.getId() : null);
+            return Intrinsics.areEqual(id, c2 != null ? c2.getId() : null);
         }
         NeUser c3 = content != null ? (NeUser) content.value : null;
         String phone = c3 != null ? c3.getPhone() : null;
         NeUser c4 = content2 != null ? (NeUser) content2.value : null;
-        return Checks.areEqual(phone, c4 != null ? c4.getPhone() : null);
+        return Intrinsics.areEqual(phone, c4 != null ? c4.getPhone() : null);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         ListItem oldItem2 = (ListItem) oldItem;
         ListItem newItem2 = (ListItem) newItem;
-        Checks.checkNotNullParameter(oldItem2, "oldItem");
-        Checks.checkNotNullParameter(newItem2, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
         // Any two headers, or any two non-headers, count as the same item. Which user a row holds
         // is decided only in areContentsTheSame.
         return (oldItem2.isHeader() && newItem2.isHeader()) || (!oldItem2.isHeader() && !newItem2.isHeader());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import kotlin.jvm.functions.Function2;
@@ -33,6 +34,6 @@ public final class UserInfoCollector implements FlowEmitter {
                 null), continuation);
         // Passes the suspended marker back unchanged so the caller suspends; otherwise the
         // collection step finished and Unit is returned.
-        return g == SuspendState.COROUTINE_SUSPENDED ? g : UnitValue.INSTANCE;
+        return g == SuspendState.COROUTINE_SUSPENDED ? g : Unit.INSTANCE;
     }
 }

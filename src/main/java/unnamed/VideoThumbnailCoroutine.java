@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Hides the loading indicator, then loads the thumbnail from localPath if that file exists,
  * otherwise from fallbackPath.
  */
-public final class VideoThumbnailCoroutine extends SuspendLambda implements Function2 {
+public final class VideoThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaDownloadCallback binding;
     public final String localPath;
     public final String fallbackPath;
@@ -50,7 +51,7 @@ public final class VideoThumbnailCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, before any view is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaDownloadCallback binding = this.binding;
         View loadingView = binding.pbItemVideoLoading;
         Intrinsics.checkNotNullExpressionValue(loadingView, "pbItemVideoLoading");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts the fragment's media collector in a child job of the scope it is launched
  * in.
  */
-public final class ViewMediaCoroutine extends SuspendLambda implements Function2 {
+public final class ViewMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ViewMediaFragment fragment;
 

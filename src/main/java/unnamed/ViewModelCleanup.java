@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 public final class ViewModelCleanup extends ViewModel {
     public final RetainedComponent holder;
 
@@ -13,7 +16,7 @@ public final class ViewModelCleanup extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         // Cleared view models forward the event to the retained lifecycle so its listeners run.
-        RetainedLifecycleHolder lifecycleHolder = (RetainedLifecycleHolder) ((RetainedComponentImpl) (RetainedLifecycleEntryPoint) LangUtils.entryPoint(this.holder, RetainedLifecycleEntryPoint.class)).lifecycleProvider.get();
-        lifecycleHolder.dispatchCleared();
+        RetainedLifecycleImpl lifecycleHolder = (RetainedLifecycleImpl) ((RetainedComponentImpl) (RetainedLifecycleEntryPoint) EntryPoints.get(this.holder, RetainedLifecycleEntryPoint.class)).lifecycleProvider.get();
+        lifecycleHolder.dispatchOnCleared();
     }
 }

@@ -6,6 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
+
 /**
  * Factory that ignores the requested class and always creates the same cleanup-backed model from
  * the app component.
@@ -22,8 +25,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
       Context context = this.context;
       // The application context is used so the entry point lookup does not hold on to the
       // activity.
-      AppComponent component = ((AppComponent) (ViewModelEntryPoint) RuntimeChecks.getEntryPoint(ApplicationContexts.getApplication(context.getApplicationContext()), ViewModelEntryPoint.class)).appComponent;
-      ViewModelDependencies dependencies = new ViewModelDependencies(component);
-      return new ViewModelCleanup(dependencies);
+      AppComponent component = ((AppComponent) (ViewModelEntryPoint) EntryPoints.get(Contexts.getApplication(context.getApplicationContext()), ViewModelEntryPoint.class)).appComponent;
+      RetainedComponentImpl retainedComponent = new RetainedComponentImpl(component);
+      return new ViewModelCleanup(retainedComponent);
    }
 }

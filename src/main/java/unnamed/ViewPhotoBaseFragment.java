@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import com.pribelia.vndirect.R;
  * injects dependencies once on attach.
  */
 public abstract class ViewPhotoBaseFragment extends BaseLayoutFragment implements GeneratedComponentHolder {
-    public volatile ActivityComponentBuilder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectedFlag = false;
@@ -71,7 +73,7 @@ public abstract class ViewPhotoBaseFragment extends BaseLayoutFragment implement
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ActivityComponentBuilder(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +101,7 @@ public abstract class ViewPhotoBaseFragment extends BaseLayoutFragment implement
         final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        PreconditionCheck.checkState(contextWrapper == null || ActivityComponentBuilder.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextManager();
         injectFragment();
     }

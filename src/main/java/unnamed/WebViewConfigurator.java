@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -21,25 +22,25 @@ public final class WebViewConfigurator {
      * setting unchanged.
      */
     public static void setMixedContentMode(final WebView webView, final String mixedContentMode) {
-        Checks.checkParameter(webView, "view");
-        if (mixedContentMode == null || Checks.areEqual("never", mixedContentMode)) {
+        Intrinsics.checkNotNullParameter(webView, "view");
+        if (mixedContentMode == null || Intrinsics.areEqual("never", mixedContentMode)) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
-        } else if (Checks.areEqual("always", mixedContentMode)) {
+        } else if (Intrinsics.areEqual("always", mixedContentMode)) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        } else if (Checks.areEqual("compatibility", mixedContentMode)) {
+        } else if (Intrinsics.areEqual("compatibility", mixedContentMode)) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
     public final void setup(final ReactContextHolder reactContext, final ReactWebView webView) {
-        Checks.checkParameter(reactContext, "context");
-        Checks.checkParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(reactContext, "context");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         // The chrome client is installed before the view is registered for lifecycle events.
         configureChromeClient(webView);
         reactContext.addLifecycleEventListener(webView);
         switchDelegate.getClass();
         WebSettings settings = webView.getSettings();
-        Checks.checkExpression(settings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setDomStorageEnabled(true);

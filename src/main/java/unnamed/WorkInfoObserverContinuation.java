@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WorkInfoObserverContinuation extends SuspendLambda implements Function2 {
+public final class WorkInfoObserverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $onInfoChanged;
     public final Function1 $onFailure;
     public final Function1 $onWorkIdReady;

@@ -57,11 +57,11 @@ public final class fr1 extends PopupWindow {
         setHeight(-1);
         setOverlapAnchor(true);
         ix1 binding = c;
-        Intrinsics.e(binding);
+        Intrinsics.checkNotNull(binding);
         binding.u.setVisibility(0);
         setOutsideTouchable(true);
         ix1 views = c;
-        Intrinsics.e(views);
+        Intrinsics.checkNotNull(views);
         View footer = views.j;
         // 0 is VISIBLE and 8 is GONE; GONE also frees the footer's layout space.
         footer.setVisibility(showFooter ? 0 : 8);
@@ -131,23 +131,23 @@ public final class fr1 extends PopupWindow {
         // layout space.
         if (jv1.F(previewMedia)) {
             ix1 sizeBinding = c;
-            Intrinsics.e(sizeBinding);
+            Intrinsics.checkNotNull(sizeBinding);
             Image originalImage = previewMedia.getImages().getOriginal();
             // Without an original rendition the player height is unbounded.
             int maxHeight = originalImage != null ? g15.v(originalImage.getHeight()) : Integer.MAX_VALUE;
             sizeBinding.A.setMaxHeight(maxHeight);
             ix1 mediaBinding = c;
-            Intrinsics.e(mediaBinding);
+            Intrinsics.checkNotNull(mediaBinding);
             mediaBinding.w.setVisibility(4);
             ix1 playerBinding = c;
-            Intrinsics.e(playerBinding);
+            Intrinsics.checkNotNull(playerBinding);
             playerBinding.A.setVisibility(0);
             Function3 playerFactory = su1.f;
             jq1 player;
             // With no player factory configured, d stays null and no playback starts.
             if (playerFactory != null) {
                 ix1 factoryBinding = c;
-                Intrinsics.e(factoryBinding);
+                Intrinsics.checkNotNull(factoryBinding);
                 GPHVideoPlayerView playerView = factoryBinding.A;
                 Boolean enabled = Boolean.TRUE;
                 player = (jq1) playerFactory.invoke(playerView, enabled, enabled);
@@ -160,9 +160,9 @@ public final class fr1 extends PopupWindow {
                 jq1.a(d, this.b, true, null, 12);
             }
 
-            Intrinsics.e(c);
+            Intrinsics.checkNotNull(c);
             ix1 previewBinding = c;
-            Intrinsics.e(previewBinding);
+            Intrinsics.checkNotNull(previewBinding);
             dk previewModeListener = new dk(this, 21);
             previewBinding.A.setPreviewMode(previewModeListener);
         }

@@ -10,7 +10,7 @@ public final class fr2 extends ir2 {
      * Wraps an element type; it must not be null.
      */
     public fr2(ir2 elementType) {
-        Intrinsics.h(elementType, "elementType");
+        Intrinsics.checkNotNullParameter(elementType, "elementType");
         i = elementType;
     }
 }

@@ -18,14 +18,14 @@ public final class fr5 extends z0 {
 
     @Override
     public final Collection b(jo3 name, kv3 location) {
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return lo4.b0(super.b(name, location), dr5.c);
     }
 
     @Override
     public final Collection c(b11 kindFilter, Function1 nameFilter) {
-        Intrinsics.h(kindFilter, "kindFilter");
-        Intrinsics.h(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         Iterable originalItems = super.c(kindFilter, nameFilter);
         ArrayList propertyItems = new ArrayList();
         ArrayList functionItems = new ArrayList();
@@ -44,7 +44,7 @@ public final class fr5 extends z0 {
 
     @Override
     public final Collection e(jo3 name, kv3 location) {
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return lo4.b0(super.e(name, location), er5.c);
     }
 

@@ -18,7 +18,7 @@ public final class fs extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object item) {
       b10 descriptor = (b10) item;
-      Intrinsics.h(descriptor, "it");
+      Intrinsics.checkNotNullParameter(descriptor, "it");
       boolean matches;
       if(descriptor instanceof rp1) {
          int unused = gs.m;

@@ -12,7 +12,7 @@ public final class tr extends NumericVersion {
     }
 
     public tr(int... numbers) {
-        Intrinsics.h(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         // The varargs array is copied, so later changes to the caller's array do not affect this
         // version.
         super(Arrays.copyOf(numbers, numbers.length));

@@ -14,7 +14,7 @@ class PollDetailCollector2(
 
     override suspend fun emit(value: ApiResponse<PollResponse>) {
         // Only a body message of exactly "success" counts; a null body fails.
-        if (value.data?.message != "success") {
+        if ((value.data as PollResponse?)?.message != "success") {
             onFailure.invoke()
             return
         }

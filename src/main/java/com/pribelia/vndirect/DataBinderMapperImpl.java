@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivitySplashBindingImpl;
-import unnamed.BrIdLookup;
+import unnamed.DataBindingNames;
 import unnamed.EnumAndStringUtils;
 import unnamed.LayoutIdMap;
 
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int brId) {
-        return (String) BrIdLookup.KEYS.get(brId);
+        return (String) DataBindingNames.keyNames.get(brId);
     }
 
     @Override

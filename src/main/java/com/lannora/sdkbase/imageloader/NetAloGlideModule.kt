@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser
 import com.bumptech.glide.load.resource.gif.GifOptions
 import com.bumptech.glide.request.RequestOptions
 
-import unnamed.GlideModuleBase
+import com.bumptech.glide.module.AppGlideModule as GlideModuleBase
 
 /**
  * Glide module that registers the image loader component and picks the bitmap decode format once

@@ -264,7 +264,7 @@ class ContactRepository(
     }
 
 
-    fun getErrorFromContactApiResponse(response: ApiResponse): String {
+    fun getErrorFromContactApiResponse(response: ApiResponse<*>): String {
         var errorMessage = ""
         // The response data must be an AddOrRemoveContactResponse or null; any other type fails
         // the cast.

@@ -25,9 +25,7 @@ class PollRepository(
 
     suspend fun poll(pollRequest: PollRequest) =
         flow {
-            // Only the group id of the request is sent; other fields of pollRequest are ignored
-            // here.
-            emit(pollService.poll(pollRequest.groupId))
+            emit(pollService.poll(pollRequest))
         }.flowOn(postExecutionThread.scheduler())
 
     suspend fun createPoll(createPollRequest: CreatePollRequest) =

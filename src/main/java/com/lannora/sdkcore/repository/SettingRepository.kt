@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onCompletion
 import unnamed.ApiCallHandler
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
+import unnamed.settingEndPointFetcher
 
 /**
  * Same pattern as the other repositories: a cold flow that calls the service on each collection.
@@ -24,7 +25,7 @@ class SettingRepository(
      * cancellation.
      */
     suspend fun getEndPoint() =
-        flow { emit(settingService.getEndPoint()) }
+        flow { emit(settingEndPointFetcher(this@SettingRepository)) }
             .onCompletion { }
             .flowOn(postExecutionThread.scheduler())
 }

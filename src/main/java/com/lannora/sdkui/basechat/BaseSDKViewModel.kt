@@ -27,7 +27,7 @@ import unnamed.ApiResult
 import unnamed.AppDispatchers
 import unnamed.AppLogger
 import unnamed.ErrorHandler
-import unnamed.ErrorResult
+import unnamed.ErrorResult2
 import unnamed.GoBackAction
 import unnamed.GroupInfoCallback
 import unnamed.JsonSerializer
@@ -336,7 +336,7 @@ open class BaseSDKViewModel(
                     c.onSuccess(data)
                 }
             }
-            is ErrorResult -> {
+            is ErrorResult2 -> {
                 AppLogger.debug("AddOrRemoveAdmin => Result FAIL ${result.message}")
                 c.onError(result.message)
             }
@@ -362,7 +362,7 @@ open class BaseSDKViewModel(
                 backgroundUrl = UpdateBackgroundRequest(url = url)
             )
             // Only error results are reported; a success is not announced here.
-            if (result is ErrorResult) {
+            if (result is ErrorResult2) {
                 postFailure(result.message)
             }
         }

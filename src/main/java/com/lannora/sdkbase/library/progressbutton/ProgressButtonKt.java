@@ -11,9 +11,8 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import unnamed.DrawableViewData;
-import unnamed.Intrinsics;
-import unnamed.ProgressTint;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ProgressTint;
 
 /**
  * Static helpers that tie a progress button's drawable state to the button view, with weak keys so
@@ -30,15 +29,15 @@ public abstract class ProgressButtonKt {
     public static final ProgressTint disabledTint = new ProgressTint(0);
 
     public static final void attachProgressButton(LifecycleOwner lifecycleOwner, AppCompatTextView button) {
-        Intrinsics.h(lifecycleOwner, "<this>");
-        Intrinsics.h(button, "button");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
+        Intrinsics.checkNotNullParameter(button, "button");
         // The holder gets only a weak reference to the button, so the lifecycle observer does not
         // keep the view alive after it is gone.
         lifecycleOwner.getLifecycle().addObserver(new ProgressButtonHolder(new WeakReference(button)));
     }
 
     public static final void releaseProgressButton(TextView textView) {
-        Intrinsics.h(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         WeakHashMap weakHashMap = states;
         if (weakHashMap.containsKey(textView)) {
             DrawableViewData drawableViewData = (DrawableViewData) weakHashMap.get(textView);

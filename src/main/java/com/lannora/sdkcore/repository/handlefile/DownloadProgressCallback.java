@@ -8,7 +8,6 @@ import unnamed.ArgPair;
 import unnamed.DownloadWorkerInjector;
 import unnamed.DownloadWorkerHolder;
 import unnamed.GsonJsonSerializer;
-import unnamed.Intrinsics;
 import unnamed.ProgressReporter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class DownloadProgressCallback extends ProgressReporter {
             ArgPair pair = pairs[0];
             builder.put((String) pair.first, pair.second);
             Data data = builder.build();
-            Intrinsics.g(data, "dataBuilder.build()");
+            Intrinsics.checkNotNullExpressionValue(data, "dataBuilder.build()");
             worker.setProgressAsync(data);
          }
       }

@@ -4,10 +4,7 @@ import okhttp3.ResponseBody;
 
 import unnamed.ApiResult2;
 import unnamed.Continuation;
-import unnamed.Function1;
 import unnamed.LambdaContinuation;
-import unnamed.ResultKt;
-import unnamed.Unit;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

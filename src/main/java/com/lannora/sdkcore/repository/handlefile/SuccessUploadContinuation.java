@@ -5,10 +5,7 @@ import com.lannora.sdkcore.network.model.response.CreateFileResponse;
 
 import unnamed.ApiResult2;
 import unnamed.Continuation;
-import unnamed.Function1;
 import unnamed.LambdaContinuation;
-import unnamed.ResultKt;
-import unnamed.Unit;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import com.lannora.sdkcore.network.model.response.CreateFileResponse
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import unnamed.ApiResponse
+import unnamed.ApiResult2
 import unnamed.FileUploadTask
 import unnamed.ProgressListener
 import unnamed.ProgressRequestBody
@@ -16,19 +16,19 @@ import unnamed.ProgressRequestBody
  */
 class UploadFileCoroutine(
     private val upload: FileUpload,
-    private val response: ApiResponse<CreateFileResponse>,
+    private val response: ApiResult2,
     private val repository: UploadRepository,
     private val index: Int?,
     private val progressListener: ProgressListener,
 ) {
     suspend fun run(): UploadResult {
-        val nameFromResponse = response.data?.name
+        val nameFromResponse = (response.data as CreateFileResponse?)?.name
         // If the server name differs from the local name, nothing is sent. The call fails with the
         // server's error message, and a null response name also counts as a mismatch.
         if (upload.name != nameFromResponse) {
             return UploadResult(
                 status = UploadResult.UploadResultStatus.FAIL,
-                error = response.errorMessage,
+                error = response.message,
                 index = index
             )
         }
@@ -45,10 +45,10 @@ class UploadFileCoroutine(
             )
         )
         // A missing params value becomes an empty URL instead of null.
-        val params = response.data?.blod_object?.params.orEmpty()
+        val params = (response.data as CreateFileResponse?)?.blod_object?.params.orEmpty()
         val lGoogleResponse = repository.sendAFile(
             url = params,
-            sendFileAvatarRequest = response.data?.blod_object?.form_data!!,
+            sendFileAvatarRequest = (response.data as CreateFileResponse?)?.blod_object?.form_data!!,
             requestBody = requestBody,
         )
         val uploadFileTask = FileUploadTask(

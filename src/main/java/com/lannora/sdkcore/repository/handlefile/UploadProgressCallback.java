@@ -9,7 +9,6 @@ import com.lannora.sdkui.worker.upload.UploadWorker;
 import unnamed.ApiResult2;
 import unnamed.ArgPair;
 import unnamed.GsonJsonSerializer;
-import unnamed.Intrinsics;
 import unnamed.ProgressReporter;
 import unnamed.UploadWorkerHolder;
 import unnamed.UploadWorkerInjector;
@@ -64,7 +63,7 @@ public final class UploadProgressCallback extends ProgressReporter {
                ArgPair pair = pairs[0];
                builder.put((String) pair.first, pair.second);
                Data data = builder.build();
-               Intrinsics.g(data, "dataBuilder.build()");
+               Intrinsics.checkNotNullExpressionValue(data, "dataBuilder.build()");
                worker.setProgressAsync(data);
             }
          }

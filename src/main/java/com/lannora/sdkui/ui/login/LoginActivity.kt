@@ -11,12 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.LoginActivityBase
+import unnamed.OnceValue
 
 @AndroidEntryPoint
 class LoginActivity : LoginActivityBase(R.layout.activity_auth) {
 
     @Inject
-    lateinit var dispatcher: Dispatcher
+    lateinit var dispatcher: Dispatcher<Any>
 
     /**
      * Lazy because the NavHost view does not exist until the layout is inflated.
@@ -63,11 +64,15 @@ class LoginActivity : LoginActivityBase(R.layout.activity_auth) {
     }
 
     override fun initData() {
-        // Every destination pushed onto the shared navigation stream is navigated to while the
-        // activity's lifecycleScope is active.
+        // Every navigation command pushed onto the shared event stream runs on the nav controller
+        // while the activity's lifecycleScope is active; a command is run once.
         lifecycleScope.launch {
-            this@LoginActivity.dispatcher.navigation.collect {
-                navController.value.navigate(it)
+            this@LoginActivity.dispatcher.event.flow.collect {
+                val command = it as OnceValue
+                if (command.consumed.compareAndSet(false, true)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (command.payload as (NavController) -> Unit).invoke(navController.value)
+                }
             }
         }
     }

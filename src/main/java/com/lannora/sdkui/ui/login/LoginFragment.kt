@@ -39,7 +39,7 @@ class LoginFragment : LoginFragmentBase() {
             override fun afterTextChanged(p0: Editable?) {
                 // After every phone edit, the code label is refreshed from the picker's current
                 // country, so it always shows the picker's selection.
-                binding.tvCountryCode.text = binding.countryCodePicker.selectedCountryCodeWithPlus
+                binding.tvCountryCode.setText(binding.countryCodePicker.selectedCountryCodeWithPlus)
             }
         })
 
@@ -53,7 +53,7 @@ class LoginFragment : LoginFragmentBase() {
 
             // A stored country code, when present, is applied before setupCountryPicker so the
             // picker starts on it; with none, the picker keeps its default.
-            localStorage.getCountryCode()?.let {
+            preferencesHelper.getCountryNameCode()?.let {
                 setCountryForNameCode(it)
             }
             setupCountryPicker(this)
@@ -63,7 +63,7 @@ class LoginFragment : LoginFragmentBase() {
             findNavController().navigate(R.id.countryListFragment)
         }
 
-        binding.tvCountryCode.text = binding.countryCodePicker.selectedCountryCodeWithPlus
+        binding.tvCountryCode.setText(binding.countryCodePicker.selectedCountryCodeWithPlus)
 
         binding.imgClear.onClick {
             binding.editPhoneNumber.setText("")
@@ -78,10 +78,10 @@ class LoginFragment : LoginFragmentBase() {
             bundle.getString("SELECTED_COUNTRY")?.let {
                 resultBinding.countryCodePicker.setCountryForNameCode(it)
             }
-            resultBinding.tvCountryCode.text = resultBinding.countryCodePicker.selectedCountryCodeWithPlus
+            resultBinding.tvCountryCode.setText(resultBinding.countryCodePicker.selectedCountryCodeWithPlus)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            (this@LoginFragment.viewModel as LoginViewModel).screenState.collect {
+            (this@LoginFragment.viewModel as LoginViewModel).screenState.state.flow.collect {
                 // The button is re-enabled on any screen state, whatever its value.
                 binding.btnContinue.isEnabled = true
             }
@@ -89,6 +89,12 @@ class LoginFragment : LoginFragmentBase() {
 
         binding.btnContinue.onClick {
             KeyboardUtils.hideSoftInput(binding.editPhoneNumber)
+            // The number is sent with the country code, less one leading zero: "0912" with "+84"
+            // is "+84912".
+            val number = binding.editPhoneNumber.text.toString()
+            (this@LoginFragment.viewModel as LoginViewModel).login(
+                binding.tvCountryCode.text.toString() + number.removePrefix("0")
+            )
         }
 
         // These collectors use viewLifecycleOwner so they stop with the view and do not pile up
@@ -96,6 +102,8 @@ class LoginFragment : LoginFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             (this@LoginFragment.viewModel as LoginViewModel).errorEvent.collect {
                 KeyboardUtils.hideSoftInput(requireActivity())
+                // Without a server message, the prompt to confirm the phone number is shown.
+                showSnackbar(it ?: getString(R.string.popup_confirm_your_phone))
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -112,8 +120,8 @@ class LoginFragment : LoginFragmentBase() {
 
     override fun setupTheme() {
         val binding = binding as LoginBinding
-        themeHelper.applyViews(binding.editPhoneNumber)
-        themeHelper.applyButton(binding.btnContinue)
+        themeHelper.applyThemeColors(binding.editPhoneNumber)
+        themeHelper.applyButtonBackground(binding.btnContinue)
     }
 
     override fun initData() {

@@ -71,7 +71,10 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
             // Disabled at tap time to block double submission; it comes back only after an
             // errorEvent or loadingEvent emission.
             binding.btnLogin.isEnabled = false
-            (this@LoginPasswordFragment.viewModel as LoginViewModel).login()
+            (this@LoginPasswordFragment.viewModel as LoginViewModel).loginWithPassword(
+                binding.edtUserName.text.toString(),
+                binding.edtPassword.text.toString()
+            )
         }
 
         binding.tvForgotPassword.onClick {
@@ -105,6 +108,7 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             (this@LoginPasswordFragment.viewModel as LoginViewModel).errorEvent.collect {
                 (this@LoginPasswordFragment.binding as PasswordBinding).btnLogin.isEnabled = true
+                showSnackbar(it ?: getString(R.string.text_vndirect_login_fail))
             }
         }
     }
@@ -117,12 +121,12 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
 
     override fun setupTheme() {
         val binding = binding as PasswordBinding
-        themeHelper.applyViews(
+        themeHelper.applyThemeColors(
             binding.edtUserName,
             binding.edtPassword,
             binding.cbRememberMe,
             binding.tvRegister
         )
-        themeHelper.applyButton(binding.btnLogin)
+        themeHelper.applyButtonBackground(binding.btnLogin)
     }
 }

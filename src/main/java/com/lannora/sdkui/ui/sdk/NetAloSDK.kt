@@ -1,7 +1,9 @@
 package com.lannora.sdkui.ui.sdk
 
 import android.app.Application
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.annotation.Keep
 import com.lannora.sdkbase.coroutine.NetAloEvent
 import com.lannora.sdkcore.entity.socket.Call
@@ -71,4 +73,27 @@ object NetAloSDK {
         netAloSdkNetAloCore.setNeCall(call)
         NetAloActivity.startActivity(context, false, user, call, isCall)
     }
+}
+
+/**
+ * Opens the main screen with what NetAloActivity reads from its intent: whether the SDK opened it
+ * (isSdk), the user to open (neUser) and the call to show (call). Outside an activity it needs a
+ * new task.
+ */
+internal fun NetAloActivity.Companion.startActivity(
+    context: Context,
+    isSdk: Boolean,
+    user: NeUser?,
+    call: Call?,
+    isCall: Boolean
+) {
+    val intent = Intent(context, NetAloActivity::class.java)
+        .putExtra("isSdk", isSdk)
+        .putExtra("neUser", user)
+        .putExtra("call", call)
+        .putExtra("isCall", isCall)
+    if (context !is Activity) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    context.startActivity(intent)
 }

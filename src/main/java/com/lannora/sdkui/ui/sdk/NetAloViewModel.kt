@@ -28,8 +28,8 @@ class NetAloViewModel constructor(
     val preferencesHelperImpl: PreferencesHelper,
     private val navigationDispatcher: Dispatcher<NavigationCommand>,
 ) : ScreenStateViewModel() {
-    val showCampaign = CalendarStateFlow()
-    val showBubbleCampaign = CalendarStateFlow()
+    val showCampaign = CalendarStateFlow<Any?>()
+    val showBubbleCampaign = CalendarStateFlow<Any?>()
 
     init {
         val setting = preferencesHelperImpl.getSetting()

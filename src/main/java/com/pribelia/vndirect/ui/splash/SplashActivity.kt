@@ -7,6 +7,8 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.HiltSplashActivity
+import unnamed.SwitchingCollector
+import unnamed.setupSplash
 
 class SplashActivity :
     HiltSplashActivity<SplashViewModel>(R.layout.activity_splash) {
@@ -34,12 +36,17 @@ class SplashActivity :
             // substringAfter returns the whole data string.
             val token = it.substringAfter("token=")
             AppLogger.info("setDeepLinkToken")
-            viewModel.preferencesHelperImpl.setDeepLinkToken(token)
+            viewModel.preferencesHelperImpl.setDeepLink(token)
+        }
+
+        // The route the view model sends opens the next screen.
+        lifecycleScope.launch {
+            viewModel.languageRepository.flow.collect(SwitchingCollector(this@SplashActivity, 23))
         }
 
         // Routing is decided in setupSplash after the deep-link token has been stored.
         lifecycleScope.launch {
-            setupSplash()
+            setupSplash(viewModel)
         }
     }
 }

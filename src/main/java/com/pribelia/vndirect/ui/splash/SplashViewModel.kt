@@ -1,9 +1,11 @@
 package com.pribelia.vndirect.ui.splash
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.model.ScreenStateObj
 import com.lannora.sdkbase.type.ScreenState
 import com.lannora.sdkcore.repository.SettingRepository
+import com.lannora.sdkcore.network.model.response.SettingResponse
 import com.lannora.sdkcore.repository.SocketRepository
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -25,11 +27,15 @@ class SplashViewModel @Inject constructor(
     val postExecutionThread: PostExecutionThread,
     val dbManager: RealmDbManager,
 ) : ScreenStateViewModel() {
-    val screenStateObjFlow: StateHolder<ScreenStateObj> =
+    val screenStateObjFlow: StateHolder =
         StateHolder(ScreenStateObj(ScreenState.LOADING))
     val languageRepository = LanguageRepository()
 
-    val deepLinkTokenFlow: StateHolder<String> = StateHolder("")
+    val deepLinkTokenFlow: StateHolder = StateHolder("")
+
+    /** The account settings loadEndPoint fetched, and the message of a failed fetch. */
+    val _endpoint = MutableLiveData<SettingResponse?>()
+    val _messageError = MutableLiveData<String?>()
 
     init {
         // Runs on the io thread so the delay and preference reads stay off the main thread.
@@ -37,6 +43,14 @@ class SplashViewModel @Inject constructor(
             awaitThenCheck()
         }
 
+    }
+
+    companion object {
+        /** The splash set-up's step that waits out the splash time and then chooses the route. */
+        @JvmStatic
+        suspend fun proceed(splashViewModel: SplashViewModel) {
+            splashViewModel.awaitThenCheck()
+        }
     }
 
     suspend fun awaitThenCheck() {
@@ -67,7 +81,7 @@ class SplashViewModel @Inject constructor(
 
             AppLogger.info("log user = ${preferencesHelperImpl.getUser()}")
             postData(screenStateObjFlow)
-            val isTokenAccountExisted = preferencesHelperImpl.getToken()
+            val isTokenAccountExisted = preferencesHelperImpl.getUserToken()
             // A null or blank token always routes to LoginActivity.
             if (!isTokenAccountExisted.isNullOrBlank()) {
                 val user = preferencesHelperImpl.getUser()

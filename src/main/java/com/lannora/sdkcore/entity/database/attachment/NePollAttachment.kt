@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.lannora.sdkcore.network.model.response.AnswerPollResponse
 
 import com.squareup.moshi.Json as JsonName
+import kotlinx.parcelize.parcelableCreator
 
 data class NePollAttachment(
     @JsonName(name = "group_id")
@@ -138,7 +139,7 @@ data class NePollAttachment(
                 while (index != size) {
                     // Each answer is rebuilt by AnswerPollResponse.CREATOR from bytes written by
                     // answer.writeToParcel, so both must agree on that type's layout.
-                    answers.add(AnswerPollResponse.CREATOR.createFromParcel(parcel))
+                    answers.add(parcelableCreator<AnswerPollResponse>().createFromParcel(parcel))
                     index++
                 }
             }

@@ -31,6 +31,10 @@ open class DbCallEntity : RealmObject() {
 
     var isMiss: Boolean = false
 
+    companion object {
+        const val COLUMN_CALL_GROUP_ID = "groupId"
+    }
+
     override fun toString(): String {
         return "DbCallEntity(callId=$callId, groupId=$groupId, mediaType=$mediaType, callerUin=$callerUin, calleeUins=$calleeUins, acceptedUins=$acceptedUins, startedAt=$startedAt, stoppedAt=$stoppedAt, acceptedAt=$acceptedAt, createdAt=$createdAt, connectedAt=$connectedAt, isMiss=$isMiss)"
     }

@@ -8,6 +8,7 @@ import com.lannora.sdkcore.entity.database.secret.DbSecret
 import com.pribelia.vndirect.R
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import unnamed.toFullUrl
 
@@ -51,6 +52,10 @@ open class DbGroupEntity : RealmObject() {
      */
     var getPartnersName: String
     var unreadMessageCount: Int = 0
+
+    /** The place the group list shows this group at; not stored (null: after the positioned ones). */
+    @Ignore
+    var groupPosition: Int? = null
 
     /**
      * Every RealmList is created here so the list fields are never null on a new object; code can

@@ -130,6 +130,10 @@ data class NeUser(
     val getPhone: String
         get() = phone.orEmpty()
 
+    /** The account is deactivated (deactive other than 0). */
+    val isDeactive: Boolean
+        get() = deactive != 0
+
     val getStaffMail: String
         get() = staffMail.orEmpty()
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json as JsonName
  * property name.
  */
 data class RemoveContactByUserNameRequest(
-    @JsonName("Username")
+    @JsonName(name = "Username")
     val userName: String
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json as JsonName
  * Request body sending only the phone number, serialized under the lowercase key "phone".
  */
 data class ResetPasswordRequest(
-    @JsonName("phone")
+    @JsonName(name = "phone")
     val phone: String
 )

@@ -7,22 +7,22 @@ import com.squareup.moshi.Json as JsonName
  * field exactly, including hyphens and the capitalized "Content-Type".
  */
 data class SendFileAvatar2Request(
-    @JsonName("key")
+    @JsonName(name = "key")
     val key: String,
-    @JsonName("policy")
+    @JsonName(name = "policy")
     val policy: String,
-    @JsonName("x-amz-algorithm")
+    @JsonName(name = "x-amz-algorithm")
     val x_amz_algorithm: String,
-    @JsonName("x-amz-credential")
+    @JsonName(name = "x-amz-credential")
     val x_amz_credential: String,
-    @JsonName("x-amz-date")
+    @JsonName(name = "x-amz-date")
     val x_amz_date: String,
-    @JsonName("x-amz-meta-netachat")
+    @JsonName(name = "x-amz-meta-netachat")
     val x_amz_meta_netachat: String,
-    @JsonName("x-amz-signature")
+    @JsonName(name = "x-amz-signature")
     val x_amz_signature: String,
-    @JsonName("Content-Type")
+    @JsonName(name = "Content-Type")
     val content_type: String,
-    @JsonName("bucket")
+    @JsonName(name = "bucket")
     val bucket: String,
 )

@@ -7,14 +7,14 @@ import com.squareup.moshi.Json as JsonName
  * from calling code.
  */
 data class SessionRequest(
-    @JsonName("application_id")
+    @JsonName(name = "application_id")
     private val application_id: Int,
-    @JsonName("auth_key")
+    @JsonName(name = "auth_key")
     private val auth_key: String,
-    @JsonName("timestamp")
+    @JsonName(name = "timestamp")
     private val timestamp: Int,
-    @JsonName("nonce")
+    @JsonName(name = "nonce")
     private val nonce: Int,
-    @JsonName("signature")
+    @JsonName(name = "signature")
     private val signature: String
 )

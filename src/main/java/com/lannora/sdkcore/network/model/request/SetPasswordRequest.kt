@@ -6,6 +6,6 @@ import com.squareup.moshi.Json as JsonName
  * Request body carrying the new password under the key "password".
  */
 data class SetPasswordRequest(
-    @JsonName("password")
+    @JsonName(name = "password")
     val password: String
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json as JsonName
  * Both messages default to empty strings rather than null, so omitted values serialize as "".
  */
 data class StatusRequest(
-    @JsonName("status_message")
+    @JsonName(name = "status_message")
     var statusMessage: String? = "",
-    @JsonName("status_message_en")
+    @JsonName(name = "status_message_en")
     var statusMessageEn: String? = ""
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json as JsonName
  * Sticker ids sent under "stickers_id"; the list is nullable, so null may be serialized.
  */
 data class UpdateListStickersRequest(
-    @JsonName("stickers_id")
+    @JsonName(name = "stickers_id")
     val stickerIds: List<Int>?
 )

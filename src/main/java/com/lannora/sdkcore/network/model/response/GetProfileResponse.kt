@@ -30,8 +30,8 @@ data class GetProfileResponse (
             id = profile.id?.toLongOrNull(),
             name = profile.full_name ?: profile.phone ?: StringUtils.getString(R.string.unknown_user),
             avatar = profile.profile_url,
-            phoneNumber = profile.phone,
-            userToken = userToken,
+            phone = profile.phone,
+            token = userToken,
             email = profile.email,
             customerId = profile.customerId
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
 import unnamed.MultiTextWatcher
-import unnamed.OtpKeyListener
+import unnamed.OtpDeleteKeyListener as OtpKeyListener
 import unnamed.OtpScreenBinding
 import unnamed.OtpTextWatcher
 import unnamed.requestInputFocus
@@ -19,7 +19,7 @@ import unnamed.setOnClick
  * Screen for entering a six-digit OTP split across six single-character fields, with a resend
  * action gated by a countdown.
  */
-class OtpFragment : BaseFragment() {
+class OtpFragment : BaseFragment(R.layout.fragment_otp, OtpViewModel::class.java) {
     companion object {
         const val INITIAL_OTP_INDEX = 0
     }
@@ -29,6 +29,8 @@ class OtpFragment : BaseFragment() {
     override fun startCountDown() = getViewModel<OtpViewModel>().startCountDown()
 
     override fun setupOtpInputs() {
+        // The view model reaches this screen's views while it counts down and verifies.
+        getViewModel<OtpViewModel>().attach(this)
         with(binding!! as OtpScreenBinding) {
             // Field order here defines the indexes used by INITIAL_OTP_INDEX and by the watchers
             // below; index 0 is txtOTP01.

@@ -9,12 +9,20 @@ import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
+import com.google.android.material.snackbar.Snackbar
+import com.lannora.sdkcore.network.model.response.GetProfileResponse
+import com.lannora.sdkcore.network.model.response.RegisterResponse
+import unnamed.ResourceSuccess
 import kotlinx.coroutines.launch
+import unnamed.ApiError
+import unnamed.ApiResult
 import unnamed.CalendarStateFlow
 import unnamed.OtpScreenBinding
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
-import unnamed.ScreenStateFactory
+import com.lannora.sdkbase.model.ScreenStateObj
 import unnamed.ScreenStateViewModel
 import unnamed.StateHolder
 import unnamed.Status
@@ -23,24 +31,82 @@ import unnamed.Status
  * Drives OTP resend, the three-minute resend countdown, and profile or session switching,
  * publishing results through state flows.
  */
-class OtpViewModel(
-    val authRepository: AuthRepository,
+class OtpViewModel internal constructor(
+    internal val authRepository: AuthRepository,
     val preferencesHelperImpl: PreferencesHelper,
     val postExecutionThread: PostExecutionThread,
-    val navigationDispatcher: Dispatcher
+    val navigationDispatcher: Dispatcher<Any>
 ) : ScreenStateViewModel() {
-    val screenState = StateHolder(ScreenStateFactory.create())
-    val otpStatus = CalendarStateFlow()
-    val resendStatus = CalendarStateFlow()
-    val errorState = CalendarStateFlow()
-    val loadingState = CalendarStateFlow()
-    val profileState = CalendarStateFlow()
+    val screenState = StateHolder(ScreenStateObj.create())
+    val otpStatus = CalendarStateFlow<ApiResult>()
+    val resendStatus = CalendarStateFlow<Any?>()
+    val errorState = CalendarStateFlow<Any?>()
+    val loadingState = CalendarStateFlow<Any?>()
+    val profileState = CalendarStateFlow<Any?>()
     /**
      * Holds one character per OTP field, sized to the six inputs.
      */
     val otpBuffer = CharArray(OTP_FIELD_COUNT)
     var timerRunning = false
     var countDownTimer: CountDownTimer? = null
+
+    /** The screen this view model drives; held weakly so a destroyed screen is not kept. */
+    private var screen: WeakReference<OtpFragment>? = null
+
+    fun attach(fragment: OtpFragment) {
+        screen = WeakReference(fragment)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getView(): T? = screen?.get() as T?
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getBinding(): T = getView<OtpFragment>()!!.binding as T
+
+    /** Runs the block on the screen's binding, if the screen is still there. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getBinding(block: T.() -> Unit) {
+        (getView<OtpFragment>()?.binding as T?)?.block()
+    }
+
+    fun getString(id: Int): String = getView<OtpFragment>()!!.getString(id)
+
+    /**
+     * Confirms the six typed digits. A right code gives the session: the user is fetched with it
+     * and saved with the session, then onLoggedIn runs (onNewUser instead when the account has no
+     * name yet). A wrong code shows its message, clears the fields and stays on the screen.
+     */
+    suspend fun verifyOTP(onLoggedIn: () -> Unit, onNewUser: () -> Unit) {
+        setDoing(screenState)
+        val result = authRepository.confirmRegisterOTP(String(otpBuffer)).last()
+        val login = (result as? ResourceSuccess)?.data as RegisterResponse.DataLogin?
+        val session = login?.token
+        if (session == null || login.isBanned) {
+            setDone(screenState)
+            showError(result.message ?: getString(R.string.popup_otp_not_match))
+            return
+        }
+        val profileResult = authRepository.getCurrentUser(session).last()
+        val profile = (profileResult as? ResourceSuccess)?.data as GetProfileResponse?
+        setDone(screenState)
+        if (profile == null) {
+            showError(profileResult.message)
+            return
+        }
+        preferencesHelperImpl.setUser(profile.convertToNeUser(profile, session))
+        withContext(postExecutionThread.main) {
+            if (profile.full_name.isNullOrEmpty()) onNewUser() else onLoggedIn()
+        }
+    }
+
+    private suspend fun showError(message: Any?) {
+        withContext(postExecutionThread.main) {
+            getView<OtpFragment>()?.let { fragment ->
+                fragment.clearOtpFields()
+                fragment.view?.let { Snackbar.make(it, message.toString(), Snackbar.LENGTH_LONG).show() }
+            }
+        }
+    }
 
     suspend fun fetchProfile(first: String, second: String) {
         authRepository
@@ -70,7 +136,7 @@ class OtpViewModel(
         viewModelScope.launch(
             viewModelScope.coroutineContext +
                     postExecutionThread.main +
-                    getHandlerError()
+                    handlerError
         ) {
             // 180,000 ms total with a 1,000 ms tick gives a three-minute wait, updating the label
             // about once per second.
@@ -128,12 +194,16 @@ class OtpViewModel(
         viewModelScope.launch(
             viewModelScope.coroutineContext +
                     postExecutionThread.io +
-                    getHandlerError()
+                    handlerError
         ) {
             // Only the last status of the resend flow decides the outcome; earlier emissions are
             // ignored.
-            when (authRepository.resendOtp().last()) {
-                is Status.ApiSuccess -> {
+            // A 4xx answer is a rejected request, a 5xx one a server failure; anything else is
+            // taken as a network failure.
+            val result = authRepository.reSendOtp().last()
+            val code = (result as? ApiError)?.code ?: 0
+            when {
+                result is ResourceSuccess -> {
                     setDone(screenState)
                     getBinding<OtpScreenBinding> {
                         tvResendOtp.isEnabled = false
@@ -142,17 +212,17 @@ class OtpViewModel(
                     getView<OtpFragment>()?.startCountDown()
                     // The emission goes in a separate coroutine so the success branch does not
                     // wait on collectors; the fragment clears its fields when it arrives.
-                    viewModelScope.launch(viewModelScope.coroutineContext + postExecutionThread.io + getHandlerError()) {
+                    viewModelScope.launch(viewModelScope.coroutineContext + postExecutionThread.io + handlerError) {
                         resendStatus.emit(Status.NothingHappen)
                     }
                 }
 
-                is Status.ApiError -> {
+                code in 400..499 -> {
                     setDone(screenState)
                     errorState.emit(Status.ApiError(getString(R.string.otp_invalid)))
                 }
 
-                is Status.ServerError -> {
+                code >= 500 -> {
                     setDone(screenState)
                     errorState.emit(Status.ServerError)
                 }

@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.calling;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
@@ -23,7 +24,7 @@ import org.webrtc.SessionDescription;
 import unnamed.AnswerCallCoroutine;
 import unnamed.AppDispatchers;
 import unnamed.AppLogger;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.BusyCallCoroutine;
 import unnamed.CallManager;
 import unnamed.CallManagerProvider;
@@ -34,21 +35,19 @@ import unnamed.CallingEnabledEmitter;
 import unnamed.CallingMuteCollector;
 import unnamed.CallingStateRequester;
 import unnamed.ConnectingCoroutine;
-import unnamed.Continuation;
-import unnamed.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineScopeFactory;
 import unnamed.DevUtils;
 import unnamed.FlowCollector;
 import unnamed.InactiveVideoCoroutine;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NumberParsingKt;
 import unnamed.PeerCallManager;
 import unnamed.RealmProxyHelper;
 import unnamed.RenderTask;
 import unnamed.SocketActionTask;
-import unnamed.Unit;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 // Collects one of the calling socket flows, chosen by type
 public final class CallingEventCollector implements FlowCollector {
@@ -68,7 +67,7 @@ public final class CallingEventCollector implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       int kind = this.type;
       CallingViewModel viewModel = this.viewModel;
       switch (kind) {
@@ -78,7 +77,7 @@ public final class CallingEventCollector implements FlowCollector {
             if (event != null) {
                AppLogger.debug("flowAnswerCall==" + event);
                Call activeCall = viewModel.activeCall;
-               boolean sameCall = Intrinsics.a(activeCall != null ? activeCall.getCallId() : null, event.getCallId());
+               boolean sameCall = Intrinsics.areEqual(activeCall != null ? activeCall.getCallId() : null, event.getCallId());
                SocketRepository socketRepository = viewModel.socketRepository;
                // An answer for any call other than the active one is only logged.
                if (!sameCall) {
@@ -87,7 +86,7 @@ public final class CallingEventCollector implements FlowCollector {
                         currentCall != null ? currentCall.getCallId() : null, " got=", event.getCallId()));
                } else {
                   CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                  BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), new AnswerCallCoroutine(null, viewModel), 2);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new AnswerCallCoroutine(null, viewModel));
                }
 
                // The flow is reset to null after handling so the same event is not handled twice.
@@ -176,7 +175,7 @@ public final class CallingEventCollector implements FlowCollector {
                String uin = event.getUin();
                // A uin that does not parse as a number gives null and so does not count as the
                // partner.
-               boolean fromPartner = Intrinsics.a(uin != null ? NumberParsingKt.toLongOrNull(uin) : null, viewModel.partnerUin);
+               boolean fromPartner = Intrinsics.areEqual(uin != null ? NumberParsingKt.toLongOrNull(uin) : null, viewModel.partnerUin);
                SocketRepository socketRepository = viewModel.socketRepository;
 
                label48: {
@@ -205,7 +204,7 @@ public final class CallingEventCollector implements FlowCollector {
                      }
                      DevUtils.fabricTimerStartTime = 0L;
                      CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                     BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), new CallingStateRequester(null, viewModel), 2);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new CallingStateRequester(null, viewModel));
                   }
                }
 
@@ -243,20 +242,20 @@ public final class CallingEventCollector implements FlowCollector {
                                     if (num != null && num.intValue() == connecting) {
                                        String senderUin = event.getSenderUin();
                                        Call activeCall = viewModel.activeCall;
-                                       if (Intrinsics.a(senderUin, activeCall != null ? activeCall.getMCallerUin() : null)
+                                       if (Intrinsics.areEqual(senderUin, activeCall != null ? activeCall.getMCallerUin() : null)
                                              && viewModel.callStatus == CallingViewModel.CallStatus.INCOMING && !viewModel.useLocalCall) {
                                           CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                                          BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), new ConnectingCoroutine(null, viewModel), 2);
+                                          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new ConnectingCoroutine(null, viewModel));
                                        }
                                     }
                                  }
                               } else {
                                  CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                                 BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), new CallingMuteCollector(null, viewModel), 2);
+                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new CallingMuteCollector(null, viewModel));
                               }
                            } else {
                               CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                              BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), new InactiveVideoCoroutine(null, viewModel), 2);
+                              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new InactiveVideoCoroutine(null, viewModel));
                            }
                         } else {
                            // Answer an availability check with a reset event
@@ -274,7 +273,7 @@ public final class CallingEventCollector implements FlowCollector {
                         }
                      } else {
                         CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                        BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), new CallingEnabledEmitter(null, viewModel), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new CallingEnabledEmitter(null, viewModel));
                      }
                   } else {
                      // A busy reply ends the call timer before the busy handling is launched.
@@ -284,7 +283,7 @@ public final class CallingEventCollector implements FlowCollector {
                      }
                      DevUtils.fabricTimerStartTime = 0L;
                      CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                     BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), new BusyCallCoroutine(null, viewModel), 2);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new BusyCallCoroutine(null, viewModel));
                   }
                } else {
                   Call activeCall = viewModel.activeCall;
@@ -296,7 +295,7 @@ public final class CallingEventCollector implements FlowCollector {
                         call.setMMediaType(2);
                      }
                      CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                     BuildersKt.d(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), new CallingAudioEnabler(null, viewModel), 2);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new CallingAudioEnabler(null, viewModel));
                   }
                }
 

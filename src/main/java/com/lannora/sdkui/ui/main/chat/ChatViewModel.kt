@@ -79,7 +79,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DeleteMessageCoroutine
 import unnamed.DownloadCallbacks
 import unnamed.EditMessageCoroutine
-import unnamed.ErrorResult
+import unnamed.ErrorResult2
 import unnamed.FetchMessagesTask
 import unnamed.FileUploadCoroutine
 import unnamed.FilePickCallback
@@ -1350,7 +1350,7 @@ class ChatViewModel constructor(
         // An error result is reported to both handleError and callback.onError. Any other
         // non-success result goes through the generic failure path.
         if (result !is SuccessResult) {
-            if (result is ErrorResult) {
+            if (result is ErrorResult2) {
                 handleError(result.error)
                 callback.onError(result.error)
                 return

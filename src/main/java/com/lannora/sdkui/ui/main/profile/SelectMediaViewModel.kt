@@ -25,9 +25,9 @@ class SelectMediaViewModel(
     /**
      * Holds the media list state observed by the media picker.
      */
-    val mediaItems = CalendarStateFlow()
+    val mediaItems = CalendarStateFlow<Any?>()
     /**
      * Holds the document list state, kept separate from mediaItems so each tab keeps its own list.
      */
-    val fileItems = CalendarStateFlow()
+    val fileItems = CalendarStateFlow<Any?>()
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ChatApplication's injector on the application component.
+ */
+public interface AppComponentEntry {
+}

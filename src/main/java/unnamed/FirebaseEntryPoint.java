@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FirebaseService's injector on the service component.
+ */
+public interface FirebaseEntryPoint {
+}

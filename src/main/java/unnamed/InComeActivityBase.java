@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt base for InComeActivity: builds the activity component lazily and injects once the context is
+ * available.
+ */
+public abstract class InComeActivityBase<A, B> extends BaseActivity<A, B> implements GeneratedComponentHolder {
+    public volatile ActivityComponentHolder componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InComeActivityBase() {
+        // Kind 2 selects this activity's injection path in the shared injector.
+        this.addOnContextAvailableListener(new ActivityContextInjector(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * InComeActivity's injector on the activity component.
+ */
+public interface InComeComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * LoginActivity's injector on the activity component.
+ */
+public interface LoginComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * NotificationTransferActivity's injector on the activity component.
+ */
+public interface NotificationComponent {
+}

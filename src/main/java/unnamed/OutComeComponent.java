@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * OutComeActivity's injector on the activity component.
+ */
+public interface OutComeComponent {
+}

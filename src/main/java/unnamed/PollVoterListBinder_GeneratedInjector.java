@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A fragment's injector on the fragment component.
+ */
+public interface PollVoterListBinder_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * SplashActivity's injector on the activity component.
+ */
+public interface SplashComponent {
+}

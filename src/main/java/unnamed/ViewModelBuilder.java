@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builds the view-model component a Hilt view model is created from.
+ */
+public interface ViewModelBuilder {
+}

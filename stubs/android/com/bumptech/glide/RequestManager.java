@@ -1,0 +1,24 @@
+// Stand-in for Glide (com.bumptech.glide), which no registry reachable here serves: starts
+// request builders for one context.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class RequestManager {
+    final Glide glide;
+    final Context context;
+
+    RequestManager(Glide glide, Context context) {
+        this.glide = glide;
+        this.context = context;
+    }
+
+    public RequestBuilder<Drawable> asDrawable() {
+        return new RequestBuilder<>(glide, context, Drawable.class);
+    }
+
+    public RequestBuilder<Drawable> load(Object model) {
+        return asDrawable().load(model);
+    }
+}
