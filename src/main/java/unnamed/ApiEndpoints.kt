@@ -1,21 +1,32 @@
 package unnamed
 
 /**
- * The server endpoints the splash screen sets. baseUrl is ApiConfig.baseUrl, the host
- * AuthHeaderInterceptor sends every REST call to; socketUrl is where the socket connects; cdnUrl is
- * where files are, and UrlUtils.baseUrl is the same without its trailing slash.
+ * The server endpoints the splash screen sets, under the names it uses for ServerConfig's fields:
+ * baseUrl is ServerConfig.apiUrl (the REST host AuthHeaderInterceptor sends every call to),
+ * socketUrl is ServerConfig.connectionUrl (where the socket connects), cdnUrl is
+ * ServerConfig.profilesUrl (where files are; ServerConfig.fileDomain is the same without its
+ * trailing slash).
  */
 object ApiEndpoints {
     @JvmStatic
     var baseUrl: String
-        get() = ApiConfig.baseUrl
+        get() = ServerConfig.apiUrl
         set(value) {
-            ApiConfig.baseUrl = value
+            ServerConfig.apiUrl = value
         }
 
     @JvmStatic
-    var socketUrl: String = "https://socket.chat-app.example:2082"
+    var socketUrl: String
+        get() = ServerConfig.connectionUrl
+        set(value) {
+            ServerConfig.connectionUrl = value
+        }
 
     @JvmStatic
-    var cdnUrl: String = "https://cdn.chat-app.example/profiles/"
+    var cdnUrl: String
+        get() = ServerConfig.profilesUrl
+        set(value) {
+            ServerConfig.profilesUrl = value
+            ServerConfig.fileDomain = value.removeSuffix("/")
+        }
 }

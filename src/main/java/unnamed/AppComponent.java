@@ -304,12 +304,15 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                             (JsonSerializer) c.jsonSerializerProvider.get(), new AttachmentMapper(),
                             (RealmDbManager) c.localStoreProvider.get(), (PreferencesHelper) c.preferencesHelperProvider.get());
                 case 22:
+                    // The reply/forward messages are mapped by the socket->DB message mapper, which
+                    // itself holds this mapper: it is handed over as a dagger.Lazy so the two can
+                    // be built (the same instance, resolved on first use).
                     // The merged entity mappers are chosen by kind: 24 image, 14 audio, 20 call,
                     // 18 group call, 22 file, 1 location, 26 live location, 16 background; the
                     // other mapper's 2 is video and 0 the pinned message.
                     return new MessageAttachmentMapper(new EntityMapper2(24), new EntityMapper2(14), new EntityMapper(2),
                             new EntityMapper2(20), new EntityMapper2(18), new EntityMapper2(22), new EntityMapper2(1),
-                            new EntityMapper2(26), (MessageMapper) c.messageMapperProvider.get(), new EntityMapper2(16),
+                            new EntityMapper2(26), DoubleCheck.lazy(c.dbMessageMapperProvider), new EntityMapper2(16),
                             new EntityMapper(0), (JsonSerializer) c.jsonSerializerProvider.get(),
                             (RealmDbManager) c.localStoreProvider.get());
                 case 23:

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Rewrites every outgoing request to the host and port of ApiConfig.baseUrl and adds JSON and
- * token headers.
+ * Rewrites every outgoing request to the host and port of ServerConfig.apiUrl and adds JSON and
+ * token headers (ServerConfig.currentUrl is the session token).
  */
 public final class AuthHeaderInterceptor implements Interceptor {
 
@@ -20,7 +20,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(chain, "chain");
-            String baseUrl = ApiConfig.baseUrl;
+            String baseUrl = ServerConfig.apiUrl;
             Request newRequest = null;
             // When baseUrl does not parse, the request goes out unchanged with no added headers.
             HttpUrl httpUrl = HttpUrl.parse(baseUrl);
@@ -34,7 +34,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 Headers.Builder headersBuilder = chain.request().headers().newBuilder();
                 headersBuilder.add("Accept", "application/json");
                 headersBuilder.add("Content-Type", "application/json");
-                String token = ApiConfig.token;
+                String token = ServerConfig.currentUrl;
                 // The token header is added only when a token is set and is not blank.
                 if (token != null && !StringsKt.isBlank(token)) {
                     headersBuilder.add("TC-Token", token);

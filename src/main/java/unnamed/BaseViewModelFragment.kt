@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -23,7 +24,7 @@ abstract class BaseViewModelFragment(
     /**
      * Cancelled in onDestroyView, so coroutines launched on this scope stop with the view.
      */
-    private val job = UrlBuilder.createJob()
+    private val job = Job()
 
     final override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
 
@@ -46,7 +47,7 @@ abstract class BaseViewModelFragment(
     // Returns at once when the view model exposes no screen state error
     private suspend fun collectScreenStateError() {
         val screenStateError = viewModel.screenStateError ?: return
-        screenStateError.source.flow.collect(FragmentStateCollector(this, 1))
+        screenStateError.source.collect(SwitchingCollector(this, 1))
     }
 
     final override fun onCreateView(
@@ -105,7 +106,7 @@ abstract class BaseViewModelFragment(
 
     fun showSnackbar(message: Any?, actionText: Int? = null, action: View.OnClickListener? = null) {
         // Empty responses are skipped and show nothing.
-        if (message.toString().isEmptyResponse()) return
+        if (EntityMapper2.isEmptyResponse(message.toString())) return
 
         val view = activity?.findViewById<View>(android.R.id.content)
         view?.let {

@@ -27,7 +27,7 @@ public final class CalendarInviteLambda extends Lambda implements SingleArgFunct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        Unit unit;
         switch (this.classId) {
             case 0:
                 // 0 and 8 are View.VISIBLE and View.GONE; the argument must be a Boolean.

@@ -221,7 +221,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                             id = ((NeUser) obj).getId();
                             userId = fragment2.getGroupViewModel().userSession.getGetUserId();
                         } while (id == null || id.longValue() != userId);
-                        UnitValue shown;
+                        Unit shown;
                         if ((NeUser) obj != null) {
                             ViewDataBinding binding4 = fragment2.binding;
                             Intrinsics.checkNotNull(binding4);

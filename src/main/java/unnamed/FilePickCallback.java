@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
@@ -34,11 +35,11 @@ public final class FilePickCallback extends Lambda implements TwoArgFunction {
             String mimeType = this.mimeType;
             Intent createShareIntent = MessageTextUtils.createShareIntent(mimeType, i, list);
             if (createShareIntent != null) {
-                unit = (UnitValue) this.callback.invoke(Boolean.TRUE, createShareIntent);
+                unit = (Unit) this.callback.invoke(Boolean.TRUE, createShareIntent);
             }
         } else {
             // A failed pick always reports false with no intent.
-            unit = (UnitValue) this.callback.invoke(Boolean.FALSE, null);
+            unit = (Unit) this.callback.invoke(Boolean.FALSE, null);
         }
         return unit;
     }

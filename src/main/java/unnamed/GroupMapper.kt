@@ -46,21 +46,21 @@ class GroupMapper(
         currentUserId = preferencesHelper.currentUserId
         val group = NeGroup().apply {
             id = dbGroup.groupId
-            mute = dbGroup.isMute
-            pin = dbGroup.isPin
+            isMute = dbGroup.isMute
+            isPin = dbGroup.isPin
             unReadCount = dbGroup.unreadMessageCount
             type = dbGroup.groupType
             backgroundUpdated = dbGroup.isBackgroundUpdated
             mine = currentUserId
             description = dbGroup.groupDescription
-            dbManager.getContactById(dbGroup.groupOwnerId)?.let { owner = contactMapper.toNeUser(it) }
+            RealmDbManager.getContactById(dbGroup.groupOwnerId)?.let { owner = contactMapper.toNeUser(it) }
             background = parseBackground(dbGroup.groupBackground)
             localBackground = parseBackground(dbGroup.groupLocalBackground)
-            administrators = contactMapper.mapList(dbManager.getContactsByIds(dbGroup.groupAdministrators.toTypedArray()))
-            members = contactMapper.mapList(dbManager.getContactsByIds(dbGroup.groupMember.toTypedArray()))
+            administrators = contactMapper.mapList(RealmDbManager.getContactsByIds(dbGroup.groupAdministrators.toTypedArray()))
+            members = contactMapper.mapList(RealmDbManager.getContactsByIds(dbGroup.groupMember.toTypedArray()))
             // The current user is always shown as online in their own member list.
             members?.firstOrNull { it.id == currentUserId }?.isOnline = true
-            blockers = contactMapper.mapList(dbManager.getContactsByIds(dbGroup.groupBlocks.toTypedArray()))
+            blockers = contactMapper.mapList(RealmDbManager.getContactsByIds(dbGroup.groupBlocks.toTypedArray()))
             partnerPublicKey = dbGroup.dbSecret?.run {
                 NePublicKey().apply {
                     pUin = uin
@@ -76,7 +76,7 @@ class GroupMapper(
                     requestUin = it.requestUin
                 }
             }
-            lastMessage = dbManager.getMessageWithAttachment(dbGroup.groupLastMessageId)?.let { dbMes ->
+            lastMessage = RealmDbManager.getMessageWithAttachment(dbGroup.groupLastMessageId)?.let { dbMes ->
                 messageMapper.toMessage(dbMes).apply {
                     groupCallLastMessage = attachment?.callGroup.isNotNullOrEmpty()
                     // Sender label prefers the owner's entry in the member list, then the owner
@@ -130,7 +130,7 @@ class GroupMapper(
                 // Pinned ids with no stored message are skipped, so the pin list can be shorter
                 // than the stored id list.
                 pinListMessage = dbGroup.groupListPinMessageId.map { it }.mapNotNull { pinMessageId ->
-                    dbManager.getMessageWithAttachment(pinMessageId)?.let {
+                    RealmDbManager.getMessageWithAttachment(pinMessageId)?.let {
                         messageMapper.toMessage(
                             it
                         )
@@ -148,7 +148,7 @@ class GroupMapper(
                     name = user.getDisplayName
                     // An empty member avatar falls back to the group's display avatar.
                     avatar = if (user.getDisplayAvatar?.isNotEmpty() == true) user.getDisplayAvatar else dbGroup.getDisplayAvatar
-                    online = user.isOnline ?: false
+                    isOnline = user.isOnline ?: false
                 }
             }
             timeOut = dbGroup.timeOut
@@ -156,7 +156,7 @@ class GroupMapper(
             if (dbGroup.groupFolders.isNotEmpty()) {
                 groupFolders = ArrayList(dbGroup.groupFolders)
             }
-            pinPoll = dbGroup.isPinPoll
+            isPinPoll = dbGroup.isPinPoll
             pinPollContent = dbGroup.pinPollContent
         }
         return group
@@ -176,7 +176,7 @@ class GroupMapper(
         }
         // The mapped contact list is not kept; only the registered-contacts lookup takes place.
         if (users == null) {
-            contactMapper.mapList(dbManager.getRegisteredContacts())
+            contactMapper.mapList(RealmDbManager.getRegisteredContacts())
         }
         return mutableListOf<NeGroup>().apply {
             ldGroupInsertedUpdated?.forEach { group -> add(toNeGroup(group)) }
@@ -186,8 +186,8 @@ class GroupMapper(
     fun toNeGroupFromSocket(group: Group, userId: Long): NeGroup {
         return NeGroup().apply {
             id = group.groupId.toString()
-            mute = group.mutedUins?.contains(userId) == true
-            pin = group.pinnedUins?.contains(userId) == true
+            isMute = group.mutedUins?.contains(userId) == true
+            isPin = group.pinnedUins?.contains(userId) == true
             // A sender viewing their own last message gets 0 unread, and any count of 99 or more
             // is reset to 0 rather than capped.
             unReadCount = if (userId.toString() == group.lastMessage?.senderUin || group.unreadMessage >= 99) {
@@ -220,7 +220,7 @@ class GroupMapper(
                 members?.firstOrNull { it.id != currentUserId }?.let { user ->
                     name = user.getDisplayName
                     avatar = if (user.getDisplayAvatar?.isNotEmpty() == true) user.getDisplayAvatar else group.avatar
-                    online = user.isOnline ?: false
+                    isOnline = user.isOnline ?: false
                 }
             }
             if (group.folders.isNotNullOrEmpty()) {
@@ -266,7 +266,7 @@ class GroupMapper(
                     mentionList.forEach {
                         // Each mention token in the text is swapped for its display name, in the
                         // order the mentions were found ("@all" matches first, then numeric ids).
-                        rawString = bj5.R0(rawString, it.mentionId, it.mentionName)
+                        rawString = rawString.replace(it.mentionId, it.mentionName ?: it.mentionId)
                     }
                     rawString
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for InComeActivity: builds the activity component lazily and injects once the context is
  * available.
  */
-public abstract class InComeActivityBase<A, B> extends BaseActivity<A, B> implements GeneratedComponentHolder {
+public abstract class InComeActivityBase<A extends androidx.databinding.ViewDataBinding, B extends androidx.lifecycle.ViewModel> extends BaseActivity<A, B> implements GeneratedComponentHolder {
     public volatile ActivityComponentHolder componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;

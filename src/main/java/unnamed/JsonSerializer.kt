@@ -13,6 +13,8 @@ interface JsonSerializer {
 
     fun <T> fromJsonList(type: Class<T>, json: String?): List<T>?
 
+    fun <T> toJsonList(type: Class<T>, list: List<T>?): String
+
     fun <T> serialize(type: Class<T>, value: T?): String = toJson(type, value)
 
     fun <T> jsonParse(type: Class<T>, value: T?): String = toJson(type, value)

@@ -36,4 +36,7 @@ open class JsonSerializerImpl(
             null
         }
     }
+
+    override fun <T> toJsonList(type: Class<T>, list: List<T>?): String =
+        moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, type)).toJson(list)
 }

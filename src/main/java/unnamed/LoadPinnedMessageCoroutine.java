@@ -48,7 +48,7 @@ public final class LoadPinnedMessageCoroutine extends SuspendLambdaBase implemen
       DbGroupEntity entity = RealmDbManager.getGroupById(groupKey);
       Unit unit = Unit.INSTANCE;
       Func1 callback = this.callback;
-      UnitValue handled;
+      Unit handled;
       if (entity != null) {
          // The pinned list itself may still be null even when the group exists.
          callback.invoke(viewModel.groupRepo.convertDBToNeGroup(entity).getPinListMessage());

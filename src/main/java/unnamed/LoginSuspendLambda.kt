@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<ApiResponse<LoginResponse?>>.loginAndStoreUse
         } ?: NeUser(phone = phone)
         repository.preferencesHelperImpl.saveUser(user)
         repository.preferencesHelperImpl.saveToken((result.data as LoginResponse?)?.token)
-        AuthTokenStore.token = user.token
+        ServerConfig.currentUrl = user.token
     } else if (result is ApiError && result.code == 429) {
         // Replaces the message of a 429 result before it is emitted, so collectors see the
         // localized text.

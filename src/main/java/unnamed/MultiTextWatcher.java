@@ -92,8 +92,8 @@ public final class MultiTextWatcher implements TextWatcher {
 							}
 						}
 						OtpViewModel verifyModel = (OtpViewModel) otpFragment.getViewModel();
-						OtpKeyboardCallback firstCallback = new OtpKeyboardCallback(otpFragment, 0);
-						OtpKeyboardCallback secondCallback = new OtpKeyboardCallback(otpFragment, 1);
+						OtpActionLambda firstCallback = new OtpActionLambda(otpFragment, 0);
+						OtpActionLambda secondCallback = new OtpActionLambda(otpFragment, 1);
 						CoroutineDispatcher ioDispatcher = ((AppDispatchers) verifyModel.postExecutionThread).ioDispatcher;
 						// Verification runs on the IO dispatcher within the view model scope, with
 						// its error handler attached.

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared navigation actions: kind 0 goes to the country list and any other kind goes to OTP.
  */
-public final class NavigationAction extends Lambda implements UnaryFunction {
+public final class NavigationAction extends Lambda<Object> implements Function1<Object, Object> {
     public static final NavigationAction OPEN_COUNTRY_LIST = new NavigationAction(0);
     public static final NavigationAction OPEN_OTP = new NavigationAction(1);
     public final int kind;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 
 //region Register All Event
-private suspend fun NetAloActivity.collectNetAloEvents() {
+suspend fun NetAloActivity.collectNetAloEvents() {
     // Only non-blank string events pass; each is currently received and dropped.
     netAloEvent.bus.events().toFlow()
         .filterIsInstance<String>()

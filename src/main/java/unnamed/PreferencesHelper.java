@@ -38,7 +38,7 @@ public final class PreferencesHelper {
         }
         // The holder starts from the persisted deep link, so observers see the value saved
         // earlier. It is null when the key is absent.
-        this.deepLinkHolder = StateHolders.create((String) value);
+        this.deepLinkHolder = new StateHolder((String) value);
     }
 
     // Doubles are stored as the raw bits of a long.
@@ -199,7 +199,7 @@ public final class PreferencesHelper {
         SharedPreferences sharedPreferences = this.preferences;
         // As in getPermission, the constructed SdkConfig only selects the JSON branch and is never
         // returned. An absent key yields null.
-        SdkConfig sdkConfig = new SdkConfig(0, null, null, 7, null);
+        SdkConfig sdkConfig = new SdkConfig();
         boolean isBoolean = (Object) sdkConfig instanceof Boolean;
         Object stored;
         if (isBoolean) {
@@ -242,6 +242,20 @@ public final class PreferencesHelper {
      * Null when no user is stored. Otherwise it returns the stored user's token, which may itself
      * be null.
      */
+    /** The signed-in user's id; 0 when no user is stored. */
+    public final long getCurrentUserId() {
+        return getUserId();
+    }
+
+    public final NeUser getCurrentUser() {
+        return getUser();
+    }
+
+    /** The session the socket connects with: the signed-in user's token. */
+    public final String getSession() {
+        return getUserToken();
+    }
+
     public final String getUserToken() {
         NeUser user = getUser();
         if (user == null) {
@@ -326,7 +340,7 @@ public final class PreferencesHelper {
         // apply updates the in-memory preferences before returning and writes to disk later.
         edit.apply();
         // Runs after apply, so a holder observer that reads DEEP_LINK back finds the new value.
-        this.deepLinkHolder.updateState(str);
+        this.deepLinkHolder.setValue(str);
     }
 
     public final void setFcmToken(String str) {

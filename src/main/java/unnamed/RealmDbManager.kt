@@ -279,13 +279,13 @@ class RealmDbManager {
 
         //gán lấy giá trị từ callback
         @JvmStatic
-        fun getGroupsCopy(): List<DbGroupEntity> {
+        fun getGroupsCopy(): List<DbContactEntity> {
             // The result is captured from inside the transaction callback, so the empty list is
             // returned only if the query never assigned it.
-            var rs: List<DbGroupEntity> = emptyList()
+            var rs: List<DbContactEntity> = emptyList()
             Realm.getDefaultInstance().use {
                 it.executeTransaction { r ->
-                    rs = r.where<DbGroupEntity>().findAllCopied()
+                    rs = r.where<DbContactEntity>().findAllCopied()
                 }
             }
             return rs
@@ -412,7 +412,7 @@ class RealmDbManager {
         // come from the rows it deletes.
         if (hasGroup(groupId)) {
             getMessagesByGroup(groupId).forEach { it.messageId?.let { x ->
-                val path = StoragePaths.mediaDir
+                val path = CacheConstants.messageFilesDir
                 // The folder contents are deleted first and then the folder path itself.
                 FileUtils.deleteAllInDir("$path/${x}")
                 FileUtils.delete("$path/${x}")

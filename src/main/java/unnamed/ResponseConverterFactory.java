@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -26,7 +27,7 @@ public final class ResponseConverterFactory extends JsonAdapterFactoryBase {
     // If the unit class cannot be loaded, the flag is cleared so the check is not attempted again.
     if (rxAvailable) {
       try {
-        if (type == UnitValue.class) {
+        if (type == Unit.class) {
           return RingtoneController.INSTANCE;
         }
       } catch (NoClassDefFoundError ignored) {

@@ -50,7 +50,7 @@ public final class SendMessageCoroutine2 extends SuspendLambdaBase implements Fu
       List listMessage = this.listMessage;
       Func3 callback = this.callback;
       String mediaPath = this.mediaPath;
-      UnitValue handled;
+      Unit handled;
       // With a media path, the reply message is passed along.
       if (mediaPath != null) {
          callback.invoke(listMessage, mediaPath, this.messageReply);

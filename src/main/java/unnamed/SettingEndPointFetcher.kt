@@ -9,5 +9,10 @@ suspend fun settingEndPointFetcher(settingRepository: SettingRepository): Any? {
     val sdkConfig: SdkConfig? = settingRepository.preferencesHelperImpl.getSdkConfig()
     // Falls back to "adminkey" when no config or account key is stored.
     val accessKey = sdkConfig?.accountKey ?: "adminkey"
-    return service.getEndPoint(accessKey)
+    // The splash collects a ResultCoroutine: the settings body, or the exception the call ended with.
+    return try {
+        ResultCoroutine.Success(service.getEndPoint(accessKey).body())
+    } catch (e: Exception) {
+        ResultCoroutine.Error(e)
+    }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Writes go to source, and reads come back through the wrapping state's flow.
  */
 public final class StateHolder {
-    public final ValueFlow source;
-    public final StickerAvailableState state;
+    public final MutableStateFlow source;
+    public final StateFlow state;
 
     /**
      * The initial value is obj.
      */
     public StateHolder(Object obj) {
-        this.source = SentinelHolder.StateFlow(obj);
-        this.state = new StickerAvailableState(this.source);
+        this.source = StateFlowKt.MutableStateFlow(obj);
+        this.state = FlowKt.asStateFlow(this.source);
     }
 
     public final void setValue(Object obj) {
@@ -20,6 +25,6 @@ public final class StateHolder {
     }
 
     public final Object getState() {
-        return this.state.flow.getValue();
+        return this.state.getValue();
     }
 }

@@ -45,7 +45,7 @@ public final class StickerTask extends Lambda implements NoArgFunction {
     }
 
     // Returns null when the message has no sticker or the sticker is not stored locally.
-    public final UnitValue loadStickerPreview() {
+    public final Unit loadStickerPreview() {
         Unit unit = Unit.INSTANCE;
         Unit result = null;
         switch (this.mode) {

@@ -50,6 +50,9 @@ class ThemeHelper(val preferences: PreferencesHelper, val context: Context) {
         }
     }
 
+    /** A resource id counts only when it is not 0 (TextBinder's isEmptyValue for numbers). */
+    private fun Int.isNotEmpty(): Boolean = this != 0
+
     fun getDisplayMode(): Int {
         // Returns 0 when the mode was never stored, which isDarkMode treats as light.
         return preferences.preferences.getInt("PREF_KEY_DISPLAY_MODE", 0)

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * File addresses: baseUrl is the file domain that file URLs start with (ApiEndpoints.cdnUrl),
- * without a trailing slash.
+ * File addresses: baseUrl is ServerConfig.fileDomain, the file domain that file URLs start with
+ * (ServerConfig.profilesUrl without its trailing slash).
  */
 object UrlUtils {
     val baseUrl: String
-        get() = ApiEndpoints.cdnUrl.removeSuffix("/")
+        get() = ServerConfig.fileDomain
 }

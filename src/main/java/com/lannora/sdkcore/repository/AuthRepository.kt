@@ -21,7 +21,7 @@ import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 
 @Keep
-internal class AuthRepository(
+class AuthRepository(
     private val restAuthService: RestAuthService,
     private val preferencesHelperImpl: PreferencesHelper,
     private val postExecutionThread: PostExecutionThread,

@@ -25,21 +25,21 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.AppLogger
 import unnamed.BaseRepository
-import unnamed.DbManager
-import unnamed.FcmLocalMapper
-import unnamed.GroupDbUiMapper
-import unnamed.GroupSkDbMapper
+import unnamed.RealmDbManager as DbManager
+import unnamed.FcmNotificationFactory as FcmLocalMapper
+import unnamed.GroupMapper as GroupDbUiMapper
+import unnamed.GroupEntityMapper as GroupSkDbMapper
 import unnamed.JsonSerializer
-import unnamed.MediaDbUiMapper
-import unnamed.MessageDbUiMapper
-import unnamed.MessageSkDbMapper
-import unnamed.NeMessageToMessageMapper
+import unnamed.DbMediaToNeMediaMapper as MediaDbUiMapper
+import unnamed.MessageMapper as MessageDbUiMapper
+import unnamed.DbMessageMapper as MessageSkDbMapper
+import unnamed.MessageMapper2 as NeMessageToMessageMapper
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.StoragePaths
 import unnamed.TempIdProvider
-import unnamed.UserDbUiMapper
-import unnamed.UserSkDbMapper
+import unnamed.UserMapper as UserDbUiMapper
+import unnamed.UserMapper as UserSkDbMapper
 import unnamed.findAllCopied
 import unnamed.findFirstCopied
 
@@ -92,7 +92,7 @@ class GroupRepository(
 
     fun saveTimeOutForSecretChat(group: DbGroupEntity, timeOut: Int) {
         group.timeOut = timeOut
-        dbManager.saveGroup(group)
+        DbManager.saveGroup(group)
     }
 
     /**
@@ -107,7 +107,7 @@ class GroupRepository(
         dbSecret.identity_key = secret.identity_key
         dbSecret.base_key = secret.base_key
         dbSecret.one_time_pre_key = secret.one_time_pre_key
-        dbManager.saveGroup(group)
+        DbManager.saveGroup(group)
         group.dbSecret = dbSecret
 
         return group
@@ -126,8 +126,8 @@ class GroupRepository(
         messageEntity.messageContent = StringUtils.getString(R.string.secret_waiting_for_accept)
         messageEntity.messageType = 0
         messageEntity.messageCreatedAt = tempId
-        messageEntity.encrypted = false
-        messageEntity.temp = true
+        messageEntity.isEncrypted = false
+        messageEntity.isTemp = true
 
         return messageEntity
     }
@@ -162,7 +162,7 @@ class GroupRepository(
 
         group?.let {
             AppLogger.info("add admin: before save - size = ${it.groupAdministrators.size}")
-            it.groupAdministrators.addAll(addListAdmin.map { item ->
+            it.groupAdministrators.addAll(addListAdmin.mapNotNull { item ->
                 item.id
             })
             dbManager.updateGroup(it)
@@ -227,12 +227,12 @@ class GroupRepository(
     }
 
     fun isMute(groupId: String): Boolean {
-        return dbManager.isGroupMuted(groupId)
+        return DbManager.isGroupMuted(groupId)
     }
 
     suspend fun saveListPartner(listPartnerInfo: List<PartnerInfo>) {
         val userEntities = userSkDbMapper.map(listPartnerInfo)
-        dbManager.insertList(userEntities)
+        DbManager.insertList(userEntities)
     }
 
     /**
@@ -356,7 +356,7 @@ class GroupRepository(
 
     fun deleteEncryptedFilesInGroup(groupId: String?) {
         AppLogger.debug("deleteEncryptedFilesInGroup: $groupId")
-        val messages = dbManager.getMessagesByGroup(groupId)
+        val messages = DbManager.getMessagesByGroup(groupId)
         for (message in messages) {
             deleteEncryptedFilesInMessage(message.messageId)
         }
@@ -380,7 +380,7 @@ class GroupRepository(
 
     fun getMessageByCreatedAt(groupId: String): List<NeMessage> {
         // A null second argument asks for messages with no lower bound on creation time.
-        val contents = dbManager.getMessagesAfter(groupId, null)
+        val contents = DbManager.getMessagesAfter(groupId, null)
         return messageDbUiMapper.toMessages(contents.toList())
     }
 
@@ -489,7 +489,7 @@ class GroupRepository(
     }.flowOn(postExecutionThread.ioDispatcher)
 
     fun getUserById(uid: Long): NeUser? {
-        val contactEntity = dbManager.getContactById(uid)
+        val contactEntity = DbManager.getContactById(uid)
         contactEntity?.let {
             return userDbUiMapper.map(contactEntity)
         }
@@ -497,7 +497,7 @@ class GroupRepository(
     }
 
     fun getGroupDbById(groupId: String?): DbGroupEntity? {
-        return dbManager.getGroupById(groupId)
+        return DbManager.getGroupById(groupId)
     }
 
     suspend fun getListGroupContainUnreadMessage(currentUserId: Long): List<DbGroupEntity> {

@@ -52,7 +52,7 @@ open class BaseSDKViewModel(
     val socketRepository: SocketRepository,
     val groupRepository: GroupRepository,
     val authRepository: AuthRepository,
-    val navigationDispatcher: Dispatcher,
+    val navigationDispatcher: Dispatcher<Any>,
 ) : ScreenStateViewModel() {
 
     val profileStateA = ProfileDoingState()

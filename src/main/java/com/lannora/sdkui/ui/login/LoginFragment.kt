@@ -81,7 +81,7 @@ class LoginFragment : LoginFragmentBase() {
             resultBinding.tvCountryCode.setText(resultBinding.countryCodePicker.selectedCountryCodeWithPlus)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            (this@LoginFragment.viewModel as LoginViewModel).screenState.state.flow.collect {
+            (this@LoginFragment.viewModel as LoginViewModel).screenState.state.collect {
                 // The button is re-enabled on any screen state, whatever its value.
                 binding.btnContinue.isEnabled = true
             }

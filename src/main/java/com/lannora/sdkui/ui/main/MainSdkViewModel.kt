@@ -71,7 +71,7 @@ class MainSdkViewModel(
     val jsonSerializer: JsonSerializer,
     val netAloSdkCore: NetAloSdkCore,
     val appScope: InviteCallMapper,
-    val navigationDispatcher: Dispatcher,
+    val navigationDispatcher: Dispatcher<Any>,
     val context: Context
 ) : BaseSDKViewModel(
     netAloSdkCore,

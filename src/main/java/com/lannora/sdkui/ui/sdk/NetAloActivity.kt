@@ -60,10 +60,9 @@ import unnamed.LoginIntentConfigurator
 import unnamed.LogoutErrorReceiver
 import unnamed.NavigateCoroutine
 import unnamed.NavigateToScreenAction
-import unnamed.NavigationCommand
 import unnamed.NavigationEmitCoroutine
 import unnamed.NetAloBroadcastReceiver
-import unnamed.NetAloEventCollector
+import unnamed.collectNetAloEvents
 import unnamed.ObserveLifecycleJob
 import unnamed.OpenNavigationCoroutine
 import unnamed.PingGroupCallTask
@@ -74,17 +73,17 @@ import unnamed.SwipeGestureListener
 import unnamed.SwipeListener
 import unnamed.ThemeHelper
 import unnamed.TimerTaskWrapper
-import unnamed.fabricTimer
-import unnamed.fabricTimerStartTime
+import unnamed.DevUtils.fabricTimer
+import unnamed.DevUtils.fabricTimerStartTime
 import unnamed.keyboardHelper
-import unnamed.logError
+import unnamed.LogUtils
 import unnamed.onDebouncingClick
-import unnamed.statsFlag
+import unnamed.DevUtils.statsFlag
 
 @Keep
 class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), SwipeListener {
 
-    companion object
+    companion object {}
 
     lateinit var themeHelper: ThemeHelper
 
@@ -93,7 +92,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
     lateinit var netAloEvent: NetAloEvent
 
     @Inject
-    lateinit var navigationDispatcher: Dispatcher<NavigationCommand>
+    lateinit var navigationDispatcher: Dispatcher<Any>
 
     @Inject
     lateinit var preferences: PreferencesHelper
@@ -186,7 +185,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
         setUpNavigation()
         registerForBroadcastLogoutError()
         lifecycleScope.launch {
-            ObserveLifecycleJob(this@NetAloActivity).invoke()
+            ObserveLifecycleJob(this@NetAloActivity).run()
         }
     }
 
@@ -229,7 +228,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
         viewModel.checkAppUpdate(this, themeHelper)
 
         CoroutineScope(Dispatchers.Main).launch {
-            NetAloEventCollector(this@NetAloActivity).invoke()
+            collectNetAloEvents()
         }
     }
 
@@ -257,7 +256,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         receiveShare(intent)
         isCalling = false
@@ -378,7 +377,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
             mainSdkViewModel.socketRepository.disConnectSocket()
             finish()
         } catch (e: Exception) {
-            e.logError(e)
+            LogUtils.logError(e, e)
         }
     }
 
@@ -560,7 +559,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
             AppLogger.info("isCalling${isCalling}")
             AppLogger.info("callDataFCM${callDataFCM}")
             if (isCalling.not()) {
-                navigationDispatcher.emit(CallNavigation(this@NetAloActivity))
+                navigationDispatcher.emit(CallNavigation(this@NetAloActivity, 1))
                 isCalling = true
             }
         } else {
@@ -588,9 +587,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
                 when {
                     intent.type?.startsWith("text/") == true -> intent.getStringExtra(Intent.EXTRA_TEXT)?.let { text ->
                         AppLogger.info("2971 - handleSendText=text=${text}")
-                        MainScope().launch {
-                            NavigateToScreenAction(this@NetAloActivity, text).invoke()
-                        }
+                        MainScope().launch(block = NavigateToScreenAction(this@NetAloActivity, text, null) as suspend CoroutineScope.() -> Unit)
                     }
 
                     intent.type?.startsWith("image/") == true ||
@@ -604,9 +601,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
                             UriUtils.uri2File(sharedStreamUri(uri))?.let { file ->
                                 file.path?.let { path ->
                                     AppLogger.info("2971 - image=url=${path}")
-                                    MainScope().launch {
-                                        NavigateCoroutine(this@NetAloActivity, path, intent = intent).invoke()
-                                    }
+                                    MainScope().launch(block = NavigateCoroutine(this@NetAloActivity, path, intent, null) as suspend CoroutineScope.() -> Unit)
                                 }
                             }
                         }
@@ -621,9 +616,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
                             UriUtils.uri2File(sharedStreamUri(uri))?.let { file ->
                                 file.path?.let { path ->
                                     AppLogger.info("2971 - file=url=${path}")
-                                    MainScope().launch {
-                                        NavigationEmitCoroutine(this@NetAloActivity, path).invoke()
-                                    }
+                                    MainScope().launch(block = NavigationEmitCoroutine(this@NetAloActivity, path, null) as suspend CoroutineScope.() -> Unit)
                                 }
                             }
                         }
@@ -648,9 +641,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
                             UriUtils.uri2File(sharedStreamUri(uri))?.let { file ->
                                 file.path?.let { path ->
                                     AppLogger.info("2971 - image=url=${path}")
-                                    MainScope().launch {
-                                        OpenNavigationCoroutine(this@NetAloActivity, path, intent).invoke()
-                                    }
+                                    MainScope().launch(block = OpenNavigationCoroutine(this@NetAloActivity, path, intent, null) as suspend CoroutineScope.() -> Unit)
                                 }
                             }
                         }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.AppUpdateChecker
 import unnamed.CalendarStateFlow
-import unnamed.NavigationCommand
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.ScreenStateViewModel
@@ -26,7 +25,7 @@ class NetAloViewModel constructor(
     private val socketRepository: SocketRepository,
     val postExecutionThread: PostExecutionThread,
     val preferencesHelperImpl: PreferencesHelper,
-    private val navigationDispatcher: Dispatcher<NavigationCommand>,
+    private val navigationDispatcher: Dispatcher<Any>,
 ) : ScreenStateViewModel() {
     val showCampaign = CalendarStateFlow<Any?>()
     val showBubbleCampaign = CalendarStateFlow<Any?>()
@@ -63,10 +62,11 @@ class NetAloViewModel constructor(
 
     fun checkAppUpdate(context: Context, themeHelperImpl: ThemeHelper) {
         // postExecutionThread must be an AppDispatchers, or the cast throws ClassCastException.
-        // The update check runs on its IO dispatcher, and failures go to getHandlerError.
+        // The update check runs on its IO dispatcher, and failures go to handlerError.
         viewModelScope.launch(
-            viewModelScope.coroutineContext + (postExecutionThread as AppDispatchers).ioDispatcher + getHandlerError(),
-            block = AppUpdateChecker(this, context, themeHelperImpl)
-        )
+            viewModelScope.coroutineContext + (postExecutionThread as AppDispatchers).ioDispatcher + handlerError
+        ) {
+            AppUpdateChecker(this@NetAloViewModel, context, themeHelperImpl).check()
+        }
     }
 }

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pribelia.vndirect.R
 import unnamed.AttrIds
-import unnamed.ResourceHelper
-import unnamed.ViewClickHelper
+import unnamed.isDrawableRes
+import unnamed.onClick
 
 /**
  * Title, button, text and background setup comes from the attributes in AttrIds.attrIdsDefault,
@@ -171,7 +171,7 @@ class CoreToolBar(context: Context, attrs: AttributeSet) : FrameLayout(context, 
 
     /**
      * When isDark is true, color is ignored and the dark background color is used instead.
-     * Otherwise the value may be either a resource id or a color int, and ResourceHelper decides
+     * Otherwise the value may be either a resource id or a color int, and isDrawableRes decides
      * which one it is.
      */
     fun setToolbarBackground(@ColorInt color: Int, isDark: Boolean) {
@@ -179,7 +179,7 @@ class CoreToolBar(context: Context, attrs: AttributeSet) : FrameLayout(context, 
             toolbarLayout?.setBackgroundColor(ContextCompat.getColor(context, R.color.color_black_25272a))
             return
         }
-        if (ResourceHelper.isResourceId(context, color)) {
+        if (context.isDrawableRes(color)) {
             toolbarLayout?.setBackgroundResource(color)
         } else {
             toolbarLayout?.setBackgroundColor(color)
@@ -225,13 +225,13 @@ class CoreToolBar(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     fun setOnLeftClickListener(onClickListener: OnClickListener) {
         leftButton?.let {
             if (it.visibility == VISIBLE) {
-                ViewClickHelper.setOnClick(it, onClickListener)
+                it.onClick(onClickListener)
                 return
             }
         }
         leftText?.let {
             if (it.visibility == VISIBLE) {
-                ViewClickHelper.setOnClick(it, onClickListener)
+                it.onClick(onClickListener)
             }
         }
     }
@@ -239,13 +239,13 @@ class CoreToolBar(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     fun setOnRightClickListener(onClickListener: OnClickListener) {
         rightButton?.let {
             if (it.visibility == VISIBLE) {
-                ViewClickHelper.setOnClick(it, onClickListener)
+                it.onClick(onClickListener)
                 return
             }
         }
         rightText?.let {
             if (it.visibility == VISIBLE) {
-                ViewClickHelper.setOnClick(it, onClickListener)
+                it.onClick(onClickListener)
             }
         }
     }

@@ -18,7 +18,7 @@ import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
 import unnamed.ScreenStateViewModel
 import unnamed.StateHolder
-import unnamed.handleException
+import unnamed.ContextStringUtils
 
 class SplashViewModel @Inject constructor(
     val preferencesHelperImpl: PreferencesHelper,
@@ -94,7 +94,7 @@ class SplashViewModel @Inject constructor(
             languageRepository.send("LoginActivity")
 
         } catch (ex: Exception) {
-            ex.handleException(ex)
+            ContextStringUtils.handleException(ex)
         }
     }
 }

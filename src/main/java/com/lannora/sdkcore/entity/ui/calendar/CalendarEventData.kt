@@ -48,7 +48,7 @@ class CalendarEventData constructor(var eventId: Long = System.currentTimeMillis
             val listMember = listEventInviteMember
             if(listMember != null){
                 for (user: NeUser in listMember){
-                    listId.add(user.id)
+                    user.id?.let { listId.add(it) }
                 }
             }
             return listId

@@ -4,7 +4,6 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.pribelia.vndirect.R
 import java.util.Calendar
 import unnamed.DateFormatter
-import unnamed.StringSearch
 
 class CalendarEventHeader(private val eventHeader: String? = null,
                           private val eventDate : Long? = null) {
@@ -27,7 +26,7 @@ class CalendarEventHeader(private val eventHeader: String? = null,
         get() {
             val headerDay = headerDay
             var day = DateFormatter.formatDate(headerDay.timeInMillis, "EEEE, dd/MM")
-            day = StringSearch.replaceToken(day, "/", StringUtils.getString(R.string.calendar_month))
+            day = day.replace("/", StringUtils.getString(R.string.calendar_month))
             return day
         }
 }

@@ -23,7 +23,7 @@ class CalendarViewModel constructor (
     authRepository: AuthRepository,
     groupRepository: GroupRepository,
     netAloSdkCore: NetAloSdkCore,
-    private val navigationDispatcher: Dispatcher,
+    private val navigationDispatcher: Dispatcher<Any>,
     private val preferencesHelperImpl: PreferencesHelper
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
 

@@ -31,7 +31,7 @@ class CallLogViewModel(
     authRepository: AuthRepository,
     val callingRepository: CallingRepository,
     val netAloSdkCore: NetAloSdkCore,
-    val navigationDispatcher: Dispatcher
+    val navigationDispatcher: Dispatcher<Any>
 ) : BaseSDKViewModel(
     netAloSdkCore,
     socketRepository,

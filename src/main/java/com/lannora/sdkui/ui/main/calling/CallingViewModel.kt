@@ -44,7 +44,7 @@ import unnamed.withDispatcher
 class CallingViewModel(
     val socketRepository: SocketRepository,
     val callingRepository: CallingRepository,
-    val navigationDispatcher: Dispatcher
+    val navigationDispatcher: Dispatcher<Any>
 ) : ScreenStateViewModel() {
 
     var lastCall: Call? = null

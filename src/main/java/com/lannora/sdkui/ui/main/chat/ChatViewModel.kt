@@ -163,7 +163,7 @@ class ChatViewModel constructor(
     private val contactRepository: ContactRepository,
     private val stickerRepository: StickerRepository,
     private val sdkConfig: SDKConfig?,
-    private val navigationDispatcher: Dispatcher,
+    private val navigationDispatcher: Dispatcher<Any>,
     private val jsonSerializer: JsonSerializer,
     private val netAloSdkCore: NetAloSdkCore,
     private val context: Context?

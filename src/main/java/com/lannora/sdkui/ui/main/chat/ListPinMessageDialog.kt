@@ -34,7 +34,7 @@ class ListPinMessageDialog : PinMessageDialogBase() {
     var group: NeGroup? = null
     var isAllPinned: Boolean = false
     var pinnedMessages: List<Any>? = null
-    var dispatcher: Dispatcher? = null
+    var dispatcher: Dispatcher<Any>? = null
 
     override fun onInitListeners() {
         ViewClickHelper.setOnSingleClickListener((viewBinding!! as PinMessageBinding).icClose) { dismiss() }

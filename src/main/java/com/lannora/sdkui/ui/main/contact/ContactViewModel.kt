@@ -29,7 +29,7 @@ class ContactViewModel(
     authRepository: AuthRepository,
     val groupRepository: GroupRepository,
     val contactRepository: ContactRepository,
-    val navigationDispatcher: Dispatcher,
+    val navigationDispatcher: Dispatcher<Any>,
     netAloSdkCore: NetAloSdkCore
 
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {

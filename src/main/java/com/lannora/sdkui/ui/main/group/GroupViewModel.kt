@@ -52,7 +52,7 @@ class GroupViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val jsonSerializer: JsonSerializer,
     private val contactRepository: ContactRepository,
-    private val navigationDispatcher: Dispatcher,
+    private val navigationDispatcher: Dispatcher<Any>,
     private val interactor: Interactor?,
     private val netAloSdkCore: NetAloSdkCore
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {

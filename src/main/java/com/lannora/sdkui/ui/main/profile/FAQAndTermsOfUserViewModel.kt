@@ -7,5 +7,5 @@ import unnamed.ScreenStateViewModel
  * Holds only the navigation dispatcher.
  */
 class FAQAndTermsOfUserViewModel(
-    val navigationDispatcher: Dispatcher,
+    val navigationDispatcher: Dispatcher<Any>,
 ) : ScreenStateViewModel()

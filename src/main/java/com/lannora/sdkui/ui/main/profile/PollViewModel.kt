@@ -31,7 +31,7 @@ class PollViewModel(
     groupRepository: GroupRepository,
     private val jsonSerializer: JsonSerializer,
     private val dependency: CallAttachmentMapper,
-    private val navigationDispatcher: Dispatcher,
+    private val navigationDispatcher: Dispatcher<Any>,
 ) : BaseSDKViewModel(
     netAloSdkCore,
     socketRepository,

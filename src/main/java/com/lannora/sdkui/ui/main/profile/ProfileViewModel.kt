@@ -22,7 +22,7 @@ class ProfileViewModel(
     netAloSdkCore: NetAloSdkCore,
     val groupRepository: GroupRepository,
     val jsonSerializer: JsonSerializer,
-    val navigationDispatcher: Dispatcher,
+    val navigationDispatcher: Dispatcher<Any>,
 ) :
     BaseSDKViewModel(
         netAloSdkCore,

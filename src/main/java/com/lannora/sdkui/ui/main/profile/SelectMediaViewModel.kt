@@ -19,7 +19,7 @@ class SelectMediaViewModel(
     groupRepository: GroupRepository,
     val netAloEventSdk: NetAloEvent,
     netAloSdkCore: NetAloSdkCore,
-    val navigationDispatcher: Dispatcher,
+    val navigationDispatcher: Dispatcher<Any>,
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
 
     /**

@@ -21,7 +21,7 @@ class StickersMarketViewModel @Inject constructor(
     groupRepository: GroupRepository,
     authRepository: AuthRepository,
     netAloSdkCore: NetAloSdkCore,
-    val navigationDispatcher: Dispatcher,
+    val navigationDispatcher: Dispatcher<Any>,
 ) : BaseSDKViewModel(
     netAloSdkCore,
     socketRepository,

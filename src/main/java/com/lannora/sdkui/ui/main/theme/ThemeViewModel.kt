@@ -11,5 +11,5 @@ import unnamed.ScreenStateViewModel
  */
 class ThemeViewModel @Inject constructor(
     preferencesHelperImpl: PreferencesHelperImpl,
-    val navigationDispatcher: Dispatcher
+    val navigationDispatcher: Dispatcher<Any>
 ) : ScreenStateViewModel()

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The local database manager, as the repositories name it. */
-typealias DbManager = RealmDbManager
