@@ -77,6 +77,14 @@ route('POST', 'api/session.json', (c) => {
   return { application_id: s.applicationId, created_at: s.createdAt, token: t, updated_at: s.createdAt };
 });
 route('GET', 'api/session.json', 'user', (c) => sessionView(c.session));
+// App-level bearer token: the app id and secret must be those of a known app (seed.apps).
+route('POST', 'api/bearer_token.json', (c) => {
+  const app = seed.apps.find((a) => String(a.id) === String(c.body.app_id ?? ''));
+  if (!app || app.secret !== String(c.body.app_secret ?? '')) fail(401, 'App id or secret is wrong');
+  const t = st.token();
+  S.appTokens.set(t, { appId: app.id, createdAt: now(), expires: now() + 3600e3 });
+  return { token: t };
+});
 route('GET', 'api/users/current', 'user', (c) => st.profileView(me(c)));
 route('GET', 'api/users/by_phone.json', 'user', (c) => st.contactView(st.userByPhone(c.q.phone) || fail(404, 'Phone number is not registered')));
 route('GET', 'api/users/by_username.json', 'user', (c) => st.contactView(st.userByLogin(c.q.username) || fail(404, 'User not found')));

@@ -10,6 +10,9 @@ module.exports = {
     { phone: '0900000002', login: 'bob', full_name: 'Bob Nguyen', email: 'bob@chat-app.example', password: 'secret2', user_type: 1 },
     { phone: '0900000003', login: 'carol', full_name: 'Carol Le', email: 'carol@chat-app.example', password: 'secret3', user_type: 2 },
   ],
+  // Apps that may ask for a bearer token: the id and secret (SdkConfig's appId/appKey) the app is
+  // configured with in ChatApplication.
+  apps: [{ id: 17, secret: 'YOUR_SECRET_KEY' }],
   // [Iso2, Name, calling code]
   countries: [
     ['VN', 'Vietnam', '84'], ['US', 'United States', '1'], ['GB', 'United Kingdom', '44'], ['FR', 'France', '33'],

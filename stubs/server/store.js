@@ -28,6 +28,7 @@ const S = {
   users: new Map(), // id -> user
   sessions: new Map(), // user session token -> { userId, createdAt, updatedAt }
   appSessions: new Map(), // application session token -> { applicationId, createdAt }
+  appTokens: new Map(), // app bearer token -> { appId, createdAt, expires }
   keys: new Map(), // login keys awaiting their OTP -> { kind, phone, userId, otp, expires, tries }
   groups: new Map(), // id -> group (holds its messages)
   messages: new Map(), // id -> message

@@ -26,7 +26,7 @@ suspend fun MainSdkViewModel.acceptSecretChatCoroutine(
 
     // Missing key parts are sent as empty strings rather than null.
     val acceptSecretMessageRequest = AcceptSecretMessageRequest(
-        sdk.userId,
+        netAloSdkCore.getUserId,
         groupId,
         key.pDeviceId.orEmpty(),
         identityKey.orEmpty(),
@@ -37,11 +37,11 @@ suspend fun MainSdkViewModel.acceptSecretChatCoroutine(
     AppLogger.debug("acceptSecretMessageRequest=$acceptSecretMessageRequest")
 
     // Handle response
-    val result = sdk.ioSocket.emitAwait<Group>(
+    val result = netAloSdkCore.getIOSocket.emitAwait<Group>(
         emitKey = "accept_secret_chat",
         payload = acceptSecretMessageRequest,
     )
-    val dispatcher = sdk.postExecutionThread.mainContext
+    val dispatcher = netAloSdkCore.getPostExecutionThread.mainContext
     when (result) {
         is SuccessResult -> {
             // A success with no group data, or a group that fails to save, ends here without

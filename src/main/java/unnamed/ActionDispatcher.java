@@ -249,7 +249,7 @@ public final class ActionDispatcher implements Realm.Transaction, Interpolator, 
         switch (this.action) {
             case 6:
                 {
-                    BaseBottomSheetDialogFragment fragment = (BaseBottomSheetDialogFragment) this.target;
+                    BaseHiltFragment fragment = (BaseHiltFragment) this.target;
                     int bottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                     ViewDataBinding binding = fragment.binding;
                     binding.getRoot().setPadding(0, 0, 0, bottom);

@@ -30,7 +30,7 @@ public final class AddContactResultHandler extends Lambda implements Function2 {
             // for userName on the IO dispatcher with the view model's error handler, then run
             // AddContactCoroutine on the main dispatcher.
             MainSdkViewModel.syncContacts(addContactDialog.getMainViewModel(), SyncType.LIST_SYNC_SERVER.INSTANCE);
-            BaseBottomSheetDialogFragment.showMessage$default(addContactDialog, R.string.success_add_user, null, null, 14);
+            BaseHiltFragment.showMessage$default(addContactDialog, R.string.success_add_user, null, null, 14);
             ContactViewModel contactViewModel = (ContactViewModel) addContactDialog.getViewModel();
             String str2 = this.userName;
             AppDispatchers appDispatchers = (AppDispatchers) contactViewModel.dispatcherProvider.getGetPostExecutionThread();

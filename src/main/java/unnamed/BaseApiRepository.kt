@@ -3,7 +3,6 @@ package unnamed
 import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkcore.entity.LogModel
 import com.lannora.sdkcore.entity.UserInfo
-import kotlinx.coroutines.Deferred
 import retrofit2.Response
 
 /**
@@ -15,10 +14,9 @@ abstract class BaseApiRepository(
 ) : ApiCallHandler() {
 
     /** Actual function that handles any actual API call and logs errors **/
-    @Suppress("DeferredIsResult")
-    suspend fun <T> makeNormalApiCallCore(apiCall: suspend () -> Deferred<Response<T>>): ApiResponse<T> {
+    suspend fun <T> makeNormalApiCallCore(apiCall: suspend () -> Response<T>): ApiResponse<T> {
         // Only ApiError results are logged; every result, error or not, is returned unchanged.
-        val w = makeNormalApiCall(DelegateInvocation(apiCall))
+        val w = makeNormalApiCall(apiCall)
         if (w is ApiError) {
             // Logging failures are swallowed so that writing the log can never replace the API
             // result the caller receives.
@@ -37,8 +35,8 @@ abstract class BaseApiRepository(
                     w.toString()
                 )
                 // The log file is created on first use so the append below has a target.
-                if (!FileUtils.isFileExists(CacheConstants.logPath)) {
-                    FileUtils.createOrExistsFile(CacheConstants.logPath)
+                if (!FileUtils.isFileExists(CacheConstants.logFile)) {
+                    FileUtils.createOrExistsFile(CacheConstants.logFile)
                 }
                 // The cast assumes the injected serializer is a GsonJsonSerializer; any other
                 // implementation throws here and is caught below.
@@ -50,7 +48,7 @@ abstract class BaseApiRepository(
                 // AppLogger.
                 jsonModel?.let {
                     // Each entry is prefixed with a newline, keeping one JSON record per line.
-                    ImageLoader.appendText(FileUtils.getFileByPath(CacheConstants.logPath), "\n$it")
+                    FileUtils.getFileByPath(CacheConstants.logFile).appendText("\n$it")
                 }
                 AppLogger.logError("ApiResponseError:::$logModel")
             } catch (e: Exception) {

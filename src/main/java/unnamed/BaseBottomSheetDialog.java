@@ -173,7 +173,7 @@ public abstract class BaseBottomSheetDialog extends DialogFragment {
       dialog.getClass();
       // Nothing is shown when the message's string form counts as empty or the view is gone. An
       // Integer is treated as a string resource id, and a duration of 0 is Snackbar's LENGTH_LONG.
-      if (!EntityMapper2.isEmptyResponse(String.valueOf(message))) {
+      if (!EmptyResponseKt.isEmptyResponse(String.valueOf(message))) {
          View v = dialog.getView();
          if (v != null) {
             if (message instanceof Integer) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
@@ -15,11 +16,11 @@ import com.pribelia.vndirect.R;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseChatInfoFragment extends BaseMediaChatFragment implements GeneratedComponentManager {
+public abstract class BaseChatInfoFragment<B extends ViewDataBinding, VM extends GroupViewModel> extends BaseMediaChatFragment<B, GroupViewModel> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentImpl;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean componentContextSet;
     public boolean injectionDone;
 
@@ -54,7 +55,7 @@ public abstract class BaseChatInfoFragment extends BaseMediaChatFragment impleme
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextSet = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -63,7 +64,7 @@ public abstract class BaseChatInfoFragment extends BaseMediaChatFragment impleme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper ctxManager = componentManager;
+        android.content.ContextWrapper ctxManager = componentManager;
         // A fragment must not be reattached to a different activity, since its injected objects
         // belong to the first one.
         Preconditions.checkState(
@@ -91,7 +92,7 @@ public abstract class BaseChatInfoFragment extends BaseMediaChatFragment impleme
             ChatInfoFragmentInjector component = (ChatInfoFragmentInjector) generatedComponent();
             ChatInfoFragment fragment = (ChatInfoFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-            fragment.componentModule = SingletonComponentImpl.getComponentModule(singletonComponent);
+            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
             fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
@@ -100,7 +101,7 @@ public abstract class BaseChatInfoFragment extends BaseMediaChatFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated here can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

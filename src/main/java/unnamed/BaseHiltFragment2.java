@@ -79,8 +79,8 @@ public abstract class BaseHiltFragment2 extends BaseHiltFragment implements Gene
             FragmentComponent fragmentComponent = (FragmentComponent) this.generatedComponent();
             BaseHiltFragment fragment = (ConfirmImageFragment) this;
             AppComponent appComponent = ((AppComponentHolder) fragmentComponent).appComponent;
-            fragment.componentProvider = AppComponent.provideComponent(appComponent);
-            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesProvider.get();
+            fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }
     }
 

@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt wiring for StickersDownloadFragment. injectFragment casts this to that subclass, so it only
  * works for it.
  */
-public abstract class BaseHiltFragment3 extends BaseFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment3 extends BaseMainSdkFragment implements GeneratedComponentOwner {
     public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock;
@@ -96,8 +96,8 @@ public abstract class BaseHiltFragment3 extends BaseFragment implements Generate
                     (AppComponentHolder) ((StickersDownloadFragmentInjector) this.generatedComponent());
             StickersDownloadFragment stickersDownloadFragment = (StickersDownloadFragment) this;
             AppComponent appComponent =  appComponentHolder.appComponent;
-            stickersDownloadFragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
-            stickersDownloadFragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            stickersDownloadFragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            stickersDownloadFragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
@@ -17,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the mention dialog; it follows the same single-component, inject-once rules as
  * other Hilt fragments.
  */
-public abstract class BaseHiltMentionMoreDialog extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class BaseHiltMentionMoreDialog<B extends ViewDataBinding> extends BaseHiltFragment<B, ChatViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public boolean hasContext;
     public volatile FragmentComponentManager component;

@@ -7,22 +7,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.profile.LanguageDialogBottomFragment;
 import com.lannora.sdkui.ui.main.profile.LanguageViewModel;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt-style base for the language bottom sheet; it builds the component lazily, wraps the
  * fragment context and injects LanguageDialogBottomFragment fields once.
  */
-public abstract class BaseLanguageDialogFragment extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class BaseLanguageDialogFragment<B extends ViewDataBinding> extends BaseHiltFragment<B, LanguageViewModel> implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object componentLock;
-    public FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected;
 
@@ -51,7 +51,7 @@ public abstract class BaseLanguageDialogFragment extends BaseHiltFragment implem
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class BaseLanguageDialogFragment extends BaseHiltFragment implem
             // The casts assume the component implements these interfaces and that this instance is
             // a LanguageDialogBottomFragment.
             LanguageDialogBottomFragmentInjector entryPoint = (LanguageDialogBottomFragmentInjector) generatedComponent();
-            ((LanguageDialogBottomFragment) this).themeHelper = AppComponent.getThemeHelper(((AppComponentHolder) entryPoint).appComponent);
+            ((LanguageDialogBottomFragment) this).themeHelper = AppComponent.provideThemeHelper(((AppComponentHolder) entryPoint).appComponent);
             ((LanguageDialogBottomFragment) this).preferencesHelper = (PreferencesHelper) ((AppComponentHolder) entryPoint).appComponent.preferencesHelperProvider.get();
         }
     }
@@ -100,7 +100,7 @@ public abstract class BaseLanguageDialogFragment extends BaseHiltFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater in a wrapper lets views inflated here reach the fragment's
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

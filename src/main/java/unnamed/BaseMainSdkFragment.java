@@ -10,18 +10,21 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.lannora.sdkbase.android_utils.BarUtils;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseMainSdkFragment extends BaseViewModelFragment {
    public static final int DEFAULT_VALUE;
    public PreferencesHelper preferencesHelperImpl;
    public ThemeHelper themeHelperImpl;
-   public final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(MainSdkViewModel.class), new FragmentLazyProvider(this, 1), new ActivityExtrasProvider(this, 1), new ActivityViewModelFactoryProvider(this));
-   public final LazyValue themeColorProvider = LazyFactory.create(new PermissionRequestCallable(this, 1));
-   public final LazyValue lightModeProvider = LazyFactory.create(new PermissionRequestCallable(this, 4));
-   public final LazyValue colorProvider;
-   public final LazyValue statusBarProvider;
+   public final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainSdkViewModel.class), new FragmentLazyProvider(this, 1), new ActivityExtrasProvider(this, 1), new ActivityViewModelFactoryProvider(this));
+   public final Lazy themeColorProvider = LazyKt.lazy(new PermissionRequestCallable(this, 1));
+   public final Lazy lightModeProvider = LazyKt.lazy(new PermissionRequestCallable(this, 4));
+   public final Lazy colorProvider;
+   public final Lazy statusBarProvider;
 
    static {
       DEFAULT_VALUE = 0;
@@ -30,10 +33,10 @@ public abstract class BaseMainSdkFragment extends BaseViewModelFragment {
    public BaseMainSdkFragment(int layoutId, Class viewModelClass) {
       super(layoutId, viewModelClass);
       Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
-      LazyFactory.create(new PermissionRequestCallable(this, 0));
-      this.colorProvider = LazyFactory.create(new PermissionRequestCallable(this, 3));
-      this.statusBarProvider = LazyFactory.create(new PermissionRequestCallable(this, 5));
-      LazyFactory.create(new PermissionRequestCallable(this, 2));
+      LazyKt.lazy(new PermissionRequestCallable(this, 0));
+      this.colorProvider = LazyKt.lazy(new PermissionRequestCallable(this, 3));
+      this.statusBarProvider = LazyKt.lazy(new PermissionRequestCallable(this, 5));
+      LazyKt.lazy(new PermissionRequestCallable(this, 2));
    }
 
    /**
@@ -42,15 +45,15 @@ public abstract class BaseMainSdkFragment extends BaseViewModelFragment {
     * run.
     */
    public final void observeState(Function0 onValue, Function0 onError) {
-      LazyValue themeColorProvider = this.themeColorProvider;
+      Lazy themeColorProvider = this.themeColorProvider;
 
       try {
          PermissionRequest request = (PermissionRequest)themeColorProvider.getValue();
          PermissionResultHandler handler = new PermissionResultHandler(onValue, this, onError, 1);
-         ((CallbackRegistry)request).callbacks.add(handler);
+         ((CallbackRegistry)request).listeners.add(handler);
          ((PermissionRequester2)((PermissionRequest)themeColorProvider.getValue())).requestPermissions();
       } catch (Exception e) {
-         JsonStreamErrors.report(e, e);
+         ErrorReporter.report(e, e);
       }
 
    }
@@ -59,15 +62,15 @@ public abstract class BaseMainSdkFragment extends BaseViewModelFragment {
     * Same contract as observeState but uses the statusBarProvider request and handler variant 3.
     */
    public final void observeEvents(Function0 onValue, Function0 onError) {
-      LazyValue statusBarProvider = this.statusBarProvider;
+      Lazy statusBarProvider = this.statusBarProvider;
 
       try {
          PermissionRequest request = (PermissionRequest)statusBarProvider.getValue();
          PermissionResultHandler handler = new PermissionResultHandler(onValue, this, onError, 3);
-         ((CallbackRegistry)request).callbacks.add(handler);
+         ((CallbackRegistry)request).listeners.add(handler);
          ((PermissionRequester2)((PermissionRequest)statusBarProvider.getValue())).requestPermissions();
       } catch (Exception e) {
-         JsonStreamErrors.report(e, e);
+         ErrorReporter.report(e, e);
       }
 
    }
@@ -112,11 +115,11 @@ public abstract class BaseMainSdkFragment extends BaseViewModelFragment {
             // The theme nav bar colour is restored only if the bar still has the colour the two
             // call screens set below.
             if (BarUtils.getNavBarColor(activity) == ContextCompat.getColor(activity, R.color.color_text_lost_connection)) {
-               BarUtils.setNavBarColor(activity, TextBinder.toColor(this.getThemeHelper().getThemeColor()));
+               BarUtils.setNavBarColor(activity, this.getThemeHelper().getMainColor());
             }
 
             // The listed screens get a light status bar unless the dark theme is on
-            if ((!Intrinsics.areEqual(this.getClass().getSimpleName(), "BaseChatFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "ProfileFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "LoginFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "LoginPasswordFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "OtpFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "ProfileUpdateFragment")) || this.getThemeHelper().isDarkTheme()) {
+            if ((!Intrinsics.areEqual(this.getClass().getSimpleName(), "BaseChatFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "ProfileFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "LoginFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "LoginPasswordFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "OtpFragment") && !Intrinsics.areEqual(this.getClass().getSimpleName(), "ProfileUpdateFragment")) || this.getThemeHelper().isDarkMode()) {
                if (BarUtils.isStatusBarLightMode(activity)) {
                   BarUtils.setStatusBarLightMode(activity, false);
                }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
@@ -17,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for SelectMediaFragment; injects only appHelper and sessionStore, once, on first
  * attach.
  */
-public abstract class BaseSelectMediaFragment extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class BaseSelectMediaFragment<B extends ViewDataBinding, VM extends SelectMediaViewModel> extends BaseHiltFragment<B, SelectMediaViewModel> implements GeneratedComponentManager {
 
     public boolean contextAttached;
 
@@ -78,8 +79,8 @@ public abstract class BaseSelectMediaFragment extends BaseHiltFragment implement
             // The cast requires the concrete instance to be SelectMediaFragment.
             BaseHiltFragment fragment = (SelectMediaFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.appHelper = SingletonComponentImpl.createAppHelper(singletonComponent);
-            fragment.sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
+            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 

@@ -47,7 +47,7 @@ abstract class BaseViewModelFragment(
     // Returns at once when the view model exposes no screen state error
     private suspend fun collectScreenStateError() {
         val screenStateError = viewModel.screenStateError ?: return
-        screenStateError.source.collect(SwitchingCollector(this, 1))
+        screenStateError.source.collect(FragmentStateCollector(this, 1))
     }
 
     final override fun onCreateView(
@@ -106,7 +106,7 @@ abstract class BaseViewModelFragment(
 
     fun showSnackbar(message: Any?, actionText: Int? = null, action: View.OnClickListener? = null) {
         // Empty responses are skipped and show nothing.
-        if (EntityMapper2.isEmptyResponse(message.toString())) return
+        if (message.toString().isEmptyResponse()) return
 
         val view = activity?.findViewById<View>(android.R.id.content)
         view?.let {

@@ -86,8 +86,8 @@ public abstract class BlockUserDialogHiltBase extends BaseHiltFragment implement
             BlockUserDialogInjector injector = (BlockUserDialogInjector) this.generatedComponent();
             BaseHiltFragment dialog = (BlockUserDialog) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            dialog.injectedHelper = SingletonComponentImpl.createInjectedHelper(singletonComponent);
-            dialog.sharedManager = (SharedManager) singletonComponent.sharedManagerProvider.get();
+            dialog.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            dialog.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 

@@ -19,6 +19,7 @@ import com.lannora.sdkbase.android_utils.UriUtils;
 import com.lannora.sdkbase.android_utils.Utils;
 import com.lannora.sdkcore.define.MediaType;
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
+import com.bumptech.glide.Glide;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.pribelia.vndirect.R;
 
@@ -41,17 +42,20 @@ public final class CacheConstants {
     public static final String stickersDir;
     public static final String tempDir;
     public static final String logFile;
+    /** Files of sent and received messages, one folder per message id. */
+    public static final String messageFilesDir;
 
     static {
         Utils.getApp().getFilesDir().getPath();
-        downloadDir = CommonOps.concat(Utils.getApp().getFilesDir().getPath(), "/download_file");
+        downloadDir = Utils.getApp().getFilesDir().getPath() + "/download_file";
         // secretDir lies inside downloadDir, so anything walking downloadDir also reaches it.
-        secretDir = CommonOps.concat(Utils.getApp().getFilesDir().getPath(), "/download_file/secret");
-        stickersDir = CommonOps.concat(Utils.getApp().getFilesDir().getPath(), "/Stickers");
-        tempDir = CommonOps.concat(Utils.getApp().getFilesDir().getPath(), "/temp_file");
-        logFile = CommonOps.concat(Utils.getApp().getFilesDir().getPath(), "/log_file.txt");
+        secretDir = Utils.getApp().getFilesDir().getPath() + "/download_file/secret";
+        stickersDir = Utils.getApp().getFilesDir().getPath() + "/Stickers";
+        tempDir = Utils.getApp().getFilesDir().getPath() + "/temp_file";
+        logFile = Utils.getApp().getFilesDir().getPath() + "/log_file.txt";
+        messageFilesDir = Utils.getApp().getFilesDir().getPath() + "/media_file";
         // Supported file extensions; the list is built but not kept.
-        CollectionOps.listOf(new String[]{"doc", "docx", "xls", "xlsx", "ppt", "pptx", "zip", "rar", "rtf", "wav", "mp4", "mp3", "jpg",
+        kotlin.collections.CollectionsKt.listOf(new String[]{"doc", "docx", "xls", "xlsx", "ppt", "pptx", "zip", "rar", "rtf", "wav", "mp4", "mp3", "jpg",
                 "jpeg", "txt", "gif", "3gp", "mpg", "mpe", "avi"});
     }
 
@@ -72,8 +76,7 @@ public final class CacheConstants {
                 outputStream.write(bytes);
                 outputStream.flush();
                 outputStream.close();
-                AppLogger logger = AppLog.logger;
-                AppLog.debug("___FileUtils = " + Uri.fromFile(tempFile));
+                AppLogger.debug("___FileUtils = " + Uri.fromFile(tempFile));
                 return Uri.fromFile(tempFile);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -118,7 +121,7 @@ public final class CacheConstants {
                 } else {
                     // Without showNotification, the file goes to download_file at the external
                     // storage root.
-                    targetDir = new File(CommonOps.concat(Environment.getExternalStorageDirectory().getPath(),
+                    targetDir = new File((Environment.getExternalStorageDirectory().getPath() +
                             "/download_file"));
                 }
                 if (!targetDir.exists()) {
@@ -145,11 +148,11 @@ public final class CacheConstants {
      * context is null or nothing was stored by then.
      */
     public static Bitmap loadVideoThumbnail(Context context, String localPath) {
-        ObjectHolder result = new ObjectHolder();
+        kotlin.jvm.internal.Ref.ObjectRef<Bitmap> result = new kotlin.jvm.internal.Ref.ObjectRef<>();
         if (context != null) {
-            BitmapLoader.load(context, localPath, new HolderCallback(result, 1));
+            Glide.with(context).asBitmap().load(localPath).into(new HolderCallback(result, 1));
         }
-        return (Bitmap) result.value;
+        return result.element;
     }
 
     /**
@@ -169,7 +172,7 @@ public final class CacheConstants {
             String value = retriever.extractMetadata(9);
             Long parsed;
             long millis;
-            if (value != null && (parsed = NumberParsing.toLongOrNull(value)) != null) {
+            if (value != null && (parsed = StringsKt.toLongOrNull(value)) != null) {
                 millis = parsed;
             } else {
                 millis = 0L;
@@ -181,9 +184,8 @@ public final class CacheConstants {
                 duration = millis / 1000;
             }
         } catch (Exception e) {
-            CommonOps.handleError(e);
-            AppLogger logger = AppLog.logger;
-            AppLog.error(e.getMessage());
+            e.printStackTrace();
+            AppLogger.error(e.getMessage());
         }
         return duration;
     }
@@ -194,8 +196,8 @@ public final class CacheConstants {
      */
     public static LocalFileModel createLocalFileModel(String path, MediaType type, boolean getRealLength) {
         File file = FileUtils.getFileByPath(path);
-        LocalFileModel model = new LocalFileModel(path, null, null, 0L, 0L, null, 0L, null, null, null, null, null, 0,
-                0L, null, false, null, 131070, null);
+        LocalFileModel model = new LocalFileModel(path, "", "", 0L, 0L, "", 0L, null, null, MediaType.PHOTO, null, null, 0,
+                0L, null, false, null);
         if (type != MediaType.VIDEO && type != MediaType.AUDIO) {
             model.setFileDuration(0L);
         } else {
@@ -212,9 +214,9 @@ public final class CacheConstants {
             sizeText = StringUtils.INSTANCE.getString(R.string.unknown_size);
         }
         model.setFileSizeText(sizeText);
-        model.setFileExtension(FileNameParts.extensionOf(file));
+        model.setFileExtension(kotlin.io.FilesKt.getExtension(file));
         model.setDateAdded(file.lastModified());
-        model.setFileName(FileNameParts.nameOf(file));
+        model.setFileName(kotlin.io.FilesKt.getNameWithoutExtension(file));
         return model;
     }
 
@@ -267,7 +269,7 @@ public final class CacheConstants {
                 // 18: video width, 19: video height
                 String text = retriever.extractMetadata(isWidth ? 18 : 19);
                 if (text != null) {
-                    Integer parsed = NumberParsing.toIntOrNull(text);
+                    Integer parsed = StringsKt.toIntOrNull(text);
                     if (parsed != null) {
                         value = parsed;
                     } else {
@@ -280,12 +282,12 @@ public final class CacheConstants {
             retriever.release();
             dimension = value;
         } catch (Exception e) {
-            CommonOps.handleError(e);
+            e.printStackTrace();
         }
         return dimension;
     }
 
-    public static void openFile(Context context, File file, Action errorAction) {
+    public static void openFile(Context context, File file, kotlin.jvm.functions.Function0<?> errorAction) {
         try {
             Uri uri = UriUtils.file2Uri(file);
             if (UriChecks.isValid(uri)) {
@@ -336,34 +338,6 @@ public final class CacheConstants {
     }
 
     /**
-     * Reads the whole body into memory, passes the bytes through ByteTransformer, and writes them
-     * to fileName inside filePath. The path is returned even when writing fails.
-     */
-    public static String saveResponseBody(ResponseBody body, String filePath, String fileName) {
-        try {
-            File folder = new File(filePath);
-            FileUtils.createOrExistsDir(folder);
-            File targetFile = resolveInside(folder, fileName);
-            InputStream stream = body.byteStream();
-            String absolutePath;
-            try {
-                FileIOUtils.writeFileFromBytesByStream(targetFile, ByteTransformer.INSTANCE.transform(StreamOps.readBytes(stream)));
-                absolutePath = targetFile.getAbsolutePath();
-            } catch (Exception e) {
-                FirebaseCrashlytics.getInstance().recordException(e);
-                e.printStackTrace();
-                absolutePath = targetFile.getAbsolutePath();
-            } finally {
-                body.close();
-                stream.close();
-            }
-            return absolutePath;
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
-    }
-
-    /**
      * Save API response to file
      * @param body ResponseBody containing the file data from API
      * @param fileName Name of the file to save
@@ -386,7 +360,7 @@ public final class CacheConstants {
                 if (!tempFolder.exists()) {
                     tempFolder.mkdirs();
                 }
-                String tempName = TextConcat.of("temp_file_", fileName, extension);
+                String tempName = "temp_file_" + fileName + extension;
                 targetFile = resolveInside(tempFolder, tempName);
             } else {
                 File targetDir;
@@ -417,8 +391,7 @@ public final class CacheConstants {
                 // written is only logged; the path is returned even when it is false.
                 boolean written = FileIOUtils.writeFileFromIS(targetFile, stream);
                 FileUtils.notifySystemToScan(targetFile);
-                AppLogger logger = AppLog.logger;
-                AppLog.debug("isWriteFile = " + written);
+                AppLogger.debug("isWriteFile = " + written);
                 absolutePath = targetFile.getAbsolutePath();
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -446,7 +419,7 @@ public final class CacheConstants {
     }
 
     // Resolves name against folder and requires the result to stay within folder.
-    private static File resolveInside(File folder, String name) throws IOException {
+    static File resolveInside(File folder, String name) throws IOException {
         File target = new File(folder, name);
         String base = folder.getCanonicalPath();
         // Canonical paths resolve ".." and symbolic links. The trailing separator stops a sibling
@@ -459,7 +432,7 @@ public final class CacheConstants {
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // Erasure makes this cast unchecked, so a checked exception leaves without a throws
         // clause. Callers write throw rethrowUnchecked(...) so the compiler sees that path end.
         throw (T) thrown;

@@ -10,9 +10,9 @@ public class CalendarEventDeleter(
     public val eventData: CalendarEventData,
     public val onSuccess: Function0<Unit>,
     public val onFailure: Function0<Unit>
-) : FlowCollector<ApiResource<*>> {
+) : FlowCollector<ApiResponse<*>> {
     // Removes the event from the local database once the server delete succeeded
-    public suspend fun deleteCalendarEvent(result: ApiResource<*>) {
+    public suspend fun deleteCalendarEvent(result: ApiResponse<*>) {
         // Only ResourceSuccess deletes the local row. Any other result that is not an ApiError
         // invokes no callback.
         if (result is ResourceSuccess) {
@@ -31,7 +31,7 @@ public class CalendarEventDeleter(
         }
     }
 
-    override suspend fun emit(value: ApiResource<*>) {
+    override suspend fun emit(value: ApiResponse<*>) {
         return this.deleteCalendarEvent(value)
     }
 }

@@ -82,7 +82,7 @@ public final class CalendarEventMapper implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object map(Object obj) {
         return toDbEvent((CalendarEventResponse) obj);
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.calendar.CalendarLocationSelectDialog;
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
 import com.pribelia.vndirect.R;
 
-public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment implements GeneratedComponentHolder {
+public abstract class CalendarLocationSelectDialogBase<B extends ViewDataBinding> extends BaseHiltFragment<B, CalendarViewModel> implements GeneratedComponentHolder {
     public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile v9 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock;
     public boolean injected;
 
@@ -27,12 +29,12 @@ public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment 
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking; volatile makes the published instance visible, so at most one v9
+        // Double-checked locking; volatile makes the published instance visible, so at most one FragmentComponentManager
         // is created.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new v9(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,8 +76,8 @@ public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment 
         // This cast means only CalendarLocationSelectDialog may extend this class.
         CalendarLocationSelectDialog calendarLocationSelectDialog = (CalendarLocationSelectDialog) this;
         AppComponent appComponent = ((AppComponentHolder) calendarLocationSelectComponent).appComponent;
-        calendarLocationSelectDialog.repositoryFactory = AppComponent.createRepositoryFactory(appComponent);
-        calendarLocationSelectDialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesProvider.get();
+        calendarLocationSelectDialog.themeHelper = AppComponent.provideThemeHelper(appComponent);
+        calendarLocationSelectDialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
     }
 
     @Override
@@ -99,7 +101,7 @@ public abstract class CalendarLocationSelectDialogBase extends BaseHiltFragment 
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // Fails if the wrapper was built for a different activity, such as a retained fragment
         // reattached elsewhere.
-        Preconditions.checkState(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }

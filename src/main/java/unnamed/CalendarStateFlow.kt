@@ -15,6 +15,8 @@ class CalendarStateFlow<T> {
 
     val sharedFlow: MutableSharedFlow<T> get() = flow
     val stateFlow: MutableSharedFlow<T> get() = flow
+    val state: MutableSharedFlow<T> get() = flow
+    val events: MutableSharedFlow<T> get() = flow
 
     suspend fun emit(value: T) {
         flow.emit(value)
@@ -25,6 +27,10 @@ class CalendarStateFlow<T> {
     }
 
     suspend fun save(value: T) {
+        flow.emit(value)
+    }
+
+    suspend fun update(value: T) {
         flow.emit(value)
     }
 

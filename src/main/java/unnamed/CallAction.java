@@ -62,7 +62,7 @@ public final class CallAction extends Lambda implements Function0 {
                 RingtoneController.start(activity);
                 break;
             case 1:
-                InComeActivity.endCall(activity, true, 2);
+                activity.endCall(true);
                 break;
             case 3: {
                 PowerManager.WakeLock wakeLock = activity.wakeLock;

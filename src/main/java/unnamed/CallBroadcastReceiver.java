@@ -130,7 +130,7 @@ public final class CallBroadcastReceiver extends BroadcastReceiver {
                 if (intent != null) {
                     InComeActivity instance = (InComeActivity)obj;
                     if (Intrinsics.areEqual(intent.getAction(), "END_CALL")) {
-                        InComeActivity.endCall(instance, true, 2);
+                        instance.endCall(true);
                     }
                 }
                 return;
@@ -140,7 +140,7 @@ public final class CallBroadcastReceiver extends BroadcastReceiver {
                 if (intent != null) {
                     OutComeActivity instance = (OutComeActivity)obj;
                     if (Intrinsics.areEqual(intent.getAction(), "END_CALL")) {
-                        OutComeActivity.endCall$default(instance, false, null, false, 6);
+                        OutComeActivity.endCall(instance, false, null, false);
                     }
                 }
                 return;

@@ -30,7 +30,7 @@ public abstract class CallRatingDialogs {
         ev1.h(groupId, "groupId");
         uy0 dispatcher = ((AppPostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
         // The final 2 is the defaults mask for the launch call.
-        gs4.d(ViewModelKt.getViewModelScope(model), ViewModelContexts.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
+        gs4.d(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
                 new SendRatingTask(null, model, callId, groupId, rating, ratingReason, callback), 2);
     }
 

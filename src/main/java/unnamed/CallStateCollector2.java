@@ -115,10 +115,10 @@ public final class CallStateCollector2 implements ei1 {
                     // The ringing vibration is cancelled once the call is connected.
                     vibrator.cancel();
                 }
-                ((OutComeActivityBinding) outComeActivity4.getBinding()).callControls.setAudioCall(outComeActivity4.audioCall);
-                ((CallingViewModel) outComeActivity4.getViewModel()).setSpeakerphone(((OutComeActivityBinding) outComeActivity4.getBinding()).callControls.isSpeakerOn());
+                ((OutComeActivityBinding) outComeActivity4.getBinding()).callToolbar.setAudioCall(outComeActivity4.audioCall);
+                ((CallingViewModel) outComeActivity4.getViewModel()).setSpeakerphone(((OutComeActivityBinding) outComeActivity4.getBinding()).callToolbar.isSpeakerOn());
                 CallingViewModel callingViewModel2 = (CallingViewModel) outComeActivity4.getViewModel();
-                CompoundButton appCompatToggleButton = (AppCompatToggleButton) ((OutComeActivityBinding) outComeActivity4.getBinding()).callControls.findViewById(R.id.toggle_mic);
+                CompoundButton appCompatToggleButton = (AppCompatToggleButton) ((OutComeActivityBinding) outComeActivity4.getBinding()).callToolbar.findViewById(R.id.toggle_mic);
                 // A missing mic toggle is read as not muted.
                 callingViewModel2.setMuted(appCompatToggleButton != null ? appCompatToggleButton.isChecked() : false);
                 AppCompatTextView appCompatTextView = ((OutComeActivityBinding) outComeActivity4.getBinding()).txtStatus;
@@ -133,8 +133,8 @@ public final class CallStateCollector2 implements ei1 {
                 ev1.g(surfaceViewRenderer4, "pipRenderer");
                 // The drag bounds come from the root size now; if layout has not run yet these are
                 // 0.
-                float width = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutRoot.getWidth();
-                float height = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutRoot.getHeight();
+                float width = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutCall.getWidth();
+                float height = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutCall.getHeight();
                 surfaceViewRenderer4.setOnTouchListener(new DraggableViewTouchListener(surfaceViewRenderer4, width, height));
                 // Marks the connect time that the call timer and later end handling can read.
                 outComeActivity4.callStartTime = new Long(System.currentTimeMillis());
@@ -150,17 +150,17 @@ public final class CallStateCollector2 implements ei1 {
                 // Ends the call only when the status asks for it, passing whether the stop was
                 // forced.
                 if (stopCallStatus.isStopCall) {
-                    OutComeActivity.endCall$default(outComeActivity6, stopCallStatus.isForcedStopCall, null, true, 2);
+                    OutComeActivity.endCall(outComeActivity6, stopCallStatus.isForcedStopCall, null, true);
                 }
                 return unit;
             case 6:
                 ((Boolean) obj).booleanValue();
-                OutComeActivity.endCall$default(this.activity, false, null, false, 7);
+                OutComeActivity.endCall(this.activity, false, null, false);
                 return unit;
             case 7:
                 ((Boolean) obj).booleanValue();
                 // Ends the call with the busy message shown to the user.
-                OutComeActivity.endCall$default(this.activity, false, this.activity.getResources().getString(R.string.user_busy), false, 5);
+                OutComeActivity.endCall(this.activity, false, this.activity.getResources().getString(R.string.user_busy), false);
                 return unit;
             case 8:
                 ((Boolean) obj).booleanValue();
@@ -198,7 +198,7 @@ public final class CallStateCollector2 implements ei1 {
                     View view3 = ((OutComeActivityBinding) this.activity.getBinding()).txtStatus;
                     ev1.g(view3, "txtStatus");
                     view3.setVisibility(0);
-                    ((OutComeActivityBinding) this.activity.getBinding()).txtUserInfo.setText(((OutComeActivityBinding) this.activity.getBinding()).userName);
+                    ((OutComeActivityBinding) this.activity.getBinding()).txtUserInfo.setText(((OutComeActivityBinding) this.activity.getBinding()).displayName);
                     Flow flow2 = ((OutComeActivityBinding) this.activity.getBinding()).layoutUser;
                     ev1.g(flow2, "layoutUser");
                     ViewVisibilityUtils.show(flow2);
@@ -214,7 +214,7 @@ public final class CallStateCollector2 implements ei1 {
                     View view5 = ((OutComeActivityBinding) this.activity.getBinding()).txtStatus;
                     ev1.g(view5, "txtStatus");
                     view5.setVisibility(8);
-                    ((OutComeActivityBinding) this.activity.getBinding()).txtUserInfo.setText(this.activity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) this.activity.getBinding()).userName));
+                    ((OutComeActivityBinding) this.activity.getBinding()).txtUserInfo.setText(this.activity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) this.activity.getBinding()).displayName));
                     Flow flow3 = ((OutComeActivityBinding) this.activity.getBinding()).layoutUser;
                     ev1.g(flow3, "layoutUser");
                     ViewVisibilityUtils.hide(flow3);

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 /**
  * Holds listeners in the order they were added; adding one already there has no effect.
  */
-public abstract class CallbackRegistry implements CallbackSource{
+public abstract class CallbackRegistry implements PermissionRequest{
 	public final LinkedHashSet listeners = new LinkedHashSet<>();
 
 	public final void addListener(ListCallback callback){

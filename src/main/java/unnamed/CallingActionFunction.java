@@ -48,7 +48,7 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                 return;
             case 1: {
                 // Starts the outgoing call: ringback tone, ICE servers, create_call request and call timer.
-                boolean speakerOn = ((OutComeActivityBinding) outComeActivity.getBinding()).speakerToggle.isActive();
+                boolean speakerOn = ((OutComeActivityBinding) outComeActivity.getBinding()).callToolbar.isSpeakerOn();
                 Object systemService = outComeActivity.getSystemService("audio");
                 AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
                 if (audioManager != null) {
@@ -149,14 +149,14 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                 return;
             }
             case 2:
-                OutComeActivity.endCall$default(outComeActivity, false, null, false, 7);
+                OutComeActivity.endCall(outComeActivity, false, null, false);
                 return;
             case 4: {
                 Vibrator vibrator = RingtoneController.vibrator;
                 if (vibrator != null) {
                     vibrator.cancel();
                 }
-                OutComeActivity.endCall$default(outComeActivity, false, null, false, 7);
+                OutComeActivity.endCall(outComeActivity, false, null, false);
                 return;
             }
             case 5: {

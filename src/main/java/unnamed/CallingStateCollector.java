@@ -128,30 +128,30 @@ public final class CallingStateCollector implements ei1 {
                     Flow flow = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
                     ev1.g(flow, "layoutUser");
                     ViewVisibilityUtils.show(flow);
-                    ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.setSpeakerOn(true);
-                    AppCompatToggleButton appCompatToggleButton2 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.findViewById(R.id.toggle_speaker);
+                    ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setSpeakerOn(true);
+                    AppCompatToggleButton appCompatToggleButton2 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_speaker);
                     if (appCompatToggleButton2 != null) {
                         appCompatToggleButton2.setVisibility(0);
                         appCompatToggleButton2.setChecked(true);
                     }
                 } else {
-                    ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.setSpeakerOn(false);
-                    AppCompatToggleButton appCompatToggleButton3 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.findViewById(R.id.toggle_speaker);
+                    ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setSpeakerOn(false);
+                    AppCompatToggleButton appCompatToggleButton3 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_speaker);
                     if (appCompatToggleButton3 != null) {
                         appCompatToggleButton3.setVisibility(0);
                         appCompatToggleButton3.setChecked(false);
                     }
                 }
-                ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.setMicOn(true);
-                ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.setCameraOn(false);
-                AppCompatToggleButton appCompatToggleButton4 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.findViewById(R.id.toggle_mic);
+                ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setMicOn(true);
+                ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setCameraOn(false);
+                AppCompatToggleButton appCompatToggleButton4 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_mic);
                 if (appCompatToggleButton4 != null) {
                     appCompatToggleButton4.setVisibility(0);
                     appCompatToggleButton4.setChecked(true);
                 }
-                ((CallingViewModel) inComeActivity.getViewModel()).setSpeakerphone(((OutComeActivityBinding) inComeActivity.getBinding()).callControls.isSpeakerOn());
+                ((CallingViewModel) inComeActivity.getViewModel()).setSpeakerphone(((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.isSpeakerOn());
                 CallingViewModel callingViewModel2 = (CallingViewModel) inComeActivity.getViewModel();
-                AppCompatToggleButton appCompatToggleButton5 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callControls.findViewById(R.id.toggle_mic);
+                AppCompatToggleButton appCompatToggleButton5 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_mic);
                 // Without the mic toggle the muted flag defaults to false.
                 if (appCompatToggleButton5 != null) {
                     micChecked = appCompatToggleButton5.isChecked();
@@ -173,8 +173,8 @@ public final class CallingStateCollector implements ei1 {
                 ev1.g(surfaceViewRenderer2, "pipRenderer");
                 // Reads the container's size now; if the layout hasn't been measured yet these are
                 // 0, and the drag limits for the picture-in-picture view stay at those values.
-                float containerWidth = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutContainer.getWidth();
-                float containerHeight = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutContainer.getHeight();
+                float containerWidth = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutCall.getWidth();
+                float containerHeight = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutCall.getHeight();
                 surfaceViewRenderer2.setOnTouchListener(new DraggableViewTouchListener(surfaceViewRenderer2, containerWidth, containerHeight));
                 return unit;
             // Case 3: the other side asked to turn on video; this marks the call as video, shows
@@ -234,13 +234,13 @@ public final class CallingStateCollector implements ei1 {
                 // Ends the call only when the status has isStopCall set; other statuses are
                 // ignored.
                 if (((StopCallStatus) obj).isStopCall) {
-                    InComeActivity.endCall(inComeActivity, false, 3);
+                    inComeActivity.endCall(false);
                 }
                 return unit;
             // Any Boolean ends the call; its value is not read.
             case 6:
                 ((Boolean) obj).getClass();
-                InComeActivity.endCall(inComeActivity, false, 3);
+                inComeActivity.endCall(false);
                 return unit;
             // Any other caseId: true closes every activity in the affinity, false only this task.
             default:

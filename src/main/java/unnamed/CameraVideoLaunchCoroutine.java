@@ -61,7 +61,7 @@ public final class CameraVideoLaunchCoroutine extends SuspendLambda implements F
                file = File.createTempFile(StringUtils.INSTANCE.getString(R.string.app_name) + "_" + TimeUtils.date2String(TimeUtils.getNowDate(), "dd.MM.yyyy_HH.MM.SS"), ".mp4", file);
             } catch (Exception e) {
                // On failure the error is logged and nothing is launched.
-               ErrorLogger.log(e, e);
+               LogUtils.log(e, e);
                videoFile = null;
                break label73;
             }

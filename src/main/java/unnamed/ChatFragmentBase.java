@@ -74,8 +74,8 @@ public abstract class ChatFragmentBase extends BaseHiltFragment implements Gener
             // The cast only works when this base is the superclass of SleepTimerDialog.
             BaseHiltFragment fragment = (SleepTimerDialog) this;
             SingletonComponentImpl component = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.fragmentDependency = SingletonComponentImpl.createFragmentDependency(component);
-            fragment.singletonService = (SingletonService) component.singletonServiceProvider.get();
+            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(component);
+            fragment.preferencesHelper = (PreferencesHelper) component.preferencesHelperProvider.get();
         }
     }
 

@@ -313,7 +313,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2 {
                             ((PostExecutionThreadImpl) model.useCases.getGetPostExecutionThread()).dispatcher;
                     CoroutineLauncher.launch$default(
                             ViewModelKt.getViewModelScope(model),
-                            ViewModelContexts.dispatcherContext(model, dispatcher).plus(model.getHandlerError()),
+                            ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
                             new LoadChatBackgroundsCoroutine(null, model, listener),
                             2
                     );

@@ -154,7 +154,7 @@ public final class ChatFragmentCollector implements FlowCollector {
             // with the view model's error handler, so they outlive the fragment's view but stop
             // when the view model is cleared.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel2),
-                    DispatcherContexts.of(chatViewModel2, dispatcher).plus(chatViewModel2.getHandlerError()),
+                    ContextStringUtils.withDispatcher(chatViewModel2, dispatcher).plus(chatViewModel2.getHandlerError()),
                     new RetryMessagesCoroutine(null, chatViewModel2, messageIds, requireContext, messageAction,
                             actionCallback, fragmentAction), 2);
         }

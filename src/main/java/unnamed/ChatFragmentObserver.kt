@@ -2,6 +2,7 @@ package unnamed
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import unnamed.AppLogger as Logger
 
 /**
  * Keeps dialogInfoData in step with each notification: set when the flag t is true, cleared

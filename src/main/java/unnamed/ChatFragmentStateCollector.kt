@@ -2,6 +2,7 @@ package unnamed
 
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import com.pribelia.vndirect.R
+import unnamed.AppLogger as Logger
 
 /**
  * Shows each error event as an alert; events without a context or message are skipped, not shown.

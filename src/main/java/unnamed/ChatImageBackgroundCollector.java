@@ -23,7 +23,7 @@ public final class ChatImageBackgroundCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object t, Continuation $completion) {
-        Resource resource = (Resource) t;
+        ApiResponse resource = (ApiResponse) t;
         // A success whose data is null is dropped silently; nothing is shown and no fallback runs.
         if (resource instanceof ResourceSuccess) {
             ImageBackgroundResponse imageBackground = (ImageBackgroundResponse) resource.data;

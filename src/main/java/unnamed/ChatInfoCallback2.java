@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
             // In mode 1 the boolean only chooses which message to show.
             int messageRes = it ? R.string.text_message_this_is_you : R.string.str_contact_account_deleted;
 
-            BaseBottomSheetDialogFragment.showMessage$default(fragment, messageRes, null, null, 14);
+            BaseHiltFragment.showMessage$default(fragment, messageRes, null, null, 14);
         } else {
             // Other modes refresh the group only on success.
             if (it) ((GroupViewModel) (fragment.getViewModel())).refreshGroup();

@@ -180,7 +180,7 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                     ExecutionDispatcher dispatcher = ((AppDispatchers) groupViewModel3.userSession.getGetPostExecutionThread()).ioDispatcher;
                     // The group action runs on the IO dispatcher in the view-model scope, so
                     // errors go to the view model's handler.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(groupViewModel3), CoroutineContexts.newContext(groupViewModel3, dispatcher).plus(groupViewModel3.getHandlerError()),
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(groupViewModel3), ContextStringUtils.withDispatcher(groupViewModel3, dispatcher).plus(groupViewModel3.getHandlerError()),
                             new GroupActionCoroutine(null, neGroup6, groupViewModel3, secondCallback, firstCallback), 2);
                     return;
                 }

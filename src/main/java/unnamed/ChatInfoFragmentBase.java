@@ -13,7 +13,6 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Same component and injection setup as the poll screen base, here injecting into
@@ -27,7 +26,7 @@ public abstract class ChatInfoFragmentBase extends BaseMediaChatFragment impleme
 
     public boolean injected;
 
-    public FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextReady;
     public ChatInfoFragmentBase() {
@@ -80,13 +79,13 @@ public abstract class ChatInfoFragmentBase extends BaseMediaChatFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see this fragment's wrapped context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             // Created once; the first host context is kept for this instance's lifetime.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = ContextHelper.isHiltContext(super.getContext());
         }
     }

@@ -44,11 +44,11 @@ implements NoArgFunction {
         ChatInfoFragment chatInfoFragment = this.fragment;
         switch (n) {
             case 0: {
-                BaseBottomSheetDialogFragment.showMessageDefault(chatInfoFragment, StringUtils.INSTANCE.getString(R.string.my_cloud_delete), null, null, 14);
+                BaseHiltFragment.showMessageDefault(chatInfoFragment, StringUtils.INSTANCE.getString(R.string.my_cloud_delete), null, null, 14);
                 break;
             }
             default: {
-                BaseBottomSheetDialogFragment.showMessageDefault(chatInfoFragment, StringUtils.INSTANCE.getString(R.string.common_error_unknown), null, null, 14);
+                BaseHiltFragment.showMessageDefault(chatInfoFragment, StringUtils.INSTANCE.getString(R.string.common_error_unknown), null, null, 14);
             }
         }
     }

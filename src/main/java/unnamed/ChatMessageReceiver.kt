@@ -7,6 +7,7 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AppLogger as Logger
 
 /**
  * Handles one incoming message for the open chat: filters it, updates call banner and secret-chat

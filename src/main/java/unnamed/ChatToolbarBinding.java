@@ -390,7 +390,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                   long longValue = parsedId;
                   ExecutionDispatcher dispatcher = ((PostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
                   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model),
-                      ViewModelContexts.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
+                      ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
                       new UpdateGroupBackgroundTask(null, group, model, longValue, request, callback), 2);
                 }
               }
@@ -499,7 +499,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           ExecutionDispatcher dispatcher = ((PostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
           // Clearing history runs in the view model's scope on its repository dispatcher, with the
           // model's error handler attached.
-          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ViewModelContexts.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
               new ViewModelTask(null, model, callback), 2);
         }
       }

@@ -105,7 +105,7 @@ public class ClickAction(public val type: Int, public val target: Any?, public v
                 val dispatcher = (model.useCases.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
                 // The update runs on the post-execution dispatcher with errors routed to
                 // handlerError. The dialog is dismissed at once, without waiting for the update.
-                model.viewModelScope.launch(ViewModelContexts.forDispatcher(model, dispatcher).plus(model.handlerError)) {
+                model.viewModelScope.launch(ContextStringUtils.withDispatcher(model, dispatcher).plus(model.handlerError)) {
                     model.updateMessageTimer(time)
                 }
                 dialog.dismiss()
@@ -358,7 +358,7 @@ public class ClickAction(public val type: Int, public val target: Any?, public v
                 val dispatcher = (model.useCases.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
                 // The dialog is dismissed at once, while handleMoreAction runs on the
                 // post-execution dispatcher with errors routed to handlerError.
-                model.viewModelScope.launch(SdkViewModelContexts.forDispatcher(model, dispatcher).plus(model.handlerError)) {
+                model.viewModelScope.launch(SdkContextStringUtils.withDispatcher(model, dispatcher).plus(model.handlerError)) {
                     model.handleMoreAction()
                 }
                 dialog.dismiss()

@@ -28,14 +28,7 @@ public final class ClickActionListener2 implements View.OnClickListener
         // the unused static reads only make sure the owning class is initialized
         switch (id) {
             case 0, 1 ,2,3-> AppUtils.launchAppDetailsSettings();
-            case 4, 5, 6 -> {
-                int mode = BaseMainSdkFragment.defaultMode;
-                AppUtils.launchAppDetailsSettings();
-            }
-            case 7, 8 -> {
-                int mode = BaseMainSdkFragment.defaultMode;
-                AppUtils.launchAppDetailsSettings();
-            }
+            // ids 4 to 8 (BaseMainSdkFragment's permission snackbars) are AppSettingsClickListener
             case 9 -> {
                 int state = LoginPasswordFragment.DEFAULT_STATE;
             }

@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         MainSdkViewModel mainViewModel = selectMediaFragment.getMainViewModel();
                         ExecutionDispatcher mediaDispatcher = ((PostExecutionThreadImpl) mainViewModel.appExecutors.getGetPostExecutionThread()).dispatcher;
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel),
-                                ViewModelContexts.withDispatcher(mainViewModel, mediaDispatcher).plus(mainViewModel.getHandlerError()),
+                                ContextStringUtils.withDispatcher(mainViewModel, mediaDispatcher).plus(mainViewModel.getHandlerError()),
                                 new ChatCameraTask(mainViewModel, null), 2);
                     } else {
                         NetAloSDK.INSTANCE.setCameraImageLaunched(false);

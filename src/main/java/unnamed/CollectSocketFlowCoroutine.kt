@@ -7,5 +7,5 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel
  * MessageReceiveCollector.
  */
 suspend fun MainSdkViewModel.collectSocketFlowCoroutine(){
-    this.core.getIOSocket.incomingEvents.flow.collect(MessageReceiveCollector(this))
+    this.netAloSdkCore.getIOSocket.incomingEvents.flow.collect(MessageReceiveCollector(this))
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * injects once.
  */
 public abstract class ContactDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager component;
     public final Object lock = new Object();
@@ -63,7 +63,7 @@ public abstract class ContactDialogHiltBase extends BaseHiltFragment implements 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // The wrapper is built once, on first use, around the host context at that moment.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -77,8 +77,8 @@ public abstract class ContactDialogHiltBase extends BaseHiltFragment implements 
             // here.
             BaseHiltFragment dialog = (AddContactDialog) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            dialog.injectedValue = SingletonComponentImpl.provideInjectedValue(singletonComponent);
-            dialog.injectedService = (InjectedService) singletonComponent.injectedServiceProvider.get();
+            dialog.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            dialog.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class ContactDialogHiltBase extends BaseHiltFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views get a context that can reach the fragment
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Debounced search: waits one second, then acts only if the query is still the latest one typed,
  * so earlier keystrokes are dropped.
  */
-suspend fun contactSearchCoroutine2(query: String, queryRef: MutableRef, dialog: NewMessageDialog) {
+suspend fun contactSearchCoroutine2(query: String, queryRef: ValueHolder2<String>, dialog: NewMessageDialog) {
     delay(1000)
     if (query != queryRef.value as String) {
         return

@@ -56,7 +56,7 @@ public final class ContactStatusMapper implements Converter {
    }
 
    @Override
-   public final Object mapToDomain(Object value) {
+   public final Object map(Object value) {
       DbContactEntity entity = (DbContactEntity)value;
       UserStatus status = new UserStatus(null, null, null, null, 15, null);
       // Only the uin is filled in. A null entity or id gives the text "null".

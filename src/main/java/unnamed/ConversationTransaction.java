@@ -97,7 +97,7 @@ public final class ConversationTransaction implements Realm.Transaction {
 						List list_ = results;
 						// Sorting happens only when there are at least two groups.
 						if (results.size() > 1) {
-							CollectionsKt.sortWith(list_, new SortComparator(repository, 1));
+							CollectionsKt.sortWith(list_, new GroupOrderComparator(repository, 1));
 						}
 						// Paging applies only when isSync is TRUE, the list is non-empty and a
 						// pageIndex is present. Otherwise every group is added.

@@ -6,15 +6,15 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun createGroupCallAction(viewModel: MainSdkViewModel, groupId: Long, callType: Int) {
-    val socket = viewModel.socketProvider.getIOSocket
+    val socket = viewModel.netAloSdkCore.getIOSocket
     val request = CreateGroupCallRequest(groupId, callType)
     // The ack callback resumes the continuation; a result that is not a CreateGroupCallResponse
     // fails the cast.
     val group = suspendCancellableCoroutine<Any?> { continuation ->
-        socket.emitWithAck(
+        socket.emitRequest(
             "create_groupcall",
             (socket.gson as JsonDeserializer).toJson(CreateGroupCallRequest::class.java, request),
-            SocketAckCallback(socket, continuation, 6),
+            SocketResponseHandler(socket, continuation, 6),
             SocketErrorCallback(continuation, 6)
         )
     } as CreateGroupCallResponse?

@@ -138,7 +138,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 // Runs in the view model scope on the post-execution dispatcher with the view
                 // model's error handler; the result goes to callback.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(groupViewModel),
-                        ViewModelContexts.contextFor(groupViewModel, ((PostExecutionThreadImpl) groupViewModel.useCases.getGetPostExecutionThread()).dispatcher).plus(groupViewModel.getHandlerError()),
+                        ContextStringUtils.withDispatcher(groupViewModel, ((PostExecutionThreadImpl) groupViewModel.useCases.getGetPostExecutionThread()).dispatcher).plus(groupViewModel.getHandlerError()),
                         new CreateGroupCoroutine(null, title, groupViewModel, isChannel, memberIds, groupName, groupTypes, callback), 2);
                 return;
             case 1:

@@ -6,6 +6,7 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.socket.request.CreateMessageRequest
 import com.lannora.sdkui.basechat.BaseSDKViewModel
+import unnamed.AppLogger as Logger
 
 /**
  * Sends an attachment message to a group over the socket, reporting only a successful result with

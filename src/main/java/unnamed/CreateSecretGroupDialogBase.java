@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog;
@@ -17,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the secret-group dialog: builds its component lazily and injects helper and
  * service once, on first attach.
  */
-public abstract class CreateSecretGroupDialogBase extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class CreateSecretGroupDialogBase<B extends ViewDataBinding> extends BaseHiltFragment<B, GroupViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public boolean contextInjected;
@@ -76,8 +77,8 @@ public abstract class CreateSecretGroupDialogBase extends BaseHiltFragment imple
             // is built for.
             BaseHiltFragment dialog = (CreateSecretGroupDialog) this;
             AppComponentImpl appComponent = ((FragmentComponentImpl) holder).appComponent;
-            dialog.helper = AppComponentImpl.provideHelper(appComponent);
-            dialog.service = (AppService) appComponent.serviceProvider.get();
+            dialog.themeHelper = AppComponentImpl.createThemeHelper(appComponent);
+            dialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }
     }
 

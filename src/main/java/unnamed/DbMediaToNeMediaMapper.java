@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.lannora.sdkbase.android_utils.ConvertUtils;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
@@ -31,7 +32,7 @@ public final class DbMediaToNeMediaMapper implements Converter {
     }
 
     @Override
-    public final Object convert(Object dbEntity) {
+    public final Object map(Object dbEntity) {
         return toNeMedia((DbMediaEntity) dbEntity);
     }
 
@@ -90,7 +91,7 @@ public final class DbMediaToNeMediaMapper implements Converter {
                     NeDocument sizedFile = neAttachments.getFile();
                     String sizeText = sizedFile != null ? sizedFile.getSizeText() : null;
                     // A file with a size but no readable size text gets one filled in
-                    if (size > 0L && (sizeText == null || StringSearch.isBlank(sizeText))) {
+                    if (size > 0L && (sizeText == null || StringsKt.isBlank(sizeText))) {
                         NeDocument file2 = neAttachments.getFile();
                         if (file2 != null) {
                             NeDocument file3 = neAttachments.getFile();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
@@ -62,7 +64,7 @@ public final class DbMessageMapper implements Converter {
         DbSecret dbSecret;
         NePublicKey peerPublicKey;
         if (currentGroup != null && (dbSecret = currentGroup.getDbSecret()) != null) {
-            peerPublicKey = new NePublicKey(null, null, null, null, null, 31, null);
+            peerPublicKey = new NePublicKey();
             peerPublicKey.setPUin(dbSecret.getUin());
             peerPublicKey.setPDeviceId(dbSecret.getDevice_id());
             peerPublicKey.setPIdentityKey(dbSecret.getIdentity_key());
@@ -100,7 +102,7 @@ public final class DbMessageMapper implements Converter {
         // Group receipts are read only for the first message's group. The batch is assumed to
         // belong to a single group; otherwise later messages are compared against the wrong
         // group's receipts.
-        Message message = (Message) CollectionUtils.firstOrNull(messages);
+        Message message = (Message) CollectionsKt.firstOrNull(messages);
         DbGroupEntity dbGroupEntity = RealmDbManager.getGroupById(message != null ? message.getGroupId() : null);
         long userId = this.currentUserId;
         String receivedMessageId = null;
@@ -143,7 +145,7 @@ public final class DbMessageMapper implements Converter {
             dbMessageEntity.setMessageGroupId(item.getGroupId());
             dbMessageEntity.setMessageType(item.getType());
 
-            DbMessageAttachmentEntity dbMessageAttachmentEntity = StringChecks.isNotEmpty(item.getAttachments()) ?
+            DbMessageAttachmentEntity dbMessageAttachmentEntity = StringUtils2.isNotNullOrEmpty(item.getAttachments()) ?
                     this.attachmentMapper.toEntity(item) : null;
             if (Objects.equals(item.getMessageId(), "626152740109574154")) {
                 AppLogger.debug("attachmentSkDbMapper:::" + item.getAttachments());
@@ -151,7 +153,7 @@ public final class DbMessageMapper implements Converter {
             }
             dbMessageEntity.setMessageAttachments(dbMessageAttachmentEntity);
             String senderUin = item.getSenderUin();
-            dbMessageEntity.setMessageOwnerId(senderUin != null ? StringParsing.toLongOrNull(senderUin) : null);
+            dbMessageEntity.setMessageOwnerId(senderUin != null ? StringsKt.toLongOrNull(senderUin) : null);
 
             // Статус по отметкам о доставке и прочтении участников группы
             Long status;
@@ -168,14 +170,14 @@ public final class DbMessageMapper implements Converter {
                 } else {
                     String ownerUin = item.getSenderUin();
                     Long ownerId;
-                    if ((ownerUin == null || (ownerId = StringParsing.toLongOrNull(ownerUin)) == null
+                    if ((ownerUin == null || (ownerId = StringsKt.toLongOrNull(ownerUin)) == null
                             || ownerId.longValue() != userId) && this.syncing) {
                         status = 3L;
                     } else {
-                        Long seenId = seenMessageId != null ? StringParsing.toLongOrNull(seenMessageId) : null;
+                        Long seenId = seenMessageId != null ? StringsKt.toLongOrNull(seenMessageId) : null;
                         long lastSeen = seenId != null ? seenId : 0L;
                         String itemId = item.getMessageId();
-                        Long parsedItemId = itemId != null ? StringParsing.toLongOrNull(itemId) : null;
+                        Long parsedItemId = itemId != null ? StringsKt.toLongOrNull(itemId) : null;
                         long currentId = parsedItemId != null ? parsedItemId : 0L;
                         // Ids are compared as numbers, and a missing or unparsable id counts as 0.
                         // For message 103: seen 105 gives 3; seen 100 with received 104 gives 2;
@@ -184,7 +186,7 @@ public final class DbMessageMapper implements Converter {
                         if (lastSeen >= currentId) {
                             status = 3L;
                         } else {
-                            Long receivedId = receivedMessageId != null ? StringParsing.toLongOrNull(receivedMessageId) : null;
+                            Long receivedId = receivedMessageId != null ? StringsKt.toLongOrNull(receivedMessageId) : null;
                             long lastReceived = receivedId != null ? receivedId : 0L;
                             status = lastReceived >= currentId ? 2L : 1L;
                         }
@@ -283,7 +285,7 @@ public final class DbMessageMapper implements Converter {
                         dbMessageEntity.setMessageContent(companion3.getString(R.string.me_message_capture_screenshot));
                     } else {
                         String senderUin2 = item.getSenderUin();
-                        Long senderId = senderUin2 != null ? StringParsing.toLongOrNull(senderUin2) : null;
+                        Long senderId = senderUin2 != null ? StringsKt.toLongOrNull(senderUin2) : null;
                         DbContactEntity contact = null;
                         Iterator<DbContactEntity> it4 = findAllCopied.iterator();
                         while (it4.hasNext()) {
@@ -305,7 +307,7 @@ public final class DbMessageMapper implements Converter {
                 dbMessageEntity.setMessageContent(item.getMessage());
             }
             String senderUin3 = item.getSenderUin();
-            Long senderId2 = senderUin3 != null ? StringParsing.toLongOrNull(senderUin3) : null;
+            Long senderId2 = senderUin3 != null ? StringsKt.toLongOrNull(senderUin3) : null;
             DbContactEntity dbContactEntity2 = null;
             Iterator<DbContactEntity> it5 = findAllCopied.iterator();
             while (it5.hasNext()) {
@@ -330,7 +332,7 @@ public final class DbMessageMapper implements Converter {
             // result is null when the sender is not a known contact.
             if (senderAvatar == null || senderAvatar.length() <= 0) {
                 String senderUin4 = item.getSenderUin();
-                Long senderId3 = senderUin4 != null ? StringParsing.toLongOrNull(senderUin4) : null;
+                Long senderId3 = senderUin4 != null ? StringsKt.toLongOrNull(senderUin4) : null;
                 DbContactEntity dbContactEntity3 = null;
                 Iterator<DbContactEntity> it6 = findAllCopied.iterator();
                 while (it6.hasNext()) {
@@ -361,12 +363,12 @@ public final class DbMessageMapper implements Converter {
             if (createdAt != null && createdAt.length() != 0 && item.getCreatedAt() != null) {
                 String createdAt1 = item.getCreatedAt();
                 Long parsedCreatedAt;
-                if (createdAt1 != null && (parsedCreatedAt = StringParsing.toLongOrNull(createdAt1)) != null && parsedCreatedAt.longValue() == 0L) {
+                if (createdAt1 != null && (parsedCreatedAt = StringsKt.toLongOrNull(createdAt1)) != null && parsedCreatedAt.longValue() == 0L) {
                     createdAtValue = TimeUtils.now();
                 } else {
                     String createdAt2 = item.getCreatedAt();
                     if (createdAt2 != null) {
-                        Long parsedCreatedAt2 = StringParsing.toLongOrNull(createdAt2);
+                        Long parsedCreatedAt2 = StringsKt.toLongOrNull(createdAt2);
                         if (parsedCreatedAt2 != null) {
                             createdAtValue = parsedCreatedAt2;
                         }
@@ -384,7 +386,7 @@ public final class DbMessageMapper implements Converter {
             }
             List<MessageReaction> listReaction = item.getListReaction();
             if (listReaction != null) {
-                ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(listReaction));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listReaction, 10));
                 for (MessageReaction messageReaction : listReaction) {
                     RealmList<DbReactionMessageEntity> listReaction2 = dbMessageEntity.getListReaction();
                     DbReactionMessageEntity dbReactionMessageEntity = new DbReactionMessageEntity();
@@ -441,7 +443,7 @@ public final class DbMessageMapper implements Converter {
         }
         dbMessageEntity.setMessageAttachments(dbMessageAttachmentEntity);
         String senderUin = domain.getSenderUin();
-        dbMessageEntity.setMessageOwnerId(senderUin != null ? StringParsing.toLongOrNull(senderUin) : null);
+        dbMessageEntity.setMessageOwnerId(senderUin != null ? StringsKt.toLongOrNull(senderUin) : null);
         // Статус по отметкам о доставке и прочтении участников группы
         Long status;
         // Temp messages get status 0 before deletion or receipt checks are made. Status 0 is
@@ -457,15 +459,15 @@ public final class DbMessageMapper implements Converter {
                     && deletedList.contains(userId)) {
                 status = 4L;
             } else {
-                Long seenId = seenMessageId != null ? StringParsing.toLongOrNull(seenMessageId) : null;
+                Long seenId = seenMessageId != null ? StringsKt.toLongOrNull(seenMessageId) : null;
                 long lastSeen = seenId != null ? seenId : 0L;
                 String domainId = domain.getMessageId();
-                Long parsedDomainId = domainId != null ? StringParsing.toLongOrNull(domainId) : null;
+                Long parsedDomainId = domainId != null ? StringsKt.toLongOrNull(domainId) : null;
                 long currentId = parsedDomainId != null ? parsedDomainId : 0L;
                 if (lastSeen >= currentId) {
                     status = 3L;
                 } else {
-                    Long receivedId = receivedMessageId != null ? StringParsing.toLongOrNull(receivedMessageId) : null;
+                    Long receivedId = receivedMessageId != null ? StringsKt.toLongOrNull(receivedMessageId) : null;
                     long lastReceived = receivedId != null ? receivedId : 0L;
                     status = lastReceived >= currentId ? 2L : 1L;
                 }
@@ -521,7 +523,7 @@ public final class DbMessageMapper implements Converter {
                     dbMessageEntity.setMessageContent(companion3.getString(R.string.me_message_capture_screenshot));
                 } else {
                     String senderUin2 = domain.getSenderUin();
-                    DbContactEntity contactById = RealmDbManager.getContactById(senderUin2 != null ? StringParsing.toLongOrNull(senderUin2) : null);
+                    DbContactEntity contactById = RealmDbManager.getContactById(senderUin2 != null ? StringsKt.toLongOrNull(senderUin2) : null);
                     if (contactById != null) {
                         StringUtils companion4 = StringUtils.INSTANCE;
                         dbMessageEntity.setMessageContent(companion4.getString(R.string.message_capture_screenshot, new NeUser(contactById.getContactId(), contactById.getGetName(), null, contactById.getContactPhone(), null, null, null, null, null, null, null, null, null, null, false, false, null, 0, null, null, null, null, null, null, null, null, null, null, 0, false, 1073741812, null).getGetDisplayName()));
@@ -554,12 +556,12 @@ public final class DbMessageMapper implements Converter {
         if (createdAt != null && createdAt.length() != 0 && domain.getCreatedAt() != null) {
             String createdAt1 = domain.getCreatedAt();
             Long parsedCreatedAt;
-            if (createdAt1 != null && (parsedCreatedAt = StringParsing.toLongOrNull(createdAt1)) != null && parsedCreatedAt.longValue() == 0L) {
+            if (createdAt1 != null && (parsedCreatedAt = StringsKt.toLongOrNull(createdAt1)) != null && parsedCreatedAt.longValue() == 0L) {
                 createdAtValue = TimeUtils.now();
             } else {
                 String createdAt2 = domain.getCreatedAt();
                 if (createdAt2 != null) {
-                    Long parsedCreatedAt2 = StringParsing.toLongOrNull(createdAt2);
+                    Long parsedCreatedAt2 = StringsKt.toLongOrNull(createdAt2);
                     if (parsedCreatedAt2 != null) {
                         createdAtValue = parsedCreatedAt2;
                     }
@@ -600,7 +602,7 @@ public final class DbMessageMapper implements Converter {
         }
         List<MessageReaction> listReaction = domain.getListReaction();
         if (listReaction != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(listReaction));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listReaction, 10));
             for (MessageReaction messageReaction : listReaction) {
                 RealmList<DbReactionMessageEntity> listReaction2 = dbMessageEntity.getListReaction();
                 DbReactionMessageEntity dbReactionMessageEntity = new DbReactionMessageEntity();
@@ -614,9 +616,8 @@ public final class DbMessageMapper implements Converter {
     }
 
     @Override
-    public final Object toDomain(Object entity) {
-        return new Message(null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null, null,
-                null, null, null, 0L, null, null, false, false, null, null, null, null, null, 536870911, null);
+    public final Object map(Object entity) {
+        return new Message();
     }
 
     /**
@@ -630,7 +631,7 @@ public final class DbMessageMapper implements Converter {
         NeDocument file;
         List<NeImage> images;
         ArrayList<DbMediaEntity> arrayList;
-        if (message.getAttachments() == null || StringSearch.isBlank(message.getAttachments())) {
+        if (message.getAttachments() == null || StringsKt.isBlank(message.getAttachments())) {
             return;
         }
         JsonSerializer jsonSerializer = this.jsonSerializer;
@@ -670,7 +671,7 @@ public final class DbMessageMapper implements Converter {
                 dbMediaEntity.setIndex(index);
                 // This overwrites the current-time value set in toMediaEntity. A missing or
                 // non-numeric createdAt stores null here.
-                dbMediaEntity.setMsgCreateAt(message.getCreatedAt() != null ? StringParsing.toLongOrNull(message.getCreatedAt()) : null);
+                dbMediaEntity.setMsgCreateAt(message.getCreatedAt() != null ? StringsKt.toLongOrNull(message.getCreatedAt()) : null);
                 arrayList2.add(dbMediaEntity);
                 index = nextIndex;
             }
@@ -693,14 +694,14 @@ public final class DbMessageMapper implements Converter {
         String groupId = message.getGroupId();
         Long defaultId = 0L;
         Long parsedGroupId;
-        if (groupId == null || (parsedGroupId = StringParsing.toLongOrNull(groupId)) == null) {
+        if (groupId == null || (parsedGroupId = StringsKt.toLongOrNull(groupId)) == null) {
             parsedGroupId = defaultId;
         }
         dbMediaEntity.setGroupId(parsedGroupId);
         dbMediaEntity.setMessId(message.getMessageId());
         String senderUin = message.getSenderUin();
         if (senderUin != null) {
-            Long parsedSenderId = StringParsing.toLongOrNull(senderUin);
+            Long parsedSenderId = StringsKt.toLongOrNull(senderUin);
             if (parsedSenderId != null) {
                 defaultId = parsedSenderId;
             }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 suspend fun DeepLinkCreator(groupId: Long,
-    listener: DeepLinkCallback?,
+    listener: ResultCallback2?,
     viewModel: MainSdkViewModel) {
     val request = CreateDeepLinkRequest(groupId)
-    val backApi = viewModel.dependencies.getIOSocket
+    val backApi = viewModel.netAloSdkCore.getIOSocket
     // Suspends until the socket ack or the error listener resumes the continuation.
-    val result = suspendCancellableCoroutine<SocketResult> { continuation ->
+    val result = suspendCancellableCoroutine<ApiResult> { continuation ->
         backApi.emitRequest(
             "create_link",
             backApi.jsonSerializer.toJson(CreateDeepLinkRequest::class.java, request),
-            SocketAckListener(backApi, continuation, 4),
-            SocketErrorListener(continuation, 4)
+            SocketResponseHandler(backApi, continuation, 4),
+            SocketErrorCallback(continuation, 4)
         )
     }
 
@@ -27,10 +27,10 @@ suspend fun DeepLinkCreator(groupId: Long,
     }
 
     // The listener is called on the main context.
-    withContext(viewModel.dependencies.getPostExecutionThread.mainContext) {
-        listener?.onResult(result)
+    withContext(viewModel.netAloSdkCore.getPostExecutionThread.mainContext) {
+        listener?.onSuccess(result)
     }
 
     // Without a listener the created link is published through the UI state instead.
-    if (listener == null) viewModel.uiState.emit(result.value)
+    if (listener == null) viewModel.uiState.emit(result.data)
 }

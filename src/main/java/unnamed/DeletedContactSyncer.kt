@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DeletedContactSyncer(
     private val sdkCore: NetAloSdkCore,
     private val data: List<ContactInfo>
-) : FlowCollector<Resource<DeletedContactResponse>> {
-    private suspend fun syncContacts(resource: Resource<DeletedContactResponse>) {
+) : FlowCollector<ApiResponse<DeletedContactResponse>> {
+    private suspend fun syncContacts(resource: ApiResponse<DeletedContactResponse>) {
         // A result with no data or no address book still sends the full contact list.
-        if (resource is ImageBackgroundEvent) {
+        if (resource is ResourceSuccess) {
             val resp = resource.data as DeletedContactResponse?
             if (resp != null) {
                 val addressBook = resp.getAddressBook()
@@ -30,12 +30,12 @@ internal class DeletedContactSyncer(
                 }
             }
             sdkCore.sentContactToServer("", false, data)
-        } else if (resource is ChatStopEvent) {
+        } else if (resource is ApiError) {
             sdkCore.sentContactToServer("", false, data)
         }
     }
 
-    override suspend fun emit(value: Resource<DeletedContactResponse>) {
+    override suspend fun emit(value: ApiResponse<DeletedContactResponse>) {
         syncContacts(value)
     }
 }

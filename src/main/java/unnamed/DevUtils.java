@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DevUtils {
@@ -421,7 +422,7 @@ public abstract class DevUtils {
      * The callbacks are stored on the single shared listener, so each call replaces the callbacks
      * from the previous one. Errors from sensor lookup or registration are logged, not thrown.
      */
-    public static void registerSensorListener(Context context, cp1 primaryCallback, cp1 secondaryCallback) {
+    public static void registerSensorListener(Context context, Function0 primaryCallback, Function0 secondaryCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             SensorListener sensorListener = DevUtils.sensorListener;

@@ -377,7 +377,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // takes the inner case 2 path.
                 switch (this.$id) {
                     case 2:
-                        BaseBottomSheetDialogFragment.showMessage$default((BaseMediaChatFragment) this.that, str, null, null, 14);
+                        BaseHiltFragment.showMessage$default((BaseMediaChatFragment) this.that, str, null, null, 14);
                         break;
                     default:
                         BaseViewModelFragment baseCameraFragment = (BaseCameraFragment) this.that;
@@ -393,7 +393,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // snackbar on the camera fragment.
                 switch (this.$id) {
                     case 2:
-                        BaseBottomSheetDialogFragment.showMessage$default((BaseMediaChatFragment) this.that, str2, null, null, 14);
+                        BaseHiltFragment.showMessage$default((BaseMediaChatFragment) this.that, str2, null, null, 14);
                         break;
                     default:
                         BaseViewModelFragment baseCameraFragment2 = (BaseCameraFragment) this.that;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Shared references to the IO, main and default dispatchers.
  */
 public abstract class DispatcherHolder {
 
-    public static final IoDispatcher ioDispatcher;
-    public static final MainDispatcher mainDispatcher;
+    public static final CoroutineDispatcher ioDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
-    public static final DefaultDispatcher defaultDispatcher;
+    public static final CoroutineDispatcher defaultDispatcher;
 
     static {
         // Set once when the class loads.
-        ioDispatcher = IoDispatcher.INSTANCE;
-        mainDispatcher = MainDispatcher.INSTANCE;
-        defaultDispatcher = DefaultDispatcher.INSTANCE;
+        ioDispatcher = Dispatchers.getIO();
+        mainDispatcher = Dispatchers.getMain();
+        defaultDispatcher = Dispatchers.getDefault();
     }
 }

@@ -398,7 +398,7 @@ class DispatchingLambda(
                 view.media = mediaResponse?.data
                 view.refresh()
                 if (error != null) {
-                    ErrorLogger.log("Error while fetching GIF: %s", error.localizedMessage)
+                    LogUtils.log("Error while fetching GIF: ${error.localizedMessage}")
                 }
             }
             else -> {
@@ -413,7 +413,7 @@ class DispatchingLambda(
                         // that already holds the media.
                         GifMediaLoader.load(GifClientProvider.instance(), data, view.mediaType, view, 8)
                         if (error != null) {
-                            ErrorLogger.log("Error while fetching GIF: %s", error.localizedMessage)
+                            LogUtils.log("Error while fetching GIF: ${error.localizedMessage}")
                         }
                     }
                 }

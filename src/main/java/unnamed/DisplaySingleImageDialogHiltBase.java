@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.group.DisplaySingleImageDialog;
@@ -17,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the single-image dialog, using view_display_image_chat_popup and GroupViewModel;
  * members are injected once on first attach.
  */
-public abstract class DisplaySingleImageDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class DisplaySingleImageDialogHiltBase<B extends ViewDataBinding> extends BaseHiltFragment<B, GroupViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
 
     public boolean parentIsHilt;
@@ -85,8 +86,8 @@ public abstract class DisplaySingleImageDialogHiltBase extends BaseHiltFragment 
             DisplaySingleImageDialogInjector injector = (DisplaySingleImageDialogInjector) this.generatedComponent();
             BaseHiltFragment dialog = (DisplaySingleImageDialog) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            dialog.injectedHelper = SingletonComponentImpl.createInjectedHelper(singletonComponent);
-            dialog.sharedManager = (SharedManager) singletonComponent.sharedManagerProvider.get();
+            dialog.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            dialog.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 

@@ -330,7 +330,7 @@ public final class EntityMapper
     }
 
     @Override
-    public final Object mapEntity(Object entity) {
+    public final Object map(Object entity) {
         int id = this.type;
         if (id == 0) {
             return toNeMessage((DbAttachmentPinMessage) entity);

@@ -366,12 +366,6 @@ class EntityMapper2(
             )
         }
 
-        fun isEmptyResponse(content: String): Boolean {
-            // Any occurrence of the substring "null" counts, so the first check is also covered by
-            // the second.
-            return content.contains("{\"header\":null, \"result\":1,\"group\":null}") || content.contains("null")
-        }
-
         /**
          * Searches for the requested native library in the given list of ABIs. On success, returns
          * the opened ZipFile where the library is stored together with the ZipEntry representing

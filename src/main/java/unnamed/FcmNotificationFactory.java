@@ -635,7 +635,7 @@ public final class FcmNotificationFactory implements Converter {
     }
 
     @Override
-    public final Object toDomain(Object obj) {
+    public final Object map(Object obj) {
         FcmNotification entity = (FcmNotification) obj;
         Intrinsics.checkNotNullParameter(entity, "entity");
         return new NeMessage(null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, false, null, false, null, false, null, false, null, null, null, null, 268435455, null);

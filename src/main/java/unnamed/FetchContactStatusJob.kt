@@ -14,7 +14,7 @@ class FetchContactStatusJob(
         when (val resultAdd = repository.makeNormalApiCall {
             repository.getApiService().addContactByUserName(userName, displayName)
         }) {
-            is ImageBackgroundEvent -> {
+            is ResourceSuccess -> {
                 val error = repository.getErrorFromContactApiResponse(resultAdd)
                 // An empty error string means the add succeeded; any other text is passed on as
                 // the error message.

@@ -6,7 +6,7 @@ import com.lannora.sdkui.ui.main.group.MoveMemberDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun FilterMoveMemberCoroutine(value: String, currentQuery: ValueHolder<String>, moveMemberDialog: MoveMemberDialog) {
+suspend fun FilterMoveMemberCoroutine(value: String, currentQuery: ValueHolder2<String>, moveMemberDialog: MoveMemberDialog) {
     // Waits 500 ms so a newer keystroke can replace currentQuery first.
     delay(500L)
     // Only the latest query still in the holder is applied

@@ -3,28 +3,31 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lannora.sdkcore.entity.socket.Call;
-import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import com.lannora.sdkui.ui.main.calling.OutComeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the call screen once a call finishes. For outgoing calls it first offers a rating dialog
  * when a last call exists.
  */
-public final class FinishCallAction extends ArityLambda implements NoArgFunction {
+public final class FinishCallAction extends Lambda implements Function0<Unit> {
    public final boolean isOutgoing;
    public final OutComeActivity activity;
    public final boolean endCall;
 
    public FinishCallAction(boolean isOutgoing, OutComeActivity activity, boolean endCall) {
+      super(0);
       this.isOutgoing = isOutgoing;
       this.activity = activity;
       this.endCall = endCall;
-      super(0);
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       OutComeActivity current = activity;
       if (isOutgoing) {
          String message = "OLDCALL outcome = " + ((CallingViewModel)activity.getViewModel()).lastCall;
@@ -33,7 +36,7 @@ public final class FinishCallAction extends ArityLambda implements NoArgFunction
          if (lastCall != null) {
             // The dialog's action callback gets to close the screen. The task is finished here
             // only when there is no call to rate.
-            CallRatingDialogs.showRatingDialog(activity, lastCall, (MainSdkViewModel)activity.mainViewModel.getValue(), LifecycleOwnerKt.getLifecycleScope(current), new CallingActionFunction(current, 0));
+            CallRatingDialogs.showRatingDialog(activity, lastCall, activity.getMainViewModel(), LifecycleOwnerKt.getLifecycleScope(current), new CallingActionFunction(current, 0));
          } else {
             current.finishAndRemoveTask();
          }
@@ -43,6 +46,6 @@ public final class FinishCallAction extends ArityLambda implements NoArgFunction
          current.finishAndRemoveTask();
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

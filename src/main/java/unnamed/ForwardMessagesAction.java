@@ -34,14 +34,14 @@ public final class ForwardMessagesAction extends Lambda implements fp1 {
                 int i2 = ForwardMessageDialog.INIT_MARKER;
                 forwardMessageDialog.launchCoroutineTask();
                 StringUtils stringUtils = StringUtils.INSTANCE;
-                BaseBottomSheetDialogFragment.showMessage$default(forwardMessageDialog, stringUtils.getString(R.string.message_forward_for_user), null, null, 14);
+                BaseHiltFragment.showMessage$default(forwardMessageDialog, stringUtils.getString(R.string.message_forward_for_user), null, null, 14);
                 return;
             default:
                 ev1.h(list, "neSubMessages");
                 int i3 = ForwardMessageDialog.INIT_MARKER;
                 forwardMessageDialog.launchCoroutineTask();
                 StringUtils stringUtils2 = StringUtils.INSTANCE;
-                BaseBottomSheetDialogFragment.showMessage$default(forwardMessageDialog, stringUtils2.getString(R.string.message_forward_for_user), null, null, 14);
+                BaseHiltFragment.showMessage$default(forwardMessageDialog, stringUtils2.getString(R.string.message_forward_for_user), null, null, 14);
                 return;
         }
     }

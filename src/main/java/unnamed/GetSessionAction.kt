@@ -7,7 +7,7 @@ class GetSessionAction internal constructor(
     private val repository: AuthRepository,
     private val email: String
 ) {
-    suspend fun run(collector: FlowCollector<Resource<String>>) {
+    suspend fun run(collector: FlowCollector<ApiResponse<String>>) {
         val fetcher = ChangeProfileSessionFetcher(repository, email)
         val algoResult = repository.makeNormalApiCallCore(fetcher)
         // Emits exactly one value per run, whether the call succeeded or failed.

@@ -33,19 +33,19 @@ public final class GroupActionCallback implements ResultCallback2 {
                 // Blank or null server text falls back to the local string; otherwise the server
                 // text is shown as is.
                 if (TextBinder.isNullOrBlank(s)) {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, failureMessage, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, failureMessage, null, null, 14);
                 }
                 else {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, s, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, s, null, null, 14);
                 }
                 return;
             }
             case 1: {
                 if (TextBinder.isNullOrBlank(s)) {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, failureMessage, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, failureMessage, null, null, 14);
                 }
                 else {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, s, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, s, null, null, 14);
                 }
                 return;
             }
@@ -61,20 +61,20 @@ public final class GroupActionCallback implements ResultCallback2 {
                 // Action 3 is the unblock attempt, so its fallback text is the unblock failure
                 // message.
                 if (TextBinder.isNullOrBlank(s)) {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, R.string.unblock_user_unsuccess, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, R.string.unblock_user_unsuccess, null, null, 14);
                 }
                 else {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, s, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, s, null, null, 14);
                 }
                 return;
             }
             case 4: {
                 // Action 4 is the block attempt with the matching block failure text.
                 if (TextBinder.isNullOrBlank(s)) {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, R.string.block_user_unsuccess, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, R.string.block_user_unsuccess, null, null, 14);
                 }
                 else {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, s, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, s, null, null, 14);
                 }
                 return;
             }
@@ -160,13 +160,13 @@ public final class GroupActionCallback implements ResultCallback2 {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(neGroup, "result");
-                BaseBottomSheetDialogFragment.showMessage(fragment, R.string.unblock_user_success, null, null, 14);
+                BaseHiltFragment.showMessage(fragment, R.string.unblock_user_success, null, null, 14);
                 return;
             }
             // Action 4 ends here, as do any other actions routed to this handler.
             default: {
                 Intrinsics.checkNotNullParameter(neGroup, "result");
-                BaseBottomSheetDialogFragment.showMessage(fragment, R.string.block_user_success, null, null, 14);
+                BaseHiltFragment.showMessage(fragment, R.string.block_user_success, null, null, 14);
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class GroupCallSocketHandler extends Lambda implements Function1  {
     /**
      * This constructor always uses kind 1, the join group call branch.
      */
-    public GroupCallSocketHandler(SocketManager manager, CallbackDispatcher dispatcher) {
+    public GroupCallSocketHandler(SocketManager manager, ResultCallback2 dispatcher) {
         super(1);
         this.kind =  1;
         this.socketHelper = manager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.lannora.sdkcore.entity.database.attachment.CallGroupAttachment;
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity;
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
@@ -129,7 +130,7 @@ public final class GroupEntityMapper {
         String attachments;
         // Flags a background change only when the last message's attachments text contains the
         // marker, ignoring case.
-        entity.setBackgroundUpdated(lastMessage != null && (attachments = lastMessage.getAttachments()) != null ? StringSearch.contains(attachments, "updated_group_background", false) : false);
+        entity.setBackgroundUpdated(lastMessage != null && (attachments = lastMessage.getAttachments()) != null ? StringsKt.contains(attachments, "updated_group_background", false) : false);
 
         // Received / Seen lists
         String groupIdStr = String.valueOf(entity.getGroupId());

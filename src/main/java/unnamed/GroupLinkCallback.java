@@ -37,13 +37,13 @@ public final class GroupLinkCallback implements ResultCallback2 {
                     // Type 2 gets the group wording; any other or null type gets the channel
                     // wording.
                     if (type != null && type.intValue() == 2) {
-                        BaseBottomSheetDialogFragment.showMessage(fragment, R.string.copy_group_link_to_clipboard, null, null, 14);
+                        BaseHiltFragment.showMessage(fragment, R.string.copy_group_link_to_clipboard, null, null, 14);
                         return;
                     }
-                    BaseBottomSheetDialogFragment.showMessage(fragment, R.string.copy_channel_link_to_clipboard, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, R.string.copy_channel_link_to_clipboard, null, null, 14);
                     return;
                 }
-                BaseBottomSheetDialogFragment.showMessage(fragment, R.string.message_contact_group_owner_for_deeplink, null, null, 14);
+                BaseHiltFragment.showMessage(fragment, R.string.message_contact_group_owner_for_deeplink, null, null, 14);
                 return;
             case 1:
                 if (TextBinder.isNullOrEmpty(str)) {
@@ -79,23 +79,23 @@ public final class GroupLinkCallback implements ResultCallback2 {
         switch (mode) {
             case 0:
                 if (TextBinder.isNullOrEmpty(str)) {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, message, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, str, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, str, null, null, 14);
                 }
                 return;
             case 1:
                 if (TextBinder.isNullOrEmpty(str)) {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, message, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, str, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, str, null, null, 14);
                 }
                 return;
             default:
                 if (TextBinder.isNullOrEmpty(str)) {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, message, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage(fragment, str, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, str, null, null, 14);
                 }
                 return;
         }

@@ -6,7 +6,7 @@ public final class GroupModelContinuation extends ContinuationBase {
     public int label;
     public GroupViewModel model;
     public Object result;
-    public ChatScope stateHolder;
+    public ResultCallback2 stateHolder;
     public final GroupViewModel this$0;
 
     public GroupModelContinuation(GroupViewModel groupViewModel, CoroutineContinuation continuation) {

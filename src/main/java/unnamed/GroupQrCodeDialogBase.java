@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +16,7 @@ import com.pribelia.vndirect.R;
 public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements GeneratedComponentHolder {
     public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
-    public volatile v9 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock;
     public boolean injected;
 
@@ -27,12 +28,12 @@ public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements 
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on componentLock; the volatile field ensures only one v9 is built
+        // Double-checked locking on componentLock; the volatile field ensures only one FragmentComponentManager is built
         // and seen by all threads.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new v9(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,8 +74,8 @@ public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements 
         // The cast restricts subclasses to GroupQrCodeDialog.
         GroupQrCodeDialog groupQrCodeDialog = (GroupQrCodeDialog) this;
         AppComponent appComponent = ((AppComponentHolder) groupQrCodeComponent).appComponent;
-        groupQrCodeDialog.repositoryFactory = AppComponent.createRepositoryFactory(appComponent);
-        groupQrCodeDialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesProvider.get();
+        groupQrCodeDialog.themeHelper = AppComponent.provideThemeHelper(appComponent);
+        groupQrCodeDialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
     }
 
     @Override
@@ -97,7 +98,7 @@ public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements 
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // Rejects reattaching to an activity other than the one the existing wrapper was built
         // for.
-        Preconditions.checkState(contextWrapper == null || v9.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }

@@ -8,7 +8,7 @@ class GroupRatingSender(
     private val comment: String,
     private val score: Int,
     private val ratingType: String,
-    private val ratingCallback: ChatScope
+    private val ratingCallback: ResultCallback2
 ) {
     suspend operator fun invoke() {
         // The result arrives only through ratingCallback wrapped in GroupCallHandler. This call

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.socket.EventReactions
 
-suspend fun groupSaveAction(socketManager: SocketManager, group: Group?) {
-    // Suspends while the reaction channel cannot accept the group.
+suspend fun groupSaveAction(socketManager: SocketManager, group: EventReactions?) {
+    // Suspends while the reaction channel cannot accept the reactions.
     socketManager.reactionFlow.send(group)
 }

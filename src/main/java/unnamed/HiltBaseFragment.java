@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * InviteFriendInfoFragment, so any other subclass fails there.
  */
 public abstract class HiltBaseFragment extends BaseHiltFragment implements GeneratedComponentOwner {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment implements Gener
             Context context = super.getContext();
             // The wrapper is built once. contextInjected records whether the base context is a
             // Hilt context.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             boolean bl = ContextHelper.isHiltContext(super.getContext());
             this.contextInjected = bl;
         }
@@ -79,8 +79,8 @@ public abstract class HiltBaseFragment extends BaseHiltFragment implements Gener
             InviteFragmentComponent component = (InviteFragmentComponent)this.generatedComponent();
             BaseHiltFragment fragment = (InviteFriendInfoFragment)this;
             AppComponent appComponent = ((AppComponentHolder)component).appComponent;
-            fragment.injector = AppComponent.createInjector(appComponent);
-            fragment.preferencesHelper = (PreferencesHelper)appComponent.preferencesHelperProvider.get();
+            fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
         boolean bl = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
@@ -107,6 +107,6 @@ public abstract class HiltBaseFragment extends BaseHiltFragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

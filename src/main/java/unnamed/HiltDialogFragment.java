@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
@@ -17,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Fragment that sets up dependency injection itself, wrapping its context so lookups resolve
  * through the component.
  */
-public abstract class HiltDialogFragment extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class HiltDialogFragment<B extends ViewDataBinding> extends BaseHiltFragment<B, ChatViewModel> implements GeneratedComponentManager {
 
 	public HiltDialogFragment() {
 		super(R.layout.popup_send_message_media_with_text, ChatViewModel.class);
@@ -40,7 +41,7 @@ public abstract class HiltDialogFragment extends BaseHiltFragment implements Gen
 	public final void initContextWrapper() {
 		// Only the first call builds the wrapper; later attaches keep it.
 		if (contextWrapper == null) {
-			contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			contextWrapperInitialized = ContextHelper.isHiltContext(super.getContext());
 		}
 	}
@@ -65,7 +66,7 @@ public abstract class HiltDialogFragment extends BaseHiltFragment implements Gen
 	@Override
 	public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -76,7 +77,7 @@ public abstract class HiltDialogFragment extends BaseHiltFragment implements Gen
 	@SuppressWarnings("deprecation")
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+		android.content.ContextWrapper wrapper = contextWrapper;
 		// Reattaching to a different activity fails this check, since the wrapper still points at
 		// the first one.
 		Preconditions.checkState(
@@ -96,8 +97,8 @@ public abstract class HiltDialogFragment extends BaseHiltFragment implements Gen
 			SendMediaWithTextDialogComponent component = ((SendMediaWithTextDialogComponent) generatedComponent());
 			SendMediaWithTextDialog fragment = (SendMediaWithTextDialog) this;
 			AppComponent appComponent = ((AppComponentHolder) component).appComponent;
-			fragment.sdkConfig = AppComponent.provideSdkConfig(appComponent);
-			fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelper.get();
+			fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+			fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
 		}
 	}
 
@@ -115,7 +116,7 @@ public abstract class HiltDialogFragment extends BaseHiltFragment implements Gen
     return componentManager.generatedComponent();
   }
 
-	public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+	public android.content.ContextWrapper contextWrapper;
 	public boolean contextWrapperInitialized;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();

@@ -117,7 +117,7 @@ public abstract class HiltEditEventActionDialog extends BaseHiltFragment impleme
             // This cast succeeds only when the concrete subclass is CalendarEventMoreActionDialog.
             CalendarEventMoreActionDialog dialog = (CalendarEventMoreActionDialog) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            dialog.viewModelFactory = AppComponent.createViewModelFactory(appComponent);
+            dialog.themeHelper = AppComponent.provideThemeHelper(appComponent);
             dialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }
     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.group.EditInfoFragment;
@@ -17,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt wiring for the edit-group-info screen; the fragment's context is replaced by a
  * component-aware wrapper so injection resolves from this fragment's component.
  */
-public abstract class HiltFragmentBase extends BaseMediaChatFragment implements GeneratedComponentSource {
+public abstract class HiltFragmentBase<B extends ViewDataBinding> extends BaseMediaChatFragment<B, GroupViewModel> implements GeneratedComponentSource {
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean contextReady;
@@ -36,7 +37,7 @@ public abstract class HiltFragmentBase extends BaseMediaChatFragment implements 
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = ContextChecks.isContextReady(super.getContext());
+            this.contextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,10 +106,10 @@ public abstract class HiltFragmentBase extends BaseMediaChatFragment implements 
             this.injected = true;
             EditInfoFragmentInjector injector = (EditInfoFragmentInjector) generatedComponent();
             // The cast assumes this base class is used only by EditInfoFragment.
-            BaseFragment fragment = (EditInfoFragment) this;
+            BaseHiltFragment fragment = (EditInfoFragment) this;
             AppComponentImpl appComponent = ((FragmentComponentImpl) injector).appComponent;
-            fragment.preferenceHelper = AppComponentImpl.providePreferenceHelper(appComponent);
-            fragment.analyticsTracker = (AnalyticsTracker2) appComponent.analyticsTrackerProvider.get();
+            fragment.themeHelper = AppComponentImpl.createThemeHelper(appComponent);
+            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }
     }
 }

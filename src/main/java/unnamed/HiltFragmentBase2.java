@@ -85,8 +85,8 @@ public abstract class HiltFragmentBase2 extends BaseHiltFragment implements Gene
             BaseHiltFragment injectTarget = (CallLogsByUserDialog) this;
 
             AppComponent appComponent = ((AppComponentHolder) componentHolder).appComponent;
-            injectTarget.sdkHelper = AppComponent.createSdkHelper(appComponent);
-            injectTarget.preferencesHelper = (PreferencesHelper) appComponent.preferencesProvider.get();
+            injectTarget.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            injectTarget.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }
     }
 

@@ -75,8 +75,8 @@ public abstract class HiltFragmentBase4 extends BaseHiltFragment implements Gene
         this.injectedFlag = true;
         CalendarAlarmSelectDialogInjector injector = (CalendarAlarmSelectDialogInjector) generatedComponent();
         CalendarAlarmSelectDialog calendarAlarmSelectDialog = (CalendarAlarmSelectDialog) this;
-        PipelineDataSource pipelineDataSource = ((FragmentComponentImpl) injector).singletonComponent;
-        calendarAlarmSelectDialog.viewModelFactory = PipelineDataSource.createViewModelFactory(pipelineDataSource);
+        SingletonComponentImpl pipelineDataSource = ((FragmentComponentImpl) injector).singletonComponent;
+        calendarAlarmSelectDialog.themeHelper = SingletonComponentImpl.createThemeHelper(pipelineDataSource);
         calendarAlarmSelectDialog.preferencesHelper = (PreferencesHelper) pipelineDataSource.preferencesHelperProvider.get();
     }
 

@@ -77,8 +77,8 @@ public abstract class HiltImageActionFragmentBase extends BaseHiltFragment imple
             // The cast fails unless the instance is an ImageActionDialog.
             BaseHiltFragment injectTarget = (ImageActionDialog) this;
             AppComponent appComponent = ((AppComponentHolder) componentHolder).appComponent;
-            injectTarget.sdkHelper = AppComponent.createSdkHelper(appComponent);
-            injectTarget.preferencesHelper = (PreferencesHelper) appComponent.preferencesProvider.get();
+            injectTarget.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            injectTarget.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }
 
     }

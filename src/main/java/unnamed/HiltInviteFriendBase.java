@@ -85,8 +85,8 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment implements G
             InviteFriendHilt_GeneratedInjector injector = ((InviteFriendHilt_GeneratedInjector) generatedComponent());
             BaseHiltFragment fragment = (InviteFriendFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.injectedHelper = SingletonComponentImpl.newInjectedHelper(singletonComponent);
-            fragment.injectedManager = (InjectedManager) singletonComponent.injectedManagerProvider.get();
+            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 

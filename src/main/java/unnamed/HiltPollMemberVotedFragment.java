@@ -19,8 +19,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the poll-voters fragment; it mirrors the home fragment's context wrapping and
  * single injection.
  */
-public abstract class HiltPollMemberVotedFragment extends BaseHiltFragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class HiltPollMemberVotedFragment extends BaseHiltFragment implements GeneratedComponentManager {
+    public android.content.ContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object lock = new Object();
@@ -63,7 +63,7 @@ public abstract class HiltPollMemberVotedFragment extends BaseHiltFragment imple
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // The flag is taken only when the wrapper is first made and never refreshed.
             this.contextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext());
         }
@@ -76,8 +76,8 @@ public abstract class HiltPollMemberVotedFragment extends BaseHiltFragment imple
             PollMemberVotedFragment_GeneratedInjector injector = (PollMemberVotedFragment_GeneratedInjector) generatedComponent();
             BaseHiltFragment fragment = (PollMemberVotedFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.fragmentHelper = SingletonComponentImpl.newFragmentHelper(singletonComponent);
-            fragment.singletonService = (SingletonService) singletonComponent.singletonServiceProvider.get();
+            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 
@@ -92,13 +92,13 @@ public abstract class HiltPollMemberVotedFragment extends BaseHiltFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context so they can resolve fragment-scoped bindings.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Reattaching to another activity fails here; these fragments must not be retained across
         // activities.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -84,8 +84,8 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment implem
             SelectCameraDialogModalFragmentHilt_GeneratedInjector injector = ((SelectCameraDialogModalFragmentHilt_GeneratedInjector) generatedComponent());
             BaseHiltFragment fragment = (CameraDialogBottomFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.injectedHelper = SingletonComponentImpl.newInjectedHelper(singletonComponent);
-            fragment.injectedManager = (InjectedManager) singletonComponent.injectedManagerProvider.get();
+            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 

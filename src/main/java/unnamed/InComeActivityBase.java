@@ -2,16 +2,19 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannora.sdkui.ui.main.MainSdkActivity;
+
 /**
  * Hilt base for InComeActivity: builds the activity component lazily and injects once the context is
  * available.
  */
-public abstract class InComeActivityBase<A extends androidx.databinding.ViewDataBinding, B extends androidx.lifecycle.ViewModel> extends BaseActivity<A, B> implements GeneratedComponentHolder {
+public abstract class InComeActivityBase<A extends androidx.databinding.ViewDataBinding, B extends ScreenStateViewModel> extends MainSdkActivity<A, B> implements GeneratedComponentHolder {
     public volatile ActivityComponentHolder componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public InComeActivityBase() {
+    public InComeActivityBase(int layoutId, Class<B> viewModelClass) {
+        super(layoutId, viewModelClass);
         // Kind 2 selects this activity's injection path in the shared injector.
         this.addOnContextAvailableListener(new ActivityContextInjector(this, 2));
     }

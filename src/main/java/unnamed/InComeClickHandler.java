@@ -37,7 +37,7 @@ public final class InComeClickHandler extends Lambda implements Function1 {
                 // The argument type depends on kind, so a mismatched pair fails the cast here.
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
 
-                ((OutComeActivityBinding) activity.getBinding()).videoToggle.setToggled(true);
+                ((OutComeActivityBinding) activity.getBinding()).callToolbar.setCameraOn(true);
 
                 CallManagerHolder.Companion.getClass();
                 CallClient callClient = ((CallManagerImpl) CallManagers.getInstance()).callClient;
@@ -66,7 +66,7 @@ public final class InComeClickHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 // Hands the call ending to endCall with flag value 2.
-                InComeActivity.endCall$default(activity, true, 2);
+                activity.endCall(true);
                 return unit;
         }
     }

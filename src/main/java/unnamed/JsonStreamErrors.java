@@ -94,12 +94,6 @@ public abstract class JsonStreamErrors {
         service.zzay().zzj().zza(str);
     }
 
-    public static void printAndReport(Exception exc, Exception exc2) {
-        // The first exception is printed but the second is reported, and the two may differ.
-        exc.printStackTrace();
-        FirebaseCrashlytics.getInstance().recordException(exc2);
-    }
-
     public static void logWarning(String str, String str2, String str3) {
         // str3 is the tag; the message is str followed by str2.
         Log.w(str3, new StringBuilder(str).append(str2).toString());

@@ -3,6 +3,7 @@ package unnamed
 import com.lannora.sdkcore.entity.ui.message.ReactionMessage
 import com.lannora.sdkcore.socket.request.ReactionMessageDetailRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import unnamed.AppLogger as Logger
 
 suspend fun LoadReactionDetailsContinuation(
   messageId: String,

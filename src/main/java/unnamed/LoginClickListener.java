@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -34,7 +35,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 BaseBinding baseBinding2 = this.binding;
                 AppCompatEditText appCompatEditText = baseBinding2.phoneEditText;
                 // Drop a leading zero before adding the country code.
-                String valueOf = StringSearch.startsWith(String.valueOf(appCompatEditText.getText()), "0", false) ? String.valueOf(appCompatEditText.getText()).substring(1) : String.valueOf(appCompatEditText.getText());
+                String valueOf = StringsKt.startsWith(String.valueOf(appCompatEditText.getText()), "0", false) ? String.valueOf(appCompatEditText.getText()).substring(1) : String.valueOf(appCompatEditText.getText());
                 LoginViewModel loginViewModel2 = baseBinding2.viewModel;
                 // With no view model bound, the click does nothing.
                 if (loginViewModel2 != null) {

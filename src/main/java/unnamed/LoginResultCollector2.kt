@@ -19,7 +19,7 @@ internal class LoginResultCollector2(
 
     private suspend fun handleLoginResult(response: ApiResponse<*>) {
         when {
-            response is Resource.Success -> {
+            response is SuccessResult -> {
                 // A banned account stops the flow through successEvent before any token is read,
                 // and the callback reports failure.
                 if ((response.data as RegisterResponse.DataLogin?)?.isBanned() == true) {

@@ -76,8 +76,8 @@ public abstract class MemberListDialogBase extends BaseHiltFragment implements G
             // built for.
             BaseHiltFragment dialog = (MemberListDialog) this;
             AppComponentImpl appComponent = ((FragmentComponentImpl) holder).appComponent;
-            dialog.helper = AppComponentImpl.provideHelper(appComponent);
-            dialog.service = (AppService) appComponent.serviceProvider.get();
+            dialog.themeHelper = AppComponentImpl.createThemeHelper(appComponent);
+            dialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
         }
     }
 

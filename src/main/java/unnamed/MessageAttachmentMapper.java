@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.lannora.sdkbase.android_utils.ConvertUtils;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.database.attachment.CallAttachment;
@@ -48,7 +49,7 @@ public final class MessageAttachmentMapper implements Converter {
     public final EntityMapper2 fileMapper;
     public final EntityMapper2 locationMapper;
     public final EntityMapper2 liveLocationMapper;
-    public final MessageMapper messageMapper;
+    public final Lazy<DbMessageMapper> messageMapper;
     public final EntityMapper2 backgroundMapper;
     public final EntityMapper pinMessageMapper;
     public final JsonSerializer jsonSerializer;
@@ -62,7 +63,7 @@ public final class MessageAttachmentMapper implements Converter {
                                    EntityMapper2 fileMapper,
                                    EntityMapper2 locationMapper,
                                    EntityMapper2 liveLocationMapper,
-                                   MessageMapper messageMapper,
+                                   Lazy<DbMessageMapper> messageMapper,
                                    EntityMapper2 backgroundMapper,
                                    EntityMapper pinMessageMapper,
                                    JsonSerializer jsonSerializer,
@@ -316,16 +317,16 @@ public final class MessageAttachmentMapper implements Converter {
         }
         entity.setFile(dbDocumentEntity);
         Message replyMessage = attachment.getReplyMessage();
-        MessageMapper messageMapper = this.messageMapper;
+        Lazy<DbMessageMapper> messageMapper = this.messageMapper;
         DbMessageEntity dbMessageEntity = null;
         if (replyMessage!=null) {
-            dbMessageEntity = messageMapper.toEntity(replyMessage);
+            dbMessageEntity = messageMapper.get().toDbMessage(replyMessage);
         }
         entity.setReplyMessage(dbMessageEntity);
         Message forwardMessage = attachment.getForwardMessage();
         DbMessageEntity dbMessageEntity2 = null;
         if (forwardMessage!=null) {
-            dbMessageEntity2 = messageMapper.toEntity(forwardMessage);
+            dbMessageEntity2 = messageMapper.get().toDbMessage(forwardMessage);
         }
         entity.setForwardMessage(dbMessageEntity2);
         entity.setUpdatedGroupAvatar(attachment.getUpdatedGroupAvatar());
@@ -452,7 +453,7 @@ public final class MessageAttachmentMapper implements Converter {
         DbMessageEntity entity2 = null;
         MessageAttachment attachment = null;
 
-        MessageMapper messageMapper = this.messageMapper;
+        Lazy<DbMessageMapper> messageMapper = this.messageMapper;
         if (type!=null && type == 8) {
             // The "reply_attachment" and "forward_attachment" suffixes keep the two ids from
             // colliding with each other or with "_attachment".
@@ -462,7 +463,7 @@ public final class MessageAttachmentMapper implements Converter {
                     null, null, null, null, null, null, null, null, null, null, 1073741567, null);
             Message replyMessage = attachment.getReplyMessage();
             if (replyMessage!=null) {
-                entity2 = messageMapper.toEntity(replyMessage);
+                entity2 = messageMapper.get().toDbMessage(replyMessage);
             }
             entity.setReplyMessage(entity2);
         } else {
@@ -472,7 +473,7 @@ public final class MessageAttachmentMapper implements Converter {
                     null, null, null, null, null, null, null, null, null, null, 1073741311, null);
             Message forwardMessage = attachment2.getForwardMessage();
             if (forwardMessage!=null) {
-                entity2=messageMapper.toEntity(forwardMessage);
+                entity2=messageMapper.get().toDbMessage(forwardMessage);
             }
             entity.setForwardMessage(entity2);
         }
@@ -480,7 +481,7 @@ public final class MessageAttachmentMapper implements Converter {
     }
 
     @Override
-    public final Object reverseMap(Object o) {
+    public final Object map(Object o) {
         Intrinsics.checkNotNullParameter((DbMessageAttachmentEntity) o,"entity");
         // Reverse mapping always throws.
         throw new UnsupportedReverseMapException(0);

@@ -60,9 +60,9 @@ public final class MessageFunctionCallback implements ResultCallback2 {
          this.dialog.dismiss();
          // A null or empty error message falls back to a string resource.
          if (TextBinder.isNullOrEmpty(error)) {
-            BaseBottomSheetDialogFragment.showMessage$default(this.dialog, R.string.cant_share_message, null, null, 14);
+            BaseHiltFragment.showMessage$default(this.dialog, R.string.cant_share_message, null, null, 14);
          } else {
-            BaseBottomSheetDialogFragment.showMessage$default(this.dialog, error, null, null, 14);
+            BaseHiltFragment.showMessage$default(this.dialog, error, null, null, 14);
          }
       } else {
          Integer errorRes = Integer.valueOf(R.string.common_failure);
@@ -70,16 +70,16 @@ public final class MessageFunctionCallback implements ResultCallback2 {
             if (type == 3) {
                this.dialog.dismiss();
                if (TextBinder.isNullOrEmpty(error)) {
-                  BaseBottomSheetDialogFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
+                  BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
                } else {
-                  BaseBottomSheetDialogFragment.showMessage$default(this.dialog, error, null, null, 14);
+                  BaseHiltFragment.showMessage$default(this.dialog, error, null, null, 14);
                }
             } else {
                this.dialog.dismiss();
                if (TextBinder.isNullOrEmpty(error)) {
-                  BaseBottomSheetDialogFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
+                  BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
                } else {
-                  BaseBottomSheetDialogFragment.showMessage$default(this.dialog, error, null, null, 14);
+                  BaseHiltFragment.showMessage$default(this.dialog, error, null, null, 14);
                }
             }
          } else {
@@ -88,9 +88,9 @@ public final class MessageFunctionCallback implements ResultCallback2 {
 
             this.dialog.dismiss();
             if (TextBinder.isNullOrEmpty(error)) {
-               BaseBottomSheetDialogFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
+               BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
             } else {
-               BaseBottomSheetDialogFragment.showMessage$default(this.dialog, error, null, null, 14);
+               BaseHiltFragment.showMessage$default(this.dialog, error, null, null, 14);
             }
          }
       }
@@ -105,7 +105,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
             this.dialog.dismiss();
             // A null group is reported as a failure rather than posted as a result.
             if (TextBinder.isNullOrEmpty(result)) {
-               BaseBottomSheetDialogFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
+               BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
             }  else {
                 // The result key tells the listener which action finished; listeners must use the
                 // same key.
@@ -116,7 +116,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
          default:
             this.dialog.dismiss();
             if (TextBinder.isNullOrEmpty(result)) {
-               BaseBottomSheetDialogFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
+               BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
             } else {
                int defaultValue = MessageFunctionDialog.DEFAULT_VALUE;
                // Unpin posts a different key when opened from the pinned message list.

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
@@ -17,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the message function popup, built on popup_message_more with ChatViewModel;
  * members are injected once at first attach.
  */
-public abstract class MessageFunctionDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class MessageFunctionDialogHiltBase<B extends ViewDataBinding> extends BaseHiltFragment<B, ChatViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
 
     public boolean parentIsHilt;
@@ -85,8 +86,8 @@ public abstract class MessageFunctionDialogHiltBase extends BaseHiltFragment imp
             MessageFunctionDialogInjector injector = (MessageFunctionDialogInjector) this.generatedComponent();
             BaseHiltFragment dialog = (MessageFunctionDialog) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            dialog.injectedHelper = SingletonComponentImpl.createInjectedHelper(singletonComponent);
-            dialog.sharedManager = (SharedManager) singletonComponent.sharedManagerProvider.get();
+            dialog.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            dialog.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.lannora.sdkbase.android_utils.ConvertUtils;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.database.attachment.CallAttachment;
@@ -609,10 +610,10 @@ public final class MessageMapper implements Converter {
         String messageId = entity.getMessageId();
         // Only one suffix is stripped, and "_reply_forward" is checked first, so an id carrying
         // both suffixes keeps "_attachment".
-        if (messageId != null && bj5.t0(messageId, "_reply_forward", false)) {
-            messageId = bj5.Q0(messageId, "_reply_forward", "");
-        } else if (messageId != null && bj5.t0(messageId, "_attachment", false)) {
-            messageId = bj5.Q0(messageId, "_attachment", "");
+        if (messageId != null && StringsKt.contains(messageId, "_reply_forward", false)) {
+            messageId = StringsKt.replace(messageId, "_reply_forward", "", false);
+        } else if (messageId != null && StringsKt.contains(messageId, "_attachment", false)) {
+            messageId = StringsKt.replace(messageId, "_attachment", "", false);
         }
 
         Boolean mentionAll = entity.isMentionAll();
@@ -662,7 +663,7 @@ public final class MessageMapper implements Converter {
         Iterable contacts;
         try {
             RealmQuery query = realm.where(DbContactEntity.class);
-            contacts = RealmQueryUtils.findAll(query.equalTo("isPartner", Boolean.TRUE));
+            contacts = RealmQueryUtils.findAllCopied(query.equalTo("isPartner", Boolean.TRUE));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -778,18 +779,18 @@ public final class MessageMapper implements Converter {
      */
     public final ArrayList<ReactionMessage> toReactionMessages(RealmList<DbReactionMessageEntity> reactions) {
         ArrayList<ReactionMessage> listReaction = new ArrayList<>();
-        ArrayList<Boolean> addedReactions = new ArrayList<>(ve0.W(reactions));
+        ArrayList<Boolean> addedReactions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reactions, 10));
 
         for (DbReactionMessageEntity it : reactions) {
             // The 7 is the default-argument mask, so all three fields start at their defaults
             // before the setters run.
-            ReactionMessage reaction = new ReactionMessage(null, 0, null, 7, null);
+            ReactionMessage reaction = new ReactionMessage();
             reaction.setType(it.getType());
             reaction.setCnt(it.getCnt());
             ArrayList<Long> listUserIdsReaction = new ArrayList<>();
             Iterable<String> userReactionIds = it.getListUserReactionId();
             if (userReactionIds != null) {
-                ArrayList<Boolean> addedIds = new ArrayList<>(ve0.W(userReactionIds));
+                ArrayList<Boolean> addedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userReactionIds, 10));
 
                 for (String string : userReactionIds) {
                     Long userId = StringsKt.toLongOrNull(string);
@@ -800,7 +801,7 @@ public final class MessageMapper implements Converter {
             if (!listUserIdsReaction.isEmpty()) {
                 Long[] ids = listUserIdsReaction.toArray(new Long[0]);
                 List listSenders = RealmDbManager.getContactsByIds(ids);
-                reaction.setListUserReactions(CollectionUtils.toUserList(userMapper, listSenders));
+                reaction.setListUserReactions(userMapper.mapList(listSenders));
             }
 
             addedReactions.add(Boolean.valueOf(listReaction.add(reaction)));
@@ -825,7 +826,7 @@ public final class MessageMapper implements Converter {
         List<String> addedAdminUins = attachments != null ? attachments.getAddedAdminUins() : null;
         List<String> removedAdminUins = attachments != null ? attachments.getRemovedAdminUin() : null;
         if (addedUins != null && !addedUins.isEmpty()) {
-            ArrayList<Long> list = new ArrayList<>(ve0.W(addedUins));
+            ArrayList<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedUins, 10));
             Iterator<String> iterator = addedUins.iterator();
 
             while (iterator.hasNext()) {
@@ -848,7 +849,7 @@ public final class MessageMapper implements Converter {
                 // none apply.
                 if (ownerUin == null || ownerUin.length() == 0) {
                     if (addedAdminUins != null && !addedAdminUins.isEmpty()) {
-                        ArrayList<Long> list = new ArrayList<>(ve0.W(addedAdminUins));
+                        ArrayList<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedAdminUins, 10));
                         Iterator<String> iterator = addedAdminUins.iterator();
 
                         while (iterator.hasNext()) {
@@ -860,7 +861,7 @@ public final class MessageMapper implements Converter {
                     }
 
                     if (removedAdminUins != null && !removedAdminUins.isEmpty()) {
-                        ArrayList<Long> list = new ArrayList<>(ve0.W(removedAdminUins));
+                        ArrayList<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedAdminUins, 10));
                         Iterator<String> iterator = removedAdminUins.iterator();
 
                         while (iterator.hasNext()) {
@@ -900,7 +901,7 @@ public final class MessageMapper implements Converter {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object map(Object value) {
         // Throws ClassCastException unless the value is a DbMessageEntity.
         DbMessageEntity dbMessageEntity = (DbMessageEntity) value;
         return this.toMessage(dbMessageEntity);

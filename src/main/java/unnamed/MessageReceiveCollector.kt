@@ -15,6 +15,7 @@ import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
 import com.lannora.sdkui.worker.message.MessageWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AppLogger as Logger
 
 /**
  * Sau khi nhận tin nhắn từ socket sẽ lưu tin nhắn vào database rồi đẩy tin nhắn đi

@@ -50,7 +50,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.regex.Pattern
 import kotlin.math.truncate
-import kotlin.random.Random
 
 object MessageTextUtils {
 
@@ -216,11 +215,6 @@ object MessageTextUtils {
         }
     }
 
-    fun buildFileName(type: Int, name: String?, path: String?): String {
-        val extension = FileTypeHelper.getExtension(type, path)
-        return if (!name.isNullOrBlank()) "$name.$extension" else "${generateUniqueName()}.$extension"
-    }
-
     /**
      * Save Bitmap to cache directory
      */
@@ -228,7 +222,7 @@ object MessageTextUtils {
         return bitmap?.let { bitmapImage ->
             try {
                 // create temp file
-                val file = File(context.cacheDir, "${generateUniqueName()}.png")
+                val file = File(context.cacheDir, "${FileNameBuilder.generateUniqueName()}.png")
 
                 // new temp file
                 file.createNewFile()
@@ -256,16 +250,6 @@ object MessageTextUtils {
                 null
             }
         }
-    }
-
-    /**
-     * Generate unique name temp file
-     */
-    fun generateUniqueName(): String {
-        val uniqueNumber: Long = System.currentTimeMillis()
-        // The name is unique to the millisecond plus 100 random suffixes, so files made in the
-        // same millisecond can still clash.
-        return "Messenger_${uniqueNumber}_" + Random.nextInt(10) + "_" + Random.nextInt(10)
     }
 
     /**

@@ -52,7 +52,7 @@ public final class MiniMemberConverter implements Converter {
     }
 
     @Override
-    public final Object toDomain(Object value) {
+    public final Object map(Object value) {
         DbMiniMemberEntity entity = (DbMiniMemberEntity) value;
         Intrinsics.checkNotNullParameter(entity, "entity");
         MiniMember member = new MiniMember(0L, null, null, 7, null);

@@ -50,17 +50,17 @@ public final class MirrorToggleCoroutine extends SuspendLambda implements Functi
         // When the flag is false, this call changes nothing.
         if (mirrorEnabled) {
             BaseDataActivity activity = this.activity;
-            Object tag = ((OutComeActivityBinding) activity.getBinding()).previewRenderer.getTag();
+            Object tag = ((OutComeActivityBinding) activity.getBinding()).pipRenderer.getTag();
 
             // A tag other than these two strings, null included, leaves the mirror and the tag
             // unchanged.
             if (Intrinsics.areEqual(tag, "mirrorEnable")) {
 
-                ((OutComeActivityBinding) activity.getBinding()).previewRenderer.setMirror(false);
-                ((OutComeActivityBinding) activity.getBinding()).previewRenderer.setTag("mirrorDisable");
+                ((OutComeActivityBinding) activity.getBinding()).pipRenderer.setMirror(false);
+                ((OutComeActivityBinding) activity.getBinding()).pipRenderer.setTag("mirrorDisable");
             } else if (Intrinsics.areEqual(tag, "mirrorDisable")) {
-                ((OutComeActivityBinding) activity.getBinding()).previewRenderer.setMirror(true);
-                ((OutComeActivityBinding) activity.getBinding()).previewRenderer.setTag("mirrorEnable");
+                ((OutComeActivityBinding) activity.getBinding()).pipRenderer.setMirror(true);
+                ((OutComeActivityBinding) activity.getBinding()).pipRenderer.setTag("mirrorEnable");
             }
         }
 

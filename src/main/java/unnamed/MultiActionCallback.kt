@@ -20,14 +20,8 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.database.attachment.NeDocument
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkcore.entity.fcm.FcmNotification
-import com.lannora.sdkcore.entity.socket.Call
-import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
-import com.lannora.sdkcore.socket.request.CreateMessageRequest
-import com.lannora.sdkcore.socket.request.ListMessageRequest
-import com.lannora.sdkcore.socket.response.ReactionMessageDetailResponse
-import com.lannora.sdkcore.socket.response.ReactionMessageResponse
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.lannora.sdkui.ui.main.contact.AddContactDialog
@@ -41,15 +35,12 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.pribelia.vndirect.R
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
-import org.json.JSONObject
 
 /**
  * One callable that dispatches on kind; owner, payload and target are cast to a different type for
@@ -72,129 +63,6 @@ class MultiActionCallback(
         element: Any?,
         context: CoroutineContext,
     ) : this(element, 12, context, onUndeliveredElement)
-
-    /**
-     * Socket-ack form: the socket becomes owner, the request payload and the continuation target,
-     * which is the layout kinds 0 to 4 of handleSocketResponse expect.
-     */
-    constructor(
-        request: Any?,
-        socket: SocketManager,
-        continuation: CancellableContinuation<Any?>,
-        kind: Int,
-    ) : this(socket, kind, request, continuation)
-
-    /**
-     * Kinds 0 to 3 are matched explicitly; any other kind, including 4, falls to the reaction-list
-     * branch.
-     */
-    fun handleSocketResponse(object_: JSONObject) {
-        when (kind) {
-            0 -> {
-                (owner as SocketManager).run {
-                    // When the result is not ok, neither callback runs, so the caller hears
-                    // nothing back.
-                    if (this.isResultOk(object_)) {
-                        val call = (this.gson as JsonDeserializer).fromJson(
-                            Call::class.java, object_.getJSONObject("call").toString()
-                        )
-                        // A null parse goes to the payload callback rather than the Call callback.
-                        if (call != null) {
-                            (target as Function1<Call, Unit>).invoke(call)
-                        } else {
-                            (payload as Function0<Unit>).invoke()
-                        }
-                    }
-                }
-            }
-            1 -> {
-                val request = payload as CreateMessageRequest
-                AppLogger.error("createMessage:socket=$object_\ncreateMessageRequest=$request")
-                val continuation = target as CancellableContinuation<Any?>
-                (owner as SocketManager).run {
-                    if (this.isResultOk(object_)) {
-                        val message = (this.gson as JsonDeserializer).fromJson(
-                            Message::class.java, object_.getJSONObject("message").toString()
-                        )
-                        // If the message fails to parse, the continuation is never resumed and the
-                        // suspended caller stays waiting until it is cancelled.
-                        if (message != null) {
-                            AppLogger.debug("Message Response = $message")
-                            continuation.resume(SuccessResponse(message))
-                        } else {
-                            AppLogger.debug("Error Message")
-                        }
-                    } else if (this.isResultCode13(object_)) {
-                        continuation.resume(ErrorResponse(null, 13))
-                    } else {
-                        continuation.resume(ErrorResponse())
-                    }
-                }
-            }
-            2 -> {
-                AppLogger.debug("___getListMessage:Request= ${payload as ListMessageRequest}")
-                val continuation = target as CancellableContinuation<Any?>
-                (owner as SocketManager).run {
-                    if (this.isResultOk(object_)) {
-                        val messages = object_.getJSONArray("messages")
-                        val neMessages = arrayListOf<Message>()
-                        // Entries that fail manual parsing are skipped, so the list can be shorter
-                        // than the array; three entries with one bad one resumes with two.
-                        for (indexMessage in 0 until messages.length()) {
-                            val messageObject = messages.getJSONObject(indexMessage)
-
-                            Message().manualParseMessageFromObjectJson(messageObject, this.gson)
-                                ?.let { neMessages.add(it) }
-                        }
-
-                        // The failure path resumes with null rather than an ErrorResponse, unlike
-                        // kinds 1 and 3.
-                        continuation.resume(neMessages) { }
-                    } else continuation.resume(null) { }
-                }
-            }
-            3 -> {
-                (owner as SocketManager).run {
-                    if (this.isResultOk(object_)) {
-                        val reactionMessageDetail =
-                            (this.gson as JsonDeserializer).fromJsonList(
-                                ReactionMessageDetailResponse::class.java,
-                                object_.getJSONArray("reactions").toString()
-                            )
-                        // A null list leaves the continuation unresumed, as in kind 1.
-                        if (reactionMessageDetail != null) {
-                            AppLogger.debug("reactionMessageDetail = ${reactionMessageDetail.map { "${it.type} - ${it.cnt} - ${it.listUserReactions}" }}")
-                            (target as CancellableContinuation<Any?>).resume(SuccessResponse(reactionMessageDetail))
-                        }
-                    } else if (this.isResultCode13(object_)) {
-                        (target as CancellableContinuation<Any?>).resume(ErrorResponse(null, 13))
-                    } else {
-                        (target as CancellableContinuation<Any?>).resume(ErrorResponse())
-                    }
-                }
-            }
-            else -> {
-                (owner as SocketManager).run {
-                    if (this.isResultOk(object_)) {
-                        val reactionMessage =
-                            (this.gson as JsonDeserializer).fromJsonList(
-                                ReactionMessageResponse::class.java,
-                                object_.getJSONArray("reactions").toString()
-                            )
-                        // Same rule as kind 3: a null list leaves the continuation suspended.
-                        if (reactionMessage != null) {
-                            AppLogger.debug("reactionMessage = ${reactionMessage.map { "${it.type} - ${it.cnt}" }}")
-                            (target as CancellableContinuation<Any?>).resume(SuccessResponse(reactionMessage))
-                        }
-                    } else if (this.isResultCode13(object_)) {
-                        (target as CancellableContinuation<Any?>).resume(ErrorResponse(null, 13))
-                    } else {
-                        (target as CancellableContinuation<Any?>).resume(ErrorResponse())
-                    }
-                }
-            }
-        }
-    }
 
     fun handleClick(hu: Unit) {
         when (kind) {
@@ -548,21 +416,6 @@ class MultiActionCallback(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> {
-                handleSocketResponse(p1 as JSONObject)
-            }
-            1 -> {
-                handleSocketResponse(p1 as JSONObject)
-            }
-            2 -> {
-                handleSocketResponse(p1 as JSONObject)
-            }
-            3 -> {
-                handleSocketResponse(p1 as JSONObject)
-            }
-            4 -> {
-                handleSocketResponse(p1 as JSONObject)
-            }
             5 -> {
                 handleClick(p1 as Unit)
             }

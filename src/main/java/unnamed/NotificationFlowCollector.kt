@@ -223,7 +223,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                     if (body != null) {
                         // Files land under mediaPath/<message id> with the given name, so a repeat
                         // download of the same message overwrites the earlier file.
-                        val file_thumb = CacheConstants.saveResponseBody(
+                        val file_thumb = ResponseBodySaver.saveResponseBody(
                             body,
                             CacheConstants.mediaPath + "/" + (source as NeMessage).id,
                             "0"
@@ -246,7 +246,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                     val body = result.value as ResponseBody?
                     if (body != null) {
                         // Here the file name comes from notification rather than a fixed name.
-                        val file_thumb = CacheConstants.saveResponseBody(
+                        val file_thumb = ResponseBodySaver.saveResponseBody(
                             body,
                             CacheConstants.mediaPath + "/" + (source as NeMessage).id,
                             (notification as String)
@@ -262,7 +262,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                 if (result is ApiResult2.Success) {
                     val body = result.value as ResponseBody?
                     if (body != null) {
-                        val file_thumb = CacheConstants.saveResponseBody(
+                        val file_thumb = ResponseBodySaver.saveResponseBody(
                             body,
                             CacheConstants.mediaPath + "/" + (source as NeMessage).id,
                             (notification as String)
@@ -278,7 +278,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                 if (result is ApiResult2.Success) {
                     val body = result.value as ResponseBody?
                     if (body != null) {
-                        val file_thumb = CacheConstants.saveResponseBody(
+                        val file_thumb = ResponseBodySaver.saveResponseBody(
                             body,
                             CacheConstants.mediaPath + "/" + (source as NeMessage).id,
                             "video_thumbnail"
@@ -300,7 +300,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                 if (result is ApiResult2.Success) {
                     val body = result.value as ResponseBody?
                     if (body != null) {
-                        val file_thumb = CacheConstants.saveResponseBody(
+                        val file_thumb = ResponseBodySaver.saveResponseBody(
                             body,
                             CacheConstants.mediaPath + "/" + (source as NeMessage).id,
                             "0"
@@ -332,7 +332,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                 if (result is ApiResult2.Success) {
                     val body = result.value as ResponseBody?
                     if (body != null) {
-                        val file_thumb = CacheConstants.saveResponseBody(
+                        val file_thumb = ResponseBodySaver.saveResponseBody(
                             body,
                             CacheConstants.mediaPath + "/" + (source as NeMedia).messId,
                             "0"
@@ -351,7 +351,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                 if (result is ApiResult2.Success) {
                     val body = result.value as ResponseBody?
                     if (body != null) {
-                        val file_thumb = CacheConstants.saveResponseBody(
+                        val file_thumb = ResponseBodySaver.saveResponseBody(
                             body,
                             CacheConstants.mediaPath + "/" + (source as NeMedia).messId,
                             "video_thumbnail"

@@ -103,7 +103,7 @@ public final class OtpViewBinding extends OtpScreenBinding implements ClickCallb
             if (timer != null) {
                 timer.cancel();
             }
-            final OtpEvent event = OtpEvent.CANCEL;
+            final OtpNavigationEvent event = OtpNavigationEvent.CANCEL;
             mViewModel.events.emit(event);
         }
     }

@@ -41,7 +41,7 @@ public final class OutComeActivityAction extends Lambda implements Function1
             case 0:
             {
                 Intrinsics.checkNotNullParameter((Unit) it, "it");
-                ((OutComeActivityBinding) activity.getBinding()).controlPanel.setActive(true);
+                ((OutComeActivityBinding) activity.getBinding()).callToolbar.setCameraOn(true);
                 ChatDataSource.Companion.getClass();
                 // With no active peer connection the speaker change is skipped, but the video UI
                 // still switches.
@@ -76,8 +76,7 @@ public final class OutComeActivityAction extends Lambda implements Function1
             {
                 OnBackPressedCallback callback = (OnBackPressedCallback) it;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                // The 6 is a default-argument mask; only the true flag is passed as given.
-                OutComeActivity.endCall(activity, true, null, false, 6);
+                OutComeActivity.endCall(activity, true, null, false);
             }
             return unit;
         }

@@ -15,47 +15,48 @@ import com.lannora.sdkui.widget.toolbar.ConversationToolbar;
 import org.webrtc.SurfaceViewRenderer;
 
 /**
- * Binding for one inflated layout. Every view field is final and assigned once in the constructor.
- * pendingTitle and pendingSubtitle are the only mutable fields, and nothing in this class writes
- * them.
+ * Binding of activity_call, the screen of both call activities. Every view field is final and
+ * assigned once in the constructor. displayName and avatar are the layout's variables, set through
+ * setDisplayName and setAvatar.
  */
 public abstract class OutComeActivityBinding extends ViewDataBinding {
-    public final ConversationToolbar toolbar;
-    public final SurfaceViewRenderer videoRenderer;
-    public final AvatarView avatarView;
-    public final Group group;
-    public final ConstraintLayout rootLayout;
-    public final Flow flow;
-    public final View emptyView;
-    public String pendingTitle;
-    public String pendingSubtitle;
-    public final SurfaceViewRenderer previewRenderer;
-    public final AppCompatImageView iconView;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final ConversationToolbar callToolbar;
+    public final SurfaceViewRenderer fullscreenRenderer;
+    public final AvatarView imgAvatar;
+    public final Group layoutButton;
+    public final ConstraintLayout layoutCall;
+    public final Flow layoutUser;
+    public final View layoutVideo;
+    public String displayName;
+    public String avatar;
+    public final SurfaceViewRenderer pipRenderer;
+    public final AppCompatImageView switchCamera;
+    public final AppCompatTextView txtCallInfo;
+    public final AppCompatTextView txtStatus;
 
-    public OutComeActivityBinding(Object component, View root, ConversationToolbar conversationToolbar,
-                                  SurfaceViewRenderer surfaceViewRenderer, AvatarView avatarView,
-                                  Group group, ConstraintLayout constraintLayout,
-                                  Flow flow, View view, SurfaceViewRenderer surfaceViewRenderer2,
-                                  AppCompatImageView imageView, AppCompatTextView textView, AppCompatTextView textView2) {
+    public OutComeActivityBinding(Object component, View root, ConversationToolbar callToolbar,
+                                  SurfaceViewRenderer fullscreenRenderer, AvatarView imgAvatar,
+                                  Group layoutButton, ConstraintLayout layoutCall,
+                                  Flow layoutUser, View layoutVideo, SurfaceViewRenderer pipRenderer,
+                                  AppCompatImageView switchCamera, AppCompatTextView txtCallInfo, AppCompatTextView txtStatus) {
 
         // The 0 is the count of locally observed fields, so this binding registers no observables
         // of its own.
         super(component, root, 0);
-        this.toolbar = conversationToolbar;
-        this.videoRenderer = surfaceViewRenderer;
-        this.avatarView = avatarView;
-        this.group = group;
-        this.rootLayout = constraintLayout;
-        this.flow = flow;
-        this.emptyView = view;
-        this.previewRenderer = surfaceViewRenderer2;
-        this.iconView = imageView;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.callToolbar = callToolbar;
+        this.fullscreenRenderer = fullscreenRenderer;
+        this.imgAvatar = imgAvatar;
+        this.layoutButton = layoutButton;
+        this.layoutCall = layoutCall;
+        this.layoutUser = layoutUser;
+        this.layoutVideo = layoutVideo;
+        this.pipRenderer = pipRenderer;
+        this.switchCamera = switchCamera;
+        this.txtCallInfo = txtCallInfo;
+        this.txtStatus = txtStatus;
     }
-    public abstract void setTitle(String title);
 
-    public abstract void setSubtitle(String subtitle);
+    public abstract void setDisplayName(String displayName);
+
+    public abstract void setAvatar(String avatar);
 }

@@ -52,14 +52,14 @@ public final class PermissionCallback implements ListCallback {
                     }
                     // Passing 8 leaves only the last argument defaulted, so the open-settings text
                     // and listener are used; 14 below defaults the last three.
-                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_location_denied), openSetting, new ClickActionListener2(0), 8);
+                    BaseHiltFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_location_denied), openSetting, new ClickActionListener2(0), 8);
                     return;
                 } else {
                     NePermission permission = baseHiltFragment.getViewModel().getPermission();
                     if (permission != null) {
                         permission.getCountLocation();
                     }
-                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_location_denied), null, null, 14);
+                    BaseHiltFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_location_denied), null, null, 14);
                     callbackDenied.invoke();
                     return;
                 }
@@ -72,9 +72,9 @@ public final class PermissionCallback implements ListCallback {
                     return;
                 }
                 if (EnumUtils.isPermanentlyDenied(arrayList)) {
-                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, cameraDenied, openSetting, new ClickActionListener2(1), 8);
+                    BaseHiltFragment.showMessage$default(baseHiltFragment, cameraDenied, openSetting, new ClickActionListener2(1), 8);
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, cameraDenied, null, null, 14);
+                    BaseHiltFragment.showMessage$default(baseHiltFragment, cameraDenied, null, null, 14);
                     callbackDenied.invoke();
                 }
                 return;
@@ -89,9 +89,9 @@ public final class PermissionCallback implements ListCallback {
                 if (EnumUtils.isPermanentlyDenied(arrayList)) {
                     // Type 2 uses the same camera text as type 1 but passes 3 to the listener
                     // instead of 1.
-                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, cameraDenied, openSetting, new ClickActionListener2(3), 8);
+                    BaseHiltFragment.showMessage$default(baseHiltFragment, cameraDenied, openSetting, new ClickActionListener2(3), 8);
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, cameraDenied, null, null, 14);
+                    BaseHiltFragment.showMessage$default(baseHiltFragment, cameraDenied, null, null, 14);
                     callbackDenied.invoke();
                 }
                 return;
@@ -105,10 +105,10 @@ public final class PermissionCallback implements ListCallback {
                 } else if (EnumUtils.isPermanentlyDenied(arrayList)) {
                     // The default branch takes every type other than 0, 1 and 2, so a new type
                     // needs its own case or it gets the storage message.
-                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_storage_denied), openSetting, new ClickActionListener2(2), 8);
+                    BaseHiltFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_storage_denied), openSetting, new ClickActionListener2(2), 8);
                     return;
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_storage_denied), null, null, 14);
+                    BaseHiltFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_storage_denied), null, null, 14);
                     callbackDenied.invoke();
                     return;
                 }

@@ -5,17 +5,20 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a permission request result; kind selects which denial message and settings listener
  * apply (0 and 1 camera, 2 location, 3 storage, anything else record).
  */
 public final class PermissionResultHandler implements ListCallback {
     public final int kind;
-    public final cp1 callbackSuccess;
+    public final Function0 callbackSuccess;
     public final BaseMainSdkFragment fragment;
-    public final cp1 callbackDenied;
+    public final Function0 callbackDenied;
 
-    public PermissionResultHandler(cp1 callbackSuccess, BaseMainSdkFragment fragment, cp1 callbackDenied, int kind) {
+    public PermissionResultHandler(Function0 callbackSuccess, BaseMainSdkFragment fragment, Function0 callbackDenied, int kind) {
         this.kind = kind;
         this.callbackSuccess = callbackSuccess;
         this.fragment = fragment;
@@ -27,9 +30,9 @@ public final class PermissionResultHandler implements ListCallback {
         Integer cameraDenied = Integer.valueOf(R.string.permission_camera_denied);
         Integer openSetting = Integer.valueOf(R.string.permission_open_setting);
         int kind = this.kind;
-        cp1 callbackDenied = this.callbackDenied;
+        Function0 callbackDenied = this.callbackDenied;
         BaseMainSdkFragment baseMainSdkFragment = this.fragment;
-        cp1 callbackSuccess = this.callbackSuccess;
+        Function0 callbackSuccess = this.callbackSuccess;
         // Every branch follows the same order: all granted runs callbackSuccess; otherwise a
         // settings-route result shows the message with the open-setting action and does not call
         // callbackDenied; any other denial shows the message alone and then calls callbackDenied.
@@ -37,93 +40,93 @@ public final class PermissionResultHandler implements ListCallback {
             case 0:
                 // These checks take the captured names as their labels; the three fields are
                 // expected to be non-null.
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseMainSdkFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseMainSdkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
                 // The allGranted check comes first, so a result that is fully granted never
                 // reaches shouldOpenSettings.
-                if (PermissionResultUtils.allGranted(results)) {
+                if (EnumUtils.isAllGranted(results)) {
                     callbackSuccess.invoke();
                     return;
-                } else if (PermissionResultUtils.shouldOpenSettings(results)) {
+                } else if (EnumUtils.isPermanentlyDenied(results)) {
                     // The settings route returns without calling callbackDenied, so the caller
                     // hears nothing further on this path.
-                    baseMainSdkFragment.showPermissionMessage(cameraDenied, openSetting, new ClickActionListener2(5));
+                    baseMainSdkFragment.showSnackbar(cameraDenied, openSetting, new AppSettingsClickListener(5));
                     return;
                 } else {
-                    baseMainSdkFragment.showPermissionMessage(cameraDenied, null, null);
+                    baseMainSdkFragment.showSnackbar(cameraDenied, null, null);
                     callbackDenied.invoke();
                     return;
                 }
             case 1:
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseMainSdkFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
-                if (PermissionResultUtils.allGranted(results)) {
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseMainSdkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
+                if (EnumUtils.isAllGranted(results)) {
                     callbackSuccess.invoke();
                     return;
-                } else if (PermissionResultUtils.shouldOpenSettings(results)) {
+                } else if (EnumUtils.isPermanentlyDenied(results)) {
                     // Same camera message as kind 0, but with listener 4 instead of 5.
-                    baseMainSdkFragment.showPermissionMessage(cameraDenied, openSetting, new ClickActionListener2(4));
+                    baseMainSdkFragment.showSnackbar(cameraDenied, openSetting, new AppSettingsClickListener(4));
                     return;
                 } else {
-                    baseMainSdkFragment.showPermissionMessage(cameraDenied, null, null);
+                    baseMainSdkFragment.showSnackbar(cameraDenied, null, null);
                     callbackDenied.invoke();
                     return;
                 }
             case 2:
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseMainSdkFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
-                if (PermissionResultUtils.allGranted(results)) {
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseMainSdkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
+                if (EnumUtils.isAllGranted(results)) {
                     callbackSuccess.invoke();
                     return;
-                } else if (PermissionResultUtils.shouldOpenSettings(results)) {
+                } else if (EnumUtils.isPermanentlyDenied(results)) {
                     // The stored permission may be null, so it is checked before getCountLocation
                     // is read; the returned count is not used here.
                     NePermission permission = baseMainSdkFragment.getPreferencesHelper().getPermission();
                     if (permission != null) {
                         permission.getCountLocation();
                     }
-                    baseMainSdkFragment.showPermissionMessage(Integer.valueOf(R.string.permission_location_denied), openSetting, new ClickActionListener2(6));
+                    baseMainSdkFragment.showSnackbar(Integer.valueOf(R.string.permission_location_denied), openSetting, new AppSettingsClickListener(6));
                     return;
                 } else {
                     NePermission permission = baseMainSdkFragment.getPreferencesHelper().getPermission();
                     if (permission != null) {
                         permission.getCountLocation();
                     }
-                    baseMainSdkFragment.showPermissionMessage(Integer.valueOf(R.string.permission_location_denied), null, null);
+                    baseMainSdkFragment.showSnackbar(Integer.valueOf(R.string.permission_location_denied), null, null);
                     callbackDenied.invoke();
                     return;
                 }
             case 3:
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseMainSdkFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
-                if (PermissionResultUtils.allGranted(results)) {
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseMainSdkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
+                if (EnumUtils.isAllGranted(results)) {
                     callbackSuccess.invoke();
                     return;
-                } else if (PermissionResultUtils.shouldOpenSettings(results)) {
-                    baseMainSdkFragment.showPermissionMessage(Integer.valueOf(R.string.permission_storage_denied), openSetting, new ClickActionListener2(7));
+                } else if (EnumUtils.isPermanentlyDenied(results)) {
+                    baseMainSdkFragment.showSnackbar(Integer.valueOf(R.string.permission_storage_denied), openSetting, new AppSettingsClickListener(7));
                     return;
                 } else {
-                    baseMainSdkFragment.showPermissionMessage(Integer.valueOf(R.string.permission_storage_denied), null, null);
+                    baseMainSdkFragment.showSnackbar(Integer.valueOf(R.string.permission_storage_denied), null, null);
                     callbackDenied.invoke();
                     return;
                 }
             // Any kind other than 0 to 3 falls through to the record permission messages.
             default:
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseMainSdkFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
-                if (PermissionResultUtils.allGranted(results)) {
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseMainSdkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
+                if (EnumUtils.isAllGranted(results)) {
                     callbackSuccess.invoke();
                     return;
-                } else if (PermissionResultUtils.shouldOpenSettings(results)) {
-                    baseMainSdkFragment.showPermissionMessage(Integer.valueOf(R.string.permission_record_denied), openSetting, new ClickActionListener2(8));
+                } else if (EnumUtils.isPermanentlyDenied(results)) {
+                    baseMainSdkFragment.showSnackbar(Integer.valueOf(R.string.permission_record_denied), openSetting, new AppSettingsClickListener(8));
                     return;
                 } else {
-                    baseMainSdkFragment.showPermissionMessage(Integer.valueOf(R.string.permission_record_denied), null, null);
+                    baseMainSdkFragment.showSnackbar(Integer.valueOf(R.string.permission_record_denied), null, null);
                     callbackDenied.invoke();
                     return;
                 }

@@ -33,18 +33,18 @@ public final class PinMessageCallback implements ResultCallback2 {
             case 0:
                 // An empty server message falls back to the common failure string resource.
                 if (TextBinder.isEmpty(error)) {
-                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
+                    BaseHiltFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
                     return;
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, error, null, null, 14);
+                    BaseHiltFragment.showMessage$default(listPinMessageDialog, error, null, null, 14);
                     return;
                 }
             default:
                 if (TextBinder.isEmpty(error)) {
-                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
+                    BaseHiltFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
                     return;
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, error, null, null, 14);
+                    BaseHiltFragment.showMessage$default(listPinMessageDialog, error, null, null, 14);
                     return;
                 }
         }
@@ -70,7 +70,7 @@ public final class PinMessageCallback implements ResultCallback2 {
             case 0:
                 // A null group counts as failure, and the dialog state stays as it was.
                 if (neGroup == null) {
-                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
+                    BaseHiltFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
                     return;
                 }
                 listPinMessageDialog.group = neGroup;
@@ -78,7 +78,7 @@ public final class PinMessageCallback implements ResultCallback2 {
                 return;
             default:
                 if (neGroup == null) {
-                    BaseBottomSheetDialogFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
+                    BaseHiltFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
                     return;
                 }
                 listPinMessageDialog.group = neGroup;

@@ -15,7 +15,7 @@ internal class PinMessageCoroutine2(
     private val requestChatId: Long,
     private val requestGroupId: Long,
     private val viewModel: ChatViewModel,
-    private val errorCallback: ChatScope,
+    private val errorCallback: ResultCallback2,
     private val group: NeGroup,
     private val message: NeMessage,
 ) {

@@ -84,11 +84,11 @@ public abstract class PinMessageDialogBase extends BaseHiltFragment implements G
             ListPinMessageDialog dialog = (ListPinMessageDialog) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
             SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            dialog.appHelper = SingletonComponentImpl.createAppHelper(singletonComponent);
-            dialog.sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
-            dialog.pinMessageAdapter = new PinMessageAdapter();
-            dialog.messageFormatter = new MessageFormatter();
-            dialog.dispatcher = (Dispatcher) fragmentComponent.activityComponent.dispatcherProvider.get();
+            dialog.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            dialog.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
+            dialog.playerExoHelper = new ExoVideoController();
+            dialog.audioPlayer = new AudioPlayer();
+            dialog.dispatcher = (Dispatcher) fragmentComponent.retainedComponent.dispatcherProvider.get();
         }
     }
 

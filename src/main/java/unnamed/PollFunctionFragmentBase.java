@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
@@ -16,7 +17,7 @@ import com.pribelia.vndirect.R;
 /**
  * injectFragment casts this to PollFunctionFragment, so only that subclass can extend this class.
  */
-public abstract class PollFunctionFragmentBase extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class PollFunctionFragmentBase<B extends ViewDataBinding> extends BaseHiltFragment<B, PollViewModel> implements GeneratedComponentManager {
    public android.content.ContextWrapper componentManager;
    public boolean hiltInitialized;
    public volatile FragmentComponentManager component;
@@ -76,8 +77,8 @@ public abstract class PollFunctionFragmentBase extends BaseHiltFragment implemen
          FragmentComponent var2 = (FragmentComponent)this.generatedComponent();
          BaseHiltFragment fragment = (PollFunctionFragment)this;
          AppComponent appComponent = ((AppComponentHolder)var2).appComponent;
-         fragment.injectedHelper = AppComponent.createInjectedHelper(appComponent);
-         fragment.injectedStore = (InjectedStore)appComponent.storeProvider.get();
+         fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+         fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
       }
 
    }

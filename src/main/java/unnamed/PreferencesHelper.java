@@ -7,6 +7,7 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.theme.NeTheme;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkcore.network.model.response.SettingResponse;
+import com.lannora.sdkcore.repository.NeToken;
 import com.lannora.sdkcore.sdk.SdkConfig;
 
 import java.util.List;
@@ -429,6 +430,13 @@ public final class PreferencesHelper {
         } else {
             edit.putString("REGISTER_TOKEN", ((GsonJsonSerializer) this.converter).toJson(String.class, str));
         }
+        edit.apply();
+    }
+
+    /** Keeps the app-level bearer token, as JSON under "BEARER_TOKEN". */
+    public final void savedBearerToken(NeToken token) {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.putString("BEARER_TOKEN", ((GsonJsonSerializer) this.converter).toJson(NeToken.class, token));
         edit.apply();
     }
 

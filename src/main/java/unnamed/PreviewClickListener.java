@@ -60,7 +60,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     Dispatcher dispatcher = ((PostExecutionThreadImpl)model.executionThreads.getGetPostExecutionThread()).dispatcher;
                     // The send runs on the view model scope with its error handler, so it keeps
                     // going after the fragment is dismissed.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), CoroutineContexts.forViewModel(model, dispatcher).plus(model.getHandlerError()),
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
                             new SendRecordedVideoTask(null, model, uri), 2);
                     f.dismiss();
                 }

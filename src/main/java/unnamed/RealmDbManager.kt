@@ -572,6 +572,26 @@ class RealmDbManager {
     suspend fun getGroupByIdAsync(groupId: String?): DbGroupEntity? = getGroupById(groupId)
 
     /**
+     * Writes a contact's online status and last-seen time onto the stored contact of that id;
+     * returns a detached copy of it, or null when no contact has that id.
+     */
+    fun updateUser(user: DbContactEntity): DbContactEntity? {
+        var updated: DbContactEntity? = null
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { r ->
+                r.where<DbContactEntity>()
+                    .equalTo("contactId", user.getContactId())
+                    .findFirst()?.let {
+                        it.setContactStatus(user.getContactStatus())
+                        it.setLastSeenAt(user.getLastSeenAt())
+                        updated = r.copyFromRealm(it)
+                    }
+            }
+        }
+        return updated
+    }
+
+    /**
      * Changes the stored group of this id in one transaction and returns a detached copy of it;
      * null when no group has this id.
      */

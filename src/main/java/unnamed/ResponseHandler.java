@@ -3,6 +3,7 @@ package unnamed;
 import com.lannora.sdkcore.entity.socket.Group;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResponseHandler extends Lambda implements Function1 {
     public final int variant;
-    public final ResumableContinuation $continuation;
+    public final CancellableContinuation $continuation;
     public final SocketManager this$0;
 
-    public ResponseHandler(SocketManager socketManager, ResumableContinuationImpl continuationImpl, int variant) {
+    public ResponseHandler(SocketManager socketManager, CancellableContinuation continuationImpl, int variant) {
         super(1);
         this.variant = variant;
         this.this$0 = socketManager;

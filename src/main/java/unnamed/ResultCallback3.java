@@ -60,7 +60,7 @@ public final class ResultCallback3 implements ResultCallback2 {
             }
             case 1: {
                 GroupQrCodeDialog sheet = (GroupQrCodeDialog)this.extra;
-                BaseBottomSheetDialogFragment.showMessage(sheet, String.valueOf(msg), null, null, 14);
+                BaseHiltFragment.showMessage(sheet, String.valueOf(msg), null, null, 14);
                 break;
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                 break;
             case 6: {
                 MemberInfoDialog dialog = (MemberInfoDialog)this.extra;
-                BaseBottomSheetDialogFragment.showMessage(dialog, msg, null, null, 14);
+                BaseHiltFragment.showMessage(dialog, msg, null, null, 14);
                 // The binding is read again before each use and must be non-null while the dialog
                 // is showing.
                 ViewDataBinding bindResult = dialog.binding;
@@ -101,9 +101,9 @@ public final class ResultCallback3 implements ResultCallback2 {
                 fragment3.getSharedViewModel().messageView.setNeMessage(null);
                 // A blank server message is replaced with the generic failure string.
                 if (TextBinder.isBlank(msg)) {
-                    BaseBottomSheetDialogFragment.showMessage(fragment3, R.string.common_failure, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment3, R.string.common_failure, null, null, 14);
                 } else {
-                    BaseBottomSheetDialogFragment.showMessage(fragment3, msg, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment3, msg, null, null, 14);
                 }
 
                 // Dismiss comes before resetState in both the failure and success paths.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.delay
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 
 class RetryFailedMessages(
@@ -14,7 +15,7 @@ class RetryFailedMessages(
 
     suspend fun run() {
         // Waits half a second before reading the failed messages.
-        ViewClickHelper.delay(500L)
+        delay(500L)
         val repo = viewModel
         val groupId = repo.netAloSdkCore.neGroup?.id
         val userId = repo.getSocketRepo.getUserId

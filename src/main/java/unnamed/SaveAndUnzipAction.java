@@ -51,7 +51,7 @@ public final class SaveAndUnzipAction extends SuspendLambda implements Function2
             }
         } catch (Exception e) {
             // Exceptions are logged and not rethrown, so the coroutine always finishes normally.
-            ErrorLogger.log(e, e);
+            LogUtils.log(e, e);
         }
         return Unit.INSTANCE;
     }

@@ -2,26 +2,24 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ProgressBar;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.lannora.sdkbase.model.ScreenStateObj;
 
 /**
- * Binding base for layout_screen_state: the loading, empty and error panel shown over a screen or
- * list. The panel follows the bound ScreenStateObj.
+ * Base of layout_screen_state's binding (LayoutScreenStateBinding): the state views of a screen
+ * (image, progress, message, action) and the screen state they show.
  */
 public abstract class ScreenStateBinding extends ViewDataBinding {
     public final AppCompatTextView actionText;
     public final AppCompatImageView imageView;
     public final ProgressBar progressBar;
     public final AppCompatTextView tvAction;
+    public ScreenStateObj mScreenState;
 
-    protected ScreenStateObj mScreenState;
-
-    public ScreenStateBinding(Object component, View root, int localFieldCount,
+    protected ScreenStateBinding(DataBindingComponent component, View root, int localFieldCount,
             AppCompatTextView actionText, AppCompatImageView imageView, ProgressBar progressBar,
             AppCompatTextView tvAction) {
         super(component, root, localFieldCount);
@@ -31,9 +29,9 @@ public abstract class ScreenStateBinding extends ViewDataBinding {
         this.tvAction = tvAction;
     }
 
-    public abstract void setScreenState(ScreenStateObj screenState);
-
     public ScreenStateObj getScreenState() {
-        return this.mScreenState;
+        return mScreenState;
     }
+
+    public abstract void setScreenState(ScreenStateObj screenState);
 }

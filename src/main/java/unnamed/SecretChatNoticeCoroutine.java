@@ -45,9 +45,9 @@ public final class SecretChatNoticeCoroutine extends SuspendLambda implements Fu
         // arguments of showMessage at their defaults.
         if (TextBinder.isEmpty(str)) {
             MemberInfoDialog memberInfoDialog = this.dialog;
-            BaseBottomSheetDialogFragment.showMessage$default(memberInfoDialog, new Integer(R.string.start_secret_chat_content), null, null, 14);
+            BaseHiltFragment.showMessage$default(memberInfoDialog, new Integer(R.string.start_secret_chat_content), null, null, 14);
         } else {
-            BaseBottomSheetDialogFragment.showMessage$default(this.dialog, str, null, null, 14);
+            BaseHiltFragment.showMessage$default(this.dialog, str, null, null, 14);
         }
         return Unit.INSTANCE;
     }

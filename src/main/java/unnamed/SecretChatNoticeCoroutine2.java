@@ -48,9 +48,9 @@ public final class SecretChatNoticeCoroutine2 extends SuspendLambda implements F
         // A null or empty text falls back to the default notice string resource.
         if (TextBinder.isNullOrEmpty(str)) {
             // 14 is passed through unchanged as showMessage's final argument.
-            BaseBottomSheetDialogFragment.showMessage(this.fragment, new Integer(R.string.start_secret_chat_content), null, null, 14);
+            BaseHiltFragment.showMessage(this.fragment, new Integer(R.string.start_secret_chat_content), null, null, 14);
         } else {
-            BaseBottomSheetDialogFragment.showMessage(this.fragment, str, null, null, 14);
+            BaseHiltFragment.showMessage(this.fragment, str, null, null, 14);
         }
         return Unit.INSTANCE;
     }

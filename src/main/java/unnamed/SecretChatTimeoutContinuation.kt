@@ -17,7 +17,7 @@ suspend fun secretChatTimeout(model: ChatViewModel, timeOut: Int) {
     // so it is not awaited here.
     chatViewModel.netAloSdkCore.neGroup?.let { neGroup ->
         chatViewModel.viewModelScope.execute(
-            DispatcherContexts.forViewModel(
+            ContextStringUtils.withDispatcher(
                 chatViewModel,
                 (chatViewModel.dependencies.getPostExecutionThread as AppDispatchers).ioDispatcher
             ) + chatViewModel.handlerError

@@ -11,6 +11,7 @@ import com.lannora.sdkcore.socket.request.CreateMessageRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppLogger as Logger
 
 /**
  * Secret groups are stored locally and shown before the socket send; other groups are created
@@ -113,7 +114,7 @@ fun ChatViewModel.sendMessage(
             while (createMessageRetryCount < createMessageMaxRetry) {
                 Logger.log("createMessage:::error:$createMessageRetryCount")
                 when (val result = socketRepo.createMessage(request)) {
-                    is Resource.Success -> {
+                    is SuccessResult -> {
                         val sentMessage = result.data
                         if (sentMessage != null) {
                             // Setting the counter to the maximum ends the loop after the first
@@ -139,7 +140,7 @@ fun ChatViewModel.sendMessage(
                             }
                         }
                     }
-                    is Resource.Error -> {
+                    is ErrorResult2 -> {
                         // Chỉ báo lỗi ở lần thử cuối cùng
                         if (++createMessageRetryCount == createMessageMaxRetry) {
                             postError(createMessageError, result.message)
@@ -151,7 +152,7 @@ fun ChatViewModel.sendMessage(
                             }
                         }
                     }
-                    is Resource.Loading -> {}
+                    is ApiLoading -> {}
                 }
             }
             return@launch
@@ -183,7 +184,7 @@ fun ChatViewModel.sendMessage(
                 email = listEmail,
                 listMember = listMember
             )) {
-                is Resource.Success -> {
+                is SuccessResult -> {
                     // A missing group or a failed save ends the send without calling onFailure.
                     val group = result.data ?: return@launch
                     val savedGroup = groupRepo.saveGroupToDB(group) ?: return@launch
@@ -197,7 +198,7 @@ fun ChatViewModel.sendMessage(
                         onFailure = onFailure
                     )
                 }
-                is Resource.Error -> {
+                is ErrorResult2 -> {
                     // The empty string stands in for a message id, since none was made on this
                     // path.
                     onFailure(result.message, "")

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.lannora.sdkcore.network.model.response.SettingResponse
 import com.lannora.sdkcore.network.remote.RestSettingService
 import com.lannora.sdkcore.repository.SettingRepository
 import com.lannora.sdkcore.sdk.SdkConfig
 
-suspend fun settingEndPointFetcher(settingRepository: SettingRepository): Any? {
+suspend fun settingEndPointFetcher(settingRepository: SettingRepository): ResultCoroutine<SettingResponse?> {
     val service: RestSettingService = settingRepository.settingService
     val sdkConfig: SdkConfig? = settingRepository.preferencesHelperImpl.getSdkConfig()
     // Falls back to "adminkey" when no config or account key is stored.

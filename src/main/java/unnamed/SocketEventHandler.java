@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -70,17 +71,14 @@ public final class SocketEventHandler extends Lambda implements Function1 {
                 if (reactions != null) {
                     // Reaction handling runs in a new scope on the default dispatcher, so this
                     // method returns before the reactions are applied.
-                    BuildersKt__Builders_commonKt.launch$default(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new ReactionEventTask(socketManager, reactions, null), 3);
+                    CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, (scope, continuation) -> GroupSaveActionKt.groupSaveAction(socketManager, reactions, (Continuation) continuation), 3);
                 }
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-                // The blank Message only carries the parser; the mask 536870911 (2^29 - 1) marks
-                // every constructor argument as defaulted.
-                Message message = new Message(null, null, null, null, null, null, null, 0L, 0L, null, null, null,
-                        null, 0, null, null, null, null, null, 0L, null, null, false, false, null, null, null, null,
-                        null, 536870911, null).manualParseMessageFromObjectJson(jsonObject, socketManager.jsonSerializer);
+                // The blank Message only carries the parser.
+                Message message = new Message().manualParseMessageFromObjectJson(jsonObject, socketManager.jsonSerializer);
                 if (message != null) {
                     String attachments = message.getAttachments();
                     // The message attachments string is read as a CallAttachment; a message that
@@ -105,7 +103,7 @@ public final class SocketEventHandler extends Lambda implements Function1 {
                         }
                     }
                     // The message is forwarded whether or not it held a call attachment.
-                    BuildersKt__Builders_commonKt.launch$default(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new IncomingMessageTask(socketManager, message, null), 3);
+                    CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, (scope, continuation) -> SendMessageCoroutine3Kt.sendMessage(socketManager, message, (Continuation) continuation), 3);
                 }
                 break;
             }
@@ -119,22 +117,18 @@ public final class SocketEventHandler extends Lambda implements Function1 {
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-                Message message = new Message(null, null, null, null, null, null, null, 0L, 0L, null, null, null,
-                        null, 0, null, null, null, null, null, 0L, null, null, false, false, null, null, null, null,
-                        null, 536870911, null).manualParseMessageFromObjectJson(jsonObject, socketManager.jsonSerializer);
+                Message message = new Message().manualParseMessageFromObjectJson(jsonObject, socketManager.jsonSerializer);
                 if (message != null) {
-                    socketManager.userStateFlow.post(message);
+                    socketManager.userStateFlow.setValue(message);
                 }
                 break;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                 socketManager.getClass();
-                Message message = new Message(null, null, null, null, null, null, null, 0L, 0L, null, null, null,
-                        null, 0, null, null, null, null, null, 0L, null, null, false, false, null, null, null, null,
-                        null, 536870911, null).manualParseMessageFromObjectJson(jsonObject, socketManager.jsonSerializer);
+                Message message = new Message().manualParseMessageFromObjectJson(jsonObject, socketManager.jsonSerializer);
                 if (message != null) {
-                    BuildersKt__Builders_commonKt.launch$default(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new MessageEventTask(socketManager, message, null), 3);
+                    CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, (scope, continuation) -> MessageSenderKt.MessageSender(socketManager, message, (Continuation) continuation), 3);
                 }
                 break;
             }
@@ -154,7 +148,7 @@ public final class SocketEventHandler extends Lambda implements Function1 {
                 String json = jsonObject.toString();
                 Group group = (Group) ((JsonSerializerImpl) jsonSerializer).deserialize(Group.class, json);
                 if (group != null) {
-                    socketManager.conversationFlow.post(group);
+                    socketManager.conversationFlow.setValue(group);
                 }
                 break;
             }

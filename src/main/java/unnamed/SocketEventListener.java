@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lannora.sdkbase.android_utils.FileUtils;
 import com.lannora.sdkcore.define.SocketState;
+import com.lannora.sdkcore.entity.DeviceInfo;
 import com.lannora.sdkcore.entity.LogModel;
 import com.lannora.sdkcore.entity.SocketError;
 import com.lannora.sdkcore.entity.UserInfo;
@@ -11,7 +12,10 @@ import io.socket.emitter.Emitter;
 import io.socket.engineio.client.EngineIOException;
 
 import org.json.JSONObject;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,22 +47,22 @@ public final class SocketEventListener implements Emitter.Listener {
                     Intrinsics.checkNotNullParameter(connectedManager, "this$0");
                     // Kinds 0 to 3 only move the manager's socket state. Kinds 2 and 3 both map to
                     // FAILURE, and kind 3 also prints a line.
-                    connectedManager.socketState.g(SocketState.CONNECTED.INSTANCE);
+                    connectedManager.socketState.setValue(SocketState.CONNECTED.INSTANCE);
                     return;
                 case 1:
                     SocketManager connectingManager = (SocketManager) obj;
                     Intrinsics.checkNotNullParameter(connectingManager, "this$0");
-                    connectingManager.socketState.g(SocketState.CONNECTING.INSTANCE);
+                    connectingManager.socketState.setValue(SocketState.CONNECTING.INSTANCE);
                     return;
                 case 2:
                     SocketManager disconnectedManager = (SocketManager) obj;
                     Intrinsics.checkNotNullParameter(disconnectedManager, "this$0");
-                    disconnectedManager.socketState.g(SocketState.FAILURE.INSTANCE);
+                    disconnectedManager.socketState.setValue(SocketState.FAILURE.INSTANCE);
                     return;
                 case 3:
                     SocketManager timedOutManager = (SocketManager) obj;
                     Intrinsics.checkNotNullParameter(timedOutManager, "this$0");
-                    timedOutManager.socketState.g(SocketState.FAILURE.INSTANCE);
+                    timedOutManager.socketState.setValue(SocketState.FAILURE.INSTANCE);
                     System.out.println((Object) "onTimeout");
                     return;
                 case 4:
@@ -68,8 +72,8 @@ public final class SocketEventListener implements Emitter.Listener {
                     // FAILURE is set before any logging, so the state written into the log model
                     // below reads FAILURE.
                     SocketState socketState = SocketState.FAILURE.INSTANCE;
-                    StateFlowImpl stateFlowImpl = errorManager.socketState;
-                    stateFlowImpl.g(socketState);
+                    MutableStateFlow stateFlowImpl = errorManager.socketState;
+                    stateFlowImpl.setValue(socketState);
                     // With no arguments, only the state change happens.
                     if (!(objArr.length == 0)) {
                         // errorLogged makes this log run at most once per manager. Once it is set,
@@ -77,17 +81,17 @@ public final class SocketEventListener implements Emitter.Listener {
                         if ((objArr[0] instanceof EngineIOException) && !errorManager.errorLogged) {
                             errorManager.errorLogged = true;
                             NeUser user = errorManager.preferencesHelper.getUser();
-                            LogModel logModel = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), objArr[0]), null, 20, null);
+                            LogModel logModel = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), objArr[0]), new DeviceInfo());
                             // The log file is created if absent before a JSON line is appended to
                             // it.
-                            boolean isFileExists = FileUtils.isFileExists(CacheConstants.logFilePath);
-                            String str = CacheConstants.logFilePath;
+                            boolean isFileExists = FileUtils.isFileExists(CacheConstants.logFile);
+                            String str = CacheConstants.logFile;
                             if (!isFileExists) {
                                 FileUtils.createOrExistsFile(str);
                             }
                             String json = ((GsonJsonSerializer) errorManager.jsonSerializer).toJson(LogModel.class, logModel);
                             if (json != null) {
-                                vv0.d(FileUtils.getFileByPath(str), "\n".concat(json));
+                                FilesKt.appendText(FileUtils.getFileByPath(str), "\n".concat(json), Charsets.UTF_8);
                             }
                             Logger logger = AppLogger.logger;
                             AppLogger.log("SocketConnectError:::".concat(logModel.toString()));
@@ -112,10 +116,10 @@ public final class SocketEventListener implements Emitter.Listener {
                         if (!errorManager.errorLogged) {
                             errorManager.errorLogged = true;
                             NeUser user = errorManager.preferencesHelper.getUser();
-                            LogModel logModel2 = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), jSONObject), null, 20, null);
+                            LogModel logModel2 = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), jSONObject), new DeviceInfo());
                             String json2 = ((GsonJsonSerializer) errorManager.jsonSerializer).toJson(LogModel.class, logModel2);
                             if (json2 != null) {
-                                vv0.d(FileUtils.getFileByPath(CacheConstants.logFilePath), "\n".concat(json2));
+                                FilesKt.appendText(FileUtils.getFileByPath(CacheConstants.logFile), "\n".concat(json2), Charsets.UTF_8);
                             }
                             Logger logger2 = AppLogger.logger;
                             AppLogger.log("SocketConnectError:::".concat(logModel2.toString()));
@@ -124,7 +128,7 @@ public final class SocketEventListener implements Emitter.Listener {
                         if ((valueOf != null && valueOf.intValue() == 0) || (valueOf != null && valueOf.intValue() == 1)) {
                             return;
                         } else if (valueOf != null && valueOf.intValue() == 2) {
-                            stateFlowImpl.g(SocketState.LOG_OUT.INSTANCE);
+                            stateFlowImpl.setValue(SocketState.LOG_OUT.INSTANCE);
                             errorManager.netAloEvent.send(SocketState.LOG_OUT.INSTANCE);
                             return;
                         } else if ((valueOf != null && valueOf.intValue() == 3) || (valueOf != null && valueOf.intValue() == 4)) {
@@ -132,7 +136,7 @@ public final class SocketEventListener implements Emitter.Listener {
                         } else {
                             if ((valueOf == null || valueOf.intValue() != 5) && (valueOf == null || valueOf.intValue() != 6)) {
                                 if (valueOf != null && valueOf.intValue() == 7) {
-                                    stateFlowImpl.g(SocketState.LOG_OUT.INSTANCE);
+                                    stateFlowImpl.setValue(SocketState.LOG_OUT.INSTANCE);
                                     errorManager.netAloEvent.send(SocketState.LOG_OUT.INSTANCE);
                                     return;
                                 }

@@ -44,7 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
@@ -243,7 +245,7 @@ public final class SocketManager {
         if (session != null && !isConnected()) {
             MutableStateFlow stateFlowImpl = this.socketState;
             if (!Intrinsics.areEqual(stateFlowImpl.getValue(), SocketState.CONNECTING.INSTANCE) && !StringsKt.isBlank(session)) {
-                SharedPreferences sharedPreferences = preferencesHelper.sharedPreferences;
+                SharedPreferences sharedPreferences = preferencesHelper.preferences;
                 boolean z2 = sharedPreferences.getBoolean("IS_NEW", true);
                 String str = this.baseUrl;
                 if (z2) {
@@ -323,7 +325,7 @@ public final class SocketManager {
     public final Object createMessage(CreateMessageRequest request, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
-        emitRequest("create_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(CreateMessageRequest.class, request), new MultiActionCallback(request, this, cancellableContinuation, 1), new SocketErrorCallback(cancellableContinuation, 7));
+        emitRequest("create_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(CreateMessageRequest.class, request), new SocketAckHandler(request, this, cancellableContinuation, 1), new SocketErrorCallback(cancellableContinuation, 7));
         Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
@@ -374,7 +376,7 @@ public final class SocketManager {
     public final Object listMessage(ListMessageRequest request, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
-        emitRequest("list_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListMessageRequest.class, request), new MultiActionCallback(request, this, cancellableContinuation, 2), new SocketErrorCallback(cancellableContinuation, 16));
+        emitRequest("list_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListMessageRequest.class, request), new SocketAckHandler(request, this, cancellableContinuation, 2), new SocketErrorCallback(cancellableContinuation, 16));
         Object t2 = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return t2;
@@ -419,7 +421,7 @@ public final class SocketManager {
         this.job.cancel(null);
         CompletableJob newJob = JobKt.Job(null);
         this.job = newJob;
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(newJob)), null, null, new SocketRetryCoroutine(this, retry), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(newJob)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocketRetryCoroutine(this, retry));
     }
 
     public final void sendEvent(EventRequest request) {

@@ -11,11 +11,13 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -27,11 +29,11 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
     public final CancellableContinuation $continuation;
     public final SocketManager this$0;
 
-    public SocketResponseHandler(SocketManager socketManager, CancellableContinuationImpl cancellableContinuation, int i) {
+    public SocketResponseHandler(SocketManager socketManager, CancellableContinuation cancellableContinuation, int i) {
+        super(1);
         this.classId = i;
         this.this$0 = socketManager;
         this.$continuation = cancellableContinuation;
-        super(1);
     }
 
     /**
@@ -277,12 +279,12 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                                 arrayList2.add(deserialize5);
                             }
                         }
-                        // complete takes a handler from SdkResultHandler, unlike the resumeWith
-                        // calls in the other cases.
-                        this.$continuation.complete(SdkResultHandler.errorLogFirst, arrayList2);
+                        // resume takes a cancellation handler from SdkResultHandler, unlike the
+                        // resumeWith calls in the other cases.
+                        this.$continuation.resume(arrayList2, SdkResultHandler.errorLogFirst);
                         return;
                     }
-                    this.$continuation.complete(SdkResultHandler.errorLogSecond, null);
+                    this.$continuation.resume(null, SdkResultHandler.errorLogSecond);
                     return;
                 case 15:
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -332,10 +334,8 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                         for (int i2 = 0; i2 < length2; i2++) {
                             JSONObject object = jSONArray.getJSONObject(i2);
                             // A fresh empty Message is built for each element only to call the
-                            // parser on it; 536870911 is the mask passed with these defaults.
-                            Message message = new Message(null, null, null, null, null, null, null, 0L, 0L, null, null,
-                                    null, null, 0, null, null, null, null, null, 0L, null, null, false, false, null,
-                                    null, null, null, null, 536870911, null);
+                            // parser on it.
+                            Message message = new Message();
                             Intrinsics.checkNotNull(object);
                             Message parsedMessage = message.manualParseMessageFromObjectJson(object, socketManager5.jsonSerializer);
                             // Messages that fail to parse are dropped, so the result may be
@@ -344,10 +344,10 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                                 arrayList3.add(parsedMessage);
                             }
                         }
-                        this.$continuation.complete(SdkResultHandler.errorLogSixth, arrayList3);
+                        this.$continuation.resume(arrayList3, SdkResultHandler.errorLogSixth);
                         return;
                     }
-                    this.$continuation.complete(SdkResultHandler.errorLogSeventh, null);
+                    this.$continuation.resume(null, SdkResultHandler.errorLogSeventh);
                     return;
                 case 19:
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -405,9 +405,7 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                     sb6.append(it);
                     AppLogger.logInfo(sb6.toString());
                     if (SocketManager.access$isResultOk(this.this$0, it)) {
-                        Message message2 = new Message(null, null, null, null, null, null, null, 0L, 0L, null, null,
-                                null, null, 0, null, null, null, null, null, 0L, null, null, false, false, null,
-                                null, null, null, null, 536870911, null);
+                        Message message2 = new Message();
                         JSONObject jSONObject5 = it.getJSONObject("message");
                         Intrinsics.checkNotNullExpressionValue(jSONObject5, "getJSONObject(...)");
                         Message parsedMessage = message2.manualParseMessageFromObjectJson(jSONObject5, this.this$0.jsonSerializer);
@@ -438,16 +436,14 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                 case 26:
                     Intrinsics.checkNotNullParameter(it, "it");
                     if (SocketManager.access$isResultOk(this.this$0, it)) {
-                        Message message3 = new Message(null, null, null, null, null, null, null, 0L, 0L, null, null,
-                                null, null, 0, null, null, null, null, null, 0L, null, null, false, false, null, null,
-                                null, null, null, 536870911, null);
+                        Message message3 = new Message();
                         JSONObject jSONObject6 = it.getJSONObject("message");
                         Intrinsics.checkNotNullExpressionValue(jSONObject6, "getJSONObject(...)");
                         Message parsedMessage = message3.manualParseMessageFromObjectJson(jSONObject6, this.this$0.jsonSerializer);
                         if (parsedMessage != null) {
                             // The parsed message is saved on a background dispatcher without being
                             // awaited, so the caller may resume before the save finishes.
-                            BuildersKt.launch(ActivityContextCheck.checkContext(Dispatchers.Default), null, new SaveMessageSuspendLambda(this.this$0, parsedMessage, null), 3);
+                            CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, (scope, continuation) -> SaveMessageSuspendLambdaKt.saveMessage(this.this$0, parsedMessage, (Continuation) continuation), 3);
                             this.$continuation.resumeWith(new SuccessResult(parsedMessage));
                             return;
                         }

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.comparisons.ComparisonsKt;
 import android.view.View;
 
-import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
-import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.ViewGroupManager;
@@ -29,27 +27,7 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.comparatorType) {
-            case 1:
-                // Groups are compared by the creation time of their last message with b first, so
-                // newer groups sort earlier; a missing message or time counts as 0.
-                DbGroupEntity b2 = (DbGroupEntity) b;
-                Long l = null;
-                RealmDbManager realmDbManager = (RealmDbManager) this.keySelector;
-                String groupLastMessageId = b2.getGroupLastMessageId();
-                DbMessageEntity b3 = RealmDbManager.getMessageWithAttachment(groupLastMessageId);
-                Long messageCreatedAt = b3 != null ? b3.getMessageCreatedAt() : null;
-                Long valueOf = Long.valueOf(0);
-                if (messageCreatedAt == null) {
-                    messageCreatedAt = valueOf;
-                }
-                DbMessageEntity messageWithAttachment = RealmDbManager.getMessageWithAttachment(((DbGroupEntity) a).getGroupLastMessageId());
-                if (messageWithAttachment != null) {
-                    l = messageWithAttachment.getMessageCreatedAt();
-                }
-                if (l != null) {
-                    valueOf = l;
-                }
-                return ComparisonsKt.compareValues(messageCreatedAt, valueOf);
+            // kind 1 (conversation list order) moved to GroupOrderComparator
             case 2:
                 TimedItem timedItem = (TimedItem) b;
                 TimedItem aItem = (TimedItem) a;

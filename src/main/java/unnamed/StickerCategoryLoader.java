@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * inside this body.
  */
 public final class StickerCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatScope callback;
+    public final ResultCallback2 callback;
     public final StickersMarketViewModel viewModel;
 
-    public StickerCategoryLoader(Continuation continuation, ChatScope scope, StickersMarketViewModel viewModel) {
+    public StickerCategoryLoader(Continuation continuation, ResultCallback2 scope, StickersMarketViewModel viewModel) {
         super(2, continuation);
         this.callback = scope;
         this.viewModel = viewModel;
@@ -45,7 +45,7 @@ public final class StickerCategoryLoader extends SuspendLambda implements Functi
         ResultHelpers.throwOnFailure(obj);
         List<DbEmotionEntity> stickerCategory = this.viewModel.stickerRepository.getStickerCategory();
         // An exception from the repository propagates out and success is then never called.
-        this.callback.success(stickerCategory);
+        this.callback.onSuccess(stickerCategory);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lannora.sdkcore.repository.StickerRepository
+import unnamed.AppLogger as Logger
 
 /**
  * Sends the user's sticker collections to the server; only the outcome is logged, nothing is

@@ -57,21 +57,10 @@ public final class SwitchDelegate implements Realm.Transaction, Bundleable.Creat
 
   @Override
   public void execute(Realm param) {
-    // Type 0 wipes every object in the Realm; any other value deletes only the DBStickerListEntity
-    // rows.
-    switch(type) {
-      case 0:
-        param.deleteAll();
-        break;
-      default:
-        final Realm it = param;
-        Intrinsics.checkNotNull(it);
-        final RealmQuery query = it.where(DBStickerListEntity.class);
-        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
-        query.findAll().deleteAllFromRealm();
-        break;
-    }
+    // The Realm transaction kinds live in DatabaseClearTransaction.
+    new DatabaseClearTransaction(type).execute(param);
   }
+
 
   @Override
   public CornerSize apply(CornerSize p0) {

@@ -75,16 +75,7 @@ class SwitchingCollector(
                 }
             }
 
-            1 -> {
-                val stateObj = value as ScreenStateObj
-                val fragment = target as BaseViewModelFragment<*, *>
-                when (stateObj.state) {
-                    ScreenState.NO_INTERNET -> fragment.showSnackbar(R.string.not_have_internet_please_check_your_connection, null, null)
-                    ScreenState.EMPTY -> {}
-                    ScreenState.ERROR -> fragment.showSnackbar(stateObj.message, null, null)
-                    else -> fragment.showSnackbar(stateObj.message, null, null)
-                }
-            }
+            // kind 1 (BaseViewModelFragment's screen-state errors) is FragmentStateCollector
 
             2 -> handleResult(value as ApiResponse<*>)
             3 -> {

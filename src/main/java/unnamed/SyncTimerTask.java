@@ -22,7 +22,7 @@ public final class SyncTimerTask extends TimerTask {
 		MainSdkViewModel viewModel = activity.getMainSdkViewModel();
 		WorkDispatcher dispatcher = ((ExecutionThreadImpl) viewModel.schedulerProvider.getGetPostExecutionThread()).dispatcher;
 		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
-				ViewModelContexts.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()),
+				ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()),
 				new SyncCoroutine(viewModel, null), 2);
 	}
 }

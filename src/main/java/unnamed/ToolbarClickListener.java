@@ -46,9 +46,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // The callback is assumed to be an SdkActivityHolder; any other type fails the
                     // cast.
                     SdkActivityHolder holder = (SdkActivityHolder) clickListener;
-                    int i2 = holder.requestCode;
+                    int i2 = holder.kind;
                     MainSdkActivity activity = holder.activity;
-                    // requestCode 0 means the holder holds the incoming-call activity, and any
+                    // Kind 0 means the holder holds the incoming-call activity, and any
                     // other value the outgoing-call one.
                     switch (i2) {
                         case 0: {
@@ -77,7 +77,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (clickListener != null) {
                     boolean checked = toggleButton.isChecked();
                     SdkActivityHolder holder = (SdkActivityHolder) clickListener;
-                    int i2 = holder.requestCode;
+                    int i2 = holder.kind;
                     MainSdkActivity act = holder.activity;
                     switch (i2) {
                         case 0:
@@ -98,7 +98,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (clickListener != null) {
                     boolean checked = toggleButton.isChecked();
                     SdkActivityHolder holder = (SdkActivityHolder) clickListener;
-                    int i2 = holder.requestCode;
+                    int i2 = holder.kind;
                     MainSdkActivity act = holder.activity;
                     switch (i2) {
                         case 0:

@@ -26,37 +26,37 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
         ConversationToolbar conversationToolbar = this.toolbar;
         switch (i) {
             case 0: {
-                // The toolbar listener must be a CallToolbarListener, or the cast throws. A null
+                // The toolbar listener must be an SdkActivityHolder, or the cast throws. A null
                 // listener makes the click do nothing.
-                ToolbarActionListener listener = conversationToolbar.toolbarListener;
+                ToolbarCallback listener = conversationToolbar.clickListener;
                 if (listener != null) {
-                    CallToolbarListener callListener = (CallToolbarListener) listener;
-                    int callType = callListener.type;
+                    SdkActivityHolder callListener = (SdkActivityHolder) listener;
+                    int callType = callListener.kind;
                     MainSdkActivity activity = callListener.activity;
                     // Listener type 0 requires an InComeActivity. Any other type is cast to
                     // OutComeActivity, so type and activity must agree.
                     switch (callType) {
                         case 0:
-                            InComeActivity.endCall((InComeActivity) activity, true, 2);
+                            ((InComeActivity) activity).endCall(true);
                             break;
                         default:
-                            OutComeActivity.endCall((OutComeActivity) activity, true, null, false, 6);
+                            OutComeActivity.endCall((OutComeActivity) activity, true, null, false);
                             break;
                     }
                 }
                 return;
             }
             case 1: {
-                ToolbarActionListener listener = conversationToolbar.toolbarListener;
+                ToolbarCallback listener = conversationToolbar.clickListener;
                 if (listener != null) {
-                    CallToolbarListener callListener = (CallToolbarListener) listener;
+                    SdkActivityHolder callListener = (SdkActivityHolder) listener;
                     // Outgoing calls have nothing to accept, so any non-zero listener type ignores
                     // this button.
-                    switch (callListener.type) {
+                    switch (callListener.kind) {
                         case 0: {
                             // Only the incoming call screen reacts to this button
                             InComeActivity activity = (InComeActivity) callListener.activity;
-                            activity.acceptCall();
+                            activity.showConnecting();
                             break;
                         }
                         default:
@@ -67,17 +67,17 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
             }
             // Same as case 0: ends the call from either call screen.
             default: {
-                ToolbarActionListener listener = conversationToolbar.toolbarListener;
+                ToolbarCallback listener = conversationToolbar.clickListener;
                 if (listener != null) {
-                    CallToolbarListener callListener = (CallToolbarListener) listener;
-                    int callType = callListener.type;
+                    SdkActivityHolder callListener = (SdkActivityHolder) listener;
+                    int callType = callListener.kind;
                     MainSdkActivity activity = callListener.activity;
                     switch (callType) {
                         case 0:
-                            InComeActivity.endCall((InComeActivity) activity, true, 2);
+                            ((InComeActivity) activity).endCall(true);
                             break;
                         default:
-                            OutComeActivity.endCall((OutComeActivity) activity, true, null, false, 6);
+                            OutComeActivity.endCall((OutComeActivity) activity, true, null, false);
                             break;
                     }
                 }

@@ -5,17 +5,17 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-suspend fun unblockUser(groupId: Long, userId: Long, viewModel: MainSdkViewModel, callback: ResultCallback?) {
-    val ioDispatcher = viewModel.dependencies.getIOSocket
-    val uiDispatcher = (viewModel.dependencies.getPostExecutionThread as AppDispatchers).mainContext
+suspend fun unblockUser(groupId: Long, userId: Long, viewModel: MainSdkViewModel, callback: ResultCallback2?) {
+    val ioDispatcher = viewModel.netAloSdkCore.getIOSocket
+    val uiDispatcher = (viewModel.netAloSdkCore.getPostExecutionThread as AppDispatchers).mainContext
 
     // Suspends until the socket request reports back through the response or error handler, which
     // resume the continuation.
-    val result = suspendCancellableCoroutine<SocketResult> { continuation ->
+    val result = suspendCancellableCoroutine<ApiResult> { continuation ->
         val socket = ioDispatcher
         val data = BlockUserRequest(groupId, userId)
         val responseHandler = SocketResponseHandler(socket, continuation, 27)
-        val errorHandler = ErrorHandler(continuation, 1)
+        val errorHandler = SocketErrorCallback(continuation, 1)
         socket.emitRequest("unblock_user", (socket.jsonSerializer as JsonConverter).toJson(BlockUserRequest::class.java, data), responseHandler, errorHandler)
     }
 
@@ -27,7 +27,7 @@ suspend fun unblockUser(groupId: Long, userId: Long, viewModel: MainSdkViewModel
             // and local data is left unchanged.
             if (!isSuccess) {
                 withContext(uiDispatcher) {
-                    ResultCallback.notifyUnblockRejected(callback)
+                    callback?.onError("unblock user failed")
                 }
                 return
             }
@@ -37,20 +37,20 @@ suspend fun unblockUser(groupId: Long, userId: Long, viewModel: MainSdkViewModel
             val group = viewModel.groupRepository.updateUnblockUsers(arrayListOf(userId), groupId)
             if (group != null) {
                 val neGroup = viewModel.groupRepository.convertDBToNeGroup(group)
-                viewModel.openGroupChat(neGroup)
+                viewModel.openChat(neGroup)
                 withContext(uiDispatcher) {
-                    ResultCallback.notifyUnblocked(neGroup, callback)
+                    callback?.onSuccess(neGroup)
                 }
             }
         }
         is ErrorResult2 -> {
             withContext(uiDispatcher) {
-                ResultCallback.notifyError(callback, result)
+                callback?.onError(result.message)
             }
         }
         else -> {
             withContext(uiDispatcher) {
-                ResultCallback.notifyUnblockFailed(callback)
+                callback?.onError("unblock user failed")
             }
         }
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult apiResult;
-    public final ChatScope chatScope;
+    public final ResultCallback2 chatScope;
 
-    public UpdateResultCoroutine(ChatScope chatScope, ApiResult apiResult, Continuation continuation) {
+    public UpdateResultCoroutine(ResultCallback2 chatScope, ApiResult apiResult, Continuation continuation) {
         super(2, continuation);
         this.chatScope = chatScope;
         this.apiResult = apiResult;
@@ -36,13 +36,13 @@ public final class UpdateResultCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in when resumed, before any posting happens.
         ResultKt.throwOnFailure(obj);
-        ChatScope chatScope = this.chatScope;
+        ResultCallback2 chatScope = this.chatScope;
         // Without a scope it returns null rather than Unit, and nothing is posted.
         if (chatScope == null) {
             return null;
         }
         // Assumes the result is a SuccessResult; any other type throws ClassCastException.
-        chatScope.postResult(((SuccessResult) this.apiResult).data);
+        chatScope.onSuccess(((SuccessResult) this.apiResult).data);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 public class RequestManager {
@@ -12,6 +13,11 @@ public class RequestManager {
     RequestManager(Glide glide, Context context) {
         this.glide = glide;
         this.context = context;
+    }
+
+    /** Loads decoded to a Bitmap (no drawable wrapped around it). */
+    public RequestBuilder<Bitmap> asBitmap() {
+        return new RequestBuilder<>(glide, context, Bitmap.class);
     }
 
     public RequestBuilder<Drawable> asDrawable() {

@@ -2,11 +2,19 @@ package com.lannora.sdkcore.repository
 
 import android.content.Context
 
+import org.json.JSONObject
+
 import androidx.annotation.Keep
 
 import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkbase.android_utils.AppUtils
+import com.lannora.sdkcore.network.model.request.AppUpdateRequest
+import com.lannora.sdkcore.network.model.request.ConfirmRegisterRequest
 import com.lannora.sdkcore.network.model.request.LogRequest
+import com.lannora.sdkcore.network.model.response.LoginResponse
+import com.lannora.sdkcore.network.model.response.RegisterResponse
 import com.lannora.sdkcore.network.model.response.CampaignResponse
+import com.lannora.sdkcore.network.model.response.DeactiveAccountResponse as NeNormalResponse
 import com.lannora.sdkcore.network.model.response.StatusItem
 import com.lannora.sdkcore.network.remote.RestAuthService
 import com.lannora.sdkcore.sdk.SdkConfig
@@ -15,10 +23,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
+import unnamed.ApiResponse as Event
 import unnamed.BaseApiRepository
 import unnamed.JsonSerializer
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
+import unnamed.ResourceSuccess
 
 @Keep
 class AuthRepository(
@@ -35,9 +45,9 @@ class AuthRepository(
      */
     suspend fun login(phoneNumber: String) = flow {
         emit(
-            makeNormalApiCall<Any> {
+            makeNormalApiCall {
                 restAuthService.requestOtp(phoneNumber)
-            }
+            }.also { if (it is ResourceSuccess) preferencesHelperImpl.setRegisterToken((it.data as LoginResponse?)?.token) }
         )
     }.flowOn(postExecutionThread.ioDispatcher)
 
@@ -45,7 +55,7 @@ class AuthRepository(
         flow {
             emit(makeNormalApiCall {
                 restAuthService.loginWithPassword(userName, password)
-            })
+            }.also { if (it is ResourceSuccess) preferencesHelperImpl.setRegisterToken((it.data as RegisterResponse.DataLogin?)?.token) })
         }.flowOn(postExecutionThread.ioDispatcher)
 
     /**
@@ -59,24 +69,24 @@ class AuthRepository(
 
     suspend fun reSendOtp() = flow {
         emit(makeNormalApiCall {
-            restAuthService.resendOtp()
+            restAuthService.resendOtp(preferencesHelperImpl.getRegisterToken() ?: "")
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun confirmRegisterOTP(otp: String) = flow {
         emit(makeNormalApiCall {
-            restAuthService.cofirmRegistered(otp)
+            restAuthService.confirmRegister(preferencesHelperImpl.getRegisterToken() ?: "", ConfirmRegisterRequest(otp))
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getCurrentUser(token: String) = flow {
-        emit(makeApiCallUseCacheFinalAll<Any> {
+        emit(makeNormalApiCallCore {
             restAuthService.getCurrentIdentity(token)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getProfile(token: String, userId: String) = flow {
-        emit(makeApiCallUseCacheFinalAll<Any> {
+        emit(makeNormalApiCallCore {
             // The service takes userId before token here, the reverse of this method's parameter
             // order.
             restAuthService.getUserProfile(userId,token)
@@ -84,13 +94,13 @@ class AuthRepository(
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getRegisteredUser(userId: String, token: String) = flow {
-        emit(makeApiCallUseCacheFinal<Any> {
+        emit(makeNormalApiCallCore {
             restAuthService.getRegisteredUser(userId,token)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getStatusInfo(token: String, userId: String): Flow<Event<Any>> = flow {
-        emit(makeApiCallUseCacheFinal<Any> {
+        emit(makeNormalApiCallCore {
             // The argument order differs from getProfile; token goes first for this service
             // method.
             restAuthService.getRegisterStatus(token,userId)
@@ -98,7 +108,7 @@ class AuthRepository(
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getListStatus(token: String): Flow<Event<Any>> = flow {
-        emit(makeApiCallUseCacheFinal<Any> {
+        emit(makeNormalApiCallCore {
             restAuthService.getListStatus(token)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
@@ -112,15 +122,15 @@ class AuthRepository(
         name?.let { map["name"] = it }
         email?.let { map["email"] = it }
         avatar?.let { map["avatar"] = it }
-        emit(makeApiCallUseCacheFinal<UserEntity> {
-            restAuthService.updateProfile(map)
+        emit(makeNormalApiCallCore {
+            restAuthService.updateProfile(preferencesHelperImpl.getCurrentUserId().toString(), toRequestBody(JSONObject(map as Map<*, *>).toString()))
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun requestUpdateStatus(token: String, itemStatusItem: StatusItem) = flow {
         // Uses the result-style call rather than the cache variants, so this update response is
         // handled differently from the profile reads.
-        emit(makeApiCallResultFinal<Any> {
+        emit(makeApiCall {
             restAuthService.updateRegisterStatus(token, itemStatusItem)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
@@ -142,14 +152,14 @@ class AuthRepository(
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getInfoUser(token: String, userId: String) = flow {
-        emit(makeApiCallUseCacheFinal<Any> {
+        emit(makeNormalApiCallCore {
             restAuthService.getInfoUser(token,userId)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun checkAppUpdate(): Flow<Event<Any>> = flow {
         emit(makeNormalApiCall {
-            restAuthService.checkAppUpdate()
+            restAuthService.checkAppUpdate(AppUpdateRequest(AppUtils.getAppVersionCode(), getSdkConfig().appId, AppUtils.getAppVersionName()))
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
@@ -158,28 +168,28 @@ class AuthRepository(
     ) =
         flow {
             emit(
-                makeNormalApiCall<Any>
+                makeNormalApiCall
                 { restAuthService.getSession(token) }
             )
         }.flowOn(postExecutionThread.ioDispatcher)
 
     /**
-     * Fetches an app-level bearer token using the app id and secret read from the context, and
+     * Fetches an app-level bearer token using the app id and secret of the stored SdkConfig, and
      * stores it in preferences on success.
      */
     suspend fun getAppToken(context: Context): Flow<Event<NeToken>> = flow {
         emit(makeNormalApiCall {
             val requestToken =
                 restAuthService.getBearerToken(
-                    AppUtils.getAppId(context),
-                    AppUtils.getAppSecret(context)
+                    getSdkConfig().appId,
+                    getSdkConfig().appKey
                 )
             // The token is saved only when the response code is 200 and data is non-null; any
             // other response is still emitted unchanged, so callers must check the code
             // themselves.
-            if (requestToken.code == 200)
-                if (requestToken.data != null)
-                    preferencesHelperImpl.savedBearerToken(requestToken.data)
+            if (requestToken.code() == 200)
+                if (requestToken.body() != null)
+                    preferencesHelperImpl.savedBearerToken(requestToken.body())
             requestToken
         })
     }.flowOn(postExecutionThread.ioDispatcher)
@@ -187,8 +197,8 @@ class AuthRepository(
     // The referral campaign is cached as JSON in the shared preferences.
     fun getReferral(): CampaignResponse? {
         // A missing "REFERRAL" entry returns null without touching the serializer.
-        val json = preferencesHelperImpl.sharedPreferences.getString("REFERRAL", null) ?: return null
-        return preferencesHelperImpl.jsonSerializer.fromJson(CampaignResponse::class.java, json) as CampaignResponse?
+        val json = preferencesHelperImpl.preferences.getString("REFERRAL", null) ?: return null
+        return preferencesHelperImpl.converter.fromJson(CampaignResponse::class.java, json) as CampaignResponse?
     }
 
     /**
@@ -200,7 +210,7 @@ class AuthRepository(
      * Returns an empty string when no token is stored, so callers must treat "" as absent rather
      * than expect null.
      */
-    fun getToken(): String = preferencesHelperImpl.getToken() ?: ""
+    fun getToken(): String = preferencesHelperImpl.getUserToken() ?: ""
 
     fun getUser(): NeUser? = preferencesHelperImpl.getUser()
 }

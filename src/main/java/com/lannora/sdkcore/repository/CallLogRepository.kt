@@ -8,7 +8,7 @@ import com.lannora.sdkcore.network.remote.RestCallLogService
 import unnamed.ApiCallHandler
 import unnamed.CallLogDbUiMapper
 import unnamed.CallLogRCDbMapper
-import unnamed.DbManager
+import unnamed.RealmDbManager as DbManager
 import unnamed.DeleteCallLogUseCase
 import unnamed.Flow2
 import unnamed.GetCallLogsByUserUseCase
@@ -59,7 +59,7 @@ class CallLogRepository constructor(
      * coroutine context decides the thread.
      */
     suspend fun getLocalCallLog(): List<DbCallEntity> {
-        return dbManager.getCallLogs()
+        return DbManager.getCallLogs()
     }
 
     /**

@@ -3,9 +3,8 @@ package com.lannora.sdkcore.repository
 import androidx.annotation.Keep
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import unnamed.ApiCallHandler
-import unnamed.ContactMapper
-import unnamed.ContactMapper2
-import unnamed.DbManager
+import unnamed.UserMapper as ContactMapper2
+import unnamed.RealmDbManager as DbManager
 
 @Keep
 class CallingRepository constructor(
@@ -16,16 +15,14 @@ class CallingRepository constructor(
     fun getListPartnerInfoById(partnerIds: Array<Long>): List<NeUser>? {
         // An empty id array yields null rather than an empty list, so callers must handle both.
         if (partnerIds.isEmpty()) return null
-        val arrListUserDb = dbManager.getContactsByIds(partnerIds)
-        return ContactMapper.mapList(
-            userDbUiMapper, arrListUserDb
-        )
+        val arrListUserDb = DbManager.getContactsByIds(partnerIds)
+        return userDbUiMapper.mapList(arrListUserDb)
     }
 
     // An id of 0 means no partner; a null id is still looked up.
     fun getPartnerInfoById(partnerId: Long? = 0): NeUser? {
         if (partnerId == 0L) return null
-        val dbContactEntity = dbManager.getContactById(partnerId)
+        val dbContactEntity = DbManager.getContactById(partnerId)
         // An id with no stored contact also yields null.
         return if (dbContactEntity != null) userDbUiMapper.map(dbContactEntity)
         else null

@@ -91,7 +91,7 @@ class ContactRepository(
         .flowOn(postExecutionThread.ioDispatcher)
 
     private fun getContactRegisteredDb(): List<DbContactEntity> {
-        return dbManager.getRegisteredContacts()
+        return RealmDbManager.getRegisteredContacts()
     }
 
 
@@ -130,7 +130,7 @@ class ContactRepository(
             )
         ).flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun getGroupDb() = dbManager.getAllGroups()
+    suspend fun getGroupDb() = RealmDbManager.getAllGroups()
 
 
     suspend fun searchContactFromServerByUserName(username: String) =
@@ -173,7 +173,7 @@ class ContactRepository(
     }
 
 
-    suspend fun getLocalContacts() = dbManager.getGroupsCopy()
+    suspend fun getLocalContacts() = RealmDbManager.getGroupsCopy()
 
     /**
      * preferencesHelperImpl is accepted but not passed to the sync task.

@@ -214,7 +214,7 @@ class MessageRepository(
         }
 
     fun getMessageById(messageId: String?): DbMessageEntity? =
-        dbManager.getMessageWithAttachment(messageId)
+        RealmDbManager.getMessageWithAttachment(messageId)
 
     suspend fun getMessageUsingId(messageId: String?): DbMessageEntity? =
         suspendCancellableCoroutine { continuation ->
@@ -325,7 +325,7 @@ class MessageRepository(
             when (dbMessageEntity.messageType) {
                 2, 3, 4, 12 -> {
                     dbMessageEntity.messageId?.let { realmMessageId: String ->
-                        dbManager.clearGroupData(
+                        RealmDbManager.clearGroupData(
                             realmMessageId
                         )
                     }

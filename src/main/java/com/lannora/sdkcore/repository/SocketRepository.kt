@@ -107,6 +107,13 @@ class SocketRepository(
         return getIOSocket.isConnected()
     }
 
+    /** Whether a call notification's action is being handed over to the app (NotificationTransferActivity). */
+    private var notificationTransferMode: Boolean = false
+
+    fun setNotificationTransferModeIsActive(active: Boolean) {
+        notificationTransferMode = active
+    }
+
     /**
      * The callback defaults to a no-op and is passed to the socket's connect.
      */

@@ -352,7 +352,7 @@ class StickerRepository(
                     FolderStatus.EXISTS -> {
                         // Already-extracted files are only mapped into the database when that
                         // emotion is not stored yet, so repeated runs do not duplicate records.
-                        if (!dbManager.hasEmotion(it.id)) mapStickerToDb(
+                        if (!RealmDbManager.hasEmotion(it.id)) mapStickerToDb(
                             filePath = cacheFolder,
                             isDefaultSticker = false,
                             stickerEntity = it
@@ -440,7 +440,7 @@ class StickerRepository(
             else if (files.isEmpty()) FolderStatus.EMPTY else FolderStatus.EXISTS
             when (folderStatus) {
                 FolderStatus.EXISTS -> {
-                    if (!dbManager.hasEmotion(stickerDownload.id)) mapStickerToDb(
+                    if (!RealmDbManager.hasEmotion(stickerDownload.id)) mapStickerToDb(
                         filePath = cacheFolder,
                         isDefaultSticker = false,
                         stickerEntity = stickerDownload,

@@ -6,8 +6,8 @@ import com.lannora.sdkcore.entity.socket.UserStatus
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import unnamed.ApiCallHandler
 import unnamed.RealmDbManager
-import unnamed.UserDbUiMapper
-import unnamed.UserStatusMapper
+import unnamed.UserMapper as UserDbUiMapper
+import unnamed.ContactStatusMapper as UserStatusMapper
 
 @Keep
 class UserRepository(
@@ -20,7 +20,7 @@ class UserRepository(
      * Returns null when the status cannot be mapped or the database update yields nothing.
      */
     suspend fun getUser(userStatus: UserStatus): NeUser? {
-        val user = this.userSkDbStatusMapper.toDbEntity(userStatus)
+        val user = this.userSkDbStatusMapper.toDbContactEntity(userStatus)
         user?.let { newUser ->
             return this.dbManager.updateUser(newUser)?.let { userDbUiMapper.toUiModel(it) }
         } ?: run {
@@ -32,24 +32,24 @@ class UserRepository(
         val listUser = arrayListOf<DbContactEntity>()
         // Ids that are missing or not numeric are passed on as null entries in the array.
         val array = listUserStatus.map { it.uin?.toLongOrNull() }.toTypedArray<Long?>()
-        val users = this.dbManager.getContacts(array)
+        val users = RealmDbManager.getContactsByIds(array)
         // Only statuses whose uin matches a stored contact give a result; unknown users are
         // dropped without error. Duplicate uins add the same contact more than once.
         listUserStatus.mapNotNull { userStatus ->
-            users.find { it.contactId == userStatus.uin?.toLongOrNull() }?.let {
+            users.find { it.getContactId() == userStatus.uin?.toLongOrNull() }?.let {
                 // A zero last-seen time is replaced by the current time in seconds
                 userStatus.lastSeenAt?.let { lastSeenAt ->
-                    it.lastSeenAt =
-                        if (lastSeenAt.toLong() == 0L) (System.currentTimeMillis() / 1000) else lastSeenAt.toLong()
+                    it.setLastSeenAt(
+                        if (lastSeenAt.toLong() == 0L) (System.currentTimeMillis() / 1000) else lastSeenAt.toLong())
                 }
                 // Online only when onlineStatus is exactly 1; any other value, or null, means
                 // offline.
-                it.contactStatus = userStatus.onlineStatus == 1L
+                it.setContactStatus(userStatus.onlineStatus == 1L)
                 listUser.add(it)
             }
         }
         // All matched contacts are written back in one update before they are mapped to UI models.
-        this.dbManager.updateContacts(listUser)
+        RealmDbManager.insertList(listUser)
         return listUser.map {
             userDbUiMapper.toUiModel(it)
         }

@@ -26,10 +26,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ApiResult
 import unnamed.AppDispatchers
 import unnamed.AppLogger
-import unnamed.ErrorHandler
+import unnamed.SocketErrorCallback as ErrorHandler
 import unnamed.ErrorResult2
-import unnamed.GoBackAction
-import unnamed.GroupInfoCallback
+import unnamed.PopBackStackAction
+import unnamed.ResultCallback2 as GroupInfoCallback
 import unnamed.JsonSerializer
 import unnamed.LanguageRepository
 import unnamed.MakeCallNavigation
@@ -38,14 +38,14 @@ import unnamed.OpenChatAction
 import unnamed.OpenUserProfileAction
 import unnamed.ProfileDoingState
 import unnamed.ResponseHandler
-import unnamed.ResultCallback
+import unnamed.ResultCallback2 as ResultCallback
 import unnamed.ScreenStateViewModel
-import unnamed.SocketErrorHandler
+import unnamed.SocketErrorCallback as SocketErrorHandler
 import unnamed.SocketResponseHandler
 import unnamed.SuccessResult
 import unnamed.ViewClickHelper
-import unnamed.isNotNullOrEmptyValue
-import unnamed.isNullOrEmptyValue
+import unnamed.RealmDbManager
+import unnamed.isNotNullOrEmpty as isNotNullOrEmptyValue
 
 open class BaseSDKViewModel(
     val netAloSdkCore: NetAloSdkCore,
@@ -68,7 +68,7 @@ open class BaseSDKViewModel(
     open fun onBack() {
         AppLogger.debug("____onBack")
 
-        navigationDispatcher.emit(GoBackAction)
+        navigationDispatcher.emit(PopBackStackAction.POP_BACK_STACK)
     }
 
     fun createGroupMessage(
@@ -159,9 +159,7 @@ open class BaseSDKViewModel(
         val message = response.data as Message? ?: return
         // mark the live location as stopped in the local database
         val data =
-            socketRepository
-                .getDbManager
-                .getMessageWithAttachment(message.messageId)
+            RealmDbManager.getMessageWithAttachment(message.messageId)
         if (data != null) {
             // Status 2 is the value stopLiveLocations skips, so a message updated here is not
             // stopped again on the next pass.
@@ -171,15 +169,15 @@ open class BaseSDKViewModel(
                 // been changed.
                 data.messageStatus = 4L
             }
-            socketRepository.getDbManager.updateMessageRecord(data)
+            socketRepository.getDbManager.saveMessageRecord(data)
         }
         //remove location cache
-        socketRepository.getPreferences.getLiveLocations()?.let { locations ->
+        socketRepository.getPreferences.getLiveLocationMessages()?.let { locations ->
             val list = locations.toMutableList()
             // Removes every cached entry with this message id, not just the first, so duplicates
             // in the stored list are cleared too.
             list.removeAll { it == message.messageId }
-            socketRepository.getPreferences.setLiveLocations(list)
+            socketRepository.getPreferences.setLiveLocationMessages(list)
         }
 
         // Navigation runs before onDataLocal reports true, so callers see the result after onBack
@@ -210,9 +208,9 @@ open class BaseSDKViewModel(
             }
         }
         val getIOSocket = socketRepository.getIOSocket
-        val userId = socketRepository.getPreferences.userId()
-        val nickname = socketRepository.getPreferences.currentUser()?.getDisplayName
-        val avatarG = socketRepository.getPreferences.currentUser()?.getDisplayAvatar
+        val userId = socketRepository.getPreferences.userId
+        val nickname = socketRepository.getPreferences.currentUser?.getDisplayName
+        val avatarG = socketRepository.getPreferences.currentUser?.getDisplayAvatar
 
         // default member list when none was resolved
         val listLong = ids ?: listOf(1L)
@@ -229,7 +227,7 @@ open class BaseSDKViewModel(
     }
 
     fun getAppId(): Int? {
-        val config = socketRepository.getPreferences.sdkConfig()
+        val config = socketRepository.getPreferences.sdkConfig
         return config?.appId
     }
 
@@ -250,12 +248,12 @@ open class BaseSDKViewModel(
     }
 
     suspend fun getUserIdsList(neUser: Long): Any? {
-        val userIds = listOf(socketRepository.getPreferences.userId(), neUser)
+        val userIds = listOf(socketRepository.getPreferences.userId, neUser)
         return socketRepository.getIOSocket.requestByUsers(3, userIds)
     }
 
     fun containsCurrentUser(neUsers: List<NeUser>?): Boolean {
-        return if (neUsers.isNullOrEmptyValue()) {
+        return if (neUsers.isNullOrEmpty()) {
             false
         } else {
             // True when any member's id equals the current user id.
@@ -359,11 +357,11 @@ open class BaseSDKViewModel(
             val result = updateGroup(
                 groupId,
                 null,
-                backgroundUrl = UpdateBackgroundRequest(url = url)
+                backgroundUrl = UpdateBackgroundRequest(background_url = url)
             )
             // Only error results are reported; a success is not announced here.
             if (result is ErrorResult2) {
-                postFailure(result.message)
+                postFailure(result.message.orEmpty())
             }
         }
     }
@@ -387,10 +385,10 @@ open class BaseSDKViewModel(
         nicknameG: String? = null,
         avatarG: String? = null,
         avatar: String? = null,
-        admin: ArrayList<Long?>? = null,
-        members: ArrayList<Long?>? = null,
+        admin: List<Long>? = null,
+        members: List<Long>? = null,
         backgroundUrl: UpdateBackgroundRequest? = null,
-        allowCopy: List<Int?>? = null
+        allowCopy: List<Long>? = null
     ): ApiResult {
 
         val getIOSocket = socketRepository.getIOSocket
@@ -454,7 +452,7 @@ open class BaseSDKViewModel(
             // A group without a name is first refetched by id and this function recurses with the
             // result; if the fetch never succeeds, nothing is saved and the callback is never
             // called.
-            if (group.name.isNullOrEmptyValue()) {
+            if (group.name.isNullOrEmpty()) {
                 groupRepository.getGroupInfoById(group.groupId).collect { result ->
                     if (result is SuccessResult) {
                         saveGroupInfo(viewModel, result.data as Group, callback)

@@ -2,6 +2,7 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.lannora.sdkcore.entity.database.attachment.CallGroupAttachment
 import com.squareup.moshi.Json as yn2
 
@@ -370,7 +371,7 @@ data class Group(
                 for (i in 0 until size) {
                     // Delegates to the element's own CREATOR, which must consume exactly the bytes
                     // that element's writeToParcel produced.
-                    lastActiveMessages.add(LastActiveMessage.CREATOR.createFromParcel(parcel))
+                    lastActiveMessages.add(parcelableCreator<LastActiveMessage>().createFromParcel(parcel))
                 }
             }
             val pinnedUins: ArrayList<Long?>?
@@ -392,7 +393,7 @@ data class Group(
                 val size = parcel.readInt()
                 secrets = ArrayList(size)
                 for (i in 0 until size) {
-                    secrets.add(Secret.CREATOR.createFromParcel(parcel))
+                    secrets.add(parcelableCreator<Secret>().createFromParcel(parcel))
                 }
             }
             // A flag of 0 means no Message bytes follow. Otherwise Message.CREATOR reads its
@@ -405,7 +406,7 @@ data class Group(
                 val size = parcel.readInt()
                 receivedList = ArrayList(size)
                 for (i in 0 until size) {
-                    receivedList.add(MiniMember.CREATOR.createFromParcel(parcel))
+                    receivedList.add(parcelableCreator<MiniMember>().createFromParcel(parcel))
                 }
             }
             val seenList: ArrayList<MiniMember>?
@@ -415,7 +416,7 @@ data class Group(
                 val size = parcel.readInt()
                 seenList = ArrayList(size)
                 for (i in 0 until size) {
-                    seenList.add(MiniMember.CREATOR.createFromParcel(parcel))
+                    seenList.add(parcelableCreator<MiniMember>().createFromParcel(parcel))
                 }
             }
             val statusList: ArrayList<StatusMember>?
@@ -457,11 +458,11 @@ data class Group(
                 val size = parcel.readInt()
                 lastSosMessages = ArrayList(size)
                 for (i in 0 until size) {
-                    lastSosMessages.add(SosMessage.CREATOR.createFromParcel(parcel))
+                    lastSosMessages.add(parcelableCreator<SosMessage>().createFromParcel(parcel))
                 }
             }
             val currentGroupCall =
-                if (parcel.readInt() == 0) null else CallGroupAttachment.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<CallGroupAttachment>().createFromParcel(parcel)
             // Pairs with writeStringList and returns null when null was written.
             val folders = parcel.createStringArrayList()
             // The arguments are positional and follow the constructor's parameter order. Swapping

@@ -29,6 +29,7 @@ import com.lannora.sdkcore.network.model.response.RegisterResponse
 import com.lannora.sdkcore.network.model.response.SessionGetProfileResponse
 import com.lannora.sdkcore.network.model.response.SessionResponse
 import com.lannora.sdkcore.network.model.response.StatusItem
+import com.lannora.sdkcore.repository.NeToken
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -161,6 +162,16 @@ interface RestAuthService {
     suspend fun getSession(
         @Body body: SessionRequest
     ): Response<SessionResponse>
+
+    /**
+     * The app id and secret buy an app-level bearer token; no user token is needed.
+     */
+    @FormUrlEncoded
+    @POST("api/bearer_token.json")
+    suspend fun getBearerToken(
+        @Field("app_id") appId: Int,
+        @Field("app_secret") appSecret: String
+    ): Response<NeToken>
 
     @GET("api/session.json")
     suspend fun getSessionForChangeProfile(

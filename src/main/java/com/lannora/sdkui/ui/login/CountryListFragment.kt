@@ -25,7 +25,7 @@ class CountryListFragment : CountryListFragmentBase() {
 
     var job: ScopedCallback = MediaUrlResolver.create()
 
-    override fun bindingVariable(): Int {
+    override fun getLayoutId(): Int {
         return 4
     }
 
@@ -85,5 +85,5 @@ class CountryListFragment : CountryListFragmentBase() {
         }
     }
 
-    override fun setViewModel(): Int = 75
+    override fun getVariableId(): Int = 75
 }

@@ -22,17 +22,17 @@ import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.BaseSdkActivity
-import unnamed.MessageImageHelper
+import unnamed.CoroutineLauncher
+import unnamed.JoinGroupLinkCoroutine
+import com.lannora.sdkbase.base.BaseDataActivity as BaseSdkActivity
+import unnamed.ThemeHelper as MessageImageHelper
+import unnamed.EnumUtils
+import unnamed.LogUtils
+import unnamed.PermissionRequester2
+import unnamed.PreconditionCheck
 import unnamed.PermissionRequest
 import unnamed.PreferencesHelper
 import unnamed.ScreenStateViewModel
-import unnamed.isAllGranted
-import unnamed.isAnyPermanentlyDenied
-import unnamed.logError
-import unnamed.logException
-import unnamed.parseThemeColor
-import unnamed.permissionRequestOf
 
 @Keep
 abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
@@ -48,18 +48,18 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
     val sdkViewModel: MainSdkViewModel by lazy { ViewModelProvider(this)[MainSdkViewModel::class.java] }
 
     private val requestLocation: PermissionRequest by lazy {
-        permissionRequestOf(
+        PreconditionCheck.with(this,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ).build()
     }
 
     private val requestCamera: PermissionRequest by lazy {
-        permissionRequestOf(Manifest.permission.CAMERA).build()
+        PreconditionCheck.with(this, Manifest.permission.CAMERA).build()
     }
 
     private val requestAll: PermissionRequest by lazy {
-        permissionRequestOf(
+        PreconditionCheck.with(this,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).build()
@@ -72,12 +72,12 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
             requestAll.addListener { status ->
                 AppLogger.log("checkPermissionStorage::${status.map { it }}")
                 when {
-                    status.isAllGranted() -> checkPermissionContact()
+                    EnumUtils.isAllGranted(status) -> checkPermissionContact()
 
                     // A permanent denial still continues to the contact step, so the follow-up
                     // request runs whether storage was granted or not; a plain (non-permanent)
                     // denial matches neither branch and stops the chain.
-                    status.isAnyPermanentlyDenied() -> {
+                    EnumUtils.isPermanentlyDenied(status) -> {
                         checkPermissionContact()
                         showSnackBar(
                             R.string.permission_storage_denied,
@@ -88,10 +88,10 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
                     }
                 }
             }
-            requestAll.send()
+            (requestAll as PermissionRequester2).requestPermissions()
 
         } catch (ex: Exception) {
-            ex.logError(ex)
+            LogUtils.logError(ex, ex)
         }
     }
 
@@ -99,8 +99,8 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
         // The follow-up request runs only when stored permission settings exist and ask for it; a
         // null value skips it entirely.
         val permission = sdkViewModel.sdkCore.getPreferences.getPermission()
-        if (permission != null && permission.isCheckContact()) {
-            val request = permissionRequestOf(
+        if (permission != null && permission.isCheckContact) {
+            val request = PreconditionCheck.with(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO,
@@ -108,7 +108,7 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
             request.addListener { status ->
                 AppLogger.log("checkPermissionContact::$status")
             }
-            request.send()
+            (request as PermissionRequester2).requestPermissions()
         }
 
     }
@@ -121,7 +121,7 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
             if (themeHelperImpl.isDarkMode()) {
                 BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_black))
             } else {
-                BarUtils.setNavBarColor(this, parseThemeColor(themeHelperImpl.themeColor()))
+                BarUtils.setNavBarColor(this, themeHelperImpl.getMainColor())
             }
         }
     }
@@ -159,14 +159,14 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
         try {
             // A fresh request is built on each call, so listeners do not accumulate as they do
             // with the lazy requests.
-            val request = permissionRequestOf(
+            val request = PreconditionCheck.with(this,
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
             ).build()
             request.addListener { status ->
                 when {
-                    status.isAllGranted() -> callbackSuccess()
-                    status.isAnyPermanentlyDenied() -> showSnackBar(
+                    EnumUtils.isAllGranted(status) -> callbackSuccess()
+                    EnumUtils.isPermanentlyDenied(status) -> showSnackBar(
                         R.string.permission_camera_denied,
                         R.string.permission_open_setting
                     ) {
@@ -178,9 +178,9 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
                     }
                 }
             }
-            request.send()
+            (request as PermissionRequester2).requestPermissions()
         } catch (ex: Exception) {
-            ex.logError(ex)
+            LogUtils.logError(ex, ex)
         }
     }
 
@@ -191,10 +191,10 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
             // earlier callbacks may fire again on later results.
             requestCamera.addListener { status ->
                 when {
-                    status.isAllGranted() -> callbackSuccess()
+                    EnumUtils.isAllGranted(status) -> callbackSuccess()
                     // On a permanent denial neither callback runs; the user is only offered the
                     // app settings screen.
-                    status.isAnyPermanentlyDenied() -> showSnackBar(
+                    EnumUtils.isPermanentlyDenied(status) -> showSnackBar(
                         R.string.permission_camera_denied,
                         R.string.permission_open_setting
                     ) {
@@ -206,9 +206,9 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
                     }
                 }
             }
-            requestCamera.send()
+            (requestCamera as PermissionRequester2).requestPermissions()
         } catch (ex: Exception) {
-            ex.logError(ex)
+            LogUtils.logError(ex, ex)
         }
 
     }
@@ -218,11 +218,11 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
             val permission = sdkViewModel.sdkCore.getPreferences.getPermission()
             // With no stored permission settings, or location checks turned off, neither callback
             // is ever invoked.
-            if (permission != null && permission.isCheckLocation()) {
+            if (permission != null && permission.isCheckLocation) {
                 requestLocation.addListener { status ->
                     when {
-                        status.isAllGranted() -> callbackSuccess()
-                        status.isAnyPermanentlyDenied() -> showSnackBar(
+                        EnumUtils.isAllGranted(status) -> callbackSuccess()
+                        EnumUtils.isPermanentlyDenied(status) -> showSnackBar(
                             R.string.permission_location_denied,
                             R.string.permission_open_setting
                         ) {
@@ -234,10 +234,10 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
                         }
                     }
                 }
-                requestLocation.send()
+                (requestLocation as PermissionRequester2).requestPermissions()
             }
         } catch (ex: Exception) {
-            ex.logError(ex)
+            LogUtils.logError(ex, ex)
         }
     }
 
@@ -284,7 +284,7 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
         try {
             this.themeHelperImpl = themeHelperImpl
         } catch (ex: Exception) {
-            ex.logException()
+            LogUtils.logError(ex, null)
         }
     }
 
@@ -295,7 +295,7 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tied to lifecycleScope, so the coroutine is cancelled when the activity is destroyed.
-        lifecycleScope.launch { observeLifecycleCoroutine() }
+        CoroutineLauncher.launch(lifecycleScope, null, JoinGroupLinkCoroutine(this, null), 3)
         initView()
         checkPermissionAll()
     }

@@ -21,13 +21,13 @@ import com.pribelia.vndirect.R
 import io.realm.Realm
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AcceptSecretChatCoroutine
+import unnamed.acceptSecretChatCoroutine
 import unnamed.AppExecutionThread
 import unnamed.ChatCallback
-import unnamed.ChatScope
-import unnamed.CollectSocketCoroutine
-import unnamed.CollectSocketFlowCoroutine
-import unnamed.CreateGroupCallAction
+import unnamed.ResultCallback2 as ChatScope
+import unnamed.collectSocketCoroutine
+import unnamed.collectSocketFlowCoroutine
+import unnamed.createGroupCallAction
 import unnamed.DatabaseClearTransaction
 import unnamed.DeepLinkCreator
 import unnamed.DeepLinkGroupJoiner
@@ -41,37 +41,35 @@ import unnamed.GroupCallStatusCoroutine
 import unnamed.GroupMuteTask
 import unnamed.InviteCallMapper
 import unnamed.InviteToGroupCoroutine
-import unnamed.InvokeCallbackTask
-import unnamed.JoinGroupCallListener
+import unnamed.CallbackDispatcher as JoinGroupCallListener
 import unnamed.JsonDeserializer
 import unnamed.JsonSerializer
-import unnamed.LiveEvents
-import unnamed.MutableLiveEvents
-import unnamed.PermitGate
+import unnamed.CalendarStateFlow as LiveEvents
+import kotlinx.coroutines.flow.MutableStateFlow as MutableLiveEvents
+import kotlinx.coroutines.sync.Semaphore as PermitGate
 import unnamed.PushTokenCoroutine
 import unnamed.ReadAllCountRefresh
-import unnamed.RefreshDataCoroutine
+import unnamed.LogoutJob
 import unnamed.SearchContactsCoroutine
 import unnamed.SessionCache
 import unnamed.SocketEventCollector
 import unnamed.StartGroupCallCoroutine
 import unnamed.StoragePaths
-import unnamed.SuccessCallback
-import unnamed.UnblockUserCoroutine
+import unnamed.unblockUser
 import unnamed.UserCache
-import unnamed.ViewModelContexts
+import unnamed.ContextStringUtils as ViewModelContexts
 
 class MainSdkViewModel(
-    val authRepository: AuthRepository,
-    val socketRepository: SocketRepository,
+    authRepository: AuthRepository,
+    socketRepository: SocketRepository,
     val messageRepository: MessageRepository,
-    val groupRepository: GroupRepository,
+    groupRepository: GroupRepository,
     val stickerRepository: StickerRepository,
     val downloadRepository: DownloadRepository,
     val jsonSerializer: JsonSerializer,
-    val netAloSdkCore: NetAloSdkCore,
+    netAloSdkCore: NetAloSdkCore,
     val appScope: InviteCallMapper,
-    val navigationDispatcher: Dispatcher<Any>,
+    navigationDispatcher: Dispatcher<Any>,
     val context: Context
 ) : BaseSDKViewModel(
     netAloSdkCore,
@@ -93,22 +91,22 @@ class MainSdkViewModel(
      * This list is mutable and not synchronized. It is shared state held by the view model.
      */
     val items = ArrayList<Any?>()
-    val chatListState = LiveEvents()
+    val chatListState = LiveEvents<Any?>()
     val channelEvent = Events()
     val audioChannelEvent = Events()
     val replyPrivateEvent = Events()
-    val conversationListState     = LiveEvents()
+    val conversationListState     = LiveEvents<Any?>()
     val conversationToggleEvent = Events()
     val messageEvent = Events()
 
-    val conversationState     = LiveEvents()
+    val conversationState     = LiveEvents<Any?>()
     val keyValueEvent = Events()
 
-    val chatResourceState      = LiveEvents()
+    val chatResourceState      = LiveEvents<Any?>()
     val joinMessageEvent = Events()
     val refreshEvent = Events()
 
-    val loadingState      = LiveEvents()
+    val loadingState      = LiveEvents<Any?>()
 
     var isSyncing = false
     /**
@@ -120,45 +118,43 @@ class MainSdkViewModel(
 
     val joinMemberEvent = Events()
     val conversationBodyEvent = Events()
-    val ackMessageState      = LiveEvents()
-    val conversationBodyState      = LiveEvents()
+    val ackMessageState      = LiveEvents<Any?>()
+    val conversationBodyState      = LiveEvents<Any?>()
     val joinMemberWrappedEvent  = Events()
     val conversationBodyWrappedEvent  = Events()
     val ackMessageEvent  = Events()
 
-    val currentJob = MutableLiveEvents(null)
+    val currentJob = MutableLiveEvents<Any?>(null)
     val groupCallEvent = Events()
 
     init {
         // Two separate collector coroutines start on the IO dispatcher when the view model is
         // created. Both use handlerError, so a failing collector is handled there and does not
         // crash the app. They are cancelled together with viewModelScope.
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
-            block = CollectSocketCoroutine(this, null)
-        )
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { collectSocketCoroutine(this@MainSdkViewModel) }
 
-        val ioForFlows = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val ioForFlows = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, ioForFlows) + handlerError,
-            block = CollectSocketFlowCoroutine(this, null)
-        )
+            ViewModelContexts.withDispatcher(this, ioForFlows) + handlerError
+        ) { collectSocketFlowCoroutine() }
     }
 
     /**
      * Disconnects the socket, wipes cached session data, stored files and the local database,
      * then runs [callback] on the main execution context.
      */
-    suspend fun clearSession(callback: SuccessCallback): Any? {
+    suspend fun clearSession(callback: () -> Unit): Any? {
         // The socket is disconnected and the core job cancelled before any cache is cleared, so
         // incoming events cannot refill the caches while they are being wiped.
         socketRepository.disConnectSocket()
         netAloSdkCore.cancelJob()
         SessionCache.items.clear()
-        (netAloSdkCore.listGroup.snapshot() as HashMap<*, *>).clear()
-        netAloSdkCore.listContact.update(ArrayList())
-        netAloSdkCore.listRegisteredContact.update(ArrayList())
+        netAloSdkCore.listGroup.value.clear()
+        netAloSdkCore.listContact.value = ArrayList()
+        netAloSdkCore.listRegisteredContact.value = ArrayList()
         netAloSdkCore.readAllCount.clear()
         FileUtils.delete(StoragePaths.cacheFile)
         val downloadDir = StoragePaths.downloadDir
@@ -172,11 +168,11 @@ class MainSdkViewModel(
         stickerRepository.isRunning = false
         // The update-prompt flag is reset to false, not removed, so the next session starts with
         // the option prompt enabled again.
-        baseRepository.getPreferences.sharedPreferences.edit().putBoolean("IGNORE_OPTION_UPDATE", false).apply()
+        netAloSdkCore.getPreferences.preferences.edit().putBoolean("IGNORE_OPTION_UPDATE", false).apply()
         UserCache.items.clear()
         // The stored user is removed from preferences after the in-memory user cache is cleared,
         // so both copies are gone before the database is wiped.
-        baseRepository.getPreferences.sharedPreferences.edit().remove("USER").apply()
+        netAloSdkCore.getPreferences.preferences.edit().remove("USER").apply()
         // The Realm instance is closed by use even if the clearing transaction throws, so no open
         // instance is left behind after a logout.
         Realm.getDefaultInstance().use { realm ->
@@ -186,9 +182,8 @@ class MainSdkViewModel(
         // transaction has finished. It runs on the main context, and its result is what this
         // function returns.
         return withContext(
-            (baseRepository.getPostExecutionThread as AppExecutionThread).main,
-            InvokeCallbackTask(callback, null)
-        )
+            (netAloSdkCore.getPostExecutionThread as AppExecutionThread).main
+        ) { callback() }
     }
 
     /**
@@ -197,39 +192,39 @@ class MainSdkViewModel(
      * distinct value.
      */
     suspend fun collectGroupCallEvents() {
-        baseRepository.getIOSocket.groupCallFlow.collect(SocketEventCollector(this, 1))
+        netAloSdkCore.getIOSocket.groupCallFlow.collect(SocketEventCollector(this, 1))
     }
 
     suspend fun collectIncomingCallEvents() {
-        baseRepository.getIOSocket.incomingCallFlow.collect(SocketEventCollector(this, 2))
+        netAloSdkCore.getIOSocket.incomingCallFlow.collect(SocketEventCollector(this, 2))
     }
 
     suspend fun collectMessageEvents() {
-        baseRepository.getIOSocket.messageFlow.collect(SocketEventCollector(this, 3))
+        netAloSdkCore.getIOSocket.messageFlow.collect(SocketEventCollector(this, 3))
     }
 
     suspend fun collectGroupEvents() {
-        baseRepository.getIOSocket.groupFlow.collect(SocketEventCollector(this, 4))
+        netAloSdkCore.getIOSocket.groupFlow.collect(SocketEventCollector(this, 4))
     }
 
     suspend fun collectTypingEvents() {
-        baseRepository.getIOSocket.typingFlow.collect(SocketEventCollector(this, 5))
+        netAloSdkCore.getIOSocket.typingFlow.collect(SocketEventCollector(this, 5))
     }
 
     suspend fun collectUserStatusEvents() {
-        baseRepository.getIOSocket.userStatusFlow.collect(SocketEventCollector(this, 6))
+        netAloSdkCore.getIOSocket.userStatusFlow.collect(SocketEventCollector(this, 6))
     }
 
     suspend fun collectReadStatusEvents() {
-        baseRepository.getIOSocket.readStatusFlow.collect(SocketEventCollector(this, 7))
+        netAloSdkCore.getIOSocket.readStatusFlow.collect(SocketEventCollector(this, 7))
     }
 
     suspend fun collectDeleteMessageEvents() {
-        baseRepository.getIOSocket.deleteMessageFlow.collect(SocketEventCollector(this, 8))
+        netAloSdkCore.getIOSocket.deleteMessageFlow.collect(SocketEventCollector(this, 8))
     }
 
     suspend fun collectSessionEvents() {
-        baseRepository.getIOSocket.sessionFlow.collect(SocketEventCollector(this, 9))
+        netAloSdkCore.getIOSocket.sessionFlow.collect(SocketEventCollector(this, 9))
     }
 
     fun syncContacts(syncType: SyncType) {
@@ -239,11 +234,10 @@ class MainSdkViewModel(
     }
 
     fun createGroupCall(neGroup: NeGroup, callerId: Long, callback: ChatScope) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
-            block = CreateGroupCallAction(null, neGroup, callerId, this, callback)
-        )
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { createGroupCallAction(this@MainSdkViewModel, neGroup.id?.toLongOrNull() ?: 0L, callerId.toInt()) }
     }
 
     fun clearMessageCache(groupId: String) {
@@ -252,7 +246,7 @@ class MainSdkViewModel(
     }
 
     fun fetchUserProfile(userId: Long, callback: ChatScope) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = FetchUserProfileCoroutine(userId, callback, this, null)
@@ -260,7 +254,7 @@ class MainSdkViewModel(
     }
 
     fun updateNotificationSetting(partnerId: Long, isMute: Boolean, callback: ChatScope) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = GroupMuteTask(null, partnerId, this, callback, isMute)
@@ -289,15 +283,14 @@ class MainSdkViewModel(
     }
 
     fun createDeepLink(neGroup: NeGroup, callback: ChatScope) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
-            block = DeepLinkCreator(null, neGroup, this, callback)
-        )
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { DeepLinkCreator(neGroup.id?.toLongOrNull() ?: 0L, callback, this@MainSdkViewModel) }
     }
 
     fun downloadDocument(shouldOpen: Boolean, key: String, document: NeDocument, context: Context) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = DownloadDocumentLambda(null, document, shouldOpen, key, this, context)
@@ -305,7 +298,7 @@ class MainSdkViewModel(
     }
 
     fun inviteToGroup(group: NeGroup, callback: ChatCallback) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = InviteToGroupCoroutine(null, group, this, callback)
@@ -313,12 +306,12 @@ class MainSdkViewModel(
     }
 
     fun emitJoinGroupCall(conversationId: Long, partnerId: Long) {
-        val repository = baseRepository
+        val repository = netAloSdkCore
         // When no current user is stored, the localized unknown-user name is used and the avatar
         // is sent as an empty string. The join request is always emitted, even without a stored
         // user.
-        val myName = repository.getPreferences.currentUser()?.getDisplayName ?: context.getString(R.string.unknown_user)
-        val imgProfile = repository.getPreferences.currentUser()?.getDisplayAvatar ?: ""
+        val myName = repository.getPreferences.currentUser?.getDisplayName ?: context.getString(R.string.unknown_user)
+        val imgProfile = repository.getPreferences.currentUser?.getDisplayAvatar ?: ""
         val request = JoinGroupCallRequest(conversationId, partnerId, myName, imgProfile)
 
         val ioSocket = repository.getIOSocket
@@ -335,28 +328,27 @@ class MainSdkViewModel(
     }
 
     fun registerPushToken(token: String) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = PushTokenCoroutine(this, token, null)
         )
     }
 
-    fun refreshData(callbackSuccess: SuccessCallback) {
+    fun refreshData(callbackSuccess: () -> Unit) {
         // The counter is raised on the calling thread before the coroutine is launched, so it
         // already counts this request while the refresh is still pending.
         requestCount++
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
-            block = RefreshDataCoroutine(this, null, callbackSuccess)
-        )
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { LogoutJob(this@MainSdkViewModel, callbackSuccess).run() }
     }
 
     fun refreshReadAllCount(count: Int, groupId: Long) {
         // Unlike the other launches, this one uses the background dispatcher on top of the scope's
         // own context, not the IO dispatcher.
-        val background = (baseRepository.getPostExecutionThread as AppExecutionThread).background
+        val background = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).background
         viewModelScope.launch(
             viewModelScope.coroutineContext + background + handlerError,
             block = ReadAllCountRefresh(null, this, groupId, count)
@@ -364,7 +356,7 @@ class MainSdkViewModel(
     }
 
     fun searchContacts(query: String) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = SearchContactsCoroutine(this, query, null)
@@ -372,7 +364,7 @@ class MainSdkViewModel(
     }
 
     fun unblockUser(user: NeUser, callback: ChatScope) {
-        val repository = baseRepository
+        val repository = netAloSdkCore
         val myUserId = repository.getUserId
         val id = user.id
         // When the user has no id, no request is sent and the callback receives an empty string at
@@ -381,13 +373,12 @@ class MainSdkViewModel(
             val partnerId: Long = id
             val io = (repository.getPostExecutionThread as AppExecutionThread).io
             viewModelScope.launch(
-                ViewModelContexts.withDispatcher(this, io) + handlerError,
-                block = UnblockUserCoroutine(null, myUserId, partnerId, this, callback)
-            )
+                ViewModelContexts.withDispatcher(this, io) + handlerError
+            ) { unblockUser(myUserId, partnerId, this@MainSdkViewModel, callback) }
             return
         }
         // The empty string is the only result given for a user without an id.
-        callback.onResult("")
+        callback.onSuccess("")
     }
 
     fun syncGroups(type: SyncType) {
@@ -396,7 +387,7 @@ class MainSdkViewModel(
     }
 
     fun startGroupCall(conversationId: Long, partnerId: Long, callback: ChatScope) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = StartGroupCallCoroutine(null, conversationId, partnerId, this, callback)
@@ -404,7 +395,7 @@ class MainSdkViewModel(
     }
 
     fun updateGroupCallStatus(status: Int) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = GroupCallStatusCoroutine(null, this, status)
@@ -412,7 +403,7 @@ class MainSdkViewModel(
     }
 
     fun fetchGroupDetails(neGroup: NeGroup) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = FetchGroupDetailsCoroutine(neGroup, this, null)
@@ -420,7 +411,7 @@ class MainSdkViewModel(
     }
 
     fun joinGroup(neGroup: NeGroup) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = DeepLinkGroupJoiner(neGroup, this, null)
@@ -428,11 +419,10 @@ class MainSdkViewModel(
     }
 
     fun acceptSecretChat(userId: Long?, accept: Boolean, callback: ChatScope) {
-        val io = (baseRepository.getPostExecutionThread as AppExecutionThread).io
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
-            block = AcceptSecretChatCoroutine(null, this, userId, accept, callback)
-        )
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { acceptSecretChatCoroutine(userId, accept, callback) }
     }
 
 }

@@ -57,7 +57,7 @@ import unnamed.ConversationDialogListener
 import unnamed.DialogConversationBinding
 import unnamed.KeyboardResizeHelper
 import unnamed.LoginIntentConfigurator
-import unnamed.LogoutErrorReceiver
+import unnamed.NetAloBroadcastReceiver as LogoutErrorReceiver
 import unnamed.NavigateCoroutine
 import unnamed.NavigateToScreenAction
 import unnamed.NavigationEmitCoroutine
@@ -729,7 +729,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
     }
 
     private fun setStatusBarColor() {
-        if (themeHelper.isDarkTheme()) BarUtils.setStatusBarLightMode(this, false)
+        if (themeHelper.isDarkMode()) BarUtils.setStatusBarLightMode(this, false)
         else BarUtils.setStatusBarLightMode(this, true)
     }
 

@@ -9,6 +9,8 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.sdk.SdkConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.CalendarStateFlow
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
@@ -88,6 +90,23 @@ class NetAloSdkCore(
     fun setNeMedia(media: Any?) {
         neMedia = media
     }
+
+    /** The synced groups by list: 1 all groups, 2 and 3 those in folders "2" and "3". */
+    val listGroup = MutableStateFlow(HashMap<Int, List<NeGroup>>())
+
+    /** The user's contacts, and those of them registered in the app. */
+    val listContact = MutableStateFlow<List<NeUser>>(ArrayList())
+    val listRegisteredContact = MutableStateFlow<List<NeUser>>(ArrayList())
+
+    /** Unread counts of the group lists, by the same keys as [listGroup]. */
+    val readAllCount = HashMap<Int, Int>()
+
+    /** Screen states of the group and contact lists (loading, data, empty). */
+    val groupScreenState = CalendarStateFlow<Any?>()
+    val contactScreenState = CalendarStateFlow<Any?>()
+
+    /** The call id of an incoming call answered or ended on another device of the user. */
+    val endIncomeCallMultiDevices = CalendarStateFlow<Any?>()
 
     var lastMessageId: String = ""
 

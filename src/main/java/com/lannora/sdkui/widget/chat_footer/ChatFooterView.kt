@@ -52,7 +52,7 @@ import unnamed.hasValue
 import unnamed.isUrl
 import unnamed.onClick
 import unnamed.setAppliedStyle
-import unnamed.toAbsoluteUrl
+import unnamed.toFullUrl as toAbsoluteUrl
 
 @AndroidEntryPoint
 class ChatFooterView : ComponentBaseView {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pribelia.vndirect.R
-import unnamed.ToolbarActionListener
+import unnamed.ToolbarClickListener2
 import unnamed.ToolbarCallback
 import unnamed.ToolbarClickListener
 import unnamed.ViewClickHelper
@@ -69,7 +69,7 @@ class ConversationToolbar @JvmOverloads constructor(
         val btnEnd: AppCompatImageView? = viewToolbar.findViewById(R.id.button_end)
         if (btnEnd != null) {
             ViewClickHelper.setOnClick(
-                btnEnd, ToolbarActionListener(this, 0)
+                btnEnd, ToolbarClickListener2(this, 0)
             )
         }
 
@@ -78,14 +78,14 @@ class ConversationToolbar @JvmOverloads constructor(
             viewToolbar.findViewById(R.id.btnCallIncomingAccept)
         if (btnCallIncomingAccept != null) {
             ViewClickHelper.setOnClick(
-                btnCallIncomingAccept, ToolbarActionListener(this, 1)
+                btnCallIncomingAccept, ToolbarClickListener2(this, 1)
             )
         }
         val btnCallIncomingCancel: AppCompatImageView? =
             viewToolbar.findViewById(R.id.btnCallIncomingCancel)
         if (btnCallIncomingCancel != null) {
             ViewClickHelper.setOnClick(
-                btnCallIncomingCancel, ToolbarActionListener(this, 2)
+                btnCallIncomingCancel, ToolbarClickListener2(this, 2)
             )
         }
     }
@@ -136,6 +136,38 @@ class ConversationToolbar @JvmOverloads constructor(
     fun setSpeakerVisible(speakerVisible: Boolean) {
         val btnSpeaker: AppCompatToggleButton? = findViewById(R.id.toggle_speaker)
         btnSpeaker?.visibility = if (speakerVisible) VISIBLE else GONE
+    }
+
+    /**
+     * True once the calling row shows, i.e. the call was answered or placed rather than still
+     * ringing in.
+     */
+    fun isInCall(): Boolean {
+        val layoutCallIng: LinearLayoutCompat? = findViewById(R.id.layoutCalling)
+        return layoutCallIng?.visibility == VISIBLE
+    }
+
+    /**
+     * An audio call has no camera toggle; a video call shows it.
+     */
+    fun setAudioCall(audioCall: Boolean) {
+        val licameraas: AppCompatToggleButton? = findViewById(R.id.toggle_camera)
+        licameraas?.visibility = if (audioCall) GONE else VISIBLE
+    }
+
+    fun setSpeakerOn(speakerOn: Boolean) {
+        val btnSpeaker: AppCompatToggleButton? = findViewById(R.id.toggle_speaker)
+        btnSpeaker?.isChecked = speakerOn
+    }
+
+    fun setMicOn(micOn: Boolean) {
+        val toggleMic: AppCompatToggleButton? = findViewById(R.id.toggle_mic)
+        toggleMic?.isChecked = micOn
+    }
+
+    fun setCameraOn(cameraOn: Boolean) {
+        val licameraas: AppCompatToggleButton? = findViewById(R.id.toggle_camera)
+        licameraas?.isChecked = cameraOn
     }
 
     /**

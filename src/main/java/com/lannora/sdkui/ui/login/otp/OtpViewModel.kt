@@ -34,10 +34,10 @@ import unnamed.Status
 class OtpViewModel internal constructor(
     internal val authRepository: AuthRepository,
     val preferencesHelperImpl: PreferencesHelper,
-    val postExecutionThread: PostExecutionThread,
+    @JvmField val postExecutionThread: PostExecutionThread,
     val navigationDispatcher: Dispatcher<Any>
 ) : ScreenStateViewModel() {
-    val screenState = StateHolder(ScreenStateObj.create())
+    @JvmField val screenState = StateHolder(ScreenStateObj.create())
     val otpStatus = CalendarStateFlow<ApiResult>()
     val resendStatus = CalendarStateFlow<Any?>()
     val errorState = CalendarStateFlow<Any?>()
@@ -46,9 +46,12 @@ class OtpViewModel internal constructor(
     /**
      * Holds one character per OTP field, sized to the six inputs.
      */
-    val otpBuffer = CharArray(OTP_FIELD_COUNT)
-    var timerRunning = false
-    var countDownTimer: CountDownTimer? = null
+    @JvmField val otpBuffer = CharArray(OTP_FIELD_COUNT)
+    @JvmField var timerRunning = false
+    @JvmField var countDownTimer: CountDownTimer? = null
+
+    /** The screen's navigation commands (the binding's title click sends CANCEL); the navigation dispatcher. */
+    @JvmField val events: Dispatcher<Any> = navigationDispatcher
 
     /** The screen this view model drives; held weakly so a destroyed screen is not kept. */
     private var screen: WeakReference<OtpFragment>? = null

@@ -6,7 +6,7 @@ import com.pribelia.vndirect.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlarmItem
 import unnamed.AlarmSelectAdapter
-import unnamed.BaseSelectDialog
+import unnamed.HiltFragmentBase4 as BaseSelectDialog
 import unnamed.CalendarAlarmSelectDialogArgs
 import unnamed.setSafeOnClickListener
 
@@ -18,13 +18,11 @@ class CalendarAlarmSelectDialog : BaseSelectDialog() {
     private val alarmItems = ArrayList<AlarmItem>()
     private val navArgs: CalendarAlarmSelectDialogArgs by navArgs()
 
-    override val columnCount: Int
-        get() = 1
+    override fun getLayoutId(): Int = 1
 
-    override fun onPrepare() {}
+    override fun initData() {}
 
-    override val heightDp: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
     override fun setupViews() {
         val userPrefs = (viewModel as CalendarViewModel).userPrefs.getPreferences
@@ -67,7 +65,7 @@ class CalendarAlarmSelectDialog : BaseSelectDialog() {
         }
     }
 
-    override fun getTransitionViews() {
+    override fun setupTheme() {
         transitionHelper.addViews(binding.tvDone)
     }
 

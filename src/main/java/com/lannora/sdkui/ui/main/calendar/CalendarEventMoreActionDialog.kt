@@ -9,10 +9,9 @@ import unnamed.setDebouncedOnClick
  * Bottom dialog offering edit, delete and cancel for a calendar event.
  */
 class CalendarEventMoreActionDialog : HiltEditEventActionDialog() {
-    override val variableId: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
-    override fun onInitView() {
+    override fun initViews() {
     }
 
     override fun setupListeners() {
@@ -24,7 +23,7 @@ class CalendarEventMoreActionDialog : HiltEditEventActionDialog() {
         viewBinding.tvCancelAction.setDebouncedOnClick(MoreActionClickListener(this, 2))
     }
 
-    override fun setupTargetViews() {
+    override fun setupTheme() {
         themeHelper.applyViews(
             (binding!! as LinearTextBinding).tvCancelAction,
             (binding!! as LinearTextBinding).tvDeleteEvent,
@@ -32,7 +31,7 @@ class CalendarEventMoreActionDialog : HiltEditEventActionDialog() {
         )
     }
 
-    override fun getDialogType(): Int {
+    override fun getLayoutId(): Int {
         // The value 1 marks this dialog's type for the base class.
         return 1
     }

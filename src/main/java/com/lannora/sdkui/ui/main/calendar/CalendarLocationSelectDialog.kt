@@ -4,7 +4,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
 import com.pribelia.vndirect.R
-import unnamed.BaseListBottomSheet
+import unnamed.CalendarLocationSelectDialogBase as BaseListBottomSheet
 import unnamed.CalendarLocationBinding
 import unnamed.LocationAdapter2
 import unnamed.SelectLocationDialogArgs
@@ -21,9 +21,9 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
 
     private var locations = listOf<CalendarEventLocation>()
 
-    override fun getLayoutType(): Int = 4
+    override fun getLayoutId(): Int = 4
 
-    override fun getHeightDp(): Int = 75
+    override fun getVariableId(): Int = 75
 
     override fun initViews() {
         bind.titleView.text = getString(R.string.calendar_location)
@@ -57,10 +57,10 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
         }
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
     }
 
-    override fun initTransitionViews() {
+    override fun setupTheme() {
         themeHelper().applyPrimaryColor(bind.icDone)
     }
 }

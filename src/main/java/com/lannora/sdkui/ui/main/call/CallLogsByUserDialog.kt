@@ -7,14 +7,14 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel
 import kotlinx.coroutines.launch
 import unnamed.CallLogAdapter
 import unnamed.CallLogsByUserBinding
-import unnamed.HiltFragmentBase
+import unnamed.HiltFragmentBase2
 import unnamed.setOnThrottledClickListener
 
 /**
  * Lists the call logs for a single user; the list is filled in elsewhere, and the click handlers
  * do nothing.
  */
-class CallLogsByUserDialog : HiltFragmentBase() {
+class CallLogsByUserDialog : HiltFragmentBase2() {
 
     lateinit var adapter: CallLogAdapter
 

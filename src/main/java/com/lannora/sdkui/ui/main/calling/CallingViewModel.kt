@@ -39,7 +39,8 @@ import unnamed.SdkActivityHolder
 import unnamed.SdkResultHandler
 import unnamed.SocketActionTask
 import unnamed.TimerTaskWrapper
-import unnamed.withDispatcher
+import unnamed.stopCallCoroutine
+import unnamed.ContextStringUtils.withDispatcher
 
 class CallingViewModel(
     val socketRepository: SocketRepository,
@@ -259,6 +260,13 @@ class CallingViewModel(
      */
     fun stopCallService() {
         Utils.getApp().stopService(Intent(Utils.getApp(), CallingNotificationService::class.java))
+    }
+
+    /** Ends the outgoing call (stopCallCoroutine) on the io dispatcher; callback runs once it is torn down. */
+    fun endCallOut(isVideoCall: Boolean, callback: () -> Unit) {
+        viewModelScope.launch(withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).io) + handlerError) {
+            stopCallCoroutine(this@CallingViewModel, isVideoCall, callback)
+        }
     }
 
     fun dispatchCallAction(activityHolder: SdkActivityHolder) {

@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavArgsLazy
 
@@ -43,37 +44,29 @@ import org.webrtc.SurfaceViewRenderer
 
 import unnamed.AppDispatchers
 import unnamed.AppLogger
-import unnamed.ArgsBundleProducer
-import unnamed.BaseActivity
+import unnamed.InComeActivityBase
 import unnamed.CallAction
 import unnamed.CallBroadcastReceiver
 import unnamed.CallbackDispatcher
-import unnamed.CallerInfoTask
+import unnamed.ContextStringUtils
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopeFactory
 import unnamed.DevUtils
-import unnamed.EndCallCallback
 import unnamed.GsonJsonSerializer
 import unnamed.InComeActivityArgs
-import unnamed.InComeBackHandler
 import unnamed.InComeClickHandler
-import unnamed.InComeLifecycleCollector
-import unnamed.LazyFactory
+import unnamed.InComeFinishAction
+import unnamed.InComeObserverStarter
 import unnamed.NumberParsing
 import unnamed.OutComeActivityBinding
 import unnamed.PlatformApi
-import unnamed.PlatformCompat
 import unnamed.RingtoneController
 import unnamed.ScreenHelper
-import unnamed.SetCallTask
-import unnamed.SocketEmitCallbacks
-import unnamed.SynchronizedLazy
-import unnamed.ToolbarCallback
+import unnamed.SdkActivityHolder
 import unnamed.ValueUtils
 import unnamed.ViewClickHelper
 import unnamed.ViewVisibilityUtils
 
-class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() {
+class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewModel>(R.layout.activity_call, CallingViewModel::class.java) {
 
     @JvmField final var powerManager: PowerManager? = null
     @JvmField final var wakeLock: PowerManager.WakeLock? = null
@@ -85,9 +78,9 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
     @JvmField final var isInPipMode: Boolean = false
     @JvmField final var isVideoCall: Boolean = true
     @JvmField final val navArgs: NavArgsLazy<InComeActivityArgs> =
-        NavArgsLazy(InComeActivityArgs::class, ArgsBundleProducer(this, 0))
+        NavArgsLazy(InComeActivityArgs::class) { intent.extras ?: throw IllegalStateException("Activity $this has null extras") }
 
-    @JvmField final val mainSdkViewModel: SynchronizedLazy = LazyFactory.synchronizedLazy(CallAction(this, 2))
+    @JvmField final val mainSdkViewModel: Lazy<Any?> = lazy(CallAction(this, 2))
 
     /**
      * The isCallEnded flag makes this run only once. Back presses, the END_CALL broadcast and
@@ -99,7 +92,7 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
             this.isCallEnded = true
             // The end tone plays and the audio mode is reset only if the toolbar is in the in-call
             // state. An incoming call that was never answered ends silently.
-            if (this.getBinding().callToolbar.isInCall()) {
+            if (this.binding.callToolbar.isInCall()) {
                 val player: MediaPlayer? = MediaPlayer.create(this, R.raw.audio_endcall)
                 if (player != null) {
                     player.isLooping = false
@@ -114,27 +107,26 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
             }
             // The end text is stored both as the tag and as the visible text, so code that reads
             // the tag sees the ended state.
-            this.getBinding().callStatus.setTag(this.getResources().getString(R.string.end_call))
-            this.getBinding().callStatus.setText(this.getResources().getString(R.string.end_call))
-            val pipRenderer: View = this.getBinding().pipRenderer
+            this.binding.txtStatus.setTag(this.getResources().getString(R.string.end_call))
+            this.binding.txtStatus.setText(this.getResources().getString(R.string.end_call))
+            val pipRenderer: View = this.binding.pipRenderer
             // 8 is View.GONE. The local preview is removed, and the caller layout is shown in
             // place of the call controls.
             pipRenderer.setVisibility(8)
-            val layoutUser: Flow = this.getBinding().layoutUser
+            val layoutUser: Flow = this.binding.layoutUser
             ViewVisibilityUtils.show(layoutUser)
-            val callToolbar: ConversationToolbar = this.getBinding().callToolbar
+            val callToolbar: ConversationToolbar = this.binding.callToolbar
             ViewVisibilityUtils.hide(callToolbar)
-            val viewModel: CallingViewModel = this.getViewModel()
+            val viewModel: CallingViewModel = this.viewModel
             val notification: Boolean = this.isNotification
-            val callback = EndCallCallback(this, false)
+            val callback = InComeFinishAction(this, false)
             AppLogger.log("endCallIn")
             val dispatcher = (viewModel.socketRepository.getPostExecutionThread as AppDispatchers).io
-            CoroutineLauncher.launch(
-                viewModel.viewModelScope,
-                CoroutineScopeFactory.create(viewModel, dispatcher).plus(viewModel.handlerError),
-                EndCallInTask(null, viewModel, isManual, callback, notification),
-                2
-            )
+            viewModel.viewModelScope.launch(
+                ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.handlerError)
+            ) {
+                viewModel.StopCallCoroutine(isManual, { callback.invoke() }, notification)
+            }
         }
     }
 
@@ -165,42 +157,40 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
      * loaded, but permissions and listeners are still set up.
      */
     public override fun initData() {
-        val call: Call? = this.getMainSdkViewModel().socketRepository.neCall
+        val call: Call? = this.getMainSdkViewModel().sdkCore.neCall
         if (call != null) {
             this.isVideoCall = call.mMediaType == 2
-            val viewModel: CallingViewModel = this.getViewModel()
+            val viewModel: CallingViewModel = this.viewModel
             val dispatcher = (viewModel.socketRepository.getPostExecutionThread as AppDispatchers).io
-            CoroutineLauncher.launch(
-                viewModel.viewModelScope,
-                CoroutineScopeFactory.create(viewModel, dispatcher).plus(viewModel.handlerError),
-                SetCallTask(null, viewModel, call),
-                2
-            )
-            val callerViewModel: CallingViewModel = this.getViewModel()
+            viewModel.viewModelScope.launch(
+                ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.handlerError)
+            ) {
+                viewModel.activeCall = call
+            }
+            val callerViewModel: CallingViewModel = this.viewModel
             // A caller uin that cannot be parsed becomes null and is passed on as null.
             val callerUin: Long? = NumberParsing.toLongOrNull(call.mCallerUin)
             val callback = CallbackDispatcher(this, 2)
             val callerDispatcher = (callerViewModel.socketRepository.getPostExecutionThread as AppDispatchers).io
-            CoroutineLauncher.launch(
-                callerViewModel.viewModelScope,
-                CoroutineScopeFactory.create(callerViewModel, callerDispatcher).plus(callerViewModel.handlerError),
-                CallerInfoTask(null, callerViewModel, callerUin, callback),
-                2
-            )
+            callerViewModel.viewModelScope.launch(
+                ContextStringUtils.withDispatcher(callerViewModel, callerDispatcher).plus(callerViewModel.handlerError)
+            ) {
+                callerViewModel.callingRepository.getPartnerInfoById(callerUin)?.let { callback.onSuccess(it) }
+            }
         }
 
-        this.checkPermissionCamera(CallAction(this, 0), CallAction(this, 1))
+        this.checkPermissionCamera({ CallAction(this, 0).invoke() }, { CallAction(this, 1).invoke() })
 
         CoroutineLauncher.launch(
             this.lifecycleScope,
             null,
-            InComeLifecycleCollector(this, null),
+            InComeObserverStarter(this, null),
             3
         )
-        this.getBinding().callToolbar.setDToolbarClickListener(ToolbarCallback(this, 0))
-        val switchCamera: AppCompatImageView = this.getBinding().switchCamera
+        this.binding.callToolbar.setDToolbarClickListener(SdkActivityHolder(this, 0))
+        val switchCamera: AppCompatImageView = this.binding.switchCamera
         ViewClickHelper.setDebouncedOnClickListener(switchCamera, InComeClickHandler(this, 0))
-        val layoutCall: ConstraintLayout = this.getBinding().layoutCall
+        val layoutCall: ConstraintLayout = this.binding.layoutCall
         ViewClickHelper.setDebouncedOnClickListener(layoutCall, InComeClickHandler(this, 1))
     }
 
@@ -210,22 +200,22 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
         // 32 is PROXIMITY_SCREEN_OFF_WAKE_LOCK. It turns the screen off when the phone is held to
         // the ear. The lock is released in onPause.
         this.wakeLock = if (systemService != null) systemService.newWakeLock(32, "mixin") else null
-        this.getViewModel().callingSetting = false
+        this.viewModel.useLocalCall = false
         // An answer from the notification without overlay permission shows the toolbar in its
         // non-incoming state. Every other case shows incoming-call controls with mic, speaker,
         // camera and end hidden.
         if (this.isNotification && !Settings.canDrawOverlays(this)) {
-            this.getBinding().callToolbar.setIncomingCall(false)
+            this.binding.callToolbar.setIncomingCall(false)
         } else {
             if (this.isVideoCall) {
-                val `$this$run`: ConversationToolbar = this.getBinding().callToolbar
+                val `$this$run`: ConversationToolbar = this.binding.callToolbar
                 `$this$run`.setIncomingCall(true)
                 `$this$run`.setMicVisible(false)
                 `$this$run`.setSpeakerVisible(false)
                 `$this$run`.hideCameraToggle()
                 `$this$run`.setEndButtonVisible(false)
             } else {
-                val `$this$run`: ConversationToolbar = this.getBinding().callToolbar
+                val `$this$run`: ConversationToolbar = this.binding.callToolbar
                 `$this$run`.setIncomingCall(true)
                 `$this$run`.setMicVisible(false)
                 `$this$run`.setSpeakerVisible(false)
@@ -244,26 +234,26 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
             }
         }
 
-        this.getBinding().fullscreenRenderer.setMirror(false)
-        this.getBinding().fullscreenRenderer.setEnableHardwareScaler(false)
-        this.getBinding().fullscreenRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FILL)
-        this.getBinding().fullscreenRenderer.requestLayout()
+        this.binding.fullscreenRenderer.setMirror(false)
+        this.binding.fullscreenRenderer.setEnableHardwareScaler(false)
+        this.binding.fullscreenRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FILL)
+        this.binding.fullscreenRenderer.requestLayout()
         // The local preview is mirrored and drawn above the full-screen view. The "mirrorEnable"
         // tag records this mirror state on the view.
-        this.getBinding().pipRenderer.setTag("mirrorEnable")
-        this.getBinding().pipRenderer.setMirror(true)
-        this.getBinding().pipRenderer.setEnableHardwareScaler(true)
-        this.getBinding().pipRenderer.setZOrderMediaOverlay(true)
-        this.getBinding().pipRenderer.setZOrderOnTop(true)
-        this.getBinding().pipRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
-        this.getBinding().pipRenderer.requestLayout()
+        this.binding.pipRenderer.setTag("mirrorEnable")
+        this.binding.pipRenderer.setMirror(true)
+        this.binding.pipRenderer.setEnableHardwareScaler(true)
+        this.binding.pipRenderer.setZOrderMediaOverlay(true)
+        this.binding.pipRenderer.setZOrderOnTop(true)
+        this.binding.pipRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
+        this.binding.pipRenderer.requestLayout()
         // Without PiP support, a disabled back callback is registered. It stays inactive until
         // something enables it.
         if (!this.hasPipSupport()) {
             this.onBackPressedDispatcher.addCallback(
                 this,
                 false,
-                InComeBackHandler(this, 1)
+                { endCall(true) }
             )
         }
 
@@ -322,7 +312,7 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
             ScreenHelper.turnScreenOn(this)
             val var3: KeyguardManager? = this.getSystemService("keyguard") as KeyguardManager?
             if (var3 != null) {
-                PlatformCompat.requestDismissKeyguard(var3, this)
+                var3.requestDismissKeyguard(this, null)
             }
         } else {
             // keep screen on | show when locked | turn screen on | dismiss keyguard
@@ -358,7 +348,7 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
     public override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, configuration: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration)
         if (isInPictureInPictureMode) {
-            val layoutButton: View = this.getBinding().layoutButton
+            val layoutButton: View = this.binding.layoutButton
             layoutButton.setVisibility(8)
         } else {
             // Leaving picture-in-picture without entering it again sets this flag, so the next
@@ -378,7 +368,7 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
             CallAction(this, 3),
             CallAction(this, 4)
         )
-        this.getViewModel().stopCallService()
+        this.viewModel.stopCallService()
     }
 
     /**
@@ -398,7 +388,7 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
         if (this.isConnecting && !this.isCallEnded && !this.hasPipSupport()) {
             val intent: Intent = Intent(this, CallingNotificationService::class.java)
             val bundle: Bundle = Bundle()
-            bundle.putString("CALLER", this.getBinding().callerName)
+            bundle.putString("CALLER", this.binding.displayName)
             bundle.putString("CALL_TYPE", if (this.isVideoCall) "Video" else "Audio")
             val var6: Long? = this.callTime
             bundle.putLong("CALL_TIME", if (var6 != null) var6 else 0L)
@@ -438,17 +428,17 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
         if (sdkInt >= 26) {
             val params: PictureInPictureParams
             if (sdkInt >= 31) {
-                params = PlatformApi.configureSeamlessResize(
-                    PlatformApi.configureAutoEnter(
-                        PlatformCompat.newPipParamsBuilder().setAspectRatio(Rational(3, 4))
+                params = PlatformApi.enableSeamlessResize(
+                    PlatformApi.enableAutoEnter(
+                        PictureInPictureParams.Builder().setAspectRatio(Rational(3, 4))
                     )
                 ).build()
             } else {
-                params = PlatformCompat.newPipParamsBuilder().setAspectRatio(Rational(3, 4)).build()
+                params = PictureInPictureParams.Builder().setAspectRatio(Rational(3, 4)).build()
             }
 
             this.setPictureInPictureParams(params)
-            PlatformCompat.enterPipMode(this, params)
+            this.enterPictureInPictureMode(params)
         } else {
             this.enterPictureInPictureMode()
         }
@@ -461,7 +451,7 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
      */
     fun showConnecting() {
         this.isConnecting = true
-        this.getBinding().callStatus.setText(this.getResources().getString(R.string.connecting))
+        this.binding.txtStatus.setText(this.getResources().getString(R.string.connecting))
 
         // Stopping the ringtone is guarded because it can throw. A failure is only logged, so
         // answering the call still goes on.
@@ -481,23 +471,23 @@ class InComeActivity : BaseActivity<CallingViewModel, OutComeActivityBinding>() 
             var2.cancel()
         }
 
-        val viewModel: CallingViewModel = this.getViewModel()
+        val viewModel: CallingViewModel = this.viewModel
         // Group and call ids come from currentCall and may be null if no call has been set yet.
         val request = EventCallRequest(
-            viewModel.currentCall?.groupId,
-            viewModel.currentCall?.callId,
+            viewModel.activeCall?.groupId,
+            viewModel.activeCall?.callId,
             EventType.EVENT_TYPE_CALL_CONNECTING.value
         )
         val ioSocket = viewModel.socketRepository.getIOSocket
         ioSocket.emit(
             "call_event",
             (ioSocket.serializer as GsonJsonSerializer).toJson(EventCallRequest::class.java, request),
-            SocketEmitCallbacks.onSuccess,
-            SocketEmitCallbacks.onError
+            { AppLogger.log("call_event::$it") },
+            { AppLogger.log("call_event error::$it") }
         )
-        val callingViewModel: CallingViewModel = this.getViewModel()
-        val pipRenderer: SurfaceViewRenderer = this.getBinding().pipRenderer
-        val fullscreenRenderer: SurfaceViewRenderer = this.getBinding().fullscreenRenderer
+        val callingViewModel: CallingViewModel = this.viewModel
+        val pipRenderer: SurfaceViewRenderer = this.binding.pipRenderer
+        val fullscreenRenderer: SurfaceViewRenderer = this.binding.fullscreenRenderer
         callingViewModel.answerCall(pipRenderer, fullscreenRenderer, this.isVideoCall)
     }
 }

@@ -26,29 +26,25 @@ import com.lannora.sdkbase.android_utils.NetworkUtils
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import com.pribelia.vndirect.R
-import kotlinx.coroutines.launch
 import org.webrtc.RendererCommon
 import unnamed.AppLogger
-import unnamed.BaseActivity
+import unnamed.OutComeActivityBase
 import unnamed.CallBroadcastReceiver
-import unnamed.CallToolbarClickListener
 import unnamed.CallingActionFunction
-import unnamed.CallingClickAction
-import unnamed.CompatHelper
+import unnamed.CoroutineLauncher
 import unnamed.DevUtils
 import unnamed.FinishCallAction
 import unnamed.OutComeActivityAction
 import unnamed.OutComeActivityBinding
-import unnamed.OutComeActivityLifecycleCoroutine
+import unnamed.OutComeClickListener
+import unnamed.OutComeInitCoroutine
 import unnamed.OutcomeActivityArgs
-import unnamed.PipCompat
 import unnamed.PlatformApi
-import unnamed.bindClick
-import unnamed.hide
-import unnamed.isValidTime
-import unnamed.show
+import unnamed.SdkActivityHolder
+import unnamed.ViewBinder
+import unnamed.ViewVisibilityUtils
 
-class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>() {
+class OutComeActivity : OutComeActivityBase<OutComeActivityBinding, CallingViewModel>(R.layout.activity_call, CallingViewModel::class.java) {
 
     var powerManager: PowerManager? = null
     var wakeLock: PowerManager.WakeLock? = null
@@ -65,7 +61,7 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
     val navArgs: OutcomeActivityArgs by navArgs()
     var audioCall: Boolean = true
     val mainViewModel: MainSdkViewModel by lazy {
-        get()
+        sdkViewModel
     }
 
     companion object {
@@ -94,11 +90,11 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
             }
             // The tag always holds the end-call string, even when buttonText overrides the visible
             // label.
-            activity.binding.endCallButton.tag = activity.resources.getString(R.string.end_call)
-            activity.binding.endCallButton.text = buttonText ?: activity.resources.getString(R.string.end_call)
+            activity.binding.txtStatus.tag = activity.resources.getString(R.string.end_call)
+            activity.binding.txtStatus.text = buttonText ?: activity.resources.getString(R.string.end_call)
             activity.binding.pipRenderer.visibility = View.GONE
-            activity.binding.layoutUser.hide()
-            activity.binding.callToolbar.show()
+            ViewVisibilityUtils.hide(activity.binding.layoutUser)
+            ViewVisibilityUtils.show(activity.binding.callToolbar)
 
             // Teardown is handed to the view model with a FinishCallAction carrying the same video
             // and direction flags.
@@ -107,17 +103,15 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
     }
 
     override fun initData() {
-        lifecycleScope.launch {
-            OutComeActivityLifecycleCoroutine(this@OutComeActivity)
-        }
+        CoroutineLauncher.launch(lifecycleScope, null, OutComeInitCoroutine(this, null), 3)
 
-        binding.callToolbar.setDToolbarClickListener(CallToolbarClickListener(this, 1))
+        binding.callToolbar.setDToolbarClickListener(SdkActivityHolder(this, 1))
 
-        binding.switchCamera.bindClick(CallingClickAction(this, 0))
+        ViewBinder.bindClick(binding.switchCamera, OutComeClickListener(this, 0))
 
-        binding.layoutCall.bindClick(CallingClickAction(this, 1))
+        ViewBinder.bindClick(binding.layoutCall, OutComeClickListener(this, 1))
 
-        checkPermissionCall(CallingActionFunction(this, 1), CallingActionFunction(this, 2))
+        checkPermissionCall({ CallingActionFunction(this, 1).invoke() }, { CallingActionFunction(this, 2).invoke() })
     }
 
     override fun initViews() {
@@ -152,10 +146,10 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
 
         }
 
-        binding.mainRenderer.setMirror(false)
-        binding.mainRenderer.setEnableHardwareScaler(false)
-        binding.mainRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FILL)
-        binding.mainRenderer.requestLayout()
+        binding.fullscreenRenderer.setMirror(false)
+        binding.fullscreenRenderer.setEnableHardwareScaler(false)
+        binding.fullscreenRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FILL)
+        binding.fullscreenRenderer.requestLayout()
 
         binding.pipRenderer.run {
             // This tag marks the local preview as mirrored, matching setMirror(true).
@@ -184,7 +178,7 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
         if (!hasPipSupport()) {
             // Without PiP support, back handling is delegated to this callback instead of entering
             // PiP.
-            onBackPressedDispatcher.addCallback(this, onBackPressed = OutComeActivityAction(this, 1))
+            onBackPressedDispatcher.addCallback(this) { OutComeActivityAction(this@OutComeActivity, 1).invoke(this) }
         }
         val callBroadcastReceiver = CallBroadcastReceiver(this, 3)
         // Listens for the local "END_CALL" broadcast so other components can close this screen.
@@ -200,7 +194,7 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
             setShowWhenLocked(true)
             setTurnScreenOn(true)
             val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager?
-            keyguardManager?.let { CompatHelper.dismissKeyguard(it, this) }
+            keyguardManager?.requestDismissKeyguard(this, null)
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
                     WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
@@ -217,7 +211,7 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
         } else {
             // An invalid start time means the call never connected, so back ends it instead of
             // minimising it.
-            if (callStartTime.isValidTime()) {
+            if (callStartTime != null) {
                 if (hasPipSupport()) {
                     if (hasPipPermission()) {
                         enterPipMode()
@@ -267,7 +261,7 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
         if (!callEnded && !hasPipSupport()) {
             val intent = Intent(this, CallingNotificationService::class.java)
             val bundle = Bundle()
-            bundle.putString("CALLER", binding.callerName)
+            bundle.putString("CALLER", binding.displayName)
             bundle.putString("CALL_TYPE", if (audioCall) "Audio" else "Video")
             bundle.putLong("CALL_TIME", callStartTime ?: 0L)
             intent.putExtras(bundle)
@@ -319,7 +313,7 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A 3:4 portrait window suits a phone-style video call.
             val aspectRatio = Rational(3, 4)
-            val pictureInPictureParamsBuilder = CompatHelper.newPipParamsBuilder().setAspectRatio(aspectRatio)
+            val pictureInPictureParamsBuilder = PictureInPictureParams.Builder().setAspectRatio(aspectRatio)
 
             val params: PictureInPictureParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // On API 31+ auto-enter and seamless resize are enabled, so the system can enter
@@ -334,7 +328,7 @@ class OutComeActivity : BaseActivity<OutComeActivityBinding, CallingViewModel>()
             // Params are stored on the activity as well as passed to enter, so later automatic
             // entries reuse them.
             setPictureInPictureParams(params)
-            PipCompat.enter(this, params)
+            enterPictureInPictureMode(params)
         } else {
             @Suppress("DEPRECATION")
             enterPictureInPictureMode()

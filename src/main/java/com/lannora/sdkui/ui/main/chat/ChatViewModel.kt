@@ -89,7 +89,7 @@ import unnamed.HandleMediaFileTask
 import unnamed.InitCoroutine
 import unnamed.JsonSerializer
 import unnamed.JsonSerializerImpl
-import unnamed.LiveEvent
+import unnamed.CalendarStateFlow as LiveEvent
 import unnamed.AppLogger
 import unnamed.LoadMessageByIdCoroutine
 import unnamed.LoadMessageListCoroutine
@@ -116,7 +116,7 @@ import unnamed.SDKConfig
 import unnamed.SaveMessageCoroutine
 import unnamed.SaveStickerOrderTask
 import unnamed.SchedulerHolder
-import unnamed.ScopeContexts
+import unnamed.ContextStringUtils as ScopeContexts
 import unnamed.ScreenStateFactory
 import unnamed.SdkCallback
 import unnamed.SdkEventCollector
@@ -170,31 +170,31 @@ class ChatViewModel constructor(
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
     val screenState = ObservableValue(ScreenStateFactory.create())
 
-    val messageLiveData = LiveEvent()
+    val messageLiveData = LiveEvent<Any?>()
     private var messageList = emptyList<Message>()
-    val groupLiveData = LiveEvent()
+    val groupLiveData = LiveEvent<Any?>()
 
-    val pollLiveData = LiveEvent()
+    val pollLiveData = LiveEvent<Any?>()
     var polls: AllPolls? = null
-    val mentionLiveData = LiveEvent()
+    val mentionLiveData = LiveEvent<Any?>()
     val errorEvents = SharedEvent()
-    val stickerLiveData = LiveEvent()
-    val uploadLiveData = LiveEvent()
+    val stickerLiveData = LiveEvent<Any?>()
+    val uploadLiveData = LiveEvent<Any?>()
     val downloadEvents = SharedEvent()
     val forwardEvents = SharedEvent()
-    val attachmentLiveData = LiveEvent()
+    val attachmentLiveData = LiveEvent<Any?>()
     var selectedMessage: NeMessage? = null
     var selectedFile: LocalFileModel? = null
     var forwardGroup: NeGroup? = null
     var isUploading: Boolean = false
     var mediaType: MediaType? = null
     val draftState = ObservableValue(null)
-    val pinnedLiveData = LiveEvent()
+    val pinnedLiveData = LiveEvent<Any?>()
     var lastMention: String? = null
     var pendingCount = 0
     var listData: List<Any>? = null
-    val messageDetailLiveData = LiveEvent()
-    val editLiveData = LiveEvent()
+    val messageDetailLiveData = LiveEvent<Any?>()
+    val editLiveData = LiveEvent<Any?>()
     val searchKeyword = ObservableValue("")
     var isFirstLoad = true
     val tempMessages: ArrayList<Message> = ArrayList()
@@ -202,7 +202,7 @@ class ChatViewModel constructor(
     var pinnedMessageId: Long? = null
     var originMessageId: Long? = null
 
-    val notificationLiveData = LiveEvent()
+    val notificationLiveData = LiveEvent<Any?>()
     var isSecretChatEnabled = false
     var isMentionEnabled: Boolean = false
     var isLoading: Boolean = false

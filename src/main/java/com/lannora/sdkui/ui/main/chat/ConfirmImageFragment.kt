@@ -49,10 +49,10 @@ class ConfirmImageFragment : BaseHiltFragment2() {
 
     var isDirect: Boolean = true
 
-    override fun onInitListeners() {
+    override fun setupListeners() {
     }
 
-    override fun onInitData() {
+    override fun initData() {
         isDirect = navArgs.isDirect
         isFlagSecond = navArgs.isFlagSecond
         with(viewBinding!! as BasePhotoLocationBinding) {
@@ -122,9 +122,9 @@ class ConfirmImageFragment : BaseHiltFragment2() {
 
     override fun getLayoutId(): Int = 4
 
-    override fun getViewModelId(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun onInitObservers() {
+    override fun setupObservers() {
         (viewBinding!! as BasePhotoLocationBinding).apply {
             injectHelper().tintViews(ivClose, btnSendImage)
         }

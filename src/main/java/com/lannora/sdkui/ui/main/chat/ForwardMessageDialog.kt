@@ -48,10 +48,10 @@ class ForwardMessageDialog : BaseHiltFragment(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    override fun onInitListeners() {
+    override fun setupListeners() {
     }
 
-    override fun onInitData() {
+    override fun initData() {
         val localMediaPath = navArgs.forwardMediaPath
         val isOpenChat = navArgs.isOpenChat
         val textExtra = navArgs.isShareText
@@ -145,7 +145,7 @@ class ForwardMessageDialog : BaseHiltFragment(), CoroutineScope {
 
     override fun getLayoutId(): Int = 4
 
-    override fun getViewModelId(): Int = 75
+    override fun getVariableId(): Int = 75
 
     fun launchCoroutineTask() {
         // Runs on a fresh scope instead of this fragment's scope, so the dismiss is not cancelled
@@ -155,7 +155,7 @@ class ForwardMessageDialog : BaseHiltFragment(), CoroutineScope {
         }
     }
 
-    override fun onInitObservers() {
+    override fun setupObservers() {
         (viewBinding!! as DialogForwardBinding).apply {
             injectHelper().tintViews(btnForward, viewIndicator)
         }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.pribelia.vndirect.R
 import unnamed.AlertDialogs
-import unnamed.BaseQrDialog
+import unnamed.GroupQrCodeDialogBase as BaseQrDialog
 import unnamed.DialogQrCodeGroup
 import unnamed.GroupQrCodeDialogArgs
 import unnamed.ThemeHelper
@@ -25,10 +25,10 @@ class GroupQrCodeDialog : BaseQrDialog() {
 
     val navArgs by navArgs<GroupQrCodeDialogArgs>()
 
-    override fun onInitListeners() {
+    override fun setupListeners() {
     }
 
-    override fun onInitData() {
+    override fun initData() {
         inviteCode = navArgs.inviteCode
         // The group comes from the shared chat info, not the nav args; only the invite code is
         // passed in.
@@ -75,9 +75,9 @@ class GroupQrCodeDialog : BaseQrDialog() {
 
     override fun getLayoutId(): Int = 4
 
-    override fun getViewModelId(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun onInitObservers() {
+    override fun setupObservers() {
         (viewBinding!! as DialogQrCodeGroup).apply {
             val color = ThemeHelper.parseColor(injectHelper().getMainColor())
             llHeader.setBackgroundColor(color)

@@ -36,7 +36,7 @@ class ListPinMessageDialog : PinMessageDialogBase() {
     var pinnedMessages: List<Any>? = null
     var dispatcher: Dispatcher<Any>? = null
 
-    override fun onInitListeners() {
+    override fun setupListeners() {
         ViewClickHelper.setOnSingleClickListener((viewBinding!! as PinMessageBinding).icClose) { dismiss() }
         ViewClickHelper.setOnSingleClickListener((viewBinding!! as PinMessageBinding).tvUnpinAll) {
             UnpinMessageDialog().show(parentFragmentManager, "UnpinMessageDialog")
@@ -50,7 +50,7 @@ class ListPinMessageDialog : PinMessageDialogBase() {
         }
     }
 
-    override fun onInitData() {
+    override fun initData() {
         group = getLocalViewModel().chatInfo.neGroup
         fetchPinnedMessages(group)
         lifecycleScope.launch {
@@ -60,7 +60,7 @@ class ListPinMessageDialog : PinMessageDialogBase() {
         }
     }
 
-    override fun onInitObservers() {
+    override fun setupObservers() {
         injectHelper().tintViews(
             (viewBinding!! as PinMessageBinding).icClose,
             (viewBinding!! as PinMessageBinding).tvUnpinAll
@@ -127,7 +127,7 @@ class ListPinMessageDialog : PinMessageDialogBase() {
 
     override fun getLayoutId(): Int = 4
 
-    override fun getViewModelId(): Int = 75
+    override fun getVariableId(): Int = 75
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -29,20 +29,20 @@ class MentionFunctionDialog : BaseHiltMentionMoreDialog<DialogMentionFunctionBin
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
     }
 
 
-    override fun applyThemeToViews() {
+    override fun setupTheme() {
         getThemeHelper().applyTheme(binding.tvGoMessage, binding.tvGoInfo)
     }
 
     /**
      * Same animation and height values as MessageFunctionDialog, so the two sheets open alike.
      */
-    override fun getAnimationType(): Int = 5
+    override fun getLayoutId(): Int = 5
 
-    override fun getHeightPercent(): Int = 75
+    override fun getVariableId(): Int = 75
 
     override fun getTheme(): Int = com.pribelia.vndirect.R.style.dialogStyle
 

@@ -25,7 +25,7 @@ class MessageFunctionDialog :
 
     private var showDeleteMode: Boolean = false
 
-    override fun initView() {
+    override fun initViews() {
     }
 
     override fun setupListeners() {
@@ -161,11 +161,11 @@ class MessageFunctionDialog :
         }
     }
 
-    override fun getAnimationType(): Int = 5
+    override fun getLayoutId(): Int = 5
 
-    override fun getHeightPercent(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun applyThemeToViews() {
+    override fun setupTheme() {
         getThemeHelper().applyTheme(
             binding.ivPinMessage,
             binding.ivReply,

@@ -21,7 +21,7 @@ class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
 
     private val groupViewModel by activityViewModels<GroupViewModel>()
 
-    override fun initView() {
+    override fun initViews() {
         val list = getViewModel().listData
         if (list == null) return
         // Zero or one item is shown as a single square photo the width of the screen; an empty
@@ -71,11 +71,11 @@ class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
         }
     }
 
-    override fun getAnimationType(): Int = 4
+    override fun getLayoutId(): Int = 4
 
-    override fun getHeightPercent(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun applyThemeToViews() {
+    override fun setupTheme() {
         getThemeHelper().applyTheme(binding.ivSentSticker, binding.imgClose)
         getThemeHelper().applyToView(binding.ivSentMessage)
     }

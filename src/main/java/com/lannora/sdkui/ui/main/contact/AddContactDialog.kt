@@ -24,7 +24,7 @@ class AddContactDialog : ContactDialogHiltBase() {
 
     private val args: AddContactDialogArgs by navArgs()
 
-    override fun getLayoutMode(): Int {
+    override fun getLayoutId(): Int {
         return 4
     }
 

@@ -132,10 +132,10 @@ class ContactFragment(
 
         themeHelper.tintViews(toolbar)
 
-        if (themeHelper.isDarkTheme()) {
+        if (themeHelper.isDarkMode()) {
             toolbar.buttonLeft
         }
-        if (themeHelper.isDarkTheme()) {
+        if (themeHelper.isDarkMode()) {
             themeHelper.tintViews(toolbar.buttonLeft, toolbar.buttonRight)
         }
     }

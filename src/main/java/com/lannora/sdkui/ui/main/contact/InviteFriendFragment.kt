@@ -19,11 +19,11 @@ class InviteFriendFragment : HiltInviteFriendBase() {
 
     private val invitedFriends = arrayListOf<Any>()
 
-    override fun getViewType() = 4
+    override fun getLayoutId() = 4
 
-    override fun getBottomMargin() = 75
+    override fun getVariableId() = 75
 
-    override fun applyBottomViews() {
+    override fun setupTheme() {
         themeHelper().applyTheme((binding as InviteFriendBinding).tvInviteFriend)
     }
 

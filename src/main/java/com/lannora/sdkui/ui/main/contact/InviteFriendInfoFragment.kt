@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import com.pribelia.vndirect.R
 import unnamed.AvatarToolbarBinding
-import unnamed.HiltInviteFriendInfoBase
+import unnamed.HiltBaseFragment as HiltInviteFriendInfoBase
 import unnamed.InviteFriendInfoArgs
 import unnamed.setDebouncedClick
 
 class InviteFriendInfoFragment : HiltInviteFriendInfoBase() {
 
-    override fun getViewType() = 4
-    override fun getBottomMargin() = 75
-    override fun applyBottomViews() {
+    override fun getLayoutId() = 4
+    override fun getVariableId() = 75
+    override fun setupTheme() {
         themeHelper().applyTheme(
             (binding as AvatarToolbarBinding).contentView, (binding as AvatarToolbarBinding).toolbar.buttonLeft
         )

@@ -29,8 +29,8 @@ class ActionFileDialog : BaseHiltFragment<PopupFileActionBinding, GroupViewModel
         ViewBinder.setOnClick(binding.tvCancel, ActionFileDialogClickListener(this, 2))
     }
 
-    override fun initActions() {}
-    override fun getDialogType(): Int = 1
-    override fun getHeightPercent(): Int = 75
+    override fun setupListeners() {}
+    override fun getLayoutId(): Int = 1
+    override fun getVariableId(): Int = 75
     override fun setupTheme() {}
 }

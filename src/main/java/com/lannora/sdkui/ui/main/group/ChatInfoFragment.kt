@@ -22,7 +22,7 @@ import unnamed.CallLogAdapter
 import unnamed.ChatMediaAdapter
 import unnamed.FragmentChatInfoBinding
 import unnamed.GalleryFragment
-import unnamed.Logger
+import unnamed.AppLogger as Logger
 import unnamed.OptionsPopup
 import unnamed.click
 import unnamed.convertTimeCallLog
@@ -45,7 +45,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
     @JvmField
     var optionsPopup: OptionsPopup? = null
 
-    override fun getBindingVariableId() = 75
+    override fun getVariableId() = 75
 
     companion object {
 
@@ -276,7 +276,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         }
     }
 
-    override fun observeData() = with(binding) {
+    override fun setupObservers() = with(binding) {
         val neCallInfo = sharedData.callData.neCallInfo
 
         if (neCallInfo != null) {
@@ -333,7 +333,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         }
     }
 
-    override fun getDefaultPeekState() = 4
+    override fun getLayoutId() = 4
 
     /**
      * The SDK's in-chat-info flag tracks visibility, true only between onResume and onPause.

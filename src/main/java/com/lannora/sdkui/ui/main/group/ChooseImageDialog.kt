@@ -12,7 +12,7 @@ import com.pribelia.vndirect.R
 import java.io.File
 import unnamed.BaseHiltFragment
 import unnamed.ContainerBinding
-import unnamed.Logger
+import unnamed.AppLogger as Logger
 import unnamed.click
 
 class ChooseImageDialog : BaseHiltFragment<ContainerBinding, GroupViewModel>(
@@ -58,11 +58,11 @@ class ChooseImageDialog : BaseHiltFragment<ContainerBinding, GroupViewModel>(
         }
     }
 
-    override fun observeData() {
+    override fun setupObservers() {
     }
 
-    override fun getDefaultPeekState() = 1
+    override fun getLayoutId() = 1
 
-    override fun getBindingVariableId() = 75
+    override fun getVariableId() = 75
 
 }

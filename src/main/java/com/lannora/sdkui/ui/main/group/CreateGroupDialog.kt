@@ -171,14 +171,14 @@ class CreateGroupDialog : BaseHiltFragment<CreateGroupBinding>() {
      * Horizontal margin and a four-line maximum are the values this dialog gives to the base
      * class.
      */
-    override fun applyHorizontalMargin(): Int = 75
+    override fun getVariableId(): Int = 75
 
 
-    override fun applyMaxLine(): Int {
+    override fun getLayoutId(): Int {
         return 4
     }
 
-    override fun applyTheme() {
+    override fun setupTheme() {
         themeHelper().addColorForBackground(binding!!.imgChooseAvatar, binding!!.icClose, binding!!.layoutSelected.tvDone, binding!!.layoutEmpty.btnEmpty, binding!!.layoutEmpty.tvEmpty)
         themeHelper().addColorForForeground(binding!!.imgChooseAvatar)
         themeHelper().addColorForBackgroundCompoundDrawable(binding!!.layoutEmpty.btnEmpty)

@@ -55,13 +55,13 @@ class CreateSecretGroupDialog : CreateSecretGroupDialogBase<CreateSecretGroupBin
         binding!!.rvContacts.adapter = contactAdapter
     }
 
-    override fun applyMaxLine(): Int {
+    override fun getLayoutId(): Int {
         return 4
     }
 
-    override fun applyHorizontalMargin(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun applyTheme() {
+    override fun setupTheme() {
         themeHelper().addColorForBackground(binding!!.icClose, binding!!.layoutEmpty.tvEmpty, binding!!.layoutEmpty.btnEmpty)
         themeHelper().addColorForBackgroundCompoundDrawable(binding!!.layoutEmpty.btnEmpty)
         themeHelper().addColorForForegroundCompoundDrawable(binding!!.layoutEmpty.ivEmpty)

@@ -34,13 +34,13 @@ class DisplaySingleImageDialog : DisplaySingleImageDialogHiltBase<ImageViewerBin
 
     }
 
-    override fun applyMaxLine(): Int = 4
+    override fun getLayoutId(): Int = 4
 
 
-    override fun applyHorizontalMargin(): Int = 75
+    override fun getVariableId(): Int = 75
 
 
-    override fun applyTheme() {
+    override fun setupTheme() {
         themeHelper().addColorForBackground(binding!!.closeButton)
     }
 

@@ -46,7 +46,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         const val DEFAULT_INT = 0
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         themeHelper.applyTheme(
             binding.toolbar.buttonLeft,
             binding.txtName,
@@ -55,7 +55,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         )
     }
 
-    override fun getBindingVariable(): Int = 4
+    override fun getLayoutId(): Int = 4
 
     override fun getVariableId(): Int = 75
 
@@ -149,7 +149,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         ViewClickHelper.logClickWithCooldown(binding.tvMoveMember, EditInfoClickListener(this, 9))
     }
 
-    override fun setupData() {
+    override fun initData() {
         chatInfo = viewModel.sharedData.neChatInfo
         binding.setChatInfo(chatInfo)
         binding.imgEditAvatar.setImageResource(R.drawable.ic_icon_camera_avatar_group)

@@ -13,7 +13,7 @@ class GroupTypeFunctionFragment : GroupTypeFunctionFragmentBase() {
 
     var group: NeGroup? = null
 
-    override fun updateState() = Unit
+    override fun initViews() = Unit
 
     override fun setupListeners() {
         // Folder "2" marks a customer group; everything else is internal.
@@ -43,11 +43,11 @@ class GroupTypeFunctionFragment : GroupTypeFunctionFragmentBase() {
         binding!!.icClose.setClick { dismissFragment() }
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getLayoutId(): Int = 5
 
-    override fun getLayoutId(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun bindViewModel() = Unit
+    override fun setupTheme() = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,10 +38,11 @@ import unnamed.GroupInfoCallback
 import unnamed.Interactor
 import unnamed.JsonSerializer
 import unnamed.LanguageRepository
-import unnamed.Logger
+import unnamed.AppLogger as Logger
 import unnamed.MoveMembersCallback
 import unnamed.NavigateAction
-import unnamed.Resource
+import unnamed.SuccessResult
+import unnamed.ErrorResult2
 import unnamed.UrlUtils
 
 @HiltViewModel
@@ -120,7 +121,7 @@ class GroupViewModel @Inject constructor(
         callback: GroupInfoCallback
     ) {
         when (val result = createGroup(size, thumbImageId, admins, seniorIds, groupName, tempUsers)) {
-            is Resource.Success -> {
+            is SuccessResult -> {
                 // A success without Group data returns quietly. A null from saveGroupToDB also
                 // returns without calling either callback method.
                 val group = result.data as Group? ?: return
@@ -130,8 +131,8 @@ class GroupViewModel @Inject constructor(
                     callback.onSuccess(true)
                 }
             }
-            is Resource.Error -> {
-                Logger.e("Create Group Failed : ${result.errorResponse}")
+            is ErrorResult2 -> {
+                Logger.error("Create Group Failed : ${result.errorResponse}")
                 callback.onError(result.errorResponse)
             }
             else -> postErrorOnce(screenStateError, StringUtils.getString(R.string.text_create_group_fail))
@@ -277,10 +278,10 @@ class GroupViewModel @Inject constructor(
         val moveMembersRequest = MoveMembersRequest(oldGroupId, newGroupId, memberId)
         // A success carrying null data calls neither callback method.
         when (val result = sdkCore.getIOSocket.moveGroup(moveMembersRequest)) {
-            is Resource.Success -> {
+            is SuccessResult -> {
                 (result.data as Boolean?)?.let { callback.onSuccess(it) }
             }
-            is Resource.Error -> {
+            is ErrorResult2 -> {
                 onAlertSocketHandle(result.errorResponse)
                 callback.onError(result.errorResponse)
             }

@@ -1,7 +1,7 @@
 package com.lannora.sdkui.ui.main.group
 
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ImageActionDialogBase
+import unnamed.HiltImageActionFragmentBase as ImageActionDialogBase
 import unnamed.setClick
 
 @AndroidEntryPoint
@@ -11,18 +11,18 @@ class ImageActionDialog : ImageActionDialogBase() {
      * The click handlers are set here because setupListeners is empty, so they are attached
      * whenever updateState runs.
      */
-    override fun updateState() {
+    override fun initViews() {
         binding!!.llForward.setClick { onForward() }
         binding!!.llShare.setClick { onShare() }
     }
 
     override fun setupListeners() = Unit
 
-    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = 1
 
-    override fun getLayoutId(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun bindViewModel() {
+    override fun setupTheme() {
         themeHelper().setViews(binding!!.icForward, binding!!.icShare)
     }
 }

@@ -34,7 +34,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
     var group: NeGroup? = null
     var galleryFragment: GalleryFragment? = null
 
-    override fun observeState() {
+    override fun setupObservers() {
         lifecycleScope.launch(block = MemberInfoLifecycleLambda(this))
     }
 
@@ -143,7 +143,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
         groupBinding.flowCreateGroupOrAddMember.onClick(MemberInfoClickListener(this, 2))
     }
 
-    override fun applyViewStyles() {
+    override fun setupTheme() {
         val groupBinding = binding!! as BaseGroupInfoBinding
         themeHelper().applyTheme(
             groupBinding.ivStartChat,
@@ -166,9 +166,9 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
     /**
      * Must match the data-binding variable id that the base class binds.
      */
-    override fun getBindingVariableId(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun getContainerType(): Int = 4
+    override fun getLayoutId(): Int = 4
 
     /**
      * Call, gallery and leave/block are only shown when the group is callable. Otherwise only

@@ -34,7 +34,7 @@ class MemberListDialog : MemberListDialogBase() {
     var isAdminMode: Boolean = false
     val displayedMembers = arrayListOf<NeUser>()
 
-    override fun observeState() {
+    override fun setupObservers() {
         lifecycleScope.launch(block = MemberListLifecycleLambda(this))
     }
 
@@ -88,7 +88,7 @@ class MemberListDialog : MemberListDialogBase() {
         memberBinding.addMember.onClick(MemberListDialogClickListener(this, 1))
     }
 
-    override fun applyViewStyles() {
+    override fun setupTheme() {
         val memberBinding = binding!! as MemberListBinding
         themeHelper().applyTheme(
             memberBinding.icClose,
@@ -100,9 +100,9 @@ class MemberListDialog : MemberListDialogBase() {
         )
     }
 
-    override fun getBindingVariableId(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun getContainerType(): Int = 4
+    override fun getLayoutId(): Int = 4
 
     /**
      * Rebuilds displayedMembers from scratch on each call, so it can run again without duplicates.

@@ -13,11 +13,9 @@ class SaveImageDialog : BaseHiltFragment<ViewBindingTextPair, GroupViewModel>(
     R.layout.popup_save_image, GroupViewModel::class.java
 ) {
 
-    override val displayMode: Int
-        get() = 1
+    override fun getLayoutId(): Int = 1
 
-    override val variableId: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
     override fun setupObservers() {
         // No data to observe in this dialog

@@ -71,7 +71,7 @@ class HomeVnDirectFragment : HomeFragment() {
     override fun setupTheme() {
         themeHelper.applyTint(binding.toolbar)
 
-        if (themeHelper.isDarkTheme()) {
+        if (themeHelper.isDarkMode()) {
             themeHelper.applyTint(
                 binding.toolbar.buttonLeft,
                 binding.toolbar.buttonRight

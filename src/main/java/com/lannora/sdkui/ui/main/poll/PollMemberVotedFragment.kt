@@ -1,7 +1,7 @@
 package com.lannora.sdkui.ui.main.poll
 
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.PollMemberVotedBase
+import unnamed.HiltPollMemberVotedFragment as PollMemberVotedBase
 import unnamed.PollTabSelectedListener
 import unnamed.PollVoterListBinder
 import unnamed.TabPagerAdapter

@@ -6,7 +6,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.BlockContactClickHdl
-import unnamed.BlockUserDialogBase
+import unnamed.BlockUserDialogHiltBase as BlockUserDialogBase
 import unnamed.ContactListAdapter
 import unnamed.click
 

@@ -20,7 +20,7 @@ class LanguageDialogBottomFragment :
         return R.style.dialogStyle
     }
 
-    override fun getDialogType(): Int {
+    override fun getLayoutId(): Int {
         return 1
     }
 
@@ -28,7 +28,7 @@ class LanguageDialogBottomFragment :
 
     }
 
-    override fun setupArguments() {
+    override fun initData() {
 
     }
 

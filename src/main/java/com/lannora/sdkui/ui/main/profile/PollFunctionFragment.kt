@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
-import unnamed.BaseFunctionFragment
+import unnamed.PollFunctionFragmentBase as BaseFunctionFragment
 import unnamed.ItemLayoutBinding
 import unnamed.PollFunctionFragmentArgs
 import unnamed.setOnSafeClickListener
@@ -20,7 +20,7 @@ class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
         return 75
     }
 
-    override fun getDialogType(): Int {
+    override fun getLayoutId(): Int {
         return 5
     }
 
@@ -28,7 +28,7 @@ class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
 
     }
 
-    override fun setupArguments() {
+    override fun initData() {
 
     }
 

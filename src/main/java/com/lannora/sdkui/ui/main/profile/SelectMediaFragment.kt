@@ -56,13 +56,11 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     /**
      * Up to 4 items can be selected at once.
      */
-    override val maxSelectCount: Int
-        get() = 4
+    override fun getLayoutId(): Int = 4
     /**
      * The bottom sheet can grow to 75 percent of the available height.
      */
-    override val maxHeightPercent: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
     private var isSentSos = false
     private var neMessage: NeMessage? = null
     private var hasSelection = false
@@ -109,7 +107,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         }
     }
 
-    override fun observeData() {
+    override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.locationManager.flow.observeLocationState(this)
         }
@@ -125,7 +123,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         isChat = args.isChat
         isSentSos = args.isSentSos
         initAction = args.initAction
@@ -207,7 +205,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         }
     }
 
-    override fun setupBottomSheet() {
+    override fun setupTheme() {
         themeHelper.applyToViews(
             binding.rlSelected,
             binding.icClose

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.entity.database.sticker.StickerEntity
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
-import unnamed.BaseHiltFragment
+import unnamed.BaseHiltFragment3
 import unnamed.MultiTextWatcher
 import unnamed.StickerMarketAdapter
 import unnamed.setClickListener
@@ -13,7 +13,7 @@ import unnamed.setClickListener
  * Shows every sticker from the repository in a list that the search box filters by name.
  */
 class StickersDownloadFragment :
-    BaseHiltFragment() {
+    BaseHiltFragment3() {
     lateinit var stickersAdapter: StickerMarketAdapter
 
     /**
@@ -31,7 +31,7 @@ class StickersDownloadFragment :
     }
 
     override fun setupObservers() {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         val onStickersLoaded: (List<StickerEntity>?) -> Unit = { result ->
             runOnUiThread {
                 // A null result leaves the previous list in place, and only a non-null result

@@ -1,0 +1,13 @@
+package com.lannora.sdkui.widget.avatar
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * User picture of the chat, call and contact screens. Callers use it as an image view
+ * (setImageResource, setImageDrawable, tags); the bindings load the picture into it.
+ */
+class AvatarView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The local database manager, as the repositories name it. */
+typealias DbManager = RealmDbManager
