@@ -67,7 +67,7 @@ public class RealmTransform {
                 + added + " generated Realm sources added");
     }
 
-    /** Classes that extend RealmObject or carry @RealmClass. */
+    /** Classes that extend RealmObject or carry @RealmClass, less Realm's own (RealmObject, DynamicRealmObject). */
     private static List<Path> findModels(Path classes) throws IOException {
         List<Path> models = new ArrayList<>();
         try (Stream<Path> files = Files.walk(classes)) {
@@ -83,7 +83,8 @@ public class RealmTransform {
                         }
                     }, ClassReader.SKIP_CODE);
                 }
-                if (model[0] && (reader.getAccess() & Opcodes.ACC_INTERFACE) == 0) {
+                if (model[0] && (reader.getAccess() & Opcodes.ACC_INTERFACE) == 0
+                        && !reader.getClassName().startsWith("io/realm/")) {
                     models.add(file);
                 }
             }

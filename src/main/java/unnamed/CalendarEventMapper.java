@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.lannora.sdkcore.entity.database.calendar.DBCalendarCategory;
 import com.lannora.sdkcore.entity.database.calendar.DBCalendarEvent;
 import com.lannora.sdkcore.entity.database.calendar.DBCalendarEventUser;
@@ -52,7 +54,7 @@ public final class CalendarEventMapper implements Converter {
         RealmList<DBCalendarEventUser> realmList = new RealmList<>();
         Iterable recipients = calendarEventResponse.getRecipients();
         if (recipients != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(recipients));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipients, 10));
             for (RecipientCalendarResponse recipientCalendarResponse : (Iterable<RecipientCalendarResponse>) recipients) {
                 DBCalendarEventUser dBCalendarEventUser = new DBCalendarEventUser();
                 dBCalendarEventUser.setRecipientId(recipientCalendarResponse.getRecipientId());

@@ -6,7 +6,7 @@ import com.lannora.sdkcore.network.model.response.CalendarLocationItemResponse;
 /**
  * Converts a network location item into a database row.
  */
-public final class CalendarLocationMapper implements ValueMapper {
+public final class CalendarLocationMapper implements Converter {
     public static DBCalendarLocation toLocation(CalendarLocationItemResponse source) {
         // A null response maps to a null row, not to an empty one.
         if (source == null) {

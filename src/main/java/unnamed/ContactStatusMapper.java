@@ -24,7 +24,7 @@ public final class ContactStatusMapper implements Converter {
       Long contactId;
       if (uin != null) {
          // A null or non-numeric uin gives a null id.
-         contactId = NumberParsingKt.parseLongOrNull(uin);
+         contactId = NumberParsing.parseLongOrNull(uin);
       } else {
          contactId = null;
       }
@@ -58,7 +58,7 @@ public final class ContactStatusMapper implements Converter {
    @Override
    public final Object map(Object value) {
       DbContactEntity entity = (DbContactEntity)value;
-      UserStatus status = new UserStatus(null, null, null, null, 15, null);
+      UserStatus status = new UserStatus();
       // Only the uin is filled in. A null entity or id gives the text "null".
       status.setUin(String.valueOf(entity != null ? entity.getContactId() : null));
       return status;

@@ -77,7 +77,7 @@ public final class DbMediaToNeMediaMapper implements Converter {
      * through the JSON serializer, and the result can be null.
      */
     private final NeAttachments convertMediaAttachments(String attachStr) {
-        DebugLogger.log("convertMediaAttachments run = " + attachStr);
+        LogUtils.debug("convertMediaAttachments run = " + attachStr);
         if (attachStr == null) {
             return null;
         }
@@ -110,7 +110,7 @@ public final class DbMediaToNeMediaMapper implements Converter {
                 }
             }
         }
-        DebugLogger.log("Tavi - convertMediaAttachments result = " + neAttachments);
+        LogUtils.debug("Tavi - convertMediaAttachments result = " + neAttachments);
         return neAttachments;
     }
 }

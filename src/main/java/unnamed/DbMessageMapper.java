@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Маппер сообщений для базы данных Realm. Преобразует доменные объекты (Message) в сущности базы данных (DbMessageEntity),
-// расшифровывает секретные сообщения через SignalKeyManager и сохраняет медиа-вложения в базу данных.
+// расшифровывает секретные сообщения через SecretChatHelper и сохраняет медиа-вложения в базу данных.
 public final class DbMessageMapper implements Converter {
     public final JsonSerializer jsonSerializer;
     public final MessageAttachmentMapper attachmentMapper;
@@ -74,7 +74,7 @@ public final class DbMessageMapper implements Converter {
             peerPublicKey = null;
         }
 
-        SignalKeyManager.setupSession(currentGroup != null ? currentGroup.getGroupId() : null, peerPublicKey, isSelf);
+        SecretChatHelper.setupSession(currentGroup != null ? currentGroup.getGroupId() : null, peerPublicKey, isSelf);
     }
 
     public final ArrayList<DbMessageEntity> mapMessageList(List<Message> messages) {
@@ -256,14 +256,14 @@ public final class DbMessageMapper implements Converter {
                         AppLogger.debug("new message");
                         String groupId = item.getGroupId();
                         // The signal session is rebuilt only when the message's group differs from
-                        // SignalKeyManager.currentGroupId. Messages from the same group reuse the
+                        // SecretChatHelper.currentGroupId. Messages from the same group reuse the
                         // session already set up.
-                        if (!Objects.equals(SignalKeyManager.currentGroupId, groupId)) {
+                        if (!Objects.equals(SecretChatHelper.currentGroupId, groupId)) {
                             AppLogger.debug("initFastSecretChat + " + dbGroupEntity);
                             Long messageOwnerId = dbMessageEntity.getMessageOwnerId();
                             initSecretChatKey(dbGroupEntity, messageOwnerId != null && messageOwnerId.longValue() == userId);
                         }
-                        String str2 = SignalKeyManager.INSTANCE.decryptString(item.getMessage());
+                        String str2 = SecretChatHelper.instance.decryptString(item.getMessage());
                         // An empty decrypt result means no plaintext is available. The original
                         // ciphertext is kept and the row stays flagged as encrypted, so it can be
                         // retried later.
@@ -496,7 +496,7 @@ public final class DbMessageMapper implements Converter {
                 if (dbMessageEntity2 == null) {
                     AppLogger.debug("new message");
                     String groupId2 = domain.getGroupId();
-                    if (!Objects.equals(SignalKeyManager.currentGroupId, groupId2)) {
+                    if (!Objects.equals(SecretChatHelper.currentGroupId, groupId2)) {
                         StringBuilder sb = new StringBuilder("initFastSecretChat + ");
                         sb.append(dbGroupEntity);
 
@@ -504,7 +504,7 @@ public final class DbMessageMapper implements Converter {
                         Long messageOwnerId = dbMessageEntity.getMessageOwnerId();
                         initSecretChatKey(dbGroupEntity, messageOwnerId != null && messageOwnerId.longValue() == userId);
                     }
-                    String str = SignalKeyManager.INSTANCE.decryptString(domain.getMessage());
+                    String str = SecretChatHelper.instance.decryptString(domain.getMessage());
                     if (!(str.length() != 0)) {
                         dbMessageEntity.setMessageContent(domain.getMessage());
                         dbMessageEntity.setEncrypted(true);

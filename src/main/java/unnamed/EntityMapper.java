@@ -62,45 +62,10 @@ public final class EntityMapper
     }
 
 
-    public static CallGroupAttachment toGroupCallAttachment(DbCurrentGroupCall entity) {
-        Intrinsics.checkNotNullParameter(entity, "entity");
-        // The 32767 mask leaves all fifteen fields at their defaults, and the setters below then
-        // fill each one in.
-        CallGroupAttachment dm = new CallGroupAttachment(null, null,
-                null, null, null, null, null,
-                null, null, null, null, null,
-                null, null, null, 32767, null);
-        dm.setGroupCallId(entity.getGroupCallId());
-        dm.setMessageId(entity.getMessageId());
-        dm.setGroupId(entity.getGroupId());
-        dm.setMediaType(entity.getType());
-        dm.setStatus(entity.getStatus());
-        dm.setSenderUin(entity.getSenderUin());
-        dm.setCreatedAt(entity.getCreatedAt());
-        dm.setUpdatedAt(entity.getUpdatedAt());
-        dm.setStoppedAt(entity.getStoppedAt());
-        dm.setSecretId(entity.getSecretId());
-        dm.setPrivateKey(entity.getPrivateKey());
-        dm.setPublicKey(entity.getPublicKey());
-        dm.setInvitedUins(entity.getInvitedIds());
-        dm.setJoinedUins(entity.getJoinedIds());
-        dm.setActiveUins(entity.getActiveIds());
-        return dm;
-    }
+    
 
 
-    public static NeVideo toVideoAttachment(DbMessageVideoEntity entity) {
-        Intrinsics.checkNotNullParameter(entity, "entity");
-        // The 1023 mask leaves every field at its default before the five setters run.
-        NeVideo dm = new NeVideo(null, null, null, 0,
-                0, null, null, null, null, null, 1023, null);
-        dm.setUrl(entity.getUrl());
-        dm.setDuration(entity.getDuration());
-        dm.setThumbnailUrl(entity.getThumbnailUrl());
-        dm.setWidth(entity.getWidth());
-        dm.setHeight(entity.getHeight());
-        return dm;
-    }
+    
 
     public static Call parseCall(JSONObject entity) {
         try {
@@ -182,31 +147,9 @@ public final class EntityMapper
         }
     }
 
-    public static NeMessage toNeMessage(DbAttachmentPinMessage pinMessage) {
-        Intrinsics.checkNotNullParameter(pinMessage, "entity");
+    
 
-        // Only the id, type and content are taken from the pin row, and the mask leaves the other
-        // fields at their defaults.
-        NeMessage msg = new NeMessage(pinMessage.getMessageId(), null, pinMessage.getType(), pinMessage.getContent(),
-                null, null, null, 0L, 0L, null,
-                null, null, null, null, null,
-                null, null, false, null,
-                false, null, false, null,
-                false, null, null, null,
-                null, 268435442, null);
-        return msg;
-    }
-
-    public static DbMessageVideoEntity toVideoEntity(String messageId, NeVideo attachment) {
-        DbMessageVideoEntity dm = new DbMessageVideoEntity();
-        dm.setMessageId(messageId);
-        dm.setUrl(attachment.getUrl());
-        dm.setDuration(attachment.getDuration());
-        dm.setThumbnailUrl(attachment.getThumbnailUrl());
-        dm.setWidth(attachment.getWidth());
-        dm.setHeight(attachment.getHeight());
-        return dm;
-    }
+    
 
     public static PollSocketRequest toPollSocketRequest(PollDetailResponse poll) {
         Long groupId = TextParsing.parseLongOrNull(poll.getGroupId());
@@ -224,46 +167,9 @@ public final class EntityMapper
         );
     }
 
-    public static DbCurrentGroupCall toDbCurrentGroupCall(CallGroupAttachment domain) {
-        Intrinsics.checkNotNullParameter(domain, "domain");
-        DbCurrentGroupCall entity = new DbCurrentGroupCall();
-        entity.setGroupCallId(domain.getGroupCallId());
-        entity.setMessageId(domain.getMessageId());
-        entity.setGroupId(domain.getGroupId());
-        entity.setType(domain.getMediaType());
-        entity.setStatus(domain.getStatus());
-        entity.setSenderUin(domain.getSenderUin());
-        entity.setCreatedAt(domain.getCreatedAt());
-        entity.setUpdatedAt(domain.getUpdatedAt());
-        entity.setStoppedAt(domain.getStoppedAt());
-        entity.setSecretId(domain.getSecretId());
-        entity.setPrivateKey(domain.getPrivateKey());
-        entity.setPublicKey(domain.getPublicKey());
-        List<String> invited = domain.getInvitedUins();
-        // Null lists are skipped, and non-null lists are appended to whatever the entity already
-        // holds.
-        if (invited != null) {
-            entity.getInvitedIds().addAll(invited);
-        }
-        List<String> joined = domain.getJoinedUins();
-        if (joined != null) {
-            entity.getJoinedIds().addAll(joined);
-        }
-        List<String> active = domain.getActiveUins();
-        if (active != null) {
-            entity.getActiveIds().addAll(active);
-        }
-        return entity;
-    }
+    
 
-    public static DbAttachmentPinMessage toPinMessage(Message message) {
-        DbAttachmentPinMessage pinMessage = new DbAttachmentPinMessage();
-        // The suffix keeps the pin row's id apart from the message's own id.
-        pinMessage.setMessageId(message.getMessageId() + "_pin_message");
-        pinMessage.setContent(message.getMessage());
-        pinMessage.setType(message.getType());
-        return (pinMessage);
-    }
+    
 
     @Override
     public final boolean containsPreKey(int n) {
@@ -333,13 +239,13 @@ public final class EntityMapper
     public final Object map(Object entity) {
         int id = this.type;
         if (id == 0) {
-            return toNeMessage((DbAttachmentPinMessage) entity);
+            return PinMessageMapper.toNeMessage((DbAttachmentPinMessage) entity);
         }
         if (id == 2) {
-            return toVideoAttachment((DbMessageVideoEntity) entity);
+            return VideoAttachmentMapper.toVideoAttachment((DbMessageVideoEntity) entity);
         }
         if (id == 4) {
-            return toGroupCallAttachment((DbCurrentGroupCall) entity);
+            return GroupCallMapper.toGroupCallAttachment((DbCurrentGroupCall) entity);
         }
         // Every type other than 0, 2 and 4 is taken to carry a JSONObject.
         return parseCall((JSONObject) entity);

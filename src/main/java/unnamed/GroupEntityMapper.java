@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import com.lannora.sdkcore.entity.database.attachment.CallGroupAttachment;
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity;
@@ -54,7 +56,7 @@ public final class GroupEntityMapper {
         String avatarSource = domain.getAvatar();
         List<Long> memberUins = null;
         // 1. Logic Avatar mặc định của Group
-        if (domain.getGroupType() == 3 && TextBinder.isNullOrEmpty(avatarSource)) {
+        if (domain.getGroupType() == 3 && StringUtils2.isNullOrEmpty(avatarSource)) {
             List<Long> occupantUins = domain.getOccupantUins();
             if (occupantUins != null) {
                 memberUins = new ArrayList<>();
@@ -64,7 +66,7 @@ public final class GroupEntityMapper {
                     }
                 }
             }
-            if (TextBinder.isNotNullOrEmpty(memberUins)) {
+            if (StringUtils2.isNotNullOrEmpty(memberUins)) {
                 Long firstOtherUser = null;
                 if (memberUins != null) {
                     firstOtherUser = memberUins.get(0);
@@ -160,14 +162,14 @@ public final class GroupEntityMapper {
                 }
             }
             Iterable<DbContactEntity> contacts = RealmDbManager.getContactsByIds(otherMembers.toArray(new Long[0]));
-            List<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(contacts));
+            List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             for (DbContactEntity contact : contacts) {
                 names.add(contact.getGetName());
             }
             partnersName = ListUtils.joinToString(names, null, null, null, null, 63);
         } else {
             Iterable<DbContactEntity> contacts = RealmDbManager.getContactsByIds(entity.getGroupMember().toArray(new Long[0]));
-            List<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(contacts));
+            List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             for (DbContactEntity contact : contacts) {
                 names.add(contact.getGetName());
             }
@@ -241,7 +243,7 @@ public final class GroupEntityMapper {
         if (lastMsgForPoll != null && (jsonAttachments = lastMsgForPoll.getAttachments()) != null) {
             // Backslashes are stripped before parsing because the attachments string may carry
             // escaped JSON.
-            String cleanJson = StringSearch.replace(jsonAttachments, "\\", "");
+            String cleanJson = jsonAttachments.replace("\\", "");
             PinMessageUpdateGroup pinAttachment = (PinMessageUpdateGroup) ((JsonSerializerImpl) jsonSerializer).fromJson(PinMessageUpdateGroup.class, cleanJson);
             if (pinAttachment != null) {
                 // Pin poll is true only for a type 6 last message whose pinned message is type 17;

@@ -19,7 +19,7 @@ class GroupMapper(
     val contactMapper: UserMapper,
     val messageMapper: MessageMapper,
     val socketMessageMapper: DbMessageMapper,
-    val callMapper: EntityMapper,
+    val callMapper: GroupCallMapper,
     val dbManager: RealmDbManager,
     val preferencesHelper: PreferencesHelper,
     val jsonSerializer: JsonSerializer
@@ -152,7 +152,7 @@ class GroupMapper(
                 }
             }
             timeOut = dbGroup.timeOut
-            dbGroup.dbCurrentGroupCall?.let { currentGroupCall = callMapper.toGroupCallAttachment(it) }
+            dbGroup.dbCurrentGroupCall?.let { currentGroupCall = GroupCallMapper.toGroupCallAttachment(it) }
             if (dbGroup.groupFolders.isNotEmpty()) {
                 groupFolders = ArrayList(dbGroup.groupFolders)
             }
@@ -273,9 +273,9 @@ class GroupMapper(
                 1, 16 -> {
                     message.attachment?.call?.run {
                         val callLog = NeCallLog(
-                            callId = callId, groupId = groupId, mediaType = mediaType, callerUin = callerUin,
-                            calleeUins = calleeUins, acceptedUins = acceptedUins,
-                            startedAt = startedAt?.toLongOrNull(), stoppedAt = stoppedAt?.toLongOrNull(),
+                            callId = callId, groupId = groupId, mediaType = mediaType, callerId = callerUin,
+                            calleeIds = calleeUins, acceptIds = acceptedUins,
+                            startAt = startedAt?.toLongOrNull(), stopAt = stoppedAt?.toLongOrNull(),
                             connectedAt = connectedAt?.toLongOrNull()
                         )
                         // The caller check compares the parsed caller id with the current user; a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
 import com.lannora.sdkcore.entity.socket.Call;
 import com.lannora.sdkcore.entity.socket.InviteGroupCall;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
@@ -23,7 +27,7 @@ public final class InviteCallMapper {
         Integer type = domain.getType();
         int intValue = type != null ? type.intValue() : 0;
         Integer type2 = domain.getType();
-        EmptyItems empty = EmptyItems.INSTANCE;
-        return new Call(groupCallId, messageId, "0", str, 0, intValue, type2 != null ? type2.intValue() : 0, String.valueOf(domain.getSenderUid()), empty, empty, null, null, null, null, null, null, null, null, String.valueOf(neUser != null ? neUser.getId() : null), domain.getInviteUid(), 16, null);
+        List<String> empty = CollectionsKt.emptyList();
+        return new Call(groupCallId, messageId, "0", str, 0, intValue, type2 != null ? type2.intValue() : 0, String.valueOf(domain.getSenderUid()), empty, empty, null, null, null, null, null, null, null, null, String.valueOf(neUser != null ? neUser.getId() : null), domain.getInviteUid());
     }
 }

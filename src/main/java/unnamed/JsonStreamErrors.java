@@ -5,52 +5,12 @@ import android.util.JsonReader;
 
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.internal.measurement.zzjj;
-import com.google.android.gms.measurement.internal.zzgk;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
 import java.util.List;
 
 public abstract class JsonStreamErrors {
-    /**
-     * Maps 0..8 to 1..9; any other value throws IllegalArgumentException.
-     */
-    public static int ordinalToNumber(int i) {
-        switch (i) {
-            case 0:
-                return 1;
-            case 1:
-                return 2;
-            case 2:
-                return 3;
-            case 3:
-                return 4;
-            case 4:
-                return 5;
-            case 5:
-                return 6;
-            case 6:
-                return 7;
-            case 7:
-                return 8;
-            case 8:
-                return 9;
-            default:
-                throw new IllegalArgumentException(MiscUtils.concatWithInt("Unknown enum value: ", i));
-        }
-    }
-
-    public static int computeSize3(int i, int i2, int i3) {
-        return zzjj.zzA(i) + i2 + i3;
-    }
-
-    public static int computeSize4(int i, int i2, int i3, int i4) {
-        return zzjj.zzA(i) + i2 + i3 + i4;
-    }
-
     public static int hashLongCombine(long j, int i, int i2) {
         // Int arithmetic, so the sum and product wrap silently on overflow.
         return (i + Long.hashCode(j)) * i2;
@@ -70,13 +30,6 @@ public abstract class JsonStreamErrors {
         return new IllegalArgumentException(str);
     }
 
-    public static Object getListItem(zzbl command, int i, List list, int i2) {
-        zzh.zzh(command.name(), i, list);
-        // zzh.zzh runs before the lookup; list.get throws IndexOutOfBoundsException when i2 is out
-        // of range.
-        return list.get(i2);
-    }
-
     public static String concat2(int i, String str, String str2) {
         // i only sets the builder's starting capacity; longer results still build in full.
         return new StringBuilder(i).append(str).append(str2).toString();
@@ -88,10 +41,6 @@ public abstract class JsonStreamErrors {
 
     public static StringBuilder concat4Builder(int i, String str, String str2, String str3, String str4) {
         return new StringBuilder(i).append(str).append(str2).append(str3).append(str4);
-    }
-
-    public static void logInfo(zzgk service, String str) {
-        service.zzay().zzj().zza(str);
     }
 
     public static void logWarning(String str, String str2, String str3) {

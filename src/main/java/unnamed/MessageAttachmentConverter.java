@@ -40,7 +40,7 @@ import java.util.List;
  * One class used in several unrelated roles. Each constructor gives the Object fields a different
  * meaning, so a field may be cast only to the type the constructor in use stored there.
  */
-public final class MessageAttachmentConverter implements Converter, ViewBinding {
+public final class MessageAttachmentConverter implements ViewBinding {
     public final Object source;
     public Object audioConverter;
     public Object callConverter;
@@ -51,22 +51,7 @@ public final class MessageAttachmentConverter implements Converter, ViewBinding 
     public Object locationConverter;
     public Object videoConverter;
 
-    /**
-     * Mapper role. Note that the first argument goes into source, and the fourth and fifth
-     * arguments go into audioConverter and videoConverter.
-     */
-    public MessageAttachmentConverter(EntityMapper2 audioConverter, EntityMapper2 callConverter, EntityMapper2 callGroupConverter, EntityMapper2 converter, EntityMapper fileConverter, EntityMapper2 converter4, EntityMapper2 converter5, EntityMapper2 converter6, RealmDbManager dbManager) {
-        Intrinsics.checkNotNullParameter(dbManager, "dbManager");
-        this.source = audioConverter;
-        this.callConverter = callConverter;
-        this.callGroupConverter = callGroupConverter;
-        this.audioConverter = converter;
-        this.videoConverter = fileConverter;
-        this.fileConverter = converter4;
-        this.locationConverter = converter5;
-        this.liveLocationConverter = converter6;
-        this.dbManager = dbManager;
-    }
+    // Mapper role (stored attachment -> NeAttachments) moved to AttachmentMapper.
 
     /**
      * Pool factory role. Only source is set here; the other fields act as lazy caches that the
@@ -342,159 +327,6 @@ public final class MessageAttachmentConverter implements Converter, ViewBinding 
         return (View) this.source;
     }
 
-    /**
-     * Converts a stored attachment entity into its UI model. Each part that is absent in the
-     * entity stays null in the result.
-     */
-    public final NeAttachments toAttachments(DbMessageAttachmentEntity entity) {
-        Intrinsics.checkNotNullParameter(entity, "entity");
-        NeAttachments attachments = new NeAttachments(null, null, null, null,
-                null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null
-                , null, null, null, null, null, null, null,
-                null, 1073741823, null);
 
-        // Images are mapped only when present, so an empty list leaves images unset rather than
-        // empty.
-        if (!entity.getImages().isEmpty()) {
-            EntityMapper2 images = (EntityMapper2) this.source;
-            RealmList<DbMessageImageEntity> list = entity.getImages();
-            images.getClass();
-            attachments.setImages(ContactMapper.mapImages(images, list));
-        }
-
-        DbAttachmentCallEntity callEntityEmpty = entity.getCall();
-        CallAttachment attachment2;
-        if (callEntityEmpty != null) {
-            ((EntityMapper2) this.callConverter).getClass();
-            attachment2 = EntityMapper2.toCallAttachment(callEntityEmpty);
-        } else {
-            attachment2 = null;
-        }
-        attachments.setCall(attachment2);
-
-        DbAttachmentCallGroupEntity callGroupEntity = entity.getCallGroup();
-        CallGroupAttachment a5;
-        if (callGroupEntity != null) {
-            ((EntityMapper2) this.callGroupConverter).getClass();
-            a5 = EntityMapper2.toCallGroupAttachment(callGroupEntity);
-        } else {
-            a5 = null;
-        }
-
-        attachments.setCallGroup(a5);
-
-        DbMessageAudioEntity dbMessageAudioEntity = entity.getAudio();
-        NeAudio a6;
-        if (dbMessageAudioEntity != null) {
-            ((EntityMapper2) this.audioConverter).getClass();
-            a6 = EntityMapper2.toNeAudio(dbMessageAudioEntity);
-        } else {
-            a6 = null;
-        }
-
-        attachments.setAudio(a6);
-
-        DbMessageVideoEntity dbMessageVideoEntity = entity.getVideo();
-        NeVideo a7;
-        if (dbMessageVideoEntity != null) {
-            ((EntityMapper) this.videoConverter).getClass();
-            a7 = EntityMapper.toVideoAttachment(dbMessageVideoEntity);
-        } else {
-            a7 = null;
-        }
-
-        attachments.setVideo(a7);
-
-        DbDocumentEntity dbDocumentEntity = entity.getFile();
-        NeDocument a8;
-        if (dbDocumentEntity != null) {
-            ((EntityMapper2) this.fileConverter).getClass();
-            a8 = EntityMapper2.toNeDocument(dbDocumentEntity);
-        } else {
-            a8 = null;
-        }
-        attachments.setFile(a8);
-
-        DbMessageLocationEntity location = entity.getLocation();
-        NeLocation a9;
-        if (location != null) {
-            ((EntityMapper2) this.locationConverter).getClass();
-            a9 = EntityMapper2.toNeLocation(location);
-        } else {
-            a9 = null;
-        }
-
-        attachments.setLocation(a9);
-
-        DbMessageLiveLocationEntity liveLocation = entity.getLiveLocation();
-        NeLiveLocation a10;
-        if (liveLocation != null) {
-            ((EntityMapper2) this.liveLocationConverter).getClass();
-            a10 = EntityMapper2.toNeLiveLocation(liveLocation);
-        } else {
-            a10 = null;
-        }
-
-        attachments.setLiveLocation(a10);
-
-        // Reply and forward messages are always cleared here, whatever the entity holds.
-        attachments.setReplyMessage(null);
-        attachments.setForwardMessage(null);
-
-        attachments.setUpdatedGroupAvatar(entity.getUpdatedGroupAvatar());
-        attachments.setUpdatedGroupName(entity.getUpdatedGroupName());
-        attachments.setAddedUins(entity.getAddedUins());
-        attachments.setRemovedUin(entity.getRemovedUin());
-        attachments.setType(entity.getType());
-        attachments.setOwnerUin(entity.getOwnerUin());
-        attachments.setStickerId(entity.getStickerId());
-
-        // Without a sticker URL, fall back to the locally stored sticker file.
-        String name = null;
-        // A stored URL is used as is. Otherwise the file path of a local sticker with the same id
-        // is used, and the result is null if there is no id or no such sticker.
-        if (entity.getStickerUrl() == null) {
-            String p = attachments.getStickerId();
-            if (p != null) {
-                ((RealmDbManager) this.dbManager).getClass();
-                DbStickerEntity entity1 = RealmDbManager.getStickerById(p);
-                if (entity1 != null) {
-                    name = entity1.getFilePath();
-                }
-            }
-        } else {
-            name = entity.getStickerUrl();
-        }
-
-        attachments.setStickerUrl(name);
-        attachments.setStickerCategoryName(entity.getStickerCategoryName());
-
-        attachments.setStickerCategoryServerId(entity.getStickerCategoryServerId());
-
-        Integer stickerType;
-
-        // When there is no category id, or its type is unknown, the sticker type falls back to 0.
-        Number number = entity.getStickerCategoryServerId();
-        if (number != null) {
-            int ordinal = number.intValue();
-            ((RealmDbManager) this.dbManager).getClass();
-            stickerType = RealmDbManager.getEmotionStickerType(ordinal);
-            if (stickerType == null) {
-                stickerType = 0;
-            }
-        } else {
-            stickerType = 0;
-        }
-
-        attachments.setStickerType(stickerType);
-
-        return attachments;
-    }
-
-    @Override
-    public final Object convert(Object entity) {
-        return this.toAttachments((DbMessageAttachmentEntity) entity);
-    }
 
 }

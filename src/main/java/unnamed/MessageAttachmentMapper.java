@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NotImplementedError;
+
 import dagger.Lazy;
 import com.lannora.sdkbase.android_utils.ConvertUtils;
 import com.lannora.sdkbase.android_utils.StringUtils;
@@ -41,31 +43,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageAttachmentMapper implements Converter {
 
-    public final EntityMapper2 imageMapper;
-    public final EntityMapper2 audioMapper;
-    public final EntityMapper videoMapper;
-    public final EntityMapper2 callMapper;
-    public final EntityMapper2 callGroupMapper;
-    public final EntityMapper2 fileMapper;
-    public final EntityMapper2 locationMapper;
-    public final EntityMapper2 liveLocationMapper;
+    public final AttachmentPartMapper imageMapper;
+    public final AttachmentPartMapper audioMapper;
+    public final VideoAttachmentMapper videoMapper;
+    public final AttachmentPartMapper callMapper;
+    public final AttachmentPartMapper callGroupMapper;
+    public final AttachmentPartMapper fileMapper;
+    public final AttachmentPartMapper locationMapper;
+    public final AttachmentPartMapper liveLocationMapper;
     public final Lazy<DbMessageMapper> messageMapper;
-    public final EntityMapper2 backgroundMapper;
-    public final EntityMapper pinMessageMapper;
+    public final AttachmentPartMapper backgroundMapper;
+    public final PinMessageMapper pinMessageMapper;
     public final JsonSerializer jsonSerializer;
     public final RealmDbManager dbManager;
 
-    public MessageAttachmentMapper(EntityMapper2 imageMapper,
-                                   EntityMapper2 audioMapper,
-                                   EntityMapper videoMapper,
-                                   EntityMapper2 callMapper,
-                                   EntityMapper2 callGroupMapper,
-                                   EntityMapper2 fileMapper,
-                                   EntityMapper2 locationMapper,
-                                   EntityMapper2 liveLocationMapper,
+    public MessageAttachmentMapper(AttachmentPartMapper imageMapper,
+                                   AttachmentPartMapper audioMapper,
+                                   VideoAttachmentMapper videoMapper,
+                                   AttachmentPartMapper callMapper,
+                                   AttachmentPartMapper callGroupMapper,
+                                   AttachmentPartMapper fileMapper,
+                                   AttachmentPartMapper locationMapper,
+                                   AttachmentPartMapper liveLocationMapper,
                                    Lazy<DbMessageMapper> messageMapper,
-                                   EntityMapper2 backgroundMapper,
-                                   EntityMapper pinMessageMapper,
+                                   AttachmentPartMapper backgroundMapper,
+                                   PinMessageMapper pinMessageMapper,
                                    JsonSerializer jsonSerializer,
                                    RealmDbManager dbManager) {
         Intrinsics.checkNotNullParameter(jsonSerializer,"jsonSerializer");
@@ -100,7 +102,7 @@ public final class MessageAttachmentMapper implements Converter {
         // Extra logging for two specific message ids only; it does not change the mapping result.
         if (Intrinsics.areEqual(domain.getMessageId(),"632458270686056466") || Intrinsics.areEqual(domain.getMessageId(),"632483583839178771")) {
             Logger logger = AppLogger.logger;
-            AppLogger.log(MiscUtils.concatTwo("attachmentSkDbMapper11111:::", domain.getAttachments()));
+            AppLogger.log("attachmentSkDbMapper11111:::" + domain.getAttachments());
         }
 
 
@@ -277,27 +279,27 @@ public final class MessageAttachmentMapper implements Converter {
         // id.
         List<NeImage> images = attachment.getImages();
         AbstractCollection images1 = entity.getImages();
-        EntityMapper2 entityMapper2 = this.imageMapper;
+        AttachmentPartMapper entityMapper2 = this.imageMapper;
         List dbMessageImageEntities = entityMapper2.toDbMessageImageEntities(messageId, images);
         images1.addAll(dbMessageImageEntities);
         CallAttachment call = attachment.getCall();
         DbAttachmentCallEntity dbCallEntity = null;
         if (call!=null) {
-            EntityMapper2 callMapper = this.callMapper;
+            AttachmentPartMapper callMapper = this.callMapper;
             dbCallEntity= callMapper.toDbCallEntity(messageId, call);
         }
         entity.setCall(dbCallEntity);
         CallGroupAttachment callGroup = attachment.getCallGroup();
         DbAttachmentCallGroupEntity dbCallGroupEntity = null;
         if (callGroup!=null) {
-            EntityMapper2 callGroupMapper = this.callGroupMapper;
+            AttachmentPartMapper callGroupMapper = this.callGroupMapper;
             dbCallGroupEntity = callGroupMapper.toDbCallGroupEntity(messageId, callGroup);
         }
         entity.setCallGroup(dbCallGroupEntity);
         NeAudio audio = attachment.getAudio();
         DbMessageAudioEntity audioEntity = null;
         if (audio!=null) {
-            EntityMapper2 audioMapper = this.audioMapper;
+            AttachmentPartMapper audioMapper = this.audioMapper;
             audioEntity = audioMapper.toDbMessageAudioEntity(messageId, audio);
         }
         entity.setAudio(audioEntity);
@@ -305,14 +307,14 @@ public final class MessageAttachmentMapper implements Converter {
         NeVideo video = attachment.getVideo();
         DbMessageVideoEntity videoEntity = null;
         if (video!=null) {
-            EntityMapper videoMapper = this.videoMapper;
+            VideoAttachmentMapper videoMapper = this.videoMapper;
             videoEntity = videoMapper.toVideoEntity(messageId, video);
         }
         entity.setVideo(videoEntity);
         NeDocument file = attachment.getFile();
         DbDocumentEntity dbDocumentEntity = null;
         if (file!=null) {
-            EntityMapper2 fileMapper = this.fileMapper;
+            AttachmentPartMapper fileMapper = this.fileMapper;
             dbDocumentEntity = fileMapper.toDbDocumentEntity(messageId, file);
         }
         entity.setFile(dbDocumentEntity);
@@ -334,7 +336,7 @@ public final class MessageAttachmentMapper implements Converter {
         NeBackground updatedGroupBackground = attachment.getUpdatedGroupBackground();
         DbMessageBackgroundEntity backgroundEntity = null;
         if (updatedGroupBackground!=null) {
-            EntityMapper2 backgroundMapper = this.backgroundMapper;
+            AttachmentPartMapper backgroundMapper = this.backgroundMapper;
             // The background entity is built inline here; backgroundMapper is read but not called.
             backgroundEntity = new DbMessageBackgroundEntity();
             backgroundEntity.setMessageId(messageId);
@@ -397,7 +399,7 @@ public final class MessageAttachmentMapper implements Converter {
         NeLocation location = attachment.getLocation();
         DbMessageLocationEntity dbMessageLocationEntity = null;
         if (location!=null) {
-            EntityMapper2 locationMapper = this.locationMapper;
+            AttachmentPartMapper locationMapper = this.locationMapper;
             dbMessageLocationEntity = locationMapper.toDbLocationEntity(messageId, location);
         }
         entity.setLocation(dbMessageLocationEntity);
@@ -406,14 +408,14 @@ public final class MessageAttachmentMapper implements Converter {
         if (liveLocationMessage!=null) {
             // Live location rows also carry the group id taken from the outer message.
             String groupId = domain.getGroupId();
-            EntityMapper2 locationMapper = this.liveLocationMapper;
+            AttachmentPartMapper locationMapper = this.liveLocationMapper;
             DbMessageLiveLocationEntity dbLiveLocationEntity = locationMapper.toDbLiveLocationEntity(messageId, groupId, liveLocationMessage);
             liveLocationEntity = dbLiveLocationEntity;
         }
         DbMessageLiveLocationEntity liveLocation = liveLocationEntity;
         entity.setLiveLocation(liveLocation);
         Message pin_message = attachment.getPin_message();
-        EntityMapper pinMessageMapper = this.pinMessageMapper;
+        PinMessageMapper pinMessageMapper = this.pinMessageMapper;
         DbAttachmentPinMessage dbAttachmentPinMessage = null;
         if (pin_message != null) {
             // Pin and unpin messages are mutated to carry the outer message id before mapping.
@@ -484,6 +486,6 @@ public final class MessageAttachmentMapper implements Converter {
     public final Object map(Object o) {
         Intrinsics.checkNotNullParameter((DbMessageAttachmentEntity) o,"entity");
         // Reverse mapping always throws.
-        throw new UnsupportedReverseMapException(0);
+        throw new NotImplementedError();
     }
 }

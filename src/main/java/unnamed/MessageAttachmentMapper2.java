@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.NotImplementedError;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkbase.android_utils.ConvertUtils;
 import com.lannora.sdkbase.android_utils.StringUtils;
@@ -34,27 +38,27 @@ import java.util.List;
  */
 public final class MessageAttachmentMapper2 implements Converter {
 
-    public final EntityMapper2 imageMapper;
+    public final AttachmentPartMapper imageMapper;
 
-    public final EntityMapper2 audioMapper;
+    public final AttachmentPartMapper audioMapper;
 
-    public final EntityMapper videoMapper;
+    public final VideoAttachmentMapper videoMapper;
 
-    public final EntityMapper2 callMapper;
+    public final AttachmentPartMapper callMapper;
 
-    public final EntityMapper2 callGroupMapper;
+    public final AttachmentPartMapper callGroupMapper;
 
-    public final EntityMapper2 fileMapper;
+    public final AttachmentPartMapper fileMapper;
 
-    public final EntityMapper2 locationMapper;
+    public final AttachmentPartMapper locationMapper;
 
-    public final EntityMapper2 liveLocationMapper;
+    public final AttachmentPartMapper liveLocationMapper;
 
     public final JsonSerializer jsonSerializer;
 
     public final RealmDbManager dbManager;
 
-    public MessageAttachmentMapper2(final EntityMapper2 imageMapper, final EntityMapper2 audioMapper, final EntityMapper videoMapper, final EntityMapper2 callMapper, final EntityMapper2 callGroupMapper, final EntityMapper2 fileMapper, final EntityMapper2 locationMapper, final EntityMapper2 liveLocationMapper, final JsonSerializer jsonSerializer, final RealmDbManager dbManager) {
+    public MessageAttachmentMapper2(final AttachmentPartMapper imageMapper, final AttachmentPartMapper audioMapper, final VideoAttachmentMapper videoMapper, final AttachmentPartMapper callMapper, final AttachmentPartMapper callGroupMapper, final AttachmentPartMapper fileMapper, final AttachmentPartMapper locationMapper, final AttachmentPartMapper liveLocationMapper, final JsonSerializer jsonSerializer, final RealmDbManager dbManager) {
         Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         Intrinsics.checkNotNullParameter(dbManager, "dbManager");
         this.imageMapper = imageMapper;
@@ -226,14 +230,14 @@ public final class MessageAttachmentMapper2 implements Converter {
                 // getClass() only forces a null check on the mapper. The conversion itself is a
                 // static call.
                 this.imageMapper.getClass();
-                entityImages.addAll(EntityMapper2.toDbMessageImageEntities(messageId, attachmentImages));
+                entityImages.addAll(AttachmentPartMapper.toDbMessageImageEntities(messageId, attachmentImages));
             }
         }
         CallAttachment attachedCall;
         DbAttachmentCallEntity call;
         if (availableAttachment != null && (attachedCall = availableAttachment.getCall()) != null) {
             this.callMapper.getClass();
-            call = EntityMapper2.toDbCallEntity(messageId, attachedCall);
+            call = AttachmentPartMapper.toDbCallEntity(messageId, attachedCall);
         }
         else {
             call = null;
@@ -243,7 +247,7 @@ public final class MessageAttachmentMapper2 implements Converter {
         DbAttachmentCallGroupEntity callGroup;
         if (availableAttachment != null && (attachedCallGroup = availableAttachment.getCallGroup()) != null) {
             this.callGroupMapper.getClass();
-            callGroup = EntityMapper2.toDbCallGroupEntity(messageId, attachedCallGroup);
+            callGroup = AttachmentPartMapper.toDbCallGroupEntity(messageId, attachedCallGroup);
         }
         else {
             callGroup = null;
@@ -253,7 +257,7 @@ public final class MessageAttachmentMapper2 implements Converter {
         DbMessageAudioEntity audio;
         if (availableAttachment != null && (attachedAudio = availableAttachment.getAudio()) != null) {
             this.audioMapper.getClass();
-            audio = EntityMapper2.toDbAudioEntity(messageId, attachedAudio);
+            audio = AttachmentPartMapper.toDbMessageAudioEntity(messageId, attachedAudio);
         }
         else {
             audio = null;
@@ -263,7 +267,7 @@ public final class MessageAttachmentMapper2 implements Converter {
         DbMessageVideoEntity video;
         if (availableAttachment != null && (attachedVideo = availableAttachment.getVideo()) != null) {
             this.videoMapper.getClass();
-            video = EntityMapper.toDbVideoEntity(messageId, attachedVideo);
+            video = VideoAttachmentMapper.toVideoEntity(messageId, attachedVideo);
         }
         else {
             video = null;
@@ -273,7 +277,7 @@ public final class MessageAttachmentMapper2 implements Converter {
         DbDocumentEntity file4;
         if (availableAttachment != null && (attachedFile = availableAttachment.getFile()) != null) {
             this.fileMapper.getClass();
-            file4 = EntityMapper2.toDbDocumentEntity(messageId, attachedFile);
+            file4 = AttachmentPartMapper.toDbDocumentEntity(messageId, attachedFile);
         }
         else {
             file4 = null;
@@ -283,7 +287,7 @@ public final class MessageAttachmentMapper2 implements Converter {
         DbMessageLocationEntity location;
         if (availableAttachment != null && (attachedLocation = availableAttachment.getLocation()) != null) {
             this.locationMapper.getClass();
-            location = EntityMapper2.toDbLocationEntity(messageId, attachedLocation);
+            location = AttachmentPartMapper.toDbLocationEntity(messageId, attachedLocation);
         }
         else {
             location = null;
@@ -295,7 +299,7 @@ public final class MessageAttachmentMapper2 implements Converter {
             // Live locations also need the message's group id.
             final String groupId = domain.getGroupId();
             this.liveLocationMapper.getClass();
-            liveLocation = EntityMapper2.toDbLiveLocationEntity(messageId, groupId, attachedLiveLocation);
+            liveLocation = AttachmentPartMapper.toDbLiveLocationEntity(messageId, groupId, attachedLiveLocation);
         }
         else {
             liveLocation = null;
@@ -316,7 +320,7 @@ public final class MessageAttachmentMapper2 implements Converter {
         }
         // Substitutes an empty list so addAll never receives null.
         if (addedUins2 == null) {
-            addedUins2 = EmptyItems.INSTANCE;
+            addedUins2 = CollectionsKt.emptyList();
         }
         addedUins.addAll(addedUins2);
         dbMessageAttachmentEntity.setRemovedUin((availableAttachment != null) ? availableAttachment.getRemovedUin() : null);
@@ -368,9 +372,9 @@ public final class MessageAttachmentMapper2 implements Converter {
     }
 
     @Override
-    public final Object convert(final Object o) {
+    public final Object map(final Object o) {
         // Rejects a null entity first, then always throws.
         Intrinsics.checkNotNullParameter((DbMessageAttachmentEntity) o, "entity");
-        throw new UnreachableException(0);
+        throw new NotImplementedError();
     }
 }

@@ -26,8 +26,7 @@ public final class MessageMapper2 implements Converter {
         Intrinsics.checkNotNullParameter(entity, "entity");
         // The trailing bitmask marks every constructor argument as defaulted, so only the setters
         // below determine field values.
-        Message message = new Message(null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null,
-                null, null, null, null, 0L, null, null, false, false, null, null, null, null, null, 536870911, null);
+        Message message = new Message();
         message.setGroupId(entity.getGroupId());
         message.setMessageId(entity.getId());
         String content = entity.getContent();
@@ -57,7 +56,7 @@ public final class MessageMapper2 implements Converter {
                 for (NeImage image : images) {
                     // Image URLs are mutated in place on the entity's own attachment objects
                     // before serialising.
-                    image.setUrl(image.getUrl() != null ? StringOps.trimSeparator(image.getUrl(), "/") : null);
+                    image.setUrl(image.getUrl() != null ? StringsKt.substringAfterLast(image.getUrl(), "/", image.getUrl()) : null);
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class MiniMemberConverter implements Converter {
     public final Object map(Object value) {
         DbMiniMemberEntity entity = (DbMiniMemberEntity) value;
         Intrinsics.checkNotNullParameter(entity, "entity");
-        MiniMember member = new MiniMember(0L, null, null, 7, null);
+        MiniMember member = new MiniMember();
         Long uin = entity.getUin();
         // A missing uin becomes 0 instead of failing.
         member.setUin(uin != null ? uin.longValue() : 0L);
@@ -72,7 +72,7 @@ public final class MiniMemberConverter implements Converter {
             case 2:
                 // Wraps the prefix in angle brackets; the builder is seeded with "<" and '>' is
                 // passed as the suffix.
-                return StringHelper.appendWithSuffix(new StringBuilder("<"), this.keyPrefix, '>');
+                return new StringBuilder("<").append(this.keyPrefix).append('>').toString();
             default:
                 return super.toString();
         }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags.BooleanFlagField;
 
 /**
  * Small shared helpers: the row look-ups the generated Realm proxies use in insert, equals and

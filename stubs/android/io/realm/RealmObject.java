@@ -6,8 +6,10 @@
  */
 package io.realm;
 
+import io.realm.annotations.RealmClass;
 import io.realm.internal.ManageableObject;
 
+@RealmClass
 public abstract class RealmObject implements RealmModel, ManageableObject {
 
     /** The store that holds this object; null while it is unmanaged. Not a persisted field. */
