@@ -3,6 +3,7 @@ package unnamed
 import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.socket.request.AcceptSecretMessageRequest
 import com.lannora.sdkui.ui.main.MainSdkViewModel
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
@@ -37,30 +38,35 @@ suspend fun MainSdkViewModel.acceptSecretChatCoroutine(
     AppLogger.debug("acceptSecretMessageRequest=$acceptSecretMessageRequest")
 
     // Handle response
-    val result = netAloSdkCore.getIOSocket.emitAwait<Group>(
-        emitKey = "accept_secret_chat",
-        payload = acceptSecretMessageRequest,
-    )
+    val socket = netAloSdkCore.getIOSocket
+    val result = suspendCancellableCoroutine<ApiResult> { continuation ->
+        socket.emitRequest(
+            "accept_secret_chat",
+            socket.jsonSerializer.toJson(AcceptSecretMessageRequest::class.java, acceptSecretMessageRequest),
+            SocketResponseHandler(socket, continuation, 0),
+            SocketErrorCallback(continuation, 0)
+        )
+    }
     val dispatcher = netAloSdkCore.getPostExecutionThread.mainContext
     when (result) {
         is SuccessResult -> {
             // A success with no group data, or a group that fails to save, ends here without
             // calling any callback.
-            val group = result.data ?: return
+            val group = result.data as Group? ?: return
             val neGroup = groupRepository.saveGroupToDB(group)
             neGroup ?: return
             if (navigateToChat) {
                 withContext(dispatcher) {
-                    callback.callProductInSuccessLoadingState(neGroup)
+                    callback.onSuccess(neGroup)
                 }
             }
             // Sync runs after the save even when navigateToChat is false.
-            netAloSdkCore.syncGroup()
+            syncGroups(null)
         }
 
         is ErrorResult2 -> {
             withContext(dispatcher) {
-                callback.screenErrorCoroutine(result)
+                callback.onError(result.message)
             }
         }
 
@@ -68,7 +74,7 @@ suspend fun MainSdkViewModel.acceptSecretChatCoroutine(
             // Any result that is neither success nor error resets the caller to its initial
             // loading state.
             withContext(dispatcher) {
-                callback.callProductInInitLoadingState()
+                callback.onError("")
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.location.Location;
 import android.util.AttributeSet;
 import android.view.View;
@@ -42,11 +45,10 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Several zero-argument actions merged into one class; {@link #caseIndex} selects which one runs.
  */
-public final class ActionRunner extends vw2 implements cp1 {
+public final class ActionRunner extends Lambda implements Function0 {
     /**
-     * Selects which action the shared entry points run. Values 0 to 8 go to runAction, 9 to 25 to
-     * invoke, computeList or computeType, and any value not listed falls to the default branch of
-     * each switch.
+     * Selects which action runAction runs (0 to 8); any value not listed falls to its default
+     * branch.
      */
     public final int caseIndex;
     /**
@@ -55,45 +57,15 @@ public final class ActionRunner extends vw2 implements cp1 {
      */
     public final Object target;
     /**
-     * Cast per case, like target. Some cases accept null here, for example case 10 when no Java
-     * type function is supplied.
+     * Cast per case, like target.
      */
     public final Object argument;
 
     public ActionRunner(int caseIndex, Object target, Object argument) {
+        super(0);
         this.caseIndex = caseIndex;
         this.target = target;
         this.argument = argument;
-        super(0);
-    }
-
-    /**
-     * Serves cases 14 and 17. Any caseIndex other than 14 takes the default branch, which expects
-     * an s71 target and an al2 argument.
-     */
-    public final va5 computeType() {
-        int i = this.caseIndex;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-
-        switch (i) {
-            case 14: {
-                wp2 moduleProvider = (wp2) obj2;
-                fu2[] properties = wp2.r;
-                tl3 module = moduleProvider.g().a;
-                mp2.d.getClass();
-                // Builds the type from the module's class lookup. The argument is used as the
-                // storage manager for the o6 created alongside it.
-                return jv1.s(module, mp2.h, new o6((ni5) obj, moduleProvider.g().a)).h();
-            }
-            default: {
-                // Looks up the built-in class by the argument's name and returns its default type.
-                // The ev1.g check fails fast if that type is null.
-                va5 defaultType = ((s71) obj2).a().e().i(((al2) obj).a).h();
-                ev1.g(defaultType, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
-                return defaultType;
-            }
-        }
     }
 
     /**
@@ -122,7 +94,7 @@ public final class ActionRunner extends vw2 implements cp1 {
                 // Sends the logout request to the socket before the callback runs.
                 socketManager.emitRequest("logout", ((JsonDeserializer) socketManager.jsonSerializer).serialize(LogoutRequest.class, request), EmitCallbacks.jsonLogEighth, EmitCallbacks.stringLogNinth);
 
-                cp1 normalizeAndValidate = (cp1) obj;
+                Function0 normalizeAndValidate = (Function0) obj;
 
                 // Invoked right after the emit call returns, without waiting for either emit
                 // callback.
@@ -135,7 +107,7 @@ public final class ActionRunner extends vw2 implements cp1 {
                 // The job runs on the background dispatcher, and the view model's error handler is
                 // added to the context.
                 uy0 backgroundDispatcher = ((AppDispatchers) mainSdkViewModel.executors.getGetPostExecutionThread()).backgroundDispatcher;
-                cp1 callback = (cp1) obj;
+                Function0 callback = (Function0) obj;
                 // The job runs in the view model scope, so clearing the view model cancels it. The
                 // trailing 2 is passed on to gs4.d unchanged.
                 gs4.d(ViewModelKt.getViewModelScope(mainSdkViewModel), ContextOutlines.mainContext(mainSdkViewModel, backgroundDispatcher).plus(mainSdkViewModel.getHandlerError()), new LogoutJob(mainSdkViewModel, null, callback), 2);
@@ -159,7 +131,7 @@ public final class ActionRunner extends vw2 implements cp1 {
                 ContactViewModel contactViewModel = (ContactViewModel) addContactDialog.getViewModel();
                 String checkEmailOrPhone = (String) obj;
                 // Rejects a null phone number before any coroutine is launched.
-                ev1.h(checkEmailOrPhone, "phoneNumber");
+                Intrinsics.checkNotNullParameter(checkEmailOrPhone, "phoneNumber");
                 uy0 backgroundDispatcher3 = ((AppDispatchers) contactViewModel.executors.getGetPostExecutionThread()).backgroundDispatcher;
                 // Starts the save asynchronously. The dialog is dismissed without waiting for the
                 // save to finish.
@@ -179,13 +151,13 @@ public final class ActionRunner extends vw2 implements cp1 {
                 ViewDataBinding viewDataBinding2 = viewMediaFragment.binding;
                 // The binding must still be set, which means the view has not been destroyed.
                 // Otherwise the check throws.
-                ev1.e(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 MediaBinding mediaBinding = (MediaBinding) viewDataBinding2;
                 NeUser owner = ((NeMedia) obj).getOwner();
                 // A media item without an owner shows an empty name instead of failing.
                 mediaBinding.textOwnerName.setText(owner != null ? owner.getGetDisplayName() : null);
                 ViewDataBinding viewDataBinding3 = viewMediaFragment.binding;
-                ev1.e(viewDataBinding3);
+                Intrinsics.checkNotNull(viewDataBinding3);
                 MediaBinding mediaBinding2 = (MediaBinding) viewDataBinding3;
                 // The creation time is shown as day/month/year, for example 05/03/2024.
                 String createdDate = DateFormatter.format(((NeMedia) obj).getMsgCreateAt(), "dd/MM/yyyy");
@@ -198,14 +170,14 @@ public final class ActionRunner extends vw2 implements cp1 {
                 // type 15 is a live location.
                 SelectMediaFragment selectMediaFragment = (SelectMediaFragment) obj2;
                 ViewDataBinding viewDataBinding4 = selectMediaFragment.binding;
-                ev1.e(viewDataBinding4);
+                Intrinsics.checkNotNull(viewDataBinding4);
                 GoogleMap googleMap = (GoogleMap) obj;
                 textLabelBinding mapPanelSelectMediaBinding = (textLabelBinding) viewDataBinding4;
                 View myLocationButton = mapPanelSelectMediaBinding.myLocationButton;
-                ev1.g(myLocationButton, "myLocationButton");
+                Intrinsics.checkNotNullExpressionValue(myLocationButton, "myLocationButton");
                 myLocationButton.setVisibility(0);
                 View view = mapPanelSelectMediaBinding.layoutShareLocation;
-                ev1.g(view, "layoutShareLocation");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutShareLocation");
                 view.setVisibility(0);
                 // The my-location click handler is given this map instance directly rather than
                 // reading the stored field.
@@ -253,23 +225,23 @@ public final class ActionRunner extends vw2 implements cp1 {
                             if (location != null && GroupMapperHelper.hasValue(location.getLat()) && GroupMapperHelper.hasValue(location.getLong())) {
                                 Location location2 = new Location("Message Location");
                                 Double lat = location.getLat();
-                                ev1.e(lat);
+                                Intrinsics.checkNotNull(lat);
                                 location2.setLatitude(lat.doubleValue());
                                 Double longitudeValue = location.getLong();
-                                ev1.e(longitudeValue);
+                                Intrinsics.checkNotNull(longitudeValue);
                                 location2.setLongitude(longitudeValue.doubleValue());
                                 selectMediaFragment.messageLocation = location2;
                                 Double lat2 = location.getLat();
-                                ev1.e(lat2);
+                                Intrinsics.checkNotNull(lat2);
                                 double doubleValue = lat2.doubleValue();
                                 Double longitudeValue2 = location.getLong();
-                                ev1.e(longitudeValue2);
+                                Intrinsics.checkNotNull(longitudeValue2);
                                 LatLng latLng2 = new LatLng(doubleValue, longitudeValue2.doubleValue());
                                 ViewDataBinding viewDataBinding = selectMediaFragment.binding;
-                                ev1.e(viewDataBinding);
+                                Intrinsics.checkNotNull(viewDataBinding);
                                 ((textLabelBinding) viewDataBinding).textAddress.setText(location.getAddress());
                                 ViewDataBinding viewDataBinding5 = selectMediaFragment.binding;
-                                ev1.e(viewDataBinding5);
+                                Intrinsics.checkNotNull(viewDataBinding5);
                                 textLabelBinding textLabelBinding1 = (textLabelBinding) viewDataBinding5;
                                 String string = StringUtils.INSTANCE.getString(R.string.str_current_location_title_of);
                                 Object[] strArr = new Object[1];
@@ -302,15 +274,15 @@ public final class ActionRunner extends vw2 implements cp1 {
                 } else if (type != null && type.intValue() == 15) {
                     // live location message
                     ViewDataBinding viewDataBinding6 = selectMediaFragment.binding;
-                    ev1.e(viewDataBinding6);
+                    Intrinsics.checkNotNull(viewDataBinding6);
                     View view2 = ((textLabelBinding) viewDataBinding6).layoutSendCurrentLocation;
-                    ev1.g(view2, "layoutSendCurrentLocation");
+                    Intrinsics.checkNotNullExpressionValue(view2, "layoutSendCurrentLocation");
                     // Live location replaces the send-current-location row with the live trip row.
                     view2.setVisibility(8);
                     ViewDataBinding viewDataBinding7 = selectMediaFragment.binding;
-                    ev1.e(viewDataBinding7);
+                    Intrinsics.checkNotNull(viewDataBinding7);
                     View view3 = ((textLabelBinding) viewDataBinding7).layoutLiveTrip;
-                    ev1.g(view3, "layoutLiveTrip");
+                    Intrinsics.checkNotNullExpressionValue(view3, "layoutLiveTrip");
                     view3.setVisibility(0);
                     NeMessage getNeMessageProcessData6 = selectMediaFragment.getSharedViewModel().messageHolder.getNeMessage();
                     if (getNeMessageProcessData6 != null) {
@@ -338,23 +310,23 @@ public final class ActionRunner extends vw2 implements cp1 {
                     // theme's main and sub colours.
                     if (getNeMessageProcessData7 != null && (attachments3 = getNeMessageProcessData7.getAttachment()) != null
                             && (liveLocation2 = attachments3.getLiveLocation()) != null
-                            && ev1.a(liveLocation2.isSos(), Boolean.TRUE)) {
+                            && Intrinsics.areEqual(liveLocation2.isSos(), Boolean.TRUE)) {
                         ViewDataBinding viewDataBinding8 = selectMediaFragment.binding;
-                        ev1.e(viewDataBinding8);
+                        Intrinsics.checkNotNull(viewDataBinding8);
                         TickTockView proDataBinding = ((textLabelBinding) viewDataBinding8).tickTockView;
                         int color = ContextCompat.getColor(proDataBinding.getContext(), R.color.color_red_d31027);
                         int color2 = ContextCompat.getColor(proDataBinding.getContext(), R.color.color_red_66d31027);
                         proDataBinding.backgroundPaint.setColor(color2);
                         proDataBinding.progressPaint.setColor(color);
                         ViewDataBinding viewDataBinding10 = selectMediaFragment.binding;
-                        ev1.e(viewDataBinding10);
+                        Intrinsics.checkNotNull(viewDataBinding10);
                         textLabelBinding binding = (textLabelBinding) viewDataBinding10;
                         int color4 = ContextCompat.getColor(selectMediaFragment.requireContext(), R.color.color_red_d31027);
                         binding.textCountdown.setTextColor(color4);
                     } else {
                         int textColor = GroupMapperHelper.toColor(selectMediaFragment.getAppTheme().getMainColor());
                         ViewDataBinding viewDataBinding11 = selectMediaFragment.binding;
-                        ev1.e(viewDataBinding11);
+                        Intrinsics.checkNotNull(viewDataBinding11);
                         textLabelBinding textLabelBinding2 = (textLabelBinding) viewDataBinding11;
                         textLabelBinding2.textCountdown.setTextColor(textColor);
                         int color5 = GroupMapperHelper.toColor(selectMediaFragment.getAppTheme().getMainColor());
@@ -394,9 +366,9 @@ public final class ActionRunner extends vw2 implements cp1 {
                                 if (statusLiveLocation == null || statusLiveLocation.intValue() != 2) {
                                     // sharing still running
                                     ViewDataBinding viewDataBinding9 = selectMediaFragment.binding;
-                                    ev1.e(viewDataBinding9);
+                                    Intrinsics.checkNotNull(viewDataBinding9);
                                     View layoutCountDown = ((textLabelBinding) viewDataBinding9).layoutCountDown;
-                                    ev1.g(layoutCountDown, "layoutCountDown");
+                                    Intrinsics.checkNotNullExpressionValue(layoutCountDown, "layoutCountDown");
                                     layoutCountDown.setVisibility(0);
                                     NeMessage sharerMessage = selectMediaFragment.getSharedViewModel().messageHolder.getNeMessage();
                                     titleText:
@@ -412,7 +384,7 @@ public final class ActionRunner extends vw2 implements cp1 {
                                                 // sharer.
                                                 if (sharerId != null && sharerId.longValue() == authUserIdLiveTrip) {
                                                     ViewDataBinding viewDataBinding10 = selectMediaFragment.binding;
-                                                    ev1.e(viewDataBinding10);
+                                                    Intrinsics.checkNotNull(viewDataBinding10);
                                                     textLabelBinding ownerBinding = (textLabelBinding) viewDataBinding10;
                                                     String string10 = StringUtils.INSTANCE.getString(R.string.stop_sharing_live_location);
                                                     ownerBinding.textLiveLocationTitle.setText(string10);
@@ -421,10 +393,10 @@ public final class ActionRunner extends vw2 implements cp1 {
                                             }
                                         }
                                         ViewDataBinding viewDataBinding14 = selectMediaFragment.binding;
-                                        ev1.e(viewDataBinding14);
+                                        Intrinsics.checkNotNull(viewDataBinding14);
                                         ((textLabelBinding) viewDataBinding14).layoutLiveTrip.setClickable(false);
                                         ViewDataBinding viewDataBinding15 = selectMediaFragment.binding;
-                                        ev1.e(viewDataBinding15);
+                                        Intrinsics.checkNotNull(viewDataBinding15);
                                         textLabelBinding textLabelBinding3 = (textLabelBinding) viewDataBinding15;
                                         StringUtils stringUtils3 = StringUtils.INSTANCE;
                                         String string11 = stringUtils3.getString(R.string.user_sharing_live_location);
@@ -453,31 +425,31 @@ public final class ActionRunner extends vw2 implements cp1 {
                                         String endTimeLocation = liveLocation5.getEndTimeLocation();
                                         long endTimeStamp = endTimeLocation != null ? Long.parseLong(endTimeLocation) : 0L;
                                         ViewDataBinding viewDataBinding16 = selectMediaFragment.binding;
-                                        ev1.e(viewDataBinding16);
+                                        Intrinsics.checkNotNull(viewDataBinding16);
                                         textLabelBinding timerBinding = (textLabelBinding) viewDataBinding16;
                                         // The tick listener is set before start, so it is already
                                         // in place when the first tick arrives.
                                         TickAction tickAction = new TickAction(selectMediaFragment, 2);
                                         timerBinding.tickTockView.setOnTickListener(tickAction);
                                         ViewDataBinding viewDataBinding17 = selectMediaFragment.binding;
-                                        ev1.e(viewDataBinding17);
+                                        Intrinsics.checkNotNull(viewDataBinding17);
                                         ((textLabelBinding) viewDataBinding17).tickTockView.start(currentTimeStamp, endTimeStamp);
                                     }
                                 } else {
                                     // sharing has ended
                                     ViewDataBinding viewDataBinding10 = selectMediaFragment.binding;
-                                    ev1.e(viewDataBinding10);
+                                    Intrinsics.checkNotNull(viewDataBinding10);
                                     textLabelBinding textLabelBinding12 = (textLabelBinding) viewDataBinding10;
                                     StringUtils stringUtils2 = StringUtils.INSTANCE;
                                     String string5 = stringUtils2.getString(R.string.text_live_location);
                                     textLabelBinding12.textLiveLocationTitle.setText(string5);
                                     ViewDataBinding viewDataBinding11 = selectMediaFragment.binding;
-                                    ev1.e(viewDataBinding11);
+                                    Intrinsics.checkNotNull(viewDataBinding11);
                                     textLabelBinding textLabelBinding13 = (textLabelBinding) viewDataBinding11;
                                     String string6 = stringUtils2.getString(R.string.text_ended);
                                     textLabelBinding13.textLiveLocationStatus.setText(string6);
                                     ViewDataBinding viewDataBinding12 = selectMediaFragment.binding;
-                                    ev1.e(viewDataBinding12);
+                                    Intrinsics.checkNotNull(viewDataBinding12);
                                     ((textLabelBinding) viewDataBinding12).layoutLiveTrip.setClickable(false);
                                 }
                                 // The camera moves for both running and ended shares, but only
@@ -496,10 +468,10 @@ public final class ActionRunner extends vw2 implements cp1 {
                                                     double doubleValue3 = parsedLongitude;
                                                     LatLng latLng3 = new LatLng(doubleValue2, doubleValue3);
                                                     ViewDataBinding viewDataBinding12 = selectMediaFragment.binding;
-                                                    ev1.e(viewDataBinding12);
+                                                    Intrinsics.checkNotNull(viewDataBinding12);
                                                     ((textLabelBinding) viewDataBinding12).textAddress.setText(liveLocation5.getAddress());
                                                     ViewDataBinding viewDataBinding13 = selectMediaFragment.binding;
-                                                    ev1.e(viewDataBinding13);
+                                                    Intrinsics.checkNotNull(viewDataBinding13);
                                                     textLabelBinding textLabelBinding15 = (textLabelBinding) viewDataBinding13;
                                                     String string9 = StringUtils.INSTANCE.getString(R.string.str_current_location_title_of);
                                                     Object[] strArr2 = new Object[1];
@@ -572,400 +544,11 @@ public final class ActionRunner extends vw2 implements cp1 {
     }
 
     /**
-     * Serves cases 10, 16 and 22 to 25. Any unlisted value reaches the default branch, which
-     * expects a ju3 target and a qw2 substitutor.
-     */
-    public final List computeList() {
-        // Returned when case 10 has no type arguments, or when the default branch's lazy value is
-        // null.
-        List list = ea1.c;
-        int i = this.caseIndex;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-
-        switch (i) {
-            case 10: {
-                qu2 typeHolder = (qu2) obj2;
-                List arguments = typeHolder.c.r0();
-                if (!arguments.isEmpty()) {
-                    zz2 lazyModePublication = zz2.PUBLICATION;
-                    int index = 0;
-                    // Created once and shared by every argument's type provider. With PUBLICATION
-                    // mode, concurrent first reads may compute the value more than once, but all
-                    // callers see one published result.
-                    cy2 lazyDeclarations = ap3.J(lazyModePublication, new pu2(typeHolder, 0));
-                    cp1 computeJavaType = (cp1) obj;
-                    int size = ve0.W(arguments);
-                    ArrayList projections = new ArrayList<>(size);
-                    for (Object next : arguments) {
-                        int nextIndex = index + 1;
-                        // Guards against the index overflowing int on extremely long argument
-                        // lists.
-                        if (index < 0) {
-                            mv1.U();
-                            throw null;
-                        }
-                        yr5 typeProjection = (yr5) next;
-                        vu2 projection;
-                        // A star projection maps to the shared vu2.c value and gets no type
-                        // provider.
-                        if (typeProjection.b()) {
-                            projection = vu2.c;
-                        } else {
-                            Object companion = qu2.i;
-                            gw2 type = typeProjection.getType();
-                            ev1.g(type, "typeProjection.type");
-                            // A per-argument provider is created only when a Java type function
-                            // was passed in.
-                            gq0 javaTypeProvider = computeJavaType == null ? null : new gq0(typeHolder, index, lazyDeclarations);
-                            qu2 argumentType = new qu2(type, javaTypeProvider);
-                            // The ordinal maps 0 to INVARIANT, 1 to IN and 2 to OUT. Any other
-                            // ordinal throws NoWhenBranchMatchedException.
-                            int ordinal = typeProjection.c().ordinal();
-                            if (ordinal != 0) {
-                                if (ordinal != 1) {
-                                    if (ordinal != 2) {
-                                        throw new NoWhenBranchMatchedException();
-                                    }
-                                    Object projectionCompanion = vu2.c;
-                                    wu2 variance = wu2.OUT;
-                                    projection = new vu2(variance, argumentType);
-                                } else {
-                                    Object projectionCompanion = vu2.c;
-                                    wu2 variance = wu2.IN;
-                                    projection = new vu2(variance, argumentType);
-                                }
-                            } else {
-                                Object projectionCompanion = vu2.c;
-                                wu2 variance = wu2.INVARIANT;
-                                projection = new vu2(variance, argumentType);
-                            }
-                        }
-                        projections.add(projection);
-                        index = nextIndex;
-                    }
-                    list = projections;
-                }
-                return list;
-            }
-            case 22: {
-                nu4 components = ((xq5) obj2).a;
-                return ((u11) components.c).e.b((vf4) obj, (lo3) components.d);
-            }
-            case 23: {
-                g21 classMembers = (g21) obj2;
-                i8 loader = ((u11) classMembers.w.c).e;
-                ye4 proto = (ye4) obj;
-                // Copies the loaded result into a new list.
-                return ye0.P0(loader.f(classMembers.H, proto));
-            }
-            case 24: {
-                ((i1) obj2).getClass();
-                Iterable typeParameters = ((m1) obj).b();
-                el3 descriptorRenderer = rw2.a;
-                ev1.h(null, "<this>");
-                ev1.h(typeParameters, "types");
-                int size = ve0.W(typeParameters);
-                ArrayList arrayList = new ArrayList<>(size);
-                Iterator it3 = typeParameters.iterator();
-                if (it3.hasNext()) {
-                    gw2 next2 = (gw2) it3.next();
-                    throw null;
-                }
-                return arrayList;
-            }
-            default: {
-                // A null lazy value falls back to the empty list, so the result is never null.
-                List value = (List) ((ju3) obj2).e.getValue();
-                if (value != null) {
-                    list = value;
-                }
-                qw2 substitutor = (qw2) obj;
-                int size = ve0.W(list);
-                ArrayList substituted = new ArrayList<>(size);
-                Iterator iterator = list.iterator();
-                while (iterator.hasNext()) {
-                    // Each element is substituted in its original order.
-                    substituted.add(((wu5) iterator.next()).y0(substitutor));
-                }
-                return substituted;
-            }
-        }
-    }
-
-    /**
-     * Main entry point. Action cases return the shared unit value. The remaining cases return the
-     * object they compute.
+     * Main entry point: runs the action caseIndex selects and returns the shared unit value.
      */
     @Override
     public final Object invoke() {
-        hu5 unit = hu5.a;
-        int i = this.caseIndex;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-
-        switch (i) {
-            case 0:
-                runAction();
-                return unit;
-            case 1:
-                runAction();
-                return unit;
-            case 2:
-                runAction();
-                return unit;
-            case 3:
-                runAction();
-                return unit;
-            case 4:
-                runAction();
-                return unit;
-            case 5:
-                runAction();
-                return unit;
-            case 6:
-                runAction();
-                return unit;
-            case 7:
-                runAction();
-                return unit;
-            case 8:
-                runAction();
-                return unit;
-            case 9: {
-                os2 overloadHolder = (os2) obj2;
-                ls2 defaultSchedulers = overloadHolder.o;
-                String name = (String) obj;
-                defaultSchedulers.getClass();
-                ev1.h(name, "name");
-                String str = overloadHolder.p;
-                ev1.h(str, "signature");
-                ArrayList result;
-                Iterable iterable;
-                // Constructors are matched by descriptor signature. Every other name is looked up
-                // as a function by that name.
-                if (ev1.a(name, "<init>")) {
-                    iterable = ye0.P0(defaultSchedulers.j());
-                    result = new ArrayList<>();
-                    for (Object element : iterable) {
-                        nh0 descriptor = (nh0) element;
-                        String signature;
-                        if (descriptor.T()) {
-                            be0 containingDeclaration = descriptor.f();
-                            ev1.g(containingDeclaration, "descriptor.containingDeclaration");
-                            if (jd2.c(containingDeclaration)) {
-                                String signature2 = v05.c(descriptor).a();
-                                // The signature of an inline class constructor must start with
-                                // constructor-impl and end with )V. If it does not, an
-                                // IllegalArgumentException is thrown.
-                                if (!bj5.Y0(signature2, "constructor-impl", false) || !bj5.v0(signature2, ")V", false)) {
-                                    String contentToString = ("Invalid signature of " + descriptor + ": " + signature2).toString();
-                                    throw new IllegalArgumentException(contentToString);
-                                }
-                                // Drops the trailing V return type and appends the containing
-                                // class descriptor. For example, constructor-impl(I)V for class
-                                // a/B becomes constructor-impl(I) followed by the descriptor of
-                                // a/B.
-                                String withoutReturnType = bj5.N0("V", signature2);
-                                be0 containingDeclaration2 = descriptor.f();
-                                ev1.g(containingDeclaration2, "descriptor.containingDeclaration");
-                                od0 classId = r11.f(containingDeclaration2);
-                                ev1.e(classId);
-                                String classIdString = classId.c();
-                                ev1.g(classIdString, "classId!!.asString()");
-                                signature = withoutReturnType + td0.b(classIdString);
-                            } else {
-                                signature = v05.c(descriptor).a();
-                            }
-                        } else {
-                            signature = v05.c(descriptor).a();
-                        }
-
-                        if (ev1.a(signature, str)) {
-                            result.add(element);
-                        }
-                    }
-                } else {
-                    iterable = defaultSchedulers.k(jo3.e(name));
-                    result = new ArrayList<>();
-                    for (Object element3 : iterable) {
-                        if (ev1.a(v05.c((rp1) element3).a(), str)) {
-                            result.add(element3);
-                        }
-                    }
-                }
-                // Exactly one match is required. Zero or several matches throw dw3, with every
-                // candidate listed one per line, or "no members found" when there are none.
-                if (result.size() != 1) {
-                    String members = ye0.v0(iterable, "\n", null, null, st.r, 30);
-                    String message = Outlines.concat("Function '", name, "' (JVM signature: ", str, ") not resolved in ").append(defaultSchedulers)
-                            .append(':').append(members.length() == 0 ? " no members found" : "\n".concat(members)).toString();
-                    throw new dw3(message, 2);
-                }
-                return (rp1) ye0.G0(result);
-            }
-            case 10:
-                return computeList();
-            case 11: {
-                Class methodEntries = (Class) obj2;
-                Map map = (Map) obj;
-                // Renders an annotation as @ plus the canonical class name and its entries inside
-                // parentheses, for example @a.B(x=1, y=2).
-                StringBuilder builder = new StringBuilder();
-                builder.append('@');
-                builder.append(methodEntries.getCanonicalName());
-                ye0.u0(map.entrySet(), builder, ", ", "(", ")", e8.d, 48);
-                String s = builder.toString();
-                ev1.g(s, "StringBuilder().apply(builderAction).toString()");
-                return s;
-            }
-            case 12: {
-                mp2 client2 = (mp2) obj2;
-                dp1 function0 = client2.b;
-                tl3 module = client2.a;
-                xv0 containingPackage = (xv0) function0.invoke(module);
-                jo3 className = mp2.g;
-                jl3 modality = jl3.ABSTRACT;
-                rd0 kind = rd0.INTERFACE;
-                // The new abstract interface takes its supertypes from the module's built-ins.
-                List list2 = mv1.z(module.e().e());
-                ni5 storageManager = (ni5) obj;
-                id0 classSymbol = new id0(containingPackage, className, modality, kind, list2, storageManager);
-                // Sets the type constructor before the symbol is returned to the caller.
-                classSymbol.r0(new ie0(storageManager, classSymbol), ha1.c, null);
-                return classSymbol;
-            }
-            case 13: {
-                Object obj6 = wp2.r;
-                nv2 builtIns = (pp2) obj2;
-                vl3 moduleDescriptor = builtIns.k();
-                ev1.g(moduleDescriptor, "builtInsModule");
-                ni5 storageManager = (ni5) obj;
-                bt2 moduleScopeProvider = new bt2(builtIns, 4);
-                return new wp2(moduleDescriptor, storageManager, moduleScopeProvider);
-            }
-            case 14:
-                return computeType();
-            case 15: {
-                oy2 classDescriptor = (oy2) obj2;
-                fd0 classProto = (fd0) obj;
-                classDescriptor.getClass();
-                s71 context = classDescriptor.v;
-                hm2 components = (hm2) context.a;
-                components.getClass();
-                // Builds a new components object from the same values, skipping the g field. The
-                // child context then wraps this object together with the parent's resolver and
-                // lazy holder.
-                hm2 componentsCopy = new hm2(
-                        components.a,
-                        components.b,
-                        components.c,
-                        components.d,
-                        components.e,
-                        components.f,
-                        components.h,
-                        components.i,
-                        components.j,
-                        components.k,
-                        components.l,
-                        components.m,
-                        components.n,
-                        components.o,
-                        components.p,
-                        components.q,
-                        components.r,
-                        components.s,
-                        components.t,
-                        components.u,
-                        components.v,
-                        components.w);
-                sr5 typeParameterResolver = (sr5) context.b;
-                cy2 lazyHolder = (cy2) context.c;
-                s71 childContext = new s71(componentsCopy, typeParameterResolver, lazyHolder);
-                xv0 containingDeclaration = classDescriptor.f_2();
-                ev1.g(containingDeclaration, "containingDeclaration");
-                il2 javaClass = classDescriptor.r;
-                return new oy2(childContext, containingDeclaration, javaClass, classProto);
-            }
-            case 17:
-                return computeType();
-            case 18: {
-                bn2 annotated;
-                // The inner switch always runs with i equal to 18, so only its first branch can be
-                // taken here.
-                switch (i) {
-                    case 18: {
-                        s71 context = (s71) obj2;
-                        q8 annotations = ((ud0) obj).getAnnotations();
-                        ev1.h(context, "<this>");
-                        ev1.h(annotations, "additionalAnnotations");
-                        // Combines the context's default annotations with the extra annotations.
-                        // In case 18 they come from the argument's own annotations, and in case 19
-                        // the argument is the annotations itself.
-                        annotated = ((hm2) context.a).q.b((bn2) ((cy2) context.d).getValue(), annotations);
-                        break;
-                    }
-                    default: {
-                        s71 context = (s71) obj2;
-                        q8 annotations = (q8) obj;
-                        ev1.h(context, "<this>");
-                        ev1.h(annotations, "additionalAnnotations");
-                        annotated = ((hm2) context.a).q.b((bn2) ((cy2) context.d).getValue(), annotations);
-                        break;
-                    }
-                }
-                return annotated;
-            }
-            case 19: {
-                bn2 annotated;
-                // The inner switch always runs with i equal to 19, so only its default branch can
-                // be taken here. It expects the argument to already be a q8.
-                switch (i) {
-                    case 18: {
-                        s71 context = (s71) obj2;
-                        q8 annotations = ((ud0) obj).getAnnotations();
-                        ev1.h(context, "<this>");
-                        ev1.h(annotations, "additionalAnnotations");
-                        annotated = ((hm2) context.a).q.b((bn2) ((cy2) context.d).getValue(), annotations);
-                        break;
-                    }
-                    default: {
-                        s71 context = (s71) obj2;
-                        q8 annotations = (q8) obj;
-                        ev1.h(context, "<this>");
-                        ev1.h(annotations, "additionalAnnotations");
-                        annotated = ((hm2) context.a).q.b((bn2) ((cy2) context.d).getValue(), annotations);
-                        break;
-                    }
-                }
-                return annotated;
-            }
-            case 20: {
-                Object obj7 = wy2.x;
-                s71 context = ((xy2) obj2).a;
-                it4 packageHolder = (it4) obj;
-                return new wy2(context, packageHolder);
-            }
-            case 21: {
-                ys4 finder = ((hm2) ((s71) obj2).a).b;
-                rk1 packageFqName = ((cz2) obj).o.i;
-                finder.getClass();
-                // Rejects a null package name, then always returns null.
-                ev1.h(packageFqName, "packageFqName");
-                return null;
-            }
-            case 22:
-                return computeList();
-            case 23:
-                return computeList();
-            case 24:
-                return computeList();
-            case 25:
-                // Invokes the argument's stored supplier and passes the result to the target's a
-                // method.
-                return ((qw2) obj2).a((lw2) ((a03) obj).f.invoke());
-            default:
-                return computeList();
-        }
+        runAction();
+        return kotlin.Unit.INSTANCE;
     }
 }

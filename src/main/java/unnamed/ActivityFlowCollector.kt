@@ -4,7 +4,7 @@ import com.lannora.sdkui.ui.sdk.NetAloActivity
 
 class ActivityFlowCollector(private val activity: NetAloActivity) {
     public suspend fun run() {
-        val flow = activity.getMainSdkViewModel().mainState.flow
+        val flow = activity.mainSdkViewModel.mainState.flow
         // Main state changes are handled by the activity collector in mode 0.
         val factory = ActivityCollector(activity, 0)
         flow.collect(factory)

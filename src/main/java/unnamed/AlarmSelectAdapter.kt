@@ -35,7 +35,7 @@ class AlarmSelectAdapter(
         }
         (holder as BindingViewHolder).binding.apply {
             checkBox.isChecked = selectedPosition == position
-            title.text = alarmSelectable.title
+            title.text = alarmSelectable.label
             root.setClickListener { onItemClick() }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
@@ -39,9 +44,9 @@ public abstract class AlertDialogs {
             @Nullable String title,
             @Nullable String subTitle,
             @Nullable String message,
-            @Nullable dp1 position,
-            @Nullable dp1 negative,
-            @Nullable OnCustomAction custom,
+            @Nullable Function1 position,
+            @Nullable Function1 negative,
+            @Nullable Function1 custom,
             boolean cancelable,
             @Nullable ThemeHelper themeHelper,
             @Nullable Bitmap logoBitmap,
@@ -59,9 +64,9 @@ public abstract class AlertDialogs {
         String safeTitle = (flags & 128) != 0 ? null : title;
         String safeSubTitle = (flags & 256) != 0 ? null : subTitle;
         String safeMessage = (flags & 512) != 0 ? null : message;
-        dp1 safePositive = (flags & 1024) != 0 ? null : position;
-        dp1 safeNegative = (flags & 2048) != 0 ? null : negative;
-        OnCustomAction safeCustom = (flags & 4096) != 0 ? null : custom;
+        Function1 safePositive = (flags & 1024) != 0 ? null : position;
+        Function1 safeNegative = (flags & 2048) != 0 ? null : negative;
+        Function1 safeCustom = (flags & 4096) != 0 ? null : custom;
         // This bit can only switch outside-touch cancelling on. A false argument with the bit set
         // still gives true.
         boolean safeCancelable = (flags & 8192) != 0 || cancelable;
@@ -298,11 +303,11 @@ public abstract class AlertDialogs {
         AppCompatImageView icClose = view.findViewById(R.id.icClose);
         icClose.setVisibility(safeIsAdd ? View.VISIBLE : View.GONE);
         // All three buttons use debounced clicks.
-        ViewBinder.applyClickDebounce(icClose, new DismissClickListener(dialog, 3));
+        ViewBinder.applyClickDebounce(icClose, v -> dialog.dismiss());
 
         AppCompatButton btnLeft = view.findViewById(R.id.btnLeft);
         btnLeft.setVisibility(safeIsAdd ? View.GONE : View.VISIBLE);
-        ViewBinder.applyClickDebounce(btnLeft, new DismissClickListener(dialog, 4));
+        ViewBinder.applyClickDebounce(btnLeft, v -> dialog.dismiss());
 
         AppCompatButton btnRight = view.findViewById(R.id.btnRight);
         btnRight.setVisibility(safeIsAdd ? View.GONE : View.VISIBLE);
@@ -313,10 +318,10 @@ public abstract class AlertDialogs {
     }
 
     /**
-     * Returns null when context is null and hu5.a otherwise. Outside-touch cancelling is always
+     * Returns null when context is null and Unit.INSTANCE otherwise. Outside-touch cancelling is always
      * off.
      */
-    public static hu5 showMessageDialog(
+    public static Unit showMessageDialog(
             @Nullable Context context,
             @Nullable Integer message,
             @Nullable Integer title,
@@ -368,11 +373,11 @@ public abstract class AlertDialogs {
             if (safeThemeHelper != null) {
                 safeThemeHelper.applyThemeColors(btnOk);
             }
-            btnOk.setOnClickListener(new DismissClickListener(dialog, 0));
+            btnOk.setOnClickListener(v -> dialog.dismiss());
         }
 
         dialog.show();
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -417,7 +422,7 @@ public abstract class AlertDialogs {
 
         View btnOk = view.findViewById(R.id.btnOK);
         if (btnOk != null) {
-            btnOk.setOnClickListener(new DismissClickListener(dialog, 5));
+            btnOk.setOnClickListener(v -> dialog.dismiss());
         }
 
         dialog.show();
@@ -429,8 +434,8 @@ public abstract class AlertDialogs {
             @Nullable Integer message,
             @Nullable Integer positiveTextRes,
             @Nullable Integer negativeTextRes,
-            @Nullable dp1 positive,
-            @Nullable dp1 negative,
+            @Nullable Function1 positive,
+            @Nullable Function1 negative,
             boolean hideButtonPositive,
             boolean hideButtonNegative,
             @Nullable ThemeHelper themeHelper,
@@ -440,8 +445,8 @@ public abstract class AlertDialogs {
         Integer safeMessage = (flags & 4) != 0 ? null : message;
         Integer safePositiveRes = (flags & 8) != 0 ? null : positiveTextRes;
         Integer safeNegativeRes = (flags & 16) != 0 ? null : negativeTextRes;
-        dp1 safePositive = (flags & 32) != 0 ? null : positive;
-        dp1 safeNegative = (flags & 64) != 0 ? null : negative;
+        Function1 safePositive = (flags & 32) != 0 ? null : positive;
+        Function1 safeNegative = (flags & 64) != 0 ? null : negative;
         // Outside-touch cancelling comes only from bit 128, because there is no matching
         // parameter.
         boolean safeCancelable = (flags & 128) != 0;
@@ -472,7 +477,7 @@ public abstract class AlertDialogs {
 
         // TITLE
         if (safeTitle != null) {
-            boolean isRed = ev1.a(null, Boolean.TRUE);
+            boolean isRed = Intrinsics.areEqual(null, Boolean.TRUE);
             if (isRed) {
                 TextView tvTitle = view.findViewById(R.id.tvTitle);
                 if (tvTitle != null) {
@@ -496,7 +501,7 @@ public abstract class AlertDialogs {
         // POSITIVE
         if (safePositiveRes != null) {
             safePositiveRes.intValue();
-            if (ev1.a(null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(null, Boolean.TRUE)) {
                 AppCompatButton btnOk = view.findViewById(R.id.btnOK);
                 if (btnOk != null) {
                     btnOk.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_btn_sos_button));
@@ -541,7 +546,7 @@ public abstract class AlertDialogs {
             }
             View btnCancelx = view.findViewById(R.id.btnCancel);
             if (btnCancelx != null) {
-                btnCancelx.setOnClickListener(new DismissClickListener(dialog, 1));
+                btnCancelx.setOnClickListener(v -> dialog.dismiss());
             }
         }
 
@@ -555,7 +560,7 @@ public abstract class AlertDialogs {
             @Nullable String title,
             @Nullable SpannableString message,
             @Nullable LoginClickAction positive,
-            @Nullable dp1 negative,
+            @Nullable Function1 negative,
             boolean hideButtonPositive,
             @Nullable ThemeHelper themeHelper,
             int flags
@@ -565,7 +570,7 @@ public abstract class AlertDialogs {
         String safeTitle = (flags & 8) != 0 ? null : title;
         SpannableString safeMessage = (flags & 16) != 0 ? null : message;
         LoginClickAction safePositive = (flags & 32) != 0 ? null : positive;
-        dp1 safeNegative = (flags & 64) != 0 ? null : negative;
+        Function1 safeNegative = (flags & 64) != 0 ? null : negative;
         // As in showTwoButtonDialog, outside-touch cancelling comes only from bit 128. Bit 512 is
         // not read.
         boolean safeCancelable = (flags & 128) != 0;
@@ -593,7 +598,7 @@ public abstract class AlertDialogs {
 
         // TITLE
         if (safeTitle != null) {
-            boolean isRed = ev1.a(null, Boolean.TRUE);
+            boolean isRed = Intrinsics.areEqual(null, Boolean.TRUE);
             if (isRed) {
                 TextView tvTitle = view.findViewById(R.id.tvTitle);
                 if (tvTitle != null) {
@@ -616,10 +621,10 @@ public abstract class AlertDialogs {
 
         // Stays null when the OK listener was not attached, which happens when positiveTextRes is
         // null or btnOK is missing. That null triggers the visibility step below.
-        hu5 unitPositive;
+        Unit unitPositive;
         if (safePositiveRes != null) {
             safePositiveRes.intValue();
-            if (ev1.a(null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(null, Boolean.TRUE)) {
                 AppCompatButton btnOk = view.findViewById(R.id.btnOK);
                 if (btnOk != null) {
                     btnOk.setBackgroundDrawable(
@@ -630,7 +635,7 @@ public abstract class AlertDialogs {
             AppCompatButton btnOkx = view.findViewById(R.id.btnOK);
             if (btnOkx != null) {
                 btnOkx.setOnClickListener(new DialogDismissClickListener(dialog, safePositive, 5));
-                unitPositive = hu5.a;
+                unitPositive = Unit.INSTANCE;
             } else {
                 unitPositive = null;
             }
@@ -660,7 +665,7 @@ public abstract class AlertDialogs {
             }
             View btnCancelx = view.findViewById(R.id.btnCancel);
             if (btnCancelx != null) {
-                btnCancelx.setOnClickListener(new DismissClickListener(dialog, 2));
+                btnCancelx.setOnClickListener(v -> dialog.dismiss());
             }
         }
 

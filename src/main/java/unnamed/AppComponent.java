@@ -301,26 +301,30 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                             (RealmDbManager) c.localStoreProvider.get());
                 case 21:
                     return new MessageMapper((DbMessageMapper) c.dbMessageMapperProvider.get(), (UserMapper) c.userMapperProvider.get(),
-                            (JsonSerializer) c.jsonSerializerProvider.get(), new AttachmentMapper(),
+                            (JsonSerializer) c.jsonSerializerProvider.get(), new AttachmentMapper(new AttachmentPartMapper(24), new AttachmentPartMapper(20),
+                            new AttachmentPartMapper(18), new AttachmentPartMapper(14), new VideoAttachmentMapper(),
+                            new AttachmentPartMapper(22), new AttachmentPartMapper(1), new AttachmentPartMapper(26),
+                            (RealmDbManager) c.localStoreProvider.get()),
                             (RealmDbManager) c.localStoreProvider.get(), (PreferencesHelper) c.preferencesHelperProvider.get());
                 case 22:
                     // The reply/forward messages are mapped by the socket->DB message mapper, which
                     // itself holds this mapper: it is handed over as a dagger.Lazy so the two can
                     // be built (the same instance, resolved on first use).
-                    // The merged entity mappers are chosen by kind: 24 image, 14 audio, 20 call,
-                    // 18 group call, 22 file, 1 location, 26 live location, 16 background; the
-                    // other mapper's 2 is video and 0 the pinned message.
-                    return new MessageAttachmentMapper(new EntityMapper2(24), new EntityMapper2(14), new EntityMapper(2),
-                            new EntityMapper2(20), new EntityMapper2(18), new EntityMapper2(22), new EntityMapper2(1),
-                            new EntityMapper2(26), DoubleCheck.lazy(c.dbMessageMapperProvider), new EntityMapper2(16),
-                            new EntityMapper(0), (JsonSerializer) c.jsonSerializerProvider.get(),
+                    // The attachment part mappers are chosen by kind: 24 image, 14 audio, 20 call,
+                    // 18 group call, 22 file, 1 location, 26 live location, 16 background; video
+                    // and the pinned message have mappers of their own.
+                    return new MessageAttachmentMapper(new AttachmentPartMapper(24), new AttachmentPartMapper(14),
+                            new VideoAttachmentMapper(), new AttachmentPartMapper(20), new AttachmentPartMapper(18),
+                            new AttachmentPartMapper(22), new AttachmentPartMapper(1), new AttachmentPartMapper(26),
+                            DoubleCheck.lazy(c.dbMessageMapperProvider), new AttachmentPartMapper(16),
+                            new PinMessageMapper(), (JsonSerializer) c.jsonSerializerProvider.get(),
                             (RealmDbManager) c.localStoreProvider.get());
                 case 23:
                     return new GroupEntityMapper(new MiniMemberConverter(), new GroupCallMapper(),
                             (RealmDbManager) c.localStoreProvider.get(), (JsonSerializer) c.jsonSerializerProvider.get());
                 case 24:
                     return new GroupMapper((UserMapper) c.userMapperProvider.get(), (MessageMapper) c.messageMapperProvider.get(),
-                            (DbMessageMapper) c.dbMessageMapperProvider.get(), new EntityMapper(4),
+                            (DbMessageMapper) c.dbMessageMapperProvider.get(), new GroupCallMapper(),
                             (RealmDbManager) c.localStoreProvider.get(), (PreferencesHelper) c.preferencesHelperProvider.get(),
                             (JsonSerializer) c.jsonSerializerProvider.get());
                 case 25:
@@ -349,7 +353,9 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                             (UserMapper) c.userMapperProvider.get(), (UserMapper) c.userMapperProvider.get(),
                             new MessageMapper2((JsonSerializer) c.jsonSerializerProvider.get()),
                             (DbMessageMapper) c.dbMessageMapperProvider.get(), (GroupEntityMapper) c.groupEntityMapperProvider.get(),
-                            (GroupMapper) c.groupMapperProvider.get(), new EntityMapper2(24),
+                            (GroupMapper) c.groupMapperProvider.get(),
+                            new DbMediaToNeMediaMapper((JsonSerializer) c.jsonSerializerProvider.get(),
+                                    (RealmDbManager) c.localStoreProvider.get(), (UserMapper) c.userMapperProvider.get()),
                             (MessageMapper) c.messageMapperProvider.get(), (PostExecutionThread) c.postExecutionThreadProvider.get(),
                             (PreferencesHelper) c.preferencesHelperProvider.get(), (RealmDbManager) c.localStoreProvider.get(),
                             (FcmNotificationFactory) c.fcmNotificationFactoryProvider.get(),
@@ -358,7 +364,10 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                     return new MessageRepository((RealmDbManager) c.localStoreProvider.get(),
                             (DbMessageMapper) c.dbMessageMapperProvider.get(), (MessageMapper) c.messageMapperProvider.get(),
                             new MessageMerger(), new MessageMapper2((JsonSerializer) c.jsonSerializerProvider.get()),
-                            (MessageAttachmentMapper) c.messageAttachmentMapperProvider.get(), new AttachmentMapper(),
+                            (MessageAttachmentMapper) c.messageAttachmentMapperProvider.get(), new AttachmentMapper(new AttachmentPartMapper(24), new AttachmentPartMapper(20),
+                            new AttachmentPartMapper(18), new AttachmentPartMapper(14), new VideoAttachmentMapper(),
+                            new AttachmentPartMapper(22), new AttachmentPartMapper(1), new AttachmentPartMapper(26),
+                            (RealmDbManager) c.localStoreProvider.get()),
                             (FcmNotificationFactory) c.fcmNotificationFactoryProvider.get(),
                             (JsonSerializer) c.jsonSerializerProvider.get(), (GroupChatService) c.groupChatServiceProvider.get(),
                             (PostExecutionThread) c.postExecutionThreadProvider.get());
@@ -389,13 +398,14 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                             (PostExecutionThread) c.postExecutionThreadProvider.get(), new CallLogDbUiMapper(),
                             new CallLogRCDbMapper());
                 case 37:
-                    return new CallingRepository((RealmDbManager) c.localStoreProvider.get(), new ContactMapper2());
+                    return new CallingRepository((RealmDbManager) c.localStoreProvider.get(), (UserMapper) c.userMapperProvider.get());
                 case 38:
                     return new PollRepository((RestPollService) c.restPollServiceProvider.get(),
                             (PreferencesHelper) c.preferencesHelperProvider.get(),
                             (PostExecutionThread) c.postExecutionThreadProvider.get());
                 case 39:
-                    return new UserRepository((RealmDbManager) c.localStoreProvider.get(), new UserStatusMapper(),
+                    return new UserRepository((RealmDbManager) c.localStoreProvider.get(),
+                            new ContactStatusMapper((RealmDbManager) c.localStoreProvider.get()),
                             (UserMapper) c.userMapperProvider.get());
                 case 40:
                     return new LocalFileRepository();

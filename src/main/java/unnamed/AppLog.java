@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.facebook.common.logging.FLogDefaultLoggingDelegate;
+
 /**
- * Static logging front end that forwards to the shared StickerLoader instance. Every method checks
+ * Static logging front end that forwards to the shared FLogDefaultLoggingDelegate instance. Every method checks
  * the level first, so formatting and class-name lookup cost nothing when the level is off.
  */
 public abstract class AppLog {
-    public static final StickerLoader logger;
+    public static final FLogDefaultLoggingDelegate logger;
 
     static {
-        StickerLoader stickerLoader = StickerLoader.INSTANCE;
+        FLogDefaultLoggingDelegate stickerLoader = FLogDefaultLoggingDelegate.getInstance();
         logger = stickerLoader;
     }
 
@@ -17,34 +19,34 @@ public abstract class AppLog {
      * error).
      */
     public static final void logDebug(String tag, String message) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         // Gate before any work; the message is forwarded unchanged, so the level check is the only
         // filter.
         if (stickerLoader.isLoggable(3)) {
             // This getClass call only forces a null check on the logger, because log itself is
             // called statically.
             stickerLoader.getClass();
-            StickerLoader.log(3, tag, message);
+            stickerLoader.log(3, tag, message);
         }
     }
 
     public static final void logDebugFormat(String tag, String format, Object arg1) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(3)) {
             // A null Locale makes String.format skip localization, so digits and separators come
             // out the same on every device. Formatting happens only after the level check passes.
             String format2 = String.format(null, format, new Object[]{arg1});
             stickerLoader.getClass();
-            StickerLoader.log(3, tag, format2);
+            stickerLoader.log(3, tag, format2);
         }
     }
 
     public static final void logDebugFormat(String tag, String format, Object arg1, Object arg2) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(3)) {
             String format2 = String.format(null, format, new Object[]{arg1, arg2});
             stickerLoader.getClass();
-            StickerLoader.log(3, tag, format2);
+            stickerLoader.log(3, tag, format2);
         }
     }
 
@@ -53,20 +55,20 @@ public abstract class AppLog {
      * tags.
      */
     public static final void logError(Class tag, String message) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(6)) {
             String simpleName = tag.getSimpleName();
             stickerLoader.getClass();
-            StickerLoader.log(6, simpleName, message);
+            stickerLoader.log(6, simpleName, message);
         }
     }
 
     public static final void logError(Class tag, String message, Throwable e) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(6)) {
             String simpleName = tag.getSimpleName();
             stickerLoader.getClass();
-            StickerLoader.logWithThrowable(6, simpleName, message, e);
+            stickerLoader.e(simpleName, message, e);
         }
     }
 
@@ -75,54 +77,54 @@ public abstract class AppLog {
      * Use the non-varargs overload for literal text.
      */
     public static final void logError(Class tag, String format, Object... args) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(6)) {
             String simpleName = tag.getSimpleName();
             String format2 = String.format(null, format, args);
             stickerLoader.getClass();
-            StickerLoader.log(6, simpleName, format2);
+            stickerLoader.log(6, simpleName, format2);
         }
     }
 
     public static final void logErrorArgs(String tag, String format, Object... args) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(6)) {
             String format2 = String.format(null, format, args);
             stickerLoader.getClass();
-            StickerLoader.log(6, tag, format2);
+            stickerLoader.log(6, tag, format2);
         }
     }
 
     public static final void logError(String tag, String message) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(6)) {
             stickerLoader.getClass();
-            StickerLoader.log(6, tag, message);
+            stickerLoader.log(6, tag, message);
         }
     }
 
     public static final void logError(String tag, String message, Throwable e) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(6)) {
             stickerLoader.getClass();
-            StickerLoader.logWithThrowable(6, tag, message, e);
+            stickerLoader.e(tag, message, e);
         }
     }
 
     public static final void logError(String tag, String format, Object... args) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(6)) {
             String format2 = String.format(null, format, args);
             stickerLoader.getClass();
-            StickerLoader.log(6, tag, format2);
+            stickerLoader.log(6, tag, format2);
         }
     }
 
     public static final void logInfo(String tag, String message) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(4)) {
             stickerLoader.getClass();
-            StickerLoader.log(4, tag, message);
+            stickerLoader.log(4, tag, message);
         }
     }
 
@@ -137,12 +139,12 @@ public abstract class AppLog {
      * The argument comes before the format string here, unlike the other overloads.
      */
     public static final void logVerboseFormat(Class tag, Object arg1, String format) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(2)) {
             String simpleName = tag.getSimpleName();
             String format2 = String.format(null, format, new Object[]{arg1});
             stickerLoader.getClass();
-            StickerLoader.log(2, simpleName, format2);
+            stickerLoader.log(2, simpleName, format2);
         }
     }
 
@@ -151,24 +153,24 @@ public abstract class AppLog {
      * arg1.
      */
     public static final void logVerboseFormat(Class tag, String format, Object arg2, Object arg1) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(2)) {
             String simpleName = tag.getSimpleName();
             String format2 = String.format(null, format, new Object[]{arg2, arg1});
             stickerLoader.getClass();
-            StickerLoader.log(2, simpleName, format2);
+            stickerLoader.log(2, simpleName, format2);
         }
     }
 
     public static final void logVerboseFormat(Class tag, String format, Object arg2, Object arg3, Object arg1) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(2)) {
             // The message is formatted before the class name is read, and the level is checked a
             // second time. Both calls send the same level-2 message.
             String format2 = String.format(null, format, new Object[]{arg2, arg3, arg1});
             if (stickerLoader.isLoggable(2)) {
                 String simpleName = tag.getSimpleName();
-                StickerLoader.log(2, simpleName, format2);
+                stickerLoader.log(2, simpleName, format2);
             }
         }
     }
@@ -178,83 +180,73 @@ public abstract class AppLog {
      * order, starting with the Long.
      */
     public static final void logRequest(String format, Long arg1, Object arg2, Object arg3) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(2)) {
             String format2 = String.format(null, format, new Object[]{arg1, arg2, arg3});
             stickerLoader.getClass();
-            StickerLoader.log(2, "RequestLoggingListener", format2);
+            stickerLoader.log(2, "RequestLoggingListener", format2);
         }
     }
 
     public static final void logVerboseArgs(String tag, String format, Object... args) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(2)) {
             String format2 = String.format(null, format, args);
             stickerLoader.getClass();
-            StickerLoader.log(2, tag, format2);
+            stickerLoader.log(2, tag, format2);
         }
     }
 
     public static final void logWarn(Class tag, String message) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(5)) {
             String simpleName = tag.getSimpleName();
             stickerLoader.getClass();
-            StickerLoader.log(5, simpleName, message);
+            stickerLoader.log(5, simpleName, message);
         }
     }
 
     public static final void logWarn(Class tag, String message, Exception e) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(5)) {
             String simpleName = tag.getSimpleName();
             stickerLoader.getClass();
-            StickerLoader.logWithThrowable(5, simpleName, message, e);
+            stickerLoader.w(simpleName, message, e);
         }
     }
 
     public static final void logWarn(Class tag, String format, Object... args) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(5)) {
             String simpleName = tag.getSimpleName();
             String format2 = String.format(null, format, args);
             stickerLoader.getClass();
-            StickerLoader.log(5, simpleName, format2);
-        }
-    }
-
-    /**
-     * The level check comes before formatting, so a disabled warn level never formats the message.
-     * The entry is tagged with DefaultLogTag's simple name.
-     */
-    public static final void logWarnException(Exception e, String format, Object... args) {
-        if (logger.isLoggable(5)) {
-            logWarn(DefaultLogTag.class, String.format(null, format, args), e);
+            stickerLoader.log(5, simpleName, format2);
         }
     }
 
     public static final void logWarn(String tag, String message) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(5)) {
             stickerLoader.getClass();
-            StickerLoader.log(5, tag, message);
+            stickerLoader.log(5, tag, message);
         }
     }
 
     public static final void logWarn(String tag, String message, Exception e) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(5)) {
             stickerLoader.getClass();
-            StickerLoader.logWithThrowable(5, tag, message, e);
+            stickerLoader.w(tag, message, e);
         }
     }
 
     public static final void logWarn(String tag, String format, Object... args) {
-        StickerLoader stickerLoader = logger;
+        FLogDefaultLoggingDelegate stickerLoader = logger;
         if (stickerLoader.isLoggable(5)) {
             String format2 = String.format(null, format, args);
             stickerLoader.getClass();
-            StickerLoader.log(5, tag, format2);
+            stickerLoader.log(5, tag, format2);
         }
     }
 }

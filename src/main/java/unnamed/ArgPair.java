@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -30,7 +31,7 @@ public final class ArgPair implements Serializable {
             return false;
         }
         ArgPair argPair = (ArgPair) obj;
-        return ev1.a(this.first, argPair.first) && ev1.a(this.second, argPair.second);
+        return Intrinsics.areEqual(this.first, argPair.first) && Intrinsics.areEqual(this.second, argPair.second);
     }
 
     @Override

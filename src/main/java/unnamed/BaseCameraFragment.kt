@@ -20,12 +20,12 @@ abstract class BaseCameraFragment(id: Int, clazz: Class<*>) :
      */
     val takePictureLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture(),
-        CameraResultCallback(this, 0)
+        PickResultCallback(this, 0)
     )
 
     val captureVideoLauncher = registerForActivityResult(
         ActivityResultContracts.CaptureVideo(),
-        CameraResultCallback(this, 1)
+        PickResultCallback(this, 1)
     )
 
     suspend fun observeModel() {
@@ -33,7 +33,7 @@ abstract class BaseCameraFragment(id: Int, clazz: Class<*>) :
 
         // A view model that is not a BaseSDKViewModel leaves nothing to observe, so the method
         // returns.
-        vm = getViewModel() as? BaseSDKViewModel
+        vm = viewModel as? BaseSDKViewModel
 
         if(vm == null) return
 
@@ -59,12 +59,12 @@ abstract class BaseCameraFragment(id: Int, clazz: Class<*>) :
         val cb = CameraCaptureCallback(this, path, max, compress, 1)
         try {
             // Camera and microphone are both requested because video capture records audio.
-            val pb = Checks.permissionRequest(this, "android.permission.CAMERA", "android.permission.RECORD_AUDIO").build()
-            pb.callbacks.add(PermissionResultHandler(cb, this, ConstantFunctions.THIRD, 0))
+            val pb = PreconditionCheck.with(this, "android.permission.CAMERA", "android.permission.RECORD_AUDIO").build()
+            pb.listeners.add(PermissionResultHandler(cb, this, ConstantFunctions.THIRD, 0))
             pb.requestPermissions()
         } catch (e: Exception) {
             // Any failure while building or requesting permissions is logged, not rethrown.
-            JsonStreamErrors.logError(e, e)
+            ErrorReporter.report(e, e)
         }
     }
 

@@ -19,7 +19,7 @@ public final class BaseChatFragmentArgs implements NavArgs {
    @NotNull
    public static final BaseChatFragmentArgs fromBundle(@NotNull Bundle bundle) {
       // Only isDeepLink is read through the helper check; the other keys use containsKey directly.
-      boolean isDeepLink = NavArgsUtils.hasArgument(bundle, "bundle", BaseChatFragmentArgs.class, "isDeepLink") ? bundle.getBoolean("isDeepLink") : false;
+      boolean isDeepLink = EnumAndStringUtils.bundleContainsKey(bundle, "bundle", BaseChatFragmentArgs.class, "isDeepLink") ? bundle.getBoolean("isDeepLink") : false;
       boolean isChangeBackground = bundle.containsKey("isChangeBackground") ? bundle.getBoolean("isChangeBackground") : false;
       boolean isAddNew = bundle.containsKey("isAddNew") ? bundle.getBoolean("isAddNew") : false;
       // A missing originMessageId becomes 0.
@@ -59,9 +59,9 @@ public final class BaseChatFragmentArgs implements NavArgs {
       result = (result + (changeBackground != 0 ? 1 : changeBackground)) * 31;
       int addNew = this.isAddNew ? 1 : 0;
       result = (result + (addNew != 0 ? 1 : addNew)) * 31;
-      // The long id is folded in through HashUtils using the same multiplier, so equal args give
+      // The long id is folded in through hashLongCombine using the same multiplier, so equal args give
       // equal hashes.
-      result = HashUtils.mixLong(this.originMessageId, result, 31);
+      result = JsonStreamErrors.hashLongCombine(this.originMessageId, result, 31);
       int forSearch = this.isForSearch ? 1 : 0;
       return result + (forSearch == 0 ? forSearch : 1);
    }

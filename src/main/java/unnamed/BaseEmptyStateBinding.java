@@ -17,6 +17,13 @@ public abstract class BaseEmptyStateBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final AppCompatTextView textView;
 
+    // The empty state's readers name its views by their ids: btnEmpty is button, ctlEmptyContainer
+    // is container, ivEmpty is imageView, tvEmpty is textView.
+    public final AppCompatButton btnEmpty;
+    public final ConstraintLayout ctlEmptyContainer;
+    public final AppCompatImageView ivEmpty;
+    public final AppCompatTextView tvEmpty;
+
     public BaseEmptyStateBinding(Object obj, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         // Passes zero as the binding's observable local field count.
         super(obj, view, 0);
@@ -24,5 +31,9 @@ public abstract class BaseEmptyStateBinding extends ViewDataBinding {
         this.container = constraintLayout;
         this.imageView = appCompatImageView;
         this.textView = appCompatTextView;
+        this.btnEmpty = appCompatButton;
+        this.ctlEmptyContainer = constraintLayout;
+        this.ivEmpty = appCompatImageView;
+        this.tvEmpty = appCompatTextView;
     }
 }

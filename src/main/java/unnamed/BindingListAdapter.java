@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter whose view type comes from the subclass and whose count is the current list's size.
  */
-public abstract class BindingListAdapter extends DiffListAdapter {
+public abstract class BindingListAdapter<T> extends DiffListAdapter<T> {
    public abstract int getViewType(int position);
 
    public final int getItemViewType(int position) {
@@ -20,10 +20,10 @@ public abstract class BindingListAdapter extends DiffListAdapter {
    }
 
    public int getItemCount() {
-      return this.getCurrentList2().size();
+      return this.getCurrentList().size();
    }
 
-   public BindingListAdapter(Function3 viewTypeFactory, DiffUtil.ItemCallback callback) {
+   public BindingListAdapter(Function3<T, T, Boolean> viewTypeFactory, DiffUtil.ItemCallback<T> callback) {
       super(viewTypeFactory, callback);
    }
 

@@ -17,7 +17,7 @@ suspend fun ChatViewModel.buildMessageAndDispatch(
     onFinish: (localId: String?, serverId: String?, NeMessage?) -> Unit
 ) {
     val neMessageSendList = ArrayList<NeSubMessage>()
-    val messageModel = messageRepo.mapMessageDBToUi(messageEntity)
+    val messageModel = messageRepository.mapMessageDBToUi(messageEntity)
     if (isSendFailed) {
         // Minus one marks the message as failed before it reaches the callback.
         messageModel.status = -1L
@@ -25,7 +25,7 @@ suspend fun ChatViewModel.buildMessageAndDispatch(
     // This list is filled but never read or passed on.
     neMessageSendList.add(0, NeSubMessage(messageModel))
 
-    withContext(dataProvider.getPostExecutionThread.mainContext) {
+    withContext((socketRepository.getPostExecutionThread as SchedulerHolder).main) {
 
         onFinish(
             callerTag,

@@ -104,8 +104,8 @@ public abstract class CalendarFragmentBase extends BaseCameraFragment implements
             CalendarFragmentInjector injector = (CalendarFragmentInjector) generatedComponent();
             BaseMainSdkFragment fragment = (CalendarFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
-            fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 }

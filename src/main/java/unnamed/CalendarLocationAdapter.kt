@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
-import com.lannora.sdkui.databinding.ItemCalendarLocationBinding
+import unnamed.FragmentRadioTextBinding as ItemCalendarLocationBinding
 import com.pribelia.vndirect.R
 
 /**

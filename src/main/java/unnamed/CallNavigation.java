@@ -13,7 +13,7 @@ import com.lannora.sdkui.ui.sdk.NetAloActivity;
 import com.lannora.sdkui.ui.sdk.NetAloSDK;
 import com.pribelia.vndirect.R;
 
-public final class CallNavigation extends Lambda implements Function1<Object, Object> {
+public final class CallNavigation extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which of the two merged lambda bodies invoke() runs
     public final int classId;
     public final NetAloActivity activity;

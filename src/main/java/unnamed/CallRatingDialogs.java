@@ -13,6 +13,10 @@ import com.lannora.sdkui.ui.main.MainSdkActivity;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.pribelia.vndirect.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class CallRatingDialogs {
 
     /**
@@ -26,11 +30,11 @@ public abstract class CallRatingDialogs {
         String callId = call.getCallId();
         String groupId = call.getGroupId();
         model.getClass();
-        ev1.h(callId, "callId");
-        ev1.h(groupId, "groupId");
-        uy0 dispatcher = ((AppPostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
+        Intrinsics.checkNotNullParameter(callId, "callId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        CoroutineDispatcher dispatcher = ((AppPostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
         // The final 2 is the defaults mask for the launch call.
-        gs4.d(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
                 new SendRatingTask(null, model, callId, groupId, rating, ratingReason, callback), 2);
     }
 
@@ -38,7 +42,7 @@ public abstract class CallRatingDialogs {
      * Builds and shows the full-screen rating dialog for a finished call.
      */
     public static void DialogConfigurer(MainSdkActivity context, Call call, MainSdkViewModel mainSdkViewModel,
-            LifecycleCoroutineScope lifeCycleScope, cp1 onCancel) {
+            LifecycleCoroutineScope lifeCycleScope, Function0 onCancel) {
         fs4 star = new fs4();
         star.c = RatingState.create();
 
@@ -74,7 +78,7 @@ public abstract class CallRatingDialogs {
 
         ViewBinder.setOnClick(binding.imageEnd, new DialogButtonListener(onCancel, dialog, 1));
         TextView edtReason = binding.inputText;
-        ev1.g(edtReason, "edtRatingReason");
+        Intrinsics.checkNotNullExpressionValue(edtReason, "edtRatingReason");
 
         edtReason.addTextChangedListener(new MultiTextWatcher(binding, 4));
 

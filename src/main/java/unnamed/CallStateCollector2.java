@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
@@ -18,7 +22,7 @@ import com.pribelia.vndirect.R;
 
 import org.webrtc.SurfaceViewRenderer;
 
-public final class CallStateCollector2 implements ei1 {
+public final class CallStateCollector2 implements FlowCollector {
     public final int mode;
     public final OutComeActivity activity;
 
@@ -32,8 +36,8 @@ public final class CallStateCollector2 implements ei1 {
 
     // Each mode handles a different call event of the outgoing call screen.
     @Override
-    public final Object emit(Object obj, dm0 continuation) {
-        hu5 unit = hu5.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -43,16 +47,16 @@ public final class CallStateCollector2 implements ei1 {
                 String string = (String) null;
                 // The stored value is JSON; a missing key yields null, and then the network is
                 // treated as unchanged.
-                String string2 = preferencesHelperImpl.sharedPreferences.getString("IS_NETWORK_CHANGE", string);
+                String string2 = preferencesHelperImpl.preferences.getString("IS_NETWORK_CHANGE", string);
                 if (string2 != null) {
-                    Object parse = ((JsonDeserializer) preferencesHelperImpl.jsonConverter).deserialize(String.class, string2);
+                    Object parse = ((GsonJsonSerializer) preferencesHelperImpl.converter).fromJson(String.class, string2);
                     if (parse != null) {
                         obj2 = parse;
                     }
                 }
                 String savedNetwork = (String) obj2;
                 // Network changed while connected: notify the call session.
-                if (savedNetwork != null && !ev1.a(savedNetwork, outComeActivity.lastNetworkState) && booleanValue) {
+                if (savedNetwork != null && !Intrinsics.areEqual(savedNetwork, outComeActivity.lastNetworkState) && booleanValue) {
                     ChatDataSource.Companion.getClass();
                     CallSession callSession = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
                     if (callSession != null) {
@@ -74,9 +78,9 @@ public final class CallStateCollector2 implements ei1 {
                 ((OutComeActivityBinding) outComeActivity3.getBinding()).txtStatus.setText(outComeActivity3.getResources().getString(R.string.connecting));
                 CallingViewModel callingViewModel = (CallingViewModel) outComeActivity3.getViewModel();
                 SurfaceViewRenderer surfaceViewRenderer = ((OutComeActivityBinding) outComeActivity3.getBinding()).pipRenderer;
-                ev1.g(surfaceViewRenderer, "pipRenderer");
+                Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "pipRenderer");
                 SurfaceViewRenderer surfaceViewRenderer2 = ((OutComeActivityBinding) outComeActivity3.getBinding()).fullscreenRenderer;
-                ev1.g(surfaceViewRenderer2, "fullscreenRenderer");
+                Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer2, "fullscreenRenderer");
                 // Both renderers must come from the binding before answering; the audioCall flag
                 // decides the call type.
                 callingViewModel.answerCall(surfaceViewRenderer, surfaceViewRenderer2, outComeActivity3.audioCall);
@@ -98,16 +102,16 @@ public final class CallStateCollector2 implements ei1 {
                 // shows the user layout.
                 if (outComeActivity4.audioCall) {
                     View view = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutVideo;
-                    ev1.g(view, "layoutVideo");
+                    Intrinsics.checkNotNullExpressionValue(view, "layoutVideo");
                     view.setVisibility(8);
                     AppCompatImageView appCompatImageView = ((OutComeActivityBinding) outComeActivity4.getBinding()).switchCamera;
-                    ev1.g(appCompatImageView, "switchCamera");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "switchCamera");
                     ViewVisibilityUtils.hide(appCompatImageView);
                     SurfaceViewRenderer surfaceViewRenderer3 = ((OutComeActivityBinding) outComeActivity4.getBinding()).pipRenderer;
-                    ev1.g(surfaceViewRenderer3, "pipRenderer");
+                    Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer3, "pipRenderer");
                     ViewVisibilityUtils.hide(surfaceViewRenderer3);
                     Flow flow = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutUser;
-                    ev1.g(flow, "layoutUser");
+                    Intrinsics.checkNotNullExpressionValue(flow, "layoutUser");
                     ViewVisibilityUtils.show(flow);
                 }
                 Vibrator vibrator = RingtoneController.vibrator;
@@ -122,15 +126,15 @@ public final class CallStateCollector2 implements ei1 {
                 // A missing mic toggle is read as not muted.
                 callingViewModel2.setMuted(appCompatToggleButton != null ? appCompatToggleButton.isChecked() : false);
                 AppCompatTextView appCompatTextView = ((OutComeActivityBinding) outComeActivity4.getBinding()).txtStatus;
-                ev1.g(appCompatTextView, "txtStatus");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "txtStatus");
                 DevUtils.startViewTimer(appCompatTextView, LifecycleOwnerKt.getLifecycleScope(outComeActivity4));
                 Group group = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutButton;
-                ev1.g(group, "layoutButton");
+                Intrinsics.checkNotNullExpressionValue(group, "layoutButton");
                 AppCompatImageView appCompatImageView2 = ((OutComeActivityBinding) outComeActivity4.getBinding()).switchCamera;
-                ev1.g(appCompatImageView2, "switchCamera");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "switchCamera");
                 DevUtils.startGroupToggleTimer(group, appCompatImageView2);
                 SurfaceViewRenderer surfaceViewRenderer4 = ((OutComeActivityBinding) outComeActivity4.getBinding()).pipRenderer;
-                ev1.g(surfaceViewRenderer4, "pipRenderer");
+                Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer4, "pipRenderer");
                 // The drag bounds come from the root size now; if layout has not run yet these are
                 // 0.
                 float width = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutCall.getWidth();
@@ -169,7 +173,7 @@ public final class CallStateCollector2 implements ei1 {
                 // open the camera.
                 outComeActivity7.audioCall = true;
                 SurfaceViewRenderer surfaceViewRenderer5 = ((OutComeActivityBinding) outComeActivity7.getBinding()).pipRenderer;
-                ev1.g(surfaceViewRenderer5, "pipRenderer");
+                Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer5, "pipRenderer");
                 ViewVisibilityUtils.show(surfaceViewRenderer5);
                 ChatDataSource.Companion.getClass();
                 CallSession callSession2 = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
@@ -181,7 +185,7 @@ public final class CallStateCollector2 implements ei1 {
                 Integer num3 = new Integer(R.string.btn_text_no);
                 // The dialog's yes action is an OutComeActivityAction; cancel uses the shared
                 // handler and the dialog cannot be dismissed outside.
-                AlertDialogs.showDialog(this.activity, null, num, num2, num3, new OutComeActivityAction(outComeActivity7, 0), DialogCallbacks.onCancel, false, false, null, 3842);
+                AlertDialogs.showTwoButtonDialog(this.activity, null, num, num2, num3, new OutComeActivityAction(outComeActivity7, 0), (Function1) dialog -> Unit.INSTANCE, false, false, null, 3842);
                 return unit;
             default:
                 // True switches the screen to the audio layout with the user's name; false shows
@@ -193,14 +197,14 @@ public final class CallStateCollector2 implements ei1 {
                         CallSession.executor.execute(new CallAudioTask(callSession3, true, 3));
                     }
                     View view2 = ((OutComeActivityBinding) this.activity.getBinding()).layoutVideo;
-                    ev1.g(view2, "layoutVideo");
+                    Intrinsics.checkNotNullExpressionValue(view2, "layoutVideo");
                     view2.setVisibility(8);
                     View view3 = ((OutComeActivityBinding) this.activity.getBinding()).txtStatus;
-                    ev1.g(view3, "txtStatus");
+                    Intrinsics.checkNotNullExpressionValue(view3, "txtStatus");
                     view3.setVisibility(0);
-                    ((OutComeActivityBinding) this.activity.getBinding()).txtUserInfo.setText(((OutComeActivityBinding) this.activity.getBinding()).displayName);
+                    ((OutComeActivityBinding) this.activity.getBinding()).txtCallInfo.setText(((OutComeActivityBinding) this.activity.getBinding()).displayName);
                     Flow flow2 = ((OutComeActivityBinding) this.activity.getBinding()).layoutUser;
-                    ev1.g(flow2, "layoutUser");
+                    Intrinsics.checkNotNullExpressionValue(flow2, "layoutUser");
                     ViewVisibilityUtils.show(flow2);
                 } else {
                     ChatDataSource.Companion.getClass();
@@ -209,14 +213,14 @@ public final class CallStateCollector2 implements ei1 {
                         CallSession.executor.execute(new CallAudioTask(callSession4, false, 3));
                     }
                     View view4 = ((OutComeActivityBinding) this.activity.getBinding()).layoutVideo;
-                    ev1.g(view4, "layoutVideo");
+                    Intrinsics.checkNotNullExpressionValue(view4, "layoutVideo");
                     view4.setVisibility(0);
                     View view5 = ((OutComeActivityBinding) this.activity.getBinding()).txtStatus;
-                    ev1.g(view5, "txtStatus");
+                    Intrinsics.checkNotNullExpressionValue(view5, "txtStatus");
                     view5.setVisibility(8);
-                    ((OutComeActivityBinding) this.activity.getBinding()).txtUserInfo.setText(this.activity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) this.activity.getBinding()).displayName));
+                    ((OutComeActivityBinding) this.activity.getBinding()).txtCallInfo.setText(this.activity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) this.activity.getBinding()).displayName));
                     Flow flow3 = ((OutComeActivityBinding) this.activity.getBinding()).layoutUser;
-                    ev1.g(flow3, "layoutUser");
+                    Intrinsics.checkNotNullExpressionValue(flow3, "layoutUser");
                     ViewVisibilityUtils.hide(flow3);
                 }
                 return unit;

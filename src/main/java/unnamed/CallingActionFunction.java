@@ -7,6 +7,7 @@ import android.os.Vibrator;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannora.sdkcore.entity.socket.Call;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkcore.repository.SocketRepository;
@@ -22,6 +23,7 @@ import java.util.Timer;
 import org.webrtc.PeerConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -85,7 +87,7 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                 if (neGroup != null) {
                     String groupId = neGroup.getId();
                     if (groupId != null) {
-                        Long groupIdValue = StringExtensions.toLongOrNull(groupId);
+                        Long groupIdValue = NumberParsing.toLongOrNull(groupId);
                         if (groupIdValue != null) {
                             long longValue = groupIdValue;
                             ArrayList<Long> memberIds = new ArrayList<>();
@@ -102,7 +104,7 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                                         Long memberUserId = user.getId();
                                         long currentUserId = socketRepository.getGetUserId();
                                         if (memberUserId == null || memberUserId.longValue() != currentUserId) {
-                                            viewModel.partnerId = user.getId();
+                                            viewModel.callDuration = user.getId();
                                         }
                                         Long memberId = user.getId();
                                         Intrinsics.checkNotNull(memberId);
@@ -110,7 +112,7 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                                     }
                                 }
                             }
-                            CallClient callClient = (CallClient) CallClientProvider.getInstance();
+                            PeerCallManager callClient = (PeerCallManager) CallSessionProvider.getInstance();
                             ArrayList iceServers = new ArrayList<>();
                             PeerConnection.IceServer turnServer = PeerConnection.IceServer.builder("turn:turn.example:3478")
                                     .setUsername("TURN_USERNAME").setPassword("TURN_PASSWORD").createIceServer();
@@ -120,27 +122,35 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                             Intrinsics.checkNotNull(turnServer);
                             iceServers.add(turnServer);
                             iceServers.add(stunServer);
-                            callClient.iceServerConfig = new IceServerConfig(iceServers);
-                            IOSocketClient socketClient = socketRepository.getGetIOSocket();
+                            callClient.signalingParameters = new SignalingParameters(iceServers);
+                            SocketManager socketClient = socketRepository.getGetIOSocket();
                             long callerId = socketRepository.getGetUserId();
                             // Call type 2 is an audio call and 1 is a video call.
                             int callType = audioCall ? 2 : 1;
-                            ViewModelCallback responseCallback = new ViewModelCallback(viewModel, 10);
-                            CallbackAdapter resultCallback = new CallbackAdapter(3, callingActionFunction);
+                            // The created call becomes the active call, so the partner's answer can be
+                            // matched to it; no call in the reply, or an error, falls back to case 4.
+                            Function1<Call, Unit> responseCallback = call -> {
+                                viewModel.activeCall = call;
+                                return Unit.INSTANCE;
+                            };
+                            Function1<Object, Unit> errorCallback = error -> {
+                                callingActionFunction.invoke();
+                                return Unit.INSTANCE;
+                            };
                             CreateCallRequest request = new CreateCallRequest(longValue, callerId, memberIds, callType);
                             Logger requestLogger = AppLogger.logger;
                             AppLogger.info("SOCKET_REQUEST_CREATE_CALL::" + request);
-                            socketClient.emit("create_call", ((JsonConverter) socketClient.converter).toJson(CreateCallRequest.class, request),
-                                    new SocketAckHandler(socketClient, 0, resultCallback, responseCallback), new SocketErrorHandler(0, resultCallback));
-                            CallTimerTick timerTick = new CallTimerTick(viewModel, 1);
-                            Timer timer = CallTimer.timer;
+                            socketClient.emit("create_call", ((GsonJsonSerializer) socketClient.jsonSerializer).toJson(CreateCallRequest.class, request),
+                                    new SocketAckHandler(socketClient, 0, callingActionFunction, responseCallback), errorCallback);
+                            CallingLaunchAction timerTick = new CallingLaunchAction(viewModel, 1);
+                            Timer timer = DevUtils.fabricTimer;
                             if (timer != null) {
                                 timer.cancel();
                             }
                             // The old timer is cancelled and the count reset, so ticks start from
                             // zero once per second with a single timer.
-                            CallTimer.elapsed = 0L;
-                            (CallTimer.timer = new Timer()).scheduleAtFixedRate(new ActionTimerTask(timerTick), 0L, 1000L);
+                            DevUtils.fabricTimerStartTime = 0L;
+                            (DevUtils.fabricTimer = new Timer()).scheduleAtFixedRate(new TimerTaskWrapper(() -> { timerTick.invoke(); return Unit.INSTANCE; }), 0L, 1000L);
                             return;
                         }
                     }

@@ -30,12 +30,12 @@ public final class CallingLaunchAction extends Lambda implements Function0 {
             CoroutineDispatcher dispatcher = ((AppDispatchers) model.socketRepository.getGetPostExecutionThread()).ioDispatcher;
             // Runs on the IO dispatcher with the model's error handler in the context, in the
             // view-model scope so it is cancelled when the model is cleared.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), CoroutineScopeFactory.create(model, dispatcher).plus(model.getHandlerError()), new CallingStatusEmitter(null, model), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()), new CallingStatusEmitter(null, model), 2);
             return;
          }
          default: {
             CoroutineDispatcher dispatcher = ((AppDispatchers) model.socketRepository.getGetPostExecutionThread()).ioDispatcher;
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), CoroutineScopeFactory.create(model, dispatcher).plus(model.getHandlerError()), new CallingStatusObserver(null, model), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()), new CallingStatusObserver(null, model), 2);
             return;
          }
       }

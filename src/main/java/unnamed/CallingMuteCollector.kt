@@ -4,5 +4,5 @@ import com.lannora.sdkui.ui.main.calling.CallingViewModel
 
 suspend fun emitMuteState(viewModel: CallingViewModel) {
     // Always emits true; this never unmutes.
-    viewModel.muteState.emitValue(true)
+    viewModel.muteState.emit(true)
 }

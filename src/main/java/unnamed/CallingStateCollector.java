@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.media.Ringtone;
 import android.os.Vibrator;
 import android.view.View;
@@ -22,7 +26,7 @@ import org.webrtc.SurfaceViewRenderer;
  * Collects flow values for the incoming-call screen; caseId picks which flow this instance serves,
  * so each case reads obj as a different type.
  */
-public final class CallingStateCollector implements ei1 {
+public final class CallingStateCollector implements FlowCollector {
     public final InComeActivity activity;
     public final int caseId;
 
@@ -32,8 +36,8 @@ public final class CallingStateCollector implements ei1 {
     }
 
     @Override
-    public final Object emit(Object obj, dm0 continuation) {
-        hu5 unit = hu5.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         InComeActivity inComeActivity = this.activity;
         switch (this.caseId) {
             // Case 0 gets a call id, which may be null; a null id or one that doesn't match the
@@ -45,7 +49,7 @@ public final class CallingStateCollector implements ei1 {
                     Call neCall = inComeActivity.getMainSdkViewModel().callInfo.getNeCall();
                     // Compares against the current call's id, so events for other calls never
                     // close this screen.
-                    if (ev1.a(callId, neCall != null ? neCall.getCallId() : null)) {
+                    if (Intrinsics.areEqual(callId, neCall != null ? neCall.getCallId() : null)) {
                         CallingViewModel callingViewModel = (CallingViewModel) inComeActivity.getViewModel();
                         callingViewModel.getClass();
                         // Ringtone stop failures are only printed, so the vibrator is still
@@ -76,7 +80,7 @@ public final class CallingStateCollector implements ei1 {
                 String endedCallId = (String) obj;
                 int flag = InComeActivity.DEFAULT_FLAG;
                 Call neCall2 = inComeActivity.getMainSdkViewModel().callInfo.getNeCall();
-                if (ev1.a(endedCallId, neCall2 != null ? neCall2.getCallId() : null)) {
+                if (Intrinsics.areEqual(endedCallId, neCall2 != null ? neCall2.getCallId() : null)) {
                     try {
                         Ringtone ringtone2 = RingtoneController.ringtone;
                         if (ringtone2 != null) {
@@ -117,16 +121,16 @@ public final class CallingStateCollector implements ei1 {
                 // is made visible and set to match.
                 if (isVideoCall) {
                     View videoLayout = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
-                    ev1.g(videoLayout, "layoutVideo");
+                    Intrinsics.checkNotNullExpressionValue(videoLayout, "layoutVideo");
                     videoLayout.setVisibility(8);
                     AppCompatImageView appCompatImageView = ((OutComeActivityBinding) inComeActivity.getBinding()).switchCamera;
-                    ev1.g(appCompatImageView, "switchCamera");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "switchCamera");
                     ViewVisibilityUtils.hide(appCompatImageView);
                     SurfaceViewRenderer surfaceViewRenderer = ((OutComeActivityBinding) inComeActivity.getBinding()).pipRenderer;
-                    ev1.g(surfaceViewRenderer, "pipRenderer");
+                    Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "pipRenderer");
                     ViewVisibilityUtils.hide(surfaceViewRenderer);
                     Flow flow = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
-                    ev1.g(flow, "layoutUser");
+                    Intrinsics.checkNotNullExpressionValue(flow, "layoutUser");
                     ViewVisibilityUtils.show(flow);
                     ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setSpeakerOn(true);
                     AppCompatToggleButton appCompatToggleButton2 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_speaker);
@@ -160,17 +164,17 @@ public final class CallingStateCollector implements ei1 {
                 // checked above this is true.
                 callingViewModel2.setMuted(micChecked);
                 AppCompatTextView appCompatTextView = ((OutComeActivityBinding) inComeActivity.getBinding()).txtStatus;
-                ev1.g(appCompatTextView, "txtStatus");
-                CallUiHelper.startCallTimer(appCompatTextView, LifecycleOwnerKt.getLifecycleScope(inComeActivity));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "txtStatus");
+                DevUtils.startViewTimer(appCompatTextView, LifecycleOwnerKt.getLifecycleScope(inComeActivity));
                 Group group = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutButton;
-                ev1.g(group, "layoutButton");
+                Intrinsics.checkNotNullExpressionValue(group, "layoutButton");
                 AppCompatImageView appCompatImageView2 = ((OutComeActivityBinding) inComeActivity.getBinding()).switchCamera;
-                ev1.g(appCompatImageView2, "switchCamera");
-                CallUiHelper.updateCallButtons(group, appCompatImageView2);
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "switchCamera");
+                DevUtils.startGroupToggleTimer(group, appCompatImageView2);
                 // Records when the call was answered, right after the call timer starts.
                 inComeActivity.callTime = new Long(System.currentTimeMillis());
                 SurfaceViewRenderer surfaceViewRenderer2 = ((OutComeActivityBinding) inComeActivity.getBinding()).pipRenderer;
-                ev1.g(surfaceViewRenderer2, "pipRenderer");
+                Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer2, "pipRenderer");
                 // Reads the container's size now; if the layout hasn't been measured yet these are
                 // 0, and the drag limits for the picture-in-picture view stay at those values.
                 float containerWidth = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutCall.getWidth();
@@ -183,50 +187,47 @@ public final class CallingStateCollector implements ei1 {
                 ((Boolean) obj).getClass();
                 inComeActivity.isVideoCall = true;
                 SurfaceViewRenderer surfaceViewRenderer3 = ((OutComeActivityBinding) inComeActivity.getBinding()).pipRenderer;
-                ev1.g(surfaceViewRenderer3, "pipRenderer");
+                Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer3, "pipRenderer");
                 ViewVisibilityUtils.show(surfaceViewRenderer3);
-                CallManagerHolder.Companion.getClass();
-                PcRtcClient pcRtcClient = ((CallManager) CallManagerProvider.getCallManager()).pcRtcClient;
+                CallSession pcRtcClient = ((CallManager) CallManagerProvider.getInstance()).peerConnectionClient;
                 if (pcRtcClient != null) {
                     // Runs on the client's executor so the change does not block the UI thread.
-                    PcRtcClient.executor.execute(new CallAudioTask(pcRtcClient, true, 3));
+                    CallSession.executor.execute(new CallAudioTask(pcRtcClient, true, 3));
                 }
-                AlertDialogs.show(inComeActivity, null, new Integer(R.string.request_open_camera), new Integer(R.string.btn_text_yes), new Integer(R.string.btn_text_no), new InComeClickHandler(inComeActivity, 0), NavigationEvent.CANCEL, false, false, null, 3842);
+                AlertDialogs.showTwoButtonDialog(inComeActivity, null, new Integer(R.string.request_open_camera), new Integer(R.string.btn_text_yes), new Integer(R.string.btn_text_no), new InComeClickHandler(inComeActivity, 0), (Function1) dialog -> Unit.INSTANCE, false, false, null, 3842);
                 return unit;
             // Case 4: true shows the voice layout with the caller's name, false shows the video
             // layout with the inactive-camera notice.
             case 4:
                 if (((Boolean) obj).booleanValue()) {
-                    CallManagerHolder.Companion.getClass();
-                    PcRtcClient pcRtcClient4 = ((CallManager) CallManagerProvider.getCallManager()).pcRtcClient;
+                    CallSession pcRtcClient4 = ((CallManager) CallManagerProvider.getInstance()).peerConnectionClient;
                     if (pcRtcClient4 != null) {
-                        PcRtcClient.executor.execute(new CallAudioTask(pcRtcClient4, true, 3));
+                        CallSession.executor.execute(new CallAudioTask(pcRtcClient4, true, 3));
                     }
                     View videoLayout3 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
-                    ev1.g(videoLayout3, "layoutVideo");
+                    Intrinsics.checkNotNullExpressionValue(videoLayout3, "layoutVideo");
                     videoLayout3.setVisibility(8);
                     View statusView3 = ((OutComeActivityBinding) inComeActivity.getBinding()).txtStatus;
-                    ev1.g(statusView3, "txtStatus");
+                    Intrinsics.checkNotNullExpressionValue(statusView3, "txtStatus");
                     statusView3.setVisibility(0);
                     ((OutComeActivityBinding) inComeActivity.getBinding()).txtCallInfo.setText(((OutComeActivityBinding) inComeActivity.getBinding()).displayName);
                     Flow flow3 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
-                    ev1.g(flow3, "layoutUser");
+                    Intrinsics.checkNotNullExpressionValue(flow3, "layoutUser");
                     ViewVisibilityUtils.show(flow3);
                 } else {
-                    CallManagerHolder.Companion.getClass();
-                    PcRtcClient pcRtcClient3 = ((CallManager) CallManagerProvider.getCallManager()).pcRtcClient;
+                    CallSession pcRtcClient3 = ((CallManager) CallManagerProvider.getInstance()).peerConnectionClient;
                     if (pcRtcClient3 != null) {
-                        PcRtcClient.executor.execute(new CallAudioTask(pcRtcClient3, false, 3));
+                        CallSession.executor.execute(new CallAudioTask(pcRtcClient3, false, 3));
                     }
                     View videoLayout2 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
-                    ev1.g(videoLayout2, "layoutVideo");
+                    Intrinsics.checkNotNullExpressionValue(videoLayout2, "layoutVideo");
                     videoLayout2.setVisibility(0);
                     View statusView2 = ((OutComeActivityBinding) inComeActivity.getBinding()).txtStatus;
-                    ev1.g(statusView2, "txtStatus");
+                    Intrinsics.checkNotNullExpressionValue(statusView2, "txtStatus");
                     statusView2.setVisibility(8);
                     ((OutComeActivityBinding) inComeActivity.getBinding()).txtCallInfo.setText(inComeActivity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) inComeActivity.getBinding()).displayName));
                     Flow flow2 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
-                    ev1.g(flow2, "layoutUser");
+                    Intrinsics.checkNotNullExpressionValue(flow2, "layoutUser");
                     ViewVisibilityUtils.hide(flow2);
                 }
                 return unit;

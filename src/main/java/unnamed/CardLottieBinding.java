@@ -26,6 +26,17 @@ public abstract class CardLottieBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
+    /**
+     * The footer's reply preview (item_footer_reply) reads the same views under these names.
+     */
+    public final CardView cvReplyPhoto;
+    public final FrameLayout flReplyFW;
+    public final AppCompatImageView imgClear;
+    public final AppCompatImageView ivStickerReply;
+    public final LottieAnimationView lavStickerReplyOrFW;
+    public final RecyclerView rcvPhotoReply;
+    public final AppCompatTextView txtMessage;
+
     public CardLottieBinding(Object obj, View view, CardView cardView, View containerView, FrameLayout frameLayout, AppCompatImageView avatarImage, AppCompatImageView statusImage, LottieAnimationView lottieView, RecyclerView recyclerView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // Lo 0 indica che il binding non osserva nessun campo locale.
         super(obj, view, 0);
@@ -38,5 +49,12 @@ public abstract class CardLottieBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.cvReplyPhoto = cardView;
+        this.flReplyFW = frameLayout;
+        this.imgClear = avatarImage;
+        this.ivStickerReply = statusImage;
+        this.lavStickerReplyOrFW = lottieView;
+        this.rcvPhotoReply = recyclerView;
+        this.txtMessage = titleText;
     }
 }

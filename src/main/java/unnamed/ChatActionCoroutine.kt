@@ -5,8 +5,8 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 internal suspend fun chatActionCoroutine(
     viewModel: ChatViewModel,
     neGroupUid: Long,
-    onComplete: (Boolean) -> Unit,
+    onComplete: (Any?) -> Unit,
 ) {
-    // onComplete receives the Boolean result reported by loadPinnedMessages.
-    viewModel.loadPinnedMessages(neGroupUid = neGroupUid, onComplete = onComplete)
+    // onComplete receives the group with its synced pin list, or null (see syncPinMessages).
+    viewModel.syncPinMessages(neGroupUid, onComplete)
 }

@@ -47,7 +47,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         BaseChatFragment baseChatFragment = this.fragment;
         ViewDataBinding viewDataBinding = baseChatFragment.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        ChatToolbarBinding toolbarBinding = ((ChatScreenBinding) viewDataBinding).viewToolbar.mBinding;
+        ToolbarBindingBase toolbarBinding = ((ChatScreenBinding) viewDataBinding).viewToolbar.mBinding;
         if (toolbarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             // Never reached, because the call above always throws.
@@ -65,7 +65,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
             if (type != null) {
                 type.intValue();
             }
-            chatScreenBinding.viewToolbar.resetToolbar();
+            chatScreenBinding.viewToolbar.updateHeaderViews();
             ViewDataBinding viewDataBinding3 = baseChatFragment.binding;
             Intrinsics.checkNotNull(viewDataBinding3);
             View root = ((ChatScreenBinding) viewDataBinding3).viewChatEmptyToolbar.getRoot();

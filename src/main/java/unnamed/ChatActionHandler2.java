@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -43,7 +45,7 @@ import java.util.List;
  * any other mode treats it as a ListPinMessageDialog. A fragment of the other type fails with a
  * ClassCastException on the first cast.
  */
-public final class ChatActionHandler2 implements MessageActionListener {
+public final class ChatActionHandler2 implements ChatActionListener2 {
     public final int mode;
     public final Fragment fragment;
 
@@ -58,10 +60,10 @@ public final class ChatActionHandler2 implements MessageActionListener {
         // dialog reorders its list.
         switch (mode) {
             case 0:
-                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 break;
             default:
-                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog) fragment;
                 DiffListAdapter diffListAdapter = listPinMessageDialog.listChatAdapter;
                 NeSubMessage subMessage = null;
@@ -70,9 +72,9 @@ public final class ChatActionHandler2 implements MessageActionListener {
                     // IndexOutOfBoundsException. An adapter that is still unset throws the
                     // uninitialized-property error instead.
                     Object item = diffListAdapter.getCurrentList().get(neMessagePositionCurrent);
-                    BaseApiRepository.checkNotNullExpressionValue(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     subMessage = (NeSubMessage) item;
-                } else BaseApiRepository.throwUninitializedPropertyAccessException("listChatAdapter");
+                } else Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                 DiffListAdapter diffListAdapter2 = listPinMessageDialog.listChatAdapter;
                 if (diffListAdapter2 != null) {
                     List list2 = diffListAdapter2.getCurrentList();
@@ -86,8 +88,8 @@ public final class ChatActionHandler2 implements MessageActionListener {
                         // The same list instance that getCurrentList returned is mutated and then
                         // submitted again.
                         diffListAdapter3.submitList(list2);
-                    } else BaseApiRepository.throwUninitializedPropertyAccessException("listChatAdapter");
-                } else BaseApiRepository.throwUninitializedPropertyAccessException("listChatAdapter");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
+                } else Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                 break;
         }
     }
@@ -173,7 +175,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
     public final void onCallClicked(final NeMessage neMessage) {
         switch (mode) {
             case 0:
-                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
                 Integer callType = baseChatFragment.group.getType();
                 // A group of type 2 gets the group-call prompt. Every other type, including a null
@@ -183,7 +185,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
                     String message = baseChatFragment.getString(R.string.group_call_alert_make_new_call);
                     String attr_start_video_call_make_new_call = baseChatFragment.getString(R.string.group_call_make_new_call);
                     ThemeHelper themeHelper = baseChatFragment.getThemeHelper();
-                    BaseApiRepository.checkNotNull(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     AlertDialogs.showAlertDialog(requireContext, null, null, R.string.start_secret_chat_ok, R.string.str_cancel, null, message, null, attr_start_video_call_make_new_call, new MessageActionLambda(baseChatFragment, neMessage, 0), null, null, false, themeHelper, null, false, null, 506214);
                 } else {
                     NeAttachments attachment = neMessage.getAttachment();
@@ -203,12 +205,12 @@ public final class ChatActionHandler2 implements MessageActionListener {
                     String message2 = baseChatFragment.getString(R.string.normal_call_alert_make_new_call);
                     String attr_c2c_video_call_make_new_call = baseChatFragment.getString(R.string.normal_call_make_new_call);
                     ThemeHelper themeHelper = baseChatFragment.getThemeHelper();
-                    BaseApiRepository.checkNotNull(requireContext2);
+                    Intrinsics.checkNotNull(requireContext2);
                     AlertDialogs.showAlertDialog(requireContext2, null, null, R.string.start_secret_chat_ok, R.string.str_cancel, null, message2, null, attr_c2c_video_call_make_new_call, new ChatFragmentCallback(callType2, 0, baseChatFragment), null, null, false, themeHelper, null, false, null, 506214);
                 }
                 break;
             default:
-                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 break;
         }
     }
@@ -219,7 +221,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
         Fragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 Long status = neMessage.getStatus();
                 // Messages with status 4, 0 or -1 get no action sheet at all. A null status does
                 // not block the sheet.
@@ -235,7 +237,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                 Integer[] reactionTypes = ReactionConstants.REACTION_TYPES;
                                 BaseChatFragment baseChatFragment = (BaseChatFragment) fragment;
                                 Context requireContext = baseChatFragment.requireContext();
-                                BaseApiRepository.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                 NeGroup neGroup = baseChatFragment.group;
                                 ChatViewModel chatViewModel = (ChatViewModel)baseChatFragment.getViewModel();
                                 ReactionSender reactionSender = new ReactionSender(baseChatFragment, neMessage);
@@ -244,14 +246,14 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                 ThemeHelper themeHelper = baseChatFragment.getThemeHelper();
                                 // The group must be non-null here, because the id, type, name and
                                 // members below all read from it.
-                                BaseApiRepository.checkNotNullParameter(neGroup, "reactionGroup");
+                                Intrinsics.checkNotNullParameter(neGroup, "reactionGroup");
                                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.dialogStyle);
                                 LayoutInflater inflater = LayoutInflater.from(requireContext);
                                 DialogReactionBinding binding = DialogReactionBinding.inflate(inflater, null, false);
-                                BaseApiRepository.checkNotNullExpressionValue(binding, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                                 builder.setView(binding.getRoot());
                                 AlertDialog alertDialog = builder.create();
-                                BaseApiRepository.checkNotNullExpressionValue(alertDialog, "create(...)");
+                                Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
                                 alertDialog.setCanceledOnTouchOutside(true);
                                 String id = neGroup.getId();
                                 MediaGridBinding mediaGridBinding = binding.actionsLayout;
@@ -268,27 +270,27 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                 // The strings passed to these checks are the layout's action
                                 // names. They are kept so a null view reports which action is
                                 // missing.
-                                BaseApiRepository.checkNotNullExpressionValue(vGroupCall, "actionReply");
+                                Intrinsics.checkNotNullExpressionValue(vGroupCall, "actionReply");
                                 ViewClickHelper.setDebouncedClick(vGroupCall, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 0));
                                 FrameLayout vCall = mediaGridBinding.headerContainer;
-                                BaseApiRepository.checkNotNullExpressionValue(vCall, "actionCopy");
+                                Intrinsics.checkNotNullExpressionValue(vCall, "actionCopy");
                                 ViewClickHelper.setDebouncedClick(vCall, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 1));
                                 FrameLayout vLocation = mediaGridBinding.topContainer;
-                                BaseApiRepository.checkNotNullExpressionValue(vLocation, "actionPinMessage");
+                                Intrinsics.checkNotNullExpressionValue(vLocation, "actionPinMessage");
                                 // The pin action also receives the binding, unlike the other
                                 // actions, so it can update the sheet's views.
                                 ViewClickHelper.setDebouncedClick(vLocation, new ActionPinClickListener(chatFragmentListener, neMessage, mediaGridBinding, alertDialog, 2));
                                 FrameLayout vSticker = mediaGridBinding.rightContainer;
-                                BaseApiRepository.checkNotNullExpressionValue(vSticker, "actionForward");
+                                Intrinsics.checkNotNullExpressionValue(vSticker, "actionForward");
                                 ViewClickHelper.setDebouncedClick(vSticker, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 2));
                                 FrameLayout vFile = mediaGridBinding.startContainer;
-                                BaseApiRepository.checkNotNullExpressionValue(vFile, "actionShare");
+                                Intrinsics.checkNotNullExpressionValue(vFile, "actionShare");
                                 ViewClickHelper.setDebouncedClick(vFile, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 3));
                                 FrameLayout vEmoj = mediaGridBinding.bodyContainer;
-                                BaseApiRepository.checkNotNullExpressionValue(vEmoj, "actionDelete");
+                                Intrinsics.checkNotNullExpressionValue(vEmoj, "actionDelete");
                                 ViewClickHelper.setDebouncedClick(vEmoj, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 4));
                                 FrameLayout vLike = mediaGridBinding.footerContainer;
-                                BaseApiRepository.checkNotNullExpressionValue(vLike, "actionDownload");
+                                Intrinsics.checkNotNullExpressionValue(vLike, "actionDownload");
                                 ViewClickHelper.setDebouncedClick(vLike, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 5));
                                 Iterable<ReactionMessage> listReaction = neMessage.getListReaction();
                                 View vRightGroupCall = mediaGridBinding.endContainer;
@@ -313,14 +315,14 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                                 ? requireContext.getString(R.string.str_many_reaction, Integer.valueOf(reactionCount))
                                                 : requireContext.getString(R.string.str_reaction, Integer.valueOf(reactionCount));
                                         mediaGridBinding.captionText.setText(reactionText);
-                                        BaseApiRepository.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
+                                        Intrinsics.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
                                         vRightGroupCall.setVisibility(0);
                                     } else {
-                                        BaseApiRepository.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
+                                        Intrinsics.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
                                         vRightGroupCall.setVisibility(8);
                                     }
                                 } else {
-                                    BaseApiRepository.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
+                                    Intrinsics.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
                                     vRightGroupCall.setVisibility(8);
                                 }
                                 themeHelper.applyTheme(mediaGridBinding.imageSeven, mediaGridBinding.imageTwo, mediaGridBinding.imageFour, mediaGridBinding.imageOne, mediaGridBinding.imageEight, mediaGridBinding.imageFive, mediaGridBinding.imageThree, mediaGridBinding.imageSix);
@@ -385,7 +387,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                     // the screen height. Shorter content keeps its layout height.
                                     if (str.length() > 300) {
                                         ViewGroup.LayoutParams layoutParams = recyclerView126.getLayoutParams();
-                                        BaseApiRepository.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
+                                        Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
                                         layoutParams.height = ScreenUtils.getScreenHeight() / 2;
                                         recyclerView126.setLayoutParams(layoutParams);
                                     }
@@ -395,20 +397,20 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                 Integer[] reactionTypes = ReactionConstants.REACTION_TYPES;
                                 BaseChatFragment baseChatFragment2 = (BaseChatFragment) fragment;
                                 Context voteContext = baseChatFragment2.requireContext();
-                                BaseApiRepository.checkNotNullExpressionValue(voteContext, "requireContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(voteContext, "requireContext(...)");
                                 NeGroup voteGroup = baseChatFragment2.group;
                                 ChatViewModel voteViewModel = (ChatViewModel)baseChatFragment2.getViewModel();
                                 ChatFragmentListener voteFragmentListener = new ChatFragmentListener(baseChatFragment2);
                                 PreferencesHelper votePreferenceHelper = baseChatFragment2.getPreferencesHelper();
                                 ThemeHelper themeHelper2 = baseChatFragment2.getThemeHelper();
-                                BaseApiRepository.checkNotNullParameter(voteGroup, "reactionGroup");
+                                Intrinsics.checkNotNullParameter(voteGroup, "reactionGroup");
                                 AlertDialog.Builder builder = new AlertDialog.Builder(voteContext, R.style.dialogStyle);
                                 LayoutInflater inflater = LayoutInflater.from(voteContext);
                                 ListBinding voteBinding = ListBinding.inflate(inflater, null, false);
-                                BaseApiRepository.checkNotNullExpressionValue(voteBinding, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(voteBinding, "inflate(...)");
                                 builder.setView(voteBinding.getRoot());
                                 AlertDialog voteDialog = builder.create();
-                                BaseApiRepository.checkNotNullExpressionValue(voteDialog, "create(...)");
+                                Intrinsics.checkNotNullExpressionValue(voteDialog, "create(...)");
                                 voteDialog.setCanceledOnTouchOutside(true);
                                 String groupId = voteGroup.getId();
                                 BaseLayoutBinding header = voteBinding.header;
@@ -421,10 +423,10 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                     }
                                 }
                                 LinearLayoutCompat star = header.actionLayout;
-                                BaseApiRepository.checkNotNullExpressionValue(star, "actionShare");
+                                Intrinsics.checkNotNullExpressionValue(star, "actionShare");
                                 ViewClickHelper.setDebouncedClick(star, new VoteOptionClickListener(voteFragmentListener, neMessage, voteDialog, 0));
                                 LinearLayoutCompat prize = header.containerLayout;
-                                BaseApiRepository.checkNotNullExpressionValue(prize, "actionDelete");
+                                Intrinsics.checkNotNullExpressionValue(prize, "actionDelete");
                                 ViewClickHelper.setDebouncedClick(prize, new VoteOptionClickListener(voteFragmentListener, neMessage, voteDialog, 1));
                                 themeHelper2.applyTheme(header.leftIcon, header.rightIcon);
                                 LinearLayoutManager assistantMsg = new LinearLayoutManager(voteContext);
@@ -449,7 +451,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
                                 voteRecyclerView.setAdapter((RecyclerView.Adapter)adapter);
                                 adapter.submitList(voteViewModel.convertToSubMessages(ViewVisibilityUtils.asMessageList(neMessage), true));
                                 ViewGroup.LayoutParams layoutParams = voteRecyclerView.getLayoutParams();
-                                BaseApiRepository.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
+                                Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
                                 // The vote preview is always sized to the screen width minus 100
                                 // px and half the screen height, whatever the content length. For
                                 // example, a 1080 x 2400 screen gives 980 x 1200.
@@ -463,7 +465,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
                 }
                 break;
             default:
-                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
+                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog)fragment;
                 // The message view gets both the group and the message before the navigation
                 // event, so the pinned message screen opens with its data in place.
@@ -472,7 +474,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
                 Dispatcher navToPinnedMessage6 = listPinMessageDialog.navigationDispatcher;
                 if (navToPinnedMessage6 != null) {
                     navToPinnedMessage6.emit(NavigationEvent.PINNED_MESSAGE);
-                } else BaseApiRepository.throwUninitializedPropertyAccessException("navigationDispatcher");
+                } else Intrinsics.throwUninitializedPropertyAccessException("navigationDispatcher");
                 break;
         }
     }
@@ -481,7 +483,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
     public final void onMentionClicked(final NeMentionPosition neMentionPosition) {
         switch (mode) {
             case 0:
-                BaseApiRepository.checkNotNullParameter(neMentionPosition, "neMentionPosition");
+                Intrinsics.checkNotNullParameter(neMentionPosition, "neMentionPosition");
                 NeUser user = neMentionPosition.getMentionUser();
                 // A mention without a resolved user does nothing. Otherwise the user is stored
                 // before navigating, so the target screen can read it.
@@ -492,7 +494,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
                 }
                 break;
             default:
-                BaseApiRepository.checkNotNullParameter(neMentionPosition, "neMentionPosition");
+                Intrinsics.checkNotNullParameter(neMentionPosition, "neMentionPosition");
                 break;
         }
     }
@@ -503,7 +505,7 @@ public final class ChatActionHandler2 implements MessageActionListener {
             case 0:
                 BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
                 ViewDataBinding viewBinding = baseChatFragment.binding;
-                BaseApiRepository.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((ChatScreenBinding)viewBinding).listMessages.smoothScrollToPosition(position);
                 CoroutineLauncher.launch(ContextHelper.getScope(), null, new ChatItemAnimation(baseChatFragment, position, null), 3);
                 break;
@@ -516,8 +518,8 @@ public final class ChatActionHandler2 implements MessageActionListener {
     public final void onReactionClicked(final NeMessage neMessage, final ReactionMessage reactionMessage) {
         switch (mode) {
             case 0:
-                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
-                BaseApiRepository.checkNotNullParameter(reactionMessage, "reactionMessage");
+                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
+                Intrinsics.checkNotNullParameter(reactionMessage, "reactionMessage");
                 BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
                 String groupId = baseChatFragment.group.getId();
                 // The reaction details load only when both the group id and the message id are
@@ -532,8 +534,8 @@ public final class ChatActionHandler2 implements MessageActionListener {
                 }
                 break;
             default:
-                BaseApiRepository.checkNotNullParameter(neMessage, "neMessage");
-                BaseApiRepository.checkNotNullParameter(reactionMessage, "reactionMessage");
+                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
+                Intrinsics.checkNotNullParameter(reactionMessage, "reactionMessage");
                 break;
         }
     }

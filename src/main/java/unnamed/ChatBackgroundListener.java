@@ -49,7 +49,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         // destroyed fails here.
         Intrinsics.checkNotNull(viewDataBinding);
         ChatScreenBinding chatScreenBinding = (ChatScreenBinding) viewDataBinding;
-        IncludedToolbarBinding includedToolbar = chatScreenBinding.includedToolbar;
+        ViewChangeBackgroundBinding includedToolbar = chatScreenBinding.includedToolbar;
         View root2 = includedToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
@@ -68,7 +68,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         Intrinsics.checkNotNull(viewDataBinding2);
         ChatScreenBinding chatScreenBinding2 = (ChatScreenBinding) viewDataBinding2;
         ChatHeaderView chatHeaderView = chatScreenBinding2.chatHeader;
-        ToolbarBindingBase toolbarBindingBase = chatHeaderView.binding;
+        ToolbarBindingBase toolbarBindingBase = chatHeaderView.mBinding;
         // The header's binding must be set. Otherwise this throws and names "mBinding".
         if (toolbarBindingBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -79,7 +79,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         txtTitle.setVisibility(8);
         chatHeaderView.updateCallButtons(true);
         chatHeaderView.hideTotalMemberOrStatus();
-        ToolbarBindingBase toolbarBindingBase2 = chatHeaderView.binding;
+        ToolbarBindingBase toolbarBindingBase2 = chatHeaderView.mBinding;
         if (toolbarBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -88,7 +88,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         Intrinsics.checkNotNullExpressionValue(imgAvatar, "imgAvatar");
         // The avatar is made INVISIBLE rather than GONE, so it still takes up space in the layout.
         imgAvatar.setVisibility(4);
-        ToolbarBindingBase toolbarBindingBase3 = chatHeaderView.binding;
+        ToolbarBindingBase toolbarBindingBase3 = chatHeaderView.mBinding;
         if (toolbarBindingBase3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -96,7 +96,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         View txtChangeBackground = toolbarBindingBase3.txtChangeBackground;
         Intrinsics.checkNotNullExpressionValue(txtChangeBackground, "txtChangeBackground");
         txtChangeBackground.setVisibility(0);
-        ToolbarBindingBase toolbarBindingBase4 = chatHeaderView.binding;
+        ToolbarBindingBase toolbarBindingBase4 = chatHeaderView.mBinding;
         if (toolbarBindingBase4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

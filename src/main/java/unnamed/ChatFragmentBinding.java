@@ -20,7 +20,7 @@ import com.lannora.sdkui.widget.chat_header.ChatHeaderView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pribelia.vndirect.R;
 
-public final class ChatFragmentBinding extends ChatFragmentBindingBase {
+public final class ChatFragmentBinding extends ChatScreenBinding {
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;
 	public long mDirtyFlags = -1L;
@@ -68,38 +68,29 @@ public final class ChatFragmentBinding extends ChatFragmentBindingBase {
 	public ChatFragmentBinding(View root, DataBindingComponent bc) {
 		// The slot count passed here must match the size given to INCLUDES and cover every index
 		// used below.
-		Object[] bindings = ViewDataBinding.mapBindings(bc, root, 33, INCLUDES, VIEW_IDS);
-		AppCompatImageView stickerMoreButton = (AppCompatImageView) bindings[31];
-		View chatLine = (View) bindings[19];
-		ViewChangeBackgroundBinding changeBackground = (ViewChangeBackgroundBinding) bindings[4];
-		ViewPinMessageBinding pinMessage = (ViewPinMessageBinding) bindings[3];
-		View dimChat = (View) bindings[18];
-		View dimInput = (View) bindings[23];
-		View dimToolbar = (View) bindings[7];
-		FrameLayout scrollDownLayout = (FrameLayout) bindings[13];
-		FloatingActionButton scrollDownIcon = (FloatingActionButton) bindings[14];
-		FloatingActionButton scrollMentionButton = (FloatingActionButton) bindings[12];
-		FrameLayout pullStickerLayout = (FrameLayout) bindings[29];
-		FrameLayout rootLayout = (FrameLayout) bindings[0];
-		GroupCallOngoingBinding groupCall = (GroupCallOngoingBinding) bindings[5];
-		LinearLayout myCloudEmptyLayout = (LinearLayout) bindings[9];
-		LinearLayout avatarLayout = (LinearLayout) bindings[10];
-		super(bc, root, stickerMoreButton, chatLine, changeBackground, pinMessage, dimChat, dimInput, dimToolbar,
-				scrollDownLayout, scrollDownIcon, scrollMentionButton, pullStickerLayout, rootLayout, groupCall,
-				myCloudEmptyLayout, (LinearLayout) bindings[1], (LinearLayoutCompat) bindings[25], (LinearLayout) bindings[28],
-				(AppCompatImageView) bindings[15], (RecyclerView) bindings[11], (RecyclerView) bindings[17], (RecyclerView) bindings[30],
+		this(bc, root, ViewDataBinding.mapBindings(bc, root, 33, INCLUDES, VIEW_IDS));
+	}
+
+	private ChatFragmentBinding(DataBindingComponent bc, View root, Object[] bindings) {
+		super(bc, root, (AppCompatImageView) bindings[31], (View) bindings[19], (ViewChangeBackgroundBinding) bindings[4],
+				(ViewPinMessageBinding) bindings[3], (View) bindings[18], (View) bindings[23], (View) bindings[7],
+				(FrameLayout) bindings[13], (FloatingActionButton) bindings[14], (FloatingActionButton) bindings[12],
+				(FrameLayout) bindings[29], (FrameLayout) bindings[0], (GroupCallOngoingBinding) bindings[5],
+				(LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[1],
+				(LinearLayoutCompat) bindings[25], (LinearLayout) bindings[28], (AppCompatImageView) bindings[15],
+				(RecyclerView) bindings[11], (RecyclerView) bindings[17], (RecyclerView) bindings[30],
 				(ChatHeaderView) bindings[6], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[8],
-				(AppCompatTextView) bindings[22], (View) bindings[16], (View) bindings[27], (ChatFooterView) bindings[20], (View) bindings[24],
-				(FrameLayout) bindings[21], (ViewPager) bindings[32]);
+				(AppCompatTextView) bindings[22], (View) bindings[16], (View) bindings[27], (ChatFooterView) bindings[20],
+				(View) bindings[24], (FrameLayout) bindings[21], (ViewPager) bindings[32]);
 		// Registering the included bindings lets this binding forward lifecycle and rebind calls
 		// to them.
-		this.setContainedBinding(this.toolbar);
-		this.setContainedBinding(this.includedHeader);
+		this.setContainedBinding(this.layoutBackgroundOption);
+		this.setContainedBinding(this.layoutPinMessage);
 		// Clears the tags that data binding placed on these views to locate them, once mapBindings
 		// has read them.
 		this.layoutActions.setTag(null);
-		this.setContainedBinding(this.groupCallOngoing);
-		this.mboundView1.setTag(null);
+		this.setContainedBinding(this.layoutGroupCallOnGoing);
+		this.llBackground.setTag(null);
 		((LinearLayout) bindings[2]).setTag(null);
 		this.setRootTag(root);
 		// Marks everything dirty so the first frame runs a full bind.
@@ -111,9 +102,9 @@ public final class ChatFragmentBinding extends ChatFragmentBindingBase {
 		synchronized(this){
 			this.mDirtyFlags = 0L;
 		}
-		executeBindingsOn(this.includedHeader);
-		executeBindingsOn(this.toolbar);
-		executeBindingsOn(this.groupCallOngoing);
+		executeBindingsOn(this.layoutPinMessage);
+		executeBindingsOn(this.layoutBackgroundOption);
+		executeBindingsOn(this.layoutGroupCallOnGoing);
 	}
 
 	@Override
@@ -124,13 +115,13 @@ public final class ChatFragmentBinding extends ChatFragmentBindingBase {
 			}
 		}
 
-		if (this.includedHeader.hasPendingBindings()) {
+		if (this.layoutPinMessage.hasPendingBindings()) {
 			return true;
 		}
-		if (this.toolbar.hasPendingBindings()) {
+		if (this.layoutBackgroundOption.hasPendingBindings()) {
 			return true;
 		}
-		return groupCallOngoing.hasPendingBindings();
+		return layoutGroupCallOnGoing.hasPendingBindings();
 	}
 
 	@Override
@@ -140,9 +131,9 @@ public final class ChatFragmentBinding extends ChatFragmentBindingBase {
 			// separate from include changes.
 			this.mDirtyFlags = 16L;
 		}
-		this.includedHeader.invalidateAll();
-		this.toolbar.invalidateAll();
-		this.groupCallOngoing.invalidateAll();
+		this.layoutPinMessage.invalidateAll();
+		this.layoutBackgroundOption.invalidateAll();
+		this.layoutGroupCallOnGoing.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -187,9 +178,9 @@ public final class ChatFragmentBinding extends ChatFragmentBindingBase {
 	@Override
 	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.includedHeader.setLifecycleOwner(lifecycleOwner);
-		this.toolbar.setLifecycleOwner(lifecycleOwner);
-		this.groupCallOngoing.setLifecycleOwner(lifecycleOwner);
+		this.layoutPinMessage.setLifecycleOwner(lifecycleOwner);
+		this.layoutBackgroundOption.setLifecycleOwner(lifecycleOwner);
+		this.layoutGroupCallOnGoing.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override

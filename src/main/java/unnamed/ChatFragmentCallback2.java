@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  * One callback class serving many call sites: kind picks the behaviour in invoke, handleResult and
  * handleTempMessage, so each kind must map to the same argument types in all three.
  */
-public final class ChatFragmentCallback2 extends Lambda implements Function2 {
+public final class ChatFragmentCallback2 extends Lambda implements Function2<Object, Object, Unit> {
     public final int kind;
     public final BaseChatFragment fragment;
 
@@ -58,7 +58,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2 {
      * Always returns Unit, so callers cannot tell which branch ran or whether it did anything.
      */
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Unit invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0:

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ChatFragmentListener implements ChatListListener {
+public final class ChatFragmentListener implements ChatPagingListener {
 
     public final BaseChatFragment fragment;
 
@@ -58,11 +58,12 @@ public final class ChatFragmentListener implements ChatListListener {
         }
         // Clearing the adapter as well as hiding the list keeps stale suggestions from showing
         // when the list reappears.
-        diffListAdapter.submitList2(EmptyList.INSTANCE);
+        diffListAdapter.submitList(EmptyList.INSTANCE);
     }
 
+    /** The bottom holds the newest messages, so reaching it loads the next (newer) page. */
     @Override
-    public void loadNextPage() {
+    public void onBottomReached() {
         BaseChatFragment fragment = this.fragment;
         ChatMessageAdapter chatMessageAdapter = fragment.chatAdapter;
         if (chatMessageAdapter == null) {
@@ -78,8 +79,9 @@ public final class ChatFragmentListener implements ChatListListener {
         }
     }
 
+    /** Reaching the top loads the previous (older) page. */
     @Override
-    public void loadPreviousPage() {
+    public void onTopReached() {
         BaseChatFragment fragment = this.fragment;
         ChatMessageAdapter chatMessageAdapter = fragment.chatAdapter;
         if (chatMessageAdapter == null) {
@@ -95,7 +97,7 @@ public final class ChatFragmentListener implements ChatListListener {
     }
 
     @Override
-    public void onScrollPageDown(int i) {
+    public void onLoadMore(int i) {
         Logger logger = AppLogger.logger;
         AppLogger.log(MiscUtils.concatWithInt("scrollPageDown position = ", i));
         BaseChatFragment fragment = this.fragment;
@@ -105,7 +107,7 @@ public final class ChatFragmentListener implements ChatListListener {
             throw null;
         }
         // Position must be inside the adapter's current list or get throws.
-        Object obj = diffListAdapter.getCurrentList2().get(i);
+        Object obj = diffListAdapter.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         NeMessage neMessage = ((NeSubMessage) obj).getNeMessage();
         String id;

@@ -55,7 +55,7 @@ suspend fun ChatViewModel.chatGroupLoader(
     if (qw is SuccessResult) {
         // A success without group data ends the call silently.
         val group = qw.data as Group? ?: return
-        val savedGroup = groupRepo.saveGroupToDB(group) as NeGroup?
+        val savedGroup = groupRepository.saveGroupToDB(group) as NeGroup?
         if (savedGroup != null) {
             netAloSdkCore.neGroup = savedGroup
             messageDetailLiveData.update(savedGroup)

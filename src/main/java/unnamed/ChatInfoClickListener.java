@@ -59,7 +59,7 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                     ChatInfoFragment chatInfoFragment2 = this.fragment;
                     GroupViewModel groupViewModel2 = (GroupViewModel) chatInfoFragment2.getViewModel();
                     String displayAvatar = chatInfo.getGetDisplayAvatar();
-                    groupViewModel2.navigationDispatcher.emit(new NavigationAction(displayAvatar, 7));
+                    groupViewModel2.navigationDispatcher.emit(new NavigationHelper2(displayAvatar, 7));
                     return;
                 }
                 return;
@@ -142,7 +142,7 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                     ChatInfoFragment chatInfoFragment6 = this.fragment;
                     String id6 = neGroup4.getId();
                     if (id6 != null) {
-                        ((GroupViewModel) chatInfoFragment6.getViewModel()).navigationDispatcher.emit(new NavigationAction(id6, 9));
+                        ((GroupViewModel) chatInfoFragment6.getViewModel()).navigationDispatcher.emit(new NavigationHelper2(id6, 9));
                         chatInfoFragment6.dismiss();
                         return;
                     }
@@ -162,7 +162,7 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                     ChatInfoFragment chatInfoFragment7 = this.fragment;
                     String id7 = neGroup5.getId();
                     if (id7 != null) {
-                        ((GroupViewModel) chatInfoFragment7.getViewModel()).navigationDispatcher.emit(new NavigationAction(id7, 9));
+                        ((GroupViewModel) chatInfoFragment7.getViewModel()).navigationDispatcher.emit(new NavigationHelper2(id7, 9));
                         chatInfoFragment7.dismiss();
                         return;
                     }

@@ -22,6 +22,15 @@ public abstract class ChatInputBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
+    // The search header's readers name its views by their ids: rlSearchHeader is the root
+    // (inputLayout), imgClear is backImage, layoutCancel is titleText, vExpand and headerDivider are
+    // emptyView.
+    public final RelativeLayout rlSearchHeader;
+    public final AppCompatImageView imgClear;
+    public final AppCompatTextView layoutCancel;
+    public final View vExpand;
+    public final View headerDivider;
+
     public ChatInputBinding2(Object obj, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, View view2) {
         // The zero is the count of observable local fields this binding tracks.
         super(obj, view, 0);
@@ -32,5 +41,10 @@ public abstract class ChatInputBinding2 extends ViewDataBinding {
         this.inputLayout = relativeLayout;
         this.contentLayout = relativeLayout2;
         this.emptyView = view2;
+        this.rlSearchHeader = relativeLayout;
+        this.imgClear = appCompatImageView;
+        this.layoutCancel = appCompatTextView;
+        this.vExpand = view2;
+        this.headerDivider = view2;
     }
 }

@@ -37,7 +37,7 @@ class ChatMessageSender(
                 when (val apiRes = viewModel.createGroup(type, name, members)) {
                     is SuccessResult -> {
                         (apiRes.data as Group?)?.let { g ->
-                            viewModel.groupRepo.saveGroupToDB(g)?.let { ent ->
+                            viewModel.groupRepository.saveGroupToDB(g)?.let { ent ->
                                 core.neGroup = ent
                                 viewModel.messageDetailLiveData.send(ent)
                                 // Forwarding happens only after the group is saved and set as
@@ -56,7 +56,7 @@ class ChatMessageSender(
                 }
             }
         } else {
-            val actualSocketRepo = viewModel.socketRepo
+            val actualSocketRepo = viewModel.socketRepository
             val author =
                 actualSocketRepo.getUser?.getDisplayName ?: StringUtils.getString(R.string.unknown_user)
             val avatar = actualSocketRepo.getUser?.getDisplayAvatar ?: ""
@@ -75,8 +75,8 @@ class ChatMessageSender(
                     attachment = mapped,
                     updatedAt = 0L,
                 )
-                val ent = viewModel.messageRepo.mapMessageSKToDb(msg)
-                viewModel.messageRepo.insertMessageAndUpdateGroup(ent, groupId, false)?.let { res ->
+                val ent = viewModel.messageRepository.mapMessageSKToDb(msg)
+                viewModel.messageRepository.insertMessageAndUpdateGroup(ent, groupId, false)?.let { res ->
                     if (res) {
                         ChatViewModel.sendMessageWithEntity(
                             viewModel,
@@ -89,7 +89,7 @@ class ChatMessageSender(
                             onResult
                         )
                     } else {
-                        viewModel.sendMessageFromEntity(true, messageId, ent, onResult)
+                        viewModel.handleMessageEntity(true, messageId, ent, onResult)
                     }
                 }
             }

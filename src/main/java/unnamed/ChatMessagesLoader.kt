@@ -6,7 +6,7 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlinx.coroutines.async
 
 class ChatMessagesLoader(
-    private val state: ChatState,
+    private val state: MessageConfig,
     private val viewModel: ChatViewModel
 ) {
     /**
@@ -17,14 +17,10 @@ class ChatMessagesLoader(
         if (state.messageDirection == 2) {
             // Both loads are started before either is awaited, so they run concurrently.
             val task1 = viewModel.viewModelScope.async {
-                LoadMessagesTask(
-                    state, viewModel
-                ).load()
+                viewModel.fetchMessages(MessageConfig.`copy$default`(state, 0))
             }
             val task2 = viewModel.viewModelScope.async {
-                LoadExtraTask(
-                    state, viewModel
-                ).load()
+                viewModel.fetchMessages(MessageConfig.`copy$default`(state, 1))
             }
             val aMessages = task1.await()
             val bMessages = task2.await()
@@ -55,9 +51,7 @@ class ChatMessagesLoader(
                     return
                 }
                 val task3 = viewModel.viewModelScope.async {
-                    LoadFirstPageTask(
-                        state, viewModel
-                    ).load()
+                    viewModel.fetchMessages(state)
                 }
                 val messages = task3.await()
                 // New messages are appended, then sorting restores order; duplicates already in
@@ -76,9 +70,7 @@ class ChatMessagesLoader(
                 )
             } else if (state.messageDirection == 1) {
                 val task4 = viewModel.viewModelScope.async {
-                    LoadPagedTask(
-                        state, viewModel
-                    ).load()
+                    viewModel.fetchMessages(state)
                 }
                 val messages = task4.await()
                 result.addAll(messages)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.lannora.sdkcore.repository.GroupRepository;
@@ -24,9 +25,9 @@ public final class ChatOptionsHolder extends BaseViewHolder2 {
                              AbstractClickListener abstractClickListener,
                              ThemeHelper themeHelperImpl, int position,
                              GroupRepository groupRepository, PreferencesHelper preferencesHelperImpl) {
-        ev1.h(abstractClickListener, "abstractClickListener");
-        ev1.h(themeHelperImpl, "themeHelperImpl");
-        ev1.h(preferencesHelperImpl, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(abstractClickListener, "abstractClickListener");
+        Intrinsics.checkNotNullParameter(themeHelperImpl, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(preferencesHelperImpl, "preferencesHelperImpl");
         super(_binding);
         this.presenter = _binding;
         this.repository = actionListener;

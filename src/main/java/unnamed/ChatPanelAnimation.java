@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.LinearLayout;
@@ -32,7 +33,7 @@ public final class ChatPanelAnimation extends Animation {
         this.binding.layoutMessages.getLayoutParams().height = i;
         this.binding.viewBackground.requestLayout();
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        ev1.g(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         KeyboardResizeHelper attach = KeyboardHelper.attach(requireActivity);
         if (attach != null) {
             // A layout listener is added on every frame, so listeners build up while the animation

@@ -249,7 +249,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
 
   /**
    * Each case reads actionHandler when the click happens and does nothing while it is null. Every
-   * case casts the handler to ChatFragmentActionHandler.
+   * case casts the handler to ChatActionDispatcher.
    */
   @Override
   public final void handleAction(final int callbackId) {
@@ -259,28 +259,28 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
       case 1: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          ((ChatFragmentActionHandler) chatActionHandler).onBackClick();
+          ((ChatActionDispatcher) chatActionHandler).toggleChatPanel();
         }
       }
       break;
       case 2: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          ((ChatFragmentActionHandler) chatActionHandler).onCloseClick();
+          ((ChatActionDispatcher) chatActionHandler).showMemberInfo();
         }
       }
       break;
       case 3: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          ((ChatFragmentActionHandler) chatActionHandler).onCloseClick();
+          ((ChatActionDispatcher) chatActionHandler).showMemberInfo();
         }
       }
       break;
       case 4: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          BaseChatFragment fragment = ((ChatFragmentActionHandler) chatActionHandler).fragment;
+          BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
           // A group chat has a non-empty group id. Type 2 starts a conference call and stores the
           // GROUP_CALL_JITSI preference first; any other type, or a null type, starts an ordinary
           // group call.
@@ -317,7 +317,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
       case 5: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          BaseChatFragment fragment = ((ChatFragmentActionHandler) chatActionHandler).fragment;
+          BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
           if (StringBindingUtils.hasValue(fragment.neGroup.getId())) {
             Integer type = fragment.neGroup.getType();
             if (type == null || type.intValue() != 2) {
@@ -346,7 +346,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
       case 6: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          BaseChatFragment fragment = ((ChatFragmentActionHandler) chatActionHandler).fragment;
+          BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
           ViewDataBinding fragmentBinding = fragment.binding;
           Intrinsics.checkNotNull(fragmentBinding);
           ChatFragmentBinding chatBinding = (ChatFragmentBinding) fragmentBinding;
@@ -421,7 +421,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
       case 7: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          BaseChatFragment fragment = ((ChatFragmentActionHandler) chatActionHandler).fragment;
+          BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
           NeUser user = fragment.neUser;
           if (user != null) {
             // A null blocker list goes straight to the block dialog. An empty list also ends in
@@ -471,7 +471,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
       case 8: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          BaseChatFragment fragment = ((ChatFragmentActionHandler) chatActionHandler).fragment;
+          BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
           ChatViewModel model = (ChatViewModel) fragment.getViewModel();
           NeUser user = fragment.neUser;
           // The profile holder is filled before the navigation event is emitted, so the profile
@@ -485,7 +485,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
       case 9: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          ViewDataBinding fragmentBinding = ((ChatFragmentActionHandler) chatActionHandler).fragment.binding;
+          ViewDataBinding fragmentBinding = ((ChatActionDispatcher) chatActionHandler).fragment.binding;
           Intrinsics.checkNotNull(fragmentBinding);
           ((ChatFragmentBinding) fragmentBinding).chatMenuView.setOpen(false);
         }
@@ -494,7 +494,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
       case 10: {
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
-          ChatViewModel model = (ChatViewModel) ((ChatFragmentActionHandler) chatActionHandler).fragment.getViewModel();
+          ChatViewModel model = (ChatViewModel) ((ChatActionDispatcher) chatActionHandler).fragment.getViewModel();
           ViewModelCallback callback = new ViewModelCallback(model, 4);
           ExecutionDispatcher dispatcher = ((PostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
           // Clearing history runs in the view model's scope on its repository dispatcher, with the

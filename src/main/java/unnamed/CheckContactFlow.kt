@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lannora.sdkcore.entity.ui.contact.ContactInfo
+import com.lannora.sdkcore.network.model.request.AddressBookRequest
 import com.lannora.sdkcore.repository.ContactRepository
 import kotlinx.coroutines.flow.flow
 
@@ -11,7 +12,9 @@ fun checkContactFlow(
     action: Int
 ) = flow {
     val result =
-        function.makeNormalApiCall { sendPhoneContacts(function, contacts, propertyStrategy, action) }
+        function.makeNormalApiCall {
+            function.restContactService.sendPhoneContacts(AddressBookRequest(contacts, propertyStrategy, action))
+        }
     // Only ResourceSuccess becomes true, and every other result becomes false.
     emit(result is ResourceSuccess)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -32,7 +33,7 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
             case 3:
                 ClassDescriptorContext classDescriptorContext = this.descriptor;
                 Iterable<ConstructorProto> iterable = classDescriptorContext.classProto.constructorList;
-                ev1.g(iterable, "classProto.constructorList");
+                Intrinsics.checkNotNullExpressionValue(iterable, "classProto.constructorList");
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     // Only constructors flagged as secondary are kept here. The primary
@@ -49,7 +50,7 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
                     MessageAttachmentConverter messageAttachmentConverter = classDescriptorContext.converter;
                     if (it.hasNext()) {
                         ConstructorProto constructorProto = (ConstructorProto) it.next();
-                        ev1.g(constructorProto, "it");
+                        Intrinsics.checkNotNullExpressionValue(constructorProto, "it");
                         arrayList2.add(((ConstructorDeserializer) messageAttachmentConverter.dbManager).deserializeConstructor(constructorProto, false));
                     } else {
                         List listOfNotNull = ViewVisibilityUtils.listOfNotNull(classDescriptorContext.getPrimaryConstructor());
@@ -65,7 +66,7 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
                 jl3 modality2 = classDescriptorContext2.modality;
                 if (modality2 == modality) {
                     List list = classDescriptorContext2.classProto.sealedClassNames;
-                    ev1.g(list, "fqNames");
+                    Intrinsics.checkNotNullExpressionValue(list, "fqNames");
                     // Indices listed in the proto are used as given. An index whose class cannot
                     // be found is skipped without an error.
                     if (!list.isEmpty()) {
@@ -74,7 +75,7 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
                             MessageAttachmentConverter converter = classDescriptorContext2.converter;
                             ComponentContext componentContext = (ComponentContext) converter.source;
                             lo3 nameResolver = (lo3) converter.callConverter;
-                            ev1.g(obj2, "index");
+                            Intrinsics.checkNotNullExpressionValue(obj2, "index");
                             ClassSymbol classSymbol = componentContext.findClass(BaseItem.getClassId(nameResolver, ((Number) obj2).intValue()));
                             if (classSymbol != null) {
                                 arrayList3.add(classSymbol);
@@ -131,7 +132,7 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
                 // Otherwise a constructor with no parameters is built below.
                 if (!this.descriptor.classKind.a()) {
                     Iterable<ConstructorProto> iterable = this.descriptor.classProto.constructorList;
-                    ev1.g(iterable, "classProto.constructorList");
+                    Intrinsics.checkNotNullExpressionValue(iterable, "classProto.constructorList");
                     // the first constructor that is not secondary
                     ConstructorProto constructorProto = null;
                     Iterator<ConstructorProto> it = iterable.iterator();
@@ -204,18 +205,18 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
                     DeserializerFunction deserializerFunction = new DeserializerFunction((ItemScope) messageAttachmentConverter.liveLocationConverter, 0);
                     DeserializerFunction deserializerFunction2 = new DeserializerFunction(classDescriptorContext3, 1);
                     ClassProto classProto2 = classDescriptorContext3.classProto;
-                    ev1.h(classProto2, "<this>");
-                    ev1.h(nameResolver, "nameResolver");
-                    ev1.h(typeTable, "typeTable");
+                    Intrinsics.checkNotNullParameter(classProto2, "<this>");
+                    Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+                    Intrinsics.checkNotNullParameter(typeTable, "typeTable");
                     ValueClassInfo representation;
                     // A non-empty multi-field name list takes precedence over the single
                     // underlying-property path.
                     if (classProto2.multiFieldNameIndices.size() > 0) {
                         Iterable<Integer> iterable2 = classProto2.multiFieldNameIndices;
-                        ev1.g(iterable2, "multiFieldValueClassUnderlyingNameList");
+                        Intrinsics.checkNotNullExpressionValue(iterable2, "multiFieldValueClassUnderlyingNameList");
                         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2));
                         for (Integer num : iterable2) {
-                            ev1.g(num, "it");
+                            Intrinsics.checkNotNullExpressionValue(num, "it");
                             arrayList.add(BaseItem.getName(nameResolver, num.intValue()));
                         }
                         // the underlying types are given either as type ids or as types, never both
@@ -223,17 +224,17 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
                         List typeList;
                         // Example: three names with counts (3, 0) use the type ids, and counts (0,
                         // 3) use the types. Any other pair, such as (2, 1), throws.
-                        if (ev1.a(counts, new ArgPair(Integer.valueOf(arrayList.size()), 0))) {
+                        if (Intrinsics.areEqual(counts, new ArgPair(Integer.valueOf(arrayList.size()), 0))) {
                             Iterable<Integer> iterable3 = classProto2.multiFieldTypeIds;
-                            ev1.g(iterable3, "multiFieldValueClassUnderlyingTypeIdList");
+                            Intrinsics.checkNotNullExpressionValue(iterable3, "multiFieldValueClassUnderlyingTypeIdList");
                             ArrayList typesById = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable3));
                             typeList = typesById;
                             for (Integer typeId : iterable3) {
-                                ev1.g(typeId, "it");
+                                Intrinsics.checkNotNullExpressionValue(typeId, "it");
                                 typesById.add(typeTable.e(typeId.intValue()));
                             }
                         } else {
-                            if (!ev1.a(counts, new ArgPair(0, Integer.valueOf(arrayList.size())))) {
+                            if (!Intrinsics.areEqual(counts, new ArgPair(0, Integer.valueOf(arrayList.size())))) {
                                 throw new IllegalStateException(("class " + BaseItem.getName(nameResolver, classProto2.classNameIndex)
                                         + " has illegal multi-field value class representation").toString());
                             }
@@ -281,9 +282,9 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
                         ad0 primaryConstructor = classDescriptorContext3.getPrimaryConstructor();
                         if (primaryConstructor != null) {
                             List valueParameters = ((CallableMember) primaryConstructor).getValueParameters();
-                            ev1.g(valueParameters, "constructor.valueParameters");
+                            Intrinsics.checkNotNullExpressionValue(valueParameters, "constructor.valueParameters");
                             jo3 name = ((NamedDeclaration) ListUtils.first(valueParameters)).getName();
-                            ev1.g(name, "constructor.valueParameters.first().name");
+                            Intrinsics.checkNotNullExpressionValue(name, "constructor.valueParameters.first().name");
                             ClassType findUnderlyingProperty = classDescriptorContext3.findUnderlyingProperty(name);
                             if (findUnderlyingProperty != null) {
                                 result = new id2(name, findUnderlyingProperty);

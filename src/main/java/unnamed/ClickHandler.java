@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,12 +41,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) this.payload;
-                ev1.h(mediaPagerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mediaPagerAdapter, "this$0");
                 ((Function1) mediaPagerAdapter.listener).invoke(mediaPagerAdapter.items.get(this.position));
                 return;
             default:
                 EmojiPicker emojiPicker = (EmojiPicker) this.payload;
-                ev1.h(emojiPicker, "this$0");
+                Intrinsics.checkNotNullParameter(emojiPicker, "this$0");
                 List list = emojiPicker.emojiList;
                 if (list != null) {
                     emojiPicker.onEmojiSelected.invoke(list.get(this.position));
@@ -55,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // A missing emoji list ends in a throw, so execution never falls through to
                     // dismiss.
-                    ev1.g0("emojiList");
+                    Intrinsics.throwUninitializedPropertyAccessException("emojiList");
                     throw null;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.common.internal.Preconditions;
+
 /**
  * referenceType picks the behaviour. Types 1 and 2 share this object and ignore close; 0 and
  * others copy and close normally. Types 0 and 1 also check for leaks in finalize.
@@ -22,13 +24,13 @@ public final class ClosingCloseableReference extends CloseableReference2 {
     public final ClosingCloseableReference copyReference() {
         int i = this.referenceType;
         if (i == 0) {
-            PreconditionCheck.checkState(isValid());
+            Preconditions.checkState(isValid());
             // Copies fail once closed. Type 0 wraps the old stacktrace as the cause, so each copy
             // records where it was made. Other copying types keep the old trace and become type 3.
             return new ClosingCloseableReference(this.sharedReference, this.leakHandler, this.stacktrace != null ? new Throwable(this.stacktrace) : null, 0);
         } else if (i != 1) {
             if (i != 2) {
-                PreconditionCheck.checkState(isValid());
+                Preconditions.checkState(isValid());
                 return new ClosingCloseableReference(this.sharedReference, this.leakHandler, this.stacktrace, 3);
             }
             return this;

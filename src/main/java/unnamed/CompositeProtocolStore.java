@@ -60,12 +60,11 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
     }
 
     /**
-     * Identity lookup goes through IdentityLookup, not identityStore, so a key saved by
-     * saveIdentity is not necessarily what this returns.
+     * Reads the stored remote identity, the same Realm rows saveIdentity writes.
      */
     public final IdentityKey getIdentity(SignalProtocolAddress signalProtocolAddress) {
         Intrinsics.checkNotNullParameter(signalProtocolAddress, "axolotlAddress");
-        return IdentityLookup.getIdentity(signalProtocolAddress);
+        return CollectionUtils.loadIdentityKey(signalProtocolAddress);
     }
 
     public final IdentityKeyPair getIdentityKeyPair() {
@@ -73,7 +72,7 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
     }
 
     public final int getLocalRegistrationId() {
-        return this.identityStore.localRegistrationId;
+        return this.identityStore.registrationId;
     }
 
     public final List getSubDeviceSessions(String str) {

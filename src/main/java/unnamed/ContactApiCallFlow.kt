@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.flow
 
 fun ContactApiCallFlow(repository: ContactRepository, phone: String) = flow {
     // The request runs only when the flow is collected and emits a single result.
-    val result = repository.makeNormalApiCall({ checkContactByPhone(phone) })
+    val result = repository.makeNormalApiCall { repository.restContactService.checkContactByPhone(phone) }
     emit(result)
 }

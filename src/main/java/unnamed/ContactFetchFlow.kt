@@ -13,7 +13,7 @@ class ContactFetchFlow(
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val apiResponse: ApiResponse<*> =
-            repository.makeNormalApiCall(ContactApiCall(repository, userName))
+            repository.makeNormalApiCall { repository.restContactService.searchVNDGroups(keywords = userName) }
         collector.emit(apiResponse)
     }
 }

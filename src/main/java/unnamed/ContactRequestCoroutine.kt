@@ -1,18 +1,19 @@
 package unnamed
 
 import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.network.model.request.RemoveContactByUserNameRequest
 import com.lannora.sdkcore.repository.ContactRepository
 import com.pribelia.vndirect.R
 
 /**
- * Deletes the contact named by keyword through RemoveContactCoroutine and reports true on success;
+ * Deletes the contact named by keyword through the remove-by-user-name call and reports true on success;
  * callback receives exactly one call, either onSuccess or onError.
  */
-class ContactRequestCoroutine(private val repository: ContactRepository, private val callback : ResultCallback2<Boolean>, private val keyword : String) {
+class ContactRequestCoroutine(private val repository: ContactRepository, private val callback : ResultCallback2, private val keyword : String) {
     suspend fun run() {
-        when (val response = repository.makeNormalApiCall(
-            RemoveContactCoroutine(repository, keyword)
-        )) {
+        when (val response = repository.makeNormalApiCall {
+            repository.restContactService.removeContactByUserName(RemoveContactByUserNameRequest(keyword))
+        }) {
             is ResourceSuccess -> {
                 val error = repository.getErrorFromContactApiResponse(response)
                 // A successful call can still carry an API error; only an empty error string

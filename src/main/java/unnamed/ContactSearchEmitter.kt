@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the raw wrapped response, so collectors must handle every response type.
  */
-private suspend fun FlowCollector<Any?>.emitContactSearch(contactRepository: ContactRepository, query: String) {
-    emit(contactRepository.makeNormalApiCall { contactRepository.searchContacts(query) })
+suspend fun FlowCollector<Any?>.emitContactSearch(contactRepository: ContactRepository, query: String) {
+    emit(contactRepository.makeNormalApiCall { contactRepository.restContactService.searchContactsByUserName(query) })
 }

@@ -9,12 +9,13 @@ import retrofit2.Response
 class ContactSyncCoroutine2(
     val repository: ContactRepository,
     val request: ContactItemRequest
-) : Checks() {
-    override suspend fun invokeSuspend(): Any? = fetchContacts()
+) {
+    /** Fetches every page of the address book. */
+    suspend fun fetch(): Response<ArrayList<ContactResponse>> = fetchContacts()
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(contacts: Any?): Any? =
-        mergeContacts(contacts as ArrayList<ContactResponse>)
+    /** Merges the fetched contacts into the stored ones. */
+    suspend fun handle(contacts: ArrayList<ContactResponse>) =
+        mergeContacts(contacts)
 
     private suspend fun mergeContacts(
         remoteContacts: ArrayList<ContactResponse>
@@ -25,26 +26,26 @@ class ContactSyncCoroutine2(
             val localContacts = getLocalContacts()
             val newContacts = remoteContacts.map { remote ->
                 DbContactEntity().apply {
-                    // The id is first derived from the remote phone; a stored local id wins below,
-                    // so an existing contact keeps its key.
-                    this.contactId = remote.phone?.formatPhone()?.parseLong()
-                    this.contactPhone = remote.phone
-                    this.serverName = remote.name
+                    // The id is first derived from the remote phone's digits; a stored local id
+                    // wins below, so an existing contact keeps its key.
+                    setContactId(remote.phone?.filter { it.isDigit() }?.toLongOrNull())
+                    setContactPhone(remote.phone)
+                    setServerName(remote.name)
                     // Matching is by exact phone string, so a number formatted differently locally
                     // is treated as a new contact.
-                    localContacts?.find { local -> local.contactPhone == remote.phone }?.let { local ->
-                        this.contactId = local.contactId ?: this.contactId
-                        this.isRegistered = local.isRegistered
-                        this.localName = local.localName
-                        this.registerName = local.registerName
+                    localContacts?.find { local -> local.getContactPhone() == remote.phone }?.let { local ->
+                        setContactId(local.getContactId() ?: getContactId())
+                        setRegistered(local.isRegistered())
+                        setLocalName(local.getLocalName())
+                        setRegisterName(local.getRegisterName())
                         // A blank local profile URL does not overwrite whatever the new entity
                         // already holds.
-                        if (local.contactProfileUrl.hasValue()) this.contactProfileUrl =
-                            local.contactProfileUrl
-                        this.contactEmail = local.contactEmail
-                        this.isPartner = local.isPartner
-                        this.contactStatus = local.contactStatus
-                        this.lastSeenAt = local.lastSeenAt
+                        if (!local.getContactProfileUrl().isNullOrBlank()) setContactProfileUrl(
+                            local.getContactProfileUrl())
+                        setContactEmail(local.getContactEmail())
+                        setPartner(local.isPartner())
+                        setContactStatus(local.getContactStatus())
+                        setLastSeenAt(local.getLastSeenAt())
                     }
                 }
             }

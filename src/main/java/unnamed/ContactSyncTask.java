@@ -16,12 +16,12 @@ import java.util.List;
  */
 public final class ContactSyncTask extends BaseApiRepository {
     public final RealmDbManager contactRepository;
-    public final ContactMapper contactMapper;
+    public final ContactRcDbMapper contactMapper;
     public final ContactListResult coroutineScope;
     public final ContactItemRequest request;
     public final RestContactService service;
 
-    public ContactSyncTask(RealmDbManager contactRepository, ContactMapper contactMapper, ContactListResult coroutineScope, ContactItemRequest request, RestContactService service) {
+    public ContactSyncTask(RealmDbManager contactRepository, ContactRcDbMapper contactMapper, ContactListResult coroutineScope, ContactItemRequest request, RestContactService service) {
         this.contactRepository = contactRepository;
         this.contactMapper = contactMapper;
         this.coroutineScope = coroutineScope;

@@ -60,7 +60,7 @@ public final class ContactsBinding extends CalendarInviteBinding {
     }
 
     private ContactsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (AppCompatImageView) objArr[9], (BaseEmptyStateBinding) objArr[3], (BottomUserBinding) objArr[4], (SearchItemBinding) objArr[2], (LinearLayoutCompat) objArr[0], (RecyclerView) objArr[12], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[10]);
+        super(dataBindingComponent, view, (AppCompatImageView) objArr[9], (BaseEmptyStateBinding) objArr[3], (ContactGroupBindingBase) objArr[4], (LayoutItemSearchBinding) objArr[2], (LinearLayoutCompat) objArr[0], (RecyclerView) objArr[12], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[10]);
         // All bits set marks everything dirty until the first executeBindings.
         this.mDirtyFlags = -1L;
         // The contained bindings are registered before invalidateAll, so their changes are
@@ -113,13 +113,13 @@ public final class ContactsBinding extends CalendarInviteBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeSearchConstraint((SearchItemBinding) obj, i2);
+            return onChangeSearchConstraint((LayoutItemSearchBinding) obj, i2);
         }
         if (i == 1) {
             return onChangeEmptyState((BaseEmptyStateBinding) obj, i2);
         }
         if (i == 2) {
-            return onChangeMember((BottomUserBinding) obj, i2);
+            return onChangeMember((ContactGroupBindingBase) obj, i2);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public final class ContactsBinding extends CalendarInviteBinding {
         return true;
     }
 
-    private boolean onChangeMember(BottomUserBinding bottomUserBinding, int i) {
+    private boolean onChangeMember(ContactGroupBindingBase bottomUserBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -146,7 +146,7 @@ public final class ContactsBinding extends CalendarInviteBinding {
         return true;
     }
 
-    private boolean onChangeSearchConstraint(SearchItemBinding searchItemBinding, int i) {
+    private boolean onChangeSearchConstraint(LayoutItemSearchBinding searchItemBinding, int i) {
         if (i != 0) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a message item binding with the listeners and helpers needed to draw content items in a
  * grid of spanCount columns.
@@ -23,9 +25,9 @@ public final class ContentItemViewHolder extends BaseViewHolder2 {
      */
     public ContentItemViewHolder(MessageItemBinding7 context, AbstractClickListener contentItemClickListener, ChatActionListener2 userDataProvider, ThemeHelper themeHelper, int spanCount, PreferencesHelper preferencesHelper) {
         super(context);
-        ev1.h(contentItemClickListener, "contentItemClickListener");
-        ev1.h(themeHelper, "themeHelperImpl");
-        ev1.h(preferencesHelper, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(contentItemClickListener, "contentItemClickListener");
+        Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
         this.context = context;
         this.contentItemClickListener = contentItemClickListener;
         this.userDataProvider = userDataProvider;

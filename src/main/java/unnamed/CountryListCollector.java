@@ -1,18 +1,24 @@
 package unnamed;
 
+import com.hbb20.CCPCountry;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.lannora.sdkcore.entity.ui.NeCountryData;
 import com.lannora.sdkcore.network.model.response.ListCountryResponse;
 import com.lannora.sdkui.ui.login.LoginViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Turns a country-list API result into display rows; a non-success result falls back to the
  * built-in CountryItem list so the screen is never left empty after a failure.
  */
-public final class CountryListCollector implements FlowValueCollector {
+public final class CountryListCollector implements FlowCollector<Object> {
 
     public final LoginViewModel viewModel;
 
@@ -21,8 +27,8 @@ public final class CountryListCollector implements FlowValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
-        ApiResult2 apiResult2 = (ApiResult2) obj;
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+        ApiResponse apiResult2 = (ApiResponse) obj;
         boolean z = apiResult2 instanceof ResourceSuccess;
         Object unit = Unit.INSTANCE;
         if (z) {
@@ -37,7 +43,7 @@ public final class CountryListCollector implements FlowValueCollector {
                 return unit;
             }
             // Pre-sizes the list from the iterable when its size can be known.
-            ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(listCountry));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listCountry, 10));
             for (ListCountryResponse.CountryCode countryCode : listCountry) {
                 String countryName = countryCode.getCountry().getCountryName();
                 String countryCodeName = countryCode.getCountry().getCountryCodeName();
@@ -47,22 +53,22 @@ public final class CountryListCollector implements FlowValueCollector {
             }
             // The suspended marker must be returned unchanged so the coroutine can resume; any
             // other result is reported as Unit.
-            Object a = this.viewModel.handlerErrorState.emitValue(CollectionUtils.toList(arrayList), continuation);
-            if (a != CoroutineState.COROUTINE_SUSPENDED) {
+            Object a = this.viewModel.getEventStream().emit(CollectionsKt.toList(arrayList), continuation);
+            if (a != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return unit;
             }
             return a;
         }
-        CalendarStateFlow calendarStateFlow = this.viewModel.handlerErrorState;
-        ArrayList i = CountryItem.getAll();
-        ArrayList arrayList2 = new ArrayList(CollectionHelpers.sizeOrDefault(i));
+        FlowEmitter2 calendarStateFlow = this.viewModel.getEventStream();
+        List<CCPCountry> i = CCPCountry.getLibraryMasterCountriesEnglish();
+        ArrayList arrayList2 = new ArrayList(i.size());
         Iterator it = i.iterator();
         while (it.hasNext()) {
-            CountryItem countryItem = (CountryItem) it.next();
-            arrayList2.add(new NeCountryData(countryItem.countryName, countryItem.countryCodeName, countryItem.countryCode));
+            CCPCountry countryItem = (CCPCountry) it.next();
+            arrayList2.add(new NeCountryData(countryItem.getName(), countryItem.getNameCode(), countryItem.getPhoneCode()));
         }
-        Object a2 = calendarStateFlow.emitValue(CollectionUtils.toList(arrayList2), continuation);
-        if (a2 != CoroutineState.COROUTINE_SUSPENDED) {
+        Object a2 = calendarStateFlow.emit(CollectionsKt.toList(arrayList2), continuation);
+        if (a2 != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return unit;
         }
         return a2;

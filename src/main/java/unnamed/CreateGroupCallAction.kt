@@ -19,12 +19,13 @@ suspend fun createGroupCallAction(viewModel: MainSdkViewModel, groupId: Long, ca
         )
     } as CreateGroupCallResponse?
 
-    if (group == null || !CommonExtensions.isValidId(group.messageId) || !CommonExtensions.isValidId(group.groupId)) {
+    if (group == null || (group.messageId.toLongOrNull() ?: 0L) <= 0L || (group.groupId.toLongOrNull() ?: 0L) <= 0L) {
         // A null response or an invalid message or group id ends silently, with no event and no
         // join.
         return
     }
     // The response is sent before joining, and send suspends if the channel is full.
+    viewModel.callSemaphore.value = group
     viewModel.groupCallEvent.channel.send(group)
     viewModel.emitJoinGroupCall(
         group.groupId.toLong(),

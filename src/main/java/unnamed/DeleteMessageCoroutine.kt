@@ -16,10 +16,10 @@ import kotlinx.coroutines.withContext
 internal suspend fun deleteMessageCoroutine(
     viewModel: ChatViewModel,
     deleteRequest: DeleteMessageRequest,
-    callback: ResultCallback2<String>?,
+    callback: ResultCallback2?,
     messageId: String
 ) {
-    val ioSocket = viewModel.sdkComponent.getIOSocket
+    val ioSocket = viewModel.socketRepository.getIOSocket
     val gson = ioSocket.jsonSerializer as GsonJsonSerializer
     // Suspends until the server answers or reports an error; each resume passes removeEvents as
     // the cancellation handler so the listeners are cleaned up if the coroutine is cancelled.
@@ -54,11 +54,11 @@ internal suspend fun deleteMessageCoroutine(
             // A null result counts as not deleted, same as false.
             val bool = result.data as Boolean?
             if (bool == true) {
-                val message = viewModel.messageRepo.getMessageUsingId(messageId)
+                val message = viewModel.messageRepository.getMessageUsingId(messageId)
                 // Message type 15 is a live location share; its foreground service has to be stopped too
                 if (message != null && message.messageType == 15) {
                     AppLogger.log("stop ForegroundOnlyLocationService")
-                    val neGroup = viewModel.sdkCore.neGroup
+                    val neGroup = viewModel.netAloSdkCore.neGroup
                     // With no current group, an empty conversation id is passed on.
                     val conversationId = neGroup?.id ?: ""
                     viewModel.stopLocationRealtime(conversationId, messageId, false)
@@ -68,11 +68,11 @@ internal suspend fun deleteMessageCoroutine(
                             class.java)
                     )
                 }
-                val remove = viewModel.messageRepo.removeMessage(messageId)
+                val remove = viewModel.messageRepository.removeMessage(messageId)
                 // Storage cleanup, the event and the callback run only if the repository actually
                 // held and removed the message.
                 if (remove) {
-                    withContext((viewModel.sdkComponent.getPostExecutionThread as PostExecutionThreadImpl).ioDispatcher) {
+                    withContext((viewModel.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).ioDispatcher) {
                         removeMessageFromStorage(viewModel, messageId)
                     }
                     viewModel.downloadEvents.emitValue(messageId)

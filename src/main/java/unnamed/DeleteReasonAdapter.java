@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-choice list of account deletion reasons; selectedPosition is -1 when nothing is chosen.
  */
-public final class DeleteReasonAdapter extends DiffBindingAdapter2
+public final class DeleteReasonAdapter extends DiffBindingAdapter
 {
     public final Function2 onReasonClick;
     public final ThemeHelper clickableViewsHelper;
     public int selectedPosition;
     public final int layoutResId;
 
-    public DeleteReasonAdapter(DispatchingLambda onReasonClick, ThemeHelper clickableViewsHelper)
+    public DeleteReasonAdapter(Function2 onReasonClick, ThemeHelper clickableViewsHelper)
     {
-        super(NoOpClickHandler.NO_OP, new DeleteReasonDiffCallback());
+        super(NoOpClickHandler.NO_OP_FAILURE_REASON, new DeleteReasonDiffCallback());
         this.onReasonClick = onReasonClick;
         this.clickableViewsHelper = clickableViewsHelper;
         this.selectedPosition = -1;
@@ -37,7 +37,7 @@ public final class DeleteReasonAdapter extends DiffBindingAdapter2
         FailureReason data = (FailureReason) item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         DeleteReasonViewHolder viewHolder = (DeleteReasonViewHolder) holder.binding;
-        viewHolder.setReason(data);
+        viewHolder.setViewModel(data);
         ConstraintLayout ctlRootReason = viewHolder.ctlRootReason;
         Intrinsics.checkNotNullExpressionValue(ctlRootReason, "ctlRootReason");
         // The row and its checkbox share the handler, told apart by the last argument.
@@ -55,7 +55,7 @@ public final class DeleteReasonAdapter extends DiffBindingAdapter2
             // earlier one.
             viewHolder.ivCheckReason.setImageBitmap(null);
         }
-        this.clickableViewsHelper.applyTheme(new View[]{viewHolder.ivCheckReason});
+        this.clickableViewsHelper.applyThemeColors(new View[]{viewHolder.ivCheckReason});
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class DeleteReasonAdapter extends DiffBindingAdapter2
         // Clicking the selected position again deselects it, leaving nothing chosen.
         if (this.selectedPosition == position)
         {
-            ((FailureReason) this.getItems().get(position)).handled = false;
+            ((FailureReason) this.getCurrentList().get(position)).handled = false;
             this.selectedPosition = -1;
         }
         else
         {
             Iterator
-                    iterator = ((ArrayList<FailureReason>) this.getItems()).iterator();
+                    iterator = this.getCurrentList().iterator();
             while (iterator.hasNext())
             {
                 FailureReason other;

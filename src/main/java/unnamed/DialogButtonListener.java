@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -11,11 +14,11 @@ import androidx.appcompat.app.AlertDialog;
 public final class DialogButtonListener implements View.OnClickListener {
     public final int type;
 
-    public final cp1 callback;
+    public final Function0 callback;
 
     public final AlertDialog alertDialog;
 
-    public DialogButtonListener(cp1 callback, AlertDialog alertDialog, int type) {
+    public DialogButtonListener(Function0 callback, AlertDialog alertDialog, int type) {
         this.type = type;
         this.callback = callback;
         this.alertDialog = alertDialog;
@@ -25,20 +28,20 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                cp1 function0 = this.callback;
-                ev1.h(function0, "$callback");
+                Function0 function0 = this.callback;
+                Intrinsics.checkNotNullParameter(function0, "$callback");
                 AlertDialog alertDialog = this.alertDialog;
-                ev1.h(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 // Should the callback throw, the dismiss below never runs and the dialog stays
                 // open.
                 function0.invoke();
                 alertDialog.dismiss();
                 return;
             default:
-                cp1 function02 = this.callback;
-                ev1.h(function02, "$callback");
+                Function0 function02 = this.callback;
+                Intrinsics.checkNotNullParameter(function02, "$callback");
                 AlertDialog alertDialog2 = this.alertDialog;
-                ev1.h(alertDialog2, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog");
                 function02.invoke();
                 alertDialog2.dismiss();
                 return;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DiffBindingAdapter extends DiffListAdapter {
@@ -53,7 +54,7 @@ public abstract class DiffBindingAdapter extends DiffListAdapter {
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // The listener is built from this position, so it can go stale if items move without a
             // rebind.
-            ViewBinder.setClickListener(view, new ItemClickListener(position, 0, this, item, holder2));
+            ViewBinder.setClickListener(view, new ItemClickListener2(position, 0, this, item, holder2));
 
             bindItem(item, holder2, position);
             // Applies bindings now so the row is filled before layout, not on the next frame.
@@ -66,7 +67,7 @@ public abstract class DiffBindingAdapter extends DiffListAdapter {
         return createHolder(parent);
     }
 
-    public DiffBindingAdapter(ItemClickCallback clickCallback, DiffUtil.ItemCallback callback) {
+    public DiffBindingAdapter(Function3 clickCallback, DiffUtil.ItemCallback callback) {
         super(clickCallback, callback);
     }
 

@@ -18,11 +18,14 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
     * The differ is created lazily on first use from the given item callback.
     */
    public final SynchronizedLazy differ$delegate;
-   public final Function3<T, T, Boolean> owner;
+   /**
+    * Row click: (item, itemView, position); ItemClickListener2 kind 0 invokes it. May be null.
+    */
+   public final Function3 onItemClick;
 
-   public DiffListAdapter(Function3<T, T, Boolean> owner, DiffUtil.ItemCallback<T> callback) {
+   public DiffListAdapter(Function3 onItemClick, DiffUtil.ItemCallback<T> callback) {
       super();
-      this.owner = owner;
+      this.onItemClick = onItemClick;
       this.differ$delegate = CollectionUtils.lazy(new AsyncListDifferProvider(this, callback));
    }
 

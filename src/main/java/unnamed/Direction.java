@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wire numbers in declaration order: IN 0, OUT 1, INV 2.
  */
-public enum Direction implements NumberedEnum {
+public enum Direction implements kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite {
     IN(0),
     OUT(1),
     INV(2),

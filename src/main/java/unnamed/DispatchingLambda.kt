@@ -381,7 +381,7 @@ class DispatchingLambda(
                     fragment.imageCaptured = true
                     val binding = fragment.binding!! as FragmentProfileUpdateBinding
                     val avatar: AvatarView = binding.ivProfileAvatar
-                    ViewExtensions.loadImage(avatar, uri)
+                    avatar.loadImage(uri)
                     binding.btnUpdate.isEnabled = true
                 }
                 return

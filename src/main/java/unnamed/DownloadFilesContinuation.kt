@@ -11,7 +11,7 @@ suspend fun DownloadFilesContinuation(fileNames: ArrayList<String>, downloadRepo
   fileNames.forEach { fileName ->
     collector.emit(
       downloadRepository.makeNormalApiCall {
-        downloadRepository.downloadFile(fileName)
+        downloadFile(downloadRepository, fileName)
       }
     )
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lannora.sdkui.worker.download.DownloadWorker;
 
-public final class DownloadWorkerInjector implements Injector {
+public final class DownloadWorkerInjector implements DownloadCallBack {
 
         /**
          * Holds the worker handed in; nothing else is done here.

@@ -35,13 +35,13 @@ class DownloadWorkerJob(
 
         // A blank or missing URL still enters this branch for secret chats, because the copy may
         // already be stored locally under the message directory.
-        if ((url_input_arg != null && url_input_arg.isNotBlankText()) || is_secret_chat_input_arg) {
+        if ((url_input_arg != null && url_input_arg.isNotBlank()) || is_secret_chat_input_arg) {
             val fileExists = if (is_secret_chat_input_arg) {
                 // Type 12 files are stored as name plus extension, for example
                 // baseDir/m1/report.pdf for message m1, name report and extension pdf.
                 if (type_input_arg == 12) {
                     val targetUrl =
-                        "${baseDir}/${message_id_input_arg}/${file_name_input_arg}.${file_extension}"
+                        "${CacheConstants.messageFilesDir}/${message_id_input_arg}/${file_name_input_arg}.${file_extension}"
                     if (FileUtils.isFileExists(targetUrl)) {
                         targetUrl
                     } else {
@@ -50,8 +50,8 @@ class DownloadWorkerJob(
                 } else {
                     // Other types are looked up first by the URL text as file name, then by the
                     // index, before falling back to the remote URL.
-                    val targetUrl = "${baseDir}/${message_id_input_arg}/${url_input_arg}"
-                    val targetUrl2 = "${baseDir}/${message_id_input_arg}/${index_input_arg}"
+                    val targetUrl = "${CacheConstants.messageFilesDir}/${message_id_input_arg}/${url_input_arg}"
+                    val targetUrl2 = "${CacheConstants.messageFilesDir}/${message_id_input_arg}/${index_input_arg}"
                     when {
                         FileUtils.isFileExists(targetUrl) -> {
                             targetUrl
@@ -72,7 +72,7 @@ class DownloadWorkerJob(
 
             val filePath =
                 fileExists?.let {
-                    buildPath(
+                    CacheConstants.copyFileToPublicDir(
                         it,
                         file_name_input_arg,
                         is_temp_input_arg,
@@ -83,7 +83,7 @@ class DownloadWorkerJob(
                 }
             // Both outcomes return success, so a caller must read the status in the serialized
             // result to tell a failed lookup apart.
-            return if (filePath != null && filePath.hasContent()) {
+            return if (filePath != null && filePath.isNotEmpty()) {
                 FileUtils.notifySystemToScan(filePath)
 
                 val downloadResult = DownloadResult(
@@ -107,10 +107,10 @@ class DownloadWorkerJob(
         } else {
             // A non-secret request with a blank or missing URL lands here, so the URL handed to
             // UrlBuilder may be null or blank.
-            val typeName = typeName(type_input_arg, null)
+            val typeName = CacheConstants.getFileExtensionForType(type_input_arg, null)
             // Temp takes priority over save when both flags are set.
             val dirPath: String = if (is_temp_input_arg) {
-                tempDir
+                CacheConstants.tempDir
             } else if (is_save_input_arg) {
                 val dirPathStr = when (type_input_arg) {
                     12 -> {
@@ -165,7 +165,7 @@ class DownloadWorkerJob(
                     ))
                     ListenableWorker.Result.failure(outputData)
                 } else {
-                    val filePathStr = buildResultPath(
+                    val filePathStr = CacheConstants.saveResponseToFile(
                         result.responseBody,
                         file_name_input_arg,
                         is_temp_input_arg,
@@ -187,7 +187,7 @@ class DownloadWorkerJob(
                 // A reused file is reported with its URL and path and no explicit status, so the
                 // status keeps whatever default DownloadResult sets.
                 val downloadResult = DownloadResult(
-                    url = UrlBuilder.buildUrl(url_input_arg), fileSave = fileExists
+                    fileUrl = UrlBuilder.buildUrl(url_input_arg), fileSave = fileExists
                 )
                 val outputData = workDataOf("KEY_DOWNLOAD_RESULT" to (worker.jsonSerializer as GsonJsonSerializer).toJson(
                     DownloadResult::class.java, downloadResult

@@ -5,8 +5,8 @@ import com.lannora.sdkui.ui.main.calling.CallingViewModel
 /**
  * Suspends until the stop-call status has been emitted to endingState.
  */
-private suspend fun CallingViewModel.emitStopCall() {
+suspend fun CallingViewModel.emitStopCall() {
     endingState.emit(
-        StopCallStatus(isStopCall = true)
+        StopCallStatus(false, 3)
     )
 }

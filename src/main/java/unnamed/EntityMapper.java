@@ -52,8 +52,6 @@ public final class EntityMapper
     }
 
     public static ChooseMediaDirections createSession(boolean isChat, int type, int sceneSlotIdAndEmojiTextKeywordWrapper) {
-        // read of a shared default; the value is unused
-        int unusedDefault = DirectionConstants.DEFAULT_VALUE;
         // Bit 2 of the flags overrides the given type with -1.
         if ((sceneSlotIdAndEmojiTextKeywordWrapper & 2) != 0) {
             type = -1;
@@ -140,7 +138,7 @@ public final class EntityMapper
             Call call = new Call(groupCallId, messageId, callId, groupId,
                     0, mediaType, status, senderUin, invited, accepted,
                     startedAt, null, null, null,
-                    null, null, null, null, rawSenderUin, invitedUin, 16, null);
+                    null, null, null, null, rawSenderUin, invitedUin);
             return call;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -152,7 +150,7 @@ public final class EntityMapper
     
 
     public static PollSocketRequest toPollSocketRequest(PollDetailResponse poll) {
-        Long groupId = TextParsing.parseLongOrNull(poll.getGroupId());
+        Long groupId = NumberParsing.parseLongOrNull(poll.getGroupId());
         return new PollSocketRequest(
                 groupId != null ? groupId.longValue() : 0L,
                 poll.getPollId(),
@@ -200,7 +198,7 @@ public final class EntityMapper
 
     @Override
     public final synchronized void deleteAllSessions(String string) {
-        CollectionUtils.deleteAllSessions(string);
+        CollectionUtils.deleteSessionsByName(string);
     }
 
     @Override
@@ -211,28 +209,28 @@ public final class EntityMapper
 
     @Override
     public final synchronized List getSubDeviceSessions(String string) {
-        return (List) CollectionUtils.getSubDeviceSessions((String) string);
+        return (List) CollectionUtils.getSessionsByName((String) string);
     }
 
     @Override
     public final synchronized PreKeyRecord loadPreKey(int n) {
-        return (PreKeyRecord) CollectionUtils.loadPreKey(n);
+        return (PreKeyRecord) CollectionUtils.loadPreKeyRecord(n);
     }
 
     @Override
     public final synchronized SessionRecord loadSession(SignalProtocolAddress signalProtocolAddress) {
         Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
-        return (SessionRecord) CollectionUtils.loadSession((SignalProtocolAddress) signalProtocolAddress);
+        return (SessionRecord) CollectionUtils.loadSessionRecord((SignalProtocolAddress) signalProtocolAddress);
     }
 
     @Override
     public final synchronized SignedPreKeyRecord loadSignedPreKey(int n) {
-        return (SignedPreKeyRecord) CollectionUtils.loadSignedPreKey(n);
+        return (SignedPreKeyRecord) CollectionUtils.loadSignedPreKeyRecord(n);
     }
 
     @Override
     public final synchronized List loadSignedPreKeys() {
-        return (List) CollectionUtils.loadSignedPreKeys();
+        return (List) CollectionUtils.loadSignedPreKeyRecords();
     }
 
     @Override
@@ -253,7 +251,7 @@ public final class EntityMapper
 
     @Override
     public final void removePreKey(final int preKeyId) {
-        RealmManager realmManager = CollectionUtils.realmManager;
+        RealmDbManager realmManager = CollectionUtils.getRealmManager();
         // Fails fast when the Realm manager has not been set, before any database is opened.
         if (realmManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realmManager");
@@ -285,7 +283,7 @@ public final class EntityMapper
 
     @Override
     public final void removeSignedPreKey(final int signedPreKeyId) {
-        RealmManager realmManager = CollectionUtils.realmManager;
+        RealmDbManager realmManager = CollectionUtils.getRealmManager();
         if (realmManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
@@ -314,7 +312,7 @@ public final class EntityMapper
     @Override
     public final synchronized void storePreKey(int n, PreKeyRecord preKeyRecord) {
         Intrinsics.checkNotNullParameter(preKeyRecord, "record");
-        RealmManager realmManager = CollectionUtils.realmManager;
+        RealmDbManager realmManager = CollectionUtils.getRealmManager();
         if (realmManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
@@ -333,7 +331,7 @@ public final class EntityMapper
     public final void storeSession(SignalProtocolAddress signalProtocolAddress, SessionRecord sessionRecord) {
         Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
         Intrinsics.checkNotNullParameter(sessionRecord, "record");
-        RealmManager realmManager = CollectionUtils.realmManager;
+        RealmDbManager realmManager = CollectionUtils.getRealmManager();
         if (realmManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
@@ -353,14 +351,14 @@ public final class EntityMapper
         String n = name;
         int dId = deviceId;
         String rs = string;
-        realm.executeTransaction(new AddressKeyTransaction(n, dId, rs, 1));
+        realm.executeTransaction(new IdentityKeyTransaction(n, dId, rs, 1));
         Log.e("ap3", "storeSession -- success");
     }
 
     @Override
     public final synchronized void storeSignedPreKey(int n, SignedPreKeyRecord signedPreKeyRecord) {
         Intrinsics.checkNotNullParameter(signedPreKeyRecord, "record");
-        RealmManager realmManager = CollectionUtils.realmManager;
+        RealmDbManager realmManager = CollectionUtils.getRealmManager();
         if (realmManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;

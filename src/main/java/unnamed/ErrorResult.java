@@ -35,6 +35,6 @@ public final class ErrorResult extends SyncEvents {
 
 	@Override
 	public final String toString() {
-		return MiscUtils.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
+		return "Error(message=" + this.message + ")";
 	}
 }

@@ -128,7 +128,7 @@ public final class FcmNotificationFactory implements Converter {
                             // given an empty argument array, so it is expected to leave the text
                             // as is. For example, 3 images give the fcm_some_photo text with 3
                             // filled in.
-                            string = FormatHelper.formatArgs(new Object[0], 0, stringUtils2.getString(R.string.fcm_some_photo, Integer.valueOf(size)), "format(format, *args)");
+                            string = String.format(stringUtils2.getString(R.string.fcm_some_photo, Integer.valueOf(size)), new Object[0]);
                         } else {
                             string = StringUtils.INSTANCE.getString(R.string.fcm_a_photo);
                         }
@@ -311,7 +311,7 @@ public final class FcmNotificationFactory implements Converter {
                     if (size != 0) {
                         if (size != 1) {
                             StringUtils stringUtils2 = StringUtils.INSTANCE;
-                            photoText = FormatHelper.formatArgs(new Object[0], 0, stringUtils2.getString(R.string.fcm_some_photo, Integer.valueOf(size)), "format(format, *args)");
+                            photoText = String.format(stringUtils2.getString(R.string.fcm_some_photo, Integer.valueOf(size)), new Object[0]);
                         } else {
                             photoText = StringUtils.INSTANCE.getString(R.string.fcm_a_photo);
                         }

@@ -1,18 +1,19 @@
 package unnamed
 
 import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.network.model.request.AddContactByUserNameRequest
 import com.lannora.sdkcore.repository.ContactRepository
 import com.pribelia.vndirect.R
 
 class FetchContactStatusJob(
     private val repository: ContactRepository,
-    private val callback: ResultCallback,
+    private val callback: ResultCallback2,
     private val userName: String,
     private val displayName: String,
 ) {
     suspend fun run() {
         when (val resultAdd = repository.makeNormalApiCall {
-            repository.getApiService().addContactByUserName(userName, displayName)
+            repository.restContactService.addContactByUserName(AddContactByUserNameRequest(userName, displayName))
         }) {
             is ResourceSuccess -> {
                 val error = repository.getErrorFromContactApiResponse(resultAdd)

@@ -4,6 +4,7 @@ import com.lannora.sdkcore.network.model.FileUpload
 import com.lannora.sdkcore.network.model.response.CreateFileResponse
 import com.lannora.sdkcore.repository.handlefile.SuccessUploadContinuation
 import com.lannora.sdkcore.repository.handlefile.UploadRepository
+import com.lannora.sdkcore.repository.handlefile.UploadResult
 
 class FileUploadTask(
     private val repository: UploadRepository,
@@ -12,15 +13,16 @@ class FileUploadTask(
     private val fileUpload: FileUpload,
     private val parentId: Int?
 ){
-    suspend fun run(): Any {
+    suspend fun run(): UploadResult {
         // Throws if the holder has no value or the value is not a CreateFileResponse.
-        val response = responseHolder.value!! as CreateFileResponse
+        val response = responseHolder.data!! as CreateFileResponse
         val markResult = repository.markUpload(uploadId, response)
         // The upload is marked first, and that result then goes to handleResponseUpload together
         // with the continuation.
         return repository.handleResponseUpload(
             markResult,
-            SuccessUploadContinuation(responseHolder, fileUpload, parentId, null)
+            @Suppress("UNCHECKED_CAST")
+            (SuccessUploadContinuation(responseHolder, fileUpload, parentId, null) as suspend () -> UploadResult)
         )
     }
 }

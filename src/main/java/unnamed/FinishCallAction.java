@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the call screen once a call finishes. For outgoing calls it first offers a rating dialog
  * when a last call exists.
  */
-public final class FinishCallAction extends Lambda implements Function0<Unit> {
+public final class FinishCallAction extends Lambda<Unit> implements Function0<Unit> {
    public final boolean isOutgoing;
    public final OutComeActivity activity;
    public final boolean endCall;
@@ -36,7 +36,7 @@ public final class FinishCallAction extends Lambda implements Function0<Unit> {
          if (lastCall != null) {
             // The dialog's action callback gets to close the screen. The task is finished here
             // only when there is no call to rate.
-            CallRatingDialogs.showRatingDialog(activity, lastCall, activity.getMainViewModel(), LifecycleOwnerKt.getLifecycleScope(current), new CallingActionFunction(current, 0));
+            CallRatingDialogs.DialogConfigurer(activity, lastCall, activity.getMainViewModel(), LifecycleOwnerKt.getLifecycleScope(current), new CallingActionFunction(current, 0));
          } else {
             current.finishAndRemoveTask();
          }

@@ -77,7 +77,7 @@ public final class ForwardMessageDialogArgs implements NavArgs {
         // by 31, so field order changes the result.
         int hashCode = (this.forwardMediaPath == null ? 0 : this.forwardMediaPath.hashCode()) * 31;
         int withShareText = (hashCode + (this.isShareText ? 1 : 0)) * 31;
-        int combineHash = FontUtils.combineHash(this.fileType, (withShareText + (this.isOpenChat ? 1 : 0)) * 31, 31);
+        int combineHash = ((withShareText + (this.isOpenChat ? 1 : 0)) * 31 + this.fileType) * 31;
         return combineHash + (this.isShareAction ? 1 : 0);
     }
 
@@ -93,6 +93,6 @@ public final class ForwardMessageDialogArgs implements NavArgs {
         sb.append(", fileType=");
         sb.append(this.fileType);
         sb.append(", isShareAction=");
-        return PathJoiner.join(sb, this.isShareAction, ")");
+        return ContextStringUtils.appendBoolean(sb, this.isShareAction, ")");
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
+import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.network.model.response.InfoGroupResponse
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class GroupInfoCollector(
     val viewModel: BaseSDKViewModel,
-    val resultCallback: (Any?) -> Unit
+    val resultCallback: (NeGroup?) -> Unit
 ) : FlowCollector<ApiResponse<*>?> {
     override suspend fun emit(value: ApiResponse<*>?) = handleGroupInfo(value)
 

@@ -7,16 +7,15 @@ import com.lannora.sdkui.basechat.BaseSDKViewModel
  * Resolves group info from local cache first; falls back to getGroupInfoById if absent.
  *
  * @param targetGroupId The group ID to load.
- * @param onImportDataSuccess Called with the resolved [NeGroup] when data is available.
+ * @param onImportDataSuccess Called with the resolved [NeGroup], or null when the server has none.
  */
 internal suspend fun BaseSDKViewModel.loadGroupInfo(
     targetGroupId: Long,
-    onImportDataSuccess: (NeGroup) -> Unit
+    onImportDataSuccess: (NeGroup?) -> Unit
 ) {
     val cached = groupRepository.getGroupDbById(targetGroupId.toString())
-    // The non-null assertion below relies on isPresent having accepted cached.
-    if (isPresent(cached)) {
-        onImportDataSuccess(groupRepository.convertDBToNeGroup(cached!!))
+    if (cached != null) {
+        onImportDataSuccess(groupRepository.convertDBToNeGroup(cached))
     } else {
         // With no local entry the network flow is collected instead, and the callback is called
         // through GroupInfoCollector.

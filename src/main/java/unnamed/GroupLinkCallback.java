@@ -57,7 +57,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
                 model.netAloSdkCore.setNeGroup(group);
                 // The group is set before the navigation action is emitted so the destination
                 // finds it already in place.
-                model.navigationDispatcher.emit(new NavigationAction2(str, 8));
+                model.navigationDispatcher.emit(new NavigationHelper2(str, 8));
                 return;
             default:
                 if (TextBinder.isNullOrEmpty(str)) {
@@ -67,7 +67,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
                 GroupViewModel model2 = (GroupViewModel) fragment.getViewModel();
                 Intrinsics.checkNotNullParameter(group, "neGroup");
                 model2.netAloSdkCore.setNeGroup(group);
-                model2.navigationDispatcher.emit(new NavigationAction2(str, 8));
+                model2.navigationDispatcher.emit(new NavigationHelper2(str, 8));
         }
     }
 

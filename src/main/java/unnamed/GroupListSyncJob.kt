@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity
 import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.network.model.request.GetMultiContactRequest
@@ -8,7 +9,9 @@ import com.lannora.sdkcore.network.remote.GroupChatService
 import com.lannora.sdkcore.socket.request.ListGroupRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import io.realm.RealmModel
 import retrofit2.Response
+import unnamed.GroupSyncEvent as SuccessLocal
 
 class GroupListSyncJob(
     private val preferencesHelper: PreferencesHelper,
@@ -20,7 +23,7 @@ class GroupListSyncJob(
     private val startTime: Long,
     private val groupEntityMapper: GroupEntityMapper,
     private val dbMessageMapper: DbMessageMapper,
-    private val contactMapper: ContactMapper
+    private val contactMapper: UserMapper
 ) {
 
     /**
@@ -28,24 +31,24 @@ class GroupListSyncJob(
      * server data arrives. Collectors should treat each later emission as replacing the earlier
      * one.
      */
-    suspend operator fun invoke(): Flow<CommonState> = flow {
-        val listGroupEntities = ArrayList<NeGroup>()
-        val listContacts = ArrayList<Any>()
+    suspend operator fun invoke(): Flow<SyncEvents> = flow {
+        val listGroupEntities = ArrayList<DbGroupEntity>()
+        val listContacts = ArrayList<RealmModel>()
         val listUserIds = ArrayList<Long>()
         val userId = preferencesHelper.getUserId()
         val responseList = mutableListOf<NeGroup>()
         AppLogger.log("provideGroupModule:::$syncParams")
         // Emit the groups already stored locally before syncing with the server
-        if (dbManager.countGroups() > 0) {
+        if (RealmDbManager.countGroups() > 0) {
             // The last argument is false only for LIST_SYNC_FIRST; every other sync type passes
             // true.
             responseList.addAll(
-                groupMapper.loadGroups(null, syncParams, syncParams.syncType != SyncType.LIST_SYNC_FIRST)
+                groupMapper.mapGroupEntities(null, syncParams, syncParams.groupType != SyncType.LIST_SYNC_FIRST)
             )
             AppLogger.log("provideGroupModule:::listNeGroup::" + responseList.map { it.getDisplayName })
             emit(SuccessLocal(responseList))
         }
-       when (syncParams.syncType) {
+       when (syncParams.groupType) {
            SyncType.LIST_SYNC_FIRST -> {
                val listListPinnedGroups = mutableListOf<Group>()
                val list = mutableListOf<Group>()
@@ -57,7 +60,7 @@ class GroupListSyncJob(
                // This first sync asks for a page of 200 groups.
                val response = Response.success(
                    socketManager.listGroups(
-                       ListGroupRequest(userId.toString(), syncParams.listType, syncParams.offset, 200, 1)
+                       ListGroupRequest(userId.toString(), syncParams.sortBy, syncParams.index, 200, 1)
                    )
                ).body()
                response.let { listGroups ->
@@ -74,7 +77,7 @@ class GroupListSyncJob(
                        // Every fetched group is mapped here, pinned or not. The emission below
                        // therefore holds the whole page in server order, before any entities are
                        // built.
-                       responseList.add(groupMapper.toNeGroup(group, userId))
+                       responseList.add(groupMapper.toNeGroupFromSocket(group, userId))
                    }
                }
                AppLogger.log("provideGroupModule:::" + "LIST_SYNC_FIRST:::"+responseList.count { it.isPin } + " total:"+responseList.size + " userID="+userId)
@@ -88,25 +91,25 @@ class GroupListSyncJob(
                // Both batches are taken from the unpinned list only. The first 12 also fall within
                // the 20 of the second batch, and named groups may repeat ones already in
                // topGroups.
-               val topGroups = ListUtils.take(list, 12)
-               val namedGroups = list.filter { it.name.hasText() }
-               val secondBatch = ListUtils.take(list, 20)
+               val topGroups = list.take(12)
+               val namedGroups = list.filter { !it.name.isNullOrEmpty() }
+               val secondBatch = list.take(20)
                firstBatch.addAll(listListPinnedGroups)
                firstBatch.addAll(topGroups)
                firstBatch.addAll(namedGroups)
-               ListUtils.toList(firstBatch).forEach { group ->
-                   val dbMessage = dbManager.getMessage(group.lastMessageId)
-                   val groupEntity = GroupSyncManager.findCachedGroup(
-                       GroupSyncManager.cachedGroups, group
+               firstBatch.toList().forEach { group ->
+                   val dbMessage = RealmDbManager.getMessageWithAttachment(group.lastMessageId)
+                   val groupEntity = GroupSyncManager.findMatchingGroup(
+                       GroupSyncManager.pendingGroups, group
                    )
                    // A cached group refreshes its last message and reuses the cached member ids.
                    // Otherwise syncNewGroup is handed the shared lists and appends to them itself.
                    if (groupEntity != null) {
-                       GroupSyncManager.syncLastMessage(dbMessage, group.lastMessage)
-                       listGroupEntities.add(groupEntityMapper.toEntity(group, userId))
-                       listUserIds.addAll(ListUtils.idsOf(groupEntity.listMemberId))
+                       with(GroupSyncManager) { dbMessage.applyMessageStatus(group.lastMessage) }
+                       listGroupEntities.add(groupEntityMapper.toDbGroupEntity(group, userId))
+                       listUserIds.addAll(groupEntity.members.orEmpty().mapNotNull { it.id })
                    } else {
-                       GroupSyncManager.syncNewGroup(
+                       GroupSyncManager.syncGroup(
                            listGroupEntities,
                            groupEntityMapper,
                            listUserIds,
@@ -121,10 +124,10 @@ class GroupListSyncJob(
                }
                // Contacts for the first batch are fetched here but saved only after the second
                // batch. listUserIds is never cleared, so the later request repeats these ids.
-               if (listUserIds.hasItems()) {
+               if (listUserIds.isNotEmpty()) {
                    val responseContacts = chatService.getMultiUser(
                        GetMultiContactRequest(
-                           ListUtils.toList(listUserIds)
+                           listUserIds.toSet()
                        )
                    )
                    // A failed or empty contacts response is skipped without error, and the sync
@@ -132,7 +135,7 @@ class GroupListSyncJob(
                    if (responseContacts.isSuccessful) {
                        responseContacts.body()?.let {
                            listContacts.addAll(
-                               contactMapper.mapContacts(it)
+                               contactMapper.map(it)
                            )
                        }
                    }
@@ -140,22 +143,22 @@ class GroupListSyncJob(
                // This appends to the list already emitted above instead of clearing it first. The
                // second emission therefore carries the socket groups followed by the loaded ones.
                responseList.addAll(
-                   groupMapper.loadGroups(listGroupEntities, syncParams, syncParams.syncType != SyncType.LIST_SYNC_FIRST)
+                   groupMapper.mapGroupEntities(listGroupEntities, syncParams, syncParams.groupType != SyncType.LIST_SYNC_FIRST)
                )
                AppLogger.log("timeEndDone11111:::" + (System.currentTimeMillis() - startTime))
                emit(SuccessMerged(responseList))
 
                secondBatch.forEach { group ->
-                   val dbMessage = dbManager.getMessage(group.lastMessageId)
-                   val groupEntity = GroupSyncManager.findCachedGroup(
-                       GroupSyncManager.cachedGroups, group
+                   val dbMessage = RealmDbManager.getMessageWithAttachment(group.lastMessageId)
+                   val groupEntity = GroupSyncManager.findMatchingGroup(
+                       GroupSyncManager.pendingGroups, group
                    )
                    if (groupEntity != null) {
-                       GroupSyncManager.syncLastMessage(dbMessage, group.lastMessage)
-                       listGroupEntities.add(groupEntityMapper.toEntity(group, userId))
-                       listUserIds.addAll(ListUtils.idsOf(groupEntity.listMemberId))
+                       with(GroupSyncManager) { dbMessage.applyMessageStatus(group.lastMessage) }
+                       listGroupEntities.add(groupEntityMapper.toDbGroupEntity(group, userId))
+                       listUserIds.addAll(groupEntity.members.orEmpty().mapNotNull { it.id })
                    } else {
-                       GroupSyncManager.syncNewGroup(
+                       GroupSyncManager.syncGroup(
                            listGroupEntities,
                            groupEntityMapper,
                            listUserIds,
@@ -170,30 +173,30 @@ class GroupListSyncJob(
                }
                // listGroupEntities holds the entities from both batches. Groups are written to the
                // database only at this point, not after the first batch.
-               if (listGroupEntities.hasItems()) {
+               if (listGroupEntities.isNotEmpty()) {
                    dbManager.saveGroups(listGroupEntities)
                }
-               if (listUserIds.hasItems()) {
+               if (listUserIds.isNotEmpty()) {
                    val responseContacts = chatService.getMultiUser(
                        GetMultiContactRequest(
-                           ListUtils.toList(listUserIds)
+                           listUserIds.toSet()
                        )
                    )
                    if (responseContacts.isSuccessful) {
                        responseContacts.body()?.let {
                            listContacts.addAll(
-                               contactMapper.mapContacts(it)
+                               contactMapper.map(it)
                            )
                        }
                    }
                }
-               if (listContacts.hasItems()) {
+               if (listContacts.isNotEmpty()) {
                    dbManager.saveContacts(listContacts)
                }
                // This appends again, so the final emission contains every earlier addition as
                // well.
                responseList.addAll(
-                   groupMapper.loadGroups(listGroupEntities, syncParams, syncParams.syncType != SyncType.LIST_SYNC_FIRST)
+                   groupMapper.mapGroupEntities(listGroupEntities, syncParams, syncParams.groupType != SyncType.LIST_SYNC_FIRST)
                )
                AppLogger.log("provideGroupModule:::" + "LIST_SYNC_DB_SERVER_FIRST:::" + responseList.count { it.isPin } + " total:" + responseList.size)
                AppLogger.log("timeEndDone:::" + (System.currentTimeMillis() - startTime))
@@ -202,24 +205,24 @@ class GroupListSyncJob(
 
            SyncType.LIST_SYNC_DB_SERVER -> {
                responseList.clear()
-               // A paged sync fetches 20 groups starting at syncParams.offset.
+               // A paged sync fetches 20 groups starting at syncParams.index.
                val request = ListGroupRequest(
                    userId.toString(),
-                   syncParams.listType, syncParams.offset, 20, 1
+                   syncParams.sortBy, syncParams.index, 20, 1
                )
                AppLogger.log("provideGroupModule:::fetchFromRemote:::$request")
                val response = Response.success(socketManager.listGroups(request)).body()
                response?.forEach { group ->
-                   val dbMessage = dbManager.getMessage(group.lastMessageId)
-                   val groupEntity = GroupSyncManager.findCachedGroup(
-                       GroupSyncManager.cachedGroups, group
+                   val dbMessage = RealmDbManager.getMessageWithAttachment(group.lastMessageId)
+                   val groupEntity = GroupSyncManager.findMatchingGroup(
+                       GroupSyncManager.pendingGroups, group
                    )
                    if (groupEntity != null) {
-                       GroupSyncManager.syncLastMessage(dbMessage, group.lastMessage)
-                       listGroupEntities.add(groupEntityMapper.toEntity(group, userId))
-                       listUserIds.addAll(ListUtils.idsOf(groupEntity.listMemberId))
+                       with(GroupSyncManager) { dbMessage.applyMessageStatus(group.lastMessage) }
+                       listGroupEntities.add(groupEntityMapper.toDbGroupEntity(group, userId))
+                       listUserIds.addAll(groupEntity.members.orEmpty().mapNotNull { it.id })
                    } else {
-                       GroupSyncManager.syncNewGroup(
+                       GroupSyncManager.syncGroup(
                            listGroupEntities,
                            groupEntityMapper,
                            listUserIds,
@@ -232,39 +235,39 @@ class GroupListSyncJob(
                        )
                    }
                }
-               if (listGroupEntities.hasItems()) {
+               if (listGroupEntities.isNotEmpty()) {
                    dbManager.saveGroups(listGroupEntities)
                }
-               if (listUserIds.hasItems()) {
+               if (listUserIds.isNotEmpty()) {
                    val responseContacts = chatService.getMultiUser(
                        GetMultiContactRequest(
-                           ListUtils.toList(listUserIds)
+                           listUserIds.toSet()
                        )
                    )
                    if (responseContacts.isSuccessful) {
                        responseContacts.body()?.let {
                            listContacts.addAll(
-                               contactMapper.mapContacts(it)
+                               contactMapper.map(it)
                            )
                        }
                    }
                }
-               if (listContacts.hasItems()) {
+               if (listContacts.isNotEmpty()) {
                    dbManager.saveContacts(listContacts)
                }
                responseList.addAll(
-                   groupMapper.loadGroups(listGroupEntities, syncParams, syncParams.syncType != SyncType.LIST_SYNC_FIRST)
+                   groupMapper.mapGroupEntities(listGroupEntities, syncParams, syncParams.groupType != SyncType.LIST_SYNC_FIRST)
                )
                // The first page replaces the cached groups
-               if (syncParams.offset == 0) {
-                   GroupSyncManager.cachedGroups.clear()
+               if (syncParams.index == 0) {
+                   GroupSyncManager.pendingGroups.clear()
                }
                // An empty page refills the cache from the database instead of leaving it empty
                // after the clear above.
-               if (responseList.hasItems()) {
-                   GroupSyncManager.cachedGroups.addAll(responseList)
+               if (responseList.isNotEmpty()) {
+                   GroupSyncManager.pendingGroups.addAll(responseList)
                } else {
-                   GroupSyncManager.reloadCache(dbManager)
+                   GroupSyncManager.pendingGroups.addAll(groupMapper.mapGroupEntities(null, syncParams, true))
                }
                emit(SuccessMerged(responseList))
            }
@@ -273,7 +276,7 @@ class GroupListSyncJob(
                responseList.clear()
                // Every other sync type reads only from local storage and makes no socket or HTTP
                // call.
-               responseList.addAll(groupMapper.loadGroups(null, syncParams, true))
+               responseList.addAll(groupMapper.mapGroupEntities(null, syncParams, true))
                AppLogger.log("provideGroupModule:::" + "LIST_SYNC_Else:::" + responseList.filter { it.isPin }.size + " total:"+responseList.size)
                emit(SuccessMerged(responseList))
            }

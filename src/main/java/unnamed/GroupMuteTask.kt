@@ -17,7 +17,7 @@ private suspend fun groupMuteTask(
     // Toggles the current state: a muted group is unmuted and an unmuted one is muted.
     val mute = !group.isMute
     val event = if (mute) "mute_group" else "unmute_group"
-    val socket = viewModel.socketRepo.getGetIOSocket()
+    val socket = viewModel.socketRepository.getIOSocket
     val isSuccess = when (val result = suspendCancellableCoroutine<SocketResult<Boolean>> { cont ->
         val serializedBody = (socket.jsonConverter as JsonConverter).toJson(GroupRequest::class.java, params)
         // Mute and unmute use different ack and error handlers, so each event resumes the

@@ -13,13 +13,12 @@ import com.lannora.sdkui.ui.main.profile.ProfileUpdateFragment;
 import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt-style base for the profile update fragment: supplies the layout and view model class, wraps
  * the context so views inflate with the fragment's component, and injects fields once on attach.
  */
-public abstract class HiltFragmentBase3 extends ContactViewModelHolder
+public abstract class HiltFragmentBase3 extends BaseMainSdkFragment
     implements GeneratedComponentHolder {
   public volatile FragmentComponentManager componentManager;
 
@@ -59,10 +58,10 @@ public abstract class HiltFragmentBase3 extends ContactViewModelHolder
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created through the injected component.
-    return ViewModelFactoryHelper.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextInitialized;
 
@@ -77,15 +76,15 @@ public abstract class HiltFragmentBase3 extends ContactViewModelHolder
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with a wrapper context makes views inflated here resolve this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Built once; later attaches reuse the first wrapper, which is why a different activity is
     // rejected in onAttach(Activity).
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = ActivityContextCheck.isActivityContext(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = ContextHelper.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,10 +98,9 @@ public abstract class HiltFragmentBase3 extends ContactViewModelHolder
       // The cast assumes this base is only extended by ProfileUpdateFragment; any other subclass
       // fails here with ClassCastException.
       final ProfileUpdateFragment fragment = (ProfileUpdateFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
-      final PreferencesHelper preferencesHelperValue = (PreferencesHelper) appComponent.preferencesProvider.get();
-      fragment.preferencesHelper = preferencesHelperValue;
-      fragment.themeHelper = AppComponentImpl.createThemeHelper(appComponent);
+      AppComponent appComponent = ((AppComponentHolder) component).appComponent;
+      fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+      fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
     }
   }
 
@@ -110,7 +108,7 @@ public abstract class HiltFragmentBase3 extends ContactViewModelHolder
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure the Context is tied to the same Activity and hasn't changed.
-    ViewComponentManager.FragmentContextWrapper activityContext = componentContext;
+    android.content.ContextWrapper activityContext = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper for the old one, so
     // this check fails instead.
     Preconditions.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

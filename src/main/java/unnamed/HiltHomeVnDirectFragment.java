@@ -13,14 +13,19 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.home.HomeVnDirectFragment;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base for the home fragment: it wraps the context and injects dependencies once, on first
  * attach.
  */
-public abstract class HiltHomeVnDirectFragment extends BaseMainSdkFragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class HiltHomeVnDirectFragment extends BaseMainSdkFragment implements GeneratedComponentHolder {
+    /**
+     * The base's binding as this screen's binding type; set from it when the view is created,
+     * cleared with the view.
+     */
+    public BaseMainBinding binding;
+
+    public android.content.ContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object lock = new Object();
@@ -63,7 +68,7 @@ public abstract class HiltHomeVnDirectFragment extends BaseMainSdkFragment imple
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read only once, when the wrapper is first made.
             this.contextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext());
         }
@@ -81,7 +86,7 @@ public abstract class HiltHomeVnDirectFragment extends BaseMainSdkFragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a Hilt wrapper so views inflated here can reach
         // fragment-scoped bindings.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
@@ -90,20 +95,32 @@ public abstract class HiltHomeVnDirectFragment extends BaseMainSdkFragment imple
             this.injected = true;
             HomeVnDirectFragment_GeneratedInjector injector = (HomeVnDirectFragment_GeneratedInjector) generatedComponent();
             BaseMainSdkFragment fragment = (HomeVnDirectFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.singletonService = (SingletonService) singletonComponent.singletonServiceProvider.get();
-            fragment.fragmentHelper = SingletonComponentImpl.newFragmentHelper(singletonComponent);
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+            fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // A second attach to a different activity fails this check, because a retained instance
         // would hold stale bindings.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle bundle) {
+        binding = (BaseMainBinding) getBinding();
+        super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }

@@ -96,9 +96,9 @@ public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment impl
         // The cast assumes the only concrete subclass is StickersStoreFragment; any other subclass
         // fails here with ClassCastException.
         BaseMainSdkFragment fragment = (StickersStoreFragment) this;
-        SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-        fragment.injectedService = (InjectedService) singletonComponent.injectedServiceProvider.get();
-        fragment.injectedHelper = SingletonComponentImpl.createInjectedHelper(singletonComponent);
+        AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+        fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+        fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
     }
 
     @Override

@@ -16,7 +16,8 @@ import org.webrtc.SessionDescription;
 public final class IceSdpSender {
     public final String callId;
     public final String groupId;
-    public final boolean isPending;
+    /** Video call: the renderers are swapped onto the sinks once connected (SocketActionTask 23). */
+    public boolean hasVideo;
     public final CallingViewModel viewModel;
 
     /**
@@ -27,7 +28,6 @@ public final class IceSdpSender {
         String groupIdValue;
         String callIdValue;
         this.viewModel = callingViewModel;
-        this.isPending = false;
         Call call = callingViewModel.activeCall;
         if (call != null) {
             groupIdValue = call.getGroupId();
@@ -47,7 +47,7 @@ public final class IceSdpSender {
     public final void sendLocalDescription(SessionDescription sessionDescription) {
         String str;
         CallingViewModel callingViewModel = this.viewModel;
-        boolean debug = Intrinsics.DEBUG;
+        boolean debug = AppLogger.DEBUG;
         if (debug) {
             Logger log = AppLogger.withTag("_CallingViewModel");
             Object[] args = new Object[0];
@@ -62,7 +62,7 @@ public final class IceSdpSender {
         }
         if (debug) {
             Logger logger = AppLogger.logger;
-            AppLogger.log(Strings.concat("initViewonLocalDescription isOutComeCalling = ", callingViewModel.useLocalCall));
+            AppLogger.log("initViewonLocalDescription isOutComeCalling = " + callingViewModel.useLocalCall);
         }
         // Nothing is sent while call duration is null, so an SDP created before the duration is
         // set is dropped.
@@ -86,11 +86,11 @@ public final class IceSdpSender {
                 str = "";
             }
             IceSdpRequest request = new IceSdpRequest(groupIdValue, callIdValue, userId, longValue, value, str);
-            SocketClient socketClient = socketRepository.getGetIOSocket();
+            SocketManager socketClient = socketRepository.getGetIOSocket();
             // The request is serialized to JSON before emit; the ack and error callbacks are fixed
             // for every ice_sdp message.
             socketClient.emit("ice_sdp", ((JsonConverter) socketClient.serializer).toJson(IceSdpRequest.class, request),
-                    SocketCallbacks.ICE_SDP_ACK, SocketCallbacks.ICE_SDP_ERROR);
+                    SdkResultHandler.jsonLogTwentySecond, SdkResultHandler.stringLogTwentyThird);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class IdentityStore implements IdentityKeyStore {
 
     @Override
     public final IdentityKey getIdentity(SignalProtocolAddress signalProtocolAddress) {
-        return CollectionUtils.loadIdentity(signalProtocolAddress);
+        return CollectionUtils.loadIdentityKey(signalProtocolAddress);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class IdentityStore implements IdentityKeyStore {
     @Override
     public final synchronized boolean isTrustedIdentity(SignalProtocolAddress signalProtocolAddress, IdentityKey identityKey, IdentityKeyStore.Direction direction) {
         IdentityKey storedKey;
-        storedKey = CollectionUtils.loadIdentity(signalProtocolAddress);
+        storedKey = CollectionUtils.loadIdentityKey(signalProtocolAddress);
         // An address with no stored key is accepted, so the first key seen is trusted.
         if (storedKey == null) {
             return true;
@@ -62,7 +62,7 @@ public final class IdentityStore implements IdentityKeyStore {
         Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
         Intrinsics.checkNotNullParameter(identityKey, "identityKey");
         // The stored key is overwritten without comparison, and true is returned every time.
-        CollectionUtils.storeIdentity(signalProtocolAddress, identityKey);
+        CollectionUtils.saveIdentityKey(signalProtocolAddress, identityKey);
         return true;
     }
 }

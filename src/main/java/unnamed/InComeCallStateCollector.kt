@@ -8,4 +8,4 @@ internal class InComeCallStateCollector(private val activity: InComeActivity){
         // The cast fails with ClassCastException if the activity's view model is not a
         // CallingViewModel.
         val viewModel = activity.viewModel as CallingViewModel
-        viewModel.errorState.state.flow.collect(CallStateCollector3(activity, 3))}    }
+        viewModel.errorState.flow.collect(CallingStateCollector(activity, 3))}    }

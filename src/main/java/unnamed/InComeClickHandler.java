@@ -39,12 +39,11 @@ public final class InComeClickHandler extends Lambda implements Function1 {
 
                 ((OutComeActivityBinding) activity.getBinding()).callToolbar.setCameraOn(true);
 
-                CallManagerHolder.Companion.getClass();
-                CallClient callClient = ((CallManagerImpl) CallManagers.getInstance()).callClient;
+                CallSession callClient = ((CallManager) CallManagerProvider.getInstance()).peerConnectionClient;
                 if (callClient != null) {
                     // Runs on the client's own executor, and only if a call client exists.
-                    CallClientTask task = new CallClientTask(callClient, true, 1);
-                    CallClient.executor.execute(task);
+                    CallAudioTask task = new CallAudioTask(callClient, true, 1);
+                    CallSession.executor.execute(task);
                 }
 
                 AppCompatImageView ivSwitchCamera = ((OutComeActivityBinding) activity.getBinding()).switchCamera;

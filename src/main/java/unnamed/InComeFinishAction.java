@@ -4,6 +4,8 @@ import com.lannora.sdkui.ui.main.calling.InComeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 
 /**
  * kind 0 finishes the activity; any other kind builds an OwnedModule from target and the flag.
@@ -13,7 +15,7 @@ public final class InComeFinishAction extends Lambda implements Function0 {
     public final boolean affinity;
     public final Object target;
 
-    public InComeFinishAction(ModuleImpl module) {
+    public InComeFinishAction(ModuleDescriptorImpl module) {
         super(0);
         this.kind = 1;
         this.target = module;

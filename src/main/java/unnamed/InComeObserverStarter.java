@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import com.lannora.sdkui.ui.main.calling.InComeActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,14 +41,15 @@ public final class InComeObserverStarter extends SuspendLambda implements Functi
         // Each collector gets its own launch, so one collector that suspends does not hold up the
         // others; all of them end with this scope.
         CoroutineScope lifecycleScope = (CoroutineScope)this.scope;
-        CoroutineLauncher.launch(lifecycleScope, null, new InComeStateCollector(this.activity, null), 3);
+        InComeActivity activity = this.activity;
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> ((CallingViewModel) activity.getViewModel()).getEndingState().getFlow().collect(new CallingStateCollector(activity, 5), (Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, new InComeEventCollector(this.activity, null), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, new IncomeCallCollector(this.activity, null), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, new InComeCallStateCollector(this.activity, null), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, new CallStateCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> IncomeCallCollectorKt.collectIncomeCall(activity, (Continuation) continuation), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> new InComeCallStateCollector(activity).collect((Continuation) continuation), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> CallStateCollectorKt.collectMuteState(activity, (Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, new CallEventCollector(this.activity, null), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, new IncomeCallCollectCoroutine(this.activity, null), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, new InComeCollectCoroutine(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> IncomeCallCollectCoroutineKt.collectIncomeCalls(activity, (Continuation) continuation), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> InComeCollectCoroutineKt.inComeCollectCoroutine(activity, (Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

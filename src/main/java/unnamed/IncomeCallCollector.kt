@@ -7,5 +7,5 @@ import com.lannora.sdkui.ui.main.calling.InComeActivity
  * Suspends for the life of the ringing state flow, which never completes.
  */
 suspend fun InComeActivity.collectIncomeCall() {
-    (viewModel as CallingViewModel).ringingState.state.stateFlow.collect(InComeFlowCollector(this, 2))
+    (viewModel as CallingViewModel).ringingState.flow.collect(CallingStateCollector(this, 2))
 }

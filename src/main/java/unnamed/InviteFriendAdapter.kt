@@ -12,8 +12,8 @@ class InviteFriendAdapter(
     val onMoreClick: () -> Unit,
     val imageLoader: MessageImageHelper,
 ) :
-    BindingListAdapter<ListItem, ViewDataBinding, BaseViewHolder2>(
-        NoOpViewAction, InviteFriendDiffCallback()
+    BindingListAdapter<ListItem>(
+        NoOpViewAction.INSTANCE, InviteFriendDiffCallback()
     ) {
     /**
      * Empty, so any user whose phone is an empty string is pre-selected in bind.

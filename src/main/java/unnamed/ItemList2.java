@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ItemList2 implements Iterable, GeneratorMarker {
+public abstract class ItemList2 implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public IndexedCollection items;
 
     /**

@@ -15,6 +15,8 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
    public final RecyclerView recyclerView;
    public final AppCompatTextView subtitleView;
    public final AppCompatTextView titleView;
+   /** The same view as subtitleView: view_calendar_location's done icon (icDone), as CalendarLocationSelectDialog reads it. */
+   public final AppCompatTextView icDone;
 
    /**
     * The constructor takes the views in a different order from the fields, so keep them matched by
@@ -26,5 +28,6 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
       this.listContainer = listContainer;
       this.recyclerView = recyclerView;
       this.subtitleView = subtitleView;
+      this.icDone = subtitleView;
    }
 }

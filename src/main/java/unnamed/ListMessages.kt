@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage
 import com.lannora.sdkcore.socket.request.ListMessageRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
@@ -15,16 +16,19 @@ suspend fun ChatViewModel.listMessages(
     val listMessageRequest = ListMessageRequest(
         groupId = messageListConfig.groupId,
         lastMessageId = messageListConfig.lastMessageId,
-        groupSize = messageListConfig.groupSize,
-        messageDirection = messageListConfig.messageDirection
+        size = messageListConfig.groupSize,
+        direction = messageListConfig.messageDirection
     )
 
     var listMessages = listOf<NeSubMessage>()
-    val result = dataProvider.getIOSocket.listMessage(listMessageRequest)
+    val socket = socketRepository.getIOSocket
+    // The socket resumes with the parsed messages, or with null when the reply is not ok.
+    @Suppress("UNCHECKED_CAST")
+    val result = socket.listMessage(listMessageRequest) as List<Message>?
     // An empty or null result yields an empty list, never null.
-    if (result.isNotEmptyOrNull()) {
+    if (result != null && result.isNotEmpty()) {
         listMessages = convertToSubMessages(result.map { messageSkModel ->
-            messageRepo.mapMessageDBToUi(messageRepo.mapMessageSKToDb(messageSkModel))
+            messageRepository.mapMessageDBToUi(messageRepository.mapMessageSKToDb(messageSkModel))
         }, false)
 
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.lannora.sdkcore.socket.request.ListMessageRequest
 
 suspend fun fetchListMessages(socket: SocketManager, request: ListMessageRequest): List<Any> {
-    // Always requests page 1, whatever page the request held, and turns a null reply into an empty
-    // list.
-    return socket.listMessage(request.copy(page = 1)) ?: emptyList()
+    // Turns a null reply (a failed request) into an empty list.
+    @Suppress("UNCHECKED_CAST")
+    return (socket.listMessage(request) as List<Any>?) ?: emptyList()
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.NavController;
-import androidx.navigation.ui.NavigationUI;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lannora.sdkbase.android_utils.Utils;
@@ -22,31 +19,9 @@ import com.lannora.sdkui.ui.main.group.GroupFragment;
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog;
 import com.lannora.sdkui.ui.main.home.HomeVnDirectFragment;
 import com.lannora.sdkui.ui.main.poll.PollMemberVotedFragment;
-import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.exoplayer2.DeviceInfo;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.text.CueGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.badge.BadgeDrawable;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 import com.pribelia.vndirect.R;
 
 import io.realm.Realm;
@@ -55,7 +30,6 @@ import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * second hold and which target is called, so each constructor call must pass a kind matching the
  * interface it is used as.
  */
-public final class ListenerDispatcher implements Realm.Transaction, NavigationView.OnNavigationItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, TransportScheduleCallback {
+public final class ListenerDispatcher implements Realm.Transaction, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy {
    /**
     * Each callback method switches on this value, and an unmatched kind falls to that method's
     * default branch.
@@ -80,99 +54,6 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
       this.kind = kind;
       this.first = first;
       this.second = second;
-   }
- 
-   @Override
-   public final java.util.List create(int n, TrackGroup trackGroup, int[] indices) {
-      // first is cast before the switch, so both branches require it to be a
-      // DefaultTrackSelector.Parameters.
-      final DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters)first;
-
-      // Kind 20 passes a locale string as second; every other kind treats second as an int array.
-      return switch(kind) {
-         case 20 -> {
-            String localeIfSpecified = (String)second;
-
-            yield DefaultTrackSelector.d(parameters, localeIfSpecified, n, trackGroup, indices);
-         }
-         default -> {
-            int[] anInt = (int[])second;
-
-            yield DefaultTrackSelector.c(parameters, anInt, n, trackGroup, indices);
-         }
-      };
-   }
- 
-   @Override
-   public final Object execute() {
-      final Uploader uploader = (Uploader)first;
-
-      // Kind 7 treats second as an Iterable of events; any other kind expects a Map.
-      return switch(kind) {
-         case 7 -> {
-            Iterable events = (Iterable)second;
-
-            yield Uploader.g(uploader, events);
-         }
-         default -> {
-            Map counts = (Map)second;
-
-            yield Uploader.c(uploader, counts);
-         }
-      };
-   }
- 
-   @Override
-   public final void invoke(Object collector2) {
-      // Here first is always the event time and the listener argument is cast to
-      // AnalyticsListener.
-      final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime)first;
-      final AnalyticsListener listener = (AnalyticsListener)(collector2);
-
-      switch(kind) {
-         case 9:
-            Metadata metadata = (Metadata)second;
-            DefaultAnalyticsCollector.D(eventTime, metadata, listener);
-            return;
-         case 10:
-            DeviceInfo deviceInfo = (DeviceInfo)second;
-            DefaultAnalyticsCollector.m(eventTime, deviceInfo, listener);
-            return;
-         case 11:
-            TrackSelectionParameters trackSelectionParameters = (TrackSelectionParameters)second;
-            DefaultAnalyticsCollector.g(eventTime, trackSelectionParameters, listener);
-            return;
-         // The default branch sits in the middle but only catches kinds not listed, including 12;
-         // second must then be a List.
-         default:
-            List cues = (List)second;
-            DefaultAnalyticsCollector.s(eventTime, cues, listener);
-            return;
-         case 13:
-            VideoSize videoSize = (VideoSize)second;
-            DefaultAnalyticsCollector.h(eventTime, videoSize, listener);
-            return;
-         case 14:
-            Tracks tracks = (Tracks)second;
-            DefaultAnalyticsCollector.Z(eventTime, tracks, listener);
-            return;
-         case 15:
-            AudioAttributes audioAttributes = (AudioAttributes)second;
-            DefaultAnalyticsCollector.L(eventTime, audioAttributes, listener);
-            return;
-         case 16:
-            Player.Commands commands = (Player.Commands)second;
-            DefaultAnalyticsCollector.S(eventTime, commands, listener);
-            return;
-         case 17:
-            CueGroup cueGroups = (CueGroup)second;
-            DefaultAnalyticsCollector.N(eventTime, cueGroups, listener);
-            return;
-         case 18:
-            PlaybackParameters playbackParameters = (PlaybackParameters)second;
-            DefaultAnalyticsCollector.t(eventTime, playbackParameters, listener);
-            return;
-      }
    }
  
    @Override
@@ -267,13 +148,6 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
    }
  
    @Override
-   public final boolean onNavigationItemSelected(MenuItem menuItem) {
-      NavController controller = (NavController)first;
-      NavigationView view = (NavigationView)second;
-      return NavigationUI.b(controller, view, menuItem);
-   }
-
-   @Override
    public final void onRefresh() {
       final Object swipeRefreshLayout = first;
       final Object myFragment = second;
@@ -327,7 +201,7 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
                throw null;
             }
 
-            final ArrayList currentList2 = groupAdapter.getCurrentList2();
+            final ArrayList currentList2 = groupAdapter.getCurrentList();
             final DiffListAdapter groupAdapter1 = groupFragment.groupAdapter;
 
             if (groupAdapter1 == null) {
@@ -349,7 +223,7 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             if (groupAdapter2 != null) {
                // The list is trimmed before refreshGroups, so the view starts from at most 20
                // items until new data arrives.
-               groupAdapter2.submitList2(list);
+               groupAdapter2.submitList(list);
                groupFragment.getMainViewModel().refreshGroups(null);
                break;
             }
@@ -369,13 +243,6 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
          }
       }
 
-   }
- 
-   @Override
-   public final void onSchedule(Exception exception) {
-      TaskCompletionSource taskCompletionSource = (TaskCompletionSource)first;
-      CrashlyticsReportWithSessionId crashlyticsReportWithSessionId = (CrashlyticsReportWithSessionId)second;
-      DataTransportCrashlyticsReportSender.b(taskCompletionSource, crashlyticsReportWithSessionId, exception);
    }
  
    @Override
@@ -420,12 +287,5 @@ public final class ListenerDispatcher implements Realm.Transaction, NavigationVi
             // Inserts the event or overwrites the stored one with the same primary key.
             realm.insertOrUpdate(dbCalendarEvent);
       }
-   }
-
-   @Override
-   public final void invoke(Object listener, FlagSet flags) {
-      DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector)first;
-      Player player = (Player)second;
-      DefaultAnalyticsCollector.h0(collector, player, (AnalyticsListener)listener, flags);
    }
 }

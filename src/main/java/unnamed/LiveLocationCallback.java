@@ -117,8 +117,8 @@ public final class LiveLocationCallback extends LocationCallback {
                         if (id != null) {
                            String groupId = message.getGroupId();
                            if (groupId != null) {
-                              requests.add(new UpdateLiveLocationRequest(id, groupId, 0,
-                                      String.valueOf(latitude), String.valueOf(longitude), 4, null));
+                              requests.add(new UpdateLiveLocationRequest(id, groupId, 1,
+                                      String.valueOf(latitude), String.valueOf(longitude)));
                            }
                         }
                         units.add(Unit.INSTANCE);

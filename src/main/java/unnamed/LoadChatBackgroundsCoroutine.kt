@@ -6,7 +6,7 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 suspend fun ChatViewModel.loadChatBackgroundsCoroutine(callback: ChatBackgroundCallback) {
     // The collector gets this view model as well as the callback, so results can reach view-model
     // state.
-    groupRepo.getChatBackgroundImages().collect(
+    groupRepository.getChatBackgroundImages().collect(
         ChatBackgroundsCollector(this, callback)
     )
 }

@@ -14,7 +14,7 @@ suspend fun LoadReactionDetailsContinuation(
   val currentId = conversationId
   val request = ReactionMessageDetailRequest(messageId, currentId)
   val response =
-    chatViewModel.coreProvider.getGetIOSocket()
+    chatViewModel.socketRepository.getIOSocket
       .emitRequestMessageReactionDetail(request)
   when (response) {
     is ResultData.Success -> {
@@ -23,7 +23,7 @@ suspend fun LoadReactionDetailsContinuation(
       val data = response.data ?: return
 
       // The raw detail is cached before mapping, so it is stored even if mapping fails later.
-      chatViewModel.coreProvider.getGetDbManager().addReactionMessageDetail(messageId, data)
+      chatViewModel.socketRepository.getDbManager.addReactionMessageDetail(messageId, data)
 
       val results = mutableListOf<ReactionMessage>()
 
@@ -48,7 +48,7 @@ suspend fun LoadReactionDetailsContinuation(
         if (userIdList.isNotEmpty()) {
           val contactMapper = chatViewModel.mapperProvider.getGetContactDbUiMapper()
           val neContacts =
-            chatViewModel.coreProvider.getGetDbManager().getUserInfo(userIdList.toTypedArray())
+            chatViewModel.socketRepository.getDbManager.getUserInfo(userIdList.toTypedArray())
           model.listUserReactions = contactMapper.mapList(neContacts)
         }
 

@@ -23,13 +23,13 @@ public final class LocalSdpObserver implements SdpObserver {
         String description = sessionDescription.description;
         CallSession callSession = this.client;
         // When ISAC is on it is preferred first, then the codec options are applied on top.
-        if (callSession.isacEnabled) {
+        if (callSession.preferIsac) {
             description = CallSession.preferCodec(description, "ISAC", true);
         }
-        String preferCodec = CallSession.preferCodec(description, CallSession.buildSdpOptions(callSession.options), false);
+        String preferCodec = CallSession.preferCodec(description, CallSession.getVideoCodecName(callSession.parameters), false);
         // The altered SDP is stored as the local description before the follow-up task is queued
         // on the session executor.
-        SessionDescription localDescription = callSession.localDescription = new SessionDescription(sessionDescription.type, preferCodec);
+        SessionDescription localDescription = callSession.pendingDescription = new SessionDescription(sessionDescription.type, preferCodec);
         CallSession.executor.execute(new SocketActionTask(25, this, localDescription));
     }
 

@@ -28,6 +28,6 @@ public final class LocationNotificationConsumer implements Utils.Consumer {
         String str = this.title;
         Intrinsics.checkNotNullParameter(updateLocationWorker, "this$0");
         Intrinsics.checkNotNullParameter(str, "$title");
-        builder.setSmallIcon(R.drawable.ic_notification_chatsdk).setColor(updateLocationWorker.themeHelper.getColor()).setTicker(str).setContentText(str).setOngoing(true).build();
+        builder.setSmallIcon(R.drawable.ic_notification_chatsdk).setColor(updateLocationWorker.themeHelper.getMainColor()).setTicker(str).setContentText(str).setOngoing(true).build();
     }
 }

@@ -43,14 +43,14 @@ public final class LoginClickAction extends Lambda implements Function1 {
     }
 
     /**
-     * Ids 0 and default start login and then load countries with the fragment's context; id 1 only
-     * starts the OTP flow.
+     * Ids 0 and default open the country list and then load countries with the fragment's context;
+     * id 1 only opens the OTP screen.
      */
     public final void onLoginRequested(Unit unit) {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                ((LoginViewModel) this.fragment.getViewModel()).launchLogin();
+                ((LoginViewModel) this.fragment.getViewModel()).getNavigationDispatcher().emit(NavigationAction.OPEN_COUNTRY_LIST);
                 LoginViewModel loginViewModel = (LoginViewModel) this.fragment.getViewModel();
                 // requireContext throws if the fragment is not attached, so this must run while
                 // the fragment is attached.
@@ -60,11 +60,11 @@ public final class LoginClickAction extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                ((LoginViewModel) this.fragment.getViewModel()).launchOtp();
+                ((LoginViewModel) this.fragment.getViewModel()).getNavigationDispatcher().emit(NavigationAction.OPEN_OTP);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");
-                ((LoginViewModel) this.fragment.getViewModel()).launchLogin();
+                ((LoginViewModel) this.fragment.getViewModel()).getNavigationDispatcher().emit(NavigationAction.OPEN_COUNTRY_LIST);
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.fragment.getViewModel();
                 Context requireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * attaches.
  */
 public abstract class LoginFragmentBase extends BaseMainSdkFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
@@ -100,7 +100,7 @@ public abstract class LoginFragmentBase extends BaseMainSdkFragment implements d
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether getContext should keep returning the wrapper after detach.
             this.contextAvailable = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
@@ -117,7 +117,7 @@ public abstract class LoginFragmentBase extends BaseMainSdkFragment implements d
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment so view-level injection can find it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectFragment() {
@@ -136,7 +136,7 @@ public abstract class LoginFragmentBase extends BaseMainSdkFragment implements d
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        final android.content.ContextWrapper componentManager = this.componentManager;
         // A retained fragment reattached to another activity would keep a stale wrapper, so a
         // different activity is rejected.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

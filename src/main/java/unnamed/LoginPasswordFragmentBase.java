@@ -96,7 +96,7 @@ public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment impl
         return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean injectedOnAttach = false;
 
@@ -105,8 +105,7 @@ public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment impl
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(
-                    super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = ContextHelper.isHiltContext(
                     super.getContext());
         }
@@ -124,7 +123,7 @@ public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater context is wrapped so views inflated here resolve against this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectFields() {
@@ -143,7 +142,7 @@ public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Reattaching to a different activity breaks the check, since the wrapper holds the first
         // one.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a loaded composition into the animation view; the result must be a LottieComposition or the
  * cast fails.
  */
-public final class LottieCompositionCallback implements ResultCallback5 {
+public final class LottieCompositionCallback implements LottieListener {
     public final LottieAnimationView animationView;
 
     public LottieCompositionCallback(LottieAnimationView animationView) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import androidx.navigation.NavController;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +26,7 @@ public final class MakeCallNavigation extends Lambda implements Function1 {
         final NavController navController = (NavController) o;
         // The flag is set before navigating, so it is already true when the destination runs.
         this.model.callStarted = true;
-        NavigationHelper.navigate(navController, R.id.make_call, new ArgPair[]{new ArgPair("neGroup", this.group), new ArgPair("isVideoEnable", this.videoEnabled)});
+        navController.navigate(R.id.make_call, BundleKt.bundleOf(new Pair[]{new Pair("neGroup", this.group), new Pair("isVideoEnable", this.videoEnabled)}));
         return Unit.INSTANCE;
     }
 

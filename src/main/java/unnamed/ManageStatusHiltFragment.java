@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
@@ -13,7 +15,13 @@ import com.lannora.sdkui.ui.main.profile.ManageStatusFragment;
 import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
 import com.pribelia.vndirect.R;
 
-public abstract class ManageStatusHiltFragment extends BaseSdkFragment implements ComponentProvider {
+public abstract class ManageStatusHiltFragment<B extends ViewDataBinding> extends BaseMainSdkFragment implements GeneratedComponentHolder {
+    /**
+     * The base's binding as this screen's binding type; set from it when the view is created,
+     * cleared with the view.
+     */
+    public B binding;
+
 
     /**
      * Volatile plus the lock gives double-checked lazy creation, so the component holder is built
@@ -21,7 +29,7 @@ public abstract class ManageStatusHiltFragment extends BaseSdkFragment implement
      */
     public volatile FragmentComponentManager component;
     public boolean injected;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public final Object lock = new Object();
     public boolean injectionDone = false;
 
@@ -60,7 +68,7 @@ public abstract class ManageStatusHiltFragment extends BaseSdkFragment implement
 
     public final void ensureContextAttached() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context fix is disabled, which lets getContext keep returning
             // the wrapper after detach.
             injected = ContextHelper.isGetContextFixDisabled(super.getContext());
@@ -78,7 +86,7 @@ public abstract class ManageStatusHiltFragment extends BaseSdkFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context so they can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectMembers() {
@@ -87,10 +95,10 @@ public abstract class ManageStatusHiltFragment extends BaseSdkFragment implement
             injectionDone = true;
             ManageStatusInjector injector = (ManageStatusInjector) generatedComponent();
             // The cast requires this base class to be extended only by ManageStatusFragment.
-            BaseSdkFragment fragment = (ManageStatusFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.singletonDependency = (SingletonDependency) singletonComponent.singletonDependencyProvider.get();
-            fragment.dependency = SingletonComponentImpl.provideDependency(singletonComponent);
+            ManageStatusFragment fragment = (ManageStatusFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+            fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 
@@ -102,5 +110,17 @@ public abstract class ManageStatusHiltFragment extends BaseSdkFragment implement
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextAttached();
         injectMembers();
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle bundle) {
+        binding = (B) getBinding();
+        super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }

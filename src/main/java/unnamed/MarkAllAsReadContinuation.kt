@@ -3,12 +3,12 @@ package unnamed
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 
 suspend fun markAllAsRead(model: MainSdkViewModel) {
-    val groupList = model.dependencies.getDbManager.getGroupsWithPendingMessages(model.dependencies.getUserId)
+    val groupList = model.groupRepository.getListGroupContainUnreadMessage(model.sdkCore.getUserId)
     AppLogger.log("MARK_ALL_AS_READ: getListGroupContainUnreadMessage = ${groupList.size}")
     // For each group with pending messages: mark the latest message seen, reset the unread count,
     // and set that message's status to 3.
     groupList.map { entity ->
-        model.messageStatusRepository.updateSeenForLatestMessage(entity.groupId, entity.groupLastMessageId, 3)
+        model.messageRepository.updateSeenForLatestMessage(entity.groupId, entity.groupLastMessageId, 3)
         entity.apply { unreadMessageCount = 0 }
         model.groupRepository.saveGroupToDB(entity)
         model.messageRepository.getMessageById(entity.groupLastMessageId)?.apply {

@@ -72,8 +72,8 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             ViewMediaFragment.setMediaActionsVisible(fragment, true);
             // Copies the fragment list so the adapter and the index lookup work on the same
             // snapshot.
-            ArrayList mediaList = CollectionUtils.toArrayList(CollectionUtils.toList(fragment.mediaList));
-            Iterator iterator = CollectionUtils.toList(mediaList).iterator();
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.mediaList));
+            Iterator iterator = kotlin.collections.CollectionsKt.toList(mediaList).iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -84,9 +84,9 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                 // An id such as "a/b/c" splits into three parts and is compared by "c"; "a/b" or
                 // "a" is compared whole.
                 if (current != null && (mediaUid = current.getMediaUid()) != null
-                        && StringUtils.split(mediaUid, new String[]{"/"}).size() > 2) {
+                        && kotlin.text.StringsKt.split(mediaUid, new String[]{"/"}, false, 0).size() > 2) {
                     // Ids with more than two path parts are matched by their last part
-                    currentUid = (String) CollectionUtils.last(StringUtils.split(mediaUid, new String[]{"/"}));
+                    currentUid = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(mediaUid, new String[]{"/"}, false, 0));
                 } else {
                     currentUid = current != null ? current.getMediaUid() : null;
                 }
@@ -144,7 +144,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             viewPagerFile.setVisibility(8);
             ViewMediaFragment.setMediaActionsVisible(fragment, true);
             DownloadRepository downloadRepository = ((GroupViewModel) fragment.getViewModel()).downloadRepository;
-            ArrayList mediaList = CollectionUtils.toArrayList(CollectionUtils.toList(fragment.mediaList));
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.mediaList));
             Iterator iterator = mediaList.iterator();
             Object found = null;
             while (iterator.hasNext()) {
@@ -217,8 +217,8 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             viewPagerFile.setVisibility(0);
             // Files hide the media actions that photos and videos show.
             ViewMediaFragment.setMediaActionsVisible(fragment, false);
-            ArrayList mediaList = CollectionUtils.toArrayList(CollectionUtils.toList(fragment.mediaList));
-            Iterator iterator = CollectionUtils.toList(mediaList).iterator();
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.mediaList));
+            Iterator iterator = kotlin.collections.CollectionsKt.toList(mediaList).iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -227,9 +227,9 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                 String currentUid;
                 String mediaUid;
                 if (current != null && (mediaUid = current.getMediaUid()) != null
-                        && StringUtils.split(mediaUid, new String[]{"/"}).size() > 2) {
+                        && kotlin.text.StringsKt.split(mediaUid, new String[]{"/"}, false, 0).size() > 2) {
                     // Ids with more than two path parts are matched by their last part
-                    currentUid = (String) CollectionUtils.last(StringUtils.split(mediaUid, new String[]{"/"}));
+                    currentUid = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(mediaUid, new String[]{"/"}, false, 0));
                 } else {
                     currentUid = current != null ? current.getMediaUid() : null;
                 }

@@ -28,7 +28,8 @@ public final class MemberListDialogArgs implements NavArgs {
         boolean isAdminList;
         // The helper also takes the bundle, its name and this class, presumably for the null
         // check; a missing leaderId falls back to 0.
-        if (NavArgsHelper.checkAndContainsKey(bundle, "bundle", MemberListDialogArgs.class, "leaderId")) {
+        bundle.setClassLoader(MemberListDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("leaderId")) {
             leaderId = bundle.getLong("leaderId");
         } else {
             // 0 is the default when no leader id was passed, indistinguishable from an actual id

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,30 +40,30 @@ public final class MessageActionClickListener implements View.OnClickListener {
         ChatFragmentListener chatFragmentListener = this.moreAction;
         switch (i2) {
             case 0:
-                ev1.h(chatFragmentListener, "$moreAction");
-                ev1.h(neMessage, "$reactionMessage");
-                ev1.h(appCompatDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
+                Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
                 ((ChatViewModel) chatFragmentListener.fragment.c()).k0(neMessage);
                 appCompatDialog.dismiss();
                 break;
             case 1:
-                ev1.h(chatFragmentListener, "$moreAction");
-                ev1.h(neMessage, "$reactionMessage");
-                ev1.h(appCompatDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
+                Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
                 ((ChatViewModel) chatFragmentListener.fragment.c()).K(neMessage);
                 appCompatDialog.dismiss();
                 break;
             case 2:
-                ev1.h(chatFragmentListener, "$moreAction");
-                ev1.h(neMessage, "$reactionMessage");
-                ev1.h(appCompatDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
+                Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
                 ((ChatViewModel) chatFragmentListener.fragment.c()).W(neMessage);
                 appCompatDialog.dismiss();
                 break;
             case 3:
-                ev1.h(chatFragmentListener, "$moreAction");
-                ev1.h(neMessage, "$reactionMessage");
-                ev1.h(appCompatDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
+                Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
                 BaseChatFragment baseChatFragment = chatFragmentListener.fragment;
                 ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.c();
                 // The callback and event are built around this fragment and view model, then
@@ -73,15 +74,15 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 appCompatDialog.dismiss();
                 break;
             case 4:
-                ev1.h(chatFragmentListener, "$moreAction");
-                ev1.h(neMessage, "$reactionMessage");
-                ev1.h(appCompatDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
+                Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
                 BaseChatFragment baseChatFragment2 = chatFragmentListener.fragment;
                 ChatViewModel chatViewModel2 = (ChatViewModel) baseChatFragment2.c();
                 // The fragment's current group is needed, because the selection event depends on
                 // it.
                 NeGroup neGroup = baseChatFragment2.T;
-                ev1.h(neGroup, "neGroup");
+                Intrinsics.checkNotNullParameter(neGroup, "neGroup");
                 NetAloSdkCore netAloSdkCore = chatViewModel2.u;
                 // The group and message are stored on the core object before the event is emitted,
                 // so anything reacting to SELECTED_MESSAGE can read them.
@@ -91,9 +92,9 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 appCompatDialog.dismiss();
                 break;
             default:
-                ev1.h(chatFragmentListener, "$moreAction");
-                ev1.h(neMessage, "$reactionMessage");
-                ev1.h(appCompatDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
+                Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
                 ((ChatViewModel) chatFragmentListener.fragment.c()).U(neMessage);
                 appCompatDialog.dismiss();
                 break;

@@ -15,7 +15,7 @@ internal suspend fun messageAttachmentCoroutine(
     entity: DbMessageEntity,
     onComplete: () -> Unit,
     resultRef: ValueHolder2<String>,
-    flagRef: NotifyFlag,
+    flagRef: ValueHolder2<Boolean>,
     viewModel: ChatViewModel,
     mediaTypeCode: Int,
     chatName: String,
@@ -39,7 +39,7 @@ internal suspend fun messageAttachmentCoroutine(
             // parts; otherwise the stored attachment is reused as JSON and nothing is uploaded.
             val hasNewRemote = remoteUrl != null && StringHelper.split(remoteUrl, arrayOf("/")).size > 2
             if (!hasNewRemote) {
-                resultRef.value = viewModel.messageRepo.parseDbAttachmentToJson(attachment)
+                resultRef.value = viewModel.messageRepository.parseDbAttachmentToJson(attachment)
                 onComplete()
                 return
             }
@@ -75,9 +75,9 @@ internal suspend fun messageAttachmentCoroutine(
                     // For videos the ratio comes from the first local file, and its thumbnail is
                     // uploaded before the main upload is queued.
                     videoRatio = MessageTextUtils.getVideoResizeRatio(localFiles[0].filePath)
-                    viewModel.uploadThumbnailAndSend(
+                    viewModel.uploadThumbnail(
                         entity.messageId,
-                        viewModel.sdkCore.neGroup?.isSecretChat == true,
+                        viewModel.netAloSdkCore.neGroup?.isSecretChat == true,
                         localFiles[0].filePath, null,
                         FlagResultCallback(mergedAttachmentRef, viewModel, 2),
                         ThumbnailUploadCallback(viewModel, 2),
@@ -90,11 +90,11 @@ internal suspend fun messageAttachmentCoroutine(
             }
             // An empty work list skips the upload entirely, and onComplete is then left to no
             // callback.
-            val uploadWorks = viewModel.buildFileUploads(entity.messageId, localFiles, mediaType)
+            val uploadWorks = viewModel.toFileUploads(entity.messageId, localFiles, mediaType)
             if (uploadWorks.isNotEmpty()) {
-                viewModel.uploadMediaWithWork(
+                viewModel.uploadWithWorker(
                     videoRatio,
-                    viewModel.sdkCore.neGroup?.isSecretChat == true,
+                    viewModel.netAloSdkCore.neGroup?.isSecretChat == true,
                     uploadWorks, mediaType,
                     MessageAttachmentCallback(resultRef, viewModel, mediaType, attachment, mergedAttachmentRef, onComplete),
                     SuccessCallback(viewModel, chatName, onSuccess, 1),
@@ -108,9 +108,9 @@ internal suspend fun messageAttachmentCoroutine(
             // A forward (9) serializes forwardMessage and a reply (8) serializes replyMessage; a
             // missing reference yields an empty string.
             resultRef.value = if (isForward) {
-                attachment.forwardMessage?.let { viewModel.messageRepo.parseDbMessageToJson(it) } ?: ""
+                attachment.forwardMessage?.let { viewModel.messageRepository.parseDbMessageToJson(it) } ?: ""
             } else {
-                attachment.replyMessage?.let { viewModel.messageRepo.parseDbMessageToJson(it) } ?: ""
+                attachment.replyMessage?.let { viewModel.messageRepository.parseDbMessageToJson(it) } ?: ""
             }
             // The flag is set only when attachment.type parses to 0; a null or non-numeric type
             // gives false.

@@ -148,9 +148,9 @@ class MultiActionCallback(
                     onContactSaved.invoke()
 
                     val contactEntity = DbContactEntity()
-                    contactEntity.contactPhone = phone
-                    contactEntity.localName = localNameNew
-                    contactEntity.isDeleted = false
+                    contactEntity.setContactPhone(phone)
+                    contactEntity.setLocalName(localNameNew)
+                    contactEntity.setDeleted(false)
                     (dialog.viewModel() as ContactViewModel).submitContacts(listOf(contactEntity))
                 } catch (e: Exception) {
                     ErrorReporter.report(e)

@@ -23,6 +23,7 @@ import com.hbb20.CountryCodePicker;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -110,7 +111,7 @@ public final class MultiTextWatcher implements TextWatcher {
 				if (editable != null) {
 					ViewDataBinding viewDataBinding = ((NewCallDialog) target).binding;
 					Intrinsics.checkNotNull(viewDataBinding);
-					((NewCallBinding) viewDataBinding).layoutSearch.btnClear.setVisibility(editable.length() == 0 ? 8 : 0);
+					((NewCallBinding) viewDataBinding).layoutSearch.icClear.setVisibility(editable.length() == 0 ? 8 : 0);
 					return;
 				}
 				return;
@@ -149,7 +150,7 @@ public final class MultiTextWatcher implements TextWatcher {
 						}
 						DiffListAdapter diffListAdapter = stickersDownloadFragment.stickersAdapter;
 						if (diffListAdapter != null) {
-							diffListAdapter.submitList2(matches);
+							diffListAdapter.submitList(matches);
 						} else {
 							Intrinsics.throwUninitializedPropertyAccessException("downloadStickersMarketAdapter");
 							throw null;
@@ -157,7 +158,7 @@ public final class MultiTextWatcher implements TextWatcher {
 					} else {
 						DiffListAdapter diffListAdapter2 = stickersDownloadFragment.stickersAdapter;
 						if (diffListAdapter2 != null) {
-							diffListAdapter2.submitList2(stickersDownloadFragment.stickers);
+							diffListAdapter2.submitList(stickersDownloadFragment.stickers);
 						} else {
 							Intrinsics.throwUninitializedPropertyAccessException("downloadStickersMarketAdapter");
 							throw null;
@@ -170,7 +171,7 @@ public final class MultiTextWatcher implements TextWatcher {
 					StickersDownloadFragment stickersDownloadFragment2 = (StickersDownloadFragment) target;
 					DiffListAdapter diffListAdapter3 = stickersDownloadFragment2.stickersAdapter;
 					if (diffListAdapter3 != null) {
-						diffListAdapter3.submitList2(stickersDownloadFragment2.stickers);
+						diffListAdapter3.submitList(stickersDownloadFragment2.stickers);
 						return;
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("downloadStickersMarketAdapter");
@@ -188,7 +189,6 @@ public final class MultiTextWatcher implements TextWatcher {
 				return;
 			default:
 				CountryCodePicker countryCodePicker = (CountryCodePicker) target;
-				int unusedId = CountryCodePicker.Q0;
 				countryCodePicker.getClass();
 				return;
 		}
@@ -209,7 +209,7 @@ public final class MultiTextWatcher implements TextWatcher {
 					int selectionStart = dEditText.getSelectionStart() - 1;
 					ClickableSpan[] clickableSpanArr = (ClickableSpan[]) text.getSpans(selectionStart, selectionStart, ClickableSpan.class);
 					if (clickableSpanArr != null) {
-						ClickableSpan clickableSpan = (ClickableSpan) ArrayHelper.firstOrNull(clickableSpanArr);
+						ClickableSpan clickableSpan = (ClickableSpan) ArraysKt.firstOrNull(clickableSpanArr);
 						if (clickableSpan != null) {
 							int spanStart = text.getSpanStart(clickableSpan);
 							int spanEnd = text.getSpanEnd(clickableSpan);
@@ -217,9 +217,9 @@ public final class MultiTextWatcher implements TextWatcher {
 							// character, so the leading "@" can be kept.
 							if (spanStart + 1 <= selectionStart && selectionStart < spanEnd) {
 								PendingRecord pendingRecord = new PendingRecord();
-								pendingRecord.span = clickableSpan;
-								pendingRecord.start = spanStart;
-								pendingRecord.end = spanEnd;
+								pendingRecord.value = clickableSpan;
+								pendingRecord.startIndex = spanStart;
+								pendingRecord.endIndex = spanEnd;
 								dEditText.textChangeListener = pendingRecord;
 								return;
 							}
@@ -252,18 +252,18 @@ public final class MultiTextWatcher implements TextWatcher {
 				if (text != null) {
 					PendingRecord pendingRecord = dEditText.textChangeListener;
 					Intrinsics.checkNotNull(pendingRecord);
-					text.removeSpan((ClickableSpan) pendingRecord.span);
+					text.removeSpan((ClickableSpan) pendingRecord.value);
 					PendingRecord pendingRecord2 = dEditText.textChangeListener;
 					Intrinsics.checkNotNull(pendingRecord2);
 					PendingRecord pendingRecord3 = dEditText.textChangeListener;
 					Intrinsics.checkNotNull(pendingRecord3);
 					// This replaces the span text up to end - 1 with "@", then the caret is placed
 					// just after that "@".
-					CharSequence replace = text.replace(pendingRecord2.start, pendingRecord3.end - 1, "@");
+					CharSequence replace = text.replace(pendingRecord2.startIndex, pendingRecord3.endIndex - 1, "@");
 					dEditText.setText(replace);
 					PendingRecord pendingRecord4 = dEditText.textChangeListener;
 					Intrinsics.checkNotNull(pendingRecord4);
-					dEditText.setSelection(pendingRecord4.start + 1);
+					dEditText.setSelection(pendingRecord4.startIndex + 1);
 				}
 				// The pending record is cleared even when the text is null, so a stale span is
 				// never reused.
@@ -273,7 +273,7 @@ public final class MultiTextWatcher implements TextWatcher {
 			case 8:
 				PickerState pickerState = (PickerState) target;
 				String query = charSequence.toString();
-				View view = pickerState.emptyView;
+				View view = pickerState.titleView;
 				view.setVisibility(8);
 				// A leading "+" is dropped so "+84" filters the same as "84".
 				String lowerCase = query.toLowerCase();
@@ -282,16 +282,16 @@ public final class MultiTextWatcher implements TextWatcher {
 						lowerCase = lowerCase.substring(1);
 					}
 				}
-				pickerState.results = pickerState.filter(lowerCase);
+				pickerState.displayedItems = pickerState.filter(lowerCase);
 				// The empty view is hidden first and shown again only when no result matches.
-				if (pickerState.results.size() == 0) {
+				if (pickerState.displayedItems.size() == 0) {
 					view.setVisibility(0);
 				}
 				pickerState.notifyDataSetChanged();
 				if (charSequence.toString().trim().equals("")) {
-					pickerState.clearView.setVisibility(8);
+					pickerState.searchIcon.setVisibility(8);
 				} else {
-					pickerState.clearView.setVisibility(0);
+					pickerState.searchIcon.setVisibility(0);
 				}
 				return;
 			default:

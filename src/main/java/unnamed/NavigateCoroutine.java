@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Intent;
 
 import com.lannora.sdkui.ui.sdk.NetAloActivity;
@@ -23,10 +25,10 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2<
     public final Intent intent;
 
     public NavigateCoroutine(NetAloActivity netAloActivity, String str, Intent intent, Continuation continuation) {
+        super(2, continuation);
         this.activity = netAloActivity;
         this.route = str;
         this.intent = intent;
-        super(2, continuation);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any navigation is emitted.
-        zf5.I(obj);
+        ResultKt.throwOnFailure(obj);
         // Emits once per run; it never suspends, so the body finishes in a single step.
         this.activity.getNavigationDispatcher().emit(new NavigationAction(this.route, this.activity, this.intent, 0));
         return Unit.INSTANCE;

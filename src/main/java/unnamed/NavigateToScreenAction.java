@@ -3,6 +3,7 @@ package unnamed;
 import com.lannora.sdkui.ui.sdk.NetAloActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,10 +41,10 @@ public final class NavigateToScreenAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        NeContinuation3 neContinuation3 = NeContinuation3.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure instead of navigating.
         ResultKt.throwOnFailure(obj);
-        this.activity.getNavigationDispatcher().emit(new NavigationAction3(this.screenName, 11));
+        this.activity.getNavigationDispatcher().emit(new NavigationHelper2(this.screenName, 11));
         return Unit.INSTANCE;
     }
 }

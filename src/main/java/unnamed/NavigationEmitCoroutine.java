@@ -44,7 +44,7 @@ public final class NavigationEmitCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(o);
         // Runs straight through and never returns the suspended marker, so it finishes within one
         // resume.
-        activity.getNavigationDispatcher().emit(new NavigationAction2(this.screenName, 12));
+        activity.getNavigationDispatcher().emit(new NavigationHelper2(this.screenName, 12));
         return Unit.INSTANCE;
     }
 }

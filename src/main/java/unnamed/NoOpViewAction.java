@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Three-argument action that only validates its inputs and does nothing else.
  */
-public final class NoOpViewAction extends Lambda implements ThreeArgFunction {
+public final class NoOpViewAction extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final NoOpViewAction INSTANCE=new NoOpViewAction(3);
 
     @Override

@@ -85,7 +85,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                             // loader reads the local file for this sticker.
                             val loader = StickerLoader()
                             val stickerType = stickerEntity.stickerType
-                            StickerLoader.loadStickerDefault(
+                            StickerLoader.`loadStickerInto$default`(
                                 loader,
                                 stickerType == StickerType.ANIMATION.ordinal,
                                 (source as NeMessage).attachment?.stickerUrl,
@@ -149,19 +149,19 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                     val displayName = ChatNameHelper.phoneName(Utils.getApp(), profile?.phone)
                     val contact = DbContactEntity().apply {
                         // A non-numeric profile id gives a null contactId rather than throwing.
-                        contactId = profile?.id?.toLongOrNull()
-                        isRegistered = true
-                        contactPhone = profile?.phone
-                        registerName = profile?.full_name
-                        localName = displayName
+                        setContactId(profile?.id?.toLongOrNull())
+                        setRegistered(true)
+                        setContactPhone(profile?.phone)
+                        setRegisterName(profile?.full_name)
+                        setLocalName(displayName)
                         // A blank profile_url is skipped so an existing avatar is not overwritten
                         // by an empty one.
                         if (StringUtils2.isNotBlank(profile?.profile_url)) {
-                            contactProfileUrl = profile?.profile_url
+                            setContactProfileUrl(profile?.profile_url)
                         }
-                        contactEmail = profile?.email
+                        setContactEmail(profile?.email)
                     }
-                    AppLogger.log("save contact name ==${contact.localName} with id ==${contact.contactId}")
+                    AppLogger.log("save contact name ==${contact.getLocalName()} with id ==${contact.getContactId()}")
                     val inserted = (source as ContactNotifier).dbManager.insertContacts(listOf(contact))
                     // inserted may be null, so only an explicit true counts as success.
                     if (inserted == true) {
@@ -170,8 +170,8 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                             AppUtils.getAppName()
                         )
                         (notification as FcmNotification).content=text
-                        (notification as FcmNotification).title=(displayName?:contact.serverName).toString()
-                        (notification as FcmNotification).name=(displayName?:contact.serverName).toString()
+                        (notification as FcmNotification).title=(displayName?:contact.getServerName()).toString()
+                        (notification as FcmNotification).name=(displayName?:contact.getServerName()).toString()
                         (notification as FcmNotification).type=4
                         (notification as FcmNotification).group_type=3
                         (notification as FcmNotification).group_id=(payload as FcmPayload).groupId?.toLongOrNull()?:0L
@@ -189,15 +189,15 @@ class NotificationFlowCollector: FlowCollector<Any?> {
                     val profile = result.value as GetProfileResponse?
                     val displayName = ChatNameHelper.phoneName(Utils.getApp(), profile?.phone)
                     val contact = DbContactEntity().apply {
-                        contactId = profile?.id?.toLongOrNull()
-                        isRegistered = true
-                        contactPhone = profile?.phone
-                        registerName = profile?.full_name
-                        localName = displayName
+                        setContactId(profile?.id?.toLongOrNull())
+                        setRegistered(true)
+                        setContactPhone(profile?.phone)
+                        setRegisterName(profile?.full_name)
+                        setLocalName(displayName)
                         if (StringUtils2.isNotBlank(profile?.profile_url)) {
-                            contactProfileUrl = profile?.profile_url
+                            setContactProfileUrl(profile?.profile_url)
                         }
-                        contactEmail = profile?.email
+                        setContactEmail(profile?.email)
                     }
                     val inserted = (source as GroupContactNotifier).dbManager.insertContacts(listOf(contact))
                     if (inserted == true) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.lannora.sdkui.ui.sdk.NetAloActivity
+import unnamed.ActivityFlowCollector as ObserveStartedStateJob
 
 class ObserveLifecycleJob(
     private val activity: NetAloActivity

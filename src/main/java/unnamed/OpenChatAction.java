@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+
 import androidx.navigation.NavController;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
@@ -36,15 +39,15 @@ public final class OpenChatAction extends Lambda implements Function1 {
         // The open_chat_sdk route receives only the group; deep-link, add-new and origin message
         // flags are passed only to open_chat.
         if (this.isOpenChatSdk) {
-            NavExtensions.navigate(navController, R.id.open_chat_sdk, new ArgPair[]{new ArgPair("neGroup", this.neGroup)});
+            navController.navigate(R.id.open_chat_sdk, BundleKt.bundleOf(new Pair[]{new Pair("neGroup", this.neGroup)}));
         } else {
-            ArgPair[] argPairArr = new ArgPair[4];
-            argPairArr[0] = new ArgPair("neGroup", this.neGroup);
-            argPairArr[1] = new ArgPair("isDeepLink", Boolean.valueOf(this.isDeepLink));
-            argPairArr[2] = new ArgPair("isAddNew", Boolean.valueOf(this.isAddNew));
+            Pair[] argPairArr = new Pair[4];
+            argPairArr[0] = new Pair("neGroup", this.neGroup);
+            argPairArr[1] = new Pair("isDeepLink", Boolean.valueOf(this.isDeepLink));
+            argPairArr[2] = new Pair("isAddNew", Boolean.valueOf(this.isAddNew));
             // Boxed as Long so the argument keeps its 64-bit type rather than being narrowed.
-            argPairArr[3] = new ArgPair("originMessageId", Long.valueOf(this.originMessageId));
-            NavExtensions.navigate(navController, R.id.open_chat, argPairArr);
+            argPairArr[3] = new Pair("originMessageId", Long.valueOf(this.originMessageId));
+            navController.navigate(R.id.open_chat, BundleKt.bundleOf(argPairArr));
         }
         return Unit.INSTANCE;
     }

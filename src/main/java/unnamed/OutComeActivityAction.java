@@ -50,7 +50,7 @@ public final class OutComeActivityAction extends Lambda implements Function1
                 {
                     // Runs on the session executor, off the calling thread.
                     CallAudioTask executeSpeaker = new CallAudioTask(peerConnClientObj, true, 1);
-                    CallSession.EXECUTOR.execute(executeSpeaker);
+                    CallSession.executor.execute(executeSpeaker);
                 }
                 AppCompatImageView switchCamera = ((OutComeActivityBinding) activity.getBinding()).switchCamera;
                 Intrinsics.checkNotNullExpressionValue(switchCamera, "switchCamera");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import com.lannora.sdkui.ui.main.calling.OutComeActivity;
 
 import kotlin.ResultKt;
@@ -46,26 +47,28 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.p$;
 
         // All ten calls get the same scope, the activity and the argument 3. The body returns
-        // right after them and never reports suspension.
+        // right after them and never reports suspension. Each collects one of the view model's
+        // call states into the screen's collector of that state (CallStateCollector2 mode).
+        CallingViewModel viewModel = (CallingViewModel) activity.getViewModel();
         CoroutineLauncher.launch(coroutineScope, null, new OutComeFirstBlock(activity, null), 3);
 
         CoroutineLauncher.launch(coroutineScope, null, new OutComeSecondBlock(activity, null), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeThirdBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getCallStateLiveData().getFlow().collect(new CallStateCollector2(activity, 2), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeFourthBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getRingingState().getFlow().collect(new CallStateCollector2(activity, 3), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeFifthBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getTimerState().getFlow().collect(new CallStateCollector2(activity, 4), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeSixthBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getEndingState().getFlow().collect(new CallStateCollector2(activity, 5), (Continuation) continuation), 3);
 
         CoroutineLauncher.launch(coroutineScope, null, new OutComeSeventhBlock(activity, null), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeEighthBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getVideoState().getFlow().collect(new CallStateCollector2(activity, 7), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeNinthBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getErrorState().getFlow().collect(new CallStateCollector2(activity, 8), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeTenthBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getMuteState().getFlow().collect(new CallStateCollector2(activity, 9), (Continuation) continuation), 3);
 
         return Unit.INSTANCE;
     }

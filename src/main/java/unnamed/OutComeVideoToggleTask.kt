@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.lannora.sdkui.ui.main.calling.CallingViewModel
 import com.lannora.sdkui.ui.main.calling.OutComeActivity
 import kotlinx.coroutines.delay
 
@@ -11,20 +10,20 @@ suspend fun OutComeActivity.toggleVideoLayout(enable: Boolean) {
         audioCall = true
 
     if (enable) {
-        binding.layoutUser.show()
+        ViewVisibilityUtils.show(binding.layoutUser)
         // The user layout is shown before the delay; the camera switch and pip views are hidden
         // only after it.
         delay(500)
-        binding.switchCamera.hide()
-        binding.pipRenderer.hide()
-        (getViewModel() as CallingViewModel).setVideoEnabled(enable)
+        ViewVisibilityUtils.hide(binding.switchCamera)
+        ViewVisibilityUtils.hide(binding.pipRenderer)
+        viewModel.setVideoEnabled(enable)
     } else {
-        binding.pipRenderer.show()
+        ViewVisibilityUtils.show(binding.pipRenderer)
         // Hides the user layout only while the video layout is visible, and only after a delay.
         if (binding.layoutVideo.visibility == View.VISIBLE) {
             delay(500)
-            binding.layoutUser.hide()
+            ViewVisibilityUtils.hide(binding.layoutUser)
         }
-        (getViewModel() as CallingViewModel).setVideoEnabled(enable)
+        viewModel.setVideoEnabled(enable)
     }
 }

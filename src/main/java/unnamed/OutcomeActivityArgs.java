@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -16,7 +18,9 @@ public final class OutcomeActivityArgs implements NavArgs {
     @NotNull
     public static final OutcomeActivityArgs fromBundle(@NotNull Bundle bundle) {
         // If the key is missing, the value falls back to false.
-        boolean z = BundleArgs.containsKeyFor(bundle, "bundle", OutcomeActivityArgs.class, "isVideoEnable") ? bundle.getBoolean("isVideoEnable") : false;
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(OutcomeActivityArgs.class.getClassLoader());
+        boolean z = bundle.containsKey("isVideoEnable") ? bundle.getBoolean("isVideoEnable") : false;
         return new OutcomeActivityArgs(z);
     }
 

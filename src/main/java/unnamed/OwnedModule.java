@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+
 /**
  * Pairs a module descriptor with a flag that records whether it was marked explicit.
  */
@@ -8,7 +11,7 @@ public final class OwnedModule {
     public final ModuleDescriptor ownerModule;
 
     public OwnedModule(ModuleDescriptor ownerModuleDescriptor, boolean isExplicit) {
-        ev1.h(ownerModuleDescriptor, "ownerModuleDescriptor");
+        Intrinsics.checkNotNullParameter(ownerModuleDescriptor, "ownerModuleDescriptor");
         this.ownerModule = ownerModuleDescriptor;
         this.isExplicit = isExplicit;
     }

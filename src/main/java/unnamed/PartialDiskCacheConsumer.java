@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.common.internal.Preconditions;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -55,7 +56,7 @@ public final class PartialDiskCacheConsumer implements OnActionListener {
             // Ranges are inclusive, so 1000 cached bytes cover 0..999. The check requires at least
             // two cached bytes.
             int size = closeableReference.getSize() - 1;
-            PreconditionCheck.checkArgument(size > 0);
+            Preconditions.checkArgument(size > 0);
             closeableReference.bytesRange = new ByteRange(0, size);
             int size2 = closeableReference.getSize();
             ProducerContextImpl producerContextImpl2 = (ProducerContextImpl) producerContext;
@@ -96,7 +97,7 @@ public final class PartialDiskCacheConsumer implements OnActionListener {
             // Starts at the last cached byte. With 1000 cached bytes the new range is
             // 999..Integer.MAX_VALUE.
             int i = size2 - 1;
-            PreconditionCheck.checkArgument(i >= 0);
+            Preconditions.checkArgument(i >= 0);
             builder.bytesRange = new ByteRange(i, Integer.MAX_VALUE);
             RequestId request = builder.build();
             String str = producerContextImpl2.callerId;

@@ -20,8 +20,6 @@ import kotlin.Unit;
  * startCall are held as pending values and applied once the session exists.
  */
 public final class PeerCallManager implements CallController, AudioManagerEvents {
-   @NotNull
-   public static final PeerCallCompanion Companion = new PeerCallCompanion();
    /**
     * Both sinks and the sink list are static, so every instance shares them; each startCall
     * appends the remote sink again without clearing the list.
@@ -49,6 +47,7 @@ public final class PeerCallManager implements CallController, AudioManagerEvents
    public final void startCall(SurfaceViewRenderer glLocal, SurfaceViewRenderer glRemote, boolean isAudioOnly, IceSdpSender wrapper) {
       this.localView = glLocal;
       this.remoteView = glRemote;
+      wrapper.hasVideo = !isAudioOnly;
       ArrayList sinks = activeSinks;
       RendererSink remote = remoteSink;
       sinks.add(remote);
@@ -70,7 +69,6 @@ public final class PeerCallManager implements CallController, AudioManagerEvents
       local.rendererAttach(this.localView);
       remote.rendererAttach(this.remoteView);
       this.peerConnectionParameters = new PeerConnectionParameters();
-      Object config = CallSession.defaultConfig;
       PeerConnectionParameters parameters = this.peerConnectionParameters;
       if (parameters == null) {
          Intrinsics.throwUninitializedPropertyAccessException("peerConnectionParameters");
@@ -85,7 +83,7 @@ public final class PeerCallManager implements CallController, AudioManagerEvents
          throw new IllegalStateException("PeerConnectionFactory has already been constructed");
       }
 
-      TaskRunnable createFactory = new TaskRunnable(17, client, options);
+      SocketActionTask createFactory = new SocketActionTask(17, client, options);
       Executor executor = CallSession.executor;
       // Factory creation goes onto the session executor first, so the queued mute toggle below
       // runs only after the factory task.
@@ -93,7 +91,7 @@ public final class PeerCallManager implements CallController, AudioManagerEvents
       Boolean muted = this.pendingMuted;
       if (muted != null) {
          boolean mutedValue = muted;
-         executor.execute(new CallSessionToggle(client, mutedValue, 0));
+         executor.execute(new CallAudioTask(client, mutedValue, 0));
          // Cleared once queued so a later startCall does not apply the same mute state again.
          this.pendingMuted = null;
       }

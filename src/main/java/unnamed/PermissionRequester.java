@@ -29,11 +29,11 @@ public final class PermissionRequester extends Lambda implements Function0 {
             case 0:
                 // From API 33 media access uses per-type read permissions instead of storage
                 // read/write.
-                return Build.VERSION.SDK_INT >= 33 ? Checks.createRequest(mainSdkActivity, "android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO").build() : Checks.createRequest(mainSdkActivity, "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").build();
+                return Build.VERSION.SDK_INT >= 33 ? PreconditionCheck.with(mainSdkActivity, "android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO").build() : PreconditionCheck.with(mainSdkActivity, "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").build();
             case 1:
-                return Checks.createRequest(mainSdkActivity, "android.permission.CAMERA").build();
+                return PreconditionCheck.with(mainSdkActivity, "android.permission.CAMERA").build();
             default:
-                return Checks.createRequest(mainSdkActivity, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").build();
+                return PreconditionCheck.with(mainSdkActivity, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").build();
         }
     }
 

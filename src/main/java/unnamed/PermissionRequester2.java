@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +19,7 @@ public final class PermissionRequester2 extends CallbackRegistry {
       this.permissions = permissions;
       this.fragment = fragment;
       
-      ((PermissionFragment) this.fragment).requesters.put(ArrayUtils.toKey(permissions), this);
+      ((PermissionFragment) this.fragment).requesters.put(ArraysKt.toSet(permissions), this);
       
    }
 
@@ -31,9 +33,10 @@ public final class PermissionRequester2 extends CallbackRegistry {
       if (fragment.isAdded()) {
          fragment.requestPermissionsNow(permissions);
       } else {
-         ActionRunner action = new ActionRunner(8, fragment, permissions);
-         
-         fragment.pendingRequest = action;
+         fragment.pendingRequest = () -> {
+            fragment.requestPermissionsNow(permissions);
+            return Unit.INSTANCE;
+         };
       }
    }
 }

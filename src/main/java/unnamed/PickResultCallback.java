@@ -71,7 +71,7 @@ public final class PickResultCallback implements ActivityResultCallback {
             if ((boolean) result) {
                Uri uri = fragment.pendingImageUri;
                if (uri != null) {
-                  // Here chat fragments emit a NavigationAction2. ProfileUpdateFragment has no
+                  // Here chat fragments emit a NavigationHelper2. ProfileUpdateFragment has no
                   // case of its own in this branch, so it falls through to the upload.
                   if (fragment instanceof BaseChatFragment) {
                      ScreenStateViewModel screenStateViewModel = ((BaseChatFragment) fragment).getScreenViewModel();
@@ -79,7 +79,7 @@ public final class PickResultCallback implements ActivityResultCallback {
                         viewModel = (BaseSDKViewModel) screenStateViewModel;
                      }
                      if (viewModel != null) {
-                        viewModel.eventFlow.emit(new NavigationAction2(uri.toString(), 0));
+                        viewModel.eventFlow.emit(new NavigationHelper2(uri.toString(), 0));
                      }
                   } else {
                      CoroutineLauncher.launch(ContextHelper.scopeOf(DispatcherHolder.defaultDispatcher), null, new UploadUriSuspend(fragment, uri, null), 3);

@@ -13,11 +13,11 @@ suspend fun pinMessage(
     model: ChatViewModel,
     group: NeGroup,
     neMessage: NeMessage,
-    callback: ResultCallback2
+    callback: ResultCallback2?
 ) {
     val request = PinMessageRequest(chatId, userId, messageId)
     // A null data value is ignored; false or an error result goes to handleError.
-    when (val result = model.socketRepo.getIOSocket.pinMessage(request)) {
+    when (val result = model.socketRepository.getIOSocket.pinMessage(request)) {
         is SuccessResult -> (result.data as Boolean?)?.let { pinned ->
             if (pinned) {
                 // This message is built but never used below.

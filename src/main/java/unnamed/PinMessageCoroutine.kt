@@ -66,7 +66,7 @@ suspend fun pinMessageCoroutine(
     AppLogger.debug("createMessage:::error3333:${pending}")
     // Errors and loading are ignored, and a success with null data is also silent, so the callback
     // fires only when a message comes back.
-    when (val resource = viewModel.socketRepo.createMessage(request)) {
+    when (val resource = viewModel.socketRepository.createMessage(request)) {
         is SuccessResult -> {
             resource.data?.let { message ->
                 callback.onSuccess(message)

@@ -15,13 +15,13 @@ internal class PinMessageCoroutine2(
     private val requestChatId: Long,
     private val requestGroupId: Long,
     private val viewModel: ChatViewModel,
-    private val errorCallback: ResultCallback2,
+    private val errorCallback: ResultCallback2?,
     private val group: NeGroup,
     private val message: NeMessage,
 ) {
     suspend fun run() {
         val unpinRequest = PinMessageRequest(requestChatId, requestGroupId)
-        val socket = viewModel.socketRepo.getIOSocket
+        val socket = viewModel.socketRepository.getIOSocket
         // Suspends until the ack or error callback resumes the continuation; cancelling the
         // coroutine abandons the wait.
         val result = suspendCancellableCoroutine<SocketResult<Boolean?>> { continuation ->

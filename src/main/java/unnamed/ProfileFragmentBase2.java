@@ -91,8 +91,8 @@ public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implement
             ProfileFragmentInjector component = (ProfileFragmentInjector) generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
             AppComponent appComponent = ((AppComponentHolder) component).appComponent;
-            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
-            fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 

@@ -28,36 +28,7 @@ public final class ProgressHandler extends Handler {
   @Override
   public final void handleMessage(Message msg) {
     switch (kind) {
-    case 0: {
-        Intrinsics.checkNotNullParameter(msg, "msg");
-        int what = msg.what;
-        // Kind 0: only what 2 reaches the listener, passing numBytes and percent. What 1 and 3
-        // only check that target is not null, through getClass().
-        if (what != 1) {
-            if (what != 2) {
-                if (what == 3) {
-                    ((TransferProgressListener) target).getClass();
-                }
-            } else {
-                Bundle data = msg.getData();
-                if (data != null) {
-                    long numBytes = data.getLong("numBytes");
-                    data.getLong("totalBytes");
-                    float percent = data.getFloat("percent");
-                    data.getFloat("speed");
-                    ((TransferProgressListener) target).onProgress(numBytes, percent);
-                }
-            }
-        } else {
-            BaseBundle data = msg.getData();
-            if (data != null) {
-                TransferProgressListener listener = (TransferProgressListener) target;
-                data.getLong("totalBytes");
-                listener.getClass();
-            }
-        }
-        return;
-    }
+    // case 0 (ProgressReporter's main-thread delivery) moved to ProgressReporterHandler.
     case 1:
         if (msg.what != 1) {
             return;

@@ -5,13 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProgressReporter extends ProgressListener2 {
-    @NotNull
-    public static final ProgressReporterCompanion Companion = new ProgressReporterCompanion();
-    public ProgressHandler handler;
+    public ProgressReporterHandler handler;
 
     public abstract void dispatchProgress(long numBytes, float percent);
 
@@ -25,7 +22,7 @@ public abstract class ProgressReporter extends ProgressListener2 {
         synchronized (lockClass) {
             if (this.handler == null) {
                 Looper looper = Looper.getMainLooper();
-                this.handler = new ProgressHandler(this, looper, 0);
+                this.handler = new ProgressReporterHandler(this, looper);
             }
         }
     }

@@ -4,6 +4,7 @@ import com.lannora.sdkcore.repository.handlefile.DownloadProgressCallback
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.BufferedSource
+import okio.ForwardingSource
 import okio.buffer
 import okio.source
 
@@ -12,7 +13,7 @@ import okio.source
  * single-argument constructor sets mode 1.
  */
 class ProgressResponseBody private constructor(
-    // 0: reports read progress to the listener, 1: reads through a BodyForwardingSource
+    // 0: reports read progress to the listener, 1: reads through a ForwardingSource
     private val mode: Int,
     private val responseBody: ResponseBody,
     private val progressListener: DownloadProgressCallback?
@@ -25,7 +26,7 @@ class ProgressResponseBody private constructor(
     constructor(responseBody: ResponseBody) : this(1, responseBody, null) {
         // In mode 1 the forwarding source is built once here, so source() always returns this same
         // buffer.
-        bufferedSource = BodyForwardingSource(this, responseBody.source(), 1).buffer()
+        bufferedSource = object : ForwardingSource(responseBody.source()) {}.buffer()
     }
 
     override fun contentType(): MediaType? = responseBody.contentType()
@@ -45,7 +46,7 @@ class ProgressResponseBody private constructor(
         // most recent wrapper is closed.
         bufferedSource = ProgressInputStream(
             responseBody.source().inputStream(),
-            progressListener as ProgressListener2,
+            progressListener,
             contentLength()
         ).source().buffer()
         return bufferedSource as BufferedSource

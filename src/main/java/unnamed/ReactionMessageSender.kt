@@ -24,7 +24,7 @@ class ReactionMessageSender(
         val rId = roomId
         val request = ReactionMessageRequest(mId, rId, rType)
 
-        val socket = viewModel.provider.getIOSocket
+        val socket = viewModel.socketRepository.getIOSocket
         // The coroutine suspends until the ack or error handler resumes it; cancelling the caller
         // stops the wait but not the socket send.
         val result = suspendCancellableCoroutine<SocketResult> { continuation ->
@@ -42,7 +42,7 @@ class ReactionMessageSender(
 
             AppLogger.log("VM reactions: ${data.map { it.type }}")
 
-            val dbManager = viewModel.provider.getDbManager
+            val dbManager = viewModel.socketRepository.getDbManager
             // The transaction stores the reactions for the message and resumes with the updated
             // entity, or null if there is none.
             val entity = suspendCancellableCoroutine<DbMessageEntity?> { continuation ->

@@ -19,6 +19,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import io.realm.RealmModel
+import io.realm.RealmQuery
 import io.realm.Sort
 import io.realm.kotlin.where
 
@@ -681,6 +682,26 @@ class RealmDbManager {
             if (continuation.isActive) continuation.resume(null, onCancellation = {})
         }
 
+    /** Contacts whose isRegistered is not true (false or unknown), copied out. */
+    fun getNonRegisteredContacts(): List<DbContactEntity> =
+        Realm.getDefaultInstance().use { realm ->
+            realm.where<DbContactEntity>().notEqualTo("isRegistered", true).findAllCopied()
+        }
+
+    /** Every stored row of T, copied out of the Realm. */
+    inline fun <reified T : RealmModel> findAllCopied(): List<T> =
+        Realm.getDefaultInstance().use { it.where<T>().findAllCopied() }
+
+    /** Runs [transaction] in a write transaction of the default Realm. */
+    fun execute(transaction: Realm.Transaction) {
+        Realm.getDefaultInstance().use { it.executeTransaction(transaction) }
+    }
+
+    /** Runs [block] in a write transaction with the Realm as receiver. */
+    fun execute(block: Realm.() -> Unit) {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.block() } }
+    }
+
     /**
      * The groups of the conversation list: on a first sync the pinned ones and ten others,
      * otherwise all of them (secret chats only with their keys), newest last message first, a
@@ -693,3 +714,7 @@ class RealmDbManager {
         return listGroup
     }
 }
+
+/** The first row of T matching [query], or null (managed: use inside a transaction or open Realm). */
+inline fun <reified T : RealmModel> Realm.findFirst(query: RealmQuery<T>.() -> Unit): T? =
+    where<T>().apply(query).findFirst()

@@ -8,20 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row binding with header, body and footer sub-bindings and a reaction list.
+ * Binding base of the add-member popup (view_add_member_popup; ContactsListBinding builds it): the
+ * header is the selected-members panel (layout_item_bottom_user), the body the search box
+ * (layout_item_search), the footer the empty state (item_contacts_empty), and the member list.
  */
 public abstract class RecyclerRowBinding extends ViewDataBinding {
     public final AppCompatImageView avatarView;
-    public final RowBodyBinding bodyBinding;
+    public final LayoutItemSearchBinding bodyBinding;
     public final AppCompatTextView countText;
     public final BaseEmptyStateBinding footerBinding;
-    public final RowHeaderBinding headerBinding;
+    public final ContactGroupBindingBase headerBinding;
     public final AppCompatTextView nameText;
     public final RecyclerView reactionList;
     public final AppCompatTextView statusText;
     public final AppCompatTextView timeText;
 
-    public RecyclerRowBinding(Object obj, View view, AppCompatImageView appCompatImageView, RowHeaderBinding rowHeaderBinding, BaseEmptyStateBinding baseEmptyStateBinding, RowBodyBinding rowBodyBinding, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public RecyclerRowBinding(Object obj, View view, AppCompatImageView appCompatImageView, ContactGroupBindingBase rowHeaderBinding, BaseEmptyStateBinding baseEmptyStateBinding, LayoutItemSearchBinding rowBodyBinding, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         // Three observable-field slots are reserved for this binding's listeners.
         super(obj, view, 3);
         this.avatarView = appCompatImageView;

@@ -29,8 +29,8 @@ public final class RenderTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 CallSession callSession = this.client;
-                if (callSession.peerConnectionFactory != null) {
-                    callSession.eventHandler.getClass();
+                if (callSession.factory != null) {
+                    callSession.sdpSender.getClass();
                 }
                 Log.d((String)"PCRTCClient", (String)"Closing peer connection.");
                 // The connection task is cancelled before any native object below is disposed.
@@ -87,16 +87,16 @@ public final class RenderTask implements Runnable {
                 callSession.localVideoSink = null;
                 callSession.remoteVideoSink = null;
                 Log.d((String)"PCRTCClient", (String)"Closing peer connection factory.");
-                PeerConnectionFactory peerConnectionFactory = callSession.peerConnectionFactory;
+                PeerConnectionFactory peerConnectionFactory = callSession.factory;
                 if (peerConnectionFactory != null) {
                     peerConnectionFactory.dispose();
-                    callSession.peerConnectionFactory = null;
+                    callSession.factory = null;
                 }
-                if (callSession.surfaceManager.hasSurface()) {
-                    callSession.surfaceManager.release();
+                if (callSession.eglBase.hasSurface()) {
+                    callSession.eglBase.release();
                 }
                 Log.d((String)"PCRTCClient", (String)"Closing peer connection done.");
-                callSession.closeListener.getClass();
+                callSession.sdpSender.getClass();
                 // Tracing is stopped and shut down only after the factory is gone.
                 PeerConnectionFactory.stopInternalTracingCapture();
                 PeerConnectionFactory.shutdownInternalTracer();
@@ -124,7 +124,7 @@ public final class RenderTask implements Runnable {
                     Log.d((String)"PCRTCClient", (String)"Try to PC create ANSWER");
                     // An answer is created only for a live, open session; otherwise nothing
                     // happens and answerPending stays as it was.
-                    if (callSession.peerConnection != null && !callSession.isClosed) {
+                    if (callSession.peerConnection != null && !callSession.closed) {
                         Log.d((String)"PCRTCClient", (String)"PC create ANSWER");
                         callSession.answerPending = false;
                         callSession.peerConnection.createAnswer(callSession.sdpObserver, callSession.constraints);

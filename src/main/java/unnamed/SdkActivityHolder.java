@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.MainSdkActivity;
 
-public final class SdkActivityHolder implements ToolbarCallback, ActivityCallback {
+public final class SdkActivityHolder implements ToolbarCallback {
     public final int kind;
     public final MainSdkActivity activity;
 

@@ -67,7 +67,7 @@ class SdkEventCollector(
                     is SuccessMerged -> {
                     // A null payload on success leaves isRunning untouched and never calls the
                     // callback.
-                    val data = (w.itemData as DBStickerListEntity?)
+                    val data = (w.data as DBStickerListEntity?)
                     if (data != null) {
                         val repository = receiver as StickerRepository
                         val cb = argument as StickerCallback
@@ -77,7 +77,7 @@ class SdkEventCollector(
                         repository.isRunning = false
                         // With appId 17 the user sticker list is not fetched and the callback
                         // reports false at once.
-                        if (repository.preferencesHelperImpl.appConfig?.appId == 17) {
+                        if (repository.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
                             cb.onError(false)
                         } else {
                             // The first lambda reports true and the second false; the callback is
@@ -86,7 +86,7 @@ class SdkEventCollector(
                         }
                     }
                 }
-                    is Loading -> return
+                    is LoadingEvent -> return
                     is ErrorResult -> {
                     (this.receiver as StickerRepository).isRunning = false
                     // Error and fallback results report to the callback on the main thread, unlike
@@ -133,7 +133,7 @@ class SdkEventCollector(
                 if (w is ResourceSuccess) {
                     AppLogger.log("logout:callbackSuccess")
                     (this.receiver as MainSdkViewModel).requestCount = 0
-                    (this.receiver as MainSdkViewModel).logout(cb)
+                    (this.receiver as MainSdkViewModel).clearSession(cb)
                 } else {
                     (this.receiver as MainSdkViewModel).postErrorOnce(
                         (this.receiver as MainSdkViewModel).screenStateError,
@@ -148,7 +148,7 @@ class SdkEventCollector(
                         return
                     } else if ((this.receiver as MainSdkViewModel).requestCount == 3) {
                         AppLogger.log("logout:callbackFailures:ok")
-                        (this.receiver as MainSdkViewModel).logout(cb)
+                        (this.receiver as MainSdkViewModel).clearSession(cb)
                     }
                 }
             }
@@ -156,7 +156,7 @@ class SdkEventCollector(
             3 -> {
                 // The list is cleared and refilled in place so the adapter keeps the same backing
                 // list.
-                val w = value as List<Any?>
+                val w = value as List<com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel>
                 (this.receiver as CalendarFragment).eventDataList.clear()
                 (this.receiver as CalendarFragment).eventDataList.addAll(w)
                 (argument as kotlinx.coroutines.CoroutineScope).launch(Dispatchers.Main) {
@@ -185,7 +185,7 @@ class SdkEventCollector(
                     val g = item.group
                     if (g != null) {
                         (receiver as ChatViewModel).netAloSdkCore.neGroup =
-                            (receiver as ChatViewModel).groupRepo.saveGroupToDB(g)
+                            (receiver as ChatViewModel).groupRepository.saveGroupToDB(g)
                         (receiver as ChatViewModel).netAloSdkCore.neGroup?.let { (argument as (Any?) -> Unit)(it) }
                     }
                 }
@@ -234,7 +234,7 @@ class SdkEventCollector(
                         // Poll type 1 marks creation; case 8 sends type 4 for the same socket
                         // request.
                         messageRequest.pollType = 1
-                        (receiver as PollViewModel).sendPollSocketRequest(messageRequest, { cb.invoke(data, true) })
+                        PollViewModel.sendPollSocketRequest(receiver as PollViewModel, messageRequest) { _, _ -> cb.invoke(data, true) }
                     } else cb.invoke(null, false)
                 } else cb.invoke(null, false)
             }
@@ -246,7 +246,7 @@ class SdkEventCollector(
                 (w.data as PollDetailResponse?)?.let {
                     val messageRequest = EntityMapper.toPollSocketRequest(it)
                     messageRequest.pollType = 4
-                    (receiver as PollViewModel).sendPollSocketRequest(messageRequest, { (argument as () -> Unit)() })
+                    PollViewModel.sendPollSocketRequest(receiver as PollViewModel, messageRequest) { _, _ -> (argument as () -> Unit)() }
                 }
             }
 
@@ -254,12 +254,11 @@ class SdkEventCollector(
             9 -> {
                 val w = (value as ApiResult2)
                 if (w is ResourceSuccess) {
-                    (argument as ProfileViewModel).userState.setValue(
-                        (argument as ProfileViewModel).authRepository.user
-                    )
-                    (argument as ProfileViewModel).postSuccess((argument as ProfileViewModel).stateStore)
+                    (argument as ProfileViewModel).user.value =
+                        (argument as ProfileViewModel).authRepository.getUser()
+                    (argument as ProfileViewModel).postData((argument as ProfileViewModel).stateStore)
                 } else {
-                    (argument as ProfileViewModel).postErrorMsg(
+                    (argument as ProfileViewModel).postErrorOnce(
                         (argument as ProfileViewModel).stateStore,
                         w.error
                     )
@@ -271,9 +270,9 @@ class SdkEventCollector(
             10 -> {
                 if (value is Call) {
                     val context = com.lannora.sdkbase.android_utils.Utils.getApp().applicationContext
-                    if (context.isAppInBackground()) {
+                    if (MessageTextUtils.isAppInBackground(context)) {
                         val dataJsonHandleCall =
-                            ((receiver as NetAloSdkCore).jsonSerializer as GsonJsonSerializer).serialize(
+                            ((receiver as NetAloSdkCore).getIOSocket.jsonSerializer as GsonJsonSerializer).serialize(
                                 Call::class.java,
                                 value
                             )
@@ -316,19 +315,19 @@ class SdkEventCollector(
 
                     // The socket is dropped only when the app is in the background, so a
                     // foreground app keeps receiving events.
-                    if ((argument as Application).isAppInBackground()) {
+                    if (MessageTextUtils.isAppInBackground(argument as Application)) {
                         AppLogger.debug("isAppBackgroundisAppBackground")
-                        (receiver as NetAloSdkCore).socketRepository.disConnectSocket()
+                        (receiver as NetAloSdkCore).getIOSocket.disconnect()
                     }
 
 
                 } else if (value is InviteGroupCall) {
                     // Only invites addressed to the current user are turned into a call.
-                    if (value.inviteUid == (receiver as NetAloSdkCore).getPreferences.uid.toString()) {
+                    if (value.inviteUid == (receiver as NetAloSdkCore).getUserId.toString()) {
                         // A sender id that is not a number is looked up as user 0.
                         if (value.senderUid != null) {
                             val dataJsonHandleCall =
-                                ((receiver as NetAloSdkCore).jsonSerializer as GsonJsonSerializer).serialize(
+                                ((receiver as NetAloSdkCore).getIOSocket.jsonSerializer as GsonJsonSerializer).serialize(
                                     Call::class.java,
                                     (receiver as NetAloSdkCore).inviteGroupCallToCallMapper.toCall(
                                         (value),
@@ -354,7 +353,7 @@ class SdkEventCollector(
                 } else if (value is JoinGroupCall) {
                     // Joins are queued for every recipient, with no uid check.
                     val dataJsonHandleCall =
-                        ((receiver as NetAloSdkCore).jsonSerializer as GsonJsonSerializer).serialize(
+                        ((receiver as NetAloSdkCore).getIOSocket.jsonSerializer as GsonJsonSerializer).serialize(
                             Call::class.java,
                             (receiver as NetAloSdkCore).joinGroupCallToCallMapper.toCall(value)
                         )

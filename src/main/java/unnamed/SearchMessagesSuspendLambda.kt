@@ -12,7 +12,7 @@ suspend fun searchMessages(
     callback: (Any?, Any?) -> Any?
 ) {
     // The starting offset is passed to the collector so results can be placed for paging.
-    viewModel.messageRepo
+    viewModel.messageRepository
         .searchKeyword(groupId, senderId, messageType, offset = fromOffset, limit = limit)
         .collect(SearchResultCollector(viewModel, callback, fromOffset))
 }

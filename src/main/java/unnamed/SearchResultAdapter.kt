@@ -19,7 +19,7 @@ class SearchResultAdapter(
     val onInviteClick: (Any?) -> Unit,
     val themeHelper: ThemeHelper,
     val preferencesHelper: PreferencesHelper,
-) : BindingListAdapter<SearchResultItem, BaseViewHolder2>(null, SearchDiffCallback()) {
+) : BindingListAdapter<SearchResultItem>(null, SearchDiffCallback()) {
     val results = ArrayList<SearchResultItem>()
 
     /**

@@ -21,7 +21,8 @@ public final class SearchResultFragmentArgs implements NavArgs {
     public static final SearchResultFragmentArgs fromBundle(@NotNull Bundle bundle) {
         // A missing key and a key holding null are told apart, each with its own exception
         // message.
-        if (NavArgsUtils.containsArgument(bundle, "bundle", SearchResultFragmentArgs.class, "groupId")) {
+        bundle.setClassLoader(SearchResultFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("groupId")) {
             String string = bundle.getString("groupId");
             if (string != null) {
                 return new SearchResultFragmentArgs(string);
@@ -51,6 +52,6 @@ public final class SearchResultFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTwoStrings(new StringBuilder("SearchResultFragmentArgs(groupId="), this.groupId, ")");
+        return "SearchResultFragmentArgs(groupId=" + this.groupId + ")";
     }
 }

@@ -40,7 +40,7 @@ public final class SecretChatCleanupCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeHelpers.throwOnFailure(result);
-        NeGroup neGroup = this.viewModel.sdkCore.getNeGroup();
+        NeGroup neGroup = this.viewModel.getNetAloSdkCore().getNeGroup();
         // With no current group, or one that is not a secret chat, no files are touched.
         if (neGroup != null && neGroup.isSecretChat()) {
             // Only the directory's contents are deleted, and only on this app's internal storage

@@ -15,6 +15,7 @@ import com.lannora.sdkcore.entity.ui.secret.NePublicKey;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import org.whispersystems.libsignal.IdentityKey;
@@ -157,12 +158,12 @@ public final class SecretChatHelper {
      */
     public static void loadKeys(PreferencesHelper preferencesHelperImpl) {
         final SharedPreferences sharedPreferences;
-        sharedPreferences = preferencesHelperImpl.sharedPreferences;
+        sharedPreferences = preferencesHelperImpl.preferences;
 
         if (sessionStore == null) {
             try {
                 String storedSecret = sharedPreferences.getString("PREF_KEY_SECRET", null);
-                JsonSerializer gsonJsonSerializerImpl = preferencesHelperImpl.jsonSerializer;
+                JsonSerializer gsonJsonSerializerImpl = preferencesHelperImpl.converter;
                 Object privateKey;
                 if (storedSecret != null) {
                     privateKey = ((GsonJsonSerializer) gsonJsonSerializerImpl).fromJson(NePrivateKey.class, storedSecret);
@@ -229,7 +230,7 @@ public final class SecretChatHelper {
             } catch (Exception e) {
                 // Decode or parse failures are logged and swallowed, which leaves the helper
                 // without keys.
-                ExceptionLogger.log(e);
+                LogUtils.logError(e, null);
             }
         }
 
@@ -255,7 +256,7 @@ public final class SecretChatHelper {
         sessionStore = new CompositeProtocolStore(ownIdentity, registrationId);
         // A new key set also builds a new store, so earlier sessions held only in memory are
         // dropped.
-        NePrivateKey keys = new NePrivateKey(null, null, null, null, null, 0, 63, null);
+        NePrivateKey keys = new NePrivateKey();
 
         String basePublicStr;
         String basePrivateStr;
@@ -334,7 +335,7 @@ public final class SecretChatHelper {
 
         keys.setPRegisterId(registerIdValue);
 //      Дальше идет запись данных в префы
-        SharedPreferences.Editor editor = preferencesHelperImpl.sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferencesHelperImpl.preferences.edit();
         SharedPreferences.Editor updatedEditor;
         // The key object is never a primitive or String, so only the JSON branch at the end ever
         // runs.
@@ -357,7 +358,7 @@ public final class SecretChatHelper {
             Number doubleValue = (Number) (Object) keys;
             updatedEditor = editor.putLong("PREF_KEY_SECRET", Double.doubleToRawLongBits(doubleValue.doubleValue()));
         } else {
-            updatedEditor = editor.putString("PREF_KEY_SECRET", ((GsonJsonSerializer) preferencesHelperImpl.jsonSerializer).toJson(NePrivateKey.class, keys));
+            updatedEditor = editor.putString("PREF_KEY_SECRET", ((GsonJsonSerializer) preferencesHelperImpl.converter).toJson(NePrivateKey.class, keys));
         }
         // apply() writes asynchronously, but the in-memory edit is visible to the re-read in
         // loadKeys right away.
@@ -365,13 +366,9 @@ public final class SecretChatHelper {
     }
 
     /**
-     * Clears the cached session values so nothing from the previous chat is reused.
+     * Sets up the cipher for the group's peer (group id + peer uin, device 1).
      */
     public static void setupGroupSession(NeGroup neGroup, boolean isInitiator) {
-        PreferencesHelperUtils.cachedSessionState = null;
-        PreferencesHelperUtils.cachedSessionKey = null;
-        PreferencesHelperUtils.cachedSessionValue = null;
-        PreferencesHelperUtils.cachedSessionExtra = null;
         String groupId = neGroup.getId();
         currentGroupId = groupId != null ? groupId : "";
         NePublicKey peerPublicKeys = neGroup.getPartnerPublicKey();
@@ -387,16 +384,12 @@ public final class SecretChatHelper {
      * the cipher is cleared.
      */
     public static void setupSession(String uin, NePublicKey publicKeys, boolean isInitiator) {
-        PreferencesHelperUtils.cachedSessionState = null;
-        PreferencesHelperUtils.cachedSessionKey = null;
-        PreferencesHelperUtils.cachedSessionValue = null;
-        PreferencesHelperUtils.cachedSessionExtra = null;
         NePublicKey sessionKeys;
         if (publicKeys == null && secretCache.containsKey(uin)) {
             Object cached = secretCache.get(uin);
             if (cached != null) {
                 Secret it = (Secret) cached;
-                NePublicKey restoredKeys = new NePublicKey(null, null, null, null, null, 31, null);
+                NePublicKey restoredKeys = new NePublicKey();
                 restoredKeys.setPUin(it.getUin());
                 restoredKeys.setPBaseKey(it.getBase_key());
                 restoredKeys.setPIdentityKey(it.getIdentity_key());
@@ -433,7 +426,7 @@ public final class SecretChatHelper {
                 if (sessionCipher != null) {
                     byte[] plainBytes;
                     if (string != null) {
-                        plainBytes = string.getBytes(TextCharsets.defaultCharset);
+                        plainBytes = string.getBytes(StandardCharsets.UTF_8);
                     } else {
                         plainBytes = null;
                     }
@@ -471,7 +464,7 @@ public final class SecretChatHelper {
                 }
 
                 if (plainBytes != null) {
-                    Charset charset = TextCharsets.defaultCharset;
+                    Charset charset = StandardCharsets.UTF_8;
                     decrypted = new String(plainBytes, charset);
                     return decrypted;
                 }
@@ -519,7 +512,7 @@ public final class SecretChatHelper {
                 String msg = StringUtils.INSTANCE.handleSpecialChar(message, true, transit);
                 result = transit ? this.encryptString(msg) : msg;
             } catch (Exception e) {
-                ExceptionLogger.log(e);
+                LogUtils.logError(e, null);
             }
             return result;
         }
@@ -530,13 +523,13 @@ public final class SecretChatHelper {
      * ID as the device id.
      */
     public static NePublicKey buildPublicKey() {
-        NePublicKey publicKeys = new NePublicKey((String)null, (String)null, (String)null, (String)null, (String)null, 31, null);
+        NePublicKey publicKeys = new NePublicKey();
         if (baseKeyPair != null) {
             ECPublicKey basePublic = baseKeyPair.getPublicKey();
             if (basePublic != null) {
                 byte[] basePublicData = basePublic.serialize();
                 String encodedBase = Base64.encodeToString(basePublicData, 0);
-                publicKeys.setPBaseKey(StringSearch.trim(encodedBase).toString());
+                publicKeys.setPBaseKey(encodedBase.trim());
             }
         }
 
@@ -545,7 +538,7 @@ public final class SecretChatHelper {
             if (identityPublic != null) {
                 byte[] identityData = identityPublic.serialize();
                 String encodedIdentity = Base64.encodeToString(identityData, 0);
-                publicKeys.setPIdentityKey(StringSearch.trim(encodedIdentity).toString());
+                publicKeys.setPIdentityKey(encodedIdentity.trim());
             }
         }
 
@@ -554,7 +547,7 @@ public final class SecretChatHelper {
             if (oneTimePublic != null) {
                 byte[] oneTimeData = oneTimePublic.serialize();
                 String encodedOneTime = Base64.encodeToString(oneTimeData, 0);
-                publicKeys.setPOneTimePreKey(StringSearch.trim(encodedOneTime).toString());
+                publicKeys.setPOneTimePreKey(encodedOneTime.trim());
             }
         }
 

@@ -18,11 +18,11 @@ class SendMediaMessageJob(
     val mediaType: MediaType,
     val content: String,
     val onStarted: Function3<Any?, Any?, Any?, Unit>,
-    val context: Context,
+    val context: Context?,
     val thumbScale: Float?,
     val onFailure: Function3<Any?, Any?, Any?, Unit>,
-    val onProgress: Function2<Any?, Any?, Unit>,
-    val onComplete: Function1<Any?, Unit>
+    val onProgress: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+    val onComplete: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
 ) {
 
     suspend fun run() {
@@ -45,8 +45,7 @@ class SendMediaMessageJob(
         value.groupUpdateFlow.emit(group)
         val progressCallback = onProgress
         val completeCallback = onComplete
-        ChatViewModel.sendUploadMedia(
-            viewModel,
+        viewModel.uploadMedia(
             null,
             files,
             mediaType,
@@ -54,8 +53,7 @@ class SendMediaMessageJob(
             onStarted,
             onFailure,
             progressCallback,
-            completeCallback,
-            257
+            completeCallback
         )
     }
 
@@ -103,7 +101,7 @@ class SendMediaMessageJob(
             is SuccessResult -> {
                 createdGroup = groupResult.data as Group?
                 if (createdGroup == null) return null else {
-                    val savedGroup: NeGroup? = viewModel.getGroupRepo.saveGroupToDB(createdGroup)
+                    val savedGroup: NeGroup? = viewModel.groupRepository.saveGroupToDB(createdGroup)
                     return savedGroup
                 }
 
@@ -124,23 +122,23 @@ class SendMediaMessageJob(
         // Without a current group or group id nothing is sent and no callback runs.
         val repo = viewModel.netAloSdkCore.neGroup ?: return
         val groupId = repo.id ?: return
-        val myName = viewModel.getSocketRepo.getUser?.getDisplayName ?: ""
-        val avatarUrl = viewModel.getSocketRepo.getUser?.getDisplayAvatar ?: ""
+        val myName = viewModel.socketRepository.getUser?.getDisplayName ?: ""
+        val avatarUrl = viewModel.socketRepository.getUser?.getDisplayAvatar ?: ""
 
         // The same id ties together the temporary message, its attachments and every upload
         // callback.
         val id = (IdGenerator.next() + 1).toString()
 
         // set the message
-        val attachments = ChatViewModel.buildFileUploads(viewModel, id, files, mediaType)
-        val messageModel = ChatViewModel.createTempMediaMessage(viewModel, id, files, attachments, mediaType, content)
-        val entityRecord = viewModel.getMessageRepo.mapMessageSKToDb(messageModel)
+        val attachments = viewModel.toFileUploads(id, files, mediaType)
+        val messageModel = viewModel.createTempMediaMessage(id, files, ArrayList(attachments), mediaType, content)
+        val entityRecord = viewModel.messageRepository.mapMessageSKToDb(messageModel)
         val repoHost = viewModel.netAloSdkCore
         val currentGroup = repoHost.neGroup
         val groupKey = currentGroup?.id
 
         // Insert into DB
-        val shouldExit = viewModel.getMessageRepo.insertMessageAndUpdateGroup(entityRecord, groupKey, false)
+        val shouldExit = viewModel.messageRepository.insertMessageAndUpdateGroup(entityRecord, groupKey, false)
         // A null result from the insert ends the send with no callbacks.
         if (shouldExit == null) return
         val repo2 = shouldExit
@@ -148,11 +146,11 @@ class SendMediaMessageJob(
         // On false the stored entity is sent by id and no file upload starts.
         if (!repo2) {
             val id2 = id
-            viewModel.sendMessageFromEntity(true, id2, entityRecord, onStarted)
+            viewModel.handleMessageEntity(true, id2, entityRecord, onStarted)
             return
         }
 
-        viewModel.sendMessageFromEntity(false, null, entityRecord, onStarted)
+        viewModel.handleMessageEntity(false, null, entityRecord, onStarted)
         // Shared with the thumbnail and upload callbacks, so a value set by the thumbnail step can
         // reach the upload success step.
         val captionHolder = ValueHolder2<String>()
@@ -163,7 +161,7 @@ class SendMediaMessageJob(
             val isSecret = viewModel.netAloSdkCore.neGroup?.isSecretChat == true
             // Only the first file's path is used for the video thumbnail.
             val videoPath = files.get(0).filePath
-            viewModel.uploadThumbnailAndSend(
+            viewModel.uploadThumbnail(
                 id,
                 isSecret,
                 videoPath,
@@ -180,7 +178,7 @@ class SendMediaMessageJob(
         // Read again here because the group may have changed since the video branch.
         val isSecret2 = viewModel.netAloSdkCore.neGroup?.isSecretChat == true
 
-        viewModel.uploadMediaWithWork(
+        viewModel.uploadWithWorker(
             thumbScale,
             isSecret2,
             attachments,

@@ -26,12 +26,12 @@ fun ChatViewModel.sendMessage(
         onSuccess: (ArrayList<NeSubMessage>, String?, NeMessage?) -> Unit,
         onFailure: (String?, String?) -> Unit
     ) = viewModelScope.launch {
-        if (isGroupSecret(netAloSdkCore.neGroup)) {
+        if (isSecretGroup(netAloSdkCore.neGroup)) {
             val messageGroupId = neGroup?.id ?: netAloSdkCore.neGroup?.id // ID đại nhóm
 
-            val messageSender = socketRepo.getUserId // ID người nhắn
-            val nameSender = socketRepo.getUser?.getDisplayName
-            val avatarSender = socketRepo.getUser?.getDisplayAvatar
+            val messageSender = socketRepository.getUserId // ID người nhắn
+            val nameSender = socketRepository.getUser?.getDisplayName
+            val avatarSender = socketRepository.getUser?.getDisplayAvatar
 
             val createdAt = TimeUtils.now()
             // The message id is the creation time plus one, so it differs from createdAt but is
@@ -45,7 +45,7 @@ fun ChatViewModel.sendMessage(
                 attachment?.replyMessage?.owner?.setPhone("")
                 attachment?.forwardMessage?.owner?.setPhone("")
             }
-            val message = messageSend?.let { messageRepo.mapNeMessageToMessage(it) }
+            val message = messageSend?.let { messageRepository.mapNeMessageToMessage(it) }
             val strAttachment = if (messageSend != null) {
                 jsonSerializer.toJson(Message::class.java, message)
             } else {
@@ -83,11 +83,11 @@ fun ChatViewModel.sendMessage(
 
             // The row is inserted before sending so the UI can show it at once; onSuccess runs
             // first with a null id and message.
-            messageRepo.insertMessageAndUpdateGroup(dbMessage, messageGroupId, false)
+            messageRepository.insertMessageAndUpdateGroup(dbMessage, messageGroupId, false)
 
             val listMessage = ArrayList<NeSubMessage>()
-            listMessage.add(0, NeSubMessage(messageRepo.mapMessageDBToUi(dbMessage)))
-            withContext(schedulerProvider.getPostExecutionThread.main) {
+            listMessage.add(0, NeSubMessage(messageRepository.mapMessageDBToUi(dbMessage)))
+            withContext(socketRepository.getPostExecutionThread.main) {
                 onSuccess(listMessage, null, null)
             }
 
@@ -111,30 +111,30 @@ fun ChatViewModel.sendMessage(
             Logger.log("strAttachment33333:::" + StringUtils.handleSpecialChar(strAttachment, false))
 
             // Gửi lại tin nhắn cho đến khi hết số lần thử
-            while (createMessageRetryCount < createMessageMaxRetry) {
-                Logger.log("createMessage:::error:$createMessageRetryCount")
-                when (val result = socketRepo.createMessage(request)) {
+            while (pendingCount < maxRetry) {
+                Logger.log("createMessage:::error:$pendingCount")
+                when (val result = socketRepository.createMessage(request)) {
                     is SuccessResult -> {
                         val sentMessage = result.data
                         if (sentMessage != null) {
                             // Setting the counter to the maximum ends the loop after the first
                             // success that carries data; a success with null data retries without
                             // counting.
-                            createMessageRetryCount = createMessageMaxRetry
+                            pendingCount = maxRetry
                             val savedEntity = updateSentMessage(messageId, sentMessage, dbMessage)
                             if (savedEntity != null) {
-                                val uiMessage = messageRepo.mapMessageDBToUi(savedEntity)
+                                val uiMessage = messageRepository.mapMessageDBToUi(savedEntity)
                                 uiMessage.setStatus(1L)
                                 // Start-seen is cleared only once a sent id passes the stored
                                 // value; 0 or null means it is inactive.
-                                if ((startSeenMessageId ?: 0L) > 0L) {
+                                if ((pinnedMessageId ?: 0L) > 0L) {
                                     val sentId = sentMessage.messageId?.toLongOrNull() ?: 0L
-                                    if (sentId > (startSeenMessageId ?: 0L)) {
-                                        startSeenMessageId = 0L
+                                    if (sentId > (pinnedMessageId ?: 0L)) {
+                                        pinnedMessageId = 0L
                                         netAloSdkCore.initStartSeen()
                                     }
                                 }
-                                withContext(schedulerProvider.getPostExecutionThread.main) {
+                                withContext(socketRepository.getPostExecutionThread.main) {
                                     onSuccess(listMessage, messageId, uiMessage)
                                 }
                             }
@@ -142,10 +142,10 @@ fun ChatViewModel.sendMessage(
                     }
                     is ErrorResult2 -> {
                         // Chỉ báo lỗi ở lần thử cuối cùng
-                        if (++createMessageRetryCount == createMessageMaxRetry) {
+                        if (++pendingCount == maxRetry) {
                             postError(createMessageError, result.message)
                             viewModelScope.launch(
-                                ContextUtils.forViewModel(this@sendMessage, schedulerProvider.getPostExecutionThread.io)
+                                ContextUtils.forViewModel(this@sendMessage, socketRepository.getPostExecutionThread.io)
                                     + handlerError
                             ) {
                                 onFailure(result.message, messageId)
@@ -187,7 +187,7 @@ fun ChatViewModel.sendMessage(
                 is SuccessResult -> {
                     // A missing group or a failed save ends the send without calling onFailure.
                     val group = result.data ?: return@launch
-                    val savedGroup = groupRepo.saveGroupToDB(group) ?: return@launch
+                    val savedGroup = groupRepository.saveGroupToDB(group) ?: return@launch
                     netAloSdkCore.neGroup = savedGroup
                     neGroupFlow.emit(savedGroup)
                     sendTextMessage(

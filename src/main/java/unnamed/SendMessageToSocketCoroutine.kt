@@ -42,13 +42,13 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
         originGroupId = request.originGroupId,
     ) // Build the socket payload for message creation.
     AppLogger.info("sendMessageToSocket - :$socketData") // DEBUG - log the final payload being sent to the socket.
-    val result = sdk.ioSocket.createMessage(socketData) // Send the create-message request through the socket.
+    val result = socketRepository.getIOSocket.createMessage(socketData) // Send the create-message request through the socket.
     when (result) {
         is SuccessResult -> { // Handle successful creation.
             val data = result.data
             if (data != null) {
                 // A null result here ends the function with no callback and no resend.
-                val sentMessage = prepareMessageForSend(messageLocalId, data, fileDbEntity) // Transform the raw server response into a client-ready message model.
+                val sentMessage = insertCreatedMessage(messageLocalId, data, fileDbEntity) // Transform the raw server response into a client-ready message model.
                 if (sentMessage != null) {
                     if (sentMessage.messageId != null) {
                         AppLogger.info("sendMessageToSocket - createMessage - callBackSuccess - insertMessageAfterCreate SUCCESS") //DEBUG
@@ -61,10 +61,10 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
                         val subMessage = arrayListOf<NeSubMessage>()
                         // The UI message is built from the local entity, forced to status 1, then
                         // given the server id, attachments and times.
-                        val chatMessage = messageRepo.mapMessageDBToUi(fileDbEntity).apply {
+                        val chatMessage = messageRepository.mapMessageDBToUi(fileDbEntity).apply {
                             this.status = 1L
                         }
-                        val savedMessage = messageRepo.mapMessageDBToUi(sentMessage)
+                        val savedMessage = messageRepository.mapMessageDBToUi(sentMessage)
                         chatMessage.id = savedMessage.id
                         chatMessage.serverAttachments = savedMessage.attachment
                         chatMessage.createAt = savedMessage.createAt
@@ -85,7 +85,7 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
                         AppLogger.info("sendMessageToSocket - createMessage - callBackSuccess - insertMessageAfterCreate FAIL:") //DEBUG
                         // The server returned no message id, so the entity is resent through the
                         // same fallback as an error response.
-                        sendMessageFromEntity(true, messageLocalId, fileDbEntity, callback)
+                        handleMessageEntity(true, messageLocalId, fileDbEntity, callback)
                     }
                 }
             }
@@ -93,7 +93,7 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
 
         is ErrorResult2 -> { // Handle an error response.
             AppLogger.info("sendMessageToSocket - createMessage - callBackError:") //DEBUG
-            sendMessageFromEntity(true, messageLocalId, fileDbEntity, callback)
+            handleMessageEntity(true, messageLocalId, fileDbEntity, callback)
         }
 
         else -> { // Handle any other unexpected result type.

@@ -16,9 +16,9 @@ suspend fun ChatViewModel.sendStickerMessageCoroutine(
     sticker: NeSticker, stickerGroupServerId: Int?, groupId: String,
     callback: (List<NeSubMessage>, String?, Message?) -> Unit
 ) {
-    val userId = socketRepo.getUser?.id
-    val ownerName = socketRepo.getUser?.getDisplayName
-    val ownerAvatar = socketRepo.getUser?.getDisplayAvatar
+    val userId = socketRepository.getUser?.id
+    val ownerName = socketRepository.getUser?.getDisplayName
+    val ownerAvatar = socketRepository.getUser?.getDisplayAvatar
     // currentTime is both the stored creation time and the base of the client id, so the local row
     // and the server request share one id.
     val currentTime = TimeUtils.now()
@@ -57,16 +57,16 @@ suspend fun ChatViewModel.sendStickerMessageCoroutine(
     }
     // The row is written before the network call, so the sticker shows even if sending fails or
     // returns nothing.
-    messageRepo.insertMessageAndUpdateGroup(rawMessage, groupId, false)
+    messageRepository.insertMessageAndUpdateGroup(rawMessage, groupId, false)
     val displayList = arrayListOf<NeSubMessage>()
     // Index 0 holds the pending message. The success branch replaces exactly that slot.
-    displayList.add(0, NeSubMessage(messageRepo.mapMessageDBToUi(rawMessage)))
+    displayList.add(0, NeSubMessage(messageRepository.mapMessageDBToUi(rawMessage)))
     // The callback runs on the post-execution dispatcher, not the caller's context.
-    withContext(executorProvider.getPostExecutionThread.dispatcher) {
+    withContext(socketRepository.getPostExecutionThread.dispatcher) {
         callback(displayList, null, null)
     }
     val messageDefaultResponse =
-        socketRepo.getIOSocket.createMessage(
+        socketRepository.getIOSocket.createMessage(
             CreateMessageRequest(
                 groupId = groupId,
                 messageType = 10,
@@ -91,15 +91,15 @@ suspend fun ChatViewModel.sendStickerMessageCoroutine(
                 ?: return
             AppLogger.log("createStickerMessage==$response")
             val messageEntity =
-                prepareMessageForSend(temporaryMessageId.toString(), response, rawMessage)
+                insertCreatedMessage(temporaryMessageId.toString(), response, rawMessage)
                     ?: return
-            withContext(executorProvider.getPostExecutionThread.dispatcher) {
+            withContext(socketRepository.getPostExecutionThread.dispatcher) {
                 // The guard skips removal on an empty list, so the final entity is then added
                 // without replacing anything.
                 if (displayList.isNotEmpty()) displayList.removeAt(
                     0
                 )
-                displayList.add(0, NeSubMessage(messageRepo.mapMessageDBToUi(messageEntity)))
+                displayList.add(0, NeSubMessage(messageRepository.mapMessageDBToUi(messageEntity)))
                 // The temporary id is passed back so the caller can match the pending entry to the
                 // server response.
                 callback(displayList, temporaryMessageId.toString(), response)

@@ -111,6 +111,11 @@ public final class SocketManager {
     public final MutableStateFlow endCallFlow;
     public final MutableStateFlow iceSdpFlow;
     public final MutableStateFlow iceCandidateFlow;
+    // Second names MainSdkViewModel collects: incoming calls on callFlow, read status on
+    // statusFlow, session (login) events on loginFlow.
+    public final CalendarStateFlow incomingCallFlow;
+    public final MutableStateFlow readStatusFlow;
+    public final CalendarStateFlow sessionFlow;
 
     public SocketManager(String str, OkHttpClient httpClient, JsonSerializer jsonSerializer, PreferencesHelper preferencesHelper, NetAloEvent netAloEvent, RestAuthService restAuthService) {
         Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
@@ -162,6 +167,9 @@ public final class SocketManager {
         endCallFlow = StateFlowKt.MutableStateFlow(null);
         iceSdpFlow = StateFlowKt.MutableStateFlow(null);
         iceCandidateFlow = StateFlowKt.MutableStateFlow(null);
+        incomingCallFlow = callFlow;
+        readStatusFlow = statusFlow;
+        sessionFlow = loginFlow;
         // The listeners hold this manager, so they are created last, after every flow they touch
         // exists.
         socketState.setValue(SocketState.START.INSTANCE);

@@ -37,12 +37,12 @@ public final class SourcePosition implements Serializable
 		} else {
 			sb.append(_sourceRef.toString());
 		}
-		return PathJoiner.appendIntAndChar(sb
-					.append("; line: ")
-					.append(_lineNr)
-					.append(", column: "),
-				_columnNr,
-				']');
+		return sb.append("; line: ")
+				.append(_lineNr)
+				.append(", column: ")
+				.append(_columnNr)
+				.append(']')
+				.toString();
 	}
 
 	@Override

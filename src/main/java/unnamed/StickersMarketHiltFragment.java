@@ -13,7 +13,7 @@ import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 import com.pribelia.vndirect.R;
 
-public abstract class StickersMarketHiltFragment extends BaseSdkFragment implements ComponentProvider {
+public abstract class StickersMarketHiltFragment extends BaseMainSdkFragment implements GeneratedComponentManager {
 
     /**
      * Volatile plus the lock gives double-checked lazy creation, so the component holder is built
@@ -21,7 +21,7 @@ public abstract class StickersMarketHiltFragment extends BaseSdkFragment impleme
      */
     public volatile FragmentComponentManager component;
     public boolean injected;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public final Object lock = new Object();
     public boolean injectionDone = false;
 
@@ -60,7 +60,7 @@ public abstract class StickersMarketHiltFragment extends BaseSdkFragment impleme
 
     public final void ensureContextAttached() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context fix is disabled, which lets getContext keep returning
             // the wrapper after detach.
             injected = ContextHelper.isGetContextFixDisabled(super.getContext());
@@ -78,7 +78,7 @@ public abstract class StickersMarketHiltFragment extends BaseSdkFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context so they can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectMembers() {
@@ -87,10 +87,10 @@ public abstract class StickersMarketHiltFragment extends BaseSdkFragment impleme
             injectionDone = true;
             StickersMarketInjector injector = (StickersMarketInjector) generatedComponent();
             // The cast requires this base class to be extended only by StickersMarketFragment.
-            BaseSdkFragment fragment = (StickersMarketFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.singletonDependency = (SingletonDependency) singletonComponent.singletonDependencyProvider.get();
-            fragment.dependency = SingletonComponentImpl.provideDependency(singletonComponent);
+            BaseMainSdkFragment fragment = (StickersMarketFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+            fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 

@@ -482,7 +482,7 @@ class SwitchingCollector(
 
                 val binding = fragment11.viewBinding as ProfileUpdateBinding
                 val avatarView = binding.ivProfileAvatar
-                ImageLoader.loadImage(avatarView, uri)
+                avatarView.loadImage(uri)
 
                 val confirmButton = binding.btnConfirm
                 // Confirm is enabled only once an image has been captured.

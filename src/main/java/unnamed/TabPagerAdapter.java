@@ -32,6 +32,13 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         this.itemIds.add(itemId);
     }
 
+    /**
+     * The title added with the page at this position.
+     */
+    public final String getTabTitleForPosition(int position) {
+        return (String) this.titles.get(position);
+    }
+
     @Override
     public final Fragment createFragment(int i) {
         // Returns the stored instance rather than a new fragment on every call.

@@ -90,9 +90,9 @@ public abstract class ThemeFragmentBase extends BaseMainSdkFragment implements G
             // This cast holds only because ThemeFragment is the sole subclass this base is built
             // for.
             BaseMainSdkFragment fragment = (ThemeFragment) this;
-            AppComponentImpl appComponent = ((FragmentComponentImpl) holder).appComponent;
-            fragment.service = (AppService) appComponent.serviceProvider.get();
-            fragment.helper = AppComponentImpl.provideHelper(appComponent);
+            AppComponent appComponent = ((AppComponentHolder) holder).appComponent;
+            fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 

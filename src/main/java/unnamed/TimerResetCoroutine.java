@@ -4,36 +4,41 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 
 import java.util.Timer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 public final class TimerResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Group group;
     public final AppCompatImageView imageView;
 
-    public TimerResetCoroutine(Group group, AppCompatImageView appCompatImageView, dm0 continuation) {
+    public TimerResetCoroutine(Group group, AppCompatImageView appCompatImageView, Continuation continuation) {
         super(2, continuation);
         this.group = group;
         this.imageView = appCompatImageView;
     }
 
     @Override
-    public final dm0 create(Object obj, dm0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimerResetCoroutine(this.group, this.imageView, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TimerResetCoroutine timerResetCoroutine = (TimerResetCoroutine) create((dn0) obj, (dm0) obj2);
-        hu5 unit = hu5.a;
+        TimerResetCoroutine timerResetCoroutine = (TimerResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         timerResetCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        en0 coroutineSingletons = en0.COROUTINE_SUSPENDED;
-        zf5.I(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // sensorFlag keeps the reset from running while another reset is in progress. It is
         // cleared again at the end.
         if (!DevUtils.sensorFlag) {
@@ -50,6 +55,6 @@ public final class TimerResetCoroutine extends SuspendLambda implements Function
             ViewVisibilityUtils.setGone(this.imageView);
             DevUtils.sensorFlag = false;
         }
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import com.lannora.sdkui.ui.main.calling.InComeActivity;
 import com.lannora.sdkui.ui.main.calling.OutComeActivity;
 import com.lannora.sdkui.widget.toolbar.ConversationToolbar;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,13 +58,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             // The layout update is launched in the activity's lifecycle scope, so
                             // it stops when the activity is destroyed.
                             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(inComeActivity), null,
-                                    new UpdateCallLayoutContinuation(inComeActivity, null, checked), 3);
+                                    (Function2) (scope, continuation) -> UpdateCallLayoutContinuationKt.UpdateCallLayoutContinuation(inComeActivity, checked, (Continuation) continuation), 3);
                             break;
                         }
                         default: {
                             OutComeActivity outComeActivity = (OutComeActivity) activity;
                             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(outComeActivity), null,
-                                    new OutComeVideoToggleTask(outComeActivity, null, checked), 3);
+                                    (Function2) (scope, continuation) -> OutComeVideoToggleTaskKt.toggleVideoLayout(outComeActivity, checked, (Continuation) continuation), 3);
                             break;
                         }
                     }

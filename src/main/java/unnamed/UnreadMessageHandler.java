@@ -31,17 +31,17 @@ public final class UnreadMessageHandler extends Lambda implements Function1 {
         if (str != null) {
             // A null or non-numeric id leaves the config unchanged, so the reload uses its
             // previous position.
-            Number longOrNull = StringsKt__StringNumberConversionsKt.toLongOrNull(str);
+            Long longOrNull = kotlin.text.StringsKt.toLongOrNull(str);
             if (longOrNull != null) {
                 long longValue = longOrNull.longValue();
-                viewModel.unreadMessageId = longValue;
-                state.messageId = longValue;
+                viewModel.setPinnedMessageId(longValue);
+                state.lastMessageId = longValue;
                 // Load type 2 positions the list around messageId rather than the latest message.
-                state.loadType = 2;
+                state.messageDirection = 2;
             }
         }
         if (this.markAsRead) {
-            viewModel.loadMessageList(state);
+            viewModel.getListMessage(state);
         }
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ suspend fun unreadMessageTask(
     chatId: String,
     userId: String,
     viewModel: ChatViewModel,
-    resultCallback: (Any) -> Unit
+    resultCallback: (Any?) -> Any?
 ) {
     // The repository result is handed to the callback unchanged, without checking for errors.
-    val result = viewModel.messageRepo.getUnreadMessage(chatId, userId)
+    val result = viewModel.messageRepository.getUnreadMessage(chatId, userId)
     resultCallback.invoke(result)
 }

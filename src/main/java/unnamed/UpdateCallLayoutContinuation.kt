@@ -12,16 +12,16 @@ suspend fun UpdateCallLayoutContinuation(activity: InComeActivity, isVideoEnable
     activity.isVideoCall = true
   }
   if (isVideoEnabled) {
-    activity.binding.layoutUser.gone()
+    ViewVisibilityUtils.hide(activity.binding.layoutUser)
     // The pip renderer and switch button appear 500 ms after the user layout is hidden.
     delay(500)
-    activity.binding.switchCamera.visible()
-    activity.binding.pipRenderer.visible()
+    ViewVisibilityUtils.show(activity.binding.switchCamera)
+    ViewVisibilityUtils.show(activity.binding.pipRenderer)
   } else {
-    activity.binding.pipRenderer.gone()
+    ViewVisibilityUtils.hide(activity.binding.pipRenderer)
     if (activity.binding.layoutVideo.isVisible) {
       delay(500)
-      activity.binding.layoutUser.visible()
+      ViewVisibilityUtils.show(activity.binding.layoutUser)
     }
   }
   // The view model is updated only after the layout delays finish.

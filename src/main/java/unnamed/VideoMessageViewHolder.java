@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lannora.sdkbase.android_utils.ConvertUtils;
@@ -29,10 +30,10 @@ public final class VideoMessageViewHolder extends BaseViewHolder2 {
 
     public VideoMessageViewHolder(MessageItemBinding6 messageItemBinding6, AbstractClickListener abstractClickListener, ChatActionListener2 chatActionListener, ThemeHelper themeHelper, String str, int i, ExoVideoController exoVideoController, PreferencesHelper preferencesHelper, UploadRepository uploadRepository) {
         super(messageItemBinding6);
-        ev1.h(themeHelper, "themeHelperImpl");
-        ev1.h(exoVideoController, "playerExoHelper");
-        ev1.h(preferencesHelper, "preferencesHelperImpl");
-        ev1.h(uploadRepository, "uploadRepository");
+        Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(exoVideoController, "playerExoHelper");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(uploadRepository, "uploadRepository");
         this.binding = messageItemBinding6;
         this.clickListener = abstractClickListener;
         this.selectionHandler = chatActionListener;
@@ -56,22 +57,22 @@ public final class VideoMessageViewHolder extends BaseViewHolder2 {
         if (z) {
             if (!z2) {
                 View appCompatImageView = messageItemBinding6.forwardIcon;
-                ev1.g(appCompatImageView, "ivThumbnail");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivThumbnail");
                 appCompatImageView.setVisibility(0);
             }
             View appCompatImageView2 = messageItemBinding6.pinIcon;
-            ev1.g(appCompatImageView2, "ivVidPlay");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivVidPlay");
             appCompatImageView2.setVisibility(0);
             View appCompatTextView = messageItemBinding6.durationText;
-            ev1.g(appCompatTextView, "tvVidDuration");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvVidDuration");
             appCompatTextView.setVisibility(0);
             return;
         }
         View appCompatImageView3 = messageItemBinding6.forwardIcon;
-        ev1.g(appCompatImageView3, "ivThumbnail");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivThumbnail");
         appCompatImageView3.setVisibility(8);
         View appCompatImageView4 = messageItemBinding6.pinIcon;
-        ev1.g(appCompatImageView4, "ivVidPlay");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivVidPlay");
         appCompatImageView4.setVisibility(8);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.lannora.sdkbase.android_utils.TimeUtils;
@@ -53,7 +54,7 @@ public final class VideoPlayerListener implements VideoEventListener {
                 AppLogger.log("onVideoStarted");
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
                 View pbVidLoading = viewHolder.binding.pbVidLoading;
-                ev1.g(pbVidLoading, "pbVidLoading");
+                Intrinsics.checkNotNullExpressionValue(pbVidLoading, "pbVidLoading");
                 pbVidLoading.setVisibility(8);
                 // The countdown starts only when playback begins at position 0. A start after
                 // seeking relies on onVideoResume for its timer.
@@ -70,7 +71,7 @@ public final class VideoPlayerListener implements VideoEventListener {
                 AppLogger.log("onVideoStarted");
                 VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
                 View pbVidLoading2 = viewHolder2.binding.pbVidLoading;
-                ev1.g(pbVidLoading2, "pbVidLoading");
+                Intrinsics.checkNotNullExpressionValue(pbVidLoading2, "pbVidLoading");
                 pbVidLoading2.setVisibility(8);
                 if (clock.getCurrentPosition() == 0L) {
                     viewHolder2.isThumbnailShown = false;
@@ -89,7 +90,7 @@ public final class VideoPlayerListener implements VideoEventListener {
                 AppLogger.log("onVideoLoading");
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
                 View pbVidLoading = viewHolder.binding.pbVidLoading;
-                ev1.g(pbVidLoading, "pbVidLoading");
+                Intrinsics.checkNotNullExpressionValue(pbVidLoading, "pbVidLoading");
                 pbVidLoading.setVisibility(0);
                 viewHolder.isThumbnailShown = true;
                 viewHolder.isSelected = false;
@@ -98,7 +99,7 @@ public final class VideoPlayerListener implements VideoEventListener {
                 AppLogger.log("onVideoLoading");
                 VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
                 View pbVidLoading2 = viewHolder2.binding.pbVidLoading;
-                ev1.g(pbVidLoading2, "pbVidLoading");
+                Intrinsics.checkNotNullExpressionValue(pbVidLoading2, "pbVidLoading");
                 pbVidLoading2.setVisibility(0);
                 viewHolder2.isThumbnailShown = true;
                 viewHolder2.isSelected = false;

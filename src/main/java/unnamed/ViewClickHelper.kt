@@ -82,3 +82,24 @@ fun View.setOnSingleClick(listener: View.OnClickListener) {
 fun View.setDebouncedOnClick(listener: View.OnClickListener) {
     onDebouncingClick { listener.onClick(this) }
 }
+
+fun View.setOnSafeClickListener(listener: View.OnClickListener) {
+    onDebouncingClick { listener.onClick(this) }
+}
+
+/** The same debounced click under the names the calendar, call-log and sticker screens use. */
+fun View.setSafeOnClickListener(action: () -> Unit) {
+    onDebouncingClick(action)
+}
+
+fun View.setSafeClickListener(action: () -> Unit) {
+    onDebouncingClick(action)
+}
+
+fun View.setOnThrottledClickListener(action: () -> Unit) {
+    onDebouncingClick(action)
+}
+
+fun View.setClickListener(action: () -> Unit) {
+    onDebouncingClick(action)
+}

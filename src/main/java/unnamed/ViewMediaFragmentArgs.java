@@ -19,7 +19,8 @@ public final class ViewMediaFragmentArgs implements NavArgs {
     public static final ViewMediaFragmentArgs fromBundle(@NotNull Bundle bundle) {
         boolean z;
         // checks the bundle and whether it holds the given key
-        if (NavArgsUtils.prepareAndContainsKey(bundle, "bundle", ViewMediaFragmentArgs.class, "isOpenFromChatMessage")) {
+        bundle.setClassLoader(ViewMediaFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("isOpenFromChatMessage")) {
             z = bundle.getBoolean("isOpenFromChatMessage");
         } else {
             z = false;

@@ -219,7 +219,7 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                             (AuthRepository) a.authRepositoryProvider.get(),
                             (GroupRepository) a.groupRepositoryProvider.get(),
                             (JsonSerializer) a.jsonSerializerProvider.get(),
-                            new CallAttachmentMapper(),
+                            new AttachmentPartMapper(20),
                             (Dispatcher) r.dispatcherProvider.get());
                 case 14:
                     return new ProfileViewModel(

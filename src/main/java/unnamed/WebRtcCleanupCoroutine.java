@@ -40,22 +40,22 @@ public final class WebRtcCleanupCoroutine extends SuspendLambda implements Funct
         CallManager.callbacks.setValue(null);
         CallManager.listeners.setValue(null);
         CallManager.sessions.clear();
-        SurfaceViewRenderer surfaceViewRenderer = instance.localRenderer;
+        SurfaceViewRenderer surfaceViewRenderer = instance.localView;
         if (surfaceViewRenderer != null) {
             surfaceViewRenderer.release();
-            instance.localRenderer = null;
+            instance.localView = null;
         }
-        SurfaceViewRenderer surfaceViewRenderer2 = instance.remoteRenderer;
+        SurfaceViewRenderer surfaceViewRenderer2 = instance.remoteView;
         if (surfaceViewRenderer2 != null) {
             surfaceViewRenderer2.release();
-            instance.remoteRenderer = null;
+            instance.remoteView = null;
         }
-        PcRtcClient pcRtcClient = instance.client;
+        CallSession pcRtcClient = instance.peerConnectionClient;
         if (pcRtcClient != null) {
             // The client is torn down on its own executor, so that release may finish after this
             // returns.
-            PcRtcClient.executor.execute(new RenderTask(pcRtcClient, 0));
-            instance.client = null;
+            CallSession.executor.execute(new RenderTask(pcRtcClient, 0));
+            instance.peerConnectionClient = null;
         }
         AudioState audioState = instance.audioState;
         if (audioState != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity
 import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.socket.Message
@@ -29,7 +30,7 @@ object GroupSyncManager {
             localGroup.id?.toLongOrNull() == remoteGroup.groupId &&
                     localGroup.members?.size == remoteGroup.occupantUins?.size
         }?.takeIf { localGroup ->
-            remoteGroup.occupantUins?.containsAll(localGroup.listMemberId) == true &&
+            remoteGroup.occupantUins?.containsAll(localGroup.members.orEmpty().mapNotNull { it.id }) == true &&
                     localGroup.lastMessage?.id == remoteGroup.lastMessage?.messageId &&
                     (localGroup.blockers?.size ?: 0) == (remoteGroup.blockedUins?.size ?: 0) &&
                     localGroup.name == remoteGroup.name &&

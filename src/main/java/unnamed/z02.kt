@@ -5,7 +5,7 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class ProfileDoingState(
+class GroupProfileStatusCollector(
     val viewModel: GroupViewModel,
     val userId: String,
     val callback: GroupStatusCallback

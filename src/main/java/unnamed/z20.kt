@@ -2,9 +2,9 @@ package unnamed
 
 import com.lannora.sdkui.ui.main.calling.CallingViewModel
 
-class StopCallStatus(private val groupViewModel: CallingViewModel) {
+class StopCallSender(private val groupViewModel: CallingViewModel) {
     suspend operator fun invoke() {
-        // Sending suspends while the channel has no room for the event.
-        groupViewModel.callStateChannel.send(CallEvent(false, 3))
+        // Emitting suspends until the collectors of endingState have taken the status.
+        groupViewModel.endingState.emit(StopCallStatus(false, 3))
     }
 }

@@ -145,6 +145,13 @@ class AuthRepository(
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
+    /** Ends the session on the server (MainSdkViewModel.refreshData collects it with the logout retry). */
+    suspend fun logout(): Flow<Event<String>> = flow {
+        emit(makeNormalApiCall {
+            restAuthService.logout()
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
     suspend fun getCountryList(): Flow<Event<Any>> = flow {
         emit(makeNormalApiCall {
             restAuthService.getCountryList()

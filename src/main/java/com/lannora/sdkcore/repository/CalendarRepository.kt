@@ -11,6 +11,7 @@ import com.lannora.sdkcore.network.model.request.CreateCalendarEventRequest
 import com.lannora.sdkcore.network.model.request.DeleteCalendarEventRequest
 import com.lannora.sdkcore.network.model.request.DeleteRecipientRequest
 import com.lannora.sdkcore.network.remote.RestCalendarService
+import io.realm.RealmList
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -96,18 +97,18 @@ class CalendarRepository(
     suspend fun deleteMemberCalendarDB(calendarId: Long, memberId: Long) {
         return dbManager.execute {
             // A missing event leaves the database untouched and the call still returns normally.
-            val calendarEventData: DBCalendarEvent? = findFirst<DBCalendarEvent> { equalTo("id", calendarId) }
+            val calendarEventData: DBCalendarEvent? = findFirst<DBCalendarEvent> { equalTo("eventId", calendarId) }
             calendarEventData?.let {
-                val updatedRecipients = calendarEventData.recipients.toMutableList()
+                val updatedRecipients = calendarEventData.listRecipient.orEmpty().toMutableList()
                 // indexOfFirst returns -1 when the member is not a recipient. removeAt(-1) then
                 // throws, the exception is swallowed below, and the stored recipients stay
                 // unchanged.
-                val removeRecipientIndex: Int = updatedRecipients.indexOfFirst { it.id == memberId }
+                val removeRecipientIndex: Int = updatedRecipients.indexOfFirst { it.recipientId == memberId }
                 try {
                     updatedRecipients.removeAt(removeRecipientIndex)
                     // Assigning a new list to the managed object writes the shorter recipient list
                     // inside the same execute block.
-                    calendarEventData.recipients = updatedRecipients.toRealmList()
+                    calendarEventData.listRecipient = RealmList(*updatedRecipients.toTypedArray())
                 } catch (_: Exception){
                 }
             }

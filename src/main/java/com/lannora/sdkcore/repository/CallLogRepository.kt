@@ -10,7 +10,8 @@ import unnamed.CallLogDbUiMapper
 import unnamed.CallLogRCDbMapper
 import unnamed.RealmDbManager as DbManager
 import unnamed.DeleteCallLogUseCase
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
+import unnamed.SyncEvents
 import unnamed.GetCallLogsByUserUseCase
 import unnamed.GetCallLogsUseCase
 import unnamed.PostExecutionThread
@@ -29,7 +30,7 @@ class CallLogRepository constructor(
      * A new use case is built for each call, so the request is bound to that one flow; the result
      * is moved onto postExecutionThread.ioDispatcher through executeOn.
      */
-    fun deleteCallLog(callLogDeleteItemRequest: CallLogDeleteRequest): Flow2<Any?> {
+    fun deleteCallLog(callLogDeleteItemRequest: CallLogDeleteRequest): Flow2<SyncEvents> {
         return DeleteCallLogUseCase(
             dbManager, callLogRCDbMapper, callLogDbUiMapper,
             restCallLogService, callLogDeleteItemRequest
@@ -40,14 +41,14 @@ class CallLogRepository constructor(
      * Same pattern as deleteCallLog, with no request: a fresh use case per call, run via the IO
      * dispatcher.
      */
-    fun getCallLogs(): Flow2<Any?> {
+    fun getCallLogs(): Flow2<SyncEvents> {
         return GetCallLogsUseCase(
             dbManager, callLogRCDbMapper, callLogDbUiMapper, restCallLogService
         )
             .execute().executeOn(postExecutionThread.ioDispatcher)
     }
 
-    fun getCallLogsByUser(callLogItemRequest: CallLogItemByUserRequest): Flow2<Any?> {
+    fun getCallLogsByUser(callLogItemRequest: CallLogItemByUserRequest): Flow2<SyncEvents> {
         return GetCallLogsByUserUseCase(
             dbManager, callLogRCDbMapper, callLogDbUiMapper,
             restCallLogService, callLogItemRequest
@@ -63,10 +64,10 @@ class CallLogRepository constructor(
     }
 
     /**
-     * Stores through insertMessages and returns whatever list it gives back, not necessarily the
-     * list passed in.
+     * Stores through insertMessages and returns the list passed in.
      */
     suspend fun saveLocalCallLog(callLogs: List<DbCallEntity>): List<DbCallEntity> {
-        return dbManager.insertMessages(callLogs)
+        dbManager.insertMessages(callLogs)
+        return callLogs
     }
 }

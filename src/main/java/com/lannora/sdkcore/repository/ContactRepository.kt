@@ -18,23 +18,23 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import unnamed.ApiCallHandler
 import unnamed.ApiResponse
-import unnamed.CheckContactFlow
+import unnamed.ApiResult2
+import unnamed.checkContactFlow
 import unnamed.CollectionUtils
 import unnamed.ContactApiCallFlow
 import unnamed.ContactApiFlowProducer
-import unnamed.ContactFetchByUserName
 import unnamed.ContactFetchFlow
-import unnamed.ContactFetcher
+import unnamed.fetchContacts
 import unnamed.ContactListResult
 import unnamed.ContactLcDbMapper
 import unnamed.ContactRcDbMapper
 import unnamed.ContactRequestCoroutine
-import unnamed.ContactRequestFlow
+import unnamed.emitContactRequest
 import unnamed.ContactRpDbMapper
-import unnamed.ContactSearchDeleteTransaction
-import unnamed.ContactSearchEmitter
+import unnamed.emitContactSearch
 import unnamed.ContactSyncCoroutine2
 import unnamed.ContactSyncTask
 import unnamed.FetchContactStatusJob
@@ -42,10 +42,10 @@ import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
 import unnamed.RealmQueryUtils
-import unnamed.ResultCallback
-import unnamed.SaveSearchContactTransaction
-import unnamed.SuspendableFlow
-import unnamed.UpdateNameTransaction
+import unnamed.ResultCallback2
+import unnamed.SuccessMerged
+import unnamed.ErrorResult
+import unnamed.SyncEvents
 import unnamed.UserMapper
 
 @Keep
@@ -60,9 +60,16 @@ class ContactRepository(
     private val userDbUiMapper: UserMapper,
 ) : ApiCallHandler() {
 
-    suspend fun getUserContacts(contactItemRequest: ContactItemRequest) = flow(
-        SuspendableFlow(ContactSyncCoroutine2(this, contactItemRequest))
-    ).catch { throw it }
+    suspend fun getUserContacts(contactItemRequest: ContactItemRequest) = flow<SyncEvents> {
+        // The merged list is emitted first; the merge into the database runs after it.
+        val sync = ContactSyncCoroutine2(this@ContactRepository, contactItemRequest)
+        val response = sync.fetch()
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            emit(SuccessMerged(body))
+            sync.handle(body)
+        } else emit(ErrorResult(response.message()))
+    }.catch { throw it }
         .flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun saveLocalContact(contacts: List<DbContactEntity>) =
@@ -72,22 +79,20 @@ class ContactRepository(
         udid: String,
         isForce: Int,
         contactInfo: List<ContactInfo>,
-    ) = flow(
-        CheckContactFlow(
+    ) = checkContactFlow(
             this,
             contactInfo,
             udid,
             isForce
         )
-    )
         .flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun getListSearchContacts(searchContactKeywords: String) = flow(
-        ContactRequestFlow(
-            this,
+    suspend fun getListSearchContacts(searchContactKeywords: String) = flow<ApiResult2> {
+        emitContactRequest(
+            this@ContactRepository,
             searchContactKeywords
         )
-    )
+    }
         .flowOn(postExecutionThread.ioDispatcher)
 
     private fun getContactRegisteredDb(): List<DbContactEntity> {
@@ -99,9 +104,10 @@ class ContactRepository(
         val contactRegisteredDb = getContactRegisteredDb()
         // Registered contacts are read from the database on the calling thread, with no dispatcher
         // switch.
-        return unnamed.CollectionUtils.mapAll(
+        @Suppress("UNCHECKED_CAST")
+        return unnamed.CollectionUtils.mapEntities(
             contactDbUiMapper, contactRegisteredDb
-        )
+        ) as List<NeUser>
     }
 
 
@@ -115,31 +121,27 @@ class ContactRepository(
 
 
     suspend fun checkContactByPhoneNumber(phoneNumber: String) =
-        flow(
-            ContactApiCallFlow(
+        ContactApiCallFlow(
                 this,
                 phoneNumber
-            )
-        ).flowOn(postExecutionThread.ioDispatcher)
+            ).flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getContactFromServerByUserName(username: String) =
-        flow(
-            ContactFetchByUserName(
-                this,
-                username
-            )
-        ).flowOn(postExecutionThread.ioDispatcher)
+        flow {
+            // One result: the user with this name as the server returns it.
+            emit(makeNormalApiCall { restContactService.getContactByUserName(username) })
+        }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getGroupDb() = RealmDbManager.getAllGroups()
 
 
     suspend fun searchContactFromServerByUserName(username: String) =
-        flow(
-            ContactSearchEmitter(
-                this,
+        flow<Any?> {
+            emitContactSearch(
+                this@ContactRepository,
                 username
             )
-        ).flowOn(postExecutionThread.ioDispatcher)
+        }.flowOn(postExecutionThread.ioDispatcher)
 
 
     fun getGetContactDbUiMapper(): ContactListResult {
@@ -152,8 +154,12 @@ class ContactRepository(
      * passing the Boolean it produces.
      */
     suspend fun updateNameForContact(userId: Long, newName: String) = suspendCancellableCoroutine<Boolean> {
-            Realm.getDefaultInstance()
-                .executeTransaction(UpdateNameTransaction(userId, newName, dbManager, it))
+            Realm.getDefaultInstance().executeTransaction { realm ->
+                // The user's own name for the contact is its local name, which getName shows first.
+                val contact = realm.where(DbContactEntity::class.java).equalTo("contactId", userId).findFirst()
+                contact?.setLocalName(newName)
+                it.resume(contact != null)
+            }
         }
 
 
@@ -161,11 +167,10 @@ class ContactRepository(
      * This suspends in the same way, until the delete transaction resumes with its result.
      */
     suspend fun deleteContactSearch() = suspendCancellableCoroutine<Boolean> {
-        Realm.getDefaultInstance().executeTransaction(
-            ContactSearchDeleteTransaction(
-                dbManager, it
-            )
-        )
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            realm.delete(DbSearchContactEntity::class.java)
+            it.resume(true)
+        }
     }
 
     fun getListLocalContactsDB(list: MutableList<LocalContactInfo>): List<DbContactEntity> {
@@ -202,23 +207,23 @@ class ContactRepository(
         val localContacts: List<DbContactEntity>? = getLocalContacts()
         return listSearchContact.map { entity ->
             val user = NeUser()
-            user.id = entity.memberId
+            user.id = entity.getMemberId()
             // A local contact with the same phone number supplies the display name. The search
             // entry's own user name is used only when no such contact or name exists.
-            user.username = localContacts?.find { it.contactPhone == entity.memberPhone }?.getName
+            user.username = localContacts?.find { it.getContactPhone() == entity.getMemberPhone() }?.getName
                 ?: entity.getUserName
-            user.email = entity.memberEmail
-            user.phone = entity.memberPhone
-            val memberAvatar = entity.memberAvatar
+            user.email = entity.getMemberEmail()
+            user.phone = entity.getMemberPhone()
+            val memberAvatar = entity.getMemberAvatar()
             // A non-empty server avatar wins. The local fallback is looked up by member id, not by
             // phone as the name is, so the two can come from different local contacts.
             user.avatar = if (memberAvatar != null && memberAvatar.isNotEmpty()) {
-                entity.memberAvatar
+                entity.getMemberAvatar()
             } else {
-                localContacts?.find { it.contactId == entity.memberId }?.contactProfileUrl
+                localContacts?.find { it.getContactId() == entity.getMemberId() }?.getContactProfileUrl()
             }
             // A member without id gets a random colour, otherwise one derived from the id.
-            val memberId = entity.memberId ?: 0L
+            val memberId = entity.getMemberId() ?: 0L
             // A missing or zero id gets a random colour index from 0 to 19. Otherwise the index is
             // the last decimal digit of the id: id 1234 gives 4. The added zero term contributes
             // nothing, so the range is 0 to 9 for positive ids, and a negative id gives a negative
@@ -257,10 +262,11 @@ class ContactRepository(
                 )
             )
         }
-        return unnamed.CollectionUtils.mapAll(
+        @Suppress("UNCHECKED_CAST")
+        return unnamed.CollectionUtils.mapEntities(
             userDbUiMapper,
             listRegistered
-        )
+        ) as List<NeUser>
     }
 
 
@@ -280,17 +286,17 @@ class ContactRepository(
         return errorMessage
     }
 
-    suspend fun addContact(name: String, phone: String) = flow(
+    suspend fun addContact(name: String, phone: String) = flow<ApiResponse<*>> {
         ContactApiFlowProducer(
-            this,
+            this@ContactRepository,
             phone,
             name
-        )
-    ).flowOn(postExecutionThread.ioDispatcher)
+        ).collectInto(this)
+    }.flowOn(postExecutionThread.ioDispatcher)
 
 
     suspend fun addContactByUserName(
-        userName: String, fullName: String, callbackResult: ResultCallback,
+        userName: String, fullName: String, callbackResult: ResultCallback2,
     ) {
         // Each call creates its own scope on the IO dispatcher that is not tied to the caller. The
         // function returns before the job runs, and the outcome is delivered only through
@@ -298,19 +304,20 @@ class ContactRepository(
         val scope =
             CoroutineScope(postExecutionThread.ioDispatcher)
         scope.launch(
-            block = FetchContactStatusJob(
-                this,
+        ) {
+            FetchContactStatusJob(
+                this@ContactRepository,
                 callbackResult,
                 userName,
                 fullName
-            )
-        )
+            ).run()
+        }
     }
 
-    suspend fun removeContactByUserName(userName: String, callbackResult: ResultCallback) {
+    suspend fun removeContactByUserName(userName: String, callbackResult: ResultCallback2) {
         val scope =
             CoroutineScope(postExecutionThread.ioDispatcher)
-        scope.launch(block = ContactRequestCoroutine(this, callbackResult, userName))
+        scope.launch { ContactRequestCoroutine(this@ContactRepository, callbackResult, userName).run() }
     }
 
     suspend fun getContactByPhone(phone: String): NeUser? {
@@ -322,30 +329,29 @@ class ContactRepository(
             )
         }
         return contact?.let {
-            contactDbUiMapper.map(it)
+            contactDbUiMapper.map(it) as NeUser?
         }
     }
 
 
     suspend fun getDeletedContacts() =
-        flow(
-            ContactFetcher(
-                this,
+        flow {
+            fetchContacts(
+                this@ContactRepository,
             )
-        ).flowOn(postExecutionThread.ioDispatcher)
+        }.flowOn(postExecutionThread.ioDispatcher)
 
 
     suspend fun saveSearchContact(dbSearchContactEntity: DbSearchContactEntity) =
 
-        Realm.getDefaultInstance().executeTransaction(
-            SaveSearchContactTransaction(dbSearchContactEntity, 1)
-        )
+        Realm.getDefaultInstance().executeTransaction { it.insertOrUpdate(dbSearchContactEntity) }
 
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun getListContactNotRegister(): List<NeUser> =
-        unnamed.CollectionUtils.mapAll(
+        unnamed.CollectionUtils.mapEntities(
             contactDbUiMapper,
             dbManager.getNonRegisteredContacts()
-        )
+        ) as List<NeUser>
 
 }

@@ -24,7 +24,11 @@ import io.realm.kotlin.where
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.AppLogger
-import unnamed.BaseRepository
+import unnamed.ApiError
+import unnamed.ApiLoading
+import unnamed.ApiResponse
+import unnamed.BaseApiRepository as BaseRepository
+import unnamed.ResourceSuccess
 import unnamed.RealmDbManager as DbManager
 import unnamed.FcmNotificationFactory as FcmLocalMapper
 import unnamed.GroupMapper as GroupDbUiMapper
@@ -37,7 +41,7 @@ import unnamed.MessageMapper2 as NeMessageToMessageMapper
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.StoragePaths
-import unnamed.TempIdProvider
+import unnamed.TimeUtils
 import unnamed.UserMapper as UserDbUiMapper
 import unnamed.UserMapper as UserSkDbMapper
 import unnamed.findAllCopied
@@ -119,7 +123,7 @@ class GroupRepository(
      * itself.
      */
     fun createTempLastSecretMessage(groupId: String): DbMessageEntity {
-        val tempId = TempIdProvider.nextId()
+        val tempId = TimeUtils.now()
         val messageEntity = DbMessageEntity()
         messageEntity.messageId = (tempId + 1).toString()
         messageEntity.messageGroupId = groupId
@@ -373,9 +377,14 @@ class GroupRepository(
     }
 
     fun mapGroupToFcm(group: Group): String? {
-        return jsonSerializer.serialize(
-            FcmNotification::class.java, fcmLocalMapper.mapToEntity(group)
+        // The notification names the group: its id, type, name and picture.
+        val notification = FcmNotification(
+            group_id = group.groupId,
+            group_type = group.groupType,
+            name = group.name ?: "",
+            image = group.avatar
         )
+        return jsonSerializer.serialize(FcmNotification::class.java, notification)
     }
 
     fun getMessageByCreatedAt(groupId: String): List<NeMessage> {
@@ -385,17 +394,18 @@ class GroupRepository(
     }
 
     /**
-     * Emits Loading, then either the data or an error. A null response yields an empty error
-     * message. The partners are stored locally before the data is emitted.
+     * Emits Loading, then either the data or an error. A failure without a message yields an
+     * empty error message. The partners are stored locally before the data is emitted.
      */
-    suspend fun getGroupInfoById(groupId: Long) = flow {
-        emit(Result.Loading)
+    suspend fun getGroupInfoById(groupId: Long) = flow<ApiResponse<*>> {
+        emit(ApiLoading())
         val response = groupChatService.getGroupInfoById(groupId)
-        if (response?.code == Code.REQUEST_SUCCESS) {
-            saveListPartner(response.data.partners)
-            emit(Result.Default(response.data))
+        val data = response.body()
+        if (response.isSuccessful && data != null) {
+            saveListPartner(data.partnerInfos ?: emptyList())
+            emit(ResourceSuccess(data))
         } else {
-            emit(Result.Error(response?.message ?: ""))
+            emit(ApiError(response.code(), response.message() ?: ""))
         }
     }.flowOn(postExecutionThread.ioDispatcher)
 
@@ -423,68 +433,41 @@ class GroupRepository(
     }
 
     /**
-     * Both the success code and the resource-existed code are treated as success. A null response
-     * falls back to the generic error string.
+     * A successful response with a body is emitted as is; any other gives an error.
      */
-    suspend fun getChatBackgroundImages() = flow {
-        emit(Result.Loading)
+    suspend fun getChatBackgroundImages() = flow<ApiResponse<*>> {
+        emit(ApiLoading())
         val response = groupChatService.getListChatBackgroundImages()
-
-        val listImages: MutableList<ChatBackgroundImageConfig> = arrayListOf()
-
-        if (response != null) {
-            when (response.code) {
-                // Ids and links pass through ent() before being wrapped in a config.
-                Code.REQUEST_SUCCESS, Code.RESOURCE_EXISTED -> {
-                    response.data.forEach { item ->
-                        listImages.add(
-                            ChatBackgroundImageConfig(
-                                item.id.ent(),
-                                item.link.ent()
-                            )
-                        )
-                    }
-                    emit(Result.Default(listImages))
-                }
-
-                // Unauthorized currently produces the same error as any other failure code.
-                Code.UNAUTHORIZED -> emit(Result.Error(response.message))
-                else -> emit(Result.Error(response.message))
-            }
+        val data = response.body()
+        if (response.isSuccessful && data != null) {
+            emit(ResourceSuccess(data))
         } else {
-            emit(Result.Error(StringUtils.getString(R.string.error_message)))
+            // A failure without a message falls back to the generic error string.
+            emit(ApiError(response.code(), response.message().ifEmpty { StringUtils.getString(R.string.error_message) }))
         }
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getMediaDetailByGroupId(mediaMap: HashMap<String, String>) =
-        flow {
-            emit(Result.Loading)
+        flow<ApiResponse<*>> {
+            emit(ApiLoading())
             val response = groupChatService.getMediaDetailByGroupId(mediaMap)
-            if (response?.code == Code.REQUEST_SUCCESS) {
-                val mediaDetails = mutableListOf<MediaDetail>()
-                // map is used only for its side effect of filling mediaDetails. A null data or
-                // detail list gives an empty result.
-                response.data?.mediaDetails?.map { item ->
-                    mediaDetails.add(ListConverter.convertMedia(item))
-                }
-                emit(Result.Default(MediaDetailInfo(mediaDetails, false)))
+            val data = response.body()
+            if (response.isSuccessful && data != null) {
+                emit(ResourceSuccess(data))
             } else {
-                // The text "500" is the error message when there is no response.
-                emit(Result.Error(response?.message ?: "500"))
+                // The text "500" is the error message when there is no other.
+                emit(ApiError(response.code(), response.message().ifEmpty { "500" }))
             }
         }.flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun getMediaByGroupId(mediaMap: HashMap<String, String>) = flow {
-        emit(Result.Loading)
+    suspend fun getMediaByGroupId(mediaMap: HashMap<String, String>) = flow<ApiResponse<*>> {
+        emit(ApiLoading())
         val response = groupChatService.getMediaByGroupId(mediaMap)
-        if (response?.code == Code.REQUEST_SUCCESS) {
-            val mediaDetails = mutableListOf<MediaDetail>()
-            response.data?.mediaDetails?.map { item ->
-                mediaDetails.add(ListConverter.convertMedia(item))
-            }
-            emit(Result.Default(MediaDetailInfo(mediaDetails, false)))
+        val data = response.body()
+        if (response.isSuccessful && data != null) {
+            emit(ResourceSuccess(data))
         } else {
-            emit(Result.Error(response?.message ?: "500"))
+            emit(ApiError(response.code(), response.message().ifEmpty { "500" }))
         }
     }.flowOn(postExecutionThread.ioDispatcher)
 

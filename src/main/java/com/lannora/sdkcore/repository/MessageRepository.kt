@@ -22,7 +22,7 @@ import unnamed.AttachmentMapper
 import unnamed.DbMessageMapper
 import unnamed.FcmNotificationFactory
 import unnamed.GsonJsonSerializer
-import unnamed.InsertMessageTransaction
+import unnamed.CreatedMessageTransaction
 import unnamed.JsonSerializer
 import unnamed.ListenerDispatcher
 import unnamed.MessageAttachmentMapper
@@ -36,7 +36,8 @@ import unnamed.PostExecutionThread
 import unnamed.RealmDbManager
 import unnamed.RealmQueryUtils
 import unnamed.RemoveMessageTransaction
-import unnamed.SafeFlow
+import unnamed.ApiResponse
+import kotlinx.coroutines.flow.flow
 import unnamed.UnreadMessageTransaction
 
 @Keep
@@ -245,7 +246,7 @@ class MessageRepository(
     suspend fun insertLatestMessage(
         dbMessageEntity: DbMessageEntity,
         isIncreaseCount: Boolean = true
-    ) = dbManager.updateMessageRecord(dbMessageEntity, dbMessageEntity.messageGroupId, isIncreaseCount)
+    ) = dbManager.updateMessageRecord(dbMessageEntity, dbMessageEntity.messageGroupId.orEmpty(), isIncreaseCount)
 
     suspend fun insertMessageAfterCreate(
         tempMessageId: String?,
@@ -257,7 +258,7 @@ class MessageRepository(
         return suspendCancellableCoroutine {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction(
-                    InsertMessageTransaction(
+                    CreatedMessageTransaction(
                         dbMessageEntity,
                         dbGroupId,
                         tempMessageId,
@@ -277,7 +278,7 @@ class MessageRepository(
         dbMessageEntity: DbMessageEntity,
         dbGroupId: String?,
         isIncreaseCount: Boolean = false
-    ) = dbManager.updateMessageRecord(dbMessageEntity, dbGroupId, isIncreaseCount)
+    ) = dbManager.updateMessageRecord(dbMessageEntity, dbGroupId.orEmpty(), isIncreaseCount)
 
     fun mapMessageDBToUi(dbMessageEntity: DbMessageEntity) =
         messageDbUiMapper.toMessage(dbMessageEntity)
@@ -425,19 +426,18 @@ class MessageRepository(
         toDate: Long? = null,
         page: Int? = null,
         size: Int? = null
-    ): Flow<String> = SafeFlow(
+    ): Flow<ApiResponse<*>> = flow {
         MessageSendFlow(
-            this,
+            this@MessageRepository,
             keyword,
             groupId,
             userId,
             fromDate,
             toDate,
             page,
-            size,
-            null
-        )
-    )
+            size
+        ).run(this)
+    }
         .flowOn((postExecutionThread as AppDispatchers).ioDispatcher)
 
     suspend fun updateMessageDb(

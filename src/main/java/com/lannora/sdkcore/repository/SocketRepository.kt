@@ -19,7 +19,7 @@ import unnamed.DbMessageMapper
 import unnamed.ErrorResult2
 import unnamed.GroupEntityMapper
 import unnamed.GroupMapper
-import unnamed.GroupModule
+import unnamed.GroupListSyncJob
 import unnamed.GroupSyncParams
 import unnamed.MessageConfig
 import unnamed.MessageListFetcher
@@ -50,17 +50,18 @@ class SocketRepository(
      * mappers.
      */
     override suspend fun getListGroup(groupConfig: GroupSyncParams): Flow<*> {
-        return GroupModule.provideGroupModule(
+        return GroupListSyncJob(
+            this.preferencesHelperImpl,
+            groupConfig,
+            this.dbManager,
+            this.groupDbUiMapper,
             this.ioSocket,
             this.groupChatService,
-            this.dbManager,
-            this.preferencesHelperImpl,
+            System.currentTimeMillis(),
             this.groupSkDbMapper,
-            this.groupDbUiMapper,
             this.messageSkDbMapper,
-            this.userSkDbMapper,
-            groupConfig
-        )
+            this.userSkDbMapper
+        )()
     }
 
     /**
@@ -68,12 +69,12 @@ class SocketRepository(
      */
     override suspend fun getListMessage(messageConfig: MessageConfig): Flow<*> {
         return MessageListFetcher(
-            dbManager = this.getDbManager,
-            dbMessageMapper = this.messageSkDbMapper,
-            messageConfig = messageConfig,
-            messageDbMapper = this.messageDbUiMapper,
-            schedulerHolder = this.postExecutionThread,
-            ioSocket = this.getIOSocket
+            this.getDbManager,
+            this.messageSkDbMapper,
+            messageConfig,
+            this.messageDbUiMapper,
+            this.postExecutionThread,
+            this.getIOSocket
         )
             .getMessages()
             .flowOn(this.getPostExecutionThread.scheduler())
@@ -144,18 +145,18 @@ class SocketRepository(
     override fun sendIncomeCallStatus(call: Call) {
         val checkingCallRoom =
             EventRequest(
-                roomID = call.groupId,
-                senderID = getUserId,
-                userID = call.mCallerUin.toLongOrNull(),
-                eventType = EventType.EVENT_TYPE_CALL_RECEIVED_EVENT.value
+                groupId = call.groupId,
+                senderUin = getUserId,
+                receiverUin = call.mCallerUin.toLongOrNull(),
+                type = EventType.EVENT_TYPE_CALL_RECEIVED_EVENT.value
             )
 
         val checkingAvailable =
             EventRequest(
-                roomID = call.groupId,
-                senderID = getUserId,
-                userID = call.mCallerUin.toLongOrNull(),
-                eventType = EventType.EVENT_TYPE_CALL_CHECKING_AVAILABLE.value
+                groupId = call.groupId,
+                senderUin = getUserId,
+                receiverUin = call.mCallerUin.toLongOrNull(),
+                type = EventType.EVENT_TYPE_CALL_CHECKING_AVAILABLE.value
             )
         // Sent in this order: the received event first, then the availability check.
         getIOSocket.sendEvent(checkingCallRoom)
@@ -195,6 +196,6 @@ class SocketRepository(
      * server.
      */
     suspend fun saveListPinMessage(listPinMessage: List<Message>) {
-        getDbManager.insertMessages(messageSkDbMapper.toDbList(listPinMessage))
+        getDbManager.insertMessages(messageSkDbMapper.mapMessageList(listPinMessage))
     }
 }

@@ -169,7 +169,7 @@ class StickerRepository(
                 // addOrRemoveStickerOfCurrentUser prepends. This copy is local and is not written
                 // back to preferences here.
                 if (isAddNew && listSavedSticker != null) {
-                    if (!listSavedSticker.contains(stickerEntity.id)) stickerEntity.id?.let { id ->
+                    if (!listSavedSticker.contains(stickerEntity.getId())) stickerEntity.getId()?.let { id ->
                         listSavedSticker.add(
                             0, id
                         )
@@ -177,21 +177,21 @@ class StickerRepository(
                 }
                 // Unsorted stickers take their position from the saved sticker id list
                 val indexOfSticker = listSavedSticker?.indexOfFirst { currentId ->
-                    !stickerEntity.isSort && currentId == stickerEntity.id
+                    !stickerEntity.isSort() && currentId == stickerEntity.getId()
                 }
                 if (indexOfSticker != null && indexOfSticker > -1) emotionEntity.sortPosition =
                     indexOfSticker
                 emotionEntity.name = it.name
-                emotionEntity.thumbnail = stickerEntity.thumbnail
+                emotionEntity.thumbnail = stickerEntity.getThumbnail()
                 emotionEntity.updatedAt = it.updatedAt
                 // This overwrites the index-based position set just above, so the saved-id
                 // ordering never survives; keep the order in mind before moving either assignment.
                 emotionEntity.sortPosition = it.sortPosition
                 emotionEntity.isDefault = isDefaultSticker
-                emotionEntity.serverId = stickerEntity.id
-                emotionEntity.stickerType = stickerEntity.stickerType
+                emotionEntity.serverId = stickerEntity.getId()
+                emotionEntity.stickerType = stickerEntity.getStickerType()
                 emotionEntity.stickers = RealmList()
-                emotionEntity.isSort = stickerEntity.isSort
+                emotionEntity.isSort = stickerEntity.isSort()
                 it.stickers?.forEach { stickerMapper ->
                     emotionEntity.stickers?.apply {
                         val stickerEntityDb = DbStickerEntity()
@@ -199,13 +199,13 @@ class StickerRepository(
                         // name in different categories stay distinct.
                         stickerEntityDb.id = "${it.id}_${stickerMapper.name}"
                         stickerEntityDb.categoryId = it.id
-                        stickerEntityDb.stickerType = stickerEntity.stickerType
+                        stickerEntityDb.stickerType = stickerEntity.getStickerType()
                         stickerEntityDb.name = stickerMapper.name
                         // Default stickers live under the "AppDefault" subfolder; the path here
                         // must match the folder layout used when downloading.
                         stickerEntityDb.filePath = if (isDefaultSticker) {
-                            "${CacheConstants.DIR_STICKER_ROOT}/AppDefault/${stickerEntityDb.categoryId}/${stickerMapper.name}"
-                        } else "${CacheConstants.DIR_STICKER_ROOT}/${stickerEntityDb.categoryId}/${stickerMapper.name}"
+                            "${CacheConstants.stickersDir}/AppDefault/${stickerEntityDb.categoryId}/${stickerMapper.name}"
+                        } else "${CacheConstants.stickersDir}/${stickerEntityDb.categoryId}/${stickerMapper.name}"
                         add(stickerEntityDb)
                     }
                 }
@@ -223,7 +223,7 @@ class StickerRepository(
                 if (it.thumbnail?.isEmpty() == true) {
                     val sticker = it.stickers?.firstOrNull()
                     if (sticker != null) {
-                        it.thumbnail = stickerEntity.thumbnail
+                        it.thumbnail = stickerEntity.getThumbnail()
                         it.imageUrl = sticker.filePath
                     }
                 } else {
@@ -323,12 +323,12 @@ class StickerRepository(
         val index = Ref.IntRef()
         listStickerDownload.onEach {
             val rootStickerStorePathDefault =
-                "${CacheConstants.DIR_STICKER_ROOT}/AppDefault/"
-            val rootStickerStorePathOther = "${CacheConstants.DIR_STICKER_ROOT}/"
-            val cacheFolder = if (it.isDefault) {
-                "$rootStickerStorePathDefault${it.name}"
-            } else "$rootStickerStorePathOther${it.name}"
-            val rootFolder = if (it.isDefault) rootStickerStorePathDefault else rootStickerStorePathOther
+                "${CacheConstants.stickersDir}/AppDefault/"
+            val rootStickerStorePathOther = "${CacheConstants.stickersDir}/"
+            val cacheFolder = if (it.isDefault()) {
+                "$rootStickerStorePathDefault${it.getName()}"
+            } else "$rootStickerStorePathOther${it.getName()}"
+            val rootFolder = if (it.isDefault()) rootStickerStorePathDefault else rootStickerStorePathOther
             // A name such as "../x" resolves outside the sticker root; such entries are skipped
             // but still counted, so the batch can still complete.
             if (!isInsideDir(rootFolder, cacheFolder)) {
@@ -352,7 +352,7 @@ class StickerRepository(
                     FolderStatus.EXISTS -> {
                         // Already-extracted files are only mapped into the database when that
                         // emotion is not stored yet, so repeated runs do not duplicate records.
-                        if (!RealmDbManager.hasEmotion(it.id)) mapStickerToDb(
+                        if (!RealmDbManager.hasEmotion(it.getId())) mapStickerToDb(
                             filePath = cacheFolder,
                             isDefaultSticker = false,
                             stickerEntity = it
@@ -370,7 +370,7 @@ class StickerRepository(
             }
             // A sticker with no zip URL and no local files is never counted, so completion may
             // never be reached for that batch.
-            it.zip?.let { url ->
+            it.getZip()?.let { url ->
                 downloadRepository.downloadFiles(arrayListOf(url)).collect(
                     StickerMarketDownloadCollector(
                         index, listStickerDownload, this, it, callbackSuccess
@@ -424,8 +424,8 @@ class StickerRepository(
         callbackSuccess: () -> Unit,
         callbackFail: () -> Unit
     ) {
-        val rootStickerStorePathOther = "${CacheConstants.DIR_STICKER_ROOT}/"
-        val cacheFolder = "$rootStickerStorePathOther${stickerDownload.name}"
+        val rootStickerStorePathOther = "${CacheConstants.stickersDir}/"
+        val cacheFolder = "$rootStickerStorePathOther${stickerDownload.getName()}"
         // Unlike the batch path, a name escaping the root fails the single market download at
         // once, on the main thread.
         if (!isInsideDir(rootStickerStorePathOther, cacheFolder)) {
@@ -440,7 +440,7 @@ class StickerRepository(
             else if (files.isEmpty()) FolderStatus.EMPTY else FolderStatus.EXISTS
             when (folderStatus) {
                 FolderStatus.EXISTS -> {
-                    if (!RealmDbManager.hasEmotion(stickerDownload.id)) mapStickerToDb(
+                    if (!RealmDbManager.hasEmotion(stickerDownload.getId())) mapStickerToDb(
                         filePath = cacheFolder,
                         isDefaultSticker = false,
                         stickerEntity = stickerDownload,
@@ -448,7 +448,7 @@ class StickerRepository(
                     )
                     // The sticker is added to the user's saved list even when it was already in
                     // the database.
-                    stickerDownload.id?.let {
+                    stickerDownload.getId()?.let {
                         this.addOrRemoveStickerOfCurrentUser(it, true)
                     }
                     withContext(Dispatchers.Main) { callbackSuccess() }
@@ -459,7 +459,7 @@ class StickerRepository(
             }
         }
         // With no zip URL neither callback fires and isRunning is left unchanged.
-        stickerDownload.zip?.let {
+        stickerDownload.getZip()?.let {
             downloadRepository.downloadFiles(arrayListOf(it)).collect(
                 StickerDownloadCollector(
                     stickerDownload, this, callbackSuccess, callbackFail

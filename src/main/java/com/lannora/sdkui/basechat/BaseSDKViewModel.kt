@@ -33,7 +33,7 @@ import unnamed.ResultCallback2 as GroupInfoCallback
 import unnamed.JsonSerializer
 import unnamed.LanguageRepository
 import unnamed.MakeCallNavigation
-import unnamed.NavigateHomeAction
+import unnamed.NavigateAction2 as NavigateHomeAction
 import unnamed.OpenChatAction
 import unnamed.OpenUserProfileAction
 import unnamed.ProfileDoingState
@@ -340,9 +340,9 @@ open class BaseSDKViewModel(
             }
             else -> {
                 AppLogger.debug("AddOrRemoveAdmin => Result ELSE")
-                // Results that are neither success nor error are handed to the helper so the
+                // Results that are neither success nor error report an empty error, so the
                 // callback is still informed.
-                ViewClickHelper.notifyUnhandled(c)
+                c.onError("")
             }
         }
     }

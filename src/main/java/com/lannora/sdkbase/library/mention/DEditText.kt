@@ -19,7 +19,6 @@ import unnamed.CutCopyPasteHandler
 import unnamed.CutCopyPasteListener
 import unnamed.MultiTextWatcher
 import unnamed.PendingRecord
-import unnamed.ValueTriple
 
 class DEditText : AppCompatEditText {
     var textChangeListener: PendingRecord? = null
@@ -69,18 +68,18 @@ class DEditText : AppCompatEditText {
                 val block = handler.block
                 val listener = handler.listener
 
-                val textString = block.messageInput.text ?: ""
+                val textString = block.revInput.text ?: ""
 
                 // Mentions are replaced from the text as it still carries its [b], [i] and [u]
                 // tags.
-                listener.fragmentListener?.let { l ->
+                listener.fragmentHolder?.let { l ->
                     (l.fragment.viewModel as ChatViewModel).replaceMentions(textString.toString())
                 }
                 // Matches one tag pair with its inner text, lazily; DOTALL lets a styled run cross
                 // line breaks.
                 val regex = "(.*?)(\\[[biu]\\](.*?)\\[\\/[biu]\\])(.*?)".toPattern(Pattern.DOTALL)
                 val matcher = regex.matcher(textString)
-                val similarOccurrences = mutableListOf<ValueTriple<Int, Int, Int>>()
+                val similarOccurrences = mutableListOf<Triple<Int, Int, Int>>()
 
                 // Every tag pair found before a match shortens the stripped text by 7 characters
                 var offset = 0
@@ -92,7 +91,7 @@ class DEditText : AppCompatEditText {
                     when (true) {
                         matcher.group(0)?.startsWith("[b]") -> {
                             similarOccurrences.add(
-                                ValueTriple(
+                                Triple(
                                     first = 0,
                                     second = matcher.start() - (offset * 7),
                                     third = matcher.end() - (offset * 7) - 7
@@ -101,7 +100,7 @@ class DEditText : AppCompatEditText {
                         }
                         matcher.group(0)?.startsWith("[i]") -> {
                             similarOccurrences.add(
-                                ValueTriple(
+                                Triple(
                                     first = 1,
                                     second = matcher.start() - (offset * 7),
                                     third = matcher.end() - (offset * 7) - 7
@@ -110,7 +109,7 @@ class DEditText : AppCompatEditText {
                         }
                         matcher.group(0)?.startsWith("[u]") -> {
                             similarOccurrences.add(
-                                ValueTriple(
+                                Triple(
                                     first = 2,
                                     second = matcher.start() - (offset * 7),
                                     third = matcher.end() - (offset * 7) - 7
@@ -229,7 +228,7 @@ class DEditText : AppCompatEditText {
 
                 // The caret is set past the last character, so typing goes on after the pasted
                 // text.
-                block.messageInput.apply {
+                block.revInput.apply {
                     setText(spannableString)
                     setSelection(spannableString.lastIndex + 1)
                 }

@@ -1,5 +1,6 @@
 package com.lannora.sdkcore.entity.fcm
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lannora.sdkcore.entity.socket.Secret
@@ -40,7 +41,7 @@ data class FcmNotification(
         if (parcel.readInt() == 0)
         null
     else
-        Secret.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Secret>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readString(),
         parcel.readString(),

@@ -6,7 +6,7 @@ import com.lannora.sdkui.worker.download.DownloadWorker;
 
 import unnamed.ArgPair;
 import unnamed.DownloadWorkerInjector;
-import unnamed.DownloadWorkerHolder;
+import unnamed.DownloadCallBack;
 import unnamed.GsonJsonSerializer;
 import unnamed.ProgressReporter;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,20 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports download progress to the worker as JSON progress data, unless the worker has stopped.
  */
 public final class DownloadProgressCallback extends ProgressReporter {
-   public final DownloadWorkerHolder workerRef;
+   public final DownloadCallBack workerRef;
 
-   public DownloadProgressCallback(DownloadWorkerHolder workerRef) {
+   public DownloadProgressCallback(DownloadCallBack workerRef) {
       this.workerRef = workerRef;
    }
 
    @Override
    public final void dispatchProgress(long currentBytes, float progress) {
-      DownloadWorkerHolder holder = this.workerRef;
+      DownloadCallBack holder = this.workerRef;
       // A null holder makes every report a no-op.
       if (holder != null) {
-         // The fraction is scaled to a whole percent and truncated, so 0.257 becomes 25; 39 is the
-         // default-argument mask.
-         DownloadResult result = new DownloadResult(null, null, null, DownloadResult.DownloadResultStatus.PROGRESS, (int)(100.0F * progress), null, 39, null);
+         // The fraction is scaled to a whole percent and truncated, so 0.257 becomes 25.
+         DownloadResult result = new DownloadResult(null, null, null, DownloadResult.DownloadResultStatus.PROGRESS, (int)(100.0F * progress), null);
          DownloadWorker worker = ((DownloadWorkerInjector) holder).worker;
          // A stopped worker gets no further progress updates.
          if (!worker.isStopped()) {

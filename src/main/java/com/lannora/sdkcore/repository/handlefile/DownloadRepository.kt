@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.ResponseBody
 
 import unnamed.ApiCallHandler
+import unnamed.ApiResult
 import unnamed.ApiResult2
 import unnamed.DownloadCallBack
-import unnamed.DownloadFileCoroutine
+import unnamed.downloadFile
 import unnamed.DownloadFilesContinuation
 import unnamed.ProgressResponseBody
 import unnamed.PostExecutionThread
@@ -29,7 +30,7 @@ class DownloadRepository(
      * The type argument is not used; only ResourceSuccess runs doTask, every other result maps to
      * a FAIL result carrying its error.
      */
-    private suspend fun <T> handleResponseDownload(
+    private suspend fun handleResponseDownload(
         response: ApiResult2,
         doTask: suspend () -> DownloadResult
     ): DownloadResult {
@@ -47,18 +48,23 @@ class DownloadRepository(
     suspend fun downloadFile(
         url: String?,
         downloadCallBack: DownloadCallBack? = null
-    ): DownloadResult? {
+    ): DownloadResult {
 
-        val downApiCall = makeNormalApiCall(DownloadFileCoroutine(url, this))
+        var downApiCall: ApiResult2 = makeNormalApiCall { downloadFile(this, url) }
 
         // Wrap the body so that read progress is reported to the callback
-        downApiCall.data = ProgressResponseBody(
-            requireNotNull(downApiCall.data) { "responseBody == null" },
-            DownloadProgressCallback(downloadCallBack)
-        )
-        return handleResponseDownload<ResponseBody>(
+        if (downApiCall is ResourceSuccess) {
+            downApiCall = ResourceSuccess(
+                ProgressResponseBody(
+                    requireNotNull(downApiCall.data as ResponseBody?) { "responseBody == null" },
+                    DownloadProgressCallback(downloadCallBack)
+                )
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return handleResponseDownload(
             response = downApiCall,
-            doTask = SuccessDownloadContinuation(downApiCall, url)
+            doTask = SuccessDownloadContinuation(downApiCall, url, null) as suspend () -> DownloadResult
         )
     }
 
@@ -67,7 +73,7 @@ class DownloadRepository(
      * does no network work.
      */
     suspend fun downloadFiles(urls: ArrayList<String>) =
-        flow(DownloadFilesContinuation(urls, this))
-            .flowOn(postExecutionThread.io())
+        flow<ApiResult> { DownloadFilesContinuation(urls, this@DownloadRepository, this) }
+            .flowOn(postExecutionThread.io)
 
 }

@@ -3,8 +3,8 @@ package com.lannora.sdkcore.repository.handlefile;
 import okhttp3.ResponseBody;
 
 import unnamed.ApiResult2;
-import unnamed.Continuation;
-import unnamed.LambdaContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that wraps a completed download response into a SUCCESS DownloadResult for the
  * given destination path.
  */
-public final class SuccessDownloadContinuation extends LambdaContinuation implements Function1 {
+public final class SuccessDownloadContinuation extends SuspendLambda implements Function1<Continuation<? super DownloadResult>, Object> {
    public final ApiResult2 $source;
    public final String $destinationPath;
 
@@ -29,15 +29,14 @@ public final class SuccessDownloadContinuation extends LambdaContinuation implem
    }
 
    @Override
-   public final Object invoke(Object p1) {
-      return ((SuccessDownloadContinuation)this.create((Continuation)p1)).invokeSuspend(Unit.a);
+   public final Object invoke(Continuation<? super DownloadResult> p1) {
+      return ((SuccessDownloadContinuation)this.create(p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       // Rethrows if the resumed result holds a failure, before any result is built.
-      ResultKt.I($result);
-      // The value 50 is the default-argument mask, so every parameter it marks takes its default.
-      return new DownloadResult(this.$destinationPath, null, (ResponseBody)this.$source.body, DownloadResult.DownloadResultStatus.SUCCESS, 0, null, 50, null);
+      ResultKt.throwOnFailure($result);
+      return new DownloadResult(this.$destinationPath, null, (ResponseBody)this.$source.data, DownloadResult.DownloadResultStatus.SUCCESS, 0, null);
    }
 }

@@ -4,8 +4,8 @@ import com.lannora.sdkcore.network.model.FileUpload;
 import com.lannora.sdkcore.network.model.response.CreateFileResponse;
 
 import unnamed.ApiResult2;
-import unnamed.Continuation;
-import unnamed.LambdaContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine body that turns a finished upload into a SUCCESS UploadResult carrying the server uid
  * and the upload's size and message id.
  */
-public final class SuccessUploadContinuation extends LambdaContinuation implements Function1 {
+public final class SuccessUploadContinuation extends SuspendLambda implements Function1<Continuation<? super UploadResult>, Object> {
    public final ApiResult2 $source;
    public final FileUpload $upload;
    public final Integer $requestId;
@@ -33,14 +33,14 @@ public final class SuccessUploadContinuation extends LambdaContinuation implemen
    }
 
    @Override
-   public final Object invoke(Object p1) {
-      return ((SuccessUploadContinuation)this.create((Continuation)p1)).invokeSuspend(Unit.a);
+   public final Object invoke(Continuation<? super UploadResult> p1) {
+      return ((SuccessUploadContinuation)this.create(p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      ResultKt.I($result);
-      CreateFileResponse response = (CreateFileResponse)this.$source.body;
+      ResultKt.throwOnFailure($result);
+      CreateFileResponse response = (CreateFileResponse)this.$source.data;
       String uid = null;
       // A missing response body leaves the uid null instead of failing.
       if (response != null) {
@@ -52,8 +52,7 @@ public final class SuccessUploadContinuation extends LambdaContinuation implemen
       Integer height = this.$upload.getHeight();
       String messageId = this.$upload.getMessageId();
 
-      // Both byte counts are zero here; 448 is the default-argument mask for the remaining
-      // parameters.
-      return new UploadResult(uid, status, messageId, width, height, this.$requestId, 0L, 0L, null, 448, null);
+      // Both byte counts are zero here.
+      return new UploadResult(uid, status, messageId, width, height, this.$requestId, 0L, 0L, null);
    }
 }

@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.ApiResult2
 import unnamed.FileUploadTask
-import unnamed.ProgressListener
+import unnamed.UploadCallBack
 import unnamed.ProgressRequestBody
 
 /**
@@ -19,7 +19,7 @@ class UploadFileCoroutine(
     private val response: ApiResult2,
     private val repository: UploadRepository,
     private val index: Int?,
-    private val progressListener: ProgressListener,
+    private val progressListener: UploadCallBack?,
 ) {
     suspend fun run(): UploadResult {
         val nameFromResponse = (response.data as CreateFileResponse?)?.name
@@ -37,29 +37,29 @@ class UploadFileCoroutine(
         // upload.fileSize.
         val requestBody = ProgressRequestBody(requireNotNull(fileUpload) { "requestBody == null" },
             progress = UploadProgressCallback(
-                progressListener = progressListener,
-                response = response,
-                upload = upload,
-                index = index,
-                fileSize = upload.fileSize,
+                progressListener,
+                response,
+                upload,
+                index,
+                upload.fileSize,
             )
         )
         // A missing params value becomes an empty URL instead of null.
         val params = (response.data as CreateFileResponse?)?.blod_object?.params.orEmpty()
         val lGoogleResponse = repository.sendAFile(
-            url = params,
-            sendFileAvatarRequest = (response.data as CreateFileResponse?)?.blod_object?.form_data!!,
+            urlUploadFile = params,
+            params = (response.data as CreateFileResponse?)?.blod_object?.form_data!!,
             requestBody = requestBody,
         )
         val uploadFileTask = FileUploadTask(
             repository = repository,
-            fileSize = upload.fileSize,
-            response = response,
-            upload = upload,
-            index = index
+            uploadId = upload.fileSize,
+            responseHolder = response,
+            fileUpload = upload,
+            parentId = index
         )
         // The repository turns the raw send response into the final UploadResult.
-        return repository.handleResponseUpload(lGoogleResponse, uploadFileTask)
+        return repository.handleResponseUpload(lGoogleResponse) { uploadFileTask.run() }
     }
 
 }

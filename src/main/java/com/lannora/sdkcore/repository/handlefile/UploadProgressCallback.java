@@ -10,7 +10,7 @@ import unnamed.ApiResult2;
 import unnamed.ArgPair;
 import unnamed.GsonJsonSerializer;
 import unnamed.ProgressReporter;
-import unnamed.UploadWorkerHolder;
+import unnamed.UploadCallBack;
 import unnamed.UploadWorkerInjector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * observers can match the upload.
  */
 public final class UploadProgressCallback extends ProgressReporter {
-   public final UploadWorkerHolder workerRef;
+   public final UploadCallBack workerRef;
    public final ApiResult2 source;
    public final FileUpload upload;
    public final Integer requestId;
    public final long totalBytes;
 
-   public UploadProgressCallback(UploadWorkerHolder workerRef, ApiResult2 source, FileUpload upload, Integer requestId, long totalBytes) {
+   public UploadProgressCallback(UploadCallBack workerRef, ApiResult2 source, FileUpload upload, Integer requestId, long totalBytes) {
       this.workerRef = workerRef;
       this.source = source;
       this.upload = upload;
@@ -35,9 +35,9 @@ public final class UploadProgressCallback extends ProgressReporter {
 
    @Override
    public final void dispatchProgress(long currentBytes, float progress) {
-      UploadWorkerHolder holder = this.workerRef;
+      UploadCallBack holder = this.workerRef;
       if (holder != null) {
-         CreateFileResponse response = (CreateFileResponse)this.source.body;
+         CreateFileResponse response = (CreateFileResponse)this.source.data;
          String uid = null;
          if (response != null) {
             uid = response.getUid();
@@ -45,8 +45,8 @@ public final class UploadProgressCallback extends ProgressReporter {
 
          String messageId = this.upload.getMessageId();
          UploadResult.UploadResultStatus status = UploadResult.UploadResultStatus.PROGRESS;
-         // Width and height are left null in progress reports; 280 is the default-argument mask.
-         UploadResult result = new UploadResult(uid, status, messageId, null, null, this.requestId, this.totalBytes, currentBytes, null, 280, null);
+         // Width and height are left null in progress reports.
+         UploadResult result = new UploadResult(uid, status, messageId, null, null, this.requestId, this.totalBytes, currentBytes, null);
          UploadWorkerInjector injector = (UploadWorkerInjector) holder;
          // The injector can suppress progress; the result is still built before this check, but
          // nothing is sent while it is set.

@@ -24,15 +24,14 @@ import unnamed.ApiCallHandler
 import unnamed.ApiResult2
 import unnamed.AppLogger
 import unnamed.CacheConstants
-import unnamed.CreateFileUploadCall
-import unnamed.FileMimeUtils
-import unnamed.FileUploadCoroutine
+import unnamed.createFileUpload
+import unnamed.fileUploadCoroutine
 import unnamed.FlowEmitter2
 import unnamed.MarkUploadCoroutine
 import unnamed.ResourceSuccess
-import unnamed.SignalKeyManager
+import unnamed.SecretChatHelper as SignalKeyManager
 import unnamed.UploadCallBack
-import unnamed.logException
+import unnamed.LogUtils
 
 @Keep
 class UploadRepository(
@@ -43,7 +42,7 @@ class UploadRepository(
     /**
      * Emits a string for each cancel request so running uploads can observe and stop.
      */
-    val cancelUpload = FlowEmitter2<String>()
+    val cancelUpload = FlowEmitter2()
 
     suspend fun createFileUpload(
         fileUpload: FileUpload,
@@ -51,18 +50,18 @@ class UploadRepository(
     ): ApiResult2 {
         val createFileRequest =
             CreateFileRequest(
-                fileName = fileUpload.name,
+                name = fileUpload.name,
                 content_type = mimeType,
-                isPublic = fileUpload.`public`,
-                fileSize = fileUpload.fileSize
+                `public` = fileUpload.`public`,
+                size = fileUpload.fileSize
             )
         AppLogger.log(createFileRequest.toString())
-        val w = makeNormalApiCall(CreateFileUploadCall(this, createFileRequest))
+        val w = makeNormalApiCall { createFileUpload(createFileRequest) }
         AppLogger.log(w.toString())
         return w
     }
 
-    suspend fun <T> handleResponseUpload(
+    suspend fun handleResponseUpload(
         response: ApiResult2,
         doTask: suspend () -> UploadResult
     ): UploadResult {
@@ -82,14 +81,14 @@ class UploadRepository(
         createFileResponse: CreateFileResponse
     ): ApiResult2 {
 
-        return makeNormalApiCall(
+        return makeNormalApiCall {
             MarkUploadCoroutine(
                 this,
                 createFileResponse.id.toInt(),
                 fileSize,
                 createFileResponse
-            )
-        )
+            ).run()
+        }
     }
 
     suspend fun sendAFile(
@@ -112,7 +111,7 @@ class UploadRepository(
             .addFormDataPart("success_action_status", "201")
             .build()
 
-        return makeNormalApiCall(FileUploadCoroutine(this, urlUploadFile, body))
+        return makeNormalApiCall { fileUploadCoroutine(this, urlUploadFile, body) }
     }
 
 
@@ -132,7 +131,7 @@ class UploadRepository(
                 var fileType = ""
                 val file = File(fileUpload.file)
                 try {
-                    val extension: String = FileMimeUtils.getExtension(file)
+                    val extension: String = file.extension
                     if (extension.isNotEmpty()) {
                         // The extension is matched bare here, yet the fallback drops its first
                         // character before the MimeTypeMap lookup; an unmatched extension that
@@ -154,7 +153,7 @@ class UploadRepository(
                 } catch (e: Exception) {
                     // A failure while resolving the extension is only logged, so the upload goes
                     // on with an empty MIME type rather than failing.
-                    e.logException()
+                    LogUtils.logError(e, null)
                 }
                 fileType
             }
@@ -166,16 +165,16 @@ class UploadRepository(
             // Thumbnails and non-photo media share one slot per message, while photos are keyed by
             // their index, so several photos of one message do not overwrite each other.
             val dest = if (isThumbnail) {
-                "${CacheConstants.messageFileDir}/${fileUpload.messageId}/video_thumbnail"
+                "${CacheConstants.messageFilesDir}/${fileUpload.messageId}/video_thumbnail"
             } else if (type == MediaType.PHOTO) {
-                "${CacheConstants.messageFileDir}/${fileUpload.messageId}/${fileUpload.index}"
+                "${CacheConstants.messageFilesDir}/${fileUpload.messageId}/${fileUpload.index}"
             } else {
-                "${CacheConstants.messageFileDir}/${fileUpload.messageId}/0"
+                "${CacheConstants.messageFilesDir}/${fileUpload.messageId}/0"
             }
 
             FileUtils.createOrExistsFile(File(dest))
             if (isThumbnail) {
-                val thumbnail = CacheConstants.getVideoThumbnail(
+                val thumbnail = CacheConstants.loadVideoThumbnail(
                     Utils.getApp().applicationContext,
                     fileUpload.file
                 )
@@ -184,7 +183,7 @@ class UploadRepository(
                 if (thumbnail != null) {
 
 
-                    val uri = CacheConstants.saveBitmap(thumbnail)
+                    val uri = CacheConstants.saveBitmapToTempUri(thumbnail)
 
 
                     if (uri != null) {
@@ -211,7 +210,7 @@ class UploadRepository(
             var encryptError: Exception? = null
 
             // Encrypt the file content with the Signal session cipher when one is set
-            synchronized(SignalKeyManager) {
+            synchronized(SignalKeyManager.instance) {
                 try {
                     // With no cipher set, bytes stay as read and the plaintext copy is still
                     // written to upload_file below.
@@ -260,15 +259,17 @@ class UploadRepository(
 
         // The type argument is unused; only a ResourceSuccess from the create call starts the
         // upload, any other result becomes FAIL carrying its error.
-        return handleResponseUpload<CreateFileResponse>(
+        return handleResponseUpload(
             response = createFileUpload,
-            doTask = UploadFileCoroutine(
-                fileUpload,
-                createFileUpload,
-                this,
-                index,
-                uploadCallBack
-            )
+            doTask = {
+                UploadFileCoroutine(
+                    fileUpload,
+                    createFileUpload,
+                    this,
+                    index,
+                    uploadCallBack
+                ).run()
+            }
         )
     }
 

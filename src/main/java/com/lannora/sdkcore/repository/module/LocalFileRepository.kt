@@ -20,6 +20,7 @@ import unnamed.ApiCallHandler
 import unnamed.AppLogger
 import unnamed.CacheConstants
 import unnamed.JsonStreamErrors
+import unnamed.LogUtils
 
 /**
  * Pages of local media and document files from MediaStore are collected into two separate lists.
@@ -101,7 +102,7 @@ class LocalFileRepository : ApiCallHandler() {
             } catch (e: Exception) {
                 // Errors are logged and not rethrown, so paths read before the failure are still
                 // turned into models.
-                JsonStreamErrors.logError(e, e)
+                LogUtils.logError(e, e)
             }
             media.map { item ->
                 FileUtils.getFileByPath(item)!!.let {
@@ -223,7 +224,7 @@ class LocalFileRepository : ApiCallHandler() {
                 }
                 cursor?.close()
             } catch (e: Exception) {
-                JsonStreamErrors.logError(e, e)
+                LogUtils.logError(e, e)
             }
             AppLogger.info("2515: " + "allDocPath = $allDocPath")
 

@@ -11,10 +11,12 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.ContactAdapter
 import unnamed.CountryListFragmentBase
-import unnamed.MediaUrlResolver
 import unnamed.RecyclerBinding
 import unnamed.SchedulerHolder
-import unnamed.ScopedCallback
+import unnamed.SwitchingCollector
+import kotlinx.coroutines.CompletableJob as ScopedCallback
+import kotlinx.coroutines.Job
+import unnamed.collectCountries
 import unnamed.onClick
 
 class CountryListFragment : CountryListFragmentBase() {
@@ -23,7 +25,7 @@ class CountryListFragment : CountryListFragmentBase() {
      */
     lateinit var countryAdapter: ContactAdapter
 
-    var job: ScopedCallback = MediaUrlResolver.create()
+    var job: ScopedCallback = Job()
 
     override fun getLayoutId(): Int {
         return 4
@@ -31,17 +33,17 @@ class CountryListFragment : CountryListFragmentBase() {
 
     override fun initViews() {
         val binding = binding as RecyclerBinding
-        binding.searchBar.vExpand.visibility = View.VISIBLE
+        binding.emptyLayout.vExpand.visibility = View.VISIBLE
         // Header height comes from a dimension resource, converted from pixels with toInt, which
         // truncates the fraction.
-        binding.searchBar.rlSearchHeader.layoutParams.height =
+        binding.emptyLayout.rlSearchHeader.layoutParams.height =
             requireContext().resources.getDimension(R.dimen.dp_88).toInt()
-        binding.searchBar.searchBox.setBackgroundResource(R.drawable.all_style_background_search_country)
-        binding.searchBar.edtSearch.setHint(R.string.search)
-        binding.searchBar.layoutCancel.text = getString(R.string.str_cancel)
+        binding.emptyLayout.contentLayout.setBackgroundResource(R.drawable.all_style_background_search_country)
+        binding.emptyLayout.editText.setHint(R.string.search)
+        binding.emptyLayout.layoutCancel.text = getString(R.string.str_cancel)
         KeyboardUtils.hideSoftInput(requireActivity())
 
-        binding.searchBar.layoutCancel.onClick {
+        binding.emptyLayout.layoutCancel.onClick {
             findNavController().navigateUp()
         }
         val viewModel = viewModel as LoginViewModel
@@ -53,10 +55,10 @@ class CountryListFragment : CountryListFragmentBase() {
         viewModel.viewModelScope.launch(
             viewModel.viewModelScope.coroutineContext + dispatcher + viewModel.handlerError
         ) {
-            viewModel.authRepository.getCountries()
+            viewModel.collectCountries()
         }
 
-        binding.searchBar.edtSearch.addTextChangedListener(object : TextWatcher {
+        binding.emptyLayout.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -71,17 +73,16 @@ class CountryListFragment : CountryListFragmentBase() {
 
     override fun setupTheme() {
         val binding = binding as RecyclerBinding
-        themeHelper.applyHeader(binding.searchBar.rlSearchHeader)
-        themeHelper.applyViews(binding.searchBar.searchIcon)
+        themeHelper.applyHeaderBackground(binding.emptyLayout.rlSearchHeader)
+        themeHelper.applyThemeColors(binding.emptyLayout.attachImage)
     }
 
     override fun initData() {
         // Collects in the fragment's lifecycleScope, not the view's, so the collector outlives a
         // view rebuilt from the back stack.
         lifecycleScope.launch {
-            (viewModel as LoginViewModel).eventStream.collect {
-                this@CountryListFragment.countryAdapter.submitList(it)
-            }
+            // The rows build the adapter (SwitchingCollector kind 3 sets countryAdapter).
+            (viewModel as LoginViewModel).eventStream.collect(SwitchingCollector(this@CountryListFragment, 3))
         }
     }
 

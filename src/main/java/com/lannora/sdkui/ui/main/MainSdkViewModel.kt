@@ -14,6 +14,9 @@ import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkcore.repository.StickerRepository
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
 import com.lannora.sdkcore.socket.request.JoinGroupCallRequest
+import com.lannora.sdkcore.socket.request.LeaveGroupCallRequest
+import com.lannora.sdkcore.socket.request.PingGroupCallRequest
+import com.lannora.sdkcore.socket.response.CreateGroupCallResponse
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
@@ -23,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.acceptSecretChatCoroutine
 import unnamed.AppExecutionThread
+import unnamed.AppLogger
 import unnamed.ChatCallback
 import unnamed.ResultCallback2 as ChatScope
 import unnamed.collectSocketCoroutine
@@ -47,7 +51,6 @@ import unnamed.JsonSerializer
 import unnamed.CalendarStateFlow as LiveEvents
 import kotlinx.coroutines.flow.MutableStateFlow as MutableLiveEvents
 import kotlinx.coroutines.sync.Semaphore as PermitGate
-import unnamed.PushTokenCoroutine
 import unnamed.ReadAllCountRefresh
 import unnamed.LogoutJob
 import unnamed.SearchContactsCoroutine
@@ -55,7 +58,6 @@ import unnamed.SessionCache
 import unnamed.SocketEventCollector
 import unnamed.StartGroupCallCoroutine
 import unnamed.StoragePaths
-import unnamed.unblockUser
 import unnamed.UserCache
 import unnamed.ContextStringUtils as ViewModelContexts
 
@@ -109,10 +111,11 @@ class MainSdkViewModel(
     val loadingState      = LiveEvents<Any?>()
 
     var isSyncing = false
+    /** The current group call (set when one is created; NetAloActivity joins/leaves/pings it). */
+    val callSemaphore = MutableLiveEvents<CreateGroupCallResponse?>(null)
     /**
-     * Both gates are built with 2 permits.
+     * Built with 2 permits.
      */
-    val callSemaphore = PermitGate(2)
     val syncSemaphore = PermitGate(2)
     @Volatile var requestCount = 0
 
@@ -327,12 +330,43 @@ class MainSdkViewModel(
         )
     }
 
+    /** Keeps the user the host handed in and connects the socket; [onSuccessConnectSocket] runs once logged in. */
+    fun initSDK(mainSdkData: NeUser?, onSuccessConnectSocket: () -> Unit) {
+        if (mainSdkData != null) netAloSdkCore.setNeUser(mainSdkData)
+        socketRepository.connectSocket(onSuccessConnectSocket)
+    }
+
+    /** Leaves the group call on the "leave_groupcall" event; it is no longer the current call. */
+    fun leaveGroupCall(groupId: Long, messageId: Long) {
+        val ioSocket = netAloSdkCore.getIOSocket
+        val request = LeaveGroupCallRequest(groupId, messageId)
+        ioSocket.emitRequest(
+            "leave_groupcall",
+            (ioSocket.jsonSerializer as JsonDeserializer).serialize(LeaveGroupCallRequest::class.java, request),
+            { AppLogger.log("leave_groupcall::$it") },
+            { AppLogger.log("leave_groupcall error::$it") }
+        )
+        callSemaphore.value = null
+    }
+
+    /** Tells the server the user is still in the current group call ("ping_groupcall"). */
+    fun pingGroupCall() {
+        val call = callSemaphore.value ?: return
+        val ioSocket = netAloSdkCore.getIOSocket
+        val request = PingGroupCallRequest(call.groupId.toLongOrNull() ?: 0L, call.messageId.toLongOrNull() ?: 0L)
+        ioSocket.emitRequest(
+            "ping_groupcall",
+            (ioSocket.jsonSerializer as JsonDeserializer).serialize(PingGroupCallRequest::class.java, request),
+            { AppLogger.log("ping_groupcall::$it") },
+            { AppLogger.log("ping_groupcall error::$it") }
+        )
+    }
+
     fun registerPushToken(token: String) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
-            block = PushTokenCoroutine(this, token, null)
-        )
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { socketRepository.registerFcm(token) }
     }
 
     fun refreshData(callbackSuccess: () -> Unit) {
@@ -374,14 +408,14 @@ class MainSdkViewModel(
             val io = (repository.getPostExecutionThread as AppExecutionThread).io
             viewModelScope.launch(
                 ViewModelContexts.withDispatcher(this, io) + handlerError
-            ) { unblockUser(myUserId, partnerId, this@MainSdkViewModel, callback) }
+            ) { unnamed.unblockUser(myUserId, partnerId, this@MainSdkViewModel, callback) }
             return
         }
         // The empty string is the only result given for a user without an id.
         callback.onSuccess("")
     }
 
-    fun syncGroups(type: SyncType) {
+    fun syncGroups(type: SyncType?) {
         // Group sync is delegated entirely to the core, and the type is passed through unchanged.
         netAloSdkCore.syncGroup(type)
     }

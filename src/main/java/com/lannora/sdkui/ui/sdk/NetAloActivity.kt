@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import org.jitsi.meet.sdk.BroadcastEvent
 import unnamed.ActivityNetAloBinding
 import unnamed.AppLogger
-import unnamed.BaseActivity
+import unnamed.NetAloActivityBase
 import unnamed.CallNavigation
 import unnamed.ConversationDialogListener
 import unnamed.DialogConversationBinding
@@ -65,10 +65,9 @@ import unnamed.NetAloBroadcastReceiver
 import unnamed.collectNetAloEvents
 import unnamed.ObserveLifecycleJob
 import unnamed.OpenNavigationCoroutine
-import unnamed.PingGroupCallTask
+import unnamed.SyncTimerTask as PingGroupCallTask
 import unnamed.PreferencesHelper
 import unnamed.RingtoneController
-import unnamed.ShareFileCoroutine
 import unnamed.SwipeGestureListener
 import unnamed.SwipeListener
 import unnamed.ThemeHelper
@@ -81,7 +80,7 @@ import unnamed.onDebouncingClick
 import unnamed.DevUtils.statsFlag
 
 @Keep
-class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), SwipeListener {
+class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel>(), SwipeListener {
 
     companion object {}
 
@@ -202,7 +201,6 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
         val onSuccessConnectSocket: () -> Unit = {}
 
         mainSdkViewModel.initSDK(mainSdkData, onSuccessConnectSocket = onSuccessConnectSocket)
-        initTheme(themeHelper)
 
         binding.groupCallLayout.btnGroupCallAccept.onDebouncingClick {
             val data = mainSdkViewModel.callSemaphore.value
@@ -659,9 +657,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
                             UriUtils.uri2File(sharedStreamUri(uri))?.let { file ->
                                 file.path?.let { path ->
                                     AppLogger.info("2971 - file=url=${path}")
-                                    MainScope().launch {
-                                        ShareFileCoroutine(this@NetAloActivity, path).invoke()
-                                    }
+                                    MainScope().launch(block = NavigationEmitCoroutine(this@NetAloActivity, path, null) as suspend CoroutineScope.() -> Unit)
                                 }
                             }
                         }
@@ -752,7 +748,7 @@ class NetAloActivity : BaseActivity<ActivityNetAloBinding, NetAloViewModel>(), S
     }
 
     private fun setupNavigationTheme() {
-        if (isNetAlo()) themeHelper.applyBottomNavTheme(binding.navView)
+        if (isNetAlo()) themeHelper.applyThemeColors(binding.navView)
     }
 
     private fun showNavBottom(show: Boolean) {

@@ -9,7 +9,24 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.sdk.SdkConfig
+import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkcore.network.model.request.ContactItemRequest
+import com.lannora.sdkcore.repository.ContactRepository
+import com.lannora.sdkcore.repository.GroupRepository
+import com.lannora.sdkcore.repository.MessageRepository
+import com.lannora.sdkcore.repository.SocketRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ErrorResult
+import unnamed.GroupSyncEvent
+import unnamed.GroupSyncParams
+import unnamed.ResultCallback2
+import unnamed.SessionCache
+import unnamed.SuccessMerged
 import unnamed.CalendarStateFlow
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
@@ -30,6 +47,10 @@ class NetAloSdkCore(
     private val netAloEvent: NetAloEvent,
     /** WorkManager builds the SDK's workers through this factory (see ChatApplication). */
     val workerFactory: HiltWorkerFactory,
+    val socketRepository: SocketRepository,
+    val groupRepository: GroupRepository,
+    val messageRepository: MessageRepository,
+    val contactRepository: ContactRepository,
 ) {
     var application: Application? = null
 
@@ -128,5 +149,64 @@ class NetAloSdkCore(
         if (theme != null) {
             getPreferences.setThemeColor(theme)
         }
+    }
+
+    /** Parent of the running list syncs; cancelJob (logout) stops them all. */
+    private val syncJob = SupervisorJob()
+
+    private val syncScope get() = CoroutineScope(getPostExecutionThread.ioDispatcher + syncJob)
+
+    /**
+     * Syncs the group list through SocketRepository (stored list first, then the server's) into
+     * [listGroup]: 1 all groups, 2 and 3 those in folders "2" and "3".
+     */
+    fun syncGroup(syncType: SyncType? = null, ownerId: Long? = null) {
+        val type = syncType ?: SyncType.LIST_SYNC_DB_SERVER
+        syncScope.launch {
+            socketRepository.getListGroup(GroupSyncParams(0, null, null, null, 0, type, 61)).collect { event ->
+                @Suppress("UNCHECKED_CAST")
+                val groups = when (event) {
+                    is SuccessMerged -> event.data
+                    is GroupSyncEvent -> event.data
+                    else -> null
+                } as? List<NeGroup> ?: return@collect
+                listGroup.value = hashMapOf(
+                    1 to groups,
+                    2 to groups.filter { it.groupFolders?.contains("2") == true },
+                    3 to groups.filter { it.groupFolders?.contains("3") == true }
+                )
+            }
+        }
+    }
+
+    /**
+     * Syncs the contacts with the server (stored by ContactRepository), then publishes the stored
+     * registered contacts in [listContact]/[listRegisteredContact]; [callback] hears true or the error.
+     */
+    fun syncContact(syncType: SyncType, isSync: Boolean? = true, callback: ResultCallback2? = null) {
+        syncScope.launch {
+            var error: String? = null
+            if (syncType != SyncType.LIST_SYNC_DB) {
+                contactRepository.getUserContacts(ContactItemRequest()).collect { event ->
+                    if (event is ErrorResult) error = event.message ?: ""
+                }
+            }
+            val contacts = contactRepository.getUser()
+            listContact.value = contacts
+            listRegisteredContact.value = contacts
+            withContext(getPostExecutionThread.mainContext) {
+                if (error == null) callback?.onSuccess(true) else callback?.onError(error!!)
+            }
+        }
+    }
+
+    /** Stops every running sync (logout). */
+    fun cancelJob() {
+        syncJob.cancelChildren()
+    }
+
+    /** Drops the messages cached for one group. */
+    fun clearCacheMessagesByGroupId(groupId: String) {
+        SessionCache.items.remove(groupId)
     }
 }

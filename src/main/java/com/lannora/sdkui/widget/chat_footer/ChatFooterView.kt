@@ -67,7 +67,7 @@ class ChatFooterView : ComponentBaseView {
     internal lateinit var preferencesHelperImpl: PreferencesHelper
 
     private val typingDrawable: AnimationDrawable?
-    private lateinit var mBinding: ChatBlockBase
+    lateinit var mBinding: ChatBlockBase
     var fragmentHolder: ChatFragmentListener? = null
     var recordTimer: Timer? = null
     var recordElapsedMillis: Long = 0

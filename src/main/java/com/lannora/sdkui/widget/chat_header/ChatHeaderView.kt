@@ -29,7 +29,7 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
     private var initialized = false
     internal lateinit var themeHelperImpl: ThemeHelper
     internal lateinit var preferencesHelperImpl: PreferencesHelper
-    private lateinit var mBinding: ToolbarBindingBase
+    lateinit var mBinding: ToolbarBindingBase
     private var chatInfo: NeChatInfo? = null
     private var groupType: Int? = null
 

@@ -31,7 +31,7 @@ class ExoPlayerView(
 ) : FrameLayout(context, attrs, 0) {
 
     var playerView: PlayerView? = null
-    private var player: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
 
     private lateinit var dataSourceFactory: DefaultHttpDataSource.Factory
     lateinit var trackSelector: DefaultTrackSelector
@@ -59,6 +59,10 @@ class ExoPlayerView(
             val headerApp: MutableMap<String, String?> = HashMap()
             headerApp["app"] = AppUtils.getAppPackageName()
             headerApp["apphash"] = appHash
+            // The served ExoPlayer types header values non-null; a null app hash is passed on as it
+            // was.
+            @Suppress("UNCHECKED_CAST")
+            val appHeaders = headerApp as Map<String, String>
 
             // This token header is what requests carry only if no branch below replaces it; every
             // branch except the direct-link one does.
@@ -69,19 +73,19 @@ class ExoPlayerView(
                     // setDefaultRequestProperties replaces the whole default set, so for DASH, SS
                     // and HLS the TC-Token header set just above is dropped and only app and
                     // apphash are sent.
-                    dataSourceFactory.setDefaultRequestProperties(headerApp)
+                    dataSourceFactory.setDefaultRequestProperties(appHeaders)
                     mediaSource = DashMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(media))
                 }
 
                 C.TYPE_SS -> {
-                    dataSourceFactory.setDefaultRequestProperties(headerApp)
+                    dataSourceFactory.setDefaultRequestProperties(appHeaders)
                     mediaSource = SsMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(media))
                 }
 
                 C.TYPE_HLS -> {
-                    dataSourceFactory.setDefaultRequestProperties(headerApp)
+                    dataSourceFactory.setDefaultRequestProperties(appHeaders)
                     mediaSource = HlsMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(media))
                 }
@@ -89,7 +93,7 @@ class ExoPlayerView(
                 C.TYPE_OTHER -> {
                     val url = media.toString()
                     if(!TextBinder.isDirectLink(url)) {
-                        dataSourceFactory.setDefaultRequestProperties(headerApp)
+                        dataSourceFactory.setDefaultRequestProperties(appHeaders)
                         mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                             .createMediaSource(MediaItem.fromUri(media))
                     }else {
@@ -133,8 +137,6 @@ class ExoPlayerView(
     fun setResizeModeRaw(resizeMode: Int) {
         playerView?.resizeMode = resizeMode
     }
-
-    fun getPlayer(): Player? = player
 
     //endregion
 

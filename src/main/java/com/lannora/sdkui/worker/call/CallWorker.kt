@@ -31,8 +31,6 @@ import unnamed.JsonSerializer
 import unnamed.MessageTextUtils
 import unnamed.NotificationChannelHelper
 import unnamed.OreoCompat
-import unnamed.PersonBuilderCompat
-import unnamed.PersonBuilderFactory
 import unnamed.PreferencesHelper
 import unnamed.ThemeHelper
 
@@ -54,9 +52,9 @@ class CallWorker(
 			call?.let {
 				AppLogger.debug("CallWorker=$call")
 				AppLogger.debug("CallWorker=${socketRepository.isConnect()}")
-				val latestCallJson = preferencesHelperImpl.getValue(LATEST_CALL_OBJECT, null)
+				val latestCallJson = preferencesHelperImpl.preferences.getString(LATEST_CALL_OBJECT, null)
 				val latestCall = latestCallJson?.let { latestJson ->
-					preferencesHelperImpl.jsonSerializer.fromJson(Call::class.java, latestJson) as Call?
+					preferencesHelperImpl.converter.fromJson(Call::class.java, latestJson)
 				}
 				latestCall?.let {
 					// A missing or non-numeric id becomes 0, which never counts as a duplicate
@@ -111,7 +109,8 @@ class CallWorker(
 	fun saveLatestCall(call: Call) {
 		// The call is stored first so a later delivery of the same call is caught by the duplicate
 		// check.
-		preferencesHelperImpl.putValue(LATEST_CALL_OBJECT, call)
+		preferencesHelperImpl.preferences.edit()
+			.putString(LATEST_CALL_OBJECT, preferencesHelperImpl.converter.toJson(Call::class.java, call)).apply()
 		if (!call.groupCallId.isNullOrEmpty()) {
 			val groupStatusRequest =
 				GroupCallStatusRequest(call.groupId, call.messageId)
@@ -148,18 +147,18 @@ class CallWorker(
 				// Prepare manager notification
 				val manager =
 					applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-				val person: Person = PersonBuilderCompat.markImportant(
-					PersonBuilderFactory.newBuilder()
-						.setName(callName))
+				val person: Person = Person.Builder()
+					.setName(callName)
+					.setImportant(true)
 					.build()
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 					try {
 						// create a channel
-						OreoCompat.initialize()
+						OreoCompat.prepareChannels()
 						val notificationChannel =
-							NotificationChannelHelper.createDefaultChannel()
-						NotificationChannelHelper.configureChannel(notificationChannel)
-						NotificationChannelHelper.applyChannelSettings(notificationChannel)
+							NotificationChannelHelper.createCallChannel()
+						NotificationChannelHelper.setCallingChannelDescription(notificationChannel)
+						NotificationChannelHelper.setChannelLockscreenVisibility(notificationChannel)
 						applicationContext.getSystemService(NotificationManager::class.java)!!
 							.createNotificationChannel(notificationChannel)
 					} catch (ex: Exception) {
@@ -215,7 +214,7 @@ class CallWorker(
 					PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
 				val notification =
-					NotificationChannelHelper.createBuilder(applicationContext)
+					NotificationChannelHelper.createCallNotificationBuilder(applicationContext)
 						.setStyle(Notification.CallStyle.forIncomingCall(person,
 							pendingDecline,
 							pendingAccept))

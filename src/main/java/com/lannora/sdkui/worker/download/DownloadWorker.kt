@@ -10,14 +10,15 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.DownloadWorkerJob
 import unnamed.JsonSerializer
 
 @HiltWorker
 class DownloadWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
-    private val downloadRepository: DownloadRepository,
-    private val jsonSerializer: JsonSerializer
+    val downloadRepository: DownloadRepository,
+    @JvmField val jsonSerializer: JsonSerializer
 ) : CoroutineWorker(context, workerParameters) {
 
     /**
@@ -25,6 +26,6 @@ class DownloadWorker @AssistedInject constructor(
      * Result returned to WorkManager.
      */
     override suspend fun doWork(): Result = withContext(Executors.newFixedThreadPool(3).asCoroutineDispatcher()) {
-        runDownload()
+        DownloadWorkerJob(this@DownloadWorker).execute()
     }
 }

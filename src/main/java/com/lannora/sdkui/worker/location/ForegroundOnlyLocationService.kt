@@ -1,6 +1,7 @@
 package com.lannora.sdkui.worker.location
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
@@ -20,8 +21,7 @@ import com.pribelia.vndirect.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.LiveLocationCallback
-import unnamed.LocationSettingsCallback
-import unnamed.PlatformCompat
+import unnamed.LocationUpdatesRemovedListener
 import unnamed.PreferencesHelper
 
 @AndroidEntryPoint
@@ -65,10 +65,7 @@ class ForegroundOnlyLocationService : Service() {
             // Unsubscribe to location changes.
             fusedLocationProviderClient.removeLocationUpdates(locationCallback)
                 .addOnCompleteListener(
-                    LocationSettingsCallback(
-                        this,
-                        15
-                    )
+                    LocationUpdatesRemovedListener(this)
                 )
         } catch (unlikely: SecurityException) {
             Log.e(TAG, "Lost location permissions. Couldn't remove updates. $unlikely")
@@ -88,7 +85,9 @@ class ForegroundOnlyLocationService : Service() {
         // Notification channels exist only from Android O; older versions use the builder settings
         // alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(PlatformCompat.createLiveLocationChannel(channelName))
+            notificationManager.createNotificationChannel(
+                NotificationChannel("hura_live_location_channel", channelName, NotificationManager.IMPORTANCE_DEFAULT)
+            )
         }
 
         // The channel id has to match the id used by the channel created above, or the

@@ -19,7 +19,7 @@ import com.pribelia.vndirect.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import unnamed.AppLogger
-import unnamed.ChannelCallback
+import unnamed.LocationNotificationConsumer
 import unnamed.LocationHelper
 import unnamed.LocationLauncherHolder
 import unnamed.PreferencesHelper
@@ -31,7 +31,7 @@ class UpdateLocationWorker @AssistedInject constructor(
     @Assisted
 
     workerParameters: WorkerParameters,
-    private val themeHelperImpl: ThemeHelper,
+    @JvmField val themeHelper: ThemeHelper,
     private val socketRepository: SocketRepository,
     private val preferencesHelperImpl: PreferencesHelper,
     private val netAloEvent: NetAloEvent
@@ -47,7 +47,7 @@ class UpdateLocationWorker @AssistedInject constructor(
         config.description = applicationContext.getString(R.string.str_live_trip_description)
         val notification = NotificationUtils.getNotification(
             config,
-            ChannelCallback(this, title)
+            LocationNotificationConsumer(this, title)
         )
         val foregroundInfo = ForegroundInfo(101, notification)
         // The worker becomes a foreground task with notification 101 before any location work

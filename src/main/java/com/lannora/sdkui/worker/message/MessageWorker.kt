@@ -29,7 +29,7 @@ import unnamed.AppLogger
 import unnamed.FcmNotificationFactory
 import unnamed.GroupCallback
 import unnamed.GroupMapper
-import unnamed.ImageLoader
+import unnamed.loadImage
 import unnamed.JsonSerializer
 import unnamed.MultiActionCallback
 import unnamed.PreferencesHelper
@@ -89,12 +89,12 @@ class MessageWorker @AssistedInject constructor(
                 neGroup.owner?.let {
                     members.add(it)
                 }
-                preferencesHelperImpl.currentUser()?.let {
+                preferencesHelperImpl.currentUser?.let {
                     members.add(it)
                 }
                 neGroup.members = members
 
-                neGroup.fcm = true
+                neGroup.isFcm = true
 
                 //Get publicKey
                 notification.secret?.let {
@@ -134,7 +134,7 @@ class MessageWorker @AssistedInject constructor(
                     val group = Group(groupId = notification.group_id)
                     collectGroupInfo(group, receiver = GroupCallback(this, notification, 1))
                 } else {
-                    val neGroup = groupDbUiMapper.mapToUi(groupDb)
+                    val neGroup = groupDbUiMapper.toNeGroup(groupDb)
                     showNotification(notification, neGroup)
                 }
             }
@@ -145,12 +145,12 @@ class MessageWorker @AssistedInject constructor(
         val parsedMessage = group.lastMessage
         // Skip group call messages when the current user is among the invited participants
         if (parsedMessage?.type == 6 && group.lastMessage?.attachment?.callGroup.isNotNull()
-            && notification.invitedGroupCallId?.contains(preferencesHelperImpl.currentUserId().toString()) == true
+            && notification.invitedGroupCallId?.contains(preferencesHelperImpl.currentUserId.toString()) == true
         ) return
 
         // The fcm flag set earlier is overwritten here with notification.isFcm.
-        group.fcm = notification.isFcm
-        ImageLoader.loadImage(
+        group.isFcm = notification.isFcm
+        loadImage(
             applicationContext,
             notification.getDisplayAvatar,
             MultiActionCallback(

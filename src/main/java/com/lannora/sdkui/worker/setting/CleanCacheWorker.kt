@@ -24,7 +24,7 @@ class CleanCacheWorker @AssistedInject constructor(
         // A stored time of 0 means no clean has been recorded yet. The first run stamps the
         // current time and clears the cache right away.
         if (preferencesHelperImpl.getCleanCacheTime() == 0L) {
-            preferencesHelperImpl.sharedPreferences.edit()
+            preferencesHelperImpl.preferences.edit()
                 .putLong("CLEAN_CACHE_TIME", System.currentTimeMillis())
                 .apply()
             FileUtils.deleteAllInDir(StoragePaths.cacheDir)

@@ -61,12 +61,12 @@ class CalendarAlarmSelectDialog : BaseSelectDialog() {
         alarmAdapter.submitList(alarmItems)
 
         binding.tvDone.setSafeOnClickListener {
-            transitionHelper.performBackPressed()
+            dismiss()
         }
     }
 
     override fun setupTheme() {
-        transitionHelper.addViews(binding.tvDone)
+        themeHelper.applyThemeColors(binding.tvDone)
     }
 
     companion object {

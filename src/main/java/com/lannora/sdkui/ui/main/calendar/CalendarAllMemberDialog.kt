@@ -15,13 +15,11 @@ class CalendarAllMemberDialog : BaseBindingDialog() {
     private lateinit var memberAdapter: InviteMemberItem
     private val members = ArrayList<NeUser>()
 
-    override val columnCount: Int
-        get() = 4
+    override fun getLayoutId(): Int = 4
 
-    override fun onPrepare() {}
+    override fun initData() {}
 
-    override val heightDp: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
     override fun setupViews() {
         val calendarEvent = (viewModel as CalendarViewModel).selectedEvent
@@ -31,7 +29,7 @@ class CalendarAllMemberDialog : BaseBindingDialog() {
 
             memberAdapter = InviteMemberItem(calendarEvent.eventOwner, { user, actionType ->
 
-            }, transitionHelper, layoutHelper)
+            }, themeHelper, preferencesHelper)
             binding.recyclerView.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(requireContext())
@@ -55,12 +53,12 @@ class CalendarAllMemberDialog : BaseBindingDialog() {
         }
 
         binding.ivClose.setSafeOnClickListener {
-            transitionHelper.performBackPressed()
+            dismiss()
         }
     }
 
-    override fun getTransitionViews() {
-        transitionHelper.addViews(binding.ivClose)
+    override fun setupTheme() {
+        themeHelper.applyThemeColors(binding.ivClose)
     }
 
     companion object {

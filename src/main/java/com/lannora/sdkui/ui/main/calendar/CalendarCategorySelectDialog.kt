@@ -17,13 +17,11 @@ class CalendarCategorySelectDialog : BaseCategoryDialog() {
     private val navArgs: CalendarCategorySelectDialogArgs by navArgs()
     private var categories: List<CalendarEventCategory> = mutableListOf()
 
-    override fun onPrepare() {}
+    override fun initData() {}
 
-    override val columnCount: Int
-        get() = 4
+    override fun getLayoutId(): Int = 4
 
-    override val heightDp: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
     override fun setupViews() {
         binding.titleView.text = getString(R.string.calendar_type)
@@ -47,12 +45,12 @@ class CalendarCategorySelectDialog : BaseCategoryDialog() {
         categoryAdapter.submitList(categories)
 
         binding.icDone.setSafeOnClickListener {
-            transitionHelper.performBackPressed()
+            dismiss()
         }
     }
 
-    override fun getTransitionViews() {
-        transitionHelper.addViews(binding.icDone)
+    override fun setupTheme() {
+        themeHelper.applyThemeColors(binding.icDone)
     }
 
     companion object {

@@ -12,10 +12,9 @@ import unnamed.setSafeOnClickListener
 @AndroidEntryPoint
 class CalendarEventDetailFragment : BaseDetailFragment() {
 
-    override val heightDp: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
-    override fun onPrepare() {}
+    override fun initData() {}
 
     override fun setupViews() {
         val calendarEvent = (viewModel as CalendarViewModel).selectedEvent
@@ -91,7 +90,7 @@ class CalendarEventDetailFragment : BaseDetailFragment() {
         }
 
         binding.ivCloseBtn.setSafeOnClickListener {
-            transitionHelper.performBackPressed()
+            dismiss()
         }
         binding.ivMoreBtn.setSafeOnClickListener {
             (viewModel as CalendarViewModel).eventFuncOptionsDialogNavigation?.run {
@@ -110,14 +109,14 @@ class CalendarEventDetailFragment : BaseDetailFragment() {
         }
     }
 
-    override fun observeData() {
+    override fun setupObservers() {
         // The flow is collected with an empty body, which keeps it active for the view's lifetime
         // without using its values.
         viewLifecycleOwner.lifecycleScope.launch { (viewModel as CalendarViewModel).eventDetailData.collect {} }
     }
 
-    override fun getTransitionViews() {
-        transitionHelper.addViews(
+    override fun setupTheme() {
+        themeHelper.applyThemeColors(
             binding.memberCountView,
             binding.nameView,
             binding.hostView,

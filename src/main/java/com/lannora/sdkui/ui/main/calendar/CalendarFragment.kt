@@ -26,15 +26,14 @@ class CalendarFragment : CalendarFragmentBase() {
     lateinit var calendarEventAdapter: CalendarEventAdapter
     val eventDataList: ArrayList<CalendarDataModel> = arrayListOf()
 
-    override val variableId: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
     override fun setupData() {
         val viewModel = viewModel as CalendarViewModel
         viewModel.calendarRepository.getAllLocalCalendarEventData(CalendarDataCallback(viewModel, 2))
     }
 
-    override fun setupUi() {
+    override fun setupViews() {
         AppLogger.log("listEventData::::${eventDataList.map { it.eventData.toString() }}")
         // Default data is rebuilt and local events are reloaded when the list is empty or the view
         // model flag is set, and the flag is cleared first so this runs once.
@@ -84,10 +83,10 @@ class CalendarFragment : CalendarFragmentBase() {
         swipeRefresh.setOnRefreshListener(ListenerDispatcher(1, swipeRefresh, this))
     }
 
-    override fun setupViewTargets() {
+    override fun setupListeners() {
     }
 
-    override fun launchObserveData() {
+    override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch(block = CalendarFragmentCollector(this, null))
     }
 

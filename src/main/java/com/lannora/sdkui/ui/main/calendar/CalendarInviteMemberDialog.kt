@@ -41,9 +41,9 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
         const val INITIAL_STATE = 0
     }
 
-    override fun getLayoutType(): Int = 4
+    override fun getLayoutId(): Int = 4
 
-    override fun getHeightDp(): Int = 75
+    override fun getVariableId(): Int = 75
 
     override fun initViews() {
         // Multiple choice is turned on only when the configured app id equals 17; a missing sdk
@@ -60,10 +60,10 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
             },
             isMultipleChoice = supportCalendarMulti
         )
-        bind.tvCount.visibility = View.GONE
-        bind.tvClose.visibility = View.GONE
+        binding.tvCount.visibility = View.GONE
+        binding.tvClose.visibility = View.GONE
 
-        bind.contactList.adapter = contactAdapter
+        binding.contactList.adapter = contactAdapter
 
         // Collects on the view lifecycle so the adapter stops receiving contacts once the view is
         // destroyed.
@@ -83,14 +83,14 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
             contactAdapter.resetState()
             toggleMemberListAnimation()
         }, themeHelper = themeHelper())
-        bind.memberLayout.memberList.apply {
+        binding.memberLayout.memberList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = memberAdapter
         }
 
         // Clears the selected contacts before dismissing, so a later opening starts with no
         // selection.
-        bind.memberLayout.tvDone.setSafeClickListener {
+        binding.memberLayout.tvDone.setSafeClickListener {
             contactViewModel.resetSelectedContacts()
             dismiss()
         }
@@ -98,11 +98,11 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
         initSearch()
     }
 
-    override fun initListeners() {
-        bind.icClose.setSafeClickListener {
+    override fun setupListeners() {
+        binding.icClose.setSafeClickListener {
             dismiss()
         }
-        bind.tvClose.setSafeClickListener {
+        binding.tvClose.setSafeClickListener {
         }
 
         // collectLatest reloads contacts every time permission reports granted; a denied value
@@ -117,7 +117,7 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
     }
 
     private fun initSearch() {
-        bind.searchLayout.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchLayout.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -143,29 +143,29 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
             val marginStartValue = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, requireContext().resources.displayMetrics).toInt()
             // If the container is not inside a LinearLayout the cast gives null and no animation
             // runs, although the flag has already changed.
-            val layoutParams = bind.memberLayout.memberContainer.layoutParams as? LinearLayout.LayoutParams
+            val layoutParams = binding.memberLayout.memberPanel.layoutParams as? LinearLayout.LayoutParams
             if (layoutParams != null) {
                 val animation = MemberListAnimation(layoutParams, expandedWidth, marginStartValue, this, 1)
                 animation.duration = 300
-                bind.memberLayout.memberContainer.startAnimation(animation)
+                binding.memberLayout.memberPanel.startAnimation(animation)
             }
         } else if (memberAdapter.itemCount == INITIAL_STATE) {
             memberListVisible = false
             val expandedWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 88f, requireContext().resources.displayMetrics).toInt()
             val marginStartValue = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, requireContext().resources.displayMetrics).toInt()
-            val layoutParams = bind.memberLayout.memberContainer.layoutParams as? LinearLayout.LayoutParams
+            val layoutParams = binding.memberLayout.memberPanel.layoutParams as? LinearLayout.LayoutParams
             if (layoutParams != null) {
                 val animation = MemberListAnimation(layoutParams, expandedWidth, marginStartValue, this, 0)
                 animation.duration = 300
-                bind.memberLayout.memberContainer.startAnimation(animation)
+                binding.memberLayout.memberPanel.startAnimation(animation)
             }
         }
     }
 
-    override fun initTransitionViews() {
-        themeHelper().applyPrimaryColor(bind.tvClose, bind.memberLayout.tvDone, bind.tvTitle, bind.emptyState.emptyView)
-        themeHelper().applyButtonTheme(bind.emptyState.btnEmpty)
-        themeHelper().applyImageTint(bind.emptyState.ivEmpty)
+    override fun setupTheme() {
+        themeHelper().applyThemeColors(binding.tvClose, binding.memberLayout.tvDone, binding.tvTitle, binding.emptyState.textView)
+        themeHelper().applyMainColorToButton(binding.emptyState.button)
+        themeHelper().applyEmptyIconColors(binding.emptyState.imageView)
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
 import com.pribelia.vndirect.R
 import unnamed.CalendarLocationSelectDialogBase as BaseListBottomSheet
-import unnamed.CalendarLocationBinding
+import unnamed.ListLayoutBinding as CalendarLocationBinding
 import unnamed.LocationAdapter2
 import unnamed.SelectLocationDialogArgs
 import unnamed.setSafeClickListener
@@ -26,7 +26,7 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
     override fun getVariableId(): Int = 75
 
     override fun initViews() {
-        bind.titleView.text = getString(R.string.calendar_location)
+        binding.titleView.text = getString(R.string.calendar_location)
 
         locations = (viewModel() as CalendarViewModel).calendarRepository.getLocalLocations()
         // Matches on display name; when nothing matches the selected position is -1.
@@ -39,7 +39,7 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
             themeHelper = themeHelper()
         )
 
-        bind.recyclerView.apply {
+        binding.recyclerView.apply {
             // Fixed size only holds because the list is submitted once, here, and never changed
             // later.
             setHasFixedSize(true)
@@ -52,7 +52,7 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
         locationAdapter.submitList(locations)
 
         // Dismisses without passing a choice back, because the item click handler does nothing.
-        bind.icDone.setSafeClickListener {
+        binding.icDone.setSafeClickListener {
             dismiss()
         }
     }
@@ -61,6 +61,6 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
     }
 
     override fun setupTheme() {
-        themeHelper().applyPrimaryColor(bind.icDone)
+        themeHelper().applyThemeColors(binding.icDone)
     }
 }

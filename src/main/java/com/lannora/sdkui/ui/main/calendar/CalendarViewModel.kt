@@ -23,11 +23,11 @@ class CalendarViewModel constructor (
     authRepository: AuthRepository,
     groupRepository: GroupRepository,
     netAloSdkCore: NetAloSdkCore,
-    private val navigationDispatcher: Dispatcher<Any>,
+    navigationDispatcher: Dispatcher<Any>,
     private val preferencesHelperImpl: PreferencesHelper
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
 
-    private var selectedEvent: CalendarEventData? = null
+    var selectedEvent: CalendarEventData? = null
 
     var initialized: Boolean = false
 
@@ -47,19 +47,19 @@ class CalendarViewModel constructor (
     private val _selectedEvents = mutableSetOf<CalendarEventData>()
 
     // Thuộc tính currentMonth: lưu tháng hiện tại
-    private var currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
+    var currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
 
     // Thuộc tính currentDay: lưu ngày hiện tại
-    private var currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+    var currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 
     /// Thuộc tính selectedDate: lưu ngày hiện tại
-    private var selectedDate: Calendar = Calendar.getInstance()
+    var selectedDate: Calendar = Calendar.getInstance()
 
     /**
      * An empty id is used when no user id is stored, so events are then read and written under the
      * empty key.
      */
-    private val currentUserId: String = preferencesHelperImpl.getUserId().orEmpty()
+    private val currentUserId: String = preferencesHelperImpl.getUserId().takeIf { it != 0L }?.toString().orEmpty()
 
     // Sorts by start time and puts a header row before the first event of each day
     private fun groupEventsByDay(events: ArrayList<CalendarEventData>): ArrayList<CalendarDataModel> {
@@ -67,21 +67,21 @@ class CalendarViewModel constructor (
         val dataModels = ArrayList<CalendarDataModel>()
         var previousDay = ""
         for (data in events.sortedWith(compareBy<CalendarEventData> { it.startTime })) {
-            val day = data.dayInMonth.toString()
+            val day = data.getDayInMonth().toString()
             // previousDay is blank only before the first event, so the first event always gets a
             // header.
             if (previousDay.isBlank()) {
-                dataModels.add(CalendarDataModel(CalendarEventHeader(data.dayInMonth.toString(), data.startTime)))
-                dataModels.add(CalendarDataModel(data = data))
+                dataModels.add(CalendarDataModel(CalendarEventHeader(data.getDayInMonth().toString(), data.startTime)))
+                dataModels.add(CalendarDataModel(eventData = data))
             } else {
                 // Days are compared by day of month only, so events on the same date in different
                 // months share one header when they follow each other.
                 if (previousDay == day) {
-                    dataModels.add(CalendarDataModel(data = data))
+                    dataModels.add(CalendarDataModel(eventData = data))
                     continue
                 }
-                dataModels.add(CalendarDataModel(CalendarEventHeader(data.dayInMonth.toString(), data.startTime)))
-                dataModels.add(CalendarDataModel(data = data))
+                dataModels.add(CalendarDataModel(CalendarEventHeader(data.getDayInMonth().toString(), data.startTime)))
+                dataModels.add(CalendarDataModel(eventData = data))
             }
             previousDay = day
         }

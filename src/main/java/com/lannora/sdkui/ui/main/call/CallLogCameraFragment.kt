@@ -7,11 +7,10 @@ import com.google.android.material.tabs.TabLayout
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.BaseCallFragment
-import unnamed.BaseSdkFragment
-import unnamed.CallLogListFragment
+import unnamed.BaseMainSdkFragment as BaseSdkFragment
+import unnamed.CallLogFragment as CallLogListFragment
 import unnamed.CallLogStartHandler
 import unnamed.ToolbarTabsBinding
-import unnamed.parseThemeColor
 
 /**
  * Hosts two tabs that swap a child screen into R.id.fragmentCall: position 0 is the call log list,
@@ -35,7 +34,7 @@ class CallLogCameraFragment : BaseCallFragment() {
         val tabs = binding.tabLayout
         tabs.apply {
             val normalColor = ContextCompat.getColor(requireContext(), R.color.color_grey_959595)
-            val selectedColor = parseThemeColor(themeHelper.mainColor)
+            val selectedColor = themeHelper.getMainColor()
             setTabTextColors(normalColor, selectedColor)
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
@@ -72,9 +71,9 @@ class CallLogCameraFragment : BaseCallFragment() {
     }
     override fun setupListeners() {
         val binding = binding!! as ToolbarTabsBinding
-        themeHelper.setThemeForView(binding.toolbar)
+        themeHelper.applyThemeColors(binding.toolbar)
         if (themeHelper.isShowImageTheme()) {
-            themeHelper.setThemeForView(binding.toolbar.buttonRight)
+            themeHelper.applyThemeColors(binding.toolbar.buttonRight)
         }
     }
     override fun setupData() {

@@ -11,7 +11,7 @@ import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseContactDialog
 import unnamed.ContactListAdapter
-import unnamed.NewCallBinding
+import unnamed.ContactListBinding as NewCallBinding
 import unnamed.setOnThrottledClickListener
 
 /**
@@ -20,7 +20,7 @@ import unnamed.setOnThrottledClickListener
  */
 class NewCallDialog: BaseContactDialog() {
 
-    val viewModel: ContactViewModel by viewModels()
+    val contactViewModel: ContactViewModel by viewModels()
 
     lateinit var contactAdapter: ContactListAdapter
 
@@ -30,7 +30,7 @@ class NewCallDialog: BaseContactDialog() {
 
     override fun setupObservers() {
         lifecycleScope.launch {
-            viewModel.items.collect { contactAdapter.submitList(it) }
+            contactViewModel.items.collect { contactAdapter.submitList(it) }
         }
         // Requests a sync after the collector is started, so the refreshed items reach the
         // adapter.
@@ -87,6 +87,6 @@ class NewCallDialog: BaseContactDialog() {
     }
 
     override fun setupListeners() {
-        themeHelper.setThemeForView((binding!! as NewCallBinding).icClose)
+        themeHelper.applyThemeColors((binding!! as NewCallBinding).icClose)
     }
 }

@@ -58,7 +58,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
                 val notificationManager = applicationContext.getSystemService(
                         NotificationManager::class.java
                 )
-                notificationManager.createNotificationChannel(channel)
+                notificationManager!!.createNotificationChannel(channel)
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -127,7 +127,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
                                 .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
                                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                                 .build()?.let { audioAttributes ->
-                                    NotificationChannelHelper.prepareAudioFocusRequest()
+                                    NotificationChannelHelper.noOp()
                                     NotificationChannelHelper.createAudioFocusRequestBuilder()
                                             .setAudioAttributes(audioAttributes)
                                             .setAcceptsDelayedFocusGain(true)

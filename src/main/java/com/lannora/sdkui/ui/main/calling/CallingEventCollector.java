@@ -21,28 +21,28 @@ import java.util.Timer;
 import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
 
-import unnamed.AnswerCallCoroutine;
+import unnamed.AnswerCallCoroutineKt;
 import unnamed.AppDispatchers;
 import unnamed.AppLogger;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.BusyCallCoroutine;
+import unnamed.BusyCallCoroutineKt;
 import unnamed.CallManager;
 import unnamed.CallManagerProvider;
 import unnamed.CallSession;
 import unnamed.CallSessionProvider;
-import unnamed.CallingAudioEnabler;
-import unnamed.CallingEnabledEmitter;
-import unnamed.CallingMuteCollector;
+import unnamed.CallingAudioEnablerKt;
+import unnamed.CallingEnabledEmitterKt;
+import unnamed.CallingMuteCollectorKt;
 import unnamed.CallingStateRequester;
-import unnamed.ConnectingCoroutine;
+import unnamed.ConnectingCoroutineKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineScopeFactory;
+import unnamed.ContextStringUtils;
 import unnamed.DevUtils;
 import unnamed.FlowCollector;
-import unnamed.InactiveVideoCoroutine;
+import unnamed.InactiveVideoCoroutineKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NumberParsingKt;
+import unnamed.NumberParsing;
 import unnamed.PeerCallManager;
 import unnamed.RealmProxyHelper;
 import unnamed.RenderTask;
@@ -86,7 +86,7 @@ public final class CallingEventCollector implements FlowCollector {
                         currentCall != null ? currentCall.getCallId() : null, " got=", event.getCallId()));
                } else {
                   CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new AnswerCallCoroutine(null, viewModel));
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> AnswerCallCoroutineKt.AnswerCallCoroutine(viewModel, c));
                }
 
                // The flow is reset to null after handling so the same event is not handled twice.
@@ -165,8 +165,8 @@ public final class CallingEventCollector implements FlowCollector {
             if (event != null) {
                AppLogger.debug("handleStopCall==" + event);
                String tag = event.getUin();
-               Long partnerUin = viewModel.partnerUin;
-               boolean onCall = DevUtils.isOnCall;
+               Long partnerUin = viewModel.callDuration;
+               boolean onCall = DevUtils.statsFlag;
                AppLogger.debug("handleStopCall:" + tag + "partnerUin::" + partnerUin
                   + "isOnCall::" + onCall);
                // The call service is stopped for every end-call event, before the sender is
@@ -175,7 +175,7 @@ public final class CallingEventCollector implements FlowCollector {
                String uin = event.getUin();
                // A uin that does not parse as a number gives null and so does not count as the
                // partner.
-               boolean fromPartner = Intrinsics.areEqual(uin != null ? NumberParsingKt.toLongOrNull(uin) : null, viewModel.partnerUin);
+               boolean fromPartner = Intrinsics.areEqual(uin != null ? NumberParsing.toLongOrNull(uin) : null, viewModel.callDuration);
                SocketRepository socketRepository = viewModel.socketRepository;
 
                label48: {
@@ -188,7 +188,7 @@ public final class CallingEventCollector implements FlowCollector {
                         break label48;
                      }
 
-                     Long uid = NumberParsingKt.toLongOrNull(ownUin);
+                     Long uid = NumberParsing.toLongOrNull(ownUin);
                      long userId = socketRepository.getGetUserId();
                      if (uid == null || uid.longValue() != userId) {
                         break label48;
@@ -197,14 +197,14 @@ public final class CallingEventCollector implements FlowCollector {
 
                   // The timer is cancelled and its start time cleared only while a call is marked
                   // as ongoing.
-                  if (DevUtils.isOnCall) {
+                  if (DevUtils.statsFlag) {
                      Timer timer = DevUtils.fabricTimer;
                      if (timer != null) {
                         timer.cancel();
                      }
                      DevUtils.fabricTimerStartTime = 0L;
                      CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new CallingStateRequester(null, viewModel));
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> new CallingStateRequester(viewModel).request(c));
                   }
                }
 
@@ -245,35 +245,35 @@ public final class CallingEventCollector implements FlowCollector {
                                        if (Intrinsics.areEqual(senderUin, activeCall != null ? activeCall.getMCallerUin() : null)
                                              && viewModel.callStatus == CallingViewModel.CallStatus.INCOMING && !viewModel.useLocalCall) {
                                           CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                                          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new ConnectingCoroutine(null, viewModel));
+                                          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> ConnectingCoroutineKt.ConnectingCoroutine(viewModel, c));
                                        }
                                     }
                                  }
                               } else {
                                  CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new CallingMuteCollector(null, viewModel));
+                                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> CallingMuteCollectorKt.emitMuteState(viewModel, c));
                               }
                            } else {
                               CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new InactiveVideoCoroutine(null, viewModel));
+                              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> InactiveVideoCoroutineKt.InactiveVideoCoroutine(viewModel, c));
                            }
                         } else {
                            // Answer an availability check with a reset event
                            int resetType = EventType.EVENT_TYPE_CALL_RESET.getValue();
-                           Number partnerUin = viewModel.partnerUin;
+                           Number partnerUin = viewModel.callDuration;
                            // Without a partner uin no reset is sent.
                            if (partnerUin != null) {
                               long partnerId = partnerUin.longValue();
                               Call activeCall = viewModel.activeCall;
                               String groupId = activeCall != null ? activeCall.getGroupId() : null;
                               long userId = socketRepository.getGetUserId();
-                              EventRequest request = new EventRequest(groupId, Long.valueOf(userId), Long.valueOf(partnerId), resetType, null, 16, null);
+                              EventRequest request = new EventRequest(groupId, Long.valueOf(userId), Long.valueOf(partnerId), resetType, null);
                               socketRepository.getGetIOSocket().sendEvent(request);
                            }
                         }
                      } else {
                         CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new CallingEnabledEmitter(null, viewModel));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> CallingEnabledEmitterKt.CallingEnabledEmitter(viewModel, c));
                      }
                   } else {
                      // A busy reply ends the call timer before the busy handling is launched.
@@ -283,7 +283,7 @@ public final class CallingEventCollector implements FlowCollector {
                      }
                      DevUtils.fabricTimerStartTime = 0L;
                      CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new BusyCallCoroutine(null, viewModel));
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> BusyCallCoroutineKt.BusyCallCoroutine(viewModel, c));
                   }
                } else {
                   Call activeCall = viewModel.activeCall;
@@ -295,7 +295,7 @@ public final class CallingEventCollector implements FlowCollector {
                         call.setMMediaType(2);
                      }
                      CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
-                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineScopeFactory.createContext(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, new CallingAudioEnabler(null, viewModel));
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> CallingAudioEnablerKt.CallingAudioEnabler(viewModel, c));
                   }
                }
 

@@ -44,7 +44,7 @@ class CallingNotificationService : Service() {
                                 val notificationManager = applicationContext.getSystemService(
                                         NotificationManager::class.java
                                 )
-                                notificationManager.createNotificationChannel(channel)
+                                notificationManager!!.createNotificationChannel(channel)
 
                             } catch (ex: Exception) {
                                 ex.printStackTrace()

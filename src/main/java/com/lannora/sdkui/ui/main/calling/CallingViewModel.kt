@@ -19,16 +19,14 @@ import unnamed.AppDispatchers
 import unnamed.AppLogger
 import unnamed.CalendarStateFlow
 import unnamed.CallAudioTask
-import unnamed.CallManagerHolder
+import unnamed.CallManager
 import unnamed.CallManagerProvider
 import unnamed.CallSession
+import unnamed.CallController
 import unnamed.CallSessionProvider
-import unnamed.CallSpeakerJob
-import unnamed.CallTimer
-import unnamed.CallUpdateJob
+import unnamed.DevUtils
 import unnamed.CallingLaunchAction
-import unnamed.CallingSocketCollector
-import unnamed.CallingSocketCollector2
+import unnamed.collectSocketEvents
 import unnamed.CallingStateCoroutine
 import unnamed.FlowEmitter2
 import unnamed.GsonJsonSerializer
@@ -39,45 +37,51 @@ import unnamed.SdkActivityHolder
 import unnamed.SdkResultHandler
 import unnamed.SocketActionTask
 import unnamed.TimerTaskWrapper
-import unnamed.stopCallCoroutine
 import unnamed.ContextStringUtils.withDispatcher
 
 class CallingViewModel(
-    val socketRepository: SocketRepository,
+    @JvmField val socketRepository: SocketRepository,
     val callingRepository: CallingRepository,
-    val navigationDispatcher: Dispatcher<Any>
+    @JvmField val navigationDispatcher: Dispatcher<Any>
 ) : ScreenStateViewModel() {
 
     var lastCall: Call? = null
-    var activeCall: Call? = null
+    @JvmField var activeCall: Call? = null
 
     init {
 
         // Each job runs on the io dispatcher of the repository's post-execution thread with
         // handlerError attached; the cast fails if that thread is not an AppDispatchers.
+        // The five jobs collect the socket's call flows (answer, SDP, ICE candidate, end call,
+        // call events) into CallingEventCollector of the matching kind.
         viewModelScope.launch(
-            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).io) + handlerError,
-            block = CallUpdateJob(null, this))
+            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) + handlerError) {
+            socketRepository.getIOSocket.answerCallFlow.collect(CallingEventCollector(this@CallingViewModel, 0))
+        }
 
         viewModelScope.launch(
-            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).io) + handlerError,
-            block = CallingSocketCollector(null, this))
+            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) + handlerError) {
+            collectSocketEvents()
+        }
 
         viewModelScope.launch(
-            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).io) + handlerError,
-            block = CallingSocketCollector2(null, this))
+            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) + handlerError) {
+            socketRepository.getIOSocket.iceCandidateFlow.collect(CallingEventCollector(this@CallingViewModel, 2))
+        }
 
         viewModelScope.launch(
-            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).io) + handlerError,
-            block = CallingStateCoroutine(null, this))
+            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) + handlerError) {
+            CallingStateCoroutine(this@CallingViewModel).run()
+        }
 
         viewModelScope.launch(
-            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).io) + handlerError,
-            block = CallSpeakerJob(null, this))
+            withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) + handlerError) {
+            socketRepository.getIOSocket.eventFlow.collect(CallingEventCollector(this@CallingViewModel, 4))
+        }
 
     }
 
-    val callStateLiveData: CalendarStateFlow<CallStatus> = CalendarStateFlow()
+    val callStateLiveData: CalendarStateFlow<Boolean> = CalendarStateFlow()
 
     val ringingState: FlowEmitter2 = FlowEmitter2()
     val connectedState: FlowEmitter2 = FlowEmitter2()
@@ -86,20 +90,20 @@ class CallingViewModel(
     val muteState: FlowEmitter2 = FlowEmitter2()
     val videoState: CalendarStateFlow<Boolean> = CalendarStateFlow()
 
-    val timerState: CalendarStateFlow<Long> = CalendarStateFlow()
+    val timerState: CalendarStateFlow<Boolean> = CalendarStateFlow()
     val durationState: CalendarStateFlow<Long> = CalendarStateFlow()
     /**
      * Starts at 0, not null, so the local path of setVideoEnabled sends a duration unless this is
      * cleared.
      */
-    var callDuration: Long? = 0L
+    @JvmField var callDuration: Long? = 0L
 
-    var callStatus = CallStatus.INCOMING
+    @JvmField var callStatus = CallStatus.INCOMING
     /**
-     * Selects between CallSessionProvider/CallSession (true) and
-     * CallManagerProvider/CallManagerHolder (false) in every method below.
+     * Selects between CallSessionProvider/PeerCallManager (true) and
+     * CallManagerProvider/CallManager (false) in every method below.
      */
-    var useLocalCall = true
+    @JvmField var useLocalCall = true
 
 
     fun answerCall(
@@ -115,8 +119,8 @@ class CallingViewModel(
         }
         // Both providers expose initCall, so the same call works whichever path useLocalCall
         // selects.
-        val listener = if (useLocalCall) CallSessionProvider.instance() else CallManagerProvider.instance()
-        listener.initCall(localSurface, remoteSurface, isVideoCall, IceSdpSender(this))
+        val listener: CallController = if (useLocalCall) CallSessionProvider.getInstance() else CallManagerProvider.getInstance()
+        listener.startCall(localSurface, remoteSurface, isVideoCall, IceSdpSender(this))
 
         if (!useLocalCall && socketRepository.getIOSocket.isConnected()) {
 
@@ -126,25 +130,25 @@ class CallingViewModel(
             socket.emit(
                 "answer_call",
                 (socket.serializer as GsonJsonSerializer).toJson(AnswerCallRequest::class.java, request),
-                SdkResultHandler.onAnswerCallSuccess,
-                SdkResultHandler.onAnswerCallError
+                SdkResultHandler.jsonLogEighth,
+                SdkResultHandler.stringLogNinth
             )
 
             /***Restart the shared call timer, ticking every second**/
             val onTick = CallingLaunchAction(this, 0)
-            // The timer is shared through CallTimer, so any previous timer is cancelled and the
+            // The timer is shared through DevUtils.fabricTimer, so any previous timer is cancelled and the
             // seconds reset before a new one starts; otherwise two timers would tick the same
             // counter.
-            CallTimer.timer?.cancel()
-            CallTimer.seconds = 0L
+            DevUtils.fabricTimer?.cancel()
+            DevUtils.fabricTimerStartTime = 0L
             // A period of 1000 ms with no initial delay means the first tick runs at once, then
             // once per second.
-            Timer().also { CallTimer.timer = it }.scheduleAtFixedRate(TimerTaskWrapper(onTick), 0L, 1000L)
+            Timer().also { DevUtils.fabricTimer = it }.scheduleAtFixedRate(TimerTaskWrapper { onTick.invoke() }, 0L, 1000L)
         }
 
         if (useLocalCall) {
-            (CallSessionProvider.instance() as CallSession).peerClient?.let { call ->
-                PeerCallManager.executor.execute(CallAudioTask(call, false, 2))
+            (CallSessionProvider.getInstance() as PeerCallManager).peerConnectionClient?.let { call ->
+                CallSession.executor.execute(CallAudioTask(call, false, 2))
             }
         }
 
@@ -152,18 +156,18 @@ class CallingViewModel(
 
     fun setMuted(muted: Boolean) {
         if (useLocalCall) {
-            val session = CallSessionProvider.instance() as CallSession
-            val peer = session.peerClient
+            val session = CallSessionProvider.getInstance() as PeerCallManager
+            val peer = session.peerConnectionClient
             // With no peer yet, the mute choice is stored on the session as pendingMute rather
             // than dropped.
             if (peer != null) {
-                PeerCallManager.executor.execute(CallAudioTask(peer, muted, 0))
+                CallSession.executor.execute(CallAudioTask(peer, muted, 0))
             } else {
-                session.pendingMute = muted
+                session.pendingMuted = muted
             }
         } else {
-            (CallManagerProvider.instance() as CallManagerHolder).peerClient?.let { call ->
-                PeerCallManager.executor.execute(CallAudioTask(call, muted, 0))
+            (CallManagerProvider.getInstance() as CallManager).peerConnectionClient?.let { call ->
+                CallSession.executor.execute(CallAudioTask(call, muted, 0))
             }
         }
 
@@ -171,8 +175,8 @@ class CallingViewModel(
 
     fun setSpeakerphone(isOn: Boolean) {
         if (useLocalCall) {
-            val session = CallSessionProvider.instance() as CallSession
-            val audio = session.audioState
+            val session = CallSessionProvider.getInstance() as PeerCallManager
+            val audio = session.audioRouter
             // With no audio state yet, the speaker choice is stored as pendingSpeakerphone; the
             // non-local path has no such fallback and does nothing while audioState or
             // audioManager is null.
@@ -182,7 +186,7 @@ class CallingViewModel(
                 session.pendingSpeakerphone = isOn
             }
         } else {
-            (CallManagerProvider.instance() as CallManagerHolder).audioState?.audioManager?.isSpeakerphoneOn = isOn
+            (CallManagerProvider.getInstance() as CallManager).audioState?.audioManager?.isSpeakerphoneOn = isOn
         }
     }
 
@@ -205,19 +209,19 @@ class CallingViewModel(
             socket.emit(
                 "event",
                 (socket.serializer as GsonJsonSerializer).toJson(RequestEvent::class.java, event),
-                SdkResultHandler.onEventSuccess,
-                SdkResultHandler.onEventError
+                SdkResultHandler.jsonLogSixteenth,
+                SdkResultHandler.stringLogSeventeenth
             )
 
             // This task runs with true regardless of isEnabled, and the task with isEnabled below
             // still runs afterwards.
             if (useLocalCall) {
-                (CallSessionProvider.instance() as CallSession).peerClient?.let { peer ->
-                    PeerCallManager.executor.execute(CallAudioTask(peer, true, 3))
+                (CallSessionProvider.getInstance() as PeerCallManager).peerConnectionClient?.let { peer ->
+                    CallSession.executor.execute(CallAudioTask(peer, true, 3))
                 }
             } else {
-                (CallManagerProvider.instance() as CallManagerHolder).peerClient?.let { peer ->
-                    PeerCallManager.executor.execute(CallAudioTask(peer, true, 3))
+                (CallManagerProvider.getInstance() as CallManager).peerConnectionClient?.let { peer ->
+                    CallSession.executor.execute(CallAudioTask(peer, true, 3))
                 }
             }
 
@@ -243,12 +247,12 @@ class CallingViewModel(
 
         // This runs for both branches above, after any socket event.
         if (useLocalCall) {
-            (CallSessionProvider.instance() as CallSession).peerClient?.let { peer ->
-                PeerCallManager.executor.execute(CallAudioTask(peer, isEnabled, 1))
+            (CallSessionProvider.getInstance() as PeerCallManager).peerConnectionClient?.let { peer ->
+                CallSession.executor.execute(CallAudioTask(peer, isEnabled, 1))
             }
         } else {
-            (CallManagerProvider.instance() as CallManagerHolder).peerClient?.let { peer ->
-                PeerCallManager.executor.execute(CallAudioTask(peer, isEnabled, 1))
+            (CallManagerProvider.getInstance() as CallManager).peerConnectionClient?.let { peer ->
+                CallSession.executor.execute(CallAudioTask(peer, isEnabled, 1))
             }
         }
 
@@ -262,27 +266,27 @@ class CallingViewModel(
         Utils.getApp().stopService(Intent(Utils.getApp(), CallingNotificationService::class.java))
     }
 
-    /** Ends the outgoing call (stopCallCoroutine) on the io dispatcher; callback runs once it is torn down. */
+    /** Ends the outgoing call (StopCallCoroutine, server told) on the io dispatcher; callback runs once it is torn down. */
     fun endCallOut(isVideoCall: Boolean, callback: () -> Unit) {
-        viewModelScope.launch(withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).io) + handlerError) {
-            stopCallCoroutine(this@CallingViewModel, isVideoCall, callback)
+        viewModelScope.launch(withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) + handlerError) {
+            StopCallCoroutine(isVideoCall, callback, true)
         }
     }
 
     fun dispatchCallAction(activityHolder: SdkActivityHolder) {
         if (useLocalCall) {
-            (CallSessionProvider.instance() as CallSession).run {
-                // clickCount is incremented on every call, even when peerClient is null and no
+            (CallSessionProvider.getInstance() as PeerCallManager).run {
+                // retryCount is incremented on every call, even when peerConnectionClient is null and no
                 // task is queued.
-                AppLogger.log("click ${clickCount++}")
-                this.peerClient?.let { peer ->
-                    PeerCallManager.executor.execute(SocketActionTask(15, peer, activityHolder))
+                AppLogger.log("click ${retryCount++}")
+                this.peerConnectionClient?.let { peer ->
+                    CallSession.executor.execute(SocketActionTask(15, peer, activityHolder))
                 }
             }
         } else {
-            (CallManagerProvider.instance() as CallManagerHolder).run {
-                this.peerClient?.let { peer ->
-                    PeerCallManager.executor.execute(SocketActionTask(15, peer, activityHolder))
+            (CallManagerProvider.getInstance() as CallManager).run {
+                this.peerConnectionClient?.let { peer ->
+                    CallSession.executor.execute(SocketActionTask(15, peer, activityHolder))
                 }
             }
         }

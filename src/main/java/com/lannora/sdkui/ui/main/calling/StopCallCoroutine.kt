@@ -36,7 +36,8 @@ suspend fun CallingViewModel.StopCallCoroutine(isVideoCall: Boolean, endCallback
     DevUtils.viewTimerStartTime = 0L
     // WebRTC cleanup runs on the IO dispatcher; the cast assumes getPostExecutionThread is an
     // AppDispatchers and throws otherwise.
-    withContext((socketRepository.getPostExecutionThread as AppDispatchers).onIO) {
-        WebRtcCleanupCoroutine(endCallback, isSendServerStop)
+    withContext((socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) {
+        // The cleanup body runs at once (it never suspends); it hands the flag to the callback.
+        WebRtcCleanupCoroutine({ _: Boolean -> endCallback() }, isSendServerStop, null).invokeSuspend(Unit)
     }
 }

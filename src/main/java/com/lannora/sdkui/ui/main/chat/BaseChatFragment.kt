@@ -55,7 +55,7 @@ import unnamed.BackgroundOptionClickAction
 import unnamed.BackgroundTarget
 import unnamed.BackgroundTransformation
 import unnamed.BaseChatFragmentArgs
-import unnamed.BaseSdkFragment
+import unnamed.BaseMainSdkFragment
 import unnamed.BlockUserAction
 import unnamed.ChatActionDispatcher
 import unnamed.ChatActionHandler2
@@ -64,9 +64,8 @@ import unnamed.ChatBackPressedCallback
 import unnamed.ChatDimAction
 import unnamed.ChatEventHandler
 import unnamed.ChatFooterClickListener2
-import unnamed.ChatFragmentCallback
+import unnamed.ChatFragmentCallback2
 import unnamed.ChatFragmentListener
-import unnamed.ChatHeaderListener
 import unnamed.ChatMentionAdapter
 import unnamed.ChatPagerListener
 import unnamed.ChatPagingListener
@@ -75,7 +74,7 @@ import unnamed.ChatViewModelContexts
 import unnamed.CollectChatStateAction
 import unnamed.CollectSocketEventsAction
 import unnamed.CoroutineScopeProvider
-import unnamed.ErrorLogger
+import unnamed.ErrorReporter
 import unnamed.ExceptionUtils
 import unnamed.GlobalLayoutAction
 import unnamed.GroupUpdateAction
@@ -109,14 +108,17 @@ import unnamed.isNotNull
 import unnamed.isOpenGroup
 import unnamed.setBackgroundTint
 import unnamed.setOnSafeClickListener
-import unnamed.toTextColor
+import unnamed.resolveColor
 
 /**
  * Base screen for one chat group. It keeps the current group in neGroup and drives the header,
  * footer, message list, sticker panel, background and secret-chat state from it. Most methods use
- * binding!! and must only run while the view exists.
+ * screenBinding!! and must only run while the view exists.
  */
-open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>() {
+open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, ChatViewModel::class.java) {
+    /** The base's binding and view model, as this screen's types. */
+    val screenBinding: ChatScreenBinding? get() = binding as ChatScreenBinding?
+    val chatViewModel: ChatViewModel get() = viewModel as ChatViewModel
     lateinit var playerExoHelper: PlayerExoHelper
     lateinit var audioPlayer: AudioPlayer
     lateinit var listChatAdapter: ChatAdapter
@@ -162,7 +164,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             isJumpToMessage = false
             val groupId = neGroup.id?.toLongOrNull() ?: 0L
             val lastMessageId = neGroup.lastMessage?.id?.toLongOrNull() ?: 0L
-            getViewModel().loadMessages(MessageConfig(groupId, lastMessageId, null, 0))
+            chatViewModel.loadMessages(MessageConfig(groupId, lastMessageId, null, 0))
         } else {
             // Scrolling to itemCount, one past the last index, brings the list to its end.
             recyclerView.smoothScrollToPosition(listChatAdapter.itemCount)
@@ -172,13 +174,13 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
     fun openStickerOfMessage(message: NeMessage) {
         // A height of 0 means the sticker panel is closed, so it is opened before selecting a
         // category.
-        if (binding!!.layoutSticker.height <= 0) {
-            val chatFooter = binding!!.chatFooter
+        if (screenBinding!!.layoutSticker.height <= 0) {
+            val chatFooter = screenBinding!!.chatFooter
             chatFooter.togglePanel(chatFooter.mBinding.buttonSticker)
         }
         val stickerId = message.attachment?.stickerId
         val position = if (stickerId != null) {
-            val viewModel = getViewModel()
+            val viewModel = chatViewModel
             viewModel.stickerRepository.getStickerCategoryPositionByStickerId(
                 stickerCategoryAdapter.getData(),
                 stickerId
@@ -189,10 +191,10 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         // A negative position means the sticker's category was not found, and the selection is
         // left unchanged.
         if (position >= 0) {
-            binding!!.rcvStickerCategory.smoothScrollToPosition(position)
+            screenBinding!!.rcvStickerCategory.smoothScrollToPosition(position)
             stickerCategoryAdapter.selectPosition(position)
             dCategoryStickerAdapter.selectCategory(position)
-            binding!!.vpSticker.setCurrentItem(position, false)
+            screenBinding!!.vpSticker.setCurrentItem(position, false)
         }
     }
 
@@ -360,7 +362,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
     }
 
     fun runWithPoll(groupId: Long, action: () -> Unit) {
-        if (getViewModel().pollData != null) {
+        if (chatViewModel.pollData != null) {
             action.invoke()
         } else {
             pollViewModel.loadGroupPolls(groupId, SwitchLambda(3, this, action))
@@ -368,25 +370,25 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
     }
 
     fun applyGroupHeader(group: NeGroup) {
-        if (!isViewCreated) return
+        if (!isBound) return
         val type = group.type
         // Types 2, 4, 5 and 6 show the group itself in the header. Types 1 and 3 show the other
         // member. Any other type changes nothing.
         if (type != 2 && type != 4 && type != 5 && type != 6) {
             if (type == 3 || type == 1) {
                 val user = group.members?.firstOrNull {
-                    it.id != getViewModel().socketRepository.getUserId
+                    it.id != chatViewModel.socketRepository.getUserId
                 }
                 partnerUser = user
                 if (user != null) {
-                    binding!!.toolbar.setHeader(NeChatInfo(user))
+                    screenBinding!!.toolbar.setHeader(NeChatInfo(user))
                     if (user.deactive != 0) {
-                        binding!!.toolbar.setCallDisabled(true)
+                        screenBinding!!.toolbar.updateCallButtons(true)
                         isPartnerDeactive = true
                     }
                     val model = getMainViewModel()
                     val userId = user.id ?: 0L
-                    val callback = ChatFragmentCallback(this, 2)
+                    val callback = ChatFragmentCallback2(this, 2)
                     val dispatcher =
                         (model.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
                     model.viewModelScope.launch(
@@ -394,15 +396,15 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                         block = UserStatusAction(model, userId, callback, user)
                     )
                     if (isHideAddContact) {
-                        binding!!.toolbar.showAddContact(false)
+                        screenBinding!!.toolbar.setNewContactVisible(false)
                     } else if (group.isDeletedContacts) {
-                        getViewModel().isGroupAllowed(group)
-                        binding!!.toolbar.showAddContact(true)
+                        chatViewModel.isGroupAllowed(group)
+                        screenBinding!!.toolbar.setNewContactVisible(true)
                     } else {
                         val partnerId = user.id
                         if (partnerId != null) {
-                            getViewModel().isGroupAllowed(group)
-                            val config = getSdkAccount().getSdkConfig()
+                            chatViewModel.isGroupAllowed(group)
+                            val config = getPreferencesHelper().getSdkConfig()
                             // When appId is 17 and the group uses FCM, the add-contact button
                             // stays hidden until the registered contact list has loaded.
                             if (config == null || config.appId != 17 || !group.isFcm ||
@@ -412,31 +414,31 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                                 val contact = contacts.firstOrNull { it.id == partnerId && !it.isDeleted }
                                 // The add-contact button shows only when the partner is not among
                                 // the registered, non-deleted contacts.
-                                binding!!.toolbar.showAddContact(!contact.isNotNull())
+                                screenBinding!!.toolbar.setNewContactVisible(!contact.isNotNull())
                             } else {
-                                binding!!.toolbar.showAddContact(false)
+                                screenBinding!!.toolbar.setNewContactVisible(false)
                             }
                         }
                     }
                 }
             }
         } else {
-            binding!!.toolbar.setHeader(NeChatInfo(group))
+            screenBinding!!.toolbar.setHeader(NeChatInfo(group))
             when (group.type) {
-                4 -> binding!!.toolbar.setCallDisabled(true)
+                4 -> screenBinding!!.toolbar.updateCallButtons(true)
                 5, 6 -> {
-                    binding!!.toolbar.setCallDisabled(true)
-                    binding!!.toolbar.hideMoreOptions()
+                    screenBinding!!.toolbar.updateCallButtons(true)
+                    screenBinding!!.toolbar.hideMoreOptions()
                 }
             }
         }
     }
 
     fun loadGroupMessages(group: NeGroup) {
-        if (isViewCreated) {
+        if (isBound) {
             val groupId = group.id?.toLongOrNull()
             if (groupId != null) {
-                getViewModel().loadGroupDetail(groupId, ChatEventHandler(this, 1))
+                chatViewModel.loadGroupDetail(groupId, ChatEventHandler(this, 1))
             }
         }
     }
@@ -445,13 +447,13 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         if (isNewMessage) {
             val groupId = message.groupId?.toLongOrNull() ?: 0L
             val messageId = message.id?.toLongOrNull() ?: 0L
-            getViewModel().loadMessagesByTime(
+            chatViewModel.loadMessagesByTime(
                 MessageConfig(groupId, messageId, message.createAt, if (isUp) 1 else 0)
             )
         } else {
             val groupId = neGroup.id?.toLongOrNull() ?: 0L
             val messageId = message.id?.toLongOrNull() ?: 0L
-            getViewModel().loadMessages(MessageConfig(groupId, messageId, null, if (isUp) 1 else 0))
+            chatViewModel.loadMessages(MessageConfig(groupId, messageId, null, if (isUp) 1 else 0))
         }
     }
 
@@ -460,15 +462,15 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         if (url.isBlank()) {
             resetBackground()
         } else {
-            val llBackground = binding!!.llBackground
+            val llBackground = screenBinding!!.llBackground
             val request =
                 Glide.with(llBackground.context).asDrawable().load(url)
             val context = llBackground.context
             val errorRequest = request.transform(BackgroundTransformation(context, false))
                 .error(R.drawable.ic_no_image)
             errorRequest.into(BackgroundTarget(llBackground, isBlur))
-            binding!!.toolbar.mBinding.root.setBackgroundColor(0)
-            binding!!.toolbar.mBinding.lineDevide.visibility = View.GONE
+            screenBinding!!.toolbar.mBinding.root.setBackgroundColor(0)
+            screenBinding!!.toolbar.mBinding.lineDevide.visibility = View.GONE
         }
     }
 
@@ -479,10 +481,10 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             backgroundUrl = url
             applyLocalBackground(url, background.is_blur)
             isBackgroundChecked = true
-            binding!!.layoutBackgroundOption.ivDefaultCheck.setImageResource(R.drawable.ic_single_check)
+            screenBinding!!.layoutBackgroundOption.ivDefaultCheck.setImageResource(R.drawable.ic_single_check)
         }
         if (background.is_blur) {
-            binding!!.layoutBackgroundOption.ivBlurCheck.setImageResource(R.drawable.ic_single_check)
+            screenBinding!!.layoutBackgroundOption.ivBlurCheck.setImageResource(R.drawable.ic_single_check)
             isBlurBackground = true
         }
     }
@@ -491,12 +493,12 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         try {
             CoroutineScopeProvider.mainScope().launch(block = AddMessagesAction(this, list, isLoadMore))
         } catch (e: Exception) {
-            ErrorLogger.log(e, e)
+            ErrorReporter.report(e, e)
         }
     }
 
     fun loadStickers() {
-        val model = getViewModel()
+        val model = chatViewModel
         val callback = StickerListCallback(this)
         val dispatcher =
             (model.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
@@ -507,17 +509,17 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
     }
 
     fun setupFooter(group: NeGroup, isReload: Boolean) {
-        if (!isViewCreated) return
+        if (!isBound) return
         val type = group.type
         if (type == 2) return
         // Types 1 and 3 are handled by blocker state below. Type 4 limits input to owners and
         // admins. Other types leave the footer unchanged.
         if (type != 3 && type != 1) {
             if (type == 4) {
-                if (!getViewModel().isOwner(group.owner) &&
-                    !getViewModel().isAdministrator(group.administrators)
+                if (!chatViewModel.isOwner(group.owner) &&
+                    !chatViewModel.isAdministrator(group.administrators)
                 ) {
-                    val chatFooter = binding!!.chatFooter
+                    val chatFooter = screenBinding!!.chatFooter
                     val footerBinding = chatFooter.mBinding
                     footerBinding.layoutBlock.visibility = View.VISIBLE
                     val tvWasBlocked = footerBinding.tvWasBlocked
@@ -527,11 +529,11 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                     } else {
                         tvWasBlocked.text = StringUtils.getString(R.string.turn_off_notification)
                     }
-                    chatFooter.themeHelperImpl.applyTextColor(tvWasBlocked)
+                    chatFooter.themeHelperImpl.applyTextColors(tvWasBlocked)
                     tvWasBlocked.setOnSafeClickListener(ChatFooterClickListener2(chatFooter, 10))
                     footerBinding.llInput.visibility = View.GONE
                 } else {
-                    binding!!.chatFooter.showInput()
+                    screenBinding!!.chatFooter.showInput()
                 }
             }
         } else {
@@ -540,7 +542,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                 // On reload, the blockers are refreshed from the locally stored group, because the
                 // passed group may not carry them.
                 if (isReload) {
-                    val localGroup = getViewModel().getGroupById(groupId)
+                    val localGroup = chatViewModel.getGroupById(groupId)
                     group.blockers = localGroup?.blockers
                 }
                 val blockers = group.blockers
@@ -549,14 +551,14 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                         // Only the first blocker is checked. If it is someone else, the partner
                         // has blocked this user; otherwise this user did the blocking.
                         val blockerId = blockers[0].id
-                        val userId = getViewModel().socketRepository.getUserId
+                        val userId = chatViewModel.socketRepository.getUserId
                         if (blockerId != userId) {
                             // Blocked by the partner
                             val partner = group.members?.firstOrNull {
-                                it.id != getViewModel().socketRepository.getUserId
+                                it.id != chatViewModel.socketRepository.getUserId
                             }
                             if (partner != null) {
-                                val chatFooter = binding!!.chatFooter
+                                val chatFooter = screenBinding!!.chatFooter
                                 val footerBinding = chatFooter.mBinding
                                 footerBinding.layoutBlock.visibility = View.VISIBLE
                                 val tvWasBlocked = footerBinding.tvWasBlocked
@@ -577,7 +579,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                             }
                         } else {
                             // Blocked by the current user
-                            val footerBinding = binding!!.chatFooter.mBinding
+                            val footerBinding = screenBinding!!.chatFooter.mBinding
                             footerBinding.layoutBlock.visibility = View.VISIBLE
                             footerBinding.tvWasBlocked.visibility = View.VISIBLE
                             footerBinding.llInput.visibility = View.GONE
@@ -586,14 +588,14 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                             footerBinding.llBtnBlock.visibility = View.GONE
                         }
                     } else {
-                        binding!!.chatFooter.showInput()
+                        screenBinding!!.chatFooter.showInput()
                     }
                 }
             }
             // A deactivated partner overrides any blocker state with the owner-block notice.
             if (isPartnerDeactive) {
-                binding!!.toolbar.setCallDisabled(true)
-                val footerBinding = binding!!.chatFooter.mBinding
+                screenBinding!!.toolbar.updateCallButtons(true)
+                val footerBinding = screenBinding!!.chatFooter.mBinding
                 footerBinding.layoutBlock.visibility = View.VISIBLE
                 val tvWasBlocked = footerBinding.tvWasBlocked
                 tvWasBlocked.visibility = View.VISIBLE
@@ -605,7 +607,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
 
     fun setupGroup(group: NeGroup, isJump: Boolean) {
         CoroutineScopeProvider.mainScope().launch(block = GroupUpdateAction(this, group, true))
-        getViewModel().initGroup(group, getMainViewModel().dataRepository.isConnectSocket.value, isJump)
+        chatViewModel.initGroup(group, getMainViewModel().dataRepository.isConnectSocket.value, isJump)
         AppLogger.debug("initNeGroup == $group")
     }
 
@@ -618,15 +620,15 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             // A secret chat with no messages yet waits for the partner to accept. The request is
             // sent only while the socket is connected.
             if (neGroup.lastMessage == null) {
-                binding!!.viewSecretWaitingAccept.visibility = View.VISIBLE
-                binding!!.rcvChat.visibility = View.GONE
+                screenBinding!!.viewSecretWaitingAccept.visibility = View.VISIBLE
+                screenBinding!!.rcvChat.visibility = View.GONE
                 val groupId = neGroup.id
                 if (groupId != null && getMainViewModel().dataRepository.isConnectSocket.value) {
                     getMainViewModel().requestSecretChat(groupId.toLong(), true, SecretChatCallback(this, 1))
                 }
             } else {
-                binding!!.viewSecretWaitingAccept.visibility = View.GONE
-                binding!!.rcvChat.visibility = View.VISIBLE
+                screenBinding!!.viewSecretWaitingAccept.visibility = View.GONE
+                screenBinding!!.rcvChat.visibility = View.VISIBLE
                 // Without the partner's public key, it is fetched first. SecretChatCallback mode 3
                 // then handles the result.
                 if (neGroup.partnerPublicKey != null) {
@@ -646,18 +648,18 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                 }
             }
         } else if (neGroup.partnerPublicKey == null) {
-            binding!!.viewSecretWaitingAccept.visibility = View.VISIBLE
-            binding!!.rcvChat.visibility = View.GONE
+            screenBinding!!.viewSecretWaitingAccept.visibility = View.VISIBLE
+            screenBinding!!.rcvChat.visibility = View.GONE
         } else {
             getMainViewModel().syncSecretGroup(neGroup.id)
-            binding!!.viewSecretWaitingAccept.visibility = View.GONE
-            binding!!.rcvChat.visibility = View.VISIBLE
+            screenBinding!!.viewSecretWaitingAccept.visibility = View.GONE
+            screenBinding!!.rcvChat.visibility = View.VISIBLE
             getMainViewModel().setupSecretKey(neGroup, SecretChatCallback(this, 4))
         }
     }
 
     fun setupStickerPanel() {
-        val chatBinding = binding!!
+        val chatBinding = screenBinding!!
         chatBinding.btnStickerMore.setOnSafeClickListener(ChatPagerListener(this, 0))
         val pagerAdapter = ImagePagerAdapter(requireContext())
         dCategoryStickerAdapter = pagerAdapter
@@ -671,32 +673,32 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
     }
 
     fun setupCallButtons(group: NeGroup) {
-        if (!isViewCreated) return
+        if (!isBound) return
         val type = group.type
         if (type == 4) {
-            binding!!.toolbar.setCallDisabled(true)
+            screenBinding!!.toolbar.updateCallButtons(true)
         } else if (type == 2 || type == 3 || type == 1) {
             if (isPartnerDeactive) {
-                binding!!.toolbar.setCallDisabled(true)
+                screenBinding!!.toolbar.updateCallButtons(true)
             } else {
                 if (group.members.isNotNull()) {
                     val memberCount = group.members?.size
                     // Calls are disabled for groups with more than 50 members.
                     if (memberCount!! > 50) {
-                        binding!!.toolbar.setCallDisabled(true)
+                        screenBinding!!.toolbar.updateCallButtons(true)
                         return
                     }
                 }
-                binding!!.toolbar.setCallDisabled(false)
+                screenBinding!!.toolbar.updateCallButtons(false)
                 val blockers = group.blockers
                 if (blockers != null) {
                     if (blockers.isNotEmpty()) {
-                        binding!!.toolbar.setCallDisabled(true)
+                        screenBinding!!.toolbar.updateCallButtons(true)
                     } else {
-                        binding!!.toolbar.enableCall()
+                        screenBinding!!.toolbar.showCallButtons()
                     }
                 } else {
-                    binding!!.toolbar.enableCall()
+                    screenBinding!!.toolbar.showCallButtons()
                 }
             }
         }
@@ -708,22 +710,22 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             if (recorder != null && recorder.mediaRecorder != null && recorder.isRecording.get()) {
                 recorder.stop()
             }
-            binding!!.chatFooter.setRecording(false)
+            screenBinding!!.chatFooter.setRecording(false)
             CoroutineScopeProvider.mainScope().launch(block = ChatDimAction(this))
         } catch (e: Exception) {
-            ErrorLogger.log(e, e)
+            ErrorReporter.report(e, e)
         }
     }
 
     fun resetBackground() {
-        val chatBinding = binding!!
+        val chatBinding = screenBinding!!
         val color = ContextCompat.getColor(requireContext(), R.color.color_background)
         chatBinding.llBackground.setBackgroundColor(color)
-        binding!!.toolbar.mBinding.lineDevide.visibility = View.VISIBLE
+        screenBinding!!.toolbar.mBinding.lineDevide.visibility = View.VISIBLE
     }
 
     fun showPinMessage(message: NeMessage) {
-        val pinLayout = binding!!.layoutPinMessage
+        val pinLayout = screenBinding!!.layoutPinMessage
         pinLayout.rootPinMessageLayout.visibility = View.VISIBLE
         val type = message.type
         val content = if (type != 17) {
@@ -738,7 +740,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         val context = requireContext()
         val owner = message.owner
         val resId = if (owner != null) {
-            if (owner.id == getSdkAccount().getUserId()) {
+            if (owner.id == getPreferencesHelper().getUserId()) {
                 R.string.str_message_by_you
             } else {
                 R.string.str_message_by
@@ -755,7 +757,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
 
     fun loadBackground() {
         val groupId = neGroup.id ?: return
-        val group = getViewModel().getGroupById(groupId) ?: return
+        val group = chatViewModel.getGroupById(groupId) ?: return
         if (group.localBackground.isNotNull()) {
             val localBackground = group.localBackground
             if (localBackground != null) {
@@ -779,7 +781,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                         applyLocalBackground(url, localBackground1.is_blur)
                     }
                     if (localBackground1.is_blur) {
-                        binding!!.layoutBackgroundOption.ivBlurCheck.setImageResource(R.drawable.ic_single_check)
+                        screenBinding!!.layoutBackgroundOption.ivBlurCheck.setImageResource(R.drawable.ic_single_check)
                         isBlurBackground = true
                     }
                 }
@@ -791,14 +793,14 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
 
     fun showGroupCallMembers(activeUins: List<String>?) {
         if (activeUins != null) {
-            binding!!.layoutGroupCallOnGoing.tvJoinedMember.text =
+            screenBinding!!.layoutGroupCallOnGoing.tvJoinedMember.text =
                 getString(R.string.group_call_joined_member, activeUins.size)
             val members = neGroup.members
             if (members != null) {
                 // Members are matched by comparing their id as text with the active uin strings.
                 val joinedMembers = members.filter { activeUins.contains(it.id.toString()) }
                 val adapter = JoinedMemberAdapter(getThemeHelper())
-                val rcvMember = binding!!.layoutGroupCallOnGoing.rcvMember
+                val rcvMember = screenBinding!!.layoutGroupCallOnGoing.rcvMember
                 rcvMember.layoutManager = LinearLayoutManager(rcvMember.context, LinearLayoutManager.HORIZONTAL, false)
                 rcvMember.adapter = adapter
                 adapter.setData(joinedMembers)
@@ -812,14 +814,14 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         // A call is ongoing when it has started (createdAt above 0) and has not stopped (stoppedAt
         // is 0 or missing).
         if (stoppedAt == 0L && createdAt > 0L) {
-            binding!!.layoutGroupCallOnGoing.mainGroupCallOnGoing.visibility = View.VISIBLE
+            screenBinding!!.layoutGroupCallOnGoing.mainGroupCallOnGoing.visibility = View.VISIBLE
             showGroupCallMembers(message?.attachment?.callGroup?.activeUins)
         } else {
-            binding!!.layoutGroupCallOnGoing.mainGroupCallOnGoing.visibility =
+            screenBinding!!.layoutGroupCallOnGoing.mainGroupCallOnGoing.visibility =
                 if (!neGroup.isGroupCall) View.GONE else View.VISIBLE
             showGroupCallMembers(neGroup.currentGroupCall?.activeUins)
             if (neGroup.isGroupCall) {
-                binding!!.toolbar.setCallDisabled(true)
+                screenBinding!!.toolbar.updateCallButtons(true)
                 groupCallMessageId = neGroup.currentGroupCall?.messageId?.toLongOrNull() ?: 0L
             } else {
                 setupCallButtons(neGroup)
@@ -877,8 +879,8 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         } catch (e: Exception) {
             ExceptionUtils.report(e)
         }
-        binding!!.chatFooter.setRecording(true)
-        val chatBinding = binding!!
+        screenBinding!!.chatFooter.setRecording(true)
+        val chatBinding = screenBinding!!
         chatBinding.dimToolbar.visibility = View.VISIBLE
         chatBinding.dimChat.visibility = View.VISIBLE
         chatBinding.dimInput.visibility = View.VISIBLE
@@ -891,13 +893,13 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
 
     fun hidePinMessage() {
         try {
-            binding!!.layoutPinMessage.rootPinMessageLayout.visibility = View.GONE
+            screenBinding!!.layoutPinMessage.rootPinMessageLayout.visibility = View.GONE
         } catch (e: Exception) {
-            ErrorLogger.log(e, e)
+            ErrorReporter.report(e, e)
         }
     }
 
-    final override fun initData() {
+    final override fun setupData() {
         val pinListMessage = neGroup.pinListMessage
         if (pinListMessage != null && pinListMessage.isNotEmpty()) {
             val message = neGroup.pinListMessage?.firstOrNull()
@@ -907,8 +909,8 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         }
         // A group updated while the view was away takes precedence over the group in the
         // arguments.
-        if (getViewModel().isGroupUpdated && getViewModel().updatedGroup != null) {
-            val group = getViewModel().updatedGroup
+        if (chatViewModel.isGroupUpdated && chatViewModel.updatedGroup != null) {
+            val group = chatViewModel.updatedGroup
             if (group != null) {
                 setupGroup(group, isJumpToMessage)
             } else {
@@ -917,19 +919,19 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         } else {
             setupGroup(neGroup, isJumpToMessage)
         }
-        val chatBinding = binding!!
-        val rcvChat = binding!!.rcvChat
-        val layoutManager = binding!!.rcvChat.layoutManager!! as LinearLayoutManager
+        val chatBinding = screenBinding!!
+        val rcvChat = screenBinding!!.rcvChat
+        val layoutManager = screenBinding!!.rcvChat.layoutManager!! as LinearLayoutManager
         val listener = ChatFragmentListener(this)
         chatBinding.rcvChat.addOnScrollListener(InfiniteScrollListener(rcvChat, layoutManager, listener))
         val permissionRequest = Permissions.of(this, "android.permission.READ_EXTERNAL_STORAGE").build()
         permissionRequest.listeners.add(PermissionResultListener(permissionRequest, this, 1))
         permissionRequest.request()
-        binding!!.layoutPinMessage.rootPinMessageLayout.setOnSafeClickListener(ChatPagerListener(this, 1))
-        binding!!.layoutGroupCallOnGoing.btnJoinGroupCallOnGoing.setOnSafeClickListener(ChatPagerListener(this, 2))
+        screenBinding!!.layoutPinMessage.rootPinMessageLayout.setOnSafeClickListener(ChatPagerListener(this, 1))
+        screenBinding!!.layoutGroupCallOnGoing.btnJoinGroupCallOnGoing.setOnSafeClickListener(ChatPagerListener(this, 2))
     }
 
-    final override fun initViews() {
+    final override fun setupViews() {
         val arguments = arguments
         if (arguments != null) {
             // From API 33 the typed getParcelable overload is used. Older versions fall back to
@@ -957,10 +959,10 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         AppLogger.info("initViews:::$group")
         isHideAddContact = args.isHideAddContact
         isJumpToMessage = args.isJumpToMessage
-        getViewModel().backMessageId = args.backMessageId
-        val chatBinding = binding!!
+        chatViewModel.backMessageId = args.backMessageId
+        val chatBinding = screenBinding!!
         val isShowBackMyCloud = if (!isJumpToMessage) {
-            (getViewModel().backMessageId ?: 0L) > 0L
+            (chatViewModel.backMessageId ?: 0L) > 0L
         } else {
             false
         }
@@ -976,7 +978,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             notificationManager.cancel(notificationId.toInt())
         }
         if (neGroup.isSecretChat) {
-            val toolbar = binding!!.toolbar
+            val toolbar = screenBinding!!.toolbar
             val headerBinding = toolbar.mBinding
             toolbar.themeHelperImpl.applyIconTint(
                 headerBinding.imgBack,
@@ -984,7 +986,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                 headerBinding.imgVoiceCall
             )
             toolbar.mBinding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_secret_title, 0)
-            val chatFooter = binding!!.chatFooter
+            val chatFooter = screenBinding!!.chatFooter
             val footerBinding = chatFooter.mBinding
             footerBinding.flTimer.visibility = View.VISIBLE
             val tintList = ColorStateList.valueOf(ContextCompat.getColor(Utils.getApp(), android.R.color.black))
@@ -1014,38 +1016,38 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             setBackgroundTint(chatFooter.themeHelperImpl.accentColor(), btnSend)
             setupSecretChat()
         } else {
-            val footerBinding = binding!!.chatFooter.mBinding
+            val footerBinding = screenBinding!!.chatFooter.mBinding
             val paddingLeft = SizeUtils.dp2px(12.0f)
             footerBinding.layoutInputContainer.setPadding(paddingLeft, 0, 0, 0)
-            binding!!.viewSecretWaitingAccept.visibility = View.GONE
+            screenBinding!!.viewSecretWaitingAccept.visibility = View.GONE
         }
-        val chatBinding2 = binding!!
+        val chatBinding2 = screenBinding!!
         val context = requireContext()
         val chatLayoutManager: LinearLayoutManager = CenterLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // stackFromEnd keeps the newest messages at the bottom when the list is shorter than the
         // screen.
         chatLayoutManager.stackFromEnd = true
         chatBinding2.rcvChat.layoutManager = chatLayoutManager
-        binding!!.rcvChat.setHasFixedSize(true)
+        screenBinding!!.rcvChat.setHasFixedSize(true)
         // With no item animator, the in-place progress and status updates below do not flicker.
-        binding!!.rcvChat.itemAnimator = null
+        screenBinding!!.rcvChat.itemAnimator = null
         val type = neGroup.type ?: 0
         val displayName = neGroup.getDisplayName
-        val sdkAccount = getSdkAccount()
+        val sdkAccount = getPreferencesHelper()
         val members = neGroup.members
         val themeHelper = getThemeHelper()
-        val groupRepository = getViewModel().groupRepository
-        val downloadRepository = getViewModel().downloadRepository
-        val uploadRepository = getViewModel().uploadRepository
-        val stickerRepository = getViewModel().stickerRepository
-        val dbManager = getViewModel().socketRepository.getDbManager
+        val groupRepository = chatViewModel.groupRepository
+        val downloadRepository = chatViewModel.downloadRepository
+        val uploadRepository = chatViewModel.uploadRepository
+        val stickerRepository = chatViewModel.stickerRepository
+        val dbManager = chatViewModel.socketRepository.getDbManager
         listChatAdapter = ChatAdapter(
             type, displayName, sdkAccount, groupRepository, downloadRepository, uploadRepository,
             stickerRepository, dbManager, members, {}, {}, {}, {}, themeHelper,
             playerExoHelper = playerExoHelper,
             audioPlayer = audioPlayer
         )
-        binding!!.rcvChat.adapter = listChatAdapter
+        screenBinding!!.rcvChat.adapter = listChatAdapter
         // When jumping to a message, the cache is skipped because the list is loaded around the
         // target message instead.
         if (!isJumpToMessage) {
@@ -1053,19 +1055,19 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             val cachedMessages = getMainViewModel().dataRepository.cacheListMessages.filter {
                 it.groupId == neGroup.id
             }
-            listChatAdapter.setData(getViewModel().mapToSubMessages(cachedMessages, false))
+            listChatAdapter.setData(chatViewModel.mapToSubMessages(cachedMessages, false))
         }
         setupStickerPanel()
         val mentionLayoutManager = LinearLayoutCountManager(getContext())
         mentionLayoutManager.stackFromEnd = true
         mentionLayoutManager.visibleItemCount = 3
-        binding!!.rcvMention.layoutManager = mentionLayoutManager
+        screenBinding!!.rcvMention.layoutManager = mentionLayoutManager
         chatMentionAdapter = ChatMentionAdapter(UploadResultHandler(this, 2), getThemeHelper())
-        binding!!.rcvMention.adapter = chatMentionAdapter
-        binding!!.fabScrollDown.visibility = View.INVISIBLE
-        binding!!.rcvChat.addOnScrollListener(ChatPagingListener(this))
-        binding!!.fabScrollDownIcon.setOnSafeClickListener(ChatPagerListener(this, 4))
-        binding!!.fabScrollMention.setOnSafeClickListener(ChatPagerListener(this, 3))
+        screenBinding!!.rcvMention.adapter = chatMentionAdapter
+        screenBinding!!.fabScrollDown.visibility = View.INVISIBLE
+        screenBinding!!.rcvChat.addOnScrollListener(ChatPagingListener(this))
+        screenBinding!!.fabScrollDownIcon.setOnSafeClickListener(ChatPagerListener(this, 4))
+        screenBinding!!.fabScrollMention.setOnSafeClickListener(ChatPagerListener(this, 3))
         if (args.isShowFollow) {
             if (neGroup.type == 4) {
                 val dialogContext = requireContext()
@@ -1081,23 +1083,27 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             }
         }
         loadBackground()
-        val ivDefaultCheck = binding!!.layoutBackgroundOption.ivDefaultCheck
+        val ivDefaultCheck = screenBinding!!.layoutBackgroundOption.ivDefaultCheck
         ivDefaultCheck.setOnSafeClickListener(BackgroundOptionClickAction(ivDefaultCheck, this, 0))
-        val ivBlurCheck = binding!!.layoutBackgroundOption.ivBlurCheck
+        val ivBlurCheck = screenBinding!!.layoutBackgroundOption.ivBlurCheck
         ivBlurCheck.setOnSafeClickListener(BackgroundOptionClickAction(ivBlurCheck, this, 1))
         requireActivity().onBackPressedDispatcher.addCallback(this, ChatBackPressedCallback(this))
     }
 
-    final override fun getBindingVariable(): Int {
+    final override fun getVariableId(): Int {
         return 75
     }
 
-    final override fun setupTheme() {
-        val chatBinding = binding!!
+    // The base runs its steps as views, observers, data, listeners; the theme is applied in the
+    // observers step, once the views exist.
+    final override fun setupObservers() = setupTheme()
+
+    fun setupTheme() {
+        val chatBinding = screenBinding!!
         val fabScrollDown = chatBinding.fabScrollDown
         val backgroundOption = chatBinding.layoutBackgroundOption
         val pinLayout = chatBinding.layoutPinMessage
-        getThemeHelper().applyPrimaryColor(
+        getThemeHelper().applyThemeColors(
             chatBinding.chatFooter,
             chatBinding.toolbar,
             chatBinding.fabScrollMention,
@@ -1112,7 +1118,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         )
         val textTheme = getThemeHelper()
         val groupCallLayout = chatBinding.layoutGroupCallOnGoing
-        groupCallLayout.btnJoinGroupCallOnGoing.setTextColor(textTheme.primaryColor().toTextColor())
+        groupCallLayout.btnJoinGroupCallOnGoing.setTextColor(textTheme.getMainColor().resolveColor())
         val strokeTheme = getThemeHelper()
         val background = groupCallLayout.btnJoinGroupCallOnGoing.background
         // Assumes the join button background is a state-list drawable with at least two
@@ -1123,16 +1129,16 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         val normalDrawable = children[1] as GradientDrawable
         // Both state drawables get the same 4 px stroke in the primary color, so the border does
         // not change when the button is pressed.
-        pressedDrawable.setStroke(4, strokeTheme.primaryColor())
-        normalDrawable.setStroke(4, strokeTheme.primaryColor())
-        getThemeHelper().applyBackgroundTint(
+        pressedDrawable.setStroke(4, strokeTheme.getMainColor())
+        normalDrawable.setStroke(4, strokeTheme.getMainColor())
+        getThemeHelper().applyIconTint(
             pinLayout.rootPinMessageLayout,
             groupCallLayout.mainGroupCallOnGoing,
             fabScrollDown
         )
     }
 
-    final override fun handleEvents() {
+    final override fun setupListeners() {
         // Open groups get no swipe, result listeners or collectors. This matches initViews, which
         // leaves listChatAdapter unset for them.
         if (neGroup.type.isOpenGroup()) return
@@ -1140,7 +1146,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         // In a community only the owner may swipe to reply
         val canSwipe = if (type == 4) {
             val owner = neGroup.owner
-            owner != null && getSdkAccount().getUserId() == owner.id
+            owner != null && getPreferencesHelper().getUserId() == owner.id
         } else {
             true
         }
@@ -1152,30 +1158,30 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
                 getThemeHelper(),
                 neGroup.isSecretChat
             )
-            ItemTouchHelper(swipeController).attachToRecyclerView(binding!!.rcvChat)
+            ItemTouchHelper(swipeController).attachToRecyclerView(screenBinding!!.rcvChat)
         }
-        setFragmentResultListener("SELECT_PHOTO_VIDEO", ChatFragmentCallback(this, 4))
-        setFragmentResultListener("SELECT_FILE", ChatFragmentCallback(this, 5))
-        setFragmentResultListener("SHARE_LOCATION", ChatFragmentCallback(this, 6))
-        setFragmentResultListener("SHARE_LIVE_LOCATION", ChatFragmentCallback(this, 8))
-        setFragmentResultListener("ACTION_PIN", ChatFragmentCallback(this, 9))
-        setFragmentResultListener("ACTION_UPDATE_PIN", ChatFragmentCallback(this, 10))
-        setFragmentResultListener("ACTION_UNPIN", ChatFragmentCallback(this, 11))
-        setFragmentResultListener("UPDATE_FROM_GROUP_INFO", ChatFragmentCallback(this, 12))
+        setFragmentResultListener("SELECT_PHOTO_VIDEO", ChatFragmentCallback2(this, 4))
+        setFragmentResultListener("SELECT_FILE", ChatFragmentCallback2(this, 5))
+        setFragmentResultListener("SHARE_LOCATION", ChatFragmentCallback2(this, 6))
+        setFragmentResultListener("SHARE_LIVE_LOCATION", ChatFragmentCallback2(this, 8))
+        setFragmentResultListener("ACTION_PIN", ChatFragmentCallback2(this, 9))
+        setFragmentResultListener("ACTION_UPDATE_PIN", ChatFragmentCallback2(this, 10))
+        setFragmentResultListener("ACTION_UNPIN", ChatFragmentCallback2(this, 11))
+        setFragmentResultListener("UPDATE_FROM_GROUP_INFO", ChatFragmentCallback2(this, 12))
         launch(block = CollectChatStateAction(this))
         viewLifecycleOwner.lifecycleScope.launch(block = CollectSocketEventsAction(this))
-        val headerListener = ChatHeaderListener(this)
-        binding!!.toolbar.mBinding.setListener(headerListener)
-        binding!!.chatFooter.footerListener = ChatFragmentListener(this)
-        listChatAdapter.onItemAction = ChatActionHandler2(this)
+        val headerListener = ChatActionDispatcher(this)
+        screenBinding!!.toolbar.mBinding.setActionHandler(headerListener)
+        screenBinding!!.chatFooter.fragmentHolder = ChatFragmentListener(this)
+        listChatAdapter.onItemAction = ChatActionHandler2(this, 0)
     }
 
     final override fun onDestroyView() {
         super.onDestroyView()
         // isKeepState lets the view model survive this view being destroyed. onResume clears it
         // again.
-        if (!getViewModel().isKeepState) {
-            getViewModel().onCleared()
+        if (!chatViewModel.isKeepState) {
+            chatViewModel.onCleared()
         }
         try {
             val exoPlayerView = playerExoHelper.exoPlayerView
@@ -1238,7 +1244,7 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
         hasResumed = true
         NetAloSDK.fragmentDisplay = "BASE_CHAT_FRAGMENT"
         NetAloSDK.activeGroup = neGroup.id
-        getViewModel().isKeepState = false
+        chatViewModel.isKeepState = false
         shotWatch?.register()
         // An empty string is used when there is no group, so the active id is never null.
         SecretChatHelper.activeGroupId = neGroup.id ?: ""
@@ -1258,9 +1264,9 @@ open class BaseChatFragment : BaseSdkFragment<ChatScreenBinding, ChatViewModel>(
             250.0f,
             context.resources.displayMetrics
         ).toInt()
-        val container = binding!!.flContainer
+        val container = screenBinding!!.flContainer
         container?.viewTreeObserver?.addOnGlobalLayoutListener(GlobalLayoutAction(container, this, 0))
-        val layoutSticker = binding!!.layoutSticker
+        val layoutSticker = screenBinding!!.layoutSticker
         layoutSticker?.viewTreeObserver?.addOnGlobalLayoutListener(GlobalLayoutAction(layoutSticker, this, 1))
     }
 }

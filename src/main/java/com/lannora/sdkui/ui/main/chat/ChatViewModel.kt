@@ -8,6 +8,9 @@ import androidx.work.ArrayCreatingInputMerger
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkContinuation
 import androidx.work.WorkManager
+import androidx.work.WorkInfo
+import androidx.lifecycle.Observer
+import com.lannora.sdkcore.repository.handlefile.UploadResult
 import androidx.work.workDataOf
 import com.lannora.sdkbase.android_utils.ConvertUtils
 import com.lannora.sdkbase.android_utils.ImageUtils
@@ -63,24 +66,32 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult
+import unnamed.sendMessageToSocketCoroutine
+import unnamed.searchMessages as searchMessagesTask
+import unnamed.pinMessageCoroutine
+import unnamed.sendStickerMessageCoroutine
+import unnamed.chatGroupLoader
+import unnamed.deleteMessageCoroutine
+import unnamed.unreadMessageTask
+import unnamed.saveMessageCoroutine
+import unnamed.messageAttachmentCoroutine
+import unnamed.chatActionCoroutine
+import unnamed.updateBackgroundCoroutine
+import unnamed.pinMessage as pinMessageTask
+import unnamed.sendMessage
 import unnamed.CallbackFactory
-import unnamed.ChatActionCoroutine
 import unnamed.ChatFragmentCallbackHolder
-import unnamed.ChatGroupLoader
 import unnamed.ChatMessageCoroutine
-import unnamed.ChatMessageInsertLambda
 import unnamed.ChatMessageMarker
 import unnamed.ChatMessageSender
 import unnamed.ChatMessagesLoader
 import unnamed.CoroutineLauncher
-import unnamed.DeleteMessageCoroutine
 import unnamed.DownloadCallbacks
-import unnamed.EditMessageCoroutine
 import unnamed.ErrorResult2
-import unnamed.FetchMessagesTask
 import unnamed.FileUploadCoroutine
 import unnamed.FilePickCallback
 import unnamed.GroupCallHandler
@@ -91,104 +102,82 @@ import unnamed.JsonSerializer
 import unnamed.JsonSerializerImpl
 import unnamed.CalendarStateFlow as LiveEvent
 import unnamed.AppLogger
-import unnamed.LoadMessageByIdCoroutine
-import unnamed.LoadMessageListCoroutine
 import unnamed.MediaResultHandler
 import unnamed.MediaUploadCoroutine
 import unnamed.MediaUtils
-import unnamed.MessageAttachmentCoroutine
 import unnamed.MessageConfig
 import unnamed.MessageDraftCoroutine
-import unnamed.MessageEntityTask
 import unnamed.NoOpFunction6
 import unnamed.ObservableValue
 import unnamed.PinMessageCallback
-import unnamed.PinMessageContinuation
-import unnamed.PinMessageCoroutine
 import unnamed.PinMessageCoroutine2
 import unnamed.PinMessageTransaction
-import unnamed.PositionComparator
 import unnamed.RealmQueryUtils
-import unnamed.RefreshMessageTask
-import unnamed.ResultCallback
-import unnamed.ResultCallbacks
-import unnamed.SDKConfig
-import unnamed.SaveMessageCoroutine
-import unnamed.SaveStickerOrderTask
+import unnamed.ResultCallback2 as ResultCallback
+import com.lannora.sdkcore.sdk.SdkConfig as SDKConfig
 import unnamed.SchedulerHolder
 import unnamed.ContextStringUtils as ScopeContexts
 import unnamed.ScreenStateFactory
 import unnamed.SdkCallback
 import unnamed.SdkEventCollector
-import unnamed.SearchMessagesSuspendLambda
 import unnamed.SecretChatCleanupCoroutine
 import unnamed.SecretChatEvent
 import unnamed.SendMediaMessageJob
-import unnamed.SendMessageCoroutine
-import unnamed.SendMessageToSocketCoroutine
-import unnamed.SendStickerMessageCoroutine
 import unnamed.ServerConfig
 import unnamed.ShareIntents
 import unnamed.ShareMediaCoroutine
-import unnamed.SharedEvent
+import unnamed.CalendarStateFlow as SharedEvent
 import unnamed.SocketAckHandler
-import unnamed.SocketErrorHandler
-import unnamed.StickerCategoriesTask
-import unnamed.SubmitRequestContinuation
+import unnamed.SocketResponseHandler
+import unnamed.listMessages
+import unnamed.buildMessageAndDispatch
+import unnamed.updateMessageCoroutine
+import unnamed.SocketErrorCallback as SocketErrorHandler
 import unnamed.SuccessResult
-import unnamed.SuspendableFlow
 import unnamed.UnreadMessageHandler
-import unnamed.UnreadMessageTask
-import unnamed.UpdateBackgroundCoroutine
 import unnamed.UploadCoroutine
-import unnamed.UploadDispatch
-import unnamed.UploadProgressTask
 import unnamed.UploadResultHandler
 import unnamed.UploadWithWorkCoroutine
 import unnamed.UrlBuilder
 import unnamed.ValueChecks
-import unnamed.cs4
-import unnamed.fp1
-import unnamed.fs4
-import unnamed.hp1
-import unnamed.ip1
+import unnamed.ValueHolder2
 
 class ChatViewModel constructor(
-    private val downloadRepository: DownloadRepository,
-    private val uploadRepository: UploadRepository,
-    private val groupRepository: GroupRepository,
+    val downloadRepository: DownloadRepository,
+    val uploadRepository: UploadRepository,
+    groupRepository: GroupRepository,
     authRepository: AuthRepository,
-    private val socketRepository: SocketRepository,
-    private val messageRepository: MessageRepository,
-    private val contactRepository: ContactRepository,
-    private val stickerRepository: StickerRepository,
-    private val sdkConfig: SDKConfig?,
-    private val navigationDispatcher: Dispatcher<Any>,
-    private val jsonSerializer: JsonSerializer,
-    private val netAloSdkCore: NetAloSdkCore,
-    private val context: Context?
+    socketRepository: SocketRepository,
+    val messageRepository: MessageRepository,
+    val contactRepository: ContactRepository,
+    val stickerRepository: StickerRepository,
+    val sdkConfig: SDKConfig?,
+    navigationDispatcher: Dispatcher<Any>,
+    val jsonSerializer: JsonSerializer,
+    netAloSdkCore: NetAloSdkCore,
+    val context: Context?
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
     val screenState = ObservableValue(ScreenStateFactory.create())
 
     val messageLiveData = LiveEvent<Any?>()
-    private var messageList = emptyList<Message>()
+    var messageList: List<NeSubMessage> = emptyList()
     val groupLiveData = LiveEvent<Any?>()
 
     val pollLiveData = LiveEvent<Any?>()
     var polls: AllPolls? = null
     val mentionLiveData = LiveEvent<Any?>()
-    val errorEvents = SharedEvent()
+    val errorEvents = SharedEvent<Any?>()
     val stickerLiveData = LiveEvent<Any?>()
     val uploadLiveData = LiveEvent<Any?>()
-    val downloadEvents = SharedEvent()
-    val forwardEvents = SharedEvent()
+    val downloadEvents = SharedEvent<Any?>()
+    val forwardEvents = SharedEvent<Any?>()
     val attachmentLiveData = LiveEvent<Any?>()
     var selectedMessage: NeMessage? = null
     var selectedFile: LocalFileModel? = null
     var forwardGroup: NeGroup? = null
     var isUploading: Boolean = false
     var mediaType: MediaType? = null
-    val draftState = ObservableValue(null)
+    val draftState = ObservableValue<Any?>(null)
     val pinnedLiveData = LiveEvent<Any?>()
     var lastMention: String? = null
     var pendingCount = 0
@@ -207,27 +196,24 @@ class ChatViewModel constructor(
     var isMentionEnabled: Boolean = false
     var isLoading: Boolean = false
 
-    private fun postCompressProgress(
+    fun postCompressProgress(
         filePath: String?,
         progress: Int,
         index: Int?,
         groupId: String?,
         messageId: String?,
         text: String?,
-        callback: hp1
+        callback: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
     ) {
         // The callback always runs on the main scheduler, because it updates the UI from worker
         // progress.
-        val main = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).main
-        CoroutineLauncher.launch(
-            viewModelScope,
-            viewModelScope.coroutineContext + main + handlerError,
-            SubmitRequestContinuation(null, callback, filePath, progress, index, groupId, messageId, text),
-            2
-        )
+        val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+        viewModelScope.launch(viewModelScope.coroutineContext + main + handlerError) {
+            callback(filePath, progress, index, groupId, messageId, text)
+        }
     }
 
-    private fun postUploadProgress(
+    fun postUploadProgress(
         filePath: String?,
         uploaded: Long,
         total: Long,
@@ -235,21 +221,18 @@ class ChatViewModel constructor(
         groupId: String?,
         messageId: String?,
         text: String?,
-        callback: ip1
+        callback: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
     ) {
-        val main = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).main
-        CoroutineLauncher.launch(
-            viewModelScope,
-            viewModelScope.coroutineContext + main + handlerError,
-            UploadProgressTask(null, callback, filePath, uploaded, total, index, groupId, messageId, text),
-            2
-        )
+        val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+        viewModelScope.launch(viewModelScope.coroutineContext + main + handlerError) {
+            callback(filePath, uploaded, total, index, groupId, messageId, text)
+        }
     }
 
     /**
      * The index of each item in files becomes its upload index.
      */
-    private fun toFileUploads(localId: String?, files: List<LocalFileModel>, type: MediaType): List<FileUpload> {
+    fun toFileUploads(localId: String?, files: List<LocalFileModel>, type: MediaType): List<FileUpload> {
         return files.mapIndexed { index, file ->
             when (type) {
                 MediaType.PHOTO -> {
@@ -258,19 +241,19 @@ class ChatViewModel constructor(
                     val size = ImageUtils.getSize(file.filePath)
                     // The list index is stored so that each upload result can later be matched to
                     // its file's position.
-                    FileUpload(file.filePath, null, false, size[0], size[1], localId, index)
+                    FileUpload(file.filePath, public = false, width = size[0], height = size[1], messageId = localId, index = index)
                 }
-                else -> FileUpload(file.filePath, null, false, 0, 0, localId, index)
+                else -> FileUpload(file.filePath, public = false, width = 0, height = 0, messageId = localId, index = index)
             }
         }
     }
 
-    private fun fetchMessages(messageConfig: MessageConfig, continuation: Continuation<Any?>): Any? {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        return CoroutineLauncher.withContext(io, FetchMessagesTask(messageConfig, this, null), continuation)
+    suspend fun fetchMessages(messageConfig: MessageConfig): List<NeSubMessage> {
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        return withContext(io) { listMessages(messageConfig) }
     }
 
-    private suspend fun insertCreatedMessage(localId: String?, message: Message, entity: DbMessageEntity): Any? {
+    suspend fun insertCreatedMessage(localId: String?, message: Message, entity: DbMessageEntity): Any? {
         val neGroup = netAloSdkCore.neGroup
         // Flags a message that belongs to a group other than the one currently open
         var isOtherGroup = true
@@ -300,7 +283,7 @@ class ChatViewModel constructor(
     }
 
     // Deletes the message once the one-second ticker has fired timeOut times
-    private suspend fun deleteAfterTimeout(timeOut: Int, groupId: String?, messageId: Long?) {
+    suspend fun deleteAfterTimeout(timeOut: Int, groupId: String?, messageId: Long?) {
         // The ticker's first tick arrives at once because initialDelayMillis is 0, so the delete
         // fires on the timeOut-th tick, about timeOut - 1 seconds after the start. For example,
         // timeOut = 5 gives ticks at 0, 1, 2, 3 and 4 s, and the message is deleted at about 4 s.
@@ -317,25 +300,22 @@ class ChatViewModel constructor(
         }
     }
 
-    private fun sendMessageToSocket(
+    fun sendMessageToSocket(
         localId: String?,
         groupId: String?,
         message: Message,
         displayName: String?,
         avatar: String?,
         entity: DbMessageEntity,
-        callback: fp1
+        callback: (Any?, Any?, Any?) -> Unit
     ) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            SendMessageToSocketCoroutine(null, message, this, localId, groupId, displayName, avatar, entity, callback),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            sendMessageToSocketCoroutine(message, groupId ?: "", localId ?: "", displayName ?: "", avatar ?: "", entity, callback)
+        }
     }
 
-    private fun getAllStickers(
+    fun getAllStickers(
         emotions: List<DbEmotionEntity>,
         callback: (Any?, Any?) -> Unit,
         isRefresh: Boolean
@@ -349,7 +329,7 @@ class ChatViewModel constructor(
                     // Only emotions marked isSort, with a serverId, and listed in the saved
                     // sticker order are kept. Every other emotion is dropped from the picker built
                     // below.
-                    val order = baseSocketRepository.getPreferences.getSortedStickerIds()
+                    val order = socketRepository.getPreferences.getCurrentStickerList()
                     if (order?.contains(serverId) == true) {
                         sortedEmotions.add(emotion)
                     }
@@ -357,7 +337,7 @@ class ChatViewModel constructor(
             }
         }
         val sortList = sortedEmotions.toMutableList()
-        val order = baseSocketRepository.getPreferences.getSortedStickerIds()
+        val order = socketRepository.getPreferences.getCurrentStickerList()
         if (order != null) {
             var changed = false
             sortList.forEach { emotion ->
@@ -376,16 +356,13 @@ class ChatViewModel constructor(
             // The new positions are written back only when at least one changed, so a list already
             // in the saved order causes no database write.
             if (changed) {
-                val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-                CoroutineLauncher.launch(
-                    viewModelScope,
-                    ScopeContexts.withDispatcher(this, io) + handlerError,
-                    SaveStickerOrderTask(null, this, sortList),
-                    2
-                )
+                val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+                viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+                    stickerRepository.saveEmotionListToDb(sortList)
+                }
             }
         }
-        val sorted = sortList.sortedWith(PositionComparator(11)).toMutableList()
+        val sorted = sortList.sortedWith(compareBy<DbEmotionEntity> { it.sortPosition ?: 0 }).toMutableList()
         if (sorted.isNotEmpty()) {
             val subCategories = sorted.map { emotion ->
                 val category = NeCategory()
@@ -417,7 +394,7 @@ class ChatViewModel constructor(
                         sticker.stickerType = stickerEntity.stickerType
                         sticker
                     }
-                    category.stickers?.addAll(neStickers)
+                    (category.stickers as ArrayList<NeSticker>?)?.addAll(neStickers)
                 }
                 SubNeCategory(false, category)
             }
@@ -427,7 +404,7 @@ class ChatViewModel constructor(
         val recentCategory = NeCategory()
         recentCategory.stickers = ArrayList()
         for (subCategory in categories) {
-            val recentStickers = recentCategory.stickers
+            val recentStickers = recentCategory.stickers as ArrayList<NeSticker>?
             if (recentStickers != null) {
                 // Only stickers with a positive sentTime go into the recent category. A null
                 // sentTime counts as 0, so it is excluded.
@@ -435,9 +412,9 @@ class ChatViewModel constructor(
                 recentStickers.addAll(sent)
             }
         }
-        val recentStickers = recentCategory.stickers
+        val recentStickers = recentCategory.stickers as ArrayList<NeSticker>?
         if (recentStickers != null && recentStickers.size > 1) {
-            recentStickers.sortWith(PositionComparator(15))
+            recentStickers.sortWith(compareByDescending<NeSticker> { it.sentTime ?: 0L })
         }
         // The recent category is always inserted at index 0, even when it holds no stickers.
         categories.add(0, SubNeCategory(false, recentCategory))
@@ -451,16 +428,13 @@ class ChatViewModel constructor(
         }
         // The result is delivered to the callback on the main scheduler, while the sorting above
         // runs on the caller's thread.
-        val main = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).main
-        CoroutineLauncher.launch(
-            viewModelScope,
-            viewModelScope.coroutineContext + main + handlerError,
-            StickerCategoriesTask(null, callback, categories, isRefresh),
-            2
-        )
+        val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+        viewModelScope.launch(viewModelScope.coroutineContext + main + handlerError) {
+            callback(categories, isRefresh)
+        }
     }
 
-    private fun updateAttachments(
+    fun updateAttachments(
         type: MediaType,
         message: Message,
         thumbnailUrl: String?,
@@ -487,20 +461,15 @@ class ChatViewModel constructor(
         neMessage: NeMessage? = null,
         messageType: Int,
         isForward: Boolean = false,
-        callbackSuccess: fp1,
+        callbackSuccess: (Any?, Any?, Any?) -> Unit,
         callbackError: (Any?, Any?) -> Unit,
         neGroup: NeGroup? = null
     ) {
         AppLogger.d("createMessage:::$neMessage")
         // Resets pendingCount before every new send.
         pendingCount = 0
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            SendMessageCoroutine(null, this, neGroup, neMessage, messageType, message, isForward, callbackSuccess, callbackError),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        sendMessage(message, neMessage, messageType, neGroup, isForward, callbackSuccess, callbackError)
     }
 
     fun createTempMediaMessage(
@@ -565,7 +534,7 @@ class ChatViewModel constructor(
         // "tempGroupId" is used when no group is open, so the temp message still has a non-null
         // group id.
         val groupId = netAloSdkCore.neGroup?.id ?: "tempGroupId"
-        val senderId = baseSocketRepository.getUserId.toString()
+        val senderId = socketRepository.getUserId.toString()
         val isEncrypted = netAloSdkCore.neGroup?.isSecretChat == true
         val neGroup = netAloSdkCore.neGroup
         // timeOut is set only for a secret chat, and it stays null otherwise.
@@ -591,7 +560,7 @@ class ChatViewModel constructor(
         endTime: Long = 0L,
         sender: String? = null
     ) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
             viewModelScope,
             ScopeContexts.withDispatcher(this, io) + handlerError,
@@ -681,7 +650,7 @@ class ChatViewModel constructor(
         onWorkIds(requestIds, mergeRequest.id.toString())
         WorkManager.getInstance(Utils.getApp()).beginWith(requests).then(mergeRequest).enqueue()
         // Progress is observed on the main scheduler after the chain is enqueued.
-        val main = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).main
+        val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
         CoroutineLauncher.launch(
             viewModelScope,
             viewModelScope.coroutineContext + main + handlerError,
@@ -701,7 +670,7 @@ class ChatViewModel constructor(
         onFinish: NoOpFunction6,
         onMediaResult: MediaResultHandler
     ) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
             viewModelScope,
             ScopeContexts.withDispatcher(this, io) + handlerError,
@@ -717,37 +686,30 @@ class ChatViewModel constructor(
         limit: Int = 20,
         callback: (Any?, Any?) -> Unit
     ) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            SearchMessagesSuspendLambda(null, this, keyword, groupId, null, offset, limit, callback),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            searchMessagesTask(this@ChatViewModel, groupId, keyword, null, offset, limit, callback)
+        }
     }
 
-    fun handleMessageEntity(isSuccess: Boolean, groupId: String?, entity: DbMessageEntity, callback: fp1) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            MessageEntityTask(null, this, entity, isSuccess, groupId, callback),
-            2
-        )
+    fun handleMessageEntity(isSuccess: Boolean, groupId: String?, entity: DbMessageEntity, callback: (Any?, Any?, Any?) -> Unit) {
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            buildMessageAndDispatch(entity, isSuccess, groupId, callback)
+        }
     }
+
+    fun isSecretGroup(group: NeGroup?): Boolean = group?.isSecretChat == true
 
     fun convertToSubMessages(listData: List<NeMessage>, isSecret: Boolean): List<NeSubMessage> {
         return messageRepository.convertNeMessToNeSubMess(listData, isSecret)
     }
 
     fun processMessage(message: NeMessage) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            ChatMessageCoroutine(null, this, message),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            ChatMessageCoroutine(this@ChatViewModel, message).run()
+        }
     }
 
     fun sendMessageToGroup(group: NeGroup, message: Message, handler: GroupMessageHandler, isResend: Boolean) {
@@ -755,16 +717,13 @@ class ChatViewModel constructor(
         if (group.id == null) {
             return
         }
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            PinMessageCoroutine(null, group, message, isResend, this, handler),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            pinMessageCoroutine(group, message, isResend, this@ChatViewModel, handler)
+        }
     }
 
-    fun sendSticker(neSticker: NeSticker, callbackSuccess: fp1, callbackError: (Any?, Any?) -> Unit) {
+    fun sendSticker(neSticker: NeSticker, callbackSuccess: (Any?, Any?, Any?) -> Unit, callbackError: (Any?, Any?) -> Unit) {
         val categoryId = neSticker.categoryId
         val serverId: Int? = if (categoryId == null) {
             null
@@ -773,7 +732,7 @@ class ChatViewModel constructor(
             // instance even if the query throws.
             Realm.getDefaultInstance().use { realm ->
                 val query = realm.where(DbEmotionEntity::class.java).equalTo("id", categoryId)
-                val entity = RealmQueryUtils.findFirstCopy(query) as DbEmotionEntity?
+                val entity = RealmQueryUtils.findFirstCopied(query) as DbEmotionEntity?
                 entity?.serverId
             }
         }
@@ -785,26 +744,20 @@ class ChatViewModel constructor(
         if (isSecretGroup(netAloSdkCore.neGroup)) {
             val id = netAloSdkCore.neGroup?.id
             if (id != null) {
-                val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-                CoroutineLauncher.launch(
-                    viewModelScope,
-                    ScopeContexts.withDispatcher(this, io) + handlerError,
-                    SendStickerMessageCoroutine(null, this, neSticker, serverId, id, callbackSuccess),
-                    2
-                )
+                val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+                viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            sendStickerMessageCoroutine(neSticker, serverId, id, callbackSuccess)
+        }
             }
             return
         }
         // Outside secret chats, stickers are sent only for group types 1 and 3. Other types are
         // ignored without calling either callback.
         if (groupType == 1 || groupType == 3) {
-            val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-            CoroutineLauncher.launch(
-                viewModelScope,
-                ScopeContexts.withDispatcher(this, io) + handlerError,
-                ChatGroupLoader(null, this, groupType, callbackError, neSticker, callbackSuccess),
-                2
-            )
+            val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            chatGroupLoader(groupType, callbackError, neSticker, callbackSuccess)
+        }
         }
     }
 
@@ -812,13 +765,10 @@ class ChatViewModel constructor(
         // A null message id or group id is ignored, and the callback is never called.
         if (messageId != null && groupId != null) {
             val request = DeleteMessageRequest(messageId, groupId, isDeleteForAll)
-            val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-            CoroutineLauncher.launch(
-                viewModelScope,
-                ScopeContexts.withDispatcher(this, io) + handlerError,
-                DeleteMessageCoroutine(null, this, request, callback, groupId),
-                2
-            )
+            val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            deleteMessageCoroutine(this@ChatViewModel, request, callback, groupId)
+        }
         }
     }
 
@@ -967,23 +917,23 @@ class ChatViewModel constructor(
     }
 
     fun insertMessage(message: NeMessage) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            ChatMessageInsertLambda(null, this, message),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            updateMessageCoroutine(message)
+        }
     }
 
     fun refreshMessage(messageId: String?, callback: ResultCallback?) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            RefreshMessageTask(null, messageId, this, callback),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            // The stored message is read again and handed back mapped for the UI.
+            val entity = messageRepository.getMessageUsingId(messageId)
+            val message = entity?.let { messageRepository.mapMessageDBToUi(it) }
+            val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+            withContext(main) {
+                if (message != null) callback?.onSuccess(message) else callback?.onError("")
+            }
+        }
     }
 
     fun convertMentions(text: String): String {
@@ -1014,23 +964,22 @@ class ChatViewModel constructor(
         if (isLoading) {
             return
         }
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            LoadMessageListCoroutine(messageConfig, this, null),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            isLoading = true
+            try {
+                ChatMessagesLoader(messageConfig, this@ChatViewModel).load()
+            } finally {
+                isLoading = false
+            }
+        }
     }
 
     fun loadMessage(messageConfig: MessageConfig) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            ChatMessagesLoader(messageConfig, this, null),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            ChatMessagesLoader(messageConfig, this@ChatViewModel).load()
+        }
     }
 
     fun getMembersForMention(excludeAll: Boolean): ArrayList<NeUser> {
@@ -1049,13 +998,13 @@ class ChatViewModel constructor(
     }
 
     fun getByIdMessage(messageId: Long, callback: (Any?) -> Unit) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            LoadMessageByIdCoroutine(null, this, messageId, callback),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            val entity = messageRepository.getMessageUsingId(messageId.toString())
+            val message = entity?.let { messageRepository.mapMessageDBToUi(it) }
+            val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+            withContext(main) { callback(message) }
+        }
     }
 
     fun setupGroup(_neGroup: NeGroup, shouldLoad: Boolean, isJumpToOrigin: Boolean) {
@@ -1081,17 +1030,14 @@ class ChatViewModel constructor(
             val groupIdText = _neGroup.id
             val userId = socketRepository.getUserId.toString()
             val handler = UnreadMessageHandler(shouldLoad, this, config)
-            val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-            CoroutineLauncher.launch(
-                viewModelScope,
-                ScopeContexts.withDispatcher(this, io) + handlerError,
-                UnreadMessageTask(null, handler, this, groupIdText, userId),
-                2
-            )
+            val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            unreadMessageTask(groupIdText ?: "", userId, this@ChatViewModel, handler)
+        }
             // The extra secret-chat step runs only on the normal open path, not when jumping to
             // the origin message.
             if (netAloSdkCore.neGroup?.isSecretChat == true) {
-                val secretIo = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
+                val secretIo = (socketRepository.getPostExecutionThread as SchedulerHolder).io
                 CoroutineLauncher.launch(
                     viewModelScope,
                     ScopeContexts.withDispatcher(this, secretIo) + handlerError,
@@ -1107,31 +1053,25 @@ class ChatViewModel constructor(
         listUploadMedia: List<LocalFileModel>,
         mediaType: MediaType,
         context: Context? = null,
-        callbackSuccess: fp1,
-        callbackError: fp1,
-        callbackCompressProgress: hp1,
-        callbackUploadProgress: ip1,
+        callbackSuccess: (Any?, Any?, Any?) -> Unit,
+        callbackError: (Any?, Any?, Any?) -> Unit,
+        callbackCompressProgress: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        callbackUploadProgress: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
         text: String? = null
     ) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            SendMediaMessageJob(
-                null, this, listUploadMedia, mediaType, text, callbackSuccess, context, ratio, callbackError,
-                callbackCompressProgress, callbackUploadProgress
-            ),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            SendMediaMessageJob(this@ChatViewModel, listUploadMedia, mediaType, text ?: "", callbackSuccess, context, ratio, callbackError, callbackCompressProgress, callbackUploadProgress).run()
+        }
     }
 
     fun sendLiveLocation(
         listUploadMedia: List<LocalFileModel>,
         context: Context?,
-        callbackSuccess: fp1,
+        callbackSuccess: (Any?, Any?, Any?) -> Unit,
         callbackError: (Any?, Any?) -> Unit,
-        callbackCompressProgress: hp1,
-        callbackUploadProgress: ip1
+        callbackCompressProgress: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        callbackUploadProgress: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
     ) {
         val type = MediaType.LIVE_LOCATION
         if (isSecretGroup(netAloSdkCore.neGroup)) {
@@ -1140,7 +1080,7 @@ class ChatViewModel constructor(
             if (ValueChecks.isNull(netAloSdkCore.neGroup) || groupId == null) {
                 return
             }
-            val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
+            val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
             CoroutineLauncher.launch(
                 viewModelScope,
                 ScopeContexts.withDispatcher(this, io) + handlerError,
@@ -1159,7 +1099,7 @@ class ChatViewModel constructor(
                     return
                 }
             }
-            val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
+            val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
             CoroutineLauncher.launch(
                 viewModelScope,
                 ScopeContexts.withDispatcher(this, io) + handlerError,
@@ -1173,21 +1113,18 @@ class ChatViewModel constructor(
     }
 
     fun saveMessage(message: NeMessage) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            SaveMessageCoroutine(null, this, message),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            saveMessageCoroutine(message)
+        }
     }
 
     fun resendMessage(
         entity: DbMessageEntity,
         context: Context,
-        callbackError: fp1,
-        callbackCompressProgress: hp1,
-        callbackUploadProgress: ip1
+        callbackError: (Any?, Any?, Any?) -> Unit,
+        callbackCompressProgress: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        callbackUploadProgress: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
     ) {
         // Resending needs the entity's group id and message type, and it returns without a
         // callback otherwise.
@@ -1197,42 +1134,32 @@ class ChatViewModel constructor(
         val messageId = entity.messageId
         val messageType = entity.messageType
         if (messageType != null) {
-            val resultRef = fs4()
-            val flagRef = cs4()
+            val resultRef = ValueHolder2<String>()
+            val flagRef = ValueHolder2<Boolean>()
             val callbackHolder = ChatFragmentCallbackHolder(
                 this, entity, resultRef, flagRef, messageGroupId, messageType, messageId, displayName, avatar,
                 callbackError
             )
-            val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-            CoroutineLauncher.launch(
-                viewModelScope,
-                ScopeContexts.withDispatcher(this, io) + handlerError,
-                MessageAttachmentCoroutine(
-                    null, entity, callbackHolder, resultRef, flagRef, this, messageType, messageId, callbackError,
-                    callbackCompressProgress, callbackUploadProgress
-                ),
-                2
-            )
+            val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            messageAttachmentCoroutine(entity, callbackHolder, resultRef, flagRef, this@ChatViewModel, messageType, messageId ?: "", callbackError, callbackCompressProgress, callbackUploadProgress)
+        }
         }
     }
 
-    fun sendForwardAudio(forwardAudio: NeMessage, callbackSuccess: fp1, callbackError: (Any?, Any?) -> Unit) {
+    fun sendForwardAudio(forwardAudio: NeMessage, callbackSuccess: (Any?, Any?, Any?) -> Unit, callbackError: (Any?, Any?) -> Unit) {
         val groupId = netAloSdkCore.neGroup?.id
         // Forwarding audio needs an open group with an id, and does nothing otherwise.
         if (netAloSdkCore.neGroup != null && groupId != null) {
-            val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-            CoroutineLauncher.launch(
-                viewModelScope,
-                ScopeContexts.withDispatcher(this, io) + handlerError,
-                ChatMessageSender(null, this, forwardAudio, groupId, callbackSuccess, callbackError),
-                2
-            )
+            val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            ChatMessageSender(this@ChatViewModel, forwardAudio, groupId, callbackSuccess, callbackError)()
+        }
         }
     }
 
-    override fun initialize() {
-        super.initialize()
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
+    fun initialize() {
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
             viewModelScope,
             ScopeContexts.withDispatcher(this, io) + handlerError,
@@ -1245,7 +1172,7 @@ class ChatViewModel constructor(
     }
 
     fun saveDraft(draft: String?) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
             viewModelScope,
             ScopeContexts.withDispatcher(this, io) + handlerError,
@@ -1256,7 +1183,7 @@ class ChatViewModel constructor(
 
     override fun onCleared() {
         super.onCleared()
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
             viewModelScope,
             ScopeContexts.withDispatcher(this, io) + handlerError,
@@ -1268,28 +1195,24 @@ class ChatViewModel constructor(
     fun editMessage(timeOut: Int?, groupId: String?, messageId: String?, callback: (Any?) -> Unit) {
         // Only a positive timeOut starts an edit. A null, zero or negative value is ignored.
         if (timeOut != null && timeOut > 0) {
-            val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-            CoroutineLauncher.launch(
-                viewModelScope,
-                ScopeContexts.withDispatcher(this, io) + handlerError,
-                EditMessageCoroutine(null, this, timeOut, messageId, groupId, callback),
-                2
-            )
+            val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+                deleteAfterTimeout(timeOut, groupId, messageId?.toLongOrNull())
+                val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+                withContext(main) { callback(messageId) }
+            }
         }
     }
 
     fun loadPinnedMessages(groupId: Long, callback: (Any?) -> Unit) {
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            ChatActionCoroutine(null, this, groupId, callback),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            chatActionCoroutine(this@ChatViewModel, groupId, callback)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun syncPinMessages(groupId: Long, callback: (Any?) -> Unit) {
+    suspend fun syncPinMessages(groupId: Long, callback: (Any?) -> Any?) {
         val pinMessages = socketRepository.getIOSocket.getListPinMessage(ListPinMessageRequest(groupId)) as List<Message>?
         var isDelivered = false
         if (pinMessages != null) {
@@ -1307,7 +1230,7 @@ class ChatViewModel constructor(
             } as DbGroupEntity?
             if (entity != null) {
                 val group = groupRepository.convertDBToNeGroup(entity)
-                val main = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).main
+                val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
                 withContext(main) { callback(group) }
                 isDelivered = true
             }
@@ -1315,7 +1238,7 @@ class ChatViewModel constructor(
         // The callback is always called exactly once on the main scheduler: with the converted
         // group on success, or with null when the pin list or the entity is missing.
         if (!isDelivered) {
-            val main = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).main
+            val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
             withContext(main) { callback(null) }
         }
     }
@@ -1323,13 +1246,10 @@ class ChatViewModel constructor(
     fun unpinMessage(neMessage: NeMessage, neGroup: NeGroup, callback: ResultCallback?) {
         val messageId = neMessage.id?.toLongOrNull() ?: return
         val groupId = neMessage.groupId?.toLongOrNull() ?: return
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            PinMessageCoroutine2(null, messageId, groupId, this, callback, neGroup, neMessage),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            PinMessageCoroutine2(messageId, groupId, this@ChatViewModel, callback, neGroup, neMessage).run()
+        }
     }
 
     suspend fun unpinAllMessages(neGroup: NeGroup, callback: PinMessageCallback) {
@@ -1340,10 +1260,10 @@ class ChatViewModel constructor(
         val request = UnPinAllMessageRequest(groupId)
         val socket = socketRepository.getIOSocket
         val result = suspendCancellableCoroutine<Any?> { continuation ->
-            socket.emitWithAck(
+            socket.sendRequest(
                 "unpin_message",
                 (socket.serializer as JsonSerializerImpl).toJson(UnPinAllMessageRequest::class.java, request),
-                SocketAckHandler(socket, continuation, 29),
+                SocketResponseHandler(socket, continuation, 29),
                 SocketErrorHandler(continuation, 3)
             )
         } as ApiResult
@@ -1351,12 +1271,12 @@ class ChatViewModel constructor(
         // non-success result goes through the generic failure path.
         if (result !is SuccessResult) {
             if (result is ErrorResult2) {
-                handleError(result.error)
+                postErrorOnce(screenStateError, result.error)
                 callback.onError(result.error)
                 return
             }
-            handleError(null)
-            ResultCallbacks.notifyFailure(callback)
+            postErrorOnce(screenStateError, null)
+            callback.onError("")
             return
         }
         // Any non-null Boolean, including false, counts as done and sends the group update. Only
@@ -1371,10 +1291,10 @@ class ChatViewModel constructor(
             )
             // A type-6 "group_update" message tells the group about the unpin, and then the pin
             // list is synced again.
-            sendMessage(neGroup, message, GroupMessageHandler(this, neGroup, 1))
+            sendMessageToGroup(neGroup, messageRepository.mapNeMessageToMessage(message), GroupMessageHandler(this, neGroup, 1), false)
             syncPinMessages(groupId, GroupCallHandler(callback, 8))
         } else {
-            ResultCallbacks.notifyFailure(callback)
+            callback.onError("")
         }
     }
 
@@ -1383,20 +1303,16 @@ class ChatViewModel constructor(
         val neGroup = netAloSdkCore.neGroup ?: return
         val id = neGroup.id ?: return
         val groupId = id.toLongOrNull() ?: return
-        val groupInfo = groupRepository.getGroupInfoById(groupId) as SuspendableFlow
-        groupInfo.collect(SdkEventCollector(5, this, callback))
+        groupRepository.getGroupInfoById(groupId).collect(SdkEventCollector(5, this, callback))
     }
 
     fun updateBackground(neGroup: NeGroup, request: UpdateBackgroundRequest?) {
         // A group id that is not numeric skips the update.
         val groupId = neGroup.id?.toLongOrNull() ?: return
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            UpdateBackgroundCoroutine(null, this, groupId, request),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            updateBackgroundCoroutine(groupId, request)
+        }
     }
 
     fun pinMessage(neMessage: NeMessage, neGroup: NeGroup, callback: ResultCallback?, duration: Long) {
@@ -1404,13 +1320,10 @@ class ChatViewModel constructor(
         // callback.
         val messageId = neMessage.id?.toLongOrNull() ?: return
         val groupId = neMessage.groupId?.toLongOrNull() ?: return
-        val io = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            PinMessageContinuation(null, messageId, groupId, duration, this, neGroup, neMessage, callback),
-            2
-        )
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            pinMessageTask(messageId, groupId, duration, this@ChatViewModel, neGroup, neMessage, callback)
+        }
     }
 
     fun uploadWithWorker(
@@ -1420,8 +1333,8 @@ class ChatViewModel constructor(
         type: MediaType,
         onSuccess: (Any?) -> Unit,
         onError: (Any?, Any?) -> Unit,
-        onCompressProgress: hp1,
-        onUploadProgress: ip1
+        onCompressProgress: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        onUploadProgress: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
     ) {
         val results = ArrayList<Any?>()
         val compressRequests = ArrayList<OneTimeWorkRequest>()
@@ -1459,7 +1372,7 @@ class ChatViewModel constructor(
         // The per-file chains run independently. The merge starts only after every chain has
         // finished.
         WorkContinuation.combine(continuations).then(mergeRequest).enqueue()
-        val main = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).main
+        val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
         // Progress and results are watched on the main scheduler after enqueueing.
         CoroutineLauncher.launch(
             viewModelScope,
@@ -1472,45 +1385,47 @@ class ChatViewModel constructor(
         )
     }
 
-    fun uploadThumbnail(
+    suspend fun uploadThumbnail(
         localId: String?,
         isEncrypt: Boolean,
         url: String?,
         context: Context?,
         onSuccess: (Any?) -> Unit,
-        onError: (Any?) -> Unit,
-        continuation: Continuation<Any?>
-    ): Any? {
-        // If the bitmap cannot be loaded, nothing is uploaded, neither callback is called, and the
-        // method returns Unit.
-        val bitmap = MediaUtils.loadBitmap(context, url)
-        if (bitmap != null) {
-            val uri = MediaUtils.saveBitmap(bitmap)
-            val path = uri?.path
-            // If the saved bitmap has no path, the upload payload is serialized from null.
-            val upload = if (path != null) FileUpload(path, null, false, null, null, localId) else null
-            val serializer = jsonSerializer as JsonSerializerImpl
-            val data = workDataOf(
-                "KEY_THUMBNAIL_ARG" to true,
-                "KEY_ENCRYPT_ARG" to isEncrypt,
-                "KEY_MEDIA_TYPE_ARG" to serializer.toJson(MediaType::class.java, MediaType.PHOTO),
-                "KEY_UPLOAD_FILE_ARG" to serializer.toJson(FileUpload::class.java, upload)
-            )
-            val request = OneTimeWorkRequest.Builder(UploadWorker::class.java).setInputData(data).build()
-            WorkManager.getInstance(Utils.getApp()).enqueue(request)
-            val main = (baseSocketRepository.getPostExecutionThread as SchedulerHolder).main
-            val result = CoroutineLauncher.withContext(
-                main,
-                UploadDispatch(request, this, onSuccess, onError, null),
-                continuation
-            )
-            // COROUTINE_SUSPENDED is passed back to the caller so that the suspension propagates.
-            // Any other result means the call finished at once.
-            if (result === COROUTINE_SUSPENDED) {
-                return result
-            }
+        onError: (Any?) -> Unit
+    ) {
+        // If the bitmap cannot be loaded, nothing is uploaded and neither callback is called.
+        val bitmap = MediaUtils.loadBitmap(context, url) ?: return
+        val uri = MediaUtils.saveBitmap(bitmap)
+        val path = uri?.path
+        // If the saved bitmap has no path, the upload payload is serialized from null.
+        val upload = if (path != null) FileUpload(path, public = false, messageId = localId) else null
+        val serializer = jsonSerializer as JsonSerializerImpl
+        val data = workDataOf(
+            "KEY_THUMBNAIL_ARG" to true,
+            "KEY_ENCRYPT_ARG" to isEncrypt,
+            "KEY_MEDIA_TYPE_ARG" to serializer.toJson(MediaType::class.java, MediaType.PHOTO),
+            "KEY_UPLOAD_FILE_ARG" to serializer.toJson(FileUpload::class.java, upload)
+        )
+        val request = OneTimeWorkRequest.Builder(UploadWorker::class.java).setInputData(data).build()
+        WorkManager.getInstance(Utils.getApp()).enqueue(request)
+        val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+        withContext(main) {
+            // The request is watched until it finishes: its UploadResult (KEY_UPLOAD_RESULT, as
+            // UploadWorker writes it) gives the thumbnail url on success, else the error text.
+            val workInfo = WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(request.id)
+            workInfo.observeForever(object : Observer<WorkInfo> {
+                override fun onChanged(value: WorkInfo) {
+                    if (!value.state.isFinished) return
+                    workInfo.removeObserver(this)
+                    val result = serializer.fromJson(UploadResult::class.java, value.outputData.getString("KEY_UPLOAD_RESULT"))
+                    if (result != null && result.status == UploadResult.UploadResultStatus.SUCCESS) {
+                        onSuccess(result.fileUrl)
+                    } else {
+                        onError(result?.error)
+                    }
+                }
+            })
         }
-        return Unit
     }
 
     companion object {

@@ -29,7 +29,9 @@ import kotlin.coroutines.CoroutineContext
  * snapshot of their own list.
  */
 @AndroidEntryPoint
-class ForwardMessageDialog : BaseHiltFragment(), CoroutineScope {
+class ForwardMessageDialog :
+    BaseHiltFragment<DialogForwardBinding, ChatViewModel>(R.layout.popup_forward_message, ChatViewModel::class.java),
+    CoroutineScope {
 
     lateinit var forwardMessageAdapter: ForwardRecentAdapter
 
@@ -83,7 +85,7 @@ class ForwardMessageDialog : BaseHiltFragment(), CoroutineScope {
                         forwardTextMessage(group, localMediaPath)
                     }
                 },
-                injectHelper()
+                getThemeHelper()
             )
             rvData.adapter = forwardMessageAdapter
             // Both loaders submit a copy with toList() so the adapter's diffing never sees the
@@ -157,7 +159,7 @@ class ForwardMessageDialog : BaseHiltFragment(), CoroutineScope {
 
     override fun setupObservers() {
         (viewBinding!! as DialogForwardBinding).apply {
-            injectHelper().tintViews(btnForward, viewIndicator)
+            getThemeHelper().applyThemeColors(btnForward, viewIndicator)
         }
     }
 

@@ -13,6 +13,7 @@ import unnamed.DialogQrCodeGroup
 import unnamed.GroupQrCodeDialogArgs
 import unnamed.ThemeHelper
 import unnamed.ViewClickHelper
+import unnamed.resolveColor
 
 /**
  * Shows the current group's invite QR code, lets the owner reset it, and shares the invite code as
@@ -45,7 +46,7 @@ class GroupQrCodeDialog : BaseQrDialog() {
             val owner = this.group?.owner
             // The reset button is hidden when the owner is unknown, so a group without owner data
             // is treated as not owned.
-            if (owner != null && owner.id == getUserHelper().getUserId()) {
+            if (owner != null && owner.id == getPreferencesHelper().getUserId()) {
                 tvResetQrCode.visibility = View.VISIBLE
                 ViewClickHelper.setOnSingleClickListener(tvResetQrCode) {
                     (getViewModel() as ChatViewModel).resetQRCodeGroup(
@@ -79,9 +80,9 @@ class GroupQrCodeDialog : BaseQrDialog() {
 
     override fun setupObservers() {
         (viewBinding!! as DialogQrCodeGroup).apply {
-            val color = ThemeHelper.parseColor(injectHelper().getMainColor())
+            val color = getThemeHelper().getMainColor().resolveColor()
             llHeader.setBackgroundColor(color)
-            injectHelper().tintViews(tvShare)
+            getThemeHelper().applyThemeColors(tvShare)
         }
     }
 
@@ -95,7 +96,7 @@ class GroupQrCodeDialog : BaseQrDialog() {
                 R.string.qr_code_change_successfully,
                 positiveTextRes = R.string.qr_code_not_join_group_text_button,
                 onPositiveClick = { dialog.inviteCode = newInviteCode },
-                themeHelper = dialog.injectHelper()
+                themeHelper = dialog.getThemeHelper()
             )
         }
     }

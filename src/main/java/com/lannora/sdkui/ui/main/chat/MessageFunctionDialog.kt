@@ -5,13 +5,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
-import unnamed.ChatMessageBinding
+import unnamed.MessageOptionsBindingBase
 import unnamed.MessageFunctionDialogArgs
 import unnamed.MessageFunctionDialogHiltBase
 import unnamed.setOnDebounceClickListener
 
 class MessageFunctionDialog :
-    MessageFunctionDialogHiltBase<ChatMessageBinding>() {
+    MessageFunctionDialogHiltBase<MessageOptionsBindingBase>() {
 
     private val viewModel by activityViewModels<ChatViewModel>()
 

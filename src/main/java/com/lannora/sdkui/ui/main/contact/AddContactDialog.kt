@@ -58,7 +58,7 @@ class AddContactDialog : ContactDialogHiltBase() {
             toolbar.imgClear.isVisible = false
         }
         // App id 17 locks the name and phone fields
-        if ((viewModel as ContactViewModel).sdkCore.getPreferences.currentConfig()?.appId == 17) {
+        if ((viewModel as ContactViewModel).netAloSdkCore.getPreferences.currentConfig()?.appId == 17) {
             toolbar.txtName.isEnabled = false
             toolbar.imgClear.isVisible = false
             toolbar.tvPhone.isEnabled = false
@@ -83,7 +83,7 @@ class AddContactDialog : ContactDialogHiltBase() {
 
         // Set explicitly after setText so the icon follows the stored phone and the app id 17
         // lock, not only what the watcher computed.
-        if ((viewModel as ContactViewModel).sdkCore.getPreferences.currentConfig()?.appId == 17) {
+        if ((viewModel as ContactViewModel).netAloSdkCore.getPreferences.currentConfig()?.appId == 17) {
             toolbar.imgClearPhone.isVisible = false
         } else {
             if (neUser?.getPhone?.isNotEmpty() == true) {

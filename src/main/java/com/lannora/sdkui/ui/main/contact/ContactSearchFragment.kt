@@ -16,11 +16,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.ContactSearchFragmentBase
-import unnamed.ContactSearchFragmentBinding
+import unnamed.RecentSearchBindingBase as ContactSearchFragmentBinding
 import unnamed.RecentContactAdapter
 import unnamed.SearchResultAdapter
 import unnamed.TextBinder
-import unnamed.contextFor
 import unnamed.setOnClick
 
 /**
@@ -50,11 +49,11 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
     private fun saveRecentContact(neUser: NeUser) {
         (viewModel as ContactViewModel).saveContact(
             DbSearchContactEntity().apply {
-                this.memberId = neUser.id
-                this.time = System.currentTimeMillis()
-                this.memberAvatar = neUser.avatar
-                this.memberPhone = neUser.getPhone
-                this.memberUserName = neUser.username
+                setMemberId(neUser.id)
+                setTime(System.currentTimeMillis())
+                setMemberAvatar(neUser.avatar)
+                setMemberPhone(neUser.getPhone)
+                setMemberUserName(neUser.username)
             }
         )
     }
@@ -63,8 +62,8 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
         val model = viewModel as ContactViewModel
         // Assumes the core's post-execution thread is an AppDispatchers; any other type makes this
         // cast throw.
-        val dispatcher = (model.sdkCore.getPostExecutionThread as AppDispatchers).dispatcher
-        model.viewModelScope.launch(model.contextFor(dispatcher) + model.handlerError) {
+        val dispatcher = (model.netAloSdkCore.getPostExecutionThread as AppDispatchers).dispatcher
+        model.viewModelScope.launch(model.contactViewModelScope(dispatcher) + model.handlerError) {
             // A short pause before loading recent contacts; errors in the launch go to the model's
             // handlerError.
             delay(10L)

@@ -17,19 +17,21 @@ import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import unnamed.AppDispatchers
-import unnamed.EventEmitter
+import unnamed.FlowEmitter2 as EventEmitter
 import unnamed.NavigationAction
-import unnamed.StateEmitter
+import unnamed.LanguageRepository as StateEmitter
+import unnamed.RealmDbManager
 import unnamed.UserGroupTarget
-import unnamed.contactViewModelScope
+import unnamed.searchContacts as handleSearch
 
 class ContactViewModel(
     socketRepository: SocketRepository,
     authRepository: AuthRepository,
-    val groupRepository: GroupRepository,
+    groupRepository: GroupRepository,
     val contactRepository: ContactRepository,
-    val navigationDispatcher: Dispatcher<Any>,
+    navigationDispatcher: Dispatcher<Any>,
     netAloSdkCore: NetAloSdkCore
 
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
@@ -56,6 +58,10 @@ class ContactViewModel(
     var cachedItems: List<Any>? = null
 
     var pendingItems: List<Any>? = null
+
+    /** The context the screen's work runs in: this model's scope on the given dispatcher. */
+    fun contactViewModelScope(dispatcher: CoroutineContext): CoroutineContext =
+        viewModelScope.coroutineContext + dispatcher
 
     fun loadInitialData() {
         // Contacts are fetched before groups in one coroutine, so groups start only after contacts
@@ -127,30 +133,34 @@ class ContactViewModel(
             // an empty list, as does a null list for the chosen mode.
             when (pagedData) {
                 1 -> items?.map {
-                    searchResults.add(UserGroupTarget(user = NeUser(it.contactId, it.contactName, it.profileUrl, it.userName),
-                        mode = 1))
+                    // Mask 6 leaves the group and the number unset.
+                    searchResults.add(UserGroupTarget(NeUser(it.contactId, it.contactName, it.profileUrl, it.userName),
+                        null, null, 1, 6))
                 }
 
                 2 -> nestedListItems?.map {
                     // The sender's name and avatar come from the local contact database; if the
                     // sender id is null or unknown, both stay null.
                     val senderAsSender = if (it.lastMessage.senderId != null) {
-                        viewModel.sdkComponents.getDbManager.getContactById(it.lastMessage.senderId)
+                        RealmDbManager.getContactById(it.lastMessage.senderId)
                     } else null
+                    // Mask 5 leaves the user and the number unset.
                     searchResults.add(
                         UserGroupTarget(
-                            mode = 2, group = NeGroup(
-                                groupId = "${it.groupId}",
-                                groupName = it.groupName,
-                                groupProfileUrl = it.avatarUrl,
-                                groupType = it.groupType,
-                                lastMessage= NeMessage("${it.lastMessage.messId}",
-                                    messageData = it.lastMessage.message,
-                                    nameOfUser = senderAsSender?.getName,
-                                    senderAvatarUrl = senderAsSender?.contactProfileUrl,
-                                    sender = NeUser(it.lastMessage.senderId),
-                                    createdAt = it.lastMessage.createAt)
-                            )
+                            null, NeGroup(
+                                id = "${it.groupId}",
+                                name = it.groupName,
+                                avatar = it.avatarUrl,
+                                type = it.groupType,
+                                lastMessage = NeMessage(
+                                    id = "${it.lastMessage.messId}",
+                                    content = it.lastMessage.message,
+                                    senderName = senderAsSender?.getName,
+                                    senderAvatar = senderAsSender?.getContactProfileUrl(),
+                                    owner = NeUser(it.lastMessage.senderId),
+                                    createAt = it.lastMessage.createAt
+                                )
+                            ), null, 2, 5
                         )
                     )
 

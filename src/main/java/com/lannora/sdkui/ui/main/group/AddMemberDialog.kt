@@ -56,7 +56,7 @@ class AddMemberDialog : BaseDialogFragment() {
         ViewBinder.setOnClick(binding.icClose, AddMemberClickListener(this, DEFAULT_VALUE))
         ViewBinder.setOnClick(binding.tvClose, AddMemberClickListener(this, 1))
         ViewBinder.setOnClick(binding.tvUpdateMember, AddMemberClickListener(this, 2))
-        lifecycleScope.launch(block = AddMemberLifecycleCoroutine(this, null))
+        lifecycleScope.launch { AddMemberLifecycleCoroutine(this@AddMemberDialog).run() }
     }
 
     override fun initViews() {

@@ -12,7 +12,7 @@ import com.pribelia.vndirect.R
 import unnamed.BackPressHandler
 import unnamed.ChatInfoBinding
 import unnamed.ContextHelper
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.DispatcherHolder
 import unnamed.EditInfoClickListener
 import unnamed.EditInfoCollector2
@@ -175,23 +175,17 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
             binding.tvDisableDeepLink.text = getString(R.string.deep_link_create_link)
         }
 
-        CoroutineLauncher.launch(
-            ContextHelper.createScope(DispatcherHolder.dispatcher),
-            null,
-            EditInfoCollector2(this, null),
-            3
-        )
+        ContextHelper.createScope(DispatcherHolder.dispatcher).launch {
+            EditInfoCollector2(this@EditInfoFragment).collectResults()
+        }
 
         // Role is computed after the group is assigned above, since it reads that field and
         // returns early when it is null.
         checkCurrentUserRole()
 
-        CoroutineLauncher.launch(
-            viewLifecycleOwner.lifecycleScope,
-            null,
-            EditInfoLifecycleCollector(this, null),
-            3
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            EditInfoLifecycleCollector(this@EditInfoFragment)()
+        }
 
         ViewClickHelper.logClickWithCooldown(binding.tvDeleteContact, EditInfoClickListener(this, 10))
     }

@@ -32,14 +32,14 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
-import unnamed.EditGroupCallback
-import unnamed.FlowEmitter
-import unnamed.GroupInfoCallback
+import unnamed.ResultCallback2 as EditGroupCallback
+import unnamed.FlowEmitter2
+import unnamed.ResultCallback2 as GroupInfoCallback
 import unnamed.Interactor
 import unnamed.JsonSerializer
 import unnamed.LanguageRepository
 import unnamed.AppLogger as Logger
-import unnamed.MoveMembersCallback
+import unnamed.ResultCallback2 as MoveMembersCallback
 import unnamed.NavigateAction
 import unnamed.SuccessResult
 import unnamed.ErrorResult2
@@ -47,20 +47,20 @@ import unnamed.UrlUtils
 
 @HiltViewModel
 class GroupViewModel @Inject constructor(
-    private val socketRepository: SocketRepository,
+    socketRepository: SocketRepository,
     private val downloadRepository: DownloadRepository,
-    private val groupRepository: GroupRepository,
-    private val authRepository: AuthRepository,
+    groupRepository: GroupRepository,
+    authRepository: AuthRepository,
     private val jsonSerializer: JsonSerializer,
     private val contactRepository: ContactRepository,
-    private val navigationDispatcher: Dispatcher<Any>,
+    navigationDispatcher: Dispatcher<Any>,
     private val interactor: Interactor?,
-    private val netAloSdkCore: NetAloSdkCore
+    netAloSdkCore: NetAloSdkCore
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
     val groupsState = LanguageRepository<List<Any>?>()
-    val groupsEvent = FlowEmitter<List<Any>>()
+    val groupsEvent = FlowEmitter2()
     val errorState = LanguageRepository<String?>()
-    val errorEvent = FlowEmitter<String?>()
+    val errorEvent = FlowEmitter2()
     val screenState = LanguageRepository<Int>()
     var pageIndex: Int = 1
     private var isJoining = false
@@ -90,7 +90,7 @@ class GroupViewModel @Inject constructor(
     }
 
     fun launchUpdateGroup(admins: List<Any>, thumb: Long?, isSecret: Boolean, group: NeGroup) {
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             groupRepository.updateGroup(group, admins, thumb, isSecret)
         }
@@ -103,7 +103,7 @@ class GroupViewModel @Inject constructor(
         isSecretMessage: String?,
         onUpdated: () -> Unit
     ): Unit = suspendCoroutine { continuation ->
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             groupRepository.updateGroupInfo(group, admins, thumbImage, isSecretMessage)
             onUpdated()
@@ -146,7 +146,7 @@ class GroupViewModel @Inject constructor(
         type: Int,
         callback: (List<NeUser>) -> Unit = { }
     ) {
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             // A full reload always starts at offset 0 and fetches up to limit members, which
             // defaults to 50.
@@ -159,7 +159,7 @@ class GroupViewModel @Inject constructor(
         // same offset twice. The flag clears only after the callback returns.
         if (!isJoining) {
             isJoining = true
-            val io = sdkCore.getPostExecutionThread.io
+            val io = netAloSdkCore.getPostExecutionThread.io
             viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
                 callback(groupRepository.getGroupMembers(groupId, type, true, offset, 50))
                 isJoining = false
@@ -173,14 +173,14 @@ class GroupViewModel @Inject constructor(
     }
 
     fun launchUpdateMembers(members: List<Any>, removedMembers: List<Any>, isSecret: Boolean, group: NeGroup) {
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             groupRepository.updateMembers(group, members, removedMembers, isSecret)
         }
     }
 
     fun fetchGroupInfo(groupId: Long, callback: GroupInfoCallback?) {
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             groupRepository.getGroupInfo(groupId, callback)
         }
@@ -190,7 +190,7 @@ class GroupViewModel @Inject constructor(
         // Group ids are strings, so a missing or non-numeric id returns without loading anything.
         val groupId = neGroup.id ?: return
         val groupIdLong = groupId.toLongOrNull() ?: return
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             interactor?.getNeGroupMember(groupIdLong)
         }
@@ -243,7 +243,7 @@ class GroupViewModel @Inject constructor(
 
         // The request id is captured so progress is observed for this exact download.
         val id = workManager.id
-        val main = sdkCore.getPostExecutionThread.main
+        val main = netAloSdkCore.getPostExecutionThread.main
         // Work progress is observed on the main thread.
         viewModelScope.launch(viewModelScope.coroutineContext + main + handlerError) {
             // observeForever has no lifecycle owner, so it reports every state change. onProgress
@@ -261,14 +261,14 @@ class GroupViewModel @Inject constructor(
     }
 
     fun fetchGroupDetail(groupId: Long, callback: GroupInfoCallback?) {
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             groupRepository.getGroupDetail(groupId, callback)
         }
     }
 
     fun renameGroup(name: String?, id: String?, callback: EditGroupCallback?) {
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             groupRepository.renameGroup(id, name, callback)
         }
@@ -277,7 +277,7 @@ class GroupViewModel @Inject constructor(
     suspend fun moveMembers(oldGroupId: Long, newGroupId: Long, memberId: Long, callback: MoveMembersCallback) {
         val moveMembersRequest = MoveMembersRequest(oldGroupId, newGroupId, memberId)
         // A success carrying null data calls neither callback method.
-        when (val result = sdkCore.getIOSocket.moveGroup(moveMembersRequest)) {
+        when (val result = netAloSdkCore.getIOSocket.moveGroup(moveMembersRequest)) {
             is SuccessResult -> {
                 (result.data as Boolean?)?.let { callback.onSuccess(it) }
             }
@@ -295,14 +295,14 @@ class GroupViewModel @Inject constructor(
     }
 
     fun handleMediaAction(actionMedia: ViewMediaFragment.Action) {
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             navigationDispatcher.emit(actionMedia)
         }
     }
 
     fun shareUri(uri: Uri) {
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             downloadRepository.shareFile(uri)
         }
@@ -319,7 +319,7 @@ class GroupViewModel @Inject constructor(
         // and neither callback runs.
         val intValue = id?.toLongOrNull() ?: return
         val value = member.id ?: return
-        val io = sdkCore.getPostExecutionThread.io
+        val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             val removed = groupRepository.removeMember(group, intValue, value)
             // Both callbacks receive the same result, with clearAlert called first.

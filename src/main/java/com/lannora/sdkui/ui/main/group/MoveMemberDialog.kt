@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.CallbackHandler
 import unnamed.ClickDispatcher
 import unnamed.ListenerDispatcher
-import unnamed.MoveMemberBinding
+import unnamed.GroupListBindingBase as MoveMemberBinding
 import unnamed.MoveMemberDialogBase
 import unnamed.MoveMemberListGroupAdapter
 import unnamed.ObserveMoveMemberState
@@ -29,7 +29,7 @@ class MoveMemberDialog : MoveMemberDialogBase() {
 
         // The view lifecycle scope stops observation when the view is destroyed, while the dialog
         // itself may live on.
-        viewLifecycleOwner.lifecycleScope.launch(block = ObserveMoveMemberState(this))
+        viewLifecycleOwner.lifecycleScope.launch { ObserveMoveMemberState(this@MoveMemberDialog).run() }
         (binding!! as MoveMemberBinding).icClose.onClick(ClickDispatcher(this, 21))
     }
 

@@ -10,7 +10,7 @@ import unnamed.CallbackHandler
 import unnamed.DispatchFunction
 import unnamed.MessageDialogLifecycleCollector
 import unnamed.ContactsLifecycleCollector
-import unnamed.NewMessageBinding
+import unnamed.ChatSelectorBindingBase as NewMessageBinding
 import unnamed.NewMessageClickAction
 import unnamed.SearchTextWatcherAlt
 import unnamed.UrlBuilder

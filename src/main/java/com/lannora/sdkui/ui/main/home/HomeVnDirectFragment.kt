@@ -9,9 +9,10 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
-import unnamed.HomeFragment
+import unnamed.HiltHomeVnDirectFragment as HomeFragment
 import unnamed.HomeToolbarListener
 import unnamed.TabPagerAdapter
+import unnamed.homeDirectSyncTask
 
 /**
  * Home screen with three conversation tabs, each a GroupFragment given a different numeric
@@ -55,7 +56,7 @@ class HomeVnDirectFragment : HomeFragment() {
         // Tied to the view lifecycle, so loading stops when the view is destroyed, not the
         // fragment.
         viewLifecycleOwner.lifecycleScope.launch {
-            loadHomeData(this@HomeVnDirectFragment)
+            homeDirectSyncTask(this@HomeVnDirectFragment)
         }
     }
 
@@ -66,13 +67,15 @@ class HomeVnDirectFragment : HomeFragment() {
             setOnLeftClickListener(toolbarListener)
             setOnRightClickListener(HomeToolbarListener(this@HomeVnDirectFragment, 1))
         }
+        // The base has no theme step of its own; the toolbar theme follows the listeners.
+        setupTheme()
     }
 
-    override fun setupTheme() {
-        themeHelper.applyTint(binding.toolbar)
+    fun setupTheme() {
+        themeHelper.applyThemeColors(binding.toolbar)
 
         if (themeHelper.isDarkMode()) {
-            themeHelper.applyTint(
+            themeHelper.applyThemeColors(
                 binding.toolbar.buttonLeft,
                 binding.toolbar.buttonRight
             )
@@ -82,12 +85,12 @@ class HomeVnDirectFragment : HomeFragment() {
     override fun onPause() {
         super.onPause()
         // Clears the displayed-screen marker while this screen is not in the foreground.
-        NetAloSDK.setFragmentDisplay(null)
+        NetAloSDK.fragmentDisplay = null
     }
 
     override fun onResume() {
         super.onResume()
-        NetAloSDK.setFragmentDisplay("GROUP_FRAGMENT")
+        NetAloSDK.fragmentDisplay = "GROUP_FRAGMENT"
         // Every notification of the app is dismissed whenever the home screen resumes, not only
         // chat ones.
         notificationManager.cancelAll()

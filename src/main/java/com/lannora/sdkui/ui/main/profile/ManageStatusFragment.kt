@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.network.model.response.StatusItem
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
-import unnamed.BaseManageStatusFragment
-import unnamed.ManageStatusBinding
+import unnamed.ManageStatusHiltFragment as BaseManageStatusFragment
+import unnamed.StatusEditBindingBase as ManageStatusBinding
 import unnamed.UserStatusAdapter
-import unnamed.getColor
+import unnamed.StringUtils2.getColor
 
 class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
 
@@ -19,30 +19,29 @@ class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
         val profileViewModel = viewModel as ProfileViewModel
         profileViewModel.viewModelScope.launch(
             profileViewModel.viewModelScope.coroutineContext +
-                profileViewModel.useCase.getPostExecutionThread.ioDispatcher +
+                profileViewModel.netAloSdkCore.getPostExecutionThread.ioDispatcher +
                 profileViewModel.handlerError
         ) {
         }
         // A missing user or null status shows an empty title instead of failing.
         binding.title.text =
-            (viewModel as ProfileViewModel).useCase.getPreferences.getUser()?.status ?: ""
+            (viewModel as ProfileViewModel).netAloSdkCore.getPreferences.getUser()?.status ?: ""
     }
 
     override fun setupViews() {
         // The right toolbar text is forced white regardless of theme.
         binding.toolbar.setColorTextRight(getColor(R.color.color_white))
         binding.toolbar.setOnLeftClickListener {
-            popBackStack()
+            (viewModel as ProfileViewModel).onBack()
         }
         binding.toolbar.setOnRightClickListener {
             val profileViewModel = viewModel as ProfileViewModel
-            // A null selection, or an id that is not a valid integer, just pops back without
-            // updating the status.
-            selectedStatus?.id?.toIntOrNull()
+            // A null selection, or one without an id, just pops back without updating the status.
+            selectedStatus?.takeIf { it.id != null }
                 ?.let {
-                    profileViewModel.updateUserStatus(it)
+                    profileViewModel.updateStatus(it)
                 } ?: run {
-                popBackStack()
+                profileViewModel.onBack()
             }
         }
         // The callback reads statusListAdapter, which is assigned before any click can arrive.
@@ -54,7 +53,7 @@ class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
     }
 
     override fun setupListeners() {
-        themeHelper.themeViews(
+        themeHelper.applyThemeColors(
             binding.toolbar,
             binding.input,
             binding.visible,

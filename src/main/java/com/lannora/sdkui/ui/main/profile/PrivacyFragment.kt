@@ -22,9 +22,9 @@ class PrivacyFragment : ProfileFragmentBase() {
         }
         // The switch is set before its listener is attached, so the initial value does not write
         // back to the preference.
-        views.swiNightMode.isChecked = preferencesHelper.isDarkMode
+        views.swiNightMode.isChecked = getThemeHelper().isDarkMode()
         views.swiNightMode.setOnCheckedChangeListener { _, isChecked ->
-            preferencesHelper.isDarkMode = isChecked
+            getThemeHelper().setDisplayMode(if (isChecked) 1 else 0)
         }
     }
 
@@ -36,7 +36,7 @@ class PrivacyFragment : ProfileFragmentBase() {
 
     override fun setupTheme() {
         val views = binding!! as PrivacyBinding
-        getThemeHelper().setupViews(views.viewToolbarCustom, views.swiNightMode)
+        getThemeHelper().applyThemeColors(views.viewToolbarCustom, views.swiNightMode)
     }
 
     override fun setupListeners() {

@@ -9,7 +9,7 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.ProfileBinding
-import unnamed.ProfileScreenBase
+import unnamed.ProfileFragmentBase2 as ProfileScreenBase
 import unnamed.SchedulerHolder
 import unnamed.setOnSingleClickListener
 
@@ -22,16 +22,16 @@ class ProfileFragment : ProfileScreenBase() {
 
     override fun setupData() {
         val model = viewModel as ProfileViewModel
-        val dispatcher = (model.sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+        val dispatcher = (model.netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         // Copies the repository's current user into the flow that setupListeners collects to fill
         // the name.
         model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
-            model.user.value = model.authRepository.user
+            model.user.value = model.authRepository.getUser()
         }
     }
 
     override fun setupViews() {
-        if (getThemeHelper().isDarkMode) {
+        if (getThemeHelper().isDarkMode()) {
             (binding!! as ProfileBinding).tvThemeMode.text = StringUtils.getString(R.string.dark)
         } else {
             (binding!! as ProfileBinding).tvThemeMode.text = StringUtils.getString(R.string.light)
@@ -60,11 +60,11 @@ class ProfileFragment : ProfileScreenBase() {
 
         // Every row below gets its leading icon tinted by the theme, while the trailing arrow
         // keeps its own colours.
-        getThemeHelper().setupViews(views.ivProfile)
+        getThemeHelper().applyThemeColors(views.ivProfile)
 
         // Quyền riêng tư
         var icon = context.getDrawable(R.drawable.ic_lock_privacy)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         // A fresh drawable is loaded for each row so rows do not share one mutable drawable
         // instance.
         var nextIcon = context.getDrawable(R.drawable.ic_next)
@@ -72,55 +72,55 @@ class ProfileFragment : ProfileScreenBase() {
 
         //Viết trạng thái
         icon = context.getDrawable(R.drawable.ic_status)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.tvStatus.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
 
         //Danh sách chặn
         icon = context.getDrawable(R.drawable.ic_block_list)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.tvBlockList.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
 
         //Cài đặt thông báo
         icon = context.getDrawable(R.drawable.ic_notif_setting)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.tvNotification.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
 
         //Chế độ sáng tối
         icon = context.getDrawable(R.drawable.ic_theme)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.tvTheme.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
 
         // Ngôn ngữ
         icon = context.getDrawable(R.drawable.ic_language)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.tvLanguage.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
 
         //Hỏi đáp
         icon = context.getDrawable(R.drawable.ic_faq_account)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.tvFaq.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
 
         //điều khoản
         icon = context.getDrawable(R.drawable.ic_term_account)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.tvTerms.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
 
         //Hỗ trợ
         icon = context.getDrawable(R.drawable.ic_support)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.tvSupport.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
 
         //Đăng xuất
         icon = context.getDrawable(R.drawable.ic_logout)
-        getThemeHelper().setTint(icon)
+        getThemeHelper().applyColorFilter(icon)
         nextIcon = context.getDrawable(R.drawable.ic_next)
         views.btnLogOutSetting.setCompoundDrawablesWithIntrinsicBounds(icon, null, nextIcon, null)
     }
@@ -129,7 +129,7 @@ class ProfileFragment : ProfileScreenBase() {
         // Collection stops when the view is destroyed, since it uses the view lifecycle scope.
         viewLifecycleOwner.lifecycleScope.launch {
             (viewModel as ProfileViewModel).user.collect { user ->
-                (binding!! as ProfileBinding).tvName.text = user?.userName
+                (binding!! as ProfileBinding).tvName.text = user?.username
             }
         }
         (binding!! as ProfileBinding).btnLogOutSetting.setOnSingleClickListener {
@@ -141,7 +141,7 @@ class ProfileFragment : ProfileScreenBase() {
     override fun onResume() {
         super.onResume()
         val model = viewModel as ProfileViewModel
-        val dispatcher = (model.sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+        val dispatcher = (model.netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
             // Refreshed on every resume so a language changed on another screen shows when
             // returning here.

@@ -13,7 +13,7 @@ import com.lannora.sdkbase.android_utils.UriUtils
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.HiltFragmentBaseWithCamera
+import unnamed.HiltFragmentBase3 as HiltFragmentBaseWithCamera
 import unnamed.ProfileUpdateArgs
 import unnamed.ProfileUpdateBinding
 import unnamed.SchedulerHolder
@@ -42,20 +42,20 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
         if (!args.isFromLogin) {
             // A user still named with the placeholder unknown-user string gets the phone number
             // prefilled instead of that placeholder.
-            if (model.sdkCore.getUserName == StringUtils.getString(R.string.unknown_user)) {
-                model.sdkCore.getUser?.phone?.let { phone ->
+            if (model.netAloSdkCore.getUserName == StringUtils.getString(R.string.unknown_user)) {
+                model.netAloSdkCore.getUser?.phone?.let { phone ->
                     (binding!! as ProfileUpdateBinding).edtName.setText(phone)
                     (binding!! as ProfileUpdateBinding).edtName.hint = phone
                     (binding!! as ProfileUpdateBinding).imgClearName.visibility = View.VISIBLE
                 }
             } else {
-                (binding!! as ProfileUpdateBinding).edtName.setText(model.sdkCore.getUserName)
-                (binding!! as ProfileUpdateBinding).edtName.hint = model.sdkCore.getUserName
+                (binding!! as ProfileUpdateBinding).edtName.setText(model.netAloSdkCore.getUserName)
+                (binding!! as ProfileUpdateBinding).edtName.hint = model.netAloSdkCore.getUserName
                 (binding!! as ProfileUpdateBinding).imgClearName.visibility = View.VISIBLE
             }
         } else {
             // Coming from login, the phone number is always the starting name.
-            model.sdkCore.getUser?.phone?.let { phone ->
+            model.netAloSdkCore.getUser?.phone?.let { phone ->
                 (binding!! as ProfileUpdateBinding).edtName.setText(phone)
                 (binding!! as ProfileUpdateBinding).edtName.hint = phone
                 (binding!! as ProfileUpdateBinding).imgClearName.visibility = View.VISIBLE
@@ -89,14 +89,14 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
     override fun setupTheme() {
         val views = binding!! as ProfileUpdateBinding
         val themeHelper = getThemeHelper()
-        themeHelper.setupViews(
-            views.toolbar.textRight!!,
+        themeHelper.applyThemeColors(
+            views.toolbar.getTextRight()!!,
             views.edtName,
             views.edtEmail,
             views.edtBirthday,
             views.imgClearName,
         )
-        themeHelper.setupButton(views.tvUpdate)
+        themeHelper.applyButtonBackground(views.tvUpdate)
     }
 
     override fun setupListeners() {
@@ -137,7 +137,7 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
             val name = (binding!! as ProfileUpdateBinding).edtName.text.toString()
             // The URI is turned into a file on the calling thread, before the coroutine starts.
             val file: File = UriUtils.uri2File(capturedImageUri)
-            val dispatcher = (model.sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+            val dispatcher = (model.netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
             // Runs in the view model scope, so the update keeps going after this fragment leaves.
             model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
                 model.authRepository.updateProfile(name, file)
@@ -145,7 +145,7 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
         } else {
             val model = viewModel as ProfileViewModel
             val name = (binding!! as ProfileUpdateBinding).edtName.text.toString()
-            val dispatcher = (model.sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+            val dispatcher = (model.netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
             model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
                 model.authRepository.updateProfile(name)
             }

@@ -10,6 +10,7 @@ import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.JsonSerializer
 import unnamed.ProfileStateStore
@@ -18,11 +19,11 @@ import unnamed.SingleLiveEvent
 
 class ProfileViewModel(
     socketRepository: SocketRepository,
-    val authRepository: AuthRepository,
+    authRepository: AuthRepository,
     netAloSdkCore: NetAloSdkCore,
-    val groupRepository: GroupRepository,
+    groupRepository: GroupRepository,
     val jsonSerializer: JsonSerializer,
-    val navigationDispatcher: Dispatcher<Any>,
+    navigationDispatcher: Dispatcher<Any>,
 ) :
     BaseSDKViewModel(
         netAloSdkCore,
@@ -38,9 +39,9 @@ class ProfileViewModel(
      * Seeded from the repository at creation; later repository changes reach it only when a screen
      * reassigns it.
      */
-    val user = MutableStateFlow(authRepository.user)
+    val user = MutableStateFlow(authRepository.getUser())
 
-    private val token = MutableStateFlow(authRepository.token)
+    private val token = MutableStateFlow(authRepository.getToken())
 
     val language = MutableStateFlow(LanguageUtils.language)
 
@@ -57,9 +58,9 @@ class ProfileViewModel(
      * Sends the status and ignores the result; failures go to handlerError.
      */
     fun updateStatus(status: StatusItem) {
-        val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+        val dispatcher = (netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-            authRepository.updateStatus(status)
+            authRepository.requestUpdateStatus(authRepository.getToken(), status).collect()
         }
     }
 
@@ -67,7 +68,7 @@ class ProfileViewModel(
      * Logout runs in the view model scope and is cancelled if the view model is cleared first.
      */
     fun logOut() {
-        val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+        val dispatcher = (netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
             authRepository.logout()
         }

@@ -96,7 +96,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
             if (result.resultCode == Activity.RESULT_OK) {
                 // A cancelled pick or a result without a URI adds nothing.
                 result.data?.data?.let { uri ->
-                    mediaViewModel.localFileRepository.addDocument(uri)
+                    viewModel.localFileRepository.addDocument(uri)
                 }
             }
         }
@@ -220,7 +220,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     override fun onDestroyView() {
         super.onDestroyView()
         mainViewModel.messageState.neMessage = null
-        mediaViewModel.localFileRepository.clearData()
+        viewModel.localFileRepository.clearData()
         LocationHelper.locationClient?.removeLocationUpdates(locationCallback)
     }
 
@@ -331,8 +331,8 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         if (hasSelection) binding.rlSelected.visibility = View.VISIBLE
         // Loading and adapter setup run only while the media list is empty. Later tab switches
         // reuse the adapter, so a second scroll listener is not added.
-        if (mediaViewModel.localFileRepository.isMediaListEmpty()) {
-            mediaViewModel.apply {
+        if (viewModel.localFileRepository.isMediaListEmpty()) {
+            viewModel.apply {
                 viewModelScope.launch(
                     viewModelScope.coroutineContext + netAloSdkCore.getPostExecutionThread.io + handlerError
                 ) {

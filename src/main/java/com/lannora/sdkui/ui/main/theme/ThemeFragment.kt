@@ -43,14 +43,14 @@ class ThemeFragment : ThemeFragmentBase() {
                 tintSwitch(color)
                 applyMessageColors(color)
             },
-            themeHelper.primaryColor,
+            themeHelper.getMainColor(),
             requireContext()
         )
 
         binding.apply {
             colorList.adapter = colorAdapter
             // Theme modes: 0 = light, 1 = dark, 2 = follow system
-            when (themeHelper.themeMode) {
+            when (themeHelper.getDisplayMode()) {
                 0 -> {
                     applyLightMode()
                 }
@@ -78,8 +78,8 @@ class ThemeFragment : ThemeFragmentBase() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             binding.systemModeOption.visibility = View.GONE
         }
-        tintSwitch(themeHelper.primaryColor)
-        applyMessageColors(themeHelper.primaryColor)
+        tintSwitch(themeHelper.getMainColor())
+        applyMessageColors(themeHelper.getMainColor())
     }
 
     override fun setupData() {
@@ -91,8 +91,8 @@ class ThemeFragment : ThemeFragmentBase() {
     fun updateSwatch() {
         binding.apply {
             toolbar.setToolbarBackground(
-                themeHelper.toolbarColor,
-                themeHelper.isToolbarTransparent
+                themeHelper.getToolbarBackgroundRes(),
+                themeHelper.isDarkMode()
             )
         }
     }
@@ -120,10 +120,10 @@ class ThemeFragment : ThemeFragmentBase() {
             layoutPreviewLight.setBackgroundResource(R.drawable.bg_theme_light_setting)
             layoutPreviewDark.setBackgroundResource(R.drawable.theme_preview_dark_checked)
         }
-        // Set after the preview backgrounds change, so applyBackground tints the newly selected
+        // Set after the preview backgrounds change, so applyColorFilter tints the newly selected
         // drawable.
-        themeHelper.themeMode = 1
-        themeHelper.applyBackground(binding.layoutPreviewDark.background)
+        themeHelper.setDisplayMode(1)
+        themeHelper.applyColorFilter(binding.layoutPreviewDark.background)
         updateSwatch()
         activity?.let {
             BarUtils.setNavBarColor(it, ContextCompat.getColor(requireContext(), R.color.color_black))
@@ -140,9 +140,9 @@ class ThemeFragment : ThemeFragmentBase() {
             imgSendDark.tint(color)
             // Only the selected preview's background is re-tinted with the new colour.
             if (darkSelected == true) {
-                themeHelper.applyBackground(layoutPreviewDark.background)
+                themeHelper.applyColorFilter(layoutPreviewDark.background)
             } else {
-                themeHelper.applyBackground(layoutPreviewLight.background)
+                themeHelper.applyColorFilter(layoutPreviewLight.background)
             }
         }
     }
@@ -154,11 +154,11 @@ class ThemeFragment : ThemeFragmentBase() {
             layoutPreviewDark.setBackgroundResource(R.drawable.bg_theme_dark_setting)
             layoutPreviewLight.setBackgroundResource(R.drawable.theme_preview_light_checked)
         }
-        themeHelper.themeMode = 0
-        themeHelper.applyBackground(binding.layoutPreviewLight.background)
+        themeHelper.setDisplayMode(0)
+        themeHelper.applyColorFilter(binding.layoutPreviewLight.background)
         updateSwatch()
         activity?.let {
-            BarUtils.setNavBarColor(it, themeHelper.primaryColor.inverseNavigationBarColor())
+            BarUtils.setNavBarColor(it, themeHelper.getMainColor().inverseNavigationBarColor())
         }
     }
 
@@ -169,7 +169,7 @@ class ThemeFragment : ThemeFragmentBase() {
             applyLightMode()
         }
         // Set last because applyDarkMode and applyLightMode each write 0 or 1 first.
-        themeHelper.themeMode = 2
+        themeHelper.setDisplayMode(2)
     }
 
     /**
@@ -178,7 +178,7 @@ class ThemeFragment : ThemeFragmentBase() {
      */
     override fun onStop() {
         super.onStop()
-        when (themeHelper.themeMode) {
+        when (themeHelper.getDisplayMode()) {
             0 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             1 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             2 ->

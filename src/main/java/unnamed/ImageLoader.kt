@@ -1,0 +1,112 @@
+@file:JvmName("ImageLoader")
+
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Shader
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.bumptech.glide.request.target.SizeReadyCallback
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
+import java.security.MessageDigest
+
+/**
+ * Loads [resource] (URL, file path, File, Uri or drawable id) into this view. [placeholderRes]
+ * is shown while loading and, unless [errorRes] is given, when the load fails; 0 means none.
+ * The image is cropped to a circle when [isCircle], otherwise to the view's size when
+ * [isCenterCrop], and fades in when [isCrossFade].
+ */
+@JvmOverloads
+fun ImageView.loadImage(
+    resource: Any?,
+    placeholderRes: Int = 0,
+    errorRes: Int? = null,
+    isCircle: Boolean = false,
+    isCenterCrop: Boolean = true,
+    isCrossFade: Boolean = true,
+) {
+    if (placeholderRes != 0) setImageResource(placeholderRes)
+    val request = Glide.with(context).asDrawable().load(resource).error(errorRes ?: placeholderRes)
+    if (isCircle) {
+        request.transform(CircleTransformation())
+    } else if (isCenterCrop) {
+        request.transform(CenterCropTransformation())
+    }
+    val view = this
+    request.into(object : Target<Drawable> {
+        override fun getSize(cb: SizeReadyCallback) {
+            cb.onSizeReady(
+                if (view.width > 0) view.width else Target.SIZE_ORIGINAL,
+                if (view.height > 0) view.height else Target.SIZE_ORIGINAL
+            )
+        }
+
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            view.setImageDrawable(resource)
+            if (isCrossFade) {
+                view.alpha = 0f
+                view.animate().alpha(1f).setDuration(300L).start()
+            }
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            if (errorDrawable != null) view.setImageDrawable(errorDrawable)
+        }
+    })
+}
+
+/**
+ * Loads the image at [url] as a bitmap of [size] x [size] px (center-cropped) and hands it to
+ * [onLoaded], or null when it cannot be loaded.
+ */
+fun loadImage(context: Context, url: String?, onLoaded: (Bitmap?) -> Any?, size: Int) {
+    Glide.with(context).asBitmap().load(url).transform(CenterCropTransformation())
+        .into(object : Target<Bitmap> {
+            override fun getSize(cb: SizeReadyCallback) {
+                cb.onSizeReady(size, size)
+            }
+
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                onLoaded(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                onLoaded(null)
+            }
+        })
+}
+
+private class CenterCropTransformation : BitmapTransformation() {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
+        TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("unnamed.ImageLoader.CenterCrop".toByteArray())
+    }
+}
+
+private class CircleTransformation : BitmapTransformation() {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val size = minOf(outWidth, outHeight)
+        val square = TransformationUtils.centerCrop(pool, toTransform, size, size)
+        val result = pool.get(size, size, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(square, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val radius = size / 2f
+        Canvas(result).drawCircle(radius, radius, radius, paint)
+        return result
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("unnamed.ImageLoader.Circle".toByteArray())
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RtcEventLogState {
+    INACTIVE,
+    STARTED,
+    STOPPED
+}
