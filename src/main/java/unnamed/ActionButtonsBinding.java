@@ -13,11 +13,16 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
    public final View divider;
    public final AppCompatImageButton sendButton;
    public final AppCompatImageButton cancelButton;
+   /** Second names PollFragment reads (poll_screen_header): the back and the more button, in constructor order. */
+   public final AppCompatImageButton imgBack;
+   public final AppCompatImageButton imgPollMore;
 
    public ActionButtonsBinding(View root, View divider, AppCompatImageButton sendButton, AppCompatImageButton cancelButton, Object bindingComponent) {
       super(bindingComponent, root, 0);
       this.sendButton = sendButton;
       this.cancelButton = cancelButton;
       this.divider = divider;
+      this.imgBack = sendButton;
+      this.imgPollMore = cancelButton;
    }
 }

@@ -9,37 +9,37 @@ import androidx.databinding.ViewDataBinding;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 
 /**
- * Data binding base for a row with an avatar and three text views. Subclasses push name and
- * description into the views. The final view fields are fixed at construction.
+ * Data binding base for a row with an avatar and three text views. Subclasses push the avatar url
+ * and name into the views. The final view fields are fixed at construction.
  */
 public abstract class AvatarTextBinding extends ViewDataBinding {
     public final AvatarView avatar;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout llMain;
 
-    public final AppCompatTextView labelView;
+    public final AppCompatTextView tvSender;
 
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView tvName;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tvLastMessage;
 
-    public String description;
-    public String name;
+    public String mAvatar;
+    public String mName;
 
     /**
      * The 0 passed to super is the count of local field dependencies, so no observable fields are
      * tracked.
      */
-    public AvatarTextBinding(Object bindingComponent, View view, AvatarView avatarView, ConstraintLayout container, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView labelView) {
+    public AvatarTextBinding(Object bindingComponent, View view, AvatarView avatarView, ConstraintLayout llMain, AppCompatTextView tvLastMessage, AppCompatTextView tvName, AppCompatTextView tvSender) {
         super(bindingComponent, view, 0);
         this.avatar = avatarView;
-        this.container = container;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.labelView = labelView;
+        this.llMain = llMain;
+        this.tvLastMessage = tvLastMessage;
+        this.tvName = tvName;
+        this.tvSender = tvSender;
     }
 
-    public abstract void setDescription(String str);
+    public abstract void setAvatar(String str);
 
     public abstract void setName(String str);
 }

@@ -76,10 +76,10 @@ public abstract class BaseCallFragment extends BaseCameraFragment implements Gen
          this.componentInjected = true;
          CallLogCameraFragmentInjector injector = (CallLogCameraFragmentInjector)this.generatedComponent();
          // Requires this instance to be a CallLogCameraFragment, or the cast throws.
-         BaseInjectedFragment fragment = (CallLogCameraFragment)this;
+         BaseMainSdkFragment fragment = (CallLogCameraFragment)this;
          AppComponent appComponent = ((AppComponentHolder)injector).singletonComponent;
-         fragment.preferencesHelper = (PreferencesHelper)appComponent.preferencesHelperProvider.get();
-         fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+         fragment.preferencesHelperImpl = (PreferencesHelper)appComponent.preferencesHelperProvider.get();
+         fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
       }
    }
 

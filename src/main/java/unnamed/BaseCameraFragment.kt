@@ -3,11 +3,12 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 
-abstract class BaseCameraFragment(id: Int, clazz: Class<*>) :
-    BaseMainSdkFragment(id, clazz) {
+abstract class BaseCameraFragment<B : ViewDataBinding, VM : ScreenStateViewModel>(id: Int, clazz: Class<out ScreenStateViewModel>) :
+    BaseMainSdkFragment<B, VM>(id, clazz) {
 
     var pendingCapture = false
     var pendingImageUri: Uri? = null

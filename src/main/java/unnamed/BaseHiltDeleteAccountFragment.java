@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.profile.DeleteAccountFragment;
@@ -17,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the delete-account screen: it provides a component-wrapped context and injects
  * fields once.
  */
-public abstract class BaseHiltDeleteAccountFragment extends BaseCameraFragment implements GeneratedComponentManager {
+public abstract class BaseHiltDeleteAccountFragment<B extends ViewDataBinding> extends BaseCameraFragment<B, ProfileViewModel> implements GeneratedComponentManager {
 
     public android.content.ContextWrapper componentManager;
     public boolean hasContext;
@@ -88,8 +89,8 @@ public abstract class BaseHiltDeleteAccountFragment extends BaseCameraFragment i
             // The cast requires that DeleteAccountFragment is the only subclass.
             DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment) this;
             AppComponent appComponent = ((AppComponentHolder) generatedComponent).appComponent;
-            deleteAccountFragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
-            deleteAccountFragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            deleteAccountFragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            deleteAccountFragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseMainSdkFragment extends BaseViewModelFragment {
+public abstract class BaseMainSdkFragment<B extends ViewDataBinding, VM extends ScreenStateViewModel> extends BaseViewModelFragment<B, VM> {
    public static final int DEFAULT_VALUE;
    public PreferencesHelper preferencesHelperImpl;
    public ThemeHelper themeHelperImpl;
@@ -134,5 +135,15 @@ public abstract class BaseMainSdkFragment extends BaseViewModelFragment {
 
       // Bar styling runs before the base setup, so the base class sees the final bar state.
       super.onViewCreated(view, bundle);
+      setupTheme();
+   }
+
+   /** Screens that observe nothing keep this empty hook. */
+   @Override
+   public void setupObservers() {
+   }
+
+   /** Theme colours for the screen's views; runs after the base setup (views, observers, data, listeners). */
+   public void setupTheme() {
    }
 }

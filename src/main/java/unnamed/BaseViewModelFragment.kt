@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-abstract class BaseViewModelFragment(
+abstract class BaseViewModelFragment<B : ViewDataBinding, VM : ScreenStateViewModel>(
     private val layoutId: Int,
     private val viewModelClass: Class<out ScreenStateViewModel>
 ) : Fragment(), CoroutineScope {
@@ -28,9 +28,9 @@ abstract class BaseViewModelFragment(
 
     final override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
 
-    var binding: ViewDataBinding? = null
+    lateinit var binding: B
 
-    lateinit var viewModel: ScreenStateViewModel
+    lateinit var viewModel: VM
 
     var isBound = false
 
@@ -58,20 +58,21 @@ abstract class BaseViewModelFragment(
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Scoped to the activity, so fragments of the same activity share one view model instance.
-        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass)
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(requireActivity()).get(viewModelClass) as VM
 
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
 
         // The lifecycle owner is the view's, so bound live data stops updating once the view is
         // destroyed.
-        binding?.apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             setVariable(getVariableId(), viewModel)
         }
         // Cleared again in onDestroyView.
         isBound = true
 
-        return binding!!.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,10 +97,9 @@ abstract class BaseViewModelFragment(
     }
 
     override fun onDestroyView() {
-        // The job is cancelled before the binding is nulled, so running coroutines stop before
-        // they could read a null binding.
+        // The job is cancelled before the view goes, so running coroutines stop before they could
+        // touch a destroyed view; isBound tells later readers the binding is stale.
         job.cancel(null)
-        binding = null
         isBound = false
         super.onDestroyView()
     }

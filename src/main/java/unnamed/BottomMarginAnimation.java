@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.lannora.sdkui.ui.main.group.AddMemberDialog;
 
 /**
- * Animates the avatar's bottom margin; both modes leave the view at baseMargin minus or plus
+ * Animates the member panel's bottom margin; both modes leave the view at baseMargin minus or plus
  * targetHeight at the ends of the run.
  */
 public final class BottomMarginAnimation extends Animation {
@@ -34,11 +34,11 @@ public final class BottomMarginAnimation extends Animation {
         if (animationType == 0) {
             // collapse: bottomMargin decreases
             layoutParams.bottomMargin = baseMargin + (int)(-targetHeight * interpolatedTime);
-            ((RecyclerRowBinding) dialog.binding).headerBinding.avatarView.setLayoutParams(layoutParams);
+            ((RecyclerRowBinding) dialog.binding).headerBinding.memberPanel.setLayoutParams(layoutParams);
         } else {
             // expand: bottomMargin increases
             layoutParams.bottomMargin = baseMargin + (int)((interpolatedTime - 1) * targetHeight);
-            ((RecyclerRowBinding) dialog.binding).headerBinding.avatarView.setLayoutParams(layoutParams);
+            ((RecyclerRowBinding) dialog.binding).headerBinding.memberPanel.setLayoutParams(layoutParams);
         }
     }
 }

@@ -14,7 +14,7 @@ class CallBusyCallback(
 ): ResultCallback2 {
 
     override fun onError(error: String) {
-        if(isDebug) {
+        if(AppLogger.DEBUG) {
             AppLogger.logDebug("Call error!!!")
         }
     }
@@ -27,7 +27,7 @@ class CallBusyCallback(
         if(status == 1 || status == 4){
             // While a call is active, the caller gets a busy event instead of a second call
             // screen.
-            if (DevUtils.isOnCall){
+            if (DevUtils.statsFlag){
                 val eventRequest = EventRequest(
                     call.groupId,
                     core.getPreferences.userId,
@@ -40,7 +40,7 @@ class CallBusyCallback(
                 AppLogger.logError("callBackSuccess=CallingUtils.isOnCall")
                 // The flag is set before opening, so another call arriving meanwhile gets the busy
                 // event.
-                DevUtils.isOnCall = true
+                DevUtils.statsFlag = true
                 NetAloSDK.mainViewModelCall = call
                 NetAloSDK.openNetAlo(
                     Utils.getApp().applicationContext,

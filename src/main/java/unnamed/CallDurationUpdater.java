@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.pribelia.vndirect.R;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class CallDurationUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TextView textView = this.textView;
         // Stops updating once the tag holds the end-call text.
         if (!AppUtils.areEqual(textView.getTag(), textView.getContext().getResources().getString(R.string.end_call))) {
@@ -53,9 +54,9 @@ public final class CallDurationUpdater extends SuspendLambda implements Function
             long seconds = elapsed % secondsPerMinute;
             args[0] = minutes;
             args[1] = seconds;
-            String format = FormatUtils.format(args, 2, "%02d:%02d", "format(format, *args)");
+            String format = EnumAndStringUtils.formatChecked(args, 2, "%02d:%02d", "format(format, *args)");
             // Hours appear only once at least one hour has passed; otherwise the text is mm:ss.
-            textView.setText(hours > 0L ? FormatUtils.format(new Object[]{Long.valueOf(hours), format}, 2, "%02d:%s", "format(format, *args)") : format);
+            textView.setText(hours > 0L ? EnumAndStringUtils.formatChecked(new Object[]{Long.valueOf(hours), format}, 2, "%02d:%s", "format(format, *args)") : format);
         }
         return Unit.INSTANCE;
     }

@@ -1,25 +1,9 @@
 package unnamed
 
+import com.lannora.sdkui.ui.main.calling.CallingEventCollector
 import com.lannora.sdkui.ui.main.calling.CallingViewModel
 
-suspend inline fun CallingViewModel.collectCallingSocket() {
-    socketRepository.getIOSocket.events.collect {
-        when (it.event) {
-            EventKeys.CALL_EVENT -> {
-                it.body?.let {
-                    try {
-                        val call = it.convertToObject<BaseResponse<CallEvent>>()
-                        // Assigns only on change, so repeated identical call events do not
-                        // re-notify observers.
-                        if (call?.data != null && callEvent.value != call.data) callEvent.value = call.data
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-
-            else -> {
-            }
-        }
-    }
+suspend fun CallingViewModel.collectCallingSocket() {
+    // Each ICE candidate from the socket is handed to the collector while this suspends.
+    socketRepository.getIOSocket.iceCandidateFlow.collect(CallingEventCollector(this, 2))
 }

@@ -46,7 +46,7 @@ public final class CallingStateCollector implements FlowCollector {
                 String callId = (String) obj;
                 if (callId != null) {
                     int defaultFlag = InComeActivity.DEFAULT_FLAG;
-                    Call neCall = inComeActivity.getMainSdkViewModel().callInfo.getNeCall();
+                    Call neCall = inComeActivity.getMainSdkViewModel().getSdkCore().getNeCall();
                     // Compares against the current call's id, so events for other calls never
                     // close this screen.
                     if (Intrinsics.areEqual(callId, neCall != null ? neCall.getCallId() : null)) {
@@ -79,7 +79,7 @@ public final class CallingStateCollector implements FlowCollector {
             case 1:
                 String endedCallId = (String) obj;
                 int flag = InComeActivity.DEFAULT_FLAG;
-                Call neCall2 = inComeActivity.getMainSdkViewModel().callInfo.getNeCall();
+                Call neCall2 = inComeActivity.getMainSdkViewModel().getSdkCore().getNeCall();
                 if (Intrinsics.areEqual(endedCallId, neCall2 != null ? neCall2.getCallId() : null)) {
                     try {
                         Ringtone ringtone2 = RingtoneController.ringtone;

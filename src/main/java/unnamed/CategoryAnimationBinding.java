@@ -12,7 +12,7 @@ import com.pribelia.vndirect.R;
 /**
  * Binding with no variables; only the pending flag is tracked.
  */
-public final class CategoryAnimationBinding extends BaseCategoryAnimationBinding {
+public final class CategoryAnimationBinding extends LottieImageBinding {
 
     // view ids mapped to their binding indices
     public static final SparseIntArray sViewsWithIds;

@@ -7,6 +7,6 @@ public final class ChannelDefaults {
     static {
         // Reads the buffer size from a system property, defaulting to 64 and limited to the range
         // 1 through 2147483646.
-        defaultBuffer = (int) DevUtils.getLongProperty(64, 1, 2147483646, "kotlinx.coroutines.channels.defaultBuffer");
+        defaultBuffer = (int) DevUtilsLibraryInternals.getLongProperty(64, 1, 2147483646, "kotlinx.coroutines.channels.defaultBuffer");
     }
 }

@@ -374,9 +374,9 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 UploadRepository uploadRepository = chatViewModel.uploadRepo;
                                 StickerRepository stickerRepository = chatViewModel.stickerRepo;
                                 RealmDbManager dbManager = chatViewModel.dependencies.getGetDbManager();
-                                VideoPlayerController exoVideoCtrl = new VideoPlayerController();
+                                ExoVideoController exoVideoCtrl = new ExoVideoController();
                                 AudioPlayer audioPlayer = new AudioPlayer();
-                                DiffListAdapter adapter = new ChatMessageAdapter(groupType, groupName, preferenceHelper, groupRepository, downloadRepository, uploadRepository, stickerRepository, dbManager, members, null, null, null, null, themeHelper, false, false, exoVideoCtrl, audioPlayer, true, 56832);
+                                DiffListAdapter adapter = new ChatMessageAdapter(groupType, groupName, preferenceHelper, groupRepository, downloadRepository, uploadRepository, stickerRepository, dbManager, members, null, null, null, null, themeHelper, false, false, exoVideoCtrl, audioPlayer, true);
                                 recyclerView126.setAdapter((RecyclerView.Adapter)adapter);
                                 // The preview list holds only the long-pressed message, converted
                                 // the same way as the chat list.
@@ -445,9 +445,9 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 UploadRepository voteUploadRepository = voteViewModel.uploadRepo;
                                 StickerRepository voteStickerRepository = voteViewModel.stickerRepo;
                                 RealmDbManager voteDbManager = voteViewModel.dependencies.getGetDbManager();
-                                VideoPlayerController exoVideoCtrl = new VideoPlayerController();
+                                ExoVideoController exoVideoCtrl = new ExoVideoController();
                                 AudioPlayer audioPlayer = new AudioPlayer();
-                                DiffListAdapter adapter = new ChatMessageAdapter(voteGroupType, voteGroupName, votePreferenceHelper, voteGroupRepository, voteDownloadRepository, voteUploadRepository, voteStickerRepository, voteDbManager, voteMembers, null, null, null, null, themeHelper2, false, false, exoVideoCtrl, audioPlayer, true, 56832);
+                                DiffListAdapter adapter = new ChatMessageAdapter(voteGroupType, voteGroupName, votePreferenceHelper, voteGroupRepository, voteDownloadRepository, voteUploadRepository, voteStickerRepository, voteDbManager, voteMembers, null, null, null, null, themeHelper2, false, false, exoVideoCtrl, audioPlayer, true);
                                 voteRecyclerView.setAdapter((RecyclerView.Adapter)adapter);
                                 adapter.submitList(voteViewModel.convertToSubMessages(ViewVisibilityUtils.asMessageList(neMessage), true));
                                 ViewGroup.LayoutParams layoutParams = voteRecyclerView.getLayoutParams();

@@ -17,7 +17,8 @@ import com.lannora.sdkbase.library.mention.DEditText;
  * variables show the reply preview (showReport), the typing mark (showMenu), the keyboard row
  * (showTimer) and the sticker row (showVoice); ChatFooterView sets them as replyVisible, typing,
  * keyboardShown and stickerShown. ChatLayoutBinding names two views differently: containedBinding
- * is replyLayout and blockRoot is typingView; tvRecordTimer is chronometer.
+ * is replyLayout and blockRoot is typingView; tvRecordTimer is chronometer; messageInput is
+ * revInput.
  */
 public abstract class ChatBlockBase extends ViewDataBinding {
     public final AppCompatTextView btnCloseRecord;
@@ -51,6 +52,7 @@ public abstract class ChatBlockBase extends ViewDataBinding {
     public final AppCompatTextView tvRecordTimer;
     public final CardLottieBinding containedBinding;
     public final AppCompatImageView blockRoot;
+    public final DEditText messageInput;
 
     protected Boolean mShowReport;
     protected Boolean mShowTimer;
@@ -117,6 +119,7 @@ public abstract class ChatBlockBase extends ViewDataBinding {
         this.tvRecordTimer = chronometer;
         this.containedBinding = replyLayout;
         this.blockRoot = typingView;
+        this.messageInput = revInput;
     }
 
     public abstract void setShowReport(Boolean showReport);

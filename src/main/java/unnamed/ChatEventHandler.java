@@ -81,9 +81,9 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 BaseChatFragment baseChatFragment = this.fragment;
                 ViewDataBinding viewDataBinding = baseChatFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
-                ChatFooterBinding chatFooterBinding = (ChatFooterBinding) viewDataBinding;
+                ChatScreenBinding chatBinding = (ChatScreenBinding) viewDataBinding;
                 // Shows upload progress, for example 42 gives "42 %".
-                chatFooterBinding.textProgress.setText(num + " %");
+                chatBinding.tvDownloading.setText(num + " %");
                 return unit;
             case 8:
                 // Initialises the chat only on true; false is ignored.
@@ -106,7 +106,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
             default:
                 NeRetryMessage neRetryMessage = (NeRetryMessage) obj;
                 Intrinsics.checkNotNullParameter(neRetryMessage, "neRetryMessage");
-                ChatAdapter chatAdapter = this.fragment.chatAdapter;
+                ChatMessageAdapter chatAdapter = this.fragment.listChatAdapter;
                 if (chatAdapter != null) {
                     chatAdapter.replaceRetryMessage(neRetryMessage);
                     return unit;

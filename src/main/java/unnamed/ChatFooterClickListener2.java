@@ -120,7 +120,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				// The tag shows which panel the sticker button stands for: with tag sticker the
 				// keyboard panel opens, any other tag opens the sticker panel.
 				if (Intrinsics.areEqual(view.getTag(), "sticker")) {
-					final ChatFooterBinding binding = footer.mBinding;
+					final ChatBlockBase binding = footer.mBinding;
 					// An unbound footer throws instead of carrying on with a null binding.
 					if (binding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -131,7 +131,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 					footer.showKeyboardPanel(buttonSticker);
 				}
 				else {
-					final ChatFooterBinding binding2 = footer.mBinding;
+					final ChatBlockBase binding2 = footer.mBinding;
 					if (binding2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 						throw null;

@@ -195,7 +195,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 // getParcelable and check the type with instanceof, so a value of the wrong type
                 // becomes null instead of throwing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    group = (NeGroup) BundleCompat.getNeGroup(bundle);
+                    group = (NeGroup) androidx.core.os.BundleCompat.getParcelable(bundle, "data", NeGroup.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("data");
                     group = parcelable instanceof NeGroup ? (NeGroup) parcelable : null;
@@ -210,7 +210,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 NeGroup group;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    group = (NeGroup) BundleCompat.getNeGroup(bundle);
+                    group = (NeGroup) androidx.core.os.BundleCompat.getParcelable(bundle, "data", NeGroup.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("data");
                     group = parcelable instanceof NeGroup ? (NeGroup) parcelable : null;
@@ -325,7 +325,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Files are split into two groups: .mp4 files are uploaded right away one by one,
                 // and everything else goes to the send-with-text dialog.
-                ArrayList list = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(bundle) : bundle.getParcelableArrayList("data");
+                ArrayList list = Build.VERSION.SDK_INT >= 33 ? androidx.core.os.BundleCompat.getParcelableArrayList(bundle, "data", LocalFileModel.class) : bundle.getParcelableArrayList("data");
                 if (list != null) {
                     if (!list.isEmpty()) {
                         ArrayList videoFiles = new ArrayList();
@@ -392,7 +392,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 LocalFileModel fileItem;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    fileItem = (LocalFileModel) BundleCompat.getLocalFileModel(bundle);
+                    fileItem = (LocalFileModel) androidx.core.os.BundleCompat.getParcelable(bundle, "data", LocalFileModel.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("data");
                     fileItem = parcelable instanceof LocalFileModel ? (LocalFileModel) parcelable : null;
@@ -420,7 +420,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 LocalFileModel mapItem;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    mapItem = (LocalFileModel) BundleCompat.getLocalFileModel(bundle);
+                    mapItem = (LocalFileModel) androidx.core.os.BundleCompat.getParcelable(bundle, "data", LocalFileModel.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("data");
                     mapItem = parcelable instanceof LocalFileModel ? (LocalFileModel) parcelable : null;
@@ -446,7 +446,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 LocalFileModel photo;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    photo = (LocalFileModel) BundleCompat.getLocalFileModel(bundle);
+                    photo = (LocalFileModel) androidx.core.os.BundleCompat.getParcelable(bundle, "data", LocalFileModel.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("data");
                     photo = parcelable instanceof LocalFileModel ? (LocalFileModel) parcelable : null;
@@ -468,7 +468,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 NeGroup groupResponse;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    groupResponse = (NeGroup) BundleCompat.getNeGroup(bundle);
+                    groupResponse = (NeGroup) androidx.core.os.BundleCompat.getParcelable(bundle, "data", NeGroup.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("data");
                     groupResponse = parcelable instanceof NeGroup ? (NeGroup) parcelable : null;
@@ -499,7 +499,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 NeGroup groupResponsed;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    groupResponsed = (NeGroup) BundleCompat.getNeGroup(bundle);
+                    groupResponsed = (NeGroup) androidx.core.os.BundleCompat.getParcelable(bundle, "data", NeGroup.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("data");
                     groupResponsed = parcelable instanceof NeGroup ? (NeGroup) parcelable : null;
@@ -562,7 +562,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Uri uri;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    uri = (Uri) BundleCompat.getUri(bundle);
+                    uri = (Uri) androidx.core.os.BundleCompat.getParcelable(bundle, "data", Uri.class);
                 } else {
                     Parcelable parcelable = bundle.getParcelable("data");
                     uri = parcelable instanceof Uri ? (Uri) parcelable : null;

@@ -65,7 +65,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
     @Override
     public void onBottomReached() {
         BaseChatFragment fragment = this.fragment;
-        ChatMessageAdapter chatMessageAdapter = fragment.chatAdapter;
+        ChatMessageAdapter chatMessageAdapter = fragment.listChatAdapter;
         if (chatMessageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
             throw null;
@@ -83,7 +83,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
     @Override
     public void onTopReached() {
         BaseChatFragment fragment = this.fragment;
-        ChatMessageAdapter chatMessageAdapter = fragment.chatAdapter;
+        ChatMessageAdapter chatMessageAdapter = fragment.listChatAdapter;
         if (chatMessageAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
             throw null;
@@ -101,7 +101,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
         Logger logger = AppLogger.logger;
         AppLogger.log(MiscUtils.concatWithInt("scrollPageDown position = ", i));
         BaseChatFragment fragment = this.fragment;
-        DiffListAdapter diffListAdapter = fragment.chatAdapter;
+        DiffListAdapter diffListAdapter = fragment.listChatAdapter;
         if (diffListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
             throw null;

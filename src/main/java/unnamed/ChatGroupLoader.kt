@@ -12,9 +12,9 @@ import java.util.ArrayList
 
 suspend fun ChatViewModel.chatGroupLoader(
     i: Int,
-    function2: (String, String) -> Unit,
+    function2: (Any?, Any?) -> Unit,
     neSticker: NeSticker,
-    function3: Function3<NeSticker, Message, NeMessage, Unit>
+    function3: (Any?, Any?, Any?) -> Unit
 ) {
     val friendList = ArrayList<Long>()
     val neGroup = netAloSdkCore.neGroup
@@ -51,7 +51,7 @@ suspend fun ChatViewModel.chatGroupLoader(
         ""
     }
 
-    val qw = BaseSDKViewModel.createGroup(this, i, phone, friendList)
+    val qw = createGroup(i, phone, null, listLongIds = friendList)
     if (qw is SuccessResult) {
         // A success without group data ends the call silently.
         val group = qw.data as Group? ?: return
@@ -66,7 +66,7 @@ suspend fun ChatViewModel.chatGroupLoader(
     } else if (qw is ErrorResult2) {
         // On failure the callback gets the message and an empty second value.
         function2(qw.message, "")
-        val errorState = getScreenStateError()
+        val errorState = screenStateError
         val str = qw.message
         postErrorOnce(errorState, str)
         AppLogger.log("error = $str")

@@ -18,6 +18,7 @@ import com.pribelia.vndirect.R;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One listener class for several chat-info buttons; classId picks the action and each case returns
@@ -39,7 +40,7 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                 int i = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Nothing happens until the binding holds chat info.
-                NeChatInfo neChatInfo = ((BaseGroupInfoBinding) this.fragment.binding).chatInfo;
+                NeChatInfo neChatInfo = ((FragmentChatInfoBinding) this.fragment.binding).chatInfo;
                 if (neChatInfo != null) {
                     GroupViewModel groupViewModel = (GroupViewModel) this.fragment.getViewModel();
                     NeGroup neGroup = this.fragment.group;
@@ -54,7 +55,7 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                 int i2 = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ChatInfoFragment chatInfoFragment = this.fragment;
-                NeChatInfo chatInfo = ((BaseGroupInfoBinding) chatInfoFragment.binding).chatInfo;
+                NeChatInfo chatInfo = ((FragmentChatInfoBinding) chatInfoFragment.binding).chatInfo;
                 if (chatInfo != null) {
                     ChatInfoFragment chatInfoFragment2 = this.fragment;
                     GroupViewModel groupViewModel2 = (GroupViewModel) chatInfoFragment2.getViewModel();
@@ -75,7 +76,7 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                     if (type == null || type.intValue() != 2) {
                         Integer type2 = neGroup2.getType();
                         if (type2 == null || type2.intValue() != 4) {
-                            BaseBottomSheetDialogFragment.showMessage$default(chatInfoFragment3, R.string.common_function_is_building, null, null, 14);
+                            BaseHiltFragment.showMessage$default(chatInfoFragment3, R.string.common_function_is_building, null, null, 14);
                             return;
                         }
                     }
@@ -175,9 +176,9 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                 NeGroup neGroup6 = this.fragment.group;
                 if (neGroup6 != null) {
                     GroupViewModel groupViewModel3 = (GroupViewModel) this.fragment.getViewModel();
-                    ChatInfoCallback firstCallback = new ChatInfoCallback(this.fragment, 0);
-                    ChatInfoCallback secondCallback = new ChatInfoCallback(this.fragment, 1);
-                    ExecutionDispatcher dispatcher = ((AppDispatchers) groupViewModel3.userSession.getGetPostExecutionThread()).ioDispatcher;
+                    ChatInfoCallback2 firstCallback = new ChatInfoCallback2(this.fragment, 0);
+                    ChatInfoCallback2 secondCallback = new ChatInfoCallback2(this.fragment, 1);
+                    CoroutineDispatcher dispatcher = ((AppDispatchers) groupViewModel3.userSession.getGetPostExecutionThread()).ioDispatcher;
                     // The group action runs on the IO dispatcher in the view-model scope, so
                     // errors go to the view model's handler.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(groupViewModel3), ContextStringUtils.withDispatcher(groupViewModel3, dispatcher).plus(groupViewModel3.getHandlerError()),

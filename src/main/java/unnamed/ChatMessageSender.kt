@@ -7,15 +7,13 @@ import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
-import kotlin.jvm.functions.Function3 as FunctionMarker
-import kotlin.jvm.functions.Function2 as SuspendFunction2
 
 class ChatMessageSender(
     private val viewModel: ChatViewModel,
     private val neMessage: NeMessage,
     private val groupId: String,
-    private val onResult: FunctionMarker<Any?, Any?, Any?, Any?>,
-    private val onError: SuspendFunction2<Any?, Any?, Any?>,
+    private val onResult: (Any?, Any?, Any?) -> Unit,
+    private val onError: (Any?, Any?) -> Unit,
 ) {
     suspend operator fun invoke() {
         val core = viewModel.netAloSdkCore
@@ -23,7 +21,7 @@ class ChatMessageSender(
         val type = core.neGroup?.type ?: 3
 
         // The group does not exist yet: create it first, then forward the message
-        if (!viewModel.isGroupCreated(core.neGroup)) {
+        if (!viewModel.isValidGroup(core.neGroup)) {
             val members = mutableListOf<Long>()
             var name = ""
             core.neGroup?.members?.map { user ->
@@ -34,7 +32,7 @@ class ChatMessageSender(
             // Other types skip group creation entirely, and the message is neither sent nor
             // reported.
             if (type == 1 || type == 3) {
-                when (val apiRes = viewModel.createGroup(type, name, members)) {
+                when (val apiRes = viewModel.createGroup(type, name, null, listLongIds = members)) {
                     is SuccessResult -> {
                         (apiRes.data as Group?)?.let { g ->
                             viewModel.groupRepository.saveGroupToDB(g)?.let { ent ->
@@ -43,7 +41,7 @@ class ChatMessageSender(
                                 // Forwarding happens only after the group is saved and set as
                                 // current. If saving returns null, nothing is sent and no error is
                                 // raised.
-                                viewModel.forwardAudio(neMessage, onResult, onError)
+                                invoke()
                             }
                         }
                     }
@@ -61,37 +59,22 @@ class ChatMessageSender(
                 actualSocketRepo.getUser?.getDisplayName ?: StringUtils.getString(R.string.unknown_user)
             val avatar = actualSocketRepo.getUser?.getDisplayAvatar ?: ""
             // The new id is one above the current source value, for example 41 becomes "42".
-            val messageId = (MessageIdSource.current() + 1).toString()
-            val mapped = neMessage.attachment?.let { (viewModel.jsonSerializer as JsonConverter).toJson(NeAttachments::class.java, it) }
+            val messageId = (IdGenerator.nextId() + 1).toString()
+            val mapped = neMessage.attachment?.let { viewModel.jsonSerializer.toJson(NeAttachments::class.java, it) }
 
             // The message is dropped silently when there is no attachment or its JSON is not
             // valid.
             if (mapped != null && StringUtils2.isValid(mapped)) {
                 val msg = Message(
                     groupId = groupId,
-                    senderId = viewModel.socketRepository.getUserId.toString(),
-                    typeOfMessage = 3,
+                    senderUin = viewModel.socketRepository.getUserId.toString(),
+                    type = 3,
                     messageId = messageId,
-                    attachment = mapped,
-                    updatedAt = 0L,
+                    attachments = mapped,
                 )
                 val ent = viewModel.messageRepository.mapMessageSKToDb(msg)
-                viewModel.messageRepository.insertMessageAndUpdateGroup(ent, groupId, false)?.let { res ->
-                    if (res) {
-                        ChatViewModel.sendMessageWithEntity(
-                            viewModel,
-                            conversationId = groupId,
-                            messageId,
-                            msg,
-                            author,
-                            avatar,
-                            ent,
-                            onResult
-                        )
-                    } else {
-                        viewModel.handleMessageEntity(true, messageId, ent, onResult)
-                    }
-                }
+                viewModel.messageRepository.insertMessageAndUpdateGroup(ent, groupId, false)
+                viewModel.sendMessageToSocket(messageId, groupId, msg, author, avatar, ent, onResult)
             }
         }
     }

@@ -14,7 +14,7 @@ class ChatUserAdapter(
     callBack: DispatchFunction? = null,
     searchNewMessage: Boolean
 ) :
-    BindingListAdapter<ListItem, BaseViewHolder2>(onGroupClick, UserDiffCallback2(searchNewMessage = searchNewMessage)) {
+    BindingListAdapter<ListItem>(onGroupClick, UserDiffCallback2(searchNewMessage = searchNewMessage)) {
 
     private val dispatchFunction = callBack
     private val pendingItems = mutableListOf<ListItem?>()

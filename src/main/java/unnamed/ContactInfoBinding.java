@@ -13,8 +13,8 @@ import com.lannora.sdkui.widget.avatar.AvatarView;
 import com.pribelia.vndirect.R;
 
 /**
- * pendingFlags bits: 2 is title, 4 is subtitle, 8 is rebind all. The avatar uses both strings
- * (mask 0xe), the status text only title (mask 0xa).
+ * pendingFlags bits: 2 is the name, 4 is the avatar, 8 is rebind all. The avatar uses both strings
+ * (mask 0xe), the status text only the name (mask 0xa).
  */
 public final class ContactInfoBinding extends ContactInfoBindingBase {
 
@@ -38,7 +38,7 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
 		// Starts with all bits set so the first hasPendingBindings call reports true.
 		pendingFlags = -1L;
 		avatarView.setTag(null);
-		layout.setTag(null);
+		llMain.setTag(null);
 		statusText = (AppCompatTextView) bindings[2];
 		statusText.setTag(null);
 		setRootTag(view);
@@ -46,8 +46,8 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
 	}
 
 	@Override
-	public final void setSubtitle(String str) {
-		this.subtitle = str;
+	public final void setAvatar(String str) {
+		this.avatar = str;
 		synchronized (this) {
 			pendingFlags |= 4;
 		}
@@ -56,8 +56,8 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
 	}
 
 	@Override
-	public final void setTitle(String str) {
-		this.title = str;
+	public final void setName(String str) {
+		this.name = str;
 		synchronized (this) {
 			this.pendingFlags |= 2L;
 		}
@@ -74,8 +74,8 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
 			// another pass.
 			this.pendingFlags = 0L;
 		}
-		String title = this.title;
-		String subtitle = this.subtitle;
+		String title = this.name;
+		String subtitle = this.avatar;
 		if ((flags & 0xeL) != 0L) {
 			AvatarBinder.bindAvatar(this.avatarView, subtitle, title, null, false, null, null, false, false, false, null, false);
 		}
@@ -116,9 +116,9 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
 		if (72 == variableId) {
 			String content = (String) value;
 		} else if (5 == variableId) {
-			setTitle((String) value);
+			setName((String) value);
 		} else if (1 == variableId) {
-			setSubtitle((String) value);
+			setAvatar((String) value);
 		} else {
 			result = false;
 		}

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pribelia.vndirect.R;
 
 /**
- * Generated binding for a contact row. Dirty bit 1 means the name changed, and bit 2 means
+ * Generated binding for a contact row. Dirty bit 1 means the title changed, and bit 2 means
  * everything must be rebound.
  */
-public final class ContactItemBinding2 extends ContactItemBinding {
+public final class ContactItemBinding2 extends ItemAddContactLocalSearchBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -34,12 +34,12 @@ public final class ContactItemBinding2 extends ContactItemBinding {
     }
 
     @Override
-    public final void setName(String name) {
-        this.name = name;
+    public final void setTitle(String title) {
+        this.title = title;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        // The value 5 is the binding variable id for the name, and setVariable checks against the
+        // The value 5 is the binding variable id for the title, and setVariable checks against the
         // same id.
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -49,16 +49,16 @@ public final class ContactItemBinding2 extends ContactItemBinding {
     public final void executeBindings() {
         long j;
         synchronized (this) {
-            // The flags are read and cleared under the lock, so a concurrent setName is never
+            // The flags are read and cleared under the lock, so a concurrent setTitle is never
             // lost; it just schedules another pass.
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str2 = this.name;
-        // The mask 3 covers both bits, so the text is set after either a name change or
+        String str2 = this.title;
+        // The mask 3 covers both bits, so the text is set after either a title change or
         // invalidateAll.
         if ((j & 3) != 0) {
-            TextBinder.setText(this.tvNameContact, str2);
+            TextBinder.setText(this.tvTitle, str2);
         }
     }
 
@@ -86,7 +86,7 @@ public final class ContactItemBinding2 extends ContactItemBinding {
     public final boolean setVariable(int i, Object obj) {
         boolean z;
         if (5 == i) {
-            setName((String) obj);
+            setTitle((String) obj);
             z = true;
         } else {
             z = false;

@@ -31,6 +31,12 @@ public final class ContactLayoutBinding extends ListScreenBinding {
       sViewsWithIds.put(R.id.tvDownloading, 5);
    }
 
+   /** Public so the layout mapper, which builds this binding in place, can tie in the included layout. */
+   @Override
+   public void setContainedBinding(ViewDataBinding containedBinding) {
+      super.setContainedBinding(containedBinding);
+   }
+
    @Override
    public final void executeBindings() {
       synchronized(this) {
@@ -77,11 +83,11 @@ public final class ContactLayoutBinding extends ListScreenBinding {
       if (localFieldId != 0) {
          return false;
       } else {
-         return this.onChangeIncludedBar((IncludedBarBinding)object, fieldId);
+         return this.onChangeIncludedBar((LayoutItemSearchBinding)object, fieldId);
       }
    }
 
-   private boolean onChangeIncludedBar(IncludedBarBinding includedBar, int fieldId) {
+   private boolean onChangeIncludedBar(LayoutItemSearchBinding includedBar, int fieldId) {
       // field id 0 stands for a change of all properties
       if (fieldId == 0) {
          synchronized(this) {
@@ -107,7 +113,7 @@ public final class ContactLayoutBinding extends ListScreenBinding {
       return true;
    }
 
-   public ContactLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, IncludedBarBinding includedBar, LinearLayoutCompat downloadingLayout, RecyclerView recyclerView) {
+   public ContactLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, LayoutItemSearchBinding includedBar, LinearLayoutCompat downloadingLayout, RecyclerView recyclerView) {
       super(bindingComponent, root, rootLayout, includedBar, downloadingLayout, recyclerView);
    }
 }

@@ -12,6 +12,9 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
+import unnamed.CacheFileListener as SelectableItem
+import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
+import unnamed.UserProfileBinding as ItemRcvUserGroupBinding
 
 /**
  * Adapter for displaying a list of contacts with headers and checkbox selection.
@@ -24,7 +27,11 @@ class ContactListAdapter(
     val showAdminBadge: Boolean = false,
     val itemClickListener: ((neUser: NeUser?) -> Unit)? = null,
     compareByUser: Boolean = false,
-) : BindingListAdapter<ViewDataBinding, ListItem>(inflater, UserDiffCallback(compareByUser)) {
+) : BindingListAdapter<ListItem>(
+    // The base's first argument is its row-click callback (item, view, position); this adapter binds
+    // its own row clicks, so it passes none (the inflater is not such a callback).
+    null, UserDiffCallback(compareByUser)
+) {
 
     val items = arrayListOf<ListItem>()
 
@@ -83,10 +90,10 @@ class ContactListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BaseViewHolder<*>
+        val viewHolder = holder as BaseViewHolder2
         getItem(position)?.apply {
             val viewType = getViewType(position)
-            val binding = (viewHolder as BaseViewHolder<*>).binding
+            val binding = viewHolder.binding
             when (viewType) {
                 // A header with no url is titled "#".
                 0 -> (binding as ItemRcvUserGroupHeaderBinding).title = url ?: "#"
@@ -145,9 +152,9 @@ class ContactListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> BaseViewHolder<ItemRcvUserGroupHeaderBinding>(inflateBinding(parent, R.layout.item_rcv_user_group_header))
-            1 -> BaseViewHolder<ItemRcvUserGroupBinding>(inflateBinding(parent, R.layout.item_rcv_user_group))
-            else -> BaseViewHolder<ItemRcvUserGroupBinding>(inflateBinding(parent, R.layout.item_rcv_user_group))
+            0 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_rcv_user_group_header))
+            1 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_rcv_user_group))
+            else -> BaseViewHolder2(inflateBinding(parent, R.layout.item_rcv_user_group))
         }
     }
 
@@ -155,7 +162,7 @@ class ContactListAdapter(
      * Selected means the source's locked flag is true. A selected item whose value is null gives a
      * null entry.
      */
-    fun getSelectedUsers(): ArrayList<NeUser?> = getDataList()
+    fun getSelectedUsers(): ArrayList<NeUser?> = getCurrentList()
         .filter { it.source?.locked == true }
         .mapTo(ArrayList()) { it.source?.value as NeUser? }
 
@@ -164,14 +171,14 @@ class ContactListAdapter(
      */
     fun uncheckUser(neUser: NeUser) {
         // Match by id first, then by username
-        val item = getDataList().find {
+        val item = getCurrentList().find {
             (it.source?.value as NeUser?)?.id == neUser.id ||
                 (it.source?.value as NeUser?)?.username == neUser.username
         }
         val ki = item?.source
         ki?.locked = false
         // The row is rebound so its badge reflects the cleared flag.
-        notifyItemChanged(getDataList().indexOf(item))
+        notifyItemChanged(getCurrentList().indexOf(item))
     }
 
     companion object {

@@ -10,15 +10,15 @@ import com.lannora.sdkui.widget.avatar.AvatarView;
 import com.pribelia.vndirect.R;
 
 /**
- * Binds a name and description to the avatar row; bit 2 is name, bit 1 is description, bit 8 is a
+ * Binds the avatar url and name to the avatar row; bit 2 is the avatar, bit 1 is the name, bit 8 is a
  * full rebind.
  */
 public final class ContactRowBinding extends AvatarTextBinding {
    public static final SparseIntArray sIncludedViews;
    public long mDirtyFlags;
 
-   public void setName(String name) {
-      this.name = name;
+   public void setAvatar(String avatar) {
+      this.mAvatar = avatar;
       synchronized (this) {
          this.mDirtyFlags |= (long)2;
       }
@@ -27,8 +27,8 @@ public final class ContactRowBinding extends AvatarTextBinding {
       super.requestRebind();
    }
 
-   public void setDescription(String description) {
-      this.description = description;
+   public void setName(String name) {
+      this.mName = name;
       synchronized (this) {
          this.mDirtyFlags |= (long)1;
       }
@@ -44,10 +44,10 @@ public final class ContactRowBinding extends AvatarTextBinding {
          this.mDirtyFlags = 0L;
       }
 
-      String subtitle = this.description;
-      String displayName = this.name;
+      String subtitle = this.mName;
+      String displayName = this.mAvatar;
       // 11 is 8|2|1, so a change to either field or invalidateAll rebinds; the avatar takes the
-      // name first and the description second.
+      // url first and the name second.
       if ((dirtyFlags & (long)11) != 0L) {
          AvatarBinder.bind(this.avatar, displayName, subtitle, null, false, null, null, false, false, false, null, false);
       }
@@ -80,9 +80,9 @@ public final class ContactRowBinding extends AvatarTextBinding {
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
       if (5 == variableId) {
-         this.setDescription((String)variable);
+         this.setName((String)variable);
       } else if (1 == variableId) {
-        this.setName((String) variable);
+        this.setAvatar((String) variable);
       } else if (48 == variableId) {
          // Helper text is accepted but not stored or bound, so setVariable still reports it as
          // handled.

@@ -30,7 +30,7 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         // Role passed on every removal from the member list.
-        MemberRole role = MemberRole.DEFAULT;
+        MemberMatcher role = MemberMatcher.DEFAULT;
         CreateGroupDialog createGroupDialog = this.dialog;
         switch (this.kind) {
             case 0: {
@@ -54,7 +54,7 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
                     throw null;
                 }
                 memberAdapter.removeItem(item, role);
-                BaseListAdapter baseListAdapter = createGroupDialog.memberAdapter;
+                BaseItemBinder baseListAdapter = createGroupDialog.memberAdapter;
                 if (baseListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
                     throw null;
@@ -81,8 +81,8 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
                     // Binding is present only while the dialog view exists; this throws if it is
                     // already gone.
                     Intrinsics.checkNotNull(binding);
-                    RecyclerView recyclerView = ((CreateGroupDialogBinding) binding).memberList.recyclerView;
-                    BaseListAdapter baseListAdapter = createGroupDialog.memberAdapter;
+                    RecyclerView recyclerView = ((CreateGroupDialogBinding) binding).memberList.rcvNewMember;
+                    BaseItemBinder baseListAdapter = createGroupDialog.memberAdapter;
                     if (baseListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
                         throw null;
@@ -90,7 +90,7 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
                     // Scrolls to the new item count, one past the last index, e.g. 4 members
                     // scrolls to position 4.
                     recyclerView.smoothScrollToPosition(baseListAdapter.items.size());
-                    BaseListAdapter baseListAdapter2 = createGroupDialog.memberAdapter;
+                    BaseItemBinder baseListAdapter2 = createGroupDialog.memberAdapter;
                     if (baseListAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
                         throw null;
@@ -105,7 +105,7 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
                         throw null;
                     }
                     memberAdapter.removeItem(item, role);
-                    BaseListAdapter baseListAdapter = createGroupDialog.memberAdapter;
+                    BaseItemBinder baseListAdapter = createGroupDialog.memberAdapter;
                     if (baseListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
                         throw null;

@@ -42,7 +42,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                     Toast.makeText(dialog.requireContext(), StringUtils.INSTANCE.getString(R.string.text_min_member_in_group), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ((CreateGroupDialogBinding) dialog.binding).footer.createButton.setEnabled(false);
+                ((CreateGroupDialogBinding) dialog.binding).footer.tvDone.setEnabled(false);
                 ArrayList<NeUser> members = dialog.memberAdapter.items;
                 ArrayList memberIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(members));
                 Iterator<NeUser> iterator = members.iterator();
@@ -132,7 +132,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 if (title == null) {
                     title = "";
                 }
-                boolean isChannel = ((CreateGroupDialogArgs) dialog.navArgs$delegate.getValue()).isChannel;
+                boolean isChannel = dialog.getArgs().isChannel;
                 List groupTypes = ViewVisibilityUtils.listOf(dialog.isPrivateGroup ? 2L : 3L);
                 CallbackDispatcher callback = new CallbackDispatcher(dialog, 5);
                 // Runs in the view model scope on the post-execution dispatcher with the view

@@ -8,7 +8,7 @@ class CreateGroupCollector(private val dialog: CreateGroupDialog) {
      * normally.
      */
     suspend fun collect(): Nothing {
-        val flow = dialog.getViewModel().contactRepository.getListContact().flow.source
+        val flow = dialog.getViewModel().netAloSdkCore.listContact
         val factory = CreateGroupFlowCollector(dialog, 3)
         flow.collect(factory)
     }

@@ -49,10 +49,10 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                 ViewDataBinding binding = dialog.binding;
                 // Throws if the view binding has already been released.
                 Intrinsics.checkNotNull(binding);
-                ((DialogCreateGroupBinding) binding).imgChooseAvatar.setImageTintList(null);
+                ((CreateGroupDialogBinding) binding).imgChooseAvatar.setImageTintList(null);
                 ViewDataBinding binding2 = dialog.binding;
                 Intrinsics.checkNotNull(binding2);
-                AppCompatImageView imgAvatar = ((DialogCreateGroupBinding) binding2).imgChooseAvatar;
+                AppCompatImageView imgAvatar = ((CreateGroupDialogBinding) binding2).imgChooseAvatar;
                 Intrinsics.checkNotNullExpressionValue(imgAvatar, "imgChooseAvatar");
                 ImageLoader.loadImage(imgAvatar, uri);
                 break;
@@ -94,14 +94,14 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                     // Online states are matched to list items by user id; the list itself is not
                     // replaced.
                     Intrinsics.checkNotNullParameter(listUserStatus, "listUserStatus");
-                    ArrayList currentList = contactListAdapter2.getItems();
-                    ArrayList result = new ArrayList(ve0.W(currentList));
+                    ArrayList currentList = new ArrayList(contactListAdapter2.getCurrentList());
+                    ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(currentList));
                     int i = 0;
                     for (Object item : currentList) {
                         int index = i + 1;
                         // Throws if the index overflows.
                         if (i < 0) {
-                            mv1.U();
+                            ViewVisibilityUtils.throwIndexOverflow();
                             throw null;
                         }
 
@@ -118,7 +118,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                             }
                             next = iterator.next();
                             statusUserId = ((NeUser) next).getId();
-                            ItemData data = myItemType.data;
+                            CacheFileListener data = myItemType.data;
                             NeUser itemUser;
                             if (data != null && (itemUser = (NeUser) data.value) != null) {
                                 itemUserId = itemUser.getId();
@@ -129,7 +129,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
                         NeUser status = (NeUser) next;
                         Unit updated;
                         if (status != null) {
-                            ItemData data = myItemType.data;
+                            CacheFileListener data = myItemType.data;
                             NeUser itemUser;
                             if (data != null) {
                                 itemUser = (NeUser) data.value;

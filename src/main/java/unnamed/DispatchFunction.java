@@ -188,14 +188,14 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     // Only reason id 4 takes the typed text, and only when the trimmed text is not
                     // blank; otherwise the reason keeps its existing text.
                     if (failureReason.reasonId == 4) {
-                        ViewDataBinding viewBinding = deleteAccountFragment.viewBinding;
+                        ViewDataBinding viewBinding = deleteAccountFragment.getBinding();
                         Intrinsics.checkNotNull(viewBinding);
-                        Editable text = ((DeleteAccountBinding) viewBinding).input.getText();
-                        if (!StringsKt.isBlank(String.valueOf(text != null ? StringSearch.trim(text) : null))) {
-                            ViewDataBinding viewBinding2 = deleteAccountFragment.viewBinding;
+                        Editable text = ((SearchScreenBinding) viewBinding).input.getText();
+                        if (!StringsKt.isBlank(String.valueOf(text != null ? StringsKt.trim((CharSequence) text) : null))) {
+                            ViewDataBinding viewBinding2 = deleteAccountFragment.getBinding();
                             Intrinsics.checkNotNull(viewBinding2);
-                            Editable text2 = ((DeleteAccountBinding) viewBinding2).input.getText();
-                            failureReason.reason = String.valueOf(text2 != null ? StringSearch.trim(text2) : null);
+                            Editable text2 = ((SearchScreenBinding) viewBinding2).input.getText();
+                            failureReason.reason = String.valueOf(text2 != null ? StringsKt.trim((CharSequence) text2) : null);
                         }
                     }
                     ProfileViewModel profileViewModel = (ProfileViewModel) deleteAccountFragment.getViewModel();

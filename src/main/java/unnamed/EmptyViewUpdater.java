@@ -13,13 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the empty-state container of the dialog when the group list is empty
  * and hides it otherwise.
  */
-public final class EmptyViewUpdater extends ContinuationImpl
+public final class EmptyViewUpdater extends SuspendLambda
    implements Function2 {
 
    public final CreateGroupDialog dialog;
@@ -46,8 +46,8 @@ public final class EmptyViewUpdater extends ContinuationImpl
    public final Object invokeSuspend(Object result) {
       Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ViewDataBinding binding = this.dialog.mBinding;
-      View container = ((CreateGroupDialogBinding)binding).includeEmpty.ctlEmptyContainer;
+      ViewDataBinding binding = this.dialog.binding;
+      View container = ((CreateGroupDialogBinding)binding).layoutEmpty.ctlEmptyContainer;
       // 0 is View.VISIBLE and 8 is View.GONE, so a non-empty list removes the empty view from the
       // layout.
       container.setVisibility(this.groups.isEmpty() ? 0 : 8);

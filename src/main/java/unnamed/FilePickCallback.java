@@ -5,17 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a file pick result into a share intent passed to the callback.
  */
-public final class FilePickCallback extends Lambda implements TwoArgFunction {
-    public final TwoArgFunction callback;
+public final class FilePickCallback extends Lambda<Unit> implements Function2<Object, Object, Unit> {
+    public final Function2 callback;
     public final String mimeType;
     public final int requestCode;
 
-    public FilePickCallback(int i, String str, ChatFragmentCallback2 chatFragmentCallback2) {
+    public FilePickCallback(int i, String str, Function2 chatFragmentCallback2) {
         super(2);
         this.requestCode = i;
         this.mimeType = str;
@@ -23,7 +24,7 @@ public final class FilePickCallback extends Lambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         List list = (List) obj2;
         Intrinsics.checkNotNullParameter(list, "filePaths");
@@ -33,7 +34,7 @@ public final class FilePickCallback extends Lambda implements TwoArgFunction {
         if (booleanValue) {
             int i = this.requestCode;
             String mimeType = this.mimeType;
-            Intent createShareIntent = MessageTextUtils.createShareIntent(mimeType, i, list);
+            Intent createShareIntent = MessageTextUtils.INSTANCE.createShareIntent(mimeType, i, list);
             if (createShareIntent != null) {
                 unit = (Unit) this.callback.invoke(Boolean.TRUE, createShareIntent);
             }

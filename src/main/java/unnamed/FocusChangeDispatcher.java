@@ -33,7 +33,7 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
                 int i = ChatFooterView.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(chatFooterView, "this$0");
                 if (z2) {
-                    ChatFooterBinding2 chatFooterBinding2 = chatFooterView.mBinding;
+                    ChatBlockBase chatFooterBinding2 = chatFooterView.mBinding;
                     if (chatFooterBinding2 != null) {
                         AppCompatImageView appCompatImageView = chatFooterBinding2.buttonSticker;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "buttonSticker");

@@ -16,7 +16,7 @@ class FragmentStateCollector(
 
     override suspend fun emit(value: Any?) {
                 val stateObj = value as ScreenStateObj
-                val fragment = target as BaseViewModelFragment
+                val fragment = target as BaseViewModelFragment<*, *>
                 when (stateObj.state) {
                     ScreenState.NO_INTERNET -> fragment.showSnackbar(R.string.not_have_internet_please_check_your_connection, null, null)
                     ScreenState.EMPTY -> {}

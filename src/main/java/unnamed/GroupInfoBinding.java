@@ -33,7 +33,7 @@ import com.lannora.sdkui.widget.toolbar.CoreToolBar;
  * subtitle, 32 isAdmin, and 64 means everything. Bits 128 and up are set only inside
  * executeBindings to record which branch was taken.
  */
-public final class GroupInfoBinding extends BaseGroupInfoBinding {
+public final class GroupInfoBinding extends FragmentChatInfoBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -101,7 +101,7 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
         sparseIntArray.put(com.pribelia.vndirect.R.id.flMyCloudGallery, 62);
     }
 
-    public GroupInfoBinding(Object bindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, Flow flow, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Flow flow6, Flow flow7, Flow flow8, Flow flow9, Flow flow10, Flow flow11, Group group, Group group2, Group group3, Group group4, Group group5, Group group6, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AvatarView avatarView, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, AppCompatImageView appCompatImageView12, ObservableState observableState, LinearLayoutCompat linearLayoutCompat, LinearLayout linearLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, SwipeRecylerView swipeRecylerView, SwitchCompat switchCompat, CoreToolBar coreToolBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView12, AppCompatTextView appCompatTextView13, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView14, LinearLayoutCompat linearLayoutCompat2) {
+    public GroupInfoBinding(Object bindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, Flow flow, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Flow flow6, Flow flow7, Flow flow8, Flow flow9, Flow flow10, Flow flow11, Group group, Group group2, Group group3, Group group4, Group group5, Group group6, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AvatarView avatarView, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, AppCompatImageView appCompatImageView12, CustomerStaffInfoBinding observableState, LinearLayoutCompat linearLayoutCompat, LinearLayout linearLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, SwipeRecylerView swipeRecylerView, SwitchCompat switchCompat, CoreToolBar coreToolBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView12, AppCompatTextView appCompatTextView13, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView14, LinearLayoutCompat linearLayoutCompat2) {
         super(bindingComponent, view, frameLayout, frameLayout2, flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9, flow10, flow11, group, group2, group3, group4, group5, group6, appCompatImageView, appCompatImageView2, avatarView, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, observableState, linearLayoutCompat, linearLayout, nestedScrollView, recyclerView, swipeRecylerView, switchCompat, coreToolBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10, appCompatTextView11, appCompatTextView12, appCompatTextView13, constraintLayout, appCompatTextView14, linearLayoutCompat2);
     }
 
@@ -109,7 +109,7 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
      * Only a whole-object change (field id 0) of the included state marks the binding dirty; other
      * field changes are ignored.
      */
-    private boolean onChangeCustomerStaffInfo(ObservableState observableState, int fieldId) {
+    private boolean onChangeCustomerStaffInfo(CustomerStaffInfoBinding observableState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -117,6 +117,12 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    /** Public so the layout mapper, which builds this binding in place, can tie in the included layout. */
+    @Override
+    public void setContainedBinding(ViewDataBinding containedBinding) {
+        super.setContainedBinding(containedBinding);
     }
 
     @Override
@@ -204,13 +210,13 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
             // The label and icon state the action a tap would take, so enabled shows the "turn on"
             // string and the off icon as they stand.
             notificationLabel = safeUnbox
-                    ? this.notificationText.getResources().getString(com.pribelia.vndirect.R.string.turn_on_notification)
-                    : this.notificationText.getResources().getString(com.pribelia.vndirect.R.string.turn_off_notification);
+                    ? this.tvNotification.getResources().getString(com.pribelia.vndirect.R.string.turn_on_notification)
+                    : this.tvNotification.getResources().getString(com.pribelia.vndirect.R.string.turn_off_notification);
             if (safeUnbox) {
-                context = this.notificationIcon.getContext();
+                context = this.ivNotification.getContext();
                 iconRes = com.pribelia.vndirect.R.drawable.ic_turn_off_notfi;
             } else {
-                context = this.notificationIcon.getContext();
+                context = this.ivNotification.getContext();
                 iconRes = com.pribelia.vndirect.R.drawable.ic_unmute;
             }
             drawable = AppCompatResources.getDrawable(context, iconRes);
@@ -244,25 +250,25 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
         // The view is visible only for a non-group chat whose isAdmin is false or null.
         boolean notGroupAndNotAdmin = chatOrAdminDirty != 0 && notGroup ? notAdmin : false;
         if (chatOrAdminDirty != 0) {
-            ViewBinder.setVisible(this.mboundView11, notGroupAndNotAdmin);
+            ViewBinder.setVisible(this.flowPinGroup, notGroupAndNotAdmin);
         }
         if ((66 & dirtyFlags) != 0) {
-            ViewBinder.setVisible(this.mboundView12, notGroup);
-            AvatarBinder.bindAvatar(this.avatar, displayAvatar, displayName, null, false, null, null, false, false, false, null, isMyCloud);
+            ViewBinder.setVisible(this.flowCall, notGroup);
+            AvatarBinder.bindAvatar(this.imgAvatar, displayAvatar, displayName, null, false, null, null, false, false, false, null, isMyCloud);
             // The switch reflects the group's pin state, not notificationEnabled; it stays
             // unchecked when there is no group.
-            CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, isPin);
-            TextBinder.setText(this.nameText, displayName);
+            CompoundButtonBindingAdapter.setChecked(this.switchNotification, isPin);
+            TextBinder.setText(this.tvName, displayName);
         }
         if ((dirtyFlags & 68) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.notificationIcon, drawable);
-            TextBinder.setText(this.notificationText, notificationLabel);
+            ImageViewBindingAdapter.setImageDrawable(this.ivNotification, drawable);
+            TextBinder.setText(this.tvNotification, notificationLabel);
         }
         if ((dirtyFlags & 82) != 0) {
-            TextBinder.setText(this.subtitleText, subtitleValue);
+            TextBinder.setText(this.tvStatus, subtitleValue);
         }
         // The included binding is executed on every pass, whatever the dirty flags say.
-        ViewDataBinding.executeBindingsOn(this.customerStaffInfo);
+        ViewDataBinding.executeBindingsOn(this.layoutVnd);
     }
 
     @Override
@@ -273,7 +279,7 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
             }
         }
         // Pending work in the included layout counts as pending for this binding too.
-        if (this.customerStaffInfo.hasPendingBindings()) {
+        if (this.layoutVnd.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -285,7 +291,7 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
             // Assignment rather than OR: 64 alone stands for every field dirty.
             this.mDirtyFlags = 64;
         }
-        this.customerStaffInfo.invalidateAll();
+        this.layoutVnd.invalidateAll();
         requestRebind();
     }
 
@@ -294,7 +300,7 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeCustomerStaffInfo((ObservableState) obj, fieldId);
+        return onChangeCustomerStaffInfo((CustomerStaffInfoBinding) obj, fieldId);
     }
 
     @Override
@@ -321,7 +327,7 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.customerStaffInfo.setLifecycleOwner(lifecycleOwner);
+        this.layoutVnd.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

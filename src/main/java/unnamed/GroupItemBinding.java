@@ -14,7 +14,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 import com.pribelia.vndirect.R;
 
-public final class GroupItemBinding extends BaseGroupItemBinding {
+public final class GroupItemBinding extends GroupMemberItemBinding {
 
     /**
      * Maps the send button id to view index 4 so the base binding can find it in the layout.
@@ -154,12 +154,12 @@ public final class GroupItemBinding extends BaseGroupItemBinding {
         // selected rows show the user's name, the others the group's name
         String displayName = textFlags != 0 ? safeUnboxSelected ? getDisplayNameUser : getDisplayNameGroup : null;
         if (textFlags != 0) {
-                TextBinder.setText(this.titleView, displayName);
+                TextBinder.setText(this.nameText, displayName);
                 AvatarBinder.bind(this.avatarView, getGetDisplayAvatar, displayName, null, false, null, null, false, false, false, null, false);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // A null group or type unboxes to 0, so the image is then never marked selected.
-                ViewBinder.setSelected(this.imageView, isGroupType);
+                ViewBinder.setSelected(this.iconView, isGroupType);
         }
     }
 }

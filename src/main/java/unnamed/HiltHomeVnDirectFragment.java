@@ -18,12 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the home fragment: it wraps the context and injects dependencies once, on first
  * attach.
  */
-public abstract class HiltHomeVnDirectFragment extends BaseMainSdkFragment implements GeneratedComponentHolder {
-    /**
-     * The base's binding as this screen's binding type; set from it when the view is created,
-     * cleared with the view.
-     */
-    public BaseMainBinding binding;
+public abstract class HiltHomeVnDirectFragment extends BaseMainSdkFragment<BaseMainBinding, GroupViewModel> implements GeneratedComponentHolder {
 
     public android.content.ContextWrapper componentManager;
     public boolean contextFixDisabled;
@@ -110,17 +105,5 @@ public abstract class HiltHomeVnDirectFragment extends BaseMainSdkFragment imple
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
-    }
-
-    @Override
-    public void onViewCreated(android.view.View view, Bundle bundle) {
-        binding = (BaseMainBinding) getBinding();
-        super.onViewCreated(view, bundle);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 }

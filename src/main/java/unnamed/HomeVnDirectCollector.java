@@ -42,7 +42,7 @@ public final /* synthetic */ class HomeVnDirectCollector implements FlowCollecto
                 // The emitted map itself is unused; counts come from the main view model's
                 // read-count holder.
                 hashMap = (HashMap) obj;
-                HashMap<Integer, Integer> readAllCount = homeVnDirectFragment.getMainViewModel().readCountHolder.getReadAllCount();
+                HashMap<Integer, Integer> readAllCount = homeVnDirectFragment.getMainViewModel().getNetAloSdkCore().getReadAllCount();
                 // Keys 1, 2 and 3 feed tabs 0, 1 and 2; a missing key counts as 0.
                 Object orDefault = readAllCount.getOrDefault(new Integer(1), new Integer(0));
                 Intrinsics.checkNotNullExpressionValue(orDefault, "getOrDefault(...)");

@@ -42,12 +42,12 @@ public final class InComeObserverStarter extends SuspendLambda implements Functi
         // others; all of them end with this scope.
         CoroutineScope lifecycleScope = (CoroutineScope)this.scope;
         InComeActivity activity = this.activity;
-        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> ((CallingViewModel) activity.getViewModel()).getEndingState().getFlow().collect(new CallingStateCollector(activity, 5), (Continuation) continuation), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, new InComeEventCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> activity.getMainSdkViewModel().getEndIncomeCallMultiDevicesState().getFlow().collect(new CallingStateCollector(activity, 0), (Continuation) continuation), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> ((CallingViewModel) activity.getViewModel()).getDurationState().getFlow().collect(new CallingStateCollector(activity, 1), (Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> IncomeCallCollectorKt.collectIncomeCall(activity, (Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> new InComeCallStateCollector(activity).collect((Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> CallStateCollectorKt.collectMuteState(activity, (Continuation) continuation), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, new CallEventCollector(this.activity, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> ((CallingViewModel) activity.getViewModel()).getEndingState().getFlow().collect(new CallingStateCollector(activity, 5), (Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> IncomeCallCollectCoroutineKt.collectIncomeCalls(activity, (Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> InComeCollectCoroutineKt.inComeCollectCoroutine(activity, (Continuation) continuation), 3);
         return Unit.INSTANCE;

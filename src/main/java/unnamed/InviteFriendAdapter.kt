@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
+import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
 
 class InviteFriendAdapter(
     val onUserClick: (item: NeUser?, position: Int?, cb: () -> Unit) -> Unit,
@@ -104,20 +105,20 @@ class InviteFriendAdapter(
         // Unknown view types fall back to the invite row layout rather than failing.
         return when (viewType) {
             0 -> BaseViewHolder2(
-                parent.inflateBinding<ItemRcvUserGroupHeaderBinding>(
-                    R.layout.item_rcv_user_group_header
+                inflateBinding(
+                    parent, R.layout.item_rcv_user_group_header
                 )
             )
 
             1 -> BaseViewHolder2(
-                parent.inflateBinding<ItemInviteFriendBinding>(
-                    R.layout.item_invite_friend
+                inflateBinding(
+                    parent, R.layout.item_invite_friend
                 )
             )
 
             else -> BaseViewHolder2(
-                parent.inflateBinding<ItemInviteFriendBinding>(
-                    R.layout.item_invite_friend
+                inflateBinding(
+                    parent, R.layout.item_invite_friend
                 )
             )
         }

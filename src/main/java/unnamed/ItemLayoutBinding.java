@@ -15,6 +15,12 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView secondText;
     public final AppCompatTextView thirdText;
     public final AppCompatTextView fourthText;
+    /** Second names PollFunctionFragment reads (popup_poll_screen; PollBindingImpl passes the views in this order). */
+    public final AppCompatImageView icClose;
+    public final AppCompatTextView tvPollDelete;
+    public final AppCompatTextView tvPollEnd;
+    public final AppCompatTextView tvPollPinToTop;
+    public final AppCompatTextView tvPollShare;
 
     public ItemLayoutBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         // 0 is passed as the count of observed fields, so nothing here is observed.
@@ -24,5 +30,10 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
         this.secondText = appCompatTextView2;
         this.thirdText = appCompatTextView3;
         this.fourthText = appCompatTextView4;
+        this.icClose = appCompatImageView;
+        this.tvPollDelete = appCompatTextView;
+        this.tvPollEnd = appCompatTextView2;
+        this.tvPollPinToTop = appCompatTextView3;
+        this.tvPollShare = appCompatTextView4;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 public final class ListItem {
     public final String url;
     public final CacheFileListener source;
+    /** Second names of source the diff callbacks read (UserDiffCallback: data, UserDiffCallback2: content). */
+    public final CacheFileListener data;
+    public final CacheFileListener content;
 
     // Bits of the mask select which arguments fall back to null.
     public ListItem(String str, CacheFileListener cacheFileListener, int i) {
@@ -10,6 +13,8 @@ public final class ListItem {
         CacheFileListener source = (i & 2) != 0 ? null : cacheFileListener;
         this.url = url;
         this.source = source;
+        this.data = source;
+        this.content = source;
     }
 
     /**
@@ -18,5 +23,10 @@ public final class ListItem {
      */
     public final boolean isUrlOnly() {
         return this.url != null && this.source == null;
+    }
+
+    /** A section header row (url only): the name the diff callbacks use for isUrlOnly. */
+    public final boolean isHeader() {
+        return isUrlOnly();
     }
 }

@@ -50,6 +50,40 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final AppCompatTextView valueTextView;
     public final View top;
     public final View bottom;
+    /**
+     * fragment_add_or_edit_calendar_event's views under the names CalendarEventEditOrAddNewFragment (and
+     * CalendarEventCollector: descriptionText = tvReminder, errorText = tvSaveBtn, labelText = tvInviteMember) read.
+     * Same views as the fields above, taken in constructor order, which follows the ids' alphabetical order (a judgement
+     * for the text views before tvEventTitle, the edit text).
+     */
+    public final ConstraintLayout ctlAddNote;
+    public final ConstraintLayout ctlCategory;
+    public final ConstraintLayout ctlInviteMember;
+    public final ConstraintLayout ctlLocation;
+    public final ConstraintLayout ctlReminder;
+    public final AppCompatImageView iconBack;
+    public final AppCompatImageView iconDelete;
+    public final AppCompatImageView iconEdit;
+    public final AppCompatImageView iconInfo;
+    public final AppCompatImageView iconMore;
+    public final AppCompatImageView iconSearch;
+    public final AppCompatImageView iconShare;
+    public final AppCompatImageView ivBackBtn;
+    public final AppCompatTextView tvAddNote;
+    public final AppCompatTextView tvCalendarTypeSelected;
+    public final AppCompatTextView tvDeleteCalendar;
+    public final AppCompatTextView tvEndDate;
+    public final AppCompatTextView tvEndTime;
+    public final AppCompatTextView tvEventLocation;
+    public final AppCompatEditText tvEventTitle;
+    public final AppCompatTextView tvInviteMember;
+    public final AppCompatTextView tvReminder;
+    public final AppCompatTextView tvSaveBtn;
+    public final AppCompatTextView tvStartDate;
+    public final AppCompatTextView tvStartTime;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView errorText;
+    public final AppCompatTextView labelText;
 
     /**
      * Views are passed in by position, so the order of the arguments must match the order the
@@ -89,6 +123,34 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.valueTextView = valueTextView;
         this.top = top;
         this.bottom = bottom;
+        this.ctlAddNote = actionsSectionLayout;
+        this.ctlCategory = bodySectionLayout;
+        this.ctlInviteMember = contentSectionLayout;
+        this.ctlLocation = footerSectionLayout;
+        this.ctlReminder = headerSectionLayout;
+        this.iconBack = iconOne;
+        this.iconDelete = iconTwo;
+        this.iconEdit = iconThree;
+        this.iconInfo = iconFour;
+        this.iconMore = iconFive;
+        this.iconSearch = iconSix;
+        this.iconShare = iconSeven;
+        this.ivBackBtn = iconEight;
+        this.tvAddNote = descriptionTextView;
+        this.tvCalendarTypeSelected = footerTextView;
+        this.tvDeleteCalendar = headerTextView;
+        this.tvEndDate = helpTextView;
+        this.tvEndTime = labelTextView;
+        this.tvEventLocation = orderNumber;
+        this.tvEventTitle = inputField;
+        this.tvInviteMember = quantityText;
+        this.tvReminder = statusTextView;
+        this.tvSaveBtn = subtitleTextView;
+        this.tvStartDate = titleTextView;
+        this.tvStartTime = valueTextView;
+        this.descriptionText = statusTextView;
+        this.errorText = subtitleTextView;
+        this.labelText = quantityText;
     }
 
     /**

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Reports coroutine exceptions through DevUtils and always claims them as handled.
+ * Reports coroutine exceptions through DevUtilsLibraryInternals and always claims them as handled.
  */
 public class LoggingExceptionHandler extends AbstractExceptionHandler {
    @Override
    public final boolean handleException(Throwable t) {
       // Returning true marks the exception handled.
-      DevUtils.handleCoroutineException(context, t);
+      DevUtilsLibraryInternals.handleCoroutineException(context, t);
       return true;
    }
 

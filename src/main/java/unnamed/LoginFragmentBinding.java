@@ -89,7 +89,7 @@ public final class LoginFragmentBinding extends BaseBinding {
                 stateHolder = null;
             }
             else {
-                stateHolder = loginViewModel.screenState;
+                stateHolder = loginViewModel.getScreenState();
             }
             if(stateHolder != null) {
                 screenStateObj = (ScreenStateObj)stateHolder.getState();

@@ -59,22 +59,22 @@ public final class LogoutEvent extends Lambda implements Function1 {
                 NavigationHelper.navigate(navController, new BooleanArgDirections(false));
                 return;
             case 4:
-                NavigateAction.navigateTo(navController, "it", R.id.open_detail, navController);
+                RealmProxyHelper.navigateChecked(navController, "it", R.id.open_detail, navController);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(navController, "it");
                 NavigationHelper.navigate(navController, new NoArgDirections());
                 return;
             case 6:
-                NavigateAction.navigateTo(navController, "it", R.id.show_more_action, navController);
+                RealmProxyHelper.navigateChecked(navController, "it", R.id.show_more_action, navController);
                 return;
             case 7:
-                NavigateAction.navigateTo(navController, "it", R.id.show_invite_member, navController);
+                RealmProxyHelper.navigateChecked(navController, "it", R.id.show_invite_member, navController);
                 return;
             // Covers variant 8 and any value not listed above, including 0 to 2 if navigate is
             // called directly.
             default:
-                NavigateAction.navigateTo(navController, "it", R.id.view_all_member_action, navController);
+                RealmProxyHelper.navigateChecked(navController, "it", R.id.view_all_member_action, navController);
                 return;
         }
     }

@@ -1,6 +1,13 @@
 package unnamed
 
+import android.content.Context
+import com.lannora.sdkbase.android_utils.FileIOUtils
+import com.lannora.sdkcore.define.CallDefine
+import com.lannora.sdkcore.entity.database.attachment.NeDocument
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.repository.handlefile.DownloadResult
+import com.lannora.sdkcore.socket.request.GroupCallStatusRequest
+import java.io.File
 import com.lannora.sdkcore.network.model.response.InfoGroupResponse
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlin.coroutines.Continuation
@@ -55,4 +62,67 @@ fun FetchGroupDetailsCoroutine(group: NeGroup, viewModel: MainSdkViewModel, cont
         info.partnerInfos?.let { viewModel.groupRepository.saveListPartner(it) }
         info.group?.let { viewModel.groupRepository.saveGroupToDB(it) }
     }
+}
+
+/** Joins [group] (a group opened from a link): its details are fetched and stored, then its chat opens. */
+fun DeepLinkGroupJoiner(group: NeGroup, viewModel: MainSdkViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    var joined: NeGroup? = null
+    viewModel.groupRepository.getGroupInfoById(group.id?.toLongOrNull() ?: 0L).collect { result ->
+        val info = (result as? ResourceSuccess)?.data as InfoGroupResponse? ?: return@collect
+        info.partnerInfos?.let { viewModel.groupRepository.saveListPartner(it) }
+        info.group?.let { joined = viewModel.groupRepository.saveGroupToDB(it) as NeGroup? }
+    }
+    withContext(viewModel.netAloSdkCore.getPostExecutionThread.mainContext) {
+        viewModel.openChat(joined ?: group)
+    }
+}
+
+/**
+ * Downloads [document] into the download folder (named by the document, else by [key]) and, when
+ * [shouldOpen], opens the saved file.
+ */
+fun DownloadDocumentLambda(continuation: Continuation<*>?, document: NeDocument, shouldOpen: Boolean, key: String, viewModel: MainSdkViewModel, context: Context): suspend CoroutineScope.() -> Unit = {
+    val result = viewModel.downloadRepository.downloadFile(document.url)
+    val body = result.responseBody
+    if (body != null && result.status == DownloadResult.DownloadResultStatus.SUCCESS) {
+        val file = File(StoragePaths.downloadDir, document.name ?: key)
+        FileIOUtils.writeFileFromIS(file, body.byteStream())
+        if (shouldOpen) {
+            withContext(viewModel.netAloSdkCore.getPostExecutionThread.mainContext) {
+                CacheConstants.openFile(context, file) { AppLogger.log("downloadDocument: no app opens ${file.name}") }
+            }
+        }
+    } else {
+        AppLogger.log("downloadDocument error::${result.error}")
+    }
+}
+
+/**
+ * The current group call's status: the server is asked whether it is still live; when it is not,
+ * or [status] is not an ongoing one (CallDefine 1/4), it stops being the current call.
+ */
+fun GroupCallStatusCoroutine(continuation: Continuation<*>?, viewModel: MainSdkViewModel, status: Int): suspend CoroutineScope.() -> Unit = {
+    val call = viewModel.callSemaphore.value
+    if (call != null) {
+        if (status != CallDefine.CALL_STATUS_ONGOING && status != CallDefine.GROUP_CALL_STATUS_ONGOING) {
+            viewModel.callSemaphore.value = null
+        } else {
+            viewModel.netAloSdkCore.getIOSocket.groupCallStatus(GroupCallStatusRequest(call.groupId, call.messageId), object : ResultCallback2 {
+                override fun onSuccess(data: Any) {
+                    if (data != true && viewModel.callSemaphore.value === call) viewModel.callSemaphore.value = null
+                }
+
+                override fun onError(error: String) {
+                    AppLogger.log("groupcall_status error::$error")
+                }
+            })
+        }
+    }
+}
+
+/** The registered contacts whose name contains [query] (all of them for a blank query) to the contact list. */
+fun SearchContactsCoroutine(viewModel: MainSdkViewModel, query: String, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    val contacts = viewModel.netAloSdkCore.listRegisteredContact.value
+    val found = if (query.isBlank()) contacts else contacts.filter { it.getDisplayName.contains(query.trim(), ignoreCase = true) }
+    viewModel.netAloSdkCore.listContact.value = found
 }

@@ -15,12 +15,7 @@ import com.lannora.sdkui.ui.main.profile.ManageStatusFragment;
 import com.lannora.sdkui.ui.main.profile.ProfileViewModel;
 import com.pribelia.vndirect.R;
 
-public abstract class ManageStatusHiltFragment<B extends ViewDataBinding> extends BaseMainSdkFragment implements GeneratedComponentHolder {
-    /**
-     * The base's binding as this screen's binding type; set from it when the view is created,
-     * cleared with the view.
-     */
-    public B binding;
+public abstract class ManageStatusHiltFragment<B extends ViewDataBinding> extends BaseMainSdkFragment<B, ProfileViewModel> implements GeneratedComponentHolder {
 
 
     /**
@@ -110,17 +105,5 @@ public abstract class ManageStatusHiltFragment<B extends ViewDataBinding> extend
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextAttached();
         injectMembers();
-    }
-
-    @Override
-    public void onViewCreated(android.view.View view, Bundle bundle) {
-        binding = (B) getBinding();
-        super.onViewCreated(view, bundle);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 }

@@ -8,8 +8,14 @@ import com.lannora.sdkcore.define.MediaType;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Observes WorkManager jobs for a media upload: per-item progress for video or file, then the
@@ -20,11 +26,11 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Functio
     public final List mediaFiles;
     public final OneTimeWorkRequest workRequest;
     public final ChatViewModel viewModel;
-    public final dp1 itemCallback;
+    public final Function1 itemCallback;
     public final Function2 completionCallback;
     public final int mediaTypeOrdinal;
 
-    public MediaUploadCoroutine(dm0 continuation, int i, List list, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel, dp1 function1, List list2, Function2 suspendFunction2) {
+    public MediaUploadCoroutine(Continuation continuation, int i, List list, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel, Function1 function1, List list2, Function2 suspendFunction2) {
         super(2, continuation);
         this.mediaTypeOrdinal = i;
         this.workRequests = list;
@@ -36,22 +42,22 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final dm0 create(Object obj, dm0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaUploadCoroutine(continuation, this.mediaTypeOrdinal, this.workRequests, this.workRequest, this.viewModel, this.itemCallback, this.mediaFiles, this.completionCallback);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MediaUploadCoroutine mediaUploadCoroutine = (MediaUploadCoroutine) create((dn0) obj, (dm0) obj2);
-        hu5 unit = hu5.a;
+        MediaUploadCoroutine mediaUploadCoroutine = (MediaUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         mediaUploadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        en0 coroutineSingletons = en0.COROUTINE_SUSPENDED;
-        zf5.I(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MediaType mediaType = MediaType.VIDEO;
         // Only video and file uploads get per-item progress observers; other types go straight to
         // the final observer.
@@ -76,6 +82,6 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Functio
         // Always registered, even when the work list is empty or the type has no progress
         // observers.
         WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(this.workRequest.getId()).observeForever(new WorkResultObserver(this.mediaFiles, this.completionCallback, this.workRequest, this.viewModel));
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

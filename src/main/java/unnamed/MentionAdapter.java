@@ -8,12 +8,14 @@ import android.widget.TextView;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MentionAdapter extends DiffBindingAdapter {
     public final ThemeHelper colorProvider;
     public final int layoutId;
 
-    public MentionAdapter(final AdapterOptions options, final ThemeHelper colorProvider) {
+    public MentionAdapter(final Function3 options, final ThemeHelper colorProvider) {
         super(options, new MentionDiffCallback());
         this.colorProvider = colorProvider;
         this.layoutId = R.layout.item_rcv_mention;
@@ -22,31 +24,31 @@ public final class MentionAdapter extends DiffBindingAdapter {
     @Override
     public final void bindItem(final Object o, final BaseViewHolder2 baseViewHolder2, final int n) {
         final NeUser neUser = (NeUser)o;
-        ev1.h(baseViewHolder2, "holder");
-        final ItemMentionBinding binding = (ItemMentionBinding) baseViewHolder2.binding;
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
+        final MentionItemBinding binding = (MentionItemBinding) baseViewHolder2.binding;
         binding.setUser(neUser);
         final ThemeHelper colorProvider = this.colorProvider;
-        binding.setColor(colorProvider.getColor());
+        binding.setBadgeCount(colorProvider.getMainColor());
         final Number id = neUser.getId();
         if (id != null) {
             final long longValue = id.longValue();
-            final TextView textView = binding.tvName;
-            final View ivAvatar = binding.ivAvatar;
+            final TextView textView = binding.tvMentionName;
+            final View ivAvatar = binding.avatar;
             if (longValue == 1L) {
-                binding.setMentionAll(true);
-                ev1.g(ivAvatar, "ivAvatar");
+                binding.setSelected(true);
+                Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
                 // Visibility 0 is VISIBLE; both branches show the avatar.
                 ivAvatar.setVisibility(0);
                 final String string = StringUtils.INSTANCE.getString(R.string.text_mention_all);
                 final SpannableString text = new SpannableString(string);
                 // Colours the last four characters of the localised text, so that string must be
                 // at least four chars long or setSpan throws. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                text.setSpan(new ForegroundColorSpan(colorProvider.getColor()), string.length() - 4, string.length(), 33);
+                text.setSpan(new ForegroundColorSpan(colorProvider.getMainColor()), string.length() - 4, string.length(), 33);
                 textView.setText(text);
             }
             else {
-                binding.setMentionAll(false);
-                ev1.g(ivAvatar, "ivAvatar");
+                binding.setSelected(false);
+                Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
                 ivAvatar.setVisibility(0);
                 textView.setText(neUser.getGetDisplayName());
             }

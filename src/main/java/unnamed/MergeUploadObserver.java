@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Watches one WorkManager request and reports the merged upload results once it finishes.
  */
-public final class MergeUploadObserver implements Observer {
+public final class MergeUploadObserver implements Observer<WorkInfo> {
     public final List $uploadedFiles;
     public final Function1 $onSuccess;
     public final Function2 $onError;
@@ -41,8 +41,7 @@ public final class MergeUploadObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        WorkInfo value = (WorkInfo) obj;
+    public final void onChanged(WorkInfo value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         // Running or queued updates are ignored; the observer detaches only after a finished

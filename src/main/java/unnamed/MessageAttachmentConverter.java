@@ -274,7 +274,7 @@ public final class MessageAttachmentConverter implements ViewBinding {
             }
 
             // Throws if reflection failed for the requested type.
-            PreconditionCheck.checkNotNull(pool, "failed to get pool for chunk type: " + i);
+            com.facebook.common.internal.Preconditions.checkNotNull(pool, "failed to get pool for chunk type: " + i);
             // The factory is cached on first success and returned on every later call, whatever
             // type is passed then.
             this.locationConverter = new PooledBufferFactory(pool, this.getPoolParams());
@@ -292,7 +292,7 @@ public final class MessageAttachmentConverter implements ViewBinding {
             SmallByteArrayPool poolStatsTracker = this.getPoolStatistics();
             PooledStreams poolParams = new PooledStreams();
             Boolean flag = Boolean.TRUE;
-            PreconditionCheck.checkArgument(flag);
+            com.facebook.common.internal.Preconditions.checkArgument(flag);
             poolParams.tempBufferSize = 16384;
             poolParams.byteArrayPool = poolStatsTracker;
             this.liveLocationConverter = poolParams;

@@ -4,6 +4,7 @@ import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkcore.define.MediaType
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel
+import com.lannora.sdkcore.entity.ui.local.UploadFileSuccessModel
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 
 /**
@@ -19,9 +20,9 @@ internal suspend fun messageAttachmentCoroutine(
     viewModel: ChatViewModel,
     mediaTypeCode: Int,
     chatName: String,
-    onSuccess: (String, String, Boolean) -> Unit,
-    onFailure: (Any?, Any?, Any?, Any?, Any?) -> Unit,
-    onRetry: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+    onError: (Any?, Any?, Any?) -> Unit,
+    onCompressProgress: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+    onUploadProgress: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
 ) {
     // Without an attachment there is nothing to prepare, so the caller is released at once and
     // resultRef is left untouched.
@@ -49,17 +50,17 @@ internal suspend fun messageAttachmentCoroutine(
             when (entity.messageType) {
                 2 -> attachment.images.forEach { img ->
                     img.url?.takeIf { FileUtils.isFileExists(it) }?.let {
-                        localFiles.add(CacheConstants.toLocalFile(it, MediaType.PHOTO, false))
+                        localFiles.add(StoragePaths.createLocalFile(it, MediaType.PHOTO, false))
                     }
                 }
                 3 -> attachment.audio?.url?.takeIf { FileUtils.isFileExists(it) }?.let {
-                    localFiles.add(CacheConstants.toLocalFile(it, MediaType.AUDIO, false))
+                    localFiles.add(StoragePaths.createLocalFile(it, MediaType.AUDIO, false))
                 }
                 4 -> attachment.video?.url?.takeIf { FileUtils.isFileExists(it) }?.let {
-                    localFiles.add(CacheConstants.toLocalFile(it, MediaType.VIDEO, false))
+                    localFiles.add(StoragePaths.createLocalFile(it, MediaType.VIDEO, false))
                 }
                 12 -> attachment.file?.url?.takeIf { FileUtils.isFileExists(it) }?.let {
-                    localFiles.add(CacheConstants.toLocalFile(it, MediaType.FILE, false))
+                    localFiles.add(StoragePaths.createLocalFile(it, MediaType.FILE, false))
                 }
             }
             // No local file survived, so onComplete is never called on this path and resultRef
@@ -79,7 +80,7 @@ internal suspend fun messageAttachmentCoroutine(
                         entity.messageId,
                         viewModel.netAloSdkCore.neGroup?.isSecretChat == true,
                         localFiles[0].filePath, null,
-                        FlagResultCallback(mergedAttachmentRef, viewModel, 2),
+                        { url -> mergedAttachmentRef.value = url as String? },
                         ThumbnailUploadCallback(viewModel, 2),
                     )
                     MediaType.VIDEO
@@ -96,10 +97,20 @@ internal suspend fun messageAttachmentCoroutine(
                     videoRatio,
                     viewModel.netAloSdkCore.neGroup?.isSecretChat == true,
                     uploadWorks, mediaType,
-                    MessageAttachmentCallback(resultRef, viewModel, mediaType, attachment, mergedAttachmentRef, onComplete),
-                    SuccessCallback(viewModel, chatName, onSuccess, 1),
-                    FailureCallback(viewModel, onFailure, 2),
-                    RetryCallback(viewModel, onRetry, 2),
+                    { uploaded ->
+                        // The upload results replace the stored attachment (with the video's
+                        // thumbnail url, if one came back) before the message is sent.
+                        @Suppress("UNCHECKED_CAST")
+                        val results = ArrayList(uploaded as List<UploadFileSuccessModel>)
+                        resultRef.value = viewModel.messageRepository.parseAttachmentToJson(
+                            ChatViewModel.buildAttachments(mediaType, results, attachment, mergedAttachmentRef.value)
+                        )
+                        onComplete()
+                    },
+                    // The error callback takes (flag, error text, local message id).
+                    { _, error -> onError(false, error as String? ?: "", chatName) },
+                    onCompressProgress,
+                    onUploadProgress,
                 )
             }
         }
@@ -114,7 +125,7 @@ internal suspend fun messageAttachmentCoroutine(
             }
             // The flag is set only when attachment.type parses to 0; a null or non-numeric type
             // gives false.
-            flagRef.value = attachment.type?.let { parseIntOrNull(it) == 0 } ?: false
+            flagRef.value = attachment.type?.let { it.toIntOrNull() == 0 } ?: false
             onComplete()
         }
         else -> Unit

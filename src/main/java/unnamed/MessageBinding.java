@@ -23,6 +23,11 @@ public abstract class MessageBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView timeText;
     public final AppCompatTextView titleText;
+    /** Second names PollFragment reads (fragment_poll: PollScreenBinding passes btnVotePoll, the header, layoutUserVoted, recycler_view). */
+    public final AppCompatButton btnVotePoll;
+    public final ActionButtonsBinding more;
+    public final LinearLayout layoutUserVoted;
+    public final RecyclerView list;
     /**
      * The bound message is not set by the constructor and stays null until it is assigned.
      */
@@ -45,5 +50,9 @@ public abstract class MessageBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.timeText = timeText;
         this.statusText = statusText;
+        this.btnVotePoll = actionButton;
+        this.more = includedBinding;
+        this.layoutUserVoted = container;
+        this.list = recyclerView;
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
 
 public final class MessageConfig {
-   @NotNull
-   public static final MessageConfigCompanion Companion = new MessageConfigCompanion();
    public final long groupId;
    public Long lastMessageId;
    public final Long lastMessageCreatedAt;
@@ -60,7 +57,7 @@ public final class MessageConfig {
       int withMessageId = (result + (lastMessageId == null ? 0 : lastMessageId.hashCode())) * 31;
       Long lastMessageCreatedAt = this.lastMessageCreatedAt;
       int withCreatedAt = (withMessageId + (lastMessageCreatedAt != null ? lastMessageCreatedAt.hashCode() : 0)) * 31;
-      int withGroupSize = HashUtils.hashLong(this.groupSize, withCreatedAt, 31);
+      int withGroupSize = (withCreatedAt + Long.hashCode(this.groupSize)) * 31;
       return Integer.hashCode(this.messageDirection) + withGroupSize;
    }
 

@@ -21,7 +21,7 @@ import com.pribelia.vndirect.R;
  */
 public final class MessageSwipeController extends ItemTouchHelper.Callback{
 
-	public final SwipeActionListener swipeListener;
+	public final ChatFragmentListener swipeListener;
 	public final ThemeHelper colorProvider;
 
 	public final int swipeThreshold;
@@ -34,7 +34,7 @@ public final class MessageSwipeController extends ItemTouchHelper.Callback{
 	public View swipedView;
 	public float lastSwipeX;
 
-	public MessageSwipeController(Context context, SwipeActionListener swipeListener, ThemeHelper colorProvider,
+	public MessageSwipeController(Context context, ChatFragmentListener swipeListener, ThemeHelper colorProvider,
 			boolean isRightSwipe){
 		this.context = context;
 		this.swipeListener = swipeListener;
@@ -96,7 +96,7 @@ public final class MessageSwipeController extends ItemTouchHelper.Callback{
 			if (chatAdapter != null) {
 				// Assumes each item in the chat list is an NeSubMessage; any other item type
 				// throws a ClassCastException here.
-				subMessage = (NeSubMessage) chatAdapter.getCurrentList2().get(position);
+				subMessage = (NeSubMessage) chatAdapter.getCurrentList().get(position);
 			}
 		}
 

@@ -160,15 +160,15 @@ object MessageTextUtils {
                                 file != null -> {
                                     try {
                                         val extendFile: String =
-                                            getFileExtension(file)
+                                            FileUtils.getFileExtension(file.path)
                                         if (extendFile.isNotEmpty())
                                             MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                                                extendFile.substring(1)
+                                                extendFile
                                             )
                                         else
                                             "application/octet-stream"
                                     } catch (ex: Exception) {
-                                        logException(ex)
+                                        ContextStringUtils.logException(ex)
                                         "application/octet-stream"
                                     }
                                 }
@@ -372,7 +372,7 @@ object MessageTextUtils {
             updatedMessage =
                 updatedMessage.replaceFirst(
                     it.mentionId,
-                    it.mentionName
+                    it.mentionName.orEmpty()
                 )
         }
         return updatedMessage
@@ -497,7 +497,7 @@ object MessageTextUtils {
                 }
             }
         } catch (ex: Exception) {
-            ex.logError(ex)
+            ContextStringUtils.logError(ex)
         }
     }
 
@@ -839,10 +839,10 @@ object MessageTextUtils {
             )
             if (index > -1) {
                 currentText = currentText.replace(
-                    index, index + it.mentionId.length, it.mentionName
+                    index, index + it.mentionId.length, it.mentionName.orEmpty()
                 )
                 it.position -= mentionSpaceIdentifier
-                mentionSpaceIdentifier += it.mentionId.length - it.mentionName.length
+                mentionSpaceIdentifier += it.mentionId.length - it.mentionName.orEmpty().length
             }
         }
         // newLength is read after all replacements, so mention spans are clamped to the final text
@@ -855,7 +855,7 @@ object MessageTextUtils {
                         callback, it, type
                     ),
                     it.position,
-                    it.mentionName.length.let { integer ->
+                    it.mentionName.orEmpty().length.let { integer ->
                         if (it.position + integer > newLength) {
                             newLength
                         } else {
@@ -868,7 +868,7 @@ object MessageTextUtils {
                 currentText.setSpan(
                     StyleSpan(Typeface.BOLD),
                     it.position,
-                    it.mentionName.length.let { integer ->
+                    it.mentionName.orEmpty().length.let { integer ->
                         if (it.position + integer > newLength) {
                             newLength
                         } else {

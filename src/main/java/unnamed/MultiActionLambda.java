@@ -148,63 +148,11 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 ((StickersMarketViewModel) stickersDownload.getViewModel()).saveSticker(stickerItem, new ItemClickHandler(position, 3, binding, stickersDownload, stickerItem), new StickerTask(binding, 4, stickersDownload, stickerItem));
                 return unit;
             }
-            // Selector 5: records a click for tracking when the item has media, then forwards the
-            // item and position to the optional click handler.
-            case 5: {
-                GridItem item = (GridItem) o;
-                int position = ((Number) o1).intValue();
-
-                Intrinsics.checkNotNullParameter(item, "item");
-                Media media = item.getMedia();
-                if (media != null) {
-                    ((SmartGridRecyclerView) payload).getGifTrackingManager$giphy_ui_2_3_4_release().b(media, ActionType.CLICK);
-                }
-                Function2 onItemClick = (Function2) this.receiver;
-                if (onItemClick != null) {
-                    onItemClick.invoke(item, position);
-                }
-                return unit;
-            }
-            // Selector 6: shows search suggestions, with the typed query added as the first text
-            // suggestion when text search applies.
-            case 6: {
-                List result = (List) o;
-                Throwable error = (Throwable) o1;
-
-                Intrinsics.checkNotNullParameter(result, "result");
-                SearchBar searchBar = (SearchBar) this.receiver;
-                String query = (String) this.payload;
-                Intrinsics.checkNotNullParameter(searchBar, "<this>");
-                if (searchBar.getGiphySettings$giphy_ui_2_3_4_release().y && ArrayUtils.contains(searchBar.getGiphySettings$giphy_ui_2_3_4_release().d, MediaType.text) && !ViewVisibilityUtils.getContentTypes(MediaType.text).contains(searchBar.getContentType$giphy_ui_2_3_4_release()) && query != null && query.length() != 0) {
-                    Character firstChar = CharUtils.firstChar(query);
-                    // A query starting with '@' is never echoed back as a text suggestion.
-                    if (firstChar == null || firstChar.charValue() != '@') {
-                        // Copied first so that inserting at index 0 never touches the list passed
-                        // in.
-                        result = ListUtils.toMutableList(result);
-                        result.add(0, new SearchSuggestion(SearchType.Text, query));
-                    }
-                }
-                searchBar.setCanShowSuggestions$giphy_ui_2_3_4_release(!result.isEmpty());
-                if (result.isEmpty()) {
-                    ViewVisibilityUtils.hide(searchBar);
-                } else {
-                    ViewVisibilityUtils.show(searchBar);
-                }
-                SuggestionsView suggestionsView = searchBar.getSuggestionsView$giphy_ui_2_3_4_release();
-                if (suggestionsView != null) {
-                    SuggestionsAdapter adapter = suggestionsView.adapter;
-                    adapter.items = result;
-                    adapter.notifyDataSetChanged();
-                }
-                return unit;
-            }
         }
 
-        // Any other selector compares both items against the two captured criteria and returns a
-        // Boolean, not Unit.
-        Item first = (Item) o;
-        Item second = (Item) o1;
-        return Intrinsics.areEqual(first, ((Criteria) this.receiver)) && Intrinsics.areEqual(second, ((Criteria) this.payload)) ? true : false;
+        // Selectors 5 and 6 (Giphy grid click tracking, Giphy search suggestions) and the descriptor
+        // comparison of the other selectors (kotlin-reflect), R8 merged here, are in
+        // MultiActionLambdaLibraryInternals; nothing in the app builds them.
+        return unit;
     }
 }

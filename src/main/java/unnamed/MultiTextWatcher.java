@@ -111,7 +111,7 @@ public final class MultiTextWatcher implements TextWatcher {
 				if (editable != null) {
 					ViewDataBinding viewDataBinding = ((NewCallDialog) target).binding;
 					Intrinsics.checkNotNull(viewDataBinding);
-					((NewCallBinding) viewDataBinding).layoutSearch.icClear.setVisibility(editable.length() == 0 ? 8 : 0);
+					((ContactListBinding) viewDataBinding).layoutSearch.icClear.setVisibility(editable.length() == 0 ? 8 : 0);
 					return;
 				}
 				return;

@@ -54,7 +54,7 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2<
         // Rethrows if the resumed value carries a failure, before any navigation is emitted.
         ResultKt.throwOnFailure(obj);
         // Emits once per run; it never suspends, so the body finishes in a single step.
-        this.activity.getNavigationDispatcher().emit(new NavigationAction(this.route, this.activity, this.intent, 0));
+        this.activity.getNavigationDispatcher().emit(new ShareMediaNavigationAction(this.route, this.activity, this.intent, 0));
         return Unit.INSTANCE;
     }
 }

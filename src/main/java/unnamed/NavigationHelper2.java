@@ -40,7 +40,7 @@ public final class NavigationHelper2 extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(controller, "it");
          // A null URI throws before navigating.
          Intrinsics.checkNotNullParameter(value, "uri");
-         controller.navigate(new OpenConfirmImageDirections2(value, true, false));
+         controller.navigate(new UriRoute(value));
          return;
       }
       case 1:

@@ -21,7 +21,8 @@ public final class NoOpFunction6 extends Lambda implements Function6 {
 
    // Every variant only unboxes the second argument and returns Unit.
    @Override
-   public final Object invoke(String p1, Integer p2, Integer p3, String p4, String p5, String p6) {
+   public final Object invoke(Object p1, Object arg2, Object p3, Object p4, Object p5, Object p6) {
+      Integer p2 = (Integer) arg2;
       Unit unit = Unit.INSTANCE;
       switch (this.arity) {
       case 0:

@@ -8,10 +8,8 @@ import kotlinx.coroutines.launch
  * Each connection state update is passed on for as long as the fragment's lifecycle scope is
  * active.
  */
-private fun HomeVnDirectFragment.observeSocketConnection() {
+fun HomeVnDirectFragment.observeSocketConnection() {
         lifecycleScope.launch {
-            mainViewModel.socketRepo.isConnectSocket().collect { isConnet ->
-                handleSocketConnection(isConnet)
-            }
+            getMainViewModel().netAloSdkCore.isConnectSocket().collect(HomeVnDirectCollector(this@observeSocketConnection, 0))
         }
     }

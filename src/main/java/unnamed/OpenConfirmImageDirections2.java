@@ -70,7 +70,7 @@ public final class OpenConfirmImageDirections2 implements NavDirections {
 
    @Override
    public final String toString() {
-      return ContextStringUtils.appendAndBuild(new StringBuilder("OpenConfirmImage(uri=").append(uri).append(", useDrawLocation=").append(useDrawLocation)
+      return StringBuilders.appendAndBuild(new StringBuilder("OpenConfirmImage(uri=").append(uri).append(", useDrawLocation=").append(useDrawLocation)
             .append(", isEditInfo="), isEditInfo, ")");
    }
 }

@@ -52,7 +52,7 @@ public final class OpenNavigationCoroutine extends SuspendLambda implements Func
         Dispatcher<Function1> navigationDispatcher = activity.getNavigationDispatcher();
         // The intent and destination are posted to the activity's navigation dispatcher rather
         // than navigated here.
-        navigationDispatcher.emit(new NavigationAction(this.destination, activity, this.intent, 1));
+        navigationDispatcher.emit(new ShareMediaNavigationAction(this.destination, activity, this.intent, 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,17 @@ import androidx.activity.result.ActivityResultCallback;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.profile.ProfileUpdateFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a boolean activity result. Selector 0 has its own branch and every other selector value
  * takes the default branch.
  */
-public final class PickResultCallback implements ActivityResultCallback {
+public final class PickResultCallback implements ActivityResultCallback<Boolean> {
    public final int selector;
    public final BaseCameraFragment fragment;
 
@@ -23,7 +27,7 @@ public final class PickResultCallback implements ActivityResultCallback {
    }
 
    @Override
-   public final void onActivityResult(Object result) {
+   public final void onActivityResult(Boolean result) {
       int selector = this.selector;
       BaseSDKViewModel viewModel = null;
       BaseCameraFragment fragment;
@@ -59,7 +63,7 @@ public final class PickResultCallback implements ActivityResultCallback {
                         viewModel.eventFlow.emit(new ViewProfileEvent(0, uri.toString(), false));
                      }
                   } else {
-                     CoroutineLauncher.launch(ContextHelper.scopeOf(DispatcherHolder.defaultDispatcher), null, new UriUploadCoroutine(fragment, uri, null), 3);
+                     CoroutineLauncher.launch(ContextHelper.scopeOf(DispatcherHolder.defaultDispatcher), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new UriUploadCoroutine(this.fragment, uri).run(continuation), 3);
                   }
                }
             }
@@ -82,7 +86,7 @@ public final class PickResultCallback implements ActivityResultCallback {
                         viewModel.eventFlow.emit(new NavigationHelper2(uri.toString(), 0));
                      }
                   } else {
-                     CoroutineLauncher.launch(ContextHelper.scopeOf(DispatcherHolder.defaultDispatcher), null, new UploadUriSuspend(fragment, uri, null), 3);
+                     CoroutineLauncher.launch(ContextHelper.scopeOf(DispatcherHolder.defaultDispatcher), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> UploadUriSuspendKt.uploadUriSuspend(this.fragment, uri, continuation), 3);
                   }
                }
             }

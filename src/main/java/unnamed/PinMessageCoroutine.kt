@@ -24,7 +24,7 @@ suspend fun pinMessageCoroutine(
             val originalMsg = selectedMessage.message ?: ""
             // Text messages have their mentions replaced using the group members, or none when
             // members is null.
-            MentionHelper.replaceMentionsInText(originalMsg, mentionsList)
+            MessageTextUtils.replaceMentionsInText(originalMsg, mentionsList)
         }
         2 -> StringUtils.getString(R.string.last_message_sent_images)
         4 -> StringUtils.getString(R.string.last_message_video)

@@ -24,18 +24,18 @@ internal class PinMessageCoroutine2(
         val socket = viewModel.socketRepository.getIOSocket
         // Suspends until the ack or error callback resumes the continuation; cancelling the
         // coroutine abandons the wait.
-        val result = suspendCancellableCoroutine<SocketResult<Boolean?>> { continuation ->
-            socket.emitWithAck(
+        val result = suspendCancellableCoroutine<Any?> { continuation ->
+            socket.sendRequest(
                 "unpin_message",
-                (socket.converter as JsonConverter).toJson(PinMessageRequest::class.java, unpinRequest),
-                SocketAckCallback(socket, continuation, 1),
+                (socket.serializer as JsonSerializerImpl).toJson(PinMessageRequest::class.java, unpinRequest),
+                SocketResponseHandler(socket, continuation, 1),
                 SocketErrorCallback(continuation, 5),
             )
-        }
+        } as ApiResult
         when (result) {
             is SuccessResult -> {
-                val success = result.value
-                // A null ack value only hides loading, and sets no error.
+                val success = result.data as Boolean?
+                // A null ack value reports a failure with an empty text, and posts no error.
                 if (success != null) {
                     if (success) {
                         // This sets the type on a fresh instance that is discarded, so it affects
@@ -53,25 +53,25 @@ internal class PinMessageCoroutine2(
                             msgEntity.message = msg1.content
                             msgEntity.type = msg1.type ?: 0
                         }
-                        viewModel.updateGroupMessage(group, msgEntity, GroupChatCallback(viewModel, group, 2), false)
+                        viewModel.sendMessageToGroup(group, msgEntity, GroupMessageHandler(viewModel, group, 2), false)
                         // Reloads pinned messages only after a successful unpin, so the list
                         // reflects the removal.
-                        viewModel.loadPinnedMessages(requestGroupId, ScopeErrorCallback(errorCallback, 7))
+                        viewModel.loadPinnedMessages(requestGroupId) { pinned -> errorCallback?.onSuccess(pinned) }
                     } else {
-                        viewModel.setError(null)
+                        viewModel.postErrorOnce(viewModel.screenStateError, null)
                     }
                 } else {
                     // Reached when the ack carried null.
-                    hideLoading(errorCallback)
+                    errorCallback?.onError("")
                 }
             }
             is ErrorResult2 -> {
-                viewModel.setError(result.message)
-                errorCallback.onError(result.message)
+                viewModel.postErrorOnce(viewModel.screenStateError, result.message)
+                errorCallback?.onError(result.message)
             }
             else -> {
-                viewModel.setError(null)
-                hideLoading(errorCallback)
+                viewModel.postErrorOnce(viewModel.screenStateError, null)
+                errorCallback?.onError("")
             }
         }
     }

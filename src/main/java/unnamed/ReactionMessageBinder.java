@@ -6,19 +6,20 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.lannora.sdkcore.define.ReactionType;
 import com.lannora.sdkcore.entity.ui.message.ReactionMessage;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactionMessageBinder extends BaseItemBinder {
 
     public final boolean highlighted;
 
-    public ReactionMessageBinder(fp1 onItemClick, boolean z) {
+    public ReactionMessageBinder(Function3 onItemClick, boolean z) {
         super(onItemClick);
         this.highlighted = z;
     }
 
     @Override
-    public final void bind(Object obj, BaseViewHolder2 baseViewHolder2, int position) {
+    public final void bindItem(Object obj, BaseViewHolder2 baseViewHolder2, int position) {
         ReactionMessage reactionMessage = (ReactionMessage) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         ItemReactionMessageBinding binding = (ItemReactionMessageBinding) baseViewHolder2.binding;
@@ -81,7 +82,7 @@ public final class ReactionMessageBinder extends BaseItemBinder {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.item_reaction_message;
     }
 }

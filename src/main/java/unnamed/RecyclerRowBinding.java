@@ -13,29 +13,29 @@ import androidx.recyclerview.widget.RecyclerView;
  * (layout_item_search), the footer the empty state (item_contacts_empty), and the member list.
  */
 public abstract class RecyclerRowBinding extends ViewDataBinding {
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView icClose;
     public final LayoutItemSearchBinding bodyBinding;
-    public final AppCompatTextView countText;
+    public final AppCompatTextView tvUpdateMember;
     public final BaseEmptyStateBinding footerBinding;
     public final ContactGroupBindingBase headerBinding;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvClose;
     public final RecyclerView reactionList;
     public final AppCompatTextView statusText;
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView tvCount;
 
     public RecyclerRowBinding(Object obj, View view, AppCompatImageView appCompatImageView, ContactGroupBindingBase rowHeaderBinding, BaseEmptyStateBinding baseEmptyStateBinding, LayoutItemSearchBinding rowBodyBinding, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         // Three observable-field slots are reserved for this binding's listeners.
         super(obj, view, 3);
-        this.avatarView = appCompatImageView;
+        this.icClose = appCompatImageView;
         this.headerBinding = rowHeaderBinding;
         // The footer field holds the empty-state binding passed third; the argument order differs
         // from the field order.
         this.footerBinding = baseEmptyStateBinding;
         this.bodyBinding = rowBodyBinding;
         this.reactionList = recyclerView;
-        this.nameText = appCompatTextView;
-        this.timeText = appCompatTextView2;
+        this.tvClose = appCompatTextView;
+        this.tvCount = appCompatTextView2;
         this.statusText = appCompatTextView3;
-        this.countText = appCompatTextView4;
+        this.tvUpdateMember = appCompatTextView4;
     }
 }

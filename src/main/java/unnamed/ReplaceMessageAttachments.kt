@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Finds the first message item with the old id and overwrites its id, status and, for some types,
  * attachments, then redraws it and the item above.
  */
-private suspend fun ChatMessageAdapter.replaceMessageAttachments(
+suspend fun ChatMessageAdapter.replaceMessageAttachments(
     oldMessageId: String,
     message: NeMessage?
 ) {

@@ -12,7 +12,7 @@ import com.pribelia.vndirect.R;
 /**
  * Generated binding with no variables; its only dirty state is a single bit set by invalidateAll.
  */
-public final class ReplyMessageBinding extends ReplyMessageBindingBase {
+public final class ReplyMessageBinding extends ViewPinMessageBinding {
    /**
     * Maps view ids to positions in the binding's bound-views array; the ordering must match the
     * layout's generated view indices.

@@ -7,7 +7,7 @@ final class ResultHolder
      * Both fields start null until a caller fills them in.
      */
     public
-    ResolverUtil value;
+    Object value;
     public
     String label;
 

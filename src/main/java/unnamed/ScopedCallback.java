@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Marker type; it adds nothing to CallbackBase.
+ * Marker type; it adds nothing to Job.
  */
-public interface ScopedCallback extends CallbackBase {
+public interface ScopedCallback extends Job {
 }

@@ -17,11 +17,11 @@ import com.pribelia.vndirect.R;
  * Data binding for the host screen with an included incoming-call layout and a bottom navigation
  * view.
  */
-public final class ScreenHostBinding extends ScreenHostBindingBase {
+public final class ScreenHostBinding extends ActivityNetAloBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Dirty bits: 1 is a change in the included call binding, 4 is callEnabled, and 8 marks a full
+     * Dirty bits: 1 is a change in the included call binding, 4 is groupCallVisible, and 8 marks a full
      * invalidation.
      */
     public long mDirtyFlags = -1L;
@@ -43,10 +43,10 @@ public final class ScreenHostBinding extends ScreenHostBindingBase {
     }
 
     private ScreenHostBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
-        super(dataBindingComponent, view, (GroupCallIncomeBinding) mapBindings[1], (BottomNavigationView) mapBindings[3]);
-        LinearLayoutCompat screenHost = (LinearLayoutCompat) mapBindings[2];
+        super(dataBindingComponent, view, 1, (GroupCallIncomeBinding) mapBindings[1], (BottomNavigationView) mapBindings[3],
+                (LinearLayoutCompat) mapBindings[2]);
         // Registers the included binding so its changes are reported through onFieldChange.
-        setContainedBinding(this.callIncomeBinding);
+        setContainedBinding(this.groupCallLayout);
         this.rootFrame = (FrameLayout) mapBindings[0];
         this.rootFrame.setTag(null);
         setRootTag(view);
@@ -54,8 +54,8 @@ public final class ScreenHostBinding extends ScreenHostBindingBase {
     }
 
     @Override
-    public final void setCallEnabled(Boolean bool) {
-        this.callEnabled = bool;
+    public final void setGroupCallVisible(Boolean bool) {
+        this.mGroupCallVisible = bool;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -71,21 +71,21 @@ public final class ScreenHostBinding extends ScreenHostBindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.callEnabled;
-        // Mask 12 covers both a callEnabled change (4) and a full invalidation (8), so visibility
+        Boolean bool = this.mGroupCallVisible;
+        // Mask 12 covers both a groupCallVisible change (4) and a full invalidation (8), so visibility
         // is re-applied in either case.
         long j2 = j & 12L;
         if (j2 != 0L) {
-            // safeUnbox turns a null callEnabled into false, which hides the call view.
+            // safeUnbox turns a null groupCallVisible into false, which hides the call view.
             z = ViewDataBinding.safeUnbox(bool);
         } else {
             z = false;
         }
         if (j2 != 0L) {
-            ViewBinder.setVisible(this.callIncomeBinding.getRoot(), z);
+            ViewBinder.setVisible(this.groupCallLayout.getRoot(), z);
         }
         // Runs on every pass so the included layout's own pending bindings are applied too.
-        ViewDataBinding.executeBindingsOn(this.callIncomeBinding);
+        ViewDataBinding.executeBindingsOn(this.groupCallLayout);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ScreenHostBinding extends ScreenHostBindingBase {
             }
         }
         // Reports pending work while the child still has some, even if this binding is clean.
-        return this.callIncomeBinding.hasPendingBindings();
+        return this.groupCallLayout.hasPendingBindings();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ScreenHostBinding extends ScreenHostBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.callIncomeBinding.invalidateAll();
+        this.groupCallLayout.invalidateAll();
         requestRebind();
     }
 
@@ -128,14 +128,14 @@ public final class ScreenHostBinding extends ScreenHostBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.callIncomeBinding.setLifecycleOwner(lifecycleOwner);
+        this.groupCallLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean setVariable(int i, Object obj) {
         switch (i) {
             case 17:
-                setCallEnabled((Boolean) obj);
+                setGroupCallVisible((Boolean) obj);
                 break;
             // The view model variable is accepted so setVariable returns true, but it is not
             // stored.

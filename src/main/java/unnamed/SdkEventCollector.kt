@@ -329,7 +329,7 @@ class SdkEventCollector(
                             val dataJsonHandleCall =
                                 ((receiver as NetAloSdkCore).getIOSocket.jsonSerializer as GsonJsonSerializer).serialize(
                                     Call::class.java,
-                                    (receiver as NetAloSdkCore).inviteGroupCallToCallMapper.toCall(
+                                    InviteCallMapper.toCall(
                                         (value),
                                         (receiver as NetAloSdkCore).groupRepository.getUserById(
                                             value.senderUid?.toLongOrNull() ?: 0
@@ -355,7 +355,7 @@ class SdkEventCollector(
                     val dataJsonHandleCall =
                         ((receiver as NetAloSdkCore).getIOSocket.jsonSerializer as GsonJsonSerializer).serialize(
                             Call::class.java,
-                            (receiver as NetAloSdkCore).joinGroupCallToCallMapper.toCall(value)
+                            JoinGroupCallMapper.toCall(value)
                         )
 
                     // Same work settings as the call branch; a null serialization result is passed

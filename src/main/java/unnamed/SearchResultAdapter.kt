@@ -6,6 +6,11 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AvatarTextBinding as ItemResultSearchBinding
+import unnamed.ChatHeaderBinding as ItemInviteSearchBinding
+import unnamed.ContactInfoBindingBase as ItemAddContactRegisterSearchBinding
+import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
+import unnamed.TextViewBinding as ItemMoreSearchBinding
 
 /**
  * Adapter for mixed search results; each item's viewType picks both the layout inflated and how it
@@ -49,14 +54,14 @@ class SearchResultAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         return when (viewType) {
-            1 -> BaseViewHolder2(inflateBinding<ItemResultSearchBinding>(parent, R.layout.item_result_search))
-            2 -> BaseViewHolder2(inflateBinding<ItemResultSearchBinding>(parent, R.layout.item_result_search))
-            3 -> BaseViewHolder2(inflateBinding<ItemRcvUserGroupHeaderBinding>(parent, R.layout.item_rcv_user_group_header))
-            4 -> BaseViewHolder2(inflateBinding<ItemInviteSearchBinding>(parent, R.layout.item_invite_search))
-            5 -> BaseViewHolder2(inflateBinding<ItemAddContactRegisterSearchBinding>(parent, R.layout.item_add_contact_register_search))
-            6 -> BaseViewHolder2(inflateBinding<ItemAddContactLocalSearchBinding>(parent, R.layout.item_add_contact_local_search))
-            7 -> BaseViewHolder2(inflateBinding<ItemMoreSearchBinding>(parent, R.layout.item_more_search))
-            else -> BaseViewHolder2(inflateBinding<ItemResultSearchBinding>(parent, R.layout.item_result_search))
+            1 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_result_search))
+            2 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_result_search))
+            3 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_rcv_user_group_header))
+            4 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_invite_search))
+            5 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_add_contact_register_search))
+            6 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_add_contact_local_search))
+            7 -> BaseViewHolder2(inflateBinding(parent, R.layout.item_more_search))
+            else -> BaseViewHolder2(inflateBinding(parent, R.layout.item_result_search))
         }
     }
 
@@ -129,9 +134,9 @@ class SearchResultAdapter(
                     4 -> {
                         val binding = this as ItemInviteSearchBinding
                         if (user != null) {
-                            binding.setName(user.getDisplayName)
-                            binding.tvName.text = highlightText(searchQuery, user.getDisplayName)
-                            val tvInvite = binding.tvInvite
+                            binding.setDisplayName(user.getDisplayName)
+                            binding.title.text = highlightText(searchQuery, user.getDisplayName)
+                            val tvInvite = binding.actionButton
                             tvInvite.setSingleClickListener(SearchUserAction(this@SearchResultAdapter, user, 3))
                             themeHelper.applyButtonBackground(tvInvite)
                             themeHelper.applyButtonTextColor(tvInvite)
@@ -166,7 +171,7 @@ class SearchResultAdapter(
                         themeHelper.applyIconAndTextColor(binding.ivIcon, binding.tvTitle)
                     }
                     7 -> {
-                        val tvViewMore = (this as ItemMoreSearchBinding).tvViewMore
+                        val tvViewMore = (this as ItemMoreSearchBinding).textView
                         tvViewMore.setSingleClickListener(CapturedAction(this@SearchResultAdapter, 17))
                     }
                 }

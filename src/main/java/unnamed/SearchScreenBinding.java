@@ -26,12 +26,16 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
 
   public final AppCompatTextView title;
 
+  /** The same view as title: DeleteAccountFragment reads the delete button under this name. */
+  public final AppCompatTextView btnDelete;
+
   public Boolean visible;
 
   public SearchScreenBinding(Object _bindingComponent, View _root, AppCompatTextView title,
       TextInputEditText input, RecyclerView list, NestedScrollView scroll, CoreToolBar toolbar) {
     super(_bindingComponent, _root, 0);
     this.title = title;
+    this.btnDelete = title;
     this.input = input;
     this.list = list;
     this.scroll = scroll;

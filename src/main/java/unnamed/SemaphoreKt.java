@@ -14,11 +14,11 @@ public abstract class SemaphoreKt {
     static {
         // Spin cycles default to 100 and segment size to 16 unless the system properties override
         // them.
-        MAX_SPIN_CYCLES = DevUtils.getIntProperty("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
+        MAX_SPIN_CYCLES = DevUtilsLibraryInternals.getIntProperty("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
         PERMIT = new MiniMemberConverter("PERMIT", 2);
         TAKEN = new MiniMemberConverter("TAKEN", 2);
         BROKEN = new MiniMemberConverter("BROKEN", 2);
         CANCELLED = new MiniMemberConverter("CANCELLED", 2);
-        SEGMENT_SIZE = DevUtils.getIntProperty("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+        SEGMENT_SIZE = DevUtilsLibraryInternals.getIntProperty("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
     }
 }

@@ -5,6 +5,7 @@ import com.lannora.sdkcore.define.MediaType
 import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel
+import com.lannora.sdkcore.entity.ui.local.UploadFileSuccessModel
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 
@@ -42,7 +43,7 @@ class SendMediaMessageJob(
         if (group == null) return
         // The new group is stored before the upload so the send targets it.
         core.neGroup = group
-        value.groupUpdateFlow.emit(group)
+        value.messageDetailLiveData.update(group)
         val progressCallback = onProgress
         val completeCallback = onComplete
         viewModel.uploadMedia(
@@ -94,7 +95,7 @@ class SendMediaMessageJob(
         // without reporting an error.
         if (groupType != 3 && groupType != 1) return null
 
-        val groupResult = BaseSDKViewModel.createGroup(viewModel, 3, soloPartnerPhone, userIds)
+        val groupResult = viewModel.createGroup(3, soloPartnerPhone, null, listLongIds = userIds)
 
         when (groupResult)
         {
@@ -127,7 +128,7 @@ class SendMediaMessageJob(
 
         // The same id ties together the temporary message, its attachments and every upload
         // callback.
-        val id = (IdGenerator.next() + 1).toString()
+        val id = (IdGenerator.nextId() + 1).toString()
 
         // set the message
         val attachments = viewModel.toFileUploads(id, files, mediaType)
@@ -138,17 +139,7 @@ class SendMediaMessageJob(
         val groupKey = currentGroup?.id
 
         // Insert into DB
-        val shouldExit = viewModel.messageRepository.insertMessageAndUpdateGroup(entityRecord, groupKey, false)
-        // A null result from the insert ends the send with no callbacks.
-        if (shouldExit == null) return
-        val repo2 = shouldExit
-
-        // On false the stored entity is sent by id and no file upload starts.
-        if (!repo2) {
-            val id2 = id
-            viewModel.handleMessageEntity(true, id2, entityRecord, onStarted)
-            return
-        }
+        viewModel.messageRepository.insertMessageAndUpdateGroup(entityRecord, groupKey, false)
 
         viewModel.handleMessageEntity(false, null, entityRecord, onStarted)
         // Shared with the thumbnail and upload callbacks, so a value set by the thumbnail step can
@@ -166,11 +157,7 @@ class SendMediaMessageJob(
                 isSecret,
                 videoPath,
                 context,
-                ThumbnailStartedCallback(
-                    captionHolder,
-                    viewModel,
-                    1
-                ),
+                { url -> captionHolder.value = url as String? },
                 ThumbnailUploadCallback(viewModel, 1)
             )
         }
@@ -183,22 +170,21 @@ class SendMediaMessageJob(
             isSecret2,
             attachments,
             mediaType,
-            UploadSuccessCallback(
-                viewModel,
-                mediaType,
-                messageModel,
-                captionHolder,
-                groupId,
-                id,
-                myName,
-                avatarUrl,
-                entityRecord,
-                onStarted,
-                1
-            ),
-            UploadFailureCallback(viewModel, id, onFailure, 0),
-            UploadProgressCallback(viewModel, onProgress, 0),
-            UploadCompleteCallback(viewModel, onComplete, 0)
+            { uploaded ->
+                // The uploaded files (and the video's thumbnail url) replace the local paths in the
+                // temp message, which then goes to the socket under the same local id.
+                @Suppress("UNCHECKED_CAST")
+                viewModel.updateAttachments(mediaType, messageModel, captionHolder.value, ArrayList(uploaded as List<UploadFileSuccessModel>))
+                viewModel.sendMessageToSocket(id, groupId, messageModel, myName, avatarUrl, entityRecord, onStarted)
+            },
+            { _, error ->
+                // The stored message is marked failed before the failure is reported.
+                AppLogger.log("processForUploadMediaMessage - uploadFile - callbackError")
+                viewModel.handleMessageEntity(true, id, entityRecord, onStarted)
+                onFailure(false, error as String? ?: "", id)
+            },
+            onProgress,
+            onComplete
         )
     }
 }

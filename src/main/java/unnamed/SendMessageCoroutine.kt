@@ -3,19 +3,21 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage
 import com.lannora.sdkcore.socket.request.CreateMessageRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger as Logger
 
 /**
- * Secret groups are stored locally and shown before the socket send; other groups are created
- * first, then the text is sent through sendTextMessage.
+ * In secret groups and groups the server already has, the message is stored locally and shown
+ * before the socket send; other groups are created first, then the text is sent through here again.
  */
 fun ChatViewModel.sendMessage(
         content: String,
@@ -25,8 +27,10 @@ fun ChatViewModel.sendMessage(
         isReplySecretChat: Boolean,
         onSuccess: (ArrayList<NeSubMessage>, String?, NeMessage?) -> Unit,
         onFailure: (String?, String?) -> Unit
-    ) = viewModelScope.launch {
-        if (isSecretGroup(netAloSdkCore.neGroup)) {
+    ): Job = viewModelScope.launch {
+        // Secret groups and groups the server already has send at once; other groups are created
+        // first, and the text is then sent through here again.
+        if (isSecretGroup(netAloSdkCore.neGroup) || isValidGroup(netAloSdkCore.neGroup)) {
             val messageGroupId = neGroup?.id ?: netAloSdkCore.neGroup?.id // ID đại nhóm
 
             val messageSender = socketRepository.getUserId // ID người nhắn
@@ -41,9 +45,9 @@ fun ChatViewModel.sendMessage(
             // The phone fields of the owner and of any reply or forward owner are blanked on the
             // caller's NeMessage itself, not on a copy.
             val messageSend = neMessage?.apply {
-                owner?.setPhone("")
-                attachment?.replyMessage?.owner?.setPhone("")
-                attachment?.forwardMessage?.owner?.setPhone("")
+                owner?.phone = ""
+                attachment?.replyMessage?.owner?.phone = ""
+                attachment?.forwardMessage?.owner?.phone = ""
             }
             val message = messageSend?.let { messageRepository.mapNeMessageToMessage(it) }
             val strAttachment = if (messageSend != null) {
@@ -53,32 +57,32 @@ fun ChatViewModel.sendMessage(
             }
 
             val dbMessage = DbMessageEntity().apply {
-                setMessageId(messageId)
-                setMessageGroupId(messageGroupId)
-                setMessageType(messageType)
-                setEncrypted((neGroup?.isSecretChat ?: netAloSdkCore.neGroup?.isSecretChat) == true)
+                this.messageId = messageId
+                this.messageGroupId = messageGroupId
+                this.messageType = messageType
+                this.isEncrypted = (neGroup?.isSecretChat ?: netAloSdkCore.neGroup?.isSecretChat) == true
                 // The timeout is kept only for encrypted messages; otherwise it is null even if
                 // the group has one.
-                setTimeOut(if (isEncrypted) neGroup?.timeOut ?: netAloSdkCore.neGroup?.timeOut else null)
+                this.timeOut = if (isEncrypted) neGroup?.timeOut ?: netAloSdkCore.neGroup?.timeOut else null
 
-                setMessageContent(content)
+                this.messageContent = content
                 // Attachments are mapped only for message types 8 and 9 with a source message;
                 // every other type stores none.
-                setMessageAttachments(
+                this.messageAttachments =
                     if (message != null && (messageType == 8 || messageType == 9)) {
-                        attachmentRepo.mapAttachment(message, messageType)
+                        messageRepository.parseAttachmentToReplyOrForward(message, messageType)
                     } else {
                         null
                     }
-                )
-                setMessageOwnerId(messageSender)
-                setMessageCreatedAt(createdAt)
-                setMessageSenderName(nameSender)
-                setMessageSenderAvatar(avatarSender)
+
+                this.messageOwnerId = messageSender
+                this.messageCreatedAt = createdAt
+                this.messageSenderName = nameSender
+                this.messageSenderAvatar = avatarSender
                 // Status 0 marks the local copy as not yet sent; the UI copy is set to 1 after the
                 // server accepts it.
-                setMessageStatus(0)
-                setMessageVersion(1)// Version tin nhắn
+                this.messageStatus = 0L
+                this.messageVersion = 1L// Version tin nhắn
             }
 
             // The row is inserted before sending so the UI can show it at once; onSuccess runs
@@ -102,7 +106,7 @@ fun ChatViewModel.sendMessage(
                 messageId,
                 nameSender,
                 avatarSender,
-                MessageContentEncoder.encode(dbMessage.messageContent, dbMessage.isEncrypted),
+                SecretChatHelper.instance.prepareMessage(dbMessage.messageContent, dbMessage.isEncrypted),
                 if (neMessage != null) StringUtils.handleSpecialChar(strAttachment, false) else null,
                 dbMessage.isEncrypted,
                 isReplySecretChat
@@ -121,10 +125,10 @@ fun ChatViewModel.sendMessage(
                             // success that carries data; a success with null data retries without
                             // counting.
                             pendingCount = maxRetry
-                            val savedEntity = updateSentMessage(messageId, sentMessage, dbMessage)
+                            val savedEntity = insertCreatedMessage(messageId, sentMessage as Message, dbMessage)
                             if (savedEntity != null) {
                                 val uiMessage = messageRepository.mapMessageDBToUi(savedEntity)
-                                uiMessage.setStatus(1L)
+                                uiMessage.status = 1L
                                 // Start-seen is cleared only once a sent id passes the stored
                                 // value; 0 or null means it is inactive.
                                 if ((pinnedMessageId ?: 0L) > 0L) {
@@ -143,9 +147,9 @@ fun ChatViewModel.sendMessage(
                     is ErrorResult2 -> {
                         // Chỉ báo lỗi ở lần thử cuối cùng
                         if (++pendingCount == maxRetry) {
-                            postError(createMessageError, result.message)
+                            postErrorOnce(screenStateError, result.message)
                             viewModelScope.launch(
-                                ContextUtils.forViewModel(this@sendMessage, socketRepository.getPostExecutionThread.io)
+                                ContextStringUtils.withDispatcher(this@sendMessage, (socketRepository.getPostExecutionThread as SchedulerHolder).io)
                                     + handlerError
                             ) {
                                 onFailure(result.message, messageId)
@@ -181,22 +185,17 @@ fun ChatViewModel.sendMessage(
         if (groupType == 1 || groupType == 3) {
             when (val result = createGroup(
                 type = groupType,
-                email = listEmail,
-                listMember = listMember
+                mess = listEmail,
+                users = null,
+                listLongIds = listMember
             )) {
                 is SuccessResult -> {
                     // A missing group or a failed save ends the send without calling onFailure.
-                    val group = result.data ?: return@launch
+                    val group = result.data as Group? ?: return@launch
                     val savedGroup = groupRepository.saveGroupToDB(group) ?: return@launch
                     netAloSdkCore.neGroup = savedGroup
-                    neGroupFlow.emit(savedGroup)
-                    sendTextMessage(
-                        content = content,
-                        messageType = messageType,
-                        isTagAll = content.contains("@All", ignoreCase = false),
-                        onSuccess = onSuccess,
-                        onFailure = onFailure
-                    )
+                    messageDetailLiveData.update(savedGroup)
+                    sendMessage(content, neMessage, messageType, savedGroup, isReplySecretChat, onSuccess, onFailure)
                 }
                 is ErrorResult2 -> {
                     // The empty string stands in for a message id, since none was made on this

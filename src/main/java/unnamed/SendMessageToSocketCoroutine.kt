@@ -20,14 +20,14 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
     filePath: String, // The file path of the message.
     localPath: String, // The local file path of the message.
     fileDbEntity: DbMessageEntity, // The database entity representing this message to be inserted.
-    callback: (List<NeSubMessage>, String, NeMessage) -> Unit, // Success callback: list of sub-messages, local message ID, and the final NeMessage.
+    callback: (Any?, Any?, Any?) -> Unit, // Success callback: list of sub-messages, local message ID, and the final NeMessage.
 ) {
     val type = request.type
     val attachments = StringUtils.handleSpecialChar(request.attachments, false)
     // Secret-chat state is read from the current group, not from the request.
-    val isSecretChat = netAloSdkCore.neGroup?.isSecretChat() == true
+    val isSecretChat = netAloSdkCore.neGroup?.isSecretChat == true
     // Whether the text is encrypted depends on request.isEncrypted, independent of isSecretChat.
-    val message = SecretChatHelper.encryptedIfNeeded(request.message, request.isEncrypted)
+    val message = SecretChatHelper.instance.prepareMessage(request.message, request.isEncrypted)
     val socketData = CreateMessageRequest(
         roomId,
         type,
@@ -45,7 +45,7 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
     val result = socketRepository.getIOSocket.createMessage(socketData) // Send the create-message request through the socket.
     when (result) {
         is SuccessResult -> { // Handle successful creation.
-            val data = result.data
+            val data = result.data as Message?
             if (data != null) {
                 // A null result here ends the function with no callback and no resend.
                 val sentMessage = insertCreatedMessage(messageLocalId, data, fileDbEntity) // Transform the raw server response into a client-ready message model.
@@ -53,7 +53,7 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
                     if (sentMessage.messageId != null) {
                         AppLogger.info("sendMessageToSocket - createMessage - callBackSuccess - insertMessageAfterCreate SUCCESS") //DEBUG
                         val group = netAloSdkCore.neGroup
-                        if (group?.isSecretChat() == true) {
+                        if (group?.isSecretChat == true) {
                             // In a secret chat the stored file is renamed from the local id to the
                             // server message id.
                             FileUtils.rename("${StoragePaths.basePath}/$messageLocalId", data.messageId) //Đổi tên file khi thành công
@@ -68,7 +68,7 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
                         chatMessage.id = savedMessage.id
                         chatMessage.serverAttachments = savedMessage.attachment
                         chatMessage.createAt = savedMessage.createAt
-                        chatMessage.neTime = savedMessage.neTime
+                        chatMessage.updateAt = savedMessage.updateAt
                         subMessage.add(0, NeSubMessage(chatMessage))
                         callback.invoke(subMessage, messageLocalId, chatMessage)
                         val pinnedMessageId = pinnedMessageId ?: 0L

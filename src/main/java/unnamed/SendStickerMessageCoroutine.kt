@@ -24,9 +24,9 @@ suspend fun ChatViewModel.sendStickerMessageCoroutine(
     val currentTime = TimeUtils.now()
     // the client id is one past the creation time
     val temporaryMessageId: Long = currentTime.plus(1)
-    // The attachment is serialised here and sent as the message content. The local row instead
-    // keeps the sticker fields in a structured attachment.
-    val attachment: NeAttachments = NeAttachments(stickerId = sticker.id, stickerCategoryServerId = stickerGroupServerId, stickerCategoryClientName = sticker.categoryId)
+    // The attachment is serialised here and sent as the request's attachments. The local row
+    // instead keeps the sticker fields in a structured attachment.
+    val attachment: NeAttachments = NeAttachments(stickerId = sticker.id, stickerCategoryServerId = stickerGroupServerId, stickerCategoryName = sticker.categoryId)
     val mediaInfo = jsonSerializer.toJson(NeAttachments::class.java, attachment)
     val rawMessage = DbMessageEntity().apply {
         messageId = temporaryMessageId.toString()
@@ -69,12 +69,12 @@ suspend fun ChatViewModel.sendStickerMessageCoroutine(
         socketRepository.getIOSocket.createMessage(
             CreateMessageRequest(
                 groupId = groupId,
-                messageType = 10,
-                messageVersion = 1,
-                messageClientId = temporaryMessageId.toString(),
-                messageSenderName = ownerName,
-                messageSenderAvatar = ownerAvatar,
-                messageContent = StringUtils.handleSpecialChar(mediaInfo, false),
+                type = 10,
+                version = 1,
+                nonce = temporaryMessageId.toString(),
+                senderName = ownerName,
+                senderAvatar = ownerAvatar,
+                attachments = StringUtils.handleSpecialChar(mediaInfo, false),
                 isEncrypted = rawMessage.isEncrypted
             )
         )
@@ -82,12 +82,12 @@ suspend fun ChatViewModel.sendStickerMessageCoroutine(
     // and no second callback is made.
     when (messageDefaultResponse) {
         is ErrorResult2 -> {
-            postError(screenState, "")
+            postErrorOnce(screenStateError, "")
             return
         }
 
         is SuccessResult -> {
-            val response = messageDefaultResponse.data
+            val response = messageDefaultResponse.data as Message?
                 ?: return
             AppLogger.log("createStickerMessage==$response")
             val messageEntity =

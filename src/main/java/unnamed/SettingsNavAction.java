@@ -54,71 +54,61 @@ public final class SettingsNavAction extends Lambda<Unit> implements Function1<N
                 return;
             case 1:
                 int id = R.id.open_create_poll;
-                // The controller is passed both as the receiver and as the final argument, with
+                // The controller is passed both as the checked value and as the final argument, with
                 // "it" as the parameter name used in any null-check message.
-                Messages.safeNavigate(it, "it", id, it);
+                RealmProxyHelper.navigateChecked(it, "it", id, it);
                 return;
             case 2:
                 int id2 = R.id.action_Poll_to_PollMemberVoted;
-                Messages.safeNavigate(it, "it", id2, it);
+                RealmProxyHelper.navigateChecked(it, "it", id2, it);
                 return;
             case 3:
                 int id3 = R.id.action_AllPoll_to_PollMemberVoted;
-                Messages.safeNavigate(it, "it", id3, it);
+                RealmProxyHelper.navigateChecked(it, "it", id3, it);
                 return;
             case 4:
                 int id4 = R.id.add_user_to_block_list;
-                // Same call as the other safeNavigate branches, but with "nav" as the reported
+                // Same call as the other navigateChecked branches, but with "nav" as the reported
                 // parameter name.
-                Messages.safeNavigate(it, "nav", id4, it);
+                RealmProxyHelper.navigateChecked(it, "nav", id4, it);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(it, "it");
-                // The holder instance is read but never used; the navigation call below does not
-                // take it.
-                NavAnimations companion = NavAnimationsHolder.INSTANCE;
-                PathJoiner.navigate(R.id.open_block_list, it);
+                NavigationHelper.navigateWith(it, R.id.open_block_list);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavAnimations companion2 = NavAnimationsHolder.INSTANCE;
-                PathJoiner.navigate(R.id.open_manage_status, it);
+                NavigationHelper.navigateWith(it, R.id.open_manage_status);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(it, "nav");
-                NavAnimations companion3 = NavAnimationsHolder.INSTANCE;
-                PathJoiner.navigate(R.id.open_privacy, it);
+                NavigationHelper.navigateWith(it, R.id.open_privacy);
                 return;
             case 8:
                 int id5 = R.id.open_delete_account;
-                Messages.safeNavigate(it, "it", id5, it);
+                RealmProxyHelper.navigateChecked(it, "it", id5, it);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavAnimations companion4 = NavAnimationsHolder.INSTANCE;
                 // True and false in the two FAQ branches choose between the two variants of the
                 // same destination; case 11 passes false.
                 NavigationHelper.navigateWith(it, new OpenFaqAndTermOfUsersDirections(true));
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavAnimations companion5 = NavAnimationsHolder.INSTANCE;
-                PathJoiner.navigate(R.id.open_language, it);
+                NavigationHelper.navigateWith(it, R.id.open_language);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavAnimations companion6 = NavAnimationsHolder.INSTANCE;
                 NavigationHelper.navigateWith(it, new OpenFaqAndTermOfUsersDirections(false));
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavAnimations companion7 = NavAnimationsHolder.INSTANCE;
-                PathJoiner.navigate(R.id.open_theme, it);
+                NavigationHelper.navigateWith(it, R.id.open_theme);
                 return;
             // Reached for index 13 and any other value not matched above.
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavAnimations companion8 = NavAnimationsHolder.INSTANCE;
                 NavigationHelper.navigateWith(it, new OpenProfileUpdateDirections(false));
                 return;
         }

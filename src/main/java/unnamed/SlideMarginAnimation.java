@@ -37,7 +37,7 @@ public final class SlideMarginAnimation extends Animation {
         ViewDataBinding binding = this.dialog.binding;
         // Fails if the dialog's binding is null, for example after its view has been destroyed.
         Intrinsics.checkNotNull(binding);
-        ((CreateGroupDialogBinding)binding).bottomBar.container.setLayoutParams((android.view.ViewGroup.LayoutParams)this.layoutParams);
+        ((CreateGroupDialogBinding)binding).bottomBar.layoutMemberInGroup.setLayoutParams((android.view.ViewGroup.LayoutParams)this.layoutParams);
     }
 
     public SlideMarginAnimation(LinearLayout.LayoutParams layoutParams, int fromHeight, int toHeight, CreateGroupDialog dialog, int mode) {

@@ -17,7 +17,10 @@ class SocketEventCollector(
         if (value == null) return
         val event = when (kind) {
             1 -> {
-                if (value is CreateGroupCallResponse) viewModel.callSemaphore.value = value
+                if (value is CreateGroupCallResponse) {
+                    viewModel.callSemaphore.value = value
+                    viewModel.mainState.post(value)
+                }
                 viewModel.groupCallEvent
             }
             2 -> viewModel.channelEvent

@@ -24,13 +24,14 @@ import com.pribelia.vndirect.R;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several captured-lambda bodies; mode selects the body, and the meaning and type of
  * first, second and third depend on the mode.
  */
-public final class StickerTask extends Lambda implements NoArgFunction {
+public final class StickerTask extends Lambda implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -119,8 +120,7 @@ public final class StickerTask extends Lambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // Modes 0, 3 and 4 run side effects and return Unit; mode 5 resolves a generic supertype;
-        // the remaining modes parse a message.
+        // Modes 0, 3 and 4 run side effects and return Unit; modes 1 and 2 load a sticker preview.
         switch (this.mode) {
             case 0:
                 perform();
@@ -135,49 +135,10 @@ public final class StickerTask extends Lambda implements NoArgFunction {
             case 4:
                 perform();
                 return unit;
-            case 5: {
-                // Mode 5: first is the supertype, second the owning class, third its
-                // implementation, used for reporting errors and lookup.
-                ClassifierRef classifier = ((KotlinTypeRef) this.first).getTypeConstructor().getClassifier();
-                if (!(classifier instanceof ClassRef)) {
-                    throw new ReflectionException("Supertype not a class: " + classifier, 2);
-                }
-                Class superClass = ReflectionHelpers.toJavaClass((ClassRef) classifier);
-                if (superClass == null) {
-                    throw new ReflectionException("Unsupported superclass of " + (KClassRef) this.second + ": " + classifier, 2);
-                }
-                ClassImplRef classImpl = (ClassImplRef) this.third;
-                // When the supertype is the direct superclass, its generic form comes from
-                // getGenericSuperclass; otherwise it must be one of the declared interfaces.
-                boolean isSuperclass = Intrinsics.areEqual(classImpl.jClass.getSuperclass(), superClass);
-                Class jClass = classImpl.jClass;
-                Type genericSuperclass;
-                if (isSuperclass) {
-                    genericSuperclass = jClass.getGenericSuperclass();
-                    Intrinsics.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ass\n                    }");
-                } else {
-                    Class[] interfaces = jClass.getInterfaces();
-                    Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
-                    int index = ArrayHelpers.indexOf(interfaces, superClass);
-                    if (index < 0) {
-                        throw new ReflectionException("No superclass of " + (KClassRef) this.second + " in Java reflection for " + classifier, 2);
-                    }
-                    // getInterfaces and getGenericInterfaces list the interfaces in the same
-                    // declaration order, so the index found above is valid here.
-                    genericSuperclass = jClass.getGenericInterfaces()[index];
-                    Intrinsics.checkNotNullExpressionValue(genericSuperclass, "{\n                      \u2026ex]\n                    }");
-                }
-                return genericSuperclass;
-            }
-            default: {
-                MessageParser parser = (MessageParser) this.first;
-                ByteArrayInputStream stream = (ByteArrayInputStream) this.second;
-                ExtensionLookup extensionLookup = ((DecoderConfig) ((DecodeContext) this.third).components.config).extensionLookup;
-                // Parses the bytes using the extension lookup taken from the decode context's
-                // config.
-                return ((BaseMessageParser) parser).parseFrom(stream, extensionLookup);
-            }
         }
+        // Mode 5 and the parser modes (kotlin-reflect internals R8 merged here) are in
+        // StickerTaskLibraryInternals; nothing in the app builds them.
+        return unit;
     }
 
     public final void perform() {

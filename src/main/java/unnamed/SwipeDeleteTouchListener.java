@@ -63,7 +63,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
             }
 
             // The layout position must still index the current list, or get throws.
-            NeMessage message = ((NeSubMessage) listChatAdapter.getCurrentList2().get(position)).getNeMessage();
+            NeMessage message = ((NeSubMessage) listChatAdapter.getCurrentList().get(position)).getNeMessage();
             if (message == null) {
                return false;
             }

@@ -8,10 +8,7 @@ class SyncGroupPageCoroutine(
 ) {
     suspend fun run() {
         core.isListGroupCalling = true
-        val checkGroups = (core
-            .socketRepositoryHelp
-            .getDbManager
-            .countGroups() > 0L)
+        val checkGroups = (RealmDbManager.countGroups() > 0L)
         // The requested sync type is recorded even when a different one is used below.
         core.syncTypeGroup = syncType
         // With any groups already stored locally, the DB-server sync type replaces the requested

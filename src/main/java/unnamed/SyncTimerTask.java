@@ -7,6 +7,12 @@ import com.lannora.sdkui.ui.sdk.NetAloActivity;
 
 import java.util.TimerTask;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 public final class SyncTimerTask extends TimerTask {
 	public final NetAloActivity activity;
 
@@ -17,12 +23,14 @@ public final class SyncTimerTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		// Runs on the Timer's thread, then launches the sync in the view model scope on the
-		// post-execution dispatcher with its error handler.
+		// Runs on the Timer's thread, then launches the group-call ping in the view model scope on
+		// the IO dispatcher with its error handler.
 		MainSdkViewModel viewModel = activity.getMainSdkViewModel();
-		WorkDispatcher dispatcher = ((ExecutionThreadImpl) viewModel.schedulerProvider.getGetPostExecutionThread()).dispatcher;
 		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
-				ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()),
-				new SyncCoroutine(viewModel, null), 2);
+				ContextStringUtils.withDispatcher(viewModel, Dispatchers.getIO()).plus(viewModel.getHandlerError()),
+				(Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+					viewModel.pingGroupCall();
+					return Unit.INSTANCE;
+				}, 2);
 	}
 }

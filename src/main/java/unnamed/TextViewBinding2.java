@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding for a single text view whose text is variable id 11.
+ * Data binding for a single text view whose text (the title) is variable id 11.
  */
 public final class TextViewBinding2 extends ItemUserGroupHeaderBinding {
 
@@ -20,7 +20,10 @@ public final class TextViewBinding2 extends ItemUserGroupHeaderBinding {
     public final AppCompatTextView textView;
 
     public TextViewBinding2(View root, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 1, null, null));
+    }
+
+    private TextViewBinding2(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, 0);
         this.textView = (AppCompatTextView) bindings[0];
         this.textView.setTag(null);
@@ -29,8 +32,8 @@ public final class TextViewBinding2 extends ItemUserGroupHeaderBinding {
     }
 
     @Override
-    public final void setText(String newValue) {
-        this.text = newValue;
+    public final void setTitle(String newValue) {
+        this.title = newValue;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -46,8 +49,8 @@ public final class TextViewBinding2 extends ItemUserGroupHeaderBinding {
             currentFlag = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String textValue = this.text;
-        // Mask 3 rebinds the text after either setText or invalidateAll.
+        String textValue = this.title;
+        // Mask 3 rebinds the text after either setTitle or invalidateAll.
         boolean stateChanged = (currentFlag & 3L) != 0L;
         if (stateChanged) {
             StringUtils2.bindText(this.textView, textValue);
@@ -83,7 +86,7 @@ public final class TextViewBinding2 extends ItemUserGroupHeaderBinding {
         boolean modified = true;
         if (11 == index) {
             String newValue = (String) value;
-            setText(newValue);
+            setTitle(newValue);
             return modified;
         }
         modified = false;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One upload-error callback per $id; all three ids currently behave the same.
  */
-public final class ThumbnailUploadCallback extends Lambda implements Function1 {
+public final class ThumbnailUploadCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int $id;
     public final ChatViewModel viewModel;
 
@@ -20,58 +20,55 @@ public final class ThumbnailUploadCallback extends Lambda implements Function1 {
         this.viewModel = viewModel2;
     }
 
-    public final void onUploadResult(ApiResult apiResult) {
+    public final void onUploadResult(Object apiResult) {
         String str;
         switch (this.$id) {
             case 0:
-                Intrinsics.checkNotNullParameter(apiResult, "result");
                 ChatViewModel chatViewModel = this.viewModel;
                 // A result that is not an ErrorResult2 posts an empty message but is still logged
                 // as an error.
                 if (apiResult instanceof ErrorResult2) {
                     str = ((ErrorResult2) apiResult).message;
                 } else {
-                    str = "";
+                    str = apiResult instanceof String ? (String) apiResult : "";
                 }
-                chatViewModel.postError(chatViewModel.screenState, str);
+                chatViewModel.postErrorOnce(chatViewModel.getScreenStateError(), str);
                 AppLogger.logError("upload thumbnail error");
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(apiResult, "result");
                 ChatViewModel chatViewModel2 = this.viewModel;
                 if (apiResult instanceof ErrorResult2) {
                     str = ((ErrorResult2) apiResult).message;
                 } else {
-                    str = "";
+                    str = apiResult instanceof String ? (String) apiResult : "";
                 }
-                chatViewModel2.postError(chatViewModel2.screenState, str);
+                chatViewModel2.postErrorOnce(chatViewModel2.getScreenStateError(), str);
                 AppLogger.logError("upload thumbnail error");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(apiResult, "result");
                 ChatViewModel chatViewModel3 = this.viewModel;
                 if (apiResult instanceof ErrorResult2) {
                     str = ((ErrorResult2) apiResult).message;
                 } else {
-                    str = "";
+                    str = apiResult instanceof String ? (String) apiResult : "";
                 }
-                chatViewModel3.postError(chatViewModel3.screenState, str);
+                chatViewModel3.postErrorOnce(chatViewModel3.getScreenStateError(), str);
                 AppLogger.logError("upload thumbnail error");
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                onUploadResult((ApiResult) obj);
+                onUploadResult(obj);
                 return Unit.INSTANCE;
             case 1:
-                onUploadResult((ApiResult) obj);
+                onUploadResult(obj);
                 return Unit.INSTANCE;
             default:
-                onUploadResult((ApiResult) obj);
+                onUploadResult(obj);
                 return Unit.INSTANCE;
         }
     }

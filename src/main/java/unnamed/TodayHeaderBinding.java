@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pribelia.vndirect.R;
 
-public final class TodayHeaderBinding extends BaseTodayHeaderBinding {
+public final class TodayHeaderBinding extends ItemCalendarHeaderBinding {
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 

@@ -11,7 +11,7 @@ import com.pribelia.vndirect.R;
 /**
  * Binding for a two-image item; none of its variables drive any view updates here.
  */
-public final class TwoImageItemBinding extends TwoImageBinding {
+public final class TwoImageItemBinding extends LinearImageBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

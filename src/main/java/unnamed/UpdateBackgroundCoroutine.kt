@@ -9,8 +9,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until the transaction callback resumes cont; if it never resumes, the caller stays
  * suspended until cancelled.
  */
-suspend fun ChatViewModel.updateBackgroundCoroutine(id: Long, request: UpdateBackgroundRequest) {
-    suspendCancellableCoroutine { cont ->
-        Realm.getDefaultInstance().executeTransaction(transaction(id, request.toString(), this.core.getDbManager, cont))
+suspend fun ChatViewModel.updateBackgroundCoroutine(id: Long, request: UpdateBackgroundRequest?) {
+    suspendCancellableCoroutine<Any?> { cont ->
+        Realm.getDefaultInstance().executeTransaction(UpdateBackgroundTransaction(id.toString(), request?.toString(), this.socketRepository.getDbManager, cont))
     }
 }

@@ -61,7 +61,7 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
         // forceUpdate is false or the response is null.
         if (response != null && response.getForceUpdate()) {
             // Forced update: no "later" button, close button shown
-            AlertDialogs.showDialog$default(this.context, new Integer(R.string.text_title_force_update),
+            AlertDialogs.showConfirmDialog(this.context, new Integer(R.string.text_title_force_update),
                     new Integer(R.string.text_message_force_update), new Integer(R.string.text_update), null, null,
                     null, null, null, new OpenPlayStoreAction(viewModel, context, 0), null, null, false, dialogListener,
                     null, true, null, 433136);
@@ -76,7 +76,7 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
                 if (ignoreUpdate == null || !ignoreUpdate) {
                     // The optional dialog adds a "later" button wired to IgnoreUpdateAction, and
                     // its cancel flag is false where the forced dialog passes true.
-                    AlertDialogs.showDialog$default(this.context, new Integer(R.string.text_title_force_update),
+                    AlertDialogs.showConfirmDialog(this.context, new Integer(R.string.text_title_force_update),
                             new Integer(R.string.text_message_force_update), new Integer(R.string.text_update),
                             new Integer(R.string.text_later), null, null, null, null,
                             new OpenPlayStoreAction(viewModel, context, 1), new IgnoreUpdateAction(viewModel, 0),

@@ -20,6 +20,10 @@ import com.pribelia.vndirect.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Dispatchers;
+import java.util.Collections;
 
 /**
  * One callback class serves many chat events; kind picks the behaviour, so the same instance must
@@ -27,22 +31,21 @@ import kotlin.jvm.internal.Lambda;
  * Number), kinds 4, 7, 9, 13 and any kind above 23 take (Boolean, String, String), and every other
  * kind takes (List, String, NeMessage).
  */
-public final class UploadResultHandler extends Lambda implements TriFunction {
+public final class UploadResultHandler extends Lambda implements Function3 {
     public final BaseChatFragment fragment;
     // Selects which chat callback this instance implements.
     public final int kind;
 
     public UploadResultHandler(BaseChatFragment baseChatFragment, int n) {
+        // 3 is the callback's argument count.
+        super(3);
         this.kind = n;
         this.fragment = baseChatFragment;
-        // The fields are assigned before the super call, so they already hold their values if the
-        // base constructor reaches back into this object; the 3 is the callback's argument count.
-        super(3);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Every path returns the same shared unit result, so callers can only learn of work done
         // through side effects on the fragment.
         switch (this.kind) {
@@ -69,7 +72,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                Editable origin = chatBlockBase.editText.getText();
+                Editable origin = chatBlockBase.messageInput.getText();
                 if (origin != null) {
                     ChatBlockBase chatBlockBase2 = chatFooter.mBinding;
                     if (chatBlockBase2 == null) {
@@ -79,7 +82,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                     // The selection start serves as both the search origin and the end of the
                     // replaced range, so the typed "@query" up to the cursor is what gets
                     // replaced.
-                    int end = chatBlockBase2.editText.getSelectionStart();
+                    int end = chatBlockBase2.messageInput.getSelectionStart();
                     // Walk back from the cursor to the "@" that starts the current word.
                     Number number = null;
                     int i = end;
@@ -95,25 +98,25 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                     }
                     if (number != null) {
                         int start = number.intValue();
-                        int flags = ClickableLinkSpan.FLAG_NONE;
+                        int flags = MentionSpan.FLAG_NONE;
                         Long l = neUser.getId();
                         // A user id of exactly 1 is shown as "@All"; any other id, including null,
                         // becomes "@" followed by the display name.
-                        String string = l != null && l == 1L ? "@All" : TextConcat.concat("@", neUser.getGetDisplayName());
-                        Number number2 = chatFooter.getThemeHelperImpl$pribelia_sdk_full_DLinkProdRelease().getMentionColor();
+                        String string = l != null && l == 1L ? "@All" : "@" + neUser.getGetDisplayName();
+                        Number number2 = chatFooter.themeHelperImpl.getMentionColor();
                         Intrinsics.checkNotNullParameter(string, "input");
                         SpannableString sp = new SpannableString(string);
                         // If a mention colour is set, the text gets only a colour span; if not, it
                         // gets only a ClickableLinkSpan. It never gets both. The flag value 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
                         // the span.
-                        UnitResult unit = number2 != null ? UnitResult.INSTANCE : null;
+                        Unit unit = number2 != null ? Unit.INSTANCE : null;
                         if (unit != null) {
                             int n3 = number2.intValue();
                             sp.setSpan(new ForegroundColorSpan(TextBinder.resolveColor(n3)), 0, string.length(), 33);
                         }
                         if (unit == null) {
-                            sp.setSpan(new ClickableLinkSpan(string), 0, sp.length(), 33);
+                            sp.setSpan(new MentionSpan(string), 0, sp.length(), 33);
                         }
                         // The replace and the trailing space are applied in one chain. The space
                         // is inserted at the new end of the mention, not at the old cursor
@@ -125,7 +128,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        chatBlockBase3.editText.setText(editable);
+                        chatBlockBase3.messageInput.setText(editable);
                         ChatBlockBase chatBlockBase4 = chatFooter.mBinding;
                         if (chatBlockBase4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -133,7 +136,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                         }
                         // The cursor is placed just past the inserted space. With start 3 and
                         // "@John" (length 5), it lands at 9.
-                        chatBlockBase4.editText.setSelection(start + sp.length() + 1);
+                        chatBlockBase4.messageInput.setSelection(start + sp.length() + 1);
                     }
                     chatFooter.voiceShown = false;
                 }
@@ -143,7 +146,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                     throw null;
                 }
                 // The mention suggestions are always cleared, even when no "@" was found.
-                diffListAdapter.submitList2(EmptyItemList.INSTANCE);
+                diffListAdapter.submitList(Collections.emptyList());
                 return result;
             }
             case 3:
@@ -246,18 +249,16 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
                 return;
             case 7: {
                 Intrinsics.checkNotNullParameter(tempMessageId, "tempMessageId");
-                AppLogger.log(LogMessage.build("Upload Video Fail: messID = ", tempMessageId, " - error = ", error));
+                AppLogger.log("Upload Video Fail: messID = " + tempMessageId + " - error = " + error);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
                 // The video failure is handled in a coroutine on the main dispatcher, tied to the
-                // fragment's lifecycle, so it is dropped if the fragment is destroyed. The
-                // dispatcher local above it is unused.
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new UploadVideoFailAction(flag, error, this.fragment, tempMessageId, null), 2);
+                // fragment's lifecycle, so it is dropped if the fragment is destroyed.
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ChatErrorCoroutine(flag, error, this.fragment, tempMessageId, null), 2);
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(tempMessageId, "tempMessageId");
-                AppLogger.log(LogMessage.build("Upload File Fail: messID = ", tempMessageId, " - error = ", error));
+                AppLogger.log("Upload File Fail: messID = " + tempMessageId + " - error = " + error);
                 if (TextBinder.isEmpty(error)) {
                     fragment.showSnackbar(failureMessage, null, null);
                 } else {
@@ -267,7 +268,7 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(tempMessageId, "tempMessageId");
-                AppLogger.log(LogMessage.build("Upload Photo Fail: messID = ", tempMessageId, " - error = ", error));
+                AppLogger.log("Upload Photo Fail: messID = " + tempMessageId + " - error = " + error);
                 if (TextBinder.isEmpty(error)) {
                     fragment.showSnackbar(failureMessage, null, null);
                 } else {
@@ -278,10 +279,9 @@ public final class UploadResultHandler extends Lambda implements TriFunction {
             // The default here covers every kind that is not 4, 7, 9 or 13, which means retry
             // failures for kinds above 23. tempMessageId is not null-checked on this path.
             default: {
-                AppLogger.log(LogMessage.build("Retry Fail: messID = ", tempMessageId, " - error = ", error));
+                AppLogger.log("Retry Fail: messID = " + tempMessageId + " - error = " + error);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ChatErrorCoroutine(flag, error, this.fragment, tempMessageId, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ChatErrorCoroutine(flag, error, this.fragment, tempMessageId, null), 2);
                 return;
             }
         }

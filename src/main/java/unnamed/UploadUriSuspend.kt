@@ -5,6 +5,6 @@ import android.net.Uri
 /**
  * Suspends until the fragment's handler flow accepts the uri.
  */
-suspend fun uploadUriSuspend(fragment: BaseCameraFragment, uri: Uri) {
+suspend fun uploadUriSuspend(fragment: BaseCameraFragment<*, *>, uri: Uri) {
     fragment.videoHandlers.emit(uri)
 }

@@ -3,13 +3,13 @@ package unnamed
 import android.net.Uri
 
 class UriUploadCoroutine(
-    private val fragment: BaseCameraFragment,
+    private val fragment: BaseCameraFragment<*, *>,
     private val uri: Uri,
 ) {
     /**
      * Passes the uri to the fragment's image handlers.
      */
     suspend fun run() {
-        fragment.getImageHandlers.emitValue(uri)
+        fragment.imageHandlers.emit(uri)
     }
 }

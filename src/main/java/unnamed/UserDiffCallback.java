@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 
-public final class UserDiffCallback extends DiffUtil.ItemCallback {
+public final class UserDiffCallback extends DiffUtil.ItemCallback<ListItem> {
     public final boolean compareByUser;
 
     public UserDiffCallback(boolean compareByUser) {
@@ -13,7 +13,7 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(ListItem oldObject, ListItem newObject) {
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -78,7 +78,7 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(ListItem oldObject, ListItem newObject) {
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -8,7 +8,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 /**
  * Diff callback for user list items that matches users either by id or by phone number.
  */
-public final class UserDiffCallback2 extends DiffUtil.ItemCallback {
+public final class UserDiffCallback2 extends DiffUtil.ItemCallback<ListItem> {
     /**
      * True compares by user id, false compares by phone number.
      */
@@ -19,7 +19,7 @@ public final class UserDiffCallback2 extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
         ListItem oldItem2 = (ListItem) oldItem;
         ListItem newItem2 = (ListItem) newItem;
         Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
@@ -46,7 +46,7 @@ public final class UserDiffCallback2 extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
         ListItem oldItem2 = (ListItem) oldItem;
         ListItem newItem2 = (ListItem) newItem;
         Intrinsics.checkNotNullParameter(oldItem2, "oldItem");

@@ -29,6 +29,10 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     public Boolean isActive;
     public final AppCompatTextView nameText;
     public final AppCompatImageView verifiedBadge;
+    /** Second names ContactListAdapter reads (item_rcv_user_group: UserCheckBinding passes btn_checkbox, the row, tvOwner). */
+    public final FrameLayout btnCheckbox;
+    public final RelativeLayout parentItem;
+    public final AppCompatTextView tvOwner;
     public NeUser user;
 
     public UserProfileBinding(Object obj, View view, FrameLayout frameLayout, FrameLayout frameLayout2, AvatarView avatarView, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView2) {
@@ -41,6 +45,9 @@ public abstract class UserProfileBinding extends ViewDataBinding {
         this.headerLayout = relativeLayout;
         this.nameText = appCompatTextView;
         this.verifiedBadge = appCompatImageView2;
+        this.btnCheckbox = frameLayout;
+        this.parentItem = relativeLayout;
+        this.tvOwner = appCompatTextView;
     }
 
     public abstract void setIsActive(Boolean bool);

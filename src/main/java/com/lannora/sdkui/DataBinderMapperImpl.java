@@ -68,7 +68,6 @@ import unnamed.PopupMentionMoreBinding;
 import unnamed.UserAvatarBinding2;
 import unnamed.ContactRowBinding;
 import unnamed.PhotoLocationBinding;
-import unnamed.FragmentPollBinding;
 import unnamed.RowMessageCallOutcomeBinding;
 import unnamed.ContactsBinding;
 import unnamed.EmptyStateBinding;
@@ -89,12 +88,10 @@ import unnamed.ToggleBinding;
 import unnamed.LocationsHeaderBinding;
 import unnamed.InviteFriendBinding;
 import unnamed.StickerItemBinding2;
-import unnamed.FragmentBaseChatBinding;
 import unnamed.FragmentUpdateProfileBinding;
 import unnamed.MessageVideoBinding;
 import unnamed.LanguageDialogBinding;
 import unnamed.ViewSelectCameraDialogBottomBinding;
-import unnamed.PopupPollScreenBinding;
 import unnamed.ContactInfoBinding;
 import unnamed.ItemRcvStickerBinding;
 import unnamed.ItemTimerLiveLocationBinding;
@@ -122,7 +119,6 @@ import unnamed.PollScreenHeaderBinding;
 import unnamed.PollItemBinding;
 import unnamed.SingleTextViewBinding;
 import unnamed.CalendarFragmentBinding;
-import unnamed.FragmentViewPhotoBinding;
 import unnamed.ChatReplyItemBinding;
 import unnamed.PopupSendMessageMediaWithTextBinding;
 import unnamed.BlockedItemBinding;
@@ -143,20 +139,34 @@ import unnamed.ItemCalendarDataBinding;
 import unnamed.MediaItemBindingImpl;
 import unnamed.TextViewBinding2;
 import unnamed.VideoItemBinding;
-import unnamed.FragmentProfileBinding;
-import unnamed.ChatInfoIncludeBinding;
+import unnamed.CustomerStaffInfoBinding;
 import unnamed.ForwardMessageItemBinding;
 import unnamed.MessageImageItemBinding;
 import unnamed.ReasonCheckboxBinding;
-import unnamed.FragmentCallLogBinding;
 import unnamed.GroupListBinding2;
 import unnamed.LayoutCustomerStaffInfoBinding;
 import unnamed.PhotoPickerSheetBinding;
 import unnamed.DialogReactionBinding;
-import unnamed.ItemCalendarHeaderBinding;
 import unnamed.MessageImageBinding;
 import unnamed.UserItemBinding3;
 import unnamed.FragmentRatingCallBinding;
+import unnamed.DataBindingAccess;
+import unnamed.TextViewBinding3;
+import unnamed.ReactionItemBinding2;
+import unnamed.ImagePreviewBinding;
+import unnamed.ChatMediaBinding;
+import unnamed.ShareItemBinding;
+import unnamed.AddContactBinding;
+import unnamed.ContactsListBinding;
+import unnamed.NewGroupBinding;
+import unnamed.TodayHeaderBinding;
+import unnamed.PollScreenBinding;
+import unnamed.PollBindingImpl;
+import unnamed.MessageActionsBinding;
+import unnamed.MainCallContactBinding;
+import unnamed.SdkContactListBinding;
+import unnamed.ProfileBinding2;
+import unnamed.ChatFragmentBinding;
 import unnamed.DataBindingNames;
 import unnamed.RowForwardMessageSenderBinding;
 import unnamed.ShareLocationItemBinding;
@@ -173,7 +183,6 @@ import unnamed.ItemRcvUserStatusBinding;
 import unnamed.FragmentRegisteredUserBinding;
 import unnamed.OneImageLayoutBinding;
 import unnamed.LiveLocationMessageBinding;
-import unnamed.ViewNewGroupPopupBinding;
 import unnamed.ChatReplyItemBinding2;
 import unnamed.FragmentLoginAuthPasswordBinding;
 import unnamed.ContactGroupBinding;
@@ -181,10 +190,8 @@ import unnamed.ActivityCallBinding;
 import unnamed.ForwardOrShareBinding;
 import unnamed.BackgroundBinding;
 import unnamed.ItemRcvCallLogsDetailBinding;
-import unnamed.ItemReactionBinding;
-import unnamed.FragmentContactBinding;
 import unnamed.FragmentSearchResultBinding;
-import unnamed.StickersDownloadIncludeBinding;
+
 import unnamed.RowImageMessage6picBinding;
 import unnamed.ReactionItemBinding;
 import unnamed.ChatSelectorBinding;
@@ -192,10 +199,7 @@ import unnamed.ItemForwardAllContactBinding;
 import unnamed.LoginFragmentBinding;
 import unnamed.LayoutIdLookup;
 import unnamed.LayoutItemSearchBinding;
-import unnamed.ViewAddContactDialogBinding;
-import unnamed.ViewDisplayImageChatPopupBinding;
 import unnamed.PopupGroupMoreBinding;
-import unnamed.ItemChatTimeBinding;
 import unnamed.ItemFileBinding;
 import unnamed.ItemUserBinding;
 import unnamed.RecentSearchBinding;
@@ -208,8 +212,6 @@ import unnamed.StatusEditBinding;
 import unnamed.GroupListBinding3;
 import unnamed.BlockUserDialogBinding;
 import unnamed.CreatePollHeaderBinding;
-import unnamed.LayoutMessageActionMoreBinding;
-import unnamed.ViewAddMemberPopupBinding;
 import unnamed.ViewEditEventActionDialogBinding;
 import unnamed.ListPinMessageDialogBinding;
 import unnamed.PopupGroupTypeBinding;
@@ -221,7 +223,6 @@ import unnamed.CallBannerBinding;
 import unnamed.MessageItemBinding12;
 import unnamed.RowMessagePollBinding;
 import unnamed.ScreenHostBinding;
-import unnamed.LayoutMessagePollActionMoreBinding;
 import unnamed.GroupItemBinding2;
 import unnamed.ContactLayoutBinding;
 import unnamed.AlarmFragmentBinding;
@@ -919,7 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // match the slot mapBindings fills for that view.
       case  LAYOUT_DIALOGREACTIONDETAIL: {
         if ("layout/dialog_reaction_detail_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 3, null,
               DialogReactionDetailBinding.sViewsWithIds);
           DialogReactionDetailBinding binding = new DialogReactionDetailBinding(component, view,
               (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
@@ -930,7 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // must happen after mapBindings has used the tags.
           binding.boundView0.setTag(null);
           // Stores the binding on the root view so it can be looked up from the view later.
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           // Schedules the first full bind. It has to come last, after the flags and tags are set.
           binding.invalidateAll();
           return binding;
@@ -957,13 +958,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBASECALLLOGS: {
         if ("layout/fragment_base_call_logs_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              CallLogFragmentBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 3, null,
+              CallLogFragmentBinding.idToIndex);
           CallLogFragmentBinding binding = new CallLogFragmentBinding(component, view,
               (EmptyView) bindings[2], (SwipeRecylerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.swipeRefreshLayout.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -971,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBASECHAT: {
         if ("layout/fragment_base_chat_0".equals(tag)) {
-          return new FragmentBaseChatBinding(view, component);
+          return new ChatFragmentBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_base_chat is invalid. Received: " + tag);
       }
@@ -991,7 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fields. The other slots are only counted.
       case  LAYOUT_FRAGMENTCALENDAREVENTDETAIL: {
         if ("layout/fragment_calendar_event_detail_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 36, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 36, null,
               FragmentCalendarEventDetailBinding.sViewsWithIds);
           FragmentCalendarEventDetailBinding binding = new FragmentCalendarEventDetailBinding(component, view,
               (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[28],
@@ -1007,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[10]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1015,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCALLLOG: {
         if ("layout/fragment_call_log_0".equals(tag)) {
-          return new FragmentCallLogBinding(view, component);
+          return new MainCallContactBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_call_log is invalid. Received: " + tag);
       }
@@ -1023,7 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_chat_info_0".equals(tag)) {
           // GroupInfoBinding.sIncludes is passed so that mapBindings also builds the binding of
           // the included layout, which lands at index 9.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 63, GroupInfoBinding.sIncludes,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 63, GroupInfoBinding.sIncludes,
               GroupInfoBinding.sViewsWithIds);
           GroupInfoBinding binding = new GroupInfoBinding(component, view,
               (FrameLayout) bindings[49], (FrameLayout) bindings[62],
@@ -1039,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatImageView) bindings[38], (AppCompatImageView) bindings[6],
               (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[32],
               (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[35],
-              (ChatInfoIncludeBinding) bindings[9],
+              (CustomerStaffInfoBinding) bindings[9],
               (LinearLayoutCompat) bindings[56], (LinearLayout) bindings[11],
               (NestedScrollView) bindings[13], (RecyclerView) bindings[16],
               (SwipeRecylerView) bindings[47], (SwitchCompat) bindings[8], (CoreToolBar) bindings[10],
@@ -1053,19 +1054,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[61],
               (LinearLayoutCompat) bindings[59]);
           binding.mDirtyFlags = -1L;
-          binding.boundView4.setTag(null);
-          binding.boundView5.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.boundView6.setTag(null);
+          binding.flowCall.setTag(null);
+          binding.flowPinGroup.setTag(null);
+          binding.imgAvatar.setTag(null);
+          binding.ivNotification.setTag(null);
           // Ties the included binding to this one so that it runs and is invalidated together with
           // its parent.
-          binding.setContainedBinding(binding.includedLayout);
-          binding.boundView8.setTag(null);
-          binding.boundView2.setTag(null);
-          binding.boundView7.setTag(null);
-          binding.boundView3.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.setContainedBinding(binding.layoutVnd);
+          binding.switchNotification.setTag(null);
+          binding.tvName.setTag(null);
+          binding.tvNotification.setTag(null);
+          binding.tvStatus.setTag(null);
+          binding.viewChatInfo.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1073,7 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONTACT: {
         if ("layout/fragment_contact_0".equals(tag)) {
-          return new FragmentContactBinding(view, component);
+          return new SdkContactListBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
       }
@@ -1097,14 +1098,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDELETEACCOUNT: {
         if ("layout/fragment_delete_account_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 15, null,
               FragmentDeleteAccountBinding.sViewsWithIds);
           FragmentDeleteAccountBinding binding = new FragmentDeleteAccountBinding(component, view,
               (AppCompatTextView) bindings[14], (TextInputEditText) bindings[13],
               (RecyclerView) bindings[12], (NestedScrollView) bindings[0], (CoreToolBar) bindings[2]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1118,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITGROUPINFO: {
         if ("layout/fragment_edit_group_info_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 33, null,
               FragmentEditGroupInfoBinding.sViewsWithIds);
           FragmentEditGroupInfoBinding binding = new FragmentEditGroupInfoBinding(component, view,
               (ConstraintLayout) bindings[16],
@@ -1144,7 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.boundView2.setTag(null);
           binding.boundView0.setTag(null);
           binding.boundView3.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1158,14 +1159,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGALLERY: {
         if ("layout/fragment_gallery_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 6, null,
               FragmentGalleryBinding.sViewsWithIds);
           FragmentGalleryBinding binding = new FragmentGalleryBinding(component, view,
               (ConstraintLayout) bindings[0], (RecyclerView) bindings[4], (RecyclerView) bindings[2],
               (RecyclerView) bindings[3], (TabLayout) bindings[1], (AppCompatTextView) bindings[5]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1173,13 +1174,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGALLERYLIST: {
         if ("layout/fragment_gallery_list_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 3, null,
               FragmentGalleryListBinding.sViewsWithIds);
           FragmentGalleryListBinding binding = new FragmentGalleryListBinding(component, view,
               (ConstraintLayout) bindings[0], (FrameLayout) bindings[2], (CoreToolBar) bindings[1]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1193,14 +1194,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMEVNDIRECT: {
         if ("layout/fragment_home_vndirect_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
               MainBinding.sViewsWithIds);
           MainBinding binding = new MainBinding(component, view,
               (LinearLayoutCompat) bindings[0], (TabLayout) bindings[2], (CoreToolBar) bindings[1],
               (ViewPager2) bindings[3]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.container.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1232,20 +1233,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPOLL: {
         if ("layout/fragment_poll_0".equals(tag)) {
-          return new FragmentPollBinding(view, component);
+          return new PollScreenBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_poll is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOLLMEMBERVOTED: {
         if ("layout/fragment_poll_member_voted_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
               FragmentPollMemberVotedBinding.sViewsWithIds);
           FragmentPollMemberVotedBinding binding = new FragmentPollMemberVotedBinding(component, view,
               (LinearLayout) bindings[0], (View) bindings[2], (TabLayout) bindings[1],
               (ViewPager2) bindings[3]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1271,13 +1272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new FragmentProfileBinding(view, component);
+          return new ProfileBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRATINGCALL: {
         if ("layout/fragment_rating_call_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 12, null,
               FragmentRatingCallBinding.sViewsWithIds);
           FragmentRatingCallBinding binding = new FragmentRatingCallBinding(component, view,
               (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[11],
@@ -1287,7 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.boundView1.setTag(null);
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1314,18 +1315,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSTICKERSDOWNLOAD: {
         if ("layout/fragment_stickers_download_0".equals(tag)) {
           // ContactLayoutBinding.sIncludes makes mapBindings build the included
-          // StickersDownloadIncludeBinding, which is placed at index 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ContactLayoutBinding.sIncludes,
+          // LayoutItemSearchBinding (layout_item_search), which is placed at index 1.
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 6, ContactLayoutBinding.sIncludes,
               ContactLayoutBinding.sViewsWithIds);
           ContactLayoutBinding binding = new ContactLayoutBinding(component, view,
-              (ConstraintLayout) bindings[0], (StickersDownloadIncludeBinding) bindings[1],
+              (ConstraintLayout) bindings[0], (LayoutItemSearchBinding) bindings[1],
               (LinearLayoutCompat) bindings[4], (RecyclerView) bindings[3]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
+          binding.constraintRoot.setTag(null);
           // Called after the root tag is cleared and before invalidateAll, so the included binding
           // is scheduled with its parent.
-          binding.setContainedBinding(binding.includedLayout);
-          binding.setRootTag(view);
+          binding.setContainedBinding(binding.includedBar);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1339,7 +1340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSTICKERSSTORE: {
         if ("layout/fragment_stickers_store_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 7, null,
               FragmentStickersStoreBinding.sViewsWithIds);
           FragmentStickersStoreBinding binding = new FragmentStickersStoreBinding(component, view,
               (ConstraintLayout) bindings[0], (FrameLayout) bindings[6], (CoreToolBar) bindings[1],
@@ -1347,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[3]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1383,9 +1384,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVIEWPHOTO: {
         if ("layout/fragment_view_photo_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
-              FragmentViewPhotoBinding.sViewsWithIds);
-          FragmentViewPhotoBinding binding = new FragmentViewPhotoBinding(component, view,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 14, null,
+              ChatMediaBinding.VIEW_IDS);
+          ChatMediaBinding binding = new ChatMediaBinding(component, view,
               (AppCompatImageView) bindings[10], (ConstraintLayout) bindings[0],
               (LinearLayoutCompat) bindings[11], (ProgressBar) bindings[12], (RelativeLayout) bindings[6],
               (CoreToolBar) bindings[5],
@@ -1394,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (ViewPagerFixed) bindings[4], (ViewPagerFixed) bindings[2], (ViewPagerFixed) bindings[3]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1402,18 +1403,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GROUPCALLINCOME: {
         if ("layout/group_call_income_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-              CallBannerBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 9, null,
+              CallBannerBinding.viewIndexMap);
           CallBannerBinding binding = new CallBannerBinding(component, view,
               (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[7], (AvatarView) bindings[1],
               (ConstraintLayout) bindings[0], (View) bindings[5],
               (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.boundView1.setTag(null);
           binding.boundView0.setTag(null);
           binding.boundView3.setTag(null);
           binding.boundView2.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1421,14 +1422,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GROUPCALLONGOING: {
         if ("layout/group_call_ongoing_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 5, null,
               GroupCallOngoingBinding.sViewsWithIds);
           GroupCallOngoingBinding binding = new GroupCallOngoingBinding(component, view,
               (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[3],
               (AppCompatTextView) bindings[2]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.mainGroupCallOnGoing.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1442,14 +1443,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDCONTACTLOCALSEARCH: {
         if ("layout/item_add_contact_local_search_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              ContactItemBinding2.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 3, null,
+              ContactItemBinding2.VIEWS_WITH_IDS);
           ContactItemBinding2 binding = new ContactItemBinding2(component, view,
               (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.llMain.setTag(null);
+          binding.tvTitle.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1463,13 +1464,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMALARMSELECT: {
         if ("layout/item_alarm_select_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 3, null,
               ReminderItemBinding.sViewsWithIds);
           ReminderItemBinding binding = new ReminderItemBinding(component, view,
               (AppCompatRadioButton) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1483,14 +1484,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCALENDARDATA: {
         if ("layout/item_calendar_data_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 6, null,
               ItemCalendarDataBinding.sViewsWithIds);
           ItemCalendarDataBinding binding = new ItemCalendarDataBinding(component, view,
               (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3],
               (AppCompatTextView) bindings[5]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1498,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCALENDARHEADER: {
         if ("layout/item_calendar_header_0".equals(tag)) {
-          return new ItemCalendarHeaderBinding(view, component);
+          return new TodayHeaderBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for item_calendar_header is invalid. Received: " + tag);
       }
@@ -1518,12 +1519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_chat_time_0".equals(tag)) {
           // This layout has a single view, the root, so no id table is needed and slot 0 is the
           // root itself.
-          AppCompatTextView textView = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null,
+          AppCompatTextView textView = (AppCompatTextView) DataBindingAccess.mapBindings(component, view, 1, null,
               null)[0];
-          ItemChatTimeBinding binding = new ItemChatTimeBinding(component, view, textView);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          TextViewBinding3 binding = new TextViewBinding3(component, view, textView);
+          binding.dirtyFlags = -1L;
+          binding.textView.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1549,14 +1550,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTACTSEMPTY: {
         if ("layout/item_contacts_empty_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              EmptyStateBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
+              EmptyStateBinding.idIndexMap);
           EmptyStateBinding binding = new EmptyStateBinding(component, view,
               (AppCompatButton) bindings[3], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1],
               (AppCompatTextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.container.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1564,13 +1565,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTACTSINVITE: {
         if ("layout/item_contacts_invite_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 3, null,
               InviteFriendBinding.sViewsWithIds);
           InviteFriendBinding binding = new InviteFriendBinding(component, view,
               (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.container.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1590,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCURRENTSTICKER: {
         if ("layout/item_current_sticker_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 8, null,
               ItemCurrentStickerBinding.sViewsWithIds);
           ItemCurrentStickerBinding binding = new ItemCurrentStickerBinding(component, view,
               (LinearLayoutCompat) bindings[3], (AppCompatImageView) bindings[7],
@@ -1599,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
           binding.boundView1.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1607,15 +1608,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDELACCOUNTREASON: {
         if ("layout/item_del_account_reason_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              ReasonCheckboxBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
+              ReasonCheckboxBinding.viewIdIndexMap);
           ReasonCheckboxBinding binding = new ReasonCheckboxBinding(component, view,
               (FrameLayout) bindings[2], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3],
               (AppCompatTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.ctlRootReason.setTag(null);
+          binding.reasonText.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1623,12 +1624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFIRSTMESSAGE: {
         if ("layout/item_first_message_0".equals(tag)) {
-          AppCompatTextView textView = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null,
+          AppCompatTextView textView = (AppCompatTextView) DataBindingAccess.mapBindings(component, view, 1, null,
               null)[0];
           MessageItemBinding11 binding = new MessageItemBinding11(component, view, textView);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1648,17 +1649,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFORWARDRECENTLYCONTACT: {
         if ("layout/item_forward_recently_contact_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 5, null,
               GroupItemBinding.sViewsWithIds);
           GroupItemBinding binding = new GroupItemBinding(component, view,
               (AppCompatTextView) bindings[3], (AppCompatButton) bindings[4], (AppCompatImageView) bindings[2],
               (AvatarView) bindings[1], (ConstraintLayout) bindings[0]);
           binding.mDirtyFlags = -1L;
-          binding.boundView3.setTag(null);
-          binding.boundView2.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.nameText.setTag(null);
+          binding.iconView.setTag(null);
+          binding.avatarView.setTag(null);
+          binding.rootLayout.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1666,8 +1667,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGROUP: {
         if ("layout/item_group_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
-              GroupItemBinding2.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 17, null,
+              GroupItemBinding2.viewIdMap);
           GroupItemBinding2 binding = new GroupItemBinding2(component, view,
               (LinearLayoutCompat) bindings[12], (LinearLayoutCompat) bindings[13],
               (AppCompatImageView) bindings[3], (AvatarView) bindings[2], (AppCompatImageView) bindings[7],
@@ -1676,20 +1677,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[4],
               (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[6],
               (AppCompatTextView) bindings[9]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView3.setTag(null);
-          binding.boundView2.setTag(null);
-          binding.boundView7.setTag(null);
-          binding.boundView10.setTag(null);
-          binding.boundView5.setTag(null);
-          binding.boundView11.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.boundView8.setTag(null);
-          binding.boundView4.setTag(null);
-          binding.boundView6.setTag(null);
-          binding.boundView9.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.avatarBadge.setTag(null);
+          binding.avatarView.setTag(null);
+          binding.imageView2.setTag(null);
+          binding.tvName.setTag(null);
+          binding.sivMute.setTag(null);
+          binding.sivPin.setTag(null);
+          binding.root.setTag(null);
+          binding.swipeLayout.setTag(null);
+          binding.titleView.setTag(null);
+          binding.tvPhone.setTag(null);
+          binding.txtAction.setTag(null);
+          binding.tvExtraWord.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1703,7 +1704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINVITESEARCH: {
         if ("layout/item_invite_search_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
               InviteButtonBinding.sViewsWithIds);
           // This constructor takes the view first and the component last, unlike most of the
           // others. The argument order must follow the class.
@@ -1714,7 +1715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.boundView1.setTag(null);
           binding.boundView0.setTag(null);
           binding.boundView2.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1728,17 +1729,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMARKETSTICKER: {
         if ("layout/item_market_sticker_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 5, null,
               StickerItemBinding2.sViewsWithIds);
           StickerItemBinding2 binding = new StickerItemBinding2(component, view,
               (AppCompatButton) bindings[2], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3],
               (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
           binding.mDirtyFlags = -1L;
-          binding.boundView2.setTag(null);
-          binding.boundView3.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.setRootTag(view);
+          binding.btnAction.setTag(null);
+          binding.ivCheck.setTag(null);
+          binding.layoutRoot.setTag(null);
+          binding.tvName.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1746,15 +1747,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMEMBERVOTED: {
         if ("layout/item_member_voted_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              UserItemBinding2.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 5, null,
+              UserItemBinding2.guidelineIds);
           UserItemBinding2 binding = new UserItemBinding2(component, view,
               (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0], (AvatarView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView2.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.titleView.setTag(null);
+          binding.container.setTag(null);
+          binding.avatarView.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1762,12 +1763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMORESEARCH: {
         if ("layout/item_more_search_0".equals(tag)) {
-          AppCompatTextView textView = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null,
+          AppCompatTextView textView = (AppCompatTextView) DataBindingAccess.mapBindings(component, view, 1, null,
               null)[0];
           SingleTextViewBinding binding = new SingleTextViewBinding(component, view, textView);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1781,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPHOTOINCHATROW: {
         if ("layout/item_photo_in_chat_row_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
               MessageImageBinding.sViewsWithIds);
           MessageImageBinding binding = new MessageImageBinding(component, view,
               (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3],
@@ -1790,7 +1791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.boundView0.setTag(null);
           binding.boundView1.setTag(null);
           binding.boundView2.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1798,14 +1799,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOLLSCREEN: {
         if ("layout/item_poll_screen_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
               ItemPollScreenBinding.sViewsWithIds);
           ItemPollScreenBinding binding = new ItemPollScreenBinding(component, view,
               (AppCompatCheckBox) bindings[1], (ConstraintLayout) bindings[0], (View) bindings[3],
               (AppCompatTextView) bindings[2]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1819,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRCVFILEGALLERY: {
         if ("layout/item_rcv_file_gallery_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
               ItemFileBinding.sViewsWithIds);
           ItemFileBinding binding = new ItemFileBinding(component, view,
               (AppCompatImageView) bindings[3], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[2],
@@ -1828,7 +1829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.boundView0.setTag(null);
           binding.boundView2.setTag(null);
           binding.boundView1.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1836,17 +1837,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRCVINVITEMEMBER: {
         if ("layout/item_rcv_invite_member_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              ItemBindingImpl.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 6, null,
+              ItemBindingImpl.sViewIds);
           ItemBindingImpl binding = new ItemBindingImpl(component, view,
               (AvatarView) bindings[1], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[4],
               (SlideLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView1.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.boundView2.setTag(null);
-          binding.boundView3.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.avatarView.setTag(null);
+          binding.slideLayout.setTag(null);
+          binding.titleView.setTag(null);
+          binding.subtitleView.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1884,13 +1885,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRCVSTICKERCATEGORY: {
         if ("layout/item_rcv_sticker_category_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 3, null,
               CategoryAnimationBinding.sViewsWithIds);
           CategoryAnimationBinding binding = new CategoryAnimationBinding(component, view,
               (FrameLayout) bindings[0], (AppCompatImageView) bindings[1], (LottieAnimationView) bindings[2]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.frame.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1932,13 +1933,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMREACTION: {
         if ("layout/item_reaction_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              ItemReactionBinding.sViewsWithIds);
-          ItemReactionBinding binding = new ItemReactionBinding(component, view,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 2, null,
+              ReactionItemBinding2.sViewsWithIds);
+          ReactionItemBinding2 binding = new ReactionItemBinding2(component, view,
               (FrameLayout) bindings[0], (AppCompatImageView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.root.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1946,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREACTIONDETAIL: {
         if ("layout/item_reaction_detail_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
               ItemUserBinding.sViewsWithIds);
           ItemUserBinding binding = new ItemUserBinding(component, view,
               (AvatarView) bindings[1], (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[0],
@@ -1955,7 +1956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.boundView1.setTag(null);
           binding.boundView0.setTag(null);
           binding.boundView2.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1963,13 +1964,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREACTIONMESSAGE: {
         if ("layout/item_reaction_message_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 3, null,
               ItemReactionMessageBinding.sViewsWithIds);
           ItemReactionMessageBinding binding = new ItemReactionMessageBinding(component, view,
               (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[2]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -1990,15 +1991,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMRESULTSEARCH: {
         if ("layout/item_result_search_0".equals(tag)) {
           // There are 10 slots counted, but only indices 0, 1, 5, 6 and 7 are passed on.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-              ContactRowBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 10, null,
+              ContactRowBinding.sIncludedViews);
           ContactRowBinding binding = new ContactRowBinding(component, view,
               (AvatarView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[7],
               (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6]);
           binding.mDirtyFlags = -1L;
-          binding.boundView1.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.avatar.setTag(null);
+          binding.llMain.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2012,12 +2013,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTIMERLIVELOCATION: {
         if ("layout/item_timer_live_location_0".equals(tag)) {
-          AppCompatTextView textView = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null,
+          AppCompatTextView textView = (AppCompatTextView) DataBindingAccess.mapBindings(component, view, 1, null,
               null)[0];
           ItemTimerLiveLocationBinding binding = new ItemTimerLiveLocationBinding(component, view, textView);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2031,12 +2032,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVIEWPHOTOPAGER: {
         if ("layout/item_view_photo_pager_0".equals(tag)) {
-          TouchImageView imageView = (TouchImageView) ViewDataBinding.mapBindings(component, view, 1, null,
+          TouchImageView imageView = (TouchImageView) DataBindingAccess.mapBindings(component, view, 1, null,
               null)[0];
           ZoomImageBinding2 binding = new ZoomImageBinding2(component, view, imageView);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2062,14 +2063,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMBOTTOMUSER: {
         if ("layout/layout_item_bottom_user_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 5, null,
               ContactGroupBinding.sViewsWithIds);
           ContactGroupBinding binding = new ContactGroupBinding(component, view,
               (CardView) bindings[0], (RecyclerView) bindings[2], (AppCompatTextView) bindings[3],
               (AppCompatTextView) bindings[4]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.layoutMemberInGroup.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2083,19 +2084,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMESSAGEACTIONMORE: {
         if ("layout/layout_message_action_more_0".equals(tag)) {
-          return new LayoutMessageActionMoreBinding(view, component);
+          return new MessageActionsBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for layout_message_action_more is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMESSAGEPOLLACTIONMORE: {
         if ("layout/layout_message_poll_action_more_0".equals(tag)) {
-          return new LayoutMessagePollActionMoreBinding(view, component);
+          return new ShareItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for layout_message_poll_action_more is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTPINMESSAGEDIALOG: {
         if ("layout/list_pin_message_dialog_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 8, null,
               ListPinMessageDialogBinding.sViewsWithIds);
           ListPinMessageDialogBinding binding = new ListPinMessageDialogBinding(component, view,
               (AppCompatButton) bindings[4], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0],
@@ -2103,7 +2104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[7]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2177,7 +2178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPPOLLSCREEN: {
         if ("layout/popup_poll_screen_0".equals(tag)) {
-          return new PopupPollScreenBinding(view, component);
+          return new PollBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for popup_poll_screen is invalid. Received: " + tag);
       }
@@ -2201,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWCALLLOG: {
         if ("layout/row_call_log_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 8, null,
               RowCallLogBinding.sViewsWithIds);
           RowCallLogBinding binding = new RowCallLogBinding(component, view,
               (LinearLayoutCompat) bindings[5], (AppCompatImageView) bindings[7],
@@ -2213,7 +2214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.boundView0.setTag(null);
           binding.boundView3.setTag(null);
           binding.boundView4.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2239,13 +2240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWIMAGEMESSAGE6PIC: {
         if ("layout/row_image_message_6pic_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 2, null,
               RowImageMessage6picBinding.sViewsWithIds);
           RowImageMessage6picBinding binding = new RowImageMessage6picBinding(component, view,
               (LinearLayout) bindings[0], (AppCompatImageView) bindings[1]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2253,13 +2254,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWIMAGEMESSAGE9PIC: {
         if ("layout/row_image_message_9pic_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 2, null,
               TwoImageItemBinding.sViewsWithIds);
           TwoImageItemBinding binding = new TwoImageItemBinding(component, view,
               (LinearLayout) bindings[0], (AppCompatImageView) bindings[1]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.container.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2362,7 +2363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWMESSAGERECEIVER: {
         if ("layout/row_message_receiver_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 8, null,
               RowMessageReceiverBinding.sViewsWithIds);
           RowMessageReceiverBinding binding = new RowMessageReceiverBinding(component, view,
               (AppCompatImageView) bindings[2], (AvatarView) bindings[3], (LinearLayoutCompat) bindings[0],
@@ -2375,7 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.boundView5.setTag(null);
           binding.boundView4.setTag(null);
           binding.boundView1.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2401,7 +2402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWMESSAGEVIDEORECEIVER: {
         if ("layout/row_message_video_receiver_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 14, null,
               MessageVideoBinding.sViewsWithIds);
           MessageVideoBinding binding = new MessageVideoBinding(component, view,
               (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AvatarView) bindings[5],
@@ -2410,14 +2411,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6],
               (AppCompatTextView) bindings[4], (View) bindings[2], (ExoPlayerView) bindings[8]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.boundView5.setTag(null);
-          binding.boundView3.setTag(null);
-          binding.boundView6.setTag(null);
-          binding.boundView4.setTag(null);
-          binding.boundView2.setTag(null);
-          binding.setRootTag(view);
+          binding.rootLayout.setTag(null);
+          binding.thumbnailImage.setTag(null);
+          binding.avatarView.setTag(null);
+          binding.titleText.setTag(null);
+          binding.subtitleText.setTag(null);
+          binding.countText.setTag(null);
+          binding.overlayView.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2425,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWMESSAGEVIDEOSENDER: {
         if ("layout/row_message_video_sender_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 21, null,
               MessageVideoItemBinding.sViewsWithIds);
           MessageVideoItemBinding binding = new MessageVideoItemBinding(component, view,
               (ConstraintLayout) bindings[0],
@@ -2439,19 +2440,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7],
               (View) bindings[2], (ExoPlayerView) bindings[15], (LinearLayout) bindings[3]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.boundView10.setTag(null);
-          binding.boundView1.setTag(null);
-          binding.boundView6.setTag(null);
-          binding.boundView5.setTag(null);
-          binding.boundView4.setTag(null);
-          binding.boundView9.setTag(null);
-          binding.boundView11.setTag(null);
-          binding.boundView8.setTag(null);
-          binding.boundView7.setTag(null);
-          binding.boundView2.setTag(null);
-          binding.boundView3.setTag(null);
-          binding.setRootTag(view);
+          binding.rootLayout.setTag(null);
+          binding.statusImage.setTag(null);
+          binding.sosImage.setTag(null);
+          binding.replyIcon.setTag(null);
+          binding.deleteIcon.setTag(null);
+          binding.pinIcon.setTag(null);
+          binding.nameText.setTag(null);
+          binding.statusText.setTag(null);
+          binding.titleText.setTag(null);
+          binding.durationText.setTag(null);
+          binding.divider.setTag(null);
+          binding.bubbleLayout.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2472,13 +2473,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_SEARCHCONTENTBOTTOM: {
         if ("layout/search_content_bottom_0".equals(tag)) {
           // Of the 6 counted slots, only indices 0 and 2 are used by this binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              SearchBarBinding2.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 6, null,
+              SearchBarBinding2.viewIdMap);
           SearchBarBinding2 binding = new SearchBarBinding2(component, view,
               (AppCompatImageButton) bindings[2], (ConstraintLayout) bindings[0]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) binding.boundView0).setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) binding.constraintRoot).setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2486,15 +2487,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SEARCHHEADER: {
         if ("layout/search_header_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-              SearchBarBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 11, null,
+              SearchBarBinding.sViewIds);
           SearchBarBinding binding = new SearchBarBinding(component, view,
               (AppCompatEditText) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[4],
               (AppCompatTextView) bindings[10], (RelativeLayout) bindings[0], (RelativeLayout) bindings[3],
               (View) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.inputLayout.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2502,25 +2503,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWADDCONTACTDIALOG: {
         if ("layout/view_add_contact_dialog_0".equals(tag)) {
-          return new ViewAddContactDialogBinding(view, component);
+          return new AddContactBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_add_contact_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWADDMEMBERPOPUP: {
         if ("layout/view_add_member_popup_0".equals(tag)) {
-          return new ViewAddMemberPopupBinding(view, component);
+          return new ContactsListBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_add_member_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWALARMEVENTSELECT: {
         if ("layout/view_alarm_event_select_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              AlarmFragmentBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
+              AlarmFragmentBinding.idMap);
           AlarmFragmentBinding binding = new AlarmFragmentBinding(view, (AppCompatTextView) bindings[2],
               (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[3], component);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2528,13 +2529,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCALENDARALLMEMBERDIALOG: {
         if ("layout/view_calendar_all_member_dialog_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ListHeaderBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 5, null,
+              ListHeaderBinding.indexById);
           ListHeaderBinding binding = new ListHeaderBinding(component, view,
               (AppCompatImageView) bindings[2], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.ctlHeader.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2548,14 +2549,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCALENDARLOCATION: {
         if ("layout/view_calendar_location_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
               LocationsHeaderBinding.sViewsWithIds);
           LocationsHeaderBinding binding = new LocationsHeaderBinding(view, (AppCompatTextView) bindings[2],
               (AppCompatTextView) bindings[1], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[3],
               component);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2587,14 +2588,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWDISPLAYIMAGECHATPOPUP: {
         if ("layout/view_display_image_chat_popup_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-              ViewDisplayImageChatPopupBinding.sViewsWithIds);
-          ViewDisplayImageChatPopupBinding binding = new ViewDisplayImageChatPopupBinding(component, view,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 4, null,
+              ImagePreviewBinding.sViewsWithIds);
+          ImagePreviewBinding binding = new ImagePreviewBinding(component, view,
               (AppCompatImageView) bindings[3], (TouchImageView) bindings[1], (FrameLayout) bindings[2],
               (FrameLayout) bindings[0]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.contentContainer.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2602,14 +2603,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWEDITEVENTACTIONDIALOG: {
         if ("layout/view_edit_event_action_dialog_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 5, null,
               ViewEditEventActionDialogBinding.sViewsWithIds);
           ViewEditEventActionDialogBinding binding = new ViewEditEventActionDialogBinding(component, view,
               (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3],
               (AppCompatTextView) bindings[2]);
           binding.mDirtyFlags = -1L;
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2647,7 +2648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWNEWGROUPPOPUP: {
         if ("layout/view_new_group_popup_0".equals(tag)) {
-          return new ViewNewGroupPopupBinding(view, component);
+          return new NewGroupBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for view_new_group_popup is invalid. Received: " + tag);
       }
@@ -2665,14 +2666,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWPINMESSAGE: {
         if ("layout/view_pin_message_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-              ReplyMessageBinding.sViewsWithIds);
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 8, null,
+              ReplyMessageBinding.viewIdToIndex);
           ReplyMessageBinding binding = new ReplyMessageBinding(component, view,
               (View) bindings[1], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0],
               (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
-          binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.rootPinMessageLayout.setTag(null);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -2680,7 +2681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWQRCODEPOPUP: {
         if ("layout/view_qrcode_popup_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+          Object[] bindings = DataBindingAccess.mapBindings(component, view, 10, null,
               ViewQrcodePopupBinding.sViewsWithIds);
           ViewQrcodePopupBinding binding = new ViewQrcodePopupBinding(component, view,
               (FrameLayout) bindings[4], (AppCompatImageView) bindings[3], (AvatarView) bindings[1],
@@ -2689,7 +2690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.boundView1.setTag(null);
           binding.boundView0.setTag(null);
-          binding.setRootTag(view);
+          DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }

@@ -26,6 +26,7 @@ import unnamed.CategoryDbToUiMapper
 import unnamed.CategoryLocationCollector
 import unnamed.DateFormatUtils
 import unnamed.ListenerDispatcher
+import unnamed.findFirst
 import unnamed.LocationDbToUiMapper
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper

@@ -138,9 +138,9 @@ class StickerRepository(
         // Each call creates a fresh three-thread pool for the sync coroutine; the same pattern
         // repeats in the other server fetch methods.
         val threadFetchList = Executors.newFixedThreadPool(3)
-        CoroutineScope(threadFetchList.asCoroutineDispatcher()).launch(
-            block = StickerSyncCoroutine(this, callbackResult)
-        )
+        CoroutineScope(threadFetchList.asCoroutineDispatcher()).launch {
+            StickerSyncCoroutine(this@StickerRepository, callbackResult)()
+        }
     }
 
     private fun mapStickerToDb(
@@ -263,12 +263,11 @@ class StickerRepository(
         stickerEntity: StickerEntity,
         isAddNew: Boolean = false
     ) {
-        withContext(
-            (this.postExecutionThread as AppDispatchers).ioDispatcher,
+        withContext((this.postExecutionThread as AppDispatchers).ioDispatcher) {
             StickerZipImport(
-                this, inputStream, isDefaultSticker, stickerEntity, isAddNew
-            )
-        )
+                this@StickerRepository, inputStream, isDefaultSticker, stickerEntity, isAddNew
+            ).run()
+        }
     }
 
     fun addOrRemoveStickerOfCurrentUser(stickerId: Int, isAdd: Boolean) {
@@ -386,11 +385,11 @@ class StickerRepository(
         callbackFail: () -> Unit
     ) {
         val threadFetchList = Executors.newFixedThreadPool(3)
-        CoroutineScope(threadFetchList.asCoroutineDispatcher()).launch(
-            block = StickerSyncJob(
-                this, downloadRepository, callbackSuccess, callbackFail
-            )
-        )
+        CoroutineScope(threadFetchList.asCoroutineDispatcher()).launch {
+            StickerSyncJob(
+                this@StickerRepository, downloadRepository, callbackSuccess, callbackFail
+            ).run()
+        }
     }
 
     fun getMoreStickersOfCurrentUserFromServer(

@@ -8,7 +8,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
  */
 class NeMentionPosition(
     val mentionId: String,
-    val position: Int,
+    var position: Int,
     val isAll: Boolean = false
 ) {
     var mentionName: String? = null

@@ -13,6 +13,7 @@ import unnamed.FlowEmitter2
 import unnamed.NavigationAction
 import unnamed.PostExecutionThread
 import unnamed.ResourceSuccess
+import unnamed.collectCountries
 import unnamed.SchedulerHolder
 import unnamed.ScreenStateViewModel
 import unnamed.StateHolder
@@ -75,11 +76,7 @@ class LoginViewModel @Inject internal constructor(
         fun loadCountries(context: Context) {
             val dispatcher = (postExecutionThread as SchedulerHolder).dispatcher
             viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-                authRepository.getCountryList().collect { result ->
-                    if (result is ResourceSuccess) {
-                        eventStream.emit(result.data)
-                    }
-                }
+                collectCountries()
             }
         }
     }

@@ -54,7 +54,6 @@ import kotlinx.coroutines.sync.Semaphore as PermitGate
 import unnamed.ReadAllCountRefresh
 import unnamed.LogoutJob
 import unnamed.SearchContactsCoroutine
-import unnamed.SessionCache
 import unnamed.SocketEventCollector
 import unnamed.StartGroupCallCoroutine
 import unnamed.StoragePaths
@@ -128,6 +127,10 @@ class MainSdkViewModel(
     val ackMessageEvent  = Events()
 
     val currentJob = MutableLiveEvents<Any?>(null)
+    /** A created invite link (or "" on failure) when DeepLinkCreator has no listener to tell. */
+    val uiState = LiveEvents<Any?>()
+    /** Group calls announced on the socket (NetAloActivity's banner collects it). */
+    val mainState = LiveEvents<CreateGroupCallResponse?>()
     val groupCallEvent = Events()
 
     init {
@@ -154,7 +157,7 @@ class MainSdkViewModel(
         // incoming events cannot refill the caches while they are being wiped.
         socketRepository.disConnectSocket()
         netAloSdkCore.cancelJob()
-        SessionCache.items.clear()
+        netAloSdkCore.cacheListMessages.clear()
         netAloSdkCore.listGroup.value.clear()
         netAloSdkCore.listContact.value = ArrayList()
         netAloSdkCore.listRegisteredContact.value = ArrayList()
@@ -228,6 +231,24 @@ class MainSdkViewModel(
 
     suspend fun collectSessionEvents() {
         netAloSdkCore.getIOSocket.sessionFlow.collect(SocketEventCollector(this, 9))
+    }
+
+    /** Starts collecting the socket's event flows (collect*Events) on the IO dispatcher. */
+    fun socketFlowP() {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        listOf<suspend () -> Unit>(
+            ::collectGroupCallEvents, ::collectIncomingCallEvents, ::collectMessageEvents,
+            ::collectGroupEvents, ::collectTypingEvents, ::collectUserStatusEvents,
+            ::collectReadStatusEvents, ::collectDeleteMessageEvents, ::collectSessionEvents
+        ).forEach { collect ->
+            viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) { collect() }
+        }
+    }
+
+    /** The screen's data on start: groups and contacts, stored lists first, then the server's. */
+    fun refreshData(context: Context) {
+        syncGroups(SyncType.LIST_SYNC_DB_SERVER)
+        syncContacts(SyncType.LIST_SYNC_DB_SERVER)
     }
 
     fun syncContacts(syncType: SyncType) {

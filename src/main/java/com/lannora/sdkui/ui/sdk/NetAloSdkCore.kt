@@ -6,6 +6,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import com.lannora.sdkbase.coroutine.NetAloEvent
 import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.sdk.SdkConfig
@@ -18,15 +19,21 @@ import com.lannora.sdkcore.repository.SocketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.lannora.sdkcore.define.SocketRequest
+import com.lannora.sdkcore.socket.request.CheckCallRequest
+import org.json.JSONObject
+import unnamed.CallBusyCallback
 import unnamed.ErrorResult
-import unnamed.GroupSyncEvent
+import unnamed.JsonDeserializer
 import unnamed.GroupSyncParams
 import unnamed.ResultCallback2
-import unnamed.SessionCache
-import unnamed.SuccessMerged
+import unnamed.GroupSyncCollector
+import unnamed.SyncEvents
+import unnamed.SyncGroupPageCoroutine
 import unnamed.CalendarStateFlow
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
@@ -113,7 +120,12 @@ class NetAloSdkCore(
     }
 
     /** The synced groups by list: 1 all groups, 2 and 3 those in folders "2" and "3". */
-    val listGroup = MutableStateFlow(HashMap<Int, List<NeGroup>>())
+    val listGroup = MutableStateFlow<HashMap<Int, List<NeGroup>>>(GroupListsMap(emptyMap()))
+
+    /** Whether the socket is connected (SocketStateHandler sets it; the home toolbar, group paging and chat read it). */
+    private val connectSocket = MutableStateFlow(false)
+
+    fun isConnectSocket(): MutableStateFlow<Boolean> = connectSocket
 
     /** The user's contacts, and those of them registered in the app. */
     val listContact = MutableStateFlow<List<NeUser>>(ArrayList())
@@ -156,27 +168,53 @@ class NetAloSdkCore(
 
     private val syncScope get() = CoroutineScope(getPostExecutionThread.ioDispatcher + syncJob)
 
+    /** Set while a group list sync runs (SyncGroupPageCoroutine sets it, GroupSyncCollector clears it). */
+    var isListGroupCalling = false
+
+    /** The sync type last asked of [syncGroup]. */
+    var syncTypeGroup: SyncType? = null
+
+    /** The stored last messages of the synced groups (the chat screen shows a group's until its list loads). */
+    val cacheListMessages = ArrayList<NeMessage>()
+
+    /** Replaces [cacheListMessages] with the last messages of [groups]. */
+    fun cacheMessages(groups: List<NeGroup>) {
+        cacheListMessages.clear()
+        groups.mapNotNullTo(cacheListMessages) { it.lastMessage }
+    }
+
     /**
-     * Syncs the group list through SocketRepository (stored list first, then the server's) into
-     * [listGroup]: 1 all groups, 2 and 3 those in folders "2" and "3".
+     * GroupSyncCollector's names for [listGroup]'s map. It updates the map in place and then sets it
+     * again; setData publishes it as a new state, so the flow's collectors hear the change.
+     */
+    fun MutableStateFlow<HashMap<Int, List<NeGroup>>>.getData(): HashMap<Int, List<NeGroup>> = value
+
+    fun MutableStateFlow<HashMap<Int, List<NeGroup>>>.setData(data: HashMap<Int, List<NeGroup>>) {
+        value = GroupListsMap(data)
+    }
+
+    /**
+     * Syncs the group list (stored list first, then the server's) into [listGroup] through
+     * SyncGroupPageCoroutine; [ownerId] is the sync's cursor.
      */
     fun syncGroup(syncType: SyncType? = null, ownerId: Long? = null) {
         val type = syncType ?: SyncType.LIST_SYNC_DB_SERVER
-        syncScope.launch {
-            socketRepository.getListGroup(GroupSyncParams(0, null, null, null, 0, type, 61)).collect { event ->
-                @Suppress("UNCHECKED_CAST")
-                val groups = when (event) {
-                    is SuccessMerged -> event.data
-                    is GroupSyncEvent -> event.data
-                    else -> null
-                } as? List<NeGroup> ?: return@collect
-                listGroup.value = hashMapOf(
-                    1 to groups,
-                    2 to groups.filter { it.groupFolders?.contains("2") == true },
-                    3 to groups.filter { it.groupFolders?.contains("3") == true }
-                )
-            }
-        }
+        syncScope.launch { SyncGroupPageCoroutine(this@NetAloSdkCore, type, ownerId).run() }
+    }
+
+    /**
+     * One list sync: SocketRepository's group flow from page [kind] merged into [listGroup] by
+     * GroupSyncCollector; after a final merge with groups, [readAllCount] holds each list's
+     * number of groups with unread messages.
+     */
+    suspend fun syncGroupPage(kind: Int, syncType: SyncType, cursor: Long?) {
+        @Suppress("UNCHECKED_CAST")
+        val events = socketRepository.getListGroup(
+            GroupSyncParams(kind, null, cursor, null, 0, syncType, 1 or 4 or 16 or 32)
+        ) as Flow<SyncEvents>
+        events.collect(GroupSyncCollector(syncType, this) {
+            listGroup.value.forEach { (key, groups) -> readAllCount[key] = groups.count { it.unReadCount > 0 } }
+        })
     }
 
     /**
@@ -205,8 +243,36 @@ class NetAloSdkCore(
         syncJob.cancelChildren()
     }
 
+    /**
+     * A call received while the app is in front: the server's status of the call decides
+     * (CallBusyCallback: a busy event while already on a call, else the call screen opens).
+     */
+    fun handleReceiveCall(call: Call) {
+        val callback = CallBusyCallback(true, call, this)
+        val request = CheckCallRequest(call.groupId.toLongOrNull(), call.callId.toLongOrNull())
+        getIOSocket.emitRequest(
+            SocketRequest.SOCKET_REQUEST_CHECK_CALL,
+            (getIOSocket.jsonSerializer as JsonDeserializer).serialize(CheckCallRequest::class.java, request),
+            { json: Any? ->
+                if (json is JSONObject && SocketManager.isResultOk(getIOSocket, json)) callback.onSuccess(json.optInt("status"))
+                else callback.onError("")
+            },
+            { _: Any? -> callback.onError("") }
+        )
+    }
+
     /** Drops the messages cached for one group. */
     fun clearCacheMessagesByGroupId(groupId: String) {
-        SessionCache.items.remove(groupId)
+        cacheListMessages.removeAll { it.groupId == groupId }
     }
+}
+
+/**
+ * [NetAloSdkCore.listGroup]'s map. Equal only to itself: the map is updated in place, so a state
+ * flow comparing contents would take a set of the updated map for no change.
+ */
+private class GroupListsMap(lists: Map<Int, List<NeGroup>>) : HashMap<Int, List<NeGroup>>(lists) {
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
 }

@@ -9,14 +9,12 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.lannora.sdkcore.entity.ui.NeChatInfo
 import com.pribelia.vndirect.R
-import unnamed.ChatHeaderViewInjector
-import unnamed.ComponentManager
+import unnamed.AppComponent
 import unnamed.GeneratedComponentHolder
 import unnamed.PreferencesHelper
-import unnamed.SingletonComponentImpl
+import unnamed.GeneratedComponentOwner
 import unnamed.ThemeHelper
 import unnamed.ToolbarBindingBase
-import unnamed.ViewComponentImpl
 
 class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr),
     GeneratedComponentHolder {
@@ -25,7 +23,6 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
         const val initialValue = 0
     }
 
-    private var componentManager: ComponentManager? = null
     private var initialized = false
     internal lateinit var themeHelperImpl: ThemeHelper
     internal lateinit var preferencesHelperImpl: PreferencesHelper
@@ -46,14 +43,13 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mBinding = DataBindingUtil
             .inflate(layoutInflater, R.layout.view_chat_header, this, true)
-        themeHelperImpl.applyTheme(
+        themeHelperImpl.applyThemeColors(
             mBinding.imgBack,
             mBinding.imgVideoCall,
             mBinding.imgVoiceCall,
             mBinding.btnChangeBg,
-            mBinding.txtSubtitle,
-            mBinding.imgMore,
-            mBinding.imgBadge,
+            mBinding.txtTotalMemberOrStatus,
+            mBinding.iconBackMyCloud,
         )
     }
 
@@ -62,9 +58,8 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
      * generatedComponent(); it must run before any member that reads them.
      */
     private fun inject() {
-        val singletonComponent =
-            ((generatedComponent() as ChatHeaderViewInjector) as ViewComponentImpl).singletonComponent
-        themeHelperImpl = SingletonComponentImpl.provideThemeHelper(singletonComponent)
+        val singletonComponent = generatedComponent() as AppComponent
+        themeHelperImpl = AppComponent.provideThemeHelper(singletonComponent)
         preferencesHelperImpl =
             singletonComponent.preferencesHelperProvider.get() as PreferencesHelper
     }
@@ -176,14 +171,7 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
         mBinding.checkConnection.isVisible = !isVisible
     }
 
-    /**
-     * The component manager is created lazily on first use, which the init block triggers through
-     * inject().
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            componentManager = ComponentManager(this)
-        }
-        return componentManager!!.generatedComponent()
-    }
+    /** The application's component, from which inject() fills the helpers. */
+    override fun generatedComponent(): Any =
+        (context.applicationContext as GeneratedComponentOwner).generatedComponent()
 }

@@ -21,7 +21,6 @@ import dagger.assisted.AssistedInject
 import unnamed.AppLogger
 import unnamed.LocationNotificationConsumer
 import unnamed.LocationHelper
-import unnamed.LocationLauncherHolder
 import unnamed.PreferencesHelper
 import unnamed.ThemeHelper
 
@@ -63,8 +62,7 @@ class UpdateLocationWorker @AssistedInject constructor(
             val looper = handlerThread.looper;
             // Replaces the shared launcher with one bound to this worker. A later worker run
             // overwrites it.
-            LocationHelper.locationLauncher =
-                LocationLauncherHolder(this@UpdateLocationWorker)
+            LocationHelper.locationLauncher = this@UpdateLocationWorker
         } else {
             // With GPS off, the worker opens the system location settings. NEW_TASK is required
             // because the application context has no activity task.

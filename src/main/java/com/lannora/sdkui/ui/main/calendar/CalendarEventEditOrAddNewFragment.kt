@@ -9,8 +9,8 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.BaseSdkFragment
-import unnamed.CalendarEventLifecycleCollector
+import unnamed.CalendarEventEditFragmentBase as BaseSdkFragment
+import unnamed.collectCalendarEvents
 import unnamed.ClickDispatcher
 import unnamed.DateTimeClickHandler
 import unnamed.DispatcherHolder
@@ -30,8 +30,7 @@ import java.util.Calendar
  * model holds a selected event.
  */
 class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
-    override val variableId: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
     var isEditMode: Boolean = false
     var isAllDay: Boolean = false
@@ -61,7 +60,7 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
     override fun setupData() {
     }
 
-    override fun setupUi() {
+    override fun setupViews() {
         val viewModel = viewModel as CalendarViewModel
         // Edit mode is decided once here from the selected event, and every branch below depends
         // on it.
@@ -102,7 +101,7 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
         }
 
         val viewBinding = binding!! as ListItemBinding
-        viewBinding.setLoading(isEditMode)
+        viewBinding.setIsLoading(isEditMode)
         val tvDeleteCalendar = viewBinding.tvDeleteCalendar
         tvDeleteCalendar.isVisible = isEditMode
         val tvReminder = viewBinding.tvReminder
@@ -215,14 +214,14 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
         }
     }
 
-    override fun setupViewTargets() {
+    override fun setupListeners() {
         val viewBinding = binding!! as ListItemBinding
-        themeHelper.applyViews(viewBinding.ivBackBtn, viewBinding.iconEdit, viewBinding.iconShare, viewBinding.iconMore, viewBinding.iconDelete, viewBinding.iconSearch, viewBinding.iconInfo, viewBinding.iconBack)
+        themeHelper.applyThemeColors(viewBinding.ivBackBtn, viewBinding.iconEdit, viewBinding.iconShare, viewBinding.iconMore, viewBinding.iconDelete, viewBinding.iconSearch, viewBinding.iconInfo, viewBinding.iconBack)
     }
 
-    override fun launchObserveData() {
+    override fun setupObservers() {
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = CalendarEventLifecycleCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { collectCalendarEvents() }
     }
 
     // Counts the invitees other than the event owner and the current user.

@@ -27,6 +27,7 @@ import unnamed.CallSessionProvider
 import unnamed.DevUtils
 import unnamed.CallingLaunchAction
 import unnamed.collectSocketEvents
+import unnamed.collectCallingSocket
 import unnamed.CallingStateCoroutine
 import unnamed.FlowEmitter2
 import unnamed.GsonJsonSerializer
@@ -66,7 +67,7 @@ class CallingViewModel(
 
         viewModelScope.launch(
             withDispatcher(this, (socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) + handlerError) {
-            socketRepository.getIOSocket.iceCandidateFlow.collect(CallingEventCollector(this@CallingViewModel, 2))
+            collectCallingSocket()
         }
 
         viewModelScope.launch(
@@ -91,7 +92,7 @@ class CallingViewModel(
     val videoState: CalendarStateFlow<Boolean> = CalendarStateFlow()
 
     val timerState: CalendarStateFlow<Boolean> = CalendarStateFlow()
-    val durationState: CalendarStateFlow<Long> = CalendarStateFlow()
+    val durationState: CalendarStateFlow<String> = CalendarStateFlow()
     /**
      * Starts at 0, not null, so the local path of setVideoEnabled sends a duration unless this is
      * cleared.

@@ -59,16 +59,16 @@ import unnamed.BaseMainSdkFragment
 import unnamed.BlockUserAction
 import unnamed.ChatActionDispatcher
 import unnamed.ChatActionHandler2
-import unnamed.ChatAdapter
+import unnamed.ChatMessageAdapter
 import unnamed.ChatBackPressedCallback
 import unnamed.ChatDimAction
 import unnamed.ChatEventHandler
 import unnamed.ChatFooterClickListener2
 import unnamed.ChatFragmentCallback2
 import unnamed.ChatFragmentListener
-import unnamed.ChatMentionAdapter
+import unnamed.MentionAdapter
 import unnamed.ChatPagerListener
-import unnamed.ChatPagingListener
+import unnamed.ChatScrollDownListener
 import unnamed.ChatScreenBinding
 import unnamed.ChatViewModelContexts
 import unnamed.CollectChatStateAction
@@ -84,16 +84,15 @@ import unnamed.JoinedMemberAdapter
 import unnamed.LoadStickerAction
 import unnamed.MessageConfig
 import unnamed.MessageSwipeController
-import unnamed.NotifyItemAction
-import unnamed.NotifyProgressAction
 import unnamed.PermissionResultListener
 import unnamed.Permissions
-import unnamed.PlayerExoHelper
+import unnamed.ExoVideoController
 import unnamed.PostExecutionThreadImpl
 import unnamed.PublicKeyAction
 import unnamed.RealmManagerHolder
 import unnamed.RecorderErrorListener
-import unnamed.ReplaceMessageAction
+import unnamed.replaceMessageAttachments
+import unnamed.isMessage
 import unnamed.SecretChatCallback
 import unnamed.SecretChatHelper
 import unnamed.StickerCategoryAdapter
@@ -115,14 +114,14 @@ import unnamed.resolveColor
  * footer, message list, sticker panel, background and secret-chat state from it. Most methods use
  * screenBinding!! and must only run while the view exists.
  */
-open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, ChatViewModel::class.java) {
-    /** The base's binding and view model, as this screen's types. */
-    val screenBinding: ChatScreenBinding? get() = binding as ChatScreenBinding?
+open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewModel>(R.layout.fragment_base_chat, ChatViewModel::class.java) {
+    /** The base's binding (null once the view is gone) and view model. */
+    val screenBinding: ChatScreenBinding? get() = if (isBound) binding as ChatScreenBinding else null
     val chatViewModel: ChatViewModel get() = viewModel as ChatViewModel
-    lateinit var playerExoHelper: PlayerExoHelper
+    lateinit var playerExoHelper: ExoVideoController
     lateinit var audioPlayer: AudioPlayer
-    lateinit var listChatAdapter: ChatAdapter
-    lateinit var chatMentionAdapter: ChatMentionAdapter
+    lateinit var listChatAdapter: ChatMessageAdapter
+    lateinit var chatMentionAdapter: MentionAdapter
     var partnerUser: NeUser? = null
     var voiceRecorder: VoiceRecorder? = null
     var chatActionDispatcher: ChatActionDispatcher? = null
@@ -226,7 +225,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
         val scope = lifecycleScope
         // Only the first list entry with this message id is updated. The method then returns, and
         // the redraw runs on the main thread.
-        for ((index, subMessage) in adapter.getData().withIndex()) {
+        for ((index, subMessage) in adapter.getCurrentList().withIndex()) {
             if (subMessage.isMessage && subMessage.neMessage?.id == messageId) {
                 // Type 2 is a multi-image message, where imageIndex picks the image. Type 4 is a
                 // video. Other types change no fields but are still redrawn.
@@ -256,7 +255,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
                         subMessage.neMessage?.status = 0L
                     }
                 }
-                scope.launch(Dispatchers.Main, block = NotifyItemAction(adapter, index, subMessage))
+                scope.launch(Dispatchers.Main) { adapter.notifyItemChanged(index, subMessage) }
                 return
             }
         }
@@ -272,10 +271,10 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
             val scope = lifecycleScope
             val player = adapter.audioPlayer
             // Keep the playing audio bound to the replaced message
-            if (player.playingMessageId == oldMessageId.toLongOrNull()) {
-                player.playingMessageId = message?.id?.toLongOrNull()
+            if (player.currentId == oldMessageId.toLongOrNull()) {
+                player.currentId = message?.id?.toLongOrNull()
             }
-            scope.launch(Dispatchers.Main, block = ReplaceMessageAction(adapter, oldMessageId, message))
+            scope.launch(Dispatchers.Main) { adapter.replaceMessageAttachments(oldMessageId, message) }
         }
     }
 
@@ -290,7 +289,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
     ) {
         val adapter = listChatAdapter
         val scope = lifecycleScope
-        for ((index, subMessage) in adapter.getData().withIndex()) {
+        for ((index, subMessage) in adapter.getCurrentList().withIndex()) {
             if (subMessage.isMessage && subMessage.neMessage?.id == messageId) {
                 if (subMessage.neMessage?.type == 2) {
                     if (imageIndex != null) {
@@ -351,7 +350,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
                         subMessage.neMessage?.status = 0L
                     }
                 }
-                scope.launch(Dispatchers.Main, block = NotifyProgressAction(adapter, index, subMessage))
+                scope.launch(Dispatchers.Main) { adapter.notifyItemChanged(index, subMessage) }
                 return
             }
         }
@@ -1041,7 +1040,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
         val uploadRepository = chatViewModel.uploadRepository
         val stickerRepository = chatViewModel.stickerRepository
         val dbManager = chatViewModel.socketRepository.getDbManager
-        listChatAdapter = ChatAdapter(
+        listChatAdapter = ChatMessageAdapter(
             type, displayName, sdkAccount, groupRepository, downloadRepository, uploadRepository,
             stickerRepository, dbManager, members, {}, {}, {}, {}, themeHelper,
             playerExoHelper = playerExoHelper,
@@ -1055,17 +1054,17 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
             val cachedMessages = getMainViewModel().dataRepository.cacheListMessages.filter {
                 it.groupId == neGroup.id
             }
-            listChatAdapter.setData(chatViewModel.mapToSubMessages(cachedMessages, false))
+            listChatAdapter.submitList(chatViewModel.mapToSubMessages(cachedMessages, false))
         }
         setupStickerPanel()
         val mentionLayoutManager = LinearLayoutCountManager(getContext())
         mentionLayoutManager.stackFromEnd = true
         mentionLayoutManager.visibleItemCount = 3
         screenBinding!!.rcvMention.layoutManager = mentionLayoutManager
-        chatMentionAdapter = ChatMentionAdapter(UploadResultHandler(this, 2), getThemeHelper())
+        chatMentionAdapter = MentionAdapter(UploadResultHandler(this, 2), getThemeHelper())
         screenBinding!!.rcvMention.adapter = chatMentionAdapter
         screenBinding!!.fabScrollDown.visibility = View.INVISIBLE
-        screenBinding!!.rcvChat.addOnScrollListener(ChatPagingListener(this))
+        screenBinding!!.rcvChat.addOnScrollListener(ChatScrollDownListener(this))
         screenBinding!!.fabScrollDownIcon.setOnSafeClickListener(ChatPagerListener(this, 4))
         screenBinding!!.fabScrollMention.setOnSafeClickListener(ChatPagerListener(this, 3))
         if (args.isShowFollow) {
@@ -1094,11 +1093,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
         return 75
     }
 
-    // The base runs its steps as views, observers, data, listeners; the theme is applied in the
-    // observers step, once the views exist.
-    final override fun setupObservers() = setupTheme()
-
-    fun setupTheme() {
+    final override fun setupTheme() {
         val chatBinding = screenBinding!!
         val fabScrollDown = chatBinding.fabScrollDown
         val backgroundOption = chatBinding.layoutBackgroundOption
@@ -1173,7 +1168,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
         val headerListener = ChatActionDispatcher(this)
         screenBinding!!.toolbar.mBinding.setActionHandler(headerListener)
         screenBinding!!.chatFooter.fragmentHolder = ChatFragmentListener(this)
-        listChatAdapter.onItemAction = ChatActionHandler2(this, 0)
+        listChatAdapter.listener = ChatActionHandler2(this, 0)
     }
 
     final override fun onDestroyView() {
@@ -1184,7 +1179,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
             chatViewModel.onCleared()
         }
         try {
-            val exoPlayerView = playerExoHelper.exoPlayerView
+            val exoPlayerView = playerExoHelper.playerView
             if (exoPlayerView != null) {
                 val player = exoPlayerView.player
                 if (player != null) {
@@ -1192,7 +1187,7 @@ open class BaseChatFragment : BaseMainSdkFragment(R.layout.fragment_base_chat, C
                     player.stop()
                 }
             }
-            val releasedPlayerView = playerExoHelper.exoPlayerView
+            val releasedPlayerView = playerExoHelper.playerView
             if (releasedPlayerView != null) {
                 val player = releasedPlayerView.player
                 if (player != null) {

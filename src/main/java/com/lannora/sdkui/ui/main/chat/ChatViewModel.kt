@@ -92,11 +92,11 @@ import unnamed.ChatMessagesLoader
 import unnamed.CoroutineLauncher
 import unnamed.DownloadCallbacks
 import unnamed.ErrorResult2
-import unnamed.FileUploadCoroutine
+import unnamed.sendLiveLocationMessage
 import unnamed.FilePickCallback
 import unnamed.GroupCallHandler
 import unnamed.GroupMessageHandler
-import unnamed.HandleMediaFileTask
+import unnamed.handleMediaFileTask
 import unnamed.InitCoroutine
 import unnamed.JsonSerializer
 import unnamed.JsonSerializerImpl
@@ -106,7 +106,7 @@ import unnamed.MediaResultHandler
 import unnamed.MediaUploadCoroutine
 import unnamed.MediaUtils
 import unnamed.MessageConfig
-import unnamed.MessageDraftCoroutine
+import unnamed.saveDraftMessage
 import unnamed.NoOpFunction6
 import unnamed.ObservableValue
 import unnamed.PinMessageCallback
@@ -124,7 +124,7 @@ import unnamed.SecretChatCleanupCoroutine
 import unnamed.SecretChatEvent
 import unnamed.SendMediaMessageJob
 import unnamed.ServerConfig
-import unnamed.ShareIntents
+import unnamed.MessageTextUtils
 import unnamed.ShareMediaCoroutine
 import unnamed.CalendarStateFlow as SharedEvent
 import unnamed.SocketAckHandler
@@ -135,9 +135,8 @@ import unnamed.updateMessageCoroutine
 import unnamed.SocketErrorCallback as SocketErrorHandler
 import unnamed.SuccessResult
 import unnamed.UnreadMessageHandler
-import unnamed.UploadCoroutine
 import unnamed.UploadResultHandler
-import unnamed.UploadWithWorkCoroutine
+import unnamed.uploadWithWorkCoroutine
 import unnamed.UrlBuilder
 import unnamed.ValueChecks
 import unnamed.ValueHolder2
@@ -170,6 +169,8 @@ class ChatViewModel constructor(
     val stickerLiveData = LiveEvent<Any?>()
     val uploadLiveData = LiveEvent<Any?>()
     val downloadEvents = SharedEvent<Any?>()
+    /** Whether a message's media was saved to the device (CallbackFactory), for the save snackbar. */
+    val saveMediaEvents = SharedEvent<Any?>()
     val forwardEvents = SharedEvent<Any?>()
     val attachmentLiveData = LiveEvent<Any?>()
     var selectedMessage: NeMessage? = null
@@ -253,7 +254,7 @@ class ChatViewModel constructor(
         return withContext(io) { listMessages(messageConfig) }
     }
 
-    suspend fun insertCreatedMessage(localId: String?, message: Message, entity: DbMessageEntity): Any? {
+    suspend fun insertCreatedMessage(localId: String?, message: Message, entity: DbMessageEntity): DbMessageEntity? {
         val neGroup = netAloSdkCore.neGroup
         // Flags a message that belongs to a group other than the one currently open
         var isOtherGroup = true
@@ -581,7 +582,7 @@ class ChatViewModel constructor(
         // url is shared directly from local storage or downloaded first.
         val firstUrl = urls[0]
         if (firstUrl != null && ValueChecks.isLocalFile(firstUrl)) {
-            val intent = ShareIntents.create(fileExtension, mediaType, urls)
+            val intent = MessageTextUtils.createShareIntent(fileExtension, mediaType, urls)
             // If no share intent can be built, onShare is never called.
             if (intent != null) {
                 onShare(true, intent)
@@ -671,12 +672,13 @@ class ChatViewModel constructor(
         onMediaResult: MediaResultHandler
     ) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            HandleMediaFileTask(null, uri, file, sdkCallback, duration, this, mediaType, context, onUploadResult, onFinish, onMediaResult),
-            2
-        )
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            handleMediaFileTask(
+                uri, file, { a, b, c -> sdkCallback.invoke(a, b, c) }, duration, mediaType, context,
+                { a, b, c -> onUploadResult.invoke(a, b, c) }, { a, b, c, d, e, f -> onFinish.invoke(a, b, c, d, e, f) },
+                onMediaResult
+            )
+        }
     }
 
     fun searchMessages(
@@ -700,6 +702,9 @@ class ChatViewModel constructor(
     }
 
     fun isSecretGroup(group: NeGroup?): Boolean = group?.isSecretChat == true
+
+    /** A group the server already has (it has an id); an unsent chat's group has none yet. */
+    fun isValidGroup(group: NeGroup?): Boolean = group?.id != null
 
     fun convertToSubMessages(listData: List<NeMessage>, isSecret: Boolean): List<NeSubMessage> {
         return messageRepository.convertNeMessToNeSubMess(listData, isSecret)
@@ -739,9 +744,10 @@ class ChatViewModel constructor(
         AppLogger.i("2513 - send sticker with serverId = $serverId")
         // With no open group, the type defaults to 3.
         val groupType = netAloSdkCore.neGroup?.type ?: 3
-        // Secret groups take their own send path and return, and they need a group id to send at
-        // all.
-        if (isSecretGroup(netAloSdkCore.neGroup)) {
+        // Secret groups, and groups the server already has, send at once and return; they need a
+        // group id to send at all. Other groups are created first (chatGroupLoader), which then
+        // sends through here again.
+        if (isSecretGroup(netAloSdkCore.neGroup) || isValidGroup(netAloSdkCore.neGroup)) {
             val id = netAloSdkCore.neGroup?.id
             if (id != null) {
                 val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
@@ -1081,15 +1087,9 @@ class ChatViewModel constructor(
                 return
             }
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            CoroutineLauncher.launch(
-                viewModelScope,
-                ScopeContexts.withDispatcher(this, io) + handlerError,
-                FileUploadCoroutine(
-                    null, this, listUploadMedia, type, callbackSuccess, groupId, callbackError,
-                    callbackCompressProgress, callbackUploadProgress
-                ),
-                2
-            )
+            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+                sendLiveLocationMessage(listUploadMedia, callbackSuccess, callbackError, callbackCompressProgress, callbackUploadProgress)
+            }
         } else {
             // Outside secret chats, only group types 3 and 1 continue. A missing group returns
             // here as well.
@@ -1100,15 +1100,9 @@ class ChatViewModel constructor(
                 }
             }
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-            CoroutineLauncher.launch(
-                viewModelScope,
-                ScopeContexts.withDispatcher(this, io) + handlerError,
-                UploadCoroutine(
-                    null, this, callbackError, listUploadMedia, context, callbackSuccess,
-                    callbackCompressProgress, callbackUploadProgress
-                ),
-                2
-            )
+            viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+                sendLiveLocationMessage(listUploadMedia, callbackSuccess, callbackError, callbackCompressProgress, callbackUploadProgress)
+            }
         }
     }
 
@@ -1173,12 +1167,9 @@ class ChatViewModel constructor(
 
     fun saveDraft(draft: String?) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
-        CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
-            MessageDraftCoroutine(this, draft, null),
-            2
-        )
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            saveDraftMessage(draft)
+        }
     }
 
     override fun onCleared() {
@@ -1374,15 +1365,12 @@ class ChatViewModel constructor(
         WorkContinuation.combine(continuations).then(mergeRequest).enqueue()
         val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
         // Progress and results are watched on the main scheduler after enqueueing.
-        CoroutineLauncher.launch(
-            viewModelScope,
-            viewModelScope.coroutineContext + main + handlerError,
-            UploadWithWorkCoroutine(
-                null, compressRequests, uploadRequests, mergeRequest, onCompressProgress, uploads, this, onError,
+        viewModelScope.launch(viewModelScope.coroutineContext + main + handlerError) {
+            uploadWithWorkCoroutine(
+                compressRequests, uploadRequests, mergeRequest, onCompressProgress, uploads, onError,
                 onUploadProgress, results, onSuccess
-            ),
-            2
-        )
+            )
+        }
     }
 
     suspend fun uploadThumbnail(

@@ -22,7 +22,6 @@ import unnamed.AdapterClickAction
 import unnamed.AppLogger
 import unnamed.BaseDialogFragment
 import unnamed.BottomMarginAnimation
-import unnamed.ColorResolver
 import unnamed.ContactListAdapter
 import unnamed.MemberActionListener
 import unnamed.MemberAdapter
@@ -31,9 +30,10 @@ import unnamed.ScopedCallback
 import unnamed.ScopedCallbackFactory
 import unnamed.SearchTextWatcherAlt
 import unnamed.ViewBinder
+import unnamed.resolveColor
 
 class AddMemberDialog : BaseDialogFragment() {
-    private var group: NeGroup? = null
+    var group: NeGroup? = null
     private var isMemberPanelExpanded = false
     private var isOwnerMode = false
     private var selectedOwner: NeUser? = null
@@ -47,7 +47,7 @@ class AddMemberDialog : BaseDialogFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var contactAdapter: ContactListAdapter
+    lateinit var contactAdapter: ContactListAdapter
     private lateinit var memberAdapter: MemberAdapter
     private val selectedUsers = mutableListOf<NeUser>()
     private var scopedCallback: ScopedCallback = ScopedCallbackFactory.create()
@@ -60,12 +60,12 @@ class AddMemberDialog : BaseDialogFragment() {
     }
 
     override fun initViews() {
-        group = getSdkCore().groupManager.neGroup
+        group = getSdkCore().neGroup
         isOwnerMode = navArgs.isTransferChannel
         isAdminMode = navArgs.isTransferChannelAdmin
         isSelectMode = navArgs.isTransferChannelSingle
         if (isOwnerMode) {
-            val appConfig = (parentViewModel as GroupViewModel).dataManager.getPreferences.getSdkConfig()
+            val appConfig = parentViewModel.netAloSdkCore.getPreferences.getSdkConfig()
             // Both this value and the ones in the other branches come from the same config check;
             // a null config gives false.
             val isSpecialApp = (appConfig?.appId == 17)
@@ -93,7 +93,7 @@ class AddMemberDialog : BaseDialogFragment() {
             // is null; updateAdminCount and updateDoneButton both read this value.
             adminCount = group?.administrators?.size ?: 0
             val sdkUI = getSdkUI()
-            val appConfig = (parentViewModel as GroupViewModel).dataManager.getPreferences.getSdkConfig()
+            val appConfig = parentViewModel.netAloSdkCore.getPreferences.getSdkConfig()
             val isSpecialApp = (appConfig?.appId == 17)
             contactAdapter = ContactListAdapter(
                 itemAction = AdapterClickAction.CHOOSE_ADMIN,
@@ -131,7 +131,7 @@ class AddMemberDialog : BaseDialogFragment() {
             updateDoneButton()
             updateAdminCount()
         } else {
-            val appConfig = (parentViewModel as GroupViewModel).dataManager.getPreferences.getSdkConfig()
+            val appConfig = parentViewModel.netAloSdkCore.getPreferences.getSdkConfig()
             val isSpecialApp = (appConfig?.appId == 17)
             contactAdapter = ContactListAdapter(itemAction = AdapterClickAction.ADD_MEMBER, clickItem = { user, _ ->
                 if (selectedUsers.any { it.id == user.id }) {
@@ -164,7 +164,7 @@ class AddMemberDialog : BaseDialogFragment() {
             // Load member owner
             group?.members?.let { members ->
                 val filteredMembers = members.filter { m ->
-                    m.id != getSdkCore().dataManager.getUserId
+                    m.id != getSdkCore().getUserId
                 }
                 contactAdapter.submitMembers(filteredMembers, lifecycleScope)
             }
@@ -186,7 +186,7 @@ class AddMemberDialog : BaseDialogFragment() {
             // Plain add-member mode loads contacts through the load-state coroutine and asks the
             // core to sync the contact list from the server instead of using group members.
             viewLifecycleOwner.lifecycleScope.launch(block = AddMemberLoadStateCoroutine(this, null))
-            getSdkCore().syncContacts(SyncType.LIST_SYNC_SERVER)
+            getSdkCore().syncContact(SyncType.LIST_SYNC_SERVER)
         }
         // Removing a chip from the horizontal selected list also deselects it in the contact list
         // and may collapse the panel when it becomes empty.
@@ -201,7 +201,7 @@ class AddMemberDialog : BaseDialogFragment() {
             adapter = memberAdapter
         }
         ViewBinder.setOnClick(binding.headerBinding.tvDone, AddMemberClickListener(this, 3))
-        binding.bodyBinding.searchInput.addTextChangedListener(object : SearchTextWatcherAlt({
+        binding.bodyBinding.editSearch.addTextChangedListener(object : SearchTextWatcherAlt({
             // Skips a new search when the text matches the last search key, avoiding a repeat
             // query and adapter refresh for the same input.
             if(contactViewModel.lastSearchKey != it) {
@@ -273,7 +273,7 @@ class AddMemberDialog : BaseDialogFragment() {
             val check = group == null || admins == null || adminCount != admins.size
             if (check) {
                 binding.tvUpdateMember.isEnabled = true
-                binding.tvUpdateMember.setTextColor(ColorResolver.getColor(getSdkUI().getMainColor()))
+                binding.tvUpdateMember.setTextColor(getSdkUI().getMainColor().resolveColor())
                 return
             }
         }
@@ -281,10 +281,10 @@ class AddMemberDialog : BaseDialogFragment() {
         // owner mode with an owner chosen.
         if (isOwnerMode && selectedOwner != null) {
             binding.tvUpdateMember.isEnabled = true
-            binding.tvUpdateMember.setTextColor(ColorResolver.getColor(getSdkUI().getMainColor()))
+            binding.tvUpdateMember.setTextColor(getSdkUI().getMainColor().resolveColor())
         } else {
             binding.tvUpdateMember.isEnabled = false
-            binding.tvUpdateMember.setTextColor(ColorResolver.getColor(R.color.color_grey_959595))
+            binding.tvUpdateMember.setTextColor(R.color.color_grey_959595.resolveColor())
         }
     }
 
@@ -303,17 +303,17 @@ class AddMemberDialog : BaseDialogFragment() {
         // In admin and owner modes the update button is themed through the back-status styling
         // path instead of tvUpdateMember.
         if (isAdminMode || isOwnerMode) {
-            getSdkUI().adaptTopStatusBar(
+            getSdkUI().applyThemeColors(
                 binding.tvClose,
-                binding.headerBinding.tvDone, binding.footerBinding.btnEmpty, binding.footerBinding.cancelText
+                binding.headerBinding.tvDone, binding.footerBinding.btnEmpty, binding.footerBinding.tvEmpty
             )
         } else {
-            getSdkUI().adaptTopStatusBar(
+            getSdkUI().applyThemeColors(
                 binding.tvClose,
-                binding.headerBinding.tvDone, binding.tvUpdateMember, binding.footerBinding.cancelText
+                binding.headerBinding.tvDone, binding.tvUpdateMember, binding.footerBinding.tvEmpty
             )
         }
-        getSdkUI().adaptBackStatusBar(binding.footerBinding.btnEmpty)
-        getSdkUI().adaptBackStatusBarIcon(binding.footerBinding.ivEmpty)
+        getSdkUI().applyMainColorToButton(binding.footerBinding.btnEmpty)
+        getSdkUI().applyEmptyIconColors(binding.footerBinding.ivEmpty)
     }
 }

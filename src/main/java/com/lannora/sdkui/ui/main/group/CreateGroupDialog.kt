@@ -14,24 +14,23 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdapterClickAction
-import unnamed.BaseHiltFragment
 import unnamed.ContactListAdapter
-import unnamed.CreateGroupBinding
+import unnamed.CreateGroupDialogBase
 import unnamed.CreateGroupClickHandler
-import unnamed.CreateGroupContactsObserver
+import unnamed.CreateGroupClickListener
+import unnamed.GroupContactCollector
 import unnamed.CreateGroupDialogArgs
-import unnamed.CreateGroupItemCallback
-import unnamed.CreateGroupMembersObserver
-import unnamed.FragmentCallback
-import unnamed.JobFactory
-import unnamed.LogHolder
+import unnamed.CreateGroupCollector
+import unnamed.DispatchFunction as FragmentCallback
+import kotlinx.coroutines.Job
+import unnamed.AppLogger as LogHolder
 import unnamed.MemberAdapter
 import unnamed.SearchTextWatcherAlt
 import unnamed.SlideMarginAnimation
 import unnamed.isNotNullOrEmpty
 import unnamed.setOnSingleClick
 
-class CreateGroupDialog : BaseHiltFragment<CreateGroupBinding>() {
+class CreateGroupDialog : CreateGroupDialogBase() {
 
     lateinit var contactAdapter: ContactListAdapter
 
@@ -42,7 +41,9 @@ class CreateGroupDialog : BaseHiltFragment<CreateGroupBinding>() {
     val args: CreateGroupDialogArgs by navArgs()
     var animationShown = false
     var groupTitle: String? = null
-    var job = JobFactory.create()
+    var isPrivateGroup = false
+    var avatarPath: String? = null
+    var job = Job()
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -78,11 +79,11 @@ class CreateGroupDialog : BaseHiltFragment<CreateGroupBinding>() {
             // Safe cast: if the container is not inside a LinearLayout, the params are null and no
             // animation starts, though the count text is still updated.
             val params =
-                binding!!.layoutSelected.layoutSelectedContainer.layoutParams as? LinearLayout.LayoutParams
+                binding!!.layoutSelected.layoutMemberInGroup.layoutParams as? LinearLayout.LayoutParams
             params?.let {
                 val anim = SlideMarginAnimation(it, startWidth, targetWidth, this, 1)
                 anim.duration = 300
-                binding!!.layoutSelected.layoutSelectedContainer.startAnimation(anim)
+                binding!!.layoutSelected.layoutMemberInGroup.startAnimation(anim)
             }
         } else if (list.isEmpty()) {
             // Clearing the flag lets the next first selection animate again. Every update with an
@@ -98,24 +99,24 @@ class CreateGroupDialog : BaseHiltFragment<CreateGroupBinding>() {
             ).toInt()
 
             val params =
-                binding!!.layoutSelected.layoutSelectedContainer.layoutParams as? LinearLayout.LayoutParams
+                binding!!.layoutSelected.layoutMemberInGroup.layoutParams as? LinearLayout.LayoutParams
             params?.let {
                 val anim =
                     SlideMarginAnimation(it, startWidth, targetWidth, this, 0)
                 anim.duration = 300
-                binding!!.layoutSelected.layoutSelectedContainer.startAnimation(anim)
+                binding!!.layoutSelected.layoutMemberInGroup.startAnimation(anim)
             }
         }
     }
 
     override fun initViews() {
         contactAdapter = ContactListAdapter(
-            AdapterClickAction.CONTACT_ITEM,
-            CreateGroupItemCallback(this, 1),
+            AdapterClickAction.ITEM_ACTION_ONE,
+            { user, position, checked -> CreateGroupClickHandler(this, 1).invoke(user, position, checked) },
             themeHelper(),
             onItemAction = FragmentCallback(this, 18),
-            isPartnerApp = ((baseViewModel() as GroupViewModel).repository.getPreferences
-                .loadSdkConfig()?.appId == 17)
+            isPartnerApp = (viewModel().netAloSdkCore.getPreferences
+                .getSdkConfig()?.appId == 17)
 
         )
         if (args.isChannel) {
@@ -128,43 +129,43 @@ class CreateGroupDialog : BaseHiltFragment<CreateGroupBinding>() {
 
         // Collects contacts on the main dispatcher because the observer updates the adapter and
         // views.
-        lifecycleScope.launch(Dispatchers.Main, block = CreateGroupContactsObserver(this, null))
+        lifecycleScope.launch(Dispatchers.Main, block = GroupContactCollector(this))
 
-        memberAdapter = MemberAdapter(AdapterClickAction.MEMBER_ITEM, CreateGroupItemCallback(this, 0), themeHelper())
+        memberAdapter = MemberAdapter(AdapterClickAction.USER_CLICK, CreateGroupClickHandler(this, 0), themeHelper())
 
-        binding!!.layoutSelected.rvSelected.apply {
+        binding!!.layoutSelected.rcvNewMember.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = memberAdapter
         }
 
-        binding!!.layoutSelected.tvDone.setOnSingleClick(CreateGroupClickHandler(this, 0))
+        binding!!.layoutSelected.tvDone.setOnSingleClick(CreateGroupClickListener(this, 0))
 
-        binding!!.layoutSearch.edtSearch.addTextChangedListener(SearchTextWatcherAlt(this, 6))
+        binding!!.layoutSearch.editSearch.addTextChangedListener(SearchTextWatcherAlt(this, 6))
 
     }
 
     override fun initData() {
         // Start observing before the cached list is submitted or a sync is requested, so results
         // of that sync are not missed.
-        lifecycleScope.launch(block = CreateGroupMembersObserver(this, null))
+        lifecycleScope.launch { CreateGroupCollector(this@CreateGroupDialog).collect() }
 
         // A cached non-empty contact list is shown directly; otherwise a database sync is
         // requested and the list arrives through the observer.
-        if (mainViewModel().dataManager.listContact.currentValue().isNotNullOrEmpty()) {
+        if (viewModel().netAloSdkCore.listContact.value.isNotNullOrEmpty()) {
             contactAdapter.submitContacts(
-                mainViewModel().dataManager.listContact.currentValue() as List<*>,
+                viewModel().netAloSdkCore.listContact.value,
                 lifecycleScope
             )
         } else {
-            mainViewModel().syncData(SyncType.LIST_SYNC_DB)
+            viewModel().netAloSdkCore.syncContact(SyncType.LIST_SYNC_DB)
         }
 
-        binding!!.icClose.setOnSingleClick(CreateGroupClickHandler(this, 1))
-        binding!!.imgChooseAvatar.setOnSingleClick(CreateGroupClickHandler(this, 2))
+        binding!!.icClose.setOnSingleClick(CreateGroupClickListener(this, 1))
+        binding!!.imgChooseAvatar.setOnSingleClick(CreateGroupClickListener(this, 2))
         // The primary and secondary buttons use a plain click listener rather than the
         // single-click guard used for the other controls.
-        binding!!.btnPrimary.setOnClickListener(CreateGroupClickHandler(this, 3))
-        binding!!.btnSecondary.setOnClickListener(CreateGroupClickHandler(this, 4))
+        binding!!.tabPrivate.setOnClickListener(CreateGroupClickListener(this, 3))
+        binding!!.tabPublic.setOnClickListener(CreateGroupClickListener(this, 4))
     }
 
     /**
@@ -179,9 +180,9 @@ class CreateGroupDialog : BaseHiltFragment<CreateGroupBinding>() {
     }
 
     override fun setupTheme() {
-        themeHelper().addColorForBackground(binding!!.imgChooseAvatar, binding!!.icClose, binding!!.layoutSelected.tvDone, binding!!.layoutEmpty.btnEmpty, binding!!.layoutEmpty.tvEmpty)
-        themeHelper().addColorForForeground(binding!!.imgChooseAvatar)
-        themeHelper().addColorForBackgroundCompoundDrawable(binding!!.layoutEmpty.btnEmpty)
-        themeHelper().addColorForForegroundCompoundDrawable(binding!!.layoutEmpty.ivEmpty)
+        themeHelper().applyThemeColors(binding!!.imgChooseAvatar, binding!!.icClose, binding!!.layoutSelected.tvDone, binding!!.layoutEmpty.btnEmpty, binding!!.layoutEmpty.tvEmpty)
+        themeHelper().applyMainTint(binding!!.imgChooseAvatar)
+        themeHelper().applyMainColorToButton(binding!!.layoutEmpty.btnEmpty)
+        themeHelper().applyEmptyIconColors(binding!!.layoutEmpty.ivEmpty)
     }
 }

@@ -18,11 +18,11 @@ class GalleryListFragment :
     var media: NeMedia? = null
     var group: NeGroup? = null
 
-    override fun setupToolbar() {
-        themeHelper.applyTheme(binding.toolbar.buttonLeft)
+    override fun setupTheme() {
+        themeHelper.applyThemeColors(binding.toolbar.buttonLeft)
     }
 
-    override fun getBindingVariable(): Int = 4
+    override fun getLayoutId(): Int = 4
 
     override fun getVariableId(): Int = 75
 
@@ -30,9 +30,9 @@ class GalleryListFragment :
         binding.toolbar.setOnLeftClickListener(ClickDispatcher(this, 20))
     }
 
-    override fun setupData() {
-        media = viewModel.sharedData.neMedia
-        group = viewModel.sharedData.neGroup
+    override fun initData() {
+        media = viewModel.netAloSdkCore.getNeMedia() as NeMedia?
+        group = viewModel.netAloSdkCore.neGroup
 
         AppLogger.log("GalleryListFragment display media: $media")
         AppLogger.log("GalleryListFragment group: $group")
@@ -50,8 +50,8 @@ class GalleryListFragment :
             }
             // Selection and editing are turned off before the fragment is attached, so it never
             // starts in an editable state.
-            fragment.selectionEnabled = false
-            fragment.editEnabled = false
+            fragment.isAddMemberMode = false
+            fragment.isGroupTypeMode = false
             galleryFragment = fragment
             childFragmentManager.beginTransaction()
                 .replace(R.id.flGallery, galleryFragment!!)

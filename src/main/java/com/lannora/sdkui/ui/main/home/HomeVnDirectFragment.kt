@@ -11,6 +11,8 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.HiltHomeVnDirectFragment as HomeFragment
 import unnamed.HomeToolbarListener
+import unnamed.HomeVnDirectCollector
+import unnamed.observeSocketConnection
 import unnamed.TabPagerAdapter
 import unnamed.homeDirectSyncTask
 
@@ -60,6 +62,11 @@ class HomeVnDirectFragment : HomeFragment() {
         }
     }
 
+    override fun setupObservers() {
+        observeSocketConnection()
+        lifecycleScope.launch { getMainViewModel().netAloSdkCore.listGroup.collect(HomeVnDirectCollector(this@HomeVnDirectFragment, 1)) }
+    }
+
     override fun setupListeners() {
         val toolbarListener = HomeToolbarListener(this, 0)
 
@@ -67,17 +74,15 @@ class HomeVnDirectFragment : HomeFragment() {
             setOnLeftClickListener(toolbarListener)
             setOnRightClickListener(HomeToolbarListener(this@HomeVnDirectFragment, 1))
         }
-        // The base has no theme step of its own; the toolbar theme follows the listeners.
-        setupTheme()
     }
 
-    fun setupTheme() {
+    override fun setupTheme() {
         themeHelper.applyThemeColors(binding.toolbar)
 
         if (themeHelper.isDarkMode()) {
             themeHelper.applyThemeColors(
-                binding.toolbar.buttonLeft,
-                binding.toolbar.buttonRight
+                binding.toolbar.getButtonLeft(),
+                binding.toolbar.getButtonRight()
             )
         }
     }

@@ -20,7 +20,7 @@ class DeleteAccountFragment :
     }
 
     override fun setupListeners() {
-        themeHelper.themeView(binding.btnDelete)
+        themeHelper.applyThemeColors(binding.btnDelete)
     }
 
     override fun setupObservers() {
@@ -36,9 +36,9 @@ class DeleteAccountFragment :
 
         // The click callback reads reasonAdapter, which is safe only because the field is assigned
         // before any item can be clicked.
-        reasonAdapter = DeleteReasonAdapter({ item, pos ->
-            selectedReason = item
-            reasonAdapter.selectItem(pos)
+        reasonAdapter = DeleteReasonAdapter({ item: Any?, pos: Any? ->
+            selectedReason = item as FailureReason?
+            reasonAdapter.notifyItemChanged(pos as Int)
         }, themeHelper)
 
         with(binding.list) {
@@ -53,8 +53,8 @@ class DeleteAccountFragment :
     }
 
     override fun setupViews() {
-        binding.toolbar.buttonLeft?.setOnSafeClickListener {
-            popBackStack()
+        binding.toolbar.getButtonLeft()?.setOnSafeClickListener {
+            (viewModel as ProfileViewModel).onBack()
         }
         binding.btnDelete.setOnSafeClickListener {
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseListFragment
 import unnamed.PollAnswerAdapter
 import unnamed.PollFragmentArgs
-import unnamed.PollPostBinding
+import unnamed.MessageBinding as PollPostBinding
 import unnamed.setOnSafeClickListener
 
 class PollFragment : BaseListFragment<PollPostBinding>() {
@@ -95,7 +95,7 @@ class PollFragment : BaseListFragment<PollPostBinding>() {
 
         }
         binding.more.imgBack.setOnSafeClickListener {
-            popBackStack()
+            viewModel.onBack()
         }
         binding.more.imgPollMore.setOnSafeClickListener {
 

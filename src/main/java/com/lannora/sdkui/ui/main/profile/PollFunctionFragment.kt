@@ -38,11 +38,11 @@ class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
         // owner counts as not creator.
         val creatorChecker =
             mainViewModel.groupState.neGroup?.owner?.let {
-                it.id == userSession.getUserId()
+                it.id == preferencesHelper.getUserId()
             } ?: false
         val adminChecker =
             mainViewModel.groupState.neGroup?.listAdministratorId?.contains(
-                userSession.getUserId()
+                preferencesHelper.getUserId()
             ) ?: false
 
         ((creatorChecker || adminChecker) && (viewModel as PollViewModel).pollDetail?.status != 2).let {
@@ -57,7 +57,7 @@ class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
         }
         // check owner
         (viewModel as PollViewModel).pollDetail?.userCreated?.let {
-            userSession.getUserId() == it.id
+            preferencesHelper.getUserId() == it.id
         }.let {
             binding.tvPollDelete.visibility = (it ?: false).let {
                 if (it) View.VISIBLE else View.GONE
@@ -71,13 +71,13 @@ class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
 
         }
         binding.tvPollShare.setOnSafeClickListener {
-            popBackStack()
+            viewModel.onBack()
         }
         binding.tvPollEnd.setOnSafeClickListener {
-            popBackStack()
+            viewModel.onBack()
         }
         binding.tvPollDelete.setOnSafeClickListener {
-            popBackStack()
+            viewModel.onBack()
         }
         binding.icClose.setOnSafeClickListener {
 

@@ -42,7 +42,7 @@ class PollViewModel(
     /**
      * Set only when fetchPollDetail gets a non-null result; later sends reuse it.
      */
-    private var pollDetail: PollDetailResponse? = null
+    var pollDetail: PollDetailResponse? = null
 
     companion object {
         @JvmStatic

@@ -170,7 +170,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
                 if (isSentSos) {
                     mainViewModel.messageState.neMessage = null
                 }
-                goBack()
+                viewModel.onBack()
             }
 
             rlSelected.onClick {
@@ -298,7 +298,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         // still be null if no fix has arrived yet.
         if (!hasNeMessage()) binding.layoutSendCurrentLocation.onClick {
             LocationHelper.sendCurrentLocation(this, mainViewModel, currentLocation)
-            goBack()
+            viewModel.onBack()
         }
 
         // Without a current message every path reaches the live-trip handler; with one, the
@@ -316,7 +316,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
 
         binding.layoutLiveTrip.onClick {
             LocationHelper.startLiveLocation(this, mainViewModel, currentLocation)
-            goBack()
+            viewModel.onBack()
         }
     }
 

@@ -1,0 +1,263 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.define.MessageType
+import com.lannora.sdkcore.define.SocketMessageStatus
+import com.lannora.sdkcore.entity.ui.message.NeAudio
+import com.lannora.sdkcore.entity.database.attachment.NeDocument
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.message.NeRetryMessage
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage
+import com.lannora.sdkcore.entity.database.attachment.NeVideo
+import com.lannora.sdkcore.entity.ui.message.ReactionMessage
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.repository.GroupRepository
+import com.lannora.sdkcore.repository.StickerRepository
+import com.lannora.sdkcore.repository.handlefile.DownloadRepository
+import com.lannora.sdkcore.repository.handlefile.UploadRepository
+import com.pribelia.vndirect.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The chat's message list (chat screen, pinned-message list, long-press preview). Each row is a
+ * NeSubMessage: a message, shown with the row layout of its type and side (sent by this user or
+ * received), or a day divider. Rows are bound through their data-binding variables; the rows' click
+ * holders report back through the methods below, which pass the taps on to [listener] or to the
+ * screen's callbacks.
+ */
+class ChatMessageAdapter(
+    val groupType: Int,
+    val groupName: String?,
+    val preferencesHelper: PreferencesHelper,
+    val groupRepository: GroupRepository,
+    val downloadRepository: DownloadRepository,
+    val uploadRepository: UploadRepository,
+    val stickerRepository: StickerRepository,
+    val dbManager: RealmDbManager,
+    val members: List<NeUser>?,
+    val onOpenDocument: ((NeDocument) -> Unit)? = null,
+    val onOpenVideo: ((NeVideo) -> Unit)? = null,
+    val onStickerClick: ((NeMessage) -> Unit)? = null,
+    val onStartCall: ((Boolean) -> Unit)? = null,
+    val themeHelper: ThemeHelper,
+    val isAllPinned: Boolean = false,
+    val isPinList: Boolean = false,
+    @JvmField val playerExoHelper: ExoVideoController,
+    @JvmField val audioPlayer: AudioPlayer,
+    val isPreview: Boolean = false
+) : DiffListAdapter<NeSubMessage>(null, SubMessageDiff), AbstractClickListener {
+
+    /** Receives the rows' taps (ChatActionHandler2 of the screen showing the list). */
+    @JvmField
+    var listener: ChatActionListener2? = null
+
+    /** Run when a pinned message is tapped in the pinned-message list. */
+    var onPinMessageClick: (() -> Unit)? = null
+
+    /** The chat's current search text. */
+    @JvmField
+    var searchKeyword: String = ""
+
+    private var context: Context? = null
+
+    /** The rows shown (a copy; the messages in it are the shown ones). */
+    val items: ArrayList<NeSubMessage> get() = getCurrentList()
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        context = recyclerView.context
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        val message = getCurrentList()[position].neMessage ?: return R.layout.item_chat_time
+        val mine = message.owner?.id == preferencesHelper.getUserId()
+        return when (message.type) {
+            MessageType.MESSAGE_TYPE_TEXT -> if (mine) R.layout.row_message_sender else R.layout.row_message_receiver
+            MessageType.MESSAGE_TYPE_CALL, MessageType.MESSAGE_TYPE_GROUP_CALL ->
+                if (mine) R.layout.row_message_call_outcome else R.layout.row_message_call_income
+            MessageType.MESSAGE_TYPE_IMAGE ->
+                if (mine) R.layout.row_message_image_sender else R.layout.row_message_image_recevier
+            MessageType.MESSAGE_TYPE_AUDIO ->
+                if (mine) R.layout.row_message_audio_sender else R.layout.row_message_audio_receiver
+            MessageType.MESSAGE_TYPE_VIDEO ->
+                if (mine) R.layout.row_message_video_sender else R.layout.row_message_video_receiver
+            MessageType.MESSAGE_TYPE_REPLY ->
+                if (mine) R.layout.row_reply_message_sender else R.layout.row_reply_message_receiver
+            MessageType.MESSAGE_TYPE_FORWARD ->
+                if (mine) R.layout.row_forward_message_sender else R.layout.row_forward_message_receiver
+            MessageType.MESSAGE_TYPE_STICKER ->
+                if (mine) R.layout.row_message_sticker_sender else R.layout.row_message_sticker_receiver
+            MessageType.MESSAGE_TYPE_FILE ->
+                if (mine) R.layout.row_message_file_sender else R.layout.row_message_file_receiver
+            MessageType.MESSAGE_TYPE_LOCATION ->
+                if (mine) R.layout.row_message_location_sender else R.layout.row_message_location_receiver
+            MessageType.MESSAGE_TYPE_LIVE_LOCATION ->
+                if (mine) R.layout.row_message_live_location_sender else R.layout.row_message_live_location_receiver
+            MessageType.MESSAGE_TYPE_POLL -> R.layout.row_message_poll
+            MessageType.MESSAGE_TYPE_FIRST_MESSAGE -> R.layout.item_first_message
+            MessageType.MESSAGE_TYPE_UNREAD -> R.layout.item_chat_unread
+            // Group updates, leaves and screenshots are one-line notices.
+            else -> R.layout.item_chat_time
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
+        return BaseViewHolder2(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseViewHolder2).binding
+        val item = getCurrentList()[position]
+        val message = item.neMessage
+        if (binding is ChatTimeBinding) {
+            // Day dividers show the date, notices the message's own text.
+            binding.textView.text = if (message == null) {
+                SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(item.divideTime ?: 0L))
+            } else {
+                message.getDisplayContent
+            }
+        }
+        if (message != null) {
+            binding.setVariable(BR_ITEM, message)
+            binding.setVariable(BR_IS_MINE, message.owner?.id == preferencesHelper.getUserId())
+            binding.root.setOnLongClickListener {
+                // The preview shows one message and takes no taps.
+                if (!isPreview) listener?.onMessageLongClicked(message)
+                !isPreview
+            }
+            binding.root.setOnClickListener {
+                when {
+                    isPreview -> Unit
+                    isPinList -> {
+                        onPinMessageClick?.invoke()
+                        listener?.onPinnedMessageMoved(holder.layoutPosition, message)
+                    }
+                    message.type == MessageType.MESSAGE_TYPE_CALL || message.type == MessageType.MESSAGE_TYPE_GROUP_CALL ->
+                        listener?.onCallClicked(message)
+                    message.type == MessageType.MESSAGE_TYPE_STICKER -> onStickerClicked(message)
+                }
+            }
+        }
+        binding.executePendingBindings()
+    }
+
+    fun getLastMessage(newest: Boolean): NeMessage? {
+        val messages = getCurrentList().mapNotNull { it.neMessage }
+        return if (newest) messages.lastOrNull() else messages.firstOrNull()
+    }
+
+    fun removeMessageById(messageId: String?) {
+        val list = getCurrentList()
+        if (list.removeAll { it.neMessage?.id == messageId }) submitList(list)
+    }
+
+    fun markSeen(messageId: String?) = updateMessage(messageId) { it.status = SocketMessageStatus.MESSAGE_STATUS_SEEN.toLong() }
+
+    fun markFailed(messageId: String?) = updateMessage(messageId) { it.status = -1L }
+
+    fun updateReactions(messageId: String?, reactions: List<ReactionMessage>?) =
+        updateMessage(messageId) { it.listReaction = reactions }
+
+    /** Puts the re-sent message's rows in place of the row of its temporary id. */
+    fun replaceRetryMessage(retryMessage: NeRetryMessage) {
+        val list = getCurrentList()
+        val index = list.indexOfFirst { it.neMessage?.id == retryMessage.messageTempId }
+        if (index < 0) return
+        list.removeAt(index)
+        list.addAll(index, retryMessage.neSubMessages.orEmpty())
+        submitList(list)
+    }
+
+    private fun updateMessage(messageId: String?, change: (NeMessage) -> Unit) {
+        if (messageId == null) return
+        getCurrentList().forEachIndexed { index, item ->
+            val message = item.neMessage
+            if (message?.id == messageId) {
+                change(message)
+                notifyItemChanged(index)
+            }
+        }
+    }
+
+    fun onReactionClicked(message: NeMessage, reaction: ReactionMessage, position: Int) {
+        listener?.onReactionClicked(message, reaction)
+    }
+
+    fun onStickerClicked(message: NeMessage) {
+        onStickerClick?.invoke(message)
+    }
+
+    fun startCall(isVideo: Boolean) {
+        onStartCall?.invoke(isVideo)
+    }
+
+    fun openDocument(file: NeDocument) {
+        onOpenDocument?.invoke(file)
+    }
+
+    fun openVideo(video: NeVideo, position: Int, autoPlay: Boolean) {
+        onOpenVideo?.invoke(video)
+    }
+
+    fun openImageGallery(
+        index: Int, createAt: Long, ownerId: Long, messageId: String?, senderName: String?,
+        urls: List<String>, allowSave: Boolean
+    ) {
+        listener?.onImageClicked(index, createAt, ownerId, messageId, senderName, urls, allowSave)
+    }
+
+    /** Scrolls to a loaded message, or asks the screen to load the messages around it. */
+    fun scrollToMessage(messageId: String) {
+        val index = getCurrentList().indexOfFirst { it.neMessage?.id == messageId }
+        if (index >= 0) {
+            listener?.scrollToPosition(index)
+        } else {
+            val groupId = getCurrentList().firstNotNullOfOrNull { it.neMessage?.groupId }
+            listener?.loadMessagesAround(messageId.toLongOrNull() ?: 0L, groupId?.toLongOrNull() ?: 0L)
+        }
+    }
+
+    /** Shows the message the tapped content belongs to (pinned/located message). */
+    fun pinMessage(message: NeMessage) {
+        val id = message.id ?: return
+        scrollToMessage(id)
+    }
+
+    fun playAudio(audioId: String?, audio: NeAudio) {
+        val url = audio.url ?: return
+        // Tapping the playing audio again pauses it.
+        if (audioPlayer.currentId == audioId?.toLongOrNull() && audioPlayer.status == "STATUS_PLAYING") {
+            audioPlayer.pause()
+        } else {
+            audioPlayer.play(context, audioId?.toLongOrNull(), url, preferencesHelper.getUserToken())
+        }
+    }
+
+    private object SubMessageDiff : DiffUtil.ItemCallback<NeSubMessage>() {
+        override fun areItemsTheSame(oldItem: NeSubMessage, newItem: NeSubMessage): Boolean =
+            if (oldItem.neMessage == null) newItem.neMessage == null && oldItem.divideTime == newItem.divideTime
+            else oldItem.neMessage?.id == newItem.neMessage?.id
+
+        @SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: NeSubMessage, newItem: NeSubMessage): Boolean = oldItem == newItem
+    }
+
+    companion object {
+        /** Binding variable ids (DataBindingNames): item, isMine. */
+        const val BR_ITEM = 46
+        const val BR_IS_MINE = 28
+    }
+}
+
+/** Whether the row shows a message (not a day divider). */
+val NeSubMessage.isMessage: Boolean get() = neMessage != null

@@ -1,0 +1,299 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.ui.NeCountryData
+import com.lannora.sdkcore.entity.ui.SubNeCategory
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.login.LoginFragment
+import com.lannora.sdkui.ui.login.LoginPasswordFragment
+import com.lannora.sdkui.ui.main.chat.ListPinMessageDialog
+import com.lannora.sdkui.ui.main.contact.ContactFragment
+import com.lannora.sdkui.ui.main.contact.ContactSearchFragment
+import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
+import com.lannora.sdkui.ui.main.profile.DeleteAccountFragment
+import com.lannora.sdkui.ui.main.profile.PollFragment
+import com.lannora.sdkui.ui.main.profile.ProfileUpdateFragment
+import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment
+import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel
+import com.lannora.sdkui.ui.sdk.NetAloSDK
+import com.lannora.sdkui.widget.avatar.AvatarView
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.functions.Function2 as FunctionHandler
+import android.content.Intent
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment
+
+// The kinds of DispatchingLambda that nothing constructs (0 to 5, 7 to 9, 11, 12 and the fragment
+// result handler of 0, 2 and 11: login/password results, invite, delete reasons, poll votes,
+// sticker removal; 7, the media share result, is built only by SwitchingCollectorUncalled), moved
+// out unchanged; caseId picks the behaviour.
+class DispatchingLambdaUncalled(
+    val target: Any,
+    val caseId: Int,
+) : LambdaBase<Any?>(2), FunctionHandler<Any?, Any?, Any?> {
+    /**
+     * Arguments are untyped and cast per case; each case returns Unit.
+     */
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                onFragmentResult(p0 as String, p1 as Bundle)
+                return Unit
+            }
+            1 -> {
+                val isSuccess = p0 as Boolean
+                val user = p1 as NeUser?
+                val fragment = target as LoginPasswordFragment
+                // Password visibility is reset whatever the login result.
+                fragment.isPasswordVisible = false
+                if (isSuccess && user != null) {
+                    LogUtils.debug("VNDirect: login user = $user")
+                    fragment.preferenceManager().saveUser(user)
+                    val appPreferences = fragment.preferenceManager()
+                    val customerId = user.customerId
+                    val editor: SharedPreferences.Editor = appPreferences.sharedPreferences.edit()
+                    // Stores the value with the editor method matching its runtime type
+                    val value: Any? = customerId
+                    // A Double is stored through putLong using its raw bits, so it must be read
+                    // back with getLong and Double.fromBits.
+                    val result: SharedPreferences.Editor = when (value) {
+                        is Boolean -> editor.putBoolean("ACCOUNT_CUSTOMER_ID", value)
+                        is String -> editor.putString("ACCOUNT_CUSTOMER_ID", value)
+                        is Float -> editor.putFloat("ACCOUNT_CUSTOMER_ID", value)
+                        is Int -> editor.putInt("ACCOUNT_CUSTOMER_ID", value)
+                        is Long -> editor.putLong("ACCOUNT_CUSTOMER_ID", value)
+                        is Double -> editor.putLong("ACCOUNT_CUSTOMER_ID", value.toRawBits())
+                        else -> editor.putString(
+                            "ACCOUNT_CUSTOMER_ID",
+                            (appPreferences.serializer as PreferenceSerializer).serialize(String::class.java, customerId)
+                        )
+                    }
+                    result.apply()
+                    // A result of 0 means the permission is granted; any other value goes on to
+                    // request it or open the SDK directly.
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(),
+                            "android.permission.POST_NOTIFICATIONS") != 0) {
+                        // The notification permission is requested at runtime only from API 33; on
+                        // older versions the SDK opens without asking.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            val permissionRequest = fragment.notificationPermissionRequest
+                            (permissionRequest.value as BasePermissionRequest).listeners.add(LoginPasswordLambda(fragment, 0))
+                            (permissionRequest.value as RuntimePermissionRequest).send()
+                        } else {
+                            val context: Context = fragment.requireContext()
+                            NetAloSDK.openNetAlo(context)
+                        }
+                    } else {
+                        val context: Context = fragment.requireContext()
+                        NetAloSDK.openNetAlo(context)
+                    }
+                } else if (user == null) {
+                    fragment.showMessage(R.string.text_vndirect_login_fail, null, null)
+                }
+                return Unit
+            }
+            2 -> {
+                onFragmentResult(p0 as String, p1 as Bundle)
+                return Unit
+            }
+            3 -> {
+                val neContact = p0 as NeUser
+                // Position is read only to check its type and is not used further.
+                val position = (p1 as Number).toInt()
+                val id = neContact.id
+                if (id != null) {
+                    val fragment = target as ContactFragment
+                    val userId = id.toLong()
+                    val model = fragment.viewModel() as ContactViewModel
+                    val userName = neContact.getPhone
+                    val callback = ContactResultLambda(fragment, neContact)
+                    val dispatcher = (model.contactRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+                    model.viewModelScope.launch(
+                        ViewModelExtensions.coroutineContextOf(model, dispatcher).plus(model.handlerError),
+                        block = ContactLookupLambda(null, model, userName, userId, callback)
+                    )
+                }
+                return Unit
+            }
+            4 -> {
+                val user = p0 as NeUser?
+                val shouldSaveRecentSearch = p1 as Boolean
+                if (user != null) {
+                    val fragment = target as ContactSearchFragment
+                    // Opening the conversation happens in both branches; saving the recent search
+                    // is the only difference.
+                    if (shouldSaveRecentSearch) {
+                        ContactSearchFragment.saveRecentSearch(fragment, user)
+                        fragment.sdkViewModel().openConversation(user)
+                    } else {
+                        fragment.sdkViewModel().openConversation(user)
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                val phoneNumber = p0 as String
+                val name = p1 as String
+                val model = (target as InviteFriendFragment).sharedViewModel() as ContactViewModel
+                val event = InviteEvent(name, phoneNumber, 0)
+                model.inviteEvents.emit(event)
+                return Unit
+            }
+            8 -> {
+                val item = p0 as DeleteReason
+                val currentReasonIndex = (p1 as Number).toInt()
+                if (item.isSelected) {
+                    val fragment = target as DeleteAccountFragment
+                    fragment.selectedReason = item
+                    // Index 4 is the reason that shows the free-text field; other selected reasons
+                    // hide it.
+                    if (currentReasonIndex == 4) {
+                        (fragment.binding!! as FragmentDeleteAccountBinding).edtAnotherReason.visibility = View.VISIBLE
+                    } else {
+                        (fragment.binding!! as FragmentDeleteAccountBinding).edtAnotherReason.visibility = View.GONE
+                    }
+                    (fragment.binding!! as FragmentDeleteAccountBinding).btnDeleteAccount.isEnabled = true
+                } else {
+                    val fragment = target as DeleteAccountFragment
+                    // Deselecting clears the chosen reason and disables the delete button, so a
+                    // reason must be selected before deleting.
+                    fragment.selectedReason = null
+                    if (currentReasonIndex == 4) {
+                        (fragment.binding!! as FragmentDeleteAccountBinding).edtAnotherReason.visibility = View.GONE
+                    }
+                    (fragment.binding!! as FragmentDeleteAccountBinding).btnDeleteAccount.isEnabled = false
+                }
+                return Unit
+            }
+            9 -> {
+                val messageId = (p0 as Number).toLong()
+                val isChecked = p1 as Boolean
+                val fragment = target as PollFragment
+                // Tapping an option toggles its id in the option list.
+                val contains = fragment.optionList.contains(messageId)
+                val optionList = fragment.optionList
+                if (contains) {
+                    optionList.remove(messageId)
+                } else {
+                    optionList.add(messageId)
+                }
+                // The vote button becomes active only when the current choices differ from those
+                // already voted.
+                if (optionList != fragment.voterList) {
+                    val button: AppCompatButton = (fragment.binding!! as FragmentPollBinding).btnVotePoll
+                    PollFragment.setVoteButtonActive(fragment, button)
+                } else {
+                    val button: AppCompatButton = (fragment.binding!! as FragmentPollBinding).btnVotePoll
+                    PollFragment.setVoteButtonVoted(fragment, button)
+                }
+                return Unit
+            }
+            7 -> {
+                val isMediaCaptured = p0 as Boolean
+                val shareResponse = p1 as Intent?
+                val fragment = target as ViewMediaFragment
+                (fragment.viewBinding!! as FragmentViewMediaBinding).llDownloadingMedia.visibility = View.GONE
+                if (isMediaCaptured) {
+                    fragment.startActivity(Intent.createChooser(shareResponse, fragment.getString(R.string.app_name)))
+                } else {
+                    FragmentExtensions.showToast(fragment, R.string.cant_share_message)
+                }
+                return Unit
+            }
+            11 -> {
+                onFragmentResult(p0 as String, p1 as Bundle)
+                return Unit
+            }
+            12 -> {
+                val item = p0 as SubNeCategory
+                val position = (p1 as Number).toInt()
+                LogUtils.log("2513 - itemId = " + item.neCategory.serverId)
+                val serverId = item.neCategory.serverId
+                if (serverId != null) {
+                    val fragment = target as StickersMarketFragment
+                    val stickerId = serverId.toInt()
+                    (fragment.viewModel() as StickersMarketViewModel).stickerRepository.addOrRemoveStickerOfCurrentUser(stickerId, false)
+                    // The removed sticker is dropped from the adapter right away without waiting
+                    // for the repository call to finish.
+                    val currentList = fragment.currentStickersAdapter.items.filter {
+                        (it as SubNeCategory).neCategory.serverId != item.neCategory.serverId
+                    }
+                    fragment.currentStickersAdapter.updateItems(currentList)
+                } else {
+                    (target as StickersMarketFragment)
+                        .showMessageText(StringUtils.getString(R.string.str_sticker_deleted_fail), null, null)
+                }
+                return Unit
+            }
+        }
+        return Unit
+    }
+
+    fun onFragmentResult(requestKey: String, bundle: Bundle) {
+        when (caseId) {
+            0 -> {
+                // From API 33 the typed getter is used; older versions fall back to the untyped
+                // getParcelable on the "data" key.
+                val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+                    BundleHelper.getCountryData(bundle) as Parcelable?
+                } else {
+                    bundle.getParcelable<Parcelable>("data") as? NeCountryData
+                }
+                val data = parcelable as NeCountryData?
+                if (data != null) {
+                    val fragment = target as LoginFragment
+                    (fragment.binding!! as FragmentLoginBinding).countryCodePicker.setCountryForNameCode(data.nameCode)
+                    (fragment.binding!! as FragmentLoginBinding).edtPhoneNumber.setText(data.getPhoneWithPlus)
+                }
+                return
+            }
+            2 -> {
+                val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+                    BundleHelper.getGroup(bundle) as Parcelable?
+                } else {
+                    bundle.getParcelable<Parcelable>("data") as? NeGroup
+                }
+                val group = parcelable as NeGroup?
+                if (group != null) {
+                    val dialog = target as ListPinMessageDialog
+                    dialog.lifecycleScope.launch(Dispatchers.Main, block = GroupSelectedLambda(dialog, group, null))
+                }
+                return
+            }
+            else -> {
+                val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+                    BundleHelper.getUri(bundle) as Parcelable?
+                } else {
+                    bundle.getParcelable<Parcelable>("data") as? Uri
+                }
+                val uri = parcelable as Uri?
+                if (uri != null) {
+                    val fragment = target as ProfileUpdateFragment
+                    fragment.capturedImageUri = uri
+                    // Marks that a new image was picked, and enables the update button to save it.
+                    fragment.imageCaptured = true
+                    val binding = fragment.binding!! as FragmentProfileUpdateBinding
+                    val avatar: AvatarView = binding.ivProfileAvatar
+                    avatar.loadImage(uri)
+                    binding.btnUpdate.isEnabled = true
+                }
+                return
+            }
+        }
+    }
+}
