@@ -197,4 +197,10 @@ public final class AudioPlayer {
         this.currentId = null;// Clear ID
         this.status = "STATUS_NONE";
     }
+
+    /** Stops playback and frees the MediaPlayer; the instance plays nothing afterwards. */
+    public final void release() {
+        stop();
+        this.player.release();
+    }
 }

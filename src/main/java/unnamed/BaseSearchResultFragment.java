@@ -7,22 +7,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.main.group.SearchResultFragment;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
 /**
  * Hilt-style base for the search result screen; it builds the component lazily, wraps the fragment
  * context and injects SearchResultFragment fields once.
  */
-public abstract class BaseSearchResultFragment extends BaseCameraFragment implements GeneratedComponentManager {
+public abstract class BaseSearchResultFragment<B extends ViewDataBinding> extends BaseCameraFragment<B, ChatViewModel> implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object componentLock;
-    public FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected;
 
@@ -51,7 +50,7 @@ public abstract class BaseSearchResultFragment extends BaseCameraFragment implem
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +83,7 @@ public abstract class BaseSearchResultFragment extends BaseCameraFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater in a wrapper lets inflated views reach the fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -94,11 +93,12 @@ public abstract class BaseSearchResultFragment extends BaseCameraFragment implem
     public final void injectMembers() {
         if (!injected) {
             injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
+            Object entryPoint = generatedComponent();
             // The cast assumes this instance is a SearchResultFragment.
-            BaseMainSdkFragment mainFragment = ((SearchResultFragment) this);
-            mainFragment.preferencesHelper = (PreferencesHelper) ((AppComponentHolder) entryPoint).appComponent.preferencesHelperProvider.get();
-            mainFragment.themeHelper = AppComponent.getThemeHelper(((AppComponentHolder) entryPoint).appComponent);
+            BaseMainSdkFragment<?, ?> mainFragment = ((SearchResultFragment) this);
+            AppComponent appComponent = ((AppComponentHolder) entryPoint).appComponent;
+            mainFragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            mainFragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 

@@ -29,15 +29,15 @@ class CalendarEventListCollector(
             }
             return
         }
-        (result.value as ListCalendarEventResponse?)?.listEvent?.map { eventData ->
+        (result.data as ListCalendarEventResponse?)?.listEvent?.map { eventData ->
             if (eventData.eventTitle == "hello1") {
                 AppLogger.debug("eventData::${eventData.recipients} size=${eventData.recipients?.size}")
             }
-            events.add(repository.mapperSVToDB.toDbEvent(eventData))
+            events.add(CalendarEventMapper.toDbEvent(eventData))
         }
         // events grows across pages, so comparing its size with totalRow tells whether pages
         // remain; a missing totalRow counts as zero and ends paging.
-        if (events.size < ((result.value as ListCalendarEventResponse?)?.totalRow ?: 0)) {
+        if (events.size < ((result.data as ListCalendarEventResponse?)?.totalRow ?: 0)) {
             // More pages remain on the server: request the next one.
             repository.page = repository.page + 1
             // Paging continues through another request; onLoaded is called only once the last page
@@ -55,7 +55,7 @@ class CalendarEventListCollector(
             // Passes the collected events to deleteMessageList before they are mapped for the UI.
             repository.dbManager.deleteMessageList(events)
             events
-                .map { repository.mapperDBToUI.mapToUI(it, repository.dbManager, repository.mapperLocationDBToUI, repository.mapperCategoryDBToUI) }
+                .map { repository.mapperDBToUI.mapDBToUI(it, repository.dbManager, repository.mapperLocationDBToUI, repository.mapperCategoryDBToUI) }
                 .also {
                     onLoaded(it)
                 }

@@ -32,7 +32,7 @@ public final class CalendarLocationSelectDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendWithSuffix(
+        return MiscUtils.appendTwoStrings(
                 new StringBuilder("CalendarLocationSelectDialogArgs(selectItem="), selectItem, ")");
     }
 
@@ -40,7 +40,7 @@ public final class CalendarLocationSelectDialogArgs implements NavArgs {
     public static final CalendarLocationSelectDialogArgs fromBundle(@NotNull Bundle bundle) {
         // The key must be present, but its value may still be null, because getString returns null
         // for a null entry.
-        if (!NavArgsSupport.hasArgument(bundle, "bundle", CalendarLocationSelectDialogArgs.class, "selectItem")) {
+        if (!EnumAndStringUtils.bundleContainsKey(bundle, "bundle", CalendarLocationSelectDialogArgs.class, "selectItem")) {
             throw new IllegalArgumentException("Required argument \"selectItem\" is missing and does not have an android:defaultValue");
         }
         String selectItem = bundle.getString("selectItem");

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.call.NeCallLog
 import com.lannora.sdkcore.entity.ui.call.NeCallLogItem
 import com.lannora.sdkcore.entity.ui.user.NeUser
@@ -20,9 +21,9 @@ class CallLogAdapter(
     val highlighter: ThemeHelper,
     val onInfoClick: (NeCallLog) -> Unit,
     val onRemoveClick: (NeCallLog) -> Unit,
-    _ClickItem: (Int, NeCallLog, BaseViewHolder<*, *>) -> Unit
+    _ClickItem: (Int, NeCallLog, BaseViewHolder2) -> Unit
 ) :
-    DiffListAdapter<NeCallLog, BaseViewHolder<*,*>>(_ClickItem, CallLogDiffCallback()) {
+    DiffListAdapter<NeCallLog>(_ClickItem, CallLogDiffCallback()) {
 
     /**
      * Each position gets its own view type, so holders are never reused across positions;
@@ -39,7 +40,8 @@ class CallLogAdapter(
         return position.toLong()
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<*,*>, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BaseViewHolder2
         val item = getItem(position)
         if (detailMode) {
             val callLogItem = NeCallLogItem(callLog = item, user = user)
@@ -73,18 +75,18 @@ class CallLogAdapter(
         holder.binding.executePendingBindings()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*,*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         return if (detailMode) {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_rcv_call_logs_detail, parent, false
             ) as ItemRcvCallLogsDetailBinding
-            BaseViewHolder(binding)
+            BaseViewHolder2(binding)
         } else {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context), R.layout.row_call_log, parent, false
             ) as RowCallLogBinding
 
-            BaseViewHolder(binding)
+            BaseViewHolder2(binding)
         }
     }
 }

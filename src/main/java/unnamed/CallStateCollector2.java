@@ -56,7 +56,7 @@ public final class CallStateCollector2 implements FlowCollector {
                 }
                 String savedNetwork = (String) obj2;
                 // Network changed while connected: notify the call session.
-                if (savedNetwork != null && !Intrinsics.areEqual(savedNetwork, outComeActivity.lastNetworkState) && booleanValue) {
+                if (savedNetwork != null && !Intrinsics.areEqual(savedNetwork, outComeActivity.getNetworkType()) && booleanValue) {
                     ChatDataSource.Companion.getClass();
                     CallSession callSession = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
                     if (callSession != null) {

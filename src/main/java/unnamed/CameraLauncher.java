@@ -5,10 +5,11 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the image camera (variant 0) or the video camera (other variants). */
-public final class CameraLauncher extends FunctionBase implements NullaryFunction {
+public final class CameraLauncher extends Lambda implements Function0 {
     public final int variant;
     public final BaseCameraFragment fragment;
 
@@ -70,7 +71,7 @@ public final class CameraLauncher extends FunctionBase implements NullaryFunctio
                             throw (IOException) null;
                         }
                         // Same launch as the image branch, but with the video task.
-                        CoroutineLauncher.launch(ContextHelper.withDispatcher(DispatcherHolder.defaultDispatcher), null, new OpenVideoCameraTask(fragment, null), 3);
+                        CoroutineLauncher.launch(ContextHelper.withDispatcher(DispatcherHolder.defaultDispatcher), null, new CameraVideoLaunchCoroutine(fragment, null), 3);
                     } catch (IOException e) {
                         // Clears the video flag, not the image one, so each camera recovers on its
                         // own.

@@ -29,8 +29,8 @@ public final class CameraVideoLaunchCoroutine extends SuspendLambda implements F
 
 
    public CameraVideoLaunchCoroutine(BaseCameraFragment fragment, Continuation continuation) {
-      this.fragment = fragment;
       super(2, continuation);
+      this.fragment = fragment;
    }
 
    @Override

@@ -186,7 +186,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                     String attr_start_video_call_make_new_call = baseChatFragment.getString(R.string.group_call_make_new_call);
                     ThemeHelper themeHelper = baseChatFragment.getThemeHelper();
                     Intrinsics.checkNotNull(requireContext);
-                    AlertDialogs.showAlertDialog(requireContext, null, null, R.string.start_secret_chat_ok, R.string.str_cancel, null, message, null, attr_start_video_call_make_new_call, new MessageActionLambda(baseChatFragment, neMessage, 0), null, null, false, themeHelper, null, false, null, 506214);
+                    AlertDialogs.showConfirmDialog(requireContext, null, null, R.string.start_secret_chat_ok, R.string.str_cancel, null, message, null, attr_start_video_call_make_new_call, new MessageActionLambda(baseChatFragment, neMessage, 0), null, null, false, themeHelper, null, false, null, 506214);
                 } else {
                     NeAttachments attachment = neMessage.getAttachment();
                     CallAttachment call = null;
@@ -206,7 +206,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                     String attr_c2c_video_call_make_new_call = baseChatFragment.getString(R.string.normal_call_make_new_call);
                     ThemeHelper themeHelper = baseChatFragment.getThemeHelper();
                     Intrinsics.checkNotNull(requireContext2);
-                    AlertDialogs.showAlertDialog(requireContext2, null, null, R.string.start_secret_chat_ok, R.string.str_cancel, null, message2, null, attr_c2c_video_call_make_new_call, new ChatFragmentCallback(callType2, 0, baseChatFragment), null, null, false, themeHelper, null, false, null, 506214);
+                    AlertDialogs.showConfirmDialog(requireContext2, null, null, R.string.start_secret_chat_ok, R.string.str_cancel, null, message2, null, attr_c2c_video_call_make_new_call, new ChatFragmentCallback(callType2, 0, baseChatFragment), null, null, false, themeHelper, null, false, null, 506214);
                 }
                 break;
             default:

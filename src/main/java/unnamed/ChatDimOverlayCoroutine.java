@@ -45,9 +45,6 @@ public final class ChatDimOverlayCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Reading this static is kept from the generated code, though its value is never used
-        // here.
-        int i = BaseChatFragment.initMarker;
         BaseChatFragment baseChatFragment = this.fragment;
         ChatScreenBinding chatScreenBinding = (ChatScreenBinding) baseChatFragment.binding;
         // The binding is null once the fragment's view is gone, so running this after the view is
@@ -62,7 +59,7 @@ public final class ChatDimOverlayCoroutine extends SuspendLambda implements Func
         Intrinsics.checkNotNullExpressionValue(rootPinMessageLayout, "rootPinMessageLayout");
         // The theme is applied again after re-enabling so the pin layout gets its enabled-state
         // styling.
-        themeHelper.applyTo(new View[]{rootPinMessageLayout});
+        themeHelper.applyIconTint(new View[]{rootPinMessageLayout});
         // The overlay goes back to the line-colour background once the dim views are hidden.
         chatScreenBinding.overlay.setBackgroundColor(ContextCompat.getColor(baseChatFragment.requireContext(), R.color.color_line_view_list));
         return Unit.INSTANCE;

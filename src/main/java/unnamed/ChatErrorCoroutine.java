@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatErrorCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final boolean success;
     public final BaseChatFragment fragment;
     public final String message;

@@ -80,6 +80,40 @@ public abstract class ChatInfoBinding extends ViewDataBinding{
 
 	public final View shadow;
 
+	/*
+	 * The layout's own view names (fragment_edit_group_info; the generated order is alphabetical by
+	 * id, which gives the fields above in turn), read by EditInfoFragment and its listeners, plus
+	 * their other readers' names. Each holds the same view as the field it is set from.
+	 */
+	public final ConstraintLayout ctlGroupAction;
+	public final View editGroupViewBreakLine4;
+	public final AppCompatEditText edtDescription;
+	public final AppCompatEditText descriptionInput;
+	public final AvatarView imgAvatar;
+	public final AvatarView avatarImage;
+	public final AppCompatImageView imgClearName;
+	public final AppCompatImageView clearNameImage;
+	public final AppCompatImageView imgEditAvatar;
+	public final AppCompatImageView ivChangeAvatar;
+	public final LinearLayoutCompat llDescription;
+	public final ProgressBar prgUploadAva;
+	public final CoreToolBar actionBar;
+	public final AppCompatTextView tvBlockList;
+	public final AppCompatTextView tvChangeOwner;
+	public final AppCompatTextView tvCopyDeepLink;
+	public final AppCompatTextView tvDeepLink;
+	public final AppCompatTextView deepLinkInput;
+	public final AppCompatTextView tvDeleteChannel;
+	public final AppCompatTextView tvDeleteContact;
+	public final AppCompatTextView tvDescriptionCount;
+	public final AppCompatTextView tvDisableDeepLink;
+	public final AppCompatTextView tvListGroupAdmin;
+	public final AppCompatTextView tvMoveMember;
+	public final AppCompatTextView tvName;
+	public final AppCompatEditText txtName;
+	public final AppCompatEditText nameInput;
+	public final View viewDelete;
+
 	public boolean loading;
 
 	public NeChatInfo chatInfo;
@@ -132,6 +166,34 @@ public abstract class ChatInfoBinding extends ViewDataBinding{
 		this.searchInput = searchInput;
 		this.bottomBar = bottomBar;
 		this.shadow = shadow;
+		this.ctlGroupAction = root;
+		this.editGroupViewBreakLine4 = emptyContainer;
+		this.edtDescription = messageInput;
+		this.descriptionInput = messageInput;
+		this.imgAvatar = avatar;
+		this.avatarImage = avatar;
+		this.imgClearName = leftIcon;
+		this.clearNameImage = leftIcon;
+		this.imgEditAvatar = rightIcon;
+		this.ivChangeAvatar = rightIcon;
+		this.llDescription = footerLayout;
+		this.prgUploadAva = progressBar;
+		this.actionBar = toolbar;
+		this.tvBlockList = titleText;
+		this.tvChangeOwner = subtitleText;
+		this.tvCopyDeepLink = nameText;
+		this.tvDeepLink = phoneText;
+		this.deepLinkInput = phoneText;
+		this.tvDeleteChannel = addressText;
+		this.tvDeleteContact = emailText;
+		this.tvDescriptionCount = birthText;
+		this.tvDisableDeepLink = genderText;
+		this.tvListGroupAdmin = statusText;
+		this.tvMoveMember = countText;
+		this.tvName = dateText;
+		this.txtName = searchInput;
+		this.nameInput = searchInput;
+		this.viewDelete = bottomBar;
 	}
 
 	/**

@@ -47,7 +47,7 @@ public final class ChatLayoutListener implements ViewTreeObserver.OnGlobalLayout
                     Context context = baseChatFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // Banner height minus a 20dp margin.
-                    baseChatFragment.maxOverlayHeight = height - ((int) TypedValue.applyDimension(1, 20.0f, context.getResources().getDisplayMetrics()));
+                    baseChatFragment.setContentHeight(height - ((int) TypedValue.applyDimension(1, 20.0f, context.getResources().getDisplayMetrics())));
                     // Removal happens only after success. If anything above throws, the listener
                     // stays attached and runs again on the next layout.
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -64,7 +64,7 @@ public final class ChatLayoutListener implements ViewTreeObserver.OnGlobalLayout
                     LinearLayout linearLayout = (LinearLayout) view;
                     // The overlay shows when keepOverlay is set or the input is taller than its
                     // minimum height.
-                    if (baseChatFragment.keepOverlay || linearLayout.getHeight() > baseChatFragment.minInputHeight) {
+                    if (baseChatFragment.isKeyboardShowing() || linearLayout.getHeight() > baseChatFragment.getKeyboardMinHeight()) {
                         ViewDataBinding visibleBinding = baseChatFragment.binding;
                         Intrinsics.checkNotNull(visibleBinding);
                         View overlay = ((ChatScreenBinding) visibleBinding).viewOverlay;
@@ -75,7 +75,7 @@ public final class ChatLayoutListener implements ViewTreeObserver.OnGlobalLayout
                         // about 0.31.
                         ViewDataBinding alphaBinding = baseChatFragment.binding;
                         Intrinsics.checkNotNull(alphaBinding);
-                        ((ChatScreenBinding) alphaBinding).viewOverlay.setAlpha((float) (linearLayout.getHeight() - baseChatFragment.minInputHeight) / baseChatFragment.maxOverlayHeight);
+                        ((ChatScreenBinding) alphaBinding).viewOverlay.setAlpha((float) (linearLayout.getHeight() - baseChatFragment.getKeyboardMinHeight()) / baseChatFragment.getContentHeight());
                     } else {
                         ViewDataBinding hiddenBinding = baseChatFragment.binding;
                         Intrinsics.checkNotNull(hiddenBinding);

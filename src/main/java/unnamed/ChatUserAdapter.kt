@@ -2,8 +2,12 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows contacts as group headers and user rows; diffing is delegated to UserDiffCallback2, which
@@ -14,13 +18,13 @@ class ChatUserAdapter(
     callBack: DispatchFunction? = null,
     searchNewMessage: Boolean
 ) :
-    BindingListAdapter<ListItem>(onGroupClick, UserDiffCallback2(searchNewMessage = searchNewMessage)) {
+    BindingListAdapter<ListItem>(onGroupClick, UserDiffCallback2(searchNewMessage)) {
 
     private val dispatchFunction = callBack
     private val pendingItems = mutableListOf<ListItem?>()
 
     // 0 = group header, 1 = user row
-    override fun getItemViewType(position: Int): Int {
+    override fun getViewType(position: Int): Int {
         val item = getItem(position)
         return when {
             // A null item or a non-header item falls through to the user row type.
@@ -33,9 +37,10 @@ class ChatUserAdapter(
         // Walks every row; each row whose payload id matches a status entry gets isOnline copied
         // over and a partial rebind. Rows without a payload never match a non-null id.
         currentList.mapIndexed { index, item ->
-            listUserStatus.firstOrNull { it.id == item.payload?.value?.id }
+            val rowUser = item.source?.value as NeUser?
+            listUserStatus.firstOrNull { it.id == rowUser?.id }
                 ?.let { userStatus ->
-                    item.payload?.value?.let { user ->
+                    rowUser?.let { user ->
                         user.isOnline = userStatus.isOnline
                     }
                     // Passing the item as payload triggers a partial rebind of the row rather than
@@ -48,31 +53,32 @@ class ChatUserAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         return when (viewType) {
             0 -> BaseViewHolder2(
-                parent.inflateBinding(R.layout.item_rcv_user_group_header) as ItemUserGroupHeaderBinding
+                inflateBinding(parent, R.layout.item_rcv_user_group_header) as ItemUserGroupHeaderBinding
             )
             else -> BaseViewHolder2(
-                parent.inflateBinding(R.layout.item_rcv_user_message) as ContactItemBinding
+                inflateBinding(parent, R.layout.item_rcv_user_message) as ContactItemBinding
             )
         }
     }
 
 
-    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BaseViewHolder2
         getItem(position)?.apply {
-            when (getItemViewType(position)) {
+            when (getViewType(position)) {
                 0 -> {
-                    (holder.binding as ItemUserGroupHeaderBinding).title = this.title ?: "#"
+                    (holder.binding as ItemUserGroupHeaderBinding).title = this.url ?: "#"
                 }
                 1 -> {
                     // Position is captured at bind time, so the click reports where the row was
                     // when bound, not where it is after later list changes.
                     val pos = holder.layoutPosition
                     val size = super.getItemCount()
-                    (holder.binding as ContactItemBinding).user = this.payload?.value
-                    // No click handler is attached when clickListener is null.
-                    clickListener?.let { listener ->
+                    (holder.binding as ContactItemBinding).setUser(this.source?.value as NeUser?)
+                    // No click handler is attached when onItemClick is null.
+                    onItemClick?.let { listener ->
                         ViewBinder.bindClick(holder.itemView) {
-                            listener.onUserClick(this@apply, pos)
+                            listener.invoke(this@apply, holder.itemView, pos)
                         }
                     }
                 }
@@ -84,10 +90,28 @@ class ChatUserAdapter(
     }
 
     fun submitContacts(
-        contacts: MutableList<ListItem>, lifecycleScope: LifecycleCoroutineScope
+        contacts: List<*>, lifecycleScope: LifecycleCoroutineScope
     ) {
         // Runs the contact work on the default dispatcher inside lifecycleScope, so it is
         // cancelled with that lifecycle.
-        CoroutineLauncher.launch(lifecycleScope, DispatcherHolder.defaultDispatcher, SearchNewMessageContactsCoroutine(this, contacts, null))
+        lifecycleScope.launch(DispatcherHolder.defaultDispatcher) {
+            // Users sorted by name, each first letter opening a header row ("#" for names not
+            // starting with a letter).
+            val rows = ArrayList<ListItem>()
+            var section: String? = null
+            contacts.filterIsInstance<NeUser>().sortedBy { it.getDisplayName.normalizeName().lowercase() }.forEach { user ->
+                val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
+                if (letter != section) {
+                    section = letter
+                    rows.add(ListItem(letter, null, 2))
+                }
+                rows.add(ListItem(null, CacheFileListener(user), 1))
+            }
+            withContext(Dispatchers.Main) {
+                submitList(rows)
+                // Tells the screen whether to show its empty view.
+                dispatchFunction?.invoke(rows.isEmpty())
+            }
+        }
     }
 }

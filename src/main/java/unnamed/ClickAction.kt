@@ -3,10 +3,6 @@ package unnamed
 import android.view.View
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
-import com.lannora.sdkui.ui.main.profile.SelectMediaFragment
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.LatLng
 
 // Shared click listener; `type` selects which action runs on `target` with `payload`.
 public class ClickAction(public val type: Int, public val target: Any?, public val payload: Any?) : View.OnClickListener {
@@ -29,20 +25,6 @@ public class ClickAction(public val type: Int, public val target: Any?, public v
                     // of event kind 2 sees it.
                     model.groupState.neGroup = group
                     model.groupEvents.emit(GroupEvent(id, 2))
-                }
-            }
-            24 -> {
-                val fragment = target as SelectMediaFragment
-                val map = payload as GoogleMap
-                val location = fragment.currentLocation
-                if (location != null) {
-                    // Centres on the current location at zoom 15; with no known location the
-                    // camera stays where it is.
-                    map.moveCamera(
-                        CameraUpdateFactory.newLatLngZoom(
-                            LatLng(location.latitude, location.longitude), 15.0F
-                        )
-                    )
                 }
             }
         }

@@ -28,14 +28,17 @@ import com.lannora.sdkui.ui.main.chat.GroupQrCodeDialog
 import com.lannora.sdkui.ui.main.chat.SendMediaWithTextDialog
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 
 // The kinds of ClickAction that nothing constructs, moved out unchanged: 5 to 17 (message holder
 // clicks: forwarded message/media/file/link/video origin, attachment/content/poll clicks, video mute
-// and play; the holders they name exist nowhere), and 0 to 4, 18 to 20, 22, 23, 25 to 27 and the
+// and play; the holders they name exist nowhere), and 0 to 4, 18 to 20, 22 to 27 and the
 // Snackbar fallback (calendar, call log, QR share, media text, timer picker, footer, phone contact,
-// group result/select, media tab, swipe delete, more action, search suggestion clicks).
+// group result/select, media tab, swipe delete, more action, search suggestion, map centring clicks).
 // `type` selects the action.
 public class ClickActionUncalled(public val type: Int, public val target: Any?, public val payload: Any?) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -310,6 +313,20 @@ public class ClickActionUncalled(public val type: Int, public val target: Any?, 
                 fragment.setTabSelected((fragment.binding!! as FragmentSelectMediaBinding).tvPhotoAndVideo, false)
                 fragment.setTabSelected((fragment.binding!! as FragmentSelectMediaBinding).tvDocuments, false)
                 fragment.setTabSelected((fragment.binding!! as FragmentSelectMediaBinding).tvLocation, true)
+            }
+            24 -> {
+                val fragment = target as SelectMediaFragment
+                val map = payload as GoogleMap
+                val location = fragment.currentLocation
+                if (location != null) {
+                    // Centres on the current location at zoom 15; with no known location the
+                    // camera stays where it is.
+                    map.moveCamera(
+                        CameraUpdateFactory.newLatLngZoom(
+                            LatLng(location.latitude, location.longitude), 15.0F
+                        )
+                    )
+                }
             }
             25 -> {
                 val binding = target as SwipeItemBinding

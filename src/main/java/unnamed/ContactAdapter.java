@@ -16,7 +16,7 @@ public final class ContactAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final void onBindViewHolder(Object item, BaseViewHolder2 holder, int position) {
+    public final void bindItem(Object item, BaseViewHolder2 holder, int position) {
         // The item must be NeCountryData and the holder's binding a CountryItemBinding, otherwise
         // the casts throw ClassCastException.
         NeCountryData country = (NeCountryData) item;

@@ -25,7 +25,7 @@ public final class ContactOrPollAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final void bind(Object obj, BaseViewHolder2 holder, int i) {
+    public final void bindItem(Object obj, BaseViewHolder2 holder, int i) {
         Unit unit = null;
         switch (this.type) {
             case 0:

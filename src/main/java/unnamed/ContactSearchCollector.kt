@@ -7,10 +7,10 @@ suspend fun ContactViewModel.searchContacts(key: String?, isAppend: Boolean) {
     val result = mutableListOf<NeUser>()
 
     // The collector fills result, so it is only emitted after the search flow completes.
-    contactRepository.getListSearchContacts(key).collect(SearchResultCollector(result, 11))
+    contactRepository.getListSearchContacts(key.orEmpty()).collect(SwitchingCollector(result, 11))
     if (isAppend) {
         inviteState.emit(result)
     } else {
-        dialogState.emit(result)
+        searchResults.emit(result)
     }
 }

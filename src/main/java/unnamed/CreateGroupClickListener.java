@@ -36,7 +36,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
         CreateGroupDialog dialog = this.dialog;
         switch (this.type) {
             case 0:
-                AppLogger.logDebug(StringFormatting.concat("member adapter = ", dialog.memberAdapter.items));
+                AppLogger.logDebug("member adapter = " + dialog.memberAdapter.items);
                 // Fewer than two members: show a toast and send nothing.
                 if (dialog.memberAdapter.items.isEmpty() || dialog.memberAdapter.items.size() <= 1) {
                     Toast.makeText(dialog.requireContext(), StringUtils.INSTANCE.getString(R.string.text_min_member_in_group), Toast.LENGTH_SHORT).show();
@@ -86,7 +86,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                         Long currentId = currentUser.getId();
                         // A found user always shares currentUserId, so this normally yields the
                         // "is you" text; a null id falls back to the short display name.
-                        name = (currentId == null || currentId.longValue() != ((GroupViewModel) dialog.getViewModel()).useCases.getGetUserId()) ? currentUser.getGetDisplayNameShort() : StringFormatting.formatWithArgs(new Object[0], 0, StringUtils.INSTANCE.getString(R.string.text_message_user_is_you, currentUser.getGetDisplayNameShort()), "format(format, *args)");
+                        name = (currentId == null || currentId.longValue() != ((GroupViewModel) dialog.getViewModel()).useCases.getGetUserId()) ? currentUser.getGetDisplayNameShort() : StringUtils.INSTANCE.getString(R.string.text_message_user_is_you, currentUser.getGetDisplayNameShort());
                         if (name == null) {
                             name = "";
                         }

@@ -5,7 +5,6 @@ import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.socket.request.DeleteMessageRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
-import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -20,33 +19,14 @@ internal suspend fun deleteMessageCoroutine(
     messageId: String
 ) {
     val ioSocket = viewModel.socketRepository.getIOSocket
-    val gson = ioSocket.jsonSerializer as GsonJsonSerializer
-    // Suspends until the server answers or reports an error; each resume passes removeEvents as
-    // the cancellation handler so the listeners are cleaned up if the coroutine is cancelled.
-    val result = suspendCancellableCoroutine<ApiResult> { cont ->
-        ioSocket.emitRequest("delete_message",
-            gson.serialize(
-                DeleteMessageRequest::class.java,
-                deleteRequest
-            ),
-            object : SocketResponse {
-                override fun onResponse(response: String) {
-                    try {
-                        val bool = gson.deserialize(
-                            response,
-                            object : TypeToken<Boolean>() {}.type
-                        )
-                        cont.resume(SuccessResult(bool), ioSocket::removeEvents)
-                    } catch (e: Exception) {
-                        cont.resume(ErrorResult2(e), ioSocket::removeEvents)
-                    }
-                }
-            },
-            object : EventErrorListener {
-                override fun onError(error: String) {
-                    cont.resume(ErrorResult2(error), ioSocket::removeEvents)
-                }
-            },
+    // Suspends until the server acknowledges (SocketResponseHandler: true when the reply is ok)
+    // or reports an error.
+    val result = suspendCancellableCoroutine<Any?> { cont ->
+        ioSocket.sendRequest(
+            "delete_message",
+            (ioSocket.serializer as JsonSerializerImpl).toJson(DeleteMessageRequest::class.java, deleteRequest),
+            SocketResponseHandler(ioSocket, cont, 29),
+            SocketErrorCallback(cont, 3)
         )
     }
     when (result) {
@@ -61,7 +41,7 @@ internal suspend fun deleteMessageCoroutine(
                     val neGroup = viewModel.netAloSdkCore.neGroup
                     // With no current group, an empty conversation id is passed on.
                     val conversationId = neGroup?.id ?: ""
-                    viewModel.stopLocationRealtime(conversationId, messageId, false)
+                    viewModel.stopLiveLocation(conversationId, messageId, false)
                     Utils.getApp().stopService(
                         Intent(
                             Utils.getApp(), ForegroundOnlyLocationService::
@@ -73,7 +53,7 @@ internal suspend fun deleteMessageCoroutine(
                 // held and removed the message.
                 if (remove) {
                     withContext((viewModel.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).ioDispatcher) {
-                        removeMessageFromStorage(viewModel, messageId)
+                        viewModel.groupRepository.deleteEncryptedFilesInMessage(messageId)
                     }
                     viewModel.downloadEvents.emitValue(messageId)
                     callback?.onSuccess(messageId)

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplaySingleImageDialogArgs implements NavArgs {
     public final String imageId;
@@ -30,7 +31,7 @@ public final class DisplaySingleImageDialogArgs implements NavArgs {
         if (!(obj instanceof DisplaySingleImageDialogArgs)) {
             return false;
         }
-        if (!ev1.a(this.imageId, ((DisplaySingleImageDialogArgs) obj).imageId)) {
+        if (!Intrinsics.areEqual(this.imageId, ((DisplaySingleImageDialogArgs) obj).imageId)) {
             return false;
         }
         return true;

@@ -87,8 +87,8 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                     val model = fragment.viewModel as GroupViewModel
                     // The group is stored before the navigation event, so the target screen can
                     // read it.
-                    model.groupStore.setNeGroup(group)
-                    model.navigationEvent.emit(NavigateAction(false, 4))
+                    model.netAloSdkCore.setNeGroup(group)
+                    model.navigationDispatcher.emit(NavigateAction(false, 4))
                 }
             }
             5 -> {
@@ -117,7 +117,7 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                         strTitle = StringUtils.getString(R.string.delete_channel),
                         strDesc = StringUtils.getString(R.string.popup_delete_channel),
                         confirmCallback = ReportOptionsClickListener(9, fragment, group),
-                        imageHelper = fragment.messageImageHelper,
+                        imageHelper = fragment.themeHelper,
                         bitmap = freezeBitmap)
                 }
             }
@@ -141,11 +141,11 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                         resTitle = R.string.popup_confirm_deep_link_ok,
                         strTitle = StringUtils.getString(R.string.deep_link_notice_title),
                         strDesc = StringUtils.getString(R.string.deep_link_create_first),
-                        imageHelper = fragment.messageImageHelper)
+                        imageHelper = fragment.themeHelper)
                 } else {
                     MessageTextUtils.copyLinkToClipboard(context = fragment.requireContext(),
-                        message = fragment.group?.type,
-                        string = binding.deepLinkInput.text.toString())
+                        tryPlace = fragment.group?.type,
+                        content = binding.deepLinkInput.text.toString())
                 }
             }
             8 -> {
@@ -166,9 +166,9 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                 if (group2 != null) {
                     val model = fragment.viewModel as GroupViewModel
 
-                    model.groupStore.setNeGroup(group2)
+                    model.netAloSdkCore.setNeGroup(group2)
 
-                    model.navigationEvent.emit(GroupNavigateAction(group2, 20))
+                    model.navigationDispatcher.emit(GroupNavigateAction(group2, 20))
                 }
             }
             9 -> {
@@ -179,7 +179,7 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                     strTitle = R.string.text_continue,
                     strDesc = R.string.str_cancel,
                     confirmCallback = EditInfoCallback(fragment, 3),
-                    imageHelper = fragment.messageImageHelper)
+                    imageHelper = fragment.themeHelper)
             }
             else -> {
                 // Delete contact detail
@@ -189,7 +189,7 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                     strTitle = fragment.requireContext().resources.getString(R.string.delete_contact),
                     strDesc = fragment.requireContext().resources.getString(R.string.popup_confirm_delete_contact),
                     confirmCallback = EditInfoCallback(fragment, 4),
-                    imageHelper = fragment.messageImageHelper)
+                    imageHelper = fragment.themeHelper)
             }
         }
     }

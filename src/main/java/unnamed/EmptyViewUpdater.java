@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * and hides it otherwise.
  */
 public final class EmptyViewUpdater extends SuspendLambda
-   implements Function2 {
+   implements Function2<Object, Object, Object> {
 
    public final CreateGroupDialog dialog;
    public final List groups;

@@ -19,14 +19,17 @@ abstract class EndlessScrollListener private constructor(
     /** A grid keeps the threshold in rows: five rows of spanCount items. */
     constructor(layoutManager: GridLayoutManager) : this(layoutManager, 5 * layoutManager.spanCount)
 
-    private var currentPage = 0
-    private var previousTotalItemCount = 0
-    private var loading = true
+    // Public: a list refresh resets paging through these (ListenerDispatcher, GroupFragment).
+    @JvmField var currentPage = 0
+    @JvmField var previousTotalItemCount = 0
+    @JvmField var loading = true
+    /** The item count seen at the last scroll. */
+    @JvmField var totalItemCount = 0
 
     abstract fun onLoadMore(page: Int, totalItemsCount: Int)
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val totalItemCount = layoutManager.itemCount
+        totalItemCount = layoutManager.itemCount
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
         // The list shrank (it was reloaded): start counting pages again.

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.lannora.sdkcore.entity.ui.NeCountryData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun filterCountries(countryList: ContactAdapter, keyword: String) {
-    val filteredList = countryList.items.filter { item ->
+    // Filters the unfiltered rows (allItems), so a shorter query brings rows back.
+    val filteredList = countryList.allItems.map { it as NeCountryData }.filter { item ->
         val result = item.name?.removeMnemonics()?.contains(keyword, true) ?: false
                 || item.phoneCode?.contains(keyword, true) ?: false
         result.apply {
@@ -12,5 +14,5 @@ suspend fun filterCountries(countryList: ContactAdapter, keyword: String) {
         }
     }.sortedBy { it.name }
 
-    withContext(Dispatchers.Main) { countryList.submitContacts(filteredList) }
+    withContext(Dispatchers.Main) { countryList.updateList(filteredList) }
 }

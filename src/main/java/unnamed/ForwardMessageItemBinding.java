@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -274,7 +275,7 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
     Integer avatarColor = avatarDirty != 0L ? !highlightedValue ? ownerColor : Color : null;
 
     if (forwardedDirty != 0L) {
-        Extensions.bindVisible(this.forwardCheckBox, forwardedValue);
+        BindingAdapters.setVisibilityFlag(this.forwardCheckBox, forwardedValue);
     }
     if (avatarDirty != 0L) {
         AvatarBinder.bindAvatar(this.avatarView, displayAvatar, displayName, null, false, avatarColor, status, false, false, deactive, null, false);
@@ -286,16 +287,16 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
     // code 3 hides the name (8 is View.GONE, 0 VISIBLE), any other code shows it.
     if (statusCodeDirty != 0L) {
         View view = this.textView;
-        boolean withOwnerName = Extensions.areEqual(status, CallInfoValues.WITH_OWNER_NAME);
+        boolean withOwnerName = Intrinsics.areEqual(status, ReactionType2.success);
         int gone = 8;
-        if (withOwnerName || Extensions.areEqual(status, CallInfoValues.WITH_OWNER_NAME_SECONDARY)) {
+        if (withOwnerName || Intrinsics.areEqual(status, ReactionType2.failed)) {
             view.setVisibility(3 != statusCodeValue ? 0 : gone);
-        } else if (Extensions.areEqual(status, CallInfoValues.NO_OWNER_NAME_SECONDARY) || Extensions.areEqual(status, CallInfoValues.NO_OWNER_NAME)) {
+        } else if (Intrinsics.areEqual(status, ReactionType2.loading) || Intrinsics.areEqual(status, ReactionType2.idle)) {
             view.setVisibility(8);
         }
     }
     if ((dirtyFlags & 0x50L) != 0L) {
-        Extensions.bindStatus(this.statusView, status);
+        BindingAdapters.setViewVisibilityForState(this.statusView, status);
     }
   }
 

@@ -2,16 +2,19 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.message.NeForwardMessage
 import com.pribelia.vndirect.R
+import unnamed.GroupMemberItemBinding as ItemForwardRecentlyContactBinding
+import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
+import unnamed.UserItemBinding4 as ItemForwardAllContactBinding
 
-internal class ForwardRecentAdapter(
+class ForwardRecentAdapter(
     private val userId: Long,
-    config: AsyncListConfig,
+    onItemClick: ((NeForwardMessage, View, Int) -> Unit)?,
     private val themeHelper: ThemeHelper
-) : BindingListAdapter<NeForwardMessage>(config, ForwardMessageDiffCallback()){
+) : BindingListAdapter<NeForwardMessage>(onItemClick, ForwardMessageDiffCallback() as DiffUtil.ItemCallback<NeForwardMessage>){
     override fun getViewType(position: Int): Int {
         val entity = getItem(position)
         // Type 0 maps to the header row, 1 to a contact row, anything else including null to a
@@ -30,20 +33,19 @@ internal class ForwardRecentAdapter(
         }
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        @Suppress("UNCHECKED_CAST")
-        holder as BaseViewHolder2<ViewDataBinding>
+        holder as BaseViewHolder2
         // Read once so the visibility check and the listener use the same handler.
-        val localSendClickListener = clickHandler
+        val localSendClickListener = onItemClick
         // Rows whose item is null are left unbound.
         val entity = getItem(position) ?: return
         when (getViewType(position)) {
             0 -> {
                 val binding = holder.binding as ItemRcvUserGroupHeaderBinding
-                entity.header?.let { binding.bindHeader(it) }
+                entity.header?.let { binding.title = it }
             }
             1 -> {
                 val binding = holder.binding as ItemForwardAllContactBinding
-                val btnSend = binding.btnSend
+                val btnSend = binding.button
                 entity.neUser?.let {
                     binding.bindUser(it)
                     if (localSendClickListener != null) {
@@ -53,7 +55,7 @@ internal class ForwardRecentAdapter(
                         ViewBinder.setClickListener(btnSend, MessageClickListener(localSendClickListener, 4, entity, binding))
                     }
                 }
-                themeHelper.applyTheme(btnSend)
+                themeHelper.applyThemeColors(btnSend)
             }
             2 -> {
                 val binding = holder.binding as ItemForwardRecentlyContactBinding
@@ -62,8 +64,8 @@ internal class ForwardRecentAdapter(
                     // group.
                     it.type == 1 || it.type == 3
                 }
-                binding.isGroupFlag = isGroupChat == true
-                binding.bindGroup(entity.neGroup)
+                binding.setSelected(isGroupChat == true)
+                binding.setGroup(entity.neGroup)
                 // Picks the first member other than the current user, also accepting members
                 // without an id, to show as the chat partner.
                 val userItem = binding.group?.members?.firstOrNull {
@@ -71,13 +73,13 @@ internal class ForwardRecentAdapter(
                 }
                 // With no such member nothing is bound; the owner expression is evaluated but
                 // unused.
-                userItem?.let { binding.bindGroupMember(it) } ?: entity.neGroup?.owner
-                val btnSend = binding.btnSend
+                userItem?.let { binding.setUser(it) } ?: entity.neGroup?.owner
+                val btnSend = binding.actionButton
                 if (localSendClickListener != null) {
                     btnSend.visibility = View.VISIBLE
                     ViewBinder.setClickListener(btnSend, MessageClickListener(localSendClickListener, 3, entity, binding))
                 }
-                themeHelper.applyTheme(btnSend)
+                themeHelper.applyThemeColors(btnSend)
             }
         }
     }}

@@ -102,6 +102,14 @@ public abstract class FragmentChatInfoBinding extends ViewDataBinding {
     public final AppCompatTextView tvCreateChatInfo;
     public final AppCompatImageView ivShareContact;
     public final AppCompatTextView tvShareContactInfo;
+    // MemberInfoDialog's names: layoutStaffInfo is layoutVnd, ivSearch is ivSearchMessage,
+    // viewBackground is viewChatInfo; tvTitle (the toolbar title), ivMedia and ivGallery are looked up by id.
+    public final CustomerStaffInfoBinding layoutStaffInfo;
+    public final AppCompatImageView ivSearch;
+    public final ConstraintLayout viewBackground;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatImageView ivMedia;
+    public final AppCompatImageView ivGallery;
 
     protected NeChatInfo chatInfo;
     protected Boolean isAdmin;
@@ -235,6 +243,12 @@ public abstract class FragmentChatInfoBinding extends ViewDataBinding {
         this.tvCreateChatInfo = tvCreateGroupOrAddMember;
         this.ivShareContact = ivShareContactOrGroup;
         this.tvShareContactInfo = tvShareContactOrGroup;
+        this.layoutStaffInfo = layoutVnd;
+        this.ivSearch = ivSearchMessage;
+        this.viewBackground = viewChatInfo;
+        this.tvTitle = root.findViewById(R.id.tvTitle);
+        this.ivMedia = root.findViewById(R.id.ivMedia);
+        this.ivGallery = root.findViewById(R.id.ivGallery);
     }
 
     public NeChatInfo getChatInfo() {

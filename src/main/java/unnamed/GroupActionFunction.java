@@ -10,13 +10,16 @@ import com.lannora.sdkcore.network.model.response.MediaInGroupResponse;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object per constant; the int kind picks the behaviour in invoke, which takes a call
  * log, a list, a media response, a group or a nav controller depending on kind.
  */
-public final class GroupActionFunction extends Lambda implements dp1 {
+public final class GroupActionFunction extends Lambda implements Function1 {
     public static final GroupActionFunction OPEN_POLL_LIST_CLICK;
     public static final GroupActionFunction CONTACT_SEARCH_CLICK;
     public static final GroupActionFunction ADD_MEMBER_CLICK;
@@ -97,7 +100,7 @@ public final class GroupActionFunction extends Lambda implements dp1 {
         switch (this.kind) {
             case 5:
             default: {
-                ev1.h(group, "it");
+                Intrinsics.checkNotNullParameter(group, "it");
                 // A group with no last message yields a null key, so the comparator consuming this
                 // must accept nulls.
                 final NeMessage lastMessage = group.getLastMessage();
@@ -107,11 +110,11 @@ public final class GroupActionFunction extends Lambda implements dp1 {
                 return null;
             }
             case 4: {
-                ev1.h(group, "it");
+                Intrinsics.checkNotNullParameter(group, "it");
                 return group.isPin();
             }
             case 6: {
-                ev1.h(group, "it");
+                Intrinsics.checkNotNullParameter(group, "it");
                 return group.isPin();
             }
         }
@@ -128,27 +131,23 @@ public final class GroupActionFunction extends Lambda implements dp1 {
                 return;
             }
             case 27: {
-                ev1.h(navController, "it");
-                final PlayerStateEvent companion = ChatInfoNavigation.companion;
-                DirectionsNavigator.navigate(navController, PlayerStateEvent.createDirections(false, 15));
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, new ViewMediaDirections4(false));
                 return;
             }
             case 26: {
-                ev1.h(navController, "it");
-                final NavigationCompanion companion = GroupNavigation.companion;
-                NavControllerExt.navigate(R.id.action_groupFragment_to_contactSearch, navController);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, R.id.action_groupFragment_to_contactSearch);
                 return;
             }
             case 25: {
-                ev1.h(navController, "it");
-                final NavigationCompanion companion = GroupNavigation.companion;
-                NavControllerExt.navigate(R.id.open_new_message_dialog, navController);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, R.id.open_new_message_dialog);
                 return;
             }
             case 24: {
-                ev1.h(navController, "it");
-                final NavigationCompanion companion = MoveMemberNavigation.companion;
-                NavControllerExt.navigate(R.id.open_move_member, navController);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, R.id.open_move_member);
                 return;
             }
             case 23: {
@@ -164,91 +163,56 @@ public final class GroupActionFunction extends Lambda implements dp1 {
                 return;
             }
             case 19: {
-                ev1.h(navController, "it");
-                final PlayerStateEvent companion = ChatInfoNavigation.companion;
-                NavControllerExt.navigate(R.id.open_all_my_poll, navController);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, R.id.open_all_my_poll);
                 return;
             }
             case 18: {
-                ev1.h(navController, "it");
-                NavDirections directions;
-                // The target screen depends on the companion's current kind at click time, not at
-                // construction, so the same constant can lead to different screens.
-                switch (OptionNavigation.companion.kind) {
-                    case 3:
-                        directions = new SelectMemberDirections(false, false);
-                        break;
-                    default:
-                        directions = new PickMemberDirections(false, false);
-                        break;
-                }
-                DirectionsNavigator.navigate(navController, directions);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                // Both arms of the merged companion built the same directions (same action, same flags).
+                NavigationHelper.navigateWith(navController, new ViewMediaDirections3(false, false));
                 return;
             }
             case 17: {
-                ev1.h(navController, "it");
-                final PlayerStateEvent companion = ChatInfoNavigation.companion;
-                DirectionsNavigator.navigate(navController, new ViewMediaDirections2(false, false));
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, new ViewMediaDirections2(false, false));
                 return;
             }
             case 16: {
-                ev1.h(navController, "it");
-                NavDirections directions;
-                switch (MemberNavigation.companion.kind) {
-                    case 3:
-                        directions = new SelectMemberDirections(false, false);
-                        break;
-                    default:
-                        directions = new PickMemberDirections(false, false);
-                        break;
-                }
-                DirectionsNavigator.navigate(navController, directions);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                // Both arms of the merged companion built the same directions (same action, same flags).
+                NavigationHelper.navigateWith(navController, new ViewMediaDirections(false, false));
                 return;
             }
             case 15: {
-                ev1.h(navController, "it");
-                final PlayerStateEvent companion = ChatInfoNavigation.companion;
-                NavControllerExt.navigate(R.id.edit_info, navController);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, R.id.edit_info);
                 return;
             }
             case 14: {
-                ev1.h(navController, "it");
-                final NavigationCompanion companion = MemberNavigation.companion;
-                NavControllerExt.navigate(R.id.back_to_info, navController);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, R.id.back_to_info);
                 return;
             }
             case 13: {
-                ev1.h(navController, "it");
-                final PlayerStateEvent companion = ChatInfoNavigation.companion;
-                DirectionsNavigator.navigate(navController, new ChatInfoDirections(true, true, true, false));
+                Intrinsics.checkNotNullParameter(navController, "it");
+                NavigationHelper.navigateWith(navController, new ChangeOwnerDirections2(true, true, true, false));
                 return;
             }
             case 12: {
-                ev1.h(navController, "it");
-                NavDirections directions;
-                // Kind 1 routes to the owner-change flow; any other value goes to the group list,
-                // both with the same flags.
-                switch (GroupNavigation.companion.kind) {
-                    case 1:
-                        directions = new ChangeOwnerDirections(true, true, false, false);
-                        break;
-                    default:
-                        directions = new GroupListDirections(true, true, false, false);
-                        break;
-                }
-                DirectionsNavigator.navigate(navController, directions);
+                Intrinsics.checkNotNullParameter(navController, "it");
+                // Both arms of the merged companion built the same directions (same action, same flags).
+                NavigationHelper.navigateWith(navController, new ChangeOwnerDirections(true, true, false, false));
                 return;
             }
             case 9: {
-                ev1.h(navController, "nav");
-                final int code = MediaNavigation.code;
-                DirectionsNavigator.navigate(navController, PlayerStateEvent.defaultDirections());
+                Intrinsics.checkNotNullParameter(navController, "nav");
+                NavigationHelper.navigateWith(navController, new ViewMediaDirections4(false));
                 return;
             }
             case 8: {
-                ev1.h(navController, "nav");
-                final PlayerStateEvent companion = InfoNavigation.companion;
-                NavControllerExt.navigate(R.id.back_to_info, navController);
+                Intrinsics.checkNotNullParameter(navController, "nav");
+                NavigationHelper.navigateWith(navController, R.id.back_to_info);
                 return;
             }
             default: {
@@ -262,7 +226,7 @@ public final class GroupActionFunction extends Lambda implements dp1 {
     public final Object invoke(final Object o) {
         // Every branch except the sort kinds returns this shared unit value, so callers must not
         // read the result as data.
-        final hu5 instance = hu5.a;
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             // Unknown kinds go to navigate, so the argument must then be a NavController or the
             // cast throws ClassCastException.
@@ -291,11 +255,11 @@ public final class GroupActionFunction extends Lambda implements dp1 {
             // These kinds only check the argument is non-null and do nothing else.
             case 20:
             case 11: {
-                ev1.h((List) o, "it");
+                Intrinsics.checkNotNullParameter((List) o, "it");
                 return instance;
             }
             case 10: {
-                ev1.h((MediaInGroupResponse) o, "it");
+                Intrinsics.checkNotNullParameter((MediaInGroupResponse) o, "it");
                 return instance;
             }
             // Kind 7 reaches sortKey's default branch and sorts by last message time.
@@ -307,12 +271,12 @@ public final class GroupActionFunction extends Lambda implements dp1 {
             }
             case 3:
             case 2: {
-                ev1.h((hu5) o, "it");
+                Intrinsics.checkNotNullParameter((Unit) o, "it");
                 return instance;
             }
             case 1:
             case 0: {
-                ev1.h((NeCallLog) o, "it");
+                Intrinsics.checkNotNullParameter((NeCallLog) o, "it");
                 return instance;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,23 +26,26 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the group list. Each row shows the group, its unread count and a one-line preview of
  * the last message, built from the message type and its attachment fields.
  */
-public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
+public final class GroupAdapter extends DiffBindingAdapter {
 
     public final long currentUserId;
     public final String languageApp;
     public final PreferencesHelper sessionProvider;
     public final GroupRepository groupRepository;
-    public final GroupAction onRemoveClickListener;
-    public final GroupAction onMoreClickListener;
-    public final GroupAction onItemClickListener;
-    public final MessageImageHelper themeProvider;
+    public final Function1<NeGroup, Unit> onRemoveClickListener;
+    public final Function1<NeGroup, Unit> onMoreClickListener;
+    public final Function1<NeGroup, Unit> onItemClickListener;
+    public final ThemeHelper themeProvider;
     public final int layoutId;
 
     public GroupAdapter(
@@ -49,10 +53,10 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
             final String languageApp,
             final PreferencesHelper sessionProvider,
             GroupRepository groupRepository,
-            ItemClickListener3 onMoreClickListener,
-            ItemClickListener3 onRemoveClickListener,
-            ItemClickListener3 onItemClickListener,
-            MessageImageHelper messageImageHelper
+            Function1<NeGroup, Unit> onMoreClickListener,
+            Function1<NeGroup, Unit> onRemoveClickListener,
+            Function1<NeGroup, Unit> onItemClickListener,
+            ThemeHelper messageImageHelper
     ) {
         // The diff callback decides which rows rebind when the list is replaced. updateGroup below
         // instead refreshes a single row in place.
@@ -76,16 +80,16 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
     }
 
     @Override
-    public final void bindItem(NeGroup item, BaseViewHolder2 holder, int position) {
+    public final void bindItem(Object item, BaseViewHolder2 holder, int position) {
         ItemBindingBase binding = (ItemBindingBase) holder.binding;
-        final NeGroup group = item;
+        final NeGroup group = (NeGroup) item;
         // The old avatar is cleared first so a recycled row never briefly shows the previous
         // group's picture while the new one loads.
         binding.avatar.setImageDrawable(null);
         binding.setGroup(group);
         binding.setTime(currentUserId);
         binding.setTitle(languageApp);
-        binding.setCount(themeProvider.getUnreadCount());
+        binding.setCount(themeProvider.getMainColor());
         NeMessage lastMessage = group.getLastMessage();
         final Long status = lastMessage != null ? lastMessage.getStatus() : null;
         final ImageView imgCheck = binding.statusIcon;
@@ -94,11 +98,11 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
         // the tint so a recycled row does not keep a tint it should not have.
         if (status != null &&
                 (status == -1L || status == 1L || status == 2L || status == 3L)) {
-            themeProvider.applyStatusTint(imgCheck);
+            imgCheck.setImageTintList(ColorStateList.valueOf(themeProvider.getMainColor()));
         } else {
             imgCheck.setImageTintList(null);
         }
-        int textColor = themeProvider.getThemeTextColor();
+        int textColor = themeProvider.getMainColor();
         AppCompatTextView imgCount = binding.nameView;
         Intrinsics.checkNotNullExpressionValue(imgCount, "imgCount");
         StringUtils2.applyTextColor(textColor, imgCount);
@@ -113,7 +117,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
         if (condition) {
             if (group.getAdministrators() != null) {
                 Iterable groupIterator = group.getAdministrators();
-                ArrayList<Long> listOfAdmins = new ArrayList<Long>(CollectionMapper.mapToList(groupIterator));
+                ArrayList<Long> listOfAdmins = new ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(groupIterator, 10));
                 Iterator<?> it = groupIterator.iterator();
                 while (it.hasNext()) {
                     Object element = it.next();
@@ -187,13 +191,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                         if ((groupType == null || groupType != 1) && (groupType == null || groupType != 3)) {
                             if (groupType == null || groupType != 4) {
                                 tvMessage2 =
-                                        Messages.getString(
-                                                StringUtils.INSTANCE,
-                                                R.string.message_first_group_created,
-                                                new Object[]{userName},
-                                                "text",
-                                                0
-                                        );
+                                        StringUtils.INSTANCE.getString(R.string.message_first_group_created, new Object[]{userName});
                             } else {
                                 // An empty or null content falls back to the generic channel label
                                 // as the channel name.
@@ -201,13 +199,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                         ? StringUtils.INSTANCE.getString(R.string.text_channel)
                                         : msg.getContent();
                                 tvMessage2 =
-                                        Messages.getString(
-                                                StringUtils.INSTANCE,
-                                                R.string.message_first_channel_created,
-                                                new Object[]{channelName},
-                                                "text",
-                                                0
-                                        );
+                                        StringUtils.INSTANCE.getString(R.string.message_first_channel_created, new Object[]{channelName});
                             }
                         } else {
                             List<NeUser> groupMembers = group.getMembers();
@@ -306,13 +298,13 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                             Long startTime =
                                     (neAttachmentCallGroup != null && neAttachmentCallGroup.getCallGroup() != null
                                             && neAttachmentCallGroup.getCallGroup().getCreatedAt() != null)
-                                            ? LongParser.parseLongOrNull(neAttachmentCallGroup.getCallGroup().getCreatedAt())
+                                            ? StringsKt.toLongOrNull(neAttachmentCallGroup.getCallGroup().getCreatedAt())
                                             : null;
                             NeAttachments neAttachmentsStoppedAt = msg.getAttachment();
                             Long endTime =
                                     (neAttachmentsStoppedAt != null && neAttachmentsStoppedAt.getCallGroup() != null
                                             && neAttachmentsStoppedAt.getCallGroup().getStoppedAt() != null)
-                                            ? LongParser.parseLongOrNull(neAttachmentsStoppedAt.getCallGroup().getStoppedAt())
+                                            ? StringsKt.toLongOrNull(neAttachmentsStoppedAt.getCallGroup().getStoppedAt())
                                             : null;
 
                             long start = startTime != null ? startTime : 0L;
@@ -331,12 +323,8 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                     && start > 0 && end > start) {
                                 String second2String = TimeUtils.second2String(end - start);
                                 tvMessage2 =
-                                        FontUtils.concat(
-                                                StringUtils.INSTANCE.getString(R.string.group_call_end_call),
-                                                " (",
-                                                second2String,
-                                                ")"
-                                        );
+                                        StringUtils.INSTANCE.getString(R.string.group_call_end_call)
+                                                + " (" + second2String + ")";
                             } else if (StringUtils2.isNotNullOrEmpty(callGroupAttachment)
                                     && callGroupAttachment.getInvitedUins().size() > 0
                             ) {
@@ -353,7 +341,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                             // unknown-call-user label is used.
                                             String firstInvitedUin = invitedUins.get(0);
                                             if (firstInvitedUin != null) {
-                                                Long parsedUin = LongParser.parseLongOrNull(firstInvitedUin);
+                                                Long parsedUin = StringsKt.toLongOrNull(firstInvitedUin);
                                                 if (parsedUin != null) {
                                                     invitedUin = parsedUin;
                                                 }
@@ -367,13 +355,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                 ? userCall.getGetDisplayName()
                                                 : StringUtils.INSTANCE.getString(R.string.unknown_group_call_user);
                                 tvMessage2 =
-                                        Messages.getString(
-                                                StringUtils.INSTANCE,
-                                                R.string.group_call_invite_message,
-                                                new Object[]{userName, userCallName},
-                                                "text",
-                                                0
-                                        );
+                                        StringUtils.INSTANCE.getString(R.string.group_call_invite_message, new Object[]{userName, userCallName});
 
                             } else if (StringUtils2.isNotNullOrEmpty(updateMessageDeleteTimer)) {
                                 if (updateMessageDeleteTimer != null && updateMessageDeleteTimer == 0) {
@@ -397,13 +379,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
 
                                         args3[0] = nameStr;
                                         tvMessage2 =
-                                                Messages.getString(
-                                                        utils3,
-                                                        R.string.last_message_me_clear_time_out_of_secret_chat,
-                                                        args3,
-                                                        "text",
-                                                        0
-                                                );
+                                                utils3.getString(R.string.last_message_me_clear_time_out_of_secret_chat, args3);
                                     } else {
                                         StringUtils utils4 = StringUtils.INSTANCE;
                                         Object[] args4 = new Object[1];
@@ -415,13 +391,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
 
                                         args4[0] = nameStr2;
                                         tvMessage2 =
-                                                Messages.getString(
-                                                        utils4,
-                                                        R.string.last_message_another_clear_time_out_of_secret_chat,
-                                                        args4,
-                                                        "text",
-                                                        0
-                                                );
+                                                utils4.getString(R.string.last_message_another_clear_time_out_of_secret_chat, args4);
                                     }
                                 } else {
                                     boolean isCurrentUser =
@@ -444,13 +414,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                         ? timerAttachment.getUpdated_message_delete_timer()
                                                         : null;
                                         tvMessage2 =
-                                                Messages.getString(
-                                                        utils5,
-                                                        R.string.last_message_me_set_time_out_of_secret_chat,
-                                                        args5,
-                                                        "text",
-                                                        0
-                                                );
+                                                utils5.getString(R.string.last_message_me_set_time_out_of_secret_chat, args5);
                                     } else {
                                         StringUtils utils6 = StringUtils.INSTANCE;
                                         Object[] args6 = new Object[2];
@@ -467,13 +431,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                         ? timerAttachment2.getUpdated_message_delete_timer()
                                                         : null;
                                         tvMessage2 =
-                                                Messages.getString(
-                                                        utils6,
-                                                        R.string.last_message_another_set_time_out_of_secret_chat,
-                                                        args6,
-                                                        "text",
-                                                        0
-                                                );
+                                                utils6.getString(R.string.last_message_another_set_time_out_of_secret_chat, args6);
                                     }
                                 }
 
@@ -484,64 +442,28 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                 // including null, gets the group wording.
                                 if (avatarNameGroupType != null && avatarNameGroupType == 4) {
                                     tvMessage2 =
-                                            Messages.getString(
-                                                    StringUtils.INSTANCE,
-                                                    R.string.message_first_group_update_avatar_and_name_channel,
-                                                    new Object[]{userName},
-                                                    "text",
-                                                    0
-                                            );
+                                            StringUtils.INSTANCE.getString(R.string.message_first_group_update_avatar_and_name_channel, new Object[]{userName});
                                 } else {
                                     tvMessage2 =
-                                            Messages.getString(
-                                                    StringUtils.INSTANCE,
-                                                    R.string.message_first_group_update_avatar_and_name,
-                                                    new Object[]{userName},
-                                                    "text",
-                                                    0
-                                            );
+                                            StringUtils.INSTANCE.getString(R.string.message_first_group_update_avatar_and_name, new Object[]{userName});
                                 }
                             } else if (StringUtils2.isNotNullOrEmpty(updatedGroupAvatar)) {
                                 Integer avatarGroupType = group.getType();
                                 if (avatarGroupType != null && avatarGroupType == 4) {
                                     tvMessage2 =
-                                            Messages.getString(
-                                                    StringUtils.INSTANCE,
-                                                    R.string.message_first_group_update_avatar_channel,
-                                                    new Object[]{userName},
-                                                    "text",
-                                                    0
-                                            );
+                                            StringUtils.INSTANCE.getString(R.string.message_first_group_update_avatar_channel, new Object[]{userName});
                                 } else {
                                     tvMessage2 =
-                                            Messages.getString(
-                                                    StringUtils.INSTANCE,
-                                                    R.string.message_first_group_update_avatar,
-                                                    new Object[]{userName},
-                                                    "text",
-                                                    0
-                                            );
+                                            StringUtils.INSTANCE.getString(R.string.message_first_group_update_avatar, new Object[]{userName});
                                 }
                             } else if (StringUtils2.isNotNullOrEmpty(updatedGroupName)) {
                                 Integer nameGroupType = group.getType();
                                 if (nameGroupType != null && nameGroupType == 4) {
                                     tvMessage2 =
-                                            Messages.getString(
-                                                    StringUtils.INSTANCE,
-                                                    R.string.message_first_group_update_channel,
-                                                    new Object[]{userName, updatedGroupName},
-                                                    "text",
-                                                    0
-                                            );
+                                            StringUtils.INSTANCE.getString(R.string.message_first_group_update_channel, new Object[]{userName, updatedGroupName});
                                 } else {
                                     tvMessage2 =
-                                            Messages.getString(
-                                                    StringUtils.INSTANCE,
-                                                    R.string.message_first_group_update_group,
-                                                    new Object[]{userName, updatedGroupName},
-                                                    "text",
-                                                    0
-                                            );
+                                            StringUtils.INSTANCE.getString(R.string.message_first_group_update_group, new Object[]{userName, updatedGroupName});
                                 }
                             } else if (StringUtils2.isNotNullOrEmpty(addedUins)) {
                                 StringUtils utils7 = StringUtils.INSTANCE;
@@ -556,13 +478,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                 : largeUserName;
 
                                 tvMessage2 =
-                                        Messages.getString(
-                                                utils7,
-                                                R.string.message_first_group_update_add,
-                                                args7,
-                                                "text",
-                                                0
-                                        );
+                                        utils7.getString(R.string.message_first_group_update_add, args7);
                             } else if (StringUtils2.isNotNullOrEmpty(removedUin)) {
                                 StringUtils utils8 = StringUtils.INSTANCE;
                                 Object[] args8 = new Object[2];
@@ -574,13 +490,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                 : largeUserName;
 
                                 tvMessage2 =
-                                        Messages.getString(
-                                                utils8,
-                                                R.string.message_first_group_update_remove,
-                                                args8,
-                                                "text",
-                                                0
-                                        );
+                                        utils8.getString(R.string.message_first_group_update_remove, args8);
                             } else if (StringUtils2.isNotNullOrEmpty(newOwnerUin)) {
                                 StringUtils utils9 = StringUtils.INSTANCE;
                                 Object[] args9 = new Object[2];
@@ -592,18 +502,12 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                 : largeUserName;
 
                                 tvMessage2 =
-                                        Messages.getString(
-                                                utils9,
-                                                R.string.message_first_group_update_change_owner,
-                                                args9,
-                                                "text",
-                                                0
-                                        );
+                                        utils9.getString(R.string.message_first_group_update_change_owner, args9);
                             } else if (pushAllUins != null && !pushAllUins.isEmpty()) {
                                 // Only the first uin is looked up among the members. An unparsable
                                 // uin becomes 0, so it will match only a member whose id is 0.
                                 String pushAllUinLarge = pushAllUins.get(0);
-                                Long uinFollow = LongParser.parseLongOrNull(pushAllUinLarge);
+                                Long uinFollow = StringsKt.toLongOrNull(pushAllUinLarge);
                                 long effectiveUserId = uinFollow != null ? uinFollow : 0L;
                                 String followerName;
                                 List<NeUser> followMembers = group.getMembers();
@@ -646,13 +550,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                 : R.string.message_first_follow_channel_link;
 
                                 tvMessage2 =
-                                        Messages.getString(
-                                                StringUtils.INSTANCE,
-                                                followResId,
-                                                new Object[]{followerName},
-                                                "text",
-                                                0
-                                        );
+                                        StringUtils.INSTANCE.getString(followResId, new Object[]{followerName});
                             } else if (StringUtils2.isNotNullOrEmpty(pinMessage)) {
                                 Object[] args10;
                                 NeMessage pinnedMessage;
@@ -673,13 +571,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                 // getMembers returned.
                                 args10[1] = messageTextUtils.getMessagePreviewText(pinnedMessage, (List<NeUser>) members, false);
                                 tvMessage2 =
-                                        Messages.getString(
-                                                StringUtils.INSTANCE,
-                                                R.string.message_first_pin_messasge,
-                                                args10,
-                                                "text",
-                                                0
-                                        );
+                                        StringUtils.INSTANCE.getString(R.string.message_first_pin_messasge, args10);
                             } else if (StringUtils2.isNotNullOrEmpty(unpinMessage)) {
                                 NeMessage unpinnedMessage;
                                 Object[] args11;
@@ -695,22 +587,10 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                 }
                                 args11[1] = messageTextUtils.getMessagePreviewText(unpinnedMessage, (List<NeUser>) preview2, false);
                                 tvMessage2 =
-                                        Messages.getString(
-                                                StringUtils.INSTANCE,
-                                                R.string.message_first_unpin_messasge,
-                                                args11,
-                                                "text",
-                                                0
-                                        );
+                                        StringUtils.INSTANCE.getString(R.string.message_first_unpin_messasge, args11);
                             } else if (StringUtils2.isNotNullOrEmpty(unpinAllMessage)) {
                                 tvMessage2 =
-                                        Messages.getString(
-                                                StringUtils.INSTANCE,
-                                                R.string.message_first_unpin_all_messasge,
-                                                new Object[]{userName},
-                                                "text",
-                                                0
-                                        );
+                                        StringUtils.INSTANCE.getString(R.string.message_first_unpin_all_messasge, new Object[]{userName});
                             } else if (StringUtils2.isNotNullOrEmpty(addedAdminUins)) {
                                 StringUtils utils10 = StringUtils.INSTANCE;
                                 Object[] args12 = new Object[2];
@@ -722,13 +602,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                 : eeUserName;
 
                                 tvMessage2 =
-                                        Messages.getString(
-                                                utils10,
-                                                R.string.message_first_group_update_add_admin,
-                                                args12,
-                                                "text",
-                                                0
-                                        );
+                                        utils10.getString(R.string.message_first_group_update_add_admin, args12);
                             } else if (StringUtils2.isNotNullOrEmpty(removedAdminUins)) {
                                 StringUtils utils11 = StringUtils.INSTANCE;
                                 Object[] args13 = new Object[2];
@@ -740,35 +614,17 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                                 : neUserName;
 
                                 tvMessage2 =
-                                        Messages.getString(
-                                                utils11,
-                                                R.string.message_first_group_update_remove_admin,
-                                                args13,
-                                                "text",
-                                                0
-                                        );
+                                        utils11.getString(R.string.message_first_group_update_remove_admin, args13);
                             } else if (StringUtils2.isNotNullOrEmpty(background)) {
                                 tvMessage2 =
-                                        Messages.getString(
-                                                StringUtils.INSTANCE,
-                                                R.string.message_first_group_update_background,
-                                                new Object[]{userName},
-                                                "text",
-                                                0
-                                        );
+                                        StringUtils.INSTANCE.getString(R.string.message_first_group_update_background, new Object[]{userName});
                             } else {
                                 // This is the generic update fallback. It passes an empty second
                                 // argument so the two-argument resource still formats.
                                 Integer updateGroupType = group.getType();
                                 if (updateGroupType != null && updateGroupType == 4) {
                                     tvMessage2 =
-                                            Messages.getString(
-                                                    StringUtils.INSTANCE,
-                                                    R.string.message_first_update_channel,
-                                                    new Object[]{userName, ""},
-                                                    "text",
-                                                    0
-                                            );
+                                            StringUtils.INSTANCE.getString(R.string.message_first_update_channel, new Object[]{userName, ""});
                                 } else if (updateGroupType != null && updateGroupType == 2) {
 
                                     // For type 2 groups with a pinned poll, the poll content
@@ -801,33 +657,15 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                                             args14[0] = collectorUserName;
                                             args14[1] = group.getPinPollContent();
                                             tvMessage2 =
-                                                    Messages.getString(
-                                                            utils12,
-                                                            R.string.partner_last_message_poll_pin,
-                                                            args14,
-                                                            "text",
-                                                            0
-                                                    );
+                                                    utils12.getString(R.string.partner_last_message_poll_pin, args14);
                                         }
                                     } else {
                                         tvMessage2 =
-                                                Messages.getString(
-                                                        StringUtils.INSTANCE,
-                                                        R.string.message_first_update_group,
-                                                        new Object[]{userName, ""},
-                                                        "text",
-                                                        0
-                                                );
+                                                StringUtils.INSTANCE.getString(R.string.message_first_update_group, new Object[]{userName, ""});
                                     }
                                 } else {
                                     tvMessage2 =
-                                            Messages.getString(
-                                                    StringUtils.INSTANCE,
-                                                    R.string.message_first_update_conversation,
-                                                    new Object[]{userName, ""},
-                                                    "text",
-                                                    0
-                                            );
+                                            StringUtils.INSTANCE.getString(R.string.message_first_update_conversation, new Object[]{userName, ""});
                                 }
                             }
                         } else if (type == null || type != 7) {
@@ -839,20 +677,8 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                             // Group type 4 shows the unfollow text. Every other type, including
                             // null, shows the leave text.
                             tvMessage2 = leaveGroupType == null || leaveGroupType != 4
-                                    ? Messages.getString(
-                                            StringUtils.INSTANCE,
-                                            R.string.message_first_group_leave,
-                                            new Object[]{userName},
-                                            "text",
-                                            0
-                                    )
-                                    : Messages.getString(
-                                            StringUtils.INSTANCE,
-                                            R.string.message_first_unfollow_channel,
-                                            new Object[]{userName},
-                                            "text",
-                                            0
-                                    );
+                                    ? StringUtils.INSTANCE.getString(R.string.message_first_group_leave, new Object[]{userName})
+                                    : StringUtils.INSTANCE.getString(R.string.message_first_unfollow_channel, new Object[]{userName});
                         }
                     } else {
                         // Type 13 with the session user as author shows the self text. The
@@ -875,13 +701,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                             args15[0] = nameStr4;
 
                             tvMessage2 =
-                                    Messages.getString(
-                                            utils13,
-                                            R.string.message_capture_screenshot,
-                                            args15,
-                                            "text",
-                                            0
-                                    );
+                                    utils13.getString(R.string.message_capture_screenshot, args15);
                         }
                     }
                 } else {
@@ -918,7 +738,7 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
                         ashyText,
                         mentionUser,
                         null,
-                        themeProvider.getThemeTextColor(),
+                        themeProvider.getMainColor(),
                         groupRepository,
                         null,
                         true,
@@ -936,9 +756,8 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
         }
 
 
-        // Row tap handler. The 22 selects the action inside ReplyClickAction.
-        ReplyClickAction replyClickAction = new ReplyClickAction(22, this, group);
-        binding.itemLayout.setOnClickListener(replyClickAction);
+        // Row tap handler: opens the group through the item click callback.
+        binding.itemLayout.setOnClickListener(v -> onItemClickListener.invoke(group));
         LinearLayoutCompat linearLayoutCompat = binding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "actionMore");
         GroupItemClickListener groupItemClickListener =
@@ -961,9 +780,9 @@ public final class GroupAdapter extends DiffBindingAdapter<NeGroup> {
      */
     public final void updateGroup(NeGroup group) {
         Intrinsics.checkNotNullParameter(group, "group");
-        Iterable items = getItems();
+        Iterable items = getCurrentList();
         // The results list is filled with Unit placeholders and is never read afterward.
-        ArrayList results = new ArrayList<Unit>(CollectionMapper.mapToList(items));
+        ArrayList results = new ArrayList<Unit>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
 
         Iterator<?> iterator = items.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -230,7 +231,7 @@ public final class GroupItemBinding2 extends ItemBindingBase {
             ViewBinder.setVisible(this.muteIcon, isMute);
             ViewBinder.setVisible(this.pinIcon, isPin);
             AppCompatTextView setVisible = this.subtitleView;
-            ev1.h(setVisible, "<this>");
+            Intrinsics.checkNotNullParameter(setVisible, "<this>");
             setVisible.setText(displayName);
             // Type 6 shows the my-cloud label without an icon; type 2 gets the group icon and type
             // 4 the channel icon, each with 8 px padding.
@@ -252,10 +253,10 @@ public final class GroupItemBinding2 extends ItemBindingBase {
             }
             ViewBinder.setVisible(this.countView, sosCondition3);
             AppCompatTextView setVisibility = this.extraView;
-            ev1.h(setVisibility, "<this>");
+            Intrinsics.checkNotNullParameter(setVisibility, "<this>");
             // This block dereferences group directly, so a group must be bound before any full
             // rebind.
-            ev1.h(group, "neGroup");
+            Intrinsics.checkNotNullParameter(group, "neGroup");
             NeMessage getLastMessage2 = group.getLastMessage();
             int intValue;
             // The extra view is visible (0) only when the last message is not a group-call message
@@ -315,7 +316,7 @@ public final class GroupItemBinding2 extends ItemBindingBase {
         }
         if (statusFlags != 0L) {
             AppCompatImageView getMessageReadState = this.statusIcon;
-            ev1.h(getMessageReadState, "<this>");
+            Intrinsics.checkNotNullParameter(getMessageReadState, "<this>");
             if (group != null) {
                 NeMessage lastMessage = group.getLastMessage();
                 if (lastMessage != null) {
@@ -378,7 +379,7 @@ public final class GroupItemBinding2 extends ItemBindingBase {
         if (pinFlags != 0L) {
             View getColor = this.itemLayout;
             Integer[] colors = AvatarBinder.colors;
-            ev1.h(getColor, "<this>");
+            Intrinsics.checkNotNullParameter(getColor, "<this>");
             ColorStateList valueOf;
             if (isPin) {
                 try {

@@ -34,7 +34,7 @@ public final class GroupItemClickListener implements View.OnClickListener {
                 if (swipeLayout.isOpen) {
                     // Closed before invoking so the row is back in place when the action runs.
                     swipeLayout.close();
-                    this$0.primaryAction.invoke(item);
+                    this$0.onMoreClickListener.invoke(item);
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class GroupItemClickListener implements View.OnClickListener {
                 AppUtils.checkNotNullParameter(item2, "$item");
                 if (this_with2.swipeLayout.isOpen) {
                     // The row is left open here.
-                    this$02.secondaryAction.invoke(item2);
+                    this$02.onRemoveClickListener.invoke(item2);
                     return;
                 }
                 return;

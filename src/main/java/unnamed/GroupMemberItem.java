@@ -35,7 +35,7 @@ public final class GroupMemberItem extends BaseItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(Object data, BaseViewHolder2 holder, int position) {
+    public final void bindItem(Object data, BaseViewHolder2 holder, int position) {
         NeUser member = (NeUser)data;
         Intrinsics.checkNotNullParameter(holder, "holder");
         long currentUserId = userSession.getUserId();

@@ -13,19 +13,19 @@ private suspend fun groupMuteTask(
 ) {
     // A missing or non-numeric group id becomes channel id 0, which is still sent.
     val channelId = (group.id ?: "").toLongOrNull() ?: 0L
-    val params = GroupRequest(id = channelId)
+    val params = GroupRequest(groupId = channelId)
     // Toggles the current state: a muted group is unmuted and an unmuted one is muted.
     val mute = !group.isMute
     val event = if (mute) "mute_group" else "unmute_group"
     val socket = viewModel.socketRepository.getIOSocket
-    val isSuccess = when (val result = suspendCancellableCoroutine<SocketResult<Boolean>> { cont ->
-        val serializedBody = (socket.jsonConverter as JsonConverter).toJson(GroupRequest::class.java, params)
+    val isSuccess = when (val result = suspendCancellableCoroutine<Any?> { cont ->
+        val serializedBody = (socket.serializer as JsonSerializerImpl).toJson(GroupRequest::class.java, params)
         // Mute and unmute use different ack and error handlers, so each event resumes the
         // continuation with its own codes.
         if (mute) {
-            socket.emitWithAck(event, serializedBody, SocketAckHandler(socket, cont, 20), SocketErrorHandler(cont, 23))
+            socket.sendRequest(event, serializedBody, SocketResponseHandler(socket, cont, 20), SocketErrorCallback(cont, 23))
         } else {
-            socket.emitWithAck(event, serializedBody, SocketAckHandler(socket, cont, 28), SocketFailureHandler(cont, 2))
+            socket.sendRequest(event, serializedBody, SocketResponseHandler(socket, cont, 28), SocketErrorCallback(cont, 2))
         }
     }) {
         is ErrorResult2 -> {
@@ -34,7 +34,7 @@ private suspend fun groupMuteTask(
         }
         is SuccessResult -> {
             // A null success value ends the task silently, with no callback.
-            result.value ?: return
+            result.data as Boolean? ?: return
         }
         else -> {
             // Any result other than error or success reports an empty error string.

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class GroupStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
                         throw null;
                     }
-                    groupAdapter.upsertGroup(neGroup);
+                    groupAdapter.updateGroup(neGroup);
                     // Run after the upsert so the folder refresh follows the adapter change.
                     this.groupFragment.getGroupViewModel().updateFolder(this.groupFragment.groupChatFolder);
                 }
@@ -70,7 +72,7 @@ public final class GroupStateCollector implements FlowCollector {
                     if (list != null) {
                         // A mutable copy is edited, so the list stored in the view model is never
                         // changed in place.
-                        currentGroups = CollectionExtensions.toMutableList(list);
+                        currentGroups = new ArrayList(list);
                     } else {
                         currentGroups = new ArrayList();
                     }
@@ -93,7 +95,7 @@ public final class GroupStateCollector implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
                                 throw null;
                             }
-                            groupAdapter.submitItems(currentGroups);
+                            groupAdapter.submitList(currentGroups);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -114,7 +116,7 @@ public final class GroupStateCollector implements FlowCollector {
                         }
                         // The shimmer only starts on a first load; if rows are already shown, they
                         // stay on screen without a placeholder.
-                        if (groupAdapter.getItems().isEmpty()) {
+                        if (groupAdapter.getCurrentList().isEmpty()) {
                             ((SwipeListBinding) this.groupFragment.binding).shimmerLayout.startShimmer();
                         }
                         break;
@@ -127,11 +129,11 @@ public final class GroupStateCollector implements FlowCollector {
                         }
                         // The empty view is shown only when nothing is listed, so a late EMPTY
                         // state never hides rows already loaded.
-                        if (groupAdapter.getItems().isEmpty()) {
+                        if (groupAdapter.getCurrentList().isEmpty()) {
                             ShimmerFrameLayout shimmerFrameLayout2 = ((SwipeListBinding) this.groupFragment.binding).shimmerLayout;
                             shimmerFrameLayout2.stopShimmer();
                             shimmerFrameLayout2.setVisibility(8);
-                            View view2 = ((SwipeListBinding) this.groupFragment.binding).progressLoading;
+                            View view2 = ((SwipeListBinding) this.groupFragment.binding).progressIndicator;
                             view2.setVisibility(8);
                             ((SwipeListBinding) this.groupFragment.binding).emptyView.showEmpty();
                         }
@@ -142,7 +144,7 @@ public final class GroupStateCollector implements FlowCollector {
                         ShimmerFrameLayout shimmerFrameLayout3 = ((SwipeListBinding) this.groupFragment.binding).shimmerLayout;
                         shimmerFrameLayout3.stopShimmer();
                         shimmerFrameLayout3.setVisibility(8);
-                        View view3 = ((SwipeListBinding) this.groupFragment.binding).progressLoading;
+                        View view3 = ((SwipeListBinding) this.groupFragment.binding).progressIndicator;
                         view3.setVisibility(8);
                         GroupAdapter groupAdapter = this.groupFragment.groupAdapter;
                         if (groupAdapter == null) {
@@ -152,8 +154,8 @@ public final class GroupStateCollector implements FlowCollector {
                         // Taken before the new list is submitted so the old top row can be
                         // compared with the new one afterwards.
                         NeGroup neGroup = null;
-                        if (!groupAdapter.getItems().isEmpty()) {
-                            neGroup = (NeGroup) CollectionExtensions.firstOrNull(groupAdapter.getItems());
+                        if (!groupAdapter.getCurrentList().isEmpty()) {
+                            neGroup = (NeGroup) CollectionsKt.firstOrNull((List) groupAdapter.getCurrentList());
                         }
                         int folder = this.groupFragment.groupChatFolder;
                         List list = (List) hashMap.get(Integer.valueOf(folder));
@@ -161,48 +163,47 @@ public final class GroupStateCollector implements FlowCollector {
                             // Sorted by the pin selector first, then the second selector as a tie
                             // breaker.
                             Function1[] selectors = {GroupActionFunction.PIN_SORT_ASC, GroupActionFunction.GROUP_SETTINGS_CLICK};
-                            Iterable sorted = CollectionExtensions.sortedWith(list, new SelectorComparator(selectors));
+                            Iterable sorted = CollectionsKt.sortedWith((Iterable) list, new SelectorComparator(selectors));
                             ArrayList filtered = new ArrayList();
                             for (Object item : sorted) {
                                 // Groups whose id is the number 0 are left out
                                 String id = ((NeGroup) item).getId();
                                 // Ids that are null or not numeric are kept; only ids that parse
                                 // to exactly 0 are dropped, e.g. "0" or "00".
-                                Long numericId = id != null ? StringsJVM.toLongOrNull(id) : null;
+                                Long numericId = id != null ? StringsKt.toLongOrNull(id) : null;
                                 if (!(numericId != null && numericId.longValue() == 0L)) {
                                     filtered.add(item);
                                 }
                             }
-                            groups = ListConverter.toReadOnlyList(filtered);
+                            groups = CollectionsKt.toList(filtered);
                         }
                         // Reached with an empty list when the folder has no entry in the map.
-                        if (KotlinUtils.isNullOrEmpty(groups)) {
+                        if (groups.isEmpty()) {
                             ((SwipeListBinding) this.groupFragment.binding).emptyView.showEmpty();
                             break;
                         }
-                        groupAdapter.submitItems(groups);
+                        groupAdapter.submitList(groups);
                         this.groupFragment.getGroupViewModel().updateFolder(folder);
                         SwipeListBinding swipeListBinding = (SwipeListBinding) this.groupFragment.binding;
-                        // The trailing 6 and null are Kotlin default-argument arguments, so only
-                        // the state is set here.
-                        ScreenStateObj screenStateObj2 = new ScreenStateObj(ScreenState.DATA, null, null, 6, null);
+                        // Only the state is set here.
+                        ScreenStateObj screenStateObj2 = new ScreenStateObj(ScreenState.DATA, null, null);
                         swipeListBinding.emptyView.setScreenState(screenStateObj2);
                         String id2 = neGroup != null ? neGroup.getId() : null;
-                        NeGroup neGroup3 = (NeGroup) CollectionExtensions.firstOrNull(groups);
+                        NeGroup neGroup3 = (NeGroup) CollectionsKt.firstOrNull((List) groups);
                         // If the top group and its last message id are unchanged, the refresh is
                         // skipped; any change at the top, including an empty adapter before,
                         // starts a background refresh on IO.
                         if (Intrinsics.areEqual(id2, neGroup3 != null ? neGroup3.getId() : null)) {
                             NeMessage lastMessage = neGroup != null ? neGroup.getLastMessage() : null;
                             String lastMessageId = lastMessage != null ? lastMessage.getId() : null;
-                            NeGroup neGroup4 = (NeGroup) CollectionExtensions.firstOrNull(groups);
+                            NeGroup neGroup4 = (NeGroup) CollectionsKt.firstOrNull((List) groups);
                             NeMessage newLastMessage = neGroup4 != null ? neGroup4.getLastMessage() : null;
                             String newLastMessageId = newLastMessage != null ? newLastMessage.getId() : null;
                             if (Intrinsics.areEqual(lastMessageId, newLastMessageId)) {
                                 break;
                             }
                         }
-                        CoroutinesDsl.launch(ContextHelper.createScope(Dispatchers.IO), null, new RefreshGroupsCoroutine(this.groupFragment, null), 3);
+                        CoroutineLauncher.launch(ContextHelper.createScope(Dispatchers.getIO()), null, new RefreshGroupsCoroutine(this.groupFragment, null), 3);
                         break;
                     }
                     default:
@@ -219,9 +220,9 @@ public final class GroupStateCollector implements FlowCollector {
                     throw null;
                 }
                 Intrinsics.checkNotNullParameter(listUserStatus, "listUserStatus");
-                ArrayList items = groupAdapter.getItems();
+                ArrayList items = groupAdapter.getCurrentList();
                 // results only mirrors the loop and is never read.
-                ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int index = 0;
                 for (Object item : items) {
                     int nextIndex = index + 1;
@@ -285,22 +286,22 @@ public final class GroupStateCollector implements FlowCollector {
                 int groupChatFolder = this.groupFragment.groupChatFolder;
                 int viewModelFolder = ((GroupViewModel) this.groupFragment.getViewModel()).folder;
                 // The two folder values are logged together because they can differ.
-                Logger.debug("listGroupLoadMore::" + size + "groupChatFolder::" + groupChatFolder + "viewModel.folder:" + viewModelFolder);
+                AppLogger.debug("listGroupLoadMore::" + size + "groupChatFolder::" + groupChatFolder + "viewModel.folder:" + viewModelFolder);
                 int folder = this.groupFragment.groupChatFolder;
                 List list = (List) hashMap.get(Integer.valueOf(folder));
                 if (list != null) {
-                    Function1[] selectors = {GroupActionFunction.LOAD_MORE_PRIMARY_SORT, GroupActionFunction.LOAD_MORE_SECONDARY_SORT};
-                    Iterable sorted = CollectionExtensions.sortedWith(list, new SelectorComparator(selectors));
+                    Function1[] selectors = {GroupActionFunction.PIN_GROUP_SORT, GroupActionFunction.LAST_MESSAGE_SORT};
+                    Iterable sorted = CollectionsKt.sortedWith((Iterable) list, new SelectorComparator(selectors));
                     ArrayList filtered = new ArrayList();
                     for (Object item : sorted) {
                         // Groups whose id is the number 0 are left out
                         String id = ((NeGroup) item).getId();
-                        Long numericId = id != null ? StringsJVM.toLongOrNull(id) : null;
+                        Long numericId = id != null ? StringsKt.toLongOrNull(id) : null;
                         if (!(numericId != null && numericId.longValue() == 0L)) {
                             filtered.add(item);
                         }
                     }
-                    groups = ListConverter.toReadOnlyList(filtered);
+                    groups = CollectionsKt.toList(filtered);
                 }
                 // The folder is updated before the items are submitted; an absent folder list
                 // clears the adapter.
@@ -310,8 +311,8 @@ public final class GroupStateCollector implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
                     throw null;
                 }
-                groupAdapter.submitItems(groups);
-                View view = ((SwipeListBinding) this.groupFragment.binding).progressLoading;
+                groupAdapter.submitList(groups);
+                View view = ((SwipeListBinding) this.groupFragment.binding).progressIndicator;
                 view.setVisibility(8);
                 return Unit.INSTANCE;
             }

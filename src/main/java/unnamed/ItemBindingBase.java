@@ -17,22 +17,24 @@ import com.lannora.sdkui.widget.swipe_layout.SwipeLayout;
  * variables, and each concrete layout sets them through the abstract setters.
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
-    public final AppCompatImageView avatarBadge;
-    public final AvatarView avatarView;
-    public final AppCompatTextView countView;
-    public NeGroup group;
-    public final AppCompatImageView imageView2;
-    public final ConstraintLayout root;
     public final LinearLayoutCompat rootLayout;
-    public final AppCompatImageView sivMute;
-    public final AppCompatImageView sivPin;
+    public final LinearLayoutCompat infoLayout;
+    public final AppCompatImageView avatarBadge;
+    public final AvatarView avatar;
+    public final AppCompatImageView statusIcon;
+    public final AppCompatTextView nameView;
+    public final AppCompatImageView muteIcon;
+    public final AppCompatImageView pinIcon;
+    public final ConstraintLayout itemLayout;
     public final SwipeLayout swipeLayout;
     public final AppCompatTextView titleView;
-    public final AppCompatTextView tvExtraWord;
-    public final AppCompatTextView tvName;
-    public final AppCompatTextView tvPhone;
-    public final AppCompatTextView txtAction;
-    public final LinearLayoutCompat viewNameAndTime;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView messageView;
+    /** Second name of messageView (tvMessage), as GroupAdapter reads it. */
+    public final AppCompatTextView timeView;
+    public final AppCompatTextView countView;
+    public final AppCompatTextView extraView;
+    public NeGroup group;
     public Integer count;
     public String title;
     public Long time;
@@ -46,26 +48,27 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public abstract void setTitle(String str);
 
     /**
-     * The view arguments are the views found in the inflated row, and every one is stored as
-     * given. Note that the parameter order differs from the field order.
+     * The view arguments are the views found in the inflated row, in the mapper's order, and
+     * every one is stored as given.
      */
-    public ItemBindingBase(Object obj, View view, LinearLayoutCompat rootLayout, LinearLayoutCompat viewNameAndTime, AppCompatImageView avatarBadge, AvatarView avatarView, AppCompatImageView imageView2, AppCompatTextView tvName, AppCompatImageView sivMute, AppCompatImageView sivPin, ConstraintLayout root, SwipeLayout swipeLayout, AppCompatTextView titleView, AppCompatTextView tvPhone, AppCompatTextView countView, AppCompatTextView txtAction, AppCompatTextView tvExtraWord) {
+    public ItemBindingBase(Object obj, View view, LinearLayoutCompat rootLayout, LinearLayoutCompat infoLayout, AppCompatImageView avatarBadge, AvatarView avatar, AppCompatImageView statusIcon, AppCompatTextView nameView, AppCompatImageView muteIcon, AppCompatImageView pinIcon, ConstraintLayout itemLayout, SwipeLayout swipeLayout, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView messageView, AppCompatTextView countView, AppCompatTextView extraView) {
         // The 0 passed to the superclass means this binding observes no local fields.
         super(obj, view, 0);
         this.rootLayout = rootLayout;
-        this.viewNameAndTime = viewNameAndTime;
+        this.infoLayout = infoLayout;
         this.avatarBadge = avatarBadge;
-        this.avatarView = avatarView;
-        this.imageView2 = imageView2;
-        this.tvName = tvName;
-        this.sivMute = sivMute;
-        this.sivPin = sivPin;
-        this.root = root;
+        this.avatar = avatar;
+        this.statusIcon = statusIcon;
+        this.nameView = nameView;
+        this.muteIcon = muteIcon;
+        this.pinIcon = pinIcon;
+        this.itemLayout = itemLayout;
         this.swipeLayout = swipeLayout;
         this.titleView = titleView;
-        this.tvPhone = tvPhone;
+        this.subtitleView = subtitleView;
+        this.messageView = messageView;
+        this.timeView = messageView;
         this.countView = countView;
-        this.txtAction = txtAction;
-        this.tvExtraWord = tvExtraWord;
+        this.extraView = extraView;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -219,11 +220,11 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
         }
 
         if ((0x41L & dirtyFlag) != 0) {
-            BindingAdapters.bindMessageStatus(ivMessageStatus, statusMessage);
+            BindingAdapters.setStatusIcon(ivMessageStatus, statusMessage);
 
             AppCompatTextView documentName = this.tvDocumentName;
-            BindingAdapters.checkNotNullParameter(documentName, "<this>");
-            BindingAdapters.checkNotNullParameter(message, "neMessage");
+            Intrinsics.checkNotNullParameter(documentName, "<this>");
+            Intrinsics.checkNotNullParameter(message, "neMessage");
             // status 4 marks a removed message
             Long nameStatus = message.getStatus();
             // Only a status of exactly 4 counts as removed. A null status is shown as a normal
@@ -252,7 +253,7 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
             }
 
             AppCompatTextView documentSize = this.tvDocumentSize;
-            BindingAdapters.checkNotNullParameter(documentSize, "<this>");
+            Intrinsics.checkNotNullParameter(documentSize, "<this>");
             Long sizeStatus = message.getStatus();
             if (sizeStatus == null || sizeStatus.longValue() != 4L) {
                 NeAttachments attachment = message.getAttachment();
@@ -268,20 +269,20 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
                 documentSize.setVisibility(8);
             }
 
-            BindingAdapters.bindCreateAt(tvTime, createAt);
+            BindingAdapters.setMessageTime(tvTime, createAt);
         }
 
         if ((dirtyFlag & 0x48L) != 0) {
-            BindingAdapters.bindShowAvatar(ivAvatar, isShowAvatar);
+            BindingAdapters.setVisibilityFlag(ivAvatar, isShowAvatar);
         }
 
         if ((dirtyFlag & 0x54L) != 0) {
-            BindingAdapters.bindMessageStyle(tvTime,style,isReplayable);
+            BindingAdapters.setTextGoneForState(tvTime,style,isReplayable);
         }
 
         // 0x50 covers style and a full rebind.
         if ((dirtyFlag & 0x50L) != 0) {
-            BindingAdapters.bindStyle(contentLayout,style);
+            BindingAdapters.setViewVisibilityForState(contentLayout,style);
         }
 
         if ((dirtyFlag & 0x60L) != 0) {

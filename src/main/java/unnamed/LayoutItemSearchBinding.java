@@ -13,8 +13,8 @@ import com.pribelia.vndirect.R;
 /**
  * Binding for layout_item_search, the search bar included by the contact and member pickers: the
  * search field and its clear icon. It binds no variables. Callers name the field and the icon
- * differently, so those names are kept as second fields that hold the same views: inputField and
- * searchEditText are editSearch, btnClear is icClear.
+ * differently, so those names are kept as second fields that hold the same views: inputField,
+ * searchEditText, edtSearch and searchInput are editSearch, btnClear is icClear.
  */
 public final class LayoutItemSearchBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -25,6 +25,8 @@ public final class LayoutItemSearchBinding extends ViewDataBinding {
 
     public final AppCompatEditText inputField;
     public final AppCompatEditText searchEditText;
+    public final AppCompatEditText edtSearch;
+    public final AppCompatEditText searchInput;
     public final AppCompatImageView btnClear;
 
     static {
@@ -43,6 +45,8 @@ public final class LayoutItemSearchBinding extends ViewDataBinding {
         this.icClear = (AppCompatImageView) bindings[2];
         this.inputField = this.editSearch;
         this.searchEditText = this.editSearch;
+        this.edtSearch = this.editSearch;
+        this.searchInput = this.editSearch;
         this.btnClear = this.icClear;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -120,20 +120,20 @@ public final class LiveLocationMessageBinding extends LiveLocationMessageBinding
         // Mask 20 is seen or invalidate-all.
         boolean safeUnbox2 = (j & 20) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
         if ((j & 17) != 0) {
-            Intrinsics.bindMessageStatus(this.ivStatus, l);
-            Intrinsics.bindMessageTime(this.tvTime, j2);
+            BindingAdapters.setStatusIcon(this.ivStatus, l);
+            BindingAdapters.setMessageTime(this.tvTime, j2);
         }
         if ((j & 20) != 0) {
-            Intrinsics.bindSeen(this.ivSeen, safeUnbox2);
+            BindingAdapters.setVisibilityFlag(this.ivSeen, safeUnbox2);
         }
         if ((j & 26) != 0) {
             // The time text is written by both the message and the call-info binders; this one
             // runs later and wins on a full rebind.
-            Intrinsics.bindCallInfoSelected(this.tvTime, callInfo, safeUnbox);
+            BindingAdapters.setTextGoneForState(this.tvTime, callInfo, safeUnbox);
         }
         // Mask 24 is callInfo or invalidate-all; the callInfo view does not depend on selected.
         if ((j & 24) != 0) {
-            Intrinsics.bindCallInfo(this.callInfoView, callInfo);
+            BindingAdapters.setViewVisibilityForState(this.callInfoView, callInfo);
         }
     }
 

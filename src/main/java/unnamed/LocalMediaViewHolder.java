@@ -88,7 +88,7 @@ public final class LocalMediaViewHolder extends BindingViewHolder {
                         Intrinsics.checkNotNullExpressionValue(imgPhoto4, "imgPhoto");
                         // The trailing 94 is a bitmask telling the loader which of the preceding
                         // arguments to replace with defaults.
-                        ImageLoader.loadImage(imgPhoto4, local3.getFilePath(), 0, null, false, true, false, 94);
+                        ImageLoader.loadImage(imgPhoto4, local3.getFilePath(), 0, null, false, true, false);
                         View itemView = this.itemView;
                         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                         ViewClickHelper.setOnClickListener(itemView, new FileClickListener(this, local3, 1));
@@ -104,7 +104,7 @@ public final class LocalMediaViewHolder extends BindingViewHolder {
                     if (local4 != null) {
                         AppCompatImageView imgPhoto6 = this.binding.imgPhoto;
                         Intrinsics.checkNotNullExpressionValue(imgPhoto6, "imgPhoto");
-                        ImageLoader.loadImage(imgPhoto6, local4.getFilePath(), 0, null, false, true, false, 94);
+                        ImageLoader.loadImage(imgPhoto6, local4.getFilePath(), 0, null, false, true, false);
                         // The duration value is turned into display text by second2String.
                         this.binding.tvMediaDuration.setText(TimeUtils.second2String(local4.getFileDuration()));
                         View itemView = this.itemView;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationHelper {
-    public static LocationUpdateListener locationLauncher;
+    public static Object locationLauncher;
 
     public static FusedLocationProviderClient locationClient;
     public static LocationRequest locationRequest;

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository;
 
-public final class LocationReceiverHolder extends BaseViewHolder {
+public final class LocationReceiverHolder extends BaseViewHolder2 {
     public static final int VIEW_TYPE_DEFAULT = 0;
     public final LocationReceiverBinding binding;
-    public final AbstractClickListener contentClickListener;
+    public final AbstractClickListener clickListener;
     public final ThemeHelper themeHelperImpl;
     public final int streamHubId;
     public final DownloadRepository downloadRepository;
@@ -23,7 +23,7 @@ public final class LocationReceiverHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(themeHelperImpl, "themeHelperImpl");
         Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
         this.binding = locationReceiverBinding;
-        this.contentClickListener = contentClickListener;
+        this.clickListener = contentClickListener;
         this.themeHelperImpl = themeHelperImpl;
         this.streamHubId = streamHubId;
         this.downloadRepository = downloadRepository;

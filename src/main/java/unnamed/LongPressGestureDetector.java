@@ -41,24 +41,24 @@ public final class LongPressGestureDetector extends GestureDetectorBase {
     }
 
     @Override
-    public final void onDown(MotionEvent event) {
+    public final void dispatchUpdate(MotionEvent event) {
         lastEventTime = SystemClock.uptimeMillis();
-        super.onDown(event);
+        super.dispatchUpdate(event);
     }
 
     @Override
-    public final void onScroll(int dx, int dy) {
+    public final void dispatchStateChange(int newState, int prevState) {
         lastEventTime = SystemClock.uptimeMillis();
-        super.onScroll(dx, dy);
+        super.dispatchStateChange(newState, prevState);
     }
 
     @Override
-    public final void handleTouch(MotionEvent down, MotionEvent up) {
+    public final void onHandle(MotionEvent down, MotionEvent up) {
         if (state == 0) {
             downTime = SystemClock.uptimeMillis();
             this.lastEventTime = downTime;
 
-            beginGesture();
+            begin();
 
             this.startX = up.getRawX();
             this.startY = up.getRawY();
@@ -69,7 +69,7 @@ public final class LongPressGestureDetector extends GestureDetectorBase {
             if (longPressDelay > 0) {
                 handler.postDelayed(new IdRunnable(this, 29), longPressDelay);
             } else if (longPressDelay == 0) {
-                activateLongPress(false);
+                activate(false);
             }
 
         }
@@ -83,9 +83,9 @@ public final class LongPressGestureDetector extends GestureDetectorBase {
             }
             // Only state 4 completes on lift; lifting in any other state cancels.
             if (state == 4) {
-                completeGesture();
+                end();
             } else {
-                cancelGesture();
+                cancel();
             }
         } else {
             // Moving beyond the slop ends the gesture
@@ -94,9 +94,9 @@ public final class LongPressGestureDetector extends GestureDetectorBase {
             if ((dx * dx + dy * dy) > currentSlopSquared) {
                 // In state 4, movement is treated as a drag rather than a cancel.
                 if (state == 4) {
-                    dragGesture();
+                    fail();
                 } else {
-                    cancelGesture();
+                    cancel();
                 }
             }
         }
@@ -113,9 +113,9 @@ public final class LongPressGestureDetector extends GestureDetectorBase {
     }
 
     @Override
-    public final void reset(){
+    public final void resetConfig(){
         // Restores the default 500 ms delay and the default slop after the base reset.
-        super.reset();
+        super.resetConfig();
 
         longPressDelay = 500;
         currentSlopSquared = touchSlopSquared;

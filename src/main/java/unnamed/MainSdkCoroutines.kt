@@ -28,12 +28,12 @@ fun FetchUserProfileCoroutine(userId: Long, callback: ResultCallback2, viewModel
     }
 }
 
-/** Stores the group's mute flag and hands the updated group to [callback]. */
+/**
+ * Mutes or unmutes the group on the server, then stores the flag and hands the updated group to
+ * [callback] (GroupMuteTask.kt's groupMuteTask).
+ */
 fun GroupMuteTask(continuation: Continuation<*>?, groupId: Long, viewModel: MainSdkViewModel, callback: ResultCallback2, isMute: Boolean): suspend CoroutineScope.() -> Unit = {
-    val group = viewModel.groupRepository.updateMuteGroupById(groupId, isMute)
-    withContext(viewModel.netAloSdkCore.getPostExecutionThread.mainContext) {
-        if (group != null) callback.onSuccess(viewModel.groupRepository.convertDBToNeGroup(group)) else callback.onError("")
-    }
+    groupMuteTask(groupId, isMute, viewModel, callback)
 }
 
 /** The group's invite link (DeepLinkCreator) to [callback]. */

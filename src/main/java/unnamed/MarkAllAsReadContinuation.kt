@@ -8,7 +8,7 @@ suspend fun markAllAsRead(model: MainSdkViewModel) {
     // For each group with pending messages: mark the latest message seen, reset the unread count,
     // and set that message's status to 3.
     groupList.map { entity ->
-        model.messageRepository.updateSeenForLatestMessage(entity.groupId, entity.groupLastMessageId, 3)
+        model.sdkCore.getIOSocket.sendMessageStatus(3, null, entity.groupId, entity.groupLastMessageId)
         entity.apply { unreadMessageCount = 0 }
         model.groupRepository.saveGroupToDB(entity)
         model.messageRepository.getMessageById(entity.groupLastMessageId)?.apply {

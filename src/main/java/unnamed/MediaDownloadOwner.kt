@@ -12,6 +12,7 @@ import com.lannora.sdkcore.repository.handlefile.DownloadRepository
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.MediaDownloadCallback as ItemViewVideoPagerBinding
 
 /**
  * All pages share the one player view tracked in attachmentViewDataHolder.

@@ -25,14 +25,14 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
      * without touching the views.
      */
     public final int $mode;
-    public final FragmentViewMediaBinding $binding;
+    public final MediaBinding $binding;
     public final ViewMediaFragment this$0;
 
     /**
      * The 2 passed to the superclass is the arity of the lambda, matching invoke taking a scope
      * and a continuation.
      */
-    public MediaPagerSetup(int i, FragmentViewMediaBinding binding, ViewMediaFragment viewMediaFragment, CoroutineContinuation continuation) {
+    public MediaPagerSetup(int i, MediaBinding binding, ViewMediaFragment viewMediaFragment, CoroutineContinuation continuation) {
         super(2, continuation);
         this.$mode = i;
         this.$binding = binding;
@@ -59,7 +59,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
         // owner text is cleared rather than left stale.
         String ownerName = "";
         ViewMediaFragment fragment = this.this$0;
-        FragmentViewMediaBinding binding = this.$binding;
+        MediaBinding binding = this.$binding;
         int mode = this.$mode;
         if (mode == 2) {
             View viewPagerPhoto = binding.viewPagerPhoto;
@@ -107,7 +107,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             MediaFragmentAction secondAction = new MediaFragmentAction(fragment, 5);
             fragment.photoAdapter = new MediaPagerAdapter(context, mediaList, secretChat, firstAction, secondAction);
             ViewDataBinding fragmentBinding = fragment.binding;
-            FragmentViewMediaBinding viewBinding = (FragmentViewMediaBinding) fragmentBinding;
+            MediaBinding viewBinding = (MediaBinding) fragmentBinding;
             MediaPagerAdapter photoAdapter = fragment.photoAdapter;
             ViewPager photoPager = viewBinding.viewPagerPhoto;
             photoPager.setAdapter(photoAdapter);
@@ -161,7 +161,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             NeMedia match = (NeMedia) found;
             Integer numIndexOf = match != null ? Integer.valueOf(mediaList.indexOf(match)) : null;
             ViewDataBinding fragmentBinding = fragment.binding;
-            FragmentViewMediaBinding viewBinding = (FragmentViewMediaBinding) fragmentBinding;
+            MediaBinding viewBinding = (MediaBinding) fragmentBinding;
             PreferencesHelper preferencesHelper = fragment.preferencesHelperImpl;
             // Reaching this with the preference helper unset throws instead of continuing with a
             // null.
@@ -249,15 +249,15 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             PagerHelper pagerHelper = fragment.getPagerHelper();
             fragment.fileAdapter = new MediaPagerAdapter(context, mediaList, secretChat, actionListener, pagerHelper);
             ViewDataBinding fragmentBinding = fragment.binding;
-            FragmentViewMediaBinding viewBinding = (FragmentViewMediaBinding) fragmentBinding;
+            MediaBinding viewBinding = (MediaBinding) fragmentBinding;
             MediaPagerAdapter fileAdapter = fragment.fileAdapter;
             ViewPager filePager = viewBinding.viewPagerFile;
             filePager.setAdapter(fileAdapter);
             filePager.addOnPageChangeListener(new FilePageChangeListener(fragment, viewBinding));
             if (numIndexOf != null) {
                 int iIntValue = numIndexOf.intValue();
-                ((FragmentViewMediaBinding) fragment.binding).viewPagerFile.setCurrentItem(iIntValue);
-                FragmentViewMediaBinding nameBinding = (FragmentViewMediaBinding) fragment.binding;
+                ((MediaBinding) fragment.binding).viewPagerFile.setCurrentItem(iIntValue);
+                MediaBinding nameBinding = (MediaBinding) fragment.binding;
                 NeMedia currentMedia = fragment.currentMedia;
                 if (currentMedia != null) {
                     NeUser owner = currentMedia.getOwner();
@@ -269,7 +269,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                     }
                 }
                 nameBinding.textOwnerName.setText(ownerName);
-                FragmentViewMediaBinding dateBinding = (FragmentViewMediaBinding) fragment.binding;
+                MediaBinding dateBinding = (MediaBinding) fragment.binding;
                 NeMedia dateMedia = fragment.currentMedia;
                 String createdAt = DateUtils.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
                 dateBinding.textCreatedAt.setText(createdAt);

@@ -207,10 +207,10 @@ public final class MessageActionsBinding extends MediaGridBinding  {
         // All four views are driven by the same maxCount value, so changing maxCount rebinds all
         // of them together.
         if ((dirtyFlags & 0x12L) != 0) {
-            ViewBindingKt.gone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMaxCount);
-            ViewBindingKt.goneOrInvisible(this.bodyContainer, androidxDatabindingViewDataBindingSafeUnboxMaxCount, false);
-            ViewBindingKt.goneForType(this.startContainer, androidxDatabindingViewDataBindingSafeUnboxMaxCount);
-            ViewBindingKt.goneForStatus(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxMaxCount);
+            BindingAdapters.setFrameVisibilityForType(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMaxCount);
+            BindingAdapters.setGroupVisibility(this.bodyContainer, androidxDatabindingViewDataBindingSafeUnboxMaxCount, false);
+            BindingAdapters.setGroupVisibilityForType(this.startContainer, androidxDatabindingViewDataBindingSafeUnboxMaxCount);
+            BindingAdapters.updateLayoutVisibilityForType(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxMaxCount);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageFive, imageFiveViewIcPinBlueImageFiveViewIcUnpinBlueImageOfSelectedArgImageFiveViewIcPinBlue);

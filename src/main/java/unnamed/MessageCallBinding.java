@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -249,7 +250,7 @@ public final class MessageCallBinding extends CallIncomeBinding{
 
         if((dirtyFlags & 260) != 0L) {
             AppCompatImageView icon = this.iconView;
-            CallBindingAdapters.checkReceiver(icon, "<this>");
+            Intrinsics.checkNotNullParameter(icon, "<this>");
             // A null video counts as false and selects the video-call icon.
             if(v != null && v.booleanValue()) {
                 icon.setImageResource(R.drawable.ic_chat_call);
@@ -267,7 +268,7 @@ public final class MessageCallBinding extends CallIncomeBinding{
         // current here.
         if((dirtyFlags & 384) != 0L) {
             AppCompatImageView statusIcon = this.statusIconView;
-            CallBindingAdapters.checkReceiver(statusIcon, "<this>");
+            Intrinsics.checkNotNullParameter(statusIcon, "<this>");
             if(sl) {
                 statusIcon.setImageResource(R.drawable.ic_call_in_success);
             } else {
@@ -276,7 +277,7 @@ public final class MessageCallBinding extends CallIncomeBinding{
         }
 
         if((dirtyFlags & 288) != 0L) {
-            CallBindingAdapters.setMissedStyle(this.missedLabel, missedValue);
+            BindingAdapters.setVisibilityFlag(this.missedLabel, missedValue);
         }
 
         if((dirtyFlags & 331) != 0L) {
@@ -295,19 +296,19 @@ public final class MessageCallBinding extends CallIncomeBinding{
         }
 
         if((dirtyFlags & 385) != 0L) {
-            CallBindingAdapters.bindDuration(this.durationView, sl, false, call);
+            BindingAdapters.bindCallDuration(this.durationView, sl, false, call);
         }
 
         // The name is refreshed only on message or full changes, although displayName is also
         // computed for the 331 group.
         if((dirtyFlags & 257) != 0L) {
-            CallBindingAdapters.setTime(this.timeView, createAt);
+            BindingAdapters.setMessageTime(this.timeView, createAt);
             TextBinder.setText(this.nameView, displayName);
         }
 
         if((dirtyFlags & 320) != 0L) {
-            CallBindingAdapters.bindCallStatus(this.timeView, ci, false);
-            CallBindingAdapters.setCallInfoText(this.callInfoView, ci);
+            BindingAdapters.setTextVisibilityForState(this.timeView, ci, false);
+            BindingAdapters.setViewVisibilityForState(this.callInfoView, ci);
         }
 
         // 264 is 256|8; oc was computed under 331, which includes both bits.
@@ -316,7 +317,7 @@ public final class MessageCallBinding extends CallIncomeBinding{
         }
 
         if((dirtyFlags & 276) != 0L) {
-            CallBindingAdapters.setVideoStatus(this.statusView, videoValue, videoCallValue);
+            BindingAdapters.bindCallType(this.statusView, videoValue, videoCallValue);
         }
 
     }

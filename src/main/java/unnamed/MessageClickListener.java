@@ -677,10 +677,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(neImage, "$neImage");
                 Intrinsics.checkNotNullParameter(neMessage, "$neMessage");
-                AppLogger logger = AppLog.logger;
                 // The log is written before the null check, so it prints "null" for an image with
                 // no URL.
-                AppLog.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
+                AppLogger.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
                 String url = neImage.getUrl();
                 // An image with no URL ignores the click without showing any toast.
                 if (url == null) {
@@ -717,8 +716,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(neImage, "$neImage");
                 Intrinsics.checkNotNullParameter(neMessage, "$neMessage");
-                AppLogger logger = AppLog.logger;
-                AppLog.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
+                AppLogger.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
                 String url = neImage.getUrl();
                 if (url != null) {
                     if (!NetworkUtils.isConnected() && !TextBinder.isLocalFile(url)) {
@@ -747,7 +745,6 @@ public final class MessageClickListener implements View.OnClickListener {
                 NeMessage _message = (NeMessage) host;
                 LocationReceiverHolder this$0 = (LocationReceiverHolder) context;
                 NeMessage item = (NeMessage) payload;
-                int classInit = LocationReceiverHolder.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(_message, "$_message");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NeAttachments attachment = _message.getAttachment();

@@ -212,18 +212,18 @@ public final class MessageImageItemBinding extends MessageImageBinding {
 
     // Message-driven views are rebound only when the message changes or on full invalidation.
     if ((0x21L & dirtyFlags) != 0L) {
-        Extensions.bindMessageStatus(this.statusIcon, messageStatus);
-        Extensions.bindBackground(this.contentView, Message, 0);
-        Extensions.bindTime(this.timeView, createAt);
-        Extensions.bindOwner(this.ownerView, Message, 0);
+        BindingAdapters.setStatusIcon(this.statusIcon, messageStatus);
+        BindingAdapters.updateImageProgress(this.contentView, Message, 0);
+        BindingAdapters.setMessageTime(this.timeView, createAt);
+        BindingAdapters.bindImageProgressText(this.ownerView, Message, 0);
     }
     if ((0x2aL & dirtyFlags) != 0L) {
         // The time view also reflects pin state, so it is bound again when pinned or status
         // changes.
-        Extensions.bindPinned(this.timeView, status, pinnedValue);
+        BindingAdapters.setTextGoneForState(this.timeView, status, pinnedValue);
     }
     if ((0x28L & dirtyFlags) != 0L) {
-        Extensions.bindStatus(this.pinIcon, status);
+        BindingAdapters.setViewVisibilityForState(this.pinIcon, status);
     }
     if ((dirtyFlags & 0x30L) != 0L) {
         this.expandView.setVisibility(expandVisibility);

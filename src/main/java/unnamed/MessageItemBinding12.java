@@ -250,7 +250,7 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
 
         if (mutedDirty != 0L) {
 
-            Intrinsics.bindMuted(indicatorIcon, mutedValue);
+            BindingAdapters.setVisibilityFlag(indicatorIcon, mutedValue);
 
         }
 
@@ -262,22 +262,22 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
 
         if ((dirty & 0x21L) != 0L) {
 
-            Intrinsics.bindTime(timeText, createAt);
+            BindingAdapters.setMessageTime(timeText, createAt);
 
             TextBinder.bindText(nameText, displayName);
 
             AvatarBinder.bindNameColor(nameText, nameColor);
 
-            Intrinsics.bindMessage(messageText, message1);
+            BindingAdapters.bindAudioDuration(messageText, message1);
 
         }
 
         // View-model changes restyle the time and action view only.
         if ((0x30L & dirty) != 0L) {
 
-            Intrinsics.bindTimeStyle(timeText, viewModel1, false);
+            BindingAdapters.setTextVisibilityForState(timeText, viewModel1, false);
 
-            Intrinsics.bindAction(actionView, viewModel1);
+            BindingAdapters.setViewVisibilityForState(actionView, viewModel1);
 
         }
 

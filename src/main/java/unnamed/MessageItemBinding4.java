@@ -102,20 +102,20 @@ public final class MessageItemBinding4 extends MessageItemBinding2 {
 			showTimeVisibility = showTimeValue ? 0 : 8;
 		}
 		if ((33L & lcopy) != 0L) {
-			CommonUtils.bindStatusIcon(this.icon, status);
-			CommonUtils.bindMessageBackground(this.background, message);
-			CommonUtils.bindCreateTime(this.timeView, createAt);
+			BindingAdapters.setStatusIcon(this.icon, status);
+			BindingAdapters.setStickerImage(this.background, message);
+			BindingAdapters.setMessageTime(this.timeView, createAt);
 		}
 		if ((36L & lcopy) != 0L) {
-			CommonUtils.bindVisible(this.image, showSenderValue);
+			BindingAdapters.setVisibilityFlag(this.image, showSenderValue);
 		}
 		// The time view is bound twice: once for the creation time, and here for sender info when
 		// 42 matches.
 		if ((lcopy & 42L) != 0L) {
-			CommonUtils.bindSenderInfo(this.timeView, sender, showStatusValue);
+			BindingAdapters.setTextGoneForState(this.timeView, sender, showStatusValue);
 		}
 		if ((lcopy & 40L) != 0L) {
-			CommonUtils.bindSenderDivider(this.divider, sender);
+			BindingAdapters.setViewVisibilityForState(this.divider, sender);
 		}
 		if ((lcopy & 48L) != 0L) {
 			this.container.setVisibility(showTimeVisibility);

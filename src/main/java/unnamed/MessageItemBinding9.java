@@ -203,26 +203,26 @@ public final class MessageItemBinding9 extends ImageReceiverBinding {
     }
     // Mute icon visibility is refreshed only for a muted change (4) or a full rebind; mask 0x24.
     if ((dirtyFlags & 0x24L) != 0) {
-      CoreUtils.setVisible(this.statusIcon, muted1);
+      BindingAdapters.setVisibilityFlag(this.statusIcon, muted1);
     }
     if ((dirtyFlags & 0x3bL) != 0) {
-      AvatarBindingUtils.bindAvatar(this.avatarView, getDisplayAvatar, getDisplayName, null, false, avatarColor, theme, false, false, isDeactive, null, false
+      AvatarBinder.bindAvatar(this.avatarView, getDisplayAvatar, getDisplayName, null, false, avatarColor, theme, false, false, isDeactive, null, false
       );
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      StringBindingUtils.setTextValue(this.nameView, getDisplayName);
-      AvatarBindingUtils.setColorInGroup(this.nameView, colorInGroupValue);
-      CoreUtils.setMessageTime(this.timeText, createAt);
+      TextBinder.setText(this.nameView, getDisplayName);
+      AvatarBinder.setColorInGroup(this.nameView, colorInGroupValue);
+      BindingAdapters.setMessageTime(this.timeText, createAt);
     }
     // Name colour depends on theme (8) and highlighted (16) only, plus the full-rebind bit; mask
     // 0x38 = 0x20|0x10|0x08.
     if ((dirtyFlags & 0x38L) != 0) {
-      CoreUtils.setNameTextColor(this.nameView, theme, isTrue);
+      BindingAdapters.setTextGoneForState(this.nameView, theme, isTrue);
     }
     // Time colour and bubble background depend only on theme; mask 0x28 = 0x20|0x08.
     if ((dirtyFlags & 0x28L) != 0) {
-      CoreUtils.setTimeTextColor(this.timeText, theme, false);
-      CoreUtils.setBubbleBackground(this.bubbleView, theme);
+      BindingAdapters.setTextVisibilityForState(this.timeText, theme, false);
+      BindingAdapters.setViewVisibilityForState(this.bubbleView, theme);
     }
   }
 

@@ -260,13 +260,13 @@ final class MessageOptionsBinding
         // 36 is 32|4. Copy, forward and share depend only on selectedCount, while delete also
         // needs showDelete.
         if((dirtyFlags & ((long)36L)) != 0L) {
-            BindingUtils.bindCopyAction(this.actionCopy, selectedCountUnboxed);
-            BindingUtils.bindForwardAction(this.actionForward, selectedCountUnboxed);
-            BindingUtils.bindShareAction(this.actionShare, selectedCountUnboxed);
+            BindingAdapters.bindSelectionAction(this.actionCopy, selectedCountUnboxed);
+            BindingAdapters.bindSelectionAction(this.actionForward, selectedCountUnboxed);
+            BindingAdapters.bindSelectionAction(this.actionShare, selectedCountUnboxed);
         }
 
         if((dirtyFlags & ((long)37L)) != 0L) {
-            BindingUtils.bindDeleteAction(this.actionDelete, selectedCountUnboxed, showDeleteUnboxed);
+            BindingAdapters.bindDeleteAction(this.actionDelete, selectedCountUnboxed, showDeleteUnboxed);
         }
 
         if((dirtyFlags & ((long)40L)) != 0L) {

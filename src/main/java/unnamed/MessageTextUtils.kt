@@ -48,6 +48,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.text.Normalizer
 import java.util.regex.Pattern
 import kotlin.math.truncate
 
@@ -945,28 +946,28 @@ object MessageTextUtils {
                         context, com.pribelia.vndirect.R.color.color_text_partner_type
                     )
                 )
-                setLinkTextColor(getLinkColor(conversationType))
+                setLinkTextColor(conversationType)
             } else if (type == MentionType.REPLY) {
                 setTextColor(
                     ContextCompat.getColor(
                         context, com.pribelia.vndirect.R.color.color_text_replay_type
                     )
                 )
-                setLinkTextColor(getLinkColor(conversationType))
+                setLinkTextColor(conversationType)
             } else if (type == MentionType.NORMAL) {
                 setTextColor(
                     ContextCompat.getColor(
                         context, com.pribelia.vndirect.R.color.color_black_25272a
                     )
                 )
-                setLinkTextColor(getLinkColor(conversationType))
+                setLinkTextColor(conversationType)
             } else if (type == MentionType.OTHER) {
                 setTextColor(
                     ContextCompat.getColor(
                         context, com.pribelia.vndirect.R.color.color_black_25272a
                     )
                 )
-                setLinkTextColor(getLinkColor(conversationType))
+                setLinkTextColor(conversationType)
             }
             // A transparent highlight keeps a tapped link or mention from flashing a background
             // colour.
@@ -1043,3 +1044,13 @@ object MessageTextUtils {
         }
     }
 }
+
+/**
+ * The name without Vietnamese diacritics (combining marks removed, đ/Đ -> d/D), so its first
+ * letter is a plain Latin one.
+ */
+fun String.normalizeName(): String =
+    Normalizer.normalize(this, Normalizer.Form.NFD)
+        .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
+        .replace('đ', 'd')
+        .replace('Đ', 'D')

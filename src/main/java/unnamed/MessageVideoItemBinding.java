@@ -114,9 +114,9 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             i = 0;
         }
         if ((j & 33) != 0) {
-            Intrinsics.J(this.statusImage, status);
-            Intrinsics.a0(this.replyIcon, neMessage);
-            Intrinsics.a0(this.deleteIcon, neMessage);
+            BindingAdapters.setStatusIcon(this.statusImage, status);
+            BindingAdapters.updateVideoIcon(this.replyIcon, neMessage);
+            BindingAdapters.updateVideoIcon(this.deleteIcon, neMessage);
             View view = this.pinIcon;
             Intrinsics.checkNotNullParameter(view, "<this>");
             NeAttachments pinAttachment;
@@ -166,7 +166,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                     }
                 }
             }
-            Intrinsics.Z(this.statusText, j2);
+            BindingAdapters.setMessageTime(this.statusText, j2);
             AppCompatTextView appCompatTextView2 = this.titleText;
             Intrinsics.checkNotNullParameter(appCompatTextView2, "<this>");
             // Same rule as nameText: titleText only changes for type-4 messages.
@@ -188,7 +188,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                     }
                 }
             }
-            Intrinsics.b0(this.durationText, neMessage);
+            BindingAdapters.bindVideoDuration(this.durationText, neMessage);
             z = safeUnbox;
             z2 = safeUnbox2;
         } else {
@@ -197,16 +197,16 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
         }
         // Mask 36 is selected (4) or full rebind (32).
         if ((j & 36) != 0) {
-            Intrinsics.L(this.sosImage, z2);
+            BindingAdapters.setVisibilityFlag(this.sosImage, z2);
         }
         // Mask 42 is forwarded (2), user (8) or full rebind (32), since statusText depends on
         // both.
         if ((j & 42) != 0) {
-            Intrinsics.S(this.statusText, callInfo, z);
+            BindingAdapters.setTextGoneForState(this.statusText, callInfo, z);
         }
         // Mask 40 is user (8) or full rebind (32).
         if ((j & 40) != 0) {
-            Intrinsics.T(this.divider, callInfo);
+            BindingAdapters.setViewVisibilityForState(this.divider, callInfo);
         }
         if ((j & 48) != 0) {
             this.bubbleLayout.setVisibility(i);

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ContentProviderOperation
 import android.content.Intent
@@ -13,34 +12,20 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkBuilder
 import com.lannora.sdkbase.android_utils.StringUtils
-import com.lannora.sdkcore.entity.database.attachment.NeDocument
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkcore.entity.fcm.FcmNotification
 import com.lannora.sdkcore.entity.ui.group.NeGroup
-import com.lannora.sdkcore.entity.ui.message.NeMessage
-import com.lannora.sdkui.ui.main.MainSdkViewModel
-import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.lannora.sdkui.ui.main.contact.AddContactDialog
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
-import com.lannora.sdkui.ui.main.group.ChatInfoFragment
-import com.lannora.sdkui.ui.main.group.GroupViewModel
-import com.lannora.sdkui.ui.main.profile.SelectMediaFragment
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.lannora.sdkui.worker.message.MessageWorker
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.LatLng
 import com.pribelia.vndirect.R
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.launch
-import okhttp3.ResponseBody
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
  * One callable that dispatches on kind; owner, payload and target are cast to a different type for
@@ -51,42 +36,17 @@ class MultiActionCallback(
     val kind: Int,
     val payload: Any?,
     val target: Any?,
-) : LambdaBase(1), Function1<Any?, Any?> {
-
-    /**
-     * Undelivered-element form: kind is fixed at 12, so invoking runs the else branch of
-     * invoke(Throwable), which calls onUndeliveredElement on element and reports failures to
-     * context.
-     */
-    constructor(
-        onUndeliveredElement: Function1<Any?, Any?>,
-        element: Any?,
-        context: CoroutineContext,
-    ) : this(element, 12, context, onUndeliveredElement)
+) : LambdaBase<Any?>(1), Function1<Any?, Any?> {
 
     fun handleClick(hu: Unit) {
         when (kind) {
-            // The document is written on the dispatcher taken from the post-execution thread, with
-            // the view model's error handler attached.
-            5 -> {
-                val model = owner as MainSdkViewModel
-                val dispatcher =
-                    (model.dataManager.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
-                val body = payload as ResponseBody
-                val document = target as NeDocument
-                model.viewModelScope.launch(
-                    model.dispatcherContext(dispatcher).plus(model.handlerError)
-                ) {
-                    saveDocumentFile(body, document)
-                }
-            }
             7 -> {
                 val dialog = owner as AddContactDialog
                 val localNameNew = payload as String
                 val phone = target as String
                 // Built before the batch runs but only invoked after applyBatch returns, so it
                 // fires only for a saved contact.
-                val onContactSaved = ContactCallback(5, dialog, phone)
+                val onContactSaved = ActionRunner(5, dialog, phone)
                 val contactOperations = ArrayList<ContentProviderOperation>()
                 // Null account type and name insert the raw contact without an account.
                 contactOperations.add(
@@ -153,66 +113,34 @@ class MultiActionCallback(
                     contactEntity.setDeleted(false)
                     (dialog.viewModel() as ContactViewModel).submitContacts(listOf(contactEntity))
                 } catch (e: Exception) {
-                    ErrorReporter.report(e)
+                    ErrorReporter.report(e, e)
                 }
-            }
-            else -> {
-                // Groups with more than one member open the more menu for the matching group;
-                // every other case falls through to renaming.
-                val groupId = owner as Long?
-                if (groupId != null) {
-                    val chatInfoFragment = payload as ChatInfoFragment
-                    if (groupId == chatInfoFragment.args().groupId()) {
-                        val group = target as NeGroup
-                        // The !! throws if members is null.
-                        if (group.members?.size!! > 1) {
-                            (chatInfoFragment.viewModel() as GroupViewModel).run {
-                                groupInfo.setNeGroup(group)
-                                groupActionEvent.emit(GroupActionFunction.GROUP_MORE_CLICK)
-                            }
-                            return
-                        }
-                    }
-                }
-                val chatInfoFragment = payload as ChatInfoFragment
-                (chatInfoFragment.viewModel() as GroupViewModel).renameGroup(
-                    target as NeGroup, GroupInfoCallback(chatInfoFragment, 1)
-                )
             }
         }
     }
 
     fun showGroupNotification(bitmap: Bitmap?) {
         when (kind) {
-            9 -> {
-                val fragment = owner as SelectMediaFragment
-                val latLng = payload as LatLng
-                val map = target as GoogleMap
-                // Runs on the main scope because the marker is drawn on the map.
-                MainScope().launch {
-                    fragment.showLocationMarker(latLng, map, bitmap)
-                }
-            }
             else -> {
                 (owner as MessageWorker).run {
                     val fcmNotification = payload as FcmNotification
                     val group = target as NeGroup
                     try {
-                        // An invalid or null bitmap is replaced by a letter avatar built from the
-                        // notification title.
-                        val avatar = if (CommonExtensions.isValidBitmap(bitmap)) bitmap else {
-                            TextBinder.createLetterAvatar(
-                                AvatarPalette.colors, fcmNotification.title, applicationContext, session.colorCode()
+                        // A null or recycled bitmap is replaced by a letter avatar built from the
+                        // notification title on the theme's main colour.
+                        val avatar = if (bitmap != null && !bitmap.isRecycled) bitmap else {
+                            AvatarBinder.initialsBitmap(
+                                fcmNotification.title, themeHelperImpl.getMainColor(), null
                             )
                         }
                         // The CDN endpoint is set globally before any intent or image is built,
                         // falling back to a fixed host when no setting exists.
-                        val cdnEndpoint = settingStore.getSetting()?.cdnEndpoint
-                        if (cdnEndpoint != null) ImageUrlHolder.cdnEndpoint = cdnEndpoint
-                        else ImageUrlHolder.cdnEndpoint = "https://cdn.example"
+                        val cdnEndpoint = preferencesHelperImpl.getSetting()?.cdnEndpoint
+                        if (cdnEndpoint != null) ServerConfig.profilesUrl = cdnEndpoint
+                        else ServerConfig.profilesUrl = "https://cdn.example"
                         val resultIntent = when (fcmNotification.type) {
                             1 -> {
-                                createGroupIntent(group)
+                                buildChatPendingIntent(group)
                             }
                             // A secret chat is rebuilt only when id, secret and stored group all
                             // exist; otherwise resultIntent is null and the notification has no
@@ -230,11 +158,11 @@ class MultiActionCallback(
                                             CoroutineScope(Dispatchers.IO).launch {
                                                 // Messages are cleared on IO without waiting, so the
                                                 // update below can run before the clear finishes.
-                                                clearGroupMessages(id)
+                                                groupRepository.deleteMessage(id)
                                             }
                                             groupDbById.groupLastMessageId = null
                                             groupRepository.updateSecretGroup(groupDbById, secret)
-                                            createGroupIntent(group)
+                                            buildChatPendingIntent(group)
                                         } else null
                                     } else null
                                 } else null
@@ -265,7 +193,7 @@ class MultiActionCallback(
                                 )
                             }
                             else -> {
-                                createGroupIntent(group)
+                                buildChatPendingIntent(group)
                             }
                         }
 
@@ -275,7 +203,7 @@ class MultiActionCallback(
                         val iconLarge: Int
                         val colorNotification: Int
                         // Content holding the SOS marker string is shown red with the SOS icon;
-                        // everything else uses the session colour.
+                        // everything else uses the theme's main colour.
                         if (fcmNotification.content.contains(
                                 checkNoticeSos, ignoreCase = false
                             )
@@ -285,7 +213,7 @@ class MultiActionCallback(
                             )
                             iconLarge = R.drawable.ic_notification_sos
                         } else {
-                            colorNotification = CommonExtensions.parseColor(session.colorCode())
+                            colorNotification = themeHelperImpl.getMainColor()
                             iconLarge = R.drawable.ic_notification_chatsdk
                         }
 
@@ -298,17 +226,17 @@ class MultiActionCallback(
                             RemoteViews(packageName, R.layout.notification_chat_small)
                         remoteViews.setImageViewBitmap(R.id.ivAvatar, avatar)
                         remoteViews.setTextViewText(R.id.tvTitle, fcmNotification.title)
-                        remoteViews.setTextViewText(R.id.tvMessage, formatContent(fcmNotification.content))
+                        remoteViews.setTextViewText(R.id.tvMessage, MessageWorker.stripBbcode(fcmNotification.content))
                         val defaultSoundUri = RingtoneManager.getDefaultUri(
                             RingtoneManager.TYPE_NOTIFICATION
                         )
                         // The channel is created before any notify, since posting to a missing
                         // channel shows nothing.
-                        createNotificationChannel(defaultSoundUri)
+                        createNotificationChannel2(defaultSoundUri)
                         // The group id is also the notification id, so one group keeps one entry.
                         val groupIdx = fcmNotification.group_id.toInt()
                         val existingActiveNotification =
-                            (systemNotificationManager as NotificationManager).activeNotifications.firstOrNull {
+                            lazyMap.value.activeNotifications.firstOrNull {
                                 it.id == groupIdx
                             }
                         if (existingActiveNotification != null) {
@@ -348,7 +276,7 @@ class MultiActionCallback(
                                 ).setContentIntent(
                                     resultIntent
                                 ).setContentTitle(fcmNotification.title)
-                                    .setContentText(formatContent(fcmNotification.content))
+                                    .setContentText(MessageWorker.stripBbcode(fcmNotification.content))
                                     .setCustomContentView(remoteViews).setBadgeIconType(
                                         NotificationCompat.BADGE_ICON_NONE
                                     ).setGroup("GROUP_NOTIFICATION").build()
@@ -386,75 +314,17 @@ class MultiActionCallback(
         }
     }
 
-    fun invoke(e: Throwable) {
-        when (kind) {
-            11 -> {
-                // Anything other than the no-result marker ends in a thrown NullPointerException
-                // after failing the target.
-                if (owner !== ChannelSymbols.noResult) {
-                    val onUndeliveredElement = (payload as ChannelHandle).onUndeliveredElement
-                    FailureHelper.fail(target)
-                    throw NullPointerException()
-                }
-            }
-            else -> {
-                // Errors thrown by the undelivered-element handler are collected and passed to the
-                // context's exception handler instead of propagating.
-                val exception: UndeliveredElementException? = UndeliveredElementHelper.callCatching(
-                    target as Function1<Any?, Any?>, owner, null
-                )
-                if (exception != null) {
-                    ExceptionHandlers.handle(payload as CoroutineContext, exception)
-                }
-            }
-        }
-    }
-
     /**
      * Always returns Unit; the argument type depends on kind, and a mismatched argument fails the
      * cast.
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            5 -> {
-                handleClick(p1 as Unit)
-            }
-            6 -> {
-                var neNavController = p1 as NavController
-                val neMessage = owner as NeMessage?
-                if (neMessage != null) {
-                    val chatViewModel = target as ChatViewModel
-                    val viewHolder = payload as ConfirmCallback
-                    val dispatcher =
-                        (chatViewModel.dataManager.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
-                    chatViewModel.viewModelScope.launch(
-                        chatViewModel.launchContext(dispatcher).plus(chatViewModel.handlerError)
-                    ) {
-                        chatViewModel.processMessage(neMessage)
-                    }
-                    // Completion is signalled at once, not after processMessage finishes.
-                    viewHolder.complete(true)
-                } else {
-                    ViewClickHelper.cancel(payload as ConfirmCallback)
-                }
-            }
             7 -> {
                 handleClick(p1 as Unit)
             }
-            8 -> {
-                handleClick(p1 as Unit)
-            }
-            9 -> {
-                showGroupNotification(p1 as Bitmap?)
-            }
             10 -> {
                 showGroupNotification(p1 as Bitmap?)
-            }
-            11 -> {
-                invoke(p1 as Throwable)
-            }
-            else -> {
-                invoke(p1 as Throwable)
             }
         }
 

@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for many callbacks, picked by kind: 0 to 13 navigate, 14 matches a group (the
- * merged library kinds 15 and above are in NavigationHelper2LibraryInternals).
+ * merged library kinds 15 and above are in NavigationHelper2LibraryInternals; kinds 1 to 3, which
+ * nothing constructs, are in NavigationHelper2Uncalled).
  */
 public final class NavigationHelper2 extends Lambda implements Function1 {
    public final int kind;
@@ -43,18 +44,6 @@ public final class NavigationHelper2 extends Lambda implements Function1 {
          controller.navigate(new UriRoute(value));
          return;
       }
-      case 1:
-         Intrinsics.checkNotNullParameter(controller, "it");
-         NavigationHelper.navigate(controller, new FileViewerRoute(value));
-         return;
-      case 2:
-         Intrinsics.checkNotNullParameter(controller, "it");
-         NavigationHelper.navigate(controller, new MediaRoute(value));
-         return;
-      case 3:
-         Intrinsics.checkNotNullParameter(controller, "it");
-         NavigationHelper.navigate(controller, new ImageRoute(value));
-         return;
       case 4: {
          Intrinsics.checkNotNullParameter(controller, "it");
          Intrinsics.checkNotNullParameter(value, "pollId");
@@ -120,15 +109,6 @@ public final class NavigationHelper2 extends Lambda implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
-         navigateTo((NavController)arg);
-         return unit;
-      case 1:
-         navigateTo((NavController)arg);
-         return unit;
-      case 2:
-         navigateTo((NavController)arg);
-         return unit;
-      case 3:
          navigateTo((NavController)arg);
          return unit;
       case 4:

@@ -19,7 +19,7 @@ import com.pribelia.vndirect.R;
 /**
  * Binding for the new group screen with three included layouts, each tracked by its own dirty bit.
  */
-public final class NewGroupBinding extends BaseNewGroupBinding {
+public final class NewGroupBinding extends CreateGroupDialogBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
@@ -48,15 +48,16 @@ public final class NewGroupBinding extends BaseNewGroupBinding {
    }
 
    public NewGroupBinding(View root, DataBindingComponent component) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, root, 15, sIncludes, sViewsWithIds);
-      CircularProgressIndicator loadingIndicator = (CircularProgressIndicator)bindings[10];
-      LinearLayout groupNameLayout = (LinearLayout)bindings[8];
-      super(component, root, (AppCompatEditText)bindings[11], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[9], (BottomUserItemBinding)bindings[4], (BaseEmptyStateBinding)bindings[3], (ChatOptionsItem)bindings[2], (RecyclerView)bindings[14], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[12]);
+      this(component, root, ViewDataBinding.mapBindings(component, root, 15, sIncludes, sViewsWithIds));
+   }
+
+   private NewGroupBinding(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (AppCompatEditText)bindings[11], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[9], (ContactGroupBindingBase)bindings[4], (BaseEmptyStateBinding)bindings[3], (LayoutItemSearchBinding)bindings[2], (RecyclerView)bindings[14], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[13], (AppCompatTextView)bindings[12]);
       // Starts with every bit set; invalidateAll below leaves only bit 8.
       this.mDirtyFlags = -1L;
-      this.setContainedBinding(this.mboundView01);
-      this.setContainedBinding(this.mboundView10);
-      this.setContainedBinding(this.mboundView21);
+      this.setContainedBinding(this.layoutSearch);
+      this.setContainedBinding(this.layoutSelected);
+      this.setContainedBinding(this.layoutEmpty);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.rootContainer = (FrameLayout)bindings[1];
       this.rootContainer.setTag((Object)null);
@@ -71,9 +72,9 @@ public final class NewGroupBinding extends BaseNewGroupBinding {
          this.mDirtyFlags = 0L;
       }
 
-      ViewDataBinding.executeBindingsOn(this.mboundView21);
-      ViewDataBinding.executeBindingsOn(this.mboundView10);
-      ViewDataBinding.executeBindingsOn(this.mboundView01);
+      ViewDataBinding.executeBindingsOn(this.layoutEmpty);
+      ViewDataBinding.executeBindingsOn(this.layoutSelected);
+      ViewDataBinding.executeBindingsOn(this.layoutSearch);
    }
 
    @Override
@@ -84,15 +85,15 @@ public final class NewGroupBinding extends BaseNewGroupBinding {
          }
       }
 
-      if(this.mboundView21.hasPendingBindings()) {
+      if(this.layoutEmpty.hasPendingBindings()) {
          return true;
       }
 
-      if(this.mboundView10.hasPendingBindings()) {
+      if(this.layoutSelected.hasPendingBindings()) {
          return true;
       }
 
-      if(this.mboundView01.hasPendingBindings()) {
+      if(this.layoutSearch.hasPendingBindings()) {
          return true;
       }
 
@@ -107,9 +108,9 @@ public final class NewGroupBinding extends BaseNewGroupBinding {
          this.mDirtyFlags = 8L;
       }
 
-      this.mboundView21.invalidateAll();
-      this.mboundView10.invalidateAll();
-      this.mboundView01.invalidateAll();
+      this.layoutEmpty.invalidateAll();
+      this.layoutSelected.invalidateAll();
+      this.layoutSearch.invalidateAll();
       this.requestRebind();
    }
 
@@ -118,7 +119,7 @@ public final class NewGroupBinding extends BaseNewGroupBinding {
       boolean changed = false;
       switch(localFieldId) {
       case 0:
-         ChatOptionsItem searchBinding = (ChatOptionsItem)object;
+         LayoutItemSearchBinding searchBinding = (LayoutItemSearchBinding)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;
@@ -127,7 +128,7 @@ public final class NewGroupBinding extends BaseNewGroupBinding {
          }
          return changed;
       case 1:
-         BottomUserItemBinding bottomUserBinding = (BottomUserItemBinding)object;
+         ContactGroupBindingBase bottomUserBinding = (ContactGroupBindingBase)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 2L;
@@ -152,9 +153,9 @@ public final class NewGroupBinding extends BaseNewGroupBinding {
    @Override
    public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.mboundView21.setLifecycleOwner(owner);
-      this.mboundView10.setLifecycleOwner(owner);
-      this.mboundView01.setLifecycleOwner(owner);
+      this.layoutEmpty.setLifecycleOwner(owner);
+      this.layoutSelected.setLifecycleOwner(owner);
+      this.layoutSearch.setLifecycleOwner(owner);
    }
 
    @Override

@@ -48,9 +48,9 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
 
         // All ten calls get the same scope, the activity and the argument 3. The body returns
         // right after them and never reports suspension. Each collects one of the view model's
-        // call states into the screen's collector of that state (CallStateCollector2 mode).
+        // call states (the first, the SDK core's socket connection) into the screen's collector of that state (CallStateCollector2 mode).
         CallingViewModel viewModel = (CallingViewModel) activity.getViewModel();
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeFirstBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> activity.getMainViewModel().getSdkCore().isConnectSocket().collect(new CallStateCollector2(activity, 0), (Continuation) continuation), 3);
 
         CoroutineLauncher.launch(coroutineScope, null, new OutComeSecondBlock(activity, null), 3);
 
@@ -62,7 +62,7 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
 
         CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getEndingState().getFlow().collect(new CallStateCollector2(activity, 5), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeSeventhBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getConnectedState().getFlow().collect(new CallStateCollector2(activity, 6), (Continuation) continuation), 3);
 
         CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getVideoState().getFlow().collect(new CallStateCollector2(activity, 7), (Continuation) continuation), 3);
 

@@ -91,12 +91,12 @@ public final class PinMessageCallback implements ResultCallback2 {
                     listPinMessageDialog.showPinnedMessages(listPinMessageDialog.pinnedMessages = chatViewModel.convertToSubMessages(ListUtils.sortedWith(pinListMessage, new PositionComparator(19)), false), false);
                     ViewDataBinding viewDataBinding = listPinMessageDialog.binding;
                     AppUtils.checkNotNull(viewDataBinding);
-                    PinMessageBinding binding = (PinMessageBinding) viewDataBinding;
+                    ListPinMessageDialogBinding binding = (ListPinMessageDialogBinding) viewDataBinding;
                     String string = listPinMessageDialog.getString(R.string.more_message_edit);
                     binding.actionText.setText(string);
                     ViewDataBinding viewDataBinding2 = listPinMessageDialog.binding;
                     AppUtils.checkNotNull(viewDataBinding2);
-                    View tvPinDescription = ((PinMessageBinding) viewDataBinding2).pinDescription;
+                    View tvPinDescription = ((ListPinMessageDialogBinding) viewDataBinding2).pinDescription;
                     AppUtils.checkExpression(tvPinDescription, "tvPinDescription");
                     // 8 is View.GONE, which hides the description once the list is shown.
                     tvPinDescription.setVisibility(8);

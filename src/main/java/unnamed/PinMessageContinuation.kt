@@ -16,7 +16,7 @@ suspend fun pinMessage(
     callback: ResultCallback2?
 ) {
     val request = PinMessageRequest(chatId, userId, messageId)
-    // A null data value is ignored; false or an error result goes to handleError.
+    // A null data value is ignored; false or an error result is posted as the screen error.
     when (val result = model.socketRepository.getIOSocket.pinMessage(request)) {
         is SuccessResult -> (result.data as Boolean?)?.let { pinned ->
             if (pinned) {
@@ -45,7 +45,7 @@ suspend fun pinMessage(
                         }
                     }
                 }
-                model.updateGroupMessage(
+                model.sendMessageToGroup(
                     group,
                     message1,
                     GroupMessageHandler(model, group, 0),
@@ -53,13 +53,13 @@ suspend fun pinMessage(
                 )
                 // After the preview update, the pinned list is reloaded so the callback gets the
                 // current pins.
-                model.loadPinnedMessages(userId, GroupCallHandler(callback, 9))
+                model.loadPinnedMessages(userId) { GroupCallHandler(callback, 9).invoke(it) }
             } else {
-                model.handleError(null)
+                model.postErrorOnce(model.screenStateError, null)
             }
         }
 
-        is ErrorResult2 -> model.handleError(result.error)
-        else -> model.handleError(null)
+        is ErrorResult2 -> model.postErrorOnce(model.screenStateError, result.error)
+        else -> model.postErrorOnce(model.screenStateError, null)
     }
 }

@@ -140,7 +140,7 @@ public final class ReactionItemBinding extends LocationReceiverBinding {
 		}
 		long flags = 36;
 		if ((_flag & flags) != 0) {
-			CommonUtils.setVisible(statusIcon, ViewDataBinding.safeUnbox(isMine));
+			BindingAdapters.setVisibilityFlag(statusIcon, ViewDataBinding.safeUnbox(isMine));
 		}
 		if ((_flag & 59) != 0) {
 			AvatarBinder.bindAvatar(avatarView, getDisplayAvatar, getDisplayName, null, false, gr, viewer, false, false, deactive, null, false);
@@ -148,14 +148,14 @@ public final class ReactionItemBinding extends LocationReceiverBinding {
 		if ((_flag & 33) != 0) {
 			TextBinder.setText(senderNameText, getDisplayName);
 			AvatarBinder.setTextColor(senderNameText, owner_getColorInGroup);
-			CommonUtils.setTimestamp(timeText, createAt);
+			BindingAdapters.setMessageTime(timeText, createAt);
 		}
 		if ((_flag & 56) != 0) {
-			CommonUtils.setMessageBackground(senderNameText, viewer, isMineGuard);
+			BindingAdapters.setTextGoneForState(senderNameText, viewer, isMineGuard);
 		}
 		if ((_flag & 40) != 0) {
-			CommonUtils.setLoadingVisibility(timeText, viewer, false);
-			CommonUtils.setUploadVisibility(contentView, viewer);
+			BindingAdapters.setTextVisibilityForState(timeText, viewer, false);
+			BindingAdapters.setViewVisibilityForState(contentView, viewer);
 		}
 	}
 

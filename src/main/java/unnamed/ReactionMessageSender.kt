@@ -27,12 +27,12 @@ class ReactionMessageSender(
         val socket = viewModel.socketRepository.getIOSocket
         // The coroutine suspends until the ack or error handler resumes it; cancelling the caller
         // stops the wait but not the socket send.
-        val result = suspendCancellableCoroutine<SocketResult> { continuation ->
+        val result = suspendCancellableCoroutine<Any?> { continuation ->
             socket.send(
                 "reaction_message",
-                (socket.parser as JsonConverter).toJson(ReactionMessageRequest::class.java, request),
+                (socket.serializer as JsonSerializerImpl).toJson(ReactionMessageRequest::class.java, request),
                 SocketAckHandler(socket, 4, request, continuation),
-                SocketErrorHandler(continuation, 27)
+                SocketErrorCallback(continuation, 27)
             )
         }
 
@@ -56,7 +56,7 @@ class ReactionMessageSender(
                 resultList.add(ReactionMessage(reaction.type, reaction.cnt))
             }
             // The callback is not invoked on a failed result, so callers get no reply then.
-            callback.onResult(resultList)
+            callback.onSuccess(resultList)
         }
     }
 }

@@ -70,7 +70,6 @@ public final class SdkCallback extends Lambda implements Function3 {
             // Variant 2 logs both the id and the error text together.
             case 2:
                 Intrinsics.checkNotNullParameter(str2, "tempMessageId");
-                LogWriter writer = LogUtils.writer;
                 LogUtils.log(RealmProxyHelper.concat("Upload Photo Fail: messID = ", str2, " - error = ", str));
                 return;
             // Variant 3 does nothing at all, not even the null check on the id.

@@ -24,7 +24,6 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = SearchResultFragment.DEFAULT_FLAG;
         SearchResultFragment searchResultFragment = this.fragment;
         Intrinsics.checkNotNullParameter(searchResultFragment, "this$0");
         String str = this.groupId;
@@ -34,26 +33,26 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         if (i == 3) {
             ViewDataBinding viewDataBinding = searchResultFragment.binding;
             Intrinsics.checkNotNull(viewDataBinding);
-            View view = ((SearchResultBinding) viewDataBinding).progressBar;
+            View view = ((FragmentSearchResultBinding) viewDataBinding).progressBar;
             Intrinsics.checkNotNullExpressionValue(view, "progressBar");
             // The progress bar is shown even when the keyword is unchanged and no new search is
             // started.
             view.setVisibility(0);
             String obj = textView.getText().toString();
             // The same keyword is not searched again, so old results stay in place.
-            if (!Intrinsics.areEqual(obj, ((ChatViewModel) searchResultFragment.viewModel()).searchKeyword.getValue())) {
+            if (!Intrinsics.areEqual(obj, ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.getValue())) {
                 ViewVisibilityUtils.hideKeyboard(searchResultFragment);
                 // Old results are cleared before the new keyword is stored, so the result list
                 // never mixes two queries.
                 searchResultFragment.resultList.clear();
-                ((ChatViewModel) searchResultFragment.viewModel()).searchKeyword.setValue(obj);
+                ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.setValue(obj);
                 SearchMessageItemBinder searchMessageItemBinder = searchResultFragment.searchAdapter;
                 if (searchMessageItemBinder != null) {
                     Intrinsics.checkNotNullParameter(obj, "searchContent");
                     // The adapter keeps the query as well, for the items it binds.
                     searchMessageItemBinder.searchQuery = obj;
                 }
-                ChatViewModel.searchMessages$default((ChatViewModel) searchResultFragment.viewModel(), str, obj, 0, new DispatchingLambda(searchResultFragment, 6), 28);
+                ((ChatViewModel) searchResultFragment.getViewModel()).searchMessages(str, obj, 0, 20, new DispatchingLambda(searchResultFragment, 6));
             }
         }
         return true;

@@ -39,7 +39,7 @@ public final class SecretChatCleanupCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         NeGroup neGroup = this.viewModel.getNetAloSdkCore().getNeGroup();
         // With no current group, or one that is not a secret chat, no files are touched.
         if (neGroup != null && neGroup.isSecretChat()) {

@@ -91,7 +91,7 @@ public final class SelectMediaFragmentArgs implements NavArgs {
         result *= 31;
         NeMessage message = this.neMessage;
         int hash = result + (message == null ? 0 : message.hashCode());
-        result = CoroutineScopeFactory.mixHash(this.isType, hash * 31, 31);
+        result = (hash * 31 + this.isType) * 31;
         int sos = this.isSentSos ? 1 : 0;
         if (sos != 0) {
             sos = 1;

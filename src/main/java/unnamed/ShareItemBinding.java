@@ -70,8 +70,8 @@ public final class ShareItemBinding extends BaseLayoutBinding {
             i = 0;
         }
         if (j2 != 0) {
-            Intrinsics.setGroupVisibility(this.containerLayout, i, false);
-            Intrinsics.setGroupVisibilityForType(this.actionLayout, i);
+            BindingAdapters.setGroupVisibility(this.containerLayout, i, false);
+            BindingAdapters.setGroupVisibilityForType(this.actionLayout, i);
         }
     }
 

@@ -289,7 +289,7 @@ public final class ShareLocationItemBinding extends ItemMessageTimerBinding {
     // the owner's group color.
     Integer avatarColor = avatarColorDirty != 0L ? !selectedBoolean ? messageOwnerColorInGroup : countdownSeconds : null;
     if (expandedDirty != 0L) {
-        CommonUtils.setVisible(this.ivExpand, expandedBoolean);
+        BindingAdapters.setVisibilityFlag(this.ivExpand, expandedBoolean);
     }
     if (avatarColorDirty != 0L) {
         AvatarBinder.bindAvatar(this.avatar, messageOwnerGetDisplayAvatar, messageOwnerGetDisplayName, null, false, avatarColor, status, false, false, messageOwnerIsDeactive, null, false);
@@ -297,11 +297,11 @@ public final class ShareLocationItemBinding extends ItemMessageTimerBinding {
     if (messageDirty != 0L) {
         TextBinder.setText(this.mboundView2, dynamicMessageSenderName);
         // The create time is written into the view held as senderName.
-        CommonUtils.setTimeText(this.senderName, messageCreateAt);
+        BindingAdapters.setMessageTime(this.senderName, messageCreateAt);
     }
     // 0x38 covers status, selected and full rebind, the inputs of the name color.
     if ((0x38L & dirtyFlags) != 0L) {
-        CommonUtils.bindNameColor(this.mboundView2, status, selectedBoolean);
+        BindingAdapters.setTextGoneForState(this.mboundView2, status, selectedBoolean);
     }
     if ((dirtyFlags & 0x29L) != 0L) {
         // Runs after bindNameColor, so when both masks are dirty the group color is what stays
@@ -309,8 +309,8 @@ public final class ShareLocationItemBinding extends ItemMessageTimerBinding {
         AvatarBinder.setNameColor(this.mboundView2, colorInGroupValue);
     }
     if ((dirtyFlags & 0x28L) != 0L) {
-        CommonUtils.bindStatus(this.senderName, status, false);
-        CommonUtils.bindStatusView(this.tvTimeStamp, status);
+        BindingAdapters.setTextVisibilityForState(this.senderName, status, false);
+        BindingAdapters.setViewVisibilityForState(this.tvTimeStamp, status);
     }
   }
 }

@@ -85,7 +85,6 @@ public final class ShowReactionDetailsLambda extends SuspendLambda implements Fu
       // The user list is loaded only when there are reactions; otherwise the adapter stays empty
       // and no coroutine is started.
       if (!userReactions.isEmpty()) {
-         BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
          CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new LoadUserReactionsLambda(userAdapter, userReactions, null), 3);
       }
 

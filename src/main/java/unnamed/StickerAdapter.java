@@ -87,7 +87,7 @@ public final class StickerAdapter extends DiffBindingAdapter {
             lavSticker.setVisibility(0);
             ivSticker.setVisibility(8);
             StickerLoader stickerLoader = new StickerLoader();
-            StickerLoader.loadAnimation(stickerLoader, lavSticker, sticker.getFilePath(), null, false, false, sticker.getId(), null, 28);
+            StickerLoader.loadAnimation$default(stickerLoader, lavSticker, sticker.getFilePath(), null, false, false, sticker.getId(), null, 28);
             return;
         }
         lavSticker.setVisibility(8);

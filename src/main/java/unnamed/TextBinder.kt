@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.KeyguardManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
@@ -33,6 +34,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 abstract class TextBinder {
 
     companion object {
+
+        /**
+         * True while the keyguard (lock screen) is shown.
+         */
+        fun isScreenLocked(context: Context): Boolean {
+            val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+            return keyguardManager.isKeyguardLocked
+        }
 
         /**
          * Float.compareTo treats NaN as equal to itself, so this is true only for NaN.

@@ -25,6 +25,18 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
 
 	public final android.widget.ProgressBar uploadBar;
 
+	// view_add_contact_dialog's own names (AddContactBinding passes ic_close, imgClear,
+	// imgClear_phone, tv_done, tv_phone, txtName, viewName, view_phone in these slots), read by
+	// AddContactDialog; each holds the same view as the field it is set from.
+	public final androidx.appcompat.widget.AppCompatImageView icClose;
+	public final androidx.appcompat.widget.AppCompatImageView imgClear;
+	public final androidx.appcompat.widget.AppCompatImageView imgClearPhone;
+	public final androidx.appcompat.widget.AppCompatTextView tvDone;
+	public final androidx.appcompat.widget.AppCompatEditText tvPhone;
+	public final androidx.appcompat.widget.AppCompatEditText txtName;
+	public final android.view.View lineName;
+	public final android.view.View linePhone;
+
 	public UserInfoBinding(final java.lang.Object _bindingComponent, final android.view.View _root, final androidx.appcompat.widget.AppCompatImageView avatarEdit, final androidx.appcompat.widget.AppCompatImageView avatarBadge, final androidx.appcompat.widget.AppCompatImageView coverImage, final android.view.View divider, final android.widget.ProgressBar loadingBar, final android.widget.ProgressBar uploadBar,
 			final com.lannora.sdkui.widget.avatar.AvatarView avatarView, final androidx.appcompat.widget.AppCompatTextView nameText, final androidx.appcompat.widget.AppCompatTextView statusText, final androidx.appcompat.widget.AppCompatEditText nameInput, final androidx.appcompat.widget.AppCompatEditText bioInput, final android.view.View topDivider, final android.view.View bottomDivider) {
 		super(_bindingComponent, _root, 0);
@@ -41,6 +53,14 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
 		this.bioInput = bioInput;
 		this.topDivider = topDivider;
 		this.bottomDivider = bottomDivider;
+		this.icClose = avatarEdit;
+		this.imgClear = avatarBadge;
+		this.imgClearPhone = coverImage;
+		this.tvDone = nameText;
+		this.tvPhone = nameInput;
+		this.txtName = bioInput;
+		this.lineName = topDivider;
+		this.linePhone = bottomDivider;
 	}
 
 	public abstract void setUser(com.lannora.sdkcore.entity.ui.user.NeUser user);

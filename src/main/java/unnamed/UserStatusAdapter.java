@@ -7,6 +7,8 @@ import com.lannora.sdkbase.android_utils.LanguageUtils;
 import com.lannora.sdkbase.type.Language;
 import com.lannora.sdkcore.network.model.response.StatusItem;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserStatusAdapter extends DiffBindingAdapter {
    public final ThemeHelper themeHelper;
+   /** The status the user picked; its row is shown selected. */
+   public StatusItem selectedItem;
 
-   public UserStatusAdapter(LayoutContext context, ThemeHelper themeHelper) {
-      super(context, new StatusItemDiffCallback());
+   /** onSelect gets the tapped status (the row click of DiffBindingAdapter). */
+   public UserStatusAdapter(Function1 onSelect, ThemeHelper themeHelper) {
+      super((item, view, position) -> {
+         onSelect.invoke(item);
+         return Unit.INSTANCE;
+      }, new StatusItemDiffCallback());
       this.themeHelper = themeHelper;
+   }
+
+   public final void selectItem(StatusItem item) {
+      this.selectedItem = item;
+      notifyDataSetChanged();
    }
 
    @Override
@@ -26,7 +39,7 @@ public final class UserStatusAdapter extends DiffBindingAdapter {
    }
 
    @Override
-   public final void bindItem(Object item, BindingViewHolder holder, int position) {
+   public final void bindItem(Object item, BaseViewHolder2 holder, int position) {
       // The cast runs before the holder null check, so a wrong item type fails first.
       StatusItem statusItem = (StatusItem)item;
       Intrinsics.checkNotNullParameter(holder, "holder");
@@ -42,7 +55,8 @@ public final class UserStatusAdapter extends DiffBindingAdapter {
       views[0] = tvStatus;
       // Theme is applied first, then the text color is set explicitly so it follows the current
       // color theme.
-      this.themeHelper.applyToViews(views);
-      tvStatus.setTextColor(TextBinder.resolveColor(this.themeHelper.getColorTheme()));
+      this.themeHelper.applyThemeColors(views);
+      tvStatus.setTextColor(TextBinder.resolveColor(this.themeHelper.getMainColor()));
+      binding.getRoot().setSelected(Intrinsics.areEqual(statusItem, this.selectedItem));
    }
 }

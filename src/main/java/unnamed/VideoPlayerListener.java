@@ -10,7 +10,7 @@ import com.lannora.sdkbase.android_utils.TimeUtils;
  * ReceivedMessageViewHolder, and any other kind casts it to VideoMessageViewHolder. A mismatched
  * target throws ClassCastException on the first event.
  */
-public final class VideoPlayerListener implements VideoEventListener {
+public final class VideoPlayerListener implements PlaybackCallbacks {
     public final BaseViewHolder2 target;
     public final long durationMs;
     public final ExoVideoController clock;
@@ -25,16 +25,16 @@ public final class VideoPlayerListener implements VideoEventListener {
     }
 
     @Override
-    public final void onVideoPause() {
+    public final void onPaused() {
         switch (kind) {
             case 0:
                 AppLogger.log("onVideoPause");
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
                 // The two flags are passed straight to setVideoControlsVisible. Pause passes
                 // (true, true) and end passes (true, false).
-                ReceivedMessageViewHolder.setVideoControlsVisible(viewHolder.binding, true, true);
-                viewHolder.isThumbnailShown = true;
-                viewHolder.isSelected = false;
+                ReceivedMessageViewHolder.setVideoViewsVisible(viewHolder.binding2, true, true);
+                viewHolder.isPaused = true;
+                viewHolder.isAutoPlay = false;
                 break;
             default:
                 AppLogger.log("onVideoPause");
@@ -48,19 +48,19 @@ public final class VideoPlayerListener implements VideoEventListener {
     }
 
     @Override
-    public final void onVideoStarted() {
+    public final void onReady() {
         switch (kind) {
             case 0:
                 AppLogger.log("onVideoStarted");
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
-                View pbVidLoading = viewHolder.binding.pbVidLoading;
+                View pbVidLoading = viewHolder.binding2.pbVidLoading;
                 Intrinsics.checkNotNullExpressionValue(pbVidLoading, "pbVidLoading");
                 pbVidLoading.setVisibility(8);
                 // The countdown starts only when playback begins at position 0. A start after
                 // seeking relies on onVideoResume for its timer.
                 if (clock.getCurrentPosition() == 0L) {
-                    viewHolder.isThumbnailShown = false;
-                    viewHolder.isSelected = false;
+                    viewHolder.isPaused = false;
+                    viewHolder.isAutoPlay = false;
                     // The timer ticks every 1000 ms. Its last argument, 1 here and 2 for the other
                     // holder type, picks the holder variant.
                     VideoCountdownTimer videoCountdownTimer = new VideoCountdownTimer(this.durationMs, 1000, viewHolder, 1);
@@ -70,7 +70,7 @@ public final class VideoPlayerListener implements VideoEventListener {
             default:
                 AppLogger.log("onVideoStarted");
                 VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
-                View pbVidLoading2 = viewHolder2.binding.pbVidLoading;
+                View pbVidLoading2 = viewHolder2.binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(pbVidLoading2, "pbVidLoading");
                 pbVidLoading2.setVisibility(8);
                 if (clock.getCurrentPosition() == 0L) {
@@ -84,21 +84,21 @@ public final class VideoPlayerListener implements VideoEventListener {
     }
 
     @Override
-    public final void onVideoLoading() {
+    public final void onBuffering() {
         switch (kind) {
             case 0:
                 AppLogger.log("onVideoLoading");
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
-                View pbVidLoading = viewHolder.binding.pbVidLoading;
+                View pbVidLoading = viewHolder.binding2.pbVidLoading;
                 Intrinsics.checkNotNullExpressionValue(pbVidLoading, "pbVidLoading");
                 pbVidLoading.setVisibility(0);
-                viewHolder.isThumbnailShown = true;
-                viewHolder.isSelected = false;
+                viewHolder.isPaused = true;
+                viewHolder.isAutoPlay = false;
                 break;
             default:
                 AppLogger.log("onVideoLoading");
                 VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
-                View pbVidLoading2 = viewHolder2.binding.pbVidLoading;
+                View pbVidLoading2 = viewHolder2.binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(pbVidLoading2, "pbVidLoading");
                 pbVidLoading2.setVisibility(0);
                 viewHolder2.isThumbnailShown = true;
@@ -109,18 +109,18 @@ public final class VideoPlayerListener implements VideoEventListener {
     }
 
     @Override
-    public final void onVideoEnd() {
+    public final void onEnded() {
         switch (kind) {
             case 0:
                 AppLogger.log("onVideoEnd");
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
-                viewHolder.isPlaying = false;
-                ReceivedMessageViewHolder.setVideoControlsVisible(viewHolder.binding, true, false);
-                viewHolder.isThumbnailShown = false;
-                viewHolder.isSelected = true;
+                viewHolder.isVideoLoaded = false;
+                ReceivedMessageViewHolder.setVideoViewsVisible(viewHolder.binding2, true, false);
+                viewHolder.isPaused = false;
+                viewHolder.isAutoPlay = true;
                 // The label shows the duration minus one second in whole seconds. For example,
                 // 5500 ms gives (5500-1000)/1000 = 4.
-                viewHolder.binding.durationText.setText(TimeUtils.second2String((durationMs - 1000) / 1000));
+                viewHolder.binding2.tvVidDuration.setText(TimeUtils.second2String((durationMs - 1000) / 1000));
                 break;
             default:
                 AppLogger.log("onVideoEnd");
@@ -135,14 +135,14 @@ public final class VideoPlayerListener implements VideoEventListener {
     }
 
     @Override
-    public final void onVideoResume() {
+    public final void onResumed() {
         switch (kind) {
             case 0:
                 AppLogger.log("onVideoResume");
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
-                ReceivedMessageViewHolder.setVideoControlsVisible(viewHolder.binding, false, false);
-                viewHolder.isThumbnailShown = false;
-                viewHolder.isSelected = false;
+                ReceivedMessageViewHolder.setVideoViewsVisible(viewHolder.binding2, false, false);
+                viewHolder.isPaused = false;
+                viewHolder.isAutoPlay = false;
                 // The remaining time is shortened by one extra second. For example, duration 10000
                 // at position 3000 gives a 6000 ms countdown.
                 VideoCountdownTimer videoCountdownTimer = new VideoCountdownTimer(this.durationMs - this.clock.getCurrentPosition() - 1000, 1000, viewHolder, 1);

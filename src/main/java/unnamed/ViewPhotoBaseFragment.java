@@ -7,8 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
 import com.pribelia.vndirect.R;
 
@@ -16,23 +18,23 @@ import com.pribelia.vndirect.R;
  * Hilt base for the photo view fragment. It wraps the context, builds the component lazily and
  * injects dependencies once on attach.
  */
-public abstract class ViewPhotoBaseFragment extends BaseLayoutFragment implements GeneratedComponentHolder {
+public abstract class ViewPhotoBaseFragment<B extends ViewDataBinding> extends BaseHiltFragment<B, GroupViewModel> implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectedFlag = false;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public ViewPhotoBaseFragment() {
-        super(R.layout.fragment_view_photo);
+        super(R.layout.fragment_view_photo, GroupViewModel.class);
     }
 
     public final void initContextManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is an activity context. getContext uses this to
             // decide whether to return null.
-            injected = ActivityContextCheck.isActivityContext(super.getContext());
+            injected = ContextHelper.isHiltContext(super.getContext());
         }
     }
 
@@ -40,14 +42,13 @@ public abstract class ViewPhotoBaseFragment extends BaseLayoutFragment implement
         // Both onAttach overloads call this. The flag keeps injection to a single run.
         if (!injectedFlag) {
             injectedFlag = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
+            DialogInjector entryPoint = (DialogInjector) generatedComponent();
             // The cast means this base only works for ViewMediaFragment. Any other subclass throws
             // ClassCastException here.
-            ViewMediaFragment fragment = (ViewMediaFragment) this;
+            BaseHiltFragment<?, ?> fragment = (ViewMediaFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
-            fragment.dependency = SingletonComponentImpl.provideDependency(singletonComponent);
-            fragment.preferences = (PreferencesHelper) singletonComponent.preferencesProvider.get();
-            fragment.mediaHelper = new MediaHelper();
+            fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class ViewPhotoBaseFragment extends BaseLayoutFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,13 +93,13 @@ public abstract class ViewPhotoBaseFragment extends BaseLayoutFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component-aware context rather than the
         // plain activity.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        final android.content.ContextWrapper contextWrapper = componentManager;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

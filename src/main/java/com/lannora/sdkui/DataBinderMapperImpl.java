@@ -98,7 +98,7 @@ import unnamed.ItemTimerLiveLocationBinding;
 import unnamed.FragmentFaqAndTermsOfUseBinding;
 import unnamed.FragmentPollMemberVotedDetailBinding;
 import unnamed.RowMessageFileReceiverBinding;
-import unnamed.ViewChangeBackgroundBinding;
+import unnamed.ViewChangeBackgroundBindingImpl;
 import unnamed.CountryItemBinding2;
 import unnamed.UserItemBinding2;
 import unnamed.FragmentBlockListBinding;
@@ -114,7 +114,7 @@ import unnamed.FragmentGalleryBinding;
 import unnamed.FragmentPreviewVideoRecordBinding;
 import unnamed.ItemMessageDocumentBinding;
 import unnamed.ChatLayoutBinding;
-import unnamed.DialogConversationBinding;
+import unnamed.DialogConversationBindingImpl;
 import unnamed.PollScreenHeaderBinding;
 import unnamed.PollItemBinding;
 import unnamed.SingleTextViewBinding;
@@ -126,7 +126,7 @@ import unnamed.ItemRcvUserGroupBinding;
 import unnamed.ZoomImageBinding2;
 import unnamed.FragmentGalleryListBinding;
 import unnamed.FragmentPrivacyBinding;
-import unnamed.LayoutConversationActionMoreBinding;
+import unnamed.LayoutConversationActionMoreBindingImpl;
 import unnamed.RowCallLogBinding;
 import unnamed.MessageItemBinding9;
 import unnamed.ChatToolbarBinding;
@@ -190,7 +190,7 @@ import unnamed.ActivityCallBinding;
 import unnamed.ForwardOrShareBinding;
 import unnamed.BackgroundBinding;
 import unnamed.ItemRcvCallLogsDetailBinding;
-import unnamed.FragmentSearchResultBinding;
+import unnamed.FragmentSearchResultBindingImpl;
 
 import unnamed.RowImageMessage6picBinding;
 import unnamed.ReactionItemBinding;
@@ -235,7 +235,7 @@ import unnamed.UserNameBinding;
 import unnamed.FragmentAddOrEditCalendarEventBinding;
 import unnamed.FragmentCreatePollBinding;
 import unnamed.MoveMemberItemGroupListBinding;
-import unnamed.GroupCallOngoingBinding;
+import unnamed.GroupCallOngoingBindingImpl;
 import unnamed.MessageItemBinding14;
 import unnamed.RowMessageReceiverBinding;
 import unnamed.ColorItemBinding;
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCONVERSATION: {
         if ("layout/dialog_conversation_0".equals(tag)) {
-          return new DialogConversationBinding(view, component);
+          return new DialogConversationBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for dialog_conversation is invalid. Received: " + tag);
       }
@@ -1302,7 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHRESULT: {
         if ("layout/fragment_search_result_0".equals(tag)) {
-          return new FragmentSearchResultBinding(view, component);
+          return new FragmentSearchResultBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
       }
@@ -1423,8 +1423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_GROUPCALLONGOING: {
         if ("layout/group_call_ongoing_0".equals(tag)) {
           Object[] bindings = DataBindingAccess.mapBindings(component, view, 5, null,
-              GroupCallOngoingBinding.sViewsWithIds);
-          GroupCallOngoingBinding binding = new GroupCallOngoingBinding(component, view,
+              GroupCallOngoingBindingImpl.sViewsWithIds);
+          GroupCallOngoingBindingImpl binding = new GroupCallOngoingBindingImpl(component, view,
               (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[3],
               (AppCompatTextView) bindings[2]);
           binding.mDirtyFlags = -1L;
@@ -2051,7 +2051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCONVERSATIONACTIONMORE: {
         if ("layout/layout_conversation_action_more_0".equals(tag)) {
-          return new LayoutConversationActionMoreBinding(view, component);
+          return new LayoutConversationActionMoreBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for layout_conversation_action_more is invalid. Received: " + tag);
       }
@@ -2564,7 +2564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCHANGEBACKGROUND: {
         if ("layout/view_change_background_0".equals(tag)) {
-          return new ViewChangeBackgroundBinding(view, component);
+          return new ViewChangeBackgroundBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for view_change_background is invalid. Received: " + tag);
       }

@@ -17,9 +17,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.ApiCallHandler
+import unnamed.ApiResult2
 import unnamed.CalendarCategoryMapper
 import unnamed.CalendarEventDbToUiMapper
 import unnamed.CalendarEventListCollector
+import unnamed.CalendarEventListCollector as SelectedMonthCollector
 import unnamed.CalendarEventMapper
 import unnamed.CalendarLocationMapper
 import unnamed.CategoryDbToUiMapper
@@ -32,7 +34,6 @@ import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
 import unnamed.RemindCollector
-import unnamed.SelectedMonthCollector
 
 @Keep
 class CalendarRepository(
@@ -51,17 +52,17 @@ class CalendarRepository(
     val size = 50
     var page = 0
 
-    private suspend fun getListCalendarLocation(token: String): Flow<Any?> {
+    private suspend fun getListCalendarLocation(token: String): Flow<ApiResult2> {
         // The service call is lazy. It runs only when the returned flow is collected, and flowOn
         // moves it onto the IO dispatcher while the collector keeps its own context.
-        return flow<Any?> {
-            emit(restCalendarService.getListCalendarLocation())
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.getListCalendarLocation() })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
-    private suspend fun getListCalendarCategory(token: String): Flow<Any?> {
-        return flow<Any?> {
-            emit(restCalendarService.getListCalendarCategory())
+    private suspend fun getListCalendarCategory(token: String): Flow<ApiResult2> {
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.getListCalendarCategory() })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
@@ -71,27 +72,27 @@ class CalendarRepository(
         size: Int,
         startDate: String,
         endDate: String
-    ): Flow<Any?> {
-        return flow<Any?> {
-            emit(restCalendarService.getListCalendarDataOfUser(page, size, startDate, endDate))
+    ): Flow<ApiResult2> {
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.getListCalendarDataOfUser(page, size, startDate, endDate) })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
-    suspend fun createCalendarEvent(event: CreateCalendarEventRequest): Flow<Any?> {
-        return flow<Any?> {
-            emit(restCalendarService.createCalendarEvent(event))
+    suspend fun createCalendarEvent(event: CreateCalendarEventRequest): Flow<ApiResult2> {
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.createCalendarEvent(event) })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
-    suspend fun updateCalendarEvent(update: CreateCalendarEventRequest): Flow<Any?> {
-        return flow<Any?> {
-            emit(restCalendarService.updateCalendarEvent(update))
+    suspend fun updateCalendarEvent(update: CreateCalendarEventRequest): Flow<ApiResult2> {
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.updateCalendarEvent(update) })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
-    suspend fun deleteCalendarEvent(delete: DeleteCalendarEventRequest): Flow<Any?> {
-        return flow<Any?> {
-            emit(restCalendarService.deleteCalendarEvent(delete))
+    suspend fun deleteCalendarEvent(delete: DeleteCalendarEventRequest): Flow<ApiResult2> {
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.deleteCalendarEvent(delete) })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
@@ -116,11 +117,14 @@ class CalendarRepository(
         }
     }
 
-    suspend fun deleteMemberInCalendarEvent(delete: DeleteRecipientRequest): Flow<Any?> {
-        return flow<Any?> {
-            emit(restCalendarService.deleteMemberInCalendarEvent(delete))
+    suspend fun deleteMemberInCalendarEvent(delete: DeleteRecipientRequest): Flow<ApiResult2> {
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.deleteMemberInCalendarEvent(delete) })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
+
+    // The stored categories, as the edit screen and the category picker read them.
+    val localCategories: List<CalendarEventCategory> get() = getLocalCategories()
 
     fun getLocalCategories(): List<CalendarEventCategory> {
         val listCategoryUIModel = arrayListOf<CalendarEventCategory>()
@@ -131,15 +135,15 @@ class CalendarRepository(
         return listCategoryUIModel
     }
 
-    suspend fun getListRemindTime(token: String): Flow<Any?> {
-        return flow<Any?> {
-            emit(restCalendarService.getListRemindTime())
+    suspend fun getListRemindTime(token: String): Flow<ApiResult2> {
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.getListRemindTime() })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
-    suspend fun getListRemindChannel(token: String): Flow<Any?> {
-        return flow<Any?> {
-            emit(restCalendarService.getListRemindChannel())
+    suspend fun getListRemindChannel(token: String): Flow<ApiResult2> {
+        return flow<ApiResult2> {
+            emit(makeNormalApiCall { restCalendarService.getListRemindChannel() })
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
@@ -198,9 +202,9 @@ class CalendarRepository(
 
     suspend fun getAndSaveListCalendarEventFromServerForCurrentMonth(
         token: String,
-        callbackResult: (List<CalendarEventData>) -> Unit
+        callbackResult: (List<CalendarEventData>?) -> Unit
     ) {
-        val calendarEventDataList = ArrayList<Any>()
+        val calendarEventDataList = ArrayList<DBCalendarEvent>()
         val startDate = Calendar.getInstance()
         // Both bounds are built from the device's default time zone and the current month, then
         // formatted into strings for the request.
@@ -232,9 +236,9 @@ class CalendarRepository(
         token: String,
         year: Int,
         month: Int,
-        callbackResult: (List<CalendarEventData>) -> Unit
+        callbackResult: (List<CalendarEventData>?) -> Unit
     ) {
-        val calendarEventDataList = ArrayList<Any>()
+        val calendarEventDataList = ArrayList<DBCalendarEvent>()
 
         val startDate = Calendar.getInstance()
         startDate[Calendar.YEAR] = year

@@ -58,11 +58,11 @@ import unnamed.findFirstCopied
 
 @Keep
 class StickerRepository(
-    private val dbManager: RealmDbManager,
+    val dbManager: RealmDbManager,
     private val jsonSerializer: JsonSerializer,
-    private val restStickerService: RestStickerService,
+    val restStickerService: RestStickerService,
     private val postExecutionThread: PostExecutionThread,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     private val netAloEvent: NetAloEvent,
     private val stickerRCDbMapper: StickerResponseMapper
 ) : ApiCallHandler() {
@@ -143,7 +143,7 @@ class StickerRepository(
         }
     }
 
-    private fun mapStickerToDb(
+    fun mapStickerToDb(
         filePath: String,
         fileName: String = "attachment.json",
         isDefaultSticker: Boolean,
@@ -160,7 +160,7 @@ class StickerRepository(
 
             val listEntity = mutableListOf<DbEmotionEntity>()
             getStickerCategory()
-            val listSavedSticker = preferencesHelperImpl.getListStickerIds()?.toMutableList()
+            val listSavedSticker = preferencesHelperImpl.getCurrentStickerList()?.toMutableList()
 
             emotionMapper?.let {
                 val emotionEntity = DbEmotionEntity()
@@ -272,7 +272,7 @@ class StickerRepository(
 
     fun addOrRemoveStickerOfCurrentUser(stickerId: Int, isAdd: Boolean) {
         val listSavedStickers = arrayListOf<Int>()
-        this.preferencesHelperImpl.getListStickerIds()?.let { listSavedStickers.addAll(it.toMutableList()) }
+        this.preferencesHelperImpl.getCurrentStickerList()?.let { listSavedStickers.addAll(it.toMutableList()) }
         if (isAdd) {
             // Prepending puts the newest sticker first. Duplicates are ignored on add, and
             // removing an absent id changes nothing.
@@ -285,7 +285,7 @@ class StickerRepository(
         // The server update is started before the preference write and runs independently, so a
         // failed update does not stop the local save.
         sendListUpdateStickers(listSavedStickers)
-        this.preferencesHelperImpl.saveListStickerIds(listSavedStickers.toIntArray())
+        this.preferencesHelperImpl.setCurrentStickerList(listSavedStickers.toIntArray())
     }
 
     fun sendListUpdateStickers(listStickerIds: List<Int>) {

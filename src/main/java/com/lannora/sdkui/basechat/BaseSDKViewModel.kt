@@ -418,6 +418,18 @@ open class BaseSDKViewModel(
 
     companion object {
 
+        /**
+         * The avatar screens' pick (create group, edit group info, edit profile, once the media
+         * permission is granted): opens the camera/picture dialog, whose confirmed image comes
+         * back as the "CONFIRM_CAPTURED_IMAGE" fragment result.
+         */
+        @JvmStatic
+        fun reload(viewModel: BaseSDKViewModel) {
+            viewModel.navigationDispatcher.emit({ nav: androidx.navigation.NavController ->
+                nav.navigate(R.id.cameraFragment)
+            })
+        }
+
         @JvmStatic
         suspend fun stopLiveLocations(group: NeGroup, viewModel: BaseSDKViewModel) {
             // Uses group.id as given, while the ids passed below fall back to empty strings when

@@ -24,8 +24,9 @@ data class UnPinMessageUpdateGroup(
 
     companion object CREATOR : Parcelable.Creator<UnPinMessageUpdateGroup> {
         override fun createFromParcel(parcel: Parcel): UnPinMessageUpdateGroup {
-            // Reads the same SimpleMessage layout that writeToParcel wrote.
-            return UnPinMessageUpdateGroup(SimpleMessage.CREATOR.createFromParcel(parcel))
+            // Reads the same SimpleMessage layout that writeToParcel wrote (its parcelized
+            // message, then type).
+            return UnPinMessageUpdateGroup(SimpleMessage(parcel.readString()!!, parcel.readInt()))
         }
 
         override fun newArray(size: Int): Array<UnPinMessageUpdateGroup?> {

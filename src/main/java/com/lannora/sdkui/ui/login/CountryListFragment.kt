@@ -14,9 +14,11 @@ import unnamed.CountryListFragmentBase
 import unnamed.RecyclerBinding
 import unnamed.SchedulerHolder
 import unnamed.SwitchingCollector
-import kotlinx.coroutines.CompletableJob as ScopedCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as ScopedCallback
 import kotlinx.coroutines.Job
 import unnamed.collectCountries
+import unnamed.filterCountries
 import unnamed.onClick
 
 class CountryListFragment : CountryListFragmentBase() {
@@ -66,7 +68,11 @@ class CountryListFragment : CountryListFragmentBase() {
             override fun afterTextChanged(editable: Editable?) {
                 // Filters on every edit; a null Editable becomes an empty query. countryAdapter is
                 // lateinit, so it must be assigned before the first keystroke or this throws.
-                this@CountryListFragment.countryAdapter.filter(editable?.toString().orEmpty())
+                // The previous filtering is cancelled, so only the latest query reaches the list.
+                job.cancel()
+                job = lifecycleScope.launch(Dispatchers.Default) {
+                    filterCountries(this@CountryListFragment.countryAdapter, editable?.toString().orEmpty())
+                }
             }
         })
     }

@@ -20,7 +20,7 @@ import unnamed.StateHolder
 
 @HiltViewModel
 class LoginViewModel @Inject internal constructor(
-    internal val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     val postExecutionThread: PostExecutionThread,
     val navigationDispatcher: Dispatcher<Any>,
 ) : ScreenStateViewModel() {

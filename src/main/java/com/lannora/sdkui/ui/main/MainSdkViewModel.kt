@@ -3,6 +3,7 @@ package com.lannora.sdkui.ui.main
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.android_utils.FileUtils
+import com.lannora.sdkcore.define.SocketRequest
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.database.attachment.NeDocument
 import com.lannora.sdkcore.entity.ui.group.NeGroup
@@ -13,7 +14,9 @@ import com.lannora.sdkcore.repository.MessageRepository
 import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkcore.repository.StickerRepository
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.socket.request.JoinGroupCallRequest
+import com.lannora.sdkcore.socket.request.JoinGroupWithLinkRequest
 import com.lannora.sdkcore.socket.request.LeaveGroupCallRequest
 import com.lannora.sdkcore.socket.request.PingGroupCallRequest
 import com.lannora.sdkcore.socket.response.CreateGroupCallResponse
@@ -23,6 +26,7 @@ import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import com.pribelia.vndirect.R
 import io.realm.Realm
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.acceptSecretChatCoroutine
 import unnamed.AppExecutionThread
@@ -56,6 +60,9 @@ import unnamed.LogoutJob
 import unnamed.SearchContactsCoroutine
 import unnamed.SocketEventCollector
 import unnamed.StartGroupCallCoroutine
+import unnamed.SocketErrorCallback
+import unnamed.SocketResponseHandler
+import unnamed.SuccessResult
 import unnamed.StoragePaths
 import unnamed.UserCache
 import unnamed.ContextStringUtils as ViewModelContexts
@@ -283,6 +290,68 @@ class MainSdkViewModel(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = GroupMuteTask(null, partnerId, this, callback, isMute)
         )
+    }
+
+    /**
+     * A group changed (muted or unmuted): the synced group lists take the new copy in place of the
+     * one with the same id, and their collectors hear it.
+     */
+    fun onGroupUpdated(group: NeGroup) {
+        with(netAloSdkCore) {
+            val lists = listGroup.getData()
+            for (key in lists.keys.toList()) {
+                lists[key] = lists[key]?.map { if (it.id == group.id) group else it } ?: continue
+            }
+            listGroup.setData(lists)
+        }
+    }
+
+    /** A group joined through a group link, until MainSdkActivity opens its chat. */
+    val deepLinkGroup = MutableLiveEvents<NeGroup?>(null)
+
+    /** Opens the chat of each group joined through a link (MainSdkActivity.joinGroup). */
+    suspend fun joinGroupCoroutine(activity: MainSdkActivity) {
+        deepLinkGroup.collect { group ->
+            if (group != null) {
+                AppLogger.debug("joinGroupWithDeepLink==$group")
+                deepLinkGroup.value = null
+                openChat(group)
+            }
+        }
+    }
+
+    /**
+     * Joins the group of each link the app is opened with (the link token SplashActivity stores
+     * as the deep link; MainSdkActivity.listenerGroupLink): the joined group is stored and handed
+     * to [deepLinkGroup], and the token dropped.
+     */
+    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity) {
+        netAloSdkCore.getPreferences.deepLinkHolder.state.collect { value ->
+            val token = value as? String
+            if (!token.isNullOrEmpty()) {
+                val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+                val group = withContext(io) { joinGroupWithLink(token) }
+                if (group != null) {
+                    netAloSdkCore.getPreferences.setDeepLink(null)
+                    deepLinkGroup.value = group
+                }
+            }
+        }
+    }
+
+    /** "join_link" with the link [token]; the joined group, stored, or null when refused. */
+    private suspend fun joinGroupWithLink(token: String): NeGroup? {
+        val socket = netAloSdkCore.getIOSocket
+        val body = (socket.jsonSerializer as JsonDeserializer)
+            .serialize(JoinGroupWithLinkRequest::class.java, JoinGroupWithLinkRequest(token))
+        val result = suspendCancellableCoroutine<Any?> { continuation ->
+            socket.sendRequest(
+                SocketRequest.SOCKET_JOIN_GROUP_WITH_LINK, body,
+                SocketResponseHandler(socket, continuation, 15), SocketErrorCallback(continuation, 0)
+            )
+        }
+        val group = (result as? SuccessResult)?.data as Group? ?: return null
+        return groupRepository.saveGroupToDB(group)
     }
 
     fun buildGroupCallInviteText(context: Context, callerId: Long): String {

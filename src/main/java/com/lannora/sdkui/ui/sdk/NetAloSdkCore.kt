@@ -103,9 +103,13 @@ class NetAloSdkCore(
         neCall = call
     }
 
+    fun getNeCallInfo(): Any? = neCallInfo
+
     fun setNeCallInfo(info: Any?) {
         neCallInfo = info
     }
+
+    fun getNeChatInfo(): Any? = neChatInfo
 
     fun setNeChatInfo(info: Any?) {
         neChatInfo = info
@@ -114,6 +118,8 @@ class NetAloSdkCore(
     fun setNeMessage(message: Any?) {
         neMessage = message
     }
+
+    fun getNeMedia(): Any? = neMedia
 
     fun setNeMedia(media: Any?) {
         neMedia = media
@@ -142,6 +148,16 @@ class NetAloSdkCore(
     val endIncomeCallMultiDevices = CalendarStateFlow<Any?>()
 
     var lastMessageId: String = ""
+
+    /**
+     * Restarts seen tracking from [lastMessageId]: the open group's messages up to it are marked
+     * seen on the server (status 3, as a message received in the open group).
+     */
+    fun initStartSeen() {
+        val groupId = neGroup?.id ?: return
+        if (lastMessageId.isEmpty()) return
+        getIOSocket.sendMessageStatus(3, null, groupId, lastMessageId)
+    }
 
     val getUser: NeUser? get() = getPreferences.getUser()
 

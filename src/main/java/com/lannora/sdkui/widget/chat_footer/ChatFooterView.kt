@@ -35,7 +35,7 @@ import unnamed.ChatFragmentListener
 import unnamed.ChatPanelAnimation
 import unnamed.ChatScreenBinding
 import unnamed.ComponentBaseView
-import unnamed.CoroutineScopeFactory
+import unnamed.ContextHelper
 import unnamed.CutCopyPasteListener
 import unnamed.FocusChangeDispatcher
 import unnamed.ImageMessageAdapter
@@ -48,10 +48,11 @@ import unnamed.SelectionActionCallback
 import unnamed.StickerLoader
 import unnamed.ThemeHelper
 import unnamed.buildStickerUrl
-import unnamed.hasValue
+import unnamed.StringUtils2
 import unnamed.isUrl
 import unnamed.onClick
-import unnamed.setAppliedStyle
+import unnamed.MessageTextUtils
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import unnamed.toFullUrl as toAbsoluteUrl
 
 @AndroidEntryPoint
@@ -121,7 +122,7 @@ class ChatFooterView : ComponentBaseView {
         mBinding.btnSendRecord.onClick(ChatFooterClickListener2(this, 1))
         mBinding.btnUnBlock.onClick(ChatFooterClickListener2(this, 2))
         mBinding.flTimer.onClick(ChatFooterClickListener2(this, 3))
-        themeHelperImpl.applyTint(
+        themeHelperImpl.applyThemeColors(
             mBinding.buttonMenu,
             mBinding.buttonGallery,
             mBinding.buttonVoice,
@@ -237,7 +238,7 @@ class ChatFooterView : ComponentBaseView {
      */
     fun bindVideoThumbnail(message: NeMessage, isDraft: Boolean) {
         val thumbnailUrl = if (isDraft) {
-            val filePath = "${CacheConstants.cachePath}/${message.id}/video_thumbnail"
+            val filePath = "${CacheConstants.messageFilesDir}/${message.id}/video_thumbnail"
             if (FileUtils.isFileExists(filePath)) {
                 filePath
             } else {
@@ -247,7 +248,7 @@ class ChatFooterView : ComponentBaseView {
             message.attachment?.video?.thumbnailUrl.orEmpty()
         }
         // With no thumbnail, nothing is bound, so the list keeps whatever adapter it had before.
-        if (thumbnailUrl.hasValue()) {
+        if (StringUtils2.hasValue(thumbnailUrl)) {
             val thumbnailAdapter = ImageMessageAdapter()
             mBinding.replyLayout.rcvPhotoReply.apply {
                 setHasFixedSize(true)
@@ -285,12 +286,13 @@ class ChatFooterView : ComponentBaseView {
             // reply views keep their previous visibility.
             when (message.type) {
                 0, 8, 9 -> {
-                    mBinding.replyLayout.txtMessage.setAppliedStyle(
+                    MessageTextUtils.applyMessageStyle(
+                        view = mBinding.replyLayout.txtMessage,
                         type = MentionType.PARTNER,
-                        content = replyMessage?.content ?: "",
-                        boldStyles = boldStyles,
-                        position = MentionPositionAction.ignoreMention,
-                        textColor = themeHelperImpl.getTextColor()
+                        text = replyMessage?.content ?: "",
+                        neMembers = boldStyles as List<NeUser>,
+                        callback = MentionPositionAction.ignoreMention as (Any) -> Unit,
+                        conversationType = themeHelperImpl.getMainColor()
                     )
                     mBinding.replyLayout.flReplyFW.visibility = GONE
                     mBinding.replyLayout.cvReplyPhoto.visibility = GONE
@@ -325,12 +327,11 @@ class ChatFooterView : ComponentBaseView {
                     replyMessage?.let {
                         val animated =
                             it.attachment?.stickerType == StickerType.ANIMATION.ordinal
-                        StickerLoader().loadSticker(
-                            animated = animated,
-                            url = it.attachment?.stickerUrl,
-                            imageView = mBinding.replyLayout.ivStickerReply,
-                            lottieView = mBinding.replyLayout.lavStickerReplyOrFW,
-                            id = it.attachment?.stickerId
+                        StickerLoader.`loadStickerInto$default`(
+                            StickerLoader(), animated, it.attachment?.stickerUrl, null,
+                            mBinding.replyLayout.ivStickerReply, mBinding.replyLayout.lavStickerReplyOrFW, false, it.attachment?.stickerId, null,
+                            // Mask: default PATH load type, no loop, no file index.
+                            4 + 32 + 256
                         )
                         mBinding.replyLayout.flReplyFW.visibility = VISIBLE
                         mBinding.replyLayout.rcvPhotoReply.visibility = GONE
@@ -394,12 +395,13 @@ class ChatFooterView : ComponentBaseView {
         var images = emptyList<String>()
         when (replyMessage?.type) {
             0, 8, 9 -> {
-                mBinding.replyLayout.txtMessage.setAppliedStyle(
+                MessageTextUtils.applyMessageStyle(
+                    view = mBinding.replyLayout.txtMessage,
                     type = MentionType.PARTNER,
-                    content = replyMessage?.content ?: "",
-                    boldStyles = boldStyles,
-                    position = MentionPositionAction.trackMention,
-                    textColor = themeHelperImpl.getTextColor()
+                    text = replyMessage?.content ?: "",
+                    neMembers = boldStyles as List<NeUser>,
+                    callback = MentionPositionAction.trackMention as (Any) -> Unit,
+                    conversationType = themeHelperImpl.getMainColor()
                 )
                 mBinding.replyLayout.flReplyFW.visibility = GONE
                 mBinding.replyLayout.rcvPhotoReply.visibility = GONE
@@ -414,7 +416,7 @@ class ChatFooterView : ComponentBaseView {
                     images = it.attachment?.images?.map { img ->
                         if (isDraft) {
                             // Drafts prefer files cached locally under the message id
-                            val filePathImg = "${CacheConstants.cachePath}/${it.id?.split("_")?.first()}"
+                            val filePathImg = "${CacheConstants.messageFilesDir}/${it.id?.split("_")?.first()}"
                             // A value that is already a URL is used as is. Otherwise the lookup
                             // tries a cached file named after the url, then one named after the
                             // image index, and finally falls back to the absolute URL.
@@ -453,36 +455,29 @@ class ChatFooterView : ComponentBaseView {
                     // path is built from the sticker id; with neither, the blank URL is still
                     // passed to the loader.
                     if (!it.attachment?.stickerUrl.isNullOrBlank()) {
-                        StickerLoader().loadSticker(
-                            animated = animated,
-                            url = it.attachment?.stickerUrl,
-                            imageView = mBinding.replyLayout.ivStickerReply,
-                            lottieView = mBinding.replyLayout.lavStickerReplyOrFW,
-                            id = it.attachment?.stickerId,
-                            appId = preferencesHelperImpl.sdkConfig?.appId
+                        StickerLoader.`loadStickerInto$default`(
+                            StickerLoader(), animated, it.attachment?.stickerUrl, null,
+                            mBinding.replyLayout.ivStickerReply, mBinding.replyLayout.lavStickerReplyOrFW, false, it.attachment?.stickerId, null,
+                            // Mask: default PATH load type, no loop, no file index.
+                            4 + 32 + 256
                         )
                     } else if (!it.attachment?.stickerId.isNullOrBlank()) {
                         // Without a sticker URL the path is built from "<appId>_<stickerId>"
                         val path = buildStickerUrl(
                             "${preferencesHelperImpl.sdkConfig?.appId ?: 1}_${it.attachment?.stickerId}"
                         )
-                        StickerLoader().loadSticker(
-                            animated = animated,
-                            url = path,
-                            type = StickerLoadType.URL,
-                            imageView = mBinding.replyLayout.ivStickerReply,
-                            lottieView = mBinding.replyLayout.lavStickerReplyOrFW,
-                            id = it.attachment?.stickerId,
-                            appId = preferencesHelperImpl.sdkConfig?.appId
+                        StickerLoader.`loadStickerInto$default`(
+                            StickerLoader(), animated, path, StickerLoadType.URL,
+                            mBinding.replyLayout.ivStickerReply, mBinding.replyLayout.lavStickerReplyOrFW, false, it.attachment?.stickerId, null,
+                            // Mask: no loop, no file index.
+                            32 + 256
                         )
                     } else {
-                        StickerLoader().loadSticker(
-                            animated = animated,
-                            url = it.attachment?.stickerUrl,
-                            imageView = mBinding.replyLayout.ivStickerReply,
-                            lottieView = mBinding.replyLayout.lavStickerReplyOrFW,
-                            id = it.attachment?.stickerId,
-                            appId = preferencesHelperImpl.sdkConfig?.appId
+                        StickerLoader.`loadStickerInto$default`(
+                            StickerLoader(), animated, it.attachment?.stickerUrl, null,
+                            mBinding.replyLayout.ivStickerReply, mBinding.replyLayout.lavStickerReplyOrFW, false, it.attachment?.stickerId, null,
+                            // Mask: default PATH load type, no loop, no file index.
+                            4 + 32 + 256
                         )
                     }
                     mBinding.replyLayout.flReplyFW.visibility = VISIBLE
@@ -519,7 +514,7 @@ class ChatFooterView : ComponentBaseView {
                     var imageUrl = ""
                     it.attachment?.location?.image_url?.let { url ->
                         imageUrl = if (isDraft) {
-                            val filePathImg = "${CacheConstants.cachePath}/${it.id?.split("_")?.first()}"
+                            val filePathImg = "${CacheConstants.messageFilesDir}/${it.id?.split("_")?.first()}"
                             when {
                                 url.isUrl() -> url
                                 FileUtils.isFileExists("$filePathImg/$url") -> "$filePathImg/$url"
@@ -547,7 +542,7 @@ class ChatFooterView : ComponentBaseView {
                     var imageUrl = ""
                     it.attachment?.liveLocation?.imageUrl?.let { url ->
                         imageUrl = if (isDraft) {
-                            val filePathImg = "${CacheConstants.cachePath}/${it.id?.split("_")?.first()}"
+                            val filePathImg = "${CacheConstants.messageFilesDir}/${it.id?.split("_")?.first()}"
                             when {
                                 url.isUrl() -> url
                                 FileUtils.isFileExists("$filePathImg/$url") -> "$filePathImg/$url"
@@ -607,7 +602,7 @@ class ChatFooterView : ComponentBaseView {
                 recordTimer?.cancel()
                 recordTimer = null
                 this.recordElapsedMillis = 0
-                CoroutineScopeFactory.newScope().launch {
+                ContextHelper.mainScope().launch {
                     timerTextView.text = timerText
                 }
             }

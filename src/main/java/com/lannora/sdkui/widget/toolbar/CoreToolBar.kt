@@ -272,9 +272,9 @@ class CoreToolBar(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         titleView?.text = title
     }
 
-    fun getButtonLeft(): AppCompatImageView? = leftButton
+    val buttonLeft: AppCompatImageView? get() = leftButton
 
-    fun getButtonRight(): AppCompatImageView? = rightButton
+    val buttonRight: AppCompatImageView? get() = rightButton
 
     /**
      * Returns the view as a plain View, so callers cannot reach the TextView API through this
@@ -282,5 +282,5 @@ class CoreToolBar(context: Context, attrs: AttributeSet) : FrameLayout(context, 
      */
     fun getTextLeft(): View? = leftText
 
-    fun getTextRight(): View? = rightText
+    val textRight: View? get() = rightText
 }

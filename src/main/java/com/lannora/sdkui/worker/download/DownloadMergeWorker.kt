@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.Executors
@@ -23,4 +24,12 @@ class DownloadMergeWorker @AssistedInject constructor(
             runMerge()
         }
     }
+
+    /**
+     * Hands the download workers' results on as one list: ArrayCreatingInputMerger has gathered each worker's
+     * KEY_DOWNLOAD_RESULT JSON into an array, which goes out under KEY_MERGE_RESULT (read by the
+     * observer of this request).
+     */
+    private fun runMerge(): Result =
+        Result.success(workDataOf("KEY_MERGE_RESULT" to (inputData.getStringArray("KEY_DOWNLOAD_RESULT") ?: emptyArray())))
 }

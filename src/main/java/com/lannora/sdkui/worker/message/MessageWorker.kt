@@ -4,10 +4,15 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.widget.RemoteViews
 import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.hilt.work.HiltWorker
 import androidx.navigation.NavDeepLinkBuilder
@@ -34,6 +39,7 @@ import unnamed.JsonSerializer
 import unnamed.MultiActionCallback
 import unnamed.PreferencesHelper
 import unnamed.SdkEventCollector
+import unnamed.TextBinder
 import unnamed.ThemeHelper
 import unnamed.isNotNull
 
@@ -194,6 +200,66 @@ class MessageWorker @AssistedInject constructor(
         channel.setSound(soundUri, Notification.AUDIO_ATTRIBUTES_DEFAULT)
         channel.setShowBadge(true)
         NotificationManagerCompat.from(applicationContext).createNotificationChannel(channel.build())
+    }
+
+    /**
+     * The group's entry is already shown: it is rebuilt for the new message [fcm] (same id, so
+     * it replaces the shown one), through the locked-screen path when the screen is locked.
+     */
+    fun updateGroupNotification(
+        fcm: FcmNotification,
+        smallIcon: Int,
+        color: Int,
+        soundUri: Uri,
+        contentIntent: PendingIntent?,
+        manager: NotificationManagerCompat,
+        avatar: Bitmap?,
+        group: NeGroup
+    ) {
+        val content = stripBbcode(fcm.content)
+        val remoteViews = RemoteViews(applicationContext.packageName, R.layout.notification_chat_small)
+        remoteViews.setImageViewBitmap(R.id.ivAvatar, avatar)
+        remoteViews.setTextViewText(R.id.tvTitle, fcm.title)
+        remoteViews.setTextViewText(R.id.tvMessage, content)
+        val notification = NotificationCompat.Builder(applicationContext, "DLINK_GROUP_CHANNEL")
+            .setSmallIcon(smallIcon)
+            .setColor(color)
+            .setAutoCancel(true)
+            .setSound(soundUri)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            .setContentIntent(contentIntent ?: buildChatPendingIntent(group))
+            .setContentTitle(fcm.title)
+            .setContentText(content)
+            .setCustomContentView(remoteViews)
+            .setBadgeIconType(NotificationCompat.BADGE_ICON_NONE)
+            .setGroup("GROUP_NOTIFICATION")
+            .build()
+        if (TextBinder.isScreenLocked(applicationContext)) {
+            showLockedNotification(notification, manager, fcm)
+        } else if (ContextCompat.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS")
+            == PackageManager.PERMISSION_GRANTED
+        ) {
+            manager.notify(fcm.group_id.toInt(), notification)
+        }
+    }
+
+    /**
+     * Posts [notification] while the screen is locked (it is public, so the lock screen shows
+     * it), under the group id as the other paths do.
+     */
+    fun showLockedNotification(
+        notification: Notification,
+        manager: NotificationManagerCompat,
+        fcm: FcmNotification
+    ) {
+        if (ContextCompat.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS")
+            == PackageManager.PERMISSION_GRANTED
+        ) {
+            manager.notify(fcm.group_id.toInt(), notification)
+        }
     }
 
     companion object {

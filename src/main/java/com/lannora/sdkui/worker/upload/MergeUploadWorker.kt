@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
@@ -25,6 +26,14 @@ class MergeUploadWorker @AssistedInject constructor(
             mergeResults()
         }
     }
+
+    /**
+     * Hands the upload workers' results on as one list: ArrayCreatingInputMerger has gathered each worker's
+     * KEY_UPLOAD_RESULT JSON into an array, which goes out under KEY_MERGE_RESULT (read by the
+     * observer of this request).
+     */
+    private fun mergeResults(): Result =
+        Result.success(workDataOf("KEY_MERGE_RESULT" to (inputData.getStringArray("KEY_UPLOAD_RESULT") ?: emptyArray())))
 
     companion object {
         /**

@@ -13,7 +13,7 @@ import unnamed.setSafeOnClickListener
 @AndroidEntryPoint
 class CalendarAlarmSelectDialog : BaseSelectDialog() {
 
-    private var selectedAlarm: AlarmItem? = null
+    var selectedAlarm: AlarmItem? = null
     private lateinit var alarmAdapter: AlarmSelectAdapter
     private val alarmItems = ArrayList<AlarmItem>()
     private val navArgs: CalendarAlarmSelectDialogArgs by navArgs()

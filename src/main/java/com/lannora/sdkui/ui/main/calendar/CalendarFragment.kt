@@ -45,20 +45,8 @@ class CalendarFragment : CalendarFragmentBase() {
             viewModel.calendarRepository.getAllLocalCalendarEventData(CalendarDataCallback(viewModel, 2))
         }
 
-        val clickHandler = CallbackHandler(this, 4)
-        themeHelper
-        // The adapter is created again on every setupUi, so it always belongs to the current view.
-        calendarEventAdapter = CalendarEventAdapter(clickHandler, CalendarEventDiffCallback())
+        initRecyclerView()
         val viewBinding = binding!! as CalendarFragmentBinding
-        (viewModel as CalendarViewModel).currentMonth = (viewModel as CalendarViewModel).currentMonth
-        (viewModel as CalendarViewModel).currentDay = (viewModel as CalendarViewModel).currentDay
-        viewBinding.recyclerView.run {
-            adapter = calendarEventAdapter
-            layoutManager = LinearLayoutManager(requireContext())
-        }
-        // The same mutable list is submitted, so later changes to eventDataList must be submitted
-        // again for the diff to pick them up.
-        calendarEventAdapter.submitList(eventDataList)
         // Set minimum and maximum dates for navigation
         val minDate = Calendar.getInstance()
         val maxDate = Calendar.getInstance()
@@ -81,6 +69,25 @@ class CalendarFragment : CalendarFragmentBase() {
         }
         val swipeRefresh = viewBinding.swipeRefresh
         swipeRefresh.setOnRefreshListener(ListenerDispatcher(1, swipeRefresh, this))
+    }
+
+    // The event list part of setupViews; SdkEventCollector kind 3 runs it again after refilling
+    // eventDataList.
+    fun initRecyclerView() {
+        val clickHandler = CallbackHandler(this, 4)
+        themeHelper
+        // The adapter is created again on every setupUi, so it always belongs to the current view.
+        calendarEventAdapter = CalendarEventAdapter(clickHandler, CalendarEventDiffCallback())
+        val viewBinding = binding!! as CalendarFragmentBinding
+        (viewModel as CalendarViewModel).currentMonth = (viewModel as CalendarViewModel).currentMonth
+        (viewModel as CalendarViewModel).currentDay = (viewModel as CalendarViewModel).currentDay
+        viewBinding.recyclerView.run {
+            adapter = calendarEventAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+        // The same mutable list is submitted, so later changes to eventDataList must be submitted
+        // again for the diff to pick them up.
+        calendarEventAdapter.submitList(eventDataList)
     }
 
     override fun setupListeners() {

@@ -30,8 +30,8 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
      */
     private val contactViewModel: ContactViewModel by viewModels()
 
-    private lateinit var contactAdapter: ContactListAdapter
-    private lateinit var memberAdapter: MemberAdapter
+    lateinit var contactAdapter: ContactListAdapter
+    lateinit var memberAdapter: MemberAdapter
 
     private var memberListVisible: Boolean = false
 

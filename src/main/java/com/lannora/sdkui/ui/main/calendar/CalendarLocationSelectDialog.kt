@@ -7,7 +7,7 @@ import com.pribelia.vndirect.R
 import unnamed.CalendarLocationSelectDialogBase as BaseListBottomSheet
 import unnamed.ListLayoutBinding as CalendarLocationBinding
 import unnamed.LocationAdapter2
-import unnamed.SelectLocationDialogArgs
+import unnamed.CalendarLocationSelectDialogArgs as SelectLocationDialogArgs
 import unnamed.setSafeClickListener
 
 class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding>() {

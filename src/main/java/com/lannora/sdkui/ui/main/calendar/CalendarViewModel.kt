@@ -40,6 +40,13 @@ class CalendarViewModel constructor (
 
     private val _headerState = CalendarStateFlow<CalendarEventHeader>()
     private val _refreshState = CalendarStateFlow<Boolean>()
+    // true once an event was saved (SdkEventCollector kind 4), so the calendar reloads its events.
+    val refreshState: CalendarStateFlow<Boolean> get() = _refreshState
+
+    // The calendar screens' navigation commands (Function1<NavController, Unit>) go to the
+    // activity's navigation dispatcher, as BaseSDKViewModel's own navigation does.
+    val navigationEvent: Dispatcher<Any> get() = navigationDispatcher
+    val navigation: Dispatcher<Any> get() = navigationDispatcher
 
     private var eventList = listOf<CalendarEventData>()
 

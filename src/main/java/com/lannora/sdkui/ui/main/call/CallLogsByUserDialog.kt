@@ -33,13 +33,13 @@ class CallLogsByUserDialog : HiltFragmentBase2() {
         // currentUser is read through viewModel cast to GroupViewModel, so the bound view model
         // must be that type or the cast throws.
         adapter = CallLogAdapter(
-            currentUser = (viewModel as GroupViewModel).sdkCore.getUser,
-            language = LanguageUtils.language,
-            showTime = true,
-            themeHelper = themeHelper,
-            onQuickCallClick = { },
-            onVideoCallClick = { },
-            clickHandler = { }
+            user = (viewModel as GroupViewModel).sdkCore.getUser,
+            languageApp = LanguageUtils.language,
+            detailMode = true,
+            highlighter = themeHelper,
+            onInfoClick = { },
+            onRemoveClick = { },
+            _ClickItem = { _, _, _ -> }
         )
         recyclerView.adapter = adapter
     }

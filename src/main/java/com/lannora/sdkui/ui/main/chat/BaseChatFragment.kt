@@ -32,6 +32,7 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.android_utils.TimeUtils
 import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.entity.ui.NeChatInfo
+import com.lannora.sdkcore.entity.ui.SubNeCategory
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.user.NeUser
@@ -61,7 +62,8 @@ import unnamed.ChatActionDispatcher
 import unnamed.ChatActionHandler2
 import unnamed.ChatMessageAdapter
 import unnamed.ChatBackPressedCallback
-import unnamed.ChatDimAction
+import unnamed.ChatDimOverlayCoroutine
+import unnamed.CoroutineLauncher
 import unnamed.ChatEventHandler
 import unnamed.ChatFooterClickListener2
 import unnamed.ChatFragmentCallback2
@@ -70,13 +72,11 @@ import unnamed.MentionAdapter
 import unnamed.ChatPagerListener
 import unnamed.ChatScrollDownListener
 import unnamed.ChatScreenBinding
-import unnamed.ChatViewModelContexts
 import unnamed.CollectChatStateAction
 import unnamed.CollectSocketEventsAction
-import unnamed.CoroutineScopeProvider
+import unnamed.ContextHelper as CoroutineScopeProvider
 import unnamed.ErrorReporter
-import unnamed.ExceptionUtils
-import unnamed.GlobalLayoutAction
+import unnamed.ChatLayoutListener
 import unnamed.GroupUpdateAction
 import unnamed.ImagePagerAdapter
 import unnamed.InfiniteScrollListener
@@ -84,12 +84,13 @@ import unnamed.JoinedMemberAdapter
 import unnamed.LoadStickerAction
 import unnamed.MessageConfig
 import unnamed.MessageSwipeController
+import unnamed.MessageTextUtils
 import unnamed.PermissionResultListener
-import unnamed.Permissions
+import unnamed.PreconditionCheck
 import unnamed.ExoVideoController
 import unnamed.PostExecutionThreadImpl
 import unnamed.PublicKeyAction
-import unnamed.RealmManagerHolder
+import unnamed.CollectionUtils as RealmManagerHolder
 import unnamed.RecorderErrorListener
 import unnamed.replaceMessageAttachments
 import unnamed.isMessage
@@ -101,7 +102,7 @@ import unnamed.SwitchLambda
 import unnamed.TextBinder
 import unnamed.UploadResultHandler
 import unnamed.UserStatusAction
-import unnamed.ViewModelContexts
+import unnamed.ContextStringUtils as ViewModelContexts
 import unnamed.VoiceRecorder
 import unnamed.isNotNull
 import unnamed.isOpenGroup
@@ -175,13 +176,14 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         // category.
         if (screenBinding!!.layoutSticker.height <= 0) {
             val chatFooter = screenBinding!!.chatFooter
-            chatFooter.togglePanel(chatFooter.mBinding.buttonSticker)
+            // The sticker button's own toggle opens the panel.
+            ChatFooterClickListener2(chatFooter, 4).onClick(chatFooter.mBinding.buttonSticker)
         }
         val stickerId = message.attachment?.stickerId
         val position = if (stickerId != null) {
             val viewModel = chatViewModel
             viewModel.stickerRepository.getStickerCategoryPositionByStickerId(
-                stickerCategoryAdapter.getData(),
+                stickerCategoryAdapter.getCurrentList() as ArrayList<SubNeCategory>,
                 stickerId
             )
         } else {
@@ -191,8 +193,8 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         // left unchanged.
         if (position >= 0) {
             screenBinding!!.rcvStickerCategory.smoothScrollToPosition(position)
-            stickerCategoryAdapter.selectPosition(position)
-            dCategoryStickerAdapter.selectCategory(position)
+            stickerCategoryAdapter.selectCategory(position)
+            dCategoryStickerAdapter.refresh(position)
             screenBinding!!.vpSticker.setCurrentItem(position, false)
         }
     }
@@ -203,9 +205,9 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         val context = requireContext()
         val themeHelper = getThemeHelper()
         val color = ContextCompat.getColor(requireContext(), R.color.color_red_d31027)
-        AlertDialogs.show(
+        AlertDialogs.showConfirmDialog(
             context, null, null, R.string.block_alert_button, R.string.str_cancel, null, title, null, message,
-            BlockUserAction(user, this, 0), null, null, false, themeHelper, null, false, color
+            BlockUserAction(user, this, 0), null, null, false, themeHelper, null, false, color, 0
         )
     }
 
@@ -407,9 +409,9 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
                             // When appId is 17 and the group uses FCM, the add-contact button
                             // stays hidden until the registered contact list has loaded.
                             if (config == null || config.appId != 17 || !group.isFcm ||
-                                getMainViewModel().dataRepository.listRegisteredContact.value.isNotEmpty()
+                                getMainViewModel().netAloSdkCore.listRegisteredContact.value.isNotEmpty()
                             ) {
-                                val contacts = getMainViewModel().dataRepository.listRegisteredContact.value
+                                val contacts = getMainViewModel().netAloSdkCore.listRegisteredContact.value
                                 val contact = contacts.firstOrNull { it.id == partnerId && !it.isDeleted }
                                 // The add-contact button shows only when the partner is not among
                                 // the registered, non-deleted contacts.
@@ -502,7 +504,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         val dispatcher =
             (model.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
         model.viewModelScope.launch(
-            ChatViewModelContexts.withDispatcher(model, dispatcher) + model.handlerError,
+            ViewModelContexts.withDispatcher(model, dispatcher) + model.handlerError,
             block = LoadStickerAction(model, callback)
         )
     }
@@ -532,7 +534,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
                     tvWasBlocked.setOnSafeClickListener(ChatFooterClickListener2(chatFooter, 10))
                     footerBinding.llInput.visibility = View.GONE
                 } else {
-                    screenBinding!!.chatFooter.showInput()
+                    screenBinding!!.chatFooter.showInputLayout()
                 }
             }
         } else {
@@ -587,7 +589,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
                             footerBinding.llBtnBlock.visibility = View.GONE
                         }
                     } else {
-                        screenBinding!!.chatFooter.showInput()
+                        screenBinding!!.chatFooter.showInputLayout()
                     }
                 }
             }
@@ -606,7 +608,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
 
     fun setupGroup(group: NeGroup, isJump: Boolean) {
         CoroutineScopeProvider.mainScope().launch(block = GroupUpdateAction(this, group, true))
-        chatViewModel.initGroup(group, getMainViewModel().dataRepository.isConnectSocket.value, isJump)
+        chatViewModel.initGroup(group, getMainViewModel().netAloSdkCore.isConnectSocket().value, isJump)
         AppLogger.debug("initNeGroup == $group")
     }
 
@@ -614,7 +616,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         val model = getMainViewModel()
         val socketRepository = model.socketRepository
         RealmManagerHolder.realmManager = socketRepository.getDbManager
-        SecretChatHelper.setPreferences(socketRepository.getPreferences)
+        SecretChatHelper.loadKeys(socketRepository.getPreferences)
         if (neGroup.isFcm) {
             // A secret chat with no messages yet waits for the partner to accept. The request is
             // sent only while the socket is connected.
@@ -622,7 +624,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
                 screenBinding!!.viewSecretWaitingAccept.visibility = View.VISIBLE
                 screenBinding!!.rcvChat.visibility = View.GONE
                 val groupId = neGroup.id
-                if (groupId != null && getMainViewModel().dataRepository.isConnectSocket.value) {
+                if (groupId != null && getMainViewModel().netAloSdkCore.isConnectSocket().value) {
                     getMainViewModel().requestSecretChat(groupId.toLong(), true, SecretChatCallback(this, 1))
                 }
             } else {
@@ -662,7 +664,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         chatBinding.btnStickerMore.setOnSafeClickListener(ChatPagerListener(this, 0))
         val pagerAdapter = ImagePagerAdapter(requireContext())
         dCategoryStickerAdapter = pagerAdapter
-        pagerAdapter.onStickerSelected = ChatFragmentListener(this)
+        pagerAdapter.listener = ChatFragmentListener(this)
         chatBinding.vpSticker.adapter = pagerAdapter
         val themeHelper = getThemeHelper()
         val categoryAdapter = StickerCategoryAdapter(themeHelper, SwitchLambda(4, this, chatBinding))
@@ -709,8 +711,8 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
             if (recorder != null && recorder.mediaRecorder != null && recorder.isRecording.get()) {
                 recorder.stop()
             }
-            screenBinding!!.chatFooter.setRecording(false)
-            CoroutineScopeProvider.mainScope().launch(block = ChatDimAction(this))
+            screenBinding!!.chatFooter.toggleRecordTimer(false)
+            CoroutineLauncher.launch(CoroutineScopeProvider.mainScope(), null, ChatDimOverlayCoroutine(this, null), 1)
         } catch (e: Exception) {
             ErrorReporter.report(e, e)
         }
@@ -728,11 +730,11 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         pinLayout.rootPinMessageLayout.visibility = View.VISIBLE
         val type = message.type
         val content = if (type != 17) {
-            TextBinder.getMessageContent(message, neGroup.members, false)
+            MessageTextUtils.getMessagePreviewText(message, neGroup.members, false)
         } else {
             StringUtils.getString(
                 R.string.pin_message_poll,
-                TextBinder.getMessageContent(message, neGroup.members, false)
+                MessageTextUtils.getMessagePreviewText(message, neGroup.members, false)
             )
         }
         pinLayout.tvPinContent.text = content
@@ -876,9 +878,9 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
                 }
             }
         } catch (e: Exception) {
-            ExceptionUtils.report(e)
+            ErrorReporter.report(e, e)
         }
-        screenBinding!!.chatFooter.setRecording(true)
+        screenBinding!!.chatFooter.toggleRecordTimer(true)
         val chatBinding = screenBinding!!
         chatBinding.dimToolbar.visibility = View.VISIBLE
         chatBinding.dimChat.visibility = View.VISIBLE
@@ -923,9 +925,9 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         val layoutManager = screenBinding!!.rcvChat.layoutManager!! as LinearLayoutManager
         val listener = ChatFragmentListener(this)
         chatBinding.rcvChat.addOnScrollListener(InfiniteScrollListener(rcvChat, layoutManager, listener))
-        val permissionRequest = Permissions.of(this, "android.permission.READ_EXTERNAL_STORAGE").build()
+        val permissionRequest = PreconditionCheck.with(this, "android.permission.READ_EXTERNAL_STORAGE").build()
         permissionRequest.listeners.add(PermissionResultListener(permissionRequest, this, 1))
-        permissionRequest.request()
+        permissionRequest.requestPermissions()
         screenBinding!!.layoutPinMessage.rootPinMessageLayout.setOnSafeClickListener(ChatPagerListener(this, 1))
         screenBinding!!.layoutGroupCallOnGoing.btnJoinGroupCallOnGoing.setOnSafeClickListener(ChatPagerListener(this, 2))
     }
@@ -956,9 +958,9 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         val group = getMainViewModel().sharedGroup.neGroup ?: NeGroup()
         neGroup = group
         AppLogger.info("initViews:::$group")
-        isHideAddContact = args.isHideAddContact
-        isJumpToMessage = args.isJumpToMessage
-        chatViewModel.backMessageId = args.backMessageId
+        isHideAddContact = args.isAddNew
+        isJumpToMessage = args.isForSearch
+        chatViewModel.backMessageId = args.originMessageId
         val chatBinding = screenBinding!!
         val isShowBackMyCloud = if (!isJumpToMessage) {
             (chatViewModel.backMessageId ?: 0L) > 0L
@@ -984,40 +986,40 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
                 headerBinding.imgVideoCall,
                 headerBinding.imgVoiceCall
             )
-            toolbar.mBinding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_secret_title, 0)
+            toolbar.mBinding.txtTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_secret_title, 0)
             val chatFooter = screenBinding!!.chatFooter
             val footerBinding = chatFooter.mBinding
             footerBinding.flTimer.visibility = View.VISIBLE
             val tintList = ColorStateList.valueOf(ContextCompat.getColor(Utils.getApp(), android.R.color.black))
             val buttonSticker = footerBinding.buttonSticker
             ImageViewCompat.setImageTintList(buttonSticker, tintList)
-            val btnMore = footerBinding.btnMore
+            val btnMore = footerBinding.buttonMenu
             btnMore.imageTintList = null
             btnMore.setImageResource(R.drawable.ic_secret_chat_more)
-            val btnVoice = footerBinding.btnVoice
+            val btnVoice = footerBinding.buttonVoice
             btnVoice.setImageResource(R.drawable.ic_vector_voice_chat_secret)
-            val ivSticker = footerBinding.ivSticker
+            val ivSticker = footerBinding.ivSentSticker
             ivSticker.setImageResource(R.drawable.ic_sticker_secret)
-            val btnSend = footerBinding.btnSend
+            val btnSend = footerBinding.buttonSend
             btnSend.setBackgroundResource(R.drawable.all_style_circle_chat_sercet)
             buttonSticker.setImageResource(R.drawable.ic_emoji_secret)
             chatFooter.themeHelperImpl.applyIconTint(
                 btnVoice,
                 buttonSticker,
                 ivSticker,
-                footerBinding.layoutReply.divider,
-                footerBinding.layoutReply.txtNameReceiver,
+                footerBinding.replyLayout.containerView,
+                footerBinding.replyLayout.titleText,
                 footerBinding.btnSendRecord,
                 footerBinding.btnUnBlock,
                 footerBinding.ivTimer,
                 footerBinding.tvTimer
             )
-            setBackgroundTint(chatFooter.themeHelperImpl.accentColor(), btnSend)
+            setBackgroundTint(chatFooter.themeHelperImpl.getMainColor(), btnSend)
             setupSecretChat()
         } else {
             val footerBinding = screenBinding!!.chatFooter.mBinding
             val paddingLeft = SizeUtils.dp2px(12.0f)
-            footerBinding.layoutInputContainer.setPadding(paddingLeft, 0, 0, 0)
+            footerBinding.llInput.setPadding(paddingLeft, 0, 0, 0)
             screenBinding!!.viewSecretWaitingAccept.visibility = View.GONE
         }
         val chatBinding2 = screenBinding!!
@@ -1051,7 +1053,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         // target message instead.
         if (!isJumpToMessage) {
             // Show cached messages of this group until the real list arrives
-            val cachedMessages = getMainViewModel().dataRepository.cacheListMessages.filter {
+            val cachedMessages = getMainViewModel().netAloSdkCore.cacheListMessages.filter {
                 it.groupId == neGroup.id
             }
             listChatAdapter.submitList(chatViewModel.mapToSubMessages(cachedMessages, false))
@@ -1067,7 +1069,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         screenBinding!!.rcvChat.addOnScrollListener(ChatScrollDownListener(this))
         screenBinding!!.fabScrollDownIcon.setOnSafeClickListener(ChatPagerListener(this, 4))
         screenBinding!!.fabScrollMention.setOnSafeClickListener(ChatPagerListener(this, 3))
-        if (args.isShowFollow) {
+        if (args.isDeepLink) {
             if (neGroup.type == 4) {
                 val dialogContext = requireContext()
                 val name = neGroup.name
@@ -1075,9 +1077,9 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
                 val memberText = String.format(memberFormat, neGroup.members?.size)
                 val description = neGroup.description
                 val dialogTheme = getThemeHelper()
-                AlertDialogs.show(
+                AlertDialogs.showConfirmDialog(
                     dialogContext, null, null, R.string.text_follow, R.string.str_cancel, null, name, memberText,
-                    description, null, ChatEventHandler(this, 4), null, false, dialogTheme, null, false, null
+                    description, null, ChatEventHandler(this, 4), null, false, dialogTheme, null, false, null, 0
                 )
             }
         }
@@ -1260,8 +1262,8 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
             context.resources.displayMetrics
         ).toInt()
         val container = screenBinding!!.flContainer
-        container?.viewTreeObserver?.addOnGlobalLayoutListener(GlobalLayoutAction(container, this, 0))
+        container?.viewTreeObserver?.addOnGlobalLayoutListener(ChatLayoutListener(container, this, 0))
         val layoutSticker = screenBinding!!.layoutSticker
-        layoutSticker?.viewTreeObserver?.addOnGlobalLayoutListener(GlobalLayoutAction(layoutSticker, this, 1))
+        layoutSticker?.viewTreeObserver?.addOnGlobalLayoutListener(ChatLayoutListener(layoutSticker, this, 1))
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
@@ -18,6 +19,7 @@ import com.pribelia.vndirect.R
 import unnamed.BaseHiltFragment2
 import unnamed.BasePhotoLocationBinding
 import unnamed.ConfirmImageFragmentArgs
+import unnamed.DispatchFunction
 import unnamed.LocationHelper
 import unnamed.ViewClickHelper
 
@@ -36,7 +38,7 @@ class ConfirmImageFragment : BaseHiltFragment2() {
      */
     val locationSettingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
-    ) { result ->
+    ) { result: ActivityResult ->
         // Check again once the user has turned location on from the settings dialog
         if (result.resultCode == Activity.RESULT_OK) {
             checkLocation()
@@ -97,18 +99,16 @@ class ConfirmImageFragment : BaseHiltFragment2() {
         val locationManager = requireActivity()
             .getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
-            LocationHelper.requestEnableLocation(this@ConfirmImageFragment, locationSettingsLauncher)
+            LocationHelper.startLocationTracking(this@ConfirmImageFragment, locationSettingsLauncher)
             return
         }
         with(viewBinding!! as BasePhotoLocationBinding) {
             // A hidden location block means the location is not attached yet
             if (layoutText.visibility == View.GONE) {
                 // The flag flips only when the location callback fires, so a failed lookup leaves
-                // isLocationShown false and the block hidden.
-                LocationHelper.requestCurrentLocation({
-                    isLocationShown = true
-                    layoutText.visibility = View.VISIBLE
-                }, requireActivity())
+                // isLocationShown false and the block hidden. DispatchFunction kind 12 shows the
+                // block filled with the address, time and coordinates.
+                LocationHelper.requestLastLocation(DispatchFunction(this@ConfirmImageFragment, 12), requireActivity())
             } else {
                 // Turning location off also greys the icon and label, while the success branch
                 // never restores them.
@@ -126,7 +126,7 @@ class ConfirmImageFragment : BaseHiltFragment2() {
 
     override fun setupObservers() {
         (viewBinding!! as BasePhotoLocationBinding).apply {
-            injectHelper().tintViews(ivClose, btnSendImage)
+            getThemeHelper().applyThemeColors(ivClose, btnSendImage)
         }
     }
 

@@ -5,21 +5,23 @@ import android.text.TextWatcher
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.define.MediaType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel
+import com.lannora.sdkcore.entity.ui.message.NeForwardMessage
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.pribelia.vndirect.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.BaseHiltFragment
 import unnamed.DialogForwardBinding
 import unnamed.ForwardMessageDialogArgs
-import unnamed.ForwardPicker
+import unnamed.ForwardMessageDialogHiltBase
 import unnamed.ForwardRecentAdapter
 import unnamed.StoragePaths
 import kotlin.coroutines.CoroutineContext
@@ -29,20 +31,18 @@ import kotlin.coroutines.CoroutineContext
  * snapshot of their own list.
  */
 @AndroidEntryPoint
-class ForwardMessageDialog :
-    BaseHiltFragment<DialogForwardBinding, ChatViewModel>(R.layout.popup_forward_message, ChatViewModel::class.java),
-    CoroutineScope {
+class ForwardMessageDialog : ForwardMessageDialogHiltBase(), CoroutineScope {
 
     lateinit var forwardMessageAdapter: ForwardRecentAdapter
 
     var selectedMode = DEFAULT_STATE
 
-    var pendingPicker: ForwardPicker? = null
+    var pendingPicker: Job? = null
 
     val navArgs: ForwardMessageDialogArgs by navArgs()
 
-    val pendingList = arrayListOf<Any>()
-    val resultList = arrayListOf<Any>()
+    val pendingList = arrayListOf<NeForwardMessage>()
+    val resultList = arrayListOf<NeForwardMessage>()
 
     val groupViewModel by activityViewModels<GroupViewModel>()
     val chatViewModel by activityViewModels<ChatViewModel>()
@@ -77,12 +77,14 @@ class ForwardMessageDialog :
             // Initialize RecyclerView and its adapter
             rvData.layoutManager = LinearLayoutManager(context)
             forwardMessageAdapter = ForwardRecentAdapter(
-                chatViewModel.dataProvider.getUserId,
-                { group: NeGroup ->
-                    if (isOpenChat) {
-                        handleForwardResult(mediaType, group, this@ForwardMessageDialog, localMediaPath, textExtra)
-                    } else if (textExtra && localMediaPath != null) {
-                        forwardTextMessage(group, localMediaPath)
+                chatViewModel.socketRepository.getUserId,
+                { item: NeForwardMessage, _: View, _: Int ->
+                    item.neGroup?.let { group ->
+                        if (isOpenChat) {
+                            handleForwardResult(mediaType, group, this@ForwardMessageDialog, localMediaPath, textExtra)
+                        } else if (textExtra && localMediaPath != null) {
+                            forwardTextMessage(group, localMediaPath)
+                        }
                     }
                 },
                 getThemeHelper()
@@ -175,13 +177,12 @@ class ForwardMessageDialog :
     }
 
     fun forwardTextMessage(data: NeGroup, textMessage: String) {
-        (getViewModel() as ChatViewModel).sendMessage(
+        (getViewModel() as ChatViewModel).createMessage(
             message = textMessage,
-            type = 0,
-            isContainMentionAll = textMessage.contains("@All", ignoreCase = false),
-            onSuccess = { dismiss() },
-            onError = { dismiss() },
-            forwardGroup = data
+            messageType = 0,
+            callbackSuccess = { _, _, _ -> dismiss() },
+            callbackError = { _, _ -> dismiss() },
+            neGroup = data
         )
     }
 
@@ -219,7 +220,7 @@ class ForwardMessageDialog :
                 // flag.
                 forwardMessageDialog.chatViewModel.isMentionEnabled = true
             }
-            (forwardMessageDialog.getViewModel() as ChatViewModel).originMessageId(
+            (forwardMessageDialog.getViewModel() as ChatViewModel).setupGroup(
                 data,
                 true,
                 false

@@ -33,7 +33,7 @@ class GroupQrCodeDialog : BaseQrDialog() {
         inviteCode = navArgs.inviteCode
         // The group comes from the shared chat info, not the nav args; only the invite code is
         // passed in.
-        group = getLocalViewModel().chatInfo.neGroup
+        group = (getViewModel() as ChatViewModel).netAloSdkCore.neGroup
         with(viewBinding!! as DialogQrCodeGroup) {
             group = this@GroupQrCodeDialog.group
             tvGroupName.text = this.group?.getDisplayName
@@ -91,12 +91,14 @@ class GroupQrCodeDialog : BaseQrDialog() {
 
         @JvmStatic
         fun showResetSuccess(dialog: GroupQrCodeDialog, newInviteCode: String?) {
-            AlertDialogs.showAlert(
-                dialog.requireContext(),
-                R.string.qr_code_change_successfully,
-                positiveTextRes = R.string.qr_code_not_join_group_text_button,
-                onPositiveClick = { dialog.inviteCode = newInviteCode },
-                themeHelper = dialog.getThemeHelper()
+            // Only the message, the positive text and click and the theme are given; the flag bits
+            // leave every other argument at its default.
+            AlertDialogs.showConfirmDialog(
+                dialog.requireContext(), null, R.string.qr_code_change_successfully,
+                R.string.qr_code_not_join_group_text_button, null, null, null, null, null,
+                { _: Any? -> dialog.inviteCode = newInviteCode }, null, null, false,
+                dialog.getThemeHelper(), null, false, null,
+                2 or 16 or 32 or 128 or 256 or 512 or 2048 or 4096 or 8192 or 32768 or 65536 or 131072
             )
         }
     }

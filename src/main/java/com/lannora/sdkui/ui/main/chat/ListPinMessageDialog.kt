@@ -12,9 +12,10 @@ import kotlinx.coroutines.launch
 import unnamed.AudioPlayer
 import unnamed.ChatMessageAdapter
 import unnamed.ExoVideoController
-import unnamed.PinMessageBinding
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage
+import unnamed.ListPinMessageDialogBinding
+import unnamed.PinMessageCallback
 import unnamed.PinMessageDialogBase
-import unnamed.ThemeHelper
 import unnamed.ViewClickHelper
 
 /**
@@ -37,21 +38,21 @@ class ListPinMessageDialog : PinMessageDialogBase() {
     var dispatcher: Dispatcher<Any>? = null
 
     override fun setupListeners() {
-        ViewClickHelper.setOnSingleClickListener((viewBinding!! as PinMessageBinding).icClose) { dismiss() }
-        ViewClickHelper.setOnSingleClickListener((viewBinding!! as PinMessageBinding).tvUnpinAll) {
+        ViewClickHelper.setOnSingleClickListener((viewBinding!! as ListPinMessageDialogBinding).icClose) { dismiss() }
+        ViewClickHelper.setOnSingleClickListener((viewBinding!! as ListPinMessageDialogBinding).tvUnpinAll) {
             UnpinMessageDialog().show(parentFragmentManager, "UnpinMessageDialog")
         }
         // Unpinning everything from the child dialog closes this list as well.
         setFragmentResultListener("ACTION_UNPIN_FROM_LIST_MESSAGE") { _, _ ->
             dismiss()
         }
-        ViewClickHelper.setOnSingleClickListener((viewBinding!! as PinMessageBinding).btnEditPinMessage) {
+        ViewClickHelper.setOnSingleClickListener((viewBinding!! as ListPinMessageDialogBinding).btnEditPinMessage) {
             EditPinMessageDialog().show(parentFragmentManager, EditPinMessageDialog.TAG)
         }
     }
 
     override fun initData() {
-        group = getLocalViewModel().chatInfo.neGroup
+        group = (getViewModel() as ChatViewModel).netAloSdkCore.neGroup
         fetchPinnedMessages(group)
         lifecycleScope.launch {
             (getViewModel() as ChatViewModel).pinMessageEvents.collect {
@@ -61,21 +62,19 @@ class ListPinMessageDialog : PinMessageDialogBase() {
     }
 
     override fun setupObservers() {
-        injectHelper().tintViews(
-            (viewBinding!! as PinMessageBinding).icClose,
-            (viewBinding!! as PinMessageBinding).tvUnpinAll
+        themeHelper.applyIconTint(
+            (viewBinding!! as ListPinMessageDialogBinding).icClose,
+            (viewBinding!! as ListPinMessageDialogBinding).tvUnpinAll
         )
-        (viewBinding!! as PinMessageBinding).btnEditPinMessage.setTextColor(
-            ThemeHelper.parseColor(
-                injectHelper().getMainColor()
-            )
+        (viewBinding!! as ListPinMessageDialogBinding).btnEditPinMessage.setTextColor(
+            themeHelper.getMainColor()
         )
     }
 
     override fun onDestroyView() {
         // Clears the selected message and reports the group back with "ACTION_UPDATE_PIN" before
         // the view goes away, so the chat screen refreshes its pin bar.
-        getLocalViewModel().chatInfo.setNeMessage(null)
+        (getViewModel() as ChatViewModel).netAloSdkCore.setNeMessage(null)
         setFragmentResult("ACTION_UPDATE_PIN", bundleOf("data" to group))
         super.onDestroyView()
     }
@@ -83,10 +82,10 @@ class ListPinMessageDialog : PinMessageDialogBase() {
     fun fetchPinnedMessages(group: NeGroup?) {
         // Nothing loads for a null group or a non-numeric id.
         group?.id?.toLongOrNull()?.let { groupId ->
+            // The load gives the group with its synced pins (or null); PinMessageCallback shows
+            // them (variant 1).
             (getViewModel() as ChatViewModel).loadPinnedMessages(groupId) {
-                // Passes the stored isAllPinned, so the value returned by the load never changes
-                // that flag.
-                showPinnedMessages(it, isAllPinned)
+                PinMessageCallback(this, 1).onSuccess(it)
             }
         }
     }
@@ -98,18 +97,18 @@ class ListPinMessageDialog : PinMessageDialogBase() {
         listChatAdapter = ChatMessageAdapter(
             group?.type ?: 0,
             group?.getDisplayName ?: "",
-            getLocalPreferences(),
+            preferencesHelper,
             (getViewModel() as ChatViewModel).groupRepository,
-            (getViewModel() as ChatViewModel).downloadRepo,
+            (getViewModel() as ChatViewModel).downloadRepository,
             (getViewModel() as ChatViewModel).uploadRepository,
             (getViewModel() as ChatViewModel).stickerRepository,
-            (getViewModel() as ChatViewModel).dataProvider.getDbManager,
+            (getViewModel() as ChatViewModel).socketRepository.getDbManager,
             group?.members,
             {},
             {},
             {},
             {},
-            injectHelper(),
+            themeHelper,
             allPin,
             true,
             playerExoHelper,
@@ -119,10 +118,9 @@ class ListPinMessageDialog : PinMessageDialogBase() {
         // handles the click.
         listChatAdapter.onPinMessageClick = { dismiss() }
 
-        (viewBinding!! as PinMessageBinding).rvPinMessage.adapter = listChatAdapter
-        (getViewModel() as ChatViewModel).convertToSubMessages(listPinMessage) {
-            listChatAdapter.submitList(it)
-        }
+        (viewBinding!! as ListPinMessageDialogBinding).rvPinMessage.adapter = listChatAdapter
+        // The pins arrive already converted to rows (PinMessageCallback).
+        listChatAdapter.submitList(listPinMessage as List<NeSubMessage>)
     }
 
     override fun getLayoutId(): Int = 4

@@ -8,6 +8,7 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage
 import unnamed.MessageOptionsBindingBase
 import unnamed.MessageFunctionDialogArgs
 import unnamed.MessageFunctionDialogHiltBase
+import unnamed.RealmDbManager
 import unnamed.setOnDebounceClickListener
 
 class MessageFunctionDialog :
@@ -30,34 +31,34 @@ class MessageFunctionDialog :
 
     override fun setupListeners() {
 
-        message = getChatState().chatData.neMessage
-        group = getChatState().chatData.neGroup
+        message = getViewModel().netAloSdkCore.getNeMessage() as NeMessage?
+        group = getViewModel().netAloSdkCore.neGroup
         showDeleteMode = navArgs.isShowDeleteOption
         // A group with no blockers list counts as not blocked.
         isBlocked = group?.blockers?.isNotEmpty() ?: false
 
         // Deleting for everyone is offered when the group is supported or the user is owner or
         // admin; showDeleteLayout combines the two.
-        canDeleteForAll = getViewModel().isSupportedGroup(group)
+        canDeleteForAll = ChatViewModel.isSupportedGroupType(group)
         isOwnerOrAdmin = getViewModel().isOwnerOrAdmin(message, group)
 
         binding.isBlocked = isBlocked
         message?.groupId?.let {
             // A group id that does not parse as a number is sent as 0.
             getViewModel().fetchMessageGroup(it.toLongOrNull() ?: 0L) { msg ->
-                getChatState().chatData.cacheListMessages.find { mess -> mess.id == msg.id }
+                getViewModel().netAloSdkCore.cacheListMessages.find { mess -> mess.id == msg.id }
                     .let { mess ->
                         if (mess != null) {
                             // Looked up again by index so the cached list entry is replaced in
                             // place; the id check guards against the list shifting between find
                             // and indexOf.
-                            val mIndex = getChatState().chatData.cacheListMessages.indexOf(mess)
+                            val mIndex = getViewModel().netAloSdkCore.cacheListMessages.indexOf(mess)
                             // 4 marks the message as read
                             if (mess.status != 4L) {
                                 mess.status = 4L
                             }
-                            if (mIndex > -1 && getChatState().chatData.cacheListMessages[mIndex].id == mess.id) {
-                                getChatState().chatData.cacheListMessages[mIndex] = mess
+                            if (mIndex > -1 && getViewModel().netAloSdkCore.cacheListMessages[mIndex].id == mess.id) {
+                                getViewModel().netAloSdkCore.cacheListMessages[mIndex] = mess
                             }
                         }
                     }
@@ -67,7 +68,7 @@ class MessageFunctionDialog :
         binding.type = message?.type ?: -1
         // When the database already holds this message's group, the binding type is forced to -1
         // while the visibility rules below still use the real message type.
-        if (getViewModel().socketRepo.getDbManager.hasGroup(message?.groupId)) {
+        if (RealmDbManager.hasGroup(message?.groupId)) {
             binding.type = -1
         }
         val messageType = message?.type ?: -1
@@ -100,9 +101,9 @@ class MessageFunctionDialog :
         }
 
         // In type 4 groups sharing is always hidden, and only the owner may reply or pin.
-        if (getChatState().chatData.neGroup?.type == 4) {
+        if (getViewModel().netAloSdkCore.neGroup?.type == 4) {
             binding.actionShare.isVisible = false
-            if (!getViewModel().isOwner(getChatState().chatData.neGroup?.owner)) {
+            if (!getViewModel().isOwner(getViewModel().netAloSdkCore.neGroup?.owner)) {
                 binding.actionReply.isVisible = false
                 binding.actionPinMessage.isVisible = false
             }
@@ -166,7 +167,7 @@ class MessageFunctionDialog :
     override fun getVariableId(): Int = 75
 
     override fun setupTheme() {
-        getThemeHelper().applyTheme(
+        getThemeHelper().applyThemeColors(
             binding.ivPinMessage,
             binding.ivReply,
             binding.ivForward,
@@ -178,7 +179,7 @@ class MessageFunctionDialog :
     }
     override fun onDestroyView() {
         // Clears the selected message so the next dialog does not reuse a stale one.
-        getChatState().chatData.neMessage = null
+        getViewModel().netAloSdkCore.setNeMessage(null)
         super.onDestroyView()
     }
 

@@ -14,6 +14,7 @@ import unnamed.ExoVideoController
 import unnamed.PreviewVideoArgs
 import unnamed.PreviewVideoBinding
 import unnamed.loadImage
+import unnamed.safeNavigate
 import unnamed.setOnDebounceClickListener
 
 class PreviewVideoRecordFragment : BasePreviewFragment<PreviewVideoBinding>() {
@@ -49,10 +50,7 @@ class PreviewVideoRecordFragment : BasePreviewFragment<PreviewVideoBinding>() {
         recordedFile?.path?.let { path ->
             AppLogger.log("2985 - record video path = $path")
             binding.includeVideo.ivItemVideoThumbnail.isVisible = true
-            loadImage(
-                binding.includeVideo.ivItemVideoThumbnail,
-                resource = path
-            )
+            binding.includeVideo.ivItemVideoThumbnail.loadImage(resource = path)
             binding.includeVideo.ivItemVideoPlay.isVisible = true
             binding.includeVideo.pbItemVideoLoading.isVisible = false
             binding.includeVideo.ivItemVideoPlay.setOnDebounceClickListener {
@@ -76,7 +74,7 @@ class PreviewVideoRecordFragment : BasePreviewFragment<PreviewVideoBinding>() {
     override fun getHeightPercent(): Int = 75
 
     override fun applyThemeToViews() {
-        getThemeHelper().applyTheme(binding.ivClose)
+        getThemeHelper().applyThemeColors(binding.ivClose)
     }
 
     override fun onDestroyView() {

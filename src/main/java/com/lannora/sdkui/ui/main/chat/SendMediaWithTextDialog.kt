@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.lannora.sdkbase.android_utils.ScreenUtils
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import unnamed.AppLogger
@@ -14,7 +15,6 @@ import unnamed.ChatMentionAdapter
 import unnamed.HiltDialogFragment
 import unnamed.StatusBarHelper
 import unnamed.loadImage
-import unnamed.screenWidth
 import unnamed.setOnDebounceClickListener
 
 class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
@@ -27,12 +27,9 @@ class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
         // Zero or one item is shown as a single square photo the width of the screen; an empty
         // list would fail at list[0].
         if (list.size <= 1) {
-            binding.ivPhoto.layoutParams.width = requireContext().screenWidth
-            binding.ivPhoto.layoutParams.height = requireContext().screenWidth
-            loadImage(
-                binding.ivPhoto,
-                resource = (list[0] as LocalFileModel).filePath
-            )
+            binding.ivPhoto.layoutParams.width = ScreenUtils.getScreenWidth()
+            binding.ivPhoto.layoutParams.height = ScreenUtils.getScreenWidth()
+            binding.ivPhoto.loadImage(resource = (list[0] as LocalFileModel).filePath)
         } else {
             AppLogger.log("loadListPhotos==$list")
             // Two items use two columns and three or more use three; the adapter gets the same
@@ -76,8 +73,8 @@ class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
     override fun getVariableId(): Int = 75
 
     override fun setupTheme() {
-        getThemeHelper().applyTheme(binding.ivSentSticker, binding.imgClose)
-        getThemeHelper().applyToView(binding.ivSentMessage)
+        getThemeHelper().applyThemeColors(binding.ivSentSticker, binding.imgClose)
+        getThemeHelper().applyMainTint(binding.ivSentMessage)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

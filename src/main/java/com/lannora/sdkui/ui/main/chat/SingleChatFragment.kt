@@ -1,8 +1,10 @@
 package com.lannora.sdkui.ui.main.chat
 
+import unnamed.SingleChatFragmentHiltBase
+
 /**
  * All chat behaviour comes from BaseChatFragment; this class adds nothing.
  */
-class SingleChatFragment : BaseChatFragment() {
+class SingleChatFragment : SingleChatFragmentHiltBase() {
 
 }

@@ -13,7 +13,7 @@ import unnamed.UserInfoBinding
 import unnamed.setOnClick
 
 /**
- * Edit dialog for one contact, prefilled from mainSdkViewModel.selectedContact; Done hands the
+ * Edit dialog for one contact, prefilled from the selected contact (the SDK core's neUser); Done hands the
  * typed name and phone to ContactViewModel.addContact and then dismisses.
  */
 class AddContactDialog : ContactDialogHiltBase() {
@@ -36,7 +36,7 @@ class AddContactDialog : ContactDialogHiltBase() {
         super.onCreate(savedInstanceState)
         // Taken once at creation, so a later change to the selected contact does not reach this
         // dialog; null leaves both fields empty.
-        neUser = mainSdkViewModel.selectedContact.neUser
+        neUser = mainViewModel().netAloSdkCore.getNeUser()
         // Reads the navigation arguments eagerly
         args.readOnly
         args.readOnly
@@ -49,7 +49,7 @@ class AddContactDialog : ContactDialogHiltBase() {
 
     override fun setupViews() {
         val toolbar = binding!! as UserInfoBinding
-        neUser?.let { toolbar.user = it }
+        neUser?.let { toolbar.setUser(it) }
 
         // In read-only mode the phone field is locked and its clear button hidden, but the name
         // stays editable.
@@ -58,7 +58,7 @@ class AddContactDialog : ContactDialogHiltBase() {
             toolbar.imgClear.isVisible = false
         }
         // App id 17 locks the name and phone fields
-        if ((viewModel as ContactViewModel).netAloSdkCore.getPreferences.currentConfig()?.appId == 17) {
+        if ((viewModel as ContactViewModel).netAloSdkCore.getPreferences.sdkConfig?.appId == 17) {
             toolbar.txtName.isEnabled = false
             toolbar.imgClear.isVisible = false
             toolbar.tvPhone.isEnabled = false
@@ -83,7 +83,7 @@ class AddContactDialog : ContactDialogHiltBase() {
 
         // Set explicitly after setText so the icon follows the stored phone and the app id 17
         // lock, not only what the watcher computed.
-        if ((viewModel as ContactViewModel).netAloSdkCore.getPreferences.currentConfig()?.appId == 17) {
+        if ((viewModel as ContactViewModel).netAloSdkCore.getPreferences.sdkConfig?.appId == 17) {
             toolbar.imgClearPhone.isVisible = false
         } else {
             if (neUser?.getPhone?.isNotEmpty() == true) {
@@ -113,8 +113,8 @@ class AddContactDialog : ContactDialogHiltBase() {
 
     override fun setupTheme() {
         val binding = binding!! as UserInfoBinding
-        themeHelper.tintViews(binding.tvPhone, binding.txtName, binding.linePhone, binding.lineName)
-        themeHelper.tintText(binding.tvDone)
+        themeHelper.applyThemeColors(binding.tvPhone, binding.txtName, binding.linePhone, binding.lineName)
+        themeHelper.applyThemeColors(binding.tvDone)
     }
 
     override fun setupObservers() {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import unnamed.ContactConstants
 import unnamed.ContactFragmentBase
 import unnamed.ContactListAdapter
-import unnamed.FragmentContactListBinding
-import unnamed.mainScope
+import unnamed.ContactFragmentBinding as FragmentContactListBinding
+import kotlinx.coroutines.MainScope
 import unnamed.setOnClick
 
 /**
@@ -39,8 +39,10 @@ class ContactFragment(
         return 75
     }
 
+    override fun setupData() {}
+
     override fun setupObservers() {
-        mainScope().launch {
+        MainScope().launch {
             (viewModel as ContactViewModel).loadContacts()
         }
     }
@@ -58,7 +60,7 @@ class ContactFragment(
 
         // A server sync starts only while no list has been received yet.
         if (contacts.isEmpty()) {
-            mainSdkViewModel.netAloSdkCore.syncContact(SyncType.LIST_SYNC_SERVER, true)
+            getMainViewModel().netAloSdkCore.syncContact(SyncType.LIST_SYNC_SERVER, true)
         }
 
         contactAdapter = ContactListAdapter(
@@ -76,10 +78,10 @@ class ContactFragment(
         // contactsFlow.
         swipeRefresh.setOnRefreshListener {
             swipeRefresh.isRefreshing = false
-            mainSdkViewModel.netAloSdkCore.syncContact(SyncType.LIST_SYNC_SERVER, true)
+            getMainViewModel().netAloSdkCore.syncContact(SyncType.LIST_SYNC_SERVER, true)
         }
 
-        if (getPreferencesHelper().currentConfig()?.appId == 17) {
+        if (getPreferencesHelper().sdkConfig?.appId == 17) {
             binding.toolbar.hideRightLayout()
         }
 
@@ -130,13 +132,13 @@ class ContactFragment(
     override fun setupTheme() {
         val toolbar = (binding!! as FragmentContactListBinding).toolbar
 
-        themeHelper.tintViews(toolbar)
+        themeHelper.applyThemeColors(toolbar)
 
         if (themeHelper.isDarkMode()) {
             toolbar.buttonLeft
         }
         if (themeHelper.isDarkMode()) {
-            themeHelper.tintViews(toolbar.buttonLeft, toolbar.buttonRight)
+            themeHelper.applyThemeColors(toolbar.buttonLeft, toolbar.buttonRight)
         }
     }
 
@@ -151,10 +153,10 @@ class ContactFragment(
         }
 
         val binding = binding!! as FragmentContactListBinding
-        binding.toolbar.onRightClickListener = {
+        binding.toolbar.setOnRightClickListener {
         }
 
-        binding.toolbar.onLeftClickListener = {
+        binding.toolbar.setOnLeftClickListener {
             findNavController().navigateUp()
         }
     }

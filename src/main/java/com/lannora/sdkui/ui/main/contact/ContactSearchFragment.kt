@@ -18,7 +18,7 @@ import unnamed.AppDispatchers
 import unnamed.ContactSearchFragmentBase
 import unnamed.RecentSearchBindingBase as ContactSearchFragmentBinding
 import unnamed.RecentContactAdapter
-import unnamed.SearchResultAdapter
+import unnamed.ContactSearchResultAdapter as SearchResultAdapter
 import unnamed.TextBinder
 import unnamed.setOnClick
 
@@ -30,13 +30,13 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
 
     private lateinit var recentContactAdapter: RecentContactAdapter
 
-    private lateinit var recentSearchAdapter: SearchResultAdapter
+    lateinit var recentSearchAdapter: SearchResultAdapter
 
     /**
      * Holds the latest search text from the watcher; searches are started by the separate watcher
      * in setupListeners.
      */
-    private var query = ""
+    var query = ""
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -46,7 +46,7 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
      * Records the picked user with the current time in milliseconds, which orders the recent
      * entries.
      */
-    private fun saveRecentContact(neUser: NeUser) {
+    fun saveRecentContact(neUser: NeUser) {
         (viewModel as ContactViewModel).saveContact(
             DbSearchContactEntity().apply {
                 setMemberId(neUser.id)
@@ -128,18 +128,18 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
     }
 
     override fun setupTheme() {
-        themeHelper.applyHeader((binding!! as ContactSearchFragmentBinding).searchHeader.rlSearchHeader)
+        themeHelper.applyHeaderBackground((binding!! as ContactSearchFragmentBinding).searchHeader.rlSearchHeader)
 
-        themeHelper.tintViews(
+        themeHelper.applyThemeColors(
             (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty,
             (binding!! as ContactSearchFragmentBinding).searchHeader.headerDivider
         )
-        (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty.backgroundTintList = ColorStateList.valueOf(TextBinder.resolveColor(themeHelper.themeColor()))
-        // The button is tinted through tintButton after its background tint is set directly from
+        (binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty.backgroundTintList = ColorStateList.valueOf(TextBinder.resolveColor(themeHelper.getMainColor()))
+        // The button is tinted through applyMainColorToButton after its background tint is set directly from
         // the theme color.
-        themeHelper.tintButton((binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty)
+        themeHelper.applyMainColorToButton((binding!! as ContactSearchFragmentBinding).emptyState.btnEmpty)
 
-        themeHelper.tintImage((binding!! as ContactSearchFragmentBinding).emptyState.ivEmpty)
+        themeHelper.applyEmptyIconColors((binding!! as ContactSearchFragmentBinding).emptyState.ivEmpty)
     }
 
     override fun setupListeners() {
@@ -148,6 +148,14 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             (viewModel as ContactViewModel).searchResults.collect {
                 recentSearchAdapter.setUsers(it)
+                // Shown in setupObservers until the first list arrives.
+                (binding!! as ContactSearchFragmentBinding).progressBar.visibility = View.GONE
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            (viewModel as ContactViewModel).contactsState.collect {
+                @Suppress("UNCHECKED_CAST")
+                recentContactAdapter.submitList(it as List<NeUser>)
             }
         }
 

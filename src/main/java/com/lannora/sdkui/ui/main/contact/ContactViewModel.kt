@@ -1,8 +1,10 @@
 package com.lannora.sdkui.ui.main.contact
 
 import androidx.lifecycle.viewModelScope
+import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkcore.entity.database.contact.DbSearchContactEntity
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.user.NeUser
@@ -23,6 +25,7 @@ import unnamed.FlowEmitter2 as EventEmitter
 import unnamed.NavigationAction
 import unnamed.LanguageRepository as StateEmitter
 import unnamed.RealmDbManager
+import unnamed.SuccessResult
 import unnamed.UserGroupTarget
 import unnamed.searchContacts as handleSearch
 
@@ -41,6 +44,12 @@ class ContactViewModel(
     val redo = EventEmitter()
 
     val searchResults = EventEmitter()
+
+    /** Search results asked for in append mode (the add-member dialog's contact search). */
+    val inviteState = EventEmitter()
+
+    /** The recent contacts list (loadRecentContacts). */
+    val contactsState = EventEmitter()
 
     val isLoading = EventEmitter()
     val error = EventEmitter()
@@ -64,19 +73,22 @@ class ContactViewModel(
         viewModelScope.coroutineContext + dispatcher
 
     fun loadInitialData() {
-        // Contacts are fetched before groups in one coroutine, so groups start only after contacts
-        // finish; a failure in either goes to handlerError and stops the rest.
+        // Recent searches are loaded before recent contacts in one coroutine; a failure in either
+        // goes to handlerError and stops the rest.
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
-            fetchContacts()
-            fetchGroups()
+            // The recent searches fill the result list; the recent contacts come from the latest
+            // groups.
+            searchResults.emit(contactRepository.getListUserFromSearchContacts())
+            loadRecentContacts()
         }
     }
 
     suspend fun updateLoading(fetchFromServer: Boolean) {
-        // Runs on the io dispatcher and suspends the caller until loadContacts returns, so callers
-        // can read the result straight after.
+        // Runs on the io dispatcher; the sync itself runs in the core's sync scope, so the caller
+        // resumes once it is started, not when it ends.
         withContext((sdkComponents.getPostExecutionThread as AppDispatchers).io) {
-            loadContacts(fetchFromServer)
+            // The contact sync reloads the contact list from the server, or from the database only.
+            sdkComponents.syncContact(if (fetchFromServer) SyncType.LIST_SYNC_SERVER else SyncType.LIST_SYNC_DB)
         }
     }
 
@@ -89,14 +101,45 @@ class ContactViewModel(
         }
     }
 
-    fun submitContacts(it: List<DbSearchContactEntity>?) {
+    fun submitContacts(it: List<DbContactEntity>?) {
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
-            saveContacts(it)
+            contactRepository.saveLocalContact(it ?: return@launch)
+        }
+    }
+
+    /** The search box's text: a fresh (not appended) search. */
+    fun searchContact(searchKey: String) = searchContacts(searchKey, false)
+
+    /** Clears the stored recent searches. */
+    fun deleteAll() {
+        viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
+            contactRepository.deleteContactSearch()
+        }
+    }
+
+    /** Opens the one-to-one chat with the user. */
+    fun openConversation(neUser: NeUser) = openUser(neUser, openWithChat = true)
+
+    /** Recent contacts (members of the latest non-channel groups) for the search screen's strip. */
+    suspend fun loadRecentContacts() =
+        contactsState.emit(contactRepository.getListUserFromRecentContact(RECENT_GROUP_LIMIT))
+
+    /**
+     * Starts a voice or video call with the user in their one-to-one group, creating the group
+     * first when there is none; a user without an id or a failed creation starts nothing.
+     */
+    fun callContact(neUser: NeUser, isVideo: Boolean) {
+        val id = neUser.id ?: return
+        viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
+            val group = groupRepository.getGroupOneToOneByUserId(id)
+                ?: ((getUserIdsList(id) as? SuccessResult)?.data as? Group)?.let { convertToNeGroup(it) }
+                ?: return@launch
+            emitMakeCall(group, isVideo)
         }
     }
     fun saveContact(data: DbSearchContactEntity?){
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
-            saveSearchContact(data)
+            contactRepository.saveSearchContact(data ?: return@launch)
         }
     }
     /**
@@ -111,6 +154,9 @@ class ContactViewModel(
 
 
     companion object {
+        /** How many of the latest groups the recent contacts are taken from. */
+        const val RECENT_GROUP_LIMIT = 20L
+
         @JvmStatic
         fun navigateToChat(vm: ContactViewModel, neContact: NeUser) {
             // The chosen user is stored on the shared SDK core before the navigation event is

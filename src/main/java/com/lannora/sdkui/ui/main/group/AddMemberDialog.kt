@@ -190,12 +190,12 @@ class AddMemberDialog : BaseDialogFragment() {
         }
         // Removing a chip from the horizontal selected list also deselects it in the contact list
         // and may collapse the panel when it becomes empty.
-        memberAdapter = MemberAdapter(itemAction = AdapterClickAction.SELECTED_MEMBER, clickItem = { user, action ->
-            selectedUsers.removeIf { it.id == user.id }
+        memberAdapter = MemberAdapter(itemAction = AdapterClickAction.USER_SELECT, onItemClick = { user, _, _ ->
+            selectedUsers.removeIf { it.id == (user as NeUser).id }
             animateMemberPanel(selectedUsers)
             contactAdapter.notifyDataSetChanged()
             updateDoneButton()
-        }, previewSdk = getSdkUI())
+        }, themeHelper = getSdkUI())
         binding.headerBinding.memberList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = memberAdapter

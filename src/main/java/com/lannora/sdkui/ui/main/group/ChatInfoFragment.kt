@@ -17,18 +17,17 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AlertDialogs
 import unnamed.BaseChatInfoFragment
 import unnamed.CallLogAdapter
+import unnamed.DateFormatter
+import unnamed.GroupCallInfo
 import unnamed.ChatMediaAdapter
 import unnamed.FragmentChatInfoBinding
 import unnamed.GalleryFragment
 import unnamed.AppLogger as Logger
 import unnamed.OptionsPopup
-import unnamed.click
-import unnamed.convertTimeCallLog
-import unnamed.isValidContact
-import unnamed.showDialog
-import unnamed.showMessage
+import unnamed.setOnDebounceClickListener as click
 
 class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupViewModel>() {
 
@@ -55,7 +54,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
 
             chatInfo = NeChatInfo(user)
 
-            val config = preferences.sdkConfig
+            val config = getPreferencesHelper().sdkConfig
 
             // Only for appId 17 the VND layout is filled and the right toolbar action and
             // secret/normal chat switch are hidden; other apps keep the default layout.
@@ -112,8 +111,8 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             }
 
             if (group?.isSecretChat == true) {
-                tvSendMessage.text = StringUtils.getString(R.string.text_message_start_normal_message)
-                icSendMessage.setImageResource(R.drawable.ic_chat_blue)
+                tvStartSecretChatOrNormal.text = StringUtils.getString(R.string.text_message_start_normal_message)
+                ivStartSecretChatOrNormal.setImageResource(R.drawable.ic_chat_blue)
             }
 
             flowCreateGroupOrAddMember.click {
@@ -138,11 +137,11 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             } else {
                 val userId = user.id
                 if (userId != null) {
-                    val listContact = sharedData.contactData.listContact.get()
+                    val listContact = viewModel.netAloSdkCore.listContact.value
                     // Only a contact that is not marked deleted counts; a deleted or missing entry
                     // falls through to the unknown-user layout.
                     val userInContact = listContact.firstOrNull { it.id == userId && !it.isDeleted }
-                    if (userInContact.isValidContact()) {
+                    if (userInContact != null) {
                         groupOneByOne.visibility = View.VISIBLE
                         icCreateChatInfo.setImageResource(R.drawable.ic_create_group_info)
                         tvCreateChatInfo.text = StringUtils.getString(R.string.message_create_group)
@@ -174,7 +173,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                             flowChangeBackground.visibility = View.GONE
                             // The label depends on whether the first blocker is the current user.
                             val blockerId = listBlock[0].id
-                            val currentUserId = preferences.userId
+                            val currentUserId = getPreferencesHelper().userId
                             if (blockerId == currentUserId) {
                                 tvLeaveOrBlock.text = getString(R.string.chat_block_user)
                             } else {
@@ -203,20 +202,20 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             val owner = group?.owner
             // The group owner and other members get different messages; with no group or owner the
             // member message is shown.
-            if (owner != null && preferences.userId == owner.id) showMessage(R.string.message_cant_create_deeplink)
-            else showMessage(R.string.message_contact_group_owner_for_deeplink)
+            if (owner != null && getPreferencesHelper().userId == owner.id) showMessage(R.string.message_cant_create_deeplink, null, null)
+            else showMessage(R.string.message_contact_group_owner_for_deeplink, null, null)
         }
     }
 
     override fun initViews() {
         with(binding) {
-            themeHelper.setThemeColor(
-                ivStartChat, imgVoiceCall, imgVideoCall, icCreateChatInfo, ivSearchMessage, icSendMessage,
+            themeHelper.applyThemeColors(
+                ivStartChat, imgVoiceCall, imgVideoCall, icCreateChatInfo, ivSearchMessage, ivStartSecretChatOrNormal,
                 ivNotification, tvNotification, toolbar.buttonLeft, tvSeeAllMedia, tvAddContact,
                 ivChangeBackground, ivAllPolls, ivShareContact, ivArrowGallery, ivArrowCallLog,
                 tvSearchMessage, tvAllPolls
             )
-            themeHelper.setThemeColor(
+            themeHelper.applyThemeColors(
                 layoutVnd.tvUserCustomerId,
                 layoutVnd.tvUserTaskId,
                 layoutVnd.tvUserMail,
@@ -277,7 +276,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
     }
 
     override fun setupObservers() = with(binding) {
-        val neCallInfo = sharedData.callData.neCallInfo
+        val neCallInfo = viewModel.netAloSdkCore.getNeCallInfo() as GroupCallInfo?
 
         if (neCallInfo != null) {
             val callGroup = neCallInfo.group
@@ -308,7 +307,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                         if (createdTime.toString().length > 10) {
                             createdTime = createdTime.toString().substring(0, 10).toLong()
                         }
-                        time = (createdTime * 1000).convertTimeCallLog("EEEE, dd/MM/yyyy")
+                        time = DateFormatter.format(createdTime * 1000, "EEEE, dd/MM/yyyy")
                     }
                     tvCallLogTime.text = time
 
@@ -317,9 +316,9 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                     val data = it.callLogGroup.toMutableList()
                     data.add(0, it)
                     binding.rvCallLog.adapter = CallLogAdapter(
-                        viewModel.useCases.getUser, LanguageUtils.getLanguage(),
-                        isChatInfo = true, themeHelper, {}, {}, {}
-                    ).also { adapter -> adapter.submitList2(data) }
+                        viewModel.socketRepository.getUser, LanguageUtils.getLanguage(),
+                        detailMode = true, themeHelper, {}, {}, { _, _, _ -> }
+                    ).also { adapter -> adapter.submitList(data) }
                 }
             }
         }
@@ -340,12 +339,12 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
      */
     override fun onResume() {
         super.onResume()
-        NetAloSDK.setInChatInfo(true)
+        NetAloSDK.isInChatInfo = true
     }
 
     override fun onPause() {
         super.onPause()
-        NetAloSDK.setInChatInfo(false)
+        NetAloSDK.isInChatInfo = false
     }
 
     fun ensureGalleryFragment() {
@@ -359,8 +358,8 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             fragment.setGroup(it)
         }
 
-        fragment.isSelectMode = false
-        fragment.isChatInfo = true
+        fragment.isAddMemberMode = false
+        fragment.isGroupTypeMode = true
         galleryFragment = fragment
 
         // My Cloud groups host the gallery in a separate container from normal groups.
@@ -378,16 +377,13 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
     fun showBlockDialog(user: NeUser) {
         val title = getString(R.string.block_alert_title, user.getDisplayName)
         val subTitle = getString(R.string.block_alert_message, user.getDisplayName)
-        requireContext().showDialog(
-            btnSubmit = R.string.block_alert_button,
-            btnCancel = R.string.str_cancel,
-            title = title,
-            subTitle = subTitle,
-            onSubmitClick = {
-                viewModel.blockUser(user)
-            },
-            themeHelper = themeHelper,
-            colorTitle = ContextCompat.getColor(requireContext(), R.color.color_red_d31027)
+        // The red colour goes to the dialog's only colour slot, its OK button; the flag bits leave
+        // every argument not given here at its default.
+        AlertDialogs.showConfirmDialog(
+            requireContext(), null, null, R.string.block_alert_button, R.string.str_cancel, null,
+            title, subTitle, null, { _: Any? -> viewModel.blockUser(user) }, null, null, false,
+            themeHelper, null, false, ContextCompat.getColor(requireContext(), R.color.color_red_d31027),
+            2 or 4 or 32 or 512 or 2048 or 4096 or 8192 or 32768 or 65536
         )
     }
 

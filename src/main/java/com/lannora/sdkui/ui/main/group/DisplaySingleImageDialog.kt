@@ -4,7 +4,7 @@ import androidx.navigation.fragment.navArgs
 import com.pribelia.vndirect.R
 import unnamed.ClickDispatcher
 import unnamed.DisplaySingleImageDialogHiltBase
-import unnamed.ImageViewerArgs
+import unnamed.DisplaySingleImageDialogArgs as ImageViewerArgs
 import unnamed.ImageViewerBinding
 import unnamed.loadImage
 import unnamed.setOnSingleClick
@@ -28,7 +28,7 @@ class DisplaySingleImageDialog : DisplaySingleImageDialogHiltBase<ImageViewerBin
     override fun initViews() {
         // The placeholder drawable is passed with the navigation argument URL so the view has an
         // image to show in place of the remote one.
-        binding!!.zoomImage.loadImage(args.imageUrl, R.drawable.ic_image_holder)
+        binding!!.zoomImage.loadImage(args.imageId, R.drawable.ic_image_holder)
 
         binding!!.closeButton.setOnSingleClick(ClickDispatcher(this, 19))
 
@@ -41,7 +41,7 @@ class DisplaySingleImageDialog : DisplaySingleImageDialogHiltBase<ImageViewerBin
 
 
     override fun setupTheme() {
-        themeHelper().addColorForBackground(binding!!.closeButton)
+        themeHelper().applyThemeColors(binding!!.closeButton)
     }
 
 }

@@ -47,7 +47,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
     }
 
     override fun initViews() {
-        themeHelper.applyTheme(
+        themeHelper.applyThemeColors(
             binding.toolbar.buttonLeft,
             binding.txtName,
             binding.tvDeepLink,
@@ -150,7 +150,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
     }
 
     override fun initData() {
-        chatInfo = viewModel.sharedData.neChatInfo
+        chatInfo = viewModel.netAloSdkCore.getNeChatInfo() as NeChatInfo?
         binding.setChatInfo(chatInfo)
         binding.imgEditAvatar.setImageResource(R.drawable.ic_icon_camera_avatar_group)
         binding.toolbar.setEnableActionRight(false)
@@ -159,7 +159,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         binding.toolbar.setColorTextRight(rightColor)
 
         // A group from shared data takes precedence over the one inside the chat info.
-        val group = viewModel.sharedData.neGroup ?: chatInfo?.neGroup
+        val group = viewModel.netAloSdkCore.neGroup ?: chatInfo?.neGroup
         this.group = group
 
         // Settings are requested only when the group id parses as a Long; non-numeric or missing
@@ -175,7 +175,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
             binding.tvDisableDeepLink.text = getString(R.string.deep_link_create_link)
         }
 
-        ContextHelper.createScope(DispatcherHolder.dispatcher).launch {
+        ContextHelper.createScope(DispatcherHolder.mainDispatcher).launch {
             EditInfoCollector2(this@EditInfoFragment).collectResults()
         }
 
@@ -229,7 +229,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         val currentGroup = group ?: return
 
         currentGroup.owner?.id?.let { ownerId ->
-            if (ownerId == preferencesHelper.currentUserId()) {
+            if (ownerId == preferencesHelper.currentUserId) {
                 isOwner = true
                 return
             }
@@ -239,7 +239,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         if (!currentGroup.administrators.isNullOrEmpty()) {
             currentGroup.administrators?.let { admins ->
                 isAdmin = admins.firstOrNull { admin ->
-                    admin.id == viewModel.userSession.getUserId
+                    admin.id == viewModel.socketRepository.getUserId
                 } != null
             }
         }
@@ -248,11 +248,11 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
     override fun onResume() {
         super.onResume()
         // Flags the SDK while this screen is in the foreground; cleared again in onPause.
-        NetAloSDK.setInChatInfo(true)
+        NetAloSDK.isInChatInfo = true
     }
 
     override fun onPause() {
         super.onPause()
-        NetAloSDK.setInChatInfo(false)
+        NetAloSDK.isInChatInfo = false
     }
 }

@@ -58,7 +58,7 @@ class GroupFragment constructor(
             im,
         )
 
-        binding.rvGroup.apply {
+        binding.recyclerView.apply {
 
             // Fixed size and no item animator keep paging updates from re-measuring or animating
             // every row.
@@ -79,8 +79,8 @@ class GroupFragment constructor(
 
         }
 
-        binding.swipeRefreshLayout.setOnRefreshListener(
-            ListenerDispatcher(3, binding.swipeRefreshLayout, this)
+        binding.swipeRefresh.setOnRefreshListener(
+            ListenerDispatcher(3, binding.swipeRefresh, this)
         )
     }
 

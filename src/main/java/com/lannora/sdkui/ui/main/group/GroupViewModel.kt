@@ -41,6 +41,7 @@ import unnamed.LanguageRepository
 import unnamed.AppLogger as Logger
 import unnamed.ResultCallback2 as MoveMembersCallback
 import unnamed.NavigateAction
+import unnamed.NavigateAction2
 import unnamed.SuccessResult
 import unnamed.ErrorResult2
 import unnamed.UrlUtils
@@ -127,7 +128,7 @@ class GroupViewModel @Inject constructor(
                 val group = result.data as Group? ?: return
                 val neGroup = groupRepository.saveGroupToDB(group)
                 if (neGroup != null) {
-                    openGroupChat(neGroup)
+                    openChat(neGroup)
                     callback.onSuccess(true)
                 }
             }
@@ -169,7 +170,7 @@ class GroupViewModel @Inject constructor(
 
     fun setCurrentUser(user: NeUser? = null, isSecretChat: Boolean = false) {
         netAloSdkCore.setNeUser(user)
-        navigationDispatcher.emit(NavigateAction.NavigateToHome(isSecretChat))
+        navigationDispatcher.emit(NavigateAction2(isSecretChat, -1))
     }
 
     fun launchUpdateMembers(members: List<Any>, removedMembers: List<Any>, isSecret: Boolean, group: NeGroup) {

@@ -8,8 +8,9 @@ import com.lannora.sdkcore.entity.ui.NeChatInfo
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.BaseGroupInfoBinding
+import unnamed.FragmentChatInfoBinding as BaseGroupInfoBinding
 import unnamed.ChatInfoFragmentBase
 import unnamed.ClickActionListener2
 import unnamed.ContextHelper
@@ -19,8 +20,7 @@ import unnamed.GroupInfoUpdateCoroutine
 import unnamed.MemberInfoClickListener
 import unnamed.MemberInfoLifecycleLambda
 import unnamed.MemberInfoSuspendLambda
-import unnamed.MuteStateCoroutine
-import unnamed.ObjectChecks
+import unnamed.MemberInfoSuspendLambda as MuteStateCoroutine
 import unnamed.ResultCallback3
 import unnamed.onClick
 
@@ -48,7 +48,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
         groupBinding.setChatInfo(chatInfo)
 
         // Staff and customer details are only looked up for app id 17
-        if (configProvider().sdkConfig()?.appId == 17) {
+        if (preferencesHelper.sdkConfig?.appId == 17) {
             // Local copy of the property, so the null check below still holds while the lookup
             // runs.
             val user = this.user
@@ -79,7 +79,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
         // Nothing here runs without a user id. A group with no user gets no detail fetch and no
         // gallery.
         user?.id?.let { rId ->
-            ContextHelper.coroutineScope().launch(block = GroupInfoUpdateCoroutine(rId, this))
+            ContextHelper.coroutineScope().launch(block = GroupInfoUpdateCoroutine(rId, this, null) as suspend CoroutineScope.() -> Unit)
 
             // With no group cached, the group is fetched by user id and the callback fills it in.
             // A cached group shows the gallery at once.
@@ -99,7 +99,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
 
         // For a secret chat the same button offers a normal chat instead, so its label and icon
         // are swapped.
-        if (group?.isSecretChat() == true) {
+        if (group?.isSecretChat == true) {
             groupBinding.tvStartSecretChatOrNormal.text =
                 StringUtils.getString(R.string.text_message_start_normal_message)
             groupBinding.ivStartSecretChatOrNormal.setImageResource(R.drawable.ic_chat_blue)
@@ -108,9 +108,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
         // null user id is looked up as 0.
         groupBinding.flowNotification.visibility =
             if (user?.let {
-                    ObjectChecks.isPresent(
-                        (viewModel() as GroupViewModel).repository.getGroupOneToOneByUserId(it.id ?: 0L)
-                    )
+                    (viewModel() as GroupViewModel).groupRepository.getGroupOneToOneByUserId(it.id ?: 0L) != null
                 } == true
             ) View.VISIBLE else View.GONE
         // Contacts are synced from the local DB on every initViews, so the add-contact state stays
@@ -145,7 +143,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
 
     override fun setupTheme() {
         val groupBinding = binding!! as BaseGroupInfoBinding
-        themeHelper().applyTheme(
+        themeHelper().applyThemeColors(
             groupBinding.ivStartChat,
             groupBinding.imgVoiceCall,
             groupBinding.imgVideoCall,
@@ -176,7 +174,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
      */
     fun bindGroupInfo(group: NeGroup) {
         val groupBinding = binding!! as BaseGroupInfoBinding
-        val callable = (viewModel() as GroupViewModel).isCallable(group)
+        val callable = (viewModel() as GroupViewModel).groupExistsInDb(group)
         if (callable) {
             groupBinding.flowCall.visibility = View.VISIBLE
             groupBinding.flGallery.visibility = View.VISIBLE
@@ -197,20 +195,20 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
         // it was bound to, in place.
         if (galleryFragment == null) {
             galleryFragment = GalleryFragment().apply {
-                bindGroup(group)
-                isEmbedded = true
-                isSelectMode = false
+                this.group = group
+                isGroupTypeMode = true
+                isAddMemberMode = false
             }
             // My-cloud groups put the gallery in a different container from normal groups.
             childFragmentManager.beginTransaction().replace(
-                if (group.isMyCloud()) R.id.flMyCloudGallery else R.id.flGallery,
+                if (group.isMyCloud) R.id.flMyCloudGallery else R.id.flGallery,
                 galleryFragment!!,
             ).commit()
         }
 
         // The mute state is read now and passed by value. Later mute changes need another call.
-        val mute = group.isMute()
-        ContextHelper.coroutineScope().launch(block = MuteStateCoroutine(this, mute))
+        val mute = group.isMute
+        ContextHelper.coroutineScope().launch(block = MuteStateCoroutine(this, mute, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import com.pribelia.vndirect.R
 import unnamed.ChatUserAdapter
 import unnamed.CallbackHandler
 import unnamed.DispatchFunction
@@ -13,26 +14,27 @@ import unnamed.ContactsLifecycleCollector
 import unnamed.ChatSelectorBindingBase as NewMessageBinding
 import unnamed.NewMessageClickAction
 import unnamed.SearchTextWatcherAlt
-import unnamed.UrlBuilder
 import unnamed.BaseMainSdkFragment
 import unnamed.isNotNullOrEmpty
-import unnamed.setOnAntiDuplicateClick
+import unnamed.setOnSingleClick as setOnAntiDuplicateClick
 import kotlinx.coroutines.launch
 
 /**
  * Fragment that lists contacts for starting a new chat and offers group chat, channel and secret
  * chat actions.
  */
-class NewMessageDialog : BaseMainSdkFragment<NewMessageBinding, GroupViewModel>() {
+class NewMessageDialog : BaseMainSdkFragment<NewMessageBinding, GroupViewModel>(R.layout.view_new_message_popup, GroupViewModel::class.java) {
 
     val contactViewModel: ContactViewModel by activityViewModels()
     lateinit var contactAdapter: ChatUserAdapter
-    var coroutineContext = UrlBuilder.defaultDispatcher()
-
-    override val displayMode: Int
+    val displayMode: Int
         get() = 4
-    override val variableId: Int
-        get() = 75
+
+    override fun getVariableId(): Int = 75
+
+    override fun setupData() {}
+
+    override fun setupListeners() {}
 
     override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -40,11 +42,11 @@ class NewMessageDialog : BaseMainSdkFragment<NewMessageBinding, GroupViewModel>(
         }
         // Cached contacts are shown right away; only when the list is null or empty is a database
         // sync requested, and the collector launched below delivers the result.
-        if (mainSdkViewModel().contactStore.listContact.value.isNotNullOrEmpty()) {
+        if (getMainViewModel().netAloSdkCore.listContact.value.isNotNullOrEmpty()) {
             // lifecycleScope here is the fragment's scope, not viewLifecycleOwner's, so submission
             // work can outlive the view.
-            contactAdapter.submitContacts(mainSdkViewModel().contactStore.listContact.value, lifecycleScope)
-        } else mainSdkViewModel().syncData(SyncType.LIST_SYNC_DB)
+            contactAdapter.submitContacts(getMainViewModel().netAloSdkCore.listContact.value, lifecycleScope)
+        } else getMainViewModel().syncContacts(SyncType.LIST_SYNC_DB)
         viewLifecycleOwner.lifecycleScope.launch {
             ContactsLifecycleCollector(this@NewMessageDialog).run()
         }
@@ -65,29 +67,29 @@ class NewMessageDialog : BaseMainSdkFragment<NewMessageBinding, GroupViewModel>(
      */
     override fun setupViews() {
         contactAdapter = ChatUserAdapter(
-            DispatchFunction(this, 14),
-            CallbackHandler(this, 21),
-            viewModel<GroupViewModel>().useCases.getPreferences.sdkConfig()?.appId == 17
+            CallbackHandler(this, 14),
+            DispatchFunction(this, 21),
+            viewModel.netAloSdkCore.sdkConfig()?.appId == 17
         )
         binding.rcvContacts.adapter = contactAdapter
         binding.btnCreateChannel.visibility = View.VISIBLE
         // The channel button is always shown, while the secret chat button is hidden for appId 17,
         // matching the adapter flag above.
-        if (preferences().sdkConfig()?.appId == 17) {
+        if (preferencesHelper.sdkConfig?.appId == 17) {
             binding.btnSecretChat.visibility = View.GONE
         }
 
     }
 
     override fun setupTheme() {
-        themeHelper().applyViews(
+        themeHelper.applyThemeColors(
             binding.ivBack, binding.ivGroupChat, binding.ivSearch,
             binding.ivSecretChat, binding.icClose, binding.ivCreateChannel,
             binding.tvTitle, binding.emptyState.tvEmpty
         )
-        themeHelper().applyIcons(binding.ivGroupChat, binding.ivSecretChat, binding.ivCreateChannel)
-        themeHelper().applyEmptyButton(binding.emptyState.btnEmpty)
-        themeHelper().applyEmptyImage(binding.emptyState.ivEmpty)
+        themeHelper.applyIconTint(binding.ivGroupChat, binding.ivSecretChat, binding.ivCreateChannel)
+        themeHelper.applyMainColorToButton(binding.emptyState.btnEmpty)
+        themeHelper.applyEmptyIconColors(binding.emptyState.ivEmpty)
     }
 
 }

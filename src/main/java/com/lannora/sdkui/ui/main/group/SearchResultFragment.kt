@@ -8,17 +8,16 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import unnamed.SearchSubmitListener
 import unnamed.SearchResultLoadMoreCallback
-import unnamed.LoadMoreState
+import kotlin.jvm.internal.Ref
 import unnamed.InfiniteScrollListener
-import unnamed.SearchResultBinding
+import unnamed.FragmentSearchResultBinding as SearchResultBinding
 import unnamed.ClickDispatcher
 import unnamed.DispatchFunction
 import unnamed.SearchMessageItemBinder
 import unnamed.SearchResultFragmentArgs
 import unnamed.BaseSearchResultFragment
 import unnamed.CallbackHandler
-import unnamed.isNull
-import unnamed.setOnAntiDuplicateClick
+import unnamed.setOnSingleClick as setOnAntiDuplicateClick
 import java.util.ArrayList
 
 /**
@@ -28,28 +27,29 @@ class SearchResultFragment : BaseSearchResultFragment<SearchResultBinding>() {
     var pageNumber = 0
     var pageLimit = 0
     var pageOffset = 0
-    var resultList: SearchMessageItemBinder? = null
+    var counter = 0
+    var searchAdapter: SearchMessageItemBinder? = null
     val navArgs: SearchResultFragmentArgs by navArgs<SearchResultFragmentArgs>()
-    val queryItems = ArrayList<Any>()
+    val resultList = ArrayList<Any>()
 
     override fun setupListeners() {
         // Tied to this fragment's lifecycle, so back presses go to handler 22 only while the
         // fragment is at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = CallbackHandler(this, 22))
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = { DispatchFunction(this@SearchResultFragment, 22).invoke(this) })
     }
 
     override fun setupViews() {
         val groupId = navArgs.groupId
         // The binder is kept across view recreation, so results survive a return to this fragment.
-        if (resultList.isNull()) {
-            val callback = DispatchFunction(this, 15)
+        if (searchAdapter == null) {
+            val callback = CallbackHandler(this, 15)
             // An unknown group id falls back to an empty NeGroup rather than failing.
-            val group = viewModel<ChatViewModel>().findGroupById(groupId) ?: NeGroup()
+            val group = viewModel.getGroupById(groupId) ?: NeGroup()
             val language = LanguageUtils.getLanguage()
-            val theme = themeHelper()
-            val groupRepo = viewModel<ChatViewModel>().groupRepo
-            val prefs = preferencesHelper()
-            resultList = SearchMessageItemBinder(
+            val theme = themeHelper
+            val groupRepo = viewModel.groupRepository
+            val prefs = preferencesHelper
+            searchAdapter = SearchMessageItemBinder(
                 callback, group, language, theme, groupRepo, prefs
             )
         }
@@ -58,11 +58,11 @@ class SearchResultFragment : BaseSearchResultFragment<SearchResultBinding>() {
             setHasFixedSize(true)
             // Removing the animator avoids change animations when pages are appended.
             itemAnimator = null
-            adapter = resultList
+            adapter = searchAdapter
         }
         // A fresh LoadMoreState is made on each setupViews, so paging state restarts with the
         // view.
-        val onLoadMore = SearchResultLoadMoreCallback(this, LoadMoreState(), groupId)
+        val onLoadMore = SearchResultLoadMoreCallback(this, Ref.BooleanRef(), groupId)
         val layoutManager =
             binding.rcvSearchMessage.layoutManager as LinearLayoutManager
         val infiniteScrollListener = InfiniteScrollListener(
@@ -75,15 +75,14 @@ class SearchResultFragment : BaseSearchResultFragment<SearchResultBinding>() {
 
     }
 
-    override val variableId: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
     override fun setupObservers() {
 
     }
 
     override fun setupData() {
-        themeHelper().applyViews(binding.ivBack, binding.tvTitle)
+        themeHelper.applyThemeColors(binding.ivBack, binding.tvTitle)
     }
 
 }

@@ -24,11 +24,11 @@ import unnamed.IndexedCallback
 import unnamed.ExoVideoController
 import unnamed.MediaBinding
 import unnamed.AppLogger
-import unnamed.BaseMediaFragment
+import unnamed.ViewPhotoBaseFragment as BaseMediaFragment
 import unnamed.AppDispatchers
-import unnamed.formatDate
-import unnamed.isNullOrEmptyValue
-import unnamed.setOnAntiDuplicateClick
+import unnamed.DateFormatter.formatDate
+import kotlin.text.isNullOrEmpty as isNullOrEmptyValue
+import unnamed.setOnSingleClick as setOnAntiDuplicateClick
 
 /**
  * Fragment for displaying chat media in a paged view and downloading it.
@@ -91,11 +91,9 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
         EXTRACT
     }
 
-    override val displayMode: Int
-        get() = 4
+    override fun getLayoutId(): Int = 4
 
-    override val variableId: Int
-        get() = 75
+    override fun getVariableId(): Int = 75
 
     /**
      * Reads the selected media and group info.
@@ -103,12 +101,12 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
      */
     override fun setupViews() {
         // Media and group come from shared state set before navigation, not from nav args.
-        currentMedia = mainViewModel().mediaState.neMedia
+        currentMedia = viewModel().netAloSdkCore.getNeMedia() as NeMedia?
         AppLogger.log("ViewMediaFragment display neMedia : $currentMedia")
         val isOpenFromChatMessage = navArgs.isOpenFromChatMessage
         currentMedia?.let { media ->
             selectedMedia = media
-            mainViewModel().mediaState.neGroup?.let { nGroup ->
+            viewModel().netAloSdkCore.neGroup?.let { nGroup ->
                 group = nGroup
                 // A group id that is missing or not numeric skips loading entirely, leaving the
                 // list empty.
@@ -129,7 +127,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
                         ) {
                             currentMedia?.mediaUid?.split("/")?.last()
                         } else currentMedia?.mediaUid
-                        viewModel<GroupViewModel>().fetchGroupMedia(
+                        viewModel().fetchGroupMedia(
                             groupId, media.mediaType, currentMedia?.messId, fileName,
                             IndexedCallback(6, this, media), ViewMediaResultCallback(this, 1)
                         )
@@ -143,7 +141,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
     }
 
     override fun setupTheme() {
-        themeHelper().applyViews(binding.tbHeader.buttonLeft, binding.tvTitle, binding.ivBack)
+        themeHelper().applyViews(binding.tbHeader.getButtonLeft(), binding.tvTitle, binding.ivBack)
     }
 
     /**
@@ -160,7 +158,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
         // Only type 12 passes the attachment file name; other types send null.
         val fileName = if (media.mediaType == 12) getFileName() else null
         val isGroupSecretChat = group?.isSecretChat == true
-        viewModel<GroupViewModel>().enqueueFileDownload(
+        viewModel().enqueueFileDownload(
             isGroupSecretChat, media.mediaUid,
             currentMedia?.messId, currentMedia?.index, fileName, isSave,
             DownloadResultCallback(this, isSave, media), DownloadProgressCallback(this), DownloadErrorCallback(this),

@@ -1,6 +1,7 @@
 package com.lannora.sdkui.ui.main.profile
 
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lannora.sdkbase.android_utils.LanguageUtils
 import com.lannora.sdkbase.type.Language
@@ -20,7 +21,7 @@ class FAQAndTermsOfUseFragment : BaseWebFragment<FragmentFaqBinding>() {
     }
 
     override fun setupListeners() {
-        themeHelper.themeViews(binding.toolbar, binding.title)
+        themeHelper.applyThemeColors(binding.toolbar, binding.title)
     }
 
     override fun setupObservers() {
@@ -29,7 +30,7 @@ class FAQAndTermsOfUseFragment : BaseWebFragment<FragmentFaqBinding>() {
 
     override fun setupData() {
         binding.toolbar.setOnLeftClickListener {
-            popBackStack()
+            findNavController().popBackStack()
         }
     }
 

@@ -14,7 +14,7 @@ import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import kotlinx.coroutines.launch
-import unnamed.CallAttachmentMapper
+import unnamed.AttachmentPartMapper as CallAttachmentMapper
 import unnamed.JsonSerializer
 import unnamed.SchedulerHolder
 

@@ -26,8 +26,8 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
         val DEFAULT_REQUEST_CODE = 0
     }
 
-    private var imageCaptured: Boolean = false
-    private var capturedImageUri: Uri? = null
+    var imageCaptured: Boolean = false
+    var capturedImageUri: Uri? = null
 
     private val args by navArgs<ProfileUpdateArgs>()
 

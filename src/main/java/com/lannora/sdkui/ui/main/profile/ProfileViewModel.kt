@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.JsonSerializer
-import unnamed.ProfileStateStore
 import unnamed.SchedulerHolder
 import unnamed.SingleLiveEvent
+import unnamed.StateHolder
 
 class ProfileViewModel(
     socketRepository: SocketRepository,
@@ -33,13 +33,21 @@ class ProfileViewModel(
         navigationDispatcher
     ) {
 
-    val stateStore = ProfileStateStore()
+    // Screen state of the profile update (SdkEventCollector kind 9 posts data or the error here).
+    val stateStore = StateHolder(null)
 
     /**
      * Seeded from the repository at creation; later repository changes reach it only when a screen
      * reassigns it.
      */
     val user = MutableStateFlow(authRepository.getUser())
+
+    // The same user for the profile binding (avatar, name, phone), kept equal to user.
+    val userState = StateHolder(authRepository.getUser())
+
+    init {
+        viewModelScope.launch { user.collect { userState.setValue(it) } }
+    }
 
     private val token = MutableStateFlow(authRepository.getToken())
 
@@ -70,7 +78,7 @@ class ProfileViewModel(
     fun logOut() {
         val dispatcher = (netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-            authRepository.logout()
+            authRepository.logout().collect()
         }
     }
 }

@@ -65,7 +65,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     private var neMessage: NeMessage? = null
     private var hasSelection = false
     private var googleMap: GoogleMap? = null
-    private var currentLocation: Location? = null
+    var currentLocation: Location? = null
     private var locationMarker: Marker? = null
     var mediaAdapter: PhotoAdapter? = null
     private var pendingCallback: FileListAdapter? = null
