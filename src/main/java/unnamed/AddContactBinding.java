@@ -31,7 +31,7 @@ public final class AddContactBinding extends UserInfoBinding {
 
     @Override // unnamed.UserInfoBinding
     public void setUser(NeUser user) {
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             // Bit 1 marks the user dirty. Bit 4, set by invalidateAll, marks everything dirty.
             this.mDirtyFlags |= 1;
@@ -50,7 +50,7 @@ public final class AddContactBinding extends UserInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        NeUser user = this.user;
+        NeUser user = this.mUser;
         String avatar = null;
         String name = null;
         // Mask 5 covers the user bit and the full-invalidate bit.

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 //uses MediaPlayer to play audio files
 public final class AudioPlayer {
@@ -104,7 +105,7 @@ public final class AudioPlayer {
             String[] tes = new String[]{"/"};
             // A URL with more than two slash-separated parts is taken as absolute; shorter ones
             // are treated as relative and expanded.
-            Uri parse = StringSearch.split(audioUrl, tes).size() > 2
+            Uri parse = StringsKt.split(audioUrl, tes, false, 0).size() > 2
                     ? Uri.parse(audioUrl)
                     : Uri.parse(UrlBuilder.toFullUrl(audioUrl));
             if (parse == null) {
@@ -125,9 +126,21 @@ public final class AudioPlayer {
                 }
                 return;
             }
-            mediaPlayer.setOnCompletionListener(new CompletionListener(this));
-            mediaPlayer.setOnErrorListener(new ErrorListener());
-            mediaPlayer.setOnPreparedListener(new PreparedListener(this));
+            // The end of the audio resets the row as stop() does.
+            mediaPlayer.setOnCompletionListener(mp -> stop());
+            // A playback error is taken as handled (no completion call follows it).
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> true);
+            // Once prepared, playback starts as for a resumed id: timer, status, full-alpha pause.
+            mediaPlayer.setOnPreparedListener(mp -> {
+                mp.start();
+                startTimer();
+                this.status = "STATUS_PLAYING";
+                AppCompatImageView button = this.playButton;
+                if (button != null) {
+                    button.setImageResource(R.drawable.ic_record_pause);
+                    button.setAlpha(1.0f);
+                }
+            });
             this.status = "STATUS_LOADING";
             // Preparation is asynchronous; playback continues in the prepared listener.
             mediaPlayer.prepareAsync();

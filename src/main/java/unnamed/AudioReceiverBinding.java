@@ -23,6 +23,12 @@ public abstract class AudioReceiverBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar loadingBar;
 
+  /**
+   * Second name of loadingBar (id audio_loading), as MediaClickListener reads it.
+   */
+  @NonNull
+  public final ProgressBar audioLoading;
+
   @NonNull
   public final ConstraintLayout containerLayout;
 
@@ -83,6 +89,7 @@ public abstract class AudioReceiverBinding extends ViewDataBinding {
     // 0 means this binding observes no local fields.
     super(_bindingComponent, _root, 0);
     this.loadingBar = loadingBar;
+    this.audioLoading = loadingBar;
     this.containerLayout = containerLayout;
     this.editIcon = editIcon;
     this.pinIcon = pinIcon;

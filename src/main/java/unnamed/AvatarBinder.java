@@ -107,7 +107,7 @@ public final class AvatarBinder {
      * Initials: the first letters of the first two words, or the first two letters of a one-word
      * name; null for an empty name.
      */
-    private static Bitmap initialsBitmap(String name, int color, Float textSize) {
+    public static Bitmap initialsBitmap(String name, int color, Float textSize) {
         if (name == null || name.trim().isEmpty()) {
             return null;
         }

@@ -38,7 +38,7 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : ScreenStateViewModel
 
         if(vm == null) return
 
-        vm.callingState.holder.flow.collect(GroupCallStateCollector(vm, 1))
+        vm.callingState.flow.collect(GroupCallStateCollector(vm, 1))
     }
 
     final override fun onCreate(bundle: Bundle?) {

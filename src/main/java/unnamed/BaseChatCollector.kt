@@ -3,9 +3,9 @@ package unnamed
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 
 /**
- * Collects the fragment's connectionState flow into a collector bound to the fragment.
+ * Collects the view model's picked/captured video URIs (pinnedLiveData) into the fragment's collector.
  */
 internal suspend fun BaseChatFragment.observeChatCalls() {
     // Suspends the caller until the flow ends or is cancelled.
-    connectionState.flowHolder.flow.collect(ChatFragmentCollector(this, 22))
+    chatViewModel.pinnedLiveData.flow.collect(ChatFragmentCollector(this, 22))
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -235,5 +236,19 @@ public abstract class BaseHiltFragment<B extends ViewDataBinding, VM extends Vie
     public static void showMessageDefault(BaseHiltFragment<?, ?> fragment, Object message, Integer actionText,
             View.OnClickListener action, int mask) {
         showMessage(fragment, message, actionText, action, mask);
+    }
+
+    private MainSdkViewModel mainViewModel;
+
+    /** The activity's main view model, shared by every screen of the activity; made on first use. */
+    public final MainSdkViewModel getMainViewModel() {
+        if (this.mainViewModel == null) {
+            this.mainViewModel = new ViewModelProvider(requireActivity()).get(MainSdkViewModel.class);
+        }
+        return this.mainViewModel;
+    }
+
+    public final MainSdkViewModel mainViewModel() {
+        return getMainViewModel();
     }
 }

@@ -55,7 +55,7 @@ public abstract class BaseMessageBinding extends ViewDataBinding {
     /**
      * The variables are boxed types, so each can hold null until its setter is called.
      */
-    public MessageDisplayMode displayMode;
+    public CallInfo displayMode;
 
     public Integer count;
 
@@ -95,7 +95,7 @@ public abstract class BaseMessageBinding extends ViewDataBinding {
 
     public abstract void setCount(Integer num);
 
-    public abstract void setDisplayMode(MessageDisplayMode messageDisplayMode);
+    public abstract void setDisplayMode(CallInfo messageDisplayMode);
 
     public abstract void setIndex(Integer num);
 

@@ -48,7 +48,7 @@ public abstract class BaseMessageImageBinding extends ViewDataBinding {
     /**
      * The variables are boxed types, so each can hold null until its setter is called.
      */
-    public MessageDisplayMode displayMode;
+    public CallInfo displayMode;
 
     public Boolean playing;
 
@@ -80,7 +80,7 @@ public abstract class BaseMessageImageBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setDisplayMode(MessageDisplayMode messageDisplayMode);
+    public abstract void setDisplayMode(CallInfo messageDisplayMode);
 
     public abstract void setExpanded(Boolean bool);
 

@@ -3,10 +3,11 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
 import com.pribelia.vndirect.R
 import java.util.Calendar
-import kotlin.jvm.functions.Function3 as FunctionMarker
+import kotlin.Function3 as FunctionMarker
 
 /**
  * Mixed list of date headers (view type 1) and event rows (view type 2).
@@ -15,19 +16,20 @@ class CalendarAdapter(
     fp: FunctionMarker<Any?, Any?, Any?, Any?>,
     callback: DiffUtil.ItemCallback<CalendarDataModel>
 ) :
-    BindingListAdapter<BaseViewHolder2, CalendarDataModel>(fp, callback) {
+    BindingListAdapter<CalendarDataModel>(fp, callback) {
 
     override fun getViewType(position: Int): Int {
         return when {
             // Type 0 occurs only for an empty list. onCreateViewHolder treats it like an event
             // row.
             itemCount == 0 -> 0
-            getItem(position)?.isEventHeader() == true -> 1
+            getItem(position)?.isEventHeader == true -> 1
             else -> 2
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BaseViewHolder2
         val item = getItem(position)
         item?.run {
             val type = getViewType(position)
@@ -58,7 +60,7 @@ class CalendarAdapter(
                         tvOwnerName.text = eventData.owner?.getDisplayName
                         tvTime.text = eventData.time
                         // The listener holds the position as it was at bind time.
-                        ctlCalendarData.setSafeClickListener(
+                        ctlCalendarData.setOnSafeClickListener(
                             ItemClickListener2(
                                 position,
                                 2,
@@ -76,9 +78,9 @@ class CalendarAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         return when (viewType) {
             1 ->
-                BaseViewHolder2(parent.inflateBinding<ItemCalendarHeaderBinding>(R.layout.item_calendar_header))
+                BaseViewHolder2(inflateBinding(parent, R.layout.item_calendar_header))
             else ->
-                BaseViewHolder2(parent.inflateBinding<ItemCalendarDataBinding>(R.layout.item_calendar_data))
+                BaseViewHolder2(inflateBinding(parent, R.layout.item_calendar_data))
         }
     }
 }

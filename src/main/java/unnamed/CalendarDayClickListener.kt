@@ -5,6 +5,12 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
+import com.lannora.calendar.CalendarPageAdapter
+import com.lannora.calendar.CalendarProperties as CalendarConstraints
+import com.lannora.calendar.EventDay as CalendarDayItem
+import com.lannora.calendar.bindDayCell
+import com.lannora.calendar.bindDaySelection
+import com.lannora.calendar.rangeBetween
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
 import com.pribelia.vndirect.R
@@ -12,6 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import kotlinx.coroutines.launch
+import unnamed.CalendarDateHelpers.isWithinBounds
 
 /**
  * Handles taps on a month grid. It first reports the tapped day to the view model, then updates
@@ -32,12 +39,12 @@ class CalendarDayClickListener(
     fun selectDay(day: CalendarDayItem) {
         val cal = day.calendar
         if (!calendarProperties.disabledDays.contains(cal)) {
-            isWithinBounds(cal, calendarProperties)
+            cal.isWithinBounds(calendarProperties)
         }
         val listener = calendarProperties.listener ?: return
         val fragment = (listener as CalendarFragmentDayListener).fragment
         val viewModel = fragment.viewModel as CalendarViewModel
-        viewModel.selectedCalendar = cal
+        viewModel.selectedDate = cal
         val dayOfMonth = cal.get(Calendar.DAY_OF_MONTH)
         // Calendar.MONTH is zero-based, so March gives 3 here. currentMonth is kept and compared
         // in this one-based form.
@@ -50,11 +57,11 @@ class CalendarDayClickListener(
             viewModel.currentDay = dayOfMonth
             viewModel.currentMonth = month
             val dispatcher =
-                (viewModel.executors.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+                (viewModel.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
             viewModel.viewModelScope.launch(
                 viewModel.viewModelScope.coroutineContext + dispatcher + viewModel.handlerError
             ) {
-                CalendarMonthEventsLoader(viewModel, year, month).load()
+                CalendarMonthLoader(viewModel, month, year).load()
             }
         } else {
             viewModel.currentDay = dayOfMonth
@@ -62,11 +69,11 @@ class CalendarDayClickListener(
                 event.checkIsSelectedDay(dayOfMonth)
             }
             val dispatcher =
-                (viewModel.executors.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+                (viewModel.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
             viewModel.viewModelScope.launch(
                 viewModel.viewModelScope.coroutineContext + dispatcher + viewModel.handlerError
             ) {
-                CalendarDayEventsPublisher(viewModel, dayEvents).publish()
+                viewModel.dayEvents.emit(dayEvents)
             }
         }
     }
@@ -76,10 +83,7 @@ class CalendarDayClickListener(
      * selectDay.
      */
     fun isInCurrentMonth(calendar: GregorianCalendar): Boolean {
-        return calendar.get(Calendar.MONTH) == initialMonth && isWithinBounds(
-            calendar,
-            calendarProperties
-        )
+        return calendar.get(Calendar.MONTH) == initialMonth && calendar.isWithinBounds(calendarProperties)
     }
 
     fun restyleDay(day: SelectedDay) {
@@ -95,9 +99,9 @@ class CalendarDayClickListener(
         cal.time = clickedDate
         val listener = calendarProperties.listener
         if (listener != null) {
-            if (calendarProperties.selectedDays.isNotEmpty()) {
+            if (calendarProperties.eventDays.isNotEmpty()) {
                 val day =
-                    calendarProperties.selectedDays.find { day: CalendarDayItem -> day.calendar == cal }
+                    calendarProperties.eventDays.find { day: CalendarDayItem -> day.calendar == cal }
                 if (day == null)
                     selectDay(CalendarDayItem(cal))
                 else
@@ -115,17 +119,17 @@ class CalendarDayClickListener(
                 val imgView = view.findViewById<ImageView>(R.id.imgView)
                 if (isInCurrentMonth(cal) || calendarProperties.allowOtherMonthSelection) {
                     if (!calendarProperties.disabledDays.contains(cal)) {
-                        val selectedCells = pageAdapter.constraints.selectedCells
+                        val selectedCells = pageAdapter.calendarProperties.selectedDays
                         // With two or more cells already chosen, a tap starts over. Old cells are
                         // restyled and only the tapped day stays selected.
                         if (selectedCells.size > 1) {
-                            for (selectedDay in pageAdapter.constraints.selectedCells) {
+                            for (selectedDay in pageAdapter.calendarProperties.selectedDays) {
                                 restyleDay(selectedDay)
                             }
                             bindDaySelection(imgView, tv, calendarProperties, cal)
                             val selectedDay = SelectedDay(cal, tv, imgView)
-                            pageAdapter.constraints.selectedCells.clear()
-                            pageAdapter.constraints.selectedCells.add(selectedDay)
+                            pageAdapter.calendarProperties.selectedDays.clear()
+                            pageAdapter.calendarProperties.selectedDays.add(selectedDay)
                             pageAdapter.notifyDataSetChanged()
                         } else if (selectedCells.size == 1) {
                             val initialDate = selectedCells.first().calendar
@@ -133,7 +137,7 @@ class CalendarDayClickListener(
                                 !calendarProperties.disabledDays.contains(range)
                             }
                             for (calenders in between) {
-                                pageAdapter.addDay(SelectedDay(calenders))
+                                pageAdapter.addDay(SelectedDay(calenders, null, null))
                             }
                             val count = initialDate.rangeBetween(cal).size
                             // Disabled days are counted too, plus the tapped day. For example, if
@@ -143,15 +147,15 @@ class CalendarDayClickListener(
                             // maxSelectable exactly rejects the tapped day.
                             if (calendarProperties.maxSelectable == 0 || finalySize < calendarProperties.maxSelectable) {
                                 bindDaySelection(imgView, tv, calendarProperties, cal)
-                                pageAdapter.addDay(SelectedDay(cal, tv))
+                                pageAdapter.addDay(SelectedDay(cal, tv, null))
                                 pageAdapter.notifyDataSetChanged()
                             }
 
                         } else if (selectedCells.isEmpty()) {
                             bindDaySelection(imgView, tv, calendarProperties, cal)
                             val selectedDay = SelectedDay(cal, tv, imgView)
-                            pageAdapter.constraints.selectedCells.clear()
-                            pageAdapter.constraints.selectedCells.add(selectedDay)
+                            pageAdapter.calendarProperties.selectedDays.clear()
+                            pageAdapter.calendarProperties.selectedDays.add(selectedDay)
                         }
                     }
                 }
@@ -159,15 +163,15 @@ class CalendarDayClickListener(
             calendarProperties.selectionMode == 1 -> {
                 // first() throws when no cell is selected, so this mode expects one to be present
                 // already.
-                val previous = pageAdapter.constraints.selectedCells.first()
+                val previous = pageAdapter.calendarProperties.selectedDays.first()
                 val tv = view.findViewById<TextView>(R.id.dayLabel)
                 val imgView = view.findViewById<ImageView>(R.id.imgView)
                 if (cal != previous.calendar) {
                     if (isInCurrentMonth(cal) && !calendarProperties.disabledDays.contains(cal)) {
                         bindDaySelection(imgView, tv, calendarProperties, cal)
                         val selectedDay = SelectedDay(cal, tv, imgView)
-                        pageAdapter.constraints.selectedCells.clear()
-                        pageAdapter.constraints.selectedCells.add(selectedDay)
+                        pageAdapter.calendarProperties.selectedDays.clear()
+                        pageAdapter.calendarProperties.selectedDays.add(selectedDay)
                         // The previous cell is restyled after the list is replaced, so it draws as
                         // unselected.
                         restyleDay(previous)
@@ -177,18 +181,18 @@ class CalendarDayClickListener(
             }
             calendarProperties.selectionMode == 0 -> {
                 // Mode 0 records the tap without restyling any view.
-                val selectedDay = SelectedDay(cal, view)
-                pageAdapter.constraints.selectedCells.clear()
-                pageAdapter.constraints.selectedCells.add(selectedDay)
+                val selectedDay = SelectedDay(cal, view, null)
+                pageAdapter.calendarProperties.selectedDays.clear()
+                pageAdapter.calendarProperties.selectedDays.add(selectedDay)
             }
             calendarProperties.selectionMode == 2 -> {
                 val tv = view.findViewById<TextView>(R.id.dayLabel)
                 val imgView = view.findViewById<ImageView>(R.id.imgView)
                 if (isInCurrentMonth(cal) && !calendarProperties.disabledDays.contains(cal)) {
-                    val selectedDay = SelectedDay(cal, tv)
+                    val selectedDay = SelectedDay(cal, tv, null)
                     // Tapping an unselected day highlights it, and tapping a selected one restyles
                     // it. addDay receives the day in both cases.
-                    if (!pageAdapter.constraints.selectedCells.contains(selectedDay)) {
+                    if (!pageAdapter.calendarProperties.selectedDays.contains(selectedDay)) {
                         bindDaySelection(imgView, tv, calendarProperties, cal)
                     } else
                         restyleDay(selectedDay)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lannora.sdkcore.entity.database.calendar.DBCalendarEvent
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
 import io.realm.Realm
@@ -10,9 +11,9 @@ public class CalendarEventDeleter(
     public val eventData: CalendarEventData,
     public val onSuccess: Function0<Unit>,
     public val onFailure: Function0<Unit>
-) : FlowCollector<ApiResponse<*>> {
+) : FlowCollector<ApiResult2> {
     // Removes the event from the local database once the server delete succeeded
-    public suspend fun deleteCalendarEvent(result: ApiResponse<*>) {
+    public suspend fun deleteCalendarEvent(result: ApiResult2) {
         // Only ResourceSuccess deletes the local row. Any other result that is not an ApiError
         // invokes no callback.
         if (result is ResourceSuccess) {
@@ -20,7 +21,7 @@ public class CalendarEventDeleter(
             // use closes the Realm instance after the transaction, even if it throws.
             Realm.getDefaultInstance().use { realm ->
                 AppLogger.debug("deleteCalendarDB::" + eventId)
-                realm.executeTransaction(DeleteCalendarEventTransaction(eventId))
+                realm.executeTransaction { it.where(DBCalendarEvent::class.java).equalTo("eventId", eventId).findAll().deleteAllFromRealm() }
             }
             // onSuccess runs only after the local delete has completed.
             onSuccess.invoke()
@@ -31,7 +32,7 @@ public class CalendarEventDeleter(
         }
     }
 
-    override suspend fun emit(value: ApiResponse<*>) {
+    override suspend fun emit(value: ApiResult2) {
         return this.deleteCalendarEvent(value)
     }
 }

@@ -32,7 +32,10 @@ public final class CalendarFragmentBinding extends CalendarBinding {
     }
 
     public CalendarFragmentBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap));
+    }
+
+    private CalendarFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Indices must match the map above: 1 is the toolbar, 2 the calendar, 3 the swipe layout,
         // 4 the list.
         super(dataBindingComponent, view, (CalendarView) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (CoreToolBar) bindings[1]);

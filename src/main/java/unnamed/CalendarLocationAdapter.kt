@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.properties.Delegates
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
 import unnamed.FragmentRadioTextBinding as ItemCalendarLocationBinding
 import com.pribelia.vndirect.R
@@ -14,31 +17,36 @@ import com.pribelia.vndirect.R
  */
 class CalendarLocationAdapter(
     selectedIndex: Int,
-    onClick: ItemClickCallback
-) : DiffListAdapter<CalendarEventCategory>(onClick, CalendarCategoryDiffCallback()) {
+    onClick: Function3<Any?, Any?, Any?, Any?>?
+) : DiffListAdapter<CalendarEventCategory>(onClick, CalendarCategoryDiffCallback() as DiffUtil.ItemCallback<CalendarEventCategory>) {
 
     // Index of the checked category, backed by an observable delegate
-    var selectedPosition: Int by SelectionProperty(1, selectedIndex, this)
+    var selectedPosition: Int by Delegates.observable(selectedIndex) { _, oldValue, newValue ->
+        if (oldValue != newValue) {
+            notifyItemChanged(oldValue)
+            notifyItemChanged(newValue)
+        }
+    }
 
     /**
      * Rows whose item is null are left unbound, so a recycled view keeps its previous state and
      * listener.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val calendarEventCategory = getItem(position)
         if (calendarEventCategory != null) {
             val viewHolder = holder as CalendarLocationViewHolder
             // Selection is tracked by position, so inserting or removing items shifts which
             // category appears checked.
             val isSelected = selectedPosition == position
-            val onItemClick = CategoryClickAction(this, position, calendarEventCategory, holder, 1)
+            val onItemClick = ItemClickHandler(position, 1, this, calendarEventCategory, holder)
             val binding = viewHolder.binding
             binding.radioButton.isChecked = isSelected
             binding.titleText.text = calendarEventCategory.getDisplayCategoryName
             val root = binding.root
             // A single-click listener on the whole row, not only the radio button, triggers the
             // category action.
-            root.setOnSingleClickListener(ViewClickAction(1, onItemClick))
+            root.setOnSingleClickListener { onItemClick.invoke() }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
 import com.pribelia.vndirect.R
 
-internal class CalendarLocationAdapter2(selectedPosition: Int, callback: AdapterCallback?, imageHelper: ImageLoaderHelper?) : ChatMentionAdapter<CalendarEventLocation, CalendarLocationViewHolder>(callback, CalendarLocationDiffCallback()) {
+internal class CalendarLocationAdapter2(selectedPosition: Int, onItemClick: Function3<Any?, Any?, Any?, Any?>?, themeHelper: ThemeHelper?) : DiffListAdapter<CalendarEventLocation>(onItemClick, LocationDiffCallback()) {
     /**
      * Changing the selection redraws both the old and the new row, so only one radio button stays
      * checked; setting the same value redraws nothing.
@@ -26,7 +26,7 @@ internal class CalendarLocationAdapter2(selectedPosition: Int, callback: Adapter
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BindingViewHolder<*>
+        val viewHolder = holder as BaseViewHolder2
         val item = getItem(position)
         if (item != null) {
             val locationHolder = viewHolder as CalendarLocationViewHolder
@@ -35,7 +35,7 @@ internal class CalendarLocationAdapter2(selectedPosition: Int, callback: Adapter
             val isSelected = (selectedPosition == position)
             // The click handler holds this bind's position, so rows moved without rebinding report
             // the old index.
-            val onItemClick = ItemClickHandler(this, position, item, viewHolder, 2)
+            val onItemClick = ItemClickHandler(position, 2, this, item, viewHolder)
             AppLogger.logDebug("getDisplayLocationName::" + item.getDisplayLocationName)
             val binding = locationHolder.binding
             binding.radioButton.setChecked(isSelected)
@@ -44,7 +44,7 @@ internal class CalendarLocationAdapter2(selectedPosition: Int, callback: Adapter
             titleText.setText(displayLocationName)
             val root = binding.getRoot()
             // The whole row is clickable, not only the radio button.
-            ViewClickHelper.setClickListener(root, AvatarClickListener(2, onItemClick))
+            root.setClickListener { onItemClick.invoke() }
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Context
 import com.lannora.calendar.CalendarView
 import java.util.Calendar
 import kotlin.jvm.internal.FunctionReference
+import unnamed.CalendarDateHelpers.formatMonthYear
+import unnamed.CalendarDateHelpers.isBeforeMonth
 
 class CalendarMonthChangeHandler(
     arity: Int,
@@ -12,8 +14,8 @@ class CalendarMonthChangeHandler(
     name: String,
     signature: String,
     flags: Int
-): FunctionReference(arity, receiver, owner, name, signature, flags), Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
+): FunctionReference(arity, receiver, owner, name, signature, flags), Function1<Int, Any?> {
+    override fun invoke(p1: Int): Any? {
         var requestedPosition: Int = p1
 
         val calendarView: CalendarView = this.receiver as CalendarView
@@ -24,17 +26,18 @@ class CalendarMonthChangeHandler(
             Calendar.MONTH,
             requestedPosition
         )
-        // Landing on the max-date month pushes the pager one page forward, and this method returns
-        // without updating the label or position.
-        if (isSameMonth(calendarView.calendarProperties.maxDate, dates)) {
+        // Landing on a month before the minimum date's month pushes the pager one page forward, and
+        // this method returns without updating the label or position.
+        if (isBeforeMonth(calendarView.calendarProperties.minDate, dates)) {
             requestedPosition++
             calendarView.calendarViewPager.currentItem = requestedPosition
             return Unit
         }
-        // Landing on the min-date month instead steps the pager one page back, below.
-        if (!isSameMonth(dates, calendarView.calendarProperties.minDate)) {
+        // Landing on a month after the maximum date's month instead steps the pager one page back,
+        // below.
+        if (!isBeforeMonth(dates, calendarView.calendarProperties.maxDate)) {
             val context: Context = calendarView.context
-            calendarView.currentDateLabel.text = formatMonthYear(dates, context)
+            calendarView.currentDateLabel.text = dates.formatMonthYear(context)
             if (requestedPosition > calendarView.currentPosition) {
                 // only ensures that calendarProperties is initialized
                 calendarView.calendarProperties
@@ -43,12 +46,12 @@ class CalendarMonthChangeHandler(
                     calendarView.calendarProperties
                 }
             }
-            // Only here, away from both boundary months, is the label set and the position
-            // recorded.
+            // Only here, inside the allowed months, is the label set and the position recorded.
             calendarView.currentPosition = requestedPosition
             return Unit
         }
         requestedPosition--
         calendarView.calendarViewPager.currentItem = requestedPosition
+        return Unit
     }
 }

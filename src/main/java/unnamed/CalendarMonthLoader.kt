@@ -16,7 +16,7 @@ class CalendarMonthLoader(
             model.currentUserId,
             month,
             year,
-            CalendarViewModelCallback(model, 3),
+            CalendarDataCallback(model, 3),
         )
     }
 }

@@ -9,6 +9,7 @@ import com.lannora.sdkcore.entity.ui.call.NeCallLog
 import com.lannora.sdkcore.entity.ui.call.NeCallLogItem
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
+import unnamed.CallLogItemBinding as ItemRcvCallLogsDetailBinding
 
 /**
  * In detail mode every row uses the detail layout and ignores the click callbacks; otherwise rows
@@ -21,7 +22,7 @@ class CallLogAdapter(
     val highlighter: ThemeHelper,
     val onInfoClick: (NeCallLog) -> Unit,
     val onRemoveClick: (NeCallLog) -> Unit,
-    _ClickItem: (Int, NeCallLog, BaseViewHolder2) -> Unit
+    _ClickItem: Function3<Any?, Any?, Any?, Any?>?
 ) :
     DiffListAdapter<NeCallLog>(_ClickItem, CallLogDiffCallback()) {
 
@@ -62,12 +63,12 @@ class CallLogAdapter(
                     bindCallLog(item)
                     bindCallLogItem(callLogItem)
                     setLanguage(languageApp)
-                    callInfo.setNoDoubleClickListener { onInfoClick(item) }
-                    actionRemove.setNoDoubleClickListener { onRemoveClick(item) }
+                    callInfo.setSafeOnClickListener { onInfoClick(item) }
+                    actionRemove.setSafeOnClickListener { onRemoveClick(item) }
                     // The position is captured at bind time and can be stale if items move without
                     // a rebind.
-                    layoutCallLogs.setNoDoubleClickListener { onItemClick?.invoke(position, item, holder) }
-                    highlighter.highlight(callInfo)
+                    layoutCallLogs.setSafeOnClickListener { onItemClick?.invoke(item, holder.itemView, position) }
+                    highlighter.applyThemeColors(callInfo)
                 }
             }
         }

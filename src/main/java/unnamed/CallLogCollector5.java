@@ -7,6 +7,7 @@ import com.lannora.sdkbase.type.ScreenState;
 import com.lannora.sdkui.ui.main.call.CallLogViewModel;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -48,12 +49,12 @@ public final class CallLogCollector5 implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("callLogAdapter");
                         throw null;
                     }
-                    if (diffListAdapter.getCurrentList2().isEmpty()) {
+                    if (diffListAdapter.getCurrentList().isEmpty()) {
                         ViewDataBinding emptyBinding = callLogFragment.binding;
                         // The binding must still exist; an emission after the view is gone throws
                         // here.
                         Intrinsics.checkNotNull(emptyBinding);
-                        ((FragmentListBinding) emptyBinding).emptyView.showEmptyState();
+                        ((FragmentListBinding) emptyBinding).emptyView.showEmpty();
                     }
                 } else {
                     ViewDataBinding stateBinding = callLogFragment.binding;
@@ -67,19 +68,21 @@ public final class CallLogCollector5 implements FlowCollector {
                 // The refresh spinner is stopped first, whether or not the list is empty.
                 Intrinsics.checkNotNull(refreshBinding);
                 ((FragmentListBinding) refreshBinding).swipeRefreshLayout.setRefreshing(false);
-                ((CallLogViewModel) callLogFragment.getViewModel()).selectedTab = ArgPair.copy(((CallLogViewModel) callLogFragment.getViewModel()).selectedTab, null, list, 1);
+                CallLogViewModel callLogViewModel = (CallLogViewModel) callLogFragment.getViewModel();
+                // The tab index is kept; the shown list is replaced (the data class copy(second = list)).
+                callLogViewModel.setSelectedTab(new Pair(callLogViewModel.getSelectedTab().getFirst(), list));
                 DiffListAdapter diffListAdapter2 = callLogFragment.callLogAdapter;
                 if (diffListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callLogAdapter");
                     throw null;
                 }
-                diffListAdapter2.submitList2(list);
+                diffListAdapter2.submitList(list);
                 // The empty view is shown only for an empty list. The scroll back to the top
                 // happens every time.
                 if (list.isEmpty()) {
                     ViewDataBinding listBinding = callLogFragment.binding;
                     Intrinsics.checkNotNull(listBinding);
-                    ((FragmentListBinding) listBinding).emptyView.showEmptyState();
+                    ((FragmentListBinding) listBinding).emptyView.showEmpty();
                 }
                 ViewDataBinding scrollBinding = callLogFragment.binding;
                 Intrinsics.checkNotNull(scrollBinding);

@@ -3,24 +3,21 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.lannora.sdkcore.entity.ui.call.NeCallLog;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallLogDiffCallback extends DiffUtil.ItemCallback {
+public final class CallLogDiffCallback extends DiffUtil.ItemCallback<NeCallLog> {
 
     @Override
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        NeCallLog oldLog = (NeCallLog) oldItem;
-        NeCallLog newLog = (NeCallLog) newItem;
-        ev1.h(oldLog, "oldItem");
-        ev1.h(newLog, "newItem");
-        return ev1.a(oldLog.getGetPartnerAvatar(), newLog.getGetPartnerAvatar()) && ev1.a(oldLog.getGetPartnerName(), newLog.getGetPartnerName());
+    public final boolean areContentsTheSame(NeCallLog oldLog, NeCallLog newLog) {
+        Intrinsics.checkNotNullParameter(oldLog, "oldItem");
+        Intrinsics.checkNotNullParameter(newLog, "newItem");
+        return Intrinsics.areEqual(oldLog.getGetPartnerAvatar(), newLog.getGetPartnerAvatar()) && Intrinsics.areEqual(oldLog.getGetPartnerName(), newLog.getGetPartnerName());
     }
 
     @Override
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        NeCallLog oldLog = (NeCallLog) oldItem;
-        NeCallLog newLog = (NeCallLog) newItem;
-        ev1.h(oldLog, "oldItem");
-        ev1.h(newLog, "newItem");
-        return ev1.a(oldLog.getCallId(), newLog.getCallId());
+    public final boolean areItemsTheSame(NeCallLog oldLog, NeCallLog newLog) {
+        Intrinsics.checkNotNullParameter(oldLog, "oldItem");
+        Intrinsics.checkNotNullParameter(newLog, "newItem");
+        return Intrinsics.areEqual(oldLog.getCallId(), newLog.getCallId());
     }
 }

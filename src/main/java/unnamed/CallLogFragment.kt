@@ -30,19 +30,17 @@ internal class CallLogFragment :
         // The adapter must exist before setupData, which collects into it; lateinit throws if that
         // order breaks.
         callLogAdapter = CallLogAdapter(
-            viewModel.callingRepository.getUser,
+            viewModel.netAloSdkCore.getUser,
             LanguageUtils.getLanguage(),
-            isNE = false,
-            searchHighlighter = recentSearchHighlighter,
-            onOpen = CallLogItemListener {
+            detailMode = false,
+            highlighter = themeHelper,
+            onInfoClick = {
                 viewModel.openCall(it)
             },
-            onTogglePin = CallLogItemListener {
+            onRemoveClick = {
                 viewModel.openCallMenu(it)
             },
-            onChangeButton = { time ->
-                if (time == null || time != 0L) viewModel.openLoadMoreVideo(time)
-            }
+            _ClickItem = CallbackHandler(this, 6)::invoke
         )
         binding!!.recyclerView.adapter = callLogAdapter
         // Restores the call logs the view model already holds
@@ -60,20 +58,22 @@ internal class CallLogFragment :
     }
 
     override fun setupObservers() {
-        binding!!.emptyView.setNewActionListener(CallLogItemListener {
-            viewModel.openMakeCall(null, true, "")
-        })
+        // The empty state's new-call action opens the new call dialog (NavActionLambda 0 navigates
+        // to new_call).
+        binding!!.emptyView.newActionListener = {
+            viewModel.navigationDispatcher.emit(NavActionLambda.ACTION_0)
+        }
     }
 
     override fun setupData() {
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed and
         // never submits to a stale adapter.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.callLogs.collect { callLogAdapter.submitList(it) }
+            viewModel.onCallLogGroupCompleteEvent.flow.collect(CallLogCollector5(this@CallLogFragment, 2))
         }
         // A pull to refresh asks the view model for a fresh call list with isRefresh set.
         binding!!.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.getCallingList(isRefresh = true)
+            viewModel.refreshCallLogs(true)
         }
     }
 }

@@ -118,7 +118,7 @@ public final class CallLogItemBinding3 extends CallLogItemBinding {
                     tvTitle.setTextColor(ContextCompat.getColor(tvTitle.getContext(), R.color.color_text));
                     // A call that was not missed but has zero duration counts as cancelled. Its
                     // title is then the status alone, with no call type.
-                    if (CallLogUtils.getDuration(callLogItem) == 0L) {
+                    if (TextBinder.Companion.getCallDuration(callLogItem) == 0L) {
                         status = tvTitle.getContext().getResources().getString(R.string.text_cancelled);
                         cancelled = true;
                     } else if (isOutgoing) {
@@ -134,7 +134,7 @@ public final class CallLogItemBinding3 extends CallLogItemBinding {
             AppCompatTextView tvStatus = this.tvStatus;
             Intrinsics.checkNotNullParameter(tvStatus, "<this>");
             if (callLogItem != null) {
-                long duration = CallLogUtils.getDuration(callLogItem);
+                long duration = TextBinder.Companion.getCallDuration(callLogItem);
                 NeCallLog statusLog = callLogItem.getCallLog();
                 if (statusLog != null && !statusLog.isMissCall()) {
                     NeCallLog callerLog = callLogItem.getCallLog();
@@ -160,7 +160,7 @@ public final class CallLogItemBinding3 extends CallLogItemBinding {
             // time is null when callLog or its createAt is null, and tvTime then keeps its
             // previous text.
             if (time != null) {
-                tvTime.setText(DateTimeFormats.format(time.longValue()));
+                tvTime.setText(DateFormatter.formatTime(time.longValue()));
             }
         }
     }

@@ -13,9 +13,13 @@ import com.lannora.sdkui.ui.main.MainSdkActivity;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.pribelia.vndirect.R;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 public abstract class CallRatingDialogs {
 
@@ -24,7 +28,7 @@ public abstract class CallRatingDialogs {
      * error handler attached.
      */
     public static void sendRating(MainSdkViewModel model, Call call, int rating, String reason,
-            RatingResultCallback callback, int defaultsMask) {
+            ResultCallback2 callback, int defaultsMask) {
         // bit 8 of the mask means no reason was passed
         String ratingReason = (defaultsMask & 8) != 0 ? null : reason;
         String callId = call.getCallId();
@@ -32,10 +36,10 @@ public abstract class CallRatingDialogs {
         model.getClass();
         Intrinsics.checkNotNullParameter(callId, "callId");
         Intrinsics.checkNotNullParameter(groupId, "groupId");
-        CoroutineDispatcher dispatcher = ((AppPostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
+        CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSdkCore().getGetPostExecutionThread()).ioDispatcher;
         // The final 2 is the defaults mask for the launch call.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
-                new SendRatingTask(null, model, callId, groupId, rating, ratingReason, callback), 2);
+                (Function2) (scope, continuation) -> new GroupRatingSender(model, callId, groupId, rating, ratingReason, callback).invoke((Continuation) continuation), 2);
     }
 
     /**
@@ -43,8 +47,8 @@ public abstract class CallRatingDialogs {
      */
     public static void DialogConfigurer(MainSdkActivity context, Call call, MainSdkViewModel mainSdkViewModel,
             LifecycleCoroutineScope lifeCycleScope, Function0 onCancel) {
-        fs4 star = new fs4();
-        star.c = RatingState.create();
+        Ref.ObjectRef star = new Ref.ObjectRef();
+        star.element = JobKt.Job(null);
 
         ReviewFormBinding binding = ReviewFormBinding.inflate(
                 LayoutInflater.from(context),

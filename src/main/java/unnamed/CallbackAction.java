@@ -17,11 +17,13 @@ import com.pribelia.vndirect.R;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class for several flows chosen by kind: 0 reactions, 1 adding a contact, 2 a
- * contact view model, and any other kind a group view model.
+ * contact view model. Kind 3 (a group view model) is in CallbackActionUncalled.
  */
 public final class CallbackAction implements ResultCallback2 {
     public final int kind;
@@ -40,7 +42,7 @@ public final class CallbackAction implements ResultCallback2 {
     public final void onError(String str) {
         switch (this.kind) {
             case 0:
-                AppLogger.log(TextConcat.concat("Reaction Message Fail, id = ", this.key, ", reaction = ", ((ReactionType) this.payload).name()));
+                AppLogger.log("Reaction Message Fail, id = " + this.key + ", reaction = " + ((ReactionType) this.payload).name());
                 return;
             case 1:
                 AddContactDialog addContactDialog = (AddContactDialog) this.owner;
@@ -52,7 +54,7 @@ public final class CallbackAction implements ResultCallback2 {
                 view.setVisibility(8);
                 String title = (String) this.payload;
                 int state = AddContactDialog.DEFAULT_STATE;
-                AlertDialogs.showConfirmDialog(addContactDialog.requireContext(), null, R.string.popup_confirm_user_use_app, R.string.popup_confirm, R.string.common_deny, new MultiActionCallback(addContactDialog, 7, this.key, title), null, false, false, addContactDialog.getDialogView(), 3010);
+                AlertDialogs.showConfirmDialog(addContactDialog.requireContext(), null, R.string.popup_confirm_user_use_app, R.string.popup_confirm, R.string.common_deny, null, null, null, null, new MultiActionCallback(addContactDialog, 7, this.key, title), null, null, false, addContactDialog.getThemeHelper(), null, false, null, 0);
                 return;
             case 2:
                 Function2 callback = (Function2) this.payload;
@@ -122,20 +124,13 @@ public final class CallbackAction implements ResultCallback2 {
         switch (kind) {
             case 2:
                 ContactViewModel contactViewModel = (ContactViewModel) owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EnumAndStringUtils.contextFor(contactViewModel, ((AppDispatchers) contactViewModel.dependencies.getGetPostExecutionThread()).defaultDispatcher).plus(contactViewModel.getHandlerError()), new RealmTransactionLambda(null, (Function2) payload, contactViewModel, key), 2);
+                Function2 callback = (Function2) payload;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), ContextStringUtils.withDispatcher(contactViewModel, ((AppDispatchers) contactViewModel.getSdkComponents().getGetPostExecutionThread()).defaultDispatcher).plus(contactViewModel.getHandlerError()), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RealmTransactionLambdaKt.runRealmTransaction(contactViewModel, callback, key, (Continuation) continuation));
                 return;
             default:
-                GroupViewModel groupViewModel = (GroupViewModel) owner;
-                // Nothing happens when no group has this id, and the callback is never called.
-                DbGroupEntity groupDbById = groupViewModel.groupRepository.getGroupDbById(key);
-                if (groupDbById != null) {
-                    ResultCallback2 resultCallback2 = (ResultCallback2) payload;
-                    // The unread count is reset on the cached entity before the coroutine is
-                    // launched.
-                    groupDbById.setUnreadMessageCount(0);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(groupViewModel), ContextHelpers.contextWith(groupViewModel, ((AppDispatchers) groupViewModel.dependencies.getGetPostExecutionThread()).defaultDispatcher).plus(groupViewModel.getHandlerError()), new GroupUnreadCallbackLambda(null, groupViewModel, groupDbById, resultCallback2), 2);
-                    return;
-                }
+                // Kind 3 (GroupViewModel, built only by MarkGroupReadCoroutine, which nothing
+                // constructs) is in CallbackActionUncalled.
                 return;
         }
     }

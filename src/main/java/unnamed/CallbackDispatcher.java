@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 // The create button is re-enabled before anything else so the user can retry even
                 // when no message is shown.
                 Intrinsics.checkNotNull(binding);
-                ((DialogCreateGroupBinding) binding).layoutButtons.button.setEnabled(true);
+                ((CreateGroupDialogBinding) binding).footer.tvDone.setEnabled(true);
                 // A null message leaves the dialog silent apart from the re-enabled button.
                 if (str != null) {
                     BuildersKt.launch(ContextHelper.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupCreateErrorTask(createGroupDialog, str, null));
@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
             case 5:
                 ViewDataBinding obj2 = ((CreateGroupDialog) obj).binding;
                 Intrinsics.checkNotNull(obj2);
-                ((DialogCreateGroupBinding) obj2).layoutButtons.button.setEnabled(true);
+                ((CreateGroupDialogBinding) obj2).footer.tvDone.setEnabled(true);
                 AppLogger.log("startGroupChat callBackSuccess");
                 return;
             case 8:

@@ -1,24 +1,34 @@
 package unnamed
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import com.lannora.sdkbase.android_utils.BarUtils
 import com.lannora.sdkcore.entity.ui.NeCountryData
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
+import com.lannora.sdkcore.entity.ui.call.NeCallLog
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.ui.login.CountryListFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
+import com.lannora.sdkui.ui.main.call.CallLogViewModel
+import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.lannora.sdkui.ui.main.group.MemberListDialog
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog
 import com.lannora.sdkui.ui.main.group.NewMessageDialog
+import com.lannora.sdkui.ui.main.group.SearchResultFragment
+import com.lannora.sdkui.ui.main.theme.ThemeFragment
+import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda as LambdaBase
-import kotlin.jvm.functions.Function3 as FunctionMarker
+import kotlin.Function3 as FunctionMarker
 
 // caseId selects which screen's click/result callback this instance serves.
 class CallbackHandler(
@@ -54,7 +64,27 @@ class CallbackHandler(
                     // eventData may be null, and detail navigation is emitted only when an event
                     // was actually selected.
                     if (viewModel.selectedEvent != null) {
-                        viewModel.navigationEvent.emit(CalendarAction.ShowEventDetail)
+                        viewModel.navigationEvent.emit(LogoutEvent.openDetailNavigator)
+                    }
+                }
+            }
+            6 -> {
+                val model = p1 as NeCallLog
+                AppLogger.log("TAG_contactAdapter Item Click")
+                model.calleeIds?.let { calleeIds ->
+                    val fragment = target as CallLogFragment
+                    // Pick the first callee that is not the current user.
+                    val userId = calleeIds.find {
+                        // A callee id that is not numeric parses to null and never equals the
+                        // session id, so it can be picked. startCall then gets a null id for it.
+                        it.toLongOrNull() != (fragment.viewModel as CallLogViewModel).netAloSdkCore.getUserId
+                    }
+                    if (userId != null) {
+                        fragment.startCall(
+                            model.partnerName,
+                            userId.toLongOrNull(),
+                            model.mediaType == 2
+                        )
                     }
                 }
             }
@@ -69,6 +99,51 @@ class CallbackHandler(
                 }
             }
             14 -> handleItemClick(p1 as ListItem, p2 as View)
+            15 -> {
+                (p1 as NeMessage).id?.toLongOrNull()?.let { messageId ->
+                    ((target as SearchResultFragment).viewModel as ChatViewModel).apply {
+                        // The action is emitted only for messages whose id parses as a Long. Other
+                        // messages are ignored.
+                        selectedEvent.emit(
+                            ChatAction(
+                                messageId,
+                                1
+                            )
+                        )
+                    }
+                }
+            }
+            else -> {
+                // Any caseId not listed above is treated as a theme pick, so p1 must then be an
+                // NeTheme.
+                val theme = p1 as NeTheme
+                AppLogger.log("neTheme==" + theme)
+                (target as ThemeFragment).run {
+                    themeHelper.preferences.setThemeColor(theme)
+                    // An unset or unparsable mainColor skips all recolouring, leaving the
+                    // preferences saved but the UI unchanged.
+                    theme.mainColor?.parseColorOrNull()?.let {
+                        applyMessageColors(it)
+                        if (theme.toolbarDrawable != null)
+                            updateSwatch()
+                        tintSwitch(it)
+
+                        activity?.apply {
+                            // binding must be non-null here or this throws. Dark mode forces a
+                            // black navigation bar whatever the theme colour is.
+                            if (binding.darkSelected == true) {
+                                BarUtils.setNavBarColor(
+                                    this,
+                                    ContextCompat.getColor(requireContext(), R.color.color_black)
+                                )
+                            } else {
+                                BarUtils.setNavBarColor(this, it)
+                            }
+                        }
+
+                    }
+                }
+            }
         }
         return Unit
     }
@@ -78,7 +153,7 @@ class CallbackHandler(
             else -> {
                 val user = item.data?.value as NeUser?
                 if (user != null) {
-                    (target as NewMessageDialog).viewModel.launchChatList(user)
+                    (target as NewMessageDialog).viewModel.openUser(user, true)
                 }
             }
         }
@@ -86,7 +161,7 @@ class CallbackHandler(
 
     fun handleUserClick(user: NeUser, view: View) {
         when (caseId) {
-            else -> ((target as MemberListDialog).baseViewModel as BaseSDKViewModel).viewChat(user)
+            else -> ((target as MemberListDialog).viewModel() as BaseSDKViewModel).openUser(user, true)
         }
     }
 }

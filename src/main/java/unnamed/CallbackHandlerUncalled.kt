@@ -1,33 +1,22 @@
 package unnamed
 
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.lannora.sdkbase.android_utils.BarUtils
 import com.lannora.sdkbase.type.Result
-import com.lannora.sdkcore.entity.ui.BlockedItem
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
-import com.lannora.sdkcore.entity.ui.call.NeCallLog
-import com.lannora.sdkcore.entity.ui.message.NeMessage
-import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.ui.login.LoginPasswordFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarAlarmSelectDialog
 import com.lannora.sdkui.ui.main.calendar.CalendarCategorySelectDialog
 import com.lannora.sdkui.ui.main.calendar.CalendarLocationSelectDialog
-import com.lannora.sdkui.ui.main.call.CallLogViewModel
-import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.lannora.sdkui.ui.main.contact.ContactFragment
 import com.lannora.sdkui.ui.main.contact.ContactSearchFragment
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog
-import com.lannora.sdkui.ui.main.group.SearchResultFragment
-import com.lannora.sdkui.ui.main.profile.BlockListFragment
 import com.lannora.sdkui.ui.main.profile.BlockUserDialog
 import com.lannora.sdkui.ui.main.profile.ProfileUpdateFragment
-import com.lannora.sdkui.ui.main.theme.ThemeFragment
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.MainScope
@@ -36,10 +25,11 @@ import kotlin.jvm.internal.Lambda as LambdaBase
 import kotlin.jvm.functions.Function3 as FunctionMarker
 
 // The kinds of CallbackHandler that no file of the app's compiled set constructs, moved out
-// unchanged: 1 (login result), 2, 3, 5 (calendar alarm/category/location picks), 6 (call log
-// row), 7 (option picker), 8, 9, 11 (contact, contact search, secret group rows), 10, 17 (invite
-// and block toggles), 15 (search result message), 16 (unblock), 18 (profile update result) and the
-// theme pick fallback. caseId selects which screen's click/result callback this instance serves.
+// unchanged: 1 (login result), 2, 3, 5 (calendar alarm/category/location picks), 7 (option
+// picker), 8, 9, 11 (contact, contact search, secret group rows), 10, 17 (invite and block
+// toggles) and 18 (profile update result); 16 (unblock alert) is now
+// BlockListFragment.unblockContacts. caseId selects which screen's click/result callback this
+// instance serves.
 class CallbackHandlerUncalled(
     val target: Any,
     val caseId: Int,
@@ -74,26 +64,6 @@ class CallbackHandlerUncalled(
                     dialog.viewModel.updateEventData()
                 }
             }
-            6 -> {
-                val model = p1 as NeCallLog
-                Tools.log("TAG_contactAdapter Item Click")
-                model.calleeIds?.let { calleeIds ->
-                    val fragment = target as CallLogFragment
-                    // Pick the first callee that is not the current user.
-                    val userId = calleeIds.find {
-                        // A callee id that is not numeric parses to null and never equals the
-                        // session id, so it can be picked. startCall then gets a null id for it.
-                        it.toLongOrNull() != (fragment.viewModel as CallLogViewModel).userSession.getUserId
-                    }
-                    if (userId != null) {
-                        fragment.startCall(
-                            model.partnerName,
-                            userId.toLongOrNull(),
-                            model.mediaType == 2
-                        )
-                    }
-                }
-            }
             // p3 is the clicked position. A position outside options throws
             // IndexOutOfBoundsException.
             7 -> (target as OptionPicker).run { onOptionSelected.invoke(options[(p3 as Number).toInt()]) }
@@ -103,77 +73,8 @@ class CallbackHandlerUncalled(
             9 -> handleUserClick(p1 as NeUser, p2 as View)
             10 -> handleUserToggle(p1 as NeUser, p3 as Boolean)
             11 -> handleItemClick(p1 as ListItem, p2 as View)
-            15 -> {
-                (p1 as NeMessage).id?.toLongOrNull()?.let { messageId ->
-                    ((target as SearchResultFragment).viewModel as ChatViewModel).apply {
-                        // The action is emitted only for messages whose id parses as a Long. Other
-                        // messages are ignored.
-                        selectedEvent.emit(
-                            ChatAction(
-                                messageId,
-                                1
-                            )
-                        )
-                    }
-                }
-            }
-            16 -> {
-                val item = p1 as BlockedItem
-                val fragment = target as BlockListFragment
-                val title = fragment.requireContext().resources.getString(
-                    R.string.unblock_alert_title,
-                    item.getUser.getDisplayName
-                )
-                val message = fragment.requireContext().resources.getString(
-                    R.string.unblock_alert_message,
-                    item.getUser.getDisplayName
-                )
-                val context = fragment.requireContext()
-                // Unblocking happens only when the primary button is pressed, through
-                // ClickCallback case 12 with this item and fragment.
-                showAlertDialog(
-                    context = context,
-                    primaryButtonId = R.string.unblock_alert_button,
-                    secondaryButtonId = R.string.str_cancel,
-                    title = title,
-                    message = message,
-                    onPrimaryButtonClick = ClickCallback(12, item, fragment),
-                    themeHelper = fragment.themeHelper
-                )
-            }
             17 -> handleUserToggle(p1 as NeUser, p3 as Boolean)
             18 -> handleResult(p1 as Result, p3 as String?)
-            else -> {
-                // Any caseId not listed above is treated as a theme pick, so p1 must then be an
-                // NeTheme.
-                val theme = p1 as NeTheme
-                Tools.log("neTheme==" + theme)
-                (target as ThemeFragment).run {
-                    themeHelper.appPrefs.saveTheme(theme)
-                    // An unset or unparsable mainColor skips all recolouring, leaving the
-                    // preferences saved but the UI unchanged.
-                    theme.mainColor?.let { parseColorOrNull(it) }?.let {
-                        applyMessageColors(it)
-                        if (theme.toolbarDrawable != null)
-                            updateSwatch()
-                        tintSwitch(it)
-
-                        activity?.apply {
-                            // binding must be non-null here or this throws. Dark mode forces a
-                            // black navigation bar whatever the theme colour is.
-                            if ((binding!! as ThemeFragmentBinding).isDarkMode == true) {
-                                BarUtils.setNavBarColor(
-                                    this,
-                                    ContextCompat.getColor(requireContext(), R.color.color_black)
-                                )
-                            } else {
-                                BarUtils.setNavBarColor(this, toNavBarColor(it))
-                            }
-                        }
-
-                    }
-                }
-            }
         }
         return Unit
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -30,12 +32,12 @@ public final class CallingLaunchAction extends Lambda implements Function0 {
             CoroutineDispatcher dispatcher = ((AppDispatchers) model.socketRepository.getGetPostExecutionThread()).ioDispatcher;
             // Runs on the IO dispatcher with the model's error handler in the context, in the
             // view-model scope so it is cancelled when the model is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()), new CallingStatusEmitter(null, model), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()), (Function2) (scope, continuation) -> CallingStatusEmitterKt.CallingStatusEmitter((Continuation) continuation), 2);
             return;
          }
          default: {
             CoroutineDispatcher dispatcher = ((AppDispatchers) model.socketRepository.getGetPostExecutionThread()).ioDispatcher;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()), new CallingStatusObserver(null, model), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()), (Function2) (scope, continuation) -> CallingStatusObserverKt.CallingStatusObserver((Continuation) continuation), 2);
             return;
          }
       }

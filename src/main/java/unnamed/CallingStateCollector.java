@@ -69,9 +69,9 @@ public final class CallingStateCollector implements FlowCollector {
                         if (vibrator != null) {
                             vibrator.cancel();
                         }
-                        // Leaves through the view model's navigation events rather than finishing
-                        // the activity directly.
-                        callingViewModel.navigationDispatcher.emit(NavigationEvent.FINISH);
+                        // Leaves the way the call-end path does: the activity finishes and its
+                        // task is removed.
+                        new InComeFinishAction(inComeActivity, false).invoke();
                     }
                 }
                 return unit;

@@ -507,7 +507,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                 ViewDataBinding viewBinding = baseChatFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((ChatScreenBinding)viewBinding).listMessages.smoothScrollToPosition(position);
-                CoroutineLauncher.launch(ContextHelper.getScope(), null, new ChatItemAnimation(baseChatFragment, position, null), 3);
+                CoroutineLauncher.launch(ContextHelper.getScope(), null, ChatItemAnimationKt.ChatItemAnimation(baseChatFragment, position, null), 3);
                 break;
             default:
                 break;

@@ -18,7 +18,7 @@ import com.lannora.sdkbase.library.mention.DEditText;
  * (showTimer) and the sticker row (showVoice); ChatFooterView sets them as replyVisible, typing,
  * keyboardShown and stickerShown. ChatLayoutBinding names two views differently: containedBinding
  * is replyLayout and blockRoot is typingView; tvRecordTimer is chronometer; messageInput is
- * revInput.
+ * revInput; sendButton is buttonSend.
  */
 public abstract class ChatBlockBase extends ViewDataBinding {
     public final AppCompatTextView btnCloseRecord;
@@ -53,6 +53,7 @@ public abstract class ChatBlockBase extends ViewDataBinding {
     public final CardLottieBinding containedBinding;
     public final AppCompatImageView blockRoot;
     public final DEditText messageInput;
+    public final FrameLayout sendButton;
 
     protected Boolean mShowReport;
     protected Boolean mShowTimer;
@@ -120,6 +121,7 @@ public abstract class ChatBlockBase extends ViewDataBinding {
         this.containedBinding = replyLayout;
         this.blockRoot = typingView;
         this.messageInput = revInput;
+        this.sendButton = buttonSend;
     }
 
     public abstract void setShowReport(Boolean showReport);
@@ -160,5 +162,18 @@ public abstract class ChatBlockBase extends ViewDataBinding {
 
     public void setStickerShown(Boolean stickerShown) {
         setShowVoice(stickerShown);
+    }
+
+    /** ChatFooterClickListener's names: the reply preview, the sticker row, the keyboard row. */
+    public void setSendVisible(Boolean visible) {
+        setShowReport(visible);
+    }
+
+    public void setStickerVisible(Boolean visible) {
+        setShowVoice(visible);
+    }
+
+    public void setVoiceVisible(Boolean visible) {
+        setShowTimer(visible);
     }
 }

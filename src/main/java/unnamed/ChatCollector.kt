@@ -7,10 +7,10 @@ class ChatCollector internal constructor(
     private val fragment: BaseChatFragment
 ) {
     suspend fun collectSearchKeyword() {
-        val viewModel = fragment.getChatViewModel() as ChatViewModel
+        val viewModel = fragment.chatViewModel
         // Suspends the caller while collecting; each searchKeyword value goes to
         // ChatFragmentCollector.
-        viewModel.searchKeyword.flow.stateFlow.collect(
+        viewModel.searchKeyword.flow.collect(
             ChatFragmentCollector(fragment, 11)
         )
     }

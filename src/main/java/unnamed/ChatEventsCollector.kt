@@ -14,7 +14,7 @@ class ChatEventsCollector(
      */
     suspend fun invokeSuspend(scope: CoroutineScope) {
         (fragment.viewModel as ChatViewModel).uploadLiveData.flow.collect(
-            ChatEventsCollector1(fragment, 13)
+            ChatFragmentCollector(fragment, 13)
         )
     }
 }

@@ -11,6 +11,6 @@ internal class ChatFlowObserver(
      * is a ChatViewModel.
      */
     suspend fun observe() {
-        (fragment.viewModel as ChatViewModel).forwardEvents.callingFlow.flow.collect(ChatFragmentCollector(fragment, 10))
+        (fragment.viewModel as ChatViewModel).forwardEvents.flow.collect(ChatFragmentCollector(fragment, 10))
     }
 }

@@ -103,7 +103,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     }
                     // The result of this replacement is not kept, so content still goes out
                     // unchanged below.
-                    StringSearch.replaceMention(content, "@1 ", "@All ");
+                    StringsKt.replace(content, "@1 ", "@All ", false);
                     NeMessage neMessage = chatFooterView.replyMessage;
                     // With a message attached, hasMessage sends it as a reply (type 8) and
                     // hasReplyPreview as a forward (type 9); if neither flag is set nothing is
@@ -120,7 +120,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                                 // marked-up text.
                                 ChatViewModel.sendMessage((ChatViewModel) replyFragment.getViewModel(), content, neMessage, 8,
                                         StringsKt.contains(content, "@All", false),
-                                        new ChatSendCallback(replyFragment, 23), new ChatSendErrorCallback(replyFragment, 20), null, 960);
+                                        new UploadResultHandler(replyFragment, 23), new ChatFragmentCallback2(replyFragment, 20), null, 960);
                             }
                             chatFooterView.hasMessage = false;
                         } else if (chatFooterView.hasReplyPreview) {
@@ -130,7 +130,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                                 BaseChatFragment forwardFragment = listener2.fragment;
                                 ChatViewModel.sendMessage((ChatViewModel) forwardFragment.getViewModel(), content, neMessage, 9,
                                         StringsKt.contains(content, "@All", false),
-                                        new ChatSendCallback(forwardFragment, 21), new ChatSendErrorCallback(forwardFragment, 18), null, 960);
+                                        new UploadResultHandler(forwardFragment, 21), new ChatFragmentCallback2(forwardFragment, 18), null, 960);
                                 // After a forward the fragment's selected message is dropped, so
                                 // later sends do not reuse it.
                                 if (((ChatViewModel) forwardFragment.getViewModel()).selectedMessage != null) {
@@ -167,7 +167,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         ChatViewModel.sendMessage((ChatViewModel) sendFragment.getViewModel(),
                                 ((ChatViewModel) sendFragment.getViewModel()).replaceMentions(content), null, 0,
                                 StringsKt.contains(content, "@All", false),
-                                new ChatSendCallback(sendFragment, 22), new ChatSendErrorCallback(sendFragment, 19), null, 962);
+                                new UploadResultHandler(sendFragment, 22), new ChatFragmentCallback2(sendFragment, 19), null, 962);
                     }
                     chatFooterView.hasMessage = false;
                     ChatBlockBase chatBlockBase5 = chatFooterView.binding;
@@ -326,7 +326,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                                     && ContextCompat.checkSelfPermission(baseChatFragment.requireContext(),
                                     "android.permission.RECORD_AUDIO") == 0;
                         }
-                        AppLogger.debug(StringConcat.concat("Mira - hasPermissionStore = ", hasPermissionStore));
+                        AppLogger.debug("Mira - hasPermissionStore = " + hasPermissionStore);
                         if (hasPermissionStore) {
                             // With permissions held recording starts at once; otherwise a request
                             // is sent and a grant runs the fragment action.
@@ -334,12 +334,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                             return;
                         }
                         ChatFragmentActions grantedAction = new ChatFragmentActions(baseChatFragment, 1);
-                        EmptyPermissionCallback deniedAction = EmptyPermissionCallback.INSTANCE;
+                        NoOpLambda deniedAction = NoOpLambda.INSTANCE_ZERO;
                         try {
-                            PermissionRequest request = (PermissionRequest) baseChatFragment.permissionRequest.getValue();
-                            PermissionResultListener resultListener = new PermissionResultListener(grantedAction, baseChatFragment, deniedAction, 4);
-                            ((BasePermissionRequest) request).listeners.add(resultListener);
-                            ((RuntimePermissionRequest) baseChatFragment.permissionRequest.getValue()).send();
+                            // The record-audio request (the base's kind-4 lazy).
+                            PermissionRequest request = (PermissionRequest) baseChatFragment.lightModeProvider.getValue();
+                            PermissionResultHandler resultListener = new PermissionResultHandler(grantedAction, baseChatFragment, deniedAction, 4);
+                            ((CallbackRegistry) request).listeners.add(resultListener);
+                            ((PermissionRequester2) baseChatFragment.lightModeProvider.getValue()).requestPermissions();
                         } catch (Exception e) {
                             // A failed permission request is reported rather than thrown, so the
                             // click never crashes the view.

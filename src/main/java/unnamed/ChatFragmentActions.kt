@@ -19,29 +19,20 @@ class ChatFragmentActions(
             Context.NOTIFICATION_SERVICE,
         ) as NotificationManager
         1 -> {
-            fragment.startVideoCall()
+            // The record-audio grant of the footer's voice button starts the recording.
+            fragment.startRecording()
             Unit
         }
         2 -> {
             AppLogger.debug("onPickMediaClicked11111")
             // Media picking and location both emit NavigateAction2 with true, told apart by the
             // second argument, 0 or 2.
-            fragment.chatViewModel().events.emit(
-                ViewModelEvent.NavigateAction2(
-                    true,
-                    0,
-                ),
-            )
+            fragment.chatViewModel.navigationDispatcher.emit(NavigateAction2(true, 0))
             Unit
         }
         else -> {
             AppLogger.debug("checkPermissionLocation")
-            fragment.chatViewModel().events.emit(
-                ViewModelEvent.NavigateAction2(
-                    true,
-                    2,
-                ),
-            )
+            fragment.chatViewModel.navigationDispatcher.emit(NavigateAction2(true, 2))
             Unit
         }
     }

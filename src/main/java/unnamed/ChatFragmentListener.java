@@ -152,8 +152,9 @@ public final class ChatFragmentListener implements ChatPagingListener {
                 RequestEvent event = new RequestEvent(id, socketRepository.getGetUserId(),
                         (z ? EventType.EVENT_TYPE_MESSAGING_START_TYPING : EventType.EVENT_TYPE_MESSAGING_STOP_TYPING)
                         .getValue(), null, 8, null);
-                IOSocket ioSocket = socketRepository.getGetIOSocket();
-                ioSocket.emit("event", ((JsonSerializer) ioSocket.serializer).toJson(RequestEvent.class, event), EmitCallbacks.onAck, EmitCallbacks.onError);
+                SocketManager ioSocket = socketRepository.getGetIOSocket();
+                // Fire-and-forget like SocketManager.sendEvent: results go to its logging handlers.
+                ioSocket.emit("event", ((JsonSerializer) ioSocket.serializer).toJson(RequestEvent.class, event), SdkResultHandler.jsonLogSixteenth, SdkResultHandler.stringLogSeventeenth);
             }
         }
     }
@@ -191,7 +192,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
             Context context = fragment.requireContext();
             ThemeHelper themeHelper = fragment.getThemeHelper();
             Intrinsics.checkNotNull(context);
-            BaseActivity.showCustomMessage(context, null, null, R.string.unblock_alert_button, R.string.str_cancel, null, string, null, string2, new ChatUserAction(fragment, neUser), null, null, false, themeHelper, null, false, null, 506214);
+            AlertDialogs.showConfirmDialog(context, null, null, R.string.unblock_alert_button, R.string.str_cancel, null, string, null, string2, new ChatUserAction(fragment, neUser), null, null, false, themeHelper, null, false, null, 506214);
         }
     }
 }

@@ -4,21 +4,27 @@ import android.view.animation.Animation
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ChatItemAnimation(
-    private val chatFragment: BaseChatFragment,
-    private val itemPosition: Int
-) {
-    suspend fun play() {
+/**
+ * The block ChatActionHandler2 launches after scrolling to a message (launch(block = X(...)); the
+ * Continuation argument of its call is unused): the item at [itemPosition] scales in.
+ */
+fun ChatItemAnimation(
+    chatFragment: BaseChatFragment,
+    itemPosition: Int,
+    continuation: Continuation<*>?
+): suspend CoroutineScope.() -> Unit = {
         // The one-second delay lets the list lay out the new item before its view holder is looked
         // up.
         delay(1000L)
 
-        val binding = this.chatFragment.binding!!
+        val binding = chatFragment.binding
         // Null when the item at this position is not laid out on screen, in which case nothing
         // animates.
-        val holder = (binding as FragmentChatBinding).listMessages.findViewHolderForAdapterPosition(this.itemPosition)
+        val holder = binding.listMessages.findViewHolderForAdapterPosition(itemPosition)
 
         if (holder != null) {
             // Grows from zero to full size around the item's centre.
@@ -41,4 +47,3 @@ class ChatItemAnimation(
             holder.itemView.startAnimation(anim)
         }
     }
-}

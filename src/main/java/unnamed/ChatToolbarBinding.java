@@ -448,7 +448,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                     DialogUtils.show(context, null, null,
                         R.string.unblock_alert_button,
                         R.string.str_cancel, null, title, null,
-                        message, new UnblockUserAction(user, fragment, 1), null, null, false, dialogStyle, null, false,
+                        message, new ChatUserAction(user, fragment, 1), null, null, false, dialogStyle, null, false,
                         null, 506214);
                     break;
                   }

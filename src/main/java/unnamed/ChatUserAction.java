@@ -7,10 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
- * One click handler for a chat user, with the action picked by kind: 0 starts a group call, 1 and
- * any other value accept one.
+ * Confirm-dialog action for a chat user, picked by kind: 0 blocks the user in the chat's group
+ * (BaseChatFragment's block dialog), 1 and any other value unblock the user (the header's and the
+ * footer's unblock alerts); ChatCallback kinds 5, 6 and 9 show the results.
  */
 public final class ChatUserAction extends Lambda implements Function1 {
     public final int kind;
@@ -25,8 +27,7 @@ public final class ChatUserAction extends Lambda implements Function1 {
     }
 
     public final void handle(Unit unit) {
-        // Stays 0 when the channel id is null or not a number, so acceptGroupCall then gets
-        // channel 0.
+        // Stays 0 when the group id is null or not a number, so unblockUser then gets group 0.
         long channelId = 0L;
         NeUser neUser = this.element;
         BaseChatFragment baseChatFragment = this.receiver;
@@ -34,37 +35,37 @@ public final class ChatUserAction extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 Long id = neUser.getId();
-                // A user without an id starts no call; nothing else happens.
+                // A user without an id is not blocked; nothing else happens.
                 if (id != null) {
                     long longValue = id.longValue();
-                    baseChatFragment.getViewModel().startGroupCall(baseChatFragment.channel, longValue, new ChatCallback(baseChatFragment, 5));
+                    baseChatFragment.getMainViewModel().blockUser(baseChatFragment.getNeGroup(), longValue, new ChatCallback(baseChatFragment, 5));
                 }
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 Long id = neUser.getId();
-                // A null user id skips the accept entirely, unlike the default branch.
+                // A null user id skips the unblock entirely, unlike the default branch.
                 if (id != null) {
                     long longValue = id.longValue();
-                    MainSdkViewModel mainSdkViewModel = baseChatFragment.getViewModel();
-                    String channelIdText = baseChatFragment.channel.getId();
+                    MainSdkViewModel mainSdkViewModel = baseChatFragment.getMainViewModel();
+                    String channelIdText = baseChatFragment.getNeGroup().getId();
                     if (channelIdText != null) {
-                        Long parsed = StringConversions.toLongOrNull(channelIdText);
+                        Long parsed = StringsKt.toLongOrNull(channelIdText);
                         if (parsed != null) {
                             channelId = parsed;
                         }
                     }
-                    mainSdkViewModel.acceptGroupCall(channelId, longValue, new ChatCallback(baseChatFragment, 6));
+                    mainSdkViewModel.unblockUser(channelId, longValue, new ChatCallback(baseChatFragment, 6));
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(unit, "it");
-                MainSdkViewModel mainSdkViewModel = baseChatFragment.getViewModel();
-                String channelIdText = baseChatFragment.channel.getId();
+                MainSdkViewModel mainSdkViewModel = baseChatFragment.getMainViewModel();
+                String channelIdText = baseChatFragment.getNeGroup().getId();
                 if (channelIdText != null) {
-                    Long parsed = StringConversions.toLongOrNull(channelIdText);
+                    Long parsed = StringsKt.toLongOrNull(channelIdText);
                     if (parsed != null) {
                         channelId = parsed;
                     }
@@ -72,7 +73,7 @@ public final class ChatUserAction extends Lambda implements Function1 {
                 Long userId = neUser.getId();
                 // Here a null user id throws instead of being skipped.
                 Intrinsics.checkNotNull(userId);
-                mainSdkViewModel.acceptGroupCall(channelId, userId, new ChatCallback(baseChatFragment, 9));
+                mainSdkViewModel.unblockUser(channelId, userId, new ChatCallback(baseChatFragment, 9));
                 return;
             }
         }

@@ -56,7 +56,7 @@ class ChatUserAdapter(
                 inflateBinding(parent, R.layout.item_rcv_user_group_header) as ItemUserGroupHeaderBinding
             )
             else -> BaseViewHolder2(
-                inflateBinding(parent, R.layout.item_rcv_user_message) as ContactItemBinding
+                inflateBinding(parent, R.layout.item_rcv_user_message) as ChatUserItemBinding
             )
         }
     }
@@ -74,7 +74,7 @@ class ChatUserAdapter(
                     // when bound, not where it is after later list changes.
                     val pos = holder.layoutPosition
                     val size = super.getItemCount()
-                    (holder.binding as ContactItemBinding).setUser(this.source?.value as NeUser?)
+                    (holder.binding as ChatUserItemBinding).setUser(this.source?.value as NeUser?)
                     // No click handler is attached when onItemClick is null.
                     onItemClick?.let { listener ->
                         ViewBinder.bindClick(holder.itemView) {

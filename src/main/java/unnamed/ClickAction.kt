@@ -21,10 +21,10 @@ public class ClickAction(public val type: Int, public val target: Any?, public v
                     // A null payload id is sent as 0. Nothing is emitted while the fragment has no
                     // group.
                     val id = l1 ?: 0L
-                    // The group is stored in the state before the event is emitted, so the handler
-                    // of event kind 2 sees it.
-                    model.groupState.neGroup = group
-                    model.groupEvents.emit(GroupEvent(id, 2))
+                    // The group is stored in the SDK core before navigating, so the member list
+                    // sees it.
+                    model.netAloSdkCore.setNeGroup(group)
+                    model.navigationDispatcher.emit(OpenMemberListDirections(id, false))
                 }
             }
         }

@@ -65,133 +65,16 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         Object target = this.target;
-        // Any code outside 0 to 28, negatives included, falls through to the PhotoAdapter branch
-        // in default.
+        // Any code other than the cases below (PhotoAdapter builds 29) falls through to the
+        // PhotoAdapter branch in default. Kinds nothing constructs are in ClickDispatcherUncalled.
         switch (action) {
-            case 0:
-                Navigation.findNavController(view).navigate((NavDirections) target);
-                return;
-            case 1:
-                CountryListFragment countryListFragment = (CountryListFragment) target;
-                KeyboardUtils.hideSoftInput(view);
-                countryListFragment.dismiss();
-                return;
-            case 2:
-                LoginFragment loginFragment = (LoginFragment) target;
-                ((LoginViewModel) loginFragment.getViewModel()).navigation.emit(NavigationAction.openCountryList);
-                return;
-            case 3:
-                // A null Editable leaves the field untouched.
-                LoginPasswordBinding loginPasswordBinding = (LoginPasswordBinding) target;
-                Editable text = loginPasswordBinding.editText.getText();
-                if (text != null) {
-                    text.clear();
-                    return;
-                }
-                return;
-            case 4:
-                // The screen is prepared for the resend before the request is issued. The
-                // change-number link is then hidden (8 is View.GONE) for the rest of this visit.
-                OtpFragment otpFragment = (OtpFragment) target;
-                otpFragment.prepareResend();
-                ((OtpViewModel) otpFragment.getViewModel()).resendOtp();
-                ViewDataBinding viewDataBinding = otpFragment.binding;
-                View changePhoneNumber = ((OtpScreenBinding) viewDataBinding).tvChangePhoneNumber;
-                changePhoneNumber.setVisibility(8);
-                return;
-            case 5:
-                CalendarAlarmSelectDialog calendarAlarmSelectDialog = (CalendarAlarmSelectDialog) target;
-                CalendarViewModel alarmViewModel = (CalendarViewModel) calendarAlarmSelectDialog.getViewModel();
-                // The selection is read before the dialog is dismissed, so the launched task holds
-                // its own copy of it.
-                AlarmOption selectedAlarm = calendarAlarmSelectDialog.selectedAlarm;
-                ExecutionDispatcher alarmDispatcher = ((PostExecutionThreadImpl) alarmViewModel.appExecutors.getGetPostExecutionThread()).dispatcher;
-                // applies the chosen alarm in the view model's scope on the post-execution dispatcher
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(alarmViewModel),
-                        ViewModelKt.getViewModelScope(alarmViewModel).getCoroutineContext().plus(alarmDispatcher)
-                                .plus(alarmViewModel.getHandlerError()),
-                        new ApplyAlarmTask(null, alarmViewModel, selectedAlarm), 2);
-                // The dialog closes right after the task is launched, without waiting for it to
-                // finish.
-                calendarAlarmSelectDialog.dismiss();
-                return;
-            case 6:
-                CalendarAllMemberDialog calendarAllMemberDialog = (CalendarAllMemberDialog) target;
-                ((CalendarViewModel) calendarAllMemberDialog.getViewModel()).navigateBack();
-                return;
-            case 7:
-                CalendarCategorySelectDialog calendarCategorySelectDialog = (CalendarCategorySelectDialog) target;
-                calendarCategorySelectDialog.dismiss();
-                return;
             case 8:
                 CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) target;
-                ((CalendarViewModel) calendarEventEditOrAddNewFragment.getViewModel()).navigation.emit(LogoutEvent.editScreenAction);
+                ((CalendarViewModel) calendarEventEditOrAddNewFragment.getViewModel()).navigation.emit(LogoutEvent.showInviteNavigator);
                 return;
             case 9:
                 CalendarFragment calendarFragment = (CalendarFragment) target;
                 ((CalendarViewModel) calendarFragment.getViewModel()).navigation.emit(LogoutEvent.calendarScreenAction);
-                return;
-            case 10:
-                CalendarLocationSelectDialog calendarLocationSelectDialog = (CalendarLocationSelectDialog) target;
-                calendarLocationSelectDialog.dismiss();
-                return;
-            case 11:
-                CallLogCameraFragment callLogCameraFragment = (CallLogCameraFragment) target;
-                ((CallLogViewModel) callLogCameraFragment.getViewModel()).navigation.emit(NavActionLambda.cameraScreenAction);
-                return;
-            case 12:
-                CallLogsByUserDialog callLogsByUserDialog = (CallLogsByUserDialog) target;
-                callLogsByUserDialog.dismiss();
-                return;
-            case 13:
-                ForwardMessageDialog forwardMessageDialog = (ForwardMessageDialog) target;
-                forwardMessageDialog.dismiss();
-                return;
-            case 14:
-                SleepTimerDialog sleepTimerDialog = (SleepTimerDialog) target;
-                sleepTimerDialog.dismiss();
-                return;
-            case 15:
-                InfoSheetDialog infoSheetDialog = (InfoSheetDialog) target;
-                infoSheetDialog.dismiss();
-                return;
-            case 16:
-                // The three work ids are cancelled one after another. A null id, or one that fails
-                // to parse, skips only its own cancel, and the others still run.
-                NeVideo neVideo = (NeVideo) target;
-                AppLogger.log("ivVidCancel CLICKED");
-                // ids that are not valid UUIDs are skipped
-                String compressId = neVideo.getCompressId();
-                if (compressId != null) {
-                    try {
-                        UUID compressUuid = UUID.fromString(compressId);
-                        WorkManager.getInstance(Utils.getApp()).cancelWorkById(compressUuid);
-                    } catch (IllegalArgumentException ignored) {
-                    }
-                }
-                String uploadId = neVideo.getUploadId();
-                if (uploadId != null) {
-                    try {
-                        UUID uploadUuid = UUID.fromString(uploadId);
-                        WorkManager.getInstance(Utils.getApp()).cancelWorkById(uploadUuid);
-                    } catch (IllegalArgumentException ignored) {
-                    }
-                }
-                String mergeId = neVideo.getMergeId();
-                if (mergeId != null) {
-                    try {
-                        UUID mergeUuid = UUID.fromString(mergeId);
-                        WorkManager.getInstance(Utils.getApp()).cancelWorkById(mergeUuid);
-                        return;
-                    } catch (IllegalArgumentException ignored) {
-                        return;
-                    }
-                } else {
-                    return;
-                }
-            case 17:
-                SearchResultAdapter searchResultAdapter = (SearchResultAdapter) target;
-                searchResultAdapter.select(searchResultAdapter.current);
                 return;
             case 18:
                 CreateSecretGroupDialog createSecretGroupDialog = (CreateSecretGroupDialog) target;
@@ -221,43 +104,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The query is cleared in the view model first. The binder's keyword is reset only
                 // when a binder exists, and a null binder leaves the state partly cleared.
                 SearchResultFragment searchResultFragment = (SearchResultFragment) target;
-                ((ChatViewModel) searchResultFragment.getViewModel()).searchQuery.update("");
-                ((ChatViewModel) searchResultFragment.getViewModel()).navigation.emit(ChatAction.searchCleared);
-                SearchMessageItemBinder searchMessageItemBinder = searchResultFragment.searchBinder;
+                ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.update("");
+                ((ChatViewModel) searchResultFragment.getViewModel()).navigationDispatcher.emit(ChatNavigationEvent.CLOSE_SEARCH);
+                SearchMessageItemBinder searchMessageItemBinder = searchResultFragment.getSearchAdapter();
                 if (searchMessageItemBinder != null) {
-                    searchMessageItemBinder.keyword = "";
+                    searchMessageItemBinder.searchQuery = "";
                     return;
                 }
-                return;
-            case 23:
-                UserProfileBinding userProfileBinding = (UserProfileBinding) target;
-                // Forwards the click to another view, so that view's own listener handles it.
-                userProfileBinding.targetView.performClick();
                 return;
             case 24:
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) target;
                 ((GroupViewModel) ((GroupMediaListener) mediaPagerAdapter.listener).fragment.getViewModel()).openGroupInfo();
-                return;
-            case 25:
-                BlockUserDialog blockUserDialog = (BlockUserDialog) target;
-                blockUserDialog.dismiss();
-                return;
-            case 26:
-                FAQAndTermsOfUseFragment faqAndTermsOfUseFragment = (FAQAndTermsOfUseFragment) target;
-                ((FAQAndTermsOfUserViewModel) faqAndTermsOfUseFragment.getViewModel()).navigation.emit(SettingsNavAction.BACK);
-                return;
-            case 27:
-                PrivacyFragment privacyFragment = (PrivacyFragment) target;
-                ((ProfileViewModel) privacyFragment.getViewModel()).navigateBack();
-                return;
-            case 28:
-                ProfileFragment profileFragment = (ProfileFragment) target;
-                Context context = profileFragment.requireContext();
-                DispatchFunction dispatchFunction = new DispatchFunction(profileFragment, 27);
-                ThemeHelper themeHelper = profileFragment.getThemeHelper();
-                // Shows a logout confirmation. The DispatchFunction with code 27 is what runs on
-                // the confirm action.
-                LiveSnapshotUpdateHandler.showDialog(context, null, R.string.popup_confirm_logout, R.string.popup_confirm_logout_ok, R.string.popup_confirm_logout_no, null, null, null, null, dispatchFunction, null, null, true, themeHelper, null, false, null, 498658);
                 return;
             default:
                 // A null listener makes the click a no-op. In chat mode the camera is started

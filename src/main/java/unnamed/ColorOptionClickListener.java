@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
 public final class ColorOptionClickListener implements View.OnClickListener {
     public final ColorThemeAdapter adapter;
     public final int position;
-    public final BindingViewHolder holder;
+    public final BaseViewHolder2 holder;
     public final Function3 click;
     public final NeTheme item;
 
-    public ColorOptionClickListener(ColorThemeAdapter colorThemeAdapter, int i, BindingViewHolder bindingViewHolder, Function3 functionMarker, NeTheme neTheme) {
+    public ColorOptionClickListener(ColorThemeAdapter colorThemeAdapter, int i, BaseViewHolder2 bindingViewHolder, Function3 functionMarker, NeTheme neTheme) {
         this.adapter = colorThemeAdapter;
         this.position = i;
         this.holder = bindingViewHolder;
@@ -30,7 +30,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ColorThemeAdapter colorThemeAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(colorThemeAdapter, "this$0");
-        BindingViewHolder bindingViewHolder = this.holder;
+        BaseViewHolder2 bindingViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$holder");
         Function3 functionMarker = this.click;
         Intrinsics.checkNotNullParameter(functionMarker, "$click");
@@ -39,11 +39,11 @@ public final class ColorOptionClickListener implements View.OnClickListener {
         int i = this.position;
         // selectedPosition is set before the colour lookup, so the tint uses the clicked theme.
         colorThemeAdapter.selectedPosition = i;
-        ItemColorBinding itemColorBinding = (ItemColorBinding) bindingViewHolder.binding;
-        CompoundButton compoundButton = itemColorBinding.radioButton;
+        BaseColorItemBinding itemColorBinding = (BaseColorItemBinding) bindingViewHolder.binding;
+        CompoundButton compoundButton = itemColorBinding.rdBtnColor;
         Intrinsics.checkNotNullExpressionValue(compoundButton, "rdBtnColor");
         Intrinsics.checkNotNullExpressionValue(itemColorBinding.getRoot().getContext(), "getContext(...)");
-        String mainColor = ((NeTheme) colorThemeAdapter.themes.get(colorThemeAdapter.selectedPosition)).getMainColor();
+        String mainColor = ((NeTheme) colorThemeAdapter.items.get(colorThemeAdapter.selectedPosition)).getMainColor();
         // A missing or unparseable main colour leaves the old tint in place.
         if (mainColor != null) {
             Number parseColor = StringUtils2.parseColor(mainColor);

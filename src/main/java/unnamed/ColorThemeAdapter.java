@@ -31,12 +31,12 @@ public final class ColorThemeAdapter extends BaseItemBinder {
 
         // Each theme carries three hex colours and a header drawable; only the main colour is read
         // by this adapter.
-        items.add(new NeTheme("#F79201", "#F9D9C9", "#683A00", DrawableUtils.getDrawable(context, R.drawable.bg_header_vndirect_orange)));
-        items.add(new NeTheme("#912FA2", "#e6acf4", "#882a9f", DrawableUtils.getDrawable(context, R.drawable.bg_header_vndirect_purple)));
+        items.add(new NeTheme("#F79201", "#F9D9C9", "#683A00", ThemeTintExtensionsKt.getResourceName(context, R.drawable.bg_header_vndirect_orange)));
+        items.add(new NeTheme("#912FA2", "#e6acf4", "#882a9f", ThemeTintExtensionsKt.getResourceName(context, R.drawable.bg_header_vndirect_purple)));
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.item_color_theme;
     }
 
@@ -57,7 +57,7 @@ public final class ColorThemeAdapter extends BaseItemBinder {
         }
 
         updateThemeItem(item, holder, position);
-        ((ItemColorThemeBinding) holder.binding).executePendingBindings();
+        ((BaseColorItemBinding) holder.binding).executePendingBindings();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ColorThemeAdapter extends BaseItemBinder {
     public final void updateThemeItem(NeTheme item, BaseViewHolder2 holder, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ItemColorThemeBinding binding = (ItemColorThemeBinding) holder.binding;
+        BaseColorItemBinding binding = (BaseColorItemBinding) holder.binding;
         String mainColor = item.getMainColor();
 
         // A missing or unparseable main colour leaves the swatch and radio button with their

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.CacheFileListener as SelectableItem
 import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
 import unnamed.UserProfileBinding as ItemRcvUserGroupBinding
@@ -20,17 +22,19 @@ import unnamed.UserProfileBinding as ItemRcvUserGroupBinding
  * Adapter for displaying a list of contacts with headers and checkbox selection.
  */
 class ContactListAdapter(
-    inflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding,
+    itemAction: Function3<Any?, Any?, Any?, Any?>?,
     val onUserChecked: (NeUser, Int, Boolean) -> Unit,
     val themeHelper: ThemeHelper,
     val showOwnerBadge: Boolean = false,
     val showAdminBadge: Boolean = false,
     val itemClickListener: ((neUser: NeUser?) -> Unit)? = null,
     compareByUser: Boolean = false,
+    /** Told after each submitContacts whether the list is empty (the screen's empty state). */
+    val onItemAction: ((Boolean) -> Unit)? = null,
+    val isPartnerApp: Boolean = false,
 ) : BindingListAdapter<ListItem>(
-    // The base's first argument is its row-click callback (item, view, position); this adapter binds
-    // its own row clicks, so it passes none (the inflater is not such a callback).
-    null, UserDiffCallback(compareByUser)
+    // The base's first argument is its row-click callback (item, view, position).
+    itemAction, UserDiffCallback(compareByUser)
 ) {
 
     val items = arrayListOf<ListItem>()
@@ -181,10 +185,32 @@ class ContactListAdapter(
         notifyItemChanged(getCurrentList().indexOf(item))
     }
 
+    /** Instance form of [Companion.submitContacts]. */
+    fun submitContacts(contacts: List<*>, lifecycleScope: LifecycleCoroutineScope) =
+        submitContacts(this, contacts, lifecycleScope)
+
     companion object {
+        /**
+         * Shows the users sorted by name, each first letter opening a header row ("#" for names
+         * not starting with a letter), then tells onItemAction whether the list is empty.
+         */
         @JvmStatic
-        fun launchContactsSync(adapter: ContactListAdapter, contacts: List<NeUser>, lifecycleScope: LifecycleCoroutineScope) {
+        fun submitContacts(adapter: ContactListAdapter, contacts: List<*>, lifecycleScope: LifecycleCoroutineScope) {
             lifecycleScope.launch(DispatcherHolder.defaultDispatcher) {
+                val rows = ArrayList<ListItem>()
+                var section: String? = null
+                contacts.filterIsInstance<NeUser>().sortedBy { it.getDisplayName.normalizeName().lowercase() }.forEach { user ->
+                    val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
+                    if (letter != section) {
+                        section = letter
+                        rows.add(ListItem(letter, null, 2))
+                    }
+                    rows.add(ListItem(null, SelectableItem(user), 1))
+                }
+                withContext(Dispatchers.Main) {
+                    adapter.submitList(rows)
+                    adapter.onItemAction?.invoke(rows.isEmpty())
+                }
             }
         }
     }

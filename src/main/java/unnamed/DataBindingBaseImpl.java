@@ -64,7 +64,7 @@ public final class DataBindingBaseImpl extends DataBindingBase {
         super(dataBindingComponent, view, 0);
         // The array size 2 covers index 0 for the root and index 1 for txtUnread.
         Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewIds);
-        AppCompatTextView txtUnread = (AppCompatTextView) mapBindings[1];
+        this.txtUnread = (AppCompatTextView) mapBindings[1];
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[0];
         // Setting -1 flags every bit dirty before invalidateAll narrows it to 1.
         this.dirtyFlags = -1;

@@ -18,9 +18,8 @@ class DelayedCallAction(
     suspend fun run() {
         // Waits 500 ms before starting the call action.
         delay(500)
-        // The conversation id is passed as Float and truncated by toInt().
-        launchCallAction(mainViewModel, call, groupConversationId.toInt()) {
-            handleCallActionResult(avatarAdapter, coroutineScope, context)
-        }
+        // The rating is passed as Float and truncated by toInt().
+        CallRatingDialogs.sendRating(mainViewModel, call, groupConversationId.toInt(), null,
+            RatingResultObserver(avatarAdapter, coroutineScope, context, 0), 8)
     }
 }

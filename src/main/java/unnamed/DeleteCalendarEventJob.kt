@@ -15,5 +15,5 @@ private suspend fun CalendarViewModel.DeleteCalendarEventJob(
 ) {
     this.calendarRepository.deleteCalendarEvent(
         DeleteCalendarEventRequest(event.eventId)
-    ).collect(DeleteCalendarEventCollector(this, event, onSuccess, onError))
+    ).collect(CalendarEventDeleter(this, event, onSuccess, onError))
 }

@@ -37,7 +37,7 @@ public final class DialogExpandAnimation extends Animation {
                 this.params.bottomMargin = -((int) (((float) this.height) * f)) + this.margin;
                 ViewDataBinding viewDataBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
-                ((CalendarInviteBinding) viewDataBinding).content.root.setLayoutParams(this.params);
+                ((CalendarInviteBinding) viewDataBinding).member.getRoot().setLayoutParams(this.params);
                 return;
             default:
                 // Other variants run the reverse path, from margin - height at f=0 back to margin
@@ -45,7 +45,7 @@ public final class DialogExpandAnimation extends Animation {
                 this.params.bottomMargin = ((int) (((float) this.height) * (f - 1))) + this.margin;
                 ViewDataBinding viewDataBinding2 = this.dialog.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);
-                ((CalendarInviteBinding) viewDataBinding2).content.root.setLayoutParams(this.params);
+                ((CalendarInviteBinding) viewDataBinding2).member.getRoot().setLayoutParams(this.params);
                 return;
         }
     }

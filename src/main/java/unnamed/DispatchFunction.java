@@ -230,13 +230,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 CreateGroupDialog createGroupDialog = (CreateGroupDialog) this.that;
                 ViewDataBinding viewBinding = createGroupDialog.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                View root = ((CreateGroupBinding) viewBinding).emptyLayout.ctlEmptyContainer;
+                View root = ((CreateGroupDialogBinding) viewBinding).emptyLayout.ctlEmptyContainer;
                 Intrinsics.checkNotNullExpressionValue(root, "ctlEmptyContainer");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 root.setVisibility(visible ? 0 : 8);
                 ViewDataBinding viewBinding2 = createGroupDialog.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                AppCompatButton appCompatButton = ((CreateGroupBinding) viewBinding2).emptyLayout.btnEmpty;
+                AppCompatButton appCompatButton = ((CreateGroupDialogBinding) viewBinding2).emptyLayout.btnEmpty;
                 Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnEmpty");
                 // The empty button's listener is set again on every call, whether visible is true
                 // or false.
@@ -344,7 +344,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(listCurrentCategory, "listCurrentCategory");
                 Logger logger = AppLogger.logger;
                 AppLogger.log(MiscUtils.concatWithInt("2513 - getAllCurrentSticker = ", listCurrentCategory.size()));
-                BaseListAdapter baseListAdapter = ((StickersMarketFragment) this.that).currentStickersAdapter;
+                BaseItemBinder baseListAdapter = ((StickersMarketFragment) this.that).currentStickersAdapter;
                 if (baseListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentStickersAdapter");
                     throw null;

@@ -32,7 +32,7 @@ class DispatchingLambda(
                 resultList.clear()
                 if (ValueUtils.isNotNullOrEmpty(messages)) {
                     resultList.addAll(messages)
-                    fragment.searchAdapter?.updateItems(resultList)
+                    fragment.searchAdapter?.updateList(resultList)
                     (fragment.binding!! as FragmentSearchResultBinding).rcvSearchMessage.visibility = View.VISIBLE
                     (fragment.binding!! as FragmentSearchResultBinding).emptyView.visibility = View.GONE
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
@@ -7,6 +8,8 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkui.ui.main.group.EditInfoFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.pribelia.vndirect.R
+import unnamed.ActionHandler as DeepLinkTextClickListener
+import unnamed.SwitchLambda as ReportOptionsClickListener
 
 /**
  * Each click action runs a different fragment operation, chosen by the action code given at
@@ -78,7 +81,9 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                 if (fragment.chatInfo?.isGroup == true) {
                     // Media permission is requested before the deep-link listener with code 10
                     // runs.
-                    fragment.runAction(DeepLinkTextClickListener(fragment, 10), PermissionType.MEDIA)
+                    val request = PreconditionCheck.with(fragment, Manifest.permission.READ_EXTERNAL_STORAGE).build()
+                    request.addListener { status -> if (EnumUtils.isAllGranted(status)) DeepLinkTextClickListener(fragment, 10).invoke() }
+                    request.requestPermissions()
                 }
             }
             4 -> {
@@ -111,14 +116,15 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                 }
 
                 fragment.group?.let { group ->
-                    AlertDialogs.show(requireContext = fragment.requireContext(),
-                        resTitle = R.string.delete_channel,
-                        resDescription = R.string.str_cancel,
-                        strTitle = StringUtils.getString(R.string.delete_channel),
-                        strDesc = StringUtils.getString(R.string.popup_delete_channel),
-                        confirmCallback = ReportOptionsClickListener(9, fragment, group),
-                        imageHelper = fragment.themeHelper,
-                        bitmap = freezeBitmap)
+                    // Button texts, title, message, confirm action, theme and image; the flag bits
+                    // leave the other arguments at their defaults.
+                    AlertDialogs.showConfirmDialog(fragment.requireContext(), null, null,
+                        R.string.delete_channel, R.string.str_cancel, null,
+                        StringUtils.getString(R.string.delete_channel), null,
+                        StringUtils.getString(R.string.popup_delete_channel),
+                        ReportOptionsClickListener(9, fragment, group), null, null, false,
+                        fragment.themeHelper, freezeBitmap, false, null,
+                        2 or 4 or 32 or 256 or 2048 or 4096 or 8192 or 65536 or 131072)
                 }
             }
             6 -> {
@@ -137,11 +143,12 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                 AppLogger.log("___DeepLink = ")
                 // A blank link field shows a notice to create the link first, instead of copying.
                 if (binding!!.deepLinkInput.text.isNullOrBlank()) {
-                    AlertDialogs.show(requireContext = fragment.requireContext(),
-                        resTitle = R.string.popup_confirm_deep_link_ok,
-                        strTitle = StringUtils.getString(R.string.deep_link_notice_title),
-                        strDesc = StringUtils.getString(R.string.deep_link_create_first),
-                        imageHelper = fragment.themeHelper)
+                    AlertDialogs.showConfirmDialog(fragment.requireContext(), null, null,
+                        R.string.popup_confirm_deep_link_ok, null, null,
+                        StringUtils.getString(R.string.deep_link_notice_title), null,
+                        StringUtils.getString(R.string.deep_link_create_first),
+                        null, null, null, false, fragment.themeHelper, null, false, null,
+                        2 or 4 or 16 or 32 or 256 or 1024 or 2048 or 4096 or 8192 or 32768 or 65536 or 131072)
                 } else {
                     MessageTextUtils.copyLinkToClipboard(context = fragment.requireContext(),
                         tryPlace = fragment.group?.type,
@@ -173,23 +180,20 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
             }
             9 -> {
                 // Click move member to group
-                AlertDialogs.showConfirm(requireContext = fragment.requireContext(),
-                    resTitle = R.string.group_move_members_title,
-                    resDescription = R.string.group_move_members_description,
-                    strTitle = R.string.text_continue,
-                    strDesc = R.string.str_cancel,
-                    confirmCallback = EditInfoCallback(fragment, 3),
-                    imageHelper = fragment.themeHelper)
+                AlertDialogs.showConfirmDialog(fragment.requireContext(),
+                    R.string.group_move_members_title, R.string.group_move_members_description,
+                    R.string.text_continue, R.string.str_cancel, null, null, null, null,
+                    EditInfoCallback(fragment, 3), null, null, false, fragment.themeHelper, null, false, null,
+                    32 or 128 or 256 or 512 or 2048 or 4096 or 8192 or 32768 or 65536 or 131072)
             }
             else -> {
                 // Delete contact detail
-                AlertDialogs.show(requireContext = fragment.requireContext(),
-                    resTitle = R.string.delete,
-                    resDescription = R.string.str_cancel,
-                    strTitle = fragment.requireContext().resources.getString(R.string.delete_contact),
-                    strDesc = fragment.requireContext().resources.getString(R.string.popup_confirm_delete_contact),
-                    confirmCallback = EditInfoCallback(fragment, 4),
-                    imageHelper = fragment.themeHelper)
+                AlertDialogs.showConfirmDialog(fragment.requireContext(), null, null,
+                    R.string.delete, R.string.str_cancel, null,
+                    fragment.requireContext().resources.getString(R.string.delete_contact), null,
+                    fragment.requireContext().resources.getString(R.string.popup_confirm_delete_contact),
+                    EditInfoCallback(fragment, 4), null, null, false, fragment.themeHelper, null, false, null,
+                    2 or 4 or 32 or 256 or 2048 or 4096 or 8192 or 32768 or 65536 or 131072)
             }
         }
     }

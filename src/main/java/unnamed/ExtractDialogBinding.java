@@ -14,7 +14,7 @@ import com.pribelia.vndirect.R;
 /**
  * Binding for the extract dialog; it has no observable fields, so binding only clears dirty flags.
  */
-public final class ExtractDialogBinding extends ViewBindingBase {
+public final class ExtractDialogBinding extends PopupFileActionBinding {
     public long mDirtyFlags = -1;
     public static final SparseIntArray viewIndexMap;
 

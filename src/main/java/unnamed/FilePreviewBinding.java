@@ -15,7 +15,7 @@ import com.lannora.sdkcore.entity.database.attachment.NeDocument;
 import com.lannora.sdkcore.entity.ui.media.NeMedia;
 import com.pribelia.vndirect.R;
 
-public final class FilePreviewBinding extends BaseFilePreviewBinding {
+public final class FilePreviewBinding extends MediaItemBinding3 {
 
     // view ids mapped to their binding indices
     public static final SparseIntArray sViewsWithIds;
@@ -37,10 +37,10 @@ public final class FilePreviewBinding extends BaseFilePreviewBinding {
         super(bindingComponent, root, (AppCompatImageView) raw[7], (AppCompatButton) raw[6], (AppCompatTextView) raw[4], (AppCompatTextView) raw[2], (AppCompatTextView) raw[3], (AppCompatTextView) raw[9], (AppCompatTextView) raw[1]
         );
         ((ConstraintLayout) raw[0]).setTag(null);
-        this.fileNameText.setTag(null);
-        this.extensionText.setTag(null);
-        this.fileSizeText.setTag(null);
-        this.fileDateText.setTag(null);
+        this.dateText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public final class FilePreviewBinding extends BaseFilePreviewBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void setMedia(NeMedia Media) {
+    public final void bindMedia(NeMedia Media) {
         this.media = Media;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -62,18 +62,18 @@ public final class FilePreviewBinding extends BaseFilePreviewBinding {
 
     @Override
     public final void executeBindings() {
-        // Flags are copied and cleared under the lock, so a setMedia arriving during binding sets
+        // Flags are copied and cleared under the lock, so a bindMedia arriving during binding sets
         // a fresh bit and triggers another pass.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Flag 0x1 is set by setMedia and 0x2 by invalidateAll, so the texts are rebound when
+        // Flag 0x1 is set by bindMedia and 0x2 by invalidateAll, so the texts are rebound when
         // either is pending.
         if ((dirtyFlags & 0x3L) != 0) {
             NeMedia media = this.media;
-            TextBinder.setFileName(fileNameText, media);
+            TextBinder.setFileName(dateText, media);
             // ".<extension>", "tmp" when unknown, empty without media
             String extension = "";
             if (media != null) {
@@ -82,10 +82,10 @@ public final class FilePreviewBinding extends BaseFilePreviewBinding {
                 String fileExtension = file == null ? null : file.getExtension();
                 extension = ".".concat(fileExtension == null ? "tmp" : fileExtension);
             }
-            extensionText.setText(extension);
+            subtitleText.setText(extension);
             // Size and date views get the same binder call with the same media.
-            TextBinder.setFileInfo(fileSizeText, media);
-            TextBinder.setFileInfo(fileDateText, media);
+            TextBinder.setFileInfo(durationText, media);
+            TextBinder.setFileInfo(titleText, media);
         }
     }
 
@@ -116,7 +116,7 @@ public final class FilePreviewBinding extends BaseFilePreviewBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
-            setMedia((NeMedia) variable);
+            bindMedia((NeMedia) variable);
         } else {
             variableSet = false;
         }

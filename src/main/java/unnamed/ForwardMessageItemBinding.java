@@ -22,7 +22,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 import com.pribelia.vndirect.R;
 
-public final class ForwardMessageItemBinding extends ForwardMessageBinding {
+public final class ForwardMessageItemBinding extends BaseMessageBinding {
   /**
    * Maps each layout view id to its slot in the bindings array that mapBindings fills; slots 0 to
    * 4 are tagged views and 5 to 17 are these ids, so a new id needs a fresh slot below 18.
@@ -79,13 +79,13 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
         );
     // Clearing the tags after mapping keeps the binding tags from leaking into views that other
     // code may tag.
-    this.forwardCheckBox.setTag(null);
-    this.avatarView.setTag(null);
+    this.badge.setTag(null);
+    this.avatar.setTag(null);
     final RelativeLayout rootLayout = (RelativeLayout) bindings[0];
     rootLayout.setTag(null);
     this.textView = (AppCompatTextView) bindings[2];
     this.textView.setTag(null);
-    this.statusView.setTag(null);
+    this.footer.setTag(null);
     setRootTag(root);
     // Marks every expression dirty so the first executeBindings fills all views.
     invalidateAll();
@@ -122,19 +122,19 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
       setMessage ((NeMessage) variable);
     }
     else if (61 == variableId) {
-      setColor ((Integer) variable);
+      setCount ((Integer) variable);
     }
     else if (33 == variableId) {
-      setForwarded ((Boolean) variable);
+      setVisible ((Boolean) variable);
     }
     else if (7 == variableId) {
-      setStatusCode ((Integer) variable);
+      setIndex ((Integer) variable);
     }
     else if (50 == variableId) {
-      setStatus ((CallInfo) variable);
+      setDisplayMode ((CallInfo) variable);
     }
     else if (43 == variableId) {
-      setHighlighted ((Boolean) variable);
+      setSelected ((Boolean) variable);
     }
     else {
       variableSet = false;
@@ -144,7 +144,7 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
 
   @Override
   public final void setMessage(@Nullable NeMessage Message) {
-    this.mMessage = Message;
+    this.message = Message;
     synchronized(this) {
       // Each setter sets its own bit from the flag mapping below; executeBindings reads only the
       // bits a view depends on.
@@ -154,8 +154,8 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
     super.requestRebind();
   }
   @Override
-  public final void setColor(@Nullable Integer Color) {
-    this.mColor = Color;
+  public final void setCount(@Nullable Integer Color) {
+    this.count = Color;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -163,8 +163,8 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
     super.requestRebind();
   }
   @Override
-  public final void setForwarded(@Nullable Boolean Forwarded) {
-    this.mForwarded = Forwarded;
+  public final void setVisible(@Nullable Boolean Forwarded) {
+    this.visible = Forwarded;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -172,8 +172,8 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
     super.requestRebind();
   }
   @Override
-  public final void setStatusCode(@Nullable Integer StatusCode) {
-    this.mStatusCode = StatusCode;
+  public final void setIndex(@Nullable Integer StatusCode) {
+    this.index = StatusCode;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -181,8 +181,8 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
     super.requestRebind();
   }
   @Override
-  public final void setStatus(@Nullable CallInfo status) {
-    this.mStatus = status;
+  public final void setDisplayMode(@Nullable CallInfo status) {
+    this.displayMode = status;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -190,8 +190,8 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
     super.requestRebind();
   }
   @Override
-  public final void setHighlighted(@Nullable Boolean Highlighted) {
-    this.mHighlighted = Highlighted;
+  public final void setSelected(@Nullable Boolean Highlighted) {
+    this.selected = Highlighted;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -215,12 +215,12 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    NeMessage Message = mMessage;
-    Integer Color = mColor;
-    Boolean Forwarded = mForwarded;
-    Integer StatusCode = mStatusCode;
-    CallInfo status = mStatus;
-    Boolean Highlighted = mHighlighted;
+    NeMessage Message = message;
+    Integer Color = count;
+    Boolean Forwarded = visible;
+    Integer StatusCode = index;
+    CallInfo status = displayMode;
+    Boolean Highlighted = selected;
 
     // 0x73 is message, color, status, highlighted and the invalidate bit; owner data is only read
     // when one of these changed.
@@ -275,10 +275,10 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
     Integer avatarColor = avatarDirty != 0L ? !highlightedValue ? ownerColor : Color : null;
 
     if (forwardedDirty != 0L) {
-        BindingAdapters.setVisibilityFlag(this.forwardCheckBox, forwardedValue);
+        BindingAdapters.setVisibilityFlag(this.badge, forwardedValue);
     }
     if (avatarDirty != 0L) {
-        AvatarBinder.bindAvatar(this.avatarView, displayAvatar, displayName, null, false, avatarColor, status, false, false, deactive, null, false);
+        AvatarBinder.bindAvatar(this.avatar, displayAvatar, displayName, null, false, avatarColor, status, false, false, deactive, null, false);
     }
     if ((0x41L & dirtyFlags) != 0L) {
         TextBinder.bindText(this.textView, displayName);
@@ -296,7 +296,7 @@ public final class ForwardMessageItemBinding extends ForwardMessageBinding {
         }
     }
     if ((dirtyFlags & 0x50L) != 0L) {
-        BindingAdapters.setViewVisibilityForState(this.statusView, status);
+        BindingAdapters.setViewVisibilityForState(this.footer, status);
     }
   }
 

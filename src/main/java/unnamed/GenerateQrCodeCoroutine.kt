@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun generateQrCodeCoroutine(
     content: String,
     viewModel: ChatViewModel,
-    callback: ResultCallback,
+    callback: ResultCallback2,
 ) {
     val bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)
     try {
@@ -31,10 +31,10 @@ suspend fun generateQrCodeCoroutine(
                 bitmap.setPixel(x, y, if (encoded[x, y]) 0xFF000000.toInt() else 0xFFFFFFFF.toInt())
             }
         }
-        val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
+        val scheduler = (viewModel.socketRepository.getPostExecutionThread as SchedulerHolder).main
         withContext(scheduler) { callback.onSuccess(bitmap) }
     } catch (e: Exception) {
-        AppLogger.logDebug("generateQRCode: ${e.message}")
+        AppLogger.d("generateQRCode: ${e.message}")
         // When the exception has no message, toString() passes the text "null".
         callback.onError(e.message.toString())
     }

@@ -23,14 +23,14 @@ public final class GroupCallStateCollector implements FlowCollector {
             NeGroup data;
             // Failures and empty data are ignored; the state stays unchanged.
             if (it instanceof SuccessResult && (data = (NeGroup)((SuccessResult)it).data) != null) {
-               this.viewModel.updateCallState(data, data.isCallVideo());
+               this.viewModel.emitMakeCall(data, data.isCallVideo());
 
             }
             break;
          default:
             it= (ApiResult)value;
             if (it instanceof SuccessResult && (data = (NeGroup)((SuccessResult)it).data) != null) {
-               this.viewModel.updateCallState(data, data.isCallVideo());
+               this.viewModel.emitMakeCall(data, data.isCallVideo());
 
             }
 

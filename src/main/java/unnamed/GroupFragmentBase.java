@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.group.GroupFragment;
@@ -16,7 +17,7 @@ import com.pribelia.vndirect.R;
 /**
  * Hilt base for the group fragment; sets up the component manager and injection on attach.
  */
-public abstract class GroupFragmentBase extends BaseMainSdkFragment implements GeneratedComponentManager {
+public abstract class GroupFragmentBase<B extends ViewDataBinding, VM extends ScreenStateViewModel> extends BaseMainSdkFragment<B, VM> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -103,8 +104,8 @@ public abstract class GroupFragmentBase extends BaseMainSdkFragment implements G
             GroupFragmentInjector injector = (GroupFragmentInjector) generatedComponent();
             BaseMainSdkFragment fragment = (GroupFragment) this;
             AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-            fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
-            fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 }

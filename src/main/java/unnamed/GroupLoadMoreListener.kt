@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkui.ui.main.group.GroupFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import kotlinx.coroutines.launch
@@ -25,27 +26,32 @@ class GroupLoadMoreListener(
         if (totalItemsCount < 20) {
             return
         }
-        (fragment.binding!! as GroupFragmentBinding).progressLoading.visibility = View.VISIBLE
+        (fragment.binding!! as SwipeListBinding).progressIndicator.visibility = View.VISIBLE
         // Socket state picks the source: connected reads from the server, otherwise from the local
         // database.
-        val status = fragment.mainViewModel.socketHelper.isConnectSocket().value as Boolean
+        val status = fragment.getMainViewModel().socketRepository.isConnect()
         (fragment.viewModel as GroupViewModel).pageIndex = fragment.groupChatFolder
         val viewModel = fragment.viewModel as GroupViewModel
+        // (index, name, id, flag, count, groupType, mask): mask 1 | 4 = sort by last message, no name.
         val syncParams = GroupSyncParams(
-            pageIndex = page + 1,
-            lastGroupId = fragment.groupAdapter.getCurrentList().lastOrNull()?.lastMessage?.id,
-            statusSocket = status,
-            currentSizeGroup = fragment.groupAdapter.getCurrentList().size,
-            syncType = if (status) SyncType.LIST_SYNC_SERVER else SyncType.LIST_SYNC_DB
+            page + 1,
+            null,
+            (fragment.groupAdapter.getCurrentList().lastOrNull() as NeGroup?)?.lastMessage?.id?.toLongOrNull(),
+            status,
+            fragment.groupAdapter.getCurrentList().size,
+            if (status) SyncType.LIST_SYNC_SERVER else SyncType.LIST_SYNC_DB,
+            1 or 4
         )
 
-        // Skip while a page request is already running
-        if (!viewModel.isLoadingMore) {
+        // Skip while a page request is already running (the list sync's flag: GroupSyncCollector
+        // clears it when the page is merged)
+        val core = viewModel.netAloSdkCore
+        if (!core.isListGroupCalling) {
             // Set before launching so a second scroll callback arriving meanwhile is ignored.
-            viewModel.isLoadingMore = true
-            val dispatcher = (viewModel.executors.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
-            viewModel.viewModelScope.launch(coroutineContextOf(viewModel, dispatcher) + viewModel.handlerError) {
-                viewModel.loadGroupList(syncParams)
+            core.isListGroupCalling = true
+            val dispatcher = core.getPostExecutionThread.io
+            viewModel.viewModelScope.launch(ContextStringUtils.withDispatcher(viewModel, dispatcher) + viewModel.handlerError) {
+                core.syncGroupPage(syncParams.index, syncParams.groupType, syncParams.id)
             }
         }
     }

@@ -16,7 +16,7 @@ class GroupLoadMoreListener3(
             // Nothing loads when the group or its id is missing or not a valid Long; the current
             // video count is passed as the offset.
             group?.id?.toLongOrNull()?.let { id ->
-                (viewModel as GroupViewModel).loadGroupHistoryOnce(
+                (getViewModel() as GroupViewModel).loadGroupHistoryOnce(
                     id,
                     videoList.size,
                     4,

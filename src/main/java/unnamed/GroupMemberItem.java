@@ -10,6 +10,8 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupMemberItem extends BaseItemBinder {
     public final NeGroup group;
     public final boolean canManage;
-    public final MemberAction memberListener;
-    public final MemberAction ownerListener;
+    public final Function1 memberListener;
+    public final Function1 ownerListener;
     public final PreferencesHelper userSession;
     public final ThemeHelper itemClickListener;
 
-    public GroupMemberItem(ItemAction onClick, NeGroup group, MemberAction owner, ThemeHelper timeView, MemberAction member,  PreferencesHelper userSession, boolean canManage) {
+    public GroupMemberItem(Function3 onClick, NeGroup group, Function1 owner, ThemeHelper timeView, Function1 member,  PreferencesHelper userSession, boolean canManage) {
         super(onClick);
         this.group = group;
         memberListener = member;

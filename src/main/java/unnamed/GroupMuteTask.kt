@@ -1,21 +1,19 @@
 package unnamed
 
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity
-import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.socket.request.GroupRequest
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private suspend fun groupMuteTask(
-    group: NeGroup,
+suspend fun groupMuteTask(
+    groupId: Long,
+    mute: Boolean,
     viewModel: MainSdkViewModel,
     callback: ResultCallback2?
 ) {
-    // A missing or non-numeric group id becomes channel id 0, which is still sent.
-    val channelId = (group.id ?: "").toLongOrNull() ?: 0L
+    val channelId = groupId
     val params = GroupRequest(groupId = channelId)
-    // Toggles the current state: a muted group is unmuted and an unmuted one is muted.
-    val mute = !group.isMute
+    // mute is the new state: true sends "mute_group", false "unmute_group".
     val event = if (mute) "mute_group" else "unmute_group"
     val socket = viewModel.socketRepository.getIOSocket
     val isSuccess = when (val result = suspendCancellableCoroutine<Any?> { cont ->

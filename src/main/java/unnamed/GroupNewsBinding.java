@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * Data binding for the group news screen: a container holding a constraint layout with an included
  * header binding and a recycler view.
  */
-public final class GroupNewsBinding extends GroupNewsBaseBinding  {
+public final class GroupNewsBinding extends EmptyListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

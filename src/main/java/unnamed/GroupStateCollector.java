@@ -57,7 +57,7 @@ public final class GroupStateCollector implements FlowCollector {
                     }
                     groupAdapter.updateGroup(neGroup);
                     // Run after the upsert so the folder refresh follows the adapter change.
-                    this.groupFragment.getGroupViewModel().updateFolder(this.groupFragment.groupChatFolder);
+                    this.groupFragment.getMainViewModel().updateFolder(this.groupFragment.groupChatFolder);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class GroupStateCollector implements FlowCollector {
                 // Any failure here, such as a null map from the interactor, is printed and
                 // swallowed, so one bad update never breaks collection.
                 try {
-                    HashMap hashMap = (HashMap) this.groupFragment.getGroupViewModel().interactor.getListGroup().getValue();
+                    HashMap hashMap = (HashMap) this.groupFragment.getMainViewModel().getNetAloSdkCore().getListGroup().getValue();
                     List list = (List) hashMap.get(Integer.valueOf(this.groupFragment.groupChatFolder));
                     ArrayList currentGroups;
                     if (list != null) {
@@ -140,7 +140,7 @@ public final class GroupStateCollector implements FlowCollector {
                         break;
                     }
                     case DATA: {
-                        HashMap hashMap = (HashMap) this.groupFragment.getGroupViewModel().interactor.getListGroup().getValue();
+                        HashMap hashMap = (HashMap) this.groupFragment.getMainViewModel().getNetAloSdkCore().getListGroup().getValue();
                         ShimmerFrameLayout shimmerFrameLayout3 = ((SwipeListBinding) this.groupFragment.binding).shimmerLayout;
                         shimmerFrameLayout3.stopShimmer();
                         shimmerFrameLayout3.setVisibility(8);
@@ -183,7 +183,7 @@ public final class GroupStateCollector implements FlowCollector {
                             break;
                         }
                         groupAdapter.submitList(groups);
-                        this.groupFragment.getGroupViewModel().updateFolder(folder);
+                        this.groupFragment.getMainViewModel().updateFolder(folder);
                         SwipeListBinding swipeListBinding = (SwipeListBinding) this.groupFragment.binding;
                         // Only the state is set here.
                         ScreenStateObj screenStateObj2 = new ScreenStateObj(ScreenState.DATA, null, null);
@@ -261,30 +261,30 @@ public final class GroupStateCollector implements FlowCollector {
             }
             case 4:
                 if ((NeMessage) obj != null) {
-                    this.groupFragment.getGroupViewModel().syncGroups(null);
+                    this.groupFragment.getMainViewModel().syncGroups(null);
                 }
                 return Unit.INSTANCE;
             case 5:
                 ((Number) obj).longValue();
-                this.groupFragment.getGroupViewModel().syncGroups(null);
+                this.groupFragment.getMainViewModel().syncGroups(null);
                 return Unit.INSTANCE;
             case 6: {
                 NeGroup neGroup = (NeGroup) obj;
                 if (neGroup != null) {
-                    BaseSDKViewModel.refreshGroup(this.groupFragment.getGroupViewModel(), neGroup, false, true, false, 0L, 26);
+                    BaseSDKViewModel.refreshGroup(this.groupFragment.getMainViewModel(), neGroup, false, true, false, 0L, 26);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 SyncType syncType = (SyncType) obj;
-                this.groupFragment.getGroupViewModel().syncGroups(syncType);
+                this.groupFragment.getMainViewModel().syncGroups(syncType);
                 return Unit.INSTANCE;
             }
             case 8: {
                 HashMap hashMap = (HashMap) obj;
                 int size = hashMap.size();
                 int groupChatFolder = this.groupFragment.groupChatFolder;
-                int viewModelFolder = ((GroupViewModel) this.groupFragment.getViewModel()).folder;
+                int viewModelFolder = ((GroupViewModel) this.groupFragment.getViewModel()).getPageIndex();
                 // The two folder values are logged together because they can differ.
                 AppLogger.debug("listGroupLoadMore::" + size + "groupChatFolder::" + groupChatFolder + "viewModel.folder:" + viewModelFolder);
                 int folder = this.groupFragment.groupChatFolder;
@@ -305,7 +305,7 @@ public final class GroupStateCollector implements FlowCollector {
                 }
                 // The folder is updated before the items are submitted; an absent folder list
                 // clears the adapter.
-                this.groupFragment.getGroupViewModel().updateFolder(folder);
+                this.groupFragment.getMainViewModel().updateFolder(folder);
                 GroupAdapter groupAdapter = this.groupFragment.groupAdapter;
                 if (groupAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
@@ -319,7 +319,7 @@ public final class GroupStateCollector implements FlowCollector {
             default:
                 // Unboxing throws if a null Boolean is emitted.
                 if ((Boolean) obj) {
-                    this.groupFragment.getGroupViewModel().syncGroups(SyncType.LIST_SYNC_DB_SERVER.INSTANCE);
+                    this.groupFragment.getMainViewModel().syncGroups(SyncType.LIST_SYNC_DB_SERVER.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Sets up Hilt injection for the block list fragment: the component manager is created lazily, and
  * injection runs once on attach.
  */
-public abstract class HiltBlockListFragment extends BaseMainSdkFragment implements GeneratedComponentHolder {
+public abstract class HiltBlockListFragment extends BaseMainSdkFragment<FragmentBlockListBinding, ProfileViewModel> implements GeneratedComponentHolder {
     public android.content.ContextWrapper hiltManager;
     public boolean injected;
     public volatile FragmentComponentManager component;
@@ -87,12 +87,11 @@ public abstract class HiltBlockListFragment extends BaseMainSdkFragment implemen
         // onAttach overloads call this.
         if (!injectStarted) {
             injectStarted = true;
-            AppGeneratedComponent appGeneratedComponent = (AppGeneratedComponent) generatedComponent();
             // Works only if the concrete subclass is BlockListFragment; the cast fails otherwise.
             BlockListFragment blockListFragment = (BlockListFragment) this;
-            AppComponent appComponent = ((AppComponentHolder) appGeneratedComponent).component;
-            blockListFragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
-            blockListFragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            AppComponent appComponent = ((AppComponentHolder) generatedComponent()).appComponent;
+            blockListFragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            blockListFragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 

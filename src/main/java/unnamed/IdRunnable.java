@@ -137,12 +137,12 @@ public final class IdRunnable implements Runnable {
             default:
                 LongPressGestureDetector longPressGestureDetector = (LongPressGestureDetector) this.target;
                 Intrinsics.checkNotNullParameter(longPressGestureDetector, "this$0");
-                longPressGestureDetector.setDetecting(false);
+                longPressGestureDetector.activate(false);
                 return;
             case 28:
                 DragDismissListener dragDismissListener = (DragDismissListener) this.target;
                 Intrinsics.checkNotNullParameter(dragDismissListener, "this$0");
-                dragDismissListener.reset();
+                dragDismissListener.fail();
                 return;
         }
     }

@@ -7,10 +7,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
@@ -41,7 +43,23 @@ fun ImageView.loadImage(
     } else if (isCenterCrop) {
         request.transform(CenterCropTransformation())
     }
-    val view = this
+    intoView(this, request, isCrossFade)
+}
+
+/**
+ * Loads [resource] (URL, file path or File) into this view with its corners rounded by [radius]
+ * dp; when [centerCrop] the image is first cropped to the view's size, otherwise it keeps its
+ * own proportions.
+ */
+@JvmOverloads
+fun ImageView.loadRound(resource: Any?, radius: Float = 8F, centerCrop: Boolean = false) {
+    val radiusPx = radius * resources.displayMetrics.density
+    val request = Glide.with(context).asDrawable().load(resource)
+    request.transform(RoundTransformation(radiusPx, centerCrop))
+    intoView(this, request, true)
+}
+
+private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCrossFade: Boolean) {
     request.into(object : Target<Drawable> {
         override fun getSize(cb: SizeReadyCallback) {
             cb.onSizeReady(
@@ -108,5 +126,22 @@ private class CircleTransformation : BitmapTransformation() {
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update("unnamed.ImageLoader.Circle".toByteArray())
+    }
+}
+
+private class RoundTransformation(val radius: Float, val centerCrop: Boolean) : BitmapTransformation() {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val source =
+            if (centerCrop) TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight) else toTransform
+        val result = pool.get(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.shader = BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val rect = RectF(0f, 0f, source.width.toFloat(), source.height.toFloat())
+        Canvas(result).drawRoundRect(rect, radius, radius, paint)
+        return result
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("unnamed.ImageLoader.Round($radius,$centerCrop)".toByteArray())
     }
 }

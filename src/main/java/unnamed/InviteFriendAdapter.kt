@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
+import unnamed.setOnDebounceClickListener as onSafeClick
+import unnamed.UserDiffCallback2 as InviteFriendDiffCallback
 
 class InviteFriendAdapter(
     val onUserClick: (item: NeUser?, position: Int?, cb: () -> Unit) -> Unit,
@@ -14,14 +16,14 @@ class InviteFriendAdapter(
     val imageLoader: MessageImageHelper,
 ) :
     BindingListAdapter<ListItem>(
-        NoOpViewAction.INSTANCE, InviteFriendDiffCallback()
+        NoOpViewAction.INSTANCE, InviteFriendDiffCallback(false)
     ) {
     /**
      * Empty, so any user whose phone is an empty string is pre-selected in bind.
      */
     val currentUserPhone = ""
     /**
-     * Not updated by this adapter; selection state lives on each item's selectableUser.
+     * Not updated by this adapter; selection state lives on each item's source (locked).
      */
     val selectedUsers = arrayListOf<ListItem?>()
     var count: Int = 0
@@ -37,23 +39,23 @@ class InviteFriendAdapter(
 
                 val viewType = getViewType(position)
                 if (viewType == 0) {
-                    (dataBinding as ItemRcvUserGroupHeaderBinding).title = item.title ?: "#"
+                    (binding as ItemRcvUserGroupHeaderBinding).title = item.url ?: "#"
                 } else if (viewType == 1) {
-                    val user = item.selectableUser
+                    val user = item.source
                     // Uses layoutPosition, which can lag behind the bound position during pending
                     // layout changes.
                     val isLastItem =
                         layoutPosition == itemCount - 1 // Check if current item is the last one
 
-                    (dataBinding as ItemInviteFriendBinding).apply {
-                        contact = user?.data as NeUser?
+                    (binding as ItemInviteFriendBinding).apply {
+                        contact = user?.value as NeUser?
                         isDisplayDivide = !isLastItem
 
                         // Clears any pending image load first, so a recycled row cannot later show
                         // another user's image over the check state.
                         imageLoader.clearViews(ivCheckbox)
 
-                        if (user?.isSelected == true) {
+                        if (user?.locked == true) {
                             ivCheckbox.setImageResource(R.drawable.ic_vector_check)
                         } else {
                             // Null is set explicitly because recycled holders keep the previous
@@ -63,37 +65,37 @@ class InviteFriendAdapter(
                         consLayoutMain.onSafeClick {
                             if (user != null) {
                                 onUserClick.invoke(
-                                    user.data as NeUser?,
+                                    user.value as NeUser?,
                                     null,
                                 ) {}
                             }
                         }
                         // Runs after the checkbox image is set, so a pre-selected match only shows
                         // checked on the next bind.
-                        if ((user?.data as NeUser?)?.phone == currentUserPhone) {
-                            user?.isSelected = true
+                        if ((user?.value as NeUser?)?.phone == currentUserPhone) {
+                            user?.locked = true
                         }
                         btnCheckbox.onSafeClick {
                             if (user != null) {
                                 // Toggles the model directly and redraws only this row; the list
                                 // is not resubmitted, so selection survives only while the item
                                 // object is kept.
-                                user.isSelected = !user.isSelected
-                                if (user.isSelected) {
+                                user.locked = !user.locked
+                                if (user.locked) {
                                     ivCheckbox.setImageResource(R.drawable.ic_vector_check)
                                 } else {
                                     ivCheckbox.setImageBitmap(null)
                                 }
                                 // Passes the bound position captured at bind time, which goes
                                 // stale if items move without a rebind.
-                                onSelectionChanged.invoke(user.data as NeUser?, position)
+                                onSelectionChanged.invoke(user.value as NeUser?, position)
                             }
                         }
                     }
                 }
                 // Applies binding variables now so the row has correct content before it is
                 // measured.
-                dataBinding.executePendingBindings()
+                binding.executePendingBindings()
             }
         }
     }

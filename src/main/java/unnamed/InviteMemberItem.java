@@ -27,7 +27,7 @@ public final class InviteMemberItem extends BaseItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(Object data, BaseViewHolder2 holder, int position) {
+    public final void bindItem(Object data, BaseViewHolder2 holder, int position) {
         NeUser user = (NeUser)data;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ContactItemBinding4 bind = (ContactItemBinding4)holder.binding;

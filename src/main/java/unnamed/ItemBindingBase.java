@@ -34,6 +34,16 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public final AppCompatTextView timeView;
     public final AppCompatTextView countView;
     public final AppCompatTextView extraView;
+    /** The mapper's names of the same views (it clears their tags by these names). */
+    public final AvatarView avatarView;
+    public final AppCompatImageView imageView2;
+    public final AppCompatTextView tvName;
+    public final AppCompatImageView sivMute;
+    public final AppCompatImageView sivPin;
+    public final ConstraintLayout root;
+    public final AppCompatTextView tvPhone;
+    public final AppCompatTextView txtAction;
+    public final AppCompatTextView tvExtraWord;
     public NeGroup group;
     public Integer count;
     public String title;
@@ -70,5 +80,14 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         this.timeView = messageView;
         this.countView = countView;
         this.extraView = extraView;
+        this.avatarView = avatar;
+        this.imageView2 = statusIcon;
+        this.tvName = nameView;
+        this.sivMute = muteIcon;
+        this.sivPin = pinIcon;
+        this.root = itemLayout;
+        this.tvPhone = subtitleView;
+        this.txtAction = countView;
+        this.tvExtraWord = extraView;
     }
 }

@@ -87,10 +87,10 @@ public final class ItemClickHandler extends Lambda implements Function0 {
                 AlarmSelectAdapter adapter = (AlarmSelectAdapter) payload;
                 // The selection is stored before the listener runs, so the listener sees the new
                 // position even when it is absent.
-                adapter.selectedPosition.setValue(AlarmSelectAdapter.properties[0], position);
-                Function3 listener = adapter.listener;
+                adapter.setSelectedPosition(position);
+                Function3 listener = adapter.onItemClick;
                 if (listener != null) {
-                    ListItem reminder = (ListItem) item;
+                    AlarmItem reminder = (AlarmItem) item;
                     View itemView = ((BaseViewHolder2) viewHolder).itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                     listener.invoke(reminder, itemView, position);
@@ -99,9 +99,9 @@ public final class ItemClickHandler extends Lambda implements Function0 {
             }
             case 1: {
                 CalendarLocationAdapter adapter = (CalendarLocationAdapter) payload;
-                adapter.selectedPosition.setValue(CalendarLocationAdapter.properties[0], position);
+                adapter.setSelectedPosition(position);
 
-                Function3 listener = adapter.listener;
+                Function3 listener = adapter.onItemClick;
                 if (listener != null) {
                     CalendarEventCategory category = (CalendarEventCategory) item;
                     View itemView = ((BaseViewHolder2) viewHolder).itemView;
@@ -113,9 +113,9 @@ public final class ItemClickHandler extends Lambda implements Function0 {
             }
             case 2: {
                 CalendarLocationAdapter2 adapter = (CalendarLocationAdapter2) payload;
-                adapter.selectedPosition.setValue(CalendarLocationAdapter2.properties[0], position);
+                adapter.setSelectedPosition(position);
 
-                Function3 listener = adapter.listener;
+                Function3 listener = adapter.onItemClick;
                 if (listener != null) {
                     CalendarEventLocation location = (CalendarEventLocation) item;
                     View itemView = ((BaseViewHolder2) viewHolder).itemView;
@@ -141,7 +141,7 @@ public final class ItemClickHandler extends Lambda implements Function0 {
                 int flags = BaseViewModelFragment.flags;
 
                 stickersDownloadFragment.showSnackbar(message, null, null);
-                StickerMarketAdapter adapter = stickersDownloadFragment.downloadStickersMarketAdapter;
+                StickerMarketAdapter adapter = stickersDownloadFragment.stickersAdapter;
 
                 // A lateinit adapter that is unset throws here instead of failing silently.
                 if (adapter == null) {
@@ -150,7 +150,7 @@ public final class ItemClickHandler extends Lambda implements Function0 {
                 }
 
                 Integer stickerId = data.getId();
-                int[] stickerIds = stickersDownloadFragment.getPreferencesHelper().getSelectedIds();
+                int[] stickerIds = stickersDownloadFragment.getPreferencesHelper().getCurrentStickerList();
                 adapter.selectedId = stickerId;
                 adapter.stickerIds = stickerIds;
                 // Only the clicked row is refreshed after the selected id and selected-id list are
@@ -161,11 +161,11 @@ public final class ItemClickHandler extends Lambda implements Function0 {
         }
 
         // Fallback for any actionType other than 0 through 3.
-        Function3 listener = ((StickerMarketAdapter) payload).stickerListener;
+        Function3 listener = ((StickerMarketAdapter) payload).onItemClick;
         if (listener != null) {
             StickerEntity sticker = (StickerEntity) item;
 
-            View itemView = ((StickerViewHolder) viewHolder).itemView;
+            View itemView = ((BaseViewHolder2) viewHolder).itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             listener.invoke(sticker, itemView, position);
         }

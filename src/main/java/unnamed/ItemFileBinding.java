@@ -50,8 +50,8 @@ public final class ItemFileBinding extends ViewDataBinding2 {
       NeMedia media = this.media;
       // Mask 3 rebinds on either a media change or invalidateAll.
       if ((dirtyFlags & 3L) != 0L) {
-         TextBinder.bindMediaImage(mediaImageView, media);
-         TextBinder.bindMediaName(mediaNameView, media);
+         TextBinder.Companion.setFileSizeText(mediaImageView, media);
+         TextBinder.Companion.setFileNameText(mediaNameView, media);
       }
    }
 

@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
  * Binds a NeUser to an avatar and name row; bit 1 marks user changed, bit 2 marks a full
  * invalidate.
  */
-public final class ItemUserBinding extends ViewDataBinding3 {
+public final class ItemUserBinding extends ReactionDetailBinding {
 
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
@@ -79,7 +79,7 @@ public final class ItemUserBinding extends ViewDataBinding3 {
          // Avatar gets URL, name as fallback, online dot and deactive state; the other arguments
          // are fixed defaults.
          AvatarBinder.bindAvatar(avatarView, displayAvatar, displayName, null, isOnline, null, null, false, false, deactive, null, false);
-         TextBinder.bindDisplayName(nameView, displayName);
+         StringUtils2.bindText(nameView, displayName);
       }
 
    }

@@ -11,6 +11,10 @@ public abstract class LinearTextBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
+    // view_edit_event_action_dialog's names (the generated order: tvCancelAction, tvDeleteEvent, tvEditEvent).
+    public final AppCompatTextView tvCancelAction;
+    public final AppCompatTextView tvDeleteEvent;
+    public final AppCompatTextView tvEditEvent;
 
     public LinearTextBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         super(obj, view, 0);
@@ -18,5 +22,8 @@ public abstract class LinearTextBinding extends ViewDataBinding {
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
         this.countText = appCompatTextView3;
+        this.tvCancelAction = appCompatTextView;
+        this.tvDeleteEvent = appCompatTextView2;
+        this.tvEditEvent = appCompatTextView3;
     }
 }

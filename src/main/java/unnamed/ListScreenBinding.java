@@ -13,16 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListScreenBinding extends ViewDataBinding {
     public final LinearLayoutCompat bottomBar;
     public final ConstraintLayout constraintRoot;
-    public final IncludedBarBinding includedBar;
+    public final LayoutItemSearchBinding includedBar;
     public final RecyclerView recyclerView;
+    /** Second name of bottomBar: the download progress row the sticker download actions show/hide. */
+    public final LinearLayoutCompat llDownloading;
 
-    public ListScreenBinding(Object obj, View view, ConstraintLayout constraintLayout, IncludedBarBinding includedBarBinding, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
+    public ListScreenBinding(Object obj, View view, ConstraintLayout constraintLayout, LayoutItemSearchBinding includedBarBinding, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
         // The 1 passed up is the count of bindings this layout holds, matching the single included
         // bar.
         super(obj, view, 1);
         this.constraintRoot = constraintLayout;
         this.includedBar = includedBarBinding;
         this.bottomBar = linearLayoutCompat;
+        this.llDownloading = linearLayoutCompat;
         this.recyclerView = recyclerView;
     }
 }

@@ -185,7 +185,7 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
             Intrinsics.checkNotNullParameter(groupFragment, "this$0");
             layout.setRefreshing(false);
 
-            final PagingScrollListener scrollListener = groupFragment.scrollListener;
+            final EndlessScrollListener scrollListener = groupFragment.scrollListener;
 
             // Resets paging to page 0 so the reload below is not treated as a further page.
             if (scrollListener != null) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkcore.entity.ui.media.NeMedia
-import com.lannora.sdkui.databinding.ItemRcvFileGalleryBinding
-import com.lannora.sdkui.databinding.ItemRcvPhotoVideoGalleryBinding
+import unnamed.IconPairBinding as ItemRcvPhotoVideoGalleryBinding
+import unnamed.ViewDataBinding2 as ItemRcvFileGalleryBinding
+import unnamed.toFullUrl as buildUrl
 import com.pribelia.vndirect.R
 
 /**
@@ -42,7 +43,7 @@ class MediaGalleryAdapter(
                                 // by position, else mediaUid itself. With secretDir "/s", messId 7
                                 // and p 3: "/s/7/<mediaUid>", then "/s/7/3".
                                 val url = if (useLocalFiles) {
-                                    val path = secretDir
+                                    val path = StoragePaths.secretDir
                                     val uidPath = "$path/${messId}/$mediaUid"
                                     val positionPath = "$path/${messId}/${p}"
                                     when {
@@ -55,36 +56,36 @@ class MediaGalleryAdapter(
                                 } else {
                                     mediaUid.buildUrl()
                                 }
-                                ivPhoto.loadRound(url, radius = 5F, centerCrop = true)
+                                leftIcon.loadRound(url, radius = 5F, centerCrop = true)
                             }
                             else -> {
                                 if (useLocalFiles) {
-                                    val path = secretDir
+                                    val path = StoragePaths.secretDir
                                     // Local video thumbnails try "video_thumbnail", then file "0",
                                     // then the remote mediaUid.
                                     val videoThumbnail = "$path/${messId}/video_thumbnail"
                                     val ic = "$path/${messId}/0"
                                     when {
-                                        FileUtils.isFileExists(videoThumbnail) -> ivPhoto.loadRound(
+                                        FileUtils.isFileExists(videoThumbnail) -> leftIcon.loadRound(
                                             FileUtils.getFileByPath(videoThumbnail), radius = 5F, centerCrop = true
                                         )
-                                        FileUtils.isFileExists(ic) -> ivPhoto.loadRound(
+                                        FileUtils.isFileExists(ic) -> leftIcon.loadRound(
                                             FileUtils.getFileByPath(ic), radius = 5F, centerCrop = true
                                         )
-                                        else -> ivPhoto.loadRound(mediaUid.buildUrl(), radius = 5F, centerCrop = true)
+                                        else -> leftIcon.loadRound(mediaUid.buildUrl(), radius = 5F, centerCrop = true)
                                     }
                                 } else {
                                     // The remote thumbnail is used when non-empty, else mediaUid;
                                     // these calls take loadRound's default options.
                                     attachments?.video?.thumbnailUrl.let {
                                         if(it.isEmpty2())
-                                            ivPhoto.loadRound(mediaUid.buildUrl())
+                                            leftIcon.loadRound(mediaUid.buildUrl())
                                         else
-                                            ivPhoto.loadRound(attachments?.video?.thumbnailUrl.buildUrl())
+                                            leftIcon.loadRound(attachments?.video?.thumbnailUrl.buildUrl())
                                     }
                                 }
-                                ivTakePhoto.visibility = View.VISIBLE
-                                ivTakePhoto.setImageResource(R.drawable.ic_video_play_btn)
+                                rightIcon.visibility = View.VISIBLE
+                                rightIcon.setImageResource(R.drawable.ic_video_play_btn)
                             }
                         }
                     }
@@ -92,7 +93,7 @@ class MediaGalleryAdapter(
             }
             12 -> {
                 (h.binding as ItemRcvFileGalleryBinding).apply {
-                    bindMedia(i)
+                    setMedia(i)
                     clickListener.applyThemeColors(layoutItem)
                 }
             }

@@ -3,10 +3,13 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
 import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
 
-public final class MediaPagingListener extends PagingScrollListener {
+public final class MediaPagingListener extends EndlessScrollListener {
     public final int sectionIndex;
     public final SelectMediaFragment fragment;
 
@@ -17,26 +20,26 @@ public final class MediaPagingListener extends PagingScrollListener {
     }
 
     @Override
-    public final void loadMoreMedia(int i, int i2) {
-        ViewModelFragment host = this.fragment;
-        // Section 0 loads through MediaSectionLoadTask; every other index uses
-        // PreloadedMediaLoadTask.
+    public final void onLoadMore(int i, int i2) {
+        SelectMediaFragment host = this.fragment;
+        SelectMediaViewModel selectMediaViewModel = (SelectMediaViewModel) host.getViewModel();
+        CoroutineDispatcher dispatcher = selectMediaViewModel.getNetAloSdkCore().getGetPostExecutionThread().getIoDispatcher();
+        int page = i + 1;
+        // Section 0 loads the next page of documents; every other index the next page of photos
+        // and videos. The coroutine runs on the post-execution dispatcher with the view model's
+        // error handler, and is cancelled with the view model scope.
         switch (this.sectionIndex) {
             case 0:
-                SelectMediaViewModel selectMediaViewModel = (SelectMediaViewModel) host.getViewModel();
-                ExecutionDispatcher dispatcher = ((AppPostExecutionThread) selectMediaViewModel.executionProvider.getGetPostExecutionThread()).dispatcher;
-                // The coroutine runs on the post-execution dispatcher with the view model's error
-                // handler, and is cancelled with the view model scope.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(selectMediaViewModel),
                         ViewModelKt.getViewModelScope(selectMediaViewModel).getCoroutineContext().plus(dispatcher)
-                        .plus(selectMediaViewModel.getHandlerError()), new MediaSectionLoadTask(null, selectMediaViewModel, i + 1), 2);
+                        .plus(selectMediaViewModel.getHandlerError()),
+                        (scope, continuation) -> LoadDocumentsCoroutineKt.loadDocuments(selectMediaViewModel, page, (Continuation) continuation), 2);
                 return;
             default:
-                SelectMediaViewModel selectMediaViewModel2 = (SelectMediaViewModel) host.getViewModel();
-                ExecutionDispatcher dispatcher2 = ((AppPostExecutionThread) selectMediaViewModel2.executionProvider.getGetPostExecutionThread()).dispatcher;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(selectMediaViewModel2),
-                        ViewModelKt.getViewModelScope(selectMediaViewModel2).getCoroutineContext().plus(dispatcher2)
-                        .plus(selectMediaViewModel2.getHandlerError()), new PreloadedMediaLoadTask(null, selectMediaViewModel2, i + 1), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(selectMediaViewModel),
+                        ViewModelKt.getViewModelScope(selectMediaViewModel).getCoroutineContext().plus(dispatcher)
+                        .plus(selectMediaViewModel.getHandlerError()),
+                        (scope, continuation) -> LoadMediaSuspendLambdaKt.loadMedia(selectMediaViewModel, page, (Continuation) continuation), 2);
                 return;
         }
     }

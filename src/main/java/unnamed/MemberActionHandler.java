@@ -12,9 +12,10 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.MemberListDialog;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MemberActionHandler extends Lambda implements SingleArgFunction
+public final class MemberActionHandler extends Lambda implements Function1
 {
     /**
      * Selects the behaviour of invoke: 0 is a self-tap toast, 1 and 3 group updates, 2 and 4
@@ -108,7 +109,7 @@ public final class MemberActionHandler extends Lambda implements SingleArgFuncti
                     // removed as a member.
                     if (fragment.isAdminMode) {
                         GroupViewModel viewModel = (GroupViewModel) fragment.getViewModel();
-                        SingleArgFunction function1 = new MemberActionHandler(fragment, 1);
+                        Function1 function1 = new MemberActionHandler(fragment, 1);
 
                         MemberActionHandler function12 = new MemberActionHandler(fragment, 2);
 

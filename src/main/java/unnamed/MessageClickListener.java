@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -64,12 +65,11 @@ public final class MessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 SlideLayout slideLayout = this_with.slideLayout;
-                // The remove action runs only when the slide layout's x flag is set. A click while
-                // that flag is clear does nothing, and after the action the layout is told to
-                // change state through a(false, true).
-                if (slideLayout.x) {
+                // The remove action runs only while the slide layout is open. A click while it is
+                // closed does nothing, and after the action the layout closes with animation.
+                if (slideLayout.opened) {
                     this$0.removeAction.invoke(item);
-                    slideLayout.a(false, true);
+                    slideLayout.setOpened(false, true);
                     return;
                 }
                 return;
@@ -403,9 +403,9 @@ public final class MessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 SlideLayout slideLayout = this_with.slideLayout;
-                if (slideLayout.x) {
+                if (slideLayout.opened) {
                     this$0.memberListener.invoke(item);
-                    slideLayout.a(false, true);
+                    slideLayout.setOpened(false, true);
                     return;
                 }
                 return;
@@ -424,7 +424,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !TextBinder.isLocalFile(url))) {
                     Application app = Utils.getApp();
                     Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
-                    NetworkToasts.showNoConnection(app);
+                    AppUtils.showNetworkError(app);
                     return;
                 }
                 // These two results are not used. The calls remain only for any side effects the
@@ -447,7 +447,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !TextBinder.isLocalFile(url))) {
                     Application app = Utils.getApp();
                     Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
-                    NetworkToasts.showNoConnection(app);
+                    AppUtils.showNetworkError(app);
                     return;
                 }
                 message.getId();
@@ -489,7 +489,7 @@ public final class MessageClickListener implements View.OnClickListener {
                                     if (id != null) {
                                         // The audio id is the part of the message id after the "_"
                                         // delimiter. It stays null when the message has no id.
-                                        audioId = StringSearch.afterDelimiter(id, "_");
+                                        audioId = StringsKt.substringAfter(id, "_", id);
                                     }
                                     this$0.getLayoutPosition();
                                     ((ChatMessageAdapter) clickListener).playAudio(audioId, audio);
@@ -537,7 +537,7 @@ public final class MessageClickListener implements View.OnClickListener {
                         // Each image maps to exactly one entry, in order, so gallery indexes match
                         // the attachment's images. An image with no URL, or a URL the builder
                         // rejects, becomes "" rather than being skipped.
-                        ArrayList urls = new ArrayList(CollectionUtils2.collectionSize(images));
+                        ArrayList urls = new ArrayList(CollectionUtils2.collectionSizeOrDefault(images));
                         Iterator iterator = images.iterator();
                         while (iterator.hasNext()) {
                             String url = ((NeImage) iterator.next()).getUrl();
@@ -599,7 +599,7 @@ public final class MessageClickListener implements View.OnClickListener {
                                     String id = neAttachmentMessage.getId();
                                     String audioId = null;
                                     if (id != null) {
-                                        audioId = StringSearch.afterDelimiter(id, "_");
+                                        audioId = StringsKt.substringAfter(id, "_", id);
                                     }
                                     this$0.getLayoutPosition();
                                     ((ChatMessageAdapter) clickListener).playAudio(audioId, audio);
@@ -642,7 +642,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 if (attachment != null) {
                     Iterable images = attachment.getImages();
                     if (images != null) {
-                        ArrayList urls = new ArrayList(CollectionUtils2.collectionSize(images));
+                        ArrayList urls = new ArrayList(CollectionUtils2.collectionSizeOrDefault(images));
                         Iterator iterator = images.iterator();
                         while (iterator.hasNext()) {
                             String url = ((NeImage) iterator.next()).getUrl();
@@ -688,7 +688,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 if (!NetworkUtils.isConnected() && !TextBinder.isLocalFile(url)) {
                     // This branch shows the toast using the holder's context. Kind 26 uses the
                     // application context instead.
-                    NetworkToasts.showNoConnection(this$0.context);
+                    AppUtils.showNetworkError(this$0.context);
                     return;
                 }
                 AbstractClickListener clickListener = this$0.contentClickListener;
@@ -722,7 +722,7 @@ public final class MessageClickListener implements View.OnClickListener {
                     if (!NetworkUtils.isConnected() && !TextBinder.isLocalFile(url)) {
                         Application app = Utils.getApp();
                         Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
-                        NetworkToasts.showNoConnection(app);
+                        AppUtils.showNetworkError(app);
                         return;
                     } else {
                         AbstractClickListener clickListener = this$0.contentItemClickListener;

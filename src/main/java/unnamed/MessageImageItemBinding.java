@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.pribelia.vndirect.R;
 
-public final class MessageImageItemBinding extends MessageImageBinding {
+public final class MessageImageItemBinding extends BaseMessageImageBinding {
   public static final SparseIntArray SPARSE_IMAGE_IDS;
 
   static {
@@ -68,14 +68,14 @@ public final class MessageImageItemBinding extends MessageImageBinding {
     final ConstraintLayout textAndStatusLayout = (ConstraintLayout) bindings[14];
     final LinearLayoutCompat imageContainer = (LinearLayoutCompat) bindings[8];
     final MaterialCardView imageCard = (MaterialCardView) bindings[11];
-    this.statusIcon.setTag(null);
+    this.preview.setTag(null);
     final LinearLayout rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
-    this.contentView.setTag(null);
-    this.timeView.setTag(null);
-    this.ownerView.setTag(null);
-    this.pinIcon.setTag(null);
-    this.expandView.setTag(null);
+    this.progress.setTag(null);
+    this.statusText.setTag(null);
+    this.captionText.setTag(null);
+    this.separator.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -107,7 +107,7 @@ public final class MessageImageItemBinding extends MessageImageBinding {
       setMessage ((NeMessage) variable);
     }
     else if (60 == variableId) {
-      setPinned ((Boolean) variable);
+      setPlaying ((Boolean) variable);
     }
     else if (33 == variableId) {
       // The forwarded value is accepted, so true is returned, but it is neither stored nor flags a
@@ -115,7 +115,7 @@ public final class MessageImageItemBinding extends MessageImageBinding {
       Boolean forwarded = (Boolean) variable;
     }
     else if (50 == variableId) {
-      setStatus ((CallInfo) variable);
+      setDisplayMode ((CallInfo) variable);
     }
     else if (30 == variableId) {
       setExpanded ((Boolean) variable);
@@ -128,7 +128,7 @@ public final class MessageImageItemBinding extends MessageImageBinding {
 
   @Override
   public final void setMessage(@Nullable NeMessage Message) {
-    this.mMessage = Message;
+    this.message = Message;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -136,8 +136,8 @@ public final class MessageImageItemBinding extends MessageImageBinding {
     super.requestRebind();
   }
   @Override
-  public final void setPinned(@Nullable Boolean Pinned) {
-    this.mPinned = Pinned;
+  public final void setPlaying(@Nullable Boolean Pinned) {
+    this.playing = Pinned;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -145,8 +145,8 @@ public final class MessageImageItemBinding extends MessageImageBinding {
     super.requestRebind();
   }
   @Override
-  public final void setStatus(@Nullable CallInfo status) {
-    this.mStatus = status;
+  public final void setDisplayMode(@Nullable CallInfo status) {
+    this.displayMode = status;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -155,7 +155,7 @@ public final class MessageImageItemBinding extends MessageImageBinding {
   }
   @Override
   public final void setExpanded(@Nullable Boolean Expanded) {
-    this.mExpanded = Expanded;
+    this.expanded = Expanded;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -175,10 +175,10 @@ public final class MessageImageItemBinding extends MessageImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    NeMessage Message = mMessage;
-    Boolean Pinned = mPinned;
-    CallInfo status = mStatus;
-    Boolean Expanded = mExpanded;
+    NeMessage Message = message;
+    Boolean Pinned = playing;
+    CallInfo status = displayMode;
+    Boolean Expanded = expanded;
     long createAt;
     Long messageStatus;
     // Without a message, status is null and the time is 0.
@@ -212,21 +212,21 @@ public final class MessageImageItemBinding extends MessageImageBinding {
 
     // Message-driven views are rebound only when the message changes or on full invalidation.
     if ((0x21L & dirtyFlags) != 0L) {
-        BindingAdapters.setStatusIcon(this.statusIcon, messageStatus);
-        BindingAdapters.updateImageProgress(this.contentView, Message, 0);
-        BindingAdapters.setMessageTime(this.timeView, createAt);
-        BindingAdapters.bindImageProgressText(this.ownerView, Message, 0);
+        BindingAdapters.setStatusIcon(this.preview, messageStatus);
+        BindingAdapters.updateImageProgress(this.progress, Message, 0);
+        BindingAdapters.setMessageTime(this.statusText, createAt);
+        BindingAdapters.bindImageProgressText(this.captionText, Message, 0);
     }
     if ((0x2aL & dirtyFlags) != 0L) {
         // The time view also reflects pin state, so it is bound again when pinned or status
         // changes.
-        BindingAdapters.setTextGoneForState(this.timeView, status, pinnedValue);
+        BindingAdapters.setTextGoneForState(this.statusText, status, pinnedValue);
     }
     if ((0x28L & dirtyFlags) != 0L) {
-        BindingAdapters.setViewVisibilityForState(this.pinIcon, status);
+        BindingAdapters.setViewVisibilityForState(this.separator, status);
     }
     if ((dirtyFlags & 0x30L) != 0L) {
-        this.expandView.setVisibility(expandVisibility);
+        this.container.setVisibility(expandVisibility);
     }
   }
 

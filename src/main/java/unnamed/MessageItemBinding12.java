@@ -20,7 +20,7 @@ import com.pribelia.vndirect.R;
  * Bits: 1 message, 2 colour index, 4 owner visible, 8 muted, 16 view model, 32 set by
  * invalidateAll; 64 and 128 are internal flags for the chosen colour source.
  */
-public final class MessageItemBinding12 extends AbstractMessageItemBinding {
+public final class MessageItemBinding12 extends AudioReceiverBinding {
 
     public static final
     SparseIntArray viewIndexMap;
@@ -49,21 +49,21 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
         super(bindingComponent, rootView,
                 (ProgressBar) boundData[8], (ConstraintLayout) boundData[7], (AppCompatImageView) boundData[9], (AppCompatImageView) boundData[1], (AvatarView) boundData[4], (RecyclerView) boundData[11], (ProgressBar) boundData[10], 
                 (AppCompatTextView) boundData[6], (AppCompatTextView) boundData[3], (AppCompatTextView) boundData[5], (View) boundData[2]);
-        indicatorIcon.setTag(null);
+        pinIcon.setTag(null);
         avatarView.setTag(null);
         ((ConstraintLayout) boundData[0]).setTag(null);
-        timeText.setTag(null);
-        nameText.setTag(null);
-        messageText.setTag(null);
-        actionView.setTag(null);
+        countText.setTag(null);
+        subtitleText.setTag(null);
+        titleText.setTag(null);
+        divider.setTag(null);
         setRootTag(rootView);
         // Schedules the first bind as soon as the views are wired.
         invalidateAll();
     }
 
     @Override
-    public final void setMuted(Boolean b) {
-        this.muted = b;
+    public final void setPinned(Boolean b) {
+        this.mPinned = b;
         synchronized (this) {
 
             this.dirtyFlags |= 8L;
@@ -77,8 +77,8 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
     }
 
     @Override
-    public final void setOwnerVisible(Boolean b) {
-        this.ownerVisible = b;
+    public final void setSelected(Boolean b) {
+        this.mSelected = b;
         synchronized (this) {
 
             this.dirtyFlags |= 4L;
@@ -102,15 +102,15 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
             dirtyFlags = 0L;
 
         }
-        com.lannora.sdkcore.entity.ui.message.NeMessage message1 = this.message;
+        com.lannora.sdkcore.entity.ui.message.NeMessage message1 = this.mMessage;
 
-        java.lang.Integer colorIndex1 = this.colorIndex;
+        java.lang.Integer colorIndex1 = this.mUnreadCount;
 
-        java.lang.Boolean ownerVisible1 = this.ownerVisible;
+        java.lang.Boolean ownerVisible1 = this.mSelected;
 
-        java.lang.Boolean muted1 = this.muted;
+        java.lang.Boolean muted1 = this.mPinned;
 
-        CallInfo viewModel1 = this.viewModel;
+        CallInfo viewModel1 = this.mUser;
 
         // 0x37 covers every input except muted, since owner data feeds the avatar and name.
         long ownerDirty = dirty & 0x37L;
@@ -250,7 +250,7 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
 
         if (mutedDirty != 0L) {
 
-            BindingAdapters.setVisibilityFlag(indicatorIcon, mutedValue);
+            BindingAdapters.setVisibilityFlag(pinIcon, mutedValue);
 
         }
 
@@ -262,29 +262,29 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
 
         if ((dirty & 0x21L) != 0L) {
 
-            BindingAdapters.setMessageTime(timeText, createAt);
+            BindingAdapters.setMessageTime(countText, createAt);
 
-            TextBinder.bindText(nameText, displayName);
+            TextBinder.bindText(subtitleText, displayName);
 
-            AvatarBinder.bindNameColor(nameText, nameColor);
+            AvatarBinder.bindNameColor(subtitleText, nameColor);
 
-            BindingAdapters.bindAudioDuration(messageText, message1);
+            BindingAdapters.bindAudioDuration(titleText, message1);
 
         }
 
         // View-model changes restyle the time and action view only.
         if ((0x30L & dirty) != 0L) {
 
-            BindingAdapters.setTextVisibilityForState(timeText, viewModel1, false);
+            BindingAdapters.setTextVisibilityForState(countText, viewModel1, false);
 
-            BindingAdapters.setViewVisibilityForState(actionView, viewModel1);
+            BindingAdapters.setViewVisibilityForState(divider, viewModel1);
 
         }
 
         // Name state follows owner visibility or invalidateAll.
         if ((dirty & 0x24L) != 0L) {
 
-            ViewStateBinder.bindState(nameText, useOwnerColor);
+            ViewVisibilityUtils.setVisible(subtitleText, useOwnerColor);
 
         }
 
@@ -292,7 +292,7 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
 
     @Override
     public final void setMessage(NeMessage neMessage) {
-        this.message = neMessage;
+        this.mMessage = neMessage;
         synchronized (this) {
 
             this.dirtyFlags |= 1L;
@@ -306,8 +306,8 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
     }
 
     @Override
-    public final void setViewModel(CallInfo vm) {
-        this.viewModel = vm;
+    public final void setUser(CallInfo vm) {
+        this.mUser = vm;
         synchronized (this) {
 
             this.dirtyFlags |= 0x10L;
@@ -352,8 +352,8 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
     }
 
     @Override
-    public final void setColorIndex(Integer n) {
-        this.colorIndex = n;
+    public final void setUnreadCount(Integer n) {
+        this.mUnreadCount = n;
         synchronized (this) {
 
             this.dirtyFlags |= 2L;
@@ -375,19 +375,19 @@ public final class MessageItemBinding12 extends AbstractMessageItemBinding {
 
         } else if (61 == variableId) {
 
-            this.setColorIndex((Integer) object);
+            this.setUnreadCount((Integer) object);
 
         } else if (41 == variableId) {
 
-            this.setOwnerVisible((Boolean) object);
+            this.setSelected((Boolean) object);
 
         } else if (33 == variableId) {
 
-            this.setMuted((Boolean) object);
+            this.setPinned((Boolean) object);
 
         } else if (50 == variableId) {
 
-            this.setViewModel((CallInfo) object);
+            this.setUser((CallInfo) object);
 
         } else {
 

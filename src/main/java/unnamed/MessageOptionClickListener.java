@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -41,26 +42,23 @@ public final class MessageOptionClickListener implements View.OnClickListener {
         MessageFunctionDialog messageFunctionDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage = messageFunctionDialog.message;
                 if (neMessage != null) {
-                    ((ChatViewModel) messageFunctionDialog.getViewModel()).retryFailedMessage(neMessage);
+                    ((ChatViewModel) messageFunctionDialog.getViewModel()).saveMessage(neMessage);
                     messageFunctionDialog.dismiss();
                 } else {
                     // Clearing unit marks the missing-message case, so the toast below is shown
-                    // only when nothing was retried.
+                    // only when there was no message.
                     unit = null;
                 }
                 if (unit == null) {
-                    // This branch shows the cant_reply text even though the action is a retry;
-                    // keep it in step with the string resources.
-                    HomeUtil.showMessage(messageFunctionDialog, R.string.cant_reply, null, null, 14);
+                    // Nothing to reply to.
+                    BaseHiltFragment.showMessage(messageFunctionDialog, R.string.cant_reply, null, null, 14);
                     return;
                 }
                 return;
             case 1:
-                int i3 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage2 = messageFunctionDialog.message;
                 if (neMessage2 != null) {
@@ -70,16 +68,15 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                     unit = null;
                 }
                 if (unit == null) {
-                    // With no message to resend, the toast uses the cant_copy text.
-                    HomeUtil.showMessage(messageFunctionDialog, R.string.cant_copy, null, null, 14);
+                    // Nothing to copy.
+                    BaseHiltFragment.showMessage(messageFunctionDialog, R.string.cant_copy, null, null, 14);
                     return;
                 }
                 return;
             case 2:
-                int i4 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage3 = messageFunctionDialog.message;
-                // Pinning and closing happen only when a message is present; without one the
+                // Forwarding and closing happen only when a message is present; without one the
                 // dialog stays open and shows nothing.
                 if (neMessage3 != null) {
                     ((ChatViewModel) messageFunctionDialog.getViewModel()).pinMessage(neMessage3);
@@ -88,7 +85,6 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i5 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 ChatViewModel chatViewModel = (ChatViewModel) messageFunctionDialog.getViewModel();
                 NeMessage neMessage4 = messageFunctionDialog.message;
@@ -100,21 +96,19 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 chatViewModel.navigationDispatcher.emit(new ChatNavigationEvent(neMessage4, 6, messageFunctionCallback, chatViewModel));
                 return;
             case 4:
-                int i6 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 messageFunctionDialog.showDeleteLayout();
                 return;
             case 5:
-                int i7 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
-                ChatViewModel chatViewModel2 = (ChatViewModel) messageFunctionDialog.viewModel.getValue();
+                ChatViewModel chatViewModel2 = (ChatViewModel) messageFunctionDialog.getViewModel();
                 NeMessage neMessage5 = messageFunctionDialog.message;
                 // A missing message, a missing group id or a non-numeric group id each give a null
                 // group id to deleteMessage.
                 if (neMessage5 == null || (groupId = neMessage5.getGroupId()) == null) {
                     longOrNull = null;
                 } else {
-                    longOrNull = StringExtensions.toLongOrNull(groupId);
+                    longOrNull = StringsKt.toLongOrNull(groupId);
                 }
                 NeMessage neMessage6 = messageFunctionDialog.message;
                 if (neMessage6 != null) {
@@ -125,14 +119,13 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 chatViewModel2.deleteMessage(longOrNull, str, true, new MessageFunctionCallback(messageFunctionDialog, 1));
                 return;
             case 6:
-                int i8 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
-                ChatViewModel chatViewModel3 = (ChatViewModel) messageFunctionDialog.viewModel.getValue();
+                ChatViewModel chatViewModel3 = (ChatViewModel) messageFunctionDialog.getViewModel();
                 NeMessage neMessage7 = messageFunctionDialog.message;
                 if (neMessage7 == null || (groupId = neMessage7.getGroupId()) == null) {
                     longOrNull = null;
                 } else {
-                    longOrNull = StringExtensions.toLongOrNull(groupId);
+                    longOrNull = StringsKt.toLongOrNull(groupId);
                 }
                 NeMessage neMessage8 = messageFunctionDialog.message;
                 if (neMessage8 != null) {
@@ -141,21 +134,19 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 chatViewModel3.deleteMessage(longOrNull, str, false, new MessageFunctionCallback(messageFunctionDialog, 2));
                 return;
             case 7:
-                int i9 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 messageFunctionDialog.dismiss();
                 return;
             case 8:
-                int i10 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage9 = messageFunctionDialog.message;
                 if (neMessage9 != null) {
-                    ViewDataBinding vb = messageFunctionDialog.binding;
+                    MessageOptionsBindingBase vb = messageFunctionDialog.binding;
                     Intrinsics.checkNotNull(vb);
                     // Only an explicit FALSE pins. A null or TRUE value falls through to the unpin
                     // confirmation below.
-                    if (Intrinsics.areEqual(((DialogMessageFunctionBinding) vb).isPinned, Boolean.FALSE)) {
-                        NeGroup neGroup = messageFunctionDialog.getGroupViewModel().groupState.getNeGroup();
+                    if (Intrinsics.areEqual(vb.mShowPin, Boolean.FALSE)) {
+                        NeGroup neGroup = ((ChatViewModel) messageFunctionDialog.getViewModel()).getNetAloSdkCore().getNeGroup();
                         if (neGroup != null) {
                             Iterable pinListMessage = neGroup.getPinListMessage();
                             if (pinListMessage != null) {
@@ -192,26 +183,25 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                         // the top one has no order id. For example, pins with order ids 3 and 7
                         // give 7.
                         long longValue3 = orderId3 != null ? orderId3.longValue() : 1L;
-                        NeGroup neGroup2 = messageFunctionDialog.getGroupViewModel().groupState.getNeGroup();
+                        NeGroup neGroup2 = ((ChatViewModel) messageFunctionDialog.getViewModel()).getNetAloSdkCore().getNeGroup();
                         // Without a loaded group the pin request is silently dropped.
                         if (neGroup2 != null) {
-                            ((ChatViewModel) messageFunctionDialog.viewModel.getValue()).changeMessageStatus(neMessage9, neGroup2, new MessageFunctionCallback(messageFunctionDialog, 3), longValue3);
+                            ((ChatViewModel) messageFunctionDialog.getViewModel()).pinMessage(neMessage9, neGroup2, new MessageFunctionCallback(messageFunctionDialog, 3), longValue3);
                             return;
                         }
                         return;
                     }
                     // Unpinning asks for confirmation first; lambda 7 runs the unpin for this
                     // message only after the user confirms.
-                    AlertDialogs.show(messageFunctionDialog.requireContext(), null, R.string.unpin_description, R.string.unpin, R.string.str_cancel, new SwitchLambda(7, messageFunctionDialog, neMessage9), null, false, false, messageFunctionDialog.getAlertStyle(), 3010);
+                    AlertDialogs.showConfirmDialog(messageFunctionDialog.requireContext(), null, R.string.unpin_description, R.string.unpin, R.string.str_cancel, null, null, null, null, new SwitchLambda(7, messageFunctionDialog, neMessage9), null, null, false, messageFunctionDialog.getThemeHelper(), null, false, null, 0);
                     return;
                 }
                 return;
             default:
-                int i11 = MessageFunctionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage10 = messageFunctionDialog.message;
                 if (neMessage10 != null) {
-                    ((ChatViewModel) messageFunctionDialog.getViewModel()).downloadMessageAttachments(neMessage10);
+                    ((ChatViewModel) messageFunctionDialog.getViewModel()).downloadMessageMedia(neMessage10);
                     messageFunctionDialog.dismiss();
                     return;
                 }

@@ -259,15 +259,10 @@ final class MessageOptionsBinding
 
         // 36 is 32|4. Copy, forward and share depend only on selectedCount, while delete also
         // needs showDelete.
-        if((dirtyFlags & ((long)36L)) != 0L) {
-            BindingAdapters.bindSelectionAction(this.actionCopy, selectedCountUnboxed);
-            BindingAdapters.bindSelectionAction(this.actionForward, selectedCountUnboxed);
-            BindingAdapters.bindSelectionAction(this.actionShare, selectedCountUnboxed);
-        }
-
-        if((dirtyFlags & ((long)37L)) != 0L) {
-            BindingAdapters.bindDeleteAction(this.actionDelete, selectedCountUnboxed, showDeleteUnboxed);
-        }
+        // Note: the selection-bar adapters (BindingUtils.bindCopyAction/bindForwardAction/
+        // bindShareAction/bindDeleteAction) exist nowhere and no caller sets selectedCount or
+        // showDelete (MessageFunctionDialog shows and hides these actions itself), so they are
+        // not called here.
 
         if((dirtyFlags & ((long)40L)) != 0L) {
             // The drawable is loaded from ivPin's context but also set on ivPin. pinText only gets

@@ -68,13 +68,11 @@ public final class MessageSwipeController extends ItemTouchHelper.Callback{
 		Drawable icon;
 		if (isRightSwipe) {
 			icon = ContextCompat.getDrawable(this.context, R.drawable.ic_reply);
-			if (icon != null) {
-				icon.setColorFilter(
-						new PorterDuffColorFilter(TextBinder.toColorInt(colorProvider.getPrimaryColor()), PorterDuff.Mode.SRC_IN));
-			}
+			// The main colour, SRC_IN (ThemeHelper.applyColorFilter; a null icon is skipped).
+			colorProvider.applyColorFilter(icon);
 		} else {
 			icon = ContextCompat.getDrawable(this.context, R.drawable.ic_reply);
-			colorProvider.tintDrawable(icon);
+			colorProvider.applyColorFilter(icon);
 		}
 		this.replyIcon = icon;
 
@@ -89,7 +87,7 @@ public final class MessageSwipeController extends ItemTouchHelper.Callback{
 		// read from the adapter.
 		if (adapter != null && adapter.getItemCount() > position) {
 			final RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
-			BaseChatAdapter chatAdapter = null;
+			ChatMessageAdapter chatAdapter = null;
 			if (currentAdapter instanceof ChatMessageAdapter) {
 				chatAdapter = (ChatMessageAdapter) currentAdapter;
 			}
@@ -181,7 +179,7 @@ public final class MessageSwipeController extends ItemTouchHelper.Callback{
 				}
 			}
 		} catch (Exception e) {
-			ExceptionLogger.log(e);
+			ErrorReporter.report(e, e);
 		}
 	}
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pribelia.vndirect.R;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class OneImageLayoutBinding extends OneImageLayoutBindingBase {
+public final class OneImageLayoutBinding extends RowImageMessage3picBinding {
     // Maps view ids to slots in the bindings array, so imgOneImage lands at index 1 and is handed
     // to the base as the image view.
     public static final SparseIntArray sViewsWithIds;

@@ -52,7 +52,7 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
         CallingViewModel viewModel = (CallingViewModel) activity.getViewModel();
         CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> activity.getMainViewModel().getSdkCore().isConnectSocket().collect(new CallStateCollector2(activity, 0), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, new OutComeSecondBlock(activity, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getFinishState().getFlow().collect(new CallStateCollector2(activity, 1), (Continuation) continuation), 3);
 
         CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getCallStateLiveData().getFlow().collect(new CallStateCollector2(activity, 2), (Continuation) continuation), 3);
 

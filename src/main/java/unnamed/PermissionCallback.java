@@ -5,6 +5,9 @@ import com.pribelia.vndirect.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes a permission-request result to success, a denial message, or a denial message with an
  * open-settings action, chosen by type: 0 location, 1 and 2 camera, any other value storage.
@@ -12,13 +15,13 @@ import java.util.ArrayList;
 public final class PermissionCallback implements ListCallback {
     public final int type;
 
-    public final cp1 callbackSuccess;
+    public final Function0 callbackSuccess;
 
     public final BaseHiltFragment fragment;
 
-    public final cp1 callbackDenied;
+    public final Function0 callbackDenied;
 
-    public PermissionCallback(cp1 callbackSuccess, BaseHiltFragment fragment, cp1 callbackDenied, int type) {
+    public PermissionCallback(Function0 callbackSuccess, BaseHiltFragment fragment, Function0 callbackDenied, int type) {
         this.type = type;
         this.callbackSuccess = callbackSuccess;
         this.fragment = fragment;
@@ -30,21 +33,21 @@ public final class PermissionCallback implements ListCallback {
         Integer cameraDenied = R.string.permission_camera_denied;
         Integer openSetting = R.string.permission_open_setting;
         int type = this.type;
-        cp1 callbackDenied = this.callbackDenied;
+        Function0 callbackDenied = this.callbackDenied;
         BaseHiltFragment baseHiltFragment = this.fragment;
-        cp1 callbackSuccess = this.callbackSuccess;
+        Function0 callbackSuccess = this.callbackSuccess;
         switch (type) {
             case 0:
                 // The same three values are checked in every branch, so a null callback or
                 // fragment fails before any permission check is made.
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseHiltFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseHiltFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
                 if (EnumUtils.isGranted(arrayList)) {
                     callbackSuccess.invoke();
                     return;
                 } else if (EnumUtils.isPermanentlyDenied(arrayList)) {
-                    NePermission permission = baseHiltFragment.getViewModel().getPermission();
+                    NePermission permission = baseHiltFragment.getPreferencesHelper().getPermission();
                     if (permission != null) {
                         // The returned count is read but never used, so this call leaves the
                         // message shown unchanged.
@@ -55,7 +58,7 @@ public final class PermissionCallback implements ListCallback {
                     BaseHiltFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_location_denied), openSetting, new ClickActionListener2(0), 8);
                     return;
                 } else {
-                    NePermission permission = baseHiltFragment.getViewModel().getPermission();
+                    NePermission permission = baseHiltFragment.getPreferencesHelper().getPermission();
                     if (permission != null) {
                         permission.getCountLocation();
                     }
@@ -64,9 +67,9 @@ public final class PermissionCallback implements ListCallback {
                     return;
                 }
             case 1:
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseHiltFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseHiltFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
                 if (EnumUtils.isGranted(arrayList)) {
                     callbackSuccess.invoke();
                     return;
@@ -79,9 +82,9 @@ public final class PermissionCallback implements ListCallback {
                 }
                 return;
             case 2:
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseHiltFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseHiltFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
                 if (EnumUtils.isGranted(arrayList)) {
                     callbackSuccess.invoke();
                     return;
@@ -96,9 +99,9 @@ public final class PermissionCallback implements ListCallback {
                 }
                 return;
             default:
-                ev1.h(callbackSuccess, "$callbackSuccess");
-                ev1.h(baseHiltFragment, "this$0");
-                ev1.h(callbackDenied, "$callbackDenied");
+                Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
+                Intrinsics.checkNotNullParameter(baseHiltFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
                 if (EnumUtils.isGranted(arrayList)) {
                     callbackSuccess.invoke();
                     return;

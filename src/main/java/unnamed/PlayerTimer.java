@@ -25,7 +25,7 @@ public final class PlayerTimer extends CountDownTimer {
         Object[] objArr = {Integer.valueOf(i3), Integer.valueOf(i4)};
         String format = EnumAndStringUtils.formatChecked(objArr, objArr.length, "%02d:%02d", "format(format, *args)");
         // Elapsed share in per-mille: duration 200000 with 50000 left gives 750.
-        CoroutineLauncher.launch(ContextHelper.scope(), null, new UpdateProgressTask(audioPlayer, format, (int) (((i2 - i) * 1000.0f) / (i * (-1))), null), 3);
+        CoroutineLauncher.launch(ContextHelper.scope(), null, UpdateProgressTaskKt.UpdateProgressTask(audioPlayer, format, (int) (((i2 - i) * 1000.0f) / (i * (-1))), null), 3);
     }
 
     @Override // android.os.CountDownTimer

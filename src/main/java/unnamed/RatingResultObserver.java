@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -39,13 +41,13 @@ public final class RatingResultObserver implements ResultCallback2 {
    public final void onError(String message) {
       switch (this.type) {
          case 0:
-            AppDispatcher dispatcher = DispatcherHolder.ioDispatcher;
-            // Runs in the given lifecycle scope on MainDispatcher.dispatcher.
-            CoroutineLauncher.launch(this.scope, MainDispatcher.dispatcher, new ShowRatingPromptAction(this.context, null), 2);
+            CoroutineDispatcher dispatcher = DispatcherHolder.ioDispatcher;
+            // Runs in the given lifecycle scope on the main dispatcher.
+            CoroutineLauncher.launch(this.scope, Dispatchers.getMain(), new ShowRatingPromptAction(this.context, null), 2);
             break;
          default:
-            AppDispatcher dispatcher2 = DispatcherHolder.ioDispatcher;
-            CoroutineLauncher.launch(this.scope, MainDispatcher.dispatcher, new SendRatingErrorToast(this.context, null), 2);
+            CoroutineDispatcher dispatcher2 = DispatcherHolder.ioDispatcher;
+            CoroutineLauncher.launch(this.scope, Dispatchers.getMain(), new SendRatingErrorToast(this.context, null), 2);
             break;
       }
    }

@@ -6,5 +6,5 @@ import com.lannora.sdkui.ui.main.chat.BaseChatFragment
  * Never returns while the registered contact flow stays active.
  */
 suspend fun registeredContactCollector(fragment: BaseChatFragment) {
-    fragment.chatViewModel().contactRepository.listRegisteredContact.stateFlow.flow.collect(ChatFragmentCollector(fragment, 0))
+    fragment.chatViewModel.netAloSdkCore.isConnectSocket().collect(ChatFragmentCollector(fragment, 0))
 }

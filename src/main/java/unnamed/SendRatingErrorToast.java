@@ -19,8 +19,8 @@ public final class SendRatingErrorToast extends SuspendLambda implements Functio
 
 
    public SendRatingErrorToast(Context context, Continuation continuation) {
-      this.context = context;
       super(2, continuation);
+      this.context = context;
    }
 
    @Override

@@ -15,11 +15,11 @@ suspend fun showFileTypeAfterDelay(fragment: SelectMediaFragment) {
             // A non-negative initAction hides the file-type row and opens one picker directly;
             // values other than 0, 1 or 2 only hide the row.
             if (fragment.initAction >= 0) {
-                (fragment.binding as CallScreenBinding).llFileType.visibility = View.GONE
+                fragment.binding.llFileType.visibility = View.GONE
                 when (fragment.initAction) {
-                    0 -> (fragment.binding as CallScreenBinding).textLabel8.performClick()
-                    1 -> (fragment.binding as CallScreenBinding).textLabel4.performClick()
-                    2 -> (fragment.binding as CallScreenBinding).textLabel7.performClick()
+                    0 -> fragment.binding.tvPhotoAndVideo.performClick()
+                    1 -> fragment.binding.tvDocuments.performClick()
+                    2 -> fragment.binding.tvLocation.performClick()
                 }
             } else if (!fragment.hasNeMessage() && !fragment.isSentSos) {
                 fragment.initMediaPanel()

@@ -12,11 +12,11 @@ internal class StickerDownloadCollector(
     private val stickerRepository: StickerRepository,
     private val stickerAddedCallback: () -> Unit,
     private val errorCallback: () -> Unit
-) : FlowCollector<ApiResponse<*>?>{
+) : FlowCollector<ApiResult>{
     /**
      * Only success and error clear the running flag; any other response leaves it set.
      */
-    override suspend fun emit(value: ApiResponse<*>?) {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
             is ResourceSuccess -> {
                 val result = value.data as ResponseBody?
@@ -26,15 +26,15 @@ internal class StickerDownloadCollector(
                     stickerRepository.addServerStickers(it.byteStream(), false, sticker, true)
                 }
                 // Sticker ids are narrowed with toInt, so ids above Int range wrap.
-                sticker.id?.let { stickerRepository.addOrRemoveStickerOfCurrentUser(it.toInt(), true) }
+                sticker.getId()?.let { stickerRepository.addOrRemoveStickerOfCurrentUser(it.toInt(), true) }
                 // Callbacks touch UI, so they run on the main thread before the running flag is
                 // cleared.
                 withContext(Dispatchers.Main) { stickerAddedCallback() }
-                stickerRepository.setRunning(false)
+                stickerRepository.isRunning = false
             }
             is ApiError -> {
                 withContext(Dispatchers.Main) { errorCallback() }
-                stickerRepository.setRunning(false)
+                stickerRepository.isRunning = false
             }
             else -> {
                 // no-op

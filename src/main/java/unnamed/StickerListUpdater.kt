@@ -1,14 +1,17 @@
 package unnamed
 
+import com.lannora.sdkcore.network.model.request.UpdateListStickersRequest
 import com.lannora.sdkcore.repository.StickerRepository
 import unnamed.AppLogger as Logger
 
 /**
- * Sends the user's sticker collections to the server; only the outcome is logged, nothing is
+ * Sends the ids of the user's stickers to the server; only the outcome is logged, nothing is
  * returned.
  */
-private suspend fun StickerRepository.updateStickerList(stickerList: List<NeStickerCollection>) {
-    when (val apiResponse = makeNormalApiCall { updateMyStickerList(stickerList) }) {
+suspend fun StickerRepository.updateStickerList(stickerList: List<Int>) {
+    when (val apiResponse = makeNormalApiCall {
+        restStickerService.updateCurrentStickerList(authRepository.getToken(), UpdateListStickersRequest(stickerList))
+    }) {
         is ApiResponse.ResourceSuccess -> {
             Logger.log("NEW_STICKER - updateCurrentStickerList - ApiResponseSuccess")
         }

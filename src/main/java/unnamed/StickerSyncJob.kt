@@ -15,13 +15,13 @@ class StickerSyncJob(
      */
     suspend fun run() {
         val stickerRepo: StickerRepository = this.stickerRepository
-        if (!stickerRepo.isRunning()) {
-            stickerRepo.setRunning(true)
+        if (!stickerRepo.isRunning) {
+            stickerRepo.isRunning = true
             // A missing sticker list returns here after the running flag has been set, and nothing
             // shown clears it.
             val stickersToDownload =
-                stickerRepo.dbManager.getStickerList()
-                    ?.getStickerEntity()
+                RealmDbManager.getStickerList()
+                    ?.stickerEntity
                     ?.filter { it.isDefault() }
                     ?.toMutableList()
                     ?: return
@@ -32,7 +32,7 @@ class StickerSyncJob(
                     // the stickers downloaded.
                     it.getId()?.toInt()?.let { it1 -> stickerIds.add(it1) }
                 }
-                stickerRepo.preferencesHelperImpl.setDefaultStickerIds(stickerIds.toList())
+                stickerRepo.preferencesHelperImpl.setCurrentStickerList(stickerIds.toIntArray())
 
                 stickerRepo.sendListUpdateStickers(stickerIds)
                 stickerRepo.downloadAndAddStickerToDB(

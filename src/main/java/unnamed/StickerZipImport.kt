@@ -19,9 +19,9 @@ internal class StickerZipImport(
     suspend fun run() {
         val baseFolder = CacheConstants.stickersDir
         // Staging folder for the zip, named after the sticker, e.g. basePath + "/zip_" + name.
-        val zipFolder = joinPaths(baseFolder, "/zip_", sticker.name)
+        val zipFolder = baseFolder + "/zip_" + sticker.getName()
         val targetFolder = if (useDefault) {
-            appendPath(baseFolder, "/AppDefault")
+            baseFolder + "/AppDefault"
         } else {
             baseFolder
         }
@@ -29,16 +29,16 @@ internal class StickerZipImport(
         repository.addStickerFolders(stream, zipFolder, targetFolder)
 
         val newName = repository.mapStickerToDb(
-            path = joinPaths(targetFolder, "/", sticker.name),
-            isDefault = useDefault,
-            s = sticker,
-            isReplace = overwrite,
+            filePath = targetFolder + "/" + sticker.getName(),
+            isDefaultSticker = useDefault,
+            stickerEntity = sticker,
+            isAddNew = overwrite,
         )
 
         // A non-empty name from the mapping means the extracted folder must be renamed to match
         // the stored record.
         if (newName.isNotEmpty()) {
-            FileUtils.rename("$targetFolder/${sticker.name}", newName)
+            FileUtils.rename("$targetFolder/${sticker.getName()}", newName)
         }
     }
 }

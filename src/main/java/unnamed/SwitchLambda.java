@@ -162,7 +162,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
 
             CalendarAllMemberDialog dialog = (CalendarAllMemberDialog) receiver;
-            BaseListAdapter adapter = dialog.memberAdapter;
+            BaseItemBinder adapter = dialog.memberAdapter;
             // An uninitialized adapter throws through the Kotlin lateinit check before any
             // filtering.
             if (adapter == null) {
@@ -181,14 +181,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                }
             }
 
-            ArrayList copy = CollectionOps.copyList(remaining);
-            BaseListAdapter currentAdapter = dialog.memberAdapter;
+            ArrayList copy = new ArrayList(remaining);
+            BaseItemBinder currentAdapter = dialog.memberAdapter;
             if (currentAdapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
                throw null;
             }
 
-            currentAdapter.submitList(copy);
+            currentAdapter.updateList(copy);
             return;
          }
          default: {

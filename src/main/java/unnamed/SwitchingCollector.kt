@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.network.model.response.VNDSearchContactResponse
 import com.lannora.sdkui.ui.login.CountryListFragment
 import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.main.group.MemberListDialog
@@ -34,6 +36,27 @@ class SwitchingCollector(
                 adapter1.allItems.addAll(countryList)
                 adapter1.updateList(countryList)
                 fragment.countryAdapter = adapter1
+            }
+
+            11 -> {
+                val w = value as ApiResponse<*>
+                // A null data list adds nothing; each response item is appended to the target list
+                // as a new user.
+                val list = w.data as List<*>?
+                if (list != null) {
+                    val list3 = target as MutableList<NeUser>
+                    if (!list.isEmpty()) {
+                        val collectionSizeOrDefault: Int = list.size
+                        // The Boolean results of add are collected but not read afterwards.
+                        val list5 = ArrayList<Boolean>(collectionSizeOrDefault)
+                        for (item in list) {
+                            item as VNDSearchContactResponse
+                            list5.add(
+                                list3.add(NeUser(item.contactId, item.contactName, item.profileUrl, item.userName))
+                            )
+                        }
+                    }
+                }
             }
 
             15 -> {

@@ -47,7 +47,7 @@ import java.io.File
 
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
- * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 11, 13, 14, 18, 19, 20,
+ * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 18, 19, 20,
  * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 12, 16, 17 and 21 only by
  * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
  * CallLogsCollector, InviteFriendCollector, MediaFlowCollector, BlockListCollectCoroutine,
@@ -92,7 +92,6 @@ class SwitchingCollectorUncalled(
                     v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
                 }
             }
-            11 -> handleResult(value as ApiResponse<*>)
             13 -> {
                 val list = value as List<Any>
                 val dialog1 = target as AddMemberDialog
@@ -459,30 +458,9 @@ class SwitchingCollectorUncalled(
 
     /** Handles the cases whose flow delivers an [ApiResult]. */
     suspend fun handleResult(w: ApiResponse<*>) {
-        // Only cases 2, 6, 11 and 22 reach this method from emit; any caseId other than 2, 6 and
-        // 11 falls into the account-deactivation branch, which is how case 22 is handled.
+        // Only cases 2, 6 and 22 reach this method from emit; any caseId other than 2 and 6 falls
+        // into the account-deactivation branch, which is how case 22 is handled.
         when (caseId) {
-            11 -> {
-
-                // A null data list adds nothing; each response item is appended to the target list
-                // as a new user.
-                val list = w.data as List<*>?
-                if (list != null) {
-                    val list3 = target as MutableList<NeUser>
-                    if (!list.isEmpty()) {
-                        val collectionSizeOrDefault: Int = sizeOrDefault(list)
-                        // The Boolean results of add are collected but not read afterwards.
-                        val list5 = ArrayList<Boolean>(collectionSizeOrDefault)
-                        for (item in list) {
-                            item as VNDSearchContactResponse
-                            list5.add(
-                                list3.add(NeUser(item.contactId, item.contactName, item.profileUrl, item.userName))
-                            )
-                        }
-                    }
-                }
-            }
-
             6 -> {
                 if (w is ResourceSuccess) {
                     val model = target as OtpViewModel

@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the theme screen: builds its component lazily and injects service and helper once,
  * on first attach.
  */
-public abstract class ThemeFragmentBase extends BaseMainSdkFragment implements GeneratedComponentManager {
+public abstract class ThemeFragmentBase extends BaseMainSdkFragment<FragmentThemeBindingBase, ThemeViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager component;

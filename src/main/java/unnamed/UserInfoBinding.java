@@ -36,6 +36,7 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
 	public final androidx.appcompat.widget.AppCompatEditText txtName;
 	public final android.view.View lineName;
 	public final android.view.View linePhone;
+	public final android.widget.ProgressBar pbAddingContact;
 
 	public UserInfoBinding(final java.lang.Object _bindingComponent, final android.view.View _root, final androidx.appcompat.widget.AppCompatImageView avatarEdit, final androidx.appcompat.widget.AppCompatImageView avatarBadge, final androidx.appcompat.widget.AppCompatImageView coverImage, final android.view.View divider, final android.widget.ProgressBar loadingBar, final android.widget.ProgressBar uploadBar,
 			final com.lannora.sdkui.widget.avatar.AvatarView avatarView, final androidx.appcompat.widget.AppCompatTextView nameText, final androidx.appcompat.widget.AppCompatTextView statusText, final androidx.appcompat.widget.AppCompatEditText nameInput, final androidx.appcompat.widget.AppCompatEditText bioInput, final android.view.View topDivider, final android.view.View bottomDivider) {
@@ -61,6 +62,11 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
 		this.txtName = bioInput;
 		this.lineName = topDivider;
 		this.linePhone = bottomDivider;
+		this.pbAddingContact = loadingBar;
+	}
+
+	public com.lannora.sdkcore.entity.ui.user.NeUser getUser() {
+		return mUser;
 	}
 
 	public abstract void setUser(com.lannora.sdkcore.entity.ui.user.NeUser user);

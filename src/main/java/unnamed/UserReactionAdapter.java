@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lannora.sdkcore.define.ReactionType;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.pribelia.vndirect.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * viewType picks both the layout and the bind logic, so the two switches must stay in step.
@@ -17,13 +18,13 @@ public final class UserReactionAdapter extends BaseItemBinder {
 
     public final int viewType;
 
-    public UserReactionAdapter(int viewType, ItemClickCallback click) {
+    public UserReactionAdapter(int viewType, Function3 click) {
         super(click);
         this.viewType = viewType;
     }
 
     @Override
-    public void onBindViewHolder(Object data, BaseViewHolder holder, int position) {
+    public void bindItem(Object data, BaseViewHolder2 holder, int position) {
         // The data type follows viewType: 0 expects a String, 1 a KeyedValue, anything else a
         // NeUser. A mismatch throws ClassCastException.
         switch (viewType) {

@@ -101,7 +101,7 @@ import unnamed.RowMessageFileReceiverBinding;
 import unnamed.ViewChangeBackgroundBindingImpl;
 import unnamed.CountryItemBinding2;
 import unnamed.UserItemBinding2;
-import unnamed.FragmentBlockListBinding;
+import unnamed.FragmentBlockListBindingImpl;
 import unnamed.FragmentUserEditBinding;
 import unnamed.MessageVideoItemBinding;
 import unnamed.TimePickerDialogBinding;
@@ -189,7 +189,7 @@ import unnamed.ContactGroupBinding;
 import unnamed.ActivityCallBinding;
 import unnamed.ForwardOrShareBinding;
 import unnamed.BackgroundBinding;
-import unnamed.ItemRcvCallLogsDetailBinding;
+import unnamed.CallLogItemBinding3;
 import unnamed.FragmentSearchResultBindingImpl;
 
 import unnamed.RowImageMessage6picBinding;
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBLOCKLIST: {
         if ("layout/fragment_block_list_0".equals(tag)) {
-          return new FragmentBlockListBinding(view, component);
+          return new FragmentBlockListBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_block_list is invalid. Received: " + tag);
       }
@@ -1410,10 +1410,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (ConstraintLayout) bindings[0], (View) bindings[5],
               (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
           binding.dirtyFlags = -1L;
-          binding.boundView1.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.boundView3.setTag(null);
-          binding.boundView2.setTag(null);
+          binding.avatarView.setTag(null);
+          binding.rootLayout.setTag(null);
+          binding.statusTextView.setTag(null);
+          binding.descriptionView.setTag(null);
           DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRCVCALLLOGSDETAIL: {
         if ("layout/item_rcv_call_logs_detail_0".equals(tag)) {
-          return new ItemRcvCallLogsDetailBinding(view, component);
+          return new CallLogItemBinding3(view, component);
         }
         throw new IllegalArgumentException("The tag for item_rcv_call_logs_detail is invalid. Received: " + tag);
       }
@@ -2519,7 +2519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AlarmFragmentBinding.idMap);
           AlarmFragmentBinding binding = new AlarmFragmentBinding(view, (AppCompatTextView) bindings[2],
               (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[3], component);
-          binding.mDirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           binding.boundView0.setTag(null);
           DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();

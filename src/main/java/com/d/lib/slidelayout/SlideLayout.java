@@ -13,8 +13,9 @@ import android.widget.Scroller;
 
 import java.util.ArrayList;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import unnamed.ThemeAttributes;
-import unnamed.SlideLayoutParams;
 import unnamed.SlideStateListener;
 
 /**
@@ -87,17 +88,17 @@ public class SlideLayout extends ViewGroup {
 
     @Override
     public final LayoutParams generateDefaultLayoutParams() {
-        return new SlideLayoutParams(-1, -1);
+        return new MarginLayoutParams(-1, -1);
     }
 
     @Override
     public final LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new SlideLayoutParams(getContext(), attrs);
+        return new MarginLayoutParams(getContext(), attrs);
     }
 
     @Override
     public final LayoutParams generateLayoutParams(LayoutParams p) {
-        return new SlideLayoutParams(p);
+        return new MarginLayoutParams(p);
     }
 
     @Override
@@ -156,7 +157,7 @@ public class SlideLayout extends ViewGroup {
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != View.GONE) {
-                SlideLayoutParams lp = (SlideLayoutParams) child.getLayoutParams();
+                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 int width = child.getMeasuredWidth();
                 int height = child.getMeasuredHeight();
                 int childTop = parentTop + lp.topMargin;
@@ -187,7 +188,7 @@ public class SlideLayout extends ViewGroup {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
                 measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
-                SlideLayoutParams lp = (SlideLayoutParams) child.getLayoutParams();
+                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 maxWidth = Math.max(maxWidth, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
                 maxHeight = Math.max(maxHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
                 state = combineMeasuredStates(state, child.getMeasuredState());

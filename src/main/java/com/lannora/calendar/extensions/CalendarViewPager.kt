@@ -11,7 +11,8 @@ import unnamed.CalendarPageListener
 
 class CalendarViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
-    internal var pageListener: ((Int) -> Unit)? = null
+    @JvmField
+    var pageListener: ((Int) -> Unit)? = null
     var swipeEnabled: Boolean = true
 
     init {

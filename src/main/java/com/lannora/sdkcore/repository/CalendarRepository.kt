@@ -168,6 +168,19 @@ class CalendarRepository(
         return listLocationUIModel
     }
 
+    // The stored events of a user: those the user owns or is invited to (no stored id: none).
+    fun getLocalEvent(userId: String): List<CalendarEventData> {
+        val id = userId.toLongOrNull() ?: return emptyList()
+        return dbManager.findAllCopied<DBCalendarEvent>()
+            .filter { event -> event.owner?.recipientId == id || event.listRecipient.orEmpty().any { it.recipientId == id } }
+            .map { mapperDBToUI.mapDBToUI(it, dbManager, mapperLocationDBToUI, mapperCategoryDBToUI) }
+    }
+
+    // Stores the user's events (an event with a stored id replaces the stored one).
+    suspend fun addLocalEvent(events: ArrayList<CalendarEventData>, userId: String) {
+        events.forEach { saveEventToDB(it) }
+    }
+
     suspend fun saveEventToDB(calendarEventData: CalendarEventData){
         val eventResult: DBCalendarEvent = mapperDBToUI.mapUIToDB(calendarEventData)
         dbManager.execute(ListenerDispatcher(1, dbManager, eventResult))

@@ -34,6 +34,8 @@ import unnamed.FcmNotificationFactory as FcmLocalMapper
 import unnamed.GroupMapper as GroupDbUiMapper
 import unnamed.GroupEntityMapper as GroupSkDbMapper
 import unnamed.JsonSerializer
+import unnamed.JsonSerializerImpl
+import unnamed.MediaResponseMapper
 import unnamed.DbMediaToNeMediaMapper as MediaDbUiMapper
 import unnamed.MessageMapper as MessageDbUiMapper
 import unnamed.DbMessageMapper as MessageSkDbMapper
@@ -470,6 +472,33 @@ class GroupRepository(
             emit(ApiError(response.code(), response.message().ifEmpty { "500" }))
         }
     }.flowOn(postExecutionThread.ioDispatcher)
+
+    /**
+     * One page of a group's media of one type, as GroupViewModel's loadGroupHistory /
+     * loadGroupHistoryOnce call it: the media_chat rows from offset as NeMedia (mapped by
+     * MediaResponseMapper); a failed call gives an empty list.
+     */
+    suspend fun getGroupMembers(
+        groupId: Long,
+        mediaType: Int,
+        loadAttachments: Boolean,
+        offset: Int,
+        limit: Int
+    ): List<NeMedia> {
+        val response = groupChatService.getMediaByGroupId(
+            hashMapOf(
+                "group_id" to groupId.toString(),
+                "media_type" to mediaType.toString(),
+                "load_attachments" to loadAttachments.toString(),
+                "offset" to offset.toString(),
+                "limit" to limit.toString()
+            )
+        )
+        val rows = response.body()
+        if (!response.isSuccessful || rows == null) return emptyList()
+        val mapper = MediaResponseMapper(jsonSerializer as JsonSerializerImpl, userDbUiMapper)
+        return rows.map { mapper.convert(it) as NeMedia }
+    }
 
     fun getUserById(uid: Long): NeUser? {
         val contactEntity = DbManager.getContactById(uid)

@@ -46,7 +46,7 @@ import unnamed.StateHolder
 import unnamed.StickerCallback
 import unnamed.StickerDownloadCollector
 import unnamed.StickerFetchCoroutine
-import unnamed.StickerListUpdater
+import unnamed.updateStickerList
 import unnamed.StickerMarketDownloadCollector
 import unnamed.StickerResponseMapper
 import unnamed.StickerSyncCoroutine
@@ -289,12 +289,9 @@ class StickerRepository(
     }
 
     fun sendListUpdateStickers(listStickerIds: List<Int>) {
-        CoroutineScope(Dispatchers.IO).launch(
-            block = StickerListUpdater(
-                this,
-                listStickerIds
-            )
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            updateStickerList(listStickerIds)
+        }
     }
 
     fun recentStickerClick(categoryId: String?, position: Long) {
@@ -410,11 +407,11 @@ class StickerRepository(
         onError: () -> Unit
     ) {
         val threadFetchList = Executors.newFixedThreadPool(3)
-        CoroutineScope(threadFetchList.asCoroutineDispatcher()).launch(
-            block = StickerFetchCoroutine(
-                this, onError, onSuccess
-            )
-        )
+        CoroutineScope(threadFetchList.asCoroutineDispatcher()).launch {
+            StickerFetchCoroutine(
+                this@StickerRepository, onError, onSuccess
+            ).run()
+        }
     }
 
     suspend fun downloadAndAddStickerToDBFromMarket(

@@ -28,6 +28,7 @@ import unnamed.AppDispatchers
 import unnamed.AppLogger
 import unnamed.SocketErrorCallback as ErrorHandler
 import unnamed.ErrorResult2
+import unnamed.FlowEmitter2
 import unnamed.PopBackStackAction
 import unnamed.ResultCallback2 as GroupInfoCallback
 import unnamed.JsonSerializer
@@ -55,9 +56,15 @@ open class BaseSDKViewModel(
     val navigationDispatcher: Dispatcher<Any>,
 ) : ScreenStateViewModel() {
 
+    /** [netAloSdkCore] under the second name the view models and screens read. */
+    val sdkCore get() = netAloSdkCore
+
     val profileStateA = ProfileDoingState()
 
     val profileStateB = ProfileDoingState()
+
+    /** A group to call (ApiResult of NeGroup): BaseCameraFragment.observeModel opens the call screen on success. */
+    val callingState = FlowEmitter2()
 
     val enabled = true
 
@@ -417,6 +424,22 @@ open class BaseSDKViewModel(
     }
 
     companion object {
+
+        /**
+         * [openChat] as the first commit's Java callers call it: the receiver first and the mask of
+         * the arguments they leave out last. The values passed for omitted arguments are the
+         * defaults themselves (false, 0), so they are passed on as given.
+         */
+        @JvmStatic
+        fun openGroupChat(viewModel: BaseSDKViewModel, neGroup: NeGroup, isCall: Boolean, showTimer: Boolean, setGold: Boolean, pageType: Long, mask: Int) {
+            viewModel.openChat(neGroup, isCall, showTimer, setGold, pageType)
+        }
+
+        /** [openChat] under the name GroupStateCollector calls it by (same form as [openGroupChat]). */
+        @JvmStatic
+        fun refreshGroup(viewModel: BaseSDKViewModel, neGroup: NeGroup, isCall: Boolean, showTimer: Boolean, setGold: Boolean, pageType: Long, mask: Int) {
+            viewModel.openChat(neGroup, isCall, showTimer, setGold, pageType)
+        }
 
         /**
          * The avatar screens' pick (create group, edit group info, edit profile, once the media

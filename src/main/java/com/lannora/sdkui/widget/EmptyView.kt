@@ -13,17 +13,14 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.model.ScreenStateObj
 import com.lannora.sdkbase.type.ScreenState
 import com.pribelia.vndirect.R
-import unnamed.ActionListener
 import unnamed.AppComponent
-import unnamed.ComponentHolder
-import unnamed.ComponentManager
-import unnamed.InjectorComponent
+import unnamed.GeneratedComponentOwner
 import unnamed.ScreenStateBinding
 import unnamed.TextBinder
 import unnamed.ThemeHelper
-import unnamed.applyClickDebounce
+import unnamed.setOnDebounceClickListener
 
-class EmptyView : FrameLayout, ComponentHolder {
+class EmptyView : FrameLayout, GeneratedComponentOwner {
     var injected = false
     internal lateinit var themeHelperImpl: ThemeHelper
 
@@ -31,7 +28,7 @@ class EmptyView : FrameLayout, ComponentHolder {
         // The guard makes sure the theme helper is looked up only once per view.
         if (!injected) {
             injected = true
-            themeHelperImpl = AppComponent.provideThemeHelper((generatedComponent() as InjectorComponent).delegate)
+            themeHelperImpl = AppComponent.provideThemeHelper(generatedComponent() as AppComponent)
         }
         // Any exception during inflation or styling is swallowed. If inflation fails, mBinding
         // stays unset, and showEmpty or setScreenState would then throw.
@@ -97,7 +94,7 @@ class EmptyView : FrameLayout, ComponentHolder {
 
                 // The click is debounced. newActionListener is read at click time, so it can be
                 // assigned after construction.
-                tvAction.applyClickDebounce {
+                tvAction.setOnDebounceClickListener {
                     newActionListener?.invoke()
                 }
             }
@@ -105,10 +102,8 @@ class EmptyView : FrameLayout, ComponentHolder {
         }
     }
 
-    var componentManager: ComponentManager? = null
-
     lateinit var mBinding: ScreenStateBinding
-    var newActionListener: ActionListener? = null
+    var newActionListener: (() -> Unit)? = null
 
     fun showEmpty() {
         mBinding.screenState = ScreenStateObj(ScreenState.EMPTY)
@@ -118,16 +113,9 @@ class EmptyView : FrameLayout, ComponentHolder {
         mBinding.screenState = screenState
     }
 
-    /**
-     * The ComponentManager is created on first use and reused after that. The constructor triggers
-     * it during injection.
-     */
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            componentManager = ComponentManager(this)
-        }
-        return componentManager!!.generatedComponent()
-    }
+    /** The application's component, from which the constructor takes the theme helper. */
+    override fun generatedComponent(): Any =
+        (context.applicationContext as GeneratedComponentOwner).generatedComponent()
 
     companion object {
         const val DEFAULT_FLAG = 0

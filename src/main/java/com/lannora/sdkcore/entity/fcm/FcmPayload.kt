@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.fcm
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.toDisplayUrl
+import unnamed.toFullUrl as toDisplayUrl
 import com.squareup.moshi.Json as yn2
 
 /**

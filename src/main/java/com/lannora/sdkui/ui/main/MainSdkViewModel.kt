@@ -9,12 +9,14 @@ import com.lannora.sdkcore.entity.database.attachment.NeDocument
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.repository.AuthRepository
+import com.lannora.sdkcore.repository.CalendarRepository
 import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.MessageRepository
 import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkcore.repository.StickerRepository
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
 import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.socket.request.DisableDeepLinkRequest
 import com.lannora.sdkcore.socket.request.JoinGroupCallRequest
 import com.lannora.sdkcore.socket.request.JoinGroupWithLinkRequest
 import com.lannora.sdkcore.socket.request.LeaveGroupCallRequest
@@ -31,6 +33,7 @@ import kotlinx.coroutines.withContext
 import unnamed.acceptSecretChatCoroutine
 import unnamed.AppExecutionThread
 import unnamed.AppLogger
+import unnamed.CalendarDataManager
 import unnamed.ChatCallback
 import unnamed.ResultCallback2 as ChatScope
 import unnamed.collectSocketCoroutine
@@ -58,6 +61,7 @@ import kotlinx.coroutines.sync.Semaphore as PermitGate
 import unnamed.ReadAllCountRefresh
 import unnamed.LogoutJob
 import unnamed.SearchContactsCoroutine
+import unnamed.SecretChatHelper
 import unnamed.SocketEventCollector
 import unnamed.StartGroupCallCoroutine
 import unnamed.SocketErrorCallback
@@ -78,7 +82,8 @@ class MainSdkViewModel(
     netAloSdkCore: NetAloSdkCore,
     val appScope: InviteCallMapper,
     navigationDispatcher: Dispatcher<Any>,
-    val context: Context
+    val context: Context,
+    val calendarRepository: CalendarRepository
 ) : BaseSDKViewModel(
     netAloSdkCore,
     socketRepository,
@@ -87,9 +92,18 @@ class MainSdkViewModel(
     navigationDispatcher
 ) {
     /**
-     * This is the same instance as netAloSdkCore, exposed under a second name.
+     * The chat the screens hand each other (its group and user, set by openChat/openProfile), as
+     * the member, chat and poll screens name it, and the socket state's holder as group paging
+     * names it: the core's shared holder itself.
      */
-    val sdkCore = netAloSdkCore
+    val currentChat get() = netAloSdkCore
+    val sharedGroup get() = netAloSdkCore
+    val groupState get() = netAloSdkCore
+    val socketHelper get() = netAloSdkCore
+
+    /** The calendar's default data (CalendarFragment's name, and HomeDirectSyncTask's calendarHelper). */
+    val calendarDataManager by lazy { CalendarDataManager(calendarRepository, viewModelScope) }
+    val calendarHelper get() = calendarDataManager
 
     val endIncomeCallMultiDevicesState = netAloSdkCore.endIncomeCallMultiDevices
     val groupScreenState               = netAloSdkCore.groupScreenState
@@ -258,6 +272,9 @@ class MainSdkViewModel(
         syncContacts(SyncType.LIST_SYNC_DB_SERVER)
     }
 
+    /** [syncGroups] as MoveMemberDialog names it. */
+    fun requestSync(type: SyncType?) = syncGroups(type)
+
     fun syncContacts(syncType: SyncType) {
         // Contact sync is delegated to the core with the flag fixed to true and no callback, so
         // this call reports no result itself.
@@ -292,11 +309,15 @@ class MainSdkViewModel(
         )
     }
 
+    /** The last group changed here or by the server (GroupFragment puts it into its list on resume). */
+    val updatedGroup = MutableLiveEvents<NeGroup?>(null)
+
     /**
-     * A group changed (muted or unmuted): the synced group lists take the new copy in place of the
-     * one with the same id, and their collectors hear it.
+     * A group changed (muted, blocked, edited or updated by the server): the synced group lists
+     * take the new copy in place of the one with the same id, and their collectors hear it.
      */
     fun onGroupUpdated(group: NeGroup) {
+        updatedGroup.value = group
         with(netAloSdkCore) {
             val lists = listGroup.getData()
             for (key in lists.keys.toList()) {
@@ -306,11 +327,23 @@ class MainSdkViewModel(
         }
     }
 
+    /** [onGroupUpdated] as GroupUpdateCollector, BlockGroupUserCoroutine and the group info screens call it. */
+    fun openGroupChat(group: NeGroup) = onGroupUpdated(group)
+
+    /**
+     * After the group list of [folder] changed: its unread count (groups with unread messages)
+     * is counted again into the core's readAllCount.
+     */
+    fun updateFolder(folder: Int) {
+        val groups = netAloSdkCore.listGroup.value[folder] ?: return
+        refreshReadAllCount(groups.count { it.unReadCount > 0 }, folder.toLong())
+    }
+
     /** A group joined through a group link, until MainSdkActivity opens its chat. */
     val deepLinkGroup = MutableLiveEvents<NeGroup?>(null)
 
     /** Opens the chat of each group joined through a link (MainSdkActivity.joinGroup). */
-    suspend fun joinGroupCoroutine(activity: MainSdkActivity) {
+    suspend fun joinGroupCoroutine(activity: MainSdkActivity<*, *>) {
         deepLinkGroup.collect { group ->
             if (group != null) {
                 AppLogger.debug("joinGroupWithDeepLink==$group")
@@ -325,7 +358,7 @@ class MainSdkViewModel(
      * as the deep link; MainSdkActivity.listenerGroupLink): the joined group is stored and handed
      * to [deepLinkGroup], and the token dropped.
      */
-    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity) {
+    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity<*, *>) {
         netAloSdkCore.getPreferences.deepLinkHolder.state.collect { value ->
             val token = value as? String
             if (!token.isNullOrEmpty()) {
@@ -380,6 +413,34 @@ class MainSdkViewModel(
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError
         ) { DeepLinkCreator(neGroup.id?.toLongOrNull() ?: 0L, callback, this@MainSdkViewModel) }
+    }
+
+    /** Creates the invite link of the group [groupId] (DeepLinkCreator; without [callback] it goes to [uiState]). */
+    fun fetchGroupDetails(groupId: Long, callback: ChatScope?) {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { DeepLinkCreator(groupId, callback, this@MainSdkViewModel) }
+    }
+
+    /**
+     * Disables the group invite link [deepLink] ("disable_link" with the link's token, the part
+     * after "token=" as SplashActivity reads it); once done, [uiState] gets null: no link now.
+     */
+    fun updateGroupText(deepLink: String) {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+            val socket = netAloSdkCore.getIOSocket
+            val request = DisableDeepLinkRequest(deepLink.substringAfter("token="))
+            val result = suspendCancellableCoroutine<Any?> { continuation ->
+                socket.sendRequest(
+                    SocketRequest.SOCKET_DISABLE_LINK_JOIN_GROUP,
+                    (socket.jsonSerializer as JsonDeserializer).serialize(DisableDeepLinkRequest::class.java, request),
+                    SocketResponseHandler(socket, continuation, 11), SocketErrorCallback(continuation, 0)
+                )
+            }
+            if (result is SuccessResult) uiState.emit(null)
+        }
     }
 
     fun downloadDocument(shouldOpen: Boolean, key: String, document: NeDocument, context: Context) {
@@ -549,4 +610,25 @@ class MainSdkViewModel(
         ) { acceptSecretChatCoroutine(userId, accept, callback) }
     }
 
+    /** [acceptSecretChat] as the chat screen calls it (a secret chat opened before its first message). */
+    fun requestSecretChat(groupId: Long, navigateToChat: Boolean, callback: ChatScope) =
+        acceptSecretChat(groupId, navigateToChat, callback)
+
+    /**
+     * Sets up the secret chat's cipher with the partner's public key held by [neGroup] (the
+     * owner starts the session, as MemberEventCollector does), then hands the group to [callback].
+     */
+    fun setupSecretKey(neGroup: NeGroup, callback: ChatScope) {
+        val threads = netAloSdkCore.getPostExecutionThread as AppExecutionThread
+        viewModelScope.launch(ViewModelContexts.withDispatcher(this, threads.io) + handlerError) {
+            SecretChatHelper.setupGroupSession(neGroup, neGroup.owner?.id == netAloSdkCore.getUserId)
+            withContext(threads.main) { callback.onSuccess(neGroup) }
+        }
+    }
+
+    companion object {
+        /** [syncContacts] in the receiver-first form CalendarInviteMemberDialog and HomeDirectSyncTask call. */
+        @JvmStatic
+        fun syncContacts(viewModel: MainSdkViewModel, syncType: SyncType) = viewModel.syncContacts(syncType)
+    }
 }

@@ -3,6 +3,7 @@ package com.lannora.sdkui.ui.sdk
 import android.app.Application
 import androidx.annotation.Keep
 import androidx.hilt.work.HiltWorkerFactory
+import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.coroutine.NetAloEvent
 import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.entity.ui.group.NeGroup
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.lannora.sdkcore.define.SocketRequest
+import com.pribelia.vndirect.R
 import com.lannora.sdkcore.socket.request.CheckCallRequest
 import org.json.JSONObject
 import unnamed.CallBusyCallback
@@ -115,6 +117,8 @@ class NetAloSdkCore(
         neChatInfo = info
     }
 
+    fun getNeMessage(): Any? = neMessage
+
     fun setNeMessage(message: Any?) {
         neMessage = message
     }
@@ -162,6 +166,9 @@ class NetAloSdkCore(
     val getUser: NeUser? get() = getPreferences.getUser()
 
     val getUserId: Long get() = getPreferences.getUserId()
+
+    /** The user's display name (the unknown-user text when no user is stored). */
+    val getUserName: String get() = getUser?.getDisplayName ?: StringUtils.getString(R.string.unknown_user)
 
     fun sdkConfig(): SdkConfig? = getPreferences.getSdkConfig()
 

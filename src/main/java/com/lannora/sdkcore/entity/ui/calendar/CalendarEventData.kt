@@ -38,6 +38,20 @@ class CalendarEventData constructor(var eventId: Long = System.currentTimeMillis
     val owner: NeUser?
         get() = eventOwner
 
+    // Second name of the owner (the view model's event updates carry it as customer).
+    val customer: NeUser?
+        get() = eventOwner
+
+    /**
+     * A new event with the given id, start time, status and owner and this event's other values;
+     * the end keeps this event's length.
+     */
+    fun copy(id: Long = eventId, startTime: Long = this.startTime, status: String? = eventStatus,
+             customer: NeUser? = eventOwner): CalendarEventData =
+        CalendarEventData(id, eventName, isAllDayEvent, startTime, startTime + (endTime - this.startTime),
+            eventShortDescription, eventFullDescription, remindValue, remindChannel, status, eventCategory,
+            eventLocation, customer, listEventInviteMember?.toMutableList())
+
     /**
      * Builds a fresh list on each read, so adding to it does not change the invited members; a
      * null member list gives an empty list.

@@ -25,10 +25,10 @@ class CalendarAlarmSelectDialog : BaseSelectDialog() {
     override fun getVariableId(): Int = 75
 
     override fun setupViews() {
-        val userPrefs = (viewModel as CalendarViewModel).userPrefs.getPreferences
+        val userPrefs = (viewModel as CalendarViewModel).socketRepository.getPreferences
         var selectedItem = defaultIndex
 
-        val serverAlarmOptions = userPrefs.alarmOptions()
+        val serverAlarmOptions = userPrefs.calendarRemindTimes.map { it as String }
 
         // Server-provided options take precedence; the bundled alarm_array is used only when the
         // server list is empty.
@@ -52,7 +52,7 @@ class CalendarAlarmSelectDialog : BaseSelectDialog() {
         }
 
         // selectedAlarm is only recorded here and never handed back when Done is pressed.
-        alarmAdapter = AlarmSelectAdapter(selectedItem) { selectedAlarm = it }
+        alarmAdapter = AlarmSelectAdapter(selectedItem) { item, _, _ -> selectedAlarm = item as AlarmItem }
         binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = alarmAdapter

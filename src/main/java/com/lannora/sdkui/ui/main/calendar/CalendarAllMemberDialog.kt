@@ -6,13 +6,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppLogger
 import unnamed.BaseBindingDialog
 import unnamed.InviteMemberItem
+import unnamed.SwitchLambda
 import unnamed.isNotNullOrEmpty
 import unnamed.setSafeOnClickListener
 
 @AndroidEntryPoint
 class CalendarAllMemberDialog : BaseBindingDialog() {
 
-    private lateinit var memberAdapter: InviteMemberItem
+    lateinit var memberAdapter: InviteMemberItem
     private val members = ArrayList<NeUser>()
 
     override fun getLayoutId(): Int = 4
@@ -27,9 +28,8 @@ class CalendarAllMemberDialog : BaseBindingDialog() {
         // With no selected event the list stays empty, but the close button is still wired.
         calendarEvent?.let {
 
-            memberAdapter = InviteMemberItem(calendarEvent.eventOwner, { user, actionType ->
-
-            }, themeHelper, preferencesHelper)
+            // SwitchLambda kind 2: a member's remove button.
+            memberAdapter = InviteMemberItem(calendarEvent.eventOwner, SwitchLambda(2, this, calendarEvent), themeHelper, preferencesHelper)
             binding.recyclerView.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(requireContext())
@@ -47,7 +47,7 @@ class CalendarAllMemberDialog : BaseBindingDialog() {
 
                     members.addAll(neUsers)
 
-                    memberAdapter.submitList(members)
+                    memberAdapter.updateList(members)
                 }
             }
         }

@@ -36,7 +36,7 @@ class CalendarCategorySelectDialog : BaseCategoryDialog() {
         }
         categoryAdapter = CalendarLocationAdapter(
             selectedItem
-        ) { category -> (viewModel as CalendarViewModel).selectedCategory = category }
+        ) { category, _, _ -> (viewModel as CalendarViewModel).selectedCategory = category as CalendarEventCategory }
         binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = categoryAdapter

@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.BaseDetailFragment
 import unnamed.DateFormatter
+import unnamed.LogoutEvent
 import unnamed.setSafeOnClickListener
 
 @AndroidEntryPoint
@@ -58,7 +59,7 @@ class CalendarEventDetailFragment : BaseDetailFragment() {
                     // Ownership is decided by phone number, not by user id; if either phone is
                     // null, null equals null counts as a match.
                     val isEventOwnerUser =
-                        this.selectedEvent?.owner?.getPhone == this.userRepository.currentUser()?.getPhone
+                        this.selectedEvent?.owner?.getPhone == this.socketRepository.getUser?.getPhone
                     // The more-options button is shown only to the event owner.
                     visibility = if (isEventOwnerUser) View.VISIBLE else View.GONE
                 }
@@ -67,7 +68,7 @@ class CalendarEventDetailFragment : BaseDetailFragment() {
                 // invitees; a null invite list shows "0".
                 val listMemberDistinct =
                     listEventInviteMember?.filterNot { it.id == (viewModel as CalendarViewModel).selectedEvent?.owner?.id }
-                        ?.filterNot { it.id == (viewModel as CalendarViewModel).userPrefs.getUserId }
+                        ?.filterNot { it.id == (viewModel as CalendarViewModel).socketRepository.getUserId }
                 binding.memberCountView.run {
                     listMemberDistinct?.let {
                         text =
@@ -93,19 +94,14 @@ class CalendarEventDetailFragment : BaseDetailFragment() {
             dismiss()
         }
         binding.ivMoreBtn.setSafeOnClickListener {
-            (viewModel as CalendarViewModel).eventFuncOptionsDialogNavigation?.run {
-                (viewModel as CalendarViewModel).selectedEvent?.let {
-                    // The options dialog opens only when both its navigation handler and a
-                    // selected event are present.
-                    navigateTo(CalendarOptionsDialogSL(it))
-                }
+            // The options dialog (show_more_action) opens only when an event is selected.
+            if ((viewModel as CalendarViewModel).selectedEvent != null) {
+                (viewModel as CalendarViewModel).navigationEvent.emit(LogoutEvent.showMoreNavigator)
             }
         }
-        // Navigation happens by assigning directions on the view model rather than calling a
-        // navigator here.
+        // view_all_member_action: the event's member list.
         binding.ctlEventMember.setSafeOnClickListener {
-            (viewModel as CalendarViewModel).directions =
-                CalendarEventDetailFragmentDirections.actionCalendarAllMemberDialog()
+            (viewModel as CalendarViewModel).navigationEvent.emit(LogoutEvent.viewAllNavigator)
         }
     }
 

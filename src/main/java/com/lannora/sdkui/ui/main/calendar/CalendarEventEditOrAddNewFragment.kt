@@ -18,8 +18,7 @@ import unnamed.EditEventClickHandler
 import unnamed.InviteMemberLoader
 import unnamed.ListItemBinding
 import unnamed.SearchTextWatcherAlt
-import unnamed.formatDate
-import unnamed.formatTime
+import unnamed.DateFormatter
 import unnamed.isNotNull
 import unnamed.setDebouncedOnClick
 import java.util.ArrayList
@@ -114,8 +113,8 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
         val tvStartTime = viewBinding.tvStartTime
 
         if (!isEditMode) {
-            tvStartDate.text = startTime.timeInMillis.formatDate("dd/MM/yyyy")
-            tvEndDate.text = endTime.timeInMillis.formatDate("dd/MM/yyyy")
+            tvStartDate.text = DateFormatter.formatDate(startTime.timeInMillis, "dd/MM/yyyy")
+            tvEndDate.text = DateFormatter.formatDate(endTime.timeInMillis, "dd/MM/yyyy")
 
             // A new event starts with an empty event list in the view model.
             viewModel.submitEvents(ArrayList())
@@ -126,14 +125,14 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
             } else {
                 tvStartTime.isVisible = true
                 tvEndTime.isVisible = true
-                tvStartTime.text = startTime.timeInMillis.formatTime()
-                tvEndTime.text = endTime.timeInMillis.formatTime()
+                tvStartTime.text = DateFormatter.formatTime(startTime.timeInMillis)
+                tvEndTime.text = DateFormatter.formatTime(endTime.timeInMillis)
             }
 
             tvInviteMember.text = countInvitedMembers(inviteMembers)
             // Index 0 of the reminder options is taken as the default, so the list must not be
             // empty.
-            tvReminder.text = viewModel.userSession.getPreferences.reminderOptions()[0]
+            tvReminder.text = viewModel.socketRepository.getPreferences.calendarRemindTimes[0] as String
 
             // The preselected category is the local category with this exact name; if none
             // matches, or its display name is empty, category keeps its placeholder value.
@@ -155,7 +154,7 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
                 inviteMembers = event.listEventInviteMember ?: ArrayList()
                 // Invitees are loaded on the background dispatcher in a scope not tied to the
                 // fragment lifecycle.
-                CoroutineScope(DispatcherHolder.background).launch(block = InviteMemberLoader(this, null))
+                CoroutineScope(DispatcherHolder.defaultDispatcher).launch(block = InviteMemberLoader(this, null))
 
                 AppLogger.log("listEventInviteMember:::${inviteMembers.map { it.getDisplayName }}")
                 category = event.category
@@ -163,7 +162,7 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
                 fullDescription = event.fullDescription
                 eventReminder = event.eventReminder
 
-                tvEventTitle.text = event.name
+                tvEventTitle.setText(event.name)
 
                 val tvEventLocation = viewBinding.tvEventLocation
                 tvEventLocation.isVisible = true
@@ -229,7 +228,7 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
         // A null list gives the text "null", because size.toString() is called on a null Int.
         return members?.filter {
             it.id != (viewModel as CalendarViewModel).selectedEvent?.owner?.id &&
-                it.id != (viewModel as CalendarViewModel).userSession.getUserId
+                it.id != (viewModel as CalendarViewModel).socketRepository.getUserId
         }?.size.toString()
     }
 }

@@ -24,7 +24,7 @@ class CalendarEventMoreActionDialog : HiltEditEventActionDialog() {
     }
 
     override fun setupTheme() {
-        themeHelper.applyViews(
+        themeHelper.applyThemeColors(
             (binding!! as LinearTextBinding).tvCancelAction,
             (binding!! as LinearTextBinding).tvDeleteEvent,
             (binding!! as LinearTextBinding).tvEditEvent

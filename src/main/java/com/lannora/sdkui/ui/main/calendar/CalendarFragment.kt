@@ -4,11 +4,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.CalendarDataCallback
-import unnamed.CalendarDayClickListener
-import unnamed.CalendarEventAdapter
+import unnamed.CalendarFragmentDayListener
+import unnamed.CalendarAdapter as CalendarEventAdapter
 import unnamed.CalendarEventDiffCallback
 import unnamed.CalendarFragmentBase
 import unnamed.CalendarFragmentBinding
@@ -16,6 +17,7 @@ import unnamed.CalendarFragmentCollector
 import unnamed.CallbackHandler
 import unnamed.ClickDispatcher
 import unnamed.ListenerDispatcher
+import unnamed.SdkEventCollector
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -61,7 +63,7 @@ class CalendarFragment : CalendarFragmentBase() {
             setDate(selectedDate)
             setMinimumDate(minDate)
             setMaximumDate(maxDate)
-            setOnDayClickListener(CalendarDayClickListener(this@CalendarFragment))
+            setOnDayClickListener(CalendarFragmentDayListener(this@CalendarFragment))
         }
         viewBinding.toolbar.run {
             buttonLeft?.visibility = View.GONE
@@ -95,6 +97,12 @@ class CalendarFragment : CalendarFragmentBase() {
 
     override fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch(block = CalendarFragmentCollector(this, null))
+    }
+
+    // Collected while the view is STARTED (CalendarFragmentCollector): each grouped month list
+    // refills eventDataList and re-inits the list (SdkEventCollector kind 3).
+    suspend fun collectCalendarState(): Unit = coroutineScope {
+        (viewModel as CalendarViewModel).dataModels.flow.collect(SdkEventCollector(3, this@CalendarFragment, this))
     }
 
     override fun onResume() {

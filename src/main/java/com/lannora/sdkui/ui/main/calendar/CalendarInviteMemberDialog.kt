@@ -9,18 +9,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.AdapterClickAction
 import unnamed.BaseBottomSheet
 import unnamed.CalendarInviteBinding
 import unnamed.ContactListAdapter
 import unnamed.ListStyle
 import unnamed.MemberAdapter
-import unnamed.MemberListAnimation
+import unnamed.DialogExpandAnimation as MemberListAnimation
 import unnamed.setSafeClickListener
 
 class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
@@ -48,7 +50,7 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
     override fun initViews() {
         // Multiple choice is turned on only when the configured app id equals 17; a missing sdk
         // config leaves it off.
-        val supportCalendarMulti = (viewModel() as CalendarViewModel).socketRepository.getPreferences.sdkConfig()?.appId == 17
+        val supportCalendarMulti = (viewModel() as CalendarViewModel).socketRepository.getPreferences.sdkConfig?.appId == 17
 
         contactAdapter = ContactListAdapter(
             ListStyle.CONTACT,
@@ -78,8 +80,8 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
 
         // Tapping a member removes that phone from the selection, resets the contact list state
         // and re-checks whether the member bar should collapse.
-        memberAdapter = MemberAdapter(ListStyle.MEMBER, onItemClick = {
-            contactViewModel.removeSyncPhone(it)
+        memberAdapter = MemberAdapter(AdapterClickAction.USER_CLICK, onItemClick = { user, _, _ ->
+            contactViewModel.removeSyncPhone(user as NeUser)
             contactAdapter.resetState()
             toggleMemberListAnimation()
         }, themeHelper = themeHelper())

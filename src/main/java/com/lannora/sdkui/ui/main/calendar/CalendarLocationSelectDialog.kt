@@ -6,7 +6,7 @@ import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
 import com.pribelia.vndirect.R
 import unnamed.CalendarLocationSelectDialogBase as BaseListBottomSheet
 import unnamed.ListLayoutBinding as CalendarLocationBinding
-import unnamed.LocationAdapter2
+import unnamed.CalendarLocationAdapter2 as LocationAdapter2
 import unnamed.CalendarLocationSelectDialogArgs as SelectLocationDialogArgs
 import unnamed.setSafeClickListener
 
@@ -34,7 +34,7 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
 
         locationAdapter = LocationAdapter2(
             selectedPosition = selectedLocationPosition,
-            onItemClick = {
+            onItemClick = { _, _, _ ->
             },
             themeHelper = themeHelper()
         )

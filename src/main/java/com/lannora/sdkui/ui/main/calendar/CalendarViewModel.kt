@@ -2,6 +2,7 @@ package com.lannora.sdkui.ui.main.calendar
 
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventHeader
 import com.lannora.sdkcore.repository.AuthRepository
@@ -29,6 +30,9 @@ class CalendarViewModel constructor (
 
     var selectedEvent: CalendarEventData? = null
 
+    // The category picker's last choice (CalendarCategorySelectDialog).
+    var selectedCategory: CalendarEventCategory? = null
+
     var initialized: Boolean = false
 
     private val _selectedDayEvents = CalendarStateFlow<ArrayList<CalendarDataModel>>()
@@ -49,6 +53,14 @@ class CalendarViewModel constructor (
     val navigation: Dispatcher<Any> get() = navigationDispatcher
 
     private var eventList = listOf<CalendarEventData>()
+    // The events of the shown month, the selected day's events and the header, as the calendar
+    // screen's collectors read them.
+    val events: List<CalendarEventData> get() = eventList
+    val monthEvents: CalendarStateFlow<List<CalendarEventData>> get() = _monthEvents
+    val dayEvents: CalendarStateFlow<List<CalendarEventData>> get() = _dayEvents
+    val headerState: CalendarStateFlow<CalendarEventHeader> get() = _headerState
+    // The shown month's events grouped by day (header rows + event rows), the calendar list's data.
+    val dataModels: CalendarStateFlow<ArrayList<CalendarDataModel>> get() = _dataModels
 
     // Lưu danh sách tất cả các sự kiện
     private val _selectedEvents = mutableSetOf<CalendarEventData>()
@@ -66,7 +78,7 @@ class CalendarViewModel constructor (
      * An empty id is used when no user id is stored, so events are then read and written under the
      * empty key.
      */
-    private val currentUserId: String = preferencesHelperImpl.getUserId().takeIf { it != 0L }?.toString().orEmpty()
+    val currentUserId: String = preferencesHelperImpl.getUserId().takeIf { it != 0L }?.toString().orEmpty()
 
     // Sorts by start time and puts a header row before the first event of each day
     private fun groupEventsByDay(events: ArrayList<CalendarEventData>): ArrayList<CalendarDataModel> {
@@ -105,6 +117,20 @@ class CalendarViewModel constructor (
         }
         viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
             _monthEvents.emit(monthEvents)
+        }
+    }
+
+    // The stored events (CalendarDataCallback kind 2) replace the held ones; the shown month's
+    // events and the current day's go out, and the month's list grouped by day.
+    fun onEventsLoaded(events: List<CalendarEventData>) {
+        _selectedEvents.clear()
+        _selectedEvents.addAll(events)
+        val month = currentMonth
+        eventList = _selectedEvents.filter { it.checkIsSelectedMonth(month) }
+        filterEventsByMonth(month)
+        val grouped = groupEventsByDay(ArrayList(eventList))
+        viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
+            _dataModels.emit(grouped)
         }
     }
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import unnamed.CallLogCallback
-import unnamed.EventFlow
-import unnamed.EventQueue
+import unnamed.CalendarStateFlow as EventFlow
+import unnamed.Events as EventQueue
 
 /**
  * Holds the call log list and the selected tab across configuration changes, so the tab survives
@@ -27,11 +27,11 @@ import unnamed.EventQueue
 class CallLogViewModel(
     socketRepository: SocketRepository,
     val callLogRepository: CallLogRepository,
-    val groupRepository: GroupRepository,
+    groupRepository: GroupRepository,
     authRepository: AuthRepository,
     val callingRepository: CallingRepository,
-    val netAloSdkCore: NetAloSdkCore,
-    val navigationDispatcher: Dispatcher<Any>
+    netAloSdkCore: NetAloSdkCore,
+    navigationDispatcher: Dispatcher<Any>
 ) : BaseSDKViewModel(
     netAloSdkCore,
     socketRepository,
@@ -49,14 +49,14 @@ class CallLogViewModel(
     var groupCounter = -1L
 
     var callLogs: List<NeCallLog> = mutableListOf()
-    val onCallLogGroupCompleteEvent = EventFlow()
+    val onCallLogGroupCompleteEvent = EventFlow<List<NeCallLog>>()
     val onEventHandler = EventQueue()
 
     /**
-     * The first value is the tab index, with -1 meaning none chosen yet; the second value is not
-     * read in these files.
+     * The first value is the tab index, with -1 meaning none chosen yet; the second value is the
+     * last call log list shown (CallLogFragment restores it).
      */
-    var selectedTab: Pair<Int, Any?> = Pair(-1, null)
+    var selectedTab: Pair<Int, List<NeCallLog>?> = Pair(-1, null)
 
     /**
      * Splits logs by year, then by day of the year, then folds consecutive logs with the same
@@ -198,7 +198,7 @@ class CallLogViewModel(
                 stopAt = original.stopAt,
                 createAt = original.createAt,
                 partnerName = partnerName,
-                avatar = partnerAvatar,
+                partnerAvatar = partnerAvatar,
                 acceptAt = original.acceptAt,
                 connectedAt = original.connectedAt,
                 isMissCall = isMiss

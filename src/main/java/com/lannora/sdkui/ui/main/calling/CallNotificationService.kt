@@ -31,6 +31,8 @@ import unnamed.getCallFromBundle
 class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
     companion object {
         const val defaultFlag = 0
+        /** Id of the foreground call notification. */
+        const val NOTIFICATION_ID = 120
     }
 
     private var mediaPlayer: MediaPlayer? = null
@@ -80,6 +82,14 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
+    }
+
+    /**
+     * Another app took the audio focus (IdRunnable 13, run by the focus listener): the ringtone
+     * stops.
+     */
+    fun refresh() {
+        releasePlayer()
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -245,7 +255,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
             // Fixed id 120, so a repeated start updates the one notification instead of adding
             // another.
             startForeground(
-                    120, notificationBuilder?.build()
+                    NOTIFICATION_ID, notificationBuilder?.build()
             )
 
         } catch (ex: Exception) {

@@ -93,6 +93,8 @@ class CallingViewModel(
 
     val timerState: CalendarStateFlow<Boolean> = CalendarStateFlow()
     val durationState: CalendarStateFlow<String> = CalendarStateFlow()
+    /** Closes the call screen: true finishes the app's activities (finishAffinity), false only this screen's task. */
+    val finishState: CalendarStateFlow<Boolean> = CalendarStateFlow()
     /**
      * Starts at 0, not null, so the local path of setVideoEnabled sends a duration unless this is
      * cleared.

@@ -57,7 +57,7 @@ import unnamed.BackgroundTarget
 import unnamed.BackgroundTransformation
 import unnamed.BaseChatFragmentArgs
 import unnamed.BaseMainSdkFragment
-import unnamed.BlockUserAction
+import unnamed.ChatUserAction as BlockUserAction
 import unnamed.ChatActionDispatcher
 import unnamed.ChatActionHandler2
 import unnamed.ChatMessageAdapter
@@ -77,10 +77,9 @@ import unnamed.CollectSocketEventsAction
 import unnamed.ContextHelper as CoroutineScopeProvider
 import unnamed.ErrorReporter
 import unnamed.ChatLayoutListener
-import unnamed.GroupUpdateAction
 import unnamed.ImagePagerAdapter
 import unnamed.InfiniteScrollListener
-import unnamed.JoinedMemberAdapter
+import unnamed.ContactOrPollAdapter as JoinedMemberAdapter
 import unnamed.LoadStickerAction
 import unnamed.MessageConfig
 import unnamed.MessageSwipeController
@@ -212,7 +211,11 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
     }
 
     fun updateGroup(group: NeGroup) {
-        CoroutineScopeProvider.mainScope().launch(block = GroupUpdateAction(this, group, false))
+        // The header and footer follow the updated group; the group as sent is used as is.
+        CoroutineScopeProvider.mainScope().launch {
+            applyGroupHeader(group)
+            setupFooter(group, false)
+        }
     }
 
     fun updateCompressStatus(
@@ -607,7 +610,11 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
     }
 
     fun setupGroup(group: NeGroup, isJump: Boolean) {
-        CoroutineScopeProvider.mainScope().launch(block = GroupUpdateAction(this, group, true))
+        // On setup the footer reloads the blockers from the stored group.
+        CoroutineScopeProvider.mainScope().launch {
+            applyGroupHeader(group)
+            setupFooter(group, true)
+        }
         chatViewModel.initGroup(group, getMainViewModel().netAloSdkCore.isConnectSocket().value, isJump)
         AppLogger.debug("initNeGroup == $group")
     }
@@ -804,7 +811,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
                 val rcvMember = screenBinding!!.layoutGroupCallOnGoing.rcvMember
                 rcvMember.layoutManager = LinearLayoutManager(rcvMember.context, LinearLayoutManager.HORIZONTAL, false)
                 rcvMember.adapter = adapter
-                adapter.setData(joinedMembers)
+                adapter.updateList(joinedMembers)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.lannora.sdkui.ui.main.chat
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.work.ArrayCreatingInputMerger
@@ -47,7 +48,10 @@ import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkcore.repository.StickerRepository
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
 import com.lannora.sdkcore.repository.handlefile.UploadRepository
+import com.lannora.sdkcore.define.SocketRequest
+import com.lannora.sdkcore.socket.request.CreateDeepLinkRequest
 import com.lannora.sdkcore.socket.request.DeleteMessageRequest
+import com.lannora.sdkcore.socket.request.DisableDeepLinkRequest
 import com.lannora.sdkcore.socket.request.ListPinMessageRequest
 import com.lannora.sdkcore.socket.request.UnPinAllMessageRequest
 import com.lannora.sdkcore.socket.request.UpdateBackgroundRequest
@@ -71,6 +75,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult
 import unnamed.sendMessageToSocketCoroutine
+import unnamed.generateQrCodeCoroutine
 import unnamed.searchMessages as searchMessagesTask
 import unnamed.pinMessageCoroutine
 import unnamed.sendStickerMessageCoroutine
@@ -180,6 +185,8 @@ class ChatViewModel constructor(
     var mediaType: MediaType? = null
     val draftState = ObservableValue<Any?>(null)
     val pinnedLiveData = LiveEvent<Any?>()
+    /** The group each time its pinned list was synced and stored (ListPinMessageDialog reloads on it). */
+    val pinMessageEvents = SharedEvent<Any?>()
     var lastMention: String? = null
     var pendingCount = 0
     var listData: List<Any>? = null
@@ -296,7 +303,7 @@ class ChatViewModel constructor(
             if (++count >= timeOut) {
                 // Passes true for isDeleteForAll and no callback. deleteMessage itself ignores a
                 // null messageId or groupId, so a timed-out message without ids stays in place.
-                deleteMessage(messageId, groupId, true, null)
+                deleteMessage(groupId?.toLongOrNull(), messageId?.toString(), true, null)
             }
         }
     }
@@ -706,6 +713,134 @@ class ChatViewModel constructor(
     /** A group the server already has (it has an id); an unsent chat's group has none yet. */
     fun isValidGroup(group: NeGroup?): Boolean = group?.id != null
 
+    /** The current user owns the group [owner] names (as ChatInfoRenderCoroutine asks isCurrentUser). */
+    fun isOwner(owner: NeUser?): Boolean = isCurrentUser(owner)
+
+    /** The current user is among the group's administrators. */
+    fun isAdministrator(administrators: List<NeUser>?): Boolean = containsCurrentUser(administrators)
+
+    /** The current user sent [message], or owns or administers [group]: may delete it for everyone. */
+    fun isOwnerOrAdmin(message: NeMessage?, group: NeGroup?): Boolean =
+        (message?.owner != null && isCurrentUser(message.owner)) ||
+            (group != null && (isOwner(group.owner) || isAdministrator(group.administrators)))
+
+    /** "@displayName" mentions to "@id" before sending (the chat footer's and DEditText's name). */
+    fun replaceMentions(text: String): String = convertMentions(text)
+
+    /** The chat screen pages through messages (dropped while a load runs). */
+    fun loadMessages(messageConfig: MessageConfig) = getListMessage(messageConfig)
+
+    fun mapToSubMessages(listData: List<NeMessage>, isSecret: Boolean): List<NeSubMessage> =
+        convertToSubMessages(listData, isSecret)
+
+    /** The message to jump back to (the nav args' originMessageId). */
+    var backMessageId: Long?
+        get() = originMessageId
+        set(value) {
+            originMessageId = value
+        }
+
+    /** The chat screen keeps this view model's state across its own destruction while set. */
+    var isKeepState: Boolean = false
+
+    /** The stored messages of the group [groupId], each handed to [callback] on main. */
+    fun fetchMessageGroup(groupId: Long, callback: (NeMessage) -> Unit) {
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            val messages = groupRepository.getMessageByCreatedAt(groupId.toString())
+            val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+            withContext(main) { messages.forEach(callback) }
+        }
+    }
+
+    /** The invite link [inviteCode] drawn as a QR bitmap (generateQrCodeCoroutine); null on failure. */
+    fun requestViewGroupQRCode(inviteCode: String?, callback: (Bitmap?) -> Unit) {
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            generateQrCodeCoroutine(inviteCode ?: "", this@ChatViewModel, object : ResultCallback {
+                override fun onError(str: String?) {
+                    callback(null)
+                }
+
+                override fun onSuccess(obj: Any?) {
+                    callback(obj as Bitmap?)
+                }
+            })
+        }
+    }
+
+    /**
+     * Replaces the group's invite link: the old one ([inviteCode], its token after "token=") is
+     * disabled ("disable_link"), then a new one is created ("create_link"); [callback] gets the new
+     * link on main. Nothing is called when a step fails.
+     */
+    fun resetQRCodeGroup(groupId: Long?, inviteCode: String?, callback: (String?) -> Unit) {
+        if (groupId == null) return
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            val socket = socketRepository.getIOSocket
+            val serializer = socket.serializer as JsonSerializerImpl
+            if (inviteCode != null) {
+                val disabled = suspendCancellableCoroutine<Any?> { continuation ->
+                    socket.sendRequest(
+                        SocketRequest.SOCKET_DISABLE_LINK_JOIN_GROUP,
+                        serializer.toJson(DisableDeepLinkRequest::class.java, DisableDeepLinkRequest(inviteCode.substringAfter("token="))),
+                        SocketResponseHandler(socket, continuation, 11),
+                        SocketErrorHandler(continuation, 0)
+                    )
+                }
+                if (disabled !is SuccessResult) return@launch
+            }
+            val created = suspendCancellableCoroutine<Any?> { continuation ->
+                socket.sendRequest(
+                    SocketRequest.SOCKET_CREATE_LINK_JOIN_GROUP,
+                    serializer.toJson(CreateDeepLinkRequest::class.java, CreateDeepLinkRequest(groupId)),
+                    SocketResponseHandler(socket, continuation, 4),
+                    SocketErrorHandler(continuation, 4)
+                )
+            }
+            if (created is SuccessResult) {
+                val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+                withContext(main) { callback(created.data as String?) }
+            }
+        }
+    }
+
+    /**
+     * Sends shared local [files] to [group] (ForwardMessageDialog's pick): the group becomes the
+     * open one, as ForwardMediaAction's updateSelectedGroup does, and the files go out through
+     * uploadMedia.
+     */
+    fun forwardLocalFiles(
+        files: List<LocalFileModel>,
+        mediaType: MediaType,
+        group: NeGroup,
+        context: Context?,
+        onSuccess: () -> Unit,
+        onError: () -> Unit
+    ) {
+        netAloSdkCore.neGroup = group
+        uploadMedia(
+            null, files, mediaType, context,
+            { _, _, _ -> onSuccess() }, { _, _, _ -> onError() },
+            { _, _, _, _, _, _ -> }, { _, _, _, _, _, _, _ -> }
+        )
+    }
+
+    /** The caption typed in SendMediaWithTextDialog; the chat screen (ChatFragmentCollector 28) sends listData with it. */
+    val sendMediaWithTextEvents = SharedEvent<Any?>()
+
+    fun sendMediaWithText(text: String) {
+        sendMediaWithTextEvents.post(text)
+    }
+
+    /** A message whose text the chat screen copies to the clipboard (ChatFragmentCollector 7). */
+    val copyMessageEvents = SharedEvent<Any?>()
+
+    fun copyMessage(message: NeMessage) {
+        copyMessageEvents.post(message)
+    }
+
     fun convertToSubMessages(listData: List<NeMessage>, isSecret: Boolean): List<NeSubMessage> {
         return messageRepository.convertNeMessToNeSubMess(listData, isSecret)
     }
@@ -767,13 +902,13 @@ class ChatViewModel constructor(
         }
     }
 
-    fun deleteMessage(messageId: Long?, groupId: String?, isDeleteForAll: Boolean, callback: ResultCallback?) {
+    fun deleteMessage(groupId: Long?, messageId: String?, isDeleteForAll: Boolean, callback: ResultCallback?) {
         // A null message id or group id is ignored, and the callback is never called.
-        if (messageId != null && groupId != null) {
-            val request = DeleteMessageRequest(messageId, groupId, isDeleteForAll)
+        if (groupId != null && messageId != null) {
+            val request = DeleteMessageRequest(groupId, messageId, isDeleteForAll)
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
             viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
-            deleteMessageCoroutine(this@ChatViewModel, request, callback, groupId)
+            deleteMessageCoroutine(this@ChatViewModel, request, callback, messageId)
         }
         }
     }
@@ -1172,7 +1307,7 @@ class ChatViewModel constructor(
         }
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
@@ -1223,6 +1358,7 @@ class ChatViewModel constructor(
                 val group = groupRepository.convertDBToNeGroup(entity)
                 val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
                 withContext(main) { callback(group) }
+                pinMessageEvents.post(group)
                 isDelivered = true
             }
         }

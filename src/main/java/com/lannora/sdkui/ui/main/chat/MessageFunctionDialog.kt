@@ -8,6 +8,7 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage
 import unnamed.MessageOptionsBindingBase
 import unnamed.MessageFunctionDialogArgs
 import unnamed.MessageFunctionDialogHiltBase
+import unnamed.MessageOptionClickListener
 import unnamed.RealmDbManager
 import unnamed.setOnDebounceClickListener
 
@@ -17,7 +18,8 @@ class MessageFunctionDialog :
     private val viewModel by activityViewModels<ChatViewModel>()
 
     private val navArgs: MessageFunctionDialogArgs by navArgs()
-    private var message: NeMessage? = null
+    @JvmField
+    var message: NeMessage? = null
     private var group: NeGroup? = null
     private var messageList: List<NeMessage>? = null
     private var isOwnerOrAdmin: Boolean = false
@@ -120,45 +122,44 @@ class MessageFunctionDialog :
         }
 
         binding.actionReply.setOnDebounceClickListener {
-            handleReplyClick(message)
+            MessageOptionClickListener(this, 0).onClick(binding.actionReply)
         }
 
         binding.actionCopy.setOnDebounceClickListener {
-            handleCopyClick()
+            MessageOptionClickListener(this, 1).onClick(binding.actionCopy)
         }
 
         binding.actionForward.setOnDebounceClickListener {
-            handleForwardClick()
+            MessageOptionClickListener(this, 2).onClick(binding.actionForward)
         }
 
         binding.actionShare.setOnDebounceClickListener {
-            handleShareClick()
+            MessageOptionClickListener(this, 3).onClick(binding.actionShare)
         }
 
         binding.actionDelete.setOnDebounceClickListener {
-            handleDeleteClick()
+            MessageOptionClickListener(this, 4).onClick(binding.actionDelete)
         }
 
         binding.tvDeleteAll.setOnDebounceClickListener {
-            // messageList is never assigned here, so both delete handlers receive null.
-            handleDeleteForAll(messageList)
+            MessageOptionClickListener(this, 5).onClick(binding.tvDeleteAll)
         }
 
         //Xóa ở phía tôi
         binding.tvDeleteOnlyMe.setOnDebounceClickListener {
-            handleDeleteForMe(messageList)
+            MessageOptionClickListener(this, 6).onClick(binding.tvDeleteOnlyMe)
         }
 
         binding.tvDeleteCancel.setOnDebounceClickListener {
-            dismissAllowingStateLoss()
+            MessageOptionClickListener(this, 7).onClick(binding.tvDeleteCancel)
         }
 
         binding.actionPinMessage.setOnDebounceClickListener {
-            handlePinMessageClick()
+            MessageOptionClickListener(this, 8).onClick(binding.actionPinMessage)
         }
 
         binding.actionDownload.setOnDebounceClickListener {
-            handleDownloadFileClick()
+            MessageOptionClickListener(this, 9).onClick(binding.actionDownload)
         }
     }
 
@@ -183,7 +184,7 @@ class MessageFunctionDialog :
         super.onDestroyView()
     }
 
-    private fun showDeleteLayout() {
+    fun showDeleteLayout() {
         binding.actionDeleteContainer.isVisible = false
         binding.deleteModeContainer.isVisible = true
         // Delete-for-all appears only when deleting for everyone is allowed or the user is owner

@@ -10,6 +10,7 @@ import com.lannora.sdkbase.android_utils.UriUtils
 import java.io.File
 import unnamed.AppLogger
 import unnamed.BasePreviewFragment
+import unnamed.BottomSheetUtils
 import unnamed.ExoVideoController
 import unnamed.PreviewVideoArgs
 import unnamed.PreviewVideoBinding
@@ -18,6 +19,12 @@ import unnamed.safeNavigate
 import unnamed.setOnDebounceClickListener
 
 class PreviewVideoRecordFragment : BasePreviewFragment<PreviewVideoBinding>() {
+
+    companion object {
+        /** Fragment-result key and bundle key of the chosen recording's file path. */
+        const val REQUEST_PREVIEW_VIDEO_RECORD_KEY = "REQUEST_PREVIEW_VIDEO_RECORD_KEY"
+        const val EXTRA_PREVIEW_VIDEO_RECORD_DATA = "EXTRA_PREVIEW_VIDEO_RECORD_DATA"
+    }
 
     private lateinit var playerExoHelper: ExoVideoController
     private var recordedFile: File? = null

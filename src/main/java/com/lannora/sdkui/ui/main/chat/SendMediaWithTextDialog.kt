@@ -60,7 +60,9 @@ class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
         binding.ivSentMessage.setOnDebounceClickListener {
             // Sending is skipped while the bottom sheet limit is reached.
             if (BottomSheetUtils.isLimitOfBottomSheetsOpen(this)) return@setOnDebounceClickListener
-            handleAddPhotoClick(getViewModel().conversation.participants)
+            // Sends the picked media with the typed caption (ClickAction kind 3's body).
+            getViewModel().sendMediaWithText(binding.edtInput.text.toString())
+            dismiss()
         }
 
         binding.imgClose.setOnDebounceClickListener {

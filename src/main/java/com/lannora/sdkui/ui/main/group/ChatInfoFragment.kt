@@ -1,6 +1,7 @@
 package com.lannora.sdkui.ui.main.group
 
 import android.view.View
+import android.widget.PopupWindow
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -22,11 +23,10 @@ import unnamed.BaseChatInfoFragment
 import unnamed.CallLogAdapter
 import unnamed.DateFormatter
 import unnamed.GroupCallInfo
-import unnamed.ChatMediaAdapter
+import unnamed.MediaGalleryAdapter as ChatMediaAdapter
 import unnamed.FragmentChatInfoBinding
 import unnamed.GalleryFragment
 import unnamed.AppLogger as Logger
-import unnamed.OptionsPopup
 import unnamed.setOnDebounceClickListener as click
 
 class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupViewModel>() {
@@ -42,7 +42,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
     @JvmField
     var galleryFragment: GalleryFragment? = null
     @JvmField
-    var optionsPopup: OptionsPopup? = null
+    var optionsPopup: PopupWindow? = null
 
     override fun getVariableId() = 75
 
@@ -236,7 +236,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         }
 
         // Created without being attached anywhere
-        ChatMediaAdapter({ media -> viewModel.openMedia(media) }, 2, themeHelper, group?.isSecretChat == true)
+        ChatMediaAdapter({ media, _, _ -> viewModel.openMedia(media) }, 2, themeHelper, group?.isSecretChat == true)
 
         binding.flowShareContactOrGroup.click {
             viewModel.shareChat(group)

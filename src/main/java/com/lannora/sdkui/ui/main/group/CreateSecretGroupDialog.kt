@@ -3,12 +3,12 @@ package com.lannora.sdkui.ui.main.group
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkcore.define.SyncType
 import kotlinx.coroutines.launch
+import unnamed.CallbackHandler
 import unnamed.ChatUserAdapter
 import unnamed.ClickDispatcher
 import unnamed.CreateSecretGroupBinding
 import unnamed.CreateSecretGroupDialogBase
 import unnamed.DispatchFunction
-import unnamed.FragmentCallback
 import unnamed.SearchTextWatcherAlt
 import unnamed.SecretGroupContactsObserver
 import unnamed.isNotNullOrEmpty
@@ -29,10 +29,10 @@ class CreateSecretGroupDialog : CreateSecretGroupDialogBase<CreateSecretGroupBin
         lifecycleScope.launch(block = SecretGroupContactsObserver(this, null))
         // The cached list is submitted only when it is non-empty; an empty or null list triggers a
         // database sync instead.
-        if (mainViewModel().dataManager.listContact.currentValue().isNotNullOrEmpty()) {
-            contactAdapter.submitContacts(mainViewModel().dataManager.listContact.currentValue() as List<*>, lifecycleScope)
+        if (viewModel().netAloSdkCore.listContact.value.isNotNullOrEmpty()) {
+            contactAdapter.submitContacts(viewModel().netAloSdkCore.listContact.value as List<*>, lifecycleScope)
         } else {
-            mainViewModel().syncData(SyncType.LIST_SYNC_DB)
+            viewModel().netAloSdkCore.syncContact(SyncType.LIST_SYNC_DB)
         }
 
         binding!!.icClose.setOnSingleClick(ClickDispatcher(this, 18))
@@ -47,10 +47,9 @@ class CreateSecretGroupDialog : CreateSecretGroupDialogBase<CreateSecretGroupBin
     override fun initViews() {
         // The last argument is true only when the SDK config loads and its appId equals 17.
         contactAdapter = ChatUserAdapter(
-            DispatchFunction(this, 11),
-            FragmentCallback(this, 19),
-            (baseViewModel() as GroupViewModel).repository.getPreferences
-                .loadSdkConfig()?.appId == 17
+            CallbackHandler(this, 11),
+            DispatchFunction(this, 19),
+            viewModel().netAloSdkCore.getPreferences.getSdkConfig()?.appId == 17
         )
         binding!!.rvContacts.adapter = contactAdapter
     }
@@ -62,7 +61,7 @@ class CreateSecretGroupDialog : CreateSecretGroupDialogBase<CreateSecretGroupBin
     override fun getVariableId(): Int = 75
 
     override fun setupTheme() {
-        themeHelper().addColorForBackground(binding!!.icClose, binding!!.layoutEmpty.tvEmpty, binding!!.layoutEmpty.btnEmpty)
+        themeHelper().applyThemeColors(binding!!.icClose, binding!!.layoutEmpty.tvEmpty, binding!!.layoutEmpty.btnEmpty)
         themeHelper().addColorForBackgroundCompoundDrawable(binding!!.layoutEmpty.btnEmpty)
         themeHelper().addColorForForegroundCompoundDrawable(binding!!.layoutEmpty.ivEmpty)
     }

@@ -29,13 +29,13 @@ class GroupFragment constructor(
     }
 
     override fun setupListeners() {
-        binding.headerBar.setNewActionListener(ActionListener(this, 1))
+        binding.emptyView.newActionListener = ActionListener(this, 1)
     }
 
     override fun setupViews() {
         // The returned time is discarded, so this call has no effect.
         System.currentTimeMillis()
-        val currentUserId = preferencesHelper.currentUserId()
+        val currentUserId = preferencesHelper.currentUserId
         val language = LanguageUtils.getLanguage()
         val preferences = preferencesHelper
         val groupRepository = viewModel.groupRepository
@@ -73,7 +73,7 @@ class GroupFragment constructor(
             // layout as the list.
             val layoutManager = this.layoutManager
 
-            scrollListener = GroupLoadMoreListener(this@GroupFragment, layoutManager)
+            scrollListener = GroupLoadMoreListener(this@GroupFragment, layoutManager!!)
 
             addOnScrollListener(scrollListener!!)
 
@@ -87,7 +87,7 @@ class GroupFragment constructor(
 
     override fun getVariableId(): Int = 75
 
-    override fun setupToolbar() {
+    override fun setupTheme() {
     }
 
     override fun setupData() {
@@ -101,11 +101,11 @@ class GroupFragment constructor(
 
     override fun onResume() {
         super.onResume()
-        (sharedViewModel.updatedGroup.currentValue() as NeGroup?)?.let {
+        (getMainViewModel().updatedGroup.currentValue() as NeGroup?)?.let {
             groupAdapter.updateGroup(
                 it
             )
-            sharedViewModel.setCurrentUser(groupChatFolder)
+            getMainViewModel().updateFolder(groupChatFolder)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lannora.sdkui.ui.main.group
 
 import android.net.Uri
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -9,9 +10,11 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkbase.android_utils.UriUtils
 import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.media.NeMedia
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkcore.repository.ContactRepository
@@ -32,6 +35,7 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ResultCallback2 as EditGroupCallback
 import unnamed.FlowEmitter2
 import unnamed.ResultCallback2 as GroupInfoCallback
@@ -44,6 +48,8 @@ import unnamed.NavigateAction
 import unnamed.NavigateAction2
 import unnamed.SuccessResult
 import unnamed.ErrorResult2
+import unnamed.ApiError
+import unnamed.ResourceSuccess
 import unnamed.UrlUtils
 
 @HiltViewModel
@@ -93,32 +99,35 @@ class GroupViewModel @Inject constructor(
     fun launchUpdateGroup(admins: List<Any>, thumb: Long?, isSecret: Boolean, group: NeGroup) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            groupRepository.updateGroup(group, admins, thumb, isSecret)
+            val groupId = group.id?.toLongOrNull() ?: return@launch
+            updateGroup(groupId, null, members = admins.mapNotNull { (it as? Number)?.toLong() })
         }
     }
 
     private suspend fun updateGroupSuspend(
         group: NeGroup,
-        admins: String?,
-        thumbImage: String?,
-        isSecretMessage: String?,
+        newAvatar: String?,
+        newComment: String?,
+        newNameGroup: String?,
         onUpdated: () -> Unit
     ): Unit = suspendCoroutine { continuation ->
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            groupRepository.updateGroupInfo(group, admins, thumbImage, isSecretMessage)
+            val groupId = group.id?.toLongOrNull()
+            // update_group's name / avatar_url / description (updateGroup's 2nd-4th slots)
+            if (groupId != null) updateGroup(groupId, newNameGroup, newAvatar, newComment)
             onUpdated()
             continuation.resume(Unit)
         }
     }
 
     private suspend fun createGroupSuspend(
-        admins: List<Any>,
+        admins: List<NeUser?>,
         seniorIds: String?,
         thumbImageId: String?,
         groupName: String?,
         size: Int,
-        tempUsers: List<Any>,
+        tempUsers: List<Long>,
         callback: GroupInfoCallback
     ) {
         when (val result = createGroup(size, thumbImageId, admins, seniorIds, groupName, tempUsers)) {
@@ -134,7 +143,7 @@ class GroupViewModel @Inject constructor(
             }
             is ErrorResult2 -> {
                 Logger.error("Create Group Failed : ${result.errorResponse}")
-                callback.onError(result.errorResponse)
+                callback.onError(result.message)
             }
             else -> postErrorOnce(screenStateError, StringUtils.getString(R.string.text_create_group_fail))
         }
@@ -145,7 +154,7 @@ class GroupViewModel @Inject constructor(
         isRefresh: Boolean = true,
         limit: Int = 50,
         type: Int,
-        callback: (List<NeUser>) -> Unit = { }
+        callback: (List<NeMedia>) -> Any? = { }
     ) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
@@ -155,7 +164,7 @@ class GroupViewModel @Inject constructor(
         }
     }
 
-    fun loadGroupHistoryOnce(groupId: Long, offset: Int, type: Int, callback: (List<NeUser>) -> Unit) {
+    fun loadGroupHistoryOnce(groupId: Long, offset: Int, type: Int, callback: (List<NeMedia>) -> Any?) {
         // Calls made while a page is still loading are dropped, so rapid paging does not fetch the
         // same offset twice. The flag clears only after the callback returns.
         if (!isJoining) {
@@ -176,14 +185,26 @@ class GroupViewModel @Inject constructor(
     fun launchUpdateMembers(members: List<Any>, removedMembers: List<Any>, isSecret: Boolean, group: NeGroup) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            groupRepository.updateMembers(group, members, removedMembers, isSecret)
+            val groupId = group.id?.toLongOrNull() ?: return@launch
+            // update_group: added ids as push_all, removed ids as pull_all
+            updateGroup(
+                groupId, null,
+                admin = removedMembers.mapNotNull { (it as? Number)?.toLong() },
+                members = members.mapNotNull { (it as? Number)?.toLong() }
+            )
         }
     }
 
     fun fetchGroupInfo(groupId: Long, callback: GroupInfoCallback?) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            groupRepository.getGroupInfo(groupId, callback)
+            groupRepository.getGroupInfoById(groupId).collect { result ->
+                when (result) {
+                    is ResourceSuccess -> callback?.onSuccess(result.data)
+                    is ApiError -> callback?.onError(result.message)
+                    else -> Unit
+                }
+            }
         }
     }
 
@@ -264,14 +285,23 @@ class GroupViewModel @Inject constructor(
     fun fetchGroupDetail(groupId: Long, callback: GroupInfoCallback?) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            groupRepository.getGroupDetail(groupId, callback)
+            // The caller passes a user id: the one-to-one group with that user.
+            groupRepository.getGroupOneToOneByUserId(groupId)?.let { callback?.onSuccess(it) }
         }
     }
 
     fun renameGroup(name: String?, id: String?, callback: EditGroupCallback?) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            groupRepository.renameGroup(id, name, callback)
+            // The callers pass a user's phone number / username and that user's id: the user's
+            // profile (GetUserProfileResponse) looked up by that name.
+            authRepository.getProfileInfo(name.orEmpty()).collect { result ->
+                when (result) {
+                    is ResourceSuccess -> callback?.onSuccess(result.data)
+                    is ApiError -> callback?.onError(result.message)
+                    else -> Unit
+                }
+            }
         }
     }
 
@@ -283,15 +313,70 @@ class GroupViewModel @Inject constructor(
                 (result.data as Boolean?)?.let { callback.onSuccess(it) }
             }
             is ErrorResult2 -> {
-                onAlertSocketHandle(result.errorResponse)
-                callback.onError(result.errorResponse)
+                // The socket error is shown as the screen's failure message.
+                postFailure(result.message.orEmpty())
+                callback.onError(result.message)
             }
             else -> {
-                // A result that is neither success nor error is shown as a socket alert with no
-                // detail and reported as an unknown error.
-                onAlertSocketHandle(null)
+                // A result that is neither success nor error is shown and reported as an unknown
+                // error.
+                postFailure(StringUtils.getString(R.string.common_error_unknown))
                 callback.onError(StringUtils.getString(R.string.common_error_unknown))
             }
+        }
+    }
+
+    /**
+     * EditInfoClickListener's save without a new picture: update_group with the group's new name
+     * and description. The updated group is stored and handed to [callback] (onSuccess(NeGroup));
+     * a failure reports its message (onError).
+     */
+    fun updateGroupName(
+        group: NeGroup,
+        promisedName: String?,
+        promisedDescription: String?,
+        callback: EditGroupCallback?
+    ) {
+        val groupId = group.id?.toLongOrNull() ?: return
+        val io = netAloSdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            deliverGroupUpdate(updateGroup(groupId, promisedName, avatarG = promisedDescription), callback)
+        }
+    }
+
+    /**
+     * EditInfoClickListener's save with a new picture: one update_group carrying the picture
+     * (its file path, as the profile screen sends its avatar), name and description. The
+     * progress bar is hidden once the server answers; the result goes to [callback] as in
+     * [updateGroupName].
+     */
+    fun updateAvatar(
+        avatarUri: Uri,
+        groupId: Long,
+        promisedName: String?,
+        promisedDescription: String?,
+        progressBar: View?,
+        callback: EditGroupCallback?
+    ) {
+        val io = netAloSdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            val avatarPath = UriUtils.uri2File(avatarUri)?.absolutePath
+            val result = updateGroup(groupId, promisedName, avatarPath, promisedDescription)
+            withContext(netAloSdkCore.getPostExecutionThread.main) {
+                progressBar?.visibility = View.GONE
+            }
+            deliverGroupUpdate(result, callback)
+        }
+    }
+
+    private suspend fun deliverGroupUpdate(result: Any?, callback: EditGroupCallback?) {
+        when (result) {
+            is SuccessResult -> {
+                val group = result.data as Group? ?: return
+                callback?.onSuccess(groupRepository.saveGroupToDB(group))
+            }
+            is ErrorResult2 -> callback?.onError(result.message)
+            else -> callback?.onError(StringUtils.getString(R.string.common_error_unknown))
         }
     }
 
@@ -322,7 +407,8 @@ class GroupViewModel @Inject constructor(
         val value = member.id ?: return
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            val removed = groupRepository.removeMember(group, intValue, value)
+            // update_group with the member's id as pull_all
+            val removed = updateGroup(intValue, null, admin = listOf(value)) is SuccessResult
             // Both callbacks receive the same result, with clearAlert called first.
             clearAlert?.invoke(removed)
             callback?.invoke(removed)

@@ -39,7 +39,7 @@ class MemberListDialog : MemberListDialogBase() {
     }
 
     override fun initViews() {
-        group = mainViewModel().currentChat.neGroup
+        group = mainViewModel().sdkCore.neGroup
         isAdminMode = navArgs.isAdminList
         memberAdapter = GroupMemberItem(
             CallbackHandler(this, 12),
@@ -47,7 +47,7 @@ class MemberListDialog : MemberListDialogBase() {
             MemberActionHandler(this, 0),
             themeHelper(),
             MemberActionHandler(this, 5),
-            configProvider(),
+            preferencesHelper,
             isAdminMode,
         )
 
@@ -64,7 +64,7 @@ class MemberListDialog : MemberListDialogBase() {
                 memberBinding.tvAdd.text = getString(R.string.text_add_followers)
                 group?.let {
                     memberBinding.addMember.visibility = if (
-                        (viewModel() as GroupViewModel).isOwner(it.owner)
+                        (viewModel() as GroupViewModel).isCurrentUser(it.owner)
                     ) View.VISIBLE else View.GONE
                 }
             }
@@ -90,12 +90,12 @@ class MemberListDialog : MemberListDialogBase() {
 
     override fun setupTheme() {
         val memberBinding = binding!! as MemberListBinding
-        themeHelper().applyTheme(
+        themeHelper().applyThemeColors(
             memberBinding.icClose,
             memberBinding.tvAdd,
             memberBinding.ivAddMember,
         )
-        themeHelper().applyAccentTheme(
+        themeHelper().applyIconTint(
             memberBinding.ivAddMember,
         )
     }
@@ -167,7 +167,7 @@ class MemberListDialog : MemberListDialogBase() {
                 )
             }
         }
-        memberAdapter.setItems(displayedMembers)
+        memberAdapter.updateList(displayedMembers)
     }
 
     companion object {

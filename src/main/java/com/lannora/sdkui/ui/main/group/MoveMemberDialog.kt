@@ -34,7 +34,7 @@ class MoveMemberDialog : MoveMemberDialogBase() {
     }
 
     override fun initViews() {
-        group = mainViewModel().currentChat.neGroup
+        group = mainViewModel().sdkCore.neGroup
         moveMemberListGroupAdapter =
             MoveMemberListGroupAdapter(
                 CallbackHandler(this, 13),

@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.profile
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -34,24 +35,27 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.BaseSelectMediaFragment
 import unnamed.ContextHelper
-import unnamed.DefaultPermissionHandler
+import unnamed.NoOpLambda
+import unnamed.PermissionCallback
+import unnamed.PreconditionCheck
 import unnamed.DispatcherHolder
 import unnamed.FileListAdapter
 import unnamed.FragmentSelectMediaBinding
 import unnamed.LocationHelper
 import unnamed.LogUtils
 import unnamed.MediaPagingListener
-import unnamed.PermissionRequester2
 import unnamed.PhotoAdapter
 import unnamed.SelectMediaFragmentArgs
 import unnamed.SelectMediaHolder
 import unnamed.isNotNull
+import unnamed.loadMedia
+import unnamed.showFileTypeAfterDelay
 import unnamed.onClick
 
 class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, SelectMediaViewModel>(),
     OnMapReadyCallback {
     private val args by navArgs<SelectMediaFragmentArgs>()
-    private var initAction = 0
+    var initAction = 0
     private var isChat = false
     /**
      * Up to 4 items can be selected at once.
@@ -61,14 +65,25 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
      * The bottom sheet can grow to 75 percent of the available height.
      */
     override fun getVariableId(): Int = 75
-    private var isSentSos = false
+    var isSentSos = false
     private var neMessage: NeMessage? = null
     private var hasSelection = false
     private var googleMap: GoogleMap? = null
+    private var isMapReady = false
     var currentLocation: Location? = null
     private var locationMarker: Marker? = null
     var mediaAdapter: PhotoAdapter? = null
     private var pendingCallback: FileListAdapter? = null
+
+    /** The location permission request (fine + coarse) the map asks through. */
+    private val permissionLazy = lazy {
+        PreconditionCheck.with(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).build()
+    }
+
+    /** The message whose location the map shows: the one the SDK core holds for the screens. */
+    private var sharedMessage: NeMessage?
+        get() = mainViewModel.sdkCore.getNeMessage() as NeMessage?
+        set(value) = mainViewModel.sdkCore.setNeMessage(value)
 
     private val locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
@@ -115,7 +130,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         // These two collectors run in a scope that is not tied to the view lifecycle, so they can
         // outlive onDestroyView.
         ContextHelper.defaultScope().launch {
-            sharedService.observeMessage.showFileTypeAfterDelay(this)
+            showFileTypeAfterDelay(this@SelectMediaFragment)
         }
 
         ContextHelper.defaultScope().launch {
@@ -126,10 +141,9 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     override fun initViews() {
         isChat = args.isChat
         isSentSos = args.isSentSos
-        initAction = args.initAction
+        initAction = args.isType
         AppLogger.debug("initAction:::$initAction")
         AppLogger.info("MEDIA- isChat = $isChat, isSentSos = $isSentSos, isMapFromMessage = ${hasNeMessage()}")
-        observeData()
 
         // Only a fresh pick without a message or SOS shows the file-type tabs. Non-chat screens
         // get photos only. Any other case goes straight to the location map.
@@ -168,7 +182,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
                 // For SOS the message is cleared before leaving so the next opening does not
                 // render it as a shared location.
                 if (isSentSos) {
-                    mainViewModel.messageState.neMessage = null
+                    sharedMessage = null
                 }
                 viewModel.onBack()
             }
@@ -206,7 +220,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     }
 
     override fun setupTheme() {
-        themeHelper.applyToViews(
+        themeHelper.applyThemeColors(
             binding.rlSelected,
             binding.icClose
         )
@@ -219,7 +233,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mainViewModel.messageState.neMessage = null
+        sharedMessage = null
         viewModel.localFileRepository.clearData()
         LocationHelper.locationClient?.removeLocationUpdates(locationCallback)
     }
@@ -242,14 +256,14 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
             this.googleMap = googleMap
             startLocationUpdates()
         }
-        val description = DefaultPermissionHandler.LOCATION
+        val description = NoOpLambda.INSTANCE_ZERO
         try {
-            val permission = sessionHolder.permission
+            val permission = preferencesHelper.getPermission()
             if (permission != null && permission.isCheckLocation) {
                 // The final 0 is passed as shown; the listener calls onGranted when permission is
                 // granted.
-                permissionLazy.value.listeners.add(PermissionRequester2(onGranted, this, description, 0))
-                permissionLazy.value.request()
+                permissionLazy.value.listeners.add(PermissionCallback(onGranted, this, description, 0))
+                permissionLazy.value.requestPermissions()
             }
         } catch (e: Exception) {
             LogUtils.log(e, e)
@@ -306,10 +320,10 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         if (hasNeMessage()) {
             // Live trip is only offered for the user's own live location message that has not ended
             val isHiddenLayoutFooterFragment =
-                mainViewModel.messageState.neMessage?.type == 14 ||
-                        mainViewModel.messageState.neMessage?.type != 15 ||
-                        mainViewModel.messageState.neMessage?.owner?.id != sessionHolder.user?.id ||
-                        mainViewModel.messageState.neMessage?.attachment?.liveLocation?.statusLiveLocation == 2
+                sharedMessage?.type == 14 ||
+                        sharedMessage?.type != 15 ||
+                        sharedMessage?.owner?.id != preferencesHelper.getCurrentUser()?.id ||
+                        sharedMessage?.attachment?.liveLocation?.statusLiveLocation == 2
 
             if (isHiddenLayoutFooterFragment) return
         }
@@ -336,7 +350,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
                 viewModelScope.launch(
                     viewModelScope.coroutineContext + netAloSdkCore.getPostExecutionThread.io + handlerError
                 ) {
-                    localFileRepository.getMediaData()
+                    loadMedia(this@apply, 0)
                 }
             }
 
@@ -361,10 +375,10 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         }
     }
 
-    fun hasNeMessage(): Boolean = mainViewModel.messageState.neMessage.isNotNull()
+    fun hasNeMessage(): Boolean = sharedMessage.isNotNull()
 
     fun updateMapLocation(location: LatLng, googleMap: GoogleMap?, senderInfoDisplay: String? = null) {
-        ContextHelper.scopeOf(DispatcherHolder.io).launch {
+        ContextHelper.scopeOf(DispatcherHolder.ioDispatcher).launch {
             loadMapAvatar(
                 senderInfoDisplay = senderInfoDisplay,
                 location = location,
@@ -409,7 +423,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         // This runs even when requesting updates failed, so the map can still be centred on a
         // cached fix.
         LocationHelper.requestLastLocation(
-            { location -> showLocationOnMap(location) },
+            { location -> showLocationOnMap(location as Location?) },
             requireContext()
         )
     }

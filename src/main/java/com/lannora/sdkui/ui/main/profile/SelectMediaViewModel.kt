@@ -19,7 +19,7 @@ class SelectMediaViewModel(
     groupRepository: GroupRepository,
     val netAloEventSdk: NetAloEvent,
     netAloSdkCore: NetAloSdkCore,
-    val navigationDispatcher: Dispatcher<Any>,
+    navigationDispatcher: Dispatcher<Any>,
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
 
     /**

@@ -5,6 +5,7 @@ import com.lannora.sdkcore.entity.database.sticker.StickerEntity
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.BaseHiltFragment3
+import unnamed.MultiActionLambda
 import unnamed.MultiTextWatcher
 import unnamed.StickerMarketAdapter
 import unnamed.setClickListener
@@ -20,7 +21,7 @@ class StickersDownloadFragment :
      * Full unfiltered list kept so the search can filter it again and restore it when the query is
      * cleared.
      */
-    var stickers = mutableListOf<StickerEntity>()
+    @JvmField var stickers = mutableListOf<StickerEntity>()
 
     companion object {
         val indexElement = 0
@@ -33,7 +34,7 @@ class StickersDownloadFragment :
     override fun setupObservers() {
         val viewModel = viewModel
         val onStickersLoaded: (List<StickerEntity>?) -> Unit = { result ->
-            runOnUiThread {
+            requireActivity().runOnUiThread {
                 // A null result leaves the previous list in place, and only a non-null result
                 // replaces it.
                 result?.let { stickerEntitys ->
@@ -45,7 +46,6 @@ class StickersDownloadFragment :
                 stickers.takeIf { it.isNotEmpty() }?.let {
                     stickersAdapter.submitList(it)
                 } ?: run {
-                    stickersAdapter.reset()
                     stickersAdapter.submitList(arrayListOf())
                 }
             }
@@ -65,10 +65,9 @@ class StickersDownloadFragment :
         binding.apply {
             stickersAdapter =
                 StickerMarketAdapter(
-                    onItemClickListener = {
-                    },
+                    MultiActionLambda(4, this, this@StickersDownloadFragment),
                     themeHelper,
-                    preferencesHelper.themeMode
+                    preferencesHelper.getCurrentStickerList()
                 )
 
             recyclerView.apply {
@@ -87,25 +86,13 @@ class StickersDownloadFragment :
             includedBar.apply {
                 // An empty query shows the full list again instead of filtering with an empty
                 // string, which would match every name anyway.
-                searchInput.addTextChangedListener(MultiTextWatcher { query ->
-                    if (query.isNullOrEmpty()) {
-                        stickersAdapter.reset()
-                        stickersAdapter.submitList(stickers)
-                        return@MultiTextWatcher
-                    }
-                    val ws = arrayListOf<StickerEntity>()
-                    stickers.forEach {
-                        // Case-insensitive substring match, so "cat" matches "Cats".
-                        if (it.name.contains(query, true))
-                            ws.add(it)
-                    }
-                    stickersAdapter.reset()
-                    stickersAdapter.submitList(ws)
-                })
+                // Case-insensitive substring match on the name, so "cat" matches "Cats"
+                // (MultiTextWatcher kind 6 filters this fragment's stickers).
+                searchInput.addTextChangedListener(MultiTextWatcher(this@StickersDownloadFragment, 6))
                 // Clearing the text fires the watcher with an empty query, which restores the full
                 // list.
                 icClear.setClickListener {
-                    searchInput.text.clear()
+                    searchInput.text?.clear()
                 }
             }
         }
@@ -114,7 +101,7 @@ class StickersDownloadFragment :
 
     override fun setupListeners() {
         binding.apply {
-            themeHelper.applyThemeTo(recyclerView)
+            themeHelper.applyThemeColors(recyclerView)
         }
     }
 }

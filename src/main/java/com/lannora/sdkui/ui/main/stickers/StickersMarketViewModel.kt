@@ -21,7 +21,7 @@ class StickersMarketViewModel @Inject constructor(
     groupRepository: GroupRepository,
     authRepository: AuthRepository,
     netAloSdkCore: NetAloSdkCore,
-    val navigationDispatcher: Dispatcher<Any>,
+    navigationDispatcher: Dispatcher<Any>,
 ) : BaseSDKViewModel(
     netAloSdkCore,
     socketRepository,
@@ -33,19 +33,16 @@ class StickersMarketViewModel @Inject constructor(
      */
     var pendingStickers: List<StickerEntity>? = null
     /**
-     * Saves one sticker and reports the repository's boolean result through exactly one of the two
+     * Downloads and saves one market sticker; the repository reports through exactly one of the two
      * callbacks. If the save throws, handlerError handles it and neither callback runs.
      */
     fun saveSticker(stickerEntity: StickerEntity, onSuccess: () -> Unit, onError: () -> Unit) {
         val dispatcher = (sdkCore.getPostExecutionThread as AppDispatchers).dispatcher
-        // Both callbacks run on the post-execution dispatcher, not necessarily the main thread, so
-        // callers that touch views must switch threads.
+        // The download runs on the post-execution dispatcher; the repository calls back on Main.
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-            if (stickerRepository.saveSticker(stickerEntity)) {
-                onSuccess()
-            } else {
-                onError()
-            }
+            stickerRepository.downloadAndAddStickerToDBFromMarket(
+                stickerEntity, downloadRepository, onSuccess, onError
+            )
         }
     }
 }

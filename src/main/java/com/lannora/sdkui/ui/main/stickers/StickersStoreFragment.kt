@@ -74,7 +74,7 @@ class StickersStoreFragment :
 
     override fun setupListeners() {
         binding.apply {
-            themeHelper.applyThemeTo(toolbar.buttonLeft, toolbar.textRight)
+            themeHelper.applyThemeColors(toolbar.buttonLeft, toolbar.textRight)
             toolbar.setColorTextTitle(ContextCompat.getColor(requireContext(),R.color.color_black))
             toolbar.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.color_white))
         }
@@ -85,7 +85,7 @@ class StickersStoreFragment :
      */
     fun styleInactiveTab(tab: AppCompatTextView) {
         tab.apply {
-            setTextColor(themeHelper.primaryColor)
+            setTextColor(themeHelper.getMainColor())
             setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
         }
     }
@@ -95,7 +95,7 @@ class StickersStoreFragment :
             setTextColor(ContextCompat.getColor(requireContext(), R.color.color_white))
             // Fetches a fresh drawable each call and tints it with the theme before assigning it.
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_btn_send_enable)
-            themeHelper.applyButtonBackground(drawable)
+            themeHelper.applyColorFilter(drawable)
             background = drawable
         }
     }
@@ -105,7 +105,7 @@ class StickersStoreFragment :
      * Replacing rather than adding keeps only one child fragment in flStickers. The commit is
      * asynchronous, so the tab styling below is applied before the fragment is shown.
      */
-    fun showTab(fragment: BaseMainSdkFragment, tabStatus: StickerTab) {
+    fun showTab(fragment: BaseMainSdkFragment<*, *>, tabStatus: StickerTab) {
         val fragmentManager: FragmentManager = childFragmentManager
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         transaction.replace(R.id.flStickers, fragment)

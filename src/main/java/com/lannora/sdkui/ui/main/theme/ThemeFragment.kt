@@ -10,13 +10,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.lannora.sdkbase.android_utils.BarUtils
 import com.pribelia.vndirect.R
+import unnamed.AppLogger.log as logger
+import unnamed.CallbackHandler
 import unnamed.ColorThemeAdapter
 import unnamed.ThemeFragmentBase
-import unnamed.inverseNavigationBarColor
-import unnamed.isSystemDarkMode
-import unnamed.logger
 import unnamed.setClickListener
-import unnamed.tint
+import unnamed.setImageTint as tint
 
 /**
  * Lets the user choose light, dark or system theme mode and a primary colour, previewing both
@@ -24,6 +23,7 @@ import unnamed.tint
  */
 class ThemeFragment : ThemeFragmentBase() {
     lateinit var colorAdapter: ColorThemeAdapter
+    var isSystemDarkMode = false
 
     companion object {
         val indexElement = 0
@@ -39,10 +39,7 @@ class ThemeFragment : ThemeFragmentBase() {
 
     override fun setupViews() {
         colorAdapter = ColorThemeAdapter(
-            onColorSelected = { color ->
-                tintSwitch(color)
-                applyMessageColors(color)
-            },
+            CallbackHandler(this, 19),
             themeHelper.getMainColor(),
             requireContext()
         )
@@ -158,7 +155,7 @@ class ThemeFragment : ThemeFragmentBase() {
         themeHelper.applyColorFilter(binding.layoutPreviewLight.background)
         updateSwatch()
         activity?.let {
-            BarUtils.setNavBarColor(it, themeHelper.getMainColor().inverseNavigationBarColor())
+            BarUtils.setNavBarColor(it, themeHelper.getMainColor())
         }
     }
 

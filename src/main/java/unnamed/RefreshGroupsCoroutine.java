@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.lannora.sdkui.ui.main.group.GroupFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Started on IO by GroupStateCollector (kind 2, DATA) when the top group or its last message
+ * changed: reloads the group lists through the core's group sync (default sync type).
+ */
+public final class RefreshGroupsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final GroupFragment fragment;
+
+    public RefreshGroupsCoroutine(GroupFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new RefreshGroupsCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshGroupsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.fragment.getMainViewModel().syncGroups(null);
+        return Unit.INSTANCE;
+    }
+}
