@@ -56,7 +56,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 String checkEmailOrPhone = (String) obj;
                 // Rejects a null phone number before any coroutine is launched.
                 Intrinsics.checkNotNullParameter(checkEmailOrPhone, "phoneNumber");
-                ExecutorCoroutineDispatcher backgroundDispatcher3 = ((AppDispatchers) contactViewModel.socketRepository.getGetPostExecutionThread()).backgroundDispatcher;
+                ExecutorCoroutineDispatcher backgroundDispatcher3 = ((AppDispatchers) contactViewModel.getSocketRepository().getGetPostExecutionThread()).backgroundDispatcher;
                 // Starts the save asynchronously. The dialog is dismissed without waiting for the
                 // save to finish.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactViewModel), EnumAndStringUtils.contactViewModelScope(contactViewModel, backgroundDispatcher3).plus(contactViewModel.getHandlerError()), new ContactSaveCoroutine(null, contactViewModel, checkEmailOrPhone), 2);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.pribelia.vndirect.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions for the add_contact_phone action; the three fields become the
@@ -33,7 +34,7 @@ public final class AddContactPhoneDirections3 implements NavDirections {
         AddContactPhoneDirections3 addContactPhoneDirections3 = (AddContactPhoneDirections3) obj;
         // All three fields take part in equality, matching hashCode, so equal directions always
         // hash alike.
-        return ev1.a(this.className, addContactPhoneDirections3.className) && this.isChat == addContactPhoneDirections3.isChat && this.isAddFromUserInfo == addContactPhoneDirections3.isAddFromUserInfo;
+        return Intrinsics.areEqual(this.className, addContactPhoneDirections3.className) && this.isChat == addContactPhoneDirections3.isChat && this.isAddFromUserInfo == addContactPhoneDirections3.isAddFromUserInfo;
     }
 
     @Override // androidx.navigation.NavDirections

@@ -89,7 +89,7 @@ public abstract class AlertDialogs {
             // only when colorBtnOk is null.
             if (safeColorBtnOk != null) {
                 int resolved = safeColorBtnOk;
-                TextBinder.setButtonTint((AppCompatButton) view.findViewById(R.id.btnOK), resolved);
+                TextBinder.Companion.setButtonTint((AppCompatButton) view.findViewById(R.id.btnOK), resolved);
             } else if (safeThemeHelper != null) {
                 safeThemeHelper.applyThemeColors(view.findViewById(R.id.btnOK));
             }

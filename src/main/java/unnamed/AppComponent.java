@@ -413,7 +413,9 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                     return new NetAloSdkCore((PreferencesHelper) c.preferencesHelperProvider.get(),
                             (PostExecutionThread) c.postExecutionThreadProvider.get(),
                             (SocketManager) c.socketManagerProvider.get(), (RealmDbManager) c.localStoreProvider.get(),
-                            (NetAloEvent) c.netAloEventProvider.get(), (HiltWorkerFactory) c.hiltWorkerFactoryProvider.get());
+                            (NetAloEvent) c.netAloEventProvider.get(), (HiltWorkerFactory) c.hiltWorkerFactoryProvider.get(),
+                            (SocketRepository) c.socketRepositoryProvider.get(), (GroupRepository) c.groupRepositoryProvider.get(),
+                            (MessageRepository) c.messageRepositoryProvider.get(), (ContactRepository) c.contactRepositoryProvider.get());
                 case 42:
                     return (WorkerAssistedFactory<CleanCacheWorker>) (context, parameters) ->
                             new CleanCacheWorker(context, parameters, (PreferencesHelper) c.preferencesHelperProvider.get());

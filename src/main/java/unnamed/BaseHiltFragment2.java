@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt fragment base: lazily builds its component, wraps the context and inflater, and injects
  * once on attach.
  */
-public abstract class BaseHiltFragment2 extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class BaseHiltFragment2 extends BaseHiltFragment<BasePhotoLocationBinding, ChatViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
 
     public volatile FragmentComponentManager component;

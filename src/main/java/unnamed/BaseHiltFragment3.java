@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt wiring for StickersDownloadFragment. injectFragment casts this to that subclass, so it only
  * works for it.
  */
-public abstract class BaseHiltFragment3 extends BaseMainSdkFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment3 extends BaseMainSdkFragment<ListScreenBinding, StickersMarketViewModel> implements GeneratedComponentOwner {
     public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock;

@@ -21,7 +21,7 @@ public abstract class BaseMainSdkFragment<B extends ViewDataBinding, VM extends 
    public static final int DEFAULT_VALUE;
    public PreferencesHelper preferencesHelperImpl;
    public ThemeHelper themeHelperImpl;
-   public final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainSdkViewModel.class), new FragmentLazyProvider(this, 1), new ActivityExtrasProvider(this, 1), new ActivityViewModelFactoryProvider(this));
+   public final Lazy mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainSdkViewModel.class), new FragmentLazyProvider(this, 1), new ActivityExtrasProvider(this, 1), new ActivityViewModelFactoryProvider(this));
    public final Lazy themeColorProvider = LazyKt.lazy(new PermissionRequestCallable(this, 1));
    public final Lazy lightModeProvider = LazyKt.lazy(new PermissionRequestCallable(this, 4));
    public final Lazy colorProvider;
@@ -77,7 +77,7 @@ public abstract class BaseMainSdkFragment<B extends ViewDataBinding, VM extends 
    }
 
    public final MainSdkViewModel getMainViewModel() {
-      return (MainSdkViewModel)this.mainViewModel.getValue();
+      return (MainSdkViewModel)this.mainViewModelLazy.getValue();
    }
 
    /**

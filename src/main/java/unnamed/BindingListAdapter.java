@@ -23,8 +23,8 @@ public abstract class BindingListAdapter<T> extends DiffListAdapter<T> {
       return this.getCurrentList().size();
    }
 
-   public BindingListAdapter(Function3<T, T, Boolean> viewTypeFactory, DiffUtil.ItemCallback<T> callback) {
-      super(viewTypeFactory, callback);
+   public BindingListAdapter(Function3 onItemClick, DiffUtil.ItemCallback<T> callback) {
+      super(onItemClick, callback);
    }
 
    public static ViewDataBinding inflateBinding(ViewGroup parent, int layoutId) {

@@ -15,41 +15,41 @@ suspend fun blockGroupUserCoroutine(
     group: NeGroup,
     userId: Long,
     viewModel: MainSdkViewModel,
-    callback: ResultCallback,
+    callback: ResultCallback2,
 ) {
     // A missing or non-numeric group id becomes 0, and that 0 is still sent.
     val groupId = group.id?.toLongOrNull() ?: 0L
     val request = BlockUserRequest(groupId, userId)
-    val socket = viewModel.dependencies.getIOSocket
+    val socket = viewModel.netAloSdkCore.getIOSocket
     // Suspends until the socket either acknowledges the emit or reports an error.
     val result =
-        suspendCancellableCoroutine<Any?> { continuation ->
-            socket.emitWithAck(
+        suspendCancellableCoroutine<ApiResult> { continuation ->
+            socket.emitRequest(
                 "block_user",
-                (socket.jsonConverter as JsonConverter).toJson(BlockUserRequest::class.java, request),
-                SocketAckListener(socket, continuation, 2),
-                SocketErrorListener(continuation, 2),
+                (socket.jsonSerializer as JsonConverter).toJson(BlockUserRequest::class.java, request),
+                SocketResponseHandler(socket, continuation, 2),
+                SocketErrorCallback(continuation, 2),
             )
-        } as SocketResult
+        }
     // Only a true success payload falls through to the local update below.
     when (result) {
-        is SocketSuccess -> {
+        is SuccessResult -> {
             // A null payload ends here without notifying the callback.
             val ok = result.data as Boolean? ?: return
             // A false payload is reported as a failure.
             if (!ok) {
-                val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
+                val scheduler = (viewModel.netAloSdkCore.getPostExecutionThread as AppDispatchers).mainContext
                 withContext(scheduler) { callback.onError("block user failed") }
                 return
             }
         }
-        is SocketError -> {
-            val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
-            withContext(scheduler) { callback.onError(result.toString()) }
+        is ErrorResult2 -> {
+            val scheduler = (viewModel.netAloSdkCore.getPostExecutionThread as AppDispatchers).mainContext
+            withContext(scheduler) { callback.onError(result.message) }
             return
         }
         else -> {
-            val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
+            val scheduler = (viewModel.netAloSdkCore.getPostExecutionThread as AppDispatchers).mainContext
             withContext(scheduler) { callback.onError("block user failed") }
             return
         }
@@ -63,7 +63,7 @@ suspend fun blockGroupUserCoroutine(
         val updatedGroup = viewModel.groupRepository.convertDBToNeGroup(entity)
         // The group is opened on the current dispatcher, before the callback is notified.
         viewModel.openGroupChat(updatedGroup)
-        val scheduler = (viewModel.dependencies.getPostExecutionThread as SchedulerHolder).dispatcher
+        val scheduler = (viewModel.netAloSdkCore.getPostExecutionThread as AppDispatchers).mainContext
         withContext(scheduler) {
             callback.onSuccess(updatedGroup)
         }

@@ -99,7 +99,7 @@ public final class BlockedItemBinding extends ItemBlockedBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            TextBinder.setText(this.nameText, str);
+            StringUtils2.setText(this.nameText, str);
             AvatarBinder.bindAvatar(this.avatar, url, str, null, false, null, null, false, false, false, null, false);
         }
     }

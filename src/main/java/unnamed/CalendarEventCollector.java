@@ -42,22 +42,22 @@ public final class CalendarEventCollector implements FlowCollector {
 
         switch (kind) {
             default: {
-                ListItem reminder = (ListItem) listener;
+                AlarmItem reminder = (AlarmItem) listener;
                 String text;
                 // A null reminder or a null reminder text is stored as an empty string, so the
                 // field never holds null.
-                if (reminder == null || (text = reminder.text) == null) {
+                if (reminder == null || (text = reminder.getLabel()) == null) {
                     text = "";
                 }
-                fragment.eventReminder = text;
+                fragment.setEventReminder(text);
 
                 ViewDataBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ListItemBinding) binding).descriptionText.setText(fragment.eventReminder);
-                CalendarEventData calendarEventData2 = ((CalendarViewModel) fragment.getViewModel()).selectedEvent;
+                ((ListItemBinding) binding).descriptionText.setText(fragment.getEventReminder());
+                CalendarEventData calendarEventData2 = ((CalendarViewModel) fragment.getViewModel()).getSelectedEvent();
                 // The error marker is selected when the new value differs from the event being
                 // edited; a new event compares against null.
-                if (CalendarEventEditOrAddNewFragment.isValueChanged(fragment, (calendarEventData2 != null ? calendarEventData2.getEventReminder() : previous), fragment.eventReminder)) {
+                if (fragment.isFieldChanged((calendarEventData2 != null ? calendarEventData2.getEventReminder() : previous), fragment.getEventReminder())) {
                     ViewDataBinding binding1 = fragment.binding;
                     Intrinsics.checkNotNull(binding1);
                     ((ListItemBinding) binding1).errorText.setSelected(true);
@@ -77,8 +77,8 @@ public final class CalendarEventCollector implements FlowCollector {
                 Intrinsics.checkNotNull(binding1);
                 ((ListItemBinding) binding1).tvEventLocation.setText(sticker.getGetDisplayLocationName());
 
-                fragment.eventLocation = sticker;
-                CalendarEventData dataValueChanged = ((CalendarViewModel) fragment.getViewModel()).selectedEvent;
+                fragment.setEventLocation(sticker);
+                CalendarEventData dataValueChanged = ((CalendarViewModel) fragment.getViewModel()).getSelectedEvent();
                 if (dataValueChanged != null) {
                     CalendarEventLocation location = dataValueChanged.getLocation();
                     if (location != null) {
@@ -91,7 +91,7 @@ public final class CalendarEventCollector implements FlowCollector {
                 Intrinsics.checkNotNull(binding2);
                 // The check reads the label's text back, so it compares against what is shown on
                 // screen rather than the object.
-                if (CalendarEventEditOrAddNewFragment.isValueChanged(fragment, previous, ((ListItemBinding) binding2).tvEventLocation.getText().toString())) {
+                if (fragment.isFieldChanged(previous, ((ListItemBinding) binding2).tvEventLocation.getText().toString())) {
                     ViewDataBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     ((ListItemBinding) binding3).errorText.setSelected(true);
@@ -108,8 +108,8 @@ public final class CalendarEventCollector implements FlowCollector {
                 ViewDataBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
                 ((ListItemBinding) binding1).tvCalendarTypeSelected.setText(category.getGetDisplayCategoryName());
-                fragment.category = category;
-                CalendarEventData dataValueChanged4 = ((CalendarViewModel) fragment.getViewModel()).selectedEvent;
+                fragment.setCategory(category);
+                CalendarEventData dataValueChanged4 = ((CalendarViewModel) fragment.getViewModel()).getSelectedEvent();
                 if (dataValueChanged4 != null) {
                     CalendarEventCategory category3 = dataValueChanged4.getCategory();
                     if (category3 != null) {
@@ -119,7 +119,7 @@ public final class CalendarEventCollector implements FlowCollector {
                 }
                 ViewDataBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                if (CalendarEventEditOrAddNewFragment.isValueChanged(fragment, previous, ((ListItemBinding) binding2).tvCalendarTypeSelected.getText().toString())) {
+                if (fragment.isFieldChanged(previous, ((ListItemBinding) binding2).tvCalendarTypeSelected.getText().toString())) {
                     ViewDataBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     ((ListItemBinding) binding3).errorText.setSelected(true);
@@ -139,28 +139,28 @@ public final class CalendarEventCollector implements FlowCollector {
 
                 AppLogger.log(EnumAndStringUtils.concatList("listInviteMemberForCalendarEvent::", arrayList));
                 // The invitee list is rebuilt from scratch on every emission.
-                fragment.inviteMembers.clear();
+                fragment.getInviteMembers().clear();
                 // Edit mode takes the emitted list as-is; a new event prepends the current user,
                 // provided one is known.
-                if (fragment.isEditMode) {
-                    fragment.inviteMembers.addAll(list);
-                } else if (fragment.inviteMembers.isEmpty()) {
+                if (fragment.isEditMode()) {
+                    fragment.getInviteMembers().addAll(list);
+                } else if (fragment.getInviteMembers().isEmpty()) {
                     // A new event starts with the current user among the invitees
-                    NeUser neUser = fragment.getMainViewModel().getCurrentUser();
+                    NeUser neUser = fragment.getMainViewModel().getSocketRepository().getGetPreferences().getCurrentUser();
                     if (neUser != null) {
-                        fragment.inviteMembers.add(neUser);
+                        fragment.getInviteMembers().add(neUser);
                     }
-                    fragment.inviteMembers.addAll(list);
+                    fragment.getInviteMembers().addAll(list);
                 } else {
-                    fragment.inviteMembers.addAll(list);
+                    fragment.getInviteMembers().addAll(list);
                 }
                 // Member processing runs on the default dispatcher, while the count label is
                 // updated immediately with the current list.
-                CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new InviteMembersCoroutine(fragment, null), 3);
-                AppLogger.log(MiscUtils.concatWithInt("huhuhu4444444==", fragment.inviteMembers.size()));
+                CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new InviteMemberLoader(fragment, null), 3);
+                AppLogger.log(MiscUtils.concatWithInt("huhuhu4444444==", fragment.getInviteMembers().size()));
                 ViewDataBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ListItemBinding) binding).labelText.setText(fragment.countInvitedMembers(fragment.inviteMembers));
+                ((ListItemBinding) binding).labelText.setText(fragment.countInvitedMembers(fragment.getInviteMembers()));
                 break;
             }
         }

@@ -45,10 +45,11 @@ public final class CalendarEventEditLaunchContinuation extends SuspendLambda imp
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         // The four children are launched without being awaited, so they run side by side and end
         // with the scope. This body never suspends.
-        CoroutineLauncher.launch(coroutineScope, null, new CalendarEventCollector2(this.fragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new CalendarEventObserver(this.fragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new CalendarEventCollector(this.fragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new CollectCalendarEvents(this.fragment, null), 3);
+        final CalendarEventEditOrAddNewFragment fragment = this.fragment;
+        CoroutineLauncher.launch(coroutineScope, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new CalendarEventCollector2(fragment).run(cont), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new CalendarEventObserver(fragment).observe(scope, cont), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> CalendarEventLifecycleCollectorKt.collectEventInputs(fragment, cont), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> CollectCalendarEventsKt.collectCalendarEvents(fragment, cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
 
 /**
  * Observes calendar events only while the view is at least STARTED, restarting after each stop.
@@ -11,4 +15,26 @@ suspend fun CalendarEventEditOrAddNewFragment.collectCalendarEvents() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         observeCalendarEvents()
     }
+}
+
+/**
+ * Starts the screen's collectors side by side (CalendarEventEditLaunchContinuation) and suspends
+ * until they end with the lifecycle-bound scope.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CalendarEventEditOrAddNewFragment.observeCalendarEvents() = coroutineScope {
+    (CalendarEventEditLaunchContinuation(this@observeCalendarEvents, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+}
+
+/**
+ * The pickers' results reach the edit screen: location, category, invitees and reminder go to
+ * CalendarEventCollector kinds 0-3 (the continuation's third launch).
+ */
+suspend fun CalendarEventEditOrAddNewFragment.collectEventInputs(): Unit = coroutineScope<Unit> {
+    val viewModel = viewModel as CalendarViewModel
+    val fragment = this@collectEventInputs
+    launch { viewModel.locationResult.flow.collect(CalendarEventCollector(fragment, 0)) }
+    launch { viewModel.categoryResult.flow.collect(CalendarEventCollector(fragment, 1)) }
+    launch { viewModel.inviteResult.flow.collect(CalendarEventCollector(fragment, 2)) }
+    launch { viewModel.reminderResult.flow.collect(CalendarEventCollector(fragment, 3)) }
 }

@@ -9,13 +9,13 @@ class CalendarEventSaveTask(
     private val viewModel: CalendarViewModel,
     private val eventData: CalendarEventData,
     private val isUpdate: Boolean,
-    private val onResult: ResultCallback
+    private val onResult: ResultCallback2
 ) {
     suspend fun run() {
         var listRecipient = mutableListOf<RecipientRequest>()
         // The current user goes in first, with both flags true, so the creator is always among the
         // recipients when known.
-        viewModel.preferencesHelper.currentUser()?.let {
+        viewModel.socketRepository.getPreferences.currentUser?.let {
             listRecipient.add(
                 RecipientRequest(it.getPhone, it.getDisplayName, true, true)
             )
@@ -24,7 +24,7 @@ class CalendarEventSaveTask(
         eventData.listEventInviteMember?.let { list ->
             list.map {
                 // Skips the current user among invitees so the creator is not added twice.
-                if (it.id != viewModel.preferencesHelper.currentUserId()) {
+                if (it.id != viewModel.socketRepository.getPreferences.currentUserId) {
                     listRecipient.add(
                         RecipientRequest(it.getPhone, it.getDisplayName)
                     )
@@ -45,15 +45,15 @@ class CalendarEventSaveTask(
         )
 
         val calendarRepository = viewModel.calendarRepository
-        // Creates and updates are collected by different collectors, and only the update collector
-        // receives the event data.
+        // Creates and updates end alike: success goes to onResult and refreshes the calendar,
+        // an error's message goes to onResult.
         if (!isUpdate) {
             calendarRepository.createCalendarEvent(request).collect(
                 SdkEventCollector(4, onResult, viewModel))
         } else {
             AppLogger.debug("createOrUpdateEvent= $request")
             calendarRepository.updateCalendarEvent(request).collect(
-                CalendarEventSaveCollector(onResult, eventData, viewModel))
+                SdkEventCollector(4, onResult, viewModel))
         }
     }
 }

@@ -22,7 +22,7 @@ internal class CalendarLocationAdapter2(selectedPosition: Int, onItemClick: Func
             notifyItemChanged(newValue)
         }
     }
-    private var selectedPosition by selectedPositionDelegate
+    var selectedPosition by selectedPositionDelegate
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

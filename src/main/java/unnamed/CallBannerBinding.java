@@ -105,13 +105,13 @@ public final class CallBannerBinding extends AbstractCallBannerBinding {
 
         if (hasStatusText) {
 
-            TextBinder.bindText(this.statusTextView, statusText);
+            StringUtils2.bindText(this.statusTextView, statusText);
 
         }
 
         if (hasDisplayName) {
 
-            TextBinder.bindText(this.descriptionView, description);
+            StringUtils2.bindText(this.descriptionView, description);
 
         }
 

@@ -83,7 +83,7 @@ public final class CallStateCollector2 implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer2, "fullscreenRenderer");
                 // Both renderers must come from the binding before answering; the audioCall flag
                 // decides the call type.
-                callingViewModel.answerCall(surfaceViewRenderer, surfaceViewRenderer2, outComeActivity3.audioCall);
+                callingViewModel.answerCall(surfaceViewRenderer, surfaceViewRenderer2, outComeActivity3.getAudioCall());
                 MediaPlayer mediaPlayer = RingtoneController.mediaPlayer;
                 if (mediaPlayer != null) {
                     // Stop and release only a playing player; the static reference is cleared
@@ -100,7 +100,7 @@ public final class CallStateCollector2 implements FlowCollector {
                 OutComeActivity outComeActivity4 = this.activity;
                 // An audio-only call hides the video layout, camera switch and small renderer, and
                 // shows the user layout.
-                if (outComeActivity4.audioCall) {
+                if (outComeActivity4.getAudioCall()) {
                     View view = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutVideo;
                     Intrinsics.checkNotNullExpressionValue(view, "layoutVideo");
                     view.setVisibility(8);
@@ -119,7 +119,7 @@ public final class CallStateCollector2 implements FlowCollector {
                     // The ringing vibration is cancelled once the call is connected.
                     vibrator.cancel();
                 }
-                ((OutComeActivityBinding) outComeActivity4.getBinding()).callToolbar.setAudioCall(outComeActivity4.audioCall);
+                ((OutComeActivityBinding) outComeActivity4.getBinding()).callToolbar.setAudioCall(outComeActivity4.getAudioCall());
                 ((CallingViewModel) outComeActivity4.getViewModel()).setSpeakerphone(((OutComeActivityBinding) outComeActivity4.getBinding()).callToolbar.isSpeakerOn());
                 CallingViewModel callingViewModel2 = (CallingViewModel) outComeActivity4.getViewModel();
                 CompoundButton appCompatToggleButton = (AppCompatToggleButton) ((OutComeActivityBinding) outComeActivity4.getBinding()).callToolbar.findViewById(R.id.toggle_mic);
@@ -141,7 +141,7 @@ public final class CallStateCollector2 implements FlowCollector {
                 float height = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutCall.getHeight();
                 surfaceViewRenderer4.setOnTouchListener(new DraggableViewTouchListener(surfaceViewRenderer4, width, height));
                 // Marks the connect time that the call timer and later end handling can read.
-                outComeActivity4.callStartTime = new Long(System.currentTimeMillis());
+                outComeActivity4.setCallStartTime(new Long(System.currentTimeMillis()));
                 return unit;
             case 4:
                 ((Boolean) obj).booleanValue();
@@ -171,7 +171,7 @@ public final class CallStateCollector2 implements FlowCollector {
                 OutComeActivity outComeActivity7 = this.activity;
                 // Marks the call as audio before showing the small renderer and asking the user to
                 // open the camera.
-                outComeActivity7.audioCall = true;
+                outComeActivity7.setAudioCall(true);
                 SurfaceViewRenderer surfaceViewRenderer5 = ((OutComeActivityBinding) outComeActivity7.getBinding()).pipRenderer;
                 Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer5, "pipRenderer");
                 ViewVisibilityUtils.show(surfaceViewRenderer5);

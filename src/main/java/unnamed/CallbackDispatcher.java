@@ -33,6 +33,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -51,28 +52,21 @@ public final class CallbackDispatcher implements ResultCallback2 {
 
     @Override
     public final void onError(String str) {
-        // Kinds 2 and 4 and any kind above 11 ignore errors; only kind 0 logs them.
+        // Kinds 2 and 4 and any kind above 11 ignore errors. (Kinds 0, 3, 6, 8: CallbackDispatcherUncalled.)
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                AppLogger.log("____callBackError ");
-                return;
             case 1:
                 CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) obj;
                 // A server message takes precedence; otherwise the fallback text depends on
                 // whether the fragment is editing or creating.
                 if (str != null) {
                     calendarEventEditOrAddNewFragment.showSnackbar(str, null, null);
-                } else if (calendarEventEditOrAddNewFragment.isEditMode) {
+                } else if (calendarEventEditOrAddNewFragment.isEditMode()) {
                     calendarEventEditOrAddNewFragment.showSnackbar("Update calendar error, please try again later.", null, null);
                 } else {
                     calendarEventEditOrAddNewFragment.showSnackbar("Created calendar error, please try again later.", null, null);
                 }
-                return;
-            case 3:
-                ChatViewModel chatViewModel = (ChatViewModel) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), CoroutineStart.DEFAULT, new ChatCallbackErrorTask(chatViewModel, null));
                 return;
             case 5:
                 CreateGroupDialog createGroupDialog = (CreateGroupDialog) obj;
@@ -83,19 +77,11 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 ((CreateGroupDialogBinding) binding).footer.tvDone.setEnabled(true);
                 // A null message leaves the dialog silent apart from the re-enabled button.
                 if (str != null) {
-                    BuildersKt.launch(ContextHelper.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupCreateErrorTask(createGroupDialog, str, null));
+                    BuildersKt.launch(ContextHelper.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupCreateErrorTask(createGroupDialog, str, null));
                 }
-                return;
-            case 6:
-                CreateSecretGroupDialog createSecretGroupDialog = (CreateSecretGroupDialog) obj;
-                LifecycleCoroutineScope secretGroupScope = LifecycleOwnerKt.getLifecycleScope(createSecretGroupDialog);
-                BuildersKt.launch(secretGroupScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SecretGroupErrorTask(str, createSecretGroupDialog, null));
                 return;
             case 7:
                 ((GroupViewModel) ((EditInfoFragment) obj).getViewModel()).onInitialize();
-                return;
-            case 8:
-                BuildersKt.launch(ContextHelper.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveMemberErrorTask(str, (MoveMemberDialog) obj, null));
                 return;
             case 9:
                 ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onInitialize();
@@ -117,16 +103,9 @@ public final class CallbackDispatcher implements ResultCallback2 {
     public final void onSuccess(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
-        // Every kind not listed, and kinds 1, 3, 4, 5, 8 and 10, expect a Boolean result; any
+        // Every kind not listed, and kinds 1, 4, 5 and 10, expect a Boolean result; any
         // other type fails the cast.
         switch (i) {
-            case 0:
-                JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) obj;
-                // Kinds 0 and 2 reject a null result before touching the target.
-                Intrinsics.checkNotNullParameter(joinGroupCallResponse, "result");
-                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), MainSdkScopes.mainViewModelScope(mainSdkViewModel, ((PostExecutionThreadImpl) mainSdkViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(mainSdkViewModel.getHandlerError()), CoroutineStart.DEFAULT, new MainSdkViewModel$onJoinGroupCallComplete$1(null, mainSdkViewModel, joinGroupCallResponse));
-                return;
             case 1:
                 onFlag(((Boolean) obj).booleanValue());
                 return;
@@ -137,25 +116,15 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 ((OutComeActivityBinding) baseDataActivity.getBinding()).setDisplayName(neUser.getGetDisplayName());
                 ((OutComeActivityBinding) baseDataActivity.getBinding()).setAvatar(neUser.getGetDisplayAvatar());
                 return;
-            case 3:
-                onFlag(((Boolean) obj).booleanValue());
-                return;
             case 4:
                 onFlag(((Boolean) obj).booleanValue());
                 return;
             case 5:
                 onFlag(((Boolean) obj).booleanValue());
                 return;
-            case 6:
-                // The string result for kind 6 is cast but otherwise discarded.
-                String str2 = (String) obj;
-                return;
             case 7:
                 NeGroup neGroup = (NeGroup) obj;
                 onGroup(neGroup);
-                return;
-            case 8:
-                onFlag(((Boolean) obj).booleanValue());
                 return;
             case 9:
                 onGroup((NeGroup) obj);
@@ -198,7 +167,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
     }
 
     /**
-     * Reached from onSuccess for kinds 1, 3, 4, 5, 8, 10 and any kind above 11; that last group
+     * Reached from onSuccess for kinds 1, 4, 5, 10 and any kind above 11; that last group
      * lands in the default branch.
      */
     public final void onFlag(boolean z) {
@@ -208,13 +177,9 @@ public final class CallbackDispatcher implements ResultCallback2 {
             case 1:
                 ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) obj).getViewModel()).onInitialize();
                 return;
-            case 3:
-                ChatViewModel chatViewModel = (ChatViewModel) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), CoroutineStart.DEFAULT, new ChatViewModel$leaveGroup$1(null, chatViewModel, z));
-                return;
             case 4:
                 ContactSearchFragment contactSearchFragment = (ContactSearchFragment) obj;
-                SearchResultAdapter searchResultAdapter = contactSearchFragment.recentSearchAdapter;
+                ContactSearchResultAdapter searchResultAdapter = contactSearchFragment.recentSearchAdapter;
                 if (searchResultAdapter == null) {
                     // Fails loudly if the search list was never set up instead of dereferencing
                     // null.
@@ -223,7 +188,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 }
                 EmptyList emptyList = EmptyList.INSTANCE;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(contactSearchFragment);
-                String str = SearchResultAdapter.searchQuery;
+                String str = ContactSearchResultAdapter.searchQuery;
                 // Submitting an empty list with an empty query clears the recent searches on
                 // screen before the background clear runs.
                 searchResultAdapter.filterAndSubmit(emptyList, "", lifecycleScope);
@@ -234,9 +199,6 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 Intrinsics.checkNotNull(obj2);
                 ((CreateGroupDialogBinding) obj2).footer.tvDone.setEnabled(true);
                 AppLogger.log("startGroupChat callBackSuccess");
-                return;
-            case 8:
-                BuildersKt.launch(ContextHelper.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveMemberDialog$callMoveMemberFlag$1$1(z, (MoveMemberDialog) obj, null));
                 return;
             case 10:
                 // Only a true result refreshes the data; false is reported to the user as a failed
@@ -256,7 +218,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 selectMediaFragment.getMainViewModel().syncGroups(null);
                 selectMediaFragment.dismiss();
                 CoroutineScope scope = ((SelectMediaViewModel) selectMediaFragment.getViewModel()).scope;
-                Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+                Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                 // Cancellation needs a Job in the scope context; a scope without one is a hard
                 // error rather than a silent no-op.
                 if (job == null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -24,13 +23,13 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, OnSucc
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Kind 0 routes through a, every other value through b, so unknown kinds fall to b.
+        // Both kinds hand the result to the function (androidx's registerForActivityResult lambdas).
         switch (this.kind) {
             case 0:
-                ActivityResultCallerKt.a(this.function, obj);
+                this.function.invoke(obj);
                 return;
             default:
-                ActivityResultCallerKt.b(this.function, obj);
+                this.function.invoke(obj);
                 return;
         }
     }

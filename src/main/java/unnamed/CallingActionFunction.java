@@ -78,8 +78,8 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                     create.start();
                 }
                 CallingViewModel viewModel = (CallingViewModel) outComeActivity.getViewModel();
-                NeGroup neGroup = outComeActivity.neGroup;
-                boolean audioCall = outComeActivity.audioCall;
+                NeGroup neGroup = outComeActivity.getNeGroup();
+                boolean audioCall = outComeActivity.getAudioCall();
                 // Case 4 is the fallback: it stops vibration and ends the call. It runs when the
                 // group or its id is missing or not numeric, and is also handed to the request
                 // callbacks.
@@ -170,10 +170,10 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                 return;
             }
             case 5: {
-                PowerManager.WakeLock wakeLock = outComeActivity.wakeLock;
+                PowerManager.WakeLock wakeLock = outComeActivity.getWakeLock();
                 // Acquires only when not already held, with a 600000 ms (10 minute) timeout.
                 if (wakeLock != null && !wakeLock.isHeld()) {
-                    PowerManager.WakeLock wakeLock2 = outComeActivity.wakeLock;
+                    PowerManager.WakeLock wakeLock2 = outComeActivity.getWakeLock();
                     if (wakeLock2 != null) {
                         wakeLock2.acquire(600000L);
                         return;
@@ -182,10 +182,10 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                 return;
             }
             default: {
-                PowerManager.WakeLock wakeLock3 = outComeActivity.wakeLock;
+                PowerManager.WakeLock wakeLock3 = outComeActivity.getWakeLock();
                 // Releases only when held.
                 if (wakeLock3 != null && wakeLock3.isHeld()) {
-                    PowerManager.WakeLock wakeLock4 = outComeActivity.wakeLock;
+                    PowerManager.WakeLock wakeLock4 = outComeActivity.getWakeLock();
                     if (wakeLock4 != null) {
                         wakeLock4.release();
                         return;

@@ -73,8 +73,8 @@ public final class CameraVideoLaunchCoroutine extends SuspendLambda implements F
             Uri uri = UriUtils.file2Uri(videoFile);
             // The uri is stored on the fragment before launching, so the result handler can find
             // the recorded file.
-            fragment.pendingImageUri = uri;
-            fragment.captureVideoLauncher.launch(uri);
+            fragment.setPendingImageUri(uri);
+            fragment.getCaptureVideoLauncher().launch(uri);
          }
       }
 

@@ -25,12 +25,12 @@ public final class ChatActionDispatcher implements ChatActionHandler {
      */
     public final void showMemberInfo() {
         BaseChatFragment baseChatFragment = this.fragment;
-        Integer type = baseChatFragment.neGroup.getType();
+        Integer type = baseChatFragment.getNeGroup().getType();
         if ((type != null && type.intValue() == 5) || baseChatFragment.isInfoDisabled) {
             return;
         }
         ChatViewModel model = (ChatViewModel) baseChatFragment.getViewModel();
-        NeGroup group = baseChatFragment.neGroup;
+        NeGroup group = baseChatFragment.getNeGroup();
         Intrinsics.checkNotNullParameter(group, "neGroup");
         GroupCallInfo info = new GroupCallInfo(group, null, false);
         // The call info is set before the navigation event is emitted, so the destination can read
@@ -40,7 +40,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         // Logged at error level, and each call logs the whole group.
         AppLogger.logError("showMemberOrGroupInfo:::" + group);
         ChatNavigation event = ChatNavigation.MEMBER_INFO;
-        model.navigationDispatcher.emit(event);
+        model.getNavigationDispatcher().emit(event);
     }
 
     public final void toggleChatPanel() {
@@ -61,7 +61,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
             ViewDataBinding viewDataBinding2 = baseChatFragment.binding;
             Intrinsics.checkNotNull(viewDataBinding2);
             ChatScreenBinding chatScreenBinding = (ChatScreenBinding) viewDataBinding2;
-            Integer type = baseChatFragment.neGroup.getType();
+            Integer type = baseChatFragment.getNeGroup().getType();
             if (type != null) {
                 type.intValue();
             }

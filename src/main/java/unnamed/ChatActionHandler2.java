@@ -100,7 +100,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
             case 0:
                 // A null user is ignored rather than overwriting the view model's current user.
                 if (user != null) {
-                    BaseSDKViewModel.setUser((BaseSDKViewModel)((BaseChatFragment)fragment).getViewModel(), user);
+                    ((BaseSDKViewModel)((BaseChatFragment)fragment).getViewModel()).openUser(user, false, false);
                 }
                 break;
             default:
@@ -125,7 +125,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                             // The URL at imagePositionCurrent is sent as a type 2 attachment to
                             // the open group. A bad index or a failure in the send is caught and
                             // logged, so the click never crashes the screen.
-                            ChatViewModel.sendAttachmentMessage((ChatViewModel) baseChatFragment.getViewModel(), listImageUrl.get(imagePositionCurrent), baseChatFragment.group, 2, netmail, allowSaveImage, null, lUserId, lId, name, 32);
+                            ((ChatViewModel) baseChatFragment.getViewModel()).sendLink(listImageUrl.get(imagePositionCurrent), baseChatFragment.getNeGroup(), 2, netmail, allowSaveImage, null, lUserId, lId, name);
                         } catch (Exception e) {
                             ContextStringUtils.logError(e);
                         }
@@ -142,7 +142,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                             // The pin dialog may lack a group, and in that case no message is sent
                             // at all.
                             if (neGroup != null) {
-                                ChatViewModel.sendAttachmentMessage((ChatViewModel) listPinMessageDialog.getViewModel(), listImageUrl.get(imagePositionCurrent), neGroup, 2, netmail, allowSaveImage, null, lUserId, lId, name, 32);
+                                ((ChatViewModel) listPinMessageDialog.getViewModel()).sendLink(listImageUrl.get(imagePositionCurrent), neGroup, 2, netmail, allowSaveImage, null, lUserId, lId, name);
                             }
                         } catch (Exception e) {
                             ContextStringUtils.logError(e);
@@ -177,7 +177,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
             case 0:
                 Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
-                Integer callType = baseChatFragment.group.getType();
+                Integer callType = baseChatFragment.getNeGroup().getType();
                 // A group of type 2 gets the group-call prompt. Every other type, including a null
                 // type, gets the one-to-one prompt.
                 if (callType != null && callType == 2) {
@@ -238,7 +238,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 BaseChatFragment baseChatFragment = (BaseChatFragment) fragment;
                                 Context requireContext = baseChatFragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                                NeGroup neGroup = baseChatFragment.group;
+                                NeGroup neGroup = baseChatFragment.getNeGroup();
                                 ChatViewModel chatViewModel = (ChatViewModel)baseChatFragment.getViewModel();
                                 ReactionSender reactionSender = new ReactionSender(baseChatFragment, neMessage);
                                 ChatFragmentListener chatFragmentListener = new ChatFragmentListener(baseChatFragment);
@@ -398,7 +398,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 BaseChatFragment baseChatFragment2 = (BaseChatFragment) fragment;
                                 Context voteContext = baseChatFragment2.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(voteContext, "requireContext(...)");
-                                NeGroup voteGroup = baseChatFragment2.group;
+                                NeGroup voteGroup = baseChatFragment2.getNeGroup();
                                 ChatViewModel voteViewModel = (ChatViewModel)baseChatFragment2.getViewModel();
                                 ChatFragmentListener voteFragmentListener = new ChatFragmentListener(baseChatFragment2);
                                 PreferencesHelper votePreferenceHelper = baseChatFragment2.getPreferencesHelper();
@@ -490,7 +490,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                 if (user != null) {
                     ChatViewModel viewModel = (ChatViewModel)((BaseChatFragment)fragment).getViewModel();
                     viewModel.sdkCore.setNeUser(user);
-                    viewModel.navigationDispatcher.emit(NavigationEvent.MENTION);
+                    viewModel.getNavigationDispatcher().emit(NavigationEvent.MENTION);
                 }
                 break;
             default:
@@ -521,7 +521,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                 Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 Intrinsics.checkNotNullParameter(reactionMessage, "reactionMessage");
                 BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
-                String groupId = baseChatFragment.group.getId();
+                String groupId = baseChatFragment.getNeGroup().getId();
                 // The reaction details load only when both the group id and the message id are
                 // present. Otherwise the click is dropped.
                 if (groupId != null) {

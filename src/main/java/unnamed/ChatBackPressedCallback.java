@@ -44,7 +44,7 @@ public final class ChatBackPressedCallback extends OnBackPressedCallback {
             Intrinsics.checkNotNull(dataBinding2);
             ChatScreenBinding chatScreenBinding = (ChatScreenBinding) dataBinding2;
             // The group type is read but its value is not used.
-            Integer value = context.group.getType();
+            Integer value = context.getNeGroup().getType();
             if (value != null) {
                 value.intValue();
             }

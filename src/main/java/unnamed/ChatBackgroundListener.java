@@ -30,7 +30,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
     public final void onError(String error) {
         boolean isEmpty;
         // A null or empty error message falls back to the generic failure text.
-        isEmpty = TextBinder.isNullOrEmpty(error);
+        isEmpty = StringUtils2.isNullOrEmpty(error);
         if (isEmpty) {
             this.fragment.showSnackbar(StringUtils.INSTANCE.getString(R.string.common_failure), null, null);
         } else {

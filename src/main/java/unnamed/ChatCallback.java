@@ -36,14 +36,14 @@ public final class ChatCallback implements ResultCallback2 {
         Integer commonFailure = R.string.common_failure;
         switch (this.caseIndex) {
             case 0:
-                if (TextBinder.hasText(error)) {
+                if (TextUtils.hasText(error)) {
                     // These locals are unused; only the snackbar calls matter.
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 1:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     Integer acceptSecretChat = R.string.accept_secret_chat_content;
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(acceptSecretChat, null, null);
@@ -53,25 +53,25 @@ public final class ChatCallback implements ResultCallback2 {
                 }
                 return;
             case 2:
-                if (TextBinder.hasText(error)) {
+                if (TextUtils.hasText(error)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 3:
-                if (TextBinder.hasText(error)) {
+                if (TextUtils.hasText(error)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 4:
-                if (TextBinder.hasText(error)) {
+                if (TextUtils.hasText(error)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 5:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     Integer blockUnsuccess = R.string.block_user_unsuccess;
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(blockUnsuccess, null, null);
@@ -81,7 +81,7 @@ public final class ChatCallback implements ResultCallback2 {
                 }
                 return;
             case 6:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(unblockUnsuccess, null, null);
                 } else {
@@ -90,7 +90,7 @@ public final class ChatCallback implements ResultCallback2 {
                 }
                 return;
             case 7:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     // Cases 7 and 8 resolve the failure text to a string first, whereas cases 10
                     // and 11 pass the resource id directly.
                     String string = StringUtils.INSTANCE.getString(R.string.common_failure);
@@ -102,7 +102,7 @@ public final class ChatCallback implements ResultCallback2 {
                 }
                 return;
             case 8:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     String string = StringUtils.INSTANCE.getString(R.string.common_failure);
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(string, null, null);
@@ -112,7 +112,7 @@ public final class ChatCallback implements ResultCallback2 {
                 }
                 return;
             case 9:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(unblockUnsuccess, null, null);
                 } else {
@@ -121,7 +121,7 @@ public final class ChatCallback implements ResultCallback2 {
                 }
                 return;
             case 10:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(commonFailure, null, null);
                 } else {
@@ -130,7 +130,7 @@ public final class ChatCallback implements ResultCallback2 {
                 }
                 return;
             case 11:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(commonFailure, null, null);
                 } else {
@@ -139,7 +139,7 @@ public final class ChatCallback implements ResultCallback2 {
                 }
                 return;
             default:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     Integer cantShare = R.string.cant_share_message;
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(cantShare, null, null);
@@ -212,51 +212,51 @@ public final class ChatCallback implements ResultCallback2 {
             case 0:
                 // Case 0 re-renders the current group when the sync returns null.
                 if (group != null) {
-                    int i = BaseChatFragment.DEFAULT_CHAT_ID;
-                    this.chatFragment.renderGroup(group, false);
+                    int i = BaseViewModelFragment.DEFAULT_ID;
+                    this.chatFragment.updateGroup(group);
                 } else {
-                    this.chatFragment.renderGroup(this.chatFragment.currentGroup, false);
+                    this.chatFragment.updateGroup(this.chatFragment.getNeGroup());
                 }
                 return;
             case 1: {
                 // Case 1 requires a non-null result: it hides the waiting view, shows the chat
                 // list and re-syncs using case 0.
                 Intrinsics.checkNotNullParameter(group, "result");
-                ChatScreenBinding screenBinding = ((ChatScreenBinding) this.chatFragment.binding);
+                ChatScreenBinding screenBinding = this.chatFragment.getScreenBinding();
                 View view = screenBinding.viewSecretWaitingAccept;
                 Intrinsics.checkNotNullExpressionValue(view, "viewSecretWaitingAccept");
                 view.setVisibility(8);
-                ChatScreenBinding screenBinding2 = ((ChatScreenBinding) this.chatFragment.binding);
+                ChatScreenBinding screenBinding2 = this.chatFragment.getScreenBinding();
                 View view2 = screenBinding2.rcvChat;
                 Intrinsics.checkNotNullExpressionValue(view2, "rcvChat");
                 view2.setVisibility(0);
                 AppLogger.print(ContextStringUtils.format("55555::::", group.getMembers()));
                 // The current group is replaced before the sync, so the sync and the later render
                 // use the accepted group.
-                this.chatFragment.currentGroup = group;
+                this.chatFragment.setNeGroup(group);
                 group.setFcm(true);
-                this.chatFragment.getSdkViewModel().syncGroup(this.chatFragment.currentGroup,
+                this.chatFragment.getMainViewModel().setupSecretKey(this.chatFragment.getNeGroup(),
                         new ChatCallback(this.chatFragment, 0));
                 return;
             }
             case 2:
-                this.chatFragment.renderGroup(this.chatFragment.currentGroup, false);
+                this.chatFragment.updateGroup(this.chatFragment.getNeGroup());
                 return;
             case 3:
                 if (group != null) {
-                    int i2 = BaseChatFragment.DEFAULT_CHAT_ID;
-                    this.chatFragment.renderGroup(group, false);
+                    int i2 = BaseViewModelFragment.DEFAULT_ID;
+                    this.chatFragment.updateGroup(group);
                 }
                 return;
             case 4:
-                this.chatFragment.renderGroup(this.chatFragment.currentGroup, false);
+                this.chatFragment.updateGroup(this.chatFragment.getNeGroup());
                 return;
             case 5: {
                 Intrinsics.checkNotNullParameter(group, "result");
                 Integer blockSuccess = R.string.block_user_success;
                 int defaultId = BaseViewModelFragment.DEFAULT_ID;
                 this.chatFragment.showSnackbar(blockSuccess, null, null);
-                BaseChatFragment.saveGroup(this.chatFragment, group);
+                this.chatFragment.updateGroup(group);
                 return;
             }
             case 6: {
@@ -268,43 +268,43 @@ public final class ChatCallback implements ResultCallback2 {
             case 7:
                 Intrinsics.checkNotNullParameter(group, "result");
                 ((ChatViewModel) this.chatFragment.getViewModel())
-                        .updateBackground(this.chatFragment.currentGroup,
+                        .updateBackground(this.chatFragment.getNeGroup(),
                                 new UpdateBackgroundRequest(false, ""));
-                this.chatFragment.getSdkViewModel().onGroupChanged(group);
+                this.chatFragment.getMainViewModel().onGroupUpdated(group);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(group, "result");
-                this.chatFragment.currentGroup = group;
-                this.chatFragment.applyGroup(group, false);
+                this.chatFragment.setNeGroup(group);
+                this.chatFragment.updateGroup(group);
                 return;
             case 9: {
                 Intrinsics.checkNotNullParameter(group, "result");
                 // The members are logged before the group is replaced, so the log shows the old
                 // group.
-                AppLogger.print(ContextStringUtils.format("2121212121::::", this.chatFragment.currentGroup.getMembers()));
-                this.chatFragment.currentGroup = group;
+                AppLogger.print(ContextStringUtils.format("2121212121::::", this.chatFragment.getNeGroup().getMembers()));
+                this.chatFragment.setNeGroup(group);
                 AppLogger.print("saveGroupDb==list block from onUnBlock");
-                BaseChatFragment.saveGroup(this.chatFragment, this.chatFragment.currentGroup);
+                this.chatFragment.updateGroup(this.chatFragment.getNeGroup());
                 this.chatFragment.showSnackbar(unblockSuccess, null, null);
                 return;
             }
             case 10:
                 // Cases 10 and the default return the group as a fragment result under a pin or
                 // unpin key. An empty result shows the failure message instead.
-                if (TextBinder.isEmpty(group)) {
+                if (StringUtils2.isNullOrEmpty(group)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(commonFailure, null, null);
                 } else {
-                    ArgPair pair = new ArgPair("data", group);
+                    kotlin.Pair pair = new kotlin.Pair("data", group);
                     FragmentKt.setFragmentResult(this.chatFragment, "ACTION_PIN", BundleKt.bundleOf(pair));
                 }
                 return;
             default:
-                if (TextBinder.isEmpty(group)) {
+                if (StringUtils2.isNullOrEmpty(group)) {
                     int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(commonFailure, null, null);
                 } else {
-                    ArgPair pair = new ArgPair("data", group);
+                    kotlin.Pair pair = new kotlin.Pair("data", group);
                     FragmentKt.setFragmentResult(this.chatFragment, "ACTION_UNPIN", BundleKt.bundleOf(pair));
                 }
                 return;

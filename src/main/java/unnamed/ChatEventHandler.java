@@ -42,10 +42,10 @@ public final class ChatEventHandler extends Lambda implements Function1 {
             case 0:
                 ScreenshotData screenshotData = (ScreenshotData) obj;
                 Intrinsics.checkNotNullParameter(screenshotData, "it");
-                NeGroup neGroup = this.fragment.selectedGroup;
+                NeGroup neGroup = this.fragment.getNeGroup();
                 // A screenshot notice is sent only in a secret chat with a known partner key and a
                 // visible fragment.
-                if (!neGroup.isSecretChat() || this.fragment.selectedGroup.getPartnerPublicKey() == null || NetAloSDK.INSTANCE.getFragmentDisplay() == null) {
+                if (!neGroup.isSecretChat() || this.fragment.getNeGroup().getPartnerPublicKey() == null || NetAloSDK.INSTANCE.getFragmentDisplay() == null) {
                     z = false;
                 }
                 if (z) {
@@ -54,7 +54,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                     BaseChatFragment baseChatFragment2 = this.fragment;
                     // 13 and 970 are passed as given; 970 is the defaults bitmask that selects
                     // which omitted arguments take defaults.
-                    ChatViewModel.createMessage$default(chatViewModel, string, null, 13, false, new UploadResultHandler(baseChatFragment2, 1), new ChatFragmentCallback2(baseChatFragment2, 1), null, 970);
+                    chatViewModel.createMessage(string, null, 13, false, new UploadResultHandler(baseChatFragment2, 1), new ChatFragmentCallback2(baseChatFragment2, 1), null);
                 }
                 return unit;
             case 1:
@@ -68,7 +68,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                ((BaseSDKViewModel) this.fragment.getViewModel()).bindGroup(this.fragment.selectedGroup, null);
+                ((BaseSDKViewModel) this.fragment.getViewModel()).bindGroup(this.fragment.getNeGroup(), null);
                 return unit;
             case 5:
                 handleText((String) obj);
@@ -88,7 +88,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
             case 8:
                 // Initialises the chat only on true; false is ignored.
                 if (((Boolean) obj).booleanValue()) {
-                    ((ChatViewModel) this.fragment.getViewModel()).onInitialize();
+                    ((ChatViewModel) this.fragment.getViewModel()).onBack();
                 }
                 return unit;
             case 9:
@@ -129,17 +129,17 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                     unit = null;
                 } else {
                     if (pinListMessage.isEmpty()) {
-                        this.fragment.hidePinned();
+                        this.fragment.hidePinMessage();
                     } else {
                         // Shows the first message after sorting by that comparator, not simply the
                         // list's first.
                         NeMessage neMessage = (NeMessage) ListUtils.first(ListUtils.sortedWith(pinListMessage, new PositionComparator(9)));
-                        this.fragment.showPinned(neMessage);
+                        this.fragment.showPinMessage(neMessage);
                     }
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    this.fragment.hidePinned();
+                    this.fragment.hidePinMessage();
                     return;
                 }
                 return;
@@ -153,14 +153,14 @@ public final class ChatEventHandler extends Lambda implements Function1 {
     public final void handlePolls(AllPolls allPolls) {
         switch (this.kind) {
             case 2:
-                ((ChatViewModel) this.fragment.getViewModel()).polls = allPolls;
+                ((ChatViewModel) this.fragment.getViewModel()).setPolls(allPolls);
                 return;
             case 3:
-                ((ChatViewModel) this.fragment.getViewModel()).polls = allPolls;
+                ((ChatViewModel) this.fragment.getViewModel()).setPolls(allPolls);
                 return;
             default:
                 ChatViewModel chatViewModel = (ChatViewModel) this.fragment.getViewModel();
-                String id = this.fragment.selectedGroup.getId();
+                String id = this.fragment.getNeGroup().getId();
                 Long longOrNull;
                 long longValue;
                 // A missing or non-numeric group id loads the list for id 0.
@@ -169,7 +169,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 } else {
                     longValue = 0L;
                 }
-                chatViewModel.loadMessageList(new ChatState(longValue, null, null, 0, 28));
+                chatViewModel.loadMessages(new MessageConfig(longValue, null, null, 0, 28));
                 return;
         }
     }

@@ -5,4 +5,4 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 
 internal suspend fun chatFlowCollector3(
     fragment: BaseChatFragment,
-) = (fragment.viewModel as ChatViewModel).mentionLiveData.flow.collect(unnamed.ChatFragmentCollector(fragment, 6))
+): Unit = (fragment.viewModel as ChatViewModel).mentionLiveData.flow.collect(unnamed.ChatFragmentCollector(fragment, 6))

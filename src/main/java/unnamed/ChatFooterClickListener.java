@@ -98,46 +98,46 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     String content = spannableStringBuilder.toString();
                     // Empty text is sent only when a reply preview is showing; otherwise the click
                     // is ignored.
-                    if (!(content.length() > 0) && !chatFooterView.hasReplyPreview) {
+                    if (!(content.length() > 0) && !chatFooterView.getHasReplyPreview()) {
                         return;
                     }
                     // The result of this replacement is not kept, so content still goes out
                     // unchanged below.
                     StringsKt.replace(content, "@1 ", "@All ", false);
-                    NeMessage neMessage = chatFooterView.replyMessage;
+                    NeMessage neMessage = chatFooterView.getReplyMessage();
                     // With a message attached, hasMessage sends it as a reply (type 8) and
                     // hasReplyPreview as a forward (type 9); if neither flag is set nothing is
                     // sent, but the footer is still cleared.
                     if (neMessage != null) {
-                        if (chatFooterView.hasMessage) {
+                        if (chatFooterView.getHasMessage()) {
                             ChatFragmentListener listener = chatFooterView.listener;
                             if (listener != null) {
                                 BaseChatFragment replyFragment = listener.fragment;
-                                AppLogger.tag(replyFragment.logTag)
+                                AppLogger.tag(replyFragment.getLogTag())
                                         .log(3, "__onSendReplyMessage ********* ".concat(content),
                                         Arrays.copyOf(new Object[0], 0));
                                 // The "@All" check is case-insensitive and is made on the
                                 // marked-up text.
-                                ChatViewModel.sendMessage((ChatViewModel) replyFragment.getViewModel(), content, neMessage, 8,
+                                ((ChatViewModel) replyFragment.getViewModel()).createMessage(content, neMessage, 8,
                                         StringsKt.contains(content, "@All", false),
-                                        new UploadResultHandler(replyFragment, 23), new ChatFragmentCallback2(replyFragment, 20), null, 960);
+                                        new UploadResultHandler(replyFragment, 23), new ChatFragmentCallback2(replyFragment, 20), null);
                             }
-                            chatFooterView.hasMessage = false;
-                        } else if (chatFooterView.hasReplyPreview) {
+                            chatFooterView.setHasMessage(false);
+                        } else if (chatFooterView.getHasReplyPreview()) {
                             ChatFragmentListener listener2 = chatFooterView.listener;
                             if (listener2 != null) {
                                 AppLogger.debug("__onSendForwardMessage ***********");
                                 BaseChatFragment forwardFragment = listener2.fragment;
-                                ChatViewModel.sendMessage((ChatViewModel) forwardFragment.getViewModel(), content, neMessage, 9,
+                                ((ChatViewModel) forwardFragment.getViewModel()).createMessage(content, neMessage, 9,
                                         StringsKt.contains(content, "@All", false),
-                                        new UploadResultHandler(forwardFragment, 21), new ChatFragmentCallback2(forwardFragment, 18), null, 960);
+                                        new UploadResultHandler(forwardFragment, 21), new ChatFragmentCallback2(forwardFragment, 18), null);
                                 // After a forward the fragment's selected message is dropped, so
                                 // later sends do not reuse it.
-                                if (((ChatViewModel) forwardFragment.getViewModel()).selectedMessage != null) {
-                                    ((ChatViewModel) forwardFragment.getViewModel()).selectedMessage = null;
+                                if (((ChatViewModel) forwardFragment.getViewModel()).getSelectedMessage() != null) {
+                                    ((ChatViewModel) forwardFragment.getViewModel()).setSelectedMessage(null);
                                 }
                             }
-                            chatFooterView.hasReplyPreview = false;
+                            chatFooterView.setHasReplyPreview(false);
                         }
                         // Each binding access checks for null on its own and throws if the footer
                         // is not yet bound.
@@ -155,21 +155,21 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         chatBlockBase4.messageInput.setText("");
                         // Clearing the attached message ends reply or forward mode, so the next
                         // send is a plain message.
-                        chatFooterView.replyMessage = null;
+                        chatFooterView.setReplyMessage(null);
                         return;
                     }
                     ChatFragmentListener listener3 = chatFooterView.listener;
                     if (listener3 != null) {
                         BaseChatFragment sendFragment = listener3.fragment;
-                        AppLogger.tag(sendFragment.logTag).log(3, "onSendMessage = ".concat(content), Arrays.copyOf(new Object[0], 0));
+                        AppLogger.tag(sendFragment.getLogTag()).log(3, "onSendMessage = ".concat(content), Arrays.copyOf(new Object[0], 0));
                         // Only plain messages go through replaceMentions; replies and forwards
                         // send the content as typed.
-                        ChatViewModel.sendMessage((ChatViewModel) sendFragment.getViewModel(),
+                        ((ChatViewModel) sendFragment.getViewModel()).createMessage(
                                 ((ChatViewModel) sendFragment.getViewModel()).replaceMentions(content), null, 0,
                                 StringsKt.contains(content, "@All", false),
-                                new UploadResultHandler(sendFragment, 22), new ChatFragmentCallback2(sendFragment, 19), null, 962);
+                                new UploadResultHandler(sendFragment, 22), new ChatFragmentCallback2(sendFragment, 19), null);
                     }
-                    chatFooterView.hasMessage = false;
+                    chatFooterView.setHasMessage(false);
                     ChatBlockBase chatBlockBase5 = chatFooterView.binding;
                     if (chatBlockBase5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -186,7 +186,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     }
                 }
                 if (Intrinsics.areEqual(tag, "sticker")) {
-                    NeMessage neMessage2 = chatFooterView.replyMessage;
+                    NeMessage neMessage2 = chatFooterView.getReplyMessage();
                     // With no attached message a bare reaction is sent, and the footer is left
                     // untouched.
                     if (neMessage2 == null) {
@@ -197,12 +197,12 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    if (chatFooterView.hasMessage) {
+                    if (chatFooterView.getHasMessage()) {
                         ChatFragmentListener listener5 = chatFooterView.listener;
                         if (listener5 != null) {
                             listener5.sendReaction(neMessage2, false);
                         }
-                    } else if (chatFooterView.hasReplyPreview) {
+                    } else if (chatFooterView.getHasReplyPreview()) {
                         ChatFragmentListener listener6 = chatFooterView.listener;
                         if (listener6 != null) {
                             // The boolean tells the listener whether the reaction goes with a
@@ -222,7 +222,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         throw null;
                     }
                     chatBlockBase8.messageInput.setText("");
-                    chatFooterView.replyMessage = null;
+                    chatFooterView.setReplyMessage(null);
                     return;
                 }
                 return;
@@ -232,12 +232,12 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 ChatFragmentListener listener7 = chatFooterView2.listener;
                 // Cancel clears both the view model's selection and the footer's reply state, and
                 // hides send.
-                if (listener7 != null && ((ChatViewModel) listener7.fragment.getViewModel()).selectedMessage != null) {
-                    ((ChatViewModel) listener7.fragment.getViewModel()).selectedMessage = null;
+                if (listener7 != null && ((ChatViewModel) listener7.fragment.getViewModel()).getSelectedMessage() != null) {
+                    ((ChatViewModel) listener7.fragment.getViewModel()).setSelectedMessage(null);
                 }
-                chatFooterView2.hasMessage = false;
+                chatFooterView2.setHasMessage(false);
                 chatBlockBase9.setSendVisible(Boolean.FALSE);
-                chatFooterView2.replyMessage = null;
+                chatFooterView2.setReplyMessage(null);
                 return;
             case 2:
                 ChatFooterView chatFooterView3 = this.factoryTag;
@@ -259,8 +259,8 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 ChatBlockBase chatBlockBase11 = this.factoryTypeId;
                 // Each click flips the sticker panel; the keyboard is hidden when it opens, and
                 // the closing click resets the input.
-                chatFooterView4.isStickerShown = chatFooterView4.isStickerShown ? false : true;
-                if (chatFooterView4.isStickerShown) {
+                chatFooterView4.setStickerShown(chatFooterView4.isStickerShown() ? false : true);
+                if (chatFooterView4.isStickerShown()) {
                     chatBlockBase11.setStickerVisible(Boolean.TRUE);
                     ChatBlockBase chatBlockBase13 = chatFooterView4.binding;
                     if (chatBlockBase13 == null) {
@@ -284,8 +284,8 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 ChatBlockBase chatBlockBase15 = this.factoryTypeId;
                 // Each click flips voice mode; turning it on hides the keyboard and sticker panel
                 // and shows only the record button.
-                chatFooterView5.isKeyboardShown = chatFooterView5.isKeyboardShown ? false : true;
-                if (chatFooterView5.isKeyboardShown) {
+                chatFooterView5.setKeyboardShown(chatFooterView5.isKeyboardShown() ? false : true);
+                if (chatFooterView5.isKeyboardShown()) {
                     chatBlockBase15.setVoiceVisible(Boolean.TRUE);
                     ChatBlockBase chatBlockBase17 = chatFooterView5.binding;
                     if (chatBlockBase17 == null) {

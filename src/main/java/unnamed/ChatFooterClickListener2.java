@@ -51,7 +51,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
-				final ChatFragmentListener fragmentHolder = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder = footer.getFragmentHolder();
 				if (fragmentHolder != null) {
 					final BaseChatFragment chatFragment = fragmentHolder.fragment;
 					final VoiceRecording recording = chatFragment.voiceRecording;
@@ -72,9 +72,9 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 						final ChatViewModel viewModel = (ChatViewModel) chatFragment.getViewModel();
 						final Context context = chatFragment.requireContext();
 						Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-						ChatViewModel.sendMedia(viewModel, null, voiceFile, MediaType.AUDIO, duration, context,
-								new ChatFragmentHandler(chatFragment, 14), MediaSendStartListener.INSTANCE,
-								MediaSendProgressListener.INSTANCE, MediaSendErrorListener.INSTANCE, 1);
+						viewModel.handleMediaFile(null, voiceFile, MediaType.AUDIO, duration, context,
+								new UploadResultHandler(chatFragment, 14), SdkCallback.TEMP_MESSAGE_ERROR,
+								NoOpFunction6.ARITY_0, new MediaResultHandler());
 					}
 					else {
 						final Context context = chatFragment.requireContext();
@@ -89,7 +89,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 			case 2:
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
-				final ChatFragmentListener fragmentHolder2 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder2 = footer.getFragmentHolder();
 				if (fragmentHolder2 != null) {
 					fragmentHolder2.showUnblockAlert();
 				}
@@ -98,7 +98,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 			case 3:
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
-				final ChatFragmentListener fragmentHolder3 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder3 = footer.getFragmentHolder();
 				if (fragmentHolder3 != null) {
 					final BaseChatFragment configFragment = fragmentHolder3.fragment;
 					// Nothing opens until the chat config LiveData holds a value; the dialog is
@@ -146,13 +146,13 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
-				final ChatFragmentListener fragmentHolder4 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder4 = footer.getFragmentHolder();
 				// The chat is reloaded before the permission request, and fragmentHolder is read
 				// again afterwards in case it changed.
 				if (fragmentHolder4 != null) {
 					fragmentHolder4.reloadChat();
 				}
-				final ChatFragmentListener fragmentHolder5 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder5 = footer.getFragmentHolder();
 				if (fragmentHolder5 != null) {
 					AppLogger.debug("onPickMediaClicked");
 					final BaseChatFragment fragment = fragmentHolder5.fragment;
@@ -164,14 +164,14 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
-				final ChatFragmentListener fragmentHolder6 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder6 = footer.getFragmentHolder();
 				if (fragmentHolder6 != null) {
 					fragmentHolder6.reloadChat();
 				}
-				final ChatFragmentListener fragmentHolder7 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder7 = footer.getFragmentHolder();
 				if (fragmentHolder7 != null) {
 					final BaseChatFragment fragment2 = fragmentHolder7.fragment;
-					final AllPolls polls = ((ChatViewModel) fragment2.getViewModel()).polls;
+					final AllPolls polls = ((ChatViewModel) fragment2.getViewModel()).getPolls();
 					boolean tooManyPolls = false;
 					if (polls != null) {
 						final List<PollDetailResponse> polls2 = polls.getPolls();
@@ -200,11 +200,11 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
-				final ChatFragmentListener fragmentHolder8 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder8 = footer.getFragmentHolder();
 				if (fragmentHolder8 != null) {
 					fragmentHolder8.reloadChat();
 				}
-				final ChatFragmentListener fragmentHolder9 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder9 = footer.getFragmentHolder();
 				if (fragmentHolder9 != null) {
 					final BaseChatFragment fragment3 = fragmentHolder9.fragment;
 					final ChatFragmentActions extras2 = new ChatFragmentActions(fragment3, 3);
@@ -233,11 +233,11 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
-				final ChatFragmentListener fragmentHolder10 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder10 = footer.getFragmentHolder();
 				if (fragmentHolder10 != null) {
 					fragmentHolder10.reloadChat();
 				}
-				final ChatFragmentListener fragmentHolder11 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder11 = footer.getFragmentHolder();
 				if (fragmentHolder11 != null) {
 					AppLogger.debug("onPickMenuDocuments");
 					// i is assigned here too but never used.
@@ -253,7 +253,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 			case 9:
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
-				final ChatFragmentListener fragmentHolder12 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder12 = footer.getFragmentHolder();
 				if (fragmentHolder12 != null) {
 					fragmentHolder12.showUnblockAlert();
 				}
@@ -262,7 +262,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 			default:
 				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
-				final ChatFragmentListener fragmentHolder13 = footer.fragmentHolder;
+				final ChatFragmentListener fragmentHolder13 = footer.getFragmentHolder();
 				if (fragmentHolder13 != null) {
 					final BaseChatFragment fragment4 = fragmentHolder13.fragment;
 					// Submits the fragment's current chat to the chat controller with a callback

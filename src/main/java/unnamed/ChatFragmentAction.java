@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object over seven arguments that forwards every call to a chat fragment; the kind value
  * is stored but every branch behaves identically.
  */
-public final class ChatFragmentAction extends Lambda implements SevenArgFunction {
+public final class ChatFragmentAction extends Lambda implements Function7 {
     public final int kind;
     public final BaseChatFragment fragment;
 
@@ -25,7 +26,14 @@ public final class ChatFragmentAction extends Lambda implements SevenArgFunction
      * stays boxed and may be null.
      */
     @Override
-    public final Object invoke(String value, Long first, Long second, Integer number, String text1, String text2, String text3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
+        String value = (String) arg1;
+        Long first = (Long) arg2;
+        Long second = (Long) arg3;
+        Integer number = (Integer) arg4;
+        String text1 = (String) arg5;
+        String text2 = (String) arg6;
+        String text3 = (String) arg7;
         // Always returns the unit value, whatever the kind, once dispatch returns normally.
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
@@ -63,28 +71,28 @@ public final class ChatFragmentAction extends Lambda implements SevenArgFunction
         // fragment first.
         switch (this.kind) {
             case 0:
-                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                this.fragment.updateUploadProgress(value, first, second, number, text1, text2, text3);
                 return;
             case 1:
-                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                this.fragment.updateUploadProgress(value, first, second, number, text1, text2, text3);
                 return;
             case 2:
-                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                this.fragment.updateUploadProgress(value, first, second, number, text1, text2, text3);
                 return;
             case 3:
-                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                this.fragment.updateUploadProgress(value, first, second, number, text1, text2, text3);
                 return;
             case 4:
-                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                this.fragment.updateUploadProgress(value, first, second, number, text1, text2, text3);
                 return;
             case 5:
-                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                this.fragment.updateUploadProgress(value, first, second, number, text1, text2, text3);
                 return;
             case 6:
-                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                this.fragment.updateUploadProgress(value, first, second, number, text1, text2, text3);
                 return;
             default:
-                BaseChatFragment.handleMessageAction(this.fragment, value, first, second, number, text1, text2, text3);
+                this.fragment.updateUploadProgress(value, first, second, number, text1, text2, text3);
                 return;
         }
     }

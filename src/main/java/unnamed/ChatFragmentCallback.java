@@ -63,9 +63,9 @@ public final class ChatFragmentCallback extends Lambda implements Function1 {
                   if (this.mode == 2) {
                      hasSameAdded = ((GalleryFragment) this.captured).hasPhotoItems();
                   } else if (this.mode == 4) {
-                     hasSameAdded = !((GalleryFragment) this.captured).videoList.isEmpty();
+                     hasSameAdded = !((GalleryFragment) this.captured).getVideoList().isEmpty();
                   } else if (this.mode == 12) {
-                     hasSameAdded = !((GalleryFragment) this.captured).fileList.isEmpty();
+                     hasSameAdded = !((GalleryFragment) this.captured).getFileList().isEmpty();
                   }
 
                   if (!hasSameAdded) {

@@ -201,7 +201,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     group = parcelable instanceof NeGroup ? (NeGroup) parcelable : null;
                 }
                 if (group != null) {
-                    BaseChatFragment.updateGroup(this.fragment, group);
+                    this.fragment.updateGroup(group);
                 }
                 return;
             }
@@ -220,15 +220,15 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     AppLogger.debug("777777::::" + group.getMembers());
                     // currentGroup is replaced before the flag checks below, so any reload uses
                     // the new group's id and last message.
-                    this.fragment.currentGroup = group;
-                    BaseChatFragment.bindGroupInfo(this.fragment, group);
+                    this.fragment.setNeGroup(group);
+                    this.fragment.updateGroup(group);
                 }
 
                 // Each of these flags is checked on its own, so one result can start several
                 // reloads of the same list.
                 if (bundle.getBoolean("isChangeGroupName")) {
                     ChatViewModel model = (ChatViewModel) this.fragment.getViewModel();
-                    String groupId = this.fragment.currentGroup.getId();
+                    String groupId = this.fragment.getNeGroup().getId();
                     Long parsedGroupId;
                     long groupIdValue;
                     // Ids that are null or not numeric fall back to 0, so the reload still runs,
@@ -239,7 +239,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                         groupIdValue = 0L;
                     }
 
-                    NeMessage lastMsg = this.fragment.currentGroup.getLastMessage();
+                    NeMessage lastMsg = this.fragment.getNeGroup().getLastMessage();
                     String lastMessageId;
                     Long parsedMessageId;
                     long lastMessageIdValue;
@@ -251,12 +251,12 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     }
                     // The fourth argument is 0 and the mask is 28; the reload begins at the last
                     // message id found above.
-                    model.loadMessageList(new MessageConfig(groupIdValue, Long.valueOf(lastMessageIdValue), null, 0, 28));
+                    model.loadMessages(new MessageConfig(groupIdValue, Long.valueOf(lastMessageIdValue), null, 0, 28));
                 }
 
                 if (bundle.getBoolean("isChangeGroupAvatar")) {
                     ChatViewModel model = (ChatViewModel) this.fragment.getViewModel();
-                    String groupId = this.fragment.currentGroup.getId();
+                    String groupId = this.fragment.getNeGroup().getId();
                     Long parsedGroupId;
                     long groupIdValue;
                     if (groupId != null && (parsedGroupId = LongParser.parseLongOrNull(groupId)) != null) {
@@ -265,7 +265,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                         groupIdValue = 0L;
                     }
 
-                    NeMessage lastMsgx = this.fragment.currentGroup.getLastMessage();
+                    NeMessage lastMsgx = this.fragment.getNeGroup().getLastMessage();
                     String lastMessageId;
                     Long parsedMessageId;
                     long lastMessageIdValue;
@@ -275,12 +275,12 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     } else {
                         lastMessageIdValue = 0L;
                     }
-                    model.loadMessageList(new MessageConfig(groupIdValue, Long.valueOf(lastMessageIdValue), null, 0, 28));
+                    model.loadMessages(new MessageConfig(groupIdValue, Long.valueOf(lastMessageIdValue), null, 0, 28));
                 }
 
                 if (bundle.getBoolean("isChangeGroupDescription")) {
                     ChatViewModel model = (ChatViewModel) this.fragment.getViewModel();
-                    String groupId = this.fragment.currentGroup.getId();
+                    String groupId = this.fragment.getNeGroup().getId();
                     Long parsedGroupId;
                     long groupIdValue;
                     if (groupId != null && (parsedGroupId = LongParser.parseLongOrNull(groupId)) != null) {
@@ -290,7 +290,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     }
 
                     long lastMessageIdValue = 0L;
-                    NeMessage lastMessage = this.fragment.currentGroup.getLastMessage();
+                    NeMessage lastMessage = this.fragment.getNeGroup().getLastMessage();
                     if (lastMessage != null) {
                         String lastMessageId = lastMessage.getId();
                         if (lastMessageId != null) {
@@ -300,7 +300,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                             }
                         }
                     }
-                    model.loadMessageList(new MessageConfig(groupIdValue, Long.valueOf(lastMessageIdValue), null, 0, 28));
+                    model.loadMessages(new MessageConfig(groupIdValue, Long.valueOf(lastMessageIdValue), null, 0, 28));
                 }
 
                 // Background changes reload the background list on the view model scope with its
@@ -339,13 +339,13 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                             }
                         }
 
-                        int size = CollectionUtils.sizeOf(videoFiles);
+                        int size = videoFiles.size();
                         ArrayList<Object> videos = new ArrayList<>(size);
                         Iterator iterator3 = videoFiles.iterator();
 
                         while (iterator3.hasNext()) {
                             LocalFileModel video = (LocalFileModel) iterator3.next();
-                            float videoResizeRatio = MessageTextUtils.getVideoResizeRatio(video.getFilePath());
+                            float videoResizeRatio = MessageTextUtils.INSTANCE.getVideoResizeRatio(video.getFilePath());
 
                             Unit videoResult;
                             // A ratio of -1 means the video is too large. That file gets the size
@@ -353,7 +353,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                             if ((double) videoResizeRatio == -1) {
                                 videoResult = AlertDialogs.showDialog(this.fragment.requireContext(), Integer.valueOf(R.string.popup_confirm), Integer.valueOf(R.string.popup_str_max_video_size_message), this.fragment.getDialogListener(), 16);
                             } else {
-                                ChatViewModel.sendUploadMedia((ChatViewModel) this.fragment.getViewModel(), videoResizeRatio, ViewVisibilityUtils.toSingleList(video), MediaType.VIDEO, this.fragment.requireContext(), new UploadResultHandler(this.fragment, 6), new UploadResultHandler(this.fragment, 7), new ChatFragmentCallback(this.fragment, 1), new ChatFragmentAction(this.fragment, 1), 256);
+                                ((ChatViewModel) this.fragment.getViewModel()).uploadMedia(videoResizeRatio, ViewVisibilityUtils.toSingleList(video), MediaType.VIDEO, this.fragment.requireContext(), new UploadResultHandler(this.fragment, 6), new UploadResultHandler(this.fragment, 7), new ChatFragmentCallback(this.fragment, 1), new ChatFragmentAction(this.fragment, 1), null);
                                 videoResult = Unit.INSTANCE;
                             }
 
@@ -373,7 +373,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
 
                         if (!otherFiles.isEmpty()) {
                             int requestCode = BaseChatFragment.REQUEST_CODE;
-                            ((ChatViewModel) this.fragment.getViewModel()).listData = otherFiles;
+                            ((ChatViewModel) this.fragment.getViewModel()).setListData(otherFiles);
                             FragmentManager fragmentManager = this.fragment.getFragmentManager();
                             if (fragmentManager != null) {
                                 SendMediaWithTextDialog sendMediaWithTextDialog = new SendMediaWithTextDialog();
@@ -408,7 +408,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     // gets the max_doc_size dialog instead. A length of 0 or less also counts as
                     // under the limit.
                     if (fileLength < 250L) {
-                        ChatViewModel.sendUploadMedia((ChatViewModel) this.fragment.getViewModel(), null, ViewVisibilityUtils.toSingleList(fileItem), MediaType.FILE, null, new UploadResultHandler(this.fragment, 8), new UploadResultHandler(this.fragment, 9), new ChatFragmentCallback(this.fragment, 2), new ChatFragmentAction(this.fragment, 2), 264);
+                        ((ChatViewModel) this.fragment.getViewModel()).uploadMedia(null, ViewVisibilityUtils.toSingleList(fileItem), MediaType.FILE, null, new UploadResultHandler(this.fragment, 8), new UploadResultHandler(this.fragment, 9), new ChatFragmentCallback(this.fragment, 2), new ChatFragmentAction(this.fragment, 2), null);
                     } else {
                         AlertDialogs.showDialog(this.fragment.requireContext(), Integer.valueOf(R.string.popup_confirm), Integer.valueOf(R.string.popup_str_max_doc_size_message), this.fragment.getDialogListener(), 16);
                     }
@@ -426,8 +426,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     mapItem = parcelable instanceof LocalFileModel ? (LocalFileModel) parcelable : null;
                 }
                 if (mapItem != null) {
-                    ChatViewModel.sendUploadMedia(
-                            (ChatViewModel) this.fragment.getViewModel(),
+                    ((ChatViewModel) this.fragment.getViewModel()).uploadMedia(
                             null,
                             ViewVisibilityUtils.toSingleList(mapItem),
                             MediaType.MAP,
@@ -436,7 +435,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                             SdkCallback.UPLOAD_PHOTO_FAILED,
                             new ChatFragmentCallback(this.fragment, 3),
                             new ChatFragmentAction(this.fragment, 3),
-                            265
+                            null
                     );
                 }
                 return;
@@ -477,10 +476,10 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     ChatViewModel vm = (ChatViewModel) this.fragment.getViewModel();
                     // Only applied when the result is for the open group, so a stale result cannot
                     // replace the current group.
-                    if (Intrinsics.areEqual(this.fragment.currentGroup.getId(), groupResponse.getId())) {
+                    if (Intrinsics.areEqual(this.fragment.getNeGroup().getId(), groupResponse.getId())) {
                         Logger logger = AppLogger.logger;
                         AppLogger.debug("88888::::" + groupResponse.getMembers());
-                        this.fragment.currentGroup = groupResponse;
+                        this.fragment.setNeGroup(groupResponse);
                         List<NeMessage> groupPinMsg = groupResponse.getPinListMessage();
                         if (groupPinMsg != null) {
                             // Pins the first message in list order. The list is not sorted here,
@@ -509,10 +508,10 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     BaseChatFragment subscriber = this.fragment;
                     try {
                         ChatViewModel vReq = (ChatViewModel) subscriber.getViewModel();
-                        if (Intrinsics.areEqual(this.fragment.currentGroup.getId(), groupResponsed.getId())) {
+                        if (Intrinsics.areEqual(this.fragment.getNeGroup().getId(), groupResponsed.getId())) {
                             Logger logger = AppLogger.logger;
                             AppLogger.debug("666666::::" + groupResponsed.getMembers());
-                            this.fragment.currentGroup = groupResponsed;
+                            this.fragment.setNeGroup(groupResponsed);
                             Collection groupPinMsgs = groupResponsed.getPinListMessage();
                             // An empty or missing pin list clears the pinned bar. Otherwise the
                             // message with the lowest position, ordered by PositionComparator,
@@ -595,7 +594,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                         ArrayList<LocalFileModel> local = ViewVisibilityUtils.toArrayList(new LocalFileModel[]{new LocalFileModel(filePath2, fileName2, mimeType2, 0L, fileSize2, sizeText2, fileLastModify2, null, null, null,
                                     null, null, 0, 0L, null, false, null, 130944, null)});
                         int requestCode = BaseChatFragment.REQUEST_CODE;
-                        ((ChatViewModel) this.fragment.getViewModel()).listData = local;
+                        ((ChatViewModel) this.fragment.getViewModel()).setListData(local);
                         FragmentManager fullParent = this.fragment.getFragmentManager();
                         if (fullParent != null) {
                             SendMediaWithTextDialog dialog = new SendMediaWithTextDialog();
@@ -607,8 +606,8 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                         MediaType typeGallery = MediaType.PHOTO;
                         Context latLongGallery = this.fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(latLongGallery, "requireContext(...)");
-                        ChatViewModel.sendMediaFile$default(eventGallery, uri, null, typeGallery, 0L, latLongGallery, new UploadResultHandler(this.fragment, 17),
-                                SdkCallback.SEND_FAILED, NoOpFunction6.INSTANCE, NoOpFunction7.INSTANCE, 10
+                        eventGallery.handleMediaFile(uri, null, typeGallery, 0L, latLongGallery, new UploadResultHandler(this.fragment, 17),
+                                SdkCallback.SEND_FAILED, NoOpFunction6.ARITY_0, new MediaResultHandler()
                         );
                     }
                 }
@@ -625,16 +624,16 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
         switch(this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
-                BaseChatFragment.removeTempMessage(this.fragment, tempMessID);
+                this.fragment.removeMessage(tempMessID);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(error, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
-                BaseChatFragment.removeTempMessage(this.fragment, tempMessID);
+                this.fragment.removeMessage(tempMessID);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
-                BaseChatFragment.removeTempMessage(this.fragment, tempMessID);
+                this.fragment.removeMessage(tempMessID);
                 return;
             case 7: {
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
@@ -647,23 +646,23 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
             }
             case 14:
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
-                BaseChatFragment.removeTempMessage(this.fragment, tempMessID);
+                this.fragment.removeMessage(tempMessID);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
-                BaseChatFragment.removeTempMessage(this.fragment, tempMessID);
+                this.fragment.removeMessage(tempMessID);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
-                BaseChatFragment.removeTempMessage(this.fragment, tempMessID);
+                this.fragment.removeMessage(tempMessID);
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
-                BaseChatFragment.removeTempMessage(this.fragment, tempMessID);
+                this.fragment.removeMessage(tempMessID);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
-                BaseChatFragment.removeTempMessage(this.fragment, tempMessID);
+                this.fragment.removeMessage(tempMessID);
                 return;
         }
     }

@@ -76,7 +76,7 @@ public final class ChatFragmentCollector implements FlowCollector {
             // reload but still fall through to refreshList and the retry of pending messages
             // below.
             loadMessages: {
-                if (fragment.neGroup.isSecretChat()) {
+                if (fragment.getNeGroup().isSecretChat()) {
                     View waitingView = ((ChatScreenBinding) fragment.binding).viewSecretWaitingAccept;
                     // 0 is View.VISIBLE, so the reload is skipped only while the waiting-accept
                     // overlay is on screen.
@@ -86,7 +86,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                     }
                 }
                 ChatViewModel chatViewModel = (ChatViewModel) fragment.getViewModel();
-                String groupIdText = fragment.neGroup.getId();
+                String groupIdText = fragment.getNeGroup().getId();
                 Long parsedGroupId;
                 long groupId;
                 // An id that is null or not a decimal long falls back to 0, so a malformed group
@@ -96,7 +96,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 } else {
                     groupId = 0L;
                 }
-                NeMessage lastMessage = fragment.neGroup.getLastMessage();
+                NeMessage lastMessage = fragment.getNeGroup().getLastMessage();
                 String lastMessageIdText;
                 Long parsedLastMessageId;
                 long lastMessageId;
@@ -111,7 +111,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 // The trailing 28 is passed unchanged to MessageConfig together with the 0 and
                 // null before it; keep the four reloads in this class using the same arguments so
                 // they request the same page.
-                chatViewModel.loadMessageList(new MessageConfig(groupId, Long.valueOf(lastMessageId), null, 0, 28));
+                chatViewModel.loadMessages(new MessageConfig(groupId, Long.valueOf(lastMessageId), null, 0, 28));
             }
             fragment.refreshList();
             DiffListAdapter diffListAdapter = fragment.listChatAdapter;
@@ -121,7 +121,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                 throw null;
             }
-            ArrayList currentList = diffListAdapter.getCurrentList2();
+            ArrayList currentList = diffListAdapter.getCurrentList();
             // Collects messages whose status is exactly 0; items with no NeMessage, a null status
             // or any other status are left out.
             ArrayList pendingMessages = new ArrayList<>();
@@ -137,7 +137,7 @@ public final class ChatFragmentCollector implements FlowCollector {
             }
             // Ids are collected in list order; a message with no NeMessage cannot reach this loop,
             // but a null id is still added as null.
-            ArrayList messageIds = new ArrayList<>(CollectionUtils2.sizeOf(pendingMessages));
+            ArrayList messageIds = new ArrayList<>(pendingMessages.size());
             for (NeSubMessage subMessage : (ArrayList<NeSubMessage>) pendingMessages) {
                 NeMessage neMessage = subMessage.getNeMessage();
                 messageIds.add(neMessage != null ? neMessage.getId() : null);
@@ -148,14 +148,14 @@ public final class ChatFragmentCollector implements FlowCollector {
             SdkCallback messageAction = SdkCallback.MESSAGE_ACTION;
             FragmentActionCallback actionCallback = new FragmentActionCallback(fragment, 5);
             ChatFragmentAction fragmentAction = new ChatFragmentAction(fragment, 5);
-            ThreadDispatcher dispatcher =
-                    ((DispatcherProviderImpl) chatViewModel2.repository.getGetPostExecutionThread()).dispatcher;
+            kotlin.coroutines.CoroutineContext dispatcher =
+                    ((SchedulerHolder) chatViewModel2.getSocketRepository().getGetPostExecutionThread()).getIo();
             // Retries run in the view model's scope on the repository's post-execution dispatcher,
             // with the view model's error handler, so they outlive the fragment's view but stop
             // when the view model is cleared.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel2),
                     ContextStringUtils.withDispatcher(chatViewModel2, dispatcher).plus(chatViewModel2.getHandlerError()),
-                    new RetryMessagesCoroutine(null, chatViewModel2, messageIds, requireContext, messageAction,
+                    RetryMessagesCoroutineKt.RetryMessagesCoroutine(null, chatViewModel2, messageIds, requireContext, messageAction,
                             actionCallback, fragmentAction), 2);
         }
     }
@@ -196,7 +196,7 @@ public final class ChatFragmentCollector implements FlowCollector {
             case 2: {
                 long longValue = ((Number) value).longValue();
                 // Work is handed to a coroutine on the main scope instead of being done inline.
-                CoroutineLauncher.launch(CoroutineScopes.mainScope(), null,
+                CoroutineLauncher.launch(ContextHelper.mainScope(), null,
                         new MessageEventCoroutine(baseChatFragment, longValue, null), 3);
                 return unit;
             }
@@ -211,7 +211,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                         // An empty page only changes the view for the personal cloud group, where
                         // the empty-state layout replaces the list; other chats keep their current
                         // list.
-                        if (CollectionChecks.isNotEmpty(argPair.first)) {
+                        if (!((java.util.Collection) argPair.first).isEmpty()) {
                             Iterable messages = (Iterable) argPair.first;
                             ArrayList visibleMessages = new ArrayList<>();
                             for (Object item : messages) {
@@ -219,23 +219,23 @@ public final class ChatFragmentCollector implements FlowCollector {
                                 // In group chats a type 7 message is dropped unless the current
                                 // user is the owner or one of the administrators; in other chats
                                 // every message is kept.
-                                if (baseChatFragment.neGroup.isGroupChat()) {
-                                    NeUser owner = baseChatFragment.neGroup.getOwner();
+                                if (baseChatFragment.getNeGroup().isGroupChat()) {
+                                    NeUser owner = baseChatFragment.getNeGroup().getOwner();
                                     Long ownerId = owner != null ? owner.getId() : null;
                                     NeUser currentUser = baseChatFragment.currentUser;
                                     // If both the owner and the current user are unknown, the two
                                     // nulls compare equal and the user counts as owner.
                                     boolean isOwner = Intrinsics.areEqual(ownerId,
                                             currentUser != null ? currentUser.getId() : null);
-                                    List<NeUser> administrators = baseChatFragment.neGroup.getAdministrators();
+                                    List<NeUser> administrators = baseChatFragment.getNeGroup().getAdministrators();
                                     boolean isAdmin;
                                     // A null or empty administrator list means nobody is an admin;
                                     // otherwise admin is decided by id membership, and a null
                                     // current-user id only matches a null admin id.
-                                    if (administrators != null && CollectionChecks.isNotEmpty(administrators)) {
-                                        Iterable admins = baseChatFragment.neGroup.getAdministrators();
+                                    if (administrators != null && !administrators.isEmpty()) {
+                                        Iterable admins = baseChatFragment.getNeGroup().getAdministrators();
                                         if (admins != null) {
-                                            ArrayList adminIds = new ArrayList<>(CollectionUtils2.sizeOf(admins));
+                                            ArrayList adminIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(admins));
                                             for (NeUser admin : (Iterable<NeUser>) admins) {
                                                 adminIds.add(admin.getId());
                                             }
@@ -263,7 +263,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                             // Only the filtered messages go to the adapter, but argPair is still
                             // passed whole to the callback.
                             ArrayList messageList = ListUtils.toArrayList(visibleMessages);
-                            String groupIdText = baseChatFragment.neGroup.getId();
+                            String groupIdText = baseChatFragment.getNeGroup().getId();
                             // numericId stays 0 if the group id is null or not numeric.
                             if (groupIdText != null) {
                                 Long parsedGroupId = StringsKt.toLongOrNull(groupIdText);
@@ -271,13 +271,13 @@ public final class ChatFragmentCollector implements FlowCollector {
                                     numericId = parsedGroupId;
                                 }
                             }
-                            BaseChatFragment.processMessages(baseChatFragment, numericId,
+                            baseChatFragment.runWithPoll(numericId,
                                     new MessageLoadCallback(baseChatFragment, messageList, argPair, chatMessageAdapter2, 0));
-                            // Loading a new page clears any current selection.
-                            baseChatFragment.clearSelection(null);
+                            // A loaded page refreshes the group-call bar from the group (no call message).
+                            baseChatFragment.updateGroupCall(null);
                             // The secret-status pass walks the unfiltered page, so hidden type 7
                             // messages are included as well.
-                            if (baseChatFragment.neGroup.isSecretChat()) {
+                            if (baseChatFragment.getNeGroup().isSecretChat()) {
                                 for (NeSubMessage neSubMessage2 : (Iterable<NeSubMessage>) messages) {
                                     NeMessage neMessage2 = neSubMessage2.getNeMessage();
                                     if (neMessage2 != null) {
@@ -291,7 +291,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                         NeUser owner2 = neMessage2.getOwner();
                                         if (owner2 != null) {
                                             Long ownerId2 = owner2.getId();
-                                            long userId = ((ChatViewModel) baseChatFragment.getViewModel()).repository.getGetUserId();
+                                            long userId = ((ChatViewModel) baseChatFragment.getViewModel()).getSocketRepository().getGetUserId();
                                             if (ownerId2 == null || ownerId2.longValue() != userId) {
                                                 continue;
                                             }
@@ -300,7 +300,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                                 Integer type3 = neMessage2.getType();
                                                 if (type3 == null || type3.intValue() != 13) {
                                                     ((ChatViewModel) baseChatFragment.getViewModel())
-                                                            .updateSecretStatus(neMessage2.getTimeOut(), neMessage2.getGroupId(),
+                                                            .editMessage(neMessage2.getTimeOut(), neMessage2.getGroupId(),
                                                                     neMessage2.getId(), new ChatEventHandler(baseChatFragment, 5));
                                                 }
                                             }
@@ -308,7 +308,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                     }
                                 }
                             }
-                        } else if (baseChatFragment.neGroup.isMyCloud()) {
+                        } else if (baseChatFragment.getNeGroup().isMyCloud()) {
                             View layoutMyCloudEmpty = ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty;
                             // 0 is View.VISIBLE and 8 is View.GONE: the empty-state layout
                             // replaces the list.
@@ -327,22 +327,22 @@ public final class ChatFragmentCollector implements FlowCollector {
                 if (baseChatFragment.isSearchMode) {
                     ChatMessageAdapter chatMessageAdapter3 = baseChatFragment.listChatAdapter;
                     if (chatMessageAdapter3 != null) {
-                        if (CollectionChecks.isNotEmpty(argPair2.first)) {
+                        if (!((java.util.Collection) argPair2.first).isEmpty()) {
                             Iterable messages = (Iterable) argPair2.first;
                             ArrayList visibleMessages = new ArrayList<>();
                             for (Object item : messages) {
                                 NeSubMessage neSubMessage3 = (NeSubMessage) item;
-                                if (baseChatFragment.neGroup.isGroupChat()) {
-                                    NeUser owner3 = baseChatFragment.neGroup.getOwner();
+                                if (baseChatFragment.getNeGroup().isGroupChat()) {
+                                    NeUser owner3 = baseChatFragment.getNeGroup().getOwner();
                                     Long ownerId3 = owner3 != null ? owner3.getId() : null;
                                     NeUser neUser = baseChatFragment.currentUser;
                                     boolean areEqual = Intrinsics.areEqual(ownerId3, neUser != null ? neUser.getId() : null);
-                                    List<NeUser> administrators = baseChatFragment.neGroup.getAdministrators();
+                                    List<NeUser> administrators = baseChatFragment.getNeGroup().getAdministrators();
                                     boolean isAdmin;
-                                    if (administrators != null && CollectionChecks.isNotEmpty(administrators)) {
-                                        Iterable admins = baseChatFragment.neGroup.getAdministrators();
+                                    if (administrators != null && !administrators.isEmpty()) {
+                                        Iterable admins = baseChatFragment.getNeGroup().getAdministrators();
                                         if (admins != null) {
-                                            ArrayList adminIds = new ArrayList<>(CollectionUtils2.sizeOf(admins));
+                                            ArrayList adminIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(admins));
                                             for (NeUser admin : (Iterable<NeUser>) admins) {
                                                 adminIds.add(admin.getId());
                                             }
@@ -368,17 +368,17 @@ public final class ChatFragmentCollector implements FlowCollector {
                                 visibleMessages.add(item);
                             }
                             ArrayList messageList = ListUtils.toArrayList(visibleMessages);
-                            String groupIdText = baseChatFragment.neGroup.getId();
+                            String groupIdText = baseChatFragment.getNeGroup().getId();
                             if (groupIdText != null) {
                                 Long parsedGroupId = StringsKt.toLongOrNull(groupIdText);
                                 if (parsedGroupId != null) {
                                     numericId = parsedGroupId;
                                 }
                             }
-                            BaseChatFragment.processMessages(baseChatFragment, numericId,
+                            baseChatFragment.runWithPoll(numericId,
                                     new MessageLoadCallback(baseChatFragment, messageList, argPair2, chatMessageAdapter3, 1));
-                            baseChatFragment.clearSelection(null);
-                            if (baseChatFragment.neGroup.isSecretChat()) {
+                            baseChatFragment.updateGroupCall(null);
+                            if (baseChatFragment.getNeGroup().isSecretChat()) {
                                 for (NeSubMessage neSubMessage4 : (Iterable<NeSubMessage>) messages) {
                                     NeMessage neMessage3 = neSubMessage4.getNeMessage();
                                     if (neMessage3 != null) {
@@ -389,7 +389,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                         NeUser owner4 = neMessage3.getOwner();
                                         if (owner4 != null) {
                                             Long ownerId4 = owner4.getId();
-                                            long userId = ((ChatViewModel) baseChatFragment.getViewModel()).repository.getGetUserId();
+                                            long userId = ((ChatViewModel) baseChatFragment.getViewModel()).getSocketRepository().getGetUserId();
                                             if (ownerId4 == null || ownerId4.longValue() != userId) {
                                                 continue;
                                             }
@@ -398,7 +398,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                                 Integer type5 = neMessage3.getType();
                                                 if (type5 == null || type5.intValue() != 13) {
                                                     ((ChatViewModel) baseChatFragment.getViewModel())
-                                                            .updateSecretStatus(neMessage3.getTimeOut(), neMessage3.getGroupId(),
+                                                            .editMessage(neMessage3.getTimeOut(), neMessage3.getGroupId(),
                                                                     neMessage3.getId(), new ChatEventHandler(baseChatFragment, 6));
                                                 }
                                             }
@@ -406,7 +406,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                     }
                                 }
                             }
-                        } else if (baseChatFragment.neGroup.isMyCloud()) {
+                        } else if (baseChatFragment.getNeGroup().isMyCloud()) {
                             View layoutMyCloudEmpty = ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty;
                             layoutMyCloudEmpty.setVisibility(0);
                             View rcvChat = ((ChatScreenBinding) baseChatFragment.binding).rcvChat;
@@ -431,8 +431,8 @@ public final class ChatFragmentCollector implements FlowCollector {
             case 6: {
                 NeMessage neMessage4 = (NeMessage) value;
                 ChatScreenBinding chatScreenBinding = (ChatScreenBinding) baseChatFragment.binding;
-                boolean isSecretChat = baseChatFragment.neGroup.isSecretChat();
-                List members = baseChatFragment.neGroup.getMembers();
+                boolean isSecretChat = baseChatFragment.getNeGroup().isSecretChat();
+                List members = baseChatFragment.getNeGroup().getMembers();
                 // A group with no members still binds the footer, using an empty list.
                 if (members == null) {
                     members = new ArrayList();
@@ -457,10 +457,10 @@ public final class ChatFragmentCollector implements FlowCollector {
             }
             case 8: {
                 NeMessage neMessage6 = (NeMessage) value;
-                ((ChatViewModel) baseChatFragment.getViewModel()).selectedMessage = neMessage6;
+                ((ChatViewModel) baseChatFragment.getViewModel()).setSelectedMessage(neMessage6);
                 ChatViewModel chatViewModel5 = (ChatViewModel) baseChatFragment.getViewModel();
                 NavigationEvent showOptions = NavigationEvent.SHOW_MESSAGE_OPTIONS;
-                chatViewModel5.navigationDispatcher.emit(showOptions);
+                chatViewModel5.getNavigationDispatcher().emit(showOptions);
                 return unit;
             }
             case 9: {
@@ -547,7 +547,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                         if (audio != null) {
                                             String url3 = audio.getUrl();
                                             if (url3 != null) {
-                                                ChatViewModel.shareMedia(chatViewModel6, ViewVisibilityUtils.toUrlList(url3), 3, ".m4a", chatFragmentCallback2, chatFragmentCallback22, chatEventHandler);
+                                                chatViewModel6.shareMedia(ViewVisibilityUtils.toUrlList(url3), 3, ".m4a", chatFragmentCallback2, chatFragmentCallback22, chatEventHandler);
                                             }
                                         }
                                     }
@@ -559,7 +559,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                     if (video != null) {
                                         String url2 = video.getUrl();
                                         if (url2 != null) {
-                                            ChatViewModel.shareMedia(chatViewModel6, ViewVisibilityUtils.toUrlList(url2), 4, ".mp4", chatFragmentCallback2, chatFragmentCallback22, chatEventHandler);
+                                            chatViewModel6.shareMedia(ViewVisibilityUtils.toUrlList(url2), 4, ".mp4", chatFragmentCallback2, chatFragmentCallback22, chatEventHandler);
                                         }
                                     }
                                 }
@@ -581,7 +581,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                             // suffix.
                                             extension = "";
                                         }
-                                        ChatViewModel.shareMedia(chatViewModel6, urls, 12, extension, chatFragmentCallback2, chatFragmentCallback22, chatEventHandler);
+                                        chatViewModel6.shareMedia(urls, 12, extension, chatFragmentCallback2, chatFragmentCallback22, chatEventHandler);
                                     }
                                 }
                             }
@@ -591,14 +591,14 @@ public final class ChatFragmentCollector implements FlowCollector {
                         if (attachment != null) {
                             Iterable images = attachment.getImages();
                             if (images != null) {
-                                ArrayList arrayList7 = new ArrayList<>(CollectionUtils2.sizeOf(images));
+                                ArrayList arrayList7 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(images));
                                 for (NeImage neImage : (Iterable<NeImage>) images) {
                                     String imageUrl = neImage.getUrl();
                                     // Images with no URL add null entries, so the list keeps the
                                     // same size as the image list.
                                     arrayList7.add(imageUrl != null ? UrlBuilder.build(imageUrl) : null);
                                 }
-                                ChatViewModel.shareMedia(chatViewModel6, arrayList7, 2, ".png", chatFragmentCallback2, chatFragmentCallback22, chatEventHandler);
+                                chatViewModel6.shareMedia(arrayList7, 2, ".png", chatFragmentCallback2, chatFragmentCallback22, chatEventHandler);
                             }
                         }
                     }
@@ -622,18 +622,18 @@ public final class ChatFragmentCollector implements FlowCollector {
                 // URI cannot be turned into a file path.
                 String path = UriUtils.uri2File(uri).getPath();
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                long size = CacheConstants.getSize(path);
+                long size = CacheConstants.getVideoDuration(path);
                 Context requireContext2 = baseChatFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                ChatViewModel.sendMediaFile(chatViewModel7, uri, null, mediaType, size, requireContext2, new UploadResultHandler(baseChatFragment, 18), SdkCallback.SEND_SUCCEEDED, NoOpFunction6.ON_VIDEO_SELECTED, NoOpFunction5.ON_VIDEO_SELECTED, 2);
+                chatViewModel7.handleMediaFile(uri, null, mediaType, size, requireContext2, new UploadResultHandler(baseChatFragment, 18), SdkCallback.SEND_SUCCEEDED, NoOpFunction6.ARITY_0, new MediaResultHandler());
                 return unit;
             }
             case 16: {
                 NeUser neUser2 = (NeUser) value;
                 // The member-update coroutine is started before the local member list is changed,
                 // so the two may happen in either order.
-                CoroutineLauncher.launch(CoroutineScopes.mainScope(), null, new MemberUpdateCoroutine(baseChatFragment, null), 3);
-                Iterable members = baseChatFragment.neGroup.getMembers();
+                CoroutineLauncher.launch(ContextHelper.mainScope(), null, new MemberUpdateCoroutine(baseChatFragment, null), 3);
+                Iterable members = baseChatFragment.getNeGroup().getMembers();
                 if (members != null) {
                     for (Object member : members) {
                         // Only the first member with the same id is marked as not deleted; if none
@@ -653,14 +653,14 @@ public final class ChatFragmentCollector implements FlowCollector {
             }
             case 17: {
                 NeGroup neGroup = (NeGroup) value;
-                AppLogger.debug(ObjectConcat.concat("2222222::::", neGroup.getMembers()));
+                AppLogger.debug("2222222::::" + neGroup.getMembers());
                 // The group is replaced without reloading messages, unlike case 20.
-                baseChatFragment.neGroup = neGroup;
+                baseChatFragment.setNeGroup(neGroup);
                 return unit;
             }
             case 18:
                 if (((Boolean) value).booleanValue()) {
-                    String groupId = baseChatFragment.neGroup.getId();
+                    String groupId = baseChatFragment.getNeGroup().getId();
                     // A null group id becomes "0", but a non-numeric id makes Long.parseLong throw
                     // NumberFormatException.
                     String groupIdText = groupId == null ? "0" : groupId;
@@ -674,7 +674,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 // once per fragment, however many group entities arrive.
                 if (!baseChatFragment.isGroupObserved) {
                     baseChatFragment.isGroupObserved = true;
-                    CoroutineLauncher.launch(CoroutineScopes.scope(MainDispatchers.main), null,
+                    CoroutineLauncher.launch(ContextHelper.withDispatcher(kotlinx.coroutines.Dispatchers.getMain()), null,
                             new GroupNotAvailableContinuation(baseChatFragment, chatEventHandler2, null), 3);
                 }
                 return unit;
@@ -684,10 +684,10 @@ public final class ChatFragmentCollector implements FlowCollector {
                 if (baseChatFragment.listChatAdapter != null) {
                     ChatViewModel chatViewModel8 = (ChatViewModel) baseChatFragment.getViewModel();
                     // Updates for other groups are ignored.
-                    if (Intrinsics.areEqual(baseChatFragment.neGroup.getId(), neGroup2.getId())) {
-                        AppLogger.debug(ObjectConcat.concat("updateGroup members = ", neGroup2.getMembers()));
+                    if (Intrinsics.areEqual(baseChatFragment.getNeGroup().getId(), neGroup2.getId())) {
+                        AppLogger.debug("updateGroup members = " + neGroup2.getMembers());
                         ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.getViewModel();
-                        String groupIdText = baseChatFragment.neGroup.getId();
+                        String groupIdText = baseChatFragment.getNeGroup().getId();
                         Long parsedGroupId;
                         long groupId;
                         if (groupIdText != null && (parsedGroupId = StringsKt.toLongOrNull(groupIdText)) != null) {
@@ -695,7 +695,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                         } else {
                             groupId = 0L;
                         }
-                        NeMessage lastMessage = baseChatFragment.neGroup.getLastMessage();
+                        NeMessage lastMessage = baseChatFragment.getNeGroup().getLastMessage();
                         if (lastMessage != null) {
                             String lastMessageIdText = lastMessage.getId();
                             if (lastMessageIdText != null) {
@@ -707,28 +707,28 @@ public final class ChatFragmentCollector implements FlowCollector {
                         }
                         // The reload uses the old group's id and last message, because neGroup is
                         // replaced only on the next line.
-                        chatViewModel.loadMessageList(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
-                        baseChatFragment.neGroup = neGroup2;
-                        BaseChatFragment.updateGroupInfo(baseChatFragment, neGroup2);
+                        chatViewModel.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
+                        baseChatFragment.setNeGroup(neGroup2);
+                        baseChatFragment.updateGroup(neGroup2);
                         // neGroup already points at neGroup2 here, so both sides of these
                         // comparisons are read from the same object: the early return is never
                         // taken and the background is always applied when it has a URL.
-                        NeBackground currentBackground = baseChatFragment.neGroup.getBackground();
+                        NeBackground currentBackground = baseChatFragment.getNeGroup().getBackground();
                         String currentUrl = currentBackground != null ? currentBackground.getBackground_url() : null;
                         NeBackground newBackground = neGroup2.getBackground();
                         if (Intrinsics.areEqual(currentUrl, newBackground != null ? newBackground.getBackground_url() : null)) {
-                            NeBackground sameBackground = baseChatFragment.neGroup.getBackground();
+                            NeBackground sameBackground = baseChatFragment.getNeGroup().getBackground();
                             Boolean currentBlur = sameBackground != null ? Boolean.valueOf(sameBackground.is_blur()) : null;
                             NeBackground groupBackground = neGroup2.getBackground();
                             if (!Intrinsics.areEqual(currentBlur, groupBackground != null ? Boolean.valueOf(groupBackground.is_blur()) : null)) {
                                 return unit;
                             }
                         }
-                        NeBackground background = baseChatFragment.neGroup.getBackground();
+                        NeBackground background = baseChatFragment.getNeGroup().getBackground();
                         if (background != null) {
                             String background_url = background.getBackground_url();
                             if (background_url != null) {
-                                baseChatFragment.setChatBackground(background_url, background.is_blur());
+                                baseChatFragment.applyLocalBackground(background_url, background.is_blur());
                             }
                         }
                     }
@@ -741,7 +741,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 MediaType mediaType2 = MediaType.PHOTO;
                 Context requireContext3 = baseChatFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                ChatViewModel.sendMediaFile(chatViewModel9, uri2, null, mediaType2, 0L, requireContext3, new UploadResultHandler(baseChatFragment, 19), SdkCallback.DOWNLOAD_FAILED, NoOpFunction6.ON_PHOTO_SELECTED, NoOpFunction5.ON_PHOTO_SELECTED, 10);
+                chatViewModel9.handleMediaFile(uri2, null, mediaType2, 0L, requireContext3, new UploadResultHandler(baseChatFragment, 19), SdkCallback.DOWNLOAD_FAILED, NoOpFunction6.ARITY_0, new MediaResultHandler());
                 return unit;
             }
             case 22: {
@@ -750,10 +750,10 @@ public final class ChatFragmentCollector implements FlowCollector {
                 MediaType mediaType3 = MediaType.VIDEO;
                 String path2 = UriUtils.uri2File(uri3).getPath();
                 Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
-                long size2 = CacheConstants.getSize(path2);
+                long size2 = CacheConstants.getVideoDuration(path2);
                 Context requireContext4 = baseChatFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-                ChatViewModel.sendMediaFile(chatViewModel10, uri3, null, mediaType3, size2, requireContext4, new UploadResultHandler(baseChatFragment, 20), SdkCallback.DOWNLOAD_SUCCEEDED, NoOpFunction6.ON_VIDEO_CAPTURED, NoOpFunction5.ON_VIDEO_CAPTURED, 2);
+                chatViewModel10.handleMediaFile(uri3, null, mediaType3, size2, requireContext4, new UploadResultHandler(baseChatFragment, 20), SdkCallback.DOWNLOAD_SUCCEEDED, NoOpFunction6.ARITY_0, new MediaResultHandler());
                 return unit;
             }
             case 23: {
@@ -761,11 +761,11 @@ public final class ChatFragmentCollector implements FlowCollector {
                 if (neGroup3 != null) {
                     // The partner key is copied into the current group before it is handed to the
                     // SDK core, so the core sees the key.
-                    baseChatFragment.neGroup.setPartnerPublicKey(neGroup3.getPartnerPublicKey());
+                    baseChatFragment.getNeGroup().setPartnerPublicKey(neGroup3.getPartnerPublicKey());
                     ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.getViewModel();
-                    NeGroup currentGroup = baseChatFragment.neGroup;
+                    NeGroup currentGroup = baseChatFragment.getNeGroup();
                     Intrinsics.checkNotNullParameter(currentGroup, "_neGroup");
-                    NetAloSdkCore netAloSdkCore = chatViewModel.netAloSdkCore;
+                    NetAloSdkCore netAloSdkCore = chatViewModel.getNetAloSdkCore();
                     netAloSdkCore.setNeGroup(currentGroup);
                     NeMessage currentLastMessage = currentGroup.getLastMessage();
                     if (currentLastMessage != null) {
@@ -778,7 +778,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                     }
                     netAloSdkCore.setLastMessageId(lastMessageId);
                     ChatViewModel chatViewModel11 = (ChatViewModel) baseChatFragment.getViewModel();
-                    String groupIdText = baseChatFragment.neGroup.getId();
+                    String groupIdText = baseChatFragment.getNeGroup().getId();
                     Long parsedGroupId;
                     long groupId;
                     if (groupIdText != null && (parsedGroupId = StringsKt.toLongOrNull(groupIdText)) != null) {
@@ -786,7 +786,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                     } else {
                         groupId = 0L;
                     }
-                    NeMessage lastMessage = baseChatFragment.neGroup.getLastMessage();
+                    NeMessage lastMessage = baseChatFragment.getNeGroup().getLastMessage();
                     if (lastMessage != null) {
                         String lastMessageIdText = lastMessage.getId();
                         if (lastMessageIdText != null) {
@@ -796,7 +796,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                             }
                         }
                     }
-                    chatViewModel11.loadMessageList(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
+                    chatViewModel11.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
                     ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(8);
                     ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(0);
                 } else {
@@ -808,7 +808,7 @@ public final class ChatFragmentCollector implements FlowCollector {
             case 24:
                 // The value is a group id; it is compared with neGroup's id as a decimal string,
                 // so only the open chat is switched to the can-not-answer state.
-                if (Intrinsics.areEqual(String.valueOf(((Number) value).longValue()), baseChatFragment.neGroup.getId())) {
+                if (Intrinsics.areEqual(String.valueOf(((Number) value).longValue()), baseChatFragment.getNeGroup().getId())) {
                     String string = baseChatFragment.getResources().getString(R.string.secret_can_not_answer);
                     ((ChatScreenBinding) baseChatFragment.binding).textStatus.setText(string);
                     ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(0);
@@ -822,7 +822,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                     ((ChatScreenBinding) baseChatFragment.binding).chatFooter.setTimer(num.intValue());
                 }
                 // A null timer leaves the footer unchanged but still clears the group's timeout.
-                baseChatFragment.neGroup.setTimeOut(num);
+                baseChatFragment.getNeGroup().setTimeOut(num);
                 return unit;
             }
             case 26:
@@ -833,31 +833,31 @@ public final class ChatFragmentCollector implements FlowCollector {
             case 27: {
                 ChatViewModel chatViewModel14 = (ChatViewModel) baseChatFragment.getViewModel();
                 NavigationEvent stateEvent = NavigationEvent.ON_STATE_CHANGED;
-                chatViewModel14.navigationDispatcher.emit(stateEvent);
+                chatViewModel14.getNavigationDispatcher().emit(stateEvent);
                 return unit;
             }
             case 28: {
                 String str8 = (String) value;
-                AppLogger.log(StringConcat.concat("PHOTO_WITH_TEXT - sendMediaWithMessageEvent = ", str8));
-                List listData = ((ChatViewModel) baseChatFragment.getViewModel()).listData;
+                AppLogger.log("PHOTO_WITH_TEXT - sendMediaWithMessageEvent = " + str8);
+                List listData = ((ChatViewModel) baseChatFragment.getViewModel()).getListData();
                 if (listData != null) {
-                    AppLogger.log(StringConcat.concat("PHOTO_WITH_TEXT - sendMediaNText = ", str8));
+                    AppLogger.log("PHOTO_WITH_TEXT - sendMediaNText = " + str8);
                     ((ChatViewModel) baseChatFragment.getViewModel())
-                            .uploadMediaList(null, listData, MediaType.PHOTO, baseChatFragment.requireContext(), new UploadResultHandler(baseChatFragment, 12), new UploadResultHandler(baseChatFragment, 13), new FragmentActionCallback(baseChatFragment, 6), new ChatFragmentAction(baseChatFragment, 6), str8);
+                            .uploadMedia(null, listData, MediaType.PHOTO, baseChatFragment.requireContext(), new UploadResultHandler(baseChatFragment, 12), new UploadResultHandler(baseChatFragment, 13), new FragmentActionCallback(baseChatFragment, 6), new ChatFragmentAction(baseChatFragment, 6), str8);
                 }
                 return unit;
             }
             default: {
                 EventReactions reactions = (EventReactions) value;
                 AppLogger.log("Event reactions receiver");
-                AppLogger.log(StringConcat.concat("groupId = ", reactions != null ? reactions.getGroupId() : null));
-                AppLogger.log(StringConcat.concat("neGroup.id = ", baseChatFragment.neGroup.getId()));
-                if (Intrinsics.areEqual(reactions != null ? reactions.getGroupId() : null, baseChatFragment.neGroup.getId())) {
+                AppLogger.log("groupId = " + reactions != null ? reactions.getGroupId() : null);
+                AppLogger.log("neGroup.id = " + baseChatFragment.getNeGroup().getId());
+                if (Intrinsics.areEqual(reactions != null ? reactions.getGroupId() : null, baseChatFragment.getNeGroup().getId())) {
                     ArrayList reactionList = new ArrayList<>();
                     if (reactions != null) {
                         Iterable listReaction = reactions.getListReaction();
                         if (listReaction != null) {
-                            ArrayList addResults = new ArrayList<>(CollectionUtils2.sizeOf(listReaction));
+                            ArrayList addResults = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(listReaction));
                             for (MessageReaction reaction : (Iterable<MessageReaction>) listReaction) {
                                 int reactionType = reaction.getReactionType();
                                 Integer reactionTypeValue = Integer.valueOf(reactionType);
@@ -865,8 +865,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                 // Each server reaction becomes a ReactionMessage with the type and
                                 // count; addResults only keeps the add results and is not used
                                 // afterwards.
-                                addResults.add(Boolean.valueOf(reactionList.add(new ReactionMessage(reactionTypeValue, reactionCnt, null,
-                                        4, null))));
+                                addResults.add(Boolean.valueOf(reactionList.add(new ReactionMessage(reactionTypeValue, reactionCnt, null))));
                             }
                         }
                     }
@@ -876,7 +875,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                         String messageId = reactions.getMessageId();
                         if (messageId != null) {
                             AppLogger.log("Update Reaction Message = ".concat(messageId));
-                            AppLogger.log(StringConcat.concat("reactionDataUpdated = ", reactionList.size()));
+                            AppLogger.log("reactionDataUpdated = " + reactionList.size());
                             ChatMessageAdapter chatMessageAdapter = baseChatFragment.listChatAdapter;
                             if (chatMessageAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");

@@ -74,7 +74,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
         // made.
         NeMessage lastMessage = chatMessageAdapter.getLastMessage(true);
         if (lastMessage != null) {
-            BaseChatFragment.loadMessages(fragment, lastMessage, true, fragment.originMessageId);
+            fragment.loadMessagesFromTarget(lastMessage, true, fragment.isJumpToMessage());
             AppLogger.log("loadNextPage");
         }
     }
@@ -91,7 +91,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
         // false anchors on the oldest loaded message, so paging goes backwards.
         NeMessage lastMessage = chatMessageAdapter.getLastMessage(false);
         if (lastMessage != null) {
-            BaseChatFragment.loadMessages(fragment, lastMessage, false, fragment.originMessageId);
+            fragment.loadMessagesFromTarget(lastMessage, false, fragment.isJumpToMessage());
             AppLogger.log("loadPreviousPage");
         }
     }
@@ -137,7 +137,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
         BaseChatFragment fragment = this.fragment;
         // With no target message the type is 0; with one, z picks 9 over 8.
         int i2 = neMessage != null ? z ? 9 : 8 : 0;
-        ChatViewModel.createMessage((ChatViewModel) fragment.getViewModel(), "\ud83d\udc4d", neMessage, i2, false, new UploadResultHandler(fragment, 0), new ChatFragmentCallback2(fragment, 0), null, 968);
+        ((ChatViewModel) fragment.getViewModel()).createMessage("\ud83d\udc4d", neMessage, i2, false, new UploadResultHandler(fragment, 0), new ChatFragmentCallback2(fragment, 0), null);
     }
 
     public void sendTypingStatus(boolean z) {
@@ -148,7 +148,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
         if (neGroup != null) {
             String id = neGroup.getId();
             if (id != null) {
-                SocketRepository socketRepository = chatViewModel.socketRepository;
+                SocketRepository socketRepository = chatViewModel.getSocketRepository();
                 RequestEvent event = new RequestEvent(id, socketRepository.getGetUserId(),
                         (z ? EventType.EVENT_TYPE_MESSAGING_START_TYPING : EventType.EVENT_TYPE_MESSAGING_STOP_TYPING)
                         .getValue(), null, 8, null);
@@ -176,7 +176,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
             for (Object next : members) {
                 Long id = ((NeUser) next).getId();
                 // A member with a null id counts as not the current user and is picked.
-                if (id == null || id.longValue() != ((ChatViewModel) fragment.getViewModel()).socketRepository.getGetUserId()) {
+                if (id == null || id.longValue() != ((ChatViewModel) fragment.getViewModel()).getSocketRepository().getGetUserId()) {
                     neUser = (NeUser) next;
                     break;
                 }

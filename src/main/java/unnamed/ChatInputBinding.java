@@ -20,6 +20,13 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     public final AppCompatImageView stickerButton;
     public final RecyclerView mentionList;
     public final DEditText messageInput;
+    // Second names the send-media-with-caption sheet (popup_send_message_media_with_text) reads:
+    // the same views in the mapper's slot order.
+    public final AppCompatImageView imgClose;
+    public final AppCompatImageView ivPhoto;
+    public final AppCompatImageView ivSentMessage;
+    public final AppCompatImageView ivSentSticker;
+    public final DEditText edtInput;
 
     public ChatInputBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, RecyclerView recyclerView, DEditText messageInput) {
         // Zero means this layout has no local bindings to observe.
@@ -30,5 +37,10 @@ public abstract class ChatInputBinding extends ViewDataBinding {
         this.stickerButton = appCompatImageView4;
         this.mentionList = recyclerView;
         this.messageInput = messageInput;
+        this.imgClose = appCompatImageView;
+        this.ivPhoto = appCompatImageView2;
+        this.ivSentMessage = appCompatImageView3;
+        this.ivSentSticker = appCompatImageView4;
+        this.edtInput = messageInput;
     }
 }

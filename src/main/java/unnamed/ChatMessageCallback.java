@@ -9,6 +9,7 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.basechat.BaseSDKViewModel;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
 import com.pribelia.vndirect.R;
 
@@ -47,7 +48,7 @@ public final class ChatMessageCallback extends Lambda implements Function1 {
          NeGroup group = (NeGroup)value;
          // A valid group loads messages anchored at messageId; otherwise the user sees a not-found
          // snackbar.
-         if (TextBinder.isValidGroup(group)) {
+         if (((ChatViewModel) ((BaseChatFragment) fragment).getViewModel()).isValidGroup(group)) {
             BaseSDKViewModel.loadMessages$default((BaseSDKViewModel)((BaseChatFragment)fragment).getViewModel(), group, false, false, false, messageId, 14);
          } else {
             BaseViewModelFragment chatFragment = (BaseChatFragment)fragment;

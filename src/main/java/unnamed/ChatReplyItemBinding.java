@@ -70,8 +70,8 @@ public final class ChatReplyItemBinding extends MessageItemBinding8 {
     }
 
     @Override
-    public final void setSelectedState(final Boolean value) {
-        isPinned = value;
+    public final void setShowPinIcon(final Boolean value) {
+        mShowPinIcon = value;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -80,8 +80,8 @@ public final class ChatReplyItemBinding extends MessageItemBinding8 {
     }
 
     @Override
-    public final void setPinnedState(final Boolean value) {
-        isSelected = value;
+    public final void setIsSelected(final Boolean value) {
+        mIsSelected = value;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -96,11 +96,11 @@ public final class ChatReplyItemBinding extends MessageItemBinding8 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final NeMessage message = this.message;
-        final Integer unreadCount = this.unreadCount;
-        final Boolean isPinned = this.isPinned;
-        final MessageDisplayMode user = this.user;
-        final Boolean isSelected = this.isSelected;
+        final NeMessage message = this.mMessage;
+        final Integer unreadCount = this.mUnreadCount;
+        final Boolean isPinned = this.mShowPinIcon;
+        final CallInfo user = this.mUser;
+        final Boolean isSelected = this.mIsSelected;
         // 0x3b covers message, unreadCount, user, isSelected and invalidateAll (bits 0x1, 0x2,
         // 0x8, 0x10 and 0x20).
         long ownerDirty = dirtyFlags & 0x3bL;
@@ -160,17 +160,17 @@ public final class ChatReplyItemBinding extends MessageItemBinding8 {
         }
         // The name text changes only with the message (0x1) or on a full invalidate (0x20).
         if ((0x21L & dirtyFlags) != 0L) {
-            TextBinder.bindText(this.mboundView2, displayName);
+            StringUtils2.bindText(this.mboundView2, displayName);
         }
         // The name style depends on user (0x8), isSelected (0x10) and invalidate (0x20).
         if ((dirtyFlags & 0x38L) != 0L) {
-            AppUtils.bindNameStyle(this.mboundView2, user, selected);
+            BindingAdapters.setTextVisibilityForState(this.mboundView2, user, selected);
         }
     }
 
     @Override
     public final void setMessage(final NeMessage message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -179,8 +179,8 @@ public final class ChatReplyItemBinding extends MessageItemBinding8 {
     }
 
     @Override
-    public final void setUser(final MessageDisplayMode user) {
-        this.user = user;
+    public final void setUser(final CallInfo user) {
+        this.mUser = user;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -190,7 +190,7 @@ public final class ChatReplyItemBinding extends MessageItemBinding8 {
 
     @Override
     public final void setUnreadCount(final Integer unreadCount) {
-        this.unreadCount = unreadCount;
+        this.mUnreadCount = unreadCount;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -228,16 +228,16 @@ public final class ChatReplyItemBinding extends MessageItemBinding8 {
             setUnreadCount((Integer)variable);
         }
         else if (33 == variableId) {
-            this.setSelectedState((Boolean)variable);
+            this.setShowPinIcon((Boolean)variable);
         }
         else if (50 == variableId) {
-            setUser((MessageDisplayMode)variable);
+            setUser((CallInfo)variable);
         }
         else {
             if (43 != variableId) {
                 return false;
             }
-            this.setPinnedState((Boolean)variable);
+            this.setIsSelected((Boolean)variable);
         }
         return true;
     }

@@ -42,25 +42,25 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         // Each launch returns at once, so this body never suspends and finishes as soon as every
         // child has been started.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BaseChatFragment baseChatFragment = this.fragment;
         // The trailing 3 is the default-arguments mask, so context and start keep their defaults;
         // the children run concurrently with no guaranteed order between them.
-        CoroutineLauncher.launch(coroutineScope, null, new sg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new eh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new qh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new sh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new th(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new uh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new xh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new yh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new zh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new dg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new fg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new jg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new lg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new mg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.connection(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.messagePage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.searchPage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.retryMessage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.savedMessage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.copyMessage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.retryingMessage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.failedMessage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.searchKeyword(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.updatedMessage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.saveMedia(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.savedGroup(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.capturedVideo(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.mediaWithText(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, new ng(baseChatFragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, new og(baseChatFragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, new pg(baseChatFragment, null), 3);
@@ -80,7 +80,7 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         CoroutineLauncher.launch(coroutineScope, null, new ih(baseChatFragment, null), 3);
         // These four children start only for a secret chat; isSecretChat is read once here, so a
         // group that becomes secret later does not get them until the body runs again.
-        if (baseChatFragment.group.isSecretChat()) {
+        if (baseChatFragment.getNeGroup().isSecretChat()) {
             CoroutineLauncher.launch(coroutineScope, null, new jh(baseChatFragment, null), 3);
             CoroutineLauncher.launch(coroutineScope, null, new kh(baseChatFragment, null), 3);
             CoroutineLauncher.launch(coroutineScope, null, new lh(baseChatFragment, null), 3);

@@ -284,16 +284,16 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           // A group chat has a non-empty group id. Type 2 starts a conference call and stores the
           // GROUP_CALL_JITSI preference first; any other type, or a null type, starts an ordinary
           // group call.
-          if (StringBindingUtils.hasValue(fragment.neGroup.getId())) {
-            Integer type = fragment.neGroup.getType();
+          if (StringBindingUtils.hasValue(fragment.getNeGroup().getId())) {
+            Integer type = fragment.getNeGroup().getType();
             if (type == null || type.intValue() != 2) {
-              fragment.getMainViewModel().startGroupCall(fragment.neGroup, false);
+              fragment.getMainViewModel().startGroupCall(fragment.getNeGroup(), false);
               break;
             }
             // For a voice call the preference is stored as true; the video case stores false.
             fragment.getPreferences().sharedPreferences.edit().putBoolean("GROUP_CALL_JITSI", true).apply();
             MainSdkViewModel model = fragment.getMainViewModel();
-            String id = fragment.neGroup.getId();
+            String id = fragment.getNeGroup().getId();
             // If the id is null or does not parse as a long, groupId stays 0 and the conference
             // call is still started with 0.
             if (id != null) {
@@ -318,15 +318,15 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
           BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
-          if (StringBindingUtils.hasValue(fragment.neGroup.getId())) {
-            Integer type = fragment.neGroup.getType();
+          if (StringBindingUtils.hasValue(fragment.getNeGroup().getId())) {
+            Integer type = fragment.getNeGroup().getType();
             if (type == null || type.intValue() != 2) {
-              fragment.getMainViewModel().startGroupCall(fragment.neGroup, true);
+              fragment.getMainViewModel().startGroupCall(fragment.getNeGroup(), true);
               break;
             }
             fragment.getPreferences().sharedPreferences.edit().putBoolean("GROUP_CALL_JITSI", false).apply();
             MainSdkViewModel model = fragment.getMainViewModel();
-            String id = fragment.neGroup.getId();
+            String id = fragment.getNeGroup().getId();
             if (id != null) {
               Long parsedId = StringsKt.toLongOrNull(id);
               if (parsedId != null) {
@@ -350,9 +350,9 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           ViewDataBinding fragmentBinding = fragment.binding;
           Intrinsics.checkNotNull(fragmentBinding);
           ChatFragmentBinding chatBinding = (ChatFragmentBinding) fragmentBinding;
-          Integer type = fragment.neGroup.getType();
+          Integer type = fragment.getNeGroup().getType();
           if (type == null || type.intValue() != 2) {
-            Integer type1 = fragment.neGroup.getType();
+            Integer type1 = fragment.getNeGroup().getType();
             if (type1 != null) {
               type1.intValue();
             }
@@ -380,7 +380,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
             // as a long; otherwise the request is dropped without a message.
             if (fragment.isGroupBackground) {
               ChatViewModel model = (ChatViewModel) fragment.getViewModel();
-              NeGroup group = fragment.neGroup;
+              NeGroup group = fragment.getNeGroup();
               FragmentCallback callback = new FragmentCallback(fragment, 7);
               Intrinsics.checkNotNullParameter(group, "neGroup");
               String id = group.getId();
@@ -388,7 +388,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                 Long parsedId = StringsKt.toLongOrNull(id);
                 if (parsedId != null) {
                   long longValue = parsedId;
-                  ExecutionDispatcher dispatcher = ((PostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
+                  ExecutionDispatcher dispatcher = ((PostExecutionThread) model.getNetAloSdkCore().getGetPostExecutionThread()).dispatcher;
                   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model),
                       ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
                       new UpdateGroupBackgroundTask(null, group, model, longValue, request, callback), 2);
@@ -398,22 +398,22 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
             }
             // Clearing the selection restores the group's current background
             if (selectedBackground.length() == 0) {
-              NeBackground background = fragment.neGroup.getBackground();
+              NeBackground background = fragment.getNeGroup().getBackground();
               if (background != null) {
                 String backgroundUrl = background.getBackground_url();
                 if (backgroundUrl != null && backgroundUrl.length() > 0) {
-                  NeBackground background1 = fragment.neGroup.getBackground();
+                  NeBackground background1 = fragment.getNeGroup().getBackground();
                   if (background1 != null) {
                     String backgroundUrl1 = background1.getBackground_url();
                     if (backgroundUrl1 != null) {
-                      NeBackground background2 = fragment.neGroup.getBackground();
+                      NeBackground background2 = fragment.getNeGroup().getBackground();
                       fragment.loadBackground(backgroundUrl1, background2 != null ? background2.is_blur() : defaultBlur);
                     }
                   }
                 }
               }
             }
-            ((ChatViewModel) fragment.getViewModel()).updateBackground(fragment.neGroup, request);
+            ((ChatViewModel) fragment.getViewModel()).updateBackground(fragment.getNeGroup(), request);
           }
         }
       }
@@ -426,8 +426,8 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           if (user != null) {
             // A null blocker list goes straight to the block dialog. An empty list also ends in
             // that dialog, because the empty check falls through to showBlockDialog.
-            if (fragment.neGroup.getBlockers() != null) {
-              List<NeUser> blockers = fragment.neGroup.getBlockers();
+            if (fragment.getNeGroup().getBlockers() != null) {
+              List<NeUser> blockers = fragment.getNeGroup().getBlockers();
               if (blockers != null) {
                 if (!blockers.isEmpty()) {
                   Long blockerId = blockers.get(0).getId();
@@ -459,11 +459,11 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                       null, null, null, null, false, fragment.getDialogStyle(), null, false, null, 507890);
                   break;
                 }
-                BaseChatFragment.showBlockDialog(fragment, user);
+                fragment.showBlockUserDialog(user);
               }
               break;
             }
-            BaseChatFragment.showBlockDialog(fragment, user);
+            fragment.showBlockUserDialog(user);
           }
         }
       }
@@ -496,7 +496,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
         if (chatActionHandler != null) {
           ChatViewModel model = (ChatViewModel) ((ChatActionDispatcher) chatActionHandler).fragment.getViewModel();
           ViewModelCallback callback = new ViewModelCallback(model, 4);
-          ExecutionDispatcher dispatcher = ((PostExecutionThread) model.repository.getGetPostExecutionThread()).dispatcher;
+          ExecutionDispatcher dispatcher = ((PostExecutionThread) model.getNetAloSdkCore().getGetPostExecutionThread()).dispatcher;
           // Clearing history runs in the view model's scope on its repository dispatcher, with the
           // model's error handler attached.
           CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),

@@ -36,13 +36,11 @@ public final class ClickAction2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int viewType = ClickableItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$itemClickListener");
                 callback.invoke();
                 break;
             }
             case 2: {
-                int viewType = SelectableItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$itemClickListener");
                 callback.invoke();
                 break;
@@ -60,7 +58,6 @@ public final class ClickAction2 implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int viewType = ContentViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(callback, "$avatarCallback");
                 callback.invoke();
                 break;
@@ -72,7 +69,6 @@ public final class ClickAction2 implements View.OnClickListener {
                 break;
             }
             case 7: {
-                int viewType = MessageImagesHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$avatarCallback");
                 callback.invoke();
                 break;
@@ -96,7 +92,6 @@ public final class ClickAction2 implements View.OnClickListener {
                 break;
             }
             case 11: {
-                int viewType = StickerReceiverHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$avatarCallback");
                 callback.invoke();
                 break;
@@ -114,13 +109,11 @@ public final class ClickAction2 implements View.OnClickListener {
                 break;
             }
             case 14: {
-                int viewType = DeletableItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$deleteClickListener");
                 callback.invoke();
                 break;
             }
             case 15: {
-                int viewType = DownloadableItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$downloadClickListener");
                 callback.invoke();
                 break;
@@ -128,7 +121,6 @@ public final class ClickAction2 implements View.OnClickListener {
             // Shares DownloadableItemHolder with case 15 but reports a null callback under a
             // different name.
             case 16: {
-                int viewType = DownloadableItemHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(callback, "$itemClickListener");
                 callback.invoke();
                 break;

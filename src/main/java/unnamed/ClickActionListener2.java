@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.TypedValue;
 import android.view.View;
 
 import com.lannora.sdkbase.android_utils.AppUtils;
@@ -32,9 +31,9 @@ public final class ClickActionListener2 implements View.OnClickListener
             case 9 -> {
                 int state = LoginPasswordFragment.DEFAULT_STATE;
             }
-            case 11 -> MainSdkActivity.openLocationSettings(view);
-            case 12 -> MainSdkActivity.openCameraSettings(view);
-            case 13 -> MainSdkActivity.openStorageSettings(view);
+            case 11 -> AppUtils.launchAppDetailsSettings();
+            case 12 -> AppUtils.launchAppDetailsSettings();
+            case 13 -> AppUtils.launchAppDetailsSettings();
             case 15 -> {
                 int value = ContactSearchFragment.DEFAULT_VALUE;
             }
@@ -50,12 +49,11 @@ public final class ClickActionListener2 implements View.OnClickListener
             case 21 -> {
                 int index = StickersStoreFragment.defaultIndex;
             }
-            case 10 -> MainSdkActivity.openCallSettings(view);
+            case 10 -> AppUtils.launchAppDetailsSettings();
             case 14 -> {
                 int mode = ContactFragment.DEFAULT_MODE;
             }
             default -> {
-                TypedValue value = ThemeResources.typedValue;
             }
         }
     }

@@ -70,11 +70,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 8:
                 CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) target;
-                ((CalendarViewModel) calendarEventEditOrAddNewFragment.getViewModel()).navigation.emit(LogoutEvent.showInviteNavigator);
+                ((CalendarViewModel) calendarEventEditOrAddNewFragment.getViewModel()).getNavigation().emit(LogoutEvent.showInviteNavigator);
                 return;
             case 9:
                 CalendarFragment calendarFragment = (CalendarFragment) target;
-                ((CalendarViewModel) calendarFragment.getViewModel()).navigation.emit(LogoutEvent.calendarScreenAction);
+                ((CalendarViewModel) calendarFragment.getViewModel()).getNavigation().emit(LogoutEvent.calendarScreenAction);
                 return;
             case 18:
                 CreateSecretGroupDialog createSecretGroupDialog = (CreateSecretGroupDialog) target;
@@ -88,11 +88,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GalleryListFragment galleryListFragment = (GalleryListFragment) target;
                 // With no group set, the click does nothing. The call info is stored before the
                 // navigation event so the handler of OPEN_POLL_CLICK can read it.
-                NeGroup neGroup = galleryListFragment.group;
+                NeGroup neGroup = galleryListFragment.getGroup();
                 if (neGroup != null) {
                     GroupViewModel groupViewModel = (GroupViewModel) galleryListFragment.getViewModel();
-                    groupViewModel.netAloSdkCore.setNeCallInfo(new GroupCallInfo(neGroup, null, false));
-                    groupViewModel.navigation.emit(GroupActionFunction.OPEN_POLL_CLICK);
+                    groupViewModel.getNetAloSdkCore().setNeCallInfo(new GroupCallInfo(neGroup, null, false));
+                    groupViewModel.getNavigationDispatcher().emit(GroupActionFunction.OPEN_POLL_CLICK);
                     return;
                 }
                 return;
@@ -104,8 +104,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The query is cleared in the view model first. The binder's keyword is reset only
                 // when a binder exists, and a null binder leaves the state partly cleared.
                 SearchResultFragment searchResultFragment = (SearchResultFragment) target;
-                ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.update("");
-                ((ChatViewModel) searchResultFragment.getViewModel()).navigationDispatcher.emit(ChatNavigationEvent.CLOSE_SEARCH);
+                ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().update("");
+                ((ChatViewModel) searchResultFragment.getViewModel()).getNavigationDispatcher().emit(PopBackStackAction.POP_BACK_STACK);
                 SearchMessageItemBinder searchMessageItemBinder = searchResultFragment.getSearchAdapter();
                 if (searchMessageItemBinder != null) {
                     searchMessageItemBinder.searchQuery = "";
@@ -121,10 +121,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // through the view model; otherwise the fragment result tells the host to open the
                 // camera. The fragment is dismissed in both cases.
                 PhotoAdapter photoAdapter = (PhotoAdapter) target;
-                SelectMediaHolder selectMediaHolder = photoAdapter.listener;
+                SelectMediaHolder selectMediaHolder = photoAdapter.tracker;
                 if (selectMediaHolder != null) {
                     SelectMediaFragment selectMediaFragment = selectMediaHolder.fragment;
-                    if (selectMediaFragment.isChat) {
+                    if (selectMediaFragment.isChat()) {
                         MainSdkViewModel mainViewModel = selectMediaFragment.getMainViewModel();
                         ExecutionDispatcher mediaDispatcher = ((PostExecutionThreadImpl) mainViewModel.appExecutors.getGetPostExecutionThread()).dispatcher;
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel),

@@ -6,12 +6,11 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The kind field picks the action. Kind 0 expects a Bundle payload, kind 1 a MediaPagerAdapter,
- * and any other value an EmojiPicker.
+ * The kind field picks the action. Kind 0 expects a Bundle payload, kind 1 a MediaPagerAdapter.
+ * (The EmojiPicker kind, built by nothing, is in ClickHandlerUncalled.)
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -37,28 +36,15 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Navigation.a(this.position, (Bundle) this.payload, view);
+                Navigation.findNavController(view).navigate(this.position, (Bundle) this.payload);
                 return;
             case 1:
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(mediaPagerAdapter, "this$0");
-                ((Function1) mediaPagerAdapter.listener).invoke(mediaPagerAdapter.items.get(this.position));
+                ((Function1) mediaPagerAdapter.getActionCallback()).invoke(mediaPagerAdapter.getItems().get(this.position));
                 return;
             default:
-                EmojiPicker emojiPicker = (EmojiPicker) this.payload;
-                Intrinsics.checkNotNullParameter(emojiPicker, "this$0");
-                List list = emojiPicker.emojiList;
-                if (list != null) {
-                    emojiPicker.onEmojiSelected.invoke(list.get(this.position));
-                    // The picker closes only after the selection has been delivered.
-                    emojiPicker.dismiss();
-                    return;
-                } else {
-                    // A missing emoji list ends in a throw, so execution never falls through to
-                    // dismiss.
-                    Intrinsics.throwUninitializedPropertyAccessException("emojiList");
-                    throw null;
-                }
+                return;
         }
     }
 }

@@ -7,5 +7,6 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel
  * MessageReceiveCollector.
  */
 suspend fun MainSdkViewModel.collectSocketFlowCoroutine(){
-    this.netAloSdkCore.getIOSocket.incomingEvents.flow.collect(MessageReceiveCollector(this))
+    // The incoming "message" events are posted to SocketManager.groupFlow (SocketEventHandler kind 3).
+    this.netAloSdkCore.getIOSocket.groupFlow.flow.collect(MessageReceiveCollector(this))
 }

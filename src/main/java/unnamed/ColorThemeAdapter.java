@@ -73,12 +73,12 @@ public final class ColorThemeAdapter extends BaseItemBinder {
         // A missing or unparseable main colour leaves the swatch and radio button with their
         // previous tint.
         if(mainColor != null) {
-            Integer parsedColor = TextBinder.parseColor(mainColor);
+            Integer parsedColor = TextBinder.Companion.parseColorOrNull(mainColor);
             if(parsedColor != null) {
                 int color = parsedColor.intValue();
                 AppCompatImageView imgColor = binding.imgColor;
                 Intrinsics.checkNotNullExpressionValue(imgColor, "imgColor");
-                TextBinder.applyColor(color, imgColor);
+                TextBinder.Companion.setBackgroundTint(color, imgColor);
                 CompoundButton rdBtnColor = binding.rdBtnColor;
                 Intrinsics.checkNotNullExpressionValue(rdBtnColor, "rdBtnColor");
                 rdBtnColor.setButtonTintList(ColorStateList.valueOf(color));
@@ -89,7 +89,7 @@ public final class ColorThemeAdapter extends BaseItemBinder {
         if(this.selectedPosition == -1) {
             mainColor = item.getMainColor();
             if(mainColor != null) {
-                Integer parsedColor = TextBinder.parseColor(mainColor);
+                Integer parsedColor = TextBinder.Companion.parseColorOrNull(mainColor);
                 if(parsedColor != null) {
                     int color = parsedColor.intValue();
                     int selectedColor = this.selectedColor;

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the add-contact dialog: it wraps the context, builds the component lazily and
  * injects once.
  */
-public abstract class ContactDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class ContactDialogHiltBase extends BaseHiltFragment<UserInfoBinding, ContactViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager component;

@@ -49,7 +49,7 @@ public final class ContactFlowCollector implements FlowCollector
                 // reads fragment.contacts later.
                 List<String> list = (List) value;
                 fragment.contacts = list;
-                String functionSource = ContactConstants.key;
+                String functionSource = ContactConstants.sortOrder;
                 ((ContactViewModel) fragment.getViewModel()).inviteContacts(list, functionSource, new ContactLambda(fragment, 0));
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class ContactFlowCollector implements FlowCollector
                 }
                 Logger.log(CommonUtils.concat("DDD: isUpdateContactsBlocked = ", blockerIds));
                 List contacts = fragment.contacts;
-                String functionSource = ContactConstants.key;
+                String functionSource = ContactConstants.sortOrder;
                 ContactViewModel viewModel = (ContactViewModel) fragment.getViewModel();
                 ContactLambda callback = new ContactLambda(fragment, 3);
                 // Throws when the contacts flow has not yet emitted, since fragment.contacts is

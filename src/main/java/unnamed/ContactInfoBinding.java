@@ -80,7 +80,7 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
 			AvatarBinder.bindAvatar(this.avatarView, subtitle, title, null, false, null, null, false, false, false, null, false);
 		}
 		if ((flags & 0xaL) != 0L) {
-			TextBinder.bindText(this.statusText, title);
+			StringUtils2.bindText(this.statusText, title);
 		}
 	}
 

@@ -190,12 +190,12 @@ public final class ContactItemBinding extends ChatUserItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBinder.bindText(this.nameText, userGetDisplayName);
+            StringUtils2.bindText(this.nameText, userGetDisplayName);
             AvatarBinder.bindAvatar(this.avatar, userGetDisplayAvatar,
                     userGetDisplayName, null, false,
                     null, null, false, false,
                     false, null, false);
-            TextBinder.bindText(this.timeText, userGetContactOnlineStatus);
+            StringUtils2.bindText(this.timeText, userGetContactOnlineStatus);
             ViewBinder.bindVisibility(this.menuIcon, userIsOnlineUserGetIsOnline);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -58,7 +58,7 @@ public final class ContactItemBinding2 extends ItemAddContactLocalSearchBinding 
         // The mask 3 covers both bits, so the text is set after either a title change or
         // invalidateAll.
         if ((j & 3) != 0) {
-            TextBinder.setText(this.tvTitle, str2);
+            StringUtils2.setText(this.tvTitle, str2);
         }
     }
 

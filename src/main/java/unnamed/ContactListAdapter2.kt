@@ -6,7 +6,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
-import kotlin.jvm.functions.Function3 as FunctionMarker
+import kotlin.Function3 as FunctionMarker
+import unnamed.CacheFileListener as ContactRow
+import unnamed.ChatUserItemBinding as ItemContactBinding
+import unnamed.ChatUserItemBinding as ItemRcvUserMessageBinding
+import unnamed.InviteFriendBinding as ItemContactsInviteBinding
+import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
+import unnamed.ThemeHelper as MessageImageHelper
+import unnamed.UserItemBinding5 as ItemRcvMemberBinding
 
 class ContactListAdapter2(
     val avatarLoader: MessageImageHelper?,
@@ -15,7 +22,7 @@ class ContactListAdapter2(
     val onCallClick: ((user: Any?) -> Unit)?,
     val onRemoveClick: ((user: Any?, pos: Int) -> Unit)?,
     val onSelectClick: ((user: Any?) -> Unit)?,
-) : BaseMessageBinder(threadConfig, ContactDiffCallback()) {
+) : BindingListAdapter<ListItem>(threadConfig, UserDiffCallback(false)) {
     /**
      * type is fixed to "MAIN", so the other branches below are only reached if this value changes;
      * it picks both the layout inflated for type 2 and how it is bound.
@@ -51,8 +58,23 @@ class ContactListAdapter2(
 
         // Only items whose userData holds an NeUser are kept, so headers and other items are left
         // out of users and its indices do not match list positions.
-        users += listData.mapNotNull { (it.userData?.value as? NeUser) }
+        users += listData.mapNotNull { (it.source?.value as? NeUser) }
         submitList(list)
+    }
+
+    /** The users in the given order, a header row opening each first letter ("#" for others). */
+    fun setContacts(contacts: List<*>) {
+        val rows = ArrayList<ListItem>()
+        var section: String? = null
+        contacts.filterIsInstance<NeUser>().forEach { user ->
+            val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
+            if (letter != section) {
+                section = letter
+                rows.add(ListItem(letter, null, 2))
+            }
+            rows.add(ListItem(null, ContactRow(user), 1))
+        }
+        setUsers(rows)
     }
 
     /**
@@ -60,9 +82,9 @@ class ContactListAdapter2(
      */
     fun updateOnlineStatus(listUser: List<NeUser>) {
         currentList.forEachIndexed { index, listItem ->
-            val itemOnline = listUser.find { it.id == listItem.userData?.value?.id }
+            val itemOnline = listUser.find { it.id == (listItem.source?.value as? NeUser)?.id }
             itemOnline?.let {
-                listItem.userData?.value?.apply {
+                (listItem.source?.value as? NeUser)?.apply {
                     // A null isOnline in the update counts as offline.
                     isOnline = it.isOnline == true
                 }
@@ -75,7 +97,7 @@ class ContactListAdapter2(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = (holder as BaseViewHolder2<*>)
+        val viewHolder = (holder as BaseViewHolder2)
         val currentItem = getItem(position) as ListItem? ?: return
 
         // The next row's view type is read only while position + 1 is inside currentList;
@@ -92,14 +114,14 @@ class ContactListAdapter2(
                 val loader = avatarLoader
 
                 val clazz = arrayOf<View>(
-                    binder.imgChooseAvatar,
+                    binder.icon,
                 )
 
-                loader?.loadAvatar(binder.imgChooseAvatar, binder.title)
+                loader?.applyThemeColors(binder.icon, binder.title)
 
-                loader?.applyToViews(clazz)
+                loader?.applyIconTint(*clazz)
 
-                ViewClickHelper.setClick(viewHolder.itemView, IndexedClickListener(18, this, viewHolder))
+                ViewClickHelper.setClick(viewHolder.itemView) { onSelectClick?.invoke(null) }
             }
 
             1 -> {
@@ -107,13 +129,13 @@ class ContactListAdapter2(
                 val binder = (viewHolder.binding as ItemRcvUserGroupHeaderBinding)
 
                 // A header with no text shows "#".
-                binder.title = (item.header ?: "#")
+                binder.title = (item.url ?: "#")
             }
 
             2 -> {
                 when (type) {
                     "MAIN" -> {
-                        val user = (currentItem as? ListItem)?.userData?.value as? NeUser
+                        val user = (currentItem as? ListItem)?.source?.value as? NeUser
 
                         // A row counts as last when it ends the whole list or comes just before a
                         // header, so its divider can be dropped at the end of each group.
@@ -126,48 +148,50 @@ class ContactListAdapter2(
                             // The old avatar is cleared first, so a recycled holder does not show
                             // the previous user's image while the new one loads.
                             binder.avatar.setImageDrawable(null)
-                            binder.user = user
+                            binder.setUser(user)
                             // isSelected carries "not last" here, not a selection state: the
                             // layout binding decides what it shows.
-                            binder.isSelected = !isLast
+                            binder.setSelected(!isLast)
 
+                            // item_contact's views in the base's slots (ContactItemBinding):
+                            // imgVoiceCall = verifiedIcon, imgVideoCall = onlineIcon,
+                            // ctlContact = container, ivRemoveContact = lockIcon.
                             // Call buttons are hidden only for users marked blocked; a null user
                             // keeps them visible.
-                            binder.imgVoiceCall.isVisible = user?.isBlocked != true
-                            binder.imgVideoCall.isVisible = user?.isBlocked != true
+                            binder.verifiedIcon.isVisible = user?.isBlocked != true
+                            binder.onlineIcon.isVisible = user?.isBlocked != true
 
                             ViewClickHelper.setClick(
-                                binder.imgVoiceCall,
+                                binder.verifiedIcon,
                                 ItemClickListener4(user, this, 0)
                             )
 
                             ViewClickHelper.setClick(
-                                binder.imgVideoCall,
+                                binder.onlineIcon,
                                 ItemClickListener4(user, this, 1)
                             )
 
                             ViewClickHelper.setClick(
-                                binder.ctlContact,
-                                RowClickListener(this, item, viewHolder, position, 1)
+                                binder.container,
+                                ItemClickListener5(this, item, viewHolder, position, 1)
                             )
 
-                            ViewClickHelper.setClick(
-                                binder.ivRemoveContact,
-                                RemoveClickListener(user, this, position, 1)
-                            )
+                            ViewClickHelper.setClick(binder.lockIcon) {
+                                if (user != null) onRemoveClick?.invoke(user, position)
+                            }
                         }
                     }
 
                     "NEW_MESSAGE" -> {
-                        val user = (currentItem as? ListItem)?.userData?.value as? NeUser
+                        val user = (currentItem as? ListItem)?.source?.value as? NeUser
                         val item = getItem(position) as ListItem?
                         if (item != null) {
                             (viewHolder.binding as ItemRcvUserMessageBinding).apply {
-                                avatarView.setImageDrawable(null)
-                                this.user = user
+                                avatar.setImageDrawable(null)
+                                setUser(user)
                                 ViewClickHelper.setClick(
-                                    itemRoot,
-                                    RowClickListener(this@ContactListAdapter2, item, viewHolder, position, 0)
+                                    container,
+                                    ItemClickListener5(this@ContactListAdapter2, item, viewHolder, position, 0)
                                 )
                             }
                         }
@@ -175,17 +199,17 @@ class ContactListAdapter2(
                     }
 
                     "MEMBERS" -> {
-                        val user: NeUser? = ((currentItem as? ListItem)?.userData?.value as? NeUser)
+                        val user: NeUser? = ((currentItem as? ListItem)?.source?.value as? NeUser)
                         val isLast : Boolean =
                             viewHolder.layoutPosition == itemCount - 1 || (nextViewType != null && nextViewType == 1)
                         val item = getItem(position) as ListItem?
                         if (item != null) {
                             (viewHolder.binding as ItemRcvMemberBinding).apply {
-                                this.owner = user
-                                this.isMute = !isLast
+                                setOwner(user)
+                                setMute(!isLast)
                                 ViewClickHelper.setClick(
-                                    layoutItemCheckOwner,
-                                    RowClickListener(this@ContactListAdapter2, item, viewHolder, position, 2)
+                                    container,
+                                    ItemClickListener5(this@ContactListAdapter2, item, viewHolder, position, 2)
                                 )
                             }
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity;
 import com.lannora.sdkcore.network.model.request.ContactItemRequest;
 import com.lannora.sdkcore.network.model.response.RegisterContact;
@@ -36,7 +37,7 @@ public final class ContactSyncTask extends BaseApiRepository {
         // The stored contacts are read once per call and then searched for each server contact.
         Iterable dbContacts = RealmDbManager.getGroupsCopy();
         contactMapper.getClass();
-        BaseApiRepository.checkNotNullParameter(dbContacts, "_dbContacts");
+        Intrinsics.checkNotNullParameter(dbContacts, "_dbContacts");
         ArrayList userModelList = new ArrayList<>();
         ArrayList addResults = new ArrayList<>(CollectionUtils2.sizeOf(response));
         for (RegisterContact contact : (Iterable<RegisterContact>) response) {
@@ -50,7 +51,7 @@ public final class ContactSyncTask extends BaseApiRepository {
             entity.setContactPhone(contact.getPhone());
             entity.setRegisterName(contact.getFull_name());
             // An empty profile URL does not overwrite the entity's default.
-            if (TextBinder.isNotEmpty(contact.getProfile_url())) {
+            if (TextBinder.Companion.isNotEmpty(contact.getProfile_url())) {
                 entity.setContactProfileUrl(contact.getProfile_url());
             }
             entity.setContactEmail(contact.getEmail());
@@ -70,7 +71,7 @@ public final class ContactSyncTask extends BaseApiRepository {
                 DbContactEntity it = (DbContactEntity)next;
                 // The first stored contact whose phone or id matches is used, with phone and id
                 // counted equally. Two null ids therefore also count as a match.
-                if (BaseApiRepository.areEqual(it.getContactPhone(), contact.getPhone()) || BaseApiRepository.areEqual(it.getContactId(), contact.getId())) {
+                if (Intrinsics.areEqual(it.getContactPhone(), contact.getPhone()) || Intrinsics.areEqual(it.getContactId(), contact.getId())) {
                     existingContact = it;
                     break;
                 }
@@ -95,7 +96,7 @@ public final class ContactSyncTask extends BaseApiRepository {
 
     @Override
     public final BlockFlow createFlow() {
-        BlockFlow flow3 = new BlockFlow(new FilterRegisteredUsersContinuation(coroutineScope, contactRepository, request, null));
+        BlockFlow flow3 = new BlockFlow(new FilterRegisteredUsersContinuation(new UserMapper(), contactRepository, request));
         return flow3;
     }
 

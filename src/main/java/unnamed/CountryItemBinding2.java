@@ -71,8 +71,8 @@ public final class CountryItemBinding2 extends CountryItemBinding {
         }
 
         if (callbackExecutionHandler != 0L) {
-            TextBinder.setText(this.nameTextView, name);
-            TextBinder.setText(this.nameView, phonePrefix);
+            StringUtils2.setText(this.nameTextView, name);
+            StringUtils2.setText(this.nameView, phonePrefix);
         }
 
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt-style base for CountryListFragment: builds the fragment component lazily and injects theme
  * and preferences helpers on first attach.
  */
-public abstract class CountryListFragmentBase extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class CountryListFragmentBase extends BaseHiltFragment<RecyclerBinding, LoginViewModel> implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
 
     public final Object componentLock = new Object();

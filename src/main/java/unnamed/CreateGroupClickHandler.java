@@ -61,7 +61,7 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
                 }
                 // Reports the updated member list after removal so dependent UI reflects the new
                 // count.
-                CreateGroupDialog.onContactListChanged(createGroupDialog, baseListAdapter.items);
+                createGroupDialog.onContactListChanged(baseListAdapter.items);
                 return unit;
             }
             default: {
@@ -97,7 +97,7 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
                     }
                     // Notifies with the list after the add and scroll so listeners see the new
                     // member.
-                    CreateGroupDialog.onContactListChanged(createGroupDialog, baseListAdapter2.items);
+                    createGroupDialog.onContactListChanged(baseListAdapter2.items);
                 } else {
                     MemberAdapter memberAdapter = createGroupDialog.memberAdapter;
                     if (memberAdapter == null) {
@@ -110,7 +110,7 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
                         Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
                         throw null;
                     }
-                    CreateGroupDialog.onContactListChanged(createGroupDialog, baseListAdapter.items);
+                    createGroupDialog.onContactListChanged(baseListAdapter.items);
                 }
                 return unit;
             }

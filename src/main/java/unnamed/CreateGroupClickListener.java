@@ -128,12 +128,12 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 AppLogger.logError(MiscUtils.concatTwo("createGroupRequest:::", groupName));
                 AppLogger.logDebug("member adapter ids = " + memberIds);
                 GroupViewModel groupViewModel = (GroupViewModel) dialog.getViewModel();
-                String title = dialog.groupTitle;
+                String title = dialog.getGroupTitle();
                 if (title == null) {
                     title = "";
                 }
                 boolean isChannel = dialog.getArgs().isChannel;
-                List groupTypes = ViewVisibilityUtils.listOf(dialog.isPrivateGroup ? 2L : 3L);
+                List groupTypes = ViewVisibilityUtils.listOf(dialog.isPrivateGroup() ? 2L : 3L);
                 CallbackDispatcher callback = new CallbackDispatcher(dialog, 5);
                 // Runs in the view model scope on the post-execution dispatcher with the view
                 // model's error handler; the result goes to callback.
@@ -150,14 +150,14 @@ public final class CreateGroupClickListener implements View.OnClickListener {
             case 3:
                 // The private and public tab branches mirror each other's colours and must be
                 // changed together.
-                dialog.isPrivateGroup = true;
+                dialog.setPrivateGroup(true);
                 ((CreateGroupDialogBinding) dialog.binding).tabPrivate.setBackground(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.style_tab_item_folder_primary_color));
                 ((CreateGroupDialogBinding) dialog.binding).tabPrivate.setTextColor(ContextCompat.getColor(dialog.requireContext(), R.color.color_white));
                 ((CreateGroupDialogBinding) dialog.binding).tabPublic.setBackground(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.style_tab_item_folder_grey_color));
                 ((CreateGroupDialogBinding) dialog.binding).tabPublic.setTextColor(ContextCompat.getColor(dialog.requireContext(), R.color.color_black));
                 return;
             default:
-                dialog.isPrivateGroup = false;
+                dialog.setPrivateGroup(false);
                 ((CreateGroupDialogBinding) dialog.binding).tabPrivate.setBackground(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.style_tab_item_folder_grey_color));
                 ((CreateGroupDialogBinding) dialog.binding).tabPrivate.setTextColor(ContextCompat.getColor(dialog.requireContext(), R.color.color_black));
                 ((CreateGroupDialogBinding) dialog.binding).tabPublic.setBackground(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.style_tab_item_folder_primary_color));

@@ -45,7 +45,7 @@ public final class CreateGroupFlowCollector implements FlowCollector {
             {
                 Uri uri = (Uri) value;
                 // The absolute path of the file behind the uri is stored for later group creation.
-                dialog.avatarPath = UriUtils.uri2File(uri).getAbsolutePath();
+                dialog.setAvatarPath(UriUtils.uri2File(uri).getAbsolutePath());
                 ViewDataBinding binding = dialog.binding;
                 // Throws if the view binding has already been released.
                 Intrinsics.checkNotNull(binding);

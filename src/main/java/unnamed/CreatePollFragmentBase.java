@@ -13,13 +13,12 @@ import com.lannora.sdkui.ui.main.profile.CreatePollFragment;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 import com.pribelia.vndirect.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt-style base for the poll screen: owns the fragment component, wraps the context and injects
  * fields into the CreatePollFragment subclass once.
  */
-public abstract class CreatePollFragmentBase extends BaseMainSdkFragment implements GeneratedComponentProvider {
+public abstract class CreatePollFragmentBase extends BaseMainSdkFragment<ListBinding2, PollViewModel> implements GeneratedComponentProvider {
 
     public volatile FragmentComponentManager generatedComp;
 
@@ -27,7 +26,7 @@ public abstract class CreatePollFragmentBase extends BaseMainSdkFragment impleme
 
     public boolean injected;
 
-    public FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextReady;
     public CreatePollFragmentBase() {
@@ -71,7 +70,7 @@ public abstract class CreatePollFragmentBase extends BaseMainSdkFragment impleme
         if (this.componentManager == null) {
             // Built once per instance; later calls keep the first wrapper, so a second host would
             // be caught by the check in onAttach(Activity).
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -88,7 +87,7 @@ public abstract class CreatePollFragmentBase extends BaseMainSdkFragment impleme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment instead of the bare host
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Field injection from the generated component, done once
@@ -96,7 +95,7 @@ public abstract class CreatePollFragmentBase extends BaseMainSdkFragment impleme
         if (!this.injected) {
             // Set before injecting so a re-entrant call cannot inject twice.
             this.injected = true;
-            ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) generatedComponent();
+            Object activityComponentHolder = generatedComponent();
             // Only valid when the concrete class is CreatePollFragment; any other subclass fails
             // this cast.
             CreatePollFragment createPollFragment = (CreatePollFragment) CreatePollFragmentBase.this;

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +19,7 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
    /**
     * The differ is created lazily on first use from the given item callback.
     */
-   public final SynchronizedLazy differ$delegate;
+   public final Lazy differ$delegate;
    /**
     * Row click: (item, itemView, position); ItemClickListener2 kind 0 invokes it. May be null.
     */
@@ -26,7 +28,7 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
    public DiffListAdapter(Function3 onItemClick, DiffUtil.ItemCallback<T> callback) {
       super();
       this.onItemClick = onItemClick;
-      this.differ$delegate = CollectionUtils.lazy(new AsyncListDifferProvider(this, callback));
+      this.differ$delegate = LazyKt.lazy(new AsyncListDifferProvider(this, callback));
    }
 
    /**

@@ -71,6 +71,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Function1 whose behaviour is chosen by $id; each id fixes both the type of that and the type
@@ -107,82 +109,18 @@ public final class DispatchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Click handlers for ids 7, 8, 9, 13 and 24; every id not listed falls to the ProfileFragment
-     * branch.
+     * Click handlers for ids 8 and 24 (the other kinds are in DispatchFunctionUncalled).
      */
     public final void handleClick(Unit it) {
         switch (this.$id) {
-            case 7:
-                Intrinsics.checkNotNullParameter(it, "it");
-                LoginPasswordFragment loginPasswordFragment = (LoginPasswordFragment) this.that;
-                ((LoginViewModel) loginPasswordFragment.getViewModel()).launchLogin();
-                LoginViewModel model = (LoginViewModel) loginPasswordFragment.getViewModel();
-                Context requireContext = loginPasswordFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                model.loadCountries(requireContext);
-                return;
             case 8:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) this.that).getViewModel()).saveEvent();
                 return;
-            case 9:
-                Intrinsics.checkNotNullParameter(it, "it");
-                CalendarEventMoreActionDialog calendarEventMoreActionDialog = (CalendarEventMoreActionDialog) this.that;
-                CalendarViewModel model2 = (CalendarViewModel) calendarEventMoreActionDialog.getViewModel();
-                // Two callbacks on the same dialog, told apart by the second argument, are handed
-                // to the delete job.
-                CalendarActionCallback function1 = new CalendarActionCallback(calendarEventMoreActionDialog, 0);
-                CalendarActionCallback function12 = new CalendarActionCallback(calendarEventMoreActionDialog, 1);
-                CalendarEventData calendarEventData = model2.selectedEvent;
-                // With no selected event the click does nothing.
-                if (calendarEventData != null) {
-                    TaskDispatcher ioDispatcher = ((AppDispatchers) model2.postExecutionThread.getGetPostExecutionThread()).ioDispatcher;
-                    // The delete runs in the view model scope on the io dispatcher, with the view
-                    // model's error handler added to the context.
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(model2),
-                            ViewModelKt.getViewModelScope(model2).getCoroutineContext().plus(ioDispatcher)
-                            .plus(model2.getHandlerError()),
-                            new DeleteCalendarEventJob(null, model2, calendarEventData, function1, function12), 2);
-                }
-                return;
-            case 13:
-                Intrinsics.checkNotNullParameter(it, "it");
-                GroupQrCodeDialog groupQrCodeDialog = (GroupQrCodeDialog) this.that;
-                NeGroup neGroup = groupQrCodeDialog.group;
-                // Each lookup in this chain returns silently when a value is missing or the group
-                // id does not parse as a long.
-                if (neGroup != null) {
-                    String id = neGroup.getId();
-                    if (id != null) {
-                        Number longOrNull = NumberParsingKt.parseLongOrNull(id);
-                        if (longOrNull != null) {
-                            long longValue = longOrNull.longValue();
-                            NeGroup neGroup2 = groupQrCodeDialog.group;
-                            if (neGroup2 != null) {
-                                NeUser owner = neGroup2.getOwner();
-                                if (owner != null) {
-                                    Long id2 = owner.getId();
-                                    long userId = groupQrCodeDialog.getUserManager().getUserId();
-                                    // Only the group owner refreshes the link; anyone else, or a
-                                    // group with no owner or owner id, only fetches the current
-                                    // link without refreshing it.
-                                    if (id2 != null && id2.longValue() == userId) {
-                                        groupQrCodeDialog.getGroupViewModel().refreshGroupLink(longValue,
-                                                new QrLinkCallback(groupQrCodeDialog, 0));
-                                        return;
-                                    }
-                                }
-                            }
-                            groupQrCodeDialog.getGroupViewModel().getGroupLink(longValue, false,
-                                    new QrLinkCallback(groupQrCodeDialog, 1));
-                        }
-                    }
-                }
-                return;
             case 24:
                 Intrinsics.checkNotNullParameter(it, "it");
                 DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment) this.that;
-                FailureReason failureReason = deleteAccountFragment.selectedReason;
+                FailureReason failureReason = deleteAccountFragment.getSelectedReason();
                 // Without a selected reason nothing is sent.
                 if (failureReason != null) {
                     // Only reason id 4 takes the typed text, and only when the trimmed text is not
@@ -200,7 +138,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     }
                     ProfileViewModel profileViewModel = (ProfileViewModel) deleteAccountFragment.getViewModel();
                     ProfileActionCallback callback = new ProfileActionCallback(deleteAccountFragment, 10);
-                    TaskDispatcher ioDispatcher2 = ((AppDispatchers) profileViewModel.postExecutionThread.getGetPostExecutionThread()).ioDispatcher;
+                    CoroutineDispatcher ioDispatcher2 = ((AppDispatchers) profileViewModel.postExecutionThread.getGetPostExecutionThread()).ioDispatcher;
                     // The account delete runs on the io dispatcher with the view model's error
                     // handler.
                     CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(profileViewModel),
@@ -208,11 +146,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                             .plus(profileViewModel.getHandlerError()),
                             new DeleteAccountJob(null, profileViewModel, failureReason, callback), 2);
                 }
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(it, "it");
-                ProfileFragment profileFragment = (ProfileFragment) this.that;
-                profileFragment.getMainViewModel().setActionHandler(new ActionHandler(profileFragment, 16));
                 return;
         }
     }
@@ -224,7 +157,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
     public final void setEmptyVisible(boolean visible) {
         switch (this.$id) {
             case 17:
-                ((NotifyFlag) this.that).value = visible;
+                ((Ref.BooleanRef) this.that).element = visible;
                 return;
             case 18:
                 CreateGroupDialog createGroupDialog = (CreateGroupDialog) this.that;
@@ -264,12 +197,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     NewMessageDialog newMessageDialog = (NewMessageDialog) this.that;
                     ViewDataBinding viewBinding5 = newMessageDialog.binding;
                     Intrinsics.checkNotNull(viewBinding5);
-                    View root3 = ((NewMessageBinding) viewBinding5).emptyLayout.ctlEmptyContainer;
+                    View root3 = ((ChatSelectorBindingBase) viewBinding5).emptyState.ctlEmptyContainer;
                     Intrinsics.checkNotNullExpressionValue(root3, "ctlEmptyContainer");
                     root3.setVisibility(0);
                     ViewDataBinding viewBinding6 = newMessageDialog.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    AppCompatButton appCompatButton3 = ((NewMessageBinding) viewBinding6).emptyLayout.btnEmpty;
+                    AppCompatButton appCompatButton3 = ((ChatSelectorBindingBase) viewBinding6).emptyState.btnEmpty;
                     Intrinsics.checkNotNullExpressionValue(appCompatButton3, "btnEmpty");
                     ViewBinder.setOnSafeClick(appCompatButton3, new ClickActionListener2(19));
                     return;
@@ -278,7 +211,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 NewMessageDialog newMessageDialog2 = (NewMessageDialog) this.that;
                 ViewDataBinding viewBinding7 = newMessageDialog2.binding;
                 Intrinsics.checkNotNull(viewBinding7);
-                View root4 = ((NewMessageBinding) viewBinding7).emptyLayout.ctlEmptyContainer;
+                View root4 = ((ChatSelectorBindingBase) viewBinding7).emptyState.ctlEmptyContainer;
                 Intrinsics.checkNotNullExpressionValue(root4, "ctlEmptyContainer");
                 root4.setVisibility(8);
                 return;
@@ -292,33 +225,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * List handler for ids 14, 23 and 28; any other id feeds the current sticker adapter.
+     * List handler for ids 23 and 28; any other id feeds the current sticker adapter.
      */
     public final void invoke(List listCurrentCategory) {
         Object obj = null;
         switch (this.$id) {
-            case 14:
-                MessageFunctionDialog messageFunctionDialog = (MessageFunctionDialog) this.that;
-                messageFunctionDialog.messageList = listCurrentCategory;
-                ViewDataBinding viewBinding = messageFunctionDialog.binding;
-                Intrinsics.checkNotNull(viewBinding);
-                MessageFunctionBinding messageFunctionBinding = (MessageFunctionBinding) viewBinding;
-                Iterable messages = messageFunctionDialog.messageList;
-                // A null list leaves obj null, so the message counts as not in the list.
-                if (messages != null) {
-                    for (Object item : messages) {
-                        String id = ((NeMessage) item).getId();
-                        NeMessage displayMsg = messageFunctionDialog.displayMsg;
-                        // A null displayMsg compares its id as null, so it matches any message
-                        // whose id is null.
-                        if (Intrinsics.areEqual(id, displayMsg != null ? displayMsg.getId() : null)) {
-                            obj = item;
-                            break;
-                        }
-                    }
-                }
-                messageFunctionBinding.setMessageInList(obj != null);
-                return;
             case 23:
                 Intrinsics.checkNotNullParameter(listCurrentCategory, "it");
                 DiffListAdapter diffListAdapter = ((PollVoterListBinder) this.that).memberVotedAdapter;
@@ -407,7 +318,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 NeGroup neGroup = (NeGroup) obj;
                 // A null group is ignored.
                 if (neGroup != null) {
-                    BaseSDKViewModel.openGroupChat$default((BaseSDKViewModel) this.that, neGroup, false, false, false, 0L, 14);
+                    BaseSDKViewModel.openGroupChat((BaseSDKViewModel) this.that, neGroup, false, false, false, 0L, 14);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -417,19 +328,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(function1, "command");
                 LoginActivity loginActivity = (LoginActivity) this.that;
                 int j = LoginActivity.SCREEN_ID;
-                function1.invoke((NavController) loginActivity.navController$delegate.getValue());
-                return Unit.INSTANCE;
-            case 7:
-                Unit unit3 = (Unit) obj;
-                handleClick(unit3);
+                function1.invoke((NavController) loginActivity.getNavController().getValue());
                 return Unit.INSTANCE;
             case 8:
                 Unit unit4 = (Unit) obj;
                 handleClick(unit4);
-                return Unit.INSTANCE;
-            case 9:
-                Unit unit5 = (Unit) obj;
-                handleClick(unit5);
                 return Unit.INSTANCE;
             case 10:
                 Call call = (Call) obj;
@@ -449,16 +352,16 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 if (location != null) {
                     ConfirmImageFragment confirmImageFragment = (ConfirmImageFragment) this.that;
                     try {
-                        confirmImageFragment.isLocationShown = true;
+                        confirmImageFragment.setLocationShown(true);
                         ViewDataBinding viewBinding = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        ((ConfirmImageBinding) viewBinding).imgIcon.setImageResource(R.drawable.ic_info_location);
+                        ((BasePhotoLocationBinding) viewBinding).ivInfoLocation.setImageResource(R.drawable.ic_info_location);
                         ViewDataBinding viewBinding2 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding2);
-                        ((ConfirmImageBinding) viewBinding2).tvTitle.setTextColor(-1);
+                        ((BasePhotoLocationBinding) viewBinding2).tvLocationInfo.setTextColor(-1);
                         ViewDataBinding viewBinding3 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding3);
-                        View layoutText = ((ConfirmImageBinding) viewBinding3).layoutText;
+                        View layoutText = ((BasePhotoLocationBinding) viewBinding3).layoutText;
                         Intrinsics.checkNotNullExpressionValue(layoutText, "layoutText");
                         layoutText.setVisibility(0);
                         ValueHolder2 valueHolder = new ValueHolder2();
@@ -470,25 +373,25 @@ public final class DispatchFunction extends Lambda implements Function1 {
                                 location.getLatitude(), location.getLongitude(), new AddressGeocodeListener(0, valueHolder));
                         ViewDataBinding viewBinding4 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding4);
-                        ((ConfirmImageBinding) viewBinding4).tvAddress.setText((CharSequence) valueHolder.value);
+                        ((BasePhotoLocationBinding) viewBinding4).tvAddress.setText((CharSequence) valueHolder.value);
                         // The time reads like "Monday, 05/03/2024 - 02:07:09"; hh is the 12-hour
                         // clock with no AM/PM marker, and the day name uses the default locale.
-                        String format = DateTimeUtils.formatTime(System.currentTimeMillis(), "dd/MM/yyyy - hh:mm:ss");
+                        String format = DateFormatter.format(System.currentTimeMillis(), "dd/MM/yyyy - hh:mm:ss");
                         String format2 = new SimpleDateFormat("EEEE").format(new Date());
                         Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                         ViewDataBinding viewBinding5 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding5);
-                        ((ConfirmImageBinding) viewBinding5).tvTime.setText(format2 + ", " + format);
+                        ((BasePhotoLocationBinding) viewBinding5).tvDateTime.setText(format2 + ", " + format);
                         ViewDataBinding viewBinding6 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding6);
-                        TextView latitudeView = ((ConfirmImageBinding) viewBinding6).tvLatitude;
+                        TextView latitudeView = ((BasePhotoLocationBinding) viewBinding6).tvLatitude;
                         String string = confirmImageFragment.requireContext()
                                 .getString(R.string.str_latitude, String.valueOf(location.getLatitude()));
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         latitudeView.setText(Html.fromHtml(string, 0));
                         ViewDataBinding viewBinding7 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding7);
-                        TextView longitudeView = ((ConfirmImageBinding) viewBinding7).tvLongitude;
+                        TextView longitudeView = ((BasePhotoLocationBinding) viewBinding7).tvLongitude;
                         String string2 = confirmImageFragment.requireContext()
                                 .getString(R.string.str_longitude, String.valueOf(location.getLongitude()));
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -506,68 +409,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     Toast.makeText(requireContext, string3, 0).show();
                 }
                 return Unit.INSTANCE;
-            case 13:
-                Unit unit8 = (Unit) obj;
-                handleClick(unit8);
-                return Unit.INSTANCE;
-            case 14:
-                invoke((List) obj);
-                return Unit.INSTANCE;
-            case 15:
-                NeSticker neSticker = (NeSticker) obj;
-                Intrinsics.checkNotNullParameter(neSticker, "it");
-                long time = System.currentTimeMillis();
-                ImagePagerAdapter imagePagerAdapter = (ImagePagerAdapter) this.that;
-                // Only the category at position 0 of the cache is updated as the recent list.
-                List<NeSticker> list2 = ((SubNeCategory) imagePagerAdapter.viewCache.get(0)).getNeCategory().getStickers();
-                StickerAdapter stickerAdapter = null;
-                if (list2 != null) {
-                    // The sticker is removed before it is inserted at the head so it is not listed
-                    // twice; this depends on the equality NeSticker defines.
-                    if (list2.contains(neSticker)) {
-                        list2.remove(neSticker);
-                    }
-                    neSticker.setSentTime(time);
-                    list2.add(0, neSticker);
-                    ArrayList views = imagePagerAdapter.views;
-                    // The adapter is refreshed only when the first page is tagged "1" and holds a
-                    // FrameLayout whose first child is a RecyclerView with a StickerAdapter.
-                    if (Intrinsics.areEqual(((View) views.get(0)).getTag(), "1")) {
-                        Object firstView = views.get(0);
-                        FrameLayout frameLayout = firstView instanceof FrameLayout ? (FrameLayout) firstView : null;
-                        View childAt = frameLayout != null ? ViewGroupKt.get(frameLayout, 0) : null;
-                        RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
-                        RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
-                        if (adapter instanceof StickerAdapter) {
-                            stickerAdapter = (StickerAdapter) adapter;
-                        }
-                        if (stickerAdapter != null) {
-                            stickerAdapter.submitList(list2);
-                        }
-                    }
-                }
-                // Without a listener the recent list still updates, but the sticker is neither
-                // saved nor sent.
-                ChatFragmentListener chatFragmentListener = imagePagerAdapter.listener;
-                if (chatFragmentListener != null) {
-                    BaseChatFragment baseChatFragment = chatFragmentListener.fragment;
-                    // The same send time is used for the saved recent sticker and for the list
-                    // entry above.
-                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(baseChatFragment), DispatcherHolder.ioDispatcher,
-                            new SaveRecentStickerJob(chatFragmentListener.fragment, neSticker, time, null), 2);
-                    int chatScreenId = BaseChatFragment.CHAT_SCREEN_ID;
-                    ((ChatViewModel) baseChatFragment.getViewModel()).sendSticker(neSticker,
-                            new UploadResultHandler(baseChatFragment, 15), new ChatFragmentCallback2(baseChatFragment, 13));
-                }
-                return Unit.INSTANCE;
-            case 16:
-                NeMentionPosition neMentionPosition = (NeMentionPosition) obj;
-                Intrinsics.checkNotNullParameter(neMentionPosition, "it");
-                ChatActionListener2 chatActionListener2 = ((SenderTextHolder) this.that).actionListener;
-                if (chatActionListener2 != null) {
-                    ((ChatActionHandler2) chatActionListener2).onMentionClicked(neMentionPosition);
-                }
-                return Unit.INSTANCE;
             case 17:
                 setEmptyVisible(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
@@ -580,7 +421,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 20:
                 NavController navController = (NavController) obj;
                 Intrinsics.checkNotNullParameter(navController, "it");
-                ListAdminDirectionsCompanion companion = ListAdminDirections.Companion;
                 NeUser groupOwner = ((NeGroup) this.that).getOwner();
                 Long ownerId;
                 long ownerIdValue;
@@ -590,7 +430,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 } else {
                     ownerIdValue = 0L;
                 }
-                NavigationUtils.navigateSafely(navController, new ListAdminAction(ownerIdValue));
+                NavigationHelper.safeNavigate(navController, new ListAdminDirections(ownerIdValue));
                 return Unit.INSTANCE;
             case 21:
                 setEmptyVisible(((Boolean) obj).booleanValue());
@@ -598,10 +438,10 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 22:
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 SearchResultFragment searchResultFragment = (SearchResultFragment) this.that;
-                ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.update("");
+                ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().update("");
                 ChatViewModel chatViewModel = (ChatViewModel) searchResultFragment.getViewModel();
                 ChatNavigationEvent closeSearch = ChatNavigationEvent.CLOSE_SEARCH;
-                chatViewModel.navigationDispatcher.emit(closeSearch);
+                chatViewModel.getNavigationDispatcher().emit(closeSearch);
                 return Unit.INSTANCE;
             case 23:
                 invoke((List) obj);
@@ -610,23 +450,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Unit unit9 = (Unit) obj;
                 handleClick(unit9);
                 return Unit.INSTANCE;
-            case 25:
-                PollDetailResponse pollDetailResponse = (PollDetailResponse) obj;
-                Intrinsics.checkNotNullParameter(pollDetailResponse, "_pollDetailResponse");
-                PollFragment pollFragment = (PollFragment) this.that;
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pollFragment);
-                SharedScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                // The detail is shown on the main dispatcher because the job works with the
-                // fragment.
-                CoroutineLauncher.launch$default(lifecycleScope, MainDispatcher.mainDispatcher,
-                        new ShowPollDetailJob(pollDetailResponse, pollFragment, null), 2);
-                return Unit.INSTANCE;
             case 26:
                 setEmptyVisible(((Boolean) obj).booleanValue());
-                return Unit.INSTANCE;
-            case 27:
-                Unit unit10 = (Unit) obj;
-                handleClick(unit10);
                 return Unit.INSTANCE;
             case 28:
                 invoke((List) obj);

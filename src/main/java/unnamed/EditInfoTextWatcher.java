@@ -39,10 +39,10 @@ public final class EditInfoTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Shows the counter as current length against the maximum, for example 12 of
                     // 200 characters.
-                    String strFormatChecked = EnumAndStringUtils.formatChecked(new Object[]{Integer.valueOf(editable.length()), editInfoFragment.maxDescriptionLength}, 2, string, "format(format, *args)");
+                    String strFormatChecked = EnumAndStringUtils.formatChecked(new Object[]{Integer.valueOf(editable.length()), editInfoFragment.getMaxDescriptionLength()}, 2, string, "format(format, *args)");
                     chatInfoBinding.countText.setText(strFormatChecked);
                     String string2 = editable.toString();
-                    NeGroup neGroup = editInfoFragment.group;
+                    NeGroup neGroup = editInfoFragment.getGroup();
                     // Text differing from the saved description enables the right action in the
                     // primary colour.
                     if (!Intrinsics.areEqual(string2, neGroup != null ? neGroup.getDescription() : null)) {
@@ -52,7 +52,7 @@ public final class EditInfoTextWatcher implements TextWatcher {
                         ViewDataBinding viewDataBinding3 = editInfoFragment.binding;
                         Intrinsics.checkNotNull(viewDataBinding3);
                         ((ChatInfoBinding) viewDataBinding3).actionBar.setColorTextRight(StringUtils2.resolveColor(editInfoFragment.getThemeColorProvider().getPrimaryColor()));
-                    } else if (editInfoFragment.hasPendingChange) {
+                    } else if (editInfoFragment.getHasPendingChange()) {
                         ViewDataBinding viewDataBinding4 = editInfoFragment.binding;
                         Intrinsics.checkNotNull(viewDataBinding4);
                         ((ChatInfoBinding) viewDataBinding4).actionBar.setEnableActionRight(true);
@@ -79,10 +79,10 @@ public final class EditInfoTextWatcher implements TextWatcher {
                         if (StringHelper.trim(editable.toString()).toString().length() == 0) {
                             ViewDataBinding viewDataBinding8 = editInfoFragment2.binding;
                             Intrinsics.checkNotNull(viewDataBinding8);
-                            ((ChatInfoBinding) viewDataBinding8).actionBar.setEnableActionRight(editInfoFragment2.hasPendingChange);
+                            ((ChatInfoBinding) viewDataBinding8).actionBar.setEnableActionRight(editInfoFragment2.getHasPendingChange());
                             ViewDataBinding viewDataBinding9 = editInfoFragment2.binding;
                             Intrinsics.checkNotNull(viewDataBinding9);
-                            ((ChatInfoBinding) viewDataBinding9).actionBar.setColorTextRight(editInfoFragment2.hasPendingChange ? StringUtils2.resolveColor(editInfoFragment2.getThemeColorProvider().getPrimaryColor()) : StringUtils2.resolveColor(R.color.color_grey_959595));
+                            ((ChatInfoBinding) viewDataBinding9).actionBar.setColorTextRight(editInfoFragment2.getHasPendingChange() ? StringUtils2.resolveColor(editInfoFragment2.getThemeColorProvider().getPrimaryColor()) : StringUtils2.resolveColor(R.color.color_grey_959595));
                             ViewDataBinding viewDataBinding10 = editInfoFragment2.binding;
                             Intrinsics.checkNotNull(viewDataBinding10);
                             View clearNameImage = ((ChatInfoBinding) viewDataBinding10).clearNameImage;
@@ -90,16 +90,16 @@ public final class EditInfoTextWatcher implements TextWatcher {
                             clearNameImage.setVisibility(8);
                         } else {
                             String string3 = StringHelper.trim(editable.toString()).toString();
-                            NeChatInfo neChatInfo = editInfoFragment2.chatInfo;
+                            NeChatInfo neChatInfo = editInfoFragment2.getChatInfo();
                             // Comparison uses the trimmed text, so adding only outer spaces to the
                             // current name does not count as an edit.
                             if (Intrinsics.areEqual(string3, neChatInfo != null ? neChatInfo.getGetDisplayName() : null)) {
                                 ViewDataBinding viewDataBinding11 = editInfoFragment2.binding;
                                 Intrinsics.checkNotNull(viewDataBinding11);
-                                ((ChatInfoBinding) viewDataBinding11).actionBar.setEnableActionRight(editInfoFragment2.hasPendingChange);
+                                ((ChatInfoBinding) viewDataBinding11).actionBar.setEnableActionRight(editInfoFragment2.getHasPendingChange());
                                 ViewDataBinding viewDataBinding12 = editInfoFragment2.binding;
                                 Intrinsics.checkNotNull(viewDataBinding12);
-                                ((ChatInfoBinding) viewDataBinding12).actionBar.setColorTextRight(editInfoFragment2.hasPendingChange ? StringUtils2.resolveColor(editInfoFragment2.getThemeColorProvider().getPrimaryColor()) : StringUtils2.resolveColor(R.color.color_grey_959595));
+                                ((ChatInfoBinding) viewDataBinding12).actionBar.setColorTextRight(editInfoFragment2.getHasPendingChange() ? StringUtils2.resolveColor(editInfoFragment2.getThemeColorProvider().getPrimaryColor()) : StringUtils2.resolveColor(R.color.color_grey_959595));
                             } else if (editable.length() > 0) {
                                 ViewDataBinding viewDataBinding13 = editInfoFragment2.binding;
                                 Intrinsics.checkNotNull(viewDataBinding13);

@@ -14,7 +14,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
+
 
 import org.webrtc.Logging;
 
@@ -119,11 +120,11 @@ public abstract class EnumAndStringUtils {
         return ((value - input) * scale) + offset;
     }
 
-    public static CoroutineContext2 chatViewModelScope(ChatViewModel viewModel, DispatcherContext context) {
+    public static CoroutineContext chatViewModelScope(ChatViewModel viewModel, CoroutineContext context) {
         return ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().plus(context);
     }
 
-    public static CoroutineContext2 contactViewModelScope(ContactViewModel viewModel, DispatcherContext context) {
+    public static CoroutineContext contactViewModelScope(ContactViewModel viewModel, CoroutineContext context) {
         return ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().plus(context);
     }
 
@@ -141,10 +142,6 @@ public abstract class EnumAndStringUtils {
         return new StringBuilder(bufferSize).append(prefix).append(value).toString();
     }
 
-    public static String appendTypeName(ClassNameRenderer renderer, Class type, StringBuilder builder) {
-        builder.append(renderer.renderName(type));
-        return builder.toString();
-    }
 
     public static String concatObject(String prefix, Object suffix) {
         return new StringBuilder(prefix).append(suffix).toString();
@@ -192,10 +189,6 @@ public abstract class EnumAndStringUtils {
         return mutableList;
     }
 
-    public static Provider providerOf(ComponentModule module, int id) {
-        SwitchingProvider switchingProvider = new SwitchingProvider(module, id);
-        return ScopedProvider.of(switchingProvider);
-    }
 
     public static void putKeyValuePairs(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {
         map.put(firstKey, firstValue);

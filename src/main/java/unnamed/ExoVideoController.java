@@ -40,12 +40,12 @@ public final class ExoVideoController implements Player.Listener {
         // Stop the previous player if it is playing or buffering
         boolean wantToStop = true;
         // Teardown happens only when the old player is playing or in state 2 (buffering).
-        if (previousView == null || (previousPlayer = previousView.player) == null || !previousPlayer.isPlaying()) {
+        if (previousView == null || (previousPlayer = previousView.getPlayer()) == null || !previousPlayer.isPlaying()) {
             ExoPlayerView currentView = this.playerView;
             if (currentView == null) {
                 wantToStop = false;
             } else {
-                Player currentPlayer = currentView.player;
+                Player currentPlayer = currentView.getPlayer();
                 if (currentPlayer == null || currentPlayer.getPlaybackState() != 2) {
                     wantToStop = false;
                 }
@@ -54,7 +54,7 @@ public final class ExoVideoController implements Player.Listener {
         if (wantToStop) {
             ExoPlayerView stoppingView = this.playerView;
             if (stoppingView != null) {
-                Player stoppingPlayer = stoppingView.player;
+                Player stoppingPlayer = stoppingView.getPlayer();
                 if (stoppingPlayer != null) {
                     stoppingPlayer.seekTo(0L);
                     stoppingPlayer.stop();
@@ -64,16 +64,16 @@ public final class ExoVideoController implements Player.Listener {
             // build a new one.
             ExoPlayerView releasingView = this.playerView;
             if (releasingView != null) {
-                Player stoppingPlayer = releasingView.player;
+                Player stoppingPlayer = releasingView.getPlayer();
                 if (stoppingPlayer != null) {
                     stoppingPlayer.seekTo(0L);
                     stoppingPlayer.stop();
                 }
-                Player releasingPlayer = releasingView.player;
+                Player releasingPlayer = releasingView.getPlayer();
                 if (releasingPlayer != null) {
                     releasingPlayer.release();
                 }
-                releasingView.player = null;
+                releasingView.setPlayer(null);
             }
             PlaybackCallbacks playerListener = this.playerListener;
             if (playerListener != null) {
@@ -84,17 +84,17 @@ public final class ExoVideoController implements Player.Listener {
         this.playerView = playerView;
 
         // Layout and data source are set up only on the first attach of a given view.
-        if (playerView.playerView == null) {
+        if (playerView.getPlayerView() == null) {
             Context applicationContext = playerView.getContext().getApplicationContext();
             LayoutInflater.from(applicationContext).inflate(R.layout.view_video_player, playerView);
-            playerView.playerView = playerView.findViewById(R.id.exoPlayer);
+            playerView.setPlayerView(playerView.findViewById(R.id.exoPlayer));
             if (z) {
-                PlayerView playerView2 = playerView.playerView;
+                PlayerView playerView2 = playerView.getPlayerView();
                 if (playerView2 != null) {
                     playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 }
             } else {
-                PlayerView playerView3 = playerView.playerView;
+                PlayerView playerView3 = playerView.getPlayerView();
                 if (playerView3 != null) {
                     playerView3.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
                 }
@@ -108,7 +108,7 @@ public final class ExoVideoController implements Player.Listener {
         }
         ExoPlayerView playerView4 = this.playerView;
         // A player is built only if the view has none, so reattaching keeps the existing one.
-        if (playerView4 != null && playerView4.player == null) {
+        if (playerView4 != null && playerView4.getPlayer() == null) {
             DefaultLoadControl defaultLoadControlBuild =
                     new DefaultLoadControl.Builder().setBufferDurationsMs(50000, 50000, 2500, 5000).build();
 
@@ -138,16 +138,16 @@ public final class ExoVideoController implements Player.Listener {
                 throw null;
             }
 
-            playerView4.player = newPlayer;
+            playerView4.setPlayer(newPlayer);
 
             if (newPlayer != null) {
                 newPlayer.addListener(this);
                 // Scaling mode 2 is crop-to-fit, filling the surface without distortion.
                 newPlayer.setVideoScalingMode(2);
             }
-            PlayerView playerView5 = playerView4.playerView;
+            PlayerView playerView5 = playerView4.getPlayerView();
             if (playerView5 != null) {
-                playerView5.setPlayer(playerView4.player);
+                playerView5.setPlayer(playerView4.getPlayer());
                 playerView5.setControllerVisibilityListener(
                         new ControllerVisibilityListener(this));
                 Player attachedPlayer = playerView5.getPlayer();
@@ -193,7 +193,7 @@ public final class ExoVideoController implements Player.Listener {
         }
         ExoPlayerView playerView2 = this.playerView;
         if (playerView2 != null) {
-            Player player = playerView2.player;
+            Player player = playerView2.getPlayer();
             if (player != null) {
                 player.pause();
             }
@@ -215,7 +215,7 @@ public final class ExoVideoController implements Player.Listener {
         ExoPlayerView playerView = this.playerView;
         boolean z = false;
         if (playerView != null) {
-            Player player = playerView.player;
+            Player player = playerView.getPlayer();
             if (player != null && player.isPlaying()) {
                 z = true;
             }
@@ -236,7 +236,7 @@ public final class ExoVideoController implements Player.Listener {
     public final void mute() {
         Player player;
         ExoPlayerView playerView = this.playerView;
-        if (playerView != null && (player = playerView.player) != null) {
+        if (playerView != null && (player = playerView.getPlayer()) != null) {
             player.setVolume(0.0f);
         }
     }

@@ -95,7 +95,7 @@ public final class FcmNotificationFactory implements Converter {
                                             // the group/channel wording. messagetype 4 picks the
                                             // channel text and any other value, including null,
                                             // picks the group text.
-                                            string = TextBinder.hasText(mAttach != null ? mAttach.getUpdatedGroupBackground() : null) ? StringUtils.INSTANCE.getString(R.string.fcm_change_background) : messagetype == null || messagetype.intValue() != 4 ? StringUtils.INSTANCE.getString(R.string.fcm_update_group) : StringUtils.INSTANCE.getString(R.string.fcm_update_channel);
+                                            string = StringUtils2.hasValue(mAttach != null ? mAttach.getUpdatedGroupBackground() : null) ? StringUtils.INSTANCE.getString(R.string.fcm_change_background) : messagetype == null || messagetype.intValue() != 4 ? StringUtils.INSTANCE.getString(R.string.fcm_update_group) : StringUtils.INSTANCE.getString(R.string.fcm_update_channel);
                                         }
                                     } else {
                                         // The leave text still keeps the sender prefix, unlike
@@ -175,7 +175,7 @@ public final class FcmNotificationFactory implements Converter {
                 members = Collections.emptyList();
                 Intrinsics.checkNotNullExpressionValue(members, "emptyList(...)");
             }
-            string = MessageTextUtils.replaceMentionsInText(messageTextUtils, messageText, members);
+            string = messageTextUtils.replaceMentionsInText(messageText, members);
         }
         return string;
     }
@@ -193,7 +193,7 @@ public final class FcmNotificationFactory implements Converter {
      * every type, and the missed-call text is the only early return. type null matches no branch
      * and yields the generic fcm_message text.
      */
-    public final String getMessageText(Integer type, String senderName, String messageText, ArrayList members, NeAttachments mAttach, Integer messagetype, String userId) {
+    public final String getMessageText(Integer type, String senderName, String messageText, List members, NeAttachments mAttach, Integer messagetype, String userId) {
         List<String> invitedUins;
         List<NeImage> images;
         String string;
@@ -248,7 +248,7 @@ public final class FcmNotificationFactory implements Converter {
                                             // Background change takes priority over a group-call
                                             // invitation, and the invitation takes priority over
                                             // the plain group/channel update text.
-                                            if (TextBinder.hasText(mAttach != null ? mAttach.getUpdatedGroupBackground() : null)) {
+                                            if (StringUtils2.hasValue(mAttach != null ? mAttach.getUpdatedGroupBackground() : null)) {
                                                 updateText = StringUtils.INSTANCE.getString(R.string.fcm_change_background);
                                             } else {
                                                 if (mAttach != null) {
@@ -355,7 +355,7 @@ public final class FcmNotificationFactory implements Converter {
                 memberList = Collections.emptyList();
                 Intrinsics.checkNotNullExpressionValue(memberList, "emptyList(...)");
             }
-            string = formatSenderPrefix(MessageTextUtils.replaceMentionsInText(messageTextUtils, messageText, memberList), senderName);
+            string = formatSenderPrefix(messageTextUtils.replaceMentionsInText(messageText, memberList), senderName);
         }
         return string;
     }
@@ -588,7 +588,7 @@ public final class FcmNotificationFactory implements Converter {
                 userMapper.getClass();
                 // The sender-less variant is used here, so the body omits the "name: " prefix
                 // apart from the leave text. The title is passed as the name.
-                String messageText2 = getMessageTextWithoutSender(type4, title, content, CollectionUtils.mapUsers(userMapper, contactsByIds), domain.getAttachment(), fcmNotification.getGroup_type(), String.valueOf(currentUserId));
+                String messageText2 = getMessageTextWithoutSender(type4, title, content, userMapper.mapList(contactsByIds), domain.getAttachment(), fcmNotification.getGroup_type(), String.valueOf(currentUserId));
                 fcmNotification.setContent(messageText2 != null ? messageText2 : defaultContent);
                 if (domain.getType() != null && domain.getType().intValue() == 1) {
                     NeAttachments attachment2 = domain.getAttachment();
@@ -628,7 +628,7 @@ public final class FcmNotificationFactory implements Converter {
             userMapper2.getClass();
             // Uses the prefixed variant with the sender's display name, so group bodies read as
             // "<sender>: <text>".
-            String messageText3 = getMessageText(type5, getDisplayName2, content2, CollectionUtils.mapUsers(userMapper2, contactsByIds2), domain.getAttachment(), fcmNotification.getGroup_type(), String.valueOf(currentUserId));
+            String messageText3 = getMessageText(type5, getDisplayName2, content2, userMapper2.mapList(contactsByIds2), domain.getAttachment(), fcmNotification.getGroup_type(), String.valueOf(currentUserId));
             fcmNotification.setContent(messageText3 != null ? messageText3 : defaultContent);
         }
         return fcmNotification;

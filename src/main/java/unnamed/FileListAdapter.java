@@ -43,7 +43,7 @@ public final class FileListAdapter extends DiffListAdapter {
         // A null item or empty path skips binding, yet theming still applies to the recycled view.
         String filePath = item != null ? item.getFilePath() : null;
 
-        if (TextBinder.isNotEmpty(filePath)) {
+        if (TextBinder.Companion.isNotEmpty(filePath)) {
             // The cast holds because onCreateViewHolder only ever creates LocalMediaViewHolder.
             LocalMediaViewHolder localMediaViewHolder = (LocalMediaViewHolder) viewHolder2;
             LocalFileSelectListener mediaSelectListener = new LocalFileSelectListener(this);

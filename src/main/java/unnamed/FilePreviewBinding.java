@@ -73,7 +73,7 @@ public final class FilePreviewBinding extends MediaItemBinding3 {
         // either is pending.
         if ((dirtyFlags & 0x3L) != 0) {
             NeMedia media = this.media;
-            TextBinder.setFileName(dateText, media);
+            TextBinder.Companion.setFileNameText(dateText, media);
             // ".<extension>", "tmp" when unknown, empty without media
             String extension = "";
             if (media != null) {
@@ -84,8 +84,8 @@ public final class FilePreviewBinding extends MediaItemBinding3 {
             }
             subtitleText.setText(extension);
             // Size and date views get the same binder call with the same media.
-            TextBinder.setFileInfo(durationText, media);
-            TextBinder.setFileInfo(titleText, media);
+            TextBinder.Companion.setFileSizeText(durationText, media);
+            TextBinder.Companion.setFileSizeText(titleText, media);
         }
     }
 

@@ -18,7 +18,7 @@ suspend fun filterContactsByQuery(adapter: InviteFriendAdapter, query: String) {
         AppLogger.debug("_InviteFriendAdapter result = " + (matchesName || matchesPhone))
         if (matchesName || matchesPhone) filtered.add(user)
     }
-    val sorted = sortContacts("SORT_BY_NAME", filtered)
+    val sorted = ContactConstants.sortList("SORT_BY_NAME", filtered)
     // The adapter is updated on the main thread, since this may run on a background one.
     withContext(Dispatchers.Main) { adapter.updateUsers(sorted) }
 }

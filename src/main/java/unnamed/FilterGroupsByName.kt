@@ -1,12 +1,13 @@
 package unnamed
 
+import com.lannora.sdkcore.entity.ui.group.NeGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun filterGroupsByName(adapter: MoveMemberGroupAdapter, keyword: String) {
-    val filteredList = adapter.getAllGroups().filter { group ->
+    val filteredList = adapter.getCurrentList().filterIsInstance<NeGroup>().filter { group ->
          group.getDisplayName?.contains(keyword, true) == true
     }
     // The adapter is updated only on Main.
-    withContext(Dispatchers.Main) { adapter.submitListSuspend(filteredList) }
+    withContext(Dispatchers.Main) { adapter.submitList(filteredList) }
 }

@@ -13,8 +13,8 @@ suspend fun FilterMoveMemberCoroutine(value: String, currentQuery: ValueHolder2<
     if (value != currentQuery.value) return
 
     // An empty query reloads the full list from the server instead of filtering.
-    if (currentQuery.value.isEmpty2()) {
-        moveMemberDialog.viewModel.loadGroups(SyncType.LIST_SYNC_SERVER)
+    if (currentQuery.value.isNullOrBlank()) {
+        moveMemberDialog.mainViewModel().requestSync(SyncType.LIST_SYNC_SERVER)
     } else {
         val mainAdapter = moveMemberDialog.moveMemberListGroupAdapter
         val filterBy = currentQuery.value

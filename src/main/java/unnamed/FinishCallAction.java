@@ -30,9 +30,9 @@ public final class FinishCallAction extends Lambda<Unit> implements Function0<Un
    public final Unit invoke() {
       OutComeActivity current = activity;
       if (isOutgoing) {
-         String message = "OLDCALL outcome = " + ((CallingViewModel)activity.getViewModel()).lastCall;
+         String message = "OLDCALL outcome = " + ((CallingViewModel)activity.getViewModel()).getLastCall();
          AppLogger.log(message);
-         Call lastCall = ((CallingViewModel)activity.getViewModel()).lastCall;
+         Call lastCall = ((CallingViewModel)activity.getViewModel()).getLastCall();
          if (lastCall != null) {
             // The dialog's action callback gets to close the screen. The task is finished here
             // only when there is no call to rate.

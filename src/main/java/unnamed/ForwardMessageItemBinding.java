@@ -281,7 +281,7 @@ public final class ForwardMessageItemBinding extends BaseMessageBinding {
         AvatarBinder.bindAvatar(this.avatar, displayAvatar, displayName, null, false, avatarColor, status, false, false, deactive, null, false);
     }
     if ((0x41L & dirtyFlags) != 0L) {
-        TextBinder.bindText(this.textView, displayName);
+        StringUtils2.bindText(this.textView, displayName);
     }
     // Visibility depends on both status and status code; for example status WITH_OWNER_NAME with
     // code 3 hides the name (8 is View.GONE, 0 VISIBLE), any other code shows it.

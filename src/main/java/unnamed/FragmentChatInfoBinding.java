@@ -110,11 +110,18 @@ public abstract class FragmentChatInfoBinding extends ViewDataBinding {
     public final AppCompatTextView tvTitle;
     public final AppCompatImageView ivMedia;
     public final AppCompatImageView ivGallery;
+    // ChatInfoFragment's media header and call-log arrows, looked up by id.
+    public final AppCompatTextView tvSeeAllMedia;
+    public final AppCompatImageView ivArrowGallery;
+    public final AppCompatImageView ivArrowCallLog;
 
     protected NeChatInfo chatInfo;
     protected Boolean isAdmin;
     protected Boolean notificationEnabled;
     protected String subtitle;
+    // Variables ChatInfoFragment sets that no expression of the impl reads.
+    protected String displayName;
+    protected Boolean isBlock;
 
     public FragmentChatInfoBinding(Object component, View root,
             FrameLayout flGallery,
@@ -249,6 +256,9 @@ public abstract class FragmentChatInfoBinding extends ViewDataBinding {
         this.tvTitle = root.findViewById(R.id.tvTitle);
         this.ivMedia = root.findViewById(R.id.ivMedia);
         this.ivGallery = root.findViewById(R.id.ivGallery);
+        this.tvSeeAllMedia = root.findViewById(R.id.tvSeeAllMedia);
+        this.ivArrowGallery = root.findViewById(R.id.ivArrowGallery);
+        this.ivArrowCallLog = root.findViewById(R.id.ivArrowCallLog);
     }
 
     public NeChatInfo getChatInfo() {
@@ -265,6 +275,30 @@ public abstract class FragmentChatInfoBinding extends ViewDataBinding {
 
     public String getSubtitle() {
         return this.subtitle;
+    }
+
+    public String getDisplayName() {
+        return this.displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public Boolean getIsBlock() {
+        return this.isBlock;
+    }
+
+    public void setIsBlock(Boolean isBlock) {
+        this.isBlock = isBlock;
+    }
+
+    /**
+     * The mute state is the notification variable: muted shows the "turn on notification" label
+     * and icon.
+     */
+    public void setMute(Boolean mute) {
+        setNotificationEnabled(mute);
     }
 
     public abstract void setChatInfo(NeChatInfo chatInfo);

@@ -51,7 +51,7 @@ public final class FragmentResultCallback extends Lambda<Unit> implements Functi
                 // videos as a video (1).
                 for (Object item : list) {
                     LocalFileModel file = (LocalFileModel) item;
-                    fragment.pendingImageUri = Uri.fromFile(new File(file.getFilePath()));
+                    fragment.setPendingImageUri(Uri.fromFile(new File(file.getFilePath())));
                     new PickResultCallback(fragment, file.getFileType() == MediaType.VIDEO ? 1 : 0).onActivityResult(Boolean.TRUE);
                 }
                 return;

@@ -20,7 +20,7 @@ internal suspend fun friendSearchFilter(owner: ContactListAdapter, search: Strin
             list.add(user)
         }
     }
-    val users = DataHelper.sortList("SORT_BY_NAME", list)
+    val users = ContactConstants.sortList("SORT_BY_NAME", list)
     // The adapter list is set on the main dispatcher because it drives the UI.
     withContext(DispatchersHolder.main) {
         owner.setFilteredList(users)

@@ -6,6 +6,7 @@ import com.lannora.sdkcore.entity.ui.media.NeMedia;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,14 +30,14 @@ public final class GalleryLoadMoreHandler extends Lambda implements Function1 {
         GalleryFragment galleryFragment = this.owner;
         switch (this.kind) {
             case 0: {
-                ev1.h(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Logger logger = AppLogger.logger;
                 AppLogger.log(MiscUtils.concatWithInt("Gallery: listImageLoadMore - ", list.size()));
                 if (!list.isEmpty()) {
                     NeGroup group = galleryFragment.group;
                     // Only the first item's group id is checked against the current group's id. If
                     // no group is set, the check compares against null.
-                    if (ev1.a(String.valueOf(((NeMedia) list.get(0)).getGroupId()), group != null ? group.getId() : null) && galleryFragment.hasPhotoItems()) {
+                    if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), group != null ? group.getId() : null) && galleryFragment.hasPhotoItems()) {
                         // Images are appended only when photo items already exist, so a load-more
                         // page never becomes the first content.
                         galleryFragment.appendItems(2, ListUtils.toMutableList(list), true);
@@ -45,26 +46,26 @@ public final class GalleryLoadMoreHandler extends Lambda implements Function1 {
                 return;
             }
             case 1: {
-                ev1.h(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Logger logger = AppLogger.logger;
                 AppLogger.log(MiscUtils.concatWithInt("Gallery: listVideoLoadMore - ", list.size()));
                 if (!list.isEmpty()) {
                     NeGroup group = galleryFragment.group;
                     // Videos are appended only when the video list already has items.
-                    if (ev1.a(String.valueOf(((NeMedia) list.get(0)).getGroupId()), group != null ? group.getId() : null) && !galleryFragment.videoList.isEmpty()) {
+                    if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), group != null ? group.getId() : null) && !galleryFragment.getVideoList().isEmpty()) {
                         galleryFragment.appendItems(4, ListUtils.toMutableList(list), true);
                     }
                 }
                 return;
             }
             default: {
-                ev1.h(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Logger logger = AppLogger.logger;
                 AppLogger.log(MiscUtils.concatWithInt("Gallery: listFileLoadMore - ", list.size()));
                 if (!list.isEmpty()) {
                     NeGroup group = galleryFragment.group;
                     // Files are appended only when the file list already has items.
-                    if (ev1.a(String.valueOf(((NeMedia) list.get(0)).getGroupId()), group != null ? group.getId() : null) && !galleryFragment.fileList.isEmpty()) {
+                    if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), group != null ? group.getId() : null) && !galleryFragment.getFileList().isEmpty()) {
                         galleryFragment.appendItems(12, ListUtils.toMutableList(list), true);
                     }
                 }

@@ -732,17 +732,17 @@ public final class GroupAdapter extends DiffBindingAdapter {
                 List<NeUser> mentionUser = group.getMembers() == null
                         ? (List<NeUser>) (List) EmptyList.INSTANCE
                         : group.getMembers();
-                MessageTextUtils.applyMessageStyle(
-                        textView,
+                MessageTextUtils.INSTANCE.applyMessageStyle(
+                        (AppCompatTextView) textView,
                         mentionType4,
                         ashyText,
                         mentionUser,
-                        null,
+                        x -> Unit.INSTANCE,
                         themeProvider.getMainColor(),
                         groupRepository,
                         null,
                         true,
-                        144
+                        false
                 );
             } else {
                 String cancelledContent = group.getLastMessage() == null ? null : group.getLastMessage().getContent();

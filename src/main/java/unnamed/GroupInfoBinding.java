@@ -258,14 +258,14 @@ public final class GroupInfoBinding extends FragmentChatInfoBinding {
             // The switch reflects the group's pin state, not notificationEnabled; it stays
             // unchecked when there is no group.
             CompoundButtonBindingAdapter.setChecked(this.switchNotification, isPin);
-            TextBinder.setText(this.tvName, displayName);
+            StringUtils2.setText(this.tvName, displayName);
         }
         if ((dirtyFlags & 68) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivNotification, drawable);
-            TextBinder.setText(this.tvNotification, notificationLabel);
+            StringUtils2.setText(this.tvNotification, notificationLabel);
         }
         if ((dirtyFlags & 82) != 0) {
-            TextBinder.setText(this.tvStatus, subtitleValue);
+            StringUtils2.setText(this.tvStatus, subtitleValue);
         }
         // The included binding is executed on every pass, whatever the dirty flags say.
         ViewDataBinding.executeBindingsOn(this.layoutVnd);
@@ -357,8 +357,7 @@ public final class GroupInfoBinding extends FragmentChatInfoBinding {
         } else if (29 == variableId) {
             setNotificationEnabled((Boolean) obj);
         } else if (58 == variableId) {
-            // Id 58 is accepted and reports true, but the value is neither stored nor bound.
-            String str = (String) obj;
+            setDisplayName((String) obj);
         } else if (69 == variableId) {
             setSubtitle((String) obj);
         } else if (15 != variableId) {

@@ -76,7 +76,7 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
         }
         // Null when no entry matched; isKnownUser decides which branch a null takes.
         NeUser neUser2 = (NeUser) obj;
-        if (TextBinder.isKnownUser(neUser2)) {
+        if (neUser2 != null) {
             ViewDataBinding binding = memberInfoDialog.binding;
             // The binding is cleared when the dialog view is torn down, so each access asserts it
             // is still present.

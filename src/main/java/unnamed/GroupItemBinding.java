@@ -154,7 +154,7 @@ public final class GroupItemBinding extends GroupMemberItemBinding {
         // selected rows show the user's name, the others the group's name
         String displayName = textFlags != 0 ? safeUnboxSelected ? getDisplayNameUser : getDisplayNameGroup : null;
         if (textFlags != 0) {
-                TextBinder.setText(this.nameText, displayName);
+                StringUtils2.setText(this.nameText, displayName);
                 AvatarBinder.bind(this.avatarView, getGetDisplayAvatar, displayName, null, false, null, null, false, false, false, null, false);
         }
         if ((dirtyFlags & 0x9L) != 0) {

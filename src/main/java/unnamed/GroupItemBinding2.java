@@ -226,7 +226,7 @@ public final class GroupItemBinding2 extends ItemBindingBase {
             // The avatar size comes from the sp_26 dimension of the avatar's own resources.
             AvatarBinder.loadAvatar(avatar, getDisplayAvatar, displayName, avatar.getResources().getDimension(R.dimen.sp_26),
                     isOnline, null, null, false, false, deactivated, null, isMyCloud);
-            TextBinder.setText(this.nameView, convertToString);
+            StringUtils2.setText(this.nameView, convertToString);
             ViewBinder.setVisible(this.nameView, booleanCondition);
             ViewBinder.setVisible(this.muteIcon, isMute);
             ViewBinder.setVisible(this.pinIcon, isPin);
@@ -308,7 +308,7 @@ public final class GroupItemBinding2 extends ItemBindingBase {
             }
             // A poll in the last message, or a pinned poll, hides the extra view and overrides the
             // visibility set above.
-            if (!TextBinder.hasPoll(pollAttachment) && !group.isPinPoll()) {
+            if (!TextBinder.Companion.isNotEmpty(pollAttachment) && !group.isPinPoll()) {
                 setVisibility.setVisibility(0);
             } else {
                 setVisibility.setVisibility(8);
@@ -397,7 +397,7 @@ public final class GroupItemBinding2 extends ItemBindingBase {
         if (timeFlags != 0L) {
             // Runs on a title, time or group change and formats the last message time with the
             // title.
-            TextBinder.setMessageTime(this.titleView, timestamp, title);
+            TextBinder.Companion.setRelativeTime(this.titleView, timestamp, title);
         }
     }
 

@@ -31,7 +31,7 @@ public final class GroupItemClickListener implements View.OnClickListener {
                 NeGroup item = this.group;
                 AppUtils.checkNotNullParameter(item, "$item");
                 SwipeLayout swipeLayout = this_with.swipeLayout;
-                if (swipeLayout.isOpen) {
+                if (swipeLayout.isOpen()) {
                     // Closed before invoking so the row is back in place when the action runs.
                     swipeLayout.close();
                     this$0.onMoreClickListener.invoke(item);
@@ -45,7 +45,7 @@ public final class GroupItemClickListener implements View.OnClickListener {
                 AppUtils.checkNotNullParameter(this$02, "this$0");
                 NeGroup item2 = this.group;
                 AppUtils.checkNotNullParameter(item2, "$item");
-                if (this_with2.swipeLayout.isOpen) {
+                if (this_with2.swipeLayout.isOpen()) {
                     // The row is left open here.
                     this$02.onRemoveClickListener.invoke(item2);
                     return;

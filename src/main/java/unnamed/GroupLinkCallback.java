@@ -46,7 +46,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
                 BaseHiltFragment.showMessage(fragment, R.string.message_contact_group_owner_for_deeplink, null, null, 14);
                 return;
             case 1:
-                if (TextBinder.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(str)) {
                     ChatInfoFragment.showDeeplinkRestriction(fragment);
                     return;
                 }
@@ -54,20 +54,20 @@ public final class GroupLinkCallback implements ResultCallback2 {
                 // The group must be non-null before it is stored in the core, since navigation
                 // reads it from there.
                 Intrinsics.checkNotNullParameter(group, "neGroup");
-                model.netAloSdkCore.setNeGroup(group);
+                model.getNetAloSdkCore().setNeGroup(group);
                 // The group is set before the navigation action is emitted so the destination
                 // finds it already in place.
-                model.navigationDispatcher.emit(new NavigationHelper2(str, 8));
+                model.getNavigationDispatcher().emit(new NavigationHelper2(str, 8));
                 return;
             default:
-                if (TextBinder.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(str)) {
                     ChatInfoFragment.showDeeplinkRestriction(fragment);
                     return;
                 }
                 GroupViewModel model2 = (GroupViewModel) fragment.getViewModel();
                 Intrinsics.checkNotNullParameter(group, "neGroup");
-                model2.netAloSdkCore.setNeGroup(group);
-                model2.navigationDispatcher.emit(new NavigationHelper2(str, 8));
+                model2.getNetAloSdkCore().setNeGroup(group);
+                model2.getNavigationDispatcher().emit(new NavigationHelper2(str, 8));
         }
     }
 
@@ -78,21 +78,21 @@ public final class GroupLinkCallback implements ResultCallback2 {
         ChatInfoFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                if (TextBinder.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(str)) {
                     BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
                     BaseHiltFragment.showMessage(fragment, str, null, null, 14);
                 }
                 return;
             case 1:
-                if (TextBinder.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(str)) {
                     BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
                     BaseHiltFragment.showMessage(fragment, str, null, null, 14);
                 }
                 return;
             default:
-                if (TextBinder.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(str)) {
                     BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
                     BaseHiltFragment.showMessage(fragment, str, null, null, 14);

@@ -47,7 +47,7 @@ public final class GroupListCollector implements FlowCollector {
             ArrayList arrayList = new ArrayList();
             // Throws ClassCastException if the stored value is not a HashMap. A missing entry for
             // key 1 starts from an empty list.
-            List list2 = (List) ((HashMap) this.viewModel.netAloSdkCore.getListGroup().getValue()).get(new Integer(1));
+            List list2 = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(1));
             GroupViewModel groupViewModel = this.viewModel;
             if (list2 != null) {
                 arrayList.addAll(list2);
@@ -87,16 +87,16 @@ public final class GroupListCollector implements FlowCollector {
             // put when the entry is missing, replace when it exists, so key 1 always ends up with
             // the merged list.
             if (list2 == null) {
-                ((Map) groupViewModel.netAloSdkCore.getListGroup().getValue()).put(new Integer(1), arrayList);
+                ((Map) groupViewModel.getNetAloSdkCore().getListGroup().getValue()).put(new Integer(1), arrayList);
             } else {
-                ((HashMap) groupViewModel.netAloSdkCore.getListGroup().getValue()).replace(new Integer(1), arrayList);
+                ((HashMap) groupViewModel.getNetAloSdkCore().getListGroup().getValue()).replace(new Integer(1), arrayList);
             }
-            List list3 = (List) ((HashMap) this.viewModel.netAloSdkCore.getListGroup().getValue()).get(new Integer(2));
+            List list3 = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(2));
             GroupViewModel groupViewModel2 = this.viewModel;
             // Key 2 is rebuilt from the merged list, keeping only groups whose folders contain
             // "2". Groups with null folders are left out.
             if (list3 == null) {
-                Map map = (Map) groupViewModel2.netAloSdkCore.getListGroup().getValue();
+                Map map = (Map) groupViewModel2.getNetAloSdkCore().getListGroup().getValue();
                 Integer num = new Integer(2);
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj1 : arrayList) {
@@ -107,7 +107,7 @@ public final class GroupListCollector implements FlowCollector {
                 }
                 map.put(num, arrayList3);
             } else {
-                HashMap hashMap = (HashMap) groupViewModel2.netAloSdkCore.getListGroup().getValue();
+                HashMap hashMap = (HashMap) groupViewModel2.getNetAloSdkCore().getListGroup().getValue();
                 Integer num2 = new Integer(2);
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : arrayList) {
@@ -118,11 +118,11 @@ public final class GroupListCollector implements FlowCollector {
                 }
                 hashMap.replace(num2, arrayList4);
             }
-            List list4 = (List) ((HashMap) this.viewModel.netAloSdkCore.getListGroup().getValue()).get(new Integer(3));
+            List list4 = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(3));
             GroupViewModel groupViewModel3 = this.viewModel;
             // Key 3 is rebuilt in the same way from folders containing "3".
             if (list4 == null) {
-                Map map2 = (Map) groupViewModel3.netAloSdkCore.getListGroup().getValue();
+                Map map2 = (Map) groupViewModel3.getNetAloSdkCore().getListGroup().getValue();
                 Integer num3 = new Integer(3);
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj3 : arrayList) {
@@ -133,7 +133,7 @@ public final class GroupListCollector implements FlowCollector {
                 }
                 map2.put(num3, arrayList5);
             } else {
-                HashMap hashMap2 = (HashMap) groupViewModel3.netAloSdkCore.getListGroup().getValue();
+                HashMap hashMap2 = (HashMap) groupViewModel3.getNetAloSdkCore().getListGroup().getValue();
                 Integer num4 = new Integer(3);
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj4 : arrayList) {
@@ -145,9 +145,9 @@ public final class GroupListCollector implements FlowCollector {
                 hashMap2.replace(num4, arrayList6);
             }
             // Setting the same map instance again makes observers of the holder see the change.
-            this.viewModel.netAloSdkCore.getListGroup().setValue(this.viewModel.netAloSdkCore.getListGroup().getValue());
+            this.viewModel.getNetAloSdkCore().getListGroup().setValue(this.viewModel.getNetAloSdkCore().getListGroup().getValue());
             // Suspends if the emit suspends; otherwise returns Unit.
-            Object a = this.viewModel.errorEvent.emit(this.viewModel.netAloSdkCore.getListGroup().getValue(), continuation);
+            Object a = this.viewModel.getErrorEvent().emit(this.viewModel.getNetAloSdkCore().getListGroup().getValue(), continuation);
             return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : unit;
         } else if (!(syncEvents2 instanceof LoadingEvent)) {
             if (syncEvents2 instanceof ErrorResult) {

@@ -46,7 +46,7 @@ public final class GroupNotAvailableContinuation extends SuspendLambda implement
       Fragment fragment = this.host;
       // 3536 is the default-argument mask passed to showDialog along with the positional
       // arguments; changing which arguments are given means changing it too.
-      AlertDialogs.showDialog(fragment.requireContext(), new Integer(R.string.popup_confirm), new Integer(R.string.text_group_not_available), new Integer(R.string.qr_code_not_join_group_text_button), null, new SwitchLambda(1, fragment, this.onConfirm), null, false, true, null, 3536);
+      AlertDialogs.showTwoButtonDialog(fragment.requireContext(), new Integer(R.string.popup_confirm), new Integer(R.string.text_group_not_available), new Integer(R.string.qr_code_not_join_group_text_button), null, new SwitchLambda(1, fragment, this.onConfirm), null, false, true, null, 3536);
       return Unit.INSTANCE;
    }
 }

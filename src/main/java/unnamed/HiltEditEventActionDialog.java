@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for a Hilt fragment that wraps its context in a component manager and injects its fields
  * once on first attach.
  */
-public abstract class HiltEditEventActionDialog extends BaseHiltFragment implements ComponentOwner {
+public abstract class HiltEditEventActionDialog extends BaseHiltFragment<LinearTextBinding, CalendarViewModel> implements ComponentOwner {
     public ContextWrapper componentManager;
 
     public boolean componentInjected = false;

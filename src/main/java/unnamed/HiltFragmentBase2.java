@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the call-log popup: builds the fragment component lazily and injects the helpers
  * once, on the first attach.
  */
-public abstract class HiltFragmentBase2 extends BaseHiltFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase2 extends BaseHiltFragment<CallLogsByUserBinding, GroupViewModel> implements GeneratedComponentOwner {
 
     /* res/layout/popup_view_all_call_log.xml */
     public HiltFragmentBase2() {

@@ -18,7 +18,7 @@ import com.pribelia.vndirect.R;
  * Hilt-style base for the profile update fragment: supplies the layout and view model class, wraps
  * the context so views inflate with the fragment's component, and injects fields once on attach.
  */
-public abstract class HiltFragmentBase3 extends BaseMainSdkFragment
+public abstract class HiltFragmentBase3 extends BaseCameraFragment<ProfileUpdateBinding, ProfileViewModel>
     implements GeneratedComponentHolder {
   public volatile FragmentComponentManager componentManager;
 

@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for CalendarAlarmSelectDialog. The casts in inject() mean only that class may extend
  * it.
  */
-public abstract class HiltFragmentBase4 extends BaseHiltFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase4 extends BaseHiltFragment<AlarmFragmentBindingBase, CalendarViewModel> implements GeneratedComponentHolder {
     public android.content.ContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager component;

@@ -16,7 +16,7 @@ import com.pribelia.vndirect.R;
 /**
  * Fragment base that builds its component lazily and injects members once, on the first onAttach.
  */
-public abstract class HiltInviteFriendBase extends BaseHiltFragment implements GeneratedComponentOwner {
+public abstract class HiltInviteFriendBase extends BaseHiltFragment<InviteFriendsLayoutBinding, ContactViewModel> implements GeneratedComponentOwner {
 
     public HiltInviteFriendBase() {
         super(R.layout.popup_invite_friend, ContactViewModel.class);

@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the stickers store fragment: wraps the context, builds the component lazily and
  * injects once.
  */
-public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment implements GeneratedComponentManager {
+public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment<FragmentStickersStoreBinding, StickersMarketViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
 

@@ -104,7 +104,7 @@ public final class InviteButtonBinding extends ChatHeaderBinding  {
                         null, false, null, null,
                         false, false, false, null,
                         false);
-            TextBinder.bindText(this.title, displayName);
+            StringUtils2.bindText(this.title, displayName);
         }
     }
 }

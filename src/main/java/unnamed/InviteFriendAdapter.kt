@@ -8,6 +8,7 @@ import com.pribelia.vndirect.R
 import unnamed.ItemUserGroupHeaderBinding as ItemRcvUserGroupHeaderBinding
 import unnamed.setOnDebounceClickListener as onSafeClick
 import unnamed.UserDiffCallback2 as InviteFriendDiffCallback
+import unnamed.ThemeHelper as MessageImageHelper
 
 class InviteFriendAdapter(
     val onUserClick: (item: NeUser?, position: Int?, cb: () -> Unit) -> Unit,

@@ -16,6 +16,6 @@ suspend fun filterInviteFriends(adapter: InviteFriendAdapter, query: String) {
 
     // The adapter is updated on the main thread, sorted by name.
     withContext(Dispatchers.Main) {
-        adapter.updateFilterList(ContactConstants.sortUsers("SORT_BY_NAME", results))
+        adapter.updateFilterList(ContactConstants.sortList("SORT_BY_NAME", results))
     }
 }

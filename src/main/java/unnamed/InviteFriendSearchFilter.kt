@@ -20,7 +20,7 @@ internal suspend fun inviteFriendSearchFilter(owner: ChatUserAdapter, search: St
             list.add(user)
         }
     }
-    val users = DataHelper.sortList("SORT_BY_NAME", list)
+    val users = ContactConstants.sortList("SORT_BY_NAME", list)
     // The filtered list is handed to the adapter on the main dispatcher.
     withContext(DispatchersHolder.main) {
         owner.setFilteredList(users)

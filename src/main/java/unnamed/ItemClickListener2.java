@@ -122,7 +122,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     private final void onCalendarEventClick(View view) {
         final CalendarEventData calendarEventData = (CalendarEventData) this.owner;
-        final EventAdapter eventAdapter = (EventAdapter) this.item;
+        final CalendarAdapter eventAdapter = (CalendarAdapter) this.item;
         final BaseViewHolder2 baseViewHolder = (BaseViewHolder2) this.holder;
         final int position = this.position;
         Intrinsics.checkNotNullParameter(calendarEventData, "$eventData");
@@ -134,7 +134,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         if (onItemClick != null) {
             // The event is wrapped in a CalendarDataModel before the callback, so the listener
             // gets the model type rather than the raw event.
-            final CalendarDataModel calendarDataModel = new CalendarDataModel(null, calendarEventData, 1, null);
+            final CalendarDataModel calendarDataModel = new CalendarDataModel(null, calendarEventData);
             final View itemView = baseViewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             onItemClick.invoke(calendarDataModel, itemView, position);
@@ -193,7 +193,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     private final void onReactionUserClick(View view) {
         final UserReactionAdapter userReactionAdapter = (UserReactionAdapter) this.owner;
         final NeUser neUser = (NeUser) this.item;
-        final ViewDataBinding3 viewDataBinding3 = (ViewDataBinding3) this.holder;
+        final ReactionDetailBinding viewDataBinding3 = (ReactionDetailBinding) this.holder;
         final int position = this.position;
         Intrinsics.checkNotNullParameter(userReactionAdapter, "this$0");
         Intrinsics.checkNotNullParameter(neUser, "$item");
@@ -220,11 +220,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
             final AppCompatImageView ivCheck = inviteFriendItemBinding.ivCheck;
             Intrinsics.checkNotNullExpressionValue(ivCheck, "ivCheck");
             final boolean locked = cacheFileListener.locked;
-            final Function3 onUserClick = inviteFriendAdapter.onUserClick;
+            final Function3 onUserClick = inviteFriendAdapter.getOnUserClick();
             if (locked) {
                 // Deselecting never takes count below zero, even if it is already out of step.
-                if (inviteFriendAdapter.count > 0) {
-                    --inviteFriendAdapter.count;
+                if (inviteFriendAdapter.getCount() > 0) {
+                    inviteFriendAdapter.setCount(inviteFriendAdapter.getCount() - 1);
                 }
                 cacheFileListener.locked = false;
                 ivCheck.setImageBitmap(null);
@@ -235,8 +235,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     onUserClick.invoke(neUser, position, false);
                 }
             }
-            else if (inviteFriendAdapter.count < 20) {
-                ++inviteFriendAdapter.count;
+            else if (inviteFriendAdapter.getCount() < 20) {
+                inviteFriendAdapter.setCount(inviteFriendAdapter.getCount() + 1);
                 cacheFileListener.locked = true;
                 ivCheck.setImageResource(R.drawable.ic_single_check);
                 final NeUser neUser2 = (NeUser) cacheFileListener.value;
@@ -245,7 +245,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
             }
             else {
-                inviteFriendAdapter.onMoreClick.invoke();
+                inviteFriendAdapter.getOnMoreClick().invoke();
             }
         }
     }

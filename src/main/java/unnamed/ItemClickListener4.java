@@ -23,13 +23,13 @@ public final class ItemClickListener4 implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(handler, "this$0");
          // A null user ignores the click instead of invoking a callback.
          if (item != null) {
-            handler.onItemClick.invoke(item);
+            handler.getOnItemClick().invoke(item);
          }
          break;
       default:
          Intrinsics.checkNotNullParameter(handler, "this$0");
          if (item != null) {
-            handler.onCallClick.invoke(item);
+            handler.getOnCallClick().invoke(item);
          }
       }
 

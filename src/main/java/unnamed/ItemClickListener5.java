@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Click listener for a contact list row. All three modes behave the same: they pass the item, row
- * view and position to adapter.owner when it is set.
+ * view and position to adapter.onItemClick (the row callback) when it is set.
  */
 public final class ItemClickListener5 implements View.OnClickListener {
     public final int mode;
@@ -39,7 +39,7 @@ public final class ItemClickListener5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                Function3 function3 = adapter.owner;
+                Function3 function3 = adapter.onItemClick;
                 // With no owner callback registered, the click is ignored.
                 if (function3 != null) {
                     View itemView = holder.itemView;
@@ -52,7 +52,7 @@ public final class ItemClickListener5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                Function3 function = adapter.owner;
+                Function3 function = adapter.onItemClick;
                 if (function != null) {
                     View itemView = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
@@ -64,7 +64,7 @@ public final class ItemClickListener5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                Function3 function2 = adapter.owner;
+                Function3 function2 = adapter.onItemClick;
                 if (function2 != null) {
                     View itemView = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");

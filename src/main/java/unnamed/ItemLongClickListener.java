@@ -30,7 +30,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) obj;
                 Intrinsics.checkNotNullParameter(mediaPagerAdapter, "this$0");
-                ((Function1) mediaPagerAdapter.sharedElementHelper).invoke(mediaPagerAdapter.items.get(position));
+                ((Function1) mediaPagerAdapter.sharedElementHelper).invoke(mediaPagerAdapter.getItems().get(position));
                 return false;
             default:
                 EmojiPicker emojiPicker = (EmojiPicker) obj;

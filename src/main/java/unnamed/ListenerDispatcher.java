@@ -163,7 +163,7 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
             layout.setRefreshing(false);
             CalendarViewModel viewModel = (CalendarViewModel)calendarFragment.getViewModel();
             // Reloads events from the local store only.
-            viewModel.calendarRepository.getAllLocalCalendarEventData(new CalendarEventCallback(viewModel, 2));
+            viewModel.getCalendarRepository().getAllLocalCalendarEventData(new CalendarDataCallback(viewModel, 2));
             break;
          }
          case 2: {
@@ -185,7 +185,7 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
             Intrinsics.checkNotNullParameter(groupFragment, "this$0");
             layout.setRefreshing(false);
 
-            final EndlessScrollListener scrollListener = groupFragment.scrollListener;
+            final EndlessScrollListener scrollListener = groupFragment.getScrollListener();
 
             // Resets paging to page 0 so the reload below is not treated as a further page.
             if (scrollListener != null) {

@@ -43,7 +43,8 @@ public final class LiveLocationCallback extends LocationCallback {
             SelectMediaFragment fragment = (SelectMediaFragment) owner;
             // currentLocation is stored before the camera moves, so the fragment keeps the last
             // known fix even if moving the camera fails.
-            SelectMediaFragment.moveCameraToLocation(fragment, fragment.currentLocation = result.getLastLocation());
+            fragment.currentLocation = result.getLastLocation();
+            fragment.showLocationOnMap(fragment.currentLocation);
             return;
          }
          default: {
@@ -108,7 +109,7 @@ public final class LiveLocationCallback extends LocationCallback {
                         }
                         activeMessages.add(item);
                      }
-                     ArrayList units = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(activeMessages));
+                     ArrayList units = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activeMessages, 10));
                      for (Object item : activeMessages) {
                         NeMessage message = (NeMessage) item;
                         String id = message.getId();

@@ -19,7 +19,7 @@ public final class LoadingSpinner extends CircularProgressDrawable {
         setCenterRadius(30.0f);
         // When the flag is set, the spinner is drawn in the half-transparent white color.
         if (z) {
-            setColorSchemeColors(TextBinder.getColor(R.color.colorWhite50));
+            setColorSchemeColors(StringUtils2.getColor(R.color.colorWhite50));
         }
         // the rest of the setup runs on the UI thread
         ThreadUtils.runOnUiThread(new IdRunnable(this, 10));

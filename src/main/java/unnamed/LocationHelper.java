@@ -29,7 +29,7 @@ public abstract class LocationHelper {
 
     public static void requestLastLocation(Function1 onGetLocationListener, Context context) {
         // The fused client is created once from the first context given and reused afterwards.
-        if (TextBinder.isNullOrEmpty(locationClient)) {
+        if (StringUtils2.isNullOrEmpty(locationClient)) {
             locationClient = LocationServices.getFusedLocationProviderClient(context);
         }
 

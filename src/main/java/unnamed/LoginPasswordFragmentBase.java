@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt-style base for LoginPasswordFragment, with the same lazy component and one-time field
  * injection as the other login fragments.
  */
-public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment implements GeneratedComponentManager {
+public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment<PasswordBinding, LoginViewModel> implements GeneratedComponentManager {
     public volatile FragmentComponentManager component;
 
     public final Object componentLock = new Object();

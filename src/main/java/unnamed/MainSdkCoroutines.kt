@@ -4,14 +4,18 @@ import android.content.Context
 import com.lannora.sdkbase.android_utils.FileIOUtils
 import com.lannora.sdkcore.define.CallDefine
 import com.lannora.sdkcore.entity.database.attachment.NeDocument
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.repository.handlefile.DownloadResult
 import com.lannora.sdkcore.socket.request.GroupCallStatusRequest
+import com.lannora.sdkcore.socket.request.StartSecretMessageRequest
 import java.io.File
 import com.lannora.sdkcore.network.model.response.InfoGroupResponse
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /*
@@ -125,4 +129,41 @@ fun SearchContactsCoroutine(viewModel: MainSdkViewModel, query: String, continua
     val contacts = viewModel.netAloSdkCore.listRegisteredContact.value
     val found = if (query.isBlank()) contacts else contacts.filter { it.getDisplayName.contains(query.trim(), ignoreCase = true) }
     viewModel.netAloSdkCore.listContact.value = found
+}
+
+/**
+ * Asks [user] for a secret chat: "start_secret_chat" with this device's fresh public keys (the
+ * counterpart of acceptSecretChatCoroutine). The secret group the server returns is stored and the
+ * groups synced; [callback] gets its id, or the server's error text ("" when there is none, which
+ * the member screens show as the start-secret-chat notice), on the main context.
+ */
+fun StartSecretChatCoroutine(user: NeUser, viewModel: MainSdkViewModel, callback: ResultCallback2): suspend CoroutineScope.() -> Unit = {
+    val key = SecretChatHelper.buildPublicKey()
+    val request = StartSecretMessageRequest(
+        viewModel.netAloSdkCore.getUserId,
+        user.id ?: 0L,
+        key.pDeviceId.orEmpty(),
+        key.pIdentityKey?.removeSuffix("\n").orEmpty(),
+        key.pBaseKey?.removeSuffix("\n").orEmpty(),
+        key.pOneTimePreKey?.removeSuffix("\n").orEmpty(),
+    )
+    val socket = viewModel.netAloSdkCore.getIOSocket
+    val result = suspendCancellableCoroutine<ApiResult> { continuation ->
+        socket.emitRequest(
+            "start_secret_chat",
+            socket.jsonSerializer.toJson(StartSecretMessageRequest::class.java, request),
+            SocketResponseHandler(socket, continuation, 0),
+            SocketErrorCallback(continuation, 0)
+        )
+    }
+    val main = viewModel.netAloSdkCore.getPostExecutionThread.mainContext
+    when (result) {
+        is SuccessResult -> {
+            val neGroup = (result.data as Group?)?.let { viewModel.groupRepository.saveGroupToDB(it) }
+            viewModel.syncGroups(null)
+            withContext(main) { callback.onSuccess(neGroup?.id) }
+        }
+        is ErrorResult2 -> withContext(main) { callback.onError(result.message) }
+        else -> withContext(main) { callback.onError("") }
+    }
 }

@@ -39,12 +39,14 @@ public final class MainSdkErrorAction extends Lambda implements Function0 {
                 return;
             }
             case 2: {
-                mainSdkViewModel.navigationDispatcher.emit(ScreenEvent.REFRESHED);
+                // The session is gone (server logout and local data cleared): back to the login
+                // screen, as the profile's log-out does.
+                mainSdkViewModel.getNavigationDispatcher().emit(new NavigateAction(false, 6));
                 return;
             }
             default: {
-                // Any other action refreshes data and then emits REFRESHED through action 2 once
-                // the refresh calls back.
+                // Any other action refreshes data and then opens the login screen through action 2
+                // once the refresh calls back.
                 mainSdkViewModel.refreshData(new MainSdkErrorAction(mainSdkViewModel, 2));
                 return;
             }

@@ -39,6 +39,10 @@ public abstract class MediaBinding extends ViewDataBinding {
     public final AppCompatTextView textOwnerName;
     public final AppCompatTextView tvDate;
     public final AppCompatTextView textCreatedAt;
+    public final AppCompatTextView nameView;
+    public final AppCompatTextView txtSender;
+    public final AppCompatTextView dateView;
+    public final AppCompatTextView txtDate;
 
     public MediaBinding(Object component, View root, AppCompatImageView ivSaveAction,
             ConstraintLayout clViewPhoto, LinearLayoutCompat llDownloadingMedia, ProgressBar pbDownload,
@@ -63,5 +67,9 @@ public abstract class MediaBinding extends ViewDataBinding {
         this.textOwnerName = tvSenderName;
         this.tvDate = tvSentTime;
         this.textCreatedAt = tvSentTime;
+        this.nameView = tvSenderName;
+        this.txtSender = tvSenderName;
+        this.dateView = tvSentTime;
+        this.txtDate = tvSentTime;
     }
 }

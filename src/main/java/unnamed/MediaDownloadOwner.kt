@@ -20,7 +20,7 @@ import unnamed.MediaDownloadCallback as ItemViewVideoPagerBinding
 class MediaDownloadOwner(
     private val context: Context,
     private val items: ArrayList<NeMedia>,
-    private val roomId: String,
+    val roomId: String,
     private val isSecretMessage: Boolean,
     private val handelFileHelper: DownloadRepository,
     private val attachmentViewDataHolder: ExoVideoController,

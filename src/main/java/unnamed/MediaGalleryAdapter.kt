@@ -78,10 +78,10 @@ class MediaGalleryAdapter(
                                     // The remote thumbnail is used when non-empty, else mediaUid;
                                     // these calls take loadRound's default options.
                                     attachments?.video?.thumbnailUrl.let {
-                                        if(it.isEmpty2())
+                                        if(it.isNullOrBlank())
                                             leftIcon.loadRound(mediaUid.buildUrl())
                                         else
-                                            leftIcon.loadRound(attachments?.video?.thumbnailUrl.buildUrl())
+                                            leftIcon.loadRound(it.buildUrl())
                                     }
                                 }
                                 rightIcon.visibility = View.VISIBLE

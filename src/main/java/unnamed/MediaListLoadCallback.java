@@ -47,11 +47,11 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                         ArrayList arrayList = viewMediaFragment.mediaList;
                         // All cases append to the same shared mediaList.
                         arrayList.addAll(list);
-                        MediaPagerAdapter mediaPagerAdapter = viewMediaFragment.secondaryListener;
+                        MediaPagerAdapter mediaPagerAdapter = viewMediaFragment.fileAdapter;
                         if (mediaPagerAdapter != null) {
                             mediaPagerAdapter.updateItems(arrayList);
                         }
-                        mediaBinding.filePager.setCurrentItem(size, false);
+                        mediaBinding.viewPagerFile.setCurrentItem(size, false);
                         return;
                     }
                     return;
@@ -67,11 +67,11 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                         int size2 = list.size();
                         ArrayList arrayList2 = viewMediaFragment.mediaList;
                         arrayList2.addAll(list);
-                        MediaPagerAdapter mediaPagerAdapter2 = viewMediaFragment.primaryListener;
+                        MediaPagerAdapter mediaPagerAdapter2 = viewMediaFragment.photoAdapter;
                         if (mediaPagerAdapter2 != null) {
                             mediaPagerAdapter2.updateItems(arrayList2);
                         }
-                        mediaBinding.imagePager.setCurrentItem(size2, false);
+                        mediaBinding.viewPagerPhoto.setCurrentItem(size2, false);
                         return;
                     }
                     return;
@@ -87,7 +87,7 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                         int size3 = list.size();
                         ArrayList arrayList3 = viewMediaFragment.mediaList;
                         arrayList3.addAll(list);
-                        MediaDownloadOwner mediaDownloadOwner = viewMediaFragment.playerHolder;
+                        MediaDownloadOwner mediaDownloadOwner = viewMediaFragment.videoAdapter;
                         if (mediaDownloadOwner != null) {
                             List list2 = mediaDownloadOwner.items;
                             // The player holder's list is replaced with a copy of mediaList, so it
@@ -96,7 +96,7 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                             list2.addAll(ListUtils.toList(arrayList3));
                             mediaDownloadOwner.notifyDataSetChanged();
                         }
-                        mediaBinding.mediaPager.setCurrentItem(size3, false);
+                        mediaBinding.viewPagerVideo.setCurrentItem(size3, false);
                         return;
                     }
                     return;

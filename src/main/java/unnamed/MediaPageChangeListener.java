@@ -63,7 +63,7 @@ public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeL
             NeMedia neMedia3 = fragment.currentMedia;
             if (neMedia3 != null) {
                 long groupId = neMedia3.getGroupId();
-                GroupViewModel.loadMoreMedia((GroupViewModel) fragment.getViewModel(), groupId, fragment.mediaList.size(), 4, new MediaPageCallback(fragment, mediaBinding, 2));
+                ((GroupViewModel) fragment.getViewModel()).loadGroupHistoryOnce(groupId, fragment.mediaList.size(), 4, new MediaListLoadCallback(fragment, mediaBinding, 2));
             }
         }
     }

@@ -69,8 +69,8 @@ public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChange
             NeMedia neMedia3 = viewMediaFragment.currentMedia;
             if (neMedia3 != null) {
                 long groupId = neMedia3.getGroupId();
-                GroupViewModel.loadGroupHistoryOnce((GroupViewModel) viewMediaFragment.getViewModel(), groupId,
-                        viewMediaFragment.mediaList.size(), 12, new MediaLoadedCallback(viewMediaFragment, mediaBinding, 0));
+                ((GroupViewModel) viewMediaFragment.getViewModel()).loadGroupHistoryOnce(groupId,
+                        viewMediaFragment.mediaList.size(), 12, new MediaListLoadCallback(viewMediaFragment, mediaBinding, 0));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -29,7 +31,7 @@ public final class MediaPagerListener extends ViewPager.SimpleOnPageChangeListen
             // Pages run in reverse order of the media list.
             int index = (viewMediaFragment.mediaList.size() - 1) - position;
             Object obj = viewMediaFragment.mediaList.get(index);
-            ev1.g(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             NeMedia neMedia = (NeMedia) obj;
             TextView textView = mediaBinding.txtSender;
             NeUser userOfMedia = neMedia.getOwner();
@@ -62,7 +64,7 @@ public final class MediaPagerListener extends ViewPager.SimpleOnPageChangeListen
             NeMedia neMedia2 = viewMediaFragment.currentMedia;
             if (neMedia2 != null) {
                 long groupId = neMedia2.getGroupId();
-                GroupViewModel.loadGroupHistoryOnce((GroupViewModel) viewMediaFragment.getViewModel(), groupId, viewMediaFragment.mediaList.size(), 2, new MediaListLoadCallback(viewMediaFragment, mediaBinding, 1));
+                ((GroupViewModel) viewMediaFragment.getViewModel()).loadGroupHistoryOnce(groupId, viewMediaFragment.mediaList.size(), 2, new MediaListLoadCallback(viewMediaFragment, mediaBinding, 1));
             }
         }
     }

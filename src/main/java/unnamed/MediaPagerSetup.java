@@ -16,10 +16,17 @@ import com.lannora.sdkui.ui.main.group.MediaActionListener;
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment;
 
 import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 
 // Shows the pager for the selected media type (2 = photos, 4 = videos, 12 = files).
-public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunction {
+public final class MediaPagerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invokeSuspend; only 2, 4 and 12 do anything, any other value returns
      * without touching the views.
@@ -32,7 +39,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
      * The 2 passed to the superclass is the arity of the lambda, matching invoke taking a scope
      * and a continuation.
      */
-    public MediaPagerSetup(int i, MediaBinding binding, ViewMediaFragment viewMediaFragment, CoroutineContinuation continuation) {
+    public MediaPagerSetup(int i, MediaBinding binding, ViewMediaFragment viewMediaFragment, Continuation continuation) {
         super(2, continuation);
         this.$mode = i;
         this.$binding = binding;
@@ -40,7 +47,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start builds a fresh instance so captured mode, binding and fragment are copied
         // into the new continuation.
         return new MediaPagerSetup(this.$mode, this.$binding, this.this$0, continuation);
@@ -48,13 +55,13 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MediaPagerSetup) create((LaunchScope) scope, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaPagerSetup) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any view is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Fallback label when the current media, its owner or the display name is null, so the
         // owner text is cleared rather than left stale.
         String ownerName = "";
@@ -72,13 +79,13 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             ViewMediaFragment.setMediaActionsVisible(fragment, true);
             // Copies the fragment list so the adapter and the index lookup work on the same
             // snapshot.
-            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.mediaList));
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.getMediaList()));
             Iterator iterator = kotlin.collections.CollectionsKt.toList(mediaList).iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 NeMedia neMedia = (NeMedia) next;
-                NeMedia current = fragment.currentMedia;
+                NeMedia current = fragment.getCurrentMedia();
                 String currentUid;
                 String mediaUid;
                 // An id such as "a/b/c" splits into three parts and is compared by "c"; "a/b" or
@@ -90,7 +97,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                 } else {
                     currentUid = current != null ? current.getMediaUid() : null;
                 }
-                if (LangUtils.areEqual(currentUid, neMedia.getMediaUid())) {
+                if (Intrinsics.areEqual(currentUid, neMedia.getMediaUid())) {
                     found = next;
                     break;
                 }
@@ -100,26 +107,26 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             // page and the owner and date texts are not updated.
             Integer numIndexOf = match != null ? Integer.valueOf(mediaList.indexOf(match)) : null;
             Context context = fragment.requireContext();
-            NeGroup group = fragment.group;
+            NeGroup group = fragment.getGroup();
             boolean secretChat = group != null && group.isSecretChat();
             // Codes 4 and 5 pick which fragment action each callback runs.
             MediaFragmentAction firstAction = new MediaFragmentAction(fragment, 4);
             MediaFragmentAction secondAction = new MediaFragmentAction(fragment, 5);
-            fragment.photoAdapter = new MediaPagerAdapter(context, mediaList, secretChat, firstAction, secondAction);
+            fragment.setPhotoAdapter(new MediaPagerAdapter(context, mediaList, secretChat, firstAction, secondAction));
             ViewDataBinding fragmentBinding = fragment.binding;
             MediaBinding viewBinding = (MediaBinding) fragmentBinding;
-            MediaPagerAdapter photoAdapter = fragment.photoAdapter;
+            MediaPagerAdapter photoAdapter = fragment.getPhotoAdapter();
             ViewPager photoPager = viewBinding.viewPagerPhoto;
             photoPager.setAdapter(photoAdapter);
             // Listener is added on every run, so running this block twice on the same pager adds a
             // second listener.
-            photoPager.addOnPageChangeListener(new PhotoPageChangeListener(fragment, viewBinding));
-            DebugLog.log("display position : " + numIndexOf + " and size : " + mediaList.size());
+            photoPager.addOnPageChangeListener(new MediaPagerListener(fragment, viewBinding));
+            AppLogger.log("display position : " + numIndexOf + " and size : " + mediaList.size());
             if (numIndexOf != null) {
                 // Set after the adapter, since the pager can only move to a page the adapter
                 // already provides.
                 photoPager.setCurrentItem(numIndexOf.intValue());
-                NeMedia currentMedia = fragment.currentMedia;
+                NeMedia currentMedia = fragment.getCurrentMedia();
                 if (currentMedia != null) {
                     NeUser owner = currentMedia.getOwner();
                     if (owner != null) {
@@ -130,9 +137,9 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                     }
                 }
                 viewBinding.textOwnerName.setText(ownerName);
-                NeMedia dateMedia = fragment.currentMedia;
+                NeMedia dateMedia = fragment.getCurrentMedia();
                 // A missing current media formats timestamp 0 instead of failing.
-                String createdAt = DateUtils.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
+                String createdAt = DateFormatter.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
                 viewBinding.textCreatedAt.setText(createdAt);
             }
         } else if (mode == 4) {
@@ -143,17 +150,17 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             View viewPagerFile = binding.viewPagerFile;
             viewPagerFile.setVisibility(8);
             ViewMediaFragment.setMediaActionsVisible(fragment, true);
-            DownloadRepository downloadRepository = ((GroupViewModel) fragment.getViewModel()).downloadRepository;
-            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.mediaList));
+            DownloadRepository downloadRepository = ((GroupViewModel) fragment.getViewModel()).getDownloadRepository();
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.getMediaList()));
             Iterator iterator = mediaList.iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 NeMedia neMedia = (NeMedia) next;
-                NeMedia current = fragment.currentMedia;
+                NeMedia current = fragment.getCurrentMedia();
                 // Unlike the photo and file branches, video ids are compared whole, without
                 // splitting on "/".
-                if (LangUtils.areEqual(current != null ? current.getMediaUid() : null, neMedia.getMediaUid())) {
+                if (Intrinsics.areEqual(current != null ? current.getMediaUid() : null, neMedia.getMediaUid())) {
                     found = next;
                     break;
                 }
@@ -162,38 +169,38 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             Integer numIndexOf = match != null ? Integer.valueOf(mediaList.indexOf(match)) : null;
             ViewDataBinding fragmentBinding = fragment.binding;
             MediaBinding viewBinding = (MediaBinding) fragmentBinding;
-            PreferencesHelper preferencesHelper = fragment.preferencesHelperImpl;
+            PreferencesHelper preferencesHelper = fragment.preferencesHelper;
             // Reaching this with the preference helper unset throws instead of continuing with a
             // null.
             if (preferencesHelper == null) {
-                LangUtils.throwUninitializedProperty("preferencesHelperImpl");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesHelper");
                 throw null;
             }
-            String accountUid = preferencesHelper.getAccountUid();
-            VideoPagerAdapter videoAdapter;
+            String accountUid = preferencesHelper.getUserToken();
+            MediaDownloadOwner videoAdapter;
             // Without an account id no video adapter is built and the pager gets a null adapter,
             // showing no pages.
             if (accountUid != null) {
                 Context context = fragment.requireContext();
-                NeGroup group = fragment.group;
+                NeGroup group = fragment.getGroup();
                 boolean secretChat = group != null && group.isSecretChat();
-                ExoPlayerHelper playerExoHelper = fragment.playerExoHelper;
+                ExoVideoController playerExoHelper = fragment.playerExoHelper;
                 if (playerExoHelper == null) {
-                    LangUtils.throwUninitializedProperty("playerExoHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerExoHelper");
                     throw null;
                 }
-                PagerHelper pagerHelper = fragment.getPagerHelper();
+                ThemeHelper pagerHelper = fragment.getPagerHelper();
                 MediaFragmentAction action = new MediaFragmentAction(fragment, 6);
-                videoAdapter = fragment.videoAdapter = new VideoPagerAdapter(context, mediaList, accountUid, secretChat, downloadRepository, playerExoHelper, action, pagerHelper);
+                fragment.setVideoAdapter(videoAdapter = new MediaDownloadOwner(context, mediaList, accountUid, secretChat, downloadRepository, playerExoHelper, action, pagerHelper));
             } else {
                 videoAdapter = null;
             }
             ViewPager videoPager = viewBinding.viewPagerVideo;
             videoPager.setAdapter(videoAdapter);
-            videoPager.addOnPageChangeListener(new VideoPageChangeListener(fragment, viewBinding));
+            videoPager.addOnPageChangeListener(new MediaPageChangeListener(fragment, viewBinding));
             if (numIndexOf != null) {
                 videoPager.setCurrentItem(numIndexOf.intValue());
-                NeMedia currentMedia = fragment.currentMedia;
+                NeMedia currentMedia = fragment.getCurrentMedia();
                 if (currentMedia != null) {
                     NeUser owner = currentMedia.getOwner();
                     if (owner != null) {
@@ -204,8 +211,8 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                     }
                 }
                 viewBinding.textOwnerName.setText(ownerName);
-                NeMedia dateMedia = fragment.currentMedia;
-                String createdAt = DateUtils.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
+                NeMedia dateMedia = fragment.getCurrentMedia();
+                String createdAt = DateFormatter.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
                 viewBinding.textCreatedAt.setText(createdAt);
             }
         } else if (mode == 12) {
@@ -217,13 +224,13 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             viewPagerFile.setVisibility(0);
             // Files hide the media actions that photos and videos show.
             ViewMediaFragment.setMediaActionsVisible(fragment, false);
-            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.mediaList));
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.getMediaList()));
             Iterator iterator = kotlin.collections.CollectionsKt.toList(mediaList).iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 NeMedia neMedia = (NeMedia) next;
-                NeMedia current = fragment.currentMedia;
+                NeMedia current = fragment.getCurrentMedia();
                 String currentUid;
                 String mediaUid;
                 if (current != null && (mediaUid = current.getMediaUid()) != null
@@ -233,7 +240,7 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                 } else {
                     currentUid = current != null ? current.getMediaUid() : null;
                 }
-                if (LangUtils.areEqual(currentUid, neMedia.getMediaUid())) {
+                if (Intrinsics.areEqual(currentUid, neMedia.getMediaUid())) {
                     found = next;
                     break;
                 }
@@ -241,24 +248,24 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
             NeMedia match = (NeMedia) found;
             Integer numIndexOf = match != null ? Integer.valueOf(mediaList.indexOf(match)) : null;
             Context context = fragment.requireContext();
-            NeGroup group = fragment.group;
+            NeGroup group = fragment.getGroup();
             boolean secretChat = group != null && group.isSecretChat();
             // Files use a listener and the pager helper instead of the two action codes used for
             // photos.
             MediaActionListener actionListener = new MediaActionListener(fragment);
-            PagerHelper pagerHelper = fragment.getPagerHelper();
-            fragment.fileAdapter = new MediaPagerAdapter(context, mediaList, secretChat, actionListener, pagerHelper);
+            ThemeHelper pagerHelper = fragment.getPagerHelper();
+            fragment.setFileAdapter(new MediaPagerAdapter(context, mediaList, secretChat, actionListener, pagerHelper));
             ViewDataBinding fragmentBinding = fragment.binding;
             MediaBinding viewBinding = (MediaBinding) fragmentBinding;
-            MediaPagerAdapter fileAdapter = fragment.fileAdapter;
+            MediaPagerAdapter fileAdapter = fragment.getFileAdapter();
             ViewPager filePager = viewBinding.viewPagerFile;
             filePager.setAdapter(fileAdapter);
-            filePager.addOnPageChangeListener(new FilePageChangeListener(fragment, viewBinding));
+            filePager.addOnPageChangeListener(new MediaPageChangeListener2(fragment, viewBinding));
             if (numIndexOf != null) {
                 int iIntValue = numIndexOf.intValue();
                 ((MediaBinding) fragment.binding).viewPagerFile.setCurrentItem(iIntValue);
                 MediaBinding nameBinding = (MediaBinding) fragment.binding;
-                NeMedia currentMedia = fragment.currentMedia;
+                NeMedia currentMedia = fragment.getCurrentMedia();
                 if (currentMedia != null) {
                     NeUser owner = currentMedia.getOwner();
                     if (owner != null) {
@@ -270,8 +277,8 @@ public final class MediaPagerSetup extends SuspendBlock implements TwoArgFunctio
                 }
                 nameBinding.textOwnerName.setText(ownerName);
                 MediaBinding dateBinding = (MediaBinding) fragment.binding;
-                NeMedia dateMedia = fragment.currentMedia;
-                String createdAt = DateUtils.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
+                NeMedia dateMedia = fragment.getCurrentMedia();
+                String createdAt = DateFormatter.format(dateMedia != null ? dateMedia.getMsgCreateAt() : 0L, "dd/MM/yyyy");
                 dateBinding.textCreatedAt.setText(createdAt);
             }
         }

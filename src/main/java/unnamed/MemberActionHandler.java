@@ -107,7 +107,7 @@ public final class MemberActionHandler extends Lambda implements Function1
                 if (group != null) {
                     // In admin mode the user is removed as administrator; otherwise the user is
                     // removed as a member.
-                    if (fragment.isAdminMode) {
+                    if (fragment.isAdminMode()) {
                         GroupViewModel viewModel = (GroupViewModel) fragment.getViewModel();
                         Function1 function1 = new MemberActionHandler(fragment, 1);
 

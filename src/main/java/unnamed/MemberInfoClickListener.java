@@ -46,7 +46,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
             case 1:
                 int i2 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
-                NeGroup neGroup = memberInfoDialog.group;
+                NeGroup neGroup = memberInfoDialog.getGroup();
                 // Without a group the click does nothing.
                 if (neGroup != null) {
                     memberInfoDialog.getMainSdkViewModel().fetchGroup(neGroup, new MemberInfoCallback(memberInfoDialog, 1));
@@ -57,7 +57,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 int i3 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 // The user is passed even when null; the 2 is the default-argument mask.
-                GroupViewModel.setCurrentUser$default((GroupViewModel) memberInfoDialog.getViewModel(), memberInfoDialog.user, false, 2);
+                ((GroupViewModel) memberInfoDialog.getViewModel()).setCurrentUser(memberInfoDialog.getUser(), false);
                 return;
             case 3:
                 int i4 = MemberInfoDialog.INITIAL_VALUE;
@@ -76,10 +76,9 @@ public final class MemberInfoClickListener implements View.OnClickListener {
             case 4:
                 int i5 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
-                NeUser neUser = memberInfoDialog.user;
+                NeUser neUser = memberInfoDialog.getUser();
                 if (neUser != null) {
-                    // The 6 is the default-argument mask for the last two flags.
-                    BaseSDKViewModel.openChat$default(memberInfoDialog.getMainSdkViewModel(), neUser, false, false, 6);
+                    memberInfoDialog.getMainSdkViewModel().openUser(neUser, false, false);
                     return;
                 }
                 return;
@@ -89,19 +88,19 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 memberInfoDialog.dismiss();
                 // Dismisses first, then posts the group with isChangeBackground true under
                 // "UPDATE_FROM_GROUP_INFO" for the parent to read.
-                FragmentKt.setFragmentResult(memberInfoDialog, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(new ArgPair("data", memberInfoDialog.group), new ArgPair("isChangeBackground", Boolean.TRUE)));
+                FragmentKt.setFragmentResult(memberInfoDialog, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(new ArgPair("data", memberInfoDialog.getGroup()), new ArgPair("isChangeBackground", Boolean.TRUE)));
                 return;
             case 6:
                 int i7 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
-                NeUser neUser2 = memberInfoDialog.user;
+                NeUser neUser2 = memberInfoDialog.getUser();
                 // Calls need both a user and an id; the phone may be null. Action 6 passes true
                 // and action 7 false.
                 if (neUser2 != null) {
                     Number id = neUser2.getId();
                     if (id != null) {
                         long longValue = id.longValue();
-                        NeUser neUser3 = memberInfoDialog.user;
+                        NeUser neUser3 = memberInfoDialog.getUser();
                         if (neUser3 != null) {
                             str = neUser3.getPhone();
                         } else {
@@ -116,12 +115,12 @@ public final class MemberInfoClickListener implements View.OnClickListener {
             case 7:
                 int i8 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
-                NeUser neUser4 = memberInfoDialog.user;
+                NeUser neUser4 = memberInfoDialog.getUser();
                 if (neUser4 != null) {
                     Number id2 = neUser4.getId();
                     if (id2 != null) {
                         long longValue2 = id2.longValue();
-                        NeUser neUser5 = memberInfoDialog.user;
+                        NeUser neUser5 = memberInfoDialog.getUser();
                         if (neUser5 != null) {
                             str = neUser5.getPhone();
                         } else {
@@ -136,11 +135,11 @@ public final class MemberInfoClickListener implements View.OnClickListener {
             case 8:
                 int i9 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
-                NeGroup neGroup2 = memberInfoDialog.group;
+                NeGroup neGroup2 = memberInfoDialog.getGroup();
                 // A non-empty blocker list means the chat is blocked, so an unblock prompt is
                 // shown instead of a block prompt.
-                if (TextBinder.isNotEmpty(neGroup2 != null ? neGroup2.getBlockers() : null)) {
-                    NeGroup neGroup3 = memberInfoDialog.group;
+                if (TextBinder.Companion.isNotEmpty(neGroup2 != null ? neGroup2.getBlockers() : null)) {
+                    NeGroup neGroup3 = memberInfoDialog.getGroup();
                     if (neGroup3 != null) {
                         List<NeUser> blockers = neGroup3.getBlockers();
                         if (blockers != null) {
@@ -161,7 +160,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    NeUser neUser7 = memberInfoDialog.user;
+                    NeUser neUser7 = memberInfoDialog.getUser();
                     if (neUser7 != null) {
                         str = neUser7.getGetDisplayName();
                     } else {
@@ -170,7 +169,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     // The display name fills both title and message and may be null.
                     String string = memberInfoDialog.getString(R.string.unblock_alert_title, str);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    NeUser neUser8 = memberInfoDialog.user;
+                    NeUser neUser8 = memberInfoDialog.getUser();
                     if (neUser8 != null) {
                         str = neUser8.getGetDisplayName();
                     }
@@ -184,7 +183,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     AlertDialogs.showAlert(requireContext3, null, null, Integer.valueOf(R.string.unblock_alert_button), Integer.valueOf(R.string.str_cancel), null, string, null, string2, new BlockDialogListener(memberInfoDialog, 1), null, null, false, themeHelper, null, false, null, 506214);
                     return;
                 }
-                NeUser neUser9 = memberInfoDialog.user;
+                NeUser neUser9 = memberInfoDialog.getUser();
                 if (neUser9 != null) {
                     str = neUser9.getGetDisplayName();
                 } else {
@@ -192,7 +191,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 }
                 String string3 = memberInfoDialog.getString(R.string.block_alert_title, str);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                NeUser neUser10 = memberInfoDialog.user;
+                NeUser neUser10 = memberInfoDialog.getUser();
                 if (neUser10 != null) {
                     str = neUser10.getGetDisplayName();
                 }
@@ -207,18 +206,18 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 int i10 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 // Secret chats open a direct chat; other groups load the user's profile first.
-                if (!TextBinder.isNull(memberInfoDialog.user)) {
-                    NeGroup neGroup4 = memberInfoDialog.group;
+                if (!StringUtils2.isNull(memberInfoDialog.getUser())) {
+                    NeGroup neGroup4 = memberInfoDialog.getGroup();
                     if (neGroup4 != null && neGroup4.isSecretChat()) {
                         MainSdkViewModel mainSdkViewModel = memberInfoDialog.getMainSdkViewModel();
-                        NeUser neUser11 = memberInfoDialog.user;
+                        NeUser neUser11 = memberInfoDialog.getUser();
                         // Asserts non-null again because the field is re-read after the check.
                         Intrinsics.checkNotNull(neUser11);
-                        BaseSDKViewModel.openChat$default(mainSdkViewModel, neUser11, false, false, 6);
+                        mainSdkViewModel.openUser(neUser11, false, false);
                         return;
                     }
                     MainSdkViewModel mainSdkViewModel2 = memberInfoDialog.getMainSdkViewModel();
-                    NeUser neUser12 = memberInfoDialog.user;
+                    NeUser neUser12 = memberInfoDialog.getUser();
                     Intrinsics.checkNotNull(neUser12);
                     mainSdkViewModel2.fetchUserProfileById(neUser12, new MemberInfoCallback(memberInfoDialog, 0));
                     return;
@@ -234,7 +233,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     // Clears the current group and sets the chat info before navigating, so the
                     // secret-group flow starts from this chat only.
                     GroupViewModel groupViewModel2 = (GroupViewModel) memberInfoDialog.getViewModel();
-                    NetAloSdkCore netAloSdkCore = groupViewModel2.netAloSdkCore;
+                    NetAloSdkCore netAloSdkCore = groupViewModel2.getNetAloSdkCore();
                     netAloSdkCore.setNeGroup(null);
                     netAloSdkCore.setNeChatInfo(neChatInfo2);
                     groupViewModel2.navigation.emit(GroupActionFunction.CREATE_SECRET_GROUP_CLICK);

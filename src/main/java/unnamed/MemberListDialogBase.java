@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the member list dialog: builds its component lazily and injects helper and service
  * once, on first attach.
  */
-public abstract class MemberListDialogBase extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class MemberListDialogBase extends BaseHiltFragment<MemberListBinding, GroupViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public boolean contextInjected;

@@ -32,11 +32,11 @@ public final class MemberListDialogClickListener implements View.OnClickListener
         default: {
             int initialValue = MemberListDialog.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
-            NeGroup group = dialog.group;
+            NeGroup group = dialog.getGroup();
             // With no group loaded the click does nothing.
             if (group != null) {
                 GroupViewModel model = (GroupViewModel)dialog.getViewModel();
-                boolean adminMode = dialog.isAdminMode;
+                boolean adminMode = dialog.isAdminMode();
                 // The group is stored in the view model before the navigation action is emitted,
                 // so the target screen can read it.
                 model.groupHolder.setNeGroup(group);

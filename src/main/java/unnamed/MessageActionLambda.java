@@ -70,7 +70,7 @@ public final class MessageActionLambda extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ChatViewModel) fragment.getViewModel()).pinMessageInGroup(message, fragment.group, new ChatCallback(fragment, 11));
+                ((ChatViewModel) fragment.getViewModel()).pinMessageInGroup(message, fragment.getNeGroup(), new ChatCallback(fragment, 11));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -78,7 +78,7 @@ public final class MessageActionLambda extends Lambda implements Function1 {
                 NeAttachments attachment2 = message.getAttachment();
                 Integer serverId = attachment2 != null ? attachment2.getStickerCategoryServerId() : null;
                 getDbManager.getClass();
-                StickerEntity sticker = RealmDbManager.getStickerByServerId(serverId);
+                StickerEntity sticker = RealmDbManager.getStickerByIntId(serverId);
                 Unit unit;
                 // The downloading indicator is shown only when the sticker exists locally. The two
                 // results handle the success and failure outcomes.
@@ -88,7 +88,7 @@ public final class MessageActionLambda extends Lambda implements Function1 {
                     View view = ((ChatScreenBinding) viewDataBinding).layoutTabs;
                     Intrinsics.checkNotNullExpressionValue(view, "llDownloadingMedia");
                     view.setVisibility(0);
-                    ((StickersMarketViewModel) fragment.stickersMarketViewModel.getValue())
+                    ((StickersMarketViewModel) fragment.getStickersMarketViewModel())
                             .saveSticker(
                                     sticker,
                                     new StickerDownloadResult(fragment, message, 0),

@@ -76,8 +76,8 @@ public final class MessageActionListener implements View.OnClickListener {
             String mediaUid = media.getMediaUid();
             Logger logger = AppLogger.logger;
             AppLogger.logError(MiscUtils.concatTwo("mediaUrl: ", mediaUid));
-            boolean storagePath = TextBinder.isStoragePath(mediaUid);
-            String roomId = owner.roomId;
+            boolean storagePath = TextBinder.Companion.isStoragePath(mediaUid);
+            String roomId = owner.getRoomId();
             if (storagePath) {
                ExoVideoController.load(controller, mediaUid, roomId);
             } else if (owner.isOffline) {

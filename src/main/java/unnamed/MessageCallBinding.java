@@ -303,7 +303,7 @@ public final class MessageCallBinding extends CallIncomeBinding{
         // computed for the 331 group.
         if((dirtyFlags & 257) != 0L) {
             BindingAdapters.setMessageTime(this.timeView, createAt);
-            TextBinder.setText(this.nameView, displayName);
+            StringUtils2.setText(this.nameView, displayName);
         }
 
         if((dirtyFlags & 320) != 0L) {

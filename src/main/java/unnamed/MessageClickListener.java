@@ -164,7 +164,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 // Turning the button off and greying it makes each row act on only one click.
                 // Nothing in this listener turns it back on.
                 button.setClickable(false);
-                button.setBackgroundTintList(ColorStateList.valueOf(TextBinder.getColor(R.color.color_grey_b7b7b7)));
+                button.setBackgroundTintList(ColorStateList.valueOf(StringUtils2.getColor(R.color.color_grey_b7b7b7)));
                 return;
             }
             case 4: {
@@ -180,7 +180,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 clicked.invoke(item, viewMain, index);
                 View button = this_with.button;
                 button.setClickable(false);
-                button.setBackgroundTintList(ColorStateList.valueOf(TextBinder.getColor(R.color.color_grey_b7b7b7)));
+                button.setBackgroundTintList(ColorStateList.valueOf(StringUtils2.getColor(R.color.color_grey_b7b7b7)));
                 return;
             }
             case 5: {
@@ -421,7 +421,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 // The no-connection toast shows only when the device is offline and the document
                 // is not local. A null URL counts as not local, so a null URL while offline is
                 // refused. When online, the document always opens.
-                if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !TextBinder.isLocalFile(url))) {
+                if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !ValueChecks.isLocalFile(url))) {
                     Application app = Utils.getApp();
                     Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                     AppUtils.showNetworkError(app);
@@ -444,7 +444,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 String url;
                 // Same rule as kind 21: offline clicks go through only for documents whose URL is
                 // a local file.
-                if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !TextBinder.isLocalFile(url))) {
+                if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !ValueChecks.isLocalFile(url))) {
                     Application app = Utils.getApp();
                     Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                     AppUtils.showNetworkError(app);
@@ -685,7 +685,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 if (url == null) {
                     return;
                 }
-                if (!NetworkUtils.isConnected() && !TextBinder.isLocalFile(url)) {
+                if (!NetworkUtils.isConnected() && !ValueChecks.isLocalFile(url)) {
                     // This branch shows the toast using the holder's context. Kind 26 uses the
                     // application context instead.
                     AppUtils.showNetworkError(this$0.context);
@@ -705,7 +705,7 @@ public final class MessageClickListener implements View.OnClickListener {
                     NeUser sender = neMessage.getOwner();
                     senderName = sender != null ? sender.getGetDisplayName() : null;
                 }
-                ViewBinder.openImagePreview(clickListener, urls, 0, id, createAt, ownerId, senderName, 4);
+                ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, senderName, urls, false);
                 return;
             }
             case 26: {
@@ -719,7 +719,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 AppLogger.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
                 String url = neImage.getUrl();
                 if (url != null) {
-                    if (!NetworkUtils.isConnected() && !TextBinder.isLocalFile(url)) {
+                    if (!NetworkUtils.isConnected() && !ValueChecks.isLocalFile(url)) {
                         Application app = Utils.getApp();
                         Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                         AppUtils.showNetworkError(app);
@@ -735,7 +735,7 @@ public final class MessageClickListener implements View.OnClickListener {
                         NeUser sender = neMessage.getOwner();
                         // Unlike kind 25, this branch ignores the message's sender name and always
                         // uses the owner's display name, which may be null.
-                        ViewBinder.openImagePreview(clickListener, urls, 0, id, createAt, ownerId, sender != null ? sender.getGetDisplayName() : null, 4);
+                        ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, sender != null ? sender.getGetDisplayName() : null, urls, false);
                         return;
                     }
                 }

@@ -59,7 +59,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
       if (type == 0) {
          this.dialog.dismiss();
          // A null or empty error message falls back to a string resource.
-         if (TextBinder.isNullOrEmpty(error)) {
+         if (StringUtils2.isNullOrEmpty(error)) {
             BaseHiltFragment.showMessage$default(this.dialog, R.string.cant_share_message, null, null, 14);
          } else {
             BaseHiltFragment.showMessage$default(this.dialog, error, null, null, 14);
@@ -69,14 +69,14 @@ public final class MessageFunctionCallback implements ResultCallback2 {
          if (type != 1 && type != 2) {
             if (type == 3) {
                this.dialog.dismiss();
-               if (TextBinder.isNullOrEmpty(error)) {
+               if (StringUtils2.isNullOrEmpty(error)) {
                   BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
                } else {
                   BaseHiltFragment.showMessage$default(this.dialog, error, null, null, 14);
                }
             } else {
                this.dialog.dismiss();
-               if (TextBinder.isNullOrEmpty(error)) {
+               if (StringUtils2.isNullOrEmpty(error)) {
                   BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
                } else {
                   BaseHiltFragment.showMessage$default(this.dialog, error, null, null, 14);
@@ -87,7 +87,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
             this.dialog.getBinding().messageView.setNeMessage(null);
 
             this.dialog.dismiss();
-            if (TextBinder.isNullOrEmpty(error)) {
+            if (StringUtils2.isNullOrEmpty(error)) {
                BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
             } else {
                BaseHiltFragment.showMessage$default(this.dialog, error, null, null, 14);
@@ -104,7 +104,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
          case 3:
             this.dialog.dismiss();
             // A null group is reported as a failure rather than posted as a result.
-            if (TextBinder.isNullOrEmpty(result)) {
+            if (StringUtils2.isNullOrEmpty(result)) {
                BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
             }  else {
                 // The result key tells the listener which action finished; listeners must use the
@@ -115,7 +115,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
             break;
          default:
             this.dialog.dismiss();
-            if (TextBinder.isNullOrEmpty(result)) {
+            if (StringUtils2.isNullOrEmpty(result)) {
                BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
             } else {
                int defaultValue = MessageFunctionDialog.DEFAULT_VALUE;

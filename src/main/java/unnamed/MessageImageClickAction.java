@@ -56,7 +56,7 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                 }
                 // Offline taps are refused unless the first url is a local path; an empty url list
                 // throws IndexOutOfBoundsException here.
-                if (!NetworkUtils.isConnected() && !TextBinder.isLocalPath((String)arrayList.get(0))) {
+                if (!NetworkUtils.isConnected() && !TextBinder.Companion.isStoragePath((String)arrayList.get(0))) {
                     Context context = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     CommonUtils.showNetworkError(context);
@@ -93,7 +93,7 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                         arrayList2.add(url2);
                     }
                 }
-                if (!NetworkUtils.isConnected() && !TextBinder.isLocalPath((String)arrayList2.get(0))) {
+                if (!NetworkUtils.isConnected() && !TextBinder.Companion.isStoragePath((String)arrayList2.get(0))) {
                     Context context2 = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     CommonUtils.showNetworkError(context2);

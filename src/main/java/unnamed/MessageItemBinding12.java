@@ -264,7 +264,7 @@ public final class MessageItemBinding12 extends AudioReceiverBinding {
 
             BindingAdapters.setMessageTime(countText, createAt);
 
-            TextBinder.bindText(subtitleText, displayName);
+            StringUtils2.bindText(subtitleText, displayName);
 
             AvatarBinder.bindNameColor(subtitleText, nameColor);
 

@@ -37,6 +37,10 @@ public abstract class MessageItemBinding5 extends ViewDataBinding {
     public final AppCompatTextView countText;
     public final View overlayView;
     public final ExoPlayerView videoView;
+    // Second names the video player callbacks read: the loading spinner (pb_vid_loading) and the
+    // duration text (the last text slot, bound with the message's video duration).
+    public final ProgressBar pbVidLoading;
+    public final AppCompatTextView tvVidDuration;
 
     public MessageItemBinding5(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView thumbnailImage, AvatarView avatarView, AppCompatImageView actionImage, AppCompatImageView statusIcon, AppCompatImageView playIcon, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView countText, View overlayView, ExoPlayerView videoView) {
         // The zero means this binding observes no fields on its own.
@@ -54,6 +58,8 @@ public abstract class MessageItemBinding5 extends ViewDataBinding {
         this.countText = countText;
         this.overlayView = overlayView;
         this.videoView = videoView;
+        this.pbVidLoading = progressBar;
+        this.tvVidDuration = countText;
     }
 
     /**

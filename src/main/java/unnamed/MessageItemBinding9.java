@@ -210,7 +210,7 @@ public final class MessageItemBinding9 extends ImageReceiverBinding {
       );
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      TextBinder.setText(this.nameView, getDisplayName);
+      StringUtils2.setText(this.nameView, getDisplayName);
       AvatarBinder.setColorInGroup(this.nameView, colorInGroupValue);
       BindingAdapters.setMessageTime(this.timeText, createAt);
     }

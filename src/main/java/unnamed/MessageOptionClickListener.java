@@ -6,6 +6,8 @@ import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
@@ -62,7 +64,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 NeMessage neMessage2 = messageFunctionDialog.message;
                 if (neMessage2 != null) {
-                    ((ChatViewModel) messageFunctionDialog.getViewModel()).resendMessage(neMessage2);
+                    ((ChatViewModel) messageFunctionDialog.getViewModel()).copyMessage(neMessage2);
                     messageFunctionDialog.dismiss();
                 } else {
                     unit = null;
@@ -79,8 +81,11 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 // Forwarding and closing happen only when a message is present; without one the
                 // dialog stays open and shows nothing.
                 if (neMessage3 != null) {
-                    ((ChatViewModel) messageFunctionDialog.getViewModel()).pinMessage(neMessage3);
+                    // The message text goes to the forward picker, which sends it to the picked
+                    // chat (isShareText, not isOpenChat); the options dialog closes first.
+                    NavController nav = NavHostFragment.findNavController(messageFunctionDialog);
                     messageFunctionDialog.dismiss();
+                    NavigationHelper.navigate(nav, new ActionMediaFunctionToForwardMessageDialog(neMessage3.getContent(), true, false, -1, false));
                     return;
                 }
                 return;
@@ -88,12 +93,16 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 ChatViewModel chatViewModel = (ChatViewModel) messageFunctionDialog.getViewModel();
                 NeMessage neMessage4 = messageFunctionDialog.message;
-                // The callback with id 0 goes along with the navigation event so the dialog can
-                // react once the navigation is done.
+                // Callback 0 closes the dialog, or shows cant_share_message when there is nothing to share.
                 MessageFunctionCallback messageFunctionCallback = new MessageFunctionCallback(messageFunctionDialog, 0);
-                // The message may be null here, because this branch never checks it before
-                // emitting.
-                chatViewModel.navigationDispatcher.emit(new ChatNavigationEvent(neMessage4, 6, messageFunctionCallback, chatViewModel));
+                // The chat screen shares what insertMessage hands it (ChatFragmentCollector 13:
+                // text straight away, media through shareMedia).
+                if (neMessage4 == null) {
+                    messageFunctionCallback.onError(null);
+                    return;
+                }
+                chatViewModel.insertMessage(neMessage4);
+                messageFunctionCallback.onSuccess(Boolean.TRUE);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");

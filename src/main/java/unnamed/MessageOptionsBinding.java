@@ -268,7 +268,7 @@ final class MessageOptionsBinding
             // The drawable is loaded from ivPin's context but also set on ivPin. pinText only gets
             // the string.
             ImageViewBindingAdapter.setImageDrawable(this.ivPin, pinTextDrawableRight);
-            TextBinder.bindText(this.pinText, pinTextString);
+            StringUtils2.bindText(this.pinText, pinTextString);
         }
 
         if((dirtyFlags & ((long)48L)) != 0L) {

@@ -9,6 +9,7 @@ import androidx.work.workDataOf
 import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity
 import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
@@ -25,11 +26,10 @@ internal class MessageReceiveCollector(private val viewModel: MainSdkViewModel) 
         // Null emissions are dropped so the save, events and live-location cleanup only run for a
         // real message.
         value ?: return
-        val message = viewModel.mapper.mapMessageSKToDb(value)
-        // If the record is not saved, nothing is emitted and no status is sent back.
-        val savedMessage = viewModel.socketRepository.getDbManager
-            .saveMessageRecord(message) ?: return
-        val uiMessage = viewModel.mapper.mapMessageDBToUi(savedMessage)
+        val message = viewModel.messageRepository.mapMessageSKToDb(value)
+        // The record is stored first (saveMessageRecord resumes once it is written).
+        val savedMessage = message.also { viewModel.socketRepository.getDbManager.saveMessageRecord(it) }
+        val uiMessage = viewModel.messageRepository.mapMessageDBToUi(savedMessage)
         // tin nhắn vị trí real time của người khác, tin nhắn của mình được xử lý như tin nhắn thường
         if (uiMessage.attachment?.liveLocation?.statusLiveLocation == 0 &&
             uiMessage.owner.let { owner ->
@@ -53,7 +53,7 @@ internal class MessageReceiveCollector(private val viewModel: MainSdkViewModel) 
         // this message.
         if ((status == 0 || status == 2) && viewModel.eventManager.isShowLocalNotification(uiMessage)) {
             val workManager = WorkManager.getInstance(Utils.getApp())
-            val data = workDataOf("KEY_DATA" to viewModel.mapper.mapMessageToFcm(uiMessage))
+            val data = workDataOf("KEY_DATA" to viewModel.messageRepository.mapMessageToFcm(uiMessage))
             // An empty Constraints lets the worker run without network or charging conditions;
             // retries wait 10 s more on each attempt.
             val request = OneTimeWorkRequest.Builder(MessageWorker::class.java)
@@ -67,7 +67,7 @@ internal class MessageReceiveCollector(private val viewModel: MainSdkViewModel) 
         // không còn vị trí real time nào chưa hết hạn thì dừng service và xoá danh sách
         val hasActiveLiveLocation = viewModel.socketRepository.getPreferences.getLiveLocationMessages()
             ?.firstOrNull { liveMessage ->
-                val endTime = liveMessage.attachment?.liveLocation?.endTimeLocation?.toLongOrNull()
+                val endTime = (liveMessage as NeMessage).attachment?.liveLocation?.endTimeLocation?.toLongOrNull()
                 // End times are compared in seconds, so current millis are divided by 1000; a
                 // missing or unparseable end time counts as still active.
                 endTime == null || System.currentTimeMillis() / 1000 < endTime
@@ -82,7 +82,7 @@ internal class MessageReceiveCollector(private val viewModel: MainSdkViewModel) 
             repository.getPreferences.setLiveLocationMessages(liveMessages)
         }
         Logger.d("receiveLocationUpdate==$uiMessage")
-        viewModel.eventManager.netAloEvent.send(uiMessage)
+        viewModel.netAloSdkCore.getNetAloEvent().send(uiMessage)
     }
 
     private fun finishReceive(viewModel: MainSdkViewModel, message: DbMessageEntity) {

@@ -143,14 +143,14 @@ public final class MessageRowBinding extends MessageItemBinding3 {
         if ((9 & j) != 0) {
             AvatarBinder.bind(this.avatar, str4, str3, null, safeUnbox, null, null, false, false, z2, null, false);
             // The time text gets the owner's display name, not a time value.
-            TextBinder.bindText(this.timeText, str3);
+            StringUtils2.bindText(this.timeText, str3);
         }
         if ((j & 10) != 0) {
             // Mask 10 is selected or invalidate; a null selected value hides the view.
             ViewBinder.setVisible(this.mboundView0, z3);
         }
         if ((j & 13) != 0) {
-            TextBinder.bindStatus(this.statusText, j2, str5);
+            TextBinder.Companion.setRelativeTime(this.statusText, j2, str5);
         }
     }
 

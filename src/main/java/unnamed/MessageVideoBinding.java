@@ -273,7 +273,7 @@ public final class MessageVideoBinding extends MessageItemBinding5 {
 
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBinder.bindText(super.nameView, getDisplayName);
+            StringUtils2.bindText(super.nameView, getDisplayName);
 
             AvatarBinder.bindTextColor(super.nameView, colorInGroup);
 

@@ -127,14 +127,14 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             // only when neither is.
             if (neMessage == null || (pinAttachment = neMessage.getAttachment()) == null
                     || (pinVideo = pinAttachment.getVideo()) == null || (pinCompress = pinVideo.getCompress()) == null
-                    || !TextBinder.isDisplayable(pinCompress)) {
+                    || !TextBinder.Companion.isNonBlank(pinCompress)) {
                 NeAttachments progressAttachment;
                 NeVideo progressVideo;
                 String pinProgress;
                 if (neMessage != null && (progressAttachment = neMessage.getAttachment()) != null
                         && (progressVideo = progressAttachment.getVideo()) != null
                         && (pinProgress = progressVideo.getProgress()) != null
-                        && TextBinder.isDisplayable(pinProgress)) {
+                        && TextBinder.Companion.isNonBlank(pinProgress)) {
                     pinVisibility = 8;
                 } else {
                     pinVisibility = 0;
@@ -153,7 +153,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                     NeAttachments attachment = neMessage.getAttachment();
                     NeVideo video = attachment != null ? attachment.getVideo() : null;
                     String compress = video != null ? video.getCompress() : null;
-                    if (compress != null && TextBinder.isDisplayable(compress)) {
+                    if (compress != null && TextBinder.Companion.isNonBlank(compress)) {
                         NeAttachments textAttachment = neMessage.getAttachment();
                         NeVideo textVideo = textAttachment != null ? textAttachment.getVideo() : null;
                         String compressText = textVideo != null ? textVideo.getCompress() : null;
@@ -176,7 +176,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                     NeAttachments attachment = neMessage.getAttachment();
                     NeVideo video = attachment != null ? attachment.getVideo() : null;
                     String progress = video != null ? video.getProgress() : null;
-                    if (progress != null && TextBinder.isDisplayable(progress)) {
+                    if (progress != null && TextBinder.Companion.isNonBlank(progress)) {
                         NeAttachments textAttachment = neMessage.getAttachment();
                         NeVideo textVideo = textAttachment != null ? textAttachment.getVideo() : null;
                         String progressText = textVideo != null ? textVideo.getProgress() : null;

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.sdkbase.android_utils.RomUtils;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
@@ -178,16 +177,12 @@ public abstract class MiscUtils {
         return (i + str.hashCode()) * i2;
     }
 
-    public static CoroutineContext getViewModelContext(MainSdkViewModel viewModel, ContextElement element) {
+    public static CoroutineContext getViewModelContext(MainSdkViewModel viewModel, CoroutineContext element) {
         // The view model's scope context combined with the extra element; the element replaces any
         // existing element with the same key.
         return ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().plus(element);
     }
 
-    public static String appendExceptionLabel(RecyclerView viewHolder, StringBuilder sb) {
-        sb.append(viewHolder.exceptionLabel());
-        return sb.toString();
-    }
 
     public static String concatWithInt(String str, int i) {
         return new StringBuilder(str).append(i).toString();

@@ -2,20 +2,31 @@ package unnamed;
 
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coroutine body that starts two collectors for the dialog in the given scope.
  */
-public final class MoveMemberCoroutine extends ck5 implements ep1 {
+public final class MoveMemberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MoveMemberDialog dialog;
 
-    public MoveMemberCoroutine(MoveMemberDialog moveMembersDialog, dm0 continuation) {
+    public MoveMemberCoroutine(MoveMemberDialog moveMembersDialog, Continuation continuation) {
         super(2, continuation);
         this.dialog = moveMembersDialog;
     }
 
     @Override
-    public final dm0 create(Object obj, dm0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MoveMemberCoroutine coroutine = new MoveMemberCoroutine(this.dialog, continuation);
         // The scope arrives via create and gets launched into in invokeSuspend.
         coroutine.scope = obj;
@@ -24,18 +35,18 @@ public final class MoveMemberCoroutine extends ck5 implements ep1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MoveMemberCoroutine) create((dn0) obj, (dm0) obj2)).invokeSuspend(hu5.a);
+        return ((MoveMemberCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        en0 coroutineSingletons = en0.COROUTINE_SUSPENDED;
-        zf5.I(obj);
-        dn0 scope = (dn0) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Both launches are made without suspending, so this body finishes at once while the
         // collectors keep running in the scope.
-        gs4.d(scope, null, new GroupListCollector(this.dialog, null), 3);
-        gs4.d(scope, null, new MoveMemberStateCollector(this.dialog, null), 3);
-        return hu5.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, MoveMemberCollectors.groups(this.dialog));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, MoveMemberCollectors.screenState(this.dialog));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,103 +13,97 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog;
 import com.pribelia.vndirect.R;
 
-public abstract class MoveMemberDialogBase extends BaseMediaChatFragment implements GeneratedComponentHolder {
-    public volatile v9 component;
-    public final Object componentLock = new Object();
-
-    public boolean injected;
-    public boolean membersInjected = false;
+/**
+ * Hilt base for the move-member dialog: builds its component lazily and injects the theme and
+ * preferences helpers once, on first attach.
+ */
+public abstract class MoveMemberDialogBase extends BaseHiltFragment implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
+    public boolean contextInjected;
+    public final Object componentLock = new Object();
+    public boolean membersInjected = false;
 
     public MoveMemberDialogBase() {
         super(R.layout.move_member_dialog, GroupViewModel.class);
     }
 
-    /**
-     * Double-checked lazy creation. The component field is volatile, so other threads see a fully
-     * built instance.
-     */
     @Override
     public final Object generatedComponent() {
-        if (this.component == null) {
-            synchronized (this.componentLock) {
-                if (this.component == null) {
-                    this.component = new v9(this);
+        // Double-checked locking on the volatile field, so concurrent callers share one component
+        // instance.
+        if (component == null) {
+            synchronized(componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.generatedComponent();
+        return component.generatedComponent();
     }
 
-    public final void initComponentManager() {
-        if (this.componentManager == null) {
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = ContextHelper.isHiltContext(super.getContext());
-        }
-    }
-
-    /**
-     * Returns null before attach unless the Hilt context was already detected. Otherwise it hands
-     * out the component-managed context wrapper.
-     */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.injected) {
+        // Before attach this returns null, matching the fragment contract; after that it returns
+        // the wrapping context.
+        if (super.getContext() == null && !contextInjected) {
             return null;
-        } else {
-            this.initComponentManager();
-            return this.componentManager;
         }
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        android.content.ContextWrapper wrapper = this.componentManager;
-        boolean sameActivity;
-        // A Hilt fragment must not be reattached to a different activity. A wrapper built for
-        // another activity fails the check below.
-        if (wrapper != null && v9.getActivity(wrapper) != activity) {
-            sameActivity = false;
-        } else {
-            sameActivity = true;
-        }
-
-        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.initComponentManager();
-        this.injectMembers();
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        this.initComponentManager();
-        this.injectMembers();
-    }
-
-    /**
-     * Injection runs at most once even though both onAttach overloads call it.
-     */
-    public final void injectMembers() {
-        if (!this.membersInjected) {
-            this.membersInjected = true;
-            MoveMemberDialog_GeneratedInjector injector = (MoveMemberDialog_GeneratedInjector) this.generatedComponent();
-            BaseInjectedDialog dialog = (MoveMemberDialog) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            dialog.injectedInstance = SingletonComponentImpl.provideInstance(singletonComponent);
-            dialog.injectedService = (InjectedService) singletonComponent.serviceProvider.get();
-        }
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned so that inflated views get the Hilt-aware context.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        initComponentManager();
+        return componentManager;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            // The wrapper is created once; later attaches reuse it, which is why
+            // onAttach(Activity) checks that the activity has not changed.
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = ContextHelper.hasContext(super.getContext());
+        }
+    }
+
+    public final void injectMembers() {
+        // The flag is set before injection, so a second attach never injects again.
+        if (!membersInjected) {
+            membersInjected = true;
+            MoveMemberDialog_GeneratedInjector holder = (MoveMemberDialog_GeneratedInjector) generatedComponent();
+            // This cast holds only because MoveMemberDialog is the sole subclass this base is
+            // built for.
+            BaseHiltFragment dialog = (MoveMemberDialog) this;
+            AppComponentImpl appComponent = ((FragmentComponentImpl) holder).appComponent;
+            dialog.themeHelper = AppComponentImpl.createThemeHelper(appComponent);
+            dialog.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment, so views can reach the fragment's
+        // component.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper componentContext = componentManager;
+        // A retained fragment reattached to a new activity would keep the old component; this
+        // check fails fast in that case.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectMembers();
     }
 }

@@ -13,8 +13,8 @@ public final class MoveMemberGroupAdapter extends DiffBindingAdapter {
 
     public final int layoutId;
 
-    public MoveMemberGroupAdapter(CallbackHandler clickHandler, ThemeHelper00 errorHandler) {
-        super(clickHandler, new GroupDiffCallback2());
+    public MoveMemberGroupAdapter(CallbackHandler clickHandler, ThemeHelper themeHelper) {
+        super(clickHandler, new GroupDiffCallback());
         this.layoutId = R.layout.move_member_item_group_list;
     }
 
@@ -36,7 +36,7 @@ public final class MoveMemberGroupAdapter extends DiffBindingAdapter {
         binding.setGroup(group);
         String member_2 = StringUtils.INSTANCE.getString(R.string.text_member_2);
         Object[] args = new Object[1];
-        NeGroup group1 = binding.group;
+        NeGroup group1 = binding.mGroup;
         // memberCount stays null when the group or its member list is null, and that null is
         // passed to the format.
         if (group1 != null) {

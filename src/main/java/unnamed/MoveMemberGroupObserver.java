@@ -6,6 +6,7 @@ import com.lannora.sdkbase.model.ScreenStateObj;
 import com.lannora.sdkbase.type.ScreenState;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkui.basechat.BaseSDKViewModel;
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class MoveMemberGroupObserver implements FlowCollector {
         if (iterable == null) {
           iterable = EmptyList.INSTANCE;
         }
-        DiffListAdapter diffListAdapter2 = moveMemberDialog.moveMemberAdapter;
+        DiffListAdapter diffListAdapter2 = moveMemberDialog.moveMemberListGroupAdapter;
         if (diffListAdapter2 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("moveMemberListGroupAdapter");
           throw null;
@@ -53,23 +54,23 @@ public final class MoveMemberGroupObserver implements FlowCollector {
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
           NeGroup neGroup = (NeGroup) obj2;
-          NeGroup currentGroup = moveMemberDialog.group;
+          NeGroup currentGroup = moveMemberDialog.getGroup();
           // Keeps groups that are not the dialog's own group, have type 2, and are owned by the
           // current user.
           if (!Intrinsics.areEqual(neGroup.getId(), currentGroup != null ? currentGroup.getId() : null) && neGroup.getType() != null && neGroup.getType().intValue() == 2) {
             NeUser owner = neGroup.getOwner();
-            if (owner != null && Intrinsics.areEqual(owner.getId(), moveMemberDialog.getViewModel().getCurrentUserId())) {
+            if (owner != null && ((BaseSDKViewModel) moveMemberDialog.getViewModel()).isCurrentUser(owner)) {
               arrayList.add(obj2);
             }
           }
         }
-        diffListAdapter2.submitList2(arrayList);
+        diffListAdapter2.submitList(arrayList);
         // The empty view depends on the whole map being empty, not on how many rows survive the
         // filter.
         if (((HashMap) obj).isEmpty()) {
           ViewDataBinding binding = moveMemberDialog.binding;
           Intrinsics.checkNotNull(binding);
-          ((MoveMemberBinding) binding).emptyState.show();
+          ((GroupListBindingBase) binding).emptyView.showEmpty();
         }
         return unit;
       }
@@ -78,20 +79,20 @@ public final class MoveMemberGroupObserver implements FlowCollector {
         // An EMPTY state shows the empty view only while the adapter holds no rows. Every other
         // state is handed to the empty-state view unchanged.
         if (screenStateObj.getState() == ScreenState.EMPTY) {
-          DiffListAdapter diffListAdapter = moveMemberDialog.moveMemberAdapter;
+          DiffListAdapter diffListAdapter = moveMemberDialog.moveMemberListGroupAdapter;
           if (diffListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("moveMemberListGroupAdapter");
             throw null;
           }
-          if (diffListAdapter.getCurrentList2().isEmpty()) {
+          if (diffListAdapter.getCurrentList().isEmpty()) {
             ViewDataBinding binding = moveMemberDialog.binding;
             Intrinsics.checkNotNull(binding);
-            ((MoveMemberBinding) binding).emptyState.show();
+            ((GroupListBindingBase) binding).emptyView.showEmpty();
           }
         } else {
           ViewDataBinding binding = moveMemberDialog.binding;
           Intrinsics.checkNotNull(binding);
-          ((MoveMemberBinding) binding).emptyState.setScreenState(screenStateObj);
+          ((GroupListBindingBase) binding).emptyView.setScreenState(screenStateObj);
         }
         return unit;
       }

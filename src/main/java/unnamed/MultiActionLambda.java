@@ -59,20 +59,20 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(shortDes, "shortNote");
                 Intrinsics.checkNotNullParameter(fullDes, "fullNote");
                 CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) this.receiver;
-                calendarEventEditOrAddNewFragment.shortDescription = shortDes;
-                calendarEventEditOrAddNewFragment.fullDescription = fullDes;
+                calendarEventEditOrAddNewFragment.setShortDescription(shortDes);
+                calendarEventEditOrAddNewFragment.setFullDescription(fullDes);
 
                 CalendarEventEditBinding binding = (CalendarEventEditBinding) this.payload;
                 binding.shortNoteView.setText(shortDes);
 
                 String shortDescription = null;
-                CalendarEventData calendarEventData = ((CalendarViewModel) calendarEventEditOrAddNewFragment.getViewModel()).selectedEvent;
+                CalendarEventData calendarEventData = ((CalendarViewModel) calendarEventEditOrAddNewFragment.getViewModel()).getSelectedEvent();
                 if (calendarEventData != null) {
                     shortDescription = calendarEventData.getShortDescription();
                 }
                 // The confirm view is only ever selected here, never cleared, so once a change is
                 // seen it stays enabled even if the text is later reverted.
-                if (CalendarEventEditOrAddNewFragment.isValueChanged(calendarEventEditOrAddNewFragment, shortDescription, shortDes)) {
+                if (calendarEventEditOrAddNewFragment.isFieldChanged(shortDescription, shortDes)) {
                     binding.confirmView.setSelected(true);
                 }
                 return unit;
@@ -88,12 +88,12 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 SearchResultFragment searchResultFragment = (SearchResultFragment) this.payload;
                 // pageLimit is set to the offset before any increment; for example, offset 2 gives
                 // limit 2, and a non-empty page then moves the offset to 3.
-                searchResultFragment.pageLimit = searchResultFragment.pageOffset;
-                if (TextBinder.isNotEmpty(data)) {
-                    searchResultFragment.pageOffset++;
-                    searchResultFragment.resultList.addAll(data);
-                    if (searchResultFragment.adapter != null) {
-                        searchResultFragment.adapter.setItems(searchResultFragment.resultList);
+                searchResultFragment.setPageLimit(searchResultFragment.getPageOffset());
+                if (TextBinder.Companion.isNotEmpty(data)) {
+                    searchResultFragment.setPageOffset(searchResultFragment.getPageOffset() + 1);
+                    searchResultFragment.getResultList().addAll(data);
+                    if (searchResultFragment.getSearchAdapter() != null) {
+                        searchResultFragment.getSearchAdapter().updateList(searchResultFragment.getResultList());
                     }
                 }
                 return unit;

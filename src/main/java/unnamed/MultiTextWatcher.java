@@ -48,7 +48,7 @@ public final class MultiTextWatcher implements TextWatcher {
 				// Type 0 reacts only in beforeTextChanged and onTextChanged; afterTextChanged just
 				// checks the argument.
 				Intrinsics.checkNotNullParameter(editable, "editable");
-				boolean spanEditing = ((DEditText) target).spanEditing;
+				boolean spanEditing = ((DEditText) target).getSpanEditing();
 				return;
 			case 1:
 				if (editable != null) {
@@ -201,7 +201,7 @@ public final class MultiTextWatcher implements TextWatcher {
 				Intrinsics.checkNotNullParameter(charSequence, "text");
 				DEditText dEditText = (DEditText) this.target;
 				// a single character deleted inside a mention span marks that span for replacement
-				if (dEditText.spanEditing || count - after != 1) {
+				if (dEditText.getSpanEditing() || count - after != 1) {
 					return;
 				}
 				Spanned text = dEditText.getText();
@@ -220,7 +220,7 @@ public final class MultiTextWatcher implements TextWatcher {
 								pendingRecord.value = clickableSpan;
 								pendingRecord.startIndex = spanStart;
 								pendingRecord.endIndex = spanEnd;
-								dEditText.textChangeListener = pendingRecord;
+								dEditText.setTextChangeListener(pendingRecord);
 								return;
 							}
 							return;
@@ -243,32 +243,32 @@ public final class MultiTextWatcher implements TextWatcher {
 			case 0:
 				Intrinsics.checkNotNullParameter(charSequence, "charSequence");
 				DEditText dEditText = (DEditText) target;
-				if (dEditText.spanEditing || dEditText.textChangeListener == null) {
+				if (dEditText.getSpanEditing() || dEditText.getTextChangeListener() == null) {
 					return;
 				}
 				// collapse the marked mention back to a bare "@"
-				dEditText.spanEditing = true;
+				dEditText.setSpanEditing(true);
 				Editable text = dEditText.getText();
 				if (text != null) {
-					PendingRecord pendingRecord = dEditText.textChangeListener;
+					PendingRecord pendingRecord = dEditText.getTextChangeListener();
 					Intrinsics.checkNotNull(pendingRecord);
 					text.removeSpan((ClickableSpan) pendingRecord.value);
-					PendingRecord pendingRecord2 = dEditText.textChangeListener;
+					PendingRecord pendingRecord2 = dEditText.getTextChangeListener();
 					Intrinsics.checkNotNull(pendingRecord2);
-					PendingRecord pendingRecord3 = dEditText.textChangeListener;
+					PendingRecord pendingRecord3 = dEditText.getTextChangeListener();
 					Intrinsics.checkNotNull(pendingRecord3);
 					// This replaces the span text up to end - 1 with "@", then the caret is placed
 					// just after that "@".
 					CharSequence replace = text.replace(pendingRecord2.startIndex, pendingRecord3.endIndex - 1, "@");
 					dEditText.setText(replace);
-					PendingRecord pendingRecord4 = dEditText.textChangeListener;
+					PendingRecord pendingRecord4 = dEditText.getTextChangeListener();
 					Intrinsics.checkNotNull(pendingRecord4);
 					dEditText.setSelection(pendingRecord4.startIndex + 1);
 				}
 				// The pending record is cleared even when the text is null, so a stale span is
 				// never reused.
-				dEditText.textChangeListener = null;
-				dEditText.spanEditing = false;
+				dEditText.setTextChangeListener(null);
+				dEditText.setSpanEditing(false);
 				return;
 			case 8:
 				PickerState pickerState = (PickerState) target;

@@ -51,7 +51,7 @@ public final class OpenConfirmImageDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.appendBooleanAndSuffix(new StringBuilder("OpenConfirmImage(uri=").append(this.uri)
+        return ContextStringUtils.appendBoolean(new StringBuilder("OpenConfirmImage(uri=").append(this.uri)
                 .append(", useDrawLocation=").append(this.useDrawLocation).append(", isEditInfo="), this.isEditInfo, ")");
     }
 

@@ -57,8 +57,8 @@ public final class OpenImageCameraTask extends SuspendLambda implements Function
             if (imageFile != null) {
                 Uri uri = UriUtils.file2Uri(imageFile);
                 // Stored before launching, so PickResultCallback 0 finds the captured image.
-                fragment.pendingImageUri = uri;
-                fragment.takePictureLauncher.launch(uri);
+                fragment.setPendingImageUri(uri);
+                fragment.getTakePictureLauncher().launch(uri);
             }
         }
         return Unit.INSTANCE;

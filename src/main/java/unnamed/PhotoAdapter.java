@@ -46,7 +46,7 @@ public final class PhotoAdapter extends DiffListAdapter {
         // Any failure while filtering is logged and yields this empty list instead of propagating.
         final var empty = (List) EmptyList.INSTANCE;
         try {
-            if (TextBinder.isNotEmpty(getCurrentList2())) {
+            if (TextBinder.Companion.isNotEmpty(getCurrentList2())) {
                 var filteredList = new ArrayList();
                 for (final var element : getCurrentList2()) {
                     final var item = (LocalFileModel) element;
@@ -79,7 +79,7 @@ public final class PhotoAdapter extends DiffListAdapter {
 
         var item = (LocalFileModel) getItem(position);
         // Items with an empty or null file path are left unbound and keep their previous views.
-        if (TextBinder.isNotEmpty(item != null ? item.getFilePath() : null)) {
+        if (TextBinder.Companion.isNotEmpty(item != null ? item.getFilePath() : null)) {
             // Position zero never binds as media; it falls through to the camera tile below.
             if (position != 0) {
                 // An entry whose path equals the camera type name is also drawn as the camera

@@ -39,28 +39,28 @@ public final class PickResultCallback implements ActivityResultCallback<Boolean>
             // A false result does nothing. Work starts only on true, and only when pendingImageUri
             // has been set.
             if ((boolean) result) {
-               Uri uri = fragment.pendingImageUri;
+               Uri uri = fragment.getPendingImageUri();
                if (uri != null) {
                   // Chat fragments emit a ViewProfileEvent flagged true and profile-update
                   // fragments emit one flagged false. Any other fragment uploads the URI on the
                   // default dispatcher.
                   if (fragment instanceof BaseChatFragment) {
-                     ScreenStateViewModel screenStateViewModel = ((BaseChatFragment) fragment).getScreenViewModel();
+                     ScreenStateViewModel screenStateViewModel = ((BaseChatFragment) fragment).getViewModel();
                      // When the screen view model is not a BaseSDKViewModel, nothing is emitted
                      // and nothing is uploaded.
                      if (screenStateViewModel instanceof BaseSDKViewModel) {
                         viewModel = (BaseSDKViewModel) screenStateViewModel;
                      }
                      if (viewModel != null) {
-                        viewModel.eventFlow.emit(new ViewProfileEvent(0, uri.toString(), true));
+                        viewModel.getNavigationDispatcher().emit(new ViewProfileEvent(0, uri.toString(), true));
                      }
                   } else if (fragment instanceof ProfileUpdateFragment) {
-                     ScreenStateViewModel screenStateViewModel = ((ProfileUpdateFragment) fragment).getScreenViewModel();
+                     ScreenStateViewModel screenStateViewModel = ((ProfileUpdateFragment) fragment).getViewModel();
                      if (screenStateViewModel instanceof BaseSDKViewModel) {
                         viewModel = (BaseSDKViewModel) screenStateViewModel;
                      }
                      if (viewModel != null) {
-                        viewModel.eventFlow.emit(new ViewProfileEvent(0, uri.toString(), false));
+                        viewModel.getNavigationDispatcher().emit(new ViewProfileEvent(0, uri.toString(), false));
                      }
                   } else {
                      CoroutineLauncher.launch(ContextHelper.scopeOf(DispatcherHolder.defaultDispatcher), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new UriUploadCoroutine(this.fragment, uri).run(continuation), 3);
@@ -73,17 +73,17 @@ public final class PickResultCallback implements ActivityResultCallback<Boolean>
             fragment.getClass();
             Intrinsics.checkNotNull(result);
             if ((boolean) result) {
-               Uri uri = fragment.pendingImageUri;
+               Uri uri = fragment.getPendingImageUri();
                if (uri != null) {
                   // Here chat fragments emit a NavigationHelper2. ProfileUpdateFragment has no
                   // case of its own in this branch, so it falls through to the upload.
                   if (fragment instanceof BaseChatFragment) {
-                     ScreenStateViewModel screenStateViewModel = ((BaseChatFragment) fragment).getScreenViewModel();
+                     ScreenStateViewModel screenStateViewModel = ((BaseChatFragment) fragment).getViewModel();
                      if (screenStateViewModel instanceof BaseSDKViewModel) {
                         viewModel = (BaseSDKViewModel) screenStateViewModel;
                      }
                      if (viewModel != null) {
-                        viewModel.eventFlow.emit(new NavigationHelper2(uri.toString(), 0));
+                        viewModel.getNavigationDispatcher().emit(new NavigationHelper2(uri.toString(), 0));
                      }
                   } else {
                      CoroutineLauncher.launch(ContextHelper.scopeOf(DispatcherHolder.defaultDispatcher), null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> UploadUriSuspendKt.uploadUriSuspend(this.fragment, uri, continuation), 3);

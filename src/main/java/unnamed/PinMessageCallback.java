@@ -32,7 +32,7 @@ public final class PinMessageCallback implements ResultCallback2 {
         switch (this.variant) {
             case 0:
                 // An empty server message falls back to the common failure string resource.
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     BaseHiltFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
                     return;
                 } else {
@@ -40,7 +40,7 @@ public final class PinMessageCallback implements ResultCallback2 {
                     return;
                 }
             default:
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     BaseHiltFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
                     return;
                 } else {
@@ -73,7 +73,7 @@ public final class PinMessageCallback implements ResultCallback2 {
                     BaseHiltFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
                     return;
                 }
-                listPinMessageDialog.group = neGroup;
+                listPinMessageDialog.setGroup(neGroup);
                 listPinMessageDialog.dismiss();
                 return;
             default:
@@ -81,14 +81,15 @@ public final class PinMessageCallback implements ResultCallback2 {
                     BaseHiltFragment.showMessage$default(listPinMessageDialog, failureMessage, null, null, 14);
                     return;
                 }
-                listPinMessageDialog.group = neGroup;
+                listPinMessageDialog.setGroup(neGroup);
                 List<NeMessage> pinListMessage = neGroup.getPinListMessage();
                 // With no pin list, the group is stored but the list and texts are left unchanged.
                 if (pinListMessage != null) {
                     ChatViewModel chatViewModel = (ChatViewModel) listPinMessageDialog.getViewModel();
                     // Pins are sorted before conversion, and the result is cached in
                     // pinnedMessages as well as shown.
-                    listPinMessageDialog.showPinnedMessages(listPinMessageDialog.pinnedMessages = chatViewModel.convertToSubMessages(ListUtils.sortedWith(pinListMessage, new PositionComparator(19)), false), false);
+                    listPinMessageDialog.setPinnedMessages(chatViewModel.convertToSubMessages(ListUtils.sortedWith(pinListMessage, new PositionComparator(19)), false));
+                    listPinMessageDialog.showPinnedMessages(listPinMessageDialog.getPinnedMessages(), false);
                     ViewDataBinding viewDataBinding = listPinMessageDialog.binding;
                     AppUtils.checkNotNull(viewDataBinding);
                     ListPinMessageDialogBinding binding = (ListPinMessageDialogBinding) viewDataBinding;

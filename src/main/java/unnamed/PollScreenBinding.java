@@ -83,7 +83,7 @@ public final class PollScreenBinding extends MessageBinding {
         }
 
         if (messageFlags != 0L) {
-            TextBinder.setTextIfNotNull(this.timeText, question);
+            TextBinder.Companion.setTextIfNotNull(this.timeText, question);
         }
 
         // The included header is executed on every pass, whatever the flags.

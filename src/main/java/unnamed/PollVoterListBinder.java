@@ -45,8 +45,8 @@ public final class PollVoterListBinder extends PollMemberVotedDetailFragmentBase
                 // A null user list yields an empty list, and onMembersLoaded still runs.
                 for (UserCreated created : (Iterable<UserCreated>) users) {
                     String fullName = created.getFullName();
-                    ContactRepository contactRepository = pollViewModel.contactRepository;
-                    SocketRepository socketRepository = pollViewModel.socketRepository;
+                    ContactRepository contactRepository = pollViewModel.getContactRepository();
+                    SocketRepository socketRepository = pollViewModel.getSocketRepository();
                     // fall back to the locally stored contact when the response carries no name
                     String displayName;
                     if (fullName != null && fullName.length() > 0) {

@@ -233,7 +233,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
     long j2 = j & 6;
     if (j2 != 0) {
       // A missing view model, state or user leaves avatar, name and phone all null.
-      StateHolder stateHolder = viewModel != null ? viewModel.userState : null;
+      StateHolder stateHolder = viewModel != null ? viewModel.getUserState() : null;
       NeUser neUser = stateHolder != null ? (NeUser) stateHolder.getState() : null;
       if (neUser != null) {
         phone = neUser.getPhone();
@@ -264,8 +264,8 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
     }
     if (j2 != 0) {
       AvatarBinder.bindAvatar(this.avatarView, getDisplayAvatar, str, null, false, null, null, false, false, false, null, false);
-      TextBinder.setTextIfNotNull(this.nameText, str);
-      TextBinder.setTextIfNotNull(this.phoneText, phone);
+      TextBinder.Companion.setTextIfNotNull(this.nameText, str);
+      TextBinder.Companion.setTextIfNotNull(this.phoneText, phone);
     }
   }
 

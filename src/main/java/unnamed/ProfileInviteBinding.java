@@ -103,10 +103,10 @@ public final class ProfileInviteBinding extends AvatarToolbarBinding {
 			// The avatar size comes from a dimension resource, and every optional argument is null
 			// or false.
 			AvatarBinder.loadAvatar(this.avatar, null, name, this.avatar.getResources().getDimension(R.dimen.sp_30), false, null, null, false, false, false, null, false);
-			TextBinder.setText(this.countView, name);
+			StringUtils2.setText(this.countView, name);
 		}
 		if (subtitleFlags != 0L) {
-			TextBinder.setText(this.titleView, subtitle);
+			StringUtils2.setText(this.titleView, subtitle);
 		}
 	}
 

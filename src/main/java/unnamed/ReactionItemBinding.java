@@ -146,7 +146,7 @@ public final class ReactionItemBinding extends LocationReceiverBinding {
 			AvatarBinder.bindAvatar(avatarView, getDisplayAvatar, getDisplayName, null, false, gr, viewer, false, false, deactive, null, false);
 		}
 		if ((_flag & 33) != 0) {
-			TextBinder.setText(senderNameText, getDisplayName);
+			StringUtils2.setText(senderNameText, getDisplayName);
 			AvatarBinder.setTextColor(senderNameText, owner_getColorInGroup);
 			BindingAdapters.setMessageTime(timeText, createAt);
 		}

@@ -28,7 +28,7 @@ public final class ReactionSender {
             CoroutineDispatcher background = ((AppPostExecutionThread) viewModel.useCase.getGetPostExecutionThread()).background;
             // Runs on the background dispatcher with the view model's error handler, inside the
             // view model scope, so it is cancelled with the view model.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), EnumAndStringUtils.chatViewModelScope(viewModel, background).plus(viewModel.getHandlerError()), new ReactionMessageSender(null, messageId, roomId, reactionType, viewModel, onResponseSuccess), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), EnumAndStringUtils.chatViewModelScope(viewModel, background).plus(viewModel.getHandlerError()), (scope, c) -> new ReactionMessageSender(messageId, roomId, reactionType, viewModel, onResponseSuccess).send((kotlin.coroutines.Continuation) c), 2);
          }
       }
 

@@ -42,7 +42,7 @@ public final class ReasonCheckboxBinding extends DeleteReasonViewHolder {
         }
 
         if (mask != 0L) {
-            TextBinder.setText(this.reasonText, reason);
+            StringUtils2.setText(this.reasonText, reason);
         }
 
     }

@@ -139,7 +139,7 @@ public final class ReceivedMessageViewHolder extends BaseViewHolder2 {
 
             ExoPlayerView attachedView = player.playerView;
             if (attachedView != null) {
-                PlayerView playerView = attachedView.playerView;
+                PlayerView playerView = attachedView.getPlayerView();
                 if (playerView != null) {
                     playerView.setUseController(false);
                 }

@@ -68,7 +68,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                 AppLogger.log(MiscUtils.concatTwo("getGroupByIdForOpenChat - error = ", msg));
                 // When the group lookup fails, the chat is still opened with the group held in
                 // extra.
-                BaseSDKViewModel.openChat(((ContactSearchFragment) this.target).getViewModel(), (NeGroup)this.extra, false, false, false, 0L, 30);
+                BaseSDKViewModel.openGroupChat(((ContactSearchFragment) this.target).getViewModel(), (NeGroup)this.extra, false, false, false, 0L, 30);
                 break;
             }
             case 4: {
@@ -100,7 +100,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                 PollFunctionFragment fragment3 = (PollFunctionFragment)this.target;
                 fragment3.getSharedViewModel().messageView.setNeMessage(null);
                 // A blank server message is replaced with the generic failure string.
-                if (TextBinder.isBlank(msg)) {
+                if (StringUtils2.isBlank(msg)) {
                     BaseHiltFragment.showMessage(fragment3, R.string.common_failure, null, null, 14);
                 } else {
                     BaseHiltFragment.showMessage(fragment3, msg, null, null, 14);
@@ -180,7 +180,7 @@ public final class ResultCallback3 implements ResultCallback2 {
             case 3: {
                 NeGroup data = (NeGroup)answer;
                 Intrinsics.checkNotNullParameter(data, "result");
-                BaseSDKViewModel.openChat(((ContactSearchFragment)this.target).getViewModel(), data, false, false, false, 0L, 30);
+                BaseSDKViewModel.openGroupChat(((ContactSearchFragment)this.target).getViewModel(), data, false, false, false, 0L, 30);
                 break;
             }
             case 4: {
@@ -211,7 +211,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                 RealmDbManager.getMessageWithAttachment(pollMessageId);
                 String messageId = response3.getMessageId();
                 if (messageId != null) {
-                    MessageRepository repository = ((PollViewModel)fragment.getViewModel()).messageRepository;
+                    MessageRepository repository = ((PollViewModel)fragment.getViewModel()).getMessageRepository();
                     DbMessageEntity entity = repository.getMessageById(messageId);
                     NeMessage message;
                     if (entity != null) {
@@ -316,7 +316,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                 ((NeUser)this.target).setCustomerTask(user.getTask());
                 ((NeUser)this.target).setStatus(user.getUserStatus());
                 MemberInfoDialog dialog = (MemberInfoDialog)this.extra;
-                NeUser member = dialog.user;
+                NeUser member = dialog.getUser();
                 // If the dialog has no user, the contact lookup and staff/customer panel are both
                 // skipped.
                 if (member != null) {
@@ -337,7 +337,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                                 break;
                             }
                         }
-                        TextBinder.markSelected(contact);
+                        StringUtils2.isNotNull(contact);
                     }
 
                     SdkConfig config = dialog.getSdk().getConfig();

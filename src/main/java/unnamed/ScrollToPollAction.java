@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,11 +28,11 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
     public final ChatMessageAdapter messageStore;
     public final List messages;
     public final ArgPair indexState;
-    public final Progress originalIndex;
+    public final Ref.IntRef originalIndex;
     public final List sourceMessages;
     public final BaseChatFragment chatFragment;
 
-    public ScrollToPollAction(ChatMessageAdapter adapter, List messages, ArgPair triple, Progress originalIndex, List sourceMessages, BaseChatFragment chatFragment, CoroutineContinuation completion) {
+    public ScrollToPollAction(ChatMessageAdapter adapter, List messages, ArgPair triple, Ref.IntRef originalIndex, List sourceMessages, BaseChatFragment chatFragment, Continuation completion) {
         super(2, completion);
         this.messageStore = adapter;
         this.messages = messages;
@@ -38,7 +43,7 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScrollToPollAction(this.messageStore, this.messages, this.indexState, this.originalIndex, this.sourceMessages, this.chatFragment, continuation);
     }
 
@@ -46,7 +51,7 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once on a fresh copy and always returns Unit, ignoring any suspension
         // marker.
-        ScrollToPollAction action = (ScrollToPollAction) create((LaunchScope) obj, (CoroutineContinuation) continuation);
+        ScrollToPollAction action = (ScrollToPollAction) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -54,19 +59,19 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        this.messageStore.submitItems(this.messages);
+        Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        this.messageStore.submitList(this.messages);
         Object second = this.indexState.second;
-        AppLogger.debug("second::" + second + "originMessageIndex:" + this.originalIndex.value);
+        AppLogger.debug("second::" + second + "originMessageIndex:" + this.originalIndex.element);
         Integer pollId = null;
         // Scrolls back to the original index only when the second value is 2 and the index lies
         // within sourceMessages; ListUtils.first is then never called.
-        if (((Number) this.indexState.second).intValue() == 2 && this.originalIndex.value > -1 && this.originalIndex.value < this.sourceMessages.size()) {
+        if (((Number) this.indexState.second).intValue() == 2 && this.originalIndex.element > -1 && this.originalIndex.element < this.sourceMessages.size()) {
             ViewDataBinding viewDataBinding = this.chatFragment.binding;
             Intrinsics.checkNotNull(viewDataBinding);
-            ((ChatScreenBinding) viewDataBinding).listMessages.scrollToPosition(this.originalIndex.value);
-            ((ChatViewModel) this.chatFragment.getViewModel()).originMessageId = null;
+            ((ChatScreenBinding) viewDataBinding).listMessages.scrollToPosition(this.originalIndex.element);
+            ((ChatViewModel) this.chatFragment.getViewModel()).setOriginMessageId(null);
         } else {
             // Only the first message is checked for a poll id; that call expects a non-empty list.
             NeMessage neMessage = ((NeSubMessage) ListUtils.first(this.messages)).getNeMessage();
@@ -79,14 +84,14 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
                     }
                 }
             }
-            if (TextBinder.isPresent(pollId) && this.chatFragment.scrollToPollPending) {
+            if (pollId != null && this.chatFragment.isConfirmJump()) {
                 BaseChatFragment baseChatFragment = this.chatFragment;
                 // The pending flag is cleared before scrolling so a poll scroll happens once per
                 // request.
-                baseChatFragment.scrollToPollPending = false;
+                baseChatFragment.setConfirmJump(false);
                 ViewDataBinding viewDataBinding2 = baseChatFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);
-                BaseChatFragment.scrollToPosition(this.chatFragment, ((ChatScreenBinding) viewDataBinding2).listMessages);
+                this.chatFragment.scrollToBottom(((ChatScreenBinding) viewDataBinding2).listMessages);
             }
         }
         return Unit.INSTANCE;

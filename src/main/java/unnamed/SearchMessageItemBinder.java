@@ -13,6 +13,8 @@ import com.pribelia.vndirect.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Binds one search result message, highlighting the search query in its content.
  */
@@ -93,7 +95,7 @@ public final class SearchMessageItemBinder extends BaseItemBinder {
         GroupRepository groupRepository = this.groupRepository;
         String str = this.searchQuery;
         ev1.e(appCompatTextView);
-        MessageTextUtils.applyMessageStyle(appCompatTextView, partner, content, list, null, color, groupRepository, str, false, 528);
+        MessageTextUtils.INSTANCE.applyMessageStyle(appCompatTextView, partner, content, list, x -> Unit.INSTANCE, color, groupRepository, str, false, false);
         ConstraintLayout constraintLayout = messageItemBinding3.root;
         ev1.g(constraintLayout, "layoutItemSearchMessage");
         ViewBinder.bindClick(constraintLayout, new ItemClickListener2(i, 9, this, neMessage, baseViewHolder2));

@@ -27,19 +27,19 @@ public final class SearchResultLoadMoreCallback implements ChatPagingListener {
     @Override
     public final void onBottomReached() {
         SearchResultFragment searchResultFragment = this.fragment;
-        int pageLimit = searchResultFragment.pageLimit;
-        int pageOffset = searchResultFragment.pageOffset;
+        int pageLimit = searchResultFragment.getPageLimit();
+        int pageOffset = searchResultFragment.getPageOffset();
         // Loads more only while pageOffset is above pageLimit and below pageNumber, and no load is
         // in flight.
         if (pageLimit < pageOffset) {
             Ref.BooleanRef notifyFlag = this.loadState;
-            if (!notifyFlag.element && pageOffset <= searchResultFragment.pageNumber - 1) {
+            if (!notifyFlag.element && pageOffset <= searchResultFragment.getPageNumber() - 1) {
                 // The flag is set before the request so repeated scroll callbacks do not send the
                 // same page twice.
                 notifyFlag.element = true;
-                String keyword = (String) ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.getValue();
+                String keyword = (String) ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().getValue();
                 ((ChatViewModel) searchResultFragment.getViewModel()).searchMessages(this.query, keyword,
-                        searchResultFragment.pageOffset, 20, new MultiActionLambda(1, notifyFlag, searchResultFragment));
+                        searchResultFragment.getPageOffset(), 20, new MultiActionLambda(1, notifyFlag, searchResultFragment));
             }
         }
     }

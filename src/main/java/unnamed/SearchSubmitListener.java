@@ -40,13 +40,13 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             view.setVisibility(0);
             String obj = textView.getText().toString();
             // The same keyword is not searched again, so old results stay in place.
-            if (!Intrinsics.areEqual(obj, ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.getValue())) {
+            if (!Intrinsics.areEqual(obj, ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().getValue())) {
                 ViewVisibilityUtils.hideKeyboard(searchResultFragment);
                 // Old results are cleared before the new keyword is stored, so the result list
                 // never mixes two queries.
-                searchResultFragment.resultList.clear();
-                ((ChatViewModel) searchResultFragment.getViewModel()).searchKeyword.setValue(obj);
-                SearchMessageItemBinder searchMessageItemBinder = searchResultFragment.searchAdapter;
+                searchResultFragment.getResultList().clear();
+                ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().setValue(obj);
+                SearchMessageItemBinder searchMessageItemBinder = searchResultFragment.getSearchAdapter();
                 if (searchMessageItemBinder != null) {
                     Intrinsics.checkNotNullParameter(obj, "searchContent");
                     // The adapter keeps the query as well, for the items it binds.

@@ -295,7 +295,7 @@ public final class ShareLocationItemBinding extends ItemMessageTimerBinding {
         AvatarBinder.bindAvatar(this.avatar, messageOwnerGetDisplayAvatar, messageOwnerGetDisplayName, null, false, avatarColor, status, false, false, messageOwnerIsDeactive, null, false);
     }
     if (messageDirty != 0L) {
-        TextBinder.setText(this.mboundView2, dynamicMessageSenderName);
+        StringUtils2.setText(this.mboundView2, dynamicMessageSenderName);
         // The create time is written into the view held as senderName.
         BindingAdapters.setMessageTime(this.senderName, messageCreateAt);
     }

@@ -25,7 +25,7 @@ public final class ShowChooseLocationAction implements NavDirections {
             return false;
         } else {
             ShowChooseLocationAction that = (ShowChooseLocationAction) other;
-            return ev1.a(this.selectItem, that.selectItem);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.selectItem, that.selectItem);
         }
     }
 
@@ -52,7 +52,7 @@ public final class ShowChooseLocationAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return ad3.q(
+        return MiscUtils.appendTwoStrings(
                 (new StringBuilder("ShowChooseLocation(selectItem="))
                 , this.selectItem
                 , ")"

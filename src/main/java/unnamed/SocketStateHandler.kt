@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SocketStateHandler(
     private val core: NetAloSdkCore,
-    private val onLogOut: () -> Unit
+    private val onLogOut: () -> Any?
 ) : FlowCollector<SocketState> {
     /**
      * Maps each socket state to the connection flag; states not listed here are ignored.
      */
     override suspend fun emit(value: SocketState) {
-        val debug = DebugConfig.isDebug
+        val debug = AppLogger.DEBUG
         when (value) {
             SocketState.START -> {
                 if (debug) AppLogger.debug("SocketState.START")
-                core.isConnectSocket().update(false)
+                core.isConnectSocket().value = false
             }
 
             SocketState.CONNECTED -> {
                 if (debug) AppLogger.debug("SocketState.CONNECTED")
-                core.isConnectSocket().update(true)
+                core.isConnectSocket().value = true
                 // Firebase is initialised only after the socket is connected.
                 core.initFirebase()
             }
@@ -31,7 +31,7 @@ class SocketStateHandler(
             SocketState.CLOSED -> if (debug) AppLogger.debug("SocketState.CLOSED")
             SocketState.LOGIN_SUCCESS -> {
                 if (debug) AppLogger.debug("SocketState.LOGIN_SUCCESS")
-                core.isConnectSocket().update(true)
+                core.isConnectSocket().value = true
                 // A successful login marks the socket connected and starts a server contact sync,
                 // with groups handled by SyncGroupCallback.
                 core.syncContact(SyncType.LIST_SYNC_SERVER, callback = SyncGroupCallback(core))
@@ -42,7 +42,7 @@ class SocketStateHandler(
                 // Requests a reconnect first, then marks the socket disconnected until a later
                 // CONNECTED or LOGIN_SUCCESS.
                 core.socketRepository.reConnectSocket()
-                core.isConnectSocket().update(false)
+                core.isConnectSocket().value = false
             }
 
             SocketState.LOG_OUT -> {

@@ -86,7 +86,7 @@ public final class StickerItemBinding2 extends StickerItemBinding {
         }
         if ((dirtyFlags & 5L) != 0L) {
 
-            TextBinder.setText(binding.tvName, stickerName);
+            StringUtils2.setText(binding.tvName, stickerName);
         }
     }
     @Override

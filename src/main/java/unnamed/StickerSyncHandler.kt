@@ -9,9 +9,9 @@ import com.lannora.sdkcore.network.remote.RestStickerService
 import com.lannora.sdkcore.repository.AuthRepository
 import io.realm.Realm
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
+import unnamed.ListFetcherBase as StickerDataSource
 
 internal class StickerSyncHandler(
     private val store: RealmDbManager,
@@ -21,11 +21,19 @@ internal class StickerSyncHandler(
     private val eventSender: NetAloEvent,
 ) : StickerDataSource() {
 
+    // The base's three steps, as this handler names them below.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchMessages(): Response<Any> = fetchStickers() as Response<Any>
+
+    override suspend fun saveRemoteData(response: Any) = saveStickers(response as StickerResponse)
+
+    override fun createFlow(): Flow<Any?> = getStickers()
+
     /**
      * The V2 list is tried first with the token, and any failure falls back to the list call
      * without a token.
      */
-    override suspend fun fetchStickers(): Response<StickerResponse> {
+    suspend fun fetchStickers(): Response<StickerResponse> {
         val accessToken = authRepository.getToken()
         val responseV2 = stickerService.getStickerListV2(accessToken)
         return if (responseV2.isSuccessful) {
@@ -40,21 +48,21 @@ internal class StickerSyncHandler(
         }
     }
 
-    override suspend fun saveStickers(response: StickerResponse) {
+    suspend fun saveStickers(response: StickerResponse) {
         // The old rows are cleared in their own transaction, so a failure in the mapping or the
         // insert below leaves the table empty.
         Realm.getDefaultInstance().executeTransaction {
             it.delete(DBStickerListEntity::class.java)
         }
-        val stickerEntityResult = mapper.toStickerListEntity(response)
+        val stickerEntityResult = StickerResponseMapper.toStickerListEntity(response)
         Realm.getDefaultInstance()
             .executeTransaction { it.copyToRealmOrUpdate(stickerEntityResult) }
     }
 
 
-    override fun getStickers(): Flow<DBStickerListEntity?> {
-        // Wrapping store.getStickerListFlow() in flow means the store call is made only when the
-        // flow is collected.
-        return flow { emitAll(store.getStickerListFlow()) }
+    fun getStickers(): Flow<DBStickerListEntity?> {
+        // Wrapping the store read in flow means the store call is made only when the flow is
+        // collected.
+        return flow { emit(RealmDbManager.getStickerList()) }
     }
 }

@@ -13,7 +13,7 @@ import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 import com.pribelia.vndirect.R;
 
-public abstract class StickersMarketHiltFragment extends BaseMainSdkFragment implements GeneratedComponentManager {
+public abstract class StickersMarketHiltFragment extends BaseMainSdkFragment<FragmentStickersMarketBinding, StickersMarketViewModel> implements GeneratedComponentManager {
 
     /**
      * Volatile plus the lock gives double-checked lazy creation, so the component holder is built

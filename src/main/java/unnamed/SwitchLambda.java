@@ -68,8 +68,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             BaseMediaChatFragment fragment = (BaseMediaChatFragment) receiver;
             // The pending capture flag is cleared before the callback runs. The callback always
             // receives true, whether or not a capture was pending.
-            if (fragment.pendingCapture) {
-               fragment.pendingCapture = false;
+            if (fragment.getPendingCapture()) {
+               fragment.setPendingCapture(false);
             }
 
             ((Function1) payload).invoke(Boolean.TRUE);
@@ -78,8 +78,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
          case 1: {
             Intrinsics.checkNotNullParameter(unit, "it");
             BaseCameraFragment fragment = (BaseCameraFragment) receiver;
-            if (fragment.pendingCapture) {
-               fragment.pendingCapture = false;
+            if (fragment.getPendingCapture()) {
+               fragment.setPendingCapture(false);
             }
 
             ((Function1) payload).invoke(Boolean.TRUE);
@@ -115,7 +115,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // The dialog is dismissed first, then the group chat opens only when a group was
             // given. The trailing 30 is the default mask for the omitted arguments.
             if (group != null) {
-               BaseSDKViewModel.openGroupChat$default(dialog.getSdkViewModel(), group, false, false, false, 0L, 30);
+               BaseSDKViewModel.openGroupChat(dialog.getSdkViewModel(), group, false, false, false, 0L, 30);
             }
 
             return;
@@ -206,18 +206,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
       Object receiver = this.receiver;
       switch (caseId) {
          case 3:
-            ((ChatViewModel) ((BaseChatFragment) receiver).getViewModel()).polls = polls;
+            ((ChatViewModel) ((BaseChatFragment) receiver).getViewModel()).setPolls(polls);
             ((Function0) payload).invoke();
             return;
          default: {
             CreatePollFragment fragment = (CreatePollFragment) receiver;
-            ((ChatViewModel) fragment.chatViewModel$delegate.getValue()).polls = polls;
+            ((ChatViewModel) fragment.getChatViewModel()).setPolls(polls);
             ViewDataBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // When select-all is checked, the poll message is mapped from the socket form through
             // the database form into the UI form, then its status is changed. Otherwise the polls
             // are simply reloaded.
-            if (((CreatePollBinding) binding).selectAllCheckBox.isChecked()) {
+            if (((ListBinding2) binding).selectAllCheckBox.isChecked()) {
                NeGroup neGroup = fragment.getSdkViewModel().state.getNeGroup();
                NeMessage latestPinned = null;
                if (neGroup != null) {
@@ -265,9 +265,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
                Message socketMessage = (Message) payload;
                if (socketMessage != null) {
-                  MessageRepository repository = ((PollViewModel) fragment.getViewModel()).messageRepository;
+                  MessageRepository repository = ((PollViewModel) fragment.getViewModel()).getMessageRepository();
                   NeMessage pollMessage = repository.mapMessageDBToUi(repository.mapMessageSKToDb(socketMessage));
-                  ChatViewModel chatViewModel = (ChatViewModel) fragment.chatViewModel$delegate.getValue();
+                  ChatViewModel chatViewModel = (ChatViewModel) fragment.getChatViewModel();
                   NeGroup group = fragment.getSdkViewModel().state.getNeGroup();
                   // A null group here throws, even though the pinned lookup above tolerates one.
                   Intrinsics.checkNotNull(group);
@@ -301,7 +301,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             if (confirmed) {
                PollFunctionFragment fragment = (PollFunctionFragment) receiver;
                int initialValue = PollFunctionFragment.INITIAL_VALUE;
-               ChatViewModel chatViewModel = (ChatViewModel) fragment.chatViewModel$delegate.getValue();
+               ChatViewModel chatViewModel = (ChatViewModel) fragment.getChatViewModel();
                PollDetailResponse response = (PollDetailResponse) payload;
                chatViewModel.deleteMessage(NumberParsingKt.parseLongOrNull(response.getGroupId()), response.getMessageId(), true, new ResultHandler(7, fragment, response));
             } else {

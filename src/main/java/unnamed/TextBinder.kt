@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.KeyguardManager
+import android.content.ContentResolver
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
@@ -8,6 +9,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Point
 import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -41,6 +43,22 @@ abstract class TextBinder {
         fun isScreenLocked(context: Context): Boolean {
             val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             return keyguardManager.isKeyguardLocked
+        }
+
+        /**
+         * True for a file-scheme uri (a file on this device), false for content and other uris.
+         */
+        @JvmStatic
+        fun isFileUri(uri: Uri): Boolean {
+            return ContentResolver.SCHEME_FILE == uri.scheme
+        }
+
+        /**
+         * True for a link outside the app's file server (another site, or a file or content uri
+         * on this device): it is played as it is, without the app's request headers.
+         */
+        fun isDirectLink(url: String): Boolean {
+            return !url.startsWith(ServerConfig.fileDomain)
         }
 
         /**

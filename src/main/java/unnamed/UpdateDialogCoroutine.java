@@ -72,7 +72,7 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
             if (latest != null && !latest.getLastVersion()) {
                 // Once the user has chosen to ignore optional updates, this flag suppresses the
                 // prompt; a missing key reads as false.
-                final Boolean ignoreUpdate = viewModel.preferencesHelperImpl.preferences.getBoolean("IGNORE_OPTION_UPDATE", false);
+                final Boolean ignoreUpdate = viewModel.getPreferencesHelperImpl().preferences.getBoolean("IGNORE_OPTION_UPDATE", false);
                 if (ignoreUpdate == null || !ignoreUpdate) {
                     // The optional dialog adds a "later" button wired to IgnoreUpdateAction, and
                     // its cancel flag is false where the forced dialog passes true.

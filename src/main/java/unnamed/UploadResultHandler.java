@@ -113,7 +113,7 @@ public final class UploadResultHandler extends Lambda implements Function3 {
                         Unit unit = number2 != null ? Unit.INSTANCE : null;
                         if (unit != null) {
                             int n3 = number2.intValue();
-                            sp.setSpan(new ForegroundColorSpan(TextBinder.resolveColor(n3)), 0, string.length(), 33);
+                            sp.setSpan(new ForegroundColorSpan(TextBinder.Companion.resolveColor(n3)), 0, string.length(), 33);
                         }
                         if (unit == null) {
                             sp.setSpan(new MentionSpan(string), 0, sp.length(), 33);
@@ -241,7 +241,7 @@ public final class UploadResultHandler extends Lambda implements Function3 {
                 // For kind 4 the id is only checked for null, and it is not logged.
                 Intrinsics.checkNotNullParameter(tempMessageId, "<anonymous parameter 2>");
                 AppLogger.log("Upload Forward Photo Fail");
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     fragment.showSnackbar(failureMessage, null, null);
                 } else {
                     fragment.showSnackbar(error, null, null);
@@ -259,7 +259,7 @@ public final class UploadResultHandler extends Lambda implements Function3 {
             case 9: {
                 Intrinsics.checkNotNullParameter(tempMessageId, "tempMessageId");
                 AppLogger.log("Upload File Fail: messID = " + tempMessageId + " - error = " + error);
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     fragment.showSnackbar(failureMessage, null, null);
                 } else {
                     fragment.showSnackbar(error, null, null);
@@ -269,7 +269,7 @@ public final class UploadResultHandler extends Lambda implements Function3 {
             case 13: {
                 Intrinsics.checkNotNullParameter(tempMessageId, "tempMessageId");
                 AppLogger.log("Upload Photo Fail: messID = " + tempMessageId + " - error = " + error);
-                if (TextBinder.isEmpty(error)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     fragment.showSnackbar(failureMessage, null, null);
                 } else {
                     fragment.showSnackbar(error, null, null);
@@ -295,66 +295,66 @@ public final class UploadResultHandler extends Lambda implements Function3 {
         switch (this.kind) {
             default: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 17: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Audio Success");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Photo Success");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 11: {
                 NeLiveLocation neLiveLocation;
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Photo Success");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 if (neMessage != null) {
                     NeAttachments neAttachments = neMessage.getAttachment();
                     // An SOS live location is processed on the IO dispatcher only after the
@@ -369,39 +369,39 @@ public final class UploadResultHandler extends Lambda implements Function3 {
             case 10: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Photo Success");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload File Success");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
                 AppLogger.log("Upload Video Success");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
             case 0: {
                 Intrinsics.checkNotNullParameter(neSubMessages, "neSubMessages");
-                BaseChatFragment.handleSubMessages(this.fragment, neSubMessages, tempMessageId, neMessage);
+                this.fragment.updateMessage(neSubMessages, tempMessageId, neMessage);
                 return;
             }
         }

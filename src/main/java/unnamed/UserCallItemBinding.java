@@ -138,9 +138,9 @@ public final class UserCallItemBinding extends UserAvatarBinding4  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.name, userGetDisplayName);
+            StringUtils2.setText(this.name, userGetDisplayName);
             AvatarBinder.loadAvatar(this.avatar, userGetDisplayAvatar, userGetDisplayName, null, false, null, null, false, false, false, null, false);
-            TextBinder.setText(this.status, statusUserGetContactOnlineStatus);
+            StringUtils2.setText(this.status, statusUserGetContactOnlineStatus);
             ViewBinder.setVisible(this.icon, statusOnline);
         }
     }

@@ -52,7 +52,7 @@ public final class UserItemBinding2 extends UserItemBinding {
       }
 
       if (callbackExecutionHandler != 0L) {
-         TextBinder.setText(this.titleView, displayName);
+         StringUtils2.setText(this.titleView, displayName);
          AvatarBinder.bindAvatar(this.avatarView, displayAvatar, displayName, null, false, null, null, false, false, false, null, false);
       }
 

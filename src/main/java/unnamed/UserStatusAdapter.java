@@ -56,7 +56,7 @@ public final class UserStatusAdapter extends DiffBindingAdapter {
       // Theme is applied first, then the text color is set explicitly so it follows the current
       // color theme.
       this.themeHelper.applyThemeColors(views);
-      tvStatus.setTextColor(TextBinder.resolveColor(this.themeHelper.getMainColor()));
+      tvStatus.setTextColor(TextBinder.Companion.resolveColor(this.themeHelper.getMainColor()));
       binding.getRoot().setSelected(Intrinsics.areEqual(statusItem, this.selectedItem));
    }
 }

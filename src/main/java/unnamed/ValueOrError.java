@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.Arrays;
 
 /**
@@ -9,7 +11,7 @@ public final class ValueOrError {
     public final Throwable error;
     public final Object value;
 
-    public ValueOrError(Composition composition) {
+    public ValueOrError(LottieComposition composition) {
         this.error = null;
         this.value = composition;
     }

@@ -69,7 +69,10 @@ public final class VideoItemBinding extends MediaDownloadCallback {
             View view,
             DataBindingComponent dataBindingComponent
     ) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, indexByViewId);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, indexByViewId));
+    }
+
+    private VideoItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,

@@ -32,19 +32,19 @@ public final class ViewMediaClickListener implements View.OnClickListener {
                 int galleryFlag = ViewMediaFragment.DEFAULT_FLAG;
                 // Fails at once if the listener was built without a fragment.
                 Intrinsics.checkNotNullParameter(viewMediaFragment, "this$0");
-                NeGroup neGroup = viewMediaFragment.group;
+                NeGroup neGroup = viewMediaFragment.getGroup();
                 // Gallery navigation needs both a group and a current media; if either is missing
                 // the click is ignored.
                 if (neGroup != null) {
-                    NeMedia neMedia = viewMediaFragment.currentMedia;
+                    NeMedia neMedia = viewMediaFragment.getCurrentMedia();
                     if (neMedia != null) {
                         GroupViewModel groupViewModel = (GroupViewModel) viewMediaFragment.getViewModel();
-                        NetAloSdkCore sdkCore = groupViewModel.netAloSdkCore;
+                        NetAloSdkCore sdkCore = groupViewModel.getNetAloSdkCore();
                         // The group and the media are stored on the SDK core before the event is
                         // emitted, so whatever handles the event can read them.
                         sdkCore.setNeGroup(neGroup);
                         sdkCore.setNeMedia(neMedia);
-                        groupViewModel.navigationDispatcher.emit(GroupActionFunction.GALLERY_CLICK);
+                        groupViewModel.getNavigationDispatcher().emit(GroupActionFunction.GALLERY_CLICK);
                         return;
                     }
                     return;
@@ -64,7 +64,7 @@ public final class ViewMediaClickListener implements View.OnClickListener {
             default:
                 int actionFlag = ViewMediaFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(viewMediaFragment, "this$0");
-                NeMedia neMedia2 = viewMediaFragment.selectedMedia;
+                NeMedia neMedia2 = viewMediaFragment.getSelectedMedia();
                 // With nothing selected the click does nothing.
                 if (neMedia2 != null) {
                     // Media type 12 emits a navigation action whose flag is true only when the
@@ -75,12 +75,12 @@ public final class ViewMediaClickListener implements View.OnClickListener {
                         // A missing attachment or file gives a null extension, which counts as not
                         // zip.
                         NeDocument file = attachments != null ? attachments.getFile() : null;
-                        groupViewModel3.navigationDispatcher.emit(new NavigateAction(Intrinsics.areEqual(file != null ? file.getExtension() : null, "zip"), 5));
+                        groupViewModel3.getNavigationDispatcher().emit(new NavigateAction(Intrinsics.areEqual(file != null ? file.getExtension() : null, "zip"), 5));
                         return;
                     }
                     GroupViewModel groupViewModel4 = (GroupViewModel) viewMediaFragment.getViewModel();
                     // Every other media type goes through the generic image action.
-                    groupViewModel4.navigationDispatcher.emit(GroupActionFunction.IMAGE_ACTION_CLICK);
+                    groupViewModel4.getNavigationDispatcher().emit(GroupActionFunction.IMAGE_ACTION_CLICK);
                     return;
                 }
                 return;

@@ -195,7 +195,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                             (NetAloSdkCore) a.netAloSdkCoreProvider.get(),
                             new InviteCallMapper(),
                             (Dispatcher) r.dispatcherProvider.get(),
-                            AppComponent.provideContext(a));
+                            AppComponent.provideContext(a),
+                            (CalendarRepository) a.calendarRepositoryProvider.get());
                 case 11:
                     return new NetAloViewModel(
                             (AuthRepository) a.authRepositoryProvider.get(),

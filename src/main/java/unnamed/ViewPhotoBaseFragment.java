@@ -49,6 +49,8 @@ public abstract class ViewPhotoBaseFragment<B extends ViewDataBinding> extends B
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
             fragment.themeHelper = SingletonComponentImpl.createThemeHelper(singletonComponent);
             fragment.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
+            // The player helper, as the other media bases inject it (MediaPagerSetup reads it).
+            ((ViewMediaFragment) this).playerExoHelper = new ExoVideoController();
         }
     }
 

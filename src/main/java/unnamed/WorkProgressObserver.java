@@ -32,7 +32,7 @@ public final class WorkProgressObserver implements Observer<WorkInfo> {
             WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(workRequest.getId()).removeObserver(this);
             return;
         }
-        DownloadResult result = ((JsonSerializer) viewModel.jsonSerializer)
+        DownloadResult result = ((JsonSerializer) viewModel.getJsonSerializer())
                 .fromJson(DownloadResult.class, workInfo.getProgress().getString("KEY_PROGRESS_RESULT"));
         if (result != null) {
             callback.invoke(result.getProgress());

@@ -239,7 +239,7 @@ import unnamed.GroupCallOngoingBindingImpl;
 import unnamed.MessageItemBinding14;
 import unnamed.RowMessageReceiverBinding;
 import unnamed.ColorItemBinding;
-import unnamed.ItemInviteFriendBinding;
+import unnamed.ItemInviteFriendBindingImpl;
 import unnamed.FragmentStickersMarketBinding;
 
 /**
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9],
               (ViewPagerFixed) bindings[4], (ViewPagerFixed) bindings[2], (ViewPagerFixed) bindings[3]);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
+          binding.clViewPhoto.setTag(null);
           DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               null)[0];
           MessageItemBinding11 binding = new MessageItemBinding11(component, view, textView);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
+          binding.textView.setTag(null);
           DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1698,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINVITEFRIEND: {
         if ("layout/item_invite_friend_0".equals(tag)) {
-          return new ItemInviteFriendBinding(view, component);
+          return new ItemInviteFriendBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for item_invite_friend is invalid. Received: " + tag);
       }
@@ -1712,9 +1712,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0], (AvatarView) bindings[1],
               component);
           binding.mDirtyFlags = -1L;
-          binding.boundView1.setTag(null);
-          binding.boundView0.setTag(null);
-          binding.boundView2.setTag(null);
+          binding.avatar.setTag(null);
+          binding.root.setTag(null);
+          binding.title.setTag(null);
           DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -1767,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               null)[0];
           SingleTextViewBinding binding = new SingleTextViewBinding(component, view, textView);
           binding.dirtyFlags = -1L;
-          binding.boundView0.setTag(null);
+          binding.textView.setTag(null);
           DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2036,7 +2036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               null)[0];
           ZoomImageBinding2 binding = new ZoomImageBinding2(component, view, imageView);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
+          binding.image.setTag(null);
           DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -2555,7 +2555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               (AppCompatTextView) bindings[1], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[3],
               component);
           binding.mDirtyFlags = -1L;
-          binding.boundView0.setTag(null);
+          binding.listContainer.setTag(null);
           DataBindingAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;

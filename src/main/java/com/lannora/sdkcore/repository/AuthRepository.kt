@@ -93,6 +93,13 @@ class AuthRepository(
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
+    /** A user's profile looked up by phone number or username (api/users/profile/{user_name}). */
+    suspend fun getProfileInfo(userName: String) = flow {
+        emit(makeNormalApiCallCore {
+            restAuthService.getProfileInfo(getToken(), userName)
+        })
+    }.flowOn(postExecutionThread.ioDispatcher)
+
     suspend fun getRegisteredUser(userId: String, token: String) = flow {
         emit(makeNormalApiCallCore {
             restAuthService.getRegisteredUser(userId,token)

@@ -79,7 +79,7 @@ class StickerRepository(
             restStickerService,
             authRepository,
             netAloEvent
-        ).asFlow().flowOn((postExecutionThread as AppDispatchers).ioDispatcher)
+        ).getMessages().flowOn((postExecutionThread as AppDispatchers).ioDispatcher)
     }
 
     /**

@@ -1,6 +1,13 @@
 package com.lannora.sdkcore.repository.handlefile
 
+import android.content.Intent
+import android.net.Uri
+
 import androidx.annotation.Keep
+
+import com.lannora.sdkbase.android_utils.UriUtils
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.define.MediaType
 
 import com.lannora.sdkcore.network.remote.DownloadService
 
@@ -15,6 +22,7 @@ import unnamed.ApiResult2
 import unnamed.DownloadCallBack
 import unnamed.downloadFile
 import unnamed.DownloadFilesContinuation
+import unnamed.MessageTextUtils
 import unnamed.ProgressResponseBody
 import unnamed.PostExecutionThread
 import unnamed.ResourceSuccess
@@ -75,5 +83,18 @@ class DownloadRepository(
     suspend fun downloadFiles(urls: ArrayList<String>) =
         flow<ApiResult> { DownloadFilesContinuation(urls, this@DownloadRepository, this) }
             .flowOn(postExecutionThread.io)
+
+    /**
+     * Shares the file behind the uri through the system chooser, with the share intent the chat's
+     * media sharing builds (type from the file's extension). A uri without a readable file shares
+     * nothing.
+     */
+    suspend fun shareFile(uri: Uri) {
+        val path = UriUtils.uri2File(uri)?.absolutePath ?: return
+        val intent = MessageTextUtils.createShareIntent("", MediaType.FILE.ordinal, listOf(path)) ?: return
+        Utils.getApp().startActivity(
+            Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
 
 }

@@ -7,7 +7,9 @@ import com.lannora.sdkcore.define.SocketRequest
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.database.attachment.NeDocument
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.user.NeUser
+import kotlinx.coroutines.channels.Channel
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkcore.repository.CalendarRepository
 import com.lannora.sdkcore.repository.GroupRepository
@@ -33,6 +35,7 @@ import kotlinx.coroutines.withContext
 import unnamed.acceptSecretChatCoroutine
 import unnamed.AppExecutionThread
 import unnamed.AppLogger
+import unnamed.blockGroupUserCoroutine
 import unnamed.CalendarDataManager
 import unnamed.ChatCallback
 import unnamed.ResultCallback2 as ChatScope
@@ -50,6 +53,7 @@ import unnamed.GroupCallHandler
 import unnamed.GroupCallSocketHandler
 import unnamed.GroupCallStatusCoroutine
 import unnamed.GroupMuteTask
+import unnamed.StartSecretChatCoroutine
 import unnamed.InviteCallMapper
 import unnamed.InviteToGroupCoroutine
 import unnamed.CallbackDispatcher as JoinGroupCallListener
@@ -100,6 +104,7 @@ class MainSdkViewModel(
     val sharedGroup get() = netAloSdkCore
     val groupState get() = netAloSdkCore
     val socketHelper get() = netAloSdkCore
+    val eventManager get() = netAloSdkCore
 
     /** The calendar's default data (CalendarFragment's name, and HomeDirectSyncTask's calendarHelper). */
     val calendarDataManager by lazy { CalendarDataManager(calendarRepository, viewModelScope) }
@@ -153,6 +158,10 @@ class MainSdkViewModel(
     /** Group calls announced on the socket (NetAloActivity's banner collects it). */
     val mainState = LiveEvents<CreateGroupCallResponse?>()
     val groupCallEvent = Events()
+    /** Received messages other than another user's live location (MessageReceiveCollector). */
+    val newMessageEvent = LiveEvents<NeMessage?>()
+    /** Received SOS live locations (MessageReceiveCollector); the latest one is kept until read. */
+    val sosEvent = Channel<NeMessage>(Channel.CONFLATED)
 
     init {
         // Two separate collector coroutines start on the IO dispatcher when the view model is
@@ -306,6 +315,28 @@ class MainSdkViewModel(
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
             block = GroupMuteTask(null, partnerId, this, callback, isMute)
+        )
+    }
+
+    /**
+     * The group's notification switch as the member screen toggles it: mutes the group when it is
+     * not muted and the other way round (GroupMuteTask); [callback] gets the updated group.
+     */
+    fun fetchGroup(neGroup: NeGroup, callback: ChatScope) {
+        val groupId = neGroup.id?.toLongOrNull() ?: return
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = GroupMuteTask(null, groupId, this, callback, !neGroup.isMute)
+        )
+    }
+
+    /** Asks [neUser] for a secret chat (StartSecretChatCoroutine), as the member screen does. */
+    fun fetchUserProfileById(neUser: NeUser, callback: ChatScope) {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            block = StartSecretChatCoroutine(neUser, this, callback)
         )
     }
 
@@ -564,6 +595,22 @@ class MainSdkViewModel(
         }
         // The empty string is the only result given for a user without an id.
         callback.onSuccess("")
+    }
+
+    /** Blocks [userId] in [group] ("block_user"); the updated group goes to [callback]. */
+    fun blockUser(group: NeGroup, userId: Long, callback: ChatScope) {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { blockGroupUserCoroutine(group, userId, this@MainSdkViewModel, callback) }
+    }
+
+    /** Unblocks [userId] in the group [groupId] ("unblock_user"); the updated group goes to [callback]. */
+    fun unblockUser(groupId: Long, userId: Long, callback: ChatScope) {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { unnamed.unblockUser(groupId, userId, this@MainSdkViewModel, callback) }
     }
 
     fun syncGroups(type: SyncType?) {

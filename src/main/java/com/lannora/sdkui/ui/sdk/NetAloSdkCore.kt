@@ -27,7 +27,10 @@ import kotlinx.coroutines.withContext
 import com.lannora.sdkcore.define.SocketRequest
 import com.pribelia.vndirect.R
 import com.lannora.sdkcore.socket.request.CheckCallRequest
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
+import unnamed.AppLogger
 import unnamed.CallBusyCallback
 import unnamed.ErrorResult
 import unnamed.JsonDeserializer
@@ -150,6 +153,16 @@ class NetAloSdkCore(
 
     /** The call id of an incoming call answered or ended on another device of the user. */
     val endIncomeCallMultiDevices = CalendarStateFlow<Any?>()
+
+    /** Received messages for the open chat (another user's live location, a message while the chat screen shows). */
+    val messageReceive = CalendarStateFlow<NeMessage?>()
+
+    /**
+     * Whether a received message gets a local notification (judgement: no body existed anywhere):
+     * not for the user's own messages, nor for the chat that is open now (NetAloSDK.activeGroup).
+     */
+    fun isShowLocalNotification(neMessage: NeMessage): Boolean =
+        neMessage.owner?.id != getUserId && neMessage.groupId != NetAloSDK.activeGroup
 
     var lastMessageId: String = ""
 
@@ -284,9 +297,29 @@ class NetAloSdkCore(
         )
     }
 
+    /**
+     * Push messages for this device, once the socket is connected (SocketStateHandler): the
+     * Firebase token is fetched and registered with the server for the user.
+     */
+    fun initFirebase() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task -> onGetInstanceComplete(this, task) }
+    }
+
     /** Drops the messages cached for one group. */
     fun clearCacheMessagesByGroupId(groupId: String) {
         cacheListMessages.removeAll { it.groupId == groupId }
+    }
+
+    companion object {
+        /** The token fetch of [initFirebase] done: a token received is registered ("register_profile_token"). */
+        @JvmStatic
+        fun onGetInstanceComplete(core: NetAloSdkCore, task: Task<String>) {
+            if (!task.isSuccessful) {
+                AppLogger.log("Fcm -> token not received: ${task.exception}")
+                return
+            }
+            core.getIOSocket.registerFcm(task.result)
+        }
     }
 }
 

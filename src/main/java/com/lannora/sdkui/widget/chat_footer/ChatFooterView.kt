@@ -75,9 +75,9 @@ class ChatFooterView : ComponentBaseView {
     var replyMessage: NeMessage? = null
     var hasMessage: Boolean = false
     private var isVoiceShown: Boolean = false
-    private var hasReplyPreview: Boolean = false
-    private var isStickerShown: Boolean = false
-    private var isKeyboardShown: Boolean = false
+    var hasReplyPreview: Boolean = false
+    var isStickerShown: Boolean = false
+    var isKeyboardShown: Boolean = false
 
     /**
      * The layout is inflated and attached here, so every mBinding access below depends on this

@@ -60,7 +60,7 @@ public class SwipeRecylerView extends RecyclerView {
             //如果点击的是已经滑出的item 现在还是该事件往下传递下去
             if (getChildCount() > downPosition) {
                 View openView = getChildAt(downPosition);
-                if (openView instanceof SwipeLayout && ((SwipeLayout) openView).isOpen) {
+                if (openView instanceof SwipeLayout && ((SwipeLayout) openView).isOpen()) {
                     return super.onInterceptTouchEvent(ev);
                 }
             }
@@ -69,7 +69,7 @@ public class SwipeRecylerView extends RecyclerView {
             int closeViewPos = -1;
             for (int i = 0; i < count; i++) {
                 View openView = getChildAt(i);
-                if (openView instanceof SwipeLayout && ((SwipeLayout) openView).isOpen) {
+                if (openView instanceof SwipeLayout && ((SwipeLayout) openView).isOpen()) {
                     closeViewPos = i;
                     break;
                 }
@@ -82,7 +82,7 @@ public class SwipeRecylerView extends RecyclerView {
                     View openView = getChildAt(i);
                     if (openView instanceof SwipeLayout) {
                         SwipeLayout swipeLayout = (SwipeLayout) openView;
-                        if (swipeLayout.isOpen) {
+                        if (swipeLayout.isOpen()) {
                             swipeLayout.close();
                         }
                     }

@@ -51,8 +51,11 @@ class CalendarAlarmSelectDialog : BaseSelectDialog() {
             selectedItem = matchIndex
         }
 
-        // selectedAlarm is only recorded here and never handed back when Done is pressed.
-        alarmAdapter = AlarmSelectAdapter(selectedItem) { item, _, _ -> selectedAlarm = item as AlarmItem }
+        // The picked alarm is recorded and handed to the edit screen (reminderResult).
+        alarmAdapter = AlarmSelectAdapter(selectedItem) { item, _, _ ->
+            selectedAlarm = item as AlarmItem
+            (viewModel as CalendarViewModel).reminderResult.flow.tryEmit(selectedAlarm)
+        }
         binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = alarmAdapter

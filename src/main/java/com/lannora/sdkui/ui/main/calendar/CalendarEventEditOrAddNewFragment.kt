@@ -213,6 +213,13 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
         }
     }
 
+    // Attaches the event-name watcher (kind 1) to the title field again (CollectCalendarEvents,
+    // on each header emission).
+    fun attachNameTextWatcher() {
+        val viewBinding = binding!! as ListItemBinding
+        viewBinding.tvEventTitle.addTextChangedListener(SearchTextWatcherAlt(1, this, viewBinding))
+    }
+
     override fun setupListeners() {
         val viewBinding = binding!! as ListItemBinding
         themeHelper.applyThemeColors(viewBinding.ivBackBtn, viewBinding.iconEdit, viewBinding.iconShare, viewBinding.iconMore, viewBinding.iconDelete, viewBinding.iconSearch, viewBinding.iconInfo, viewBinding.iconBack)

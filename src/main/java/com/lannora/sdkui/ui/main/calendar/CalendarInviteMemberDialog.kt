@@ -20,7 +20,6 @@ import unnamed.AdapterClickAction
 import unnamed.BaseBottomSheet
 import unnamed.CalendarInviteBinding
 import unnamed.ContactListAdapter
-import unnamed.ListStyle
 import unnamed.MemberAdapter
 import unnamed.DialogExpandAnimation as MemberListAnimation
 import unnamed.setSafeClickListener
@@ -53,14 +52,14 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
         val supportCalendarMulti = (viewModel() as CalendarViewModel).socketRepository.getPreferences.sdkConfig?.appId == 17
 
         contactAdapter = ContactListAdapter(
-            ListStyle.CONTACT,
-            onItemClick = {
-                contactViewModel.addSyncPhone(it)
+            AdapterClickAction.ITEM_ACTION_TWO,
+            onUserChecked = { user, _, _ ->
+                contactViewModel.addSyncPhone(user)
             },
             themeHelper = themeHelper(),
-            onSelectionChanged = {
+            onItemAction = {
             },
-            isMultipleChoice = supportCalendarMulti
+            isPartnerApp = supportCalendarMulti
         )
         binding.tvCount.visibility = View.GONE
         binding.tvClose.visibility = View.GONE
@@ -70,8 +69,8 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
         // Collects on the view lifecycle so the adapter stops receiving contacts once the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            contactViewModel.contactsWithAdditionalData.collect { contacts ->
-                contactAdapter.setData(contacts)
+            contactViewModel.sdkComponents.listContact.collect { contacts ->
+                contactAdapter.submitContacts(contacts, viewLifecycleOwner.lifecycleScope)
             }
         }
 
@@ -82,7 +81,7 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
         // and re-checks whether the member bar should collapse.
         memberAdapter = MemberAdapter(AdapterClickAction.USER_CLICK, onItemClick = { user, _, _ ->
             contactViewModel.removeSyncPhone(user as NeUser)
-            contactAdapter.resetState()
+            contactAdapter.uncheckUser(user)
             toggleMemberListAnimation()
         }, themeHelper = themeHelper())
         binding.memberLayout.memberList.apply {
@@ -90,9 +89,10 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
             adapter = memberAdapter
         }
 
-        // Clears the selected contacts before dismissing, so a later opening starts with no
-        // selection.
+        // The picked members go to the edit screen (inviteResult); the selection is then cleared
+        // before dismissing, so a later opening starts with no selection.
         binding.memberLayout.tvDone.setSafeClickListener {
+            (viewModel() as CalendarViewModel).inviteResult.flow.tryEmit(ArrayList(contactViewModel.selectedContacts))
             contactViewModel.resetSelectedContacts()
             dismiss()
         }
@@ -112,7 +112,7 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
         lifecycleScope.launch {
             contactViewModel.isContactStorePermissionGranted().collectLatest { granted ->
                 if (granted) {
-                    contactViewModel.getContact()
+                    contactViewModel.updateLoading(false)
                 }
             }
         }

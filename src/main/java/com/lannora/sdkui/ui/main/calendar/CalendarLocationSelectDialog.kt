@@ -34,7 +34,8 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
 
         locationAdapter = LocationAdapter2(
             selectedPosition = selectedLocationPosition,
-            onItemClick = { _, _, _ ->
+            onItemClick = { location, _, _ ->
+                (viewModel() as CalendarViewModel).locationResult.flow.tryEmit(location as CalendarEventLocation)
             },
             themeHelper = themeHelper()
         )
@@ -51,7 +52,7 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
         // stored locations do not show up.
         locationAdapter.submitList(locations)
 
-        // Dismisses without passing a choice back, because the item click handler does nothing.
+        // The choice went back on the row click (locationResult).
         binding.icDone.setSafeClickListener {
             dismiss()
         }

@@ -5,6 +5,8 @@ import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventHeader
+import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkcore.repository.CalendarRepository
 import com.lannora.sdkcore.repository.GroupRepository
@@ -14,7 +16,10 @@ import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import java.util.ArrayList
 import java.util.Calendar
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.AlarmItem
 import unnamed.CalendarStateFlow
 import unnamed.PreferencesHelper
 
@@ -29,9 +34,29 @@ class CalendarViewModel constructor (
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
 
     var selectedEvent: CalendarEventData? = null
+        set(value) {
+            field = value
+            _eventDetailData.value = value
+        }
 
-    // The category picker's last choice (CalendarCategorySelectDialog).
+    // The selected event, as the detail screen observes it.
+    private val _eventDetailData = MutableStateFlow<CalendarEventData?>(null)
+    val eventDetailData: StateFlow<CalendarEventData?> get() = _eventDetailData
+
+    // The category picker's last choice (CalendarCategorySelectDialog); it also goes to the edit
+    // screen (categoryResult).
     var selectedCategory: CalendarEventCategory? = null
+        set(value) {
+            field = value
+            if (value != null) categoryResult.flow.tryEmit(value)
+        }
+
+    // The pickers' choices as the edit screen collects them (CalendarEventCollector kinds 0-3:
+    // location, category, invitees, reminder); the view model is shared through the activity.
+    val locationResult = CalendarStateFlow<CalendarEventLocation>()
+    val categoryResult = CalendarStateFlow<CalendarEventCategory>()
+    val inviteResult = CalendarStateFlow<List<NeUser>>()
+    val reminderResult = CalendarStateFlow<AlarmItem?>()
 
     var initialized: Boolean = false
 
@@ -39,6 +64,8 @@ class CalendarViewModel constructor (
     private val _monthEvents = CalendarStateFlow<List<CalendarEventData>>()
     private val _dataModels = CalendarStateFlow<ArrayList<CalendarDataModel>>()
     private val _loadingState = CalendarStateFlow<Boolean>()
+    // The edit screen's loading flag (CalendarEventCollector2).
+    val loadingState: CalendarStateFlow<Boolean> get() = _loadingState
     private val _errorState = CalendarStateFlow<String?>()
     private val _dayEvents = CalendarStateFlow<List<CalendarEventData>>()
 
@@ -133,6 +160,9 @@ class CalendarViewModel constructor (
             _dataModels.emit(grouped)
         }
     }
+
+    // After a saved event (CallbackDispatcher kind 1) the edit screen closes: BaseSDKViewModel's back.
+    fun onInitialize() = onBack()
 
     //// Hàm submitEvents: gửi danh sách sự kiện đến data source
     fun submitEvents(events: ArrayList<CalendarEventData>) {

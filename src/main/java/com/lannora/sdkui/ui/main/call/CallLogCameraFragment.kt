@@ -84,7 +84,7 @@ class CallLogCameraFragment : BaseCallFragment() {
             NewCallDialog().show(childFragmentManager, null)
         }
     }
-    fun showFragment(fragment: BaseSdkFragment) {
+    fun showFragment(fragment: BaseSdkFragment<*, *>) {
         // Compares class names, so any other BaseSdkFragment sets this to false.
         isLogListShown = fragment.javaClass.simpleName == CallLogListFragment::class.java.simpleName
 

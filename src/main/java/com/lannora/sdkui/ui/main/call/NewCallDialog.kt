@@ -6,12 +6,16 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import com.pribelia.vndirect.R
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import kotlinx.coroutines.launch
 import unnamed.BaseContactDialog
-import unnamed.ContactListAdapter
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import unnamed.ContactListAdapter2 as ContactListAdapter
 import unnamed.ContactListBinding as NewCallBinding
+import unnamed.normalizeName
 import unnamed.setOnThrottledClickListener
 
 /**
@@ -30,7 +34,7 @@ class NewCallDialog: BaseContactDialog() {
 
     override fun setupObservers() {
         lifecycleScope.launch {
-            contactViewModel.items.collect { contactAdapter.submitList(it) }
+            contactViewModel.sdkComponents.listContact.collect { contactAdapter.setContacts(it) }
         }
         // Requests a sync after the collector is started, so the refreshed items reach the
         // adapter.
@@ -41,15 +45,15 @@ class NewCallDialog: BaseContactDialog() {
         // Both call callbacks ignore contacts without an id and leave the dialog open.
         contactAdapter = ContactListAdapter(
             null,
-            { },
+            { _, _, _ -> },
             {
-                val id = it.id
+                val id = (it as NeUser).id
                 if (id != null && checkStartCall(id)) {
                     dismiss()
                 }
             },
             {
-                val id = it.id
+                val id = (it as NeUser).id
                 if (id != null && checkStartCall(id)) {
                     dismiss()
                 }
@@ -84,6 +88,32 @@ class NewCallDialog: BaseContactDialog() {
                     !s.isNullOrEmpty()
             }
         })
+    }
+
+    /**
+     * Starts a call with the contact of this id (ContactViewModel.callContact); an id not in the
+     * contact list starts nothing and gives false.
+     */
+    fun checkStartCall(id: Long): Boolean {
+        val user = contactViewModel.sdkComponents.listContact.value.find { it.id == id } ?: return false
+        contactViewModel.callContact(user, false)
+        return true
+    }
+
+    /** Opens the add-contact dialog empty (no user to prefill). */
+    fun goToAddContact() {
+        contactViewModel.sdkComponents.neUser = null
+        contactViewModel.navigationDispatcher.emit({ nav: NavController -> nav.navigate(R.id.add_contact_phone) })
+    }
+
+    /** Shows the contacts whose display name contains the search text; empty text shows all. */
+    fun onTextFilterChanged(text: CharSequence?, before: Int, count: Int) {
+        val key = text?.toString()?.trim()?.normalizeName().orEmpty()
+        val contacts = contactViewModel.sdkComponents.listContact.value
+        contactAdapter.setContacts(
+            if (key.isEmpty()) contacts
+            else contacts.filter { it.getDisplayName.normalizeName().contains(key, ignoreCase = true) }
+        )
     }
 
     override fun setupListeners() {

@@ -56,7 +56,7 @@ import unnamed.BackgroundOptionClickAction
 import unnamed.BackgroundTarget
 import unnamed.BackgroundTransformation
 import unnamed.BaseChatFragmentArgs
-import unnamed.BaseMainSdkFragment
+import unnamed.BaseCameraFragment
 import unnamed.ChatUserAction as BlockUserAction
 import unnamed.ChatActionDispatcher
 import unnamed.ChatActionHandler2
@@ -73,7 +73,7 @@ import unnamed.ChatPagerListener
 import unnamed.ChatScrollDownListener
 import unnamed.ChatScreenBinding
 import unnamed.CollectChatStateAction
-import unnamed.CollectSocketEventsAction
+import unnamed.collectChatLifecycle
 import unnamed.ContextHelper as CoroutineScopeProvider
 import unnamed.ErrorReporter
 import unnamed.ChatLayoutListener
@@ -93,7 +93,7 @@ import unnamed.CollectionUtils as RealmManagerHolder
 import unnamed.RecorderErrorListener
 import unnamed.replaceMessageAttachments
 import unnamed.isMessage
-import unnamed.SecretChatCallback
+import unnamed.ChatCallback as SecretChatCallback
 import unnamed.SecretChatHelper
 import unnamed.StickerCategoryAdapter
 import unnamed.StickerListCallback
@@ -114,7 +114,7 @@ import unnamed.resolveColor
  * footer, message list, sticker panel, background and secret-chat state from it. Most methods use
  * screenBinding!! and must only run while the view exists.
  */
-open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewModel>(R.layout.fragment_base_chat, ChatViewModel::class.java) {
+open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewModel>(R.layout.fragment_base_chat, ChatViewModel::class.java) {
     /** The base's binding (null once the view is gone) and view model. */
     val screenBinding: ChatScreenBinding? get() = if (isBound) binding as ChatScreenBinding else null
     val chatViewModel: ChatViewModel get() = viewModel as ChatViewModel
@@ -1173,7 +1173,7 @@ open class BaseChatFragment : BaseMainSdkFragment<ChatScreenBinding, ChatViewMod
         setFragmentResultListener("ACTION_UNPIN", ChatFragmentCallback2(this, 11))
         setFragmentResultListener("UPDATE_FROM_GROUP_INFO", ChatFragmentCallback2(this, 12))
         launch(block = CollectChatStateAction(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = CollectSocketEventsAction(this))
+        viewLifecycleOwner.lifecycleScope.launch { collectChatLifecycle(this@BaseChatFragment) }
         val headerListener = ChatActionDispatcher(this)
         screenBinding!!.toolbar.mBinding.setActionHandler(headerListener)
         screenBinding!!.chatFooter.fragmentHolder = ChatFragmentListener(this)

@@ -135,6 +135,7 @@ import unnamed.CalendarStateFlow as SharedEvent
 import unnamed.SocketAckHandler
 import unnamed.SocketResponseHandler
 import unnamed.listMessages
+import unnamed.loadGroupInfo as loadGroupInfoById
 import unnamed.buildMessageAndDispatch
 import unnamed.updateMessageCoroutine
 import unnamed.SocketErrorCallback as SocketErrorHandler
@@ -740,6 +741,39 @@ class ChatViewModel constructor(
             originMessageId = value
         }
 
+    /** The polls of the open group once loaded (BaseChatFragment.runWithPoll loads them when null). */
+    val pollData: AllPolls?
+        get() = polls
+
+    /** A group update received for the open chat; setupData prefers it to the nav args' group. */
+    var updatedGroup: NeGroup? = null
+    var isGroupUpdated: Boolean = false
+
+    /** The chat screen's group setup: stores the group and loads its first page (setupGroup). */
+    fun initGroup(group: NeGroup, shouldLoad: Boolean, isJumpToOrigin: Boolean) =
+        setupGroup(group, shouldLoad, isJumpToOrigin)
+
+    /** The stored message [messageId], or null, to [callback] on main (getByIdMessage). */
+    fun loadMessageById(messageId: Long, callback: (Any?) -> Unit) = getByIdMessage(messageId, callback)
+
+    /** The group [groupId] (stored copy first, else the server's) to [callback] on main. */
+    fun loadGroupDetail(groupId: Long, callback: (NeGroup) -> Any?) {
+        val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
+        viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
+            loadGroupInfoById(groupId) { group ->
+                if (group != null) {
+                    val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
+                    viewModelScope.launch(main + handlerError) { callback(group) }
+                }
+            }
+        }
+    }
+
+    /** The in-chat notification dialog's content (ChatFragmentObserver); null when none shows. */
+    var dialogInfoData: DialogInfoData? = null
+
+    data class DialogInfoData(val context: Context?, val title: String?, val message: String?)
+
     /** The chat screen keeps this view model's state across its own destruction while set. */
     var isKeepState: Boolean = false
 
@@ -1287,7 +1321,9 @@ class ChatViewModel constructor(
         }
     }
 
-    fun initialize() {
+    /** The chat's back step (ChatBackPressedCallback, ChatActionDispatcher, ChatEventHandler 8). */
+    override fun onBack() {
+        super.onBack()
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
             viewModelScope,

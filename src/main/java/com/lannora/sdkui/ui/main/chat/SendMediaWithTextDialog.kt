@@ -10,6 +10,7 @@ import com.lannora.sdkbase.android_utils.ScreenUtils
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import unnamed.AppLogger
+import unnamed.BottomSheetUtils
 import unnamed.ChatInputBinding
 import unnamed.ChatMentionAdapter
 import unnamed.HiltDialogFragment

@@ -12,7 +12,8 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.ContactConstants
 import unnamed.ContactFragmentBase
-import unnamed.ContactListAdapter
+import unnamed.ContactListAdapter2 as ContactListAdapter
+import unnamed.ListItem
 import unnamed.ContactFragmentBinding as FragmentContactListBinding
 import kotlinx.coroutines.MainScope
 import unnamed.setOnClick
@@ -65,10 +66,10 @@ class ContactFragment(
 
         contactAdapter = ContactListAdapter(
             themeHelper,
-            { (viewModel as ContactViewModel).openConversation(it) },
-            { (viewModel as ContactViewModel).callContact(it, false) },
-            { (viewModel as ContactViewModel).callContact(it, true) },
-            { (viewModel as ContactViewModel).openContactSearch() },
+            { item, _, _ -> ((item as? ListItem)?.source?.value as? NeUser)?.let { (viewModel as ContactViewModel).openConversation(it) } },
+            { (viewModel as ContactViewModel).callContact(it as NeUser, false) },
+            { (viewModel as ContactViewModel).callContact(it as NeUser, true) },
+            { _, _ -> (viewModel as ContactViewModel).openContactSearch() },
             {}
         )
         val binding = binding!! as FragmentContactListBinding
@@ -126,7 +127,7 @@ class ContactFragment(
             (this.binding!! as FragmentContactListBinding).sortSpinner.performClick()
         }
 
-        (viewModel as ContactViewModel).contacts?.let { contactAdapter.setUsers(it) }
+        contactAdapter.setContacts((viewModel as ContactViewModel).sdkComponents.listContact.value)
     }
 
     override fun setupTheme() {
@@ -146,9 +147,9 @@ class ContactFragment(
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            (viewModel as ContactViewModel).contactsFlow.collect { list ->
+            (viewModel as ContactViewModel).sdkComponents.listContact.collect { list ->
                 contacts = list
-                contactAdapter.setUsers(list)
+                contactAdapter.setContacts(list)
             }
         }
 

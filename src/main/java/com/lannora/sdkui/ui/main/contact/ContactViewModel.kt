@@ -1,6 +1,10 @@
 package com.lannora.sdkui.ui.main.contact
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkcore.entity.database.contact.DbSearchContactEntity
@@ -17,12 +21,18 @@ import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import androidx.navigation.NavController
+import com.pribelia.vndirect.R
 import unnamed.AppDispatchers
+import unnamed.ContactConstants
 import unnamed.FlowEmitter2 as EventEmitter
-import unnamed.NavigationAction
+import unnamed.NavigateAction2
 import unnamed.LanguageRepository as StateEmitter
 import unnamed.RealmDbManager
 import unnamed.SuccessResult
@@ -67,6 +77,27 @@ class ContactViewModel(
     var cachedItems: List<Any>? = null
 
     var pendingItems: List<Any>? = null
+
+    /** The contacts picked in the invite dialog (one entry per user id). */
+    val selectedContacts = arrayListOf<NeUser>()
+
+    /** The invite dialog's search text, each edit emitted as it is typed. */
+    val searchKeyword = MutableStateFlow("")
+
+    fun addSyncPhone(user: NeUser) {
+        if (selectedContacts.none { it.id == user.id }) selectedContacts.add(user)
+    }
+
+    fun removeSyncPhone(user: NeUser) {
+        selectedContacts.removeAll { it.id == user.id }
+    }
+
+    fun resetSelectedContacts() = selectedContacts.clear()
+
+    /** Whether the app may read the phone's contacts, checked when collected. */
+    fun isContactStorePermissionGranted(): Flow<Boolean> = flow {
+        emit(ContextCompat.checkSelfPermission(Utils.getApp(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)
+    }
 
     /** The context the screen's work runs in: this model's scope on the given dispatcher. */
     fun contactViewModelScope(dispatcher: CoroutineContext): CoroutineContext =
@@ -137,18 +168,27 @@ class ContactViewModel(
             emitMakeCall(group, isVideo)
         }
     }
+    /**
+     * The contact-search row's set-name action: the edit-contact dialog (AddContactDialog, which
+     * prefills from the SDK core's neUser) for [neUser].
+     */
+    fun editContactName(neUser: NeUser) {
+        sdkComponents.neUser = neUser
+        navigationDispatcher.emit({ nav: NavController -> nav.navigate(R.id.add_contact_phone) })
+    }
+
     fun saveContact(data: DbSearchContactEntity?){
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
             contactRepository.saveSearchContact(data ?: return@launch)
         }
     }
     /**
-     * The callback is invoked from sendInvites inside this io coroutine, so it may not run on the
-     * main thread.
+     * The contacts sorted by [sortType] (ContactConstants' sort keys) are handed to the callback
+     * inside this io coroutine, so it may not run on the main thread.
      */
-    fun inviteContacts(listContact: List<DbContactEntity>, encodedContacts: String?, callback: ((Any?) -> Unit)?) {
+    fun inviteContacts(listContact: List<DbContactEntity>, sortType: String?, callback: ((Any?) -> Unit)?) {
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
-            sendInvites(listContact, encodedContacts, callback)
+            callback?.invoke(ContactConstants.sortList(sortType, listContact))
         }
     }
 
@@ -162,7 +202,7 @@ class ContactViewModel(
             // The chosen user is stored on the shared SDK core before the navigation event is
             // emitted, so the chat destination can read it on arrival.
             vm.sdkComponents.neUser = neContact
-            val navigationEvent = NavigationAction(null)
+            val navigationEvent = NavigateAction2(false, -1)
             vm.navigationDispatcher.emit(navigationEvent)
 
         }

@@ -11,23 +11,22 @@ import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.HiltInviteFriendBase
 import unnamed.InviteFriendAdapter
-import unnamed.InviteFriendBinding
-import unnamed.contactViewModelScope
+import unnamed.InviteFriendsLayoutBinding as InviteFriendBinding
 import unnamed.setDebouncedClick
 
 class InviteFriendFragment : HiltInviteFriendBase() {
 
-    private val invitedFriends = arrayListOf<Any>()
+    val invitedFriends = arrayListOf<Any>()
 
     override fun getLayoutId() = 4
 
     override fun getVariableId() = 75
 
     override fun setupTheme() {
-        themeHelper().applyTheme((binding as InviteFriendBinding).tvInviteFriend)
+        themeHelper().applyThemeColors((binding as InviteFriendBinding).tvInviteFriend)
     }
 
-    private lateinit var inviteFriendAdapter: InviteFriendAdapter
+    lateinit var inviteFriendAdapter: InviteFriendAdapter
     override fun initData() {
         // Collection starts in the fragment's lifecycle scope, before contacts load on io, so the
         // first emitted list is not missed.
@@ -100,7 +99,7 @@ class InviteFriendFragment : HiltInviteFriendBase() {
         }
     }
 
-    private fun updateInviteCount(count: Int) {
+    fun updateInviteCount(count: Int) {
         val inviteHelper = requireContext().resources.getString(R.string.str_invite_friend_count)
         val inviteCountStr = String.format(inviteHelper, count)
         (binding as InviteFriendBinding).toolbar.setTextRight(inviteCountStr)

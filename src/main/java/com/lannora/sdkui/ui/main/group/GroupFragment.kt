@@ -101,7 +101,7 @@ class GroupFragment constructor(
 
     override fun onResume() {
         super.onResume()
-        (getMainViewModel().updatedGroup.currentValue() as NeGroup?)?.let {
+        (getMainViewModel().updatedGroup.value as NeGroup?)?.let {
             groupAdapter.updateGroup(
                 it
             )

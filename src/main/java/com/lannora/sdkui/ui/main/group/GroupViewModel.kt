@@ -12,7 +12,9 @@ import androidx.work.workDataOf
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.android_utils.UriUtils
 import com.lannora.sdkbase.android_utils.Utils
+import androidx.navigation.NavController
 import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.ui.NeChatInfo
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.media.NeMedia
 import com.lannora.sdkcore.entity.ui.user.NeUser
@@ -34,10 +36,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ResultCallback2 as EditGroupCallback
 import unnamed.FlowEmitter2
+import unnamed.GroupActionFunction
+import unnamed.NavigationHelper2
+import unnamed.FetchGroupMedia
 import unnamed.ResultCallback2 as GroupInfoCallback
 import unnamed.Interactor
 import unnamed.JsonSerializer
@@ -55,7 +61,7 @@ import unnamed.UrlUtils
 @HiltViewModel
 class GroupViewModel @Inject constructor(
     socketRepository: SocketRepository,
-    private val downloadRepository: DownloadRepository,
+    val downloadRepository: DownloadRepository,
     groupRepository: GroupRepository,
     authRepository: AuthRepository,
     private val jsonSerializer: JsonSerializer,
@@ -380,6 +386,26 @@ class GroupViewModel @Inject constructor(
         }
     }
 
+    /**
+     * ViewMediaFragment's lookup of one media item of the group (by message id / media uid, with
+     * its attachments) through FetchGroupMedia: [onResult] gets the found item
+     * (MediaInGroupResponse, with its index and the total), [onFailure] runs when the call fails.
+     */
+    fun fetchGroupMedia(
+        groupId: Long,
+        mediaType: Int,
+        messageId: String?,
+        mediaUid: String?,
+        onFailure: () -> Unit,
+        onResult: (Any?) -> Unit
+    ) {
+        val io = netAloSdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            FetchGroupMedia(groupId, mediaType, true, messageId, mediaUid, this@GroupViewModel, onFailure, onResult)
+                .invoke(this)
+        }
+    }
+
     fun handleMediaAction(actionMedia: ViewMediaFragment.Action) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
@@ -413,5 +439,76 @@ class GroupViewModel @Inject constructor(
             clearAlert?.invoke(removed)
             callback?.invoke(removed)
         }
+    }
+
+    // Chat-info actions (ChatInfoFragment; ChatInfoClickListener is their R8 form).
+
+    /** Opens the chat with [user]: a secret chat when [secretChat], else the normal one. */
+    fun createGroupChat(userId: Long, user: NeUser, secretChat: Boolean) = setCurrentUser(user, secretChat)
+
+    /**
+     * Starts a voice or video call in the one-to-one group with [user], creating the group when
+     * there is none (as ContactViewModel.callContact); a user without an id starts nothing.
+     */
+    fun startCall(user: NeUser, isVideoCall: Boolean) {
+        val id = user.id ?: return
+        val io = netAloSdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            val group = groupRepository.getGroupOneToOneByUserId(id)
+                ?: ((getUserIdsList(id) as? SuccessResult)?.data as? Group)?.let { convertToNeGroup(it) }
+                ?: return@launch
+            emitMakeCall(group, isVideoCall)
+        }
+    }
+
+    /** The create-group screen seeded with [user]'s chat info (ChatInfoClickListener kind 0). */
+    fun createGroupWith(user: NeUser) {
+        netAloSdkCore.setNeChatInfo(NeChatInfo(user))
+        navigationDispatcher.emit(GroupActionFunction.CREATE_SECRET_GROUP_CLICK)
+    }
+
+    /** Whether the current user is one of [group]'s administrators. */
+    fun isAdmin(group: NeGroup): Boolean = containsCurrentUser(group.administrators)
+
+    /** The add-contact dialog, which prefills from the SDK core's neUser. */
+    fun addContact(user: NeUser) {
+        netAloSdkCore.neUser = user
+        navigationDispatcher.emit({ nav: NavController -> nav.navigate(R.id.add_contact_phone) })
+    }
+
+    /** The group's avatar in the single-image viewer (NavigationHelper2 kind 7). */
+    fun openAvatar(group: NeGroup?) {
+        navigationDispatcher.emit(NavigationHelper2(group?.getDisplayAvatar, 7))
+    }
+
+    /** The media viewer, which reads the picked media from the SDK core. */
+    fun openMedia(media: Any) {
+        netAloSdkCore.setNeMedia(media)
+        navigationDispatcher.emit(GroupActionFunction.MEDIA_CLICK)
+    }
+
+    /** The message search of [group] (NavigationHelper2 kind 9: the search result screen). */
+    fun openSearchMessage(group: NeGroup?) {
+        val id = group?.id ?: return
+        navigationDispatcher.emit(NavigationHelper2(id, 9))
+    }
+
+    /** The poll list (GroupActionFunction.OPEN_POLL_LIST_CLICK). */
+    fun openAllPolls(group: NeGroup?) {
+        navigationDispatcher.emit(GroupActionFunction.OPEN_POLL_LIST_CLICK)
+    }
+
+    /** The other user of the one-to-one chat shown on the chat-info screen (loadGroupDetail). */
+    val userInfo = MutableSharedFlow<NeUser>(replay = 1)
+
+    /**
+     * For a one-to-one chat (not types 1 to 4 or 6), the member who is not the current user goes
+     * to [userInfo] (ChatInfoRenderCoroutine's user lookup).
+     */
+    suspend fun loadGroupDetail(group: NeGroup) {
+        if (group.type in listOf(1, 2, 3, 4, 6)) return
+        val userId = netAloSdkCore.getUserId
+        val otherUser = group.members?.firstOrNull { it.id != userId } ?: return
+        userInfo.emit(otherUser)
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ClickDispatcher
 import unnamed.ListenerDispatcher
 import unnamed.GroupListBindingBase as MoveMemberBinding
 import unnamed.MoveMemberDialogBase
-import unnamed.MoveMemberListGroupAdapter
+import unnamed.MoveMemberGroupAdapter as MoveMemberListGroupAdapter
 import unnamed.ObserveMoveMemberState
 import unnamed.SearchTextWatcherAlt
 import unnamed.onClick
@@ -22,7 +22,7 @@ class MoveMemberDialog : MoveMemberDialogBase() {
     lateinit var moveMemberListGroupAdapter: MoveMemberListGroupAdapter
     var group: NeGroup? = null
 
-    override fun observeState() {
+    override fun setupObservers() {
         // The server sync starts before the state is observed, so the first emission already
         // reflects the request.
         mainViewModel().requestSync(SyncType.LIST_SYNC_SERVER)
@@ -52,15 +52,15 @@ class MoveMemberDialog : MoveMemberDialogBase() {
             .addTextChangedListener(SearchTextWatcherAlt(this, 8))
     }
 
-    override fun applyViewStyles() {
-        themeHelper().applyTheme(
+    override fun setupTheme() {
+        themeHelper().applyThemeColors(
             (binding!! as MoveMemberBinding).icClose,
         )
     }
 
-    override fun getBindingVariableId(): Int = 75
+    override fun getVariableId(): Int = 75
 
-    override fun getContainerType(): Int = 4
+    override fun getLayoutId(): Int = 4
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -24,6 +24,7 @@ import unnamed.IndexedCallback
 import unnamed.ExoVideoController
 import unnamed.MediaBinding
 import unnamed.AppLogger
+import unnamed.ThemeHelper
 import unnamed.ViewPhotoBaseFragment as BaseMediaFragment
 import unnamed.AppDispatchers
 import unnamed.DateFormatter.formatDate
@@ -36,6 +37,17 @@ import unnamed.setOnSingleClick as setOnAntiDuplicateClick
  */
 class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
     companion object {
+        /**
+         * MediaPagerSetup's toggle of the footer's media actions (save and the other action):
+         * shown for photos and videos, hidden for files.
+         */
+        @JvmStatic
+        fun setMediaActionsVisible(fragment: ViewMediaFragment, visible: Boolean) {
+            val visibility = if (visible) View.VISIBLE else View.GONE
+            fragment.binding.ivSaveAction.visibility = visibility
+            fragment.binding.tvAnotherAction.visibility = visibility
+        }
+
         /**
          * Extension function to show or hide the header and footer.
          *
@@ -50,9 +62,10 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
     var group: NeGroup? = null
     var currentMedia: NeMedia? = null
     var selectedMedia: NeMedia? = null
-    var mediaDownloadOwner: MediaDownloadOwner? = null
-    var primaryListener: MediaPagerAdapter? = null
-    var secondaryListener: MediaPagerAdapter? = null
+    /** The pager adapters MediaPagerSetup builds: photos, videos, files. */
+    var photoAdapter: MediaPagerAdapter? = null
+    var videoAdapter: MediaDownloadOwner? = null
+    var fileAdapter: MediaPagerAdapter? = null
     var totalCount: Int = 0
     var currentPosition: Int = 0
     var workId: String? = null
@@ -60,8 +73,8 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
     // Retrieve navigation arguments passed to this fragment
     val navArgs: ViewMediaFragmentArgs by navArgs()
 
-    // Holds player control and references
-    var playerHolder: ExoVideoController? = null
+    // Holds player control and references (set by ViewPhotoBaseFragment's injection)
+    lateinit var playerExoHelper: ExoVideoController
 
     // List of media items to display (single or from group)
     val mediaList = ArrayList<NeMedia>()
@@ -92,6 +105,9 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
     }
 
     override fun getLayoutId(): Int = 4
+
+    /** The theme helper MediaPagerSetup hands to the video and file pagers. */
+    fun getPagerHelper(): ThemeHelper = themeHelper()
 
     override fun getVariableId(): Int = 75
 
@@ -182,17 +198,17 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
         super.onDestroyView()
         // The player is rewound and stopped before release, and the reference is cleared so it is
         // not reused after the view is gone.
-        mediaDownloadOwner?.apply {
-            controller.playerView?.player?.apply {
+        videoAdapter?.apply {
+            playerExoHelper.playerView?.player?.apply {
                 seekTo(0)
                 stop()
             }
-            controller.playerView?.player?.apply {
+            playerExoHelper.playerView?.player?.apply {
                 seekTo(0)
                 stop()
             }
-            controller.playerView?.player?.release()
-            controller.playerView?.player = null
+            playerExoHelper.playerView?.player?.release()
+            playerExoHelper.playerView?.player = null
         }
 
         // Only a download started here has a work id; without one there is nothing to cancel.

@@ -81,8 +81,8 @@ class HomeVnDirectFragment : HomeFragment() {
 
         if (themeHelper.isDarkMode()) {
             themeHelper.applyThemeColors(
-                binding.toolbar.getButtonLeft(),
-                binding.toolbar.getButtonRight()
+                binding.toolbar.buttonLeft,
+                binding.toolbar.buttonRight
             )
         }
     }

@@ -5,10 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
-import unnamed.BlockContactClickHdl
+import unnamed.AdapterClickAction
 import unnamed.BlockUserDialogHiltBase as BlockUserDialogBase
 import unnamed.ContactListAdapter
-import unnamed.click
+import unnamed.setOnDebounceClickListener as click
 
 class BlockUserDialog : BlockUserDialogBase() {
     companion object {
@@ -38,10 +38,10 @@ class BlockUserDialog : BlockUserDialogBase() {
     val selectedUsers = arrayListOf<NeUser>()
 
     override fun setupViews() {
-        contactAdapter = ContactListAdapter(BlockContactClickHdl,
-            onContactListener = {
+        contactAdapter = ContactListAdapter(AdapterClickAction.ITEM_ACTION_THREE,
+            onUserChecked = { _, _, _ ->
                 updateCountTexts(selectedUsers)
-            }, themeHelper)
+            }, themeHelper = themeHelper)
         binding.resultList.adapter = contactAdapter
     }
 
@@ -62,6 +62,6 @@ class BlockUserDialog : BlockUserDialogBase() {
     }
 
     override fun setupTheme() {
-        themeHelper.applyTint(binding.submitButton)
+        themeHelper.applyThemeColors(binding.submitButton)
     }
 }

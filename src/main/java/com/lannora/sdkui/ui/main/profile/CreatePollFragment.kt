@@ -9,7 +9,7 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
 import unnamed.ContactOrPollAdapter
 import unnamed.CreatePollFragmentBase
-import unnamed.click
+import unnamed.setOnThrottledClickListener as click
 
 class CreatePollFragment : CreatePollFragmentBase() {
     companion object {
@@ -42,23 +42,23 @@ class CreatePollFragment : CreatePollFragmentBase() {
     override fun setupViews() {
 
         // Clicking an item removes it; nothing here stops removal of the starting two options.
-        createPollAdapter = ContactOrPollAdapter(onItemClick = { item ->
+        createPollAdapter = ContactOrPollAdapter({ item ->
             createPollAdapter.removeItem(item)
         })
 
-        binding.list.adapter = createPollAdapter
+        binding.recyclerView.adapter = createPollAdapter
 
-        createPollAdapter.setItems(options)
+        createPollAdapter.updateList(options)
 
         // With no current group the member count shows as the text "null".
-        binding.emptyState.tvMemberCount.text =
+        binding.emptyState.subtitleText.text =
             Utils.getApp()
                 .getString(R.string.text_member_2, mainViewModel.sdkCore.neGroup?.members?.size.toString())
 
     }
 
     override fun setupTheme() {
-        themeHelper.applyTint(binding.emptyState.imgPollBack)
+        themeHelper.applyThemeColors(binding.emptyState.backButton)
     }
 
     override fun setupData() {
@@ -66,14 +66,14 @@ class CreatePollFragment : CreatePollFragmentBase() {
             createPollAdapter.addItem(QuestionsPoll(pollOption))
         }
 
-        binding.emptyState.tvDone.click {
+        binding.emptyState.titleText.click {
             // Navigates up before raising the flag on the activity-scoped chat view model so the
             // previous screen sees it.
             findNavController().navigateUp()
             chatViewModel.setFlag(true)
         }
 
-        binding.emptyState.imgPollBack.click {
+        binding.emptyState.backButton.click {
             findNavController().navigateUp()
         }
     }

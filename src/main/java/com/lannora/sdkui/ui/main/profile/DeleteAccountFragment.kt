@@ -53,7 +53,7 @@ class DeleteAccountFragment :
     }
 
     override fun setupViews() {
-        binding.toolbar.getButtonLeft()?.setOnSafeClickListener {
+        binding.toolbar.buttonLeft?.setOnSafeClickListener {
             (viewModel as ProfileViewModel).onBack()
         }
         binding.btnDelete.setOnSafeClickListener {

@@ -14,7 +14,7 @@ import unnamed.setOnSafeClickListener
 class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
 
     private val args by navArgs<PollFunctionFragmentArgs>()
-    private val chatViewModel by activityViewModels<ChatViewModel>()
+    val chatViewModel by activityViewModels<ChatViewModel>()
 
     override fun getVariableId(): Int {
         return 75

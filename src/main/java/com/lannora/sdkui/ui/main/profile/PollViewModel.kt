@@ -3,6 +3,7 @@ package com.lannora.sdkui.ui.main.profile
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.network.model.request.DeletePollRequest
 import com.lannora.sdkcore.network.model.request.PollSocketRequest
+import com.lannora.sdkcore.network.model.response.AllPolls
 import com.lannora.sdkcore.network.model.response.PollDetailResponse
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkcore.repository.ContactRepository
@@ -22,16 +23,16 @@ import unnamed.SchedulerHolder
  * Poll requests run in viewModelScope, so they are cancelled when this view model is cleared.
  */
 class PollViewModel(
-    private val socketRepository: SocketRepository,
-    private val messageRepository: MessageRepository,
-    private val contactRepository: ContactRepository,
+    socketRepository: SocketRepository,
+    val messageRepository: MessageRepository,
+    val contactRepository: ContactRepository,
     private val pollRepository: PollRepository,
-    private val netAloSdkCore: NetAloSdkCore,
+    netAloSdkCore: NetAloSdkCore,
     authRepository: AuthRepository,
     groupRepository: GroupRepository,
     private val jsonSerializer: JsonSerializer,
     private val dependency: CallAttachmentMapper,
-    private val navigationDispatcher: Dispatcher<Any>,
+    navigationDispatcher: Dispatcher<Any>,
 ) : BaseSDKViewModel(
     netAloSdkCore,
     socketRepository,
@@ -70,7 +71,21 @@ class PollViewModel(
     fun deletePoll(request: DeletePollRequest, callback: (Boolean) -> Unit) {
         val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-            callback(pollRepository.deletePoll(request))
+            // The cold flow is collected once; a successful HTTP response counts as deleted.
+            pollRepository.deletePoll(request).collect { callback(it.isSuccessful) }
+        }
+    }
+
+    /**
+     * Loads the group's polls (the chat screen's poll list); the callback gets them inside the
+     * coroutine, on the post-execution dispatcher. A response without a body calls nothing.
+     */
+    fun loadGroupPolls(groupId: Long, callback: (AllPolls) -> Any?) {
+        val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+        viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
+            pollRepository.getAllPolls(groupId).collect { response ->
+                response.body()?.let { callback(it) }
+            }
         }
     }
 
@@ -78,9 +93,11 @@ class PollViewModel(
         val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
             // A null detail leaves the stored one unchanged and the callback is never called.
-            pollRepository.getPollDetail(pollId)?.let {
-                pollDetail = it
-                callback(it)
+            pollRepository.getPollDetail(pollId).collect { response ->
+                response.body()?.let {
+                    pollDetail = it
+                    callback(it)
+                }
             }
         }
     }

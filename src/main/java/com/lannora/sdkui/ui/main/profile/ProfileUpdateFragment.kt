@@ -90,7 +90,7 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
         val views = binding!! as ProfileUpdateBinding
         val themeHelper = getThemeHelper()
         themeHelper.applyThemeColors(
-            views.toolbar.getTextRight()!!,
+            views.toolbar.textRight!!,
             views.edtName,
             views.edtEmail,
             views.edtBirthday,

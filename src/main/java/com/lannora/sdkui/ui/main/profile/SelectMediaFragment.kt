@@ -70,7 +70,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     private var hasSelection = false
     private var googleMap: GoogleMap? = null
     private var isMapReady = false
-    var currentLocation: Location? = null
+    @JvmField var currentLocation: Location? = null
     private var locationMarker: Marker? = null
     var mediaAdapter: PhotoAdapter? = null
     private var pendingCallback: FileListAdapter? = null
@@ -116,7 +116,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
             }
         }
 
-    private fun showLocationOnMap(location: Location?) {
+    fun showLocationOnMap(location: Location?) {
         if (location != null) {
             updateMapLocation(LatLng(location.latitude, location.longitude), googleMap, null)
         }

@@ -59,7 +59,7 @@ class StickersMarketFragment :
 
     override fun setupListeners() {
         binding.apply {
-            themeHelper.applyThemeTo(recyclerView)
+            themeHelper.applyThemeColors(recyclerView)
         }
     }
 
@@ -71,9 +71,9 @@ class StickersMarketFragment :
     }
 
     fun loadStickers() {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         val onStickersLoaded: (List<StickerEntity>?) -> Unit = { result ->
-            runOnUiThread {
+            requireActivity().runOnUiThread {
                 // A null result keeps whatever list is already shown.
                 result?.let { stickerEntitys ->
                     currentStickersAdapter.submitList(stickerEntitys)
@@ -86,7 +86,7 @@ class StickersMarketFragment :
         ) {
             // Runs on the view model's scope with its error handler, so a repository failure goes
             // to handlerError and the callback is not invoked.
-            onStickersLoaded(viewModel.stickerRepository.getDownloadedStickers())
+            onStickersLoaded(viewModel.stickerRepository.getAllStickers())
         }
     }
 }
