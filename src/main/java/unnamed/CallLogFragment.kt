@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.android_utils.LanguageUtils
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkui.ui.main.call.CallLogViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
@@ -55,6 +57,21 @@ internal class CallLogFragment :
     }
 
     override fun setupListeners() {
+    }
+
+    /**
+     * Starts a voice or video call with the user in their one-to-one group, creating the group
+     * first when there is none (as ContactViewModel.callContact); a null id starts nothing.
+     */
+    fun startCall(name: String?, userId: Long?, isVideo: Boolean) {
+        val id = userId ?: return
+        val vm = viewModel
+        vm.viewModelScope.launch(vm.viewModelScope.coroutineContext + vm.sdkCore.getPostExecutionThread.io + vm.handlerError) {
+            val group = vm.groupRepository.getGroupOneToOneByUserId(id)
+                ?: ((vm.getUserIdsList(id) as? SuccessResult)?.data as? Group)?.let { vm.convertToNeGroup(it) }
+                ?: return@launch
+            vm.emitMakeCall(group, isVideo)
+        }
     }
 
     override fun setupObservers() {

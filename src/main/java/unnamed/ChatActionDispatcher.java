@@ -85,7 +85,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         Intrinsics.checkNotNull(viewDataBinding5);
         // Hides the keyboard before initializing the view model.
         KeyboardUtils.hideSoftInput(((ChatScreenBinding) viewDataBinding5).viewToolbar);
-        ((ChatViewModel) baseChatFragment.getViewModel()).onInitialize();
+        ((ChatViewModel) baseChatFragment.getViewModel()).onBack();
         // Contacts are synced only when the fragment asks for it.
         if (baseChatFragment.shouldSyncContacts) {
             MainSdkViewModel.syncContacts(baseChatFragment.getMainViewModel(), SyncType.LIST_SYNC_DB.INSTANCE);

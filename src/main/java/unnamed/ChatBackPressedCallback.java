@@ -68,11 +68,11 @@ public final class ChatBackPressedCallback extends OnBackPressedCallback {
         Intrinsics.checkNotNull(dataBinding5);
         // This is a normal back press: the keyboard is hidden and the chat view model is reset.
         KeyboardUtils.hideSoftInput(((ChatScreenBinding) dataBinding5).chatHeader);
-        ((ChatViewModel) context.getViewModel()).onInitialize();
+        ((ChatViewModel) context.getViewModel()).onBack();
         // The contact list is re-synced to the database only when the fragment has flagged it as
         // needed.
         if (context.needSyncList) {
-            MainSdkViewModel.syncContacts(context.getMainSdkViewModel(), SyncType.LIST_SYNC_DB.INSTANCE);
+            MainSdkViewModel.syncContacts(context.getMainViewModel(), SyncType.LIST_SYNC_DB.INSTANCE);
         }
     }
 }

@@ -241,7 +241,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				if (fragmentHolder11 != null) {
 					AppLogger.debug("onPickMenuDocuments");
 					// i is assigned here too but never used.
-					i = BaseChatFragment.DEFAULT_MODE;
+					i = BaseViewModelFragment.DEFAULT_ID;
 					final BaseSDKViewModel value2 = (ChatViewModel) fragmentHolder11.fragment.getViewModel();
 					// Emits a navigation event for the document picker; the meaning of its
 					// arguments is defined by NavigateActionSemantic.
@@ -268,7 +268,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 					// Submits the fragment's current chat to the chat controller with a callback
 					// bound to the fragment.
 					fragment4.getChatController().submit(
-							fragment4.currentChat,
+							fragment4.getNeGroup(),
 							new ChatCallback(fragment4, 8)
 					);
 				}

@@ -35,6 +35,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -85,7 +86,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNull(binding);
                 ((FragmentChatBinding) binding).llDownloadingMedia.setVisibility(View.GONE);
                 if (!src) {
-                    this.fragment.showMessage(R.string.cant_share_message, null, null);
+                    this.fragment.showSnackbar(R.string.cant_share_message, null, null);
                     break;
                 }
 
@@ -101,8 +102,8 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(id, "mergeId");
                 // Stored on the fragment so later code can refer to the download ids and their
                 // merge id; a second call overwrites the earlier pair.
-                this.fragment.downloadIds = ids;
-                this.fragment.mergeId = id;
+                this.fragment.setUploadWorkIds(ids);
+                this.fragment.setMergeWorkId(id);
                 break;
             }
             case 2: {
@@ -110,7 +111,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 String name = (String) object2;
                 // Set before the binding checks below, so it still changes if the header binding
                 // turns out to be missing and the call throws.
-                this.fragment.isUserHeader = isUser;
+                this.fragment.setUserHeader(isUser);
                 ViewDataBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 FragmentChatBinding chatBinding = (FragmentChatBinding) binding;
@@ -306,15 +307,15 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 // Background changes reload the background list on the view model scope with its
                 // error handler; the list is not reloaded.
                 if (bundle.getBoolean("isChangeBackground")) {
-                    int requestCode = BaseChatFragment.REQUEST_CODE;
+                    int requestCode = BaseViewModelFragment.DEFAULT_ID;
                     ChatViewModel model = (ChatViewModel) this.fragment.getViewModel();
                     ChatBackgroundListener listener = new ChatBackgroundListener(this.fragment);
                     ExecutionDispatcher dispatcher =
                             ((PostExecutionThreadImpl) model.useCases.getGetPostExecutionThread()).dispatcher;
-                    CoroutineLauncher.launch$default(
+                    CoroutineLauncher.launch(
                             ViewModelKt.getViewModelScope(model),
                             ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
-                            new LoadChatBackgroundsCoroutine(null, model, listener),
+                            (scope, cont) -> LoadChatBackgroundsCoroutineKt.loadChatBackgroundsCoroutine(model, listener, (Continuation) cont),
                             2
                     );
                 }
@@ -372,7 +373,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                         }
 
                         if (!otherFiles.isEmpty()) {
-                            int requestCode = BaseChatFragment.REQUEST_CODE;
+                            int requestCode = BaseViewModelFragment.DEFAULT_ID;
                             ((ChatViewModel) this.fragment.getViewModel()).setListData(otherFiles);
                             FragmentManager fragmentManager = this.fragment.getFragmentManager();
                             if (fragmentManager != null) {
@@ -486,7 +487,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                             // unlike in case 11.
                             NeMessage pinMsg = (NeMessage) ListUtils.first(groupPinMsg);
                             if (pinMsg != null) {
-                                this.fragment.pinMessage(pinMsg);
+                                this.fragment.showPinMessage(pinMsg);
                             }
                         }
                     }
@@ -504,7 +505,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     groupResponsed = parcelable instanceof NeGroup ? (NeGroup) parcelable : null;
                 }
                 if (groupResponsed != null) {
-                    int requestCode = BaseChatFragment.REQUEST_CODE;
+                    int requestCode = BaseViewModelFragment.DEFAULT_ID;
                     BaseChatFragment subscriber = this.fragment;
                     try {
                         ChatViewModel vReq = (ChatViewModel) subscriber.getViewModel();
@@ -520,10 +521,10 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                                 List<NeMessage> groupPinMsg = groupResponsed.getPinListMessage();
                                 if (groupPinMsg != null) {
                                     if (groupPinMsg.isEmpty()) {
-                                        this.fragment.clearPinnedMessage();
+                                        this.fragment.hidePinMessage();
                                     } else {
                                         NeMessage pinMsgsReq = (NeMessage) ListUtils.first(ListUtils.sorted(groupPinMsg, new PositionComparator(10)));
-                                        this.fragment.pinMessage(pinMsgsReq);
+                                        this.fragment.showPinMessage(pinMsgsReq);
                                     }
                                     // The pin list is read a second time. If that read returns
                                     // null, subscriber is set to null and the pin is cleared
@@ -535,10 +536,10 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                                 }
 
                                 if (subscriber == null) {
-                                    this.fragment.clearPinnedMessage();
+                                    this.fragment.hidePinMessage();
                                 }
                             } else {
-                                this.fragment.clearPinnedMessage();
+                                this.fragment.hidePinMessage();
                             }
                         }
                     } catch (Exception e) {
@@ -552,7 +553,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
 
                     // Shows the unpinned message for any non-null group result, even when the ids
                     // differ or the code above failed.
-                    this.fragment.showMessage(R.string.unpinned_message, null, null);
+                    this.fragment.showSnackbar(R.string.unpinned_message, null, null);
                 }
                 return;
             }
@@ -593,7 +594,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                         Intrinsics.checkNotNull(filePath2);
                         ArrayList<LocalFileModel> local = ViewVisibilityUtils.toArrayList(new LocalFileModel[]{new LocalFileModel(filePath2, fileName2, mimeType2, 0L, fileSize2, sizeText2, fileLastModify2, null, null, null,
                                     null, null, 0, 0L, null, false, null, 130944, null)});
-                        int requestCode = BaseChatFragment.REQUEST_CODE;
+                        int requestCode = BaseViewModelFragment.DEFAULT_ID;
                         ((ChatViewModel) this.fragment.getViewModel()).setListData(local);
                         FragmentManager fullParent = this.fragment.getFragmentManager();
                         if (fullParent != null) {
@@ -639,7 +640,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intrinsics.checkNotNullParameter(tempMessID, "tempMessageId");
                 // Kind 7 is the failure callback for uploadPhotos: it shows and logs the error but
                 // leaves the temp message in place.
-                this.fragment.showMessage(error, null, null);
+                this.fragment.showSnackbar(error, null, null);
                 Logger logger = AppLogger.logger;
                 AppLogger.error("Upload Photo Fail: messID = " + tempMessID + " - error = " + error);
                 return;

@@ -205,7 +205,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 // Case 3 handles the normal list and case 4 the search list; the isSearchMode
                 // checks are mutually exclusive, so each loaded page is applied by exactly one of
                 // them.
-                if (!baseChatFragment.isSearchMode) {
+                if (!baseChatFragment.isJumpToMessage()) {
                     ChatMessageAdapter chatMessageAdapter2 = baseChatFragment.listChatAdapter;
                     if (chatMessageAdapter2 != null) {
                         // An empty page only changes the view for the personal cloud group, where
@@ -324,7 +324,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 ArgPair argPair2 = (ArgPair) value;
                 // Same processing as case 3, applied only in search mode; the callback gets mode 1
                 // and the status handler uses its own handler code.
-                if (baseChatFragment.isSearchMode) {
+                if (baseChatFragment.isJumpToMessage()) {
                     ChatMessageAdapter chatMessageAdapter3 = baseChatFragment.listChatAdapter;
                     if (chatMessageAdapter3 != null) {
                         if (!((java.util.Collection) argPair2.first).isEmpty()) {
@@ -672,8 +672,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                 ChatEventHandler chatEventHandler2 = new ChatEventHandler(baseChatFragment, 8);
                 // The flag is set before launching, so the group-unavailable handling starts only
                 // once per fragment, however many group entities arrive.
-                if (!baseChatFragment.isGroupObserved) {
-                    baseChatFragment.isGroupObserved = true;
+                if (!baseChatFragment.isGroupObserved()) {
+                    baseChatFragment.setGroupObserved(true);
                     CoroutineLauncher.launch(ContextHelper.withDispatcher(kotlinx.coroutines.Dispatchers.getMain()), null,
                             new GroupNotAvailableContinuation(baseChatFragment, chatEventHandler2, null), 3);
                 }

@@ -33,9 +33,9 @@ public final class ChatFragmentListener implements ChatPagingListener {
      */
     public void hideMentions() {
         BaseChatFragment fragment = this.fragment;
-        Integer type = fragment.selectedGroup.getType();
+        Integer type = fragment.getNeGroup().getType();
         if (type == null || type.intValue() != 2) {
-            Integer type2 = fragment.selectedGroup.getType();
+            Integer type2 = fragment.getNeGroup().getType();
             if (type2 == null || type2.intValue() != 4) {
                 return;
             }
@@ -49,7 +49,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
         View view = ((ChatScreenBinding) viewDataBinding2).viewDivider;
         Intrinsics.checkNotNullExpressionValue(view, "vMention");
         view.setVisibility(8);
-        DiffListAdapter diffListAdapter = fragment.mentionAdapter;
+        DiffListAdapter diffListAdapter = fragment.getChatMentionAdapter();
         if (diffListAdapter == null) {
             // An adapter never set up is reported as an uninitialized property, not a null
             // pointer.
@@ -123,17 +123,17 @@ public final class ChatFragmentListener implements ChatPagingListener {
         long messageIdValue = messageId != null ? messageId.longValue() : 0L;
         Long lastMessageId = StringsKt.toLongOrNull(fragment.getChatViewModel().messageRepo.getLastMessageId());
         if (messageIdValue > (lastMessageId != null ? lastMessageId.longValue() : 0L)) {
-            fragment.getChatViewModel().messageRepo.updateSeenForLatestMessage(fragment.selectedGroup.getId(), str, 3);
+            fragment.getChatViewModel().messageRepo.updateSeenForLatestMessage(fragment.getNeGroup().getId(), str, 3);
         }
     }
 
     public void reloadChat() {
-        int i = BaseChatFragment.requestCode;
-        this.fragment.reloadMessages();
+        int i = BaseViewModelFragment.DEFAULT_ID;
+        this.fragment.stopRecording();
     }
 
     public void sendReaction(NeMessage neMessage, boolean z) {
-        int i = BaseChatFragment.requestCode;
+        int i = BaseViewModelFragment.DEFAULT_ID;
         BaseChatFragment fragment = this.fragment;
         // With no target message the type is 0; with one, z picks 9 over 8.
         int i2 = neMessage != null ? z ? 9 : 8 : 0;
@@ -161,15 +161,15 @@ public final class ChatFragmentListener implements ChatPagingListener {
 
     public void showUnblockAlert() {
         BaseChatFragment fragment = this.fragment;
-        Integer type = fragment.selectedGroup.getType();
+        Integer type = fragment.getNeGroup().getType();
         // Only group types 3 and 1 can show the unblock prompt.
         if (type == null || type.intValue() != 3) {
-            Integer type2 = fragment.selectedGroup.getType();
+            Integer type2 = fragment.getNeGroup().getType();
             if (type2 == null || type2.intValue() != 1) {
                 return;
             }
         }
-        Iterable members = fragment.selectedGroup.getMembers();
+        Iterable members = fragment.getNeGroup().getMembers();
         NeUser neUser = null;
         if (members != null) {
             // The first member who is not the current user.
@@ -183,7 +183,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
             }
         }
         // Stored even when null, so an earlier choice never lingers.
-        fragment.unblockUser = neUser;
+        fragment.setPartnerUser(neUser);
         if (neUser != null) {
             String string = fragment.requireContext().getResources().getString(R.string.unblock_alert_title, neUser.getGetDisplayName());
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -291,7 +291,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
               break;
             }
             // For a voice call the preference is stored as true; the video case stores false.
-            fragment.getPreferences().sharedPreferences.edit().putBoolean("GROUP_CALL_JITSI", true).apply();
+            fragment.getPreferencesHelper().preferences.edit().putBoolean("GROUP_CALL_JITSI", true).apply();
             MainSdkViewModel model = fragment.getMainViewModel();
             String id = fragment.getNeGroup().getId();
             // If the id is null or does not parse as a long, groupId stays 0 and the conference
@@ -307,7 +307,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
             break;
           }
           // Without a group id the chat is one-to-one. Nothing happens when neUser is null.
-          NeUser user = fragment.neUser;
+          NeUser user = fragment.getPartnerUser();
           if (user != null) {
             fragment.startCall(user.getPhone(), user.getId(), false);
           }
@@ -324,7 +324,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
               fragment.getMainViewModel().startGroupCall(fragment.getNeGroup(), true);
               break;
             }
-            fragment.getPreferences().sharedPreferences.edit().putBoolean("GROUP_CALL_JITSI", false).apply();
+            fragment.getPreferencesHelper().preferences.edit().putBoolean("GROUP_CALL_JITSI", false).apply();
             MainSdkViewModel model = fragment.getMainViewModel();
             String id = fragment.getNeGroup().getId();
             if (id != null) {
@@ -336,7 +336,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
             model.startConferenceCall(2, groupId);
             break;
           }
-          NeUser user = fragment.neUser;
+          NeUser user = fragment.getPartnerUser();
           if (user != null) {
             fragment.startCall(user.getPhone(), user.getId(), true);
           }
@@ -370,15 +370,15 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           ChatFooterView footerView = ((ChatFragmentBinding) fragmentBinding2).viewChatFooter;
           Intrinsics.checkNotNullExpressionValue(footerView, "viewChatFooter");
           ViewUtils.setShown(footerView, true);
-          String selectedBackground = fragment.selectedBackground;
+          String selectedBackground = fragment.getBackgroundUrl();
           // A null selection means the user picked nothing, so the menu and picker close and
           // nothing is sent.
           if (selectedBackground != null) {
-            boolean isBlur = fragment.isBlur;
+            boolean isBlur = fragment.isBlurBackground();
             UpdateBackgroundRequest request = new UpdateBackgroundRequest(Boolean.valueOf(isBlur), selectedBackground);
             // A group background is saved through a coroutine, and only when the group id parses
             // as a long; otherwise the request is dropped without a message.
-            if (fragment.isGroupBackground) {
+            if (fragment.isBackgroundChecked()) {
               ChatViewModel model = (ChatViewModel) fragment.getViewModel();
               NeGroup group = fragment.getNeGroup();
               FragmentCallback callback = new FragmentCallback(fragment, 7);
@@ -407,7 +407,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                     String backgroundUrl1 = background1.getBackground_url();
                     if (backgroundUrl1 != null) {
                       NeBackground background2 = fragment.getNeGroup().getBackground();
-                      fragment.loadBackground(backgroundUrl1, background2 != null ? background2.is_blur() : defaultBlur);
+                      fragment.applyLocalBackground(backgroundUrl1, background2 != null ? background2.is_blur() : defaultBlur);
                     }
                   }
                 }
@@ -422,7 +422,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
           BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
-          NeUser user = fragment.neUser;
+          NeUser user = fragment.getPartnerUser();
           if (user != null) {
             // A null blocker list goes straight to the block dialog. An empty list also ends in
             // that dialog, because the empty check falls through to showBlockDialog.
@@ -443,9 +443,9 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                         .getString(R.string.unblock_alert_message, user.getGetDisplayName());
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Context context = fragment.requireContext();
-                    DialogStyle dialogStyle = fragment.getDialogStyle();
+                    ThemeHelper dialogStyle = fragment.getThemeHelper();
                     Intrinsics.checkNotNull(context);
-                    DialogUtils.show(context, null, null,
+                    AlertDialogs.showConfirmDialog(context, null, null,
                         R.string.unblock_alert_button,
                         R.string.str_cancel, null, title, null,
                         message, new ChatUserAction(user, fragment, 1), null, null, false, dialogStyle, null, false,
@@ -454,9 +454,9 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                   }
                   Context context = fragment.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                  DialogUtils.show(context, null, R.string.cannot_block_message,
+                  AlertDialogs.showConfirmDialog(context, null, R.string.cannot_block_message,
                       R.string.btn_text_yes, null, null, null, null,
-                      null, null, null, null, false, fragment.getDialogStyle(), null, false, null, 507890);
+                      null, null, null, null, false, fragment.getThemeHelper(), null, false, null, 507890);
                   break;
                 }
                 fragment.showBlockUserDialog(user);
@@ -473,11 +473,11 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
         if (chatActionHandler != null) {
           BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
           ChatViewModel model = (ChatViewModel) fragment.getViewModel();
-          NeUser user = fragment.neUser;
+          NeUser user = fragment.getPartnerUser();
           // The profile holder is filled before the navigation event is emitted, so the profile
           // screen finds the user already set.
           model.profileHolder.setNeUser(user);
-          NavigationEvent event = new NavigationEvent(1, fragment.currentChat, false);
+          NavigationEvent event = new NavigationEvent(1, fragment.getNeGroup(), false);
           model.navigationEvents.emit(event);
         }
       }

@@ -89,6 +89,12 @@ class ChatUserAdapter(
         }
     }
 
+    /** Keeps the full contact list (as user rows) before a search result is submitted. */
+    fun setAllContacts(contacts: List<NeUser>) {
+        pendingItems.clear()
+        contacts.mapTo(pendingItems) { ListItem(null, CacheFileListener(it), 1) }
+    }
+
     fun submitContacts(
         contacts: List<*>, lifecycleScope: LifecycleCoroutineScope
     ) {

@@ -440,8 +440,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 SearchResultFragment searchResultFragment = (SearchResultFragment) this.that;
                 ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().update("");
                 ChatViewModel chatViewModel = (ChatViewModel) searchResultFragment.getViewModel();
-                ChatNavigationEvent closeSearch = ChatNavigationEvent.CLOSE_SEARCH;
-                chatViewModel.getNavigationDispatcher().emit(closeSearch);
+                chatViewModel.getNavigationDispatcher().emit(PopBackStackAction.POP_BACK_STACK);
                 return Unit.INSTANCE;
             case 23:
                 invoke((List) obj);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FilterRegisteredUsersContinuation(
     private val userMapper: UserMapper,
-    private val userRepository: UserRepository,
+    private val userRepository: RealmDbManager,
     private val request: ContactItemRequest
 ) {
     /**
@@ -14,7 +14,7 @@ class FilterRegisteredUsersContinuation(
      * the request's phone.
      */
     suspend fun invoke(collector: FlowCollector<List<NeUser>>) {
-        val groups = userRepository.getGroupsCopy()
+        val groups = RealmDbManager.getGroupsCopy()
         // isRegistered is compared with true, so a null registration state counts as not
         // registered.
         val users = userMapper.mapToUsers(groups)

@@ -65,7 +65,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
                 BaseChatFragment baseChatFragment = chatFragmentListener.fragment;
-                ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.c();
+                ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.getViewModel();
                 // The callback and event are built around this fragment and view model, then
                 // emitted on the view model's stream.
                 ChatCallback chatCallback = new ChatCallback(baseChatFragment, 12);
@@ -78,10 +78,10 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
                 BaseChatFragment baseChatFragment2 = chatFragmentListener.fragment;
-                ChatViewModel chatViewModel2 = (ChatViewModel) baseChatFragment2.c();
+                ChatViewModel chatViewModel2 = (ChatViewModel) baseChatFragment2.getViewModel();
                 // The fragment's current group is needed, because the selection event depends on
                 // it.
-                NeGroup neGroup = baseChatFragment2.T;
+                NeGroup neGroup = baseChatFragment2.getNeGroup();
                 Intrinsics.checkNotNullParameter(neGroup, "neGroup");
                 NetAloSdkCore netAloSdkCore = chatViewModel2.u;
                 // The group and message are stored on the core object before the event is emitted,

@@ -45,7 +45,7 @@ public final class MessageActionLambda extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MainSdkViewModel syncContent = fragment.getMainSdkViewModel();
+                MainSdkViewModel syncContent = fragment.getMainViewModel();
                 String groupId = message.getGroupId();
                 Long longOrNull;
                 // A missing or non-numeric group id falls back to 0.
@@ -105,7 +105,7 @@ public final class MessageActionLambda extends Lambda implements Function1 {
                     Object[] objArr = new Object[1];
                     NeAttachments attachment3 = message.getAttachment();
                     objArr[0] = attachment3 != null ? attachment3.getStickerCategoryName() : null;
-                    fragment.showMessage(EnumAndStringUtils.formatChecked(objArr, 1, string, "format(format, *args)"), null, null);
+                    fragment.showSnackbar(EnumAndStringUtils.formatChecked(objArr, 1, string, "format(format, *args)"), null, null);
                     return;
                 }
                 return;

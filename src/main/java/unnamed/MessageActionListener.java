@@ -90,7 +90,7 @@ public final class MessageActionListener implements View.OnClickListener {
                } else {
                   // The download runs on the default dispatcher, so the click handler does not
                   // wait for it.
-                  CoroutineLauncher.launch$default(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new MediaDownloadBlock(media, binding, owner, mediaUid, null), 3);
+                  CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new MediaDownloadBlock(media, binding, owner, mediaUid, null), 3);
                }
             } else {
                ExoVideoController.load(controller, UrlBuilder.build(mediaUid), roomId);
@@ -126,7 +126,7 @@ public final class MessageActionListener implements View.OnClickListener {
             if (!isPinned) {
                NeMessage latestPinned = null;
                Object candidate = null;
-               Iterable pinListMessage = fragment.room.getPinListMessage();
+               Iterable pinListMessage = fragment.getNeGroup().getPinListMessage();
                if (pinListMessage != null) {
                   // Pick the pinned message with the highest order id
                   Iterator iterator = pinListMessage.iterator();
@@ -170,10 +170,10 @@ public final class MessageActionListener implements View.OnClickListener {
                   orderValue = 1L;
                }
 
-               ((ChatViewModel)fragment.getViewModel()).changeMessageStatus(reactionMessage, fragment.room, new ChatCallback(fragment, 10), orderValue);
+               ((ChatViewModel)fragment.getViewModel()).changeMessageStatus(reactionMessage, fragment.getNeGroup(), new ChatCallback(fragment, 10), orderValue);
             } else {
                // A message that is already pinned needs confirmation before it is unpinned.
-               AlertDialogs.showTwoButtonDialog(fragment.requireContext(), null, R.string.unpin_description, R.string.unpin, R.string.str_cancel, new MessageActionLambda(fragment, reactionMessage, 1), null, false, false, fragment.getDialogTheme(), 3010);
+               AlertDialogs.showTwoButtonDialog(fragment.requireContext(), null, R.string.unpin_description, R.string.unpin, R.string.str_cancel, new MessageActionLambda(fragment, reactionMessage, 1), null, false, false, fragment.getThemeHelper(), 3010);
             }
 
             // The options dialog closes in both cases.

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One two-argument callback whose behaviour is picked by selector; receiver and payload are the
@@ -62,8 +63,8 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 calendarEventEditOrAddNewFragment.setShortDescription(shortDes);
                 calendarEventEditOrAddNewFragment.setFullDescription(fullDes);
 
-                CalendarEventEditBinding binding = (CalendarEventEditBinding) this.payload;
-                binding.shortNoteView.setText(shortDes);
+                ListItemBinding binding = (ListItemBinding) this.payload;
+                binding.tvAddNote.setText(shortDes);
 
                 String shortDescription = null;
                 CalendarEventData calendarEventData = ((CalendarViewModel) calendarEventEditOrAddNewFragment.getViewModel()).getSelectedEvent();
@@ -73,7 +74,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 // The confirm view is only ever selected here, never cleared, so once a change is
                 // seen it stays enabled even if the text is later reverted.
                 if (calendarEventEditOrAddNewFragment.isFieldChanged(shortDescription, shortDes)) {
-                    binding.confirmView.setSelected(true);
+                    binding.errorText.setSelected(true);
                 }
                 return unit;
             }
@@ -84,7 +85,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 List data = (List) o1;
                 Intrinsics.checkNotNullParameter(data, "data");
 
-                ((NotifyFlag) this.receiver).enabled = false;
+                ((Ref.BooleanRef) this.receiver).element = false;
                 SearchResultFragment searchResultFragment = (SearchResultFragment) this.payload;
                 // pageLimit is set to the offset before any increment; for example, offset 2 gives
                 // limit 2, and a non-empty page then moves the offset to 3.

@@ -19,7 +19,7 @@ public final class ReactionSender {
    public final void sendReaction(ReactionType reactionType) {
       Intrinsics.checkNotNullParameter(reactionType, "reactionType");
       BaseChatFragment fragment = this.fragment;
-      String roomId = fragment.room.getId();
+      String roomId = fragment.getNeGroup().getId();
       if (roomId != null) {
          String messageId = this.message.getId();
          if (messageId != null) {

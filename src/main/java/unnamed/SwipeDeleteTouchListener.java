@@ -71,8 +71,8 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
             ViewDataBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             ChatScreenBinding chatBinding = (ChatScreenBinding)binding;
-            boolean secretChat = fragment.conversation.isSecretChat();
-            List<NeUser> members = fragment.conversation.getMembers();
+            boolean secretChat = fragment.getNeGroup().isSecretChat();
+            List<NeUser> members = fragment.getNeGroup().getMembers();
             // A null member list is replaced with an empty one before it reaches the footer.
             List memberList = members == null ? new ArrayList<>() : members;
             chatBinding.chatFooter.setMessage(message, memberList, secretChat);

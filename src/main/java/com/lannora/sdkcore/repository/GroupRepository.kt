@@ -29,6 +29,7 @@ import unnamed.ApiLoading
 import unnamed.ApiResponse
 import unnamed.BaseApiRepository as BaseRepository
 import unnamed.ResourceSuccess
+import unnamed.ResultCallback2
 import unnamed.RealmDbManager as DbManager
 import unnamed.FcmNotificationFactory as FcmLocalMapper
 import unnamed.GroupMapper as GroupDbUiMapper
@@ -523,6 +524,19 @@ class GroupRepository(
     /**
      * Only HTTP-style code 200 counts as success for the callback.
      */
+    /**
+     * GroupViewModel.renameGroup's work: the callers pass a user's phone number / username
+     * ([name]) and that user's [id]; the user's profile (GetUserProfileResponse) looked up by that
+     * name goes to [callback] (onSuccess), a failure reports its message (onError).
+     */
+    suspend fun renameGroup(id: String?, name: String?, callback: ResultCallback2?) {
+        when (val result = makeNormalApiCallCore { groupChatService.getProfileInfo(preferencesHelperImpl.getUserToken() ?: "", name.orEmpty()) }) {
+            is ResourceSuccess -> callback?.onSuccess(result.data)
+            is ApiError -> callback?.onError(result.message)
+            else -> Unit
+        }
+    }
+
     suspend fun sendRatingScore(
         callId: String,
         groupId: String,

@@ -2,6 +2,7 @@ package com.lannora.sdkcore.network.remote
 
 import com.lannora.sdkcore.network.model.request.GetMultiContactRequest
 import com.lannora.sdkcore.network.model.request.RatingCallRequest
+import com.lannora.sdkcore.network.model.response.GetUserProfileResponse
 import com.lannora.sdkcore.network.model.response.ImageBackgroundResponse
 import com.lannora.sdkcore.network.model.response.InfoGroupResponse
 import com.lannora.sdkcore.network.model.response.MediaInGroupResponse
@@ -12,6 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -43,6 +45,12 @@ interface GroupChatService {
         @QueryMap
         mediaOptions: HashMap<String, String>
     ): Response<MediaInGroupResponse>
+
+    @GET("api/users/profile/{user_name}")
+    suspend fun getProfileInfo(
+        @Header("TC-Token") token: String,
+        @Path("user_name") userName: String
+    ): Response<GetUserProfileResponse>
 
     @POST("api/users/get_multi_profiles")
     suspend fun getMultiUser(

@@ -137,6 +137,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     var mergeWorkId: String? = null
     var groupCallMessageId = 0L
     var hasResumed = false
+    var isUserHeader = false
+    var isGroupObserved = false
     var contentHeight = 0
     var keyboardMinHeight = 0
     var isKeyboardShowing = false

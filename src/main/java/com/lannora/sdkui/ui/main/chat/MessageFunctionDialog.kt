@@ -28,6 +28,32 @@ class MessageFunctionDialog :
 
     private var showDeleteMode: Boolean = false
 
+    companion object {
+        /**
+         * The message's entry in the SDK's cached list gets status 4 (fetchMessageGroup's per-message
+         * step; MessageFunctionCallback also runs it after a delete succeeds).
+         */
+        @JvmStatic
+        fun markMessageRead(dialog: MessageFunctionDialog, msg: NeMessage) = with(dialog) {
+            getViewModel().netAloSdkCore.cacheListMessages.find { mess -> mess.id == msg.id }
+                .let { mess ->
+                    if (mess != null) {
+                        // Looked up again by index so the cached list entry is replaced in
+                        // place; the id check guards against the list shifting between find
+                        // and indexOf.
+                        val mIndex = getViewModel().netAloSdkCore.cacheListMessages.indexOf(mess)
+                        // 4 marks the message as read
+                        if (mess.status != 4L) {
+                            mess.status = 4L
+                        }
+                        if (mIndex > -1 && getViewModel().netAloSdkCore.cacheListMessages[mIndex].id == mess.id) {
+                            getViewModel().netAloSdkCore.cacheListMessages[mIndex] = mess
+                        }
+                    }
+                }
+        }
+    }
+
     override fun initViews() {
     }
 
@@ -47,24 +73,7 @@ class MessageFunctionDialog :
         binding.isBlocked = isBlocked
         message?.groupId?.let {
             // A group id that does not parse as a number is sent as 0.
-            getViewModel().fetchMessageGroup(it.toLongOrNull() ?: 0L) { msg ->
-                getViewModel().netAloSdkCore.cacheListMessages.find { mess -> mess.id == msg.id }
-                    .let { mess ->
-                        if (mess != null) {
-                            // Looked up again by index so the cached list entry is replaced in
-                            // place; the id check guards against the list shifting between find
-                            // and indexOf.
-                            val mIndex = getViewModel().netAloSdkCore.cacheListMessages.indexOf(mess)
-                            // 4 marks the message as read
-                            if (mess.status != 4L) {
-                                mess.status = 4L
-                            }
-                            if (mIndex > -1 && getViewModel().netAloSdkCore.cacheListMessages[mIndex].id == mess.id) {
-                                getViewModel().netAloSdkCore.cacheListMessages[mIndex] = mess
-                            }
-                        }
-                    }
-            }
+            getViewModel().fetchMessageGroup(it.toLongOrNull() ?: 0L) { msg -> markMessageRead(this, msg) }
         }
 
         binding.type = message?.type ?: -1

@@ -124,6 +124,29 @@ class ContactViewModel(
     }
 
 
+    /** ContactFragment's start: the contact list (listContact) reloaded from the database. */
+    suspend fun loadContacts() = updateLoading(false)
+
+    /** The contact screen's search row: the contact search screen. */
+    fun openContactSearch() {
+        navigationDispatcher.emit({ nav: NavController -> nav.navigate(R.id.action_contactFragment_to_contactSearch) })
+    }
+
+    /**
+     * The sort spinner: position 0 sorts listContact by name ("SORT_BY_NAME"); any other
+     * position ("Recently online") reloads listContact in the order the sync gives it.
+     */
+    fun sortContacts(position: Int) {
+        ContactConstants.sortOrder = if (position == 0) "SORT_BY_NAME" else "SORT_BY_ONLINE"
+        viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
+            if (position == 0) {
+                sdkComponents.listContact.value = ContactConstants.sortList(ContactConstants.sortOrder, sdkComponents.listContact.value)
+            } else {
+                updateLoading(false)
+            }
+        }
+    }
+
     fun searchContacts(searchKey: String, isLoadMore:Boolean) {
         // Each keystroke starts its own coroutine; earlier searches are not cancelled, so results
         // may come back out of order.

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -26,6 +28,7 @@ import unnamed.GroupCallInfo
 import unnamed.MediaGalleryAdapter as ChatMediaAdapter
 import unnamed.FragmentChatInfoBinding
 import unnamed.GalleryFragment
+import unnamed.ResultCallback2
 import unnamed.AppLogger as Logger
 import unnamed.setOnDebounceClickListener as click
 
@@ -249,7 +252,8 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         }
 
         binding.flowChangeBackground.click {
-            viewModel.openChangeBackground(group)
+            setFragmentResult("UPDATE_FROM_GROUP_INFO", bundleOf("data" to group, "isChangeBackground" to true))
+            dismiss()
         }
 
         binding.flowSearchMessage.click {
@@ -328,7 +332,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         }
 
         flowNotification.click {
-            viewModel.toggleNotification(group)
+            group?.let { getMainViewModel().fetchGroup(it, muteCallback) }
         }
     }
 
@@ -345,6 +349,38 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
     override fun onPause() {
         super.onPause()
         NetAloSDK.isInChatInfo = false
+    }
+
+    /** The notification switch's result (MainSdkViewModel.fetchGroup): the updated group and its mute state. */
+    private val muteCallback = object : ResultCallback2 {
+        override fun onSuccess(obj: Any?) {
+            val updated = obj as? NeGroup ?: return
+            lifecycleScope.launch(Dispatchers.Main) {
+                group = updated
+                binding.setMute(updated.isMute)
+            }
+        }
+
+        override fun onError(str: String?) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                showMessage(if (str.isNullOrBlank()) R.string.common_failure else str, null, null)
+            }
+        }
+    }
+
+    /** The block dialog's result (MainSdkViewModel.blockUser), as GroupActionCallback's block kind (4) shows it. */
+    private val blockCallback = object : ResultCallback2 {
+        override fun onSuccess(obj: Any?) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                showMessage(R.string.block_user_success, null, null)
+            }
+        }
+
+        override fun onError(str: String?) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                showMessage(if (str.isNullOrBlank()) R.string.block_user_unsuccess else str, null, null)
+            }
+        }
     }
 
     fun ensureGalleryFragment() {
@@ -381,7 +417,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         // every argument not given here at its default.
         AlertDialogs.showConfirmDialog(
             requireContext(), null, null, R.string.block_alert_button, R.string.str_cancel, null,
-            title, subTitle, null, { _: Any? -> viewModel.blockUser(user) }, null, null, false,
+            title, subTitle, null, { _: Any? -> user.id?.let { id -> group?.let { getMainViewModel().blockUser(it, id, blockCallback) } } }, null, null, false,
             themeHelper, null, false, ContextCompat.getColor(requireContext(), R.color.color_red_d31027),
             2 or 4 or 32 or 512 or 2048 or 4096 or 8192 or 32768 or 65536
         )
@@ -395,7 +431,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                 this.group = updated
             }
         }
-        val dispatcher = model.useCases.getPostExecutionThread.dispatcher
+        val dispatcher = model.socketRepository.getPostExecutionThread.dispatcher
         // Runs in the view model's scope with its error handler, so the update outlives the
         // fragment and failures go to handlerError rather than crashing.
         model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {

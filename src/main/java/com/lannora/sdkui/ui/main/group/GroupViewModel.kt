@@ -299,15 +299,7 @@ class GroupViewModel @Inject constructor(
     fun renameGroup(name: String?, id: String?, callback: EditGroupCallback?) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            // The callers pass a user's phone number / username and that user's id: the user's
-            // profile (GetUserProfileResponse) looked up by that name.
-            authRepository.getProfileInfo(name.orEmpty()).collect { result ->
-                when (result) {
-                    is ResourceSuccess -> callback?.onSuccess(result.data)
-                    is ApiError -> callback?.onError(result.message)
-                    else -> Unit
-                }
-            }
+            groupRepository.renameGroup(id, name, callback)
         }
     }
 

@@ -9,6 +9,7 @@ import unnamed.ClickDispatcher
 import unnamed.ListenerDispatcher
 import unnamed.GroupListBindingBase as MoveMemberBinding
 import unnamed.MoveMemberDialogBase
+import unnamed.MoveMemberCoroutine2
 import unnamed.MoveMemberGroupAdapter as MoveMemberListGroupAdapter
 import unnamed.ObserveMoveMemberState
 import unnamed.SearchTextWatcherAlt
@@ -51,6 +52,9 @@ class MoveMemberDialog : MoveMemberDialogBase() {
         (binding!! as MoveMemberBinding).layoutSearch.edtSearch
             .addTextChangedListener(SearchTextWatcherAlt(this, 8))
     }
+
+    /** CallbackHandler kind 13: the picked group's row moves the member into that group. */
+    suspend fun changeMemberAdmin(group: NeGroup) = MoveMemberCoroutine2(this, group).run()
 
     override fun setupTheme() {
         themeHelper().applyThemeColors(

@@ -2,20 +2,30 @@ package com.lannora.sdkui.ui.main.profile
 
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.android_utils.LanguageUtils
+import com.lannora.sdkcore.define.SocketRequest
+import com.lannora.sdkcore.entity.socket.BlockListItem
+import com.lannora.sdkcore.entity.ui.BlockedItem
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.network.model.response.StatusItem
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.SocketRepository
+import com.lannora.sdkcore.socket.request.BlockListRequest
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import unnamed.JsonSerializer
 import unnamed.SchedulerHolder
 import unnamed.SingleLiveEvent
+import unnamed.SocketErrorCallback
+import unnamed.SocketResponseHandler
 import unnamed.StateHolder
+import unnamed.SuccessResult
 
 class ProfileViewModel(
     socketRepository: SocketRepository,
@@ -69,6 +79,33 @@ class ProfileViewModel(
         val dispatcher = (netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
             authRepository.requestUpdateStatus(authRepository.getToken(), status).collect()
+        }
+    }
+
+    /**
+     * The current user's blocked users ("blocked_list"; SocketResponseHandler kind 12 parses the
+     * reply's "list"), each row with its group id; a user missing from the local contacts is shown
+     * by id alone, a row whose uin is not numeric is left out. [callback] gets the list on main;
+     * a failed request delivers nothing.
+     */
+    fun getBlockList(callback: (List<BlockedItem>) -> Unit) {
+        val threads = netAloSdkCore.getPostExecutionThread as SchedulerHolder
+        viewModelScope.launch(viewModelScope.coroutineContext + threads.io + handlerError) {
+            val socket = socketRepository.getIOSocket
+            val result = suspendCancellableCoroutine<Any?> { continuation ->
+                socket.sendRequest(
+                    SocketRequest.SOCKET_REQUEST_BLOCKED_LIST,
+                    socket.serializer.toJson(BlockListRequest::class.java, BlockListRequest(netAloSdkCore.getUserId)),
+                    SocketResponseHandler(socket, continuation, 12),
+                    SocketErrorCallback(continuation, 13)
+                )
+            }
+            if (result !is SuccessResult) return@launch
+            val items = (result.data as List<*>).filterIsInstance<BlockListItem>().mapNotNull {
+                val uin = it.uin.toLongOrNull() ?: return@mapNotNull null
+                BlockedItem(groupRepository.getUserById(uin) ?: NeUser(id = uin), it.groupId.toLongOrNull() ?: 0L)
+            }
+            withContext(threads.main) { callback(items) }
         }
     }
 

@@ -56,7 +56,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     OnMapReadyCallback {
     private val args by navArgs<SelectMediaFragmentArgs>()
     var initAction = 0
-    private var isChat = false
+    var isChat = false
     /**
      * Up to 4 items can be selected at once.
      */
