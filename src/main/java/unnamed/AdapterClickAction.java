@@ -23,6 +23,11 @@ public final class AdapterClickAction extends Lambda implements Function3 {
 
   public static final AdapterClickAction ITEM_ACTION_THREE = new AdapterClickAction(3);
 
+  // AddMemberDialog's contact-list row actions (the same argument checks as kinds 2 and 3).
+  public static final AdapterClickAction CHOOSE_ADMIN = ITEM_ACTION_TWO;
+
+  public static final AdapterClickAction ADD_MEMBER = ITEM_ACTION_THREE;
+
   public static final AdapterClickAction CALL_LOG_CLICK = new AdapterClickAction(4);
 
   public static final AdapterClickAction USER_SELECT;

@@ -5,6 +5,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
@@ -19,6 +21,15 @@ public final class AppDispatchers implements PostExecutionThreadImpl, SchedulerH
     public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatcher defaultDispatcher;
     public final ExecutorCoroutineDispatcher backgroundDispatcher;
+
+    /** The shared IO and main dispatchers, for code without an instance (MediaDownloadOwner). */
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+    public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+
+    /** A new scope on the main dispatcher, not tied to any screen (ViewMediaFragment's pager setup). */
+    public static CoroutineScope mainScope() {
+        return CoroutineScopeKt.MainScope();
+    }
 
     public AppDispatchers() {
         this.mainDispatcher = Dispatchers.getMain();

@@ -251,4 +251,9 @@ public abstract class BaseHiltFragment<B extends ViewDataBinding, VM extends Vie
     public final MainSdkViewModel mainViewModel() {
         return getMainViewModel();
     }
+
+    /** Leaves the screen: pops it off the navigation back stack (the toolbar's back button). */
+    public final void goBack() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
+    }
 }

@@ -20,7 +20,7 @@ import com.pribelia.vndirect.R;
  * context so views inflate with it, and injects themeHelper and preferencesHelper once on attach.
  * The cast in inject() means only PollFragment may extend it.
  */
-public abstract class BaseListFragment<B extends ViewDataBinding> extends BaseHiltFragment<B, PollViewModel> implements GeneratedComponentHolder {
+public abstract class BaseListFragment<B extends ViewDataBinding> extends BaseMainSdkFragment<B, PollViewModel> implements GeneratedComponentHolder {
     public android.content.ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager component;
@@ -71,8 +71,8 @@ public abstract class BaseListFragment<B extends ViewDataBinding> extends BaseHi
         this.injected = true;
         PollFragment fragment = (PollFragment) this;
         AppComponent appComponent = ((AppComponentHolder) generatedComponent()).appComponent;
-        fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
-        fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+        fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
+        fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
     }
 
     @Override

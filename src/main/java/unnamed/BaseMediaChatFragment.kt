@@ -11,6 +11,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import kotlinx.coroutines.launch
+import unnamed.CalendarStateFlow as EventFlow
+import com.lannora.sdkcore.entity.ui.local.LocalFileModel as NeBaseImagePicker
+import unnamed.CallbackRegistry as BasePermissionHandler
+import unnamed.PermissionRequester2 as PermissionLauncher
 
 /**
  * Base for chat screens that receive camera and gallery results and send attachments behind a
@@ -44,12 +48,17 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
 
     protected var pendingCapture: Boolean = false
 
+    /** The storage-read permission request behind sendAttachmentMessage, built on first use. */
+    val permissionHelper: Lazy<PermissionLauncher> = lazy {
+        PreconditionCheck.with(this, android.Manifest.permission.READ_EXTERNAL_STORAGE).build()
+    }
+
     /**
      * Only BaseSDKViewModel instances are observed; any other main view model makes this return at
      * once.
      */
     protected suspend fun collectModelState() {
-        (mainViewModel as? BaseSDKViewModel<*>)?.let { model ->
+        (mainViewModel as? BaseSDKViewModel)?.let { model ->
             model.modelState.flow.collect {
                 when (it) {
                     is BaseSDKViewModel.ModelState.Nothing -> {
@@ -96,7 +105,7 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
     protected fun sendAttachmentMessage(message: String?, chatTime: Long?, isForward: Boolean) {
         if (chatTime != null && chatTime == 0L) return
         val onGranted = {
-            (mainViewModel as? BaseSDKViewModel<*>)?.sendAttachmentMsg(message, chatTime, isForward)
+            (mainViewModel as? BaseSDKViewModel)?.sendAttachmentMsg(message, chatTime, isForward)
         }
         val onDenied = {}
         try {

@@ -9,9 +9,9 @@ class BlockListCollectCoroutine(private val fragment: BlockListFragment) {
      */
     suspend fun run() {
         fragment.mainViewModel
-            .contactStore
+            .netAloSdkCore
             .listContact
-            .flow.collect(
+            .collect(
                 SwitchingCollector(
                     fragment,
                     17

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.lannora.sdkui.ui.main.profile.BlockListFragment
 
-private suspend fun BlockListFragment.collectBlockList() {
+suspend fun BlockListFragment.collectBlockList() {
     // Collection restarts each time the view reaches STARTED and is cancelled when it drops below.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        blockListCoroutine()
+        BlockListCollectCoroutine(this@collectBlockList).run()
     }
 }

@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the block-user dialog, inflated from block_user_dialog with ProfileViewModel;
  * members are injected once, on first attach.
  */
-public abstract class BlockUserDialogHiltBase extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class BlockUserDialogHiltBase extends BaseHiltFragment<BlockUserBinding, ProfileViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
 
     public boolean parentIsHilt;

@@ -11,7 +11,7 @@ class CalendarEventObserver(private val fragment: CalendarEventEditOrAddNewFragm
      * is unused.
      */
     suspend fun observe(scope: CoroutineScope) {
-        fragment.viewModel<CalendarViewModel>().screenState.flow.collect(object : FlowCollector<CalendarState> {
+        (fragment.viewModel as CalendarViewModel).screenState.flow.collect(object : FlowCollector<CalendarState> {
             override suspend fun emit(value: CalendarState) {
                 fragment.onStateReceived(value)
             }

@@ -20,12 +20,12 @@ class CallLogCollector2(
             is SuccessMerged -> {
                 // Only merged results replace the stored call logs, while group sync events are
                 // grouped and published without being stored.
-                val mapped = viewModel.mapCallLogs(event.data)
+                val mapped = viewModel.mapCallLogs(@Suppress("UNCHECKED_CAST") (event.data as List<NeCallLog>))
                 viewModel.callLogs = mapped
                 publish(viewModel.groupCallLogs(mapped))
             }
             is GroupSyncEvent -> {
-                publish(viewModel.groupCallLogs(viewModel.mapCallLogs(event.data)))
+                publish(viewModel.groupCallLogs(viewModel.mapCallLogs(@Suppress("UNCHECKED_CAST") (event.data as List<NeCallLog>))))
             }
             is ErrorResult -> { viewModel.postError(viewModel.screenState, event.message) }
             else -> Unit

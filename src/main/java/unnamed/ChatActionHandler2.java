@@ -297,7 +297,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 if (listReaction != null) {
                                     // unitList only mirrors the loop count and is never read
                                     // afterwards.
-                                    int size = CollectionUtils2.sizeOf(listReaction);
+                                    int size = CollectionUtils2.collectionSizeOrDefault(listReaction);
                                     ArrayList unitList = new ArrayList<>(size);
                                     int reactionCount = 0;
                                     for (ReactionMessage reactionMessage : listReaction) {
@@ -325,7 +325,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                     Intrinsics.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
                                     vRightGroupCall.setVisibility(8);
                                 }
-                                themeHelper.applyTheme(mediaGridBinding.imageSeven, mediaGridBinding.imageTwo, mediaGridBinding.imageFour, mediaGridBinding.imageOne, mediaGridBinding.imageEight, mediaGridBinding.imageFive, mediaGridBinding.imageThree, mediaGridBinding.imageSix);
+                                themeHelper.applyThemeColors(mediaGridBinding.imageSeven, mediaGridBinding.imageTwo, mediaGridBinding.imageFour, mediaGridBinding.imageOne, mediaGridBinding.imageEight, mediaGridBinding.imageFive, mediaGridBinding.imageThree, mediaGridBinding.imageSix);
                                 ReactionClickHandler reactionHandler = new ReactionClickHandler(21, reactionSender, alertDialog);
                                 UserReactionAdapter reactionTypeAdapter = new UserReactionAdapter(1, reactionHandler);
                                 // Orientation 0 is horizontal, so the reaction picker scrolls
@@ -428,7 +428,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 LinearLayoutCompat prize = header.containerLayout;
                                 Intrinsics.checkNotNullExpressionValue(prize, "actionDelete");
                                 ViewClickHelper.setDebouncedClick(prize, new VoteOptionClickListener(voteFragmentListener, neMessage, voteDialog, 1));
-                                themeHelper2.applyTheme(header.leftIcon, header.rightIcon);
+                                themeHelper2.applyThemeColors(header.leftIcon, header.rightIcon);
                                 LinearLayoutManager assistantMsg = new LinearLayoutManager(voteContext);
                                 assistantMsg.setStackFromEnd(true);
                                 assistantMsg.setReverseLayout(false);

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
  * One callback class serving many call sites: kind picks the behaviour in invoke, handleResult and
  * handleTempMessage, so each kind must map to the same argument types in all three.
  */
-public final class ChatFragmentCallback2 extends Lambda implements Function2<Object, Object, Unit> {
+public final class ChatFragmentCallback2 extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final int kind;
     public final BaseChatFragment fragment;
 
@@ -84,7 +84,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 Intent intent = (Intent) object2;
                 ViewDataBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FragmentChatBinding) binding).llDownloadingMedia.setVisibility(View.GONE);
+                ((ChatScreenBinding) binding).llDownloadingMedia.setVisibility(View.GONE);
                 if (!src) {
                     this.fragment.showSnackbar(R.string.cant_share_message, null, null);
                     break;
@@ -114,13 +114,13 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                 this.fragment.setUserHeader(isUser);
                 ViewDataBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                FragmentChatBinding chatBinding = (FragmentChatBinding) binding;
+                ChatScreenBinding chatBinding = (ChatScreenBinding) binding;
                 // A null name becomes the unknown_user text, so the header never shows an empty
                 // title for a missing name.
                 if (name == null) {
                     name = StringUtils.INSTANCE.getString(R.string.unknown_user);
                 }
-                ChatHeaderBinding headerBinding = chatBinding.headerView.mBinding;
+                ToolbarBindingBase headerBinding = chatBinding.toolbar.mBinding;
                 // If the header view has not been bound yet, this throws rather than writing to a
                 // missing view.
                 if (headerBinding == null) {
@@ -128,7 +128,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     throw null;
                 }
                 String displayName = name == null ? StringUtils.INSTANCE.getString(R.string.unknown_user) : name;
-                headerBinding.tvName.setText(displayName);
+                headerBinding.txtTitle.setText(displayName);
                 break;
             }
             case 5:
@@ -234,7 +234,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     long groupIdValue;
                     // Ids that are null or not numeric fall back to 0, so the reload still runs,
                     // just without a usable id.
-                    if (groupId != null && (parsedGroupId = LongParser.parseLongOrNull(groupId)) != null) {
+                    if (groupId != null && (parsedGroupId = NumberParsingKt.parseLongOrNull(groupId)) != null) {
                         groupIdValue = parsedGroupId;
                     } else {
                         groupIdValue = 0L;
@@ -245,7 +245,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     Long parsedMessageId;
                     long lastMessageIdValue;
                     if (lastMsg != null && (lastMessageId = lastMsg.getId()) != null
-                            && (parsedMessageId = LongParser.parseLongOrNull(lastMessageId)) != null) {
+                            && (parsedMessageId = NumberParsingKt.parseLongOrNull(lastMessageId)) != null) {
                         lastMessageIdValue = parsedMessageId;
                     } else {
                         lastMessageIdValue = 0L;
@@ -260,7 +260,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     String groupId = this.fragment.getNeGroup().getId();
                     Long parsedGroupId;
                     long groupIdValue;
-                    if (groupId != null && (parsedGroupId = LongParser.parseLongOrNull(groupId)) != null) {
+                    if (groupId != null && (parsedGroupId = NumberParsingKt.parseLongOrNull(groupId)) != null) {
                         groupIdValue = parsedGroupId;
                     } else {
                         groupIdValue = 0L;
@@ -271,7 +271,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     Long parsedMessageId;
                     long lastMessageIdValue;
                     if (lastMsgx != null && (lastMessageId = lastMsgx.getId()) != null
-                            && (parsedMessageId = LongParser.parseLongOrNull(lastMessageId)) != null) {
+                            && (parsedMessageId = NumberParsingKt.parseLongOrNull(lastMessageId)) != null) {
                         lastMessageIdValue = parsedMessageId;
                     } else {
                         lastMessageIdValue = 0L;
@@ -284,7 +284,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     String groupId = this.fragment.getNeGroup().getId();
                     Long parsedGroupId;
                     long groupIdValue;
-                    if (groupId != null && (parsedGroupId = LongParser.parseLongOrNull(groupId)) != null) {
+                    if (groupId != null && (parsedGroupId = NumberParsingKt.parseLongOrNull(groupId)) != null) {
                         groupIdValue = parsedGroupId;
                     } else {
                         groupIdValue = 0L;
@@ -295,7 +295,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                     if (lastMessage != null) {
                         String lastMessageId = lastMessage.getId();
                         if (lastMessageId != null) {
-                            Long parsedMessageId = LongParser.parseLongOrNull(lastMessageId);
+                            Long parsedMessageId = NumberParsingKt.parseLongOrNull(lastMessageId);
                             if (parsedMessageId != null) {
                                 lastMessageIdValue = parsedMessageId;
                             }
@@ -543,7 +543,7 @@ public final class ChatFragmentCallback2 extends Lambda implements Function2<Obj
                             }
                         }
                     } catch (Exception e) {
-                        if (Intrinsics.DEBUG) {
+                        if (AppLogger.DEBUG) {
                             Logger logger = AppLogger.logger;
                             AppLogger.debug(e.getMessage());
                         }

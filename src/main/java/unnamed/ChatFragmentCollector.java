@@ -222,7 +222,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                 if (baseChatFragment.getNeGroup().isGroupChat()) {
                                     NeUser owner = baseChatFragment.getNeGroup().getOwner();
                                     Long ownerId = owner != null ? owner.getId() : null;
-                                    NeUser currentUser = baseChatFragment.currentUser;
+                                    NeUser currentUser = baseChatFragment.getCurrentUser();
                                     // If both the owner and the current user are unknown, the two
                                     // nulls compare equal and the user counts as owner.
                                     boolean isOwner = Intrinsics.areEqual(ownerId,
@@ -239,7 +239,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                             for (NeUser admin : (Iterable<NeUser>) admins) {
                                                 adminIds.add(admin.getId());
                                             }
-                                            NeUser user = baseChatFragment.currentUser;
+                                            NeUser user = baseChatFragment.getCurrentUser();
                                             isAdmin = adminIds.contains(user != null ? user.getId() : null);
                                         } else {
                                             isAdmin = false;
@@ -335,7 +335,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                 if (baseChatFragment.getNeGroup().isGroupChat()) {
                                     NeUser owner3 = baseChatFragment.getNeGroup().getOwner();
                                     Long ownerId3 = owner3 != null ? owner3.getId() : null;
-                                    NeUser neUser = baseChatFragment.currentUser;
+                                    NeUser neUser = baseChatFragment.getCurrentUser();
                                     boolean areEqual = Intrinsics.areEqual(ownerId3, neUser != null ? neUser.getId() : null);
                                     List<NeUser> administrators = baseChatFragment.getNeGroup().getAdministrators();
                                     boolean isAdmin;
@@ -346,7 +346,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                                             for (NeUser admin : (Iterable<NeUser>) admins) {
                                                 adminIds.add(admin.getId());
                                             }
-                                            NeUser user = baseChatFragment.currentUser;
+                                            NeUser user = baseChatFragment.getCurrentUser();
                                             isAdmin = adminIds.contains(user != null ? user.getId() : null);
                                         } else {
                                             isAdmin = false;
@@ -826,8 +826,9 @@ public final class ChatFragmentCollector implements FlowCollector {
                 return unit;
             }
             case 26:
+                // Stickers became available (a download finished): the sticker panel reloads.
                 if (((Boolean) value).booleanValue()) {
-                    baseChatFragment.scrollToBottom();
+                    baseChatFragment.loadStickers();
                 }
                 return unit;
             case 27: {

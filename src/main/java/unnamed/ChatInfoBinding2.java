@@ -47,7 +47,7 @@ public final class ChatInfoBinding2 extends ToolbarBinding2 implements ChatActio
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void accept(int id) {
         // Clicks before a handler is set through variable 8 are ignored.
         ChatActionHandler chatActionHandler = (ChatActionHandler) this.constraintRoot;
         if (chatActionHandler == null) {

@@ -20,10 +20,10 @@ class ChatMessageReceiver(
     override suspend fun emit(message: NeMessage) {
         Logger.debug("messageReceive::::" + message)
         val fragment = fragment
-        if (fragment.group.isGroupChat()) {
-            val isOwner = fragment.group.owner?.id == fragment.currentUser?.id
-            val isAdmin = if (fragment.group.administrators != null && StringUtils2.isNotNull(fragment.group.administrators)) {
-                fragment.group.administrators?.map { it.id }?.contains(fragment.currentUser?.id) == true
+        if (fragment.neGroup.isGroupChat()) {
+            val isOwner = fragment.neGroup.owner?.id == fragment.currentUser?.id
+            val isAdmin = if (fragment.neGroup.administrators != null && StringUtils2.isNotNull(fragment.neGroup.administrators)) {
+                fragment.neGroup.administrators?.map { it.id }?.contains(fragment.currentUser?.id) == true
             } else {
                 false
             }
@@ -32,18 +32,18 @@ class ChatMessageReceiver(
                 return
             }
         }
-        val adapter = fragment.listChatAdapter ?: return
-        val viewModel = fragment.getViewModel() as ChatViewModel
+        val adapter = fragment.listChatAdapter
+        val viewModel = fragment.viewModel as ChatViewModel
         // Messages for other groups are dropped after the role check but before any UI change.
-        if (fragment.group.id != message.groupId) return
+        if (fragment.neGroup.id != message.groupId) return
         val stoppedAt = message.attachment?.callGroup?.stoppedAt
         if (stoppedAt != null) {
             // A positive stop time means the group call ended, so the banner is hidden instead of
             // updated.
             if (stoppedAt.toLong() > 0) {
-                fragment.group.setCurrentGroupCall(null)
+                fragment.neGroup.currentGroupCall = null
                 val layoutBinding1 = fragment.binding!! as ChatScreenBinding
-                val layoutBinding = layoutBinding1.layoutGroupCall
+                val layoutBinding = layoutBinding1.layoutGroupCallOnGoing
                 layoutBinding.mainGroupCallOnGoing.visibility = View.GONE
             } else {
                 fragment.updateGroupCall(message)
@@ -51,22 +51,22 @@ class ChatMessageReceiver(
         } else {
             fragment.updateGroupCall(message)
         }
-        if (fragment.group.isSecretChat() && message.isEncrypted) {
+        if (fragment.neGroup.isSecretChat && message.isEncrypted) {
             val context = fragment.requireContext()
             // the last argument is the mask of arguments left at their defaults
-            DialogUtils.showDialog(
+            AlertDialogs.showConfirmDialog(
                 context, null, R.string.secret_chat_notify_error_should_back, R.string.close,
-                null, null, null, null, null, null, null, null, false, fragment.dialogOwner(),
+                null, null, null, null, null, null, null, null, false, fragment.getThemeHelper(),
                 null, false, null, 507890
             )
         }
         // In secret chats a type 5 message is ignored if any type 5 message is already listed, so
         // it is applied once.
         val isAlreadySetDestroyMessage = run {
-            if (!fragment.group.isSecretChat()) return@run false
+            if (!fragment.neGroup.isSecretChat) return@run false
             if (message.type != 5) return@run false
 
-            val list = adapter.getMessages()
+            val list = adapter.getCurrentList()
             if (list.isNotEmpty()) {
                 for (messageData in list) {
                     val chatFlag = messageData.neMessage?.type
@@ -79,7 +79,7 @@ class ChatMessageReceiver(
 
         if (!isAlreadySetDestroyMessage) {
             val chatLines =
-                viewModel.messageRepository.convertLatestNeMessage(adapter.getMessages().lastOrNull(), message)
+                viewModel.messageRepository.convertLatestNeMessage(adapter.getCurrentList().lastOrNull(), message)
             if (chatLines != null) {
                 Logger.debug("createMessageCallback::::$chatLines")
 
@@ -87,7 +87,7 @@ class ChatMessageReceiver(
                 if (message.type == 5) {
                     // case receive message change group name/ group avatar
                     if (StringUtils2.isNotNull(message.attachment?.updatedGroupAvatar) || StringUtils2.isNotNull(message.attachment?.updatedGroupName)) {
-                        (fragment.getViewModel() as ChatViewModel).reloadGroupInfo(ChatFragmentCallback(fragment, 9))
+                        fragment.loadGroupMessages(fragment.neGroup)
                     }
                 }
             }

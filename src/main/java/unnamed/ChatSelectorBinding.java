@@ -82,7 +82,7 @@ public final class ChatSelectorBinding extends ChatSelectorBindingBase {
          (AppCompatImageView) bindings[6],
          (AppCompatImageView) bindings[9],
          (BaseEmptyStateBinding) bindings[3],
-         (SearchItemBinding) bindings[2],
+         (LayoutItemSearchBinding) bindings[2],
          (RecyclerView) bindings[14],
          (AppCompatTextView) bindings[13],
          (AppCompatTextView) bindings[7],
@@ -160,7 +160,7 @@ public final class ChatSelectorBinding extends ChatSelectorBindingBase {
       // includes.
       switch (localFieldId) {
          case 0:
-            return onChangeSearchItemBinding((SearchItemBinding) object, fieldId);
+            return onChangeSearchItemBinding((LayoutItemSearchBinding) object, fieldId);
          case 1:
             return onChangeEmptyStateBinding((BaseEmptyStateBinding) object, fieldId);
          default:
@@ -169,7 +169,7 @@ public final class ChatSelectorBinding extends ChatSelectorBindingBase {
    }
 
    private boolean onChangeSearchItemBinding(
-      SearchItemBinding object,
+      LayoutItemSearchBinding object,
       int fieldId
    ) {
       // Only field id 0 of an included binding marks this layout dirty.

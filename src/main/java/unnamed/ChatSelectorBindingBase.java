@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.pribelia.vndirect.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -34,6 +36,11 @@ public abstract class ChatSelectorBindingBase extends ViewDataBinding {
     public final LayoutItemSearchBinding searchBar;
     public final BaseEmptyStateBinding emptyState;
     public final RecyclerView rcvContacts;
+    // Header views NewMessageDialog themes that the generated impl does not bind: looked up by id
+    // (null when the layout has none).
+    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivSearch;
+    public final AppCompatTextView tvTitle;
 
     public ChatSelectorBindingBase(Object component, View root, LinearLayout btnCreateChannel,
             LinearLayout btnGroupChat, LinearLayout btnSecretChat, AppCompatImageView icClose,
@@ -59,5 +66,8 @@ public abstract class ChatSelectorBindingBase extends ViewDataBinding {
         this.searchBar = searchItemBinding;
         this.emptyState = emptyStateBinding;
         this.rcvContacts = recyclerView;
+        this.ivBack = root.findViewById(R.id.ivBack);
+        this.ivSearch = root.findViewById(R.id.ivSearch);
+        this.tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

@@ -26,6 +26,10 @@ object ChatStartupCollectors {
         { f.chatViewModel.saveMediaEvents.flow.collect(ChatFragmentCollector(f, 14)) }
     @JvmStatic fun savedGroup(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = { f.collectChatFlow() }
     @JvmStatic fun capturedVideo(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = { f.observeChatCalls() }
+    @JvmStatic fun receivedMessage(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = { receiveMessagesJob(this, f) }
+    @JvmStatic fun stickerAvailable(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = { StickerCollectCoroutine(f)() }
+    @JvmStatic fun reactions(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = { ChatEventCollector(f) }
+    @JvmStatic fun deletedGroup(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = { baseChatObserverCoroutine(f) }
     @JvmStatic fun mediaWithText(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =
         { f.chatViewModel.sendMediaWithTextEvents.flow.collect(ChatFragmentCollector(f, 28)) }
 }

@@ -61,9 +61,9 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.savedGroup(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.capturedVideo(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.mediaWithText(baseChatFragment), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ng(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new og(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new pg(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.receivedMessage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.stickerAvailable(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.reactions(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, new qg(baseChatFragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, new rg(baseChatFragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, new tg(baseChatFragment, null), 3);
@@ -81,7 +81,7 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         // These four children start only for a secret chat; isSecretChat is read once here, so a
         // group that becomes secret later does not get them until the body runs again.
         if (baseChatFragment.getNeGroup().isSecretChat()) {
-            CoroutineLauncher.launch(coroutineScope, null, new jh(baseChatFragment, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.deletedGroup(baseChatFragment), 3);
             CoroutineLauncher.launch(coroutineScope, null, new kh(baseChatFragment, null), 3);
             CoroutineLauncher.launch(coroutineScope, null, new lh(baseChatFragment, null), 3);
             CoroutineLauncher.launch(coroutineScope, null, new mh(baseChatFragment, null), 3);

@@ -201,10 +201,10 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.avatarView.setVisibility(visibilityIView);
-      AvatarBindingUtils.bindAvatar(this.avatarView, getDisplayAvatar, getDisplayName, this.avatarView.getResources().getDimension(R.dimen.sp_14), false, null, null, false, false, getIsDeactive, null, false
+      AvatarBinder.bindAvatar(this.avatarView, getDisplayAvatar, getDisplayName, this.avatarView.getResources().getDimension(R.dimen.sp_14), false, null, null, false, false, getIsDeactive, null, false
       );
       this.myCloudLayout.setVisibility(visibilityIViewMyCloud);
-      StringBindingUtils.setTextValue(this.displayNameText, getDisplayName);
+      StringUtils2.setText(this.displayNameText, getDisplayName);
     }
   }
 
@@ -252,7 +252,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
    * case casts the handler to ChatActionDispatcher.
    */
   @Override
-  public final void handleAction(final int callbackId) {
+  public final void accept(final int callbackId) {
     long groupId = 0L;
     boolean defaultBlur = false;
     switch(callbackId) {
@@ -284,7 +284,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           // A group chat has a non-empty group id. Type 2 starts a conference call and stores the
           // GROUP_CALL_JITSI preference first; any other type, or a null type, starts an ordinary
           // group call.
-          if (StringBindingUtils.hasValue(fragment.getNeGroup().getId())) {
+          if (StringUtils2.hasValue(fragment.getNeGroup().getId())) {
             Integer type = fragment.getNeGroup().getType();
             if (type == null || type.intValue() != 2) {
               fragment.getMainViewModel().startGroupCall(fragment.getNeGroup(), false);
@@ -318,7 +318,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
         final ChatActionHandler chatActionHandler = this.actionHandler;
         if (chatActionHandler != null) {
           BaseChatFragment fragment = ((ChatActionDispatcher) chatActionHandler).fragment;
-          if (StringBindingUtils.hasValue(fragment.getNeGroup().getId())) {
+          if (StringUtils2.hasValue(fragment.getNeGroup().getId())) {
             Integer type = fragment.getNeGroup().getType();
             if (type == null || type.intValue() != 2) {
               fragment.getMainViewModel().startGroupCall(fragment.getNeGroup(), true);
@@ -369,7 +369,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           Intrinsics.checkNotNull(fragmentBinding2);
           ChatFooterView footerView = ((ChatFragmentBinding) fragmentBinding2).viewChatFooter;
           Intrinsics.checkNotNullExpressionValue(footerView, "viewChatFooter");
-          ViewUtils.setShown(footerView, true);
+          ViewVisibilityUtils.setVisible(footerView, true);
           String selectedBackground = fragment.getBackgroundUrl();
           // A null selection means the user picked nothing, so the menu and picker close and
           // nothing is sent.

@@ -37,7 +37,7 @@ import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog;
 import com.lannora.sdkui.ui.main.group.DisplaySingleImageDialog;
 import com.lannora.sdkui.ui.main.group.GalleryListFragment;
-import com.lannora.sdkui.ui.main.group.GroupMediaListener;
+import com.lannora.sdkui.ui.main.group.MediaActionListener;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog;
 import com.lannora.sdkui.ui.main.group.SearchResultFragment;
@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 CalendarFragment calendarFragment = (CalendarFragment) target;
-                ((CalendarViewModel) calendarFragment.getViewModel()).getNavigation().emit(LogoutEvent.calendarScreenAction);
+                ((CalendarViewModel) calendarFragment.getViewModel()).getNavigation().emit(LogoutEvent.noArgNavigator);
                 return;
             case 18:
                 CreateSecretGroupDialog createSecretGroupDialog = (CreateSecretGroupDialog) target;
@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 24:
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) target;
-                ((GroupViewModel) ((GroupMediaListener) mediaPagerAdapter.listener).fragment.getViewModel()).openGroupInfo();
+                ((GroupViewModel) ((MediaActionListener) mediaPagerAdapter.getActionCallback()).fragment.getViewModel()).openGroupInfo();
                 return;
             default:
                 // A null listener makes the click a no-op. In chat mode the camera is started
@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SelectMediaFragment selectMediaFragment = selectMediaHolder.fragment;
                     if (selectMediaFragment.isChat()) {
                         MainSdkViewModel mainViewModel = selectMediaFragment.getMainViewModel();
-                        ExecutionDispatcher mediaDispatcher = ((PostExecutionThreadImpl) mainViewModel.appExecutors.getGetPostExecutionThread()).dispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher mediaDispatcher = ((PostExecutionThreadImpl) mainViewModel.getNetAloSdkCore().getGetPostExecutionThread()).getDispatcher();
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel),
                                 ContextStringUtils.withDispatcher(mainViewModel, mediaDispatcher).plus(mainViewModel.getHandlerError()),
                                 new ChatCameraTask(mainViewModel, null), 2);

@@ -83,17 +83,18 @@ public abstract class ContactFragmentBase extends BaseCameraFragment implements 
         }
     }
 
-    // Injects the fields of ContactFragment from the singleton component.
+    // Injects the fields of ContactFragment (BaseMainSdkFragment's preferences and theme helpers)
+    // from the application component, as GroupFragmentBase does.
     public final void injectIfNeeded() {
         // The flag is set before injecting so a second attach callback does not inject twice.
         if (!this.injectionDone) {
             this.injectionDone = true;
             ContactFragmentInjector injector = (ContactFragmentInjector) generatedComponent();
             // The cast only works because this base is always the superclass of ContactFragment.
-            BaseInjectableFragment fragment = (ContactFragment) this;
-            SingletonComponentImpl component = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.singletonService = (SingletonService) component.singletonServiceProvider.get();
-            fragment.fragmentDependency = SingletonComponentImpl.createFragmentDependency(component);
+            BaseMainSdkFragment fragment = (ContactFragment) this;
+            AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
+            fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 

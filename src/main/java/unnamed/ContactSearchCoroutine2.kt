@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import com.lannora.sdkui.ui.main.group.NewMessageDialog
 import kotlinx.coroutines.delay
+import unnamed.ChatSelectorBindingBase as DialogNewMessageBinding
 
 /**
  * Debounced search: waits one second, then acts only if the query is still the latest one typed,
@@ -17,10 +18,10 @@ suspend fun contactSearchCoroutine2(query: String, queryRef: ValueHolder2<String
     // An empty query shows the full contact list again, with the empty-state view hidden (8) when
     // that list has entries and shown (0) otherwise.
     if (query.isEmpty()) {
-        (dialog.binding!! as DialogNewMessageBinding).layoutEmpty.ctlEmptyContainer.visibility =
-            if ((dialog.viewModel.uiState.listContact.value as List<*>).isNotEmpty()) 8 else 0
+        (dialog.binding as DialogNewMessageBinding).emptyState.ctlEmptyContainer.visibility =
+            if ((dialog.getMainViewModel().netAloSdkCore.listContact.value as List<*>).isNotEmpty()) 8 else 0
         dialog.contactAdapter.submitContacts(
-            dialog.viewModel.uiState.listContact.value as List<*>,
+            dialog.getMainViewModel().netAloSdkCore.listContact.value as List<*>,
             dialog.lifecycleScope
         )
         return
@@ -30,7 +31,7 @@ suspend fun contactSearchCoroutine2(query: String, queryRef: ValueHolder2<String
     if (queryRef.value as String != trimmedQuery) {
         queryRef.value = trimmedQuery
     }
-    (dialog.contactViewModel.value as ContactViewModel).searchContacts(
+    (dialog.contactViewModel as ContactViewModel).searchContacts(
         queryRef.value as String,
         false
     )

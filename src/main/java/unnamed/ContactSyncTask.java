@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity;
 import com.lannora.sdkcore.network.model.request.ContactItemRequest;
@@ -13,9 +18,10 @@ import java.util.List;
 
 /**
  * Merges the server's registered contacts with the contacts already stored, then writes the result
- * back.
+ * back (a ListFetcherBase: getMessages emits the stored registered users, fetches the server's
+ * list, stores it and emits them again).
  */
-public final class ContactSyncTask extends BaseApiRepository {
+public final class ContactSyncTask extends ListFetcherBase {
     public final RealmDbManager contactRepository;
     public final ContactRcDbMapper contactMapper;
     public final ContactListResult coroutineScope;
@@ -31,7 +37,7 @@ public final class ContactSyncTask extends BaseApiRepository {
     }
 
     @Override
-    public final Object invoke(final Object obj, final CoroutineContinuation continuation) {
+    public final Object saveRemoteData(final Object obj, final Continuation continuation) {
         List response = (List)obj;
         RealmDbManager dbManager = contactRepository;
         // The stored contacts are read once per call and then searched for each server contact.
@@ -39,7 +45,7 @@ public final class ContactSyncTask extends BaseApiRepository {
         contactMapper.getClass();
         Intrinsics.checkNotNullParameter(dbContacts, "_dbContacts");
         ArrayList userModelList = new ArrayList<>();
-        ArrayList addResults = new ArrayList<>(CollectionUtils2.sizeOf(response));
+        ArrayList addResults = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(response));
         for (RegisterContact contact : (Iterable<RegisterContact>) response) {
             DbContactEntity entity = new DbContactEntity();
             // A null server id leaves the entity's default contact id in place.
@@ -91,17 +97,19 @@ public final class ContactSyncTask extends BaseApiRepository {
         Object e = dbManager.insertContacts(userModelList, continuation);
         // Passes COROUTINE_SUSPENDED through so the caller resumes after the insert. Otherwise it
         // returns Unit.
-        return (e == CoroutineState.COROUTINE_SUSPENDED ? e : Unit.INSTANCE);
+        return (e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE);
     }
 
     @Override
-    public final BlockFlow createFlow() {
-        BlockFlow flow3 = new BlockFlow(new FilterRegisteredUsersContinuation(new UserMapper(), contactRepository, request));
+    public final Flow<Object> createFlow() {
+        FilterRegisteredUsersContinuation block = new FilterRegisteredUsersContinuation(new UserMapper(), contactRepository, request);
+        // flow { block.invoke(this) }: the registered users read from the database.
+        Flow<Object> flow3 = FlowKt.flow((collector, cont) -> block.invoke((FlowCollector) collector, (Continuation) cont));
         return flow3;
     }
 
     @Override
-    public final Object fetch(final CoroutineContinuation continuation) {
+    public final Object fetchMessages(final Continuation continuation) {
         ContactListFetcher fetcher = ContactListFetcher.INSTANCE;
         return fetcher.fetchContacts(service, request, continuation);
     }

@@ -56,8 +56,8 @@ public final class ContactsListBinding extends RecyclerRowBinding  {
         // Slot 2 becomes headerBinding, 3 bodyBinding and 4 footerBinding. These match the casts
         // in onFieldChange.
         super(bindingComponent, root
-                , (AppCompatImageView) bindings[9], (LayoutItemBottomUserBinding) bindings[4]
-                , (BaseEmptyStateBinding) bindings[3], (ChatOptionsItem) bindings[2]
+                , (AppCompatImageView) bindings[9], (ContactGroupBindingBase) bindings[4]
+                , (BaseEmptyStateBinding) bindings[3], (LayoutItemSearchBinding) bindings[2]
                 , (RecyclerView) bindings[12], (AppCompatTextView) bindings[5]
                 , (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[10]
@@ -127,15 +127,15 @@ public final class ContactsListBinding extends RecyclerRowBinding  {
         // Local field 0 is the header, 1 the footer and 2 the body. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((ChatOptionsItem) object, fieldId);
+                return onChangeHeaderBinding((LayoutItemSearchBinding) object, fieldId);
             case 1 :
-                return onChangeFooterBinding((LayoutItemBottomUserBinding) object, fieldId);
+                return onChangeFooterBinding((ContactGroupBindingBase) object, fieldId);
             case 2 :
                 return onChangeBodyBinding((BaseEmptyStateBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(ChatOptionsItem HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(LayoutItemSearchBinding HeaderBinding, int fieldId) {
         // Only field id 0 marks the parent dirty, with bit 0x1, 0x2 or 0x4 per include. Other
         // field ids return false.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public final class ContactsListBinding extends RecyclerRowBinding  {
         }
         return false;
     }
-    private boolean onChangeFooterBinding(LayoutItemBottomUserBinding FooterBinding, int fieldId) {
+    private boolean onChangeFooterBinding(ContactGroupBindingBase FooterBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

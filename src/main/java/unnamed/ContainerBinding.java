@@ -6,16 +6,17 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding holding the two container layouts; subclasses supply the views and binding logic.
+ * Base binding of view_choose_image_popup (ChooseImageDialog): the photo-library and take-photo rows;
+ * subclasses supply the views and binding logic.
  */
 public abstract class ContainerBinding extends ViewDataBinding {
-    public final LinearLayout firstContainer;
-    public final LinearLayout secondContainer;
+    public final LinearLayout llPhotoLibrary;
+    public final LinearLayout llTakePhoto;
 
     public ContainerBinding(Object bindingComponent, View root, LinearLayout firstContainer, LinearLayout secondContainer) {
         // The 0 means this binding observes no local fields.
         super(bindingComponent, root, 0);
-        this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
+        this.llPhotoLibrary = firstContainer;
+        this.llTakePhoto = secondContainer;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * One click listener class for two uses. Kind 0 forwards the position to a chat action listener.
- * Any other kind selects a country in a picker dialog.
+ * Any other kind (a country picker row; built by nothing) is in CountryPickerItemClickListenerUncalled.
  */
 public final class CountryPickerItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,37 +30,10 @@ public final class CountryPickerItemClickListener implements View.OnClickListene
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ChatActionListener) obj).onItemClick(i2);
+                ((ChatActionListener) obj).accept(i2);
                 return;
             default:
-                PickerState pickerState = (PickerState) obj;
-                ArrayList arrayList = pickerState.countries;
-                // Checks the bounds first, so a missing or shortened country list ignores the
-                // click and does not throw.
-                if (arrayList != null && arrayList.size() > i2) {
-                    CountryCodePicker countryCodePicker = pickerState.countryPicker;
-                    CountryItem countryItem = (CountryItem) pickerState.countries.get(i2);
-                    CountryCodePicker countryCodePicker2 = countryCodePicker.C;
-                    // When the picker's flag is set, the chosen code is saved to shared
-                    // preferences before the country is selected.
-                    if (countryCodePicker2.U) {
-                        String str = countryItem.code;
-                        String d2 = countryCodePicker2.d;
-                        SharedPreferences.Editor edit = countryCodePicker2.i.getSharedPreferences(d2, 0).edit();
-                        edit.putString(countryCodePicker2.f0, str);
-                        // apply writes asynchronously, so a read straight after may come before
-                        // the write lands.
-                        edit.apply();
-                    }
-                    countryCodePicker.setSelectedCountry(countryItem);
-                }
-                // The keyboard is hidden and the dialog dismissed only when a view exists and the
-                // slot holds a non-null country.
-                if (view != null && pickerState.countries != null && pickerState.countries.size() > i2 && pickerState.countries.get(i2) != null) {
-                    ((InputMethodManager) pickerState.context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
-                    pickerState.dialog.dismiss();
-                    return;
-                }
+                // The country-picker rows (the other kind) are in CountryPickerItemClickListenerUncalled.
                 return;
         }
     }

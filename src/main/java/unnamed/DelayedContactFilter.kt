@@ -21,6 +21,6 @@ suspend fun delayedContactFilter(
 
     // Runs on Default in the dialog's scope; this function returns without waiting.
     dialog.lifecycleScope.launch(Dispatchers.Default) {
-        adpater.inviteFriendSearchFilter(currentFilter)
+        inviteFriendSearchFilter(adpater, currentFilter)
     }
 }

@@ -6,6 +6,7 @@ import com.lannora.sdkcore.network.model.request.CallLogDeleteRequest
 import com.lannora.sdkui.ui.main.call.CallLogViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CallLogCollector2 as CallLogDeleteCollector
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

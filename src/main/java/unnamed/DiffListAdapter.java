@@ -60,4 +60,13 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(newList, "newList");
       ((AsyncListDiffer)this.differ$delegate.getValue()).submitList(ListUtils.copyList(newList));
    }
+
+   /** getCurrentList and submitList under the second names several callers use. */
+   public final ArrayList<T> getCurrentList2() {
+      return this.getCurrentList();
+   }
+
+   public final void submitList2(List<? extends T> newList) {
+      this.submitList(newList);
+   }
 }

@@ -10,6 +10,7 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.pribelia.vndirect.R
 import unnamed.ActionHandler as DeepLinkTextClickListener
 import unnamed.SwitchLambda as ReportOptionsClickListener
+import unnamed.DispatchFunction as GroupNavigateAction
 
 /**
  * Each click action runs a different fragment operation, chosen by the action code given at

@@ -11,9 +11,9 @@ class EditInfoCollector2(
      * completes.
      */
     suspend fun collectResults() {
-        val flow = fragment.callingFlowHolder.flow
+        val flow = fragment.mainViewModel.uiState.flow
         val collectorInner = EditInfoResultHandler(fragment, 0)
-        flow.source.collect(collectorInner)
+        flow.collect(collectorInner)
     }
 
 }

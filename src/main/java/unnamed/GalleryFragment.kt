@@ -7,6 +7,9 @@ import com.lannora.sdkcore.entity.ui.media.NeMedia
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
+import unnamed.FragmentGalleryBinding as GalleryBinding
+import unnamed.MediaGalleryAdapter as MediaAdapter
+import unnamed.NumberParsing.parseLongOrNull
 
 class GalleryFragment : GalleryFragmentBase() {
 
@@ -58,7 +61,7 @@ class GalleryFragment : GalleryFragmentBase() {
         }
     }
 
-    override fun setupViewModel() {}
+    override fun setupObservers() {}
 
     override fun initViews() {
         AppLogger.log("Gallery: initViews")
@@ -161,19 +164,19 @@ class GalleryFragment : GalleryFragmentBase() {
         return 4
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 75
     }
 
-    override fun applyTheme() {
+    override fun setupTheme() {
         val binding = binding!! as GalleryBinding
-        themeHelper().applyTo(binding.tabLayout)
+        themeHelper().applyThemeColors(binding.tabLayout)
     }
 
     fun loadMedia(mediaType: Int) {
         val binding = binding!! as GalleryBinding
         val self = this
-        ScopeProvider.get().launch(
+        AppDispatchers.mainScope().launch(
             block = MediaLoader(mediaType, binding, self),
         )
     }
@@ -184,13 +187,10 @@ class GalleryFragment : GalleryFragmentBase() {
         val groupIdLong = parseLongOrNull(groupId) ?: return
         // Requests history from offset 0 for the given media type; the callback receives the
         // results.
-        GroupViewModel.loadGroupHistory(
-            viewModel() as GroupViewModel,
+        (viewModel() as GroupViewModel).loadGroupHistory(
             groupIdLong,
-            0,
-            mediaType,
-            ChatFragmentCallback(mediaType, 1, this),
-            14,
+            type = mediaType,
+            callback = ChatFragmentCallback(mediaType, 1, this),
         )
     }
 

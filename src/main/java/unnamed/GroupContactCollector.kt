@@ -12,7 +12,7 @@ class GroupContactCollector(
      * CreateGroupContactCollector.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = group.contactViewModel.contacts.flow
+        val flow = group.contactViewModel.sdkComponents.listContact
         flow.collect(CreateGroupContactCollector(group))
     }
 }

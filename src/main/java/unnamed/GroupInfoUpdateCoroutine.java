@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that looks up a contact by id and switches the member dialog between known-user and
@@ -25,21 +28,21 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
     public final long contactId;
     public final MemberInfoDialog dialog;
 
-    public GroupInfoUpdateCoroutine(long contactId, MemberInfoDialog dialog, ContinuationHandle continuation) {
+    public GroupInfoUpdateCoroutine(long contactId, MemberInfoDialog dialog, Continuation continuation) {
         super(2,continuation);
         this.contactId = contactId;
         this.dialog=dialog;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return  new GroupInfoUpdateCoroutine(contactId, dialog, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh copy so repeated launches do not share state.
-        GroupInfoUpdateCoroutine coroutine = (GroupInfoUpdateCoroutine) create((LaunchScope) scope, (ContinuationHandle) completion);
+        GroupInfoUpdateCoroutine coroutine = (GroupInfoUpdateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
@@ -47,13 +50,13 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before any view is touched.
         ResultKt.throwOnFailure($result);
         Object obj;
         MemberInfoDialog memberInfoDialog = this.dialog;
         // Reads the current snapshot of registered contacts; a null list fails the check below.
-        List<NeUser> listContact = (List) memberInfoDialog.getViewModel().contactRepository.getListRegisteredContact().getValue();
+        List<NeUser> listContact = (List) memberInfoDialog.getMainViewModel().getNetAloSdkCore().getListRegisteredContact().getValue();
         long j = this.contactId;
         Intrinsics.checkNotNullParameter(listContact, "listContact");
         Iterator<NeUser> it = listContact.iterator();
@@ -81,34 +84,34 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
             // The binding is cleared when the dialog view is torn down, so each access asserts it
             // is still present.
             Intrinsics.checkNotNull(binding);
-            View view = ((BaseGroupInfoBinding) binding).groupOneByOne;
+            View view = ((FragmentChatInfoBinding) binding).groupOneByOne;
             Intrinsics.checkNotNullExpressionValue(view, "groupOneByOne");
             // Visibility zero is VISIBLE.
             view.setVisibility(0);
             ViewDataBinding binding2 = memberInfoDialog.binding;
             Intrinsics.checkNotNull(binding2);
-            ((BaseGroupInfoBinding) binding2).imageGroupInfo.setImageResource(R.drawable.ic_create_group_info);
+            ((FragmentChatInfoBinding) binding2).ivCreateGroupOrAddMember.setImageResource(R.drawable.ic_create_group_info);
             ViewDataBinding binding3 = memberInfoDialog.binding;
             Intrinsics.checkNotNull(binding3);
-            BaseGroupInfoBinding baseGroupInfoBinding = (BaseGroupInfoBinding) binding3;
+            FragmentChatInfoBinding baseGroupInfoBinding = (FragmentChatInfoBinding) binding3;
             StringUtils stringUtils = StringUtils.INSTANCE;
-            baseGroupInfoBinding.textCreateGroup.setText(stringUtils.getString(R.string.message_create_group));
+            baseGroupInfoBinding.tvCreateGroupOrAddMember.setText(stringUtils.getString(R.string.message_create_group));
             ViewDataBinding binding4 = memberInfoDialog.binding;
             Intrinsics.checkNotNull(binding4);
-            ((BaseGroupInfoBinding) binding4).textShareContact.setText(stringUtils.getString(R.string.message_share_contact));
+            ((FragmentChatInfoBinding) binding4).tvShareContactOrGroup.setText(stringUtils.getString(R.string.message_share_contact));
             ViewDataBinding binding5 = memberInfoDialog.binding;
             Intrinsics.checkNotNull(binding5);
-            ((BaseGroupInfoBinding) binding5).setDisplayName("");
+            ((FragmentChatInfoBinding) binding5).setDisplayName("");
         } else {
             ViewDataBinding binding6 = memberInfoDialog.binding;
             Intrinsics.checkNotNull(binding6);
-            ((BaseGroupInfoBinding) binding6).avatarView.reset();
+            ((FragmentChatInfoBinding) binding6).imgAvatar.reset();
             ViewDataBinding binding7 = memberInfoDialog.binding;
             Intrinsics.checkNotNull(binding7);
-            ((BaseGroupInfoBinding) binding7).setDisplayName(memberInfoDialog.getString(R.string.unknown_user));
+            ((FragmentChatInfoBinding) binding7).setDisplayName(memberInfoDialog.getString(R.string.unknown_user));
             ViewDataBinding binding8 = memberInfoDialog.binding;
             Intrinsics.checkNotNull(binding8);
-            View view2 = ((BaseGroupInfoBinding) binding8).groupUnknownFriend;
+            View view2 = ((FragmentChatInfoBinding) binding8).groupUnknownFriend;
             Intrinsics.checkNotNullExpressionValue(view2, "groupUnknownFriend");
             view2.setVisibility(0);
         }

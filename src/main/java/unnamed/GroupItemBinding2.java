@@ -378,7 +378,6 @@ public final class GroupItemBinding2 extends ItemBindingBase {
         }
         if (pinFlags != 0L) {
             View getColor = this.itemLayout;
-            Integer[] colors = AvatarBinder.colors;
             Intrinsics.checkNotNullParameter(getColor, "<this>");
             ColorStateList valueOf;
             if (isPin) {

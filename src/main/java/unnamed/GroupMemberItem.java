@@ -54,7 +54,7 @@ public final class GroupMemberItem extends BaseItemBinder {
             if (administrators != null && ListUtils.isNotEmpty(administrators)) {
                 List<NeUser> admins = group.getAdministrators();
                 if (admins != null) {
-                    ArrayList<Long> adminIds = new ArrayList<>(IterableUtils.sizeHint(admins));
+                    ArrayList<Long> adminIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(admins));
                     for (NeUser admin : admins) {
                         adminIds.add(admin.getId());
                     }
@@ -82,7 +82,7 @@ public final class GroupMemberItem extends BaseItemBinder {
             if (administrators != null && ListUtils.isNotEmpty(administrators)) {
                 List<NeUser> admins = group.getAdministrators();
                 if (admins != null) {
-                    ArrayList<Long> adminIds = new ArrayList<>(IterableUtils.sizeHint(admins));
+                    ArrayList<Long> adminIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(admins));
                     for (NeUser admin : admins) {
                         adminIds.add(admin.getId());
                     }
@@ -129,12 +129,12 @@ public final class GroupMemberItem extends BaseItemBinder {
         slideLayout.setEnable(swipeEnabled);
         ConstraintLayout checkOwnerLayout = bind.layoutItemCheckOwner;
         // The last argument 1 selects this binder's variant of the shared click listener.
-        ViewClickUtils.setOnClick(checkOwnerLayout, new MemberItemClickListener(isSameProfile, this, member, holder, position, 1));
+        ViewBinder.setOnClick(checkOwnerLayout, new MemberItemClickListener(isSameProfile, this, member, holder, position, 1));
         AppCompatImageView removeButton = bind.ivRemoveMember;
-        ViewClickUtils.setOnClick(removeButton, new MessageClickListener(bind, 20, this, member));
+        ViewBinder.setOnClick(removeButton, new MessageClickListener(bind, 20, this, member));
         ThemeHelper themeHelper = itemClickListener;
         if (themeHelper != null) {
-            themeHelper.applyTheme(bind.timeView);
+            themeHelper.applyThemeColors(bind.timeView);
         }
     }
 

@@ -12,6 +12,11 @@ public abstract class HeaderTextBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView countText;
+    // The language dialog's names of the same views (view_language_dialog_bottom: tv_cancel is the
+    // title slot, tv_english the subtitle slot, tv_vietnamese the count slot).
+    public final AppCompatTextView tvCancel;
+    public final AppCompatTextView tvEnglish;
+    public final AppCompatTextView tvVietnamese;
 
     public HeaderTextBinding(Object bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView countView) {
         // No observed fields; the views are fixed once created.
@@ -19,5 +24,8 @@ public abstract class HeaderTextBinding extends ViewDataBinding {
         this.titleText = titleView;
         this.subtitleText = subtitleView;
         this.countText = countView;
+        this.tvCancel = titleView;
+        this.tvEnglish = subtitleView;
+        this.tvVietnamese = countView;
     }
 }

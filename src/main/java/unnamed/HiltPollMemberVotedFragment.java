@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the poll-voters fragment; it mirrors the home fragment's context wrapping and
  * single injection.
  */
-public abstract class HiltPollMemberVotedFragment extends BaseHiltFragment implements GeneratedComponentManager {
+public abstract class HiltPollMemberVotedFragment extends BaseHiltFragment<PollMemberVotedBinding, PollViewModel> implements GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager generatedComponentHolder;

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pribelia.vndirect.R
+import unnamed.TwoImageItemBinding as RowImageMessage9picBinding
 
 class ImageMessageAdapter : BindingListAdapter<String>(null, ImageDiffCallback()) {
     /**
@@ -27,7 +28,7 @@ class ImageMessageAdapter : BindingListAdapter<String>(null, ImageDiffCallback()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BindingViewHolder<*>
+        val viewHolder = holder as BaseViewHolder2
         val item = getItem(position)
         if (item != null) {
             // The type is recomputed here so the binding cast below matches the layout chosen in
@@ -66,9 +67,9 @@ class ImageMessageAdapter : BindingListAdapter<String>(null, ImageDiffCallback()
         return when (viewType) {
             // Each view type maps to one layout, and onBindViewHolder casts to the same binding
             // class.
-            1 -> BindingViewHolder(inflateBinding(parent, R.layout.row_image_message_3pic) as RowImageMessage3picBinding)
-            2 -> BindingViewHolder(inflateBinding(parent, R.layout.row_image_message_6pic) as RowImageMessage6picBinding)
-            else -> BindingViewHolder(inflateBinding(parent, R.layout.row_image_message_9pic) as RowImageMessage9picBinding)
+            1 -> BaseViewHolder2(inflateBinding(parent, R.layout.row_image_message_3pic) as RowImageMessage3picBinding)
+            2 -> BaseViewHolder2(inflateBinding(parent, R.layout.row_image_message_6pic) as RowImageMessage6picBinding)
+            else -> BaseViewHolder2(inflateBinding(parent, R.layout.row_image_message_9pic) as RowImageMessage9picBinding)
         }
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun inviteFriendSearchFilter(owner: ChatUserAdapter, search: St
     }
     val users = ContactConstants.sortList("SORT_BY_NAME", list)
     // The filtered list is handed to the adapter on the main dispatcher.
-    withContext(DispatchersHolder.main) {
+    withContext(DispatcherHolder.mainDispatcher) {
         owner.setFilteredList(users)
     }
 }

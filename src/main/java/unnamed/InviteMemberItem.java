@@ -3,7 +3,9 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.d.lib.slidelayout.SlideLayout;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import kotlin.jvm.functions.Function1;
 import com.pribelia.vndirect.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InviteMemberItem extends BaseItemBinder {
     public final NeUser owner;
-    public final MemberAction clickAction;
-    public final MemberAction removeAction;
+    public final Function1 clickAction;
+    public final Function1 removeAction;
     public final ThemeHelper itemListener;
     public final PreferencesHelper userSession;
 
     public InviteMemberItem(NeUser owner, SwitchLambda isAdminMode, ThemeHelper timeView, PreferencesHelper userSession) {
-        super(DefaultItemAction.INSTANCE);
+        super(AdapterClickAction.USER_CLICK);
         this.owner = owner;
         this.clickAction = DefaultMemberAction.INSTANCE;
         this.removeAction = isAdminMode;
@@ -51,17 +53,17 @@ public final class InviteMemberItem extends BaseItemBinder {
             }
         }
 
-        SwipeRevealLayout slideLayout = bind.slideLayout;
+        SlideLayout slideLayout = bind.slideLayout;
         slideLayout.setEnable(canSwipe);
         ConstraintLayout checkOwnerLayout = bind.layoutItemCheckOwner;
         // Variant 0 of the shared click listener, distinguishing this binder from the member
         // list's variant 1.
-        ViewClickUtils.setOnClick(checkOwnerLayout, new MemberItemClickListener(isSameProfile, this, user, holder, position, 0));
+        ViewClickHelper.setOnClick(checkOwnerLayout, new MemberItemClickListener(isSameProfile, this, user, holder, position, 0));
         AppCompatImageView removeButton = bind.ivRemoveItem;
-        ViewClickUtils.setOnClick(removeButton, new MessageClickListener(bind, 0, this, user));
+        ViewClickHelper.setOnClick(removeButton, new MessageClickListener(bind, 0, this, user));
         ThemeHelper themeHelper = this.itemListener;
         if (themeHelper != null) {
-            themeHelper.applyTheme(bind.subtitleView);
+            themeHelper.applyThemeColors(bind.subtitleView);
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +14,7 @@ public final class LoadUserReactionsLambda extends SuspendLambda implements Func
   public final ArrayList data;
 
   @Override
-  public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new LoadUserReactionsLambda(adapter, data, completion);
   }
 
@@ -19,7 +22,7 @@ public final class LoadUserReactionsLambda extends SuspendLambda implements Func
   public final Object invoke(Object v1, Object v2) {
     // Creates a fresh continuation and runs it at once. It never suspends, so Unit is returned
     // directly.
-    LoadUserReactionsLambda coroutine = (LoadUserReactionsLambda) create((LaunchScope) v1, (ContinuationHandle) v2);
+    LoadUserReactionsLambda coroutine = (LoadUserReactionsLambda) create((CoroutineScope) v1, (Continuation) v2);
     Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
@@ -27,18 +30,18 @@ public final class LoadUserReactionsLambda extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object value) {
-    SuspendMarker switchResult = SuspendMarker.COROUTINE_SUSPENDED;
+    Object switchResult = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed resume result is rethrown before anything is submitted.
     ResultKt.throwOnFailure(value);
     // Hands the reactions to the adapter on whichever thread resumed this coroutine.
-    adapter.submitList(data);
+    adapter.updateList(data);
     return Unit.INSTANCE;
   }
 
   public LoadUserReactionsLambda(
     UserReactionAdapter adapter,
     ArrayList data,
-    ContinuationHandle completion) {
+    Continuation completion) {
     super(2, completion);
     this.adapter = adapter;
     this.data = data;

@@ -24,8 +24,8 @@ public final class MakeCallNavigation extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final NavController navController = (NavController) o;
-        // The flag is set before navigating, so it is already true when the destination runs.
-        this.model.callStarted = true;
+        // The busy flag is set before navigating, so it is already true when the destination runs.
+        this.model.setBusy(true);
         navController.navigate(R.id.make_call, BundleKt.bundleOf(new Pair[]{new Pair("neGroup", this.group), new Pair("isVideoEnable", this.videoEnabled)}));
         return Unit.INSTANCE;
     }

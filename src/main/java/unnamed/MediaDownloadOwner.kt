@@ -13,6 +13,9 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.MediaDownloadCallback as ItemViewVideoPagerBinding
+import unnamed.RealmProxyHelper.concat as joinPath
+import unnamed.UrlBuilder.buildUrl as buildMatrixPDAUrl
+import kotlin.text.isNullOrEmpty as isEmpty2
 
 /**
  * All pages share the one player view tracked in attachmentViewDataHolder.
@@ -81,7 +84,7 @@ class MediaDownloadOwner(
         binding.pbItemVideoLoading.visibility = View.GONE
         // Thumbnail source order: local file, then the secret cache, then the remote thumbnail
         // URL, falling back to the media uid.
-        if (imageAttachment.mediaUid.isLocalFile()) {
+        if (ValueChecks.isLocalFile(imageAttachment.mediaUid)) {
             binding.ivItemVideoThumbnail.loadImage(imageAttachment.mediaUid)
         } else if (isSecretMessage) {
             val folderPath = StoragePaths.secretDir
@@ -121,7 +124,7 @@ class MediaDownloadOwner(
 
         container.addView(binding.root)
 
-        viewThemeHelper.setViewBackgroundThemeColors(binding.pbItemVideoLoading)
+        viewThemeHelper.applyThemeColors(binding.pbItemVideoLoading)
         return binding.root
     }
 

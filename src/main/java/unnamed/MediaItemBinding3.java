@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkcore.entity.ui.media.NeMedia;
+import com.pribelia.vndirect.R;
 
 /**
  * Binding for a media row. media holds the bound NeMedia and bindMedia is left to subclasses.
@@ -25,6 +26,15 @@ public abstract class MediaItemBinding3 extends ViewDataBinding {
     public final AppCompatTextView durationText;
 
     public final AppCompatTextView sizeText;
+
+    /**
+     * Second names by layout id, as MediaPagerAdapter's file page reads them (item_view_file_pager:
+     * btnAction = imageView, btnDone = actionButton, tvPreview = sizeText, llFileHeader banner).
+     */
+    public final AppCompatImageView btnAction;
+    public final AppCompatButton btnDone;
+    public final AppCompatTextView textView;
+    public final View bannerView;
 
     /**
      * Arguments follow layout order, not field order: image, button, then title, subtitle,
@@ -49,6 +59,15 @@ public abstract class MediaItemBinding3 extends ViewDataBinding {
         this.durationText = durationText;
         this.sizeText = sizeText;
         this.dateText = dateText;
+        this.btnAction = appCompatImageView;
+        this.btnDone = appCompatButton;
+        this.textView = sizeText;
+        this.bannerView = view.findViewById(R.id.llFileHeader);
+    }
+
+    /** The file page's name for bindMedia. */
+    public final void bind(NeMedia neMedia) {
+        bindMedia(neMedia);
     }
 
     public final AppCompatTextView subtitleText;

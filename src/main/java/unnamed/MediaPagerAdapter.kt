@@ -12,8 +12,10 @@ import androidx.viewpager.widget.PagerAdapter
 import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.ui.media.NeMedia
-import com.lannora.sdkui.ui.main.group.GroupActionListener
+import com.lannora.sdkui.ui.main.group.MediaActionListener as GroupActionListener
 import com.pribelia.vndirect.R
+import unnamed.MediaItemBinding3 as ViewFilePagerBinding
+import unnamed.ItemLongClickListener2 as FileLongClickListener
 
 // viewMode 0 pages through files, any other value through photos
 class MediaPagerAdapter private constructor(
@@ -38,14 +40,14 @@ class MediaPagerAdapter private constructor(
     ) : this(0, context, list, loadCache, callback, helper)
 
     /**
-     * Photos mode: viewMode 1, both callback and helper are ActionCallback instances.
+     * Photos mode: viewMode 1, callback (page click) and helper (long click) take the page's media.
      */
     constructor(
         context: Context,
         list: ArrayList<NeMedia>,
         loadCache: Boolean,
-        callback: ActionCallback,
-        helper: ActionCallback
+        callback: (NeMedia) -> Unit,
+        helper: (NeMedia) -> Unit
     ) : this(1, context, list, loadCache, callback, helper)
 
     /**
@@ -95,7 +97,7 @@ class MediaPagerAdapter private constructor(
                     btnDone.setOnClick(ClickDispatcher(this@MediaPagerAdapter, 24))
                     textView.setOnClick(MediaActionClickListener(this@MediaPagerAdapter, tag, 1))
 
-                    (sharedElementOrTransitionHelper as ThemeHelper).apply(bannerView, textView)
+                    (sharedElementOrTransitionHelper as ThemeHelper).applyThemeColors(bannerView, textView)
 
                     // Tagging the root with its position lets the page be found later by index.
                     root.tag = position
@@ -117,11 +119,11 @@ class MediaPagerAdapter private constructor(
 
                 val entry = items[position]
                 // A blank uid is passed through unchanged rather than resolved to a URL.
-                val finalUrl = if (StringChecks.isBlank(entry.mediaUid)) {
+                val finalUrl = if (entry.mediaUid.isBlank()) {
                     entry.mediaUid
                 } else {
                     if (!isLoadCache) {
-                        MediaUrlResolver.resolve(entry.mediaUid)
+                        UrlBuilder.buildUrl(entry.mediaUid)
                     } else {
                         // prefer a cached copy, stored by media uid or by index
                         val root1 = StoragePaths.CACHE_DIR
@@ -132,17 +134,14 @@ class MediaPagerAdapter private constructor(
                         when {
                             FileUtils.isFileExists(j1) -> j1
                             FileUtils.isFileExists(j2) -> j2
-                            else -> MediaUrlResolver.resolve(entry.mediaUid)
+                            else -> UrlBuilder.buildUrl(entry.mediaUid)
                         }
                     }
                 }
 
                 // Same resolution order applies on every instantiate, so a file cached meanwhile
                 // is picked up on rebind.
-                ImageLoader.load(
-                    photoView, finalUrl,
-                    0, null, false, false, true, 62
-                )
+                photoView.loadImage(finalUrl)
 
                 bin2.root.tag = position
                 container.addView(bin2.root)

@@ -117,7 +117,7 @@ public final class MemberActionHandler extends Lambda implements Function1
                         // Stops silently if the group id is missing or not numeric, or if the user
                         // id is null.
                         if (id != null) {
-                            Long groupId = LongParser.parseLongOrNull(id);
+                            Long groupId = kotlin.text.StringsKt.toLongOrNull(id);
                             if (groupId != null) {
                                 long longValue = groupId.longValue();
                                 Long userId = user.getId();

@@ -5,7 +5,9 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.network.model.response.InfoGroupResponse
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 // mode 0 refreshes group info, mode 1 removes a member from a calendar event
 class MemberEventCollector private constructor(
@@ -53,14 +55,11 @@ class MemberEventCollector private constructor(
         val tmpGroup = data.group ?: return
         val group = vm.groupRepository.saveGroupToDB(tmpGroup) as? NeGroup ?: return
         // A group with no owner never counts as owned by the current user.
-        val isOwner = group.owner?.id == vm.sdkContext.getUserId
+        val isOwner = group.owner?.id == vm.socketRepository.getUserId
         SecretChatHelper.setupGroupSession(group, isOwner)
         // The group update is launched on the main context taken from the post-execution thread.
-        val context = (vm.sdkContext.getPostExecutionThread as AppDispatchers).mainContext
-        CoroutineLauncher.launch(
-            context,
-            MemberGroupUpdate(group, helper)
-        )
+        val context = (vm.socketRepository.getPostExecutionThread as AppDispatchers).mainDispatcher
+        CoroutineScope(context).launch(block = MemberGroupUpdate(group, helper))
     }
 
     private suspend fun handleCalendar(response: ApiResponse<*>) {

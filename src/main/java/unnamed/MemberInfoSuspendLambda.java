@@ -3,7 +3,10 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that pushes the enabled flag onto the member info dialog's binding.
  */
-public final class MemberInfoSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class MemberInfoSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberInfoDialog dialog;
     public final boolean enabled;
 
@@ -40,12 +43,12 @@ public final class MemberInfoSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The dialog's binding must still exist. If the view has already been destroyed, this
         // fails with a null-check exception.
         ViewDataBinding viewDataBinding = this.dialog.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        ((BaseGroupInfoBinding) viewDataBinding).setEnabled(this.enabled);
+        ((FragmentChatInfoBinding) viewDataBinding).setMute(this.enabled);
         return Unit.INSTANCE;
     }
 }

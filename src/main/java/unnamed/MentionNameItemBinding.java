@@ -28,7 +28,10 @@ public final class MentionNameItemBinding extends MentionItemBinding {
     public MentionNameItemBinding(View view, DataBindingComponent dataBindingComponent) {
         // Index 0 is the root layout, 1 the avatar and 2 the name text; these indices must match
         // those in ID_TO_INDEX.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, ID_TO_INDEX);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, ID_TO_INDEX));
+    }
+
+    private MentionNameItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (AvatarView) mapBindings[1], (AppCompatTextView) mapBindings[2]);
         this.avatar.setTag(null);
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);

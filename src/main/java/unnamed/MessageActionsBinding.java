@@ -49,6 +49,10 @@ public final class MessageActionsBinding extends MediaGridBinding  {
     public final AppCompatTextView pinText;
     @NonNull
     public final AppCompatImageView badgeView;
+    @NonNull
+    public final FrameLayout mboundView1;
+    @NonNull
+    public final FrameLayout mboundView5;
 
     public MessageActionsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 22 is the bindings array size, so slot indexes run from 0 to 21.
@@ -69,6 +73,8 @@ public final class MessageActionsBinding extends MediaGridBinding  {
                 );
         // These views were located by their binding tags in mapBindings. The tags are cleared once
         // the views are captured.
+        this.mboundView1 = (FrameLayout) bindings[1];
+        this.mboundView5 = (FrameLayout) bindings[5];
         this.mboundView1.setTag(null);
         this.bodyContainer.setTag(null);
         this.startContainer.setTag(null);
@@ -128,7 +134,7 @@ public final class MessageActionsBinding extends MediaGridBinding  {
             setSelected((java.lang.Boolean) variable);
         }
         else if (71 == variableId) {
-            this.badgeCount = (java.lang.Integer) variable;
+            this.imageCount = (java.lang.Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -171,7 +177,7 @@ public final class MessageActionsBinding extends MediaGridBinding  {
         }
         java.lang.Integer maxCount = this.maxCount;
         java.lang.Boolean isEnabled = this.isEnabled;
-        java.lang.Integer badgeCount = this.badgeCount;
+        java.lang.Integer badgeCount = this.imageCount;
         Drawable imageFiveViewIcPinBlueImageFiveViewIcUnpinBlueImageOfSelectedArgImageFiveViewIcPinBlue = null;
         // safeUnbox turns null into 0 or false, so a null variable binds as zero or unselected.
         int androidxDatabindingViewDataBindingSafeUnboxMaxCount = 0;

@@ -32,7 +32,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * One click listener shared by many list rows and screens. The kind value picks the branch, and
  * host, context and payload are read with casts that depend on kind, so a listener built with the
- * wrong objects for its kind fails with a ClassCastException on the first click.
+ * wrong objects for its kind fails with a ClassCastException on the first click. Kinds 5, 9, 17,
+ * 18, 21 and 25 (row holders that exist nowhere; no code builds them) are in
+ * MessageClickListenerUncalled.
  */
 public final class MessageClickListener implements View.OnClickListener {
     public final int kind;
@@ -99,7 +101,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 // A new flag is made on every click, so notifyFlag.value is always false when it
                 // is tested below and the resume branch cannot be reached. Each click that finds
                 // the player not playing takes the attach path instead.
-                final NotifyFlag notifyFlag = new NotifyFlag();
+                final kotlin.jvm.internal.Ref.BooleanRef notifyFlag = new kotlin.jvm.internal.Ref.BooleanRef();
                 ExoVideoController exoVideoController = this$0.playerExoHelper;
                 // The helper is a late-initialised field. Clicking before it is set throws instead
                 // of failing quietly.
@@ -113,7 +115,7 @@ public final class MessageClickListener implements View.OnClickListener {
                     // On pause the clicked view is shown again (0 is View.VISIBLE). On start it is
                     // hidden with 8, which is View.GONE.
                     view.setVisibility(0);
-                } else if (notifyFlag.value) {
+                } else if (notifyFlag.element) {
                     exoVideoController.resume();
                 } else {
                     ExoPlayerView exoPlayerPager = this_with.exoPlayerPager;
@@ -131,7 +133,7 @@ public final class MessageClickListener implements View.OnClickListener {
                     ivItemVideoThumbnail.setVisibility(8);
                     Intrinsics.checkNotNull(view);
                     view.setVisibility(8);
-                    notifyFlag.value = true;
+                    notifyFlag.element = true;
                 }
                 // The field is read a second time rather than reusing the earlier local. Load then
                 // runs on every click, including the one that only paused.
@@ -183,22 +185,6 @@ public final class MessageClickListener implements View.OnClickListener {
                 button.setBackgroundTintList(ColorStateList.valueOf(StringUtils2.getColor(R.color.color_grey_b7b7b7)));
                 return;
             }
-            case 5: {
-                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
-                NeMessage _message = (NeMessage) context;
-                MessageReceiverHolder this_apply = (MessageReceiverHolder) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ChatActionListener2 listener = this$0.listener;
-                // A null listener on the adapter makes the click a no-op. The layout position is
-                // read at click time, so it reflects where the row is now, not where it was bound.
-                if (listener != null) {
-                    int layoutPosition = this_apply.getLayoutPosition();
-                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
-                    return;
-                }
-                return;
-            }
             case 6: {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
@@ -231,20 +217,6 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 AudioMessageBinder this_apply = (AudioMessageBinder) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ChatActionListener2 listener = this$0.listener;
-                if (listener != null) {
-                    int layoutPosition = this_apply.getLayoutPosition();
-                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
-                    return;
-                }
-                return;
-            }
-            case 9: {
-                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
-                NeMessage _message = (NeMessage) context;
-                GroupContentItem this_apply = (GroupContentItem) payload;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
@@ -353,34 +325,6 @@ public final class MessageClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 17: {
-                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
-                NeMessage _message = (NeMessage) context;
-                SenderTextHolder this_apply = (SenderTextHolder) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ChatActionListener2 listener = this$0.listener;
-                if (listener != null) {
-                    int layoutPosition = this_apply.getLayoutPosition();
-                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
-                    return;
-                }
-                return;
-            }
-            case 18: {
-                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
-                NeMessage _message = (NeMessage) context;
-                PhotoMessageViewHolder this_apply = (PhotoMessageViewHolder) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ChatActionListener2 listener = this$0.listener;
-                if (listener != null) {
-                    int layoutPosition = this_apply.getLayoutPosition();
-                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
-                    return;
-                }
-                return;
-            }
             case 19: {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
@@ -408,30 +352,6 @@ public final class MessageClickListener implements View.OnClickListener {
                     slideLayout.setOpened(false, true);
                     return;
                 }
-                return;
-            }
-            case 21: {
-                NeDocument file = (NeDocument) host;
-                ContentViewHolder this$0 = (ContentViewHolder) context;
-                NeMessage message = (NeMessage) payload;
-                int viewType = ContentViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(file, "$file");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String url;
-                // The no-connection toast shows only when the device is offline and the document
-                // is not local. A null URL counts as not local, so a null URL while offline is
-                // refused. When online, the document always opens.
-                if (!NetworkUtils.isConnected() && ((url = file.getUrl()) == null || !ValueChecks.isLocalFile(url))) {
-                    Application app = Utils.getApp();
-                    Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
-                    AppUtils.showNetworkError(app);
-                    return;
-                }
-                // These two results are not used. The calls remain only for any side effects the
-                // getters may have.
-                message.getId();
-                this$0.getLayoutPosition();
-                ((ChatMessageAdapter) this$0.clickListener).openDocument(file);
                 return;
             }
             case 22: {
@@ -667,45 +587,6 @@ public final class MessageClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                return;
-            }
-            case 25: {
-                MessageImagesHolder this$0 = (MessageImagesHolder) host;
-                NeImage neImage = (NeImage) context;
-                NeMessage neMessage = (NeMessage) payload;
-                int defaultType = MessageImagesHolder.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(neImage, "$neImage");
-                Intrinsics.checkNotNullParameter(neMessage, "$neMessage");
-                // The log is written before the null check, so it prints "null" for an image with
-                // no URL.
-                AppLogger.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
-                String url = neImage.getUrl();
-                // An image with no URL ignores the click without showing any toast.
-                if (url == null) {
-                    return;
-                }
-                if (!NetworkUtils.isConnected() && !ValueChecks.isLocalFile(url)) {
-                    // This branch shows the toast using the holder's context. Kind 26 uses the
-                    // application context instead.
-                    AppUtils.showNetworkError(this$0.context);
-                    return;
-                }
-                AbstractClickListener clickListener = this$0.contentClickListener;
-                // Only the clicked image is passed, so the preview always opens at index 0 with a
-                // list of one.
-                ArrayList urls = ViewVisibilityUtils.toArrayList(new String[]{url});
-                String id = neMessage.getId();
-                NeUser owner = neMessage.getOwner();
-                Long userId;
-                long ownerId = (owner == null || (userId = owner.getId()) == null) ? 0L : userId.longValue();
-                long createAt = neMessage.getCreateAt();
-                String senderName = neMessage.getSenderName();
-                if (senderName == null) {
-                    NeUser sender = neMessage.getOwner();
-                    senderName = sender != null ? sender.getGetDisplayName() : null;
-                }
-                ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, senderName, urls, false);
                 return;
             }
             case 26: {

@@ -36,8 +36,10 @@ public final class MessageItemBinding4 extends MessageItemBinding2 {
 
 	public MessageItemBinding4(View rootView, DataBindingComponent bindingComponent) {
 		// The 13 slots must cover every index used below, which runs from 0 to 12.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, viewIds);
-		LinearLayoutCompat sticker = (LinearLayoutCompat) bindings[7];
+		this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, viewIds));
+	}
+
+	private MessageItemBinding4(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
 		super(bindingComponent, rootView, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (LottieAnimationView) bindings[10], (RecyclerView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[5], (View) bindings[2], (LinearLayout) bindings[3]);
 		// Starts with every bit set, so the first pass binds everything.
 		this.dirtyFlags = -1L;

@@ -125,7 +125,7 @@ public final class MessageVideoBinding extends MessageItemBinding5 {
 
         Boolean showAvatar = super.showAvatar;
 
-        ChatItemConfig item = super.item;
+        CallInfo item = super.item;
 
         Boolean showProgress = super.showProgress;
 
@@ -376,7 +376,7 @@ public final class MessageVideoBinding extends MessageItemBinding5 {
 
         if (50 == variableId) {
 
-            setItem((ChatItemConfig) variable);
+            setItem((CallInfo) variable);
 
         }
 
@@ -422,7 +422,7 @@ public final class MessageVideoBinding extends MessageItemBinding5 {
 
     @Override
 
-    public final void setItem(ChatItemConfig variable) {
+    public final void setItem(CallInfo variable) {
 
         super.item = variable;
 

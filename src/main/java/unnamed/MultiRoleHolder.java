@@ -22,8 +22,8 @@ public final class MultiRoleHolder implements InverseBindingListener {
         // The flag is set under the binding's lock, but requestRebind is called after the lock is
         // released.
         synchronized (obj) {
-            ((FormBinding) obj).dirtyFlags |= 4;
+            ((FragmentEditGroupInfoBinding) obj).mDirtyFlags |= 4;
         }
-        ((FormBinding) obj).requestRebind();
+        ((FragmentEditGroupInfoBinding) obj).requestRebind();
     }
 }

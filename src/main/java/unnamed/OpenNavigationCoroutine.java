@@ -49,7 +49,7 @@ public final class OpenNavigationCoroutine extends SuspendLambda implements Func
         // A failed previous result is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
         NetAloActivity activity = this.activity;
-        Dispatcher<Function1> navigationDispatcher = activity.getNavigationDispatcher();
+        Dispatcher<Object> navigationDispatcher = activity.getNavigationDispatcher();
         // The intent and destination are posted to the activity's navigation dispatcher rather
         // than navigated here.
         navigationDispatcher.emit(new ShareMediaNavigationAction(this.destination, activity, this.intent, 1));

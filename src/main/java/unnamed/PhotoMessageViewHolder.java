@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class PhotoMessageViewHolder extends BaseViewHolder2 {
     public static final int VIEW_TYPE_PHOTO = 0;
-    public final SenderImageBinding binding;
+    public final BaseMessageImageBinding binding;
     public final AbstractClickListener contentItemClickListener;
     public final ChatActionListener2 selectionHandler;
     public final ThemeHelper themeHelper;
@@ -25,11 +26,11 @@ public final class PhotoMessageViewHolder extends BaseViewHolder2 {
     public ChatActionListener2 photoClickHandler;
     public NeMessage message;
 
-    public PhotoMessageViewHolder(SenderImageBinding senderImageBinding, AbstractClickListener abstractClickListener, ChatActionListener2 chatActionListener, ThemeHelper themeHelper, int i, PreferencesHelper preferencesHelper) {
+    public PhotoMessageViewHolder(BaseMessageImageBinding senderImageBinding, AbstractClickListener abstractClickListener, ChatActionListener2 chatActionListener, ThemeHelper themeHelper, int i, PreferencesHelper preferencesHelper) {
         super(senderImageBinding);
-        ev1.h(abstractClickListener, "contentItemClickListener");
-        ev1.h(themeHelper, "themeHelperImpl");
-        ev1.h(preferencesHelper, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(abstractClickListener, "contentItemClickListener");
+        Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
         this.binding = senderImageBinding;
         this.contentItemClickListener = abstractClickListener;
         this.selectionHandler = chatActionListener;
@@ -46,7 +47,7 @@ public final class PhotoMessageViewHolder extends BaseViewHolder2 {
         // photos give 3 columns and 2 photos give 2.
         recyclerView.setLayoutManager(list.size() > 2 ? new GridLayoutManager(recyclerView.getContext(), 3) : new GridLayoutManager(recyclerView.getContext(), 2));
         Context context = recyclerView.getContext();
-        ev1.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The span passed to the adapter must match the layout manager's column count chosen
         // above.
         recyclerView.setAdapter(new PhotoMessageDelegate(context, neMessage, list.size() > 2 ? 3 : 2, new MessageImageClickAction(list, this, neMessage, recyclerView, 1), new ActionHandler(this, 5)));
@@ -65,12 +66,12 @@ public final class PhotoMessageViewHolder extends BaseViewHolder2 {
         int intValue = width != null ? width.intValue() : 720;
         Integer height = neImage.getHeight();
         int intValue2 = height != null ? height.intValue() : 960;
-        SenderImageBinding senderImageBinding = this.binding;
+        BaseMessageImageBinding senderImageBinding = this.binding;
         AppCompatImageView appCompatImageView = senderImageBinding.ivPhoto;
-        ev1.g(appCompatImageView, "ivPhoto");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivPhoto");
         ImageLoader.load(appCompatImageView, url, intValue, intValue2);
         AppCompatImageView appCompatImageView2 = senderImageBinding.ivPhoto;
-        ev1.g(appCompatImageView2, "ivPhoto");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivPhoto");
         ViewBinder.bindClick(appCompatImageView2, new MessageClickListener(this, 26, neImage, neMessage));
     }
 }

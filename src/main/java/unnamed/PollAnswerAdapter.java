@@ -20,7 +20,7 @@ public final class PollAnswerAdapter extends DiffBindingAdapter {
 
     public PollAnswerAdapter(
             long currentUserId,
-            PollCallback callback
+            Function2 callback
     ) {
         super(
         NoOpClickHandler.NO_OP_POLL_RESPONSE,

@@ -91,8 +91,8 @@ public abstract class PollMemberVotedDetailFragmentBase extends BaseMainSdkFragm
           (PollVoterListBinder_GeneratedInjector) generatedComponent();
       BaseMainSdkFragment fragment = (PollVoterListBinder) this;
       AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-      fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
-      fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+      fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+      fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
     }
   }
 

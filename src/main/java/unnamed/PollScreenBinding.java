@@ -37,7 +37,7 @@ public final class PollScreenBinding extends MessageBinding {
         super(component, root, (AppCompatButton) bindings[12], (PollScreenHeaderBinding) bindings[3], (LinearLayout) bindings[8], (RecyclerView) bindings[11], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[9]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 4.
         this.dirtyFlags = -1L;
-        this.setContainedBinding(this.pollHeader);
+        this.setContainedBinding(this.includedBinding);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -87,7 +87,7 @@ public final class PollScreenBinding extends MessageBinding {
         }
 
         // The included header is executed on every pass, whatever the flags.
-        ViewDataBinding.executeBindingsOn(this.pollHeader);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PollScreenBinding extends MessageBinding {
         }
 
         // Pending work in the included header also counts as pending here.
-        if (this.pollHeader.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -113,7 +113,7 @@ public final class PollScreenBinding extends MessageBinding {
             this.dirtyFlags = 4L;
         }
 
-        this.pollHeader.invalidateAll();
+        this.includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public final class PollScreenBinding extends MessageBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.pollHeader.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

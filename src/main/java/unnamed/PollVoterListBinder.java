@@ -34,7 +34,7 @@ public final class PollVoterListBinder extends PollMemberVotedDetailFragmentBase
         MemberVotedAdapter memberVotedAdapter = this.memberVotedAdapter;
         if (memberVotedAdapter != null) {
             recyclerView.setAdapter(memberVotedAdapter);
-            PollViewModel pollViewModel = (PollViewModel) getBaseViewModel();
+            PollViewModel pollViewModel = (PollViewModel) getViewModel();
             // The DispatchFunction variant 23 receives the built voter list.
             DispatchFunction onMembersLoaded = new DispatchFunction(this, 23);
             AnswerPollResponse response = this.answerPoll;

@@ -1,13 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProfileDoingState {
 
-	public final MutableEventFlow flow = FlowUtils.createChannel(0, 0, 7);
+	public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final CallingFlowHolder flowCollector = new CallingFlowHolder(this.flow);
+    public final SharedFlow flowCollector = FlowKt.asSharedFlow(this.flow);
 
     public final Object emitValue(Object value, Continuation continuation) {
         Object emit = this.flow.emit(value, continuation);

@@ -30,15 +30,11 @@ public final class ProfileInviteBinding extends AvatarToolbarBinding {
 
 	public ProfileInviteBinding(View rootView, DataBindingComponent bindingComponent) {
 		// The 10 slots cover indices 0 to 9 from the id map and the tagged views.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, viewIds);
-		AvatarView avatarView = (AvatarView) bindings[1];
-		AppCompatTextView textView4 = (AppCompatTextView) bindings[7];
-		AppCompatTextView titleTextView = (AppCompatTextView) bindings[3];
-		CoreToolBar toolbarView = (CoreToolBar) bindings[4];
-		AppCompatTextView inviteView = (AppCompatTextView) bindings[9];
-		AppCompatTextView countTextView = (AppCompatTextView) bindings[2];
-		AppCompatTextView statusTextView = (AppCompatTextView) bindings[5];
-		super(bindingComponent, rootView, avatarView, titleTextView, toolbarView, inviteView, countTextView, (View) bindings[6], (View) bindings[8]);
+		this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, viewIds));
+	}
+
+	private ProfileInviteBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+		super(bindingComponent, rootView, (AvatarView) bindings[1], (AppCompatTextView) bindings[3], (CoreToolBar) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[2], (View) bindings[6], (View) bindings[8]);
 		// All bits set, so the first executeBindings binds every view.
 		this.dirtyFlags = -1L;
 		this.avatar.setTag(null);

@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One three-argument callback shared by many call sites, with handlerType choosing the behaviour:
  * 0 is the login result, 1 to 20 forward reaction clicks, and every other value sends a reaction
- * picked from a dialog.
+ * picked from a dialog. Kinds 2, 3, 7, 10, 15 and 18 (holders that exist nowhere; no code builds
+ * them) are in ReactionClickHandlerUncalled.
  */
 public final class ReactionClickHandler extends Lambda implements Function3 {
     public final Object extra;
@@ -47,17 +48,6 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
             case 1:
                 ((ChatMessageAdapter) ((ReactionMessageHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
-            case 2:
-                // Holders whose listener can be null skip the call silently rather than throwing.
-                AbstractClickListener abstractClickListener = ((CallOutcomeHolder) this.target).clickListener;
-                if (abstractClickListener != null) {
-                    ((ChatMessageAdapter) abstractClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
-                    break;
-                }
-                break;
-            case 3:
-                ((ChatMessageAdapter) ((ContentViewHolder) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
-                break;
             case 4:
                 ((ChatMessageAdapter) ((ContentItemViewHolder) this.target).contentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
@@ -71,17 +61,11 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                     break;
                 }
                 break;
-            case 7:
-                ((ChatMessageAdapter) ((MessageImagesHolder) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
-                break;
             case 8:
                 ((ChatMessageAdapter) ((PhotoMessageViewHolder) this.target).contentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
             case 9:
                 ((ChatMessageAdapter) ((ContentAdapter) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
-                break;
-            case 10:
-                ((ChatMessageAdapter) ((ContentViewHolderWithPrefs) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
             case 11:
                 ((ChatMessageAdapter) ((LocationReceiverHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
@@ -99,9 +83,6 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                     break;
                 }
                 break;
-            case 15:
-                ((ChatMessageAdapter) ((StickerReceiverHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
-                break;
             case 16:
                 ((ChatMessageAdapter) ((StickerViewModel) this.target).listener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
@@ -109,13 +90,6 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                 ChatActionListener2 chatActionListener3 = ((MessageReceiverHolder) this.target).callback;
                 if (chatActionListener3 != null) {
                     ((ChatActionHandler2) chatActionListener3).onReactionClicked((NeMessage) this.extra, reactionMessage);
-                    break;
-                }
-                break;
-            case 18:
-                ChatActionListener2 chatActionListener4 = ((SenderTextHolder) this.target).callback;
-                if (chatActionListener4 != null) {
-                    ((ChatActionHandler2) chatActionListener4).onReactionClicked((NeMessage) this.extra, reactionMessage);
                     break;
                 }
                 break;
@@ -219,12 +193,6 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                 // boxed as a Number.
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
-            case 2:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
-            case 3:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
             case 4:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
@@ -234,16 +202,10 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
             case 6:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
-            case 7:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
             case 8:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
             case 9:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
-            case 10:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
             case 11:
@@ -258,16 +220,10 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
             case 14:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
-            case 15:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
             case 16:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
             case 17:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
-            case 18:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
             case 19:

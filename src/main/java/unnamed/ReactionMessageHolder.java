@@ -20,6 +20,8 @@ public final class ReactionMessageHolder extends BaseViewHolder2 {
     public final AbstractClickListener clickListener;
     public final ThemeHelper themeHelper;
     public final int displayMode;
+    /** Selection mode of the message list (rows and reactions show no call state while it is on). */
+    public boolean selectionEnabled;
 
     public ReactionMessageHolder(CallIncomeBinding callIncomeBinding, AbstractClickListener abstractClickListener, ThemeHelper themeHelper, int displayMode) {
         super(callIncomeBinding);
@@ -41,23 +43,23 @@ public final class ReactionMessageHolder extends BaseViewHolder2 {
         callIncomeBinding.setIsSelected(isSelected);
         callIncomeBinding.setShowAvatar(showAvatar);
         callIncomeBinding.setItem(neMessage);
-        // In selection mode, the call info is replaced with NONE.
-        callIncomeBinding.setCallInfo(this.selectionEnabled ? MessageStatusConstants.NONE : callInfo);
+        // In selection mode, the call info is replaced with the idle state.
+        callIncomeBinding.setCallInfo(this.selectionEnabled ? ReactionType2.idle : callInfo);
         callIncomeBinding.setIsHighlighted(Boolean.FALSE);
         callIncomeBinding.setTheme(this.themeHelper.getTheme());
         callIncomeBinding.setIsLastItem(isLastItem);
         ConstraintLayout constraintLayout = callIncomeBinding.ctlContainer;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "ctlContainer");
         // Background style 14 is applied using the holder's display mode.
-        this.themeHelper.applyBackground(constraintLayout, 14, this.displayMode);
+        this.themeHelper.applyMessageBackground(constraintLayout, 14, this.displayMode);
         AppCompatImageView appCompatImageView = callIncomeBinding.imgCallAction;
         // Mode 1 gets the active tint; every other mode gets the default tint.
         if (this.displayMode == 1) {
             ThemeHelper themeHelper = this.themeHelper;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgCallAction");
-            themeHelper.applyActiveTint(new View[]{appCompatImageView});
+            themeHelper.applyThemeColors(new View[]{appCompatImageView});
         } else {
-            this.themeHelper.applyDefaultTint(appCompatImageView);
+            this.themeHelper.applyTextColors(new View[]{appCompatImageView});
         }
         ViewBinder.setOnClick(constraintLayout, new ReplyClickListener(this, neMessage, isSelected, 0));
         AvatarView avatarView = callIncomeBinding.ivAvatarReceiver;
@@ -79,7 +81,7 @@ public final class ReactionMessageHolder extends BaseViewHolder2 {
             // The reaction list scrolls horizontally and is not reversed.
             List loadData = RealmProxyHelper.setupReactionList(recyclerView, new LinearLayoutManager(recyclerView.getContext(), 0, false), reactionMessageBinder, neMessage);
             if (loadData != null) {
-                reactionMessageBinder.submitReactions(loadData);
+                reactionMessageBinder.updateList(loadData);
             }
         }
     }

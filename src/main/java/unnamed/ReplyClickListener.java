@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One click listener for three uses, chosen by kind: 0 and 1 start a call from a message holder,
- * and 2 handles an alert dialog button.
+ * One click listener for several uses, chosen by kind: 0 starts a call from a message holder,
+ * and 2 handles an alert dialog button (kind 1, which nothing builds, is in ReplyClickListenerUncalled).
  */
 public final class ReplyClickListener implements View.OnClickListener {
     public final int kind;
@@ -41,19 +41,6 @@ public final class ReplyClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
                     ((ChatMessageAdapter) holder.clickListener).startCall(z);
-                    return;
-                }
-            case 1:
-                {
-                    CallOutcomeHolder holder = (CallOutcomeHolder) obj2;
-                    NeMessage item = (NeMessage) obj;
-                    int viewType = CallOutcomeHolder.VIEW_TYPE;
-                    Intrinsics.checkNotNullParameter(holder, "this$0");
-                    Intrinsics.checkNotNullParameter(item, "$item");
-                    AbstractClickListener listener = holder.clickListener;
-                    if (listener != null) {
-                        ((ChatMessageAdapter) listener).startCall(z);
-                    }
                     return;
                 }
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Ref;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -86,12 +89,12 @@ public final class ResultCallback3 implements ResultCallback2 {
                 // is showing.
                 ViewDataBinding bindResult = dialog.binding;
                 Intrinsics.checkNotNull(bindResult);
-                View ctlStaff = ((BaseGroupInfoBinding)bindResult).staffCustomer.ctlStaff;
+                View ctlStaff = ((FragmentChatInfoBinding)bindResult).layoutStaffInfo.ctlStaff;
                 Intrinsics.checkNotNullExpressionValue(ctlStaff, "ctlStaff");
                 ctlStaff.setVisibility(8);
                 bindResult = dialog.binding;
                 Intrinsics.checkNotNull(bindResult);
-                View ctlCustomer = ((BaseGroupInfoBinding)bindResult).staffCustomer.ctlCustomer;
+                View ctlCustomer = ((FragmentChatInfoBinding)bindResult).layoutStaffInfo.ctlCustomer;
                 Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
                 ctlCustomer.setVisibility(8);
                 break;
@@ -126,20 +129,20 @@ public final class ResultCallback3 implements ResultCallback2 {
                 // Gathers every reacting user across all reaction types, each tagged with its
                 // reaction type.
                 ArrayList listReaction = new ArrayList<>();
-                DefaultDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 BaseChatFragment fragment = (BaseChatFragment)this.target;
                 // This launch runs before the loop below, so it receives the raw list, not the
                 // flattened users.
-                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcher.dispatcher), null, new ReactionDetailCoroutine(fragment, (String)this.extra, reactionList, null), 3);
+                CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new ReactionDetailCoroutine(fragment, (String)this.extra, reactionList, null), 3);
                 // mappedResults is built but never read; the effect that matters is the filling of
                 // listReaction.
-                ArrayList mappedResults = new ArrayList<>(CollectionUtils2.sizeOf(reactionList));
+                ArrayList mappedResults = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(reactionList));
 
                 for (ReactionMessage reaction : (List<ReactionMessage>) reactionList) {
                     Iterable listUserReactions = reaction.getListUserReactions();
                     ArrayList reactionUsers;
                     if (listUserReactions != null) {
-                        reactionUsers = new ArrayList<>(CollectionUtils2.sizeOf(listUserReactions));
+                        reactionUsers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(listUserReactions));
                         for (NeUser user : (Iterable<NeUser>) listUserReactions) {
                             user.setReactionType(reaction.getType());
                             reactionUsers.add(Boolean.valueOf(listReaction.add(user)));
@@ -153,7 +156,7 @@ public final class ResultCallback3 implements ResultCallback2 {
 
                 // The details sheet is only shown when at least one user reacted.
                 if (!listReaction.isEmpty()) {
-                    CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcher.dispatcher), null, new ShowReactionDetailsLambda(fragment, reactionList, listReaction, null), 3);
+                    CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new ShowReactionDetailsLambda(fragment, reactionList, listReaction, null), 3);
                 }
                 break;
             }
@@ -167,13 +170,13 @@ public final class ResultCallback3 implements ResultCallback2 {
                 NeUser user = (NeUser)answer;
                 // A null user sets the flag to false; any found user sets it to true.
                 if (user == null) {
-                    ((NotifyFlag)this.target).value = false;
+                    ((Ref.BooleanRef)this.target).element = false;
                 } else {
                     AddContactDialog sheetDialog = (AddContactDialog)this.extra;
                     user.getId();
                     int state = AddContactDialog.DEFAULT_STATE;
                     sheetDialog.getClass();
-                    ((NotifyFlag)this.target).value = true;
+                    ((Ref.BooleanRef)this.target).element = true;
                 }
                 break;
             }
@@ -346,9 +349,9 @@ public final class ResultCallback3 implements ResultCallback2 {
                     if (config != null && config.getAppId() == 17) {
                         ViewDataBinding binding = dialog.binding;
                         Intrinsics.checkNotNull(binding);
-                        BaseGroupInfoBinding groupInfoBinding = (BaseGroupInfoBinding)binding;
+                        FragmentChatInfoBinding groupInfoBinding = (FragmentChatInfoBinding)binding;
                         int memberUserType = member.getUserType();
-                        StaffCustomerBinding staffCustomer = groupInfoBinding.staffCustomer;
+                        CustomerStaffInfoBinding staffCustomer = groupInfoBinding.layoutStaffInfo;
                         // User type 1 shows the staff panel; any other type shows the customer
                         // panel.
                         if (memberUserType == 1) {

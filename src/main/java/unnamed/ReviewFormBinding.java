@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
@@ -9,7 +11,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.pribelia.vndirect.R;
 
 /**
  * Base binding for the review form layout. Subclasses bind the checked variable, and the view
@@ -57,6 +62,10 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
         this.buttonRow = buttonRow;
         this.ratingBar = ratingBar;
         this.headerLayout = headerLayout;
+    }
+
+    public static ReviewFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_rating_call, parent, attachToParent);
     }
 
     static {

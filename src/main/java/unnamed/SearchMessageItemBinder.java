@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -32,8 +33,8 @@ public final class SearchMessageItemBinder extends BaseItemBinder {
 
     public SearchMessageItemBinder(CallbackHandler callbackHandler, NeGroup neGroup, String str, ThemeHelper themeHelper, GroupRepository groupRepository, PreferencesHelper preferencesHelper) {
         super(callbackHandler);
-        ev1.h(str, "languageApp");
-        ev1.h(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(str, "languageApp");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         this.group = neGroup;
         this.languageApp = str;
         this.themeHelper = themeHelper;
@@ -45,7 +46,7 @@ public final class SearchMessageItemBinder extends BaseItemBinder {
     @Override
     public final void bindItem(Object obj, BaseViewHolder2 baseViewHolder2, int i) {
         NeMessage neMessage = (NeMessage) obj;
-        ev1.h(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         MessageItemBinding3 messageItemBinding3 = (MessageItemBinding3) baseViewHolder2.binding;
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         NeUser owner = neMessage.getOwner();
@@ -88,16 +89,16 @@ public final class SearchMessageItemBinder extends BaseItemBinder {
         NeGroup neGroup = this.group;
         List<NeUser> members = neGroup.getMembers();
         // A group with no member list is treated as having no members.
-        List list = members == null ? ea1.c : members;
+        List list = members == null ? kotlin.collections.CollectionsKt.emptyList() : members;
         ThemeHelper themeHelper = this.themeHelper;
         // Without a theme helper the color falls back to 0.
         int color = themeHelper != null ? themeHelper.getColor() : 0;
         GroupRepository groupRepository = this.groupRepository;
         String str = this.searchQuery;
-        ev1.e(appCompatTextView);
+        Intrinsics.checkNotNull(appCompatTextView);
         MessageTextUtils.INSTANCE.applyMessageStyle(appCompatTextView, partner, content, list, x -> Unit.INSTANCE, color, groupRepository, str, false, false);
         ConstraintLayout constraintLayout = messageItemBinding3.root;
-        ev1.g(constraintLayout, "layoutItemSearchMessage");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutItemSearchMessage");
         ViewBinder.bindClick(constraintLayout, new ItemClickListener2(i, 9, this, neMessage, baseViewHolder2));
     }
 

@@ -101,9 +101,9 @@ class ContactSearchCoroutine3(
         if (query.length == 0) {
             val binding = dialog.binding!! as CreateGroupDialogBinding
             binding.layoutEmpty.ctlEmptyContainer.visibility =
-                if ((dialog.getBaseViewModel().contactRepository.getListContact().currentValue() as List<*>).isEmpty()) View.VISIBLE else View.GONE
+                if ((dialog.contactViewModel.sdkComponents.listContact.value).isEmpty()) View.VISIBLE else View.GONE
             dialog.contactAdapter
-                .setUpList(dialog.getBaseViewModel().contactRepository.getListContact().currentValue() as List<*>, dialog.lifecycleScope)
+                .submitContacts(dialog.contactViewModel.sdkComponents.listContact.value, dialog.lifecycleScope)
         } else {
             // Only the trimmed query is stored and searched, so spaces at either end do not change
             // the result.
@@ -111,7 +111,7 @@ class ContactSearchCoroutine3(
             if (holder.currentQuery as String? != trimmed) {
                 holder.currentQuery = trimmed
             }
-            val vm = dialog.contactViewModel.value as ContactViewModel
+            val vm = dialog.contactViewModel
             // Reads the stored query, which now holds the trimmed text.
             vm.searchContacts(holder.currentQuery as String, true)
         }

@@ -75,13 +75,13 @@ public final class ShareLocationItemBinding extends ItemMessageTimerBinding {
         );
     // The card in slot 6 is cast but kept in no field.
     CardView cardImage = (CardView) bindings[6];
-    this.ivExpand.setTag(null);
+    this.iconImage.setTag(null);
     this.avatar.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.mboundView2 = (AppCompatTextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.senderName.setTag(null);
-    this.tvTimeStamp.setTag(null);
+    this.subtitleText.setTag(null);
+    this.divider.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -289,7 +289,7 @@ public final class ShareLocationItemBinding extends ItemMessageTimerBinding {
     // the owner's group color.
     Integer avatarColor = avatarColorDirty != 0L ? !selectedBoolean ? messageOwnerColorInGroup : countdownSeconds : null;
     if (expandedDirty != 0L) {
-        BindingAdapters.setVisibilityFlag(this.ivExpand, expandedBoolean);
+        BindingAdapters.setVisibilityFlag(this.iconImage, expandedBoolean);
     }
     if (avatarColorDirty != 0L) {
         AvatarBinder.bindAvatar(this.avatar, messageOwnerGetDisplayAvatar, messageOwnerGetDisplayName, null, false, avatarColor, status, false, false, messageOwnerIsDeactive, null, false);
@@ -297,7 +297,7 @@ public final class ShareLocationItemBinding extends ItemMessageTimerBinding {
     if (messageDirty != 0L) {
         StringUtils2.setText(this.mboundView2, dynamicMessageSenderName);
         // The create time is written into the view held as senderName.
-        BindingAdapters.setMessageTime(this.senderName, messageCreateAt);
+        BindingAdapters.setMessageTime(this.subtitleText, messageCreateAt);
     }
     // 0x38 covers status, selected and full rebind, the inputs of the name color.
     if ((0x38L & dirtyFlags) != 0L) {
@@ -309,8 +309,8 @@ public final class ShareLocationItemBinding extends ItemMessageTimerBinding {
         AvatarBinder.setNameColor(this.mboundView2, colorInGroupValue);
     }
     if ((dirtyFlags & 0x28L) != 0L) {
-        BindingAdapters.setTextVisibilityForState(this.senderName, status, false);
-        BindingAdapters.setViewVisibilityForState(this.tvTimeStamp, status);
+        BindingAdapters.setTextVisibilityForState(this.subtitleText, status, false);
+        BindingAdapters.setViewVisibilityForState(this.divider, status);
     }
   }
 }

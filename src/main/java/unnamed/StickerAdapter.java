@@ -92,6 +92,6 @@ public final class StickerAdapter extends DiffBindingAdapter {
         }
         lavSticker.setVisibility(8);
         ivSticker.setVisibility(0);
-        ImageLoader.load(ivSticker, sticker.getFilePath(), R.drawable.ic_default_sticker, null, false, false, false, 124);
+        ImageLoader.loadImage(ivSticker, sticker.getFilePath(), R.drawable.ic_default_sticker);
     }
 }

@@ -89,7 +89,7 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
 
                     AppCompatImageView ivCategory = binder.imageView;
                     ivCategory.setVisibility(0);
-                    ImageLoader.load(ivCategory, subNeCategory.getNeCategory().getThumbnail(), 0, null, false, false, false, 126);
+                    ImageLoader.loadImage(ivCategory, subNeCategory.getNeCategory().getThumbnail());
                 } else {
                     LottieAnimationView lottieAnimationView = binder.lottieView;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
@@ -106,7 +106,7 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
                 lottieAnimationView.setVisibility(8);
                 AppCompatImageView ivCategory = binder.imageView;
                 ivCategory.setVisibility(0);
-                ImageLoader.load(ivCategory, subNeCategory.getNeCategory().getThumbnail(), 0, null, false, false, false, 126);
+                ImageLoader.loadImage(ivCategory, subNeCategory.getNeCategory().getThumbnail());
             }
         }
 

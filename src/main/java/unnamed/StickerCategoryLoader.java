@@ -42,7 +42,7 @@ public final class StickerCategoryLoader extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<DbEmotionEntity> stickerCategory = this.viewModel.stickerRepository.getStickerCategory();
         // An exception from the repository propagates out and success is then never called.
         this.callback.onSuccess(stickerCategory);

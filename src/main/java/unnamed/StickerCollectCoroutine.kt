@@ -9,7 +9,7 @@ internal class StickerCollectCoroutine(
 
     suspend operator fun invoke() {
         // Collector mode 26 handles available-sticker state updates.
-        fragment.getViewModel<ChatViewModel>().stickerRepository.getStickerAvailable()
-            .state.flow.collect(ChatFragmentCollector(fragment, 26))
+        fragment.chatViewModel.stickerRepository.stickerAvailable
+            .state.collect(ChatFragmentCollector(fragment, 26))
     }
 }

@@ -21,7 +21,7 @@ public final class StickerItemBinding2 extends StickerItemBinding {
 
     @Override
     public final void setSticker(StickerEntity sticker) {
-        this.mSticker = sticker;
+        this.sticker = sticker;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -31,7 +31,7 @@ public final class StickerItemBinding2 extends StickerItemBinding {
     }
     @Override
     public final void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -52,11 +52,11 @@ public final class StickerItemBinding2 extends StickerItemBinding {
             mDirtyFlags = 0L;
         }
 
-        StickerEntity sticker = mSticker;
+        StickerEntity sticker = this.sticker;
         String stickerName = null;
         boolean selectedInverse = false;
         boolean enable = false;
-        Boolean selected = mSelected;
+        Boolean selected = this.selected;
 
         // Mask 5 covers a sticker change or invalidate-all; a null sticker sets a null name.
         if ((dirtyFlags & 5) != 0L) {

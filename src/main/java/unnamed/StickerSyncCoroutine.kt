@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lannora.sdkcore.repository.StickerRepository
+import unnamed.SdkEventCollector as StickerCollector
 
 internal class StickerSyncCoroutine(
     private val repository: StickerRepository,

@@ -45,90 +45,12 @@ public final class StickerTask extends Lambda implements Function0 {
         this.third = obj3;
     }
 
-    // Returns null when the message has no sticker or the sticker is not stored locally.
-    public final Unit loadStickerPreview() {
-        Unit unit = Unit.INSTANCE;
-        Unit result = null;
-        switch (this.mode) {
-            case 1: {
-                NeMessage neMessage = (NeMessage) this.first;
-                NeAttachments attachment = neMessage.getAttachment();
-                if (attachment != null) {
-                    String stickerId = attachment.getStickerId();
-                    if (stickerId != null) {
-                        StickerReceiverHolder stickerReceiverHolder = (StickerReceiverHolder) this.second;
-                        ZaloReceiverItemBinding zaloReceiverItemBinding = (ZaloReceiverItemBinding) this.third;
-                        DbStickerEntity stickerById = RealmDbManager.getStickerById(stickerId);
-                        if (stickerById != null) {
-                            StickerLoader stickerLoader = new StickerLoader();
-                            // Animated stickers go to the Lottie view and all others to the image
-                            // view; showSticker decides from this flag.
-                            boolean z = stickerById.getStickerType() == StickerType.ANIMATION.ordinal();
-                            NeAttachments attachment2 = neMessage.getAttachment();
-                            String stickerUrl = attachment2 != null ? attachment2.getStickerUrl() : null;
-                            AppCompatImageView appCompatImageView = zaloReceiverItemBinding.ivSticker;
-                            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivSticker");
-                            LottieAnimationView lottieAnimationView = zaloReceiverItemBinding.lavSticker;
-                            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavSticker");
-                            NeAttachments attachment3 = neMessage.getAttachment();
-                            String stickerId2 = attachment3 != null ? attachment3.getStickerId() : null;
-                            SdkConfig sdkConfig = stickerReceiverHolder.preferencesHelper.getSdkConfig();
-                            // The trailing 68 is passed to showSticker unchanged; the app id is
-                            // null when no SDK config is stored.
-                            StickerLoader.showSticker(stickerLoader, z, stickerUrl, null, appCompatImageView, lottieAnimationView, true, stickerId2, sdkConfig != null ? Integer.valueOf(sdkConfig.getAppId()) : null, 68);
-                        } else {
-                            unit = null;
-                        }
-                        result = unit;
-                    }
-                }
-                return result;
-            }
-            default: {
-                NeMessage neMessage2 = (NeMessage) this.first;
-                NeAttachments attachment6 = neMessage2.getAttachment();
-                if (attachment6 != null) {
-                    String stickerId3 = attachment6.getStickerId();
-                    if (stickerId3 != null) {
-                        StickerViewModel stickerViewModel = (StickerViewModel) this.second;
-                        MessageItemBinding messageItemBinding = (MessageItemBinding) this.third;
-                        DbStickerEntity stickerById2 = RealmDbManager.getStickerById(stickerId3);
-                        if (stickerById2 != null) {
-                            StickerLoader stickerLoader2 = new StickerLoader();
-                            boolean z4 = stickerById2.getStickerType() == StickerType.ANIMATION.ordinal();
-                            NeAttachments attachment7 = neMessage2.getAttachment();
-                            String stickerUrl2 = attachment7 != null ? attachment7.getStickerUrl() : null;
-                            AppCompatImageView appCompatImageView2 = messageItemBinding.ivSticker;
-                            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivSticker");
-                            LottieAnimationView lottieAnimationView2 = messageItemBinding.lavSticker;
-                            Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "lavSticker");
-                            NeAttachments attachment8 = neMessage2.getAttachment();
-                            String stickerId4 = attachment8 != null ? attachment8.getStickerId() : null;
-                            SdkConfig sdkConfig2 = stickerViewModel.preferencesHelper.getSdkConfig();
-                            StickerLoader.showSticker(stickerLoader2, z4, stickerUrl2, null, appCompatImageView2, lottieAnimationView2, true, stickerId4, sdkConfig2 != null ? Integer.valueOf(sdkConfig2.getAppId()) : null, 68);
-                        } else {
-                            unit = null;
-                        }
-                        result = unit;
-                    }
-                }
-                return result;
-            }
-        }
-    }
-
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        // Modes 0, 3 and 4 run side effects and return Unit; modes 1 and 2 load a sticker preview.
+        // Modes 3 and 4 run side effects and return Unit (modes 0-2, built by nothing, are in
+        // StickerTaskUncalled).
         switch (this.mode) {
-            case 0:
-                perform();
-                return unit;
-            case 1:
-                return loadStickerPreview();
-            case 2:
-                return loadStickerPreview();
             case 3:
                 perform();
                 return unit;
@@ -143,17 +65,6 @@ public final class StickerTask extends Lambda implements Function0 {
 
     public final void perform() {
         switch (this.mode) {
-            case 0: {
-                ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                // Launches on the post-execution dispatcher combined with the view model's error
-                // handler, so failures go to that handler rather than crashing.
-                TaskDispatcher dispatcher = ((PostExecutionThreadImpl) chatViewModel.executors.getGetPostExecutionThread()).dispatcher;
-                List list = (List) this.second;
-                TwoArgFunction callback = (TwoArgFunction) this.third;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), CommonHelpers.contextFor(chatViewModel, dispatcher).plus(chatViewModel.getHandlerError()),
-                        new ChatListTask(null, chatViewModel, list, callback), 2);
-                return;
-            }
             case 3:
                 // Asks for confirmation before the download; the lambda captures the URL string
                 // and document for when the user confirms.
@@ -163,15 +74,14 @@ public final class StickerTask extends Lambda implements Function0 {
             default: {
                 // Fallback mode: a sticker download failed, so hide the progress row and show a
                 // message naming the sticker.
-                View llDownloading = ((DownloadStickerBinding) this.first).llDownloading;
+                View llDownloading = ((ListScreenBinding) this.first).llDownloading;
                 Intrinsics.checkNotNullExpressionValue(llDownloading, "llDownloading");
                 // 8 is View.GONE, so the row also stops taking up layout space.
                 llDownloading.setVisibility(8);
-                BaseFragment fragment = (StickersDownloadFragment) this.second;
+                StickersDownloadFragment fragment = (StickersDownloadFragment) this.second;
                 String string = StringUtils.INSTANCE.getString(R.string.text_download_sticker_fail);
-                String message = CommonHelpers.formatString(new Object[]{((StickerEntity) this.third).getName()}, 1, string, "format(format, *args)");
-                int messageStyle = BaseFragment.DEFAULT_MESSAGE_STYLE;
-                fragment.showMessage(message, null, null);
+                String message = String.format(string, ((StickerEntity) this.third).getName());
+                fragment.showSnackbar(message, null, null);
                 return;
             }
         }

@@ -84,6 +84,13 @@ class ThemeHelper(val preferences: PreferencesHelper, val context: Context) {
         return if (isDarkMode()) R.color.color_grey_a0a0a0 else R.color.color_black_25272a
     }
 
+    /**
+     * Whether the toolbar background is a picture: true unless the theme stores a "#" colour that
+     * parses (getToolbarBackgroundRes falls back to the default header drawable otherwise).
+     */
+    fun isShowImageTheme(): Boolean =
+        preferences.getThemeColor()?.toolbarDrawable?.takeIf { it.startsWith("#") }?.parseColorOrNull() == null
+
     fun getToolbarBackgroundRes(): Int {
         val defaultDrawable = R.drawable.bg_header_vndirect_purple
         try {
@@ -308,6 +315,11 @@ class ThemeHelper(val preferences: PreferencesHelper, val context: Context) {
                 else -> if (view != null) setBackgroundTint(this.getMainColor(), view)
             }
         }
+    }
+
+    /** Empties image views of a recycled row (InviteFriendAdapter's check box) before it is bound again. */
+    fun clearViews(vararg views: ImageView) {
+        views.forEach { it.setImageDrawable(null) }
     }
 
     fun applyMainTint(view: View) {

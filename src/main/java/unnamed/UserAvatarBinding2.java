@@ -25,7 +25,7 @@ public final class UserAvatarBinding2 extends UserAvatarBinding {
     * either sees the bit or runs after it.
     */
    public void setUser(NeUser user) {
-      this.user = user;
+      this.mUser = user;
       synchronized (this) {
          this.mDirtyFlags |= (long)1;
       }
@@ -43,7 +43,7 @@ public final class UserAvatarBinding2 extends UserAvatarBinding {
          this.mDirtyFlags = 0L;
       }
 
-      NeUser user = this.user;
+      NeUser user = this.mUser;
       String getDisplayAvatar = null;
       // Masks both bits (1|2=3), so either a user change or invalidateAll rebinds the avatar.
       long changedFlags = dirtyFlags & (long)3;

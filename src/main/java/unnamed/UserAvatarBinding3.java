@@ -27,7 +27,7 @@ public final class UserAvatarBinding3 extends BaseUserAvatarBinding {
    private UserAvatarBinding3(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (AvatarView)bindings[1]);
       // Tags are cleared so the mapped views are not treated as unbound layout tags.
-      this.avatarView.setTag(null);
+      this.avatar.setTag(null);
       this.rootFrame = (FrameLayout)bindings[0];
       this.rootFrame.setTag(null);
       this.setRootTag(root);
@@ -73,7 +73,7 @@ public final class UserAvatarBinding3 extends BaseUserAvatarBinding {
       }
 
       if (changed != 0L) {
-         AvatarBinder.bind(this.avatarView, avatar, displayName, null, false, null, null, false, false, false, null, false);
+         AvatarBinder.bind(this.avatar, avatar, displayName, null, false, null, null, false, false, false, null, false);
       }
 
    }

@@ -38,8 +38,10 @@ public final class UserCheckBinding extends UserProfileBinding {
     public UserCheckBinding(View view, DataBindingComponent dataBindingComponent) {
         // Eleven slots: ids 0 to 5 are tagged views in the layout, 6 to 10 come from
         // sViewsWithIds.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds);
-        RelativeLayout layoutItem = (RelativeLayout) mapBindings[7];
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
+    }
+
+    private UserCheckBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (FrameLayout) mapBindings[9], (FrameLayout) mapBindings[6], (AvatarView) mapBindings[1], (AppCompatImageView) mapBindings[10], (RelativeLayout) mapBindings[0], (AppCompatTextView) mapBindings[8], (AppCompatImageView) mapBindings[2]);
         // All bits set, so the first executeBindings treats every variable as changed.
         this.mDirtyFlags = -1;
@@ -92,14 +94,14 @@ public final class UserCheckBinding extends UserProfileBinding {
             if (9 != i) {
                 return false;
             }
-            setActive((Boolean) obj);
+            setIsActive((Boolean) obj);
         }
         return true;
     }
 
     @Override
-    public final void setActive(Boolean bool) {
-        this.mActive = bool;
+    public final void setIsActive(Boolean bool) {
+        this.isActive = bool;
         synchronized (this) {
             // Only bit 4 is set, so the next bind refreshes just the active indicator.
             this.mDirtyFlags |= 4;
@@ -110,7 +112,7 @@ public final class UserCheckBinding extends UserProfileBinding {
 
     @Override
     public final void setUser(NeUser neUser) {
-        this.mUser = neUser;
+        this.user = neUser;
         synchronized (this) {
             // Only bit 1 is set, so the next bind refreshes just the avatar, name, status and
             // badge.
@@ -134,8 +136,8 @@ public final class UserCheckBinding extends UserProfileBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        NeUser neUser = this.mUser;
-        Boolean bool = this.mActive;
+        NeUser neUser = this.user;
+        Boolean bool = this.isActive;
         // Mask 9 = user bit 1 + full bit 8.
         long userDirty = dirtyFlags & 9;
         boolean active = false;
@@ -173,13 +175,13 @@ public final class UserCheckBinding extends UserProfileBinding {
         }
         if (userDirty != 0) {
             AvatarBinder.bindAvatar(this.avatar, displayAvatar, displayName, null, false, null, null, false, false, deactive, null, false);
-            TextBindingAdapters.setText(this.mboundView3, displayName);
-            TextBindingAdapters.setText(this.mboundView4, statusOnline);
+            StringUtils2.setText(this.mboundView3, displayName);
+            StringUtils2.setText(this.mboundView4, statusOnline);
             // The verified badge shows the user's online state, not a verified flag.
-            ViewBindingAdapters.setVisible(this.verifiedBadge, isOnline);
+            ViewBinder.setVisible(this.verifiedBadge, isOnline);
         }
         if (activeDirty != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView5, active);
+            ViewBinder.setVisible(this.mboundView5, active);
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import kotlin.jvm.functions.Function2;
 
-public final class UserInfoCollector implements FlowEmitter {
+public final class UserInfoCollector implements FlowCollector<Object> {
     public final MainSdkViewModel viewModel;
     public final Function2 action;
     public final long requestId;
@@ -19,21 +22,19 @@ public final class UserInfoCollector implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object emitted, SuspendContinuation continuation) {
+    public final Object emit(Object emitted, Continuation continuation) {
         // Logs the whole result, then hands it to UserInfoResultBlock on the view model's main
         // context.
         ApiResult2 value = (ApiResult2) emitted;
-        LogTree tree = DebugLog.tree;
-        DebugLog.log("getInfoUser data: " + value);
-        Object g = CoroutineLauncher.withContext(((AppDispatchers) this.viewModel.useCases.getGetPostExecutionThread()).mainContext, new UserInfoResultBlock(
+        AppLogger.log("getInfoUser data: " + value);
+        Object g = CoroutineLauncher.withContext(((AppDispatchers) this.viewModel.socketRepository.getGetPostExecutionThread()).mainDispatcher, UserInfoResultBlockKt.UserInfoResultBlock(
                 value,
                 this.action,
                 this.viewModel,
                 this.requestId,
-                this.user,
-                null), continuation);
+                this.user), continuation);
         // Passes the suspended marker back unchanged so the caller suspends; otherwise the
         // collection step finished and Unit is returned.
-        return g == SuspendState.COROUTINE_SUSPENDED ? g : Unit.INSTANCE;
+        return g == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? g : Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdMap;
+import unnamed.DataBindingNames;
 import unnamed.LayoutIdMap;
 
 /**
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int id) {
-        return (String) BrIdMap.keys.get(id);
+        return (String) DataBindingNames.keyNames.get(id);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         } else {
-            Integer litKey = (Integer) LayoutIdMap.keys.get(tag);
+            Integer litKey = (Integer) LayoutIdMap.LAYOUT_IDS.get(tag);
             return litKey != null ? litKey : 0;
         }
     }

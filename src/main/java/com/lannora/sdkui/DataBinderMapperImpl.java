@@ -122,7 +122,7 @@ import unnamed.CalendarFragmentBinding;
 import unnamed.ChatReplyItemBinding;
 import unnamed.PopupSendMessageMediaWithTextBinding;
 import unnamed.BlockedItemBinding;
-import unnamed.ItemRcvUserGroupBinding;
+import unnamed.UserCheckBinding;
 import unnamed.ZoomImageBinding2;
 import unnamed.FragmentGalleryListBinding;
 import unnamed.FragmentPrivacyBinding;
@@ -1899,7 +1899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRCVUSERGROUP: {
         if ("layout/item_rcv_user_group_0".equals(tag)) {
-          return new ItemRcvUserGroupBinding(view, component);
+          return new UserCheckBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for item_rcv_user_group is invalid. Received: " + tag);
       }

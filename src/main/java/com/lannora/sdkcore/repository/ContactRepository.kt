@@ -193,7 +193,7 @@ class ContactRepository(
             contactDbUiMapper,
             contactItemRequest,
             restContactService,
-        ).createFlow().flowOn(postExecutionThread.ioDispatcher)
+        ).getMessages().flowOn(postExecutionThread.ioDispatcher)
 
 
     suspend fun getListUserFromSearchContacts(): List<NeUser> {

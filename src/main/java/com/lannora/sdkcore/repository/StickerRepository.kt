@@ -253,7 +253,7 @@ class StickerRepository(
     ) {
         withContext(
             (this.postExecutionThread as AppDispatchers).ioDispatcher,
-            SaveAndUnzipAction(inputStream, zipFilePath, destPath)
+            SaveAndUnzipAction(inputStream, zipFilePath, destPath, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

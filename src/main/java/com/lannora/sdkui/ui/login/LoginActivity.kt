@@ -86,4 +86,8 @@ class LoginActivity : LoginActivityBase(R.layout.activity_auth) {
     override fun onSupportNavigateUp(): Boolean {
         return navController.value.navigateUp()
     }
+
+    companion object {
+        const val SCREEN_ID = 0
+    }
 }

@@ -129,4 +129,8 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
         )
         themeHelper.applyButtonBackground(binding.btnLogin)
     }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -10,4 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
  */
 class AvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : AppCompatImageView(context, attrs, defStyleAttr)
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    /** Clears the shown picture (an unknown user has none). */
+    fun reset() = setImageDrawable(null)
+}

@@ -137,6 +137,13 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
         mBinding.txtTotalMemberOrStatus.isGone = true
     }
 
+    /** Hides the header's menu entries for a member chat (view profile, block user, clear history). */
+    fun hideMoreOptions() {
+        mBinding.tvViewProfile.isGone = true
+        mBinding.tvBlockUser.isGone = true
+        mBinding.layoutClearHistory.isGone = true
+    }
+
     fun setNewContactVisible(visible: Boolean) {
         mBinding.layoutNewContact.isVisible = visible
     }

@@ -16,18 +16,17 @@ import unnamed.GestureListener
  * Expects exactly two children: index 0 is the menu behind and index 1 is the content on top.
  */
 class SwipeLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
-    private var menuView: View? = null
-    private var contentView: View? = null
-    private val dragHelper: ViewDragHelper
+    var menuView: View? = null
+    var contentView: View? = null
+    val dragHelper: ViewDragHelper
     private val gestureDetector: GestureDetector
-    private var menuWidth = 0
+    var menuWidth = 0
     private val screenWidth = context.resources.displayMetrics.widthPixels
     private val touchSlop: Int
     var isOpen: Boolean = false
-        private set
     var noSwipe = false
-    private var touchConsumed = false
-    private var currentOffset = 0
+    var touchConsumed = false
+    var currentOffset = 0
 
     // Store temporary coordinates during event handling
     var downX: Float = 0f

@@ -89,6 +89,10 @@ class CalendarEventData constructor(var eventId: Long = System.currentTimeMillis
     val fullDescription: String
         get() = eventFullDescription ?: ""
 
+    /** The event's note (the detail screen's note row): its full description. */
+    val note: String?
+        get() = eventFullDescription
+
     /**
      * All-day events show a fixed label instead of start and end times.
      */

@@ -62,6 +62,9 @@ data class NeGroup(
     val isGroupCall: Boolean
         get() = currentGroupCall != null
 
+    /** A chat of many members with an owner and administrators (a group or a channel). */
+    fun isGroupChat(): Boolean = type == GroupType.GROUP_TYPE_GROUP || type == GroupType.GROUP_TYPE_CHANNEL
+
     /** A chat with one other person whose account is deactivated. */
     val isDeactiveGroup: Boolean
         get() = type != GroupType.GROUP_TYPE_GROUP && type != GroupType.GROUP_TYPE_CHANNEL &&

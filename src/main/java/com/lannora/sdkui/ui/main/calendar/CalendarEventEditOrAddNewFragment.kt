@@ -230,6 +230,12 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
         viewLifecycleOwner.lifecycleScope.launch { collectCalendarEvents() }
     }
 
+    /** A state of the view model's screenState: the loading flag goes to the binding, an error is shown. */
+    fun onStateReceived(state: unnamed.CalendarState) {
+        (binding as ListItemBinding).setIsLoading(state.isLoading)
+        state.error?.let { showSnackbar(it) }
+    }
+
     // Counts the invitees other than the event owner and the current user.
     fun countInvitedMembers(members: List<NeUser>?): String {
         // A null list gives the text "null", because size.toString() is called on a null Int.

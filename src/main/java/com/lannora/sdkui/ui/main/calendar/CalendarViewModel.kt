@@ -66,6 +66,8 @@ class CalendarViewModel constructor (
     private val _loadingState = CalendarStateFlow<Boolean>()
     // The edit screen's loading flag (CalendarEventCollector2).
     val loadingState: CalendarStateFlow<Boolean> get() = _loadingState
+    /** The add/edit screen's state (CalendarEventObserver -> CalendarEventEditOrAddNewFragment.onStateReceived). */
+    val screenState = CalendarStateFlow<unnamed.CalendarState>()
     private val _errorState = CalendarStateFlow<String?>()
     private val _dayEvents = CalendarStateFlow<List<CalendarEventData>>()
 
@@ -78,6 +80,8 @@ class CalendarViewModel constructor (
     // activity's navigation dispatcher, as BaseSDKViewModel's own navigation does.
     val navigationEvent: Dispatcher<Any> get() = navigationDispatcher
     val navigation: Dispatcher<Any> get() = navigationDispatcher
+    /** Pending directions of the calendar screens (the detail screen's note). */
+    val navigationState = NavigationState(navigationDispatcher)
 
     private var eventList = listOf<CalendarEventData>()
     // The events of the shown month, the selected day's events and the header, as the calendar

@@ -1,7 +1,9 @@
 package com.lannora.sdkui.ui.main.call
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import com.lannora.sdkbase.model.ScreenStateObj
+import com.lannora.sdkbase.type.ScreenState
 import com.lannora.sdkcore.entity.ui.call.NeCallLog
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkcore.repository.CallLogRepository
@@ -11,12 +13,14 @@ import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import com.pribelia.vndirect.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import unnamed.CallLogCallback
+import unnamed.DeleteSimilarCallLogs
 import unnamed.CalendarStateFlow as EventFlow
 import unnamed.Events as EventQueue
 
@@ -227,4 +231,35 @@ class CallLogViewModel(
         }
     }
 
+    /** A row's info button: opens the call-log detail dialog (nav_main's open_info). */
+    fun openCall(callLog: NeCallLog) {
+        navigationDispatcher.emit({ nav: NavController -> nav.navigate(R.id.open_info) })
+    }
+
+    /**
+     * A row's remove button: deletes that log together with the logs folded into its row (same
+     * weekday, group number and partner: DeleteSimilarCallLogs); on the missed tab (1) the list
+     * published afterwards keeps only missed calls.
+     */
+    fun openCallMenu(callLog: NeCallLog) {
+        val io = sdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            DeleteSimilarCallLogs(this@CallLogViewModel, callLog, selectedTab.first == 1).invoke(this)
+        }
+    }
+
+    /** The call-log service DeleteSimilarCallLogs deletes through (the repository). */
+    val callLogService get() = callLogRepository
+
+    /** The screen state DeleteSimilarCallLogs reports a failed delete on (second name). */
+    val callLogState get() = screenState
+
+    // Screen-state steps the call-log collectors post (DeleteSimilarCallLogs, CallLogCollector2).
+    fun postDoing(state: MutableStateFlow<ScreenStateObj>) { state.value = ScreenStateObj(ScreenState.LOADING) }
+    fun postData(state: MutableStateFlow<ScreenStateObj>) { state.value = ScreenStateObj(ScreenState.DATA) }
+    fun postEmpty(state: MutableStateFlow<ScreenStateObj>) { state.value = ScreenStateObj(ScreenState.EMPTY) }
+    fun postError(state: MutableStateFlow<ScreenStateObj>, message: Any?) { state.value = ScreenStateObj(ScreenState.ERROR, message) }
+
+    /** The list the call-log collectors publish (second name of onCallLogGroupCompleteEvent). */
+    val events get() = onCallLogGroupCompleteEvent
 }

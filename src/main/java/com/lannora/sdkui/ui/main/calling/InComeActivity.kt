@@ -490,4 +490,8 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         val fullscreenRenderer: SurfaceViewRenderer = this.binding.fullscreenRenderer
         callingViewModel.answerCall(pipRenderer, fullscreenRenderer, this.isVideoCall)
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -35,6 +35,7 @@ import com.lannora.sdkcore.entity.ui.NeChatInfo
 import com.lannora.sdkcore.entity.ui.SubNeCategory
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.extensions.LinearLayoutCountManager
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
@@ -72,7 +73,7 @@ import unnamed.MentionAdapter
 import unnamed.ChatPagerListener
 import unnamed.ChatScrollDownListener
 import unnamed.ChatScreenBinding
-import unnamed.CollectChatStateAction
+import unnamed.CaptureResultObserver as CollectChatStateAction
 import unnamed.collectChatLifecycle
 import unnamed.ContextHelper as CoroutineScopeProvider
 import unnamed.ErrorReporter
@@ -80,7 +81,7 @@ import unnamed.ChatLayoutListener
 import unnamed.ImagePagerAdapter
 import unnamed.InfiniteScrollListener
 import unnamed.ContactOrPollAdapter as JoinedMemberAdapter
-import unnamed.LoadStickerAction
+import unnamed.StickerCategoryLoader as LoadStickerAction
 import unnamed.MessageConfig
 import unnamed.MessageSwipeController
 import unnamed.MessageTextUtils
@@ -149,6 +150,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     val logTag: String = javaClass.simpleName
     val args: BaseChatFragmentArgs by navArgs()
     var neGroup: NeGroup = NeGroup()
+    /** The signed-in user (owner/admin checks of the message rows). */
+    val currentUser: NeUser? get() = chatViewModel.socketRepository.getUser
     val contactViewModel: ContactViewModel by activityViewModels()
     val stickersMarketViewModel: StickersMarketViewModel by activityViewModels()
     val pollViewModel: PollViewModel by activityViewModels()
@@ -165,7 +168,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             isJumpToMessage = false
             val groupId = neGroup.id?.toLongOrNull() ?: 0L
             val lastMessageId = neGroup.lastMessage?.id?.toLongOrNull() ?: 0L
-            chatViewModel.loadMessages(MessageConfig(groupId, lastMessageId, null, 0))
+            chatViewModel.loadMessages(MessageConfig(groupId, lastMessageId, null, 0, 8))
         } else {
             // Scrolling to itemCount, one past the last index, brings the list to its end.
             recyclerView.smoothScrollToPosition(listChatAdapter.itemCount)
@@ -404,12 +407,12 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
                     if (isHideAddContact) {
                         screenBinding!!.toolbar.setNewContactVisible(false)
                     } else if (group.isDeletedContacts) {
-                        chatViewModel.isGroupAllowed(group)
+                        ChatViewModel.isSupportedGroupType(group)
                         screenBinding!!.toolbar.setNewContactVisible(true)
                     } else {
                         val partnerId = user.id
                         if (partnerId != null) {
-                            chatViewModel.isGroupAllowed(group)
+                            ChatViewModel.isSupportedGroupType(group)
                             val config = getPreferencesHelper().getSdkConfig()
                             // When appId is 17 and the group uses FCM, the add-contact button
                             // stays hidden until the registered contact list has loaded.
@@ -453,13 +456,13 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         if (isNewMessage) {
             val groupId = message.groupId?.toLongOrNull() ?: 0L
             val messageId = message.id?.toLongOrNull() ?: 0L
-            chatViewModel.loadMessagesByTime(
-                MessageConfig(groupId, messageId, message.createAt, if (isUp) 1 else 0)
+            chatViewModel.loadMessage(
+                MessageConfig(groupId, messageId, message.createAt, if (isUp) 1 else 0, 8)
             )
         } else {
             val groupId = neGroup.id?.toLongOrNull() ?: 0L
             val messageId = message.id?.toLongOrNull() ?: 0L
-            chatViewModel.loadMessages(MessageConfig(groupId, messageId, null, if (isUp) 1 else 0))
+            chatViewModel.loadMessages(MessageConfig(groupId, messageId, null, if (isUp) 1 else 0, 8))
         }
     }
 
@@ -503,14 +506,25 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         }
     }
 
+    /** Rows of a received message (ChatMessageReceiver): appended, then the list follows them when [scroll] unless the user scrolled away. */
+    fun onNewMessages(lines: List<NeSubMessage>, scroll: Boolean) {
+        val binding = screenBinding ?: return
+        listChatAdapter.submitList(listChatAdapter.getCurrentList() + lines)
+        if (scroll && binding.fabScrollDown.visibility != View.VISIBLE) {
+            scrollToBottom(binding.rcvChat)
+        }
+    }
+
     fun loadStickers() {
         val model = chatViewModel
         val callback = StickerListCallback(this)
         val dispatcher =
             (model.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
-        model.viewModelScope.launch(
+        // The categories come from the sticker repository the market view model holds.
+        CoroutineLauncher.launch(
+            model.viewModelScope,
             ViewModelContexts.withDispatcher(model, dispatcher) + model.handlerError,
-            block = LoadStickerAction(model, callback)
+            LoadStickerAction(null, callback, stickersMarketViewModel), 0
         )
     }
 
@@ -1174,7 +1188,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         setFragmentResultListener("ACTION_UPDATE_PIN", ChatFragmentCallback2(this, 10))
         setFragmentResultListener("ACTION_UNPIN", ChatFragmentCallback2(this, 11))
         setFragmentResultListener("UPDATE_FROM_GROUP_INFO", ChatFragmentCallback2(this, 12))
-        launch(block = CollectChatStateAction(this))
+        // Registers the CONFIRM_CAPTURED_IMAGE result listener (ChatFragmentCallback2 kind 17).
+        CoroutineLauncher.launch(this, null, CollectChatStateAction(this, null), 1)
         viewLifecycleOwner.lifecycleScope.launch { collectChatLifecycle(this@BaseChatFragment) }
         val headerListener = ChatActionDispatcher(this)
         screenBinding!!.toolbar.mBinding.setActionHandler(headerListener)

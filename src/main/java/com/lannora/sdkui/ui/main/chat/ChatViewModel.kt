@@ -112,6 +112,7 @@ import unnamed.MediaUploadCoroutine
 import unnamed.MediaUtils
 import unnamed.MessageConfig
 import unnamed.saveDraftMessage
+import unnamed.flag
 import unnamed.NoOpFunction6
 import unnamed.ObservableValue
 import unnamed.PinMessageCallback
@@ -871,6 +872,9 @@ class ChatViewModel constructor(
     /** A message whose text the chat screen copies to the clipboard (ChatFragmentCollector 7). */
     val copyMessageEvents = SharedEvent<Any?>()
 
+    /** Chat events from other screens (ChatAction; e.g. a picked search result), collected by the chat screen through its `event` flow. */
+    val selectedEvent = unnamed.EventBusDispatcher()
+
     fun copyMessage(message: NeMessage) {
         copyMessageEvents.post(message)
     }
@@ -1334,6 +1338,13 @@ class ChatViewModel constructor(
         // The secret-chat event is emitted right after the init coroutine is launched, without
         // waiting for it to finish.
         navigationDispatcher.emit(SecretChatEvent)
+    }
+
+    /** Raises (or clears) the chat's flag: the value goes to attachmentLiveData (CreatePollFragment's Done). */
+    fun setFlag(isFlagged: Boolean) {
+        viewModelScope.launch(handlerError) {
+            flag(isFlagged)
+        }
     }
 
     fun saveDraft(draft: String?) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity
@@ -21,6 +22,8 @@ import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -33,8 +36,10 @@ import unnamed.AppDispatchers
 import unnamed.ContactConstants
 import unnamed.FlowEmitter2 as EventEmitter
 import unnamed.NavigateAction2
+import unnamed.NotRegisteredContactsLoader
 import unnamed.LanguageRepository as StateEmitter
 import unnamed.RealmDbManager
+import unnamed.ResourceSuccess
 import unnamed.SuccessResult
 import unnamed.UserGroupTarget
 import unnamed.searchContacts as handleSearch
@@ -61,7 +66,8 @@ class ContactViewModel(
     /** The recent contacts list (loadRecentContacts). */
     val contactsState = EventEmitter()
 
-    val isLoading = EventEmitter()
+    /** The invite screen's contacts not registered in the app (loadInviteContacts). */
+    val loadingState = EventEmitter()
     val error = EventEmitter()
 
     val effect = EventEmitter()
@@ -161,8 +167,43 @@ class ContactViewModel(
         }
     }
 
+    /** The invite screen's list: the phone contacts not registered in the app, on loadingState. */
+    suspend fun loadInviteContacts() = NotRegisteredContactsLoader(this)
+
+    /**
+     * AddContactDialog's save: adds [name]/[phone] to the contacts on the server, then reloads the
+     * contact list from it; a refusal or a failed call is posted as the screen's failure.
+     */
+    fun addContact(name: String, phone: String) {
+        viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
+            contactRepository.addContact(name, phone).collect { response ->
+                if (response is ResourceSuccess) {
+                    val error = contactRepository.getErrorFromContactApiResponse(response)
+                    if (error.isEmpty()) sdkComponents.syncContact(SyncType.LIST_SYNC_SERVER) else postFailure(error)
+                } else {
+                    postFailure(StringUtils.getString(R.string.text_error_server_contact))
+                }
+            }
+        }
+    }
+
     /** The search box's text: a fresh (not appended) search. */
     fun searchContact(searchKey: String) = searchContacts(searchKey, false)
+
+    /** The add-member dialog's last searched text (it skips a search for the same text). */
+    var lastSearchKey: String? = null
+
+    /**
+     * The add-member dialog's search: the results go to inviteState (the dialog's list), then
+     * [onDone] runs on the main thread. Returns the search's job.
+     */
+    fun searchContacts(searchKey: String, onDone: () -> Unit): Job {
+        lastSearchKey = searchKey
+        return viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
+            handleSearch(searchKey, true)
+            withContext(Dispatchers.Main) { onDone() }
+        }
+    }
 
     /** Clears the stored recent searches. */
     fun deleteAll() {

@@ -13,10 +13,11 @@ import unnamed.HiltInviteFriendBase
 import unnamed.InviteFriendAdapter
 import unnamed.InviteFriendsLayoutBinding as InviteFriendBinding
 import unnamed.setDebouncedClick
+import unnamed.observeInviteLoading as collectContacts
 
 class InviteFriendFragment : HiltInviteFriendBase() {
 
-    val invitedFriends = arrayListOf<Any>()
+    val invitedFriends = arrayListOf<Any?>()
 
     override fun getLayoutId() = 4
 
@@ -66,12 +67,12 @@ class InviteFriendFragment : HiltInviteFriendBase() {
         )
         val layoutManager = LinearLayoutManager(context)
         (binding as InviteFriendBinding).recyclerView.setLayoutManager(layoutManager)
-        inviteFriendAdapter = InviteFriendAdapter({
+        inviteFriendAdapter = InviteFriendAdapter({ it, _, _ ->
             // The selection is a list, not a set, so adding the same item twice counts it twice;
             // remove drops only one copy.
             invitedFriends.add(it)
             updateInviteCount(invitedFriends.size)
-        }, {
+        }, { it, _ ->
             invitedFriends.remove(it)
             updateInviteCount(invitedFriends.size)
         }, {

@@ -13,6 +13,8 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import com.pribelia.vndirect.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as ScopedCallback
 import kotlinx.coroutines.launch
 import unnamed.AddMemberClickListener
 import unnamed.AddMemberDialogArgs
@@ -23,11 +25,7 @@ import unnamed.AppLogger
 import unnamed.BaseDialogFragment
 import unnamed.BottomMarginAnimation
 import unnamed.ContactListAdapter
-import unnamed.MemberActionListener
 import unnamed.MemberAdapter
-import unnamed.OwnerListAdapter
-import unnamed.ScopedCallback
-import unnamed.ScopedCallbackFactory
 import unnamed.SearchTextWatcherAlt
 import unnamed.ViewBinder
 import unnamed.resolveColor
@@ -35,12 +33,12 @@ import unnamed.resolveColor
 class AddMemberDialog : BaseDialogFragment() {
     var group: NeGroup? = null
     private var isMemberPanelExpanded = false
-    private var isOwnerMode = false
-    private var selectedOwner: NeUser? = null
-    private var isAdminMode = false
+    var isOwnerMode = false
+    var selectedOwner: NeUser? = null
+    var isAdminMode = false
     private var isSelectMode = false
     private var adminCount = 0
-    private val contactViewModel: ContactViewModel by viewModels()
+    val contactViewModel: ContactViewModel by viewModels()
     private val navArgs: AddMemberDialogArgs by navArgs()
 
     companion object {
@@ -49,8 +47,8 @@ class AddMemberDialog : BaseDialogFragment() {
 
     lateinit var contactAdapter: ContactListAdapter
     private lateinit var memberAdapter: MemberAdapter
-    private val selectedUsers = mutableListOf<NeUser>()
-    private var scopedCallback: ScopedCallback = ScopedCallbackFactory.create()
+    val selectedUsers = mutableListOf<NeUser>()
+    private var scopedCallback: ScopedCallback = Job()
 
     override fun initActions() {
         ViewBinder.setOnClick(binding.icClose, AddMemberClickListener(this, DEFAULT_VALUE))
@@ -71,15 +69,11 @@ class AddMemberDialog : BaseDialogFragment() {
             val isSpecialApp = (appConfig?.appId == 17)
             // Tapping the selected owner again clears the choice; tapping another replaces it, so
             // at most one owner is held.
-            contactAdapter = OwnerListAdapter(clickItem = { user, _ ->
+            contactAdapter = ContactListAdapter(null, { user, _, _ ->
                 selectedOwner = if (selectedOwner?.id == user.id) null else user
                 contactAdapter.notifyDataSetChanged()
                 updateDoneButton()
-            }, previewSdk = getSdkUI(), listener = object : MemberActionListener {
-                override fun onItemClick(user: NeUser) {}
-
-                override fun onAvatarClick(user: NeUser) {}
-            }, isSpecialApp = isSpecialApp)
+            }, getSdkUI(), showOwnerBadge = true, isPartnerApp = isSpecialApp)
             with(binding) {
                 statusText.text = StringUtils.getString(R.string.choose_owner)
                 icClose.visibility = View.GONE
@@ -96,8 +90,8 @@ class AddMemberDialog : BaseDialogFragment() {
             val appConfig = parentViewModel.netAloSdkCore.getPreferences.getSdkConfig()
             val isSpecialApp = (appConfig?.appId == 17)
             contactAdapter = ContactListAdapter(
-                itemAction = AdapterClickAction.CHOOSE_ADMIN,
-                clickItem = { user, _ ->
+                AdapterClickAction.CHOOSE_ADMIN,
+                { user, _, _ ->
                     if (selectedUsers.any { it.id == user.id }) {
                         // Tapping an already selected user deselects it; matching is by id, so two
                         // NeUser objects with the same id count as one selection.
@@ -114,11 +108,7 @@ class AddMemberDialog : BaseDialogFragment() {
                     contactAdapter.notifyDataSetChanged()
                     updateDoneButton()
                 },
-                previewSdk = sdkUI,
-                listener = object : MemberActionListener {
-                    override fun onItemClick(user: NeUser) {}
-                    override fun onAvatarClick(user: NeUser) {}
-                }, isSpecialApp = isSpecialApp
+                sdkUI, showAdminBadge = true, isPartnerApp = isSpecialApp
             )
 
             with(binding) {
@@ -133,7 +123,7 @@ class AddMemberDialog : BaseDialogFragment() {
         } else {
             val appConfig = parentViewModel.netAloSdkCore.getPreferences.getSdkConfig()
             val isSpecialApp = (appConfig?.appId == 17)
-            contactAdapter = ContactListAdapter(itemAction = AdapterClickAction.ADD_MEMBER, clickItem = { user, _ ->
+            contactAdapter = ContactListAdapter(AdapterClickAction.ADD_MEMBER, { user, _, _ ->
                 if (selectedUsers.any { it.id == user.id }) {
                     selectedUsers.removeIf { it.id == user.id }
                 } else {
@@ -145,10 +135,7 @@ class AddMemberDialog : BaseDialogFragment() {
                 animateMemberPanel(selectedUsers)
                 contactAdapter.notifyDataSetChanged()
                 updateDoneButton()
-            }, previewSdk = getSdkUI(), listener = object : MemberActionListener {
-                override fun onItemClick(user: NeUser) {}
-                override fun onAvatarClick(user: NeUser) {}
-            }, isSpecialApp = isSpecialApp)
+            }, getSdkUI(), isPartnerApp = isSpecialApp)
             if (group?.type == 4) {
                 binding.statusText.text = StringUtils.getString(R.string.text_add_followers)
             }
@@ -166,7 +153,7 @@ class AddMemberDialog : BaseDialogFragment() {
                 val filteredMembers = members.filter { m ->
                     m.id != getSdkCore().getUserId
                 }
-                contactAdapter.submitMembers(filteredMembers, lifecycleScope)
+                contactAdapter.submitContacts(filteredMembers, lifecycleScope)
             }
         } else if (isAdminMode) {
             // Load member admin
@@ -181,7 +168,7 @@ class AddMemberDialog : BaseDialogFragment() {
                     }
                 }
             }
-            filteredMembers?.let { members -> contactAdapter.submitMembers(members, lifecycleScope) }
+            filteredMembers?.let { members -> contactAdapter.submitContacts(members, lifecycleScope) }
         } else {
             // Plain add-member mode loads contacts through the load-state coroutine and asks the
             // core to sync the contact list from the server instead of using group members.
@@ -208,7 +195,7 @@ class AddMemberDialog : BaseDialogFragment() {
                 // The returned callback replaces the previous one, so only the latest search is
                 // kept.
                 scopedCallback = contactViewModel.searchContacts(it) {
-                    contactAdapter.refresh()
+                    contactAdapter.notifyDataSetChanged()
                 }
             }
         }) {})

@@ -13,7 +13,7 @@ import java.io.File
 import unnamed.BaseHiltFragment
 import unnamed.ContainerBinding
 import unnamed.AppLogger as Logger
-import unnamed.click
+import unnamed.setDebouncedClick as click
 
 class ChooseImageDialog : BaseHiltFragment<ContainerBinding, GroupViewModel>(
     R.layout.view_choose_image_popup,

@@ -114,7 +114,7 @@ class CreateGroupDialog : CreateGroupDialogBase() {
             AdapterClickAction.ITEM_ACTION_ONE,
             { user, position, checked -> CreateGroupClickHandler(this, 1).invoke(user, position, checked) },
             themeHelper(),
-            onItemAction = FragmentCallback(this, 18),
+            onItemAction = FragmentCallback(this, 18)::invoke,
             isPartnerApp = (viewModel().netAloSdkCore.getPreferences
                 .getSdkConfig()?.appId == 17)
 

@@ -62,7 +62,7 @@ class CreateSecretGroupDialog : CreateSecretGroupDialogBase<CreateSecretGroupBin
 
     override fun setupTheme() {
         themeHelper().applyThemeColors(binding!!.icClose, binding!!.layoutEmpty.tvEmpty, binding!!.layoutEmpty.btnEmpty)
-        themeHelper().addColorForBackgroundCompoundDrawable(binding!!.layoutEmpty.btnEmpty)
-        themeHelper().addColorForForegroundCompoundDrawable(binding!!.layoutEmpty.ivEmpty)
+        themeHelper().applyMainColorToButton(binding!!.layoutEmpty.btnEmpty)
+        themeHelper().applyEmptyIconColors(binding!!.layoutEmpty.ivEmpty)
     }
 }

@@ -19,7 +19,7 @@ class GalleryListFragment :
     var group: NeGroup? = null
 
     override fun setupTheme() {
-        themeHelper.applyThemeColors(binding.toolbar.getButtonLeft())
+        themeHelper.applyThemeColors(binding.toolbar.buttonLeft)
     }
 
     override fun getLayoutId(): Int = 4

@@ -436,6 +436,16 @@ class GroupViewModel @Inject constructor(
     // Chat-info actions (ChatInfoFragment; ChatInfoClickListener is their R8 form).
 
     /** Opens the chat with [user]: a secret chat when [secretChat], else the normal one. */
+    /** After the group info is saved (EditInfoCallback) or edited (EditInfoClickListener 0): the edit screen closes. */
+    fun onInitialize() = onBack()
+
+    /** EditInfoFragment's delete-contact confirm: removes the contact [userName]; [callback] hears the result. */
+    fun removeContact(userName: String, callback: EditGroupCallback) {
+        viewModelScope.launch(viewModelScope.coroutineContext + netAloSdkCore.getPostExecutionThread.io + handlerError) {
+            contactRepository.removeContactByUserName(userName, callback)
+        }
+    }
+
     fun createGroupChat(userId: Long, user: NeUser, secretChat: Boolean) = setCurrentUser(user, secretChat)
 
     /**

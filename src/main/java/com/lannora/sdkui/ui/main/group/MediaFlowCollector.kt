@@ -13,6 +13,6 @@ class MediaFlowCollector(val fragment: ViewMediaFragment) {
      * to each value.
      */
     suspend fun run() {
-        fragment.viewModel<GroupViewModel>().errorState.stateFlow.collect(SwitchingCollector(fragment, 16))
+        fragment.viewModel().errorState.stateFlow.collect(SwitchingCollector(fragment, 16))
     }
 }

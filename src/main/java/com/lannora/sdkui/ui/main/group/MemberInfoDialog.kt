@@ -16,10 +16,10 @@ import unnamed.ClickActionListener2
 import unnamed.ContextHelper
 import unnamed.GalleryFragment
 import unnamed.GroupDetailCallback
+import unnamed.GroupInfoBindCoroutine
 import unnamed.GroupInfoUpdateCoroutine
 import unnamed.MemberInfoClickListener
 import unnamed.MemberInfoLifecycleLambda
-import unnamed.MemberInfoSuspendLambda
 import unnamed.MemberInfoSuspendLambda as MuteStateCoroutine
 import unnamed.ResultCallback3
 import unnamed.onClick
@@ -183,7 +183,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
             groupBinding.tvLeaveOrBlock.visibility = View.GONE
         }
         ContextHelper.coroutineScope().launch(
-            block = MemberInfoSuspendLambda(group, groupBinding, this)
+            block = GroupInfoBindCoroutine(group, groupBinding, this)
         )
     }
 

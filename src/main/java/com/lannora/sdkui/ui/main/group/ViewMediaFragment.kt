@@ -30,6 +30,7 @@ import unnamed.AppDispatchers
 import unnamed.DateFormatter.formatDate
 import kotlin.text.isNullOrEmpty as isNullOrEmptyValue
 import unnamed.setOnSingleClick as setOnAntiDuplicateClick
+import unnamed.showToast
 
 /**
  * Fragment for displaying chat media in a paged view and downloading it.
@@ -85,7 +86,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
      */
     override fun setupObservers() {
         lifecycleScope.launch {
-            FetchGroupMedia(fragment = this@ViewMediaFragment).run()
+            MediaFlowCollector(fragment = this@ViewMediaFragment).run()
         }
         binding.tbHeader.setOnRightClickListener(ViewMediaClickListener(this, 0))
         binding.ivSaveAction.setOnAntiDuplicateClick(ViewMediaClickListener(this, 1))
@@ -157,7 +158,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
     }
 
     override fun setupTheme() {
-        themeHelper().applyViews(binding.tbHeader.getButtonLeft(), binding.tvTitle, binding.ivBack)
+        themeHelper().applyThemeColors(binding.tbHeader.buttonLeft, binding.tvTitle, binding.ivBack)
     }
 
     /**
@@ -250,7 +251,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
         // Runs on the main scope rather than lifecycleScope, so setup is not cancelled with this
         // fragment.
         AppDispatchers.mainScope().launch {
-            MediaPagerSetup(mediaType, mediaBinding, this@ViewMediaFragment).run()
+            MediaPagerSetup(mediaType, mediaBinding, this@ViewMediaFragment, null).invokeSuspend(Unit)
         }
     }
 

@@ -8,6 +8,7 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogs
 import unnamed.BlockListCallback
+import unnamed.collectBlockList
 import unnamed.HiltBlockListFragment as BlockListFragmentBase
 import unnamed.NavigationHelper
 import unnamed.SwitchLambda
@@ -39,7 +40,7 @@ class BlockListFragment : BlockListFragmentBase() {
     override fun setupListeners() {
         // Collection is bound to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            collectBlockList(this@BlockListFragment)
+            collectBlockList()
         }
         binding.toolbar.setOnLeftClickListener { requireActivity().onBackPressed() }
         binding.llBlock.click {

@@ -1,5 +1,7 @@
 package com.lannora.sdkui.ui.main.profile
 
+import com.lannora.sdkbase.android_utils.LanguageUtils
+import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkbase.type.Language
 import unnamed.CalendarStateFlow
 import unnamed.PostExecutionThread
@@ -13,4 +15,13 @@ class LanguageViewModel(
      * Current language selection; the dialog both observes it and writes to it.
      */
     val uiState = CalendarStateFlow<Language>()
+}
+
+/**
+ * The language dialog's choice: the app switches to it (LanguageUtils.updateLocale) and the state
+ * gets it, so the dialog highlights that option.
+ */
+fun CalendarStateFlow<Language>.setLanguage(language: Language) {
+    LanguageUtils.updateLocale(Utils.getApp(), language.value)
+    post(language)
 }

@@ -45,6 +45,9 @@ class PollViewModel(
      */
     var pollDetail: PollDetailResponse? = null
 
+    /** The SDK core under the name the poll screen reads it by (user id, dispatchers). */
+    val useCase: NetAloSdkCore get() = sdkCore
+
     companion object {
         @JvmStatic
         fun sendPollSocketRequest(

@@ -43,6 +43,9 @@ class ProfileViewModel(
         navigationDispatcher
     ) {
 
+    /** The app id of the SDK config (AppID: 3 GALO shows the privacy row), 0 before a config is set. */
+    val status: Int get() = netAloSdkCore.sdkConfig()?.appId ?: 0
+
     // Screen state of the profile update (SdkEventCollector kind 9 posts data or the error here).
     val stateStore = StateHolder(null)
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.lannora.sdkcore.entity.database.sticker.StickerEntity
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
-import unnamed.StickerSwipeCallback
+import unnamed.StickerReorderCallback as StickerSwipeCallback
 import unnamed.StickersAdapter
 import unnamed.StickersMarketHiltFragment
 

@@ -1,0 +1,51 @@
+package com.lannora.sdkui.ui.main.group
+
+import android.view.View
+import androidx.work.WorkInfo
+import com.google.gson.Gson
+import com.lannora.sdkcore.entity.ui.media.NeMedia
+import com.lannora.sdkcore.repository.handlefile.DownloadResult
+import com.pribelia.vndirect.R
+import java.util.UUID
+import unnamed.showToast
+
+/**
+ * ViewMediaFragment.downloadMedia's progress callback of GroupViewModel.enqueueFileDownload: keeps
+ * the work id (onDestroyView cancels it) and, once the worker has finished, tells the result from
+ * the worker's KEY_DOWNLOAD_RESULT (the worker returns success for a failed lookup too). isSave is
+ * the temporary-file flag passed to the download: only a saved (non-temporary) file is announced.
+ */
+class DownloadResultCallback(
+    private val fragment: ViewMediaFragment,
+    private val isSave: Boolean,
+    private val media: NeMedia
+) : (UUID, WorkInfo) -> Unit {
+    override fun invoke(id: UUID, info: WorkInfo) {
+        fragment.workId = id.toString()
+        if (info.state != WorkInfo.State.SUCCEEDED) return
+        val json = info.outputData.getString("KEY_DOWNLOAD_RESULT") ?: return
+        val result = Gson().fromJson(json, DownloadResult::class.java) ?: return
+        if (result.status == DownloadResult.DownloadResultStatus.SUCCESS) {
+            if (!isSave) fragment.showToast(R.string.str_save_success)
+        } else {
+            if (isSave) fragment.showToast("Download file fail") else fragment.showToast(R.string.str_save_fail)
+        }
+    }
+}
+
+/** The download's success callback: the work is over, so the downloading view goes away. */
+class DownloadProgressCallback(private val fragment: ViewMediaFragment) : (WorkInfo) -> Unit {
+    override fun invoke(info: WorkInfo) {
+        fragment.workId = null
+        fragment.binding?.llDownloadingMedia?.visibility = View.GONE
+    }
+}
+
+/** The download's failure callback: hides the downloading view and says the save failed. */
+class DownloadErrorCallback(private val fragment: ViewMediaFragment) : (WorkInfo) -> Unit {
+    override fun invoke(info: WorkInfo) {
+        fragment.workId = null
+        fragment.binding?.llDownloadingMedia?.visibility = View.GONE
+        fragment.showToast(R.string.str_save_fail)
+    }
+}
