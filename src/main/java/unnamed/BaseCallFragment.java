@@ -75,8 +75,7 @@ public abstract class BaseCallFragment extends BaseCameraFragment implements Gen
       if (!this.componentInjected) {
          this.componentInjected = true;
          CallLogCameraFragmentInjector injector = (CallLogCameraFragmentInjector)this.generatedComponent();
-         // Requires this instance to be a CallLogCameraFragment, or the cast throws.
-         BaseMainSdkFragment fragment = (CallLogCameraFragment)this;
+         BaseMainSdkFragment fragment = this;
          AppComponent appComponent = ((AppComponentHolder)injector).singletonComponent;
          fragment.preferencesHelperImpl = (PreferencesHelper)appComponent.preferencesHelperProvider.get();
          fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);

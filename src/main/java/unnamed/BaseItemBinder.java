@@ -69,6 +69,22 @@ public abstract class BaseItemBinder extends RecyclerView.Adapter<RecyclerView.V
         return items.size();
     }
 
+    /** Appends one row at the end. */
+    public void addItem(Object item) {
+        items.add(item);
+        notifyItemInserted(items.size() - 1);
+    }
+
+    /** Removes the given row; nothing when it is not shown. */
+    public void removeItem(Object item) {
+        int index = items.indexOf(item);
+        if (index < 0) {
+            return;
+        }
+        items.remove(index);
+        notifyItemRemoved(index);
+    }
+
     /** Shows the given rows in place of the current ones. */
     public void updateList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");

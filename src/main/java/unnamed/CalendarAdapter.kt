@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
 import com.pribelia.vndirect.R
 import java.util.Calendar
-import kotlin.Function3 as FunctionMarker
 
 /**
  * Mixed list of date headers (view type 1) and event rows (view type 2).
  */
 class CalendarAdapter(
-    fp: FunctionMarker<Any?, Any?, Any?, Any?>,
+    fp: (Any?, Any?, Any?) -> Any?,
     callback: DiffUtil.ItemCallback<CalendarDataModel>
 ) :
     BindingListAdapter<CalendarDataModel>(fp, callback) {

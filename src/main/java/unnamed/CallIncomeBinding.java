@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
+import com.lannora.sdkcore.entity.ui.theme.NeTheme;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 
 /**
@@ -38,6 +39,10 @@ public abstract class CallIncomeBinding extends ViewDataBinding {
     public Boolean missed;
     public CallInfo callInfo;
     public Boolean selected;
+    public boolean showAvatar;
+    public Boolean isHighlighted;
+    public NeTheme theme;
+    public boolean isLastItem;
 
     public CallIncomeBinding(Object component, View root, ConstraintLayout ctlContainer, AppCompatImageView iconView,
             AppCompatImageView missedLabel, AppCompatImageView statusIconView, AvatarView avatarView,
@@ -85,5 +90,23 @@ public abstract class CallIncomeBinding extends ViewDataBinding {
 
     public void setItem(NeMessage item) {
         setMessage(item);
+    }
+
+    public void setShowAvatar(boolean showAvatar) {
+        this.showAvatar = showAvatar;
+        // a hidden avatar keeps its place, so consecutive rows stay aligned
+        this.avatarView.setVisibility(showAvatar ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public void setIsHighlighted(Boolean isHighlighted) {
+        this.isHighlighted = isHighlighted;
+    }
+
+    public void setTheme(NeTheme theme) {
+        this.theme = theme;
+    }
+
+    public void setIsLastItem(boolean isLastItem) {
+        this.isLastItem = isLastItem;
     }
 }

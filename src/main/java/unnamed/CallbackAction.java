@@ -3,27 +3,21 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkcore.define.ReactionType;
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
 import com.lannora.sdkcore.network.model.response.RegisterContact;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.contact.AddContactDialog;
-import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.pribelia.vndirect.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
- * One callback class for several flows chosen by kind: 0 reactions, 1 adding a contact, 2 a
- * contact view model. Kind 3 (a group view model) is in CallbackActionUncalled.
+ * One callback class for several flows chosen by kind: 0 reactions, 1 adding a contact. Kinds 2 (a
+ * contact view model) and 3 (a group view model) are in CallbackActionUncalled.
  */
 public final class CallbackAction implements ResultCallback2 {
     public final int kind;
@@ -55,14 +49,6 @@ public final class CallbackAction implements ResultCallback2 {
                 String title = (String) this.payload;
                 int state = AddContactDialog.DEFAULT_STATE;
                 AlertDialogs.showConfirmDialog(addContactDialog.requireContext(), null, R.string.popup_confirm_user_use_app, R.string.popup_confirm, R.string.common_deny, null, null, null, null, new MultiActionCallback(addContactDialog, 7, this.key, title), null, null, false, addContactDialog.getThemeHelper(), null, false, null, 0);
-                return;
-            case 2:
-                Function2 callback = (Function2) this.payload;
-                if (str == null) {
-                    // The callback never receives a null message; null becomes "Server Error".
-                    str = "Server Error";
-                }
-                callback.invoke(false, str);
                 return;
             default:
                 ((ResultCallback2) this.payload).onError(str);
@@ -97,7 +83,6 @@ public final class CallbackAction implements ResultCallback2 {
                 registerContact.getId();
                 int state = AddContactDialog.DEFAULT_STATE;
                 return;
-            case 2:
             default:
                 // Kinds 2 and above expect a Boolean result; any other type throws
                 // ClassCastException.
@@ -106,32 +91,8 @@ public final class CallbackAction implements ResultCallback2 {
         }
     }
 
-    /**
-     * Always sets kind 2, so payload is the suspend callback and owner the contact view model.
-     */
-    public CallbackAction(ContactViewModel owner, Function2 callback, String str) {
-        this.kind = 2;
-        this.owner = owner;
-        this.payload = callback;
-        this.key = str;
-    }
-
     public final void dispatch(boolean value) {
-        int kind = this.kind;
-        Object payload = this.payload;
-        String key = this.key;
-        Object owner = this.owner;
-        switch (kind) {
-            case 2:
-                ContactViewModel contactViewModel = (ContactViewModel) owner;
-                Function2 callback = (Function2) payload;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), ContextStringUtils.withDispatcher(contactViewModel, ((AppDispatchers) contactViewModel.getSdkComponents().getGetPostExecutionThread()).defaultDispatcher).plus(contactViewModel.getHandlerError()), CoroutineStart.DEFAULT,
-                        (scope, continuation) -> RealmTransactionLambdaKt.runRealmTransaction(contactViewModel, callback, key, (Continuation) continuation));
-                return;
-            default:
-                // Kind 3 (GroupViewModel, built only by MarkGroupReadCoroutine, which nothing
-                // constructs) is in CallbackActionUncalled.
-                return;
-        }
+        // Kind 2 (ContactViewModel's realm transaction, built by nothing) and kind 3 (GroupViewModel,
+        // built only by MarkGroupReadCoroutine, which nothing constructs) are in CallbackActionUncalled.
     }
 }

@@ -5,11 +5,18 @@ import androidx.lifecycle.ViewModelKt;
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 
+import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * CallbackAction kind 3 (a group view model), moved unchanged: only MarkGroupReadCoroutine, which
- * nothing constructs, builds it, and GroupUnreadCallbackLambda exists nowhere.
+ * CallbackAction kinds 2 (a contact view model) and 3 (a group view model), moved unchanged: nothing
+ * builds kind 2 (RealmTransactionLambda, its only body, names members that exist nowhere); only
+ * MarkGroupReadCoroutine, which nothing constructs, builds kind 3, and GroupUnreadCallbackLambda
+ * exists nowhere.
  */
 public final class CallbackActionUncalled implements ResultCallback2 {
     public final int kind;
@@ -26,7 +33,29 @@ public final class CallbackActionUncalled implements ResultCallback2 {
 
     @Override
     public final void onError(String str) {
-        ((ResultCallback2) this.payload).onError(str);
+        switch (this.kind) {
+            case 2:
+                Function2 callback = (Function2) this.payload;
+                if (str == null) {
+                    // The callback never receives a null message; null becomes "Server Error".
+                    str = "Server Error";
+                }
+                callback.invoke(false, str);
+                return;
+            default:
+                ((ResultCallback2) this.payload).onError(str);
+                return;
+        }
+    }
+
+    /**
+     * Always sets kind 2, so payload is the suspend callback and owner the contact view model.
+     */
+    public CallbackActionUncalled(ContactViewModel owner, Function2 callback, String str) {
+        this.kind = 2;
+        this.owner = owner;
+        this.payload = callback;
+        this.key = str;
     }
 
     @Override
@@ -38,6 +67,13 @@ public final class CallbackActionUncalled implements ResultCallback2 {
         Object payload = this.payload;
         String key = this.key;
         Object owner = this.owner;
+        if (this.kind == 2) {
+                ContactViewModel contactViewModel = (ContactViewModel) owner;
+                Function2 callback = (Function2) payload;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), ContextStringUtils.withDispatcher(contactViewModel, ((AppDispatchers) contactViewModel.getSdkComponents().getGetPostExecutionThread()).defaultDispatcher).plus(contactViewModel.getHandlerError()), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> RealmTransactionLambdaKt.runRealmTransaction(contactViewModel, callback, key, (Continuation) continuation));
+                return;
+        }
         GroupViewModel groupViewModel = (GroupViewModel) owner;
         // Nothing happens when no group has this id, and the callback is never called.
         DbGroupEntity groupDbById = groupViewModel.groupRepository.getGroupDbById(key);

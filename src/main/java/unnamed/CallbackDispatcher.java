@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 ((GroupViewModel) ((EditInfoFragment) obj).getViewModel()).onInitialize();
                 return;
             case 9:
-                ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onInitialize();
+                ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onBack();
                 return;
             case 10:
                 ((DeleteAccountFragment) obj).showSnackbar(str, null, null);
@@ -92,7 +92,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
             case 11:
                 PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) obj;
                 pollFunctionFragment.dismiss();
-                ((PollViewModel) pollFunctionFragment.getViewModel()).onInitialize();
+                ((PollViewModel) pollFunctionFragment.getViewModel()).onBack();
                 return;
             default:
                 return;
@@ -153,15 +153,15 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 // The group is marked before being passed on, so the update carries the
                 // deleted-contacts flag.
                 neGroup.setDeletedContacts(true);
-                BaseSDKViewModel.updateGroup$default(((EditInfoFragment) obj).getMainViewModel(), neGroup, false, false, false, 0L, 30);
+                ((EditInfoFragment) obj).getMainViewModel().onGroupUpdated(neGroup);
                 return;
             case 9:
-                ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onInitialize();
+                ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onBack();
                 return;
             default:
                 PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) obj;
                 pollFunctionFragment.dismiss();
-                ((PollViewModel) pollFunctionFragment.getViewModel()).onInitialize();
+                ((PollViewModel) pollFunctionFragment.getViewModel()).onBack();
                 return;
         }
     }
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 // Submitting an empty list with an empty query clears the recent searches on
                 // screen before the background clear runs.
                 searchResultAdapter.filterAndSubmit(emptyList, "", lifecycleScope);
-                BuildersKt.launch(ContextHelper.createDefaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactSearchFragment$handleIsDeleteAll$1(contactSearchFragment, null));
+                ((com.lannora.sdkui.ui.main.contact.ContactViewModel) contactSearchFragment.getViewModel()).deleteAll();
                 return;
             case 5:
                 ViewDataBinding obj2 = ((CreateGroupDialog) obj).binding;
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 // request.
                 if (z) {
                     BaseMainSdkFragment mainSdkFragment = (DeleteAccountFragment) obj;
-                    mainSdkFragment.getMainViewModel().refreshData(new ActionHandler((Object) mainSdkFragment, 12));
+                    mainSdkFragment.getMainViewModel().refreshData((kotlin.jvm.functions.Function0) new ActionHandler((Object) mainSdkFragment, 12));
                     return;
                 } else {
                     ((DeleteAccountFragment) obj).showSnackbar("Request Deactive Account Result False", null, null);
@@ -217,7 +217,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 // so these calls are not cut short by the cancellation.
                 selectMediaFragment.getMainViewModel().syncGroups(null);
                 selectMediaFragment.dismiss();
-                CoroutineScope scope = ((SelectMediaViewModel) selectMediaFragment.getViewModel()).scope;
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope((SelectMediaViewModel) selectMediaFragment.getViewModel());
                 Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                 // Cancellation needs a Job in the scope context; a scope without one is a hard
                 // error rather than a silent no-op.

@@ -28,13 +28,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda as LambdaBase
-import kotlin.Function3 as FunctionMarker
 
 // caseId selects which screen's click/result callback this instance serves.
 class CallbackHandler(
     val target: Any,
     val caseId: Int,
-) : LambdaBase<Any?>(3), FunctionMarker<Any?, Any?, Any?, Any?> {
+) : LambdaBase<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     /**
      * Every argument is cast to the type its caseId expects, so a caller passing the wrong type

@@ -26,7 +26,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
     public final void showMemberInfo() {
         BaseChatFragment baseChatFragment = this.fragment;
         Integer type = baseChatFragment.getNeGroup().getType();
-        if ((type != null && type.intValue() == 5) || baseChatFragment.isInfoDisabled) {
+        if ((type != null && type.intValue() == 5) || baseChatFragment.isPartnerDeactive()) {
             return;
         }
         ChatViewModel model = (ChatViewModel) baseChatFragment.getViewModel();
@@ -35,7 +35,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         GroupCallInfo info = new GroupCallInfo(group, null, false);
         // The call info is set before the navigation event is emitted, so the destination can read
         // it.
-        model.sdkCore.setNeCallInfo(info);
+        model.getSdkCore().setNeCallInfo(info);
         Logger logger = AppLogger.logger;
         // Logged at error level, and each call logs the whole group.
         AppLogger.logError("showMemberOrGroupInfo:::" + group);
@@ -78,7 +78,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
             Intrinsics.checkNotNullExpressionValue(chatFooterView, "viewChatFooter");
             ViewVisibilityUtils.setVisible(chatFooterView, true);
             // Refreshes only after the toolbar and footer are restored.
-            baseChatFragment.refreshChat();
+            baseChatFragment.loadBackground();
             return;
         }
         ViewDataBinding viewDataBinding5 = baseChatFragment.binding;
@@ -87,7 +87,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         KeyboardUtils.hideSoftInput(((ChatScreenBinding) viewDataBinding5).viewToolbar);
         ((ChatViewModel) baseChatFragment.getViewModel()).onBack();
         // Contacts are synced only when the fragment asks for it.
-        if (baseChatFragment.shouldSyncContacts) {
+        if (baseChatFragment.isHideAddContact()) {
             MainSdkViewModel.syncContacts(baseChatFragment.getMainViewModel(), SyncType.LIST_SYNC_DB.INSTANCE);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,7 +165,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                 ChatMessageCallback chatMessageCallback = new ChatMessageCallback(baseChatFragment, lId, 0);
                 // The loader runs in the view model scope on the IO dispatcher. The view model's
                 // error handler is attached, so failures reach that handler instead of crashing.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((AppDispatchers) chatViewModel.dependencies.getGetPostExecutionThread()).ioDispatcher).plus(chatViewModel.getHandlerError()), new GroupInfoLoader(null, chatViewModel, lGetGroupId, chatMessageCallback), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((AppDispatchers) chatViewModel.getSocketRepository().getGetPostExecutionThread()).ioDispatcher).plus(chatViewModel.getHandlerError()), (scope, cont) -> GroupInfoLoaderKt.loadGroupInfo(chatViewModel, lGetGroupId, chatMessageCallback, (Continuation) cont), 2);
                 break;
             default:
                 break;
@@ -369,11 +370,11 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 int groupType = operationCategory2 != null ? operationCategory2.intValue() : 0;
                                 String groupName = neGroup.getGetDisplayName();
                                 List<NeUser> members = neGroup.getMembers();
-                                GroupRepository groupRepository = chatViewModel.groupRepo;
-                                DownloadRepository downloadRepository = chatViewModel.downloadRepo;
-                                UploadRepository uploadRepository = chatViewModel.uploadRepo;
-                                StickerRepository stickerRepository = chatViewModel.stickerRepo;
-                                RealmDbManager dbManager = chatViewModel.dependencies.getGetDbManager();
+                                GroupRepository groupRepository = chatViewModel.getGroupRepository();
+                                DownloadRepository downloadRepository = chatViewModel.getDownloadRepository();
+                                UploadRepository uploadRepository = chatViewModel.getUploadRepository();
+                                StickerRepository stickerRepository = chatViewModel.getStickerRepository();
+                                RealmDbManager dbManager = chatViewModel.getSocketRepository().getGetDbManager();
                                 ExoVideoController exoVideoCtrl = new ExoVideoController();
                                 AudioPlayer audioPlayer = new AudioPlayer();
                                 DiffListAdapter adapter = new ChatMessageAdapter(groupType, groupName, preferenceHelper, groupRepository, downloadRepository, uploadRepository, stickerRepository, dbManager, members, null, null, null, null, themeHelper, false, false, exoVideoCtrl, audioPlayer, true);
@@ -440,11 +441,11 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 int voteGroupType = voteType != null ? voteType.intValue() : 0;
                                 String voteGroupName = voteGroup.getGetDisplayName();
                                 List<NeUser> voteMembers = voteGroup.getMembers();
-                                GroupRepository voteGroupRepository = voteViewModel.groupRepo;
-                                DownloadRepository voteDownloadRepository = voteViewModel.downloadRepo;
-                                UploadRepository voteUploadRepository = voteViewModel.uploadRepo;
-                                StickerRepository voteStickerRepository = voteViewModel.stickerRepo;
-                                RealmDbManager voteDbManager = voteViewModel.dependencies.getGetDbManager();
+                                GroupRepository voteGroupRepository = voteViewModel.getGroupRepository();
+                                DownloadRepository voteDownloadRepository = voteViewModel.getDownloadRepository();
+                                UploadRepository voteUploadRepository = voteViewModel.getUploadRepository();
+                                StickerRepository voteStickerRepository = voteViewModel.getStickerRepository();
+                                RealmDbManager voteDbManager = voteViewModel.getSocketRepository().getGetDbManager();
                                 ExoVideoController exoVideoCtrl = new ExoVideoController();
                                 AudioPlayer audioPlayer = new AudioPlayer();
                                 DiffListAdapter adapter = new ChatMessageAdapter(voteGroupType, voteGroupName, votePreferenceHelper, voteGroupRepository, voteDownloadRepository, voteUploadRepository, voteStickerRepository, voteDbManager, voteMembers, null, null, null, null, themeHelper2, false, false, exoVideoCtrl, audioPlayer, true);
@@ -489,7 +490,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                 // before navigating, so the target screen can read it.
                 if (user != null) {
                     ChatViewModel viewModel = (ChatViewModel)((BaseChatFragment)fragment).getViewModel();
-                    viewModel.sdkCore.setNeUser(user);
+                    viewModel.getSdkCore().setNeUser(user);
                     viewModel.getNavigationDispatcher().emit(NavigationEvent.MENTION);
                 }
                 break;
@@ -529,7 +530,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                     if (messageId != null) {
                         ChatViewModel chatViewModel = (ChatViewModel) baseChatFragment.getViewModel();
                         ResultCallback3 reactionCallback = new ResultCallback3(0, baseChatFragment, messageId);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((AppDispatchers) chatViewModel.dependencies.getGetPostExecutionThread()).ioDispatcher).plus(chatViewModel.getHandlerError()), new LoadReactionDetailsContinuation(null, messageId, groupId, chatViewModel, reactionCallback), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((AppDispatchers) chatViewModel.getSocketRepository().getGetPostExecutionThread()).ioDispatcher).plus(chatViewModel.getHandlerError()), (scope, cont) -> LoadReactionDetailsContinuationKt.LoadReactionDetailsContinuation(messageId, groupId, chatViewModel, reactionCallback, (Continuation) cont), 2);
                     }
                 }
                 break;

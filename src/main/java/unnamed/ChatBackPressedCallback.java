@@ -48,7 +48,7 @@ public final class ChatBackPressedCallback extends OnBackPressedCallback {
             if (value != null) {
                 value.intValue();
             }
-            chatScreenBinding.chatHeader.hideChangeBackground();
+            chatScreenBinding.chatHeader.updateHeaderViews();
             ViewDataBinding dataBinding3 = context.binding;
             Intrinsics.checkNotNull(dataBinding3);
             View root = ((ChatScreenBinding) dataBinding3).includedToolbar.getRoot();
@@ -61,7 +61,7 @@ public final class ChatBackPressedCallback extends OnBackPressedCallback {
             // The footer is shown again because closing background mode hides the included
             // toolbar.
             ViewVisibilityUtils.setVisible(chatFooterView, true);
-            context.onChangeBackgroundClosed();
+            context.loadBackground();
             return;
         }
         ViewDataBinding dataBinding5 = context.binding;
@@ -71,7 +71,7 @@ public final class ChatBackPressedCallback extends OnBackPressedCallback {
         ((ChatViewModel) context.getViewModel()).onBack();
         // The contact list is re-synced to the database only when the fragment has flagged it as
         // needed.
-        if (context.needSyncList) {
+        if (context.isHideAddContact()) {
             MainSdkViewModel.syncContacts(context.getMainViewModel(), SyncType.LIST_SYNC_DB.INSTANCE);
         }
     }

@@ -54,7 +54,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
         root2.setVisibility(0);
-        BackgroundAdapter backgroundAdapter = new BackgroundAdapter(new BackgroundItemListener(baseChatFragment), baseChatFragment.selectedBackground, baseChatFragment.getBackgroundSettings());
+        BackgroundAdapter backgroundAdapter = new BackgroundAdapter(new BackgroundItemListener(baseChatFragment), baseChatFragment.getBackgroundUrl(), baseChatFragment.getThemeHelper());
         ArrayList backgrounds = new ArrayList<>();
         // Entry -1 with an empty image is placed first as an extra choice ahead of the fetched
         // backgrounds. It shifts every fetched item's adapter position by one.

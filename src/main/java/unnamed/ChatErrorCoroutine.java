@@ -47,9 +47,9 @@ implements Function2<Object, Object, Object> {
             boolean blank = StringUtils2.isBlank(message);
             BaseChatFragment fragment = this.fragment;
             if (blank) {
-                fragment.showMessage(Integer.valueOf(R.string.common_failure), null, null);
+                fragment.showSnackbar(Integer.valueOf(R.string.common_failure), null, null);
             } else {
-                fragment.showMessage(message, null, null);
+                fragment.showSnackbar(message, null, null);
             }
             ChatMessageAdapter adapter = fragment.listChatAdapter;
             // Marks the message with this id as failed in the chat list adapter.

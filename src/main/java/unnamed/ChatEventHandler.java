@@ -68,7 +68,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                ((BaseSDKViewModel) this.fragment.getViewModel()).bindGroup(this.fragment.getNeGroup(), null);
+                this.fragment.getMainViewModel().joinGroup(this.fragment.getNeGroup());
                 return unit;
             case 5:
                 handleText((String) obj);
@@ -145,7 +145,7 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(neGroup, "it");
-                this.fragment.getMainViewModel().updateSelectedGroup(neGroup);
+                this.fragment.getMainViewModel().getNetAloSdkCore().setNeGroup(neGroup);
                 return;
         }
     }
@@ -181,19 +181,19 @@ public final class ChatEventHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 5:
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.fragment.getMainViewModel().updateMessageDraft(null);
+                ((ChatViewModel) this.fragment.getViewModel()).saveDraft(null);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.fragment.getMainViewModel().updateMessageDraft(null);
+                ((ChatViewModel) this.fragment.getViewModel()).saveDraft(null);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.fragment.getMainViewModel().updateMessageDraft(null);
+                ((ChatViewModel) this.fragment.getViewModel()).saveDraft(null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.fragment.getMainViewModel().updateMessageDraft(null);
+                ((ChatViewModel) this.fragment.getViewModel()).saveDraft(null);
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                     // Kind 0: the flow carries the contact list. The header is told whether the
                     // partner appears in it as a contact that is not deleted.
                     Iterable contacts = (List) obj;
-                    NeUser partner = fragment.partnerUser;
+                    NeUser partner = fragment.getPartnerUser();
                     if (partner != null) {
                         Number partnerId = partner.getId();
                         if (partnerId != null) {
@@ -100,7 +100,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                         }
                         candidate = itr.next();
                         id = ((NeUser) candidate).getId();
-                        partner = fragment.partnerUser;
+                        partner = fragment.getPartnerUser();
                     } while (!Intrinsics.areEqual(id, partner != null ? partner.getId() : null));
                     NeUser callee = (NeUser) candidate;
                     // Nothing is written when no user matches or the fragment hides online status,
@@ -120,7 +120,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                         } else {
                             string = StringUtils.INSTANCE.getString(R.string.unknown_user);
                         }
-                        ChatHeaderBinding headerBinding = chatScreenBinding.chatHeader.mBinding;
+                        ToolbarBindingBase headerBinding = chatScreenBinding.chatHeader.mBinding;
                         if (headerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -128,7 +128,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                         // A null string resource falls back to the unknown user text, so the
                         // status view never gets null.
                         String text = string == null ? StringUtils.INSTANCE.getString(R.string.unknown_user) : string;
-                        headerBinding.txtStatus.setText(text);
+                        headerBinding.txtTotalMemberOrStatus.setText(text);
                     }
                     return unit;
                 }
@@ -139,7 +139,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                     // it, and other types are ignored.
                     Event event = (Event) obj;
                     ChatViewModel chatViewModel = (ChatViewModel) fragment.getViewModel();
-                    if (Intrinsics.areEqual(fragment.group.getId(), event.getGroupId())) {
+                    if (Intrinsics.areEqual(fragment.getNeGroup().getId(), event.getGroupId())) {
                         Integer eventType = event.getType();
                         int startTyping = EventType.EVENT_TYPE_MESSAGING_START_TYPING.getValue();
                         // A null type is treated as not start typing, then fails the stop check
@@ -167,7 +167,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                     Message message = (Message) obj;
                     if (fragment.listChatAdapter != null && message != null
                             && Intrinsics.areEqual(message.getGroupId(), NetAloSDK.INSTANCE.getActiveGroup())) {
-                        BaseListAdapter listAdapter = fragment.listChatAdapter;
+                        ChatMessageAdapter listAdapter = fragment.listChatAdapter;
                         if (listAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                             throw null;
@@ -208,7 +208,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                             // The stored entity is fetched before the status change so the list
                             // item and the stored row get the same status. A null entity only
                             // skips the stored update.
-                            DbMessageEntity messageEntity = chatViewModel2.messageRepository.getMessageById(messageId);
+                            DbMessageEntity messageEntity = chatViewModel2.getMessageRepository().getMessageById(messageId);
                             List<Long> seenUinList = message.getSeenUins();
                             if (seenUinList != null && seenUinList.size() > 0) {
                                 NeMessage neMessage = subMessage.getNeMessage();
@@ -221,13 +221,13 @@ public final class ChatEventHandler2 implements FlowCollector {
                                 // In a secret chat, a seen message sent by the current user gets
                                 // an expiry timer from the stored timeout, except for message
                                 // types 6 and 13.
-                                if (fragment.group.isSecretChat()) {
+                                if (fragment.getNeGroup().isSecretChat()) {
                                     NeMessage neMessage1 = subMessage.getNeMessage();
                                     if (neMessage1 != null) {
                                         NeUser owner = neMessage1.getOwner();
                                         if (owner != null) {
                                             Long ownerId = owner.getId();
-                                            long currentUserId = ((ChatViewModel) fragment.getViewModel()).preferences.getGetUserId();
+                                            long currentUserId = ((ChatViewModel) fragment.getViewModel()).getSocketRepository().getGetPreferences().getUserId();
                                             if (ownerId != null && ownerId.longValue() == currentUserId) {
                                                 NeMessage neMessage2 = subMessage.getNeMessage();
                                                 Integer type;
@@ -301,19 +301,19 @@ public final class ChatEventHandler2 implements FlowCollector {
                                     ChatViewModel chatViewModel3 = (ChatViewModel) fragment.getViewModel();
                                     NeMessage itemMessage2 = item.getNeMessage();
                                     String itemId = itemMessage2 != null ? itemMessage2.getId() : null;
-                                    DbMessageEntity itemEntity = chatViewModel3.messageRepository.getMessageById(itemId);
+                                    DbMessageEntity itemEntity = chatViewModel3.getMessageRepository().getMessageById(itemId);
                                     if (itemEntity != null) {
                                         itemEntity.setMessageStatus(new Long(3L));
                                     }
                                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), DispatcherHolder.defaultDispatcher,
-                                            new SeenMessageSaveJob(itemEntity, fragment, null), 2);
-                                    if (fragment.group.isSecretChat()) {
+                                            new MessageStatusSaveJob(itemEntity, fragment, null), 2);
+                                    if (fragment.getNeGroup().isSecretChat()) {
                                         NeMessage itemMessage3 = item.getNeMessage();
                                         if (itemMessage3 != null) {
                                             NeUser owner = itemMessage3.getOwner();
                                             if (owner != null) {
                                                 Long ownerId = owner.getId();
-                                                long currentUserId = ((ChatViewModel) fragment.getViewModel()).preferences.getGetUserId();
+                                                long currentUserId = ((ChatViewModel) fragment.getViewModel()).getSocketRepository().getGetPreferences().getUserId();
                                                 // Expiry is scheduled only for the current user's
                                                 // own messages in a secret chat, again excluding
                                                 // types 6 and 13. Other items still stay marked as
@@ -495,7 +495,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                                 Long ownerId = owner.getId();
                                 // The user id comes from the fragment's user session here, while
                                 // kind 3 reads it from the view model preferences.
-                                long currentUserId = fragment.getUserSession().getUserId();
+                                long currentUserId = ((ChatViewModel) fragment.getViewModel()).getSocketRepository().getGetUserId();
                                 if (ownerId != null && ownerId.longValue() == currentUserId) {
                                     return unit;
                                 }

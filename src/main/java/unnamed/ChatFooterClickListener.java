@@ -55,7 +55,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 // or a sticker reaction ("sticker"); any other tag does nothing.
                 Object tag = chatBlockBase.sendButton.getTag();
                 if (Intrinsics.areEqual(tag, "message")) {
-                    ChatBlockBase chatBlockBase2 = chatFooterView.binding;
+                    ChatBlockBase chatBlockBase2 = chatFooterView.mBinding;
                     if (chatBlockBase2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -110,7 +110,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     // sent, but the footer is still cleared.
                     if (neMessage != null) {
                         if (chatFooterView.getHasMessage()) {
-                            ChatFragmentListener listener = chatFooterView.listener;
+                            ChatFragmentListener listener = chatFooterView.getFragmentHolder();
                             if (listener != null) {
                                 BaseChatFragment replyFragment = listener.fragment;
                                 AppLogger.tag(replyFragment.getLogTag())
@@ -124,7 +124,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                             }
                             chatFooterView.setHasMessage(false);
                         } else if (chatFooterView.getHasReplyPreview()) {
-                            ChatFragmentListener listener2 = chatFooterView.listener;
+                            ChatFragmentListener listener2 = chatFooterView.getFragmentHolder();
                             if (listener2 != null) {
                                 AppLogger.debug("__onSendForwardMessage ***********");
                                 BaseChatFragment forwardFragment = listener2.fragment;
@@ -141,13 +141,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         }
                         // Each binding access checks for null on its own and throws if the footer
                         // is not yet bound.
-                        ChatBlockBase chatBlockBase3 = chatFooterView.binding;
+                        ChatBlockBase chatBlockBase3 = chatFooterView.mBinding;
                         if (chatBlockBase3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatBlockBase3.setSendVisible(Boolean.FALSE);
-                        ChatBlockBase chatBlockBase4 = chatFooterView.binding;
+                        ChatBlockBase chatBlockBase4 = chatFooterView.mBinding;
                         if (chatBlockBase4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -158,7 +158,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         chatFooterView.setReplyMessage(null);
                         return;
                     }
-                    ChatFragmentListener listener3 = chatFooterView.listener;
+                    ChatFragmentListener listener3 = chatFooterView.getFragmentHolder();
                     if (listener3 != null) {
                         BaseChatFragment sendFragment = listener3.fragment;
                         AppLogger.tag(sendFragment.getLogTag()).log(3, "onSendMessage = ".concat(content), Arrays.copyOf(new Object[0], 0));
@@ -170,13 +170,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                                 new UploadResultHandler(sendFragment, 22), new ChatFragmentCallback2(sendFragment, 19), null);
                     }
                     chatFooterView.setHasMessage(false);
-                    ChatBlockBase chatBlockBase5 = chatFooterView.binding;
+                    ChatBlockBase chatBlockBase5 = chatFooterView.mBinding;
                     if (chatBlockBase5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     chatBlockBase5.setSendVisible(Boolean.FALSE);
-                    ChatBlockBase chatBlockBase6 = chatFooterView.binding;
+                    ChatBlockBase chatBlockBase6 = chatFooterView.mBinding;
                     if (chatBlockBase6 != null) {
                         chatBlockBase6.messageInput.setText("");
                         return;
@@ -190,7 +190,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     // With no attached message a bare reaction is sent, and the footer is left
                     // untouched.
                     if (neMessage2 == null) {
-                        ChatFragmentListener listener4 = chatFooterView.listener;
+                        ChatFragmentListener listener4 = chatFooterView.getFragmentHolder();
                         if (listener4 != null) {
                             listener4.sendReaction(null, false);
                             return;
@@ -198,25 +198,25 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         return;
                     }
                     if (chatFooterView.getHasMessage()) {
-                        ChatFragmentListener listener5 = chatFooterView.listener;
+                        ChatFragmentListener listener5 = chatFooterView.getFragmentHolder();
                         if (listener5 != null) {
                             listener5.sendReaction(neMessage2, false);
                         }
                     } else if (chatFooterView.getHasReplyPreview()) {
-                        ChatFragmentListener listener6 = chatFooterView.listener;
+                        ChatFragmentListener listener6 = chatFooterView.getFragmentHolder();
                         if (listener6 != null) {
                             // The boolean tells the listener whether the reaction goes with a
                             // forward (true) or a reply (false).
                             listener6.sendReaction(neMessage2, true);
                         }
                     }
-                    ChatBlockBase chatBlockBase7 = chatFooterView.binding;
+                    ChatBlockBase chatBlockBase7 = chatFooterView.mBinding;
                     if (chatBlockBase7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     chatBlockBase7.setSendVisible(Boolean.FALSE);
-                    ChatBlockBase chatBlockBase8 = chatFooterView.binding;
+                    ChatBlockBase chatBlockBase8 = chatFooterView.mBinding;
                     if (chatBlockBase8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -229,7 +229,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
             case 1:
                 ChatFooterView chatFooterView2 = this.factoryTag;
                 ChatBlockBase chatBlockBase9 = this.factoryTypeId;
-                ChatFragmentListener listener7 = chatFooterView2.listener;
+                ChatFragmentListener listener7 = chatFooterView2.getFragmentHolder();
                 // Cancel clears both the view model's selection and the footer's reply state, and
                 // hides send.
                 if (listener7 != null && ((ChatViewModel) listener7.fragment.getViewModel()).getSelectedMessage() != null) {
@@ -242,7 +242,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
             case 2:
                 ChatFooterView chatFooterView3 = this.factoryTag;
                 ChatBlockBase chatBlockBase10 = this.factoryTypeId;
-                ChatFragmentListener listener8 = chatFooterView3.listener;
+                ChatFragmentListener listener8 = chatFooterView3.getFragmentHolder();
                 if (listener8 != null) {
                     listener8.reloadChat();
                 }
@@ -262,13 +262,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 chatFooterView4.setStickerShown(chatFooterView4.isStickerShown() ? false : true);
                 if (chatFooterView4.isStickerShown()) {
                     chatBlockBase11.setStickerVisible(Boolean.TRUE);
-                    ChatBlockBase chatBlockBase13 = chatFooterView4.binding;
+                    ChatBlockBase chatBlockBase13 = chatFooterView4.mBinding;
                     if (chatBlockBase13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     KeyboardUtils.hideSoftInput(chatBlockBase13.messageInput);
-                    ChatBlockBase chatBlockBase14 = chatFooterView4.binding;
+                    ChatBlockBase chatBlockBase14 = chatFooterView4.mBinding;
                     if (chatBlockBase14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -287,13 +287,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 chatFooterView5.setKeyboardShown(chatFooterView5.isKeyboardShown() ? false : true);
                 if (chatFooterView5.isKeyboardShown()) {
                     chatBlockBase15.setVoiceVisible(Boolean.TRUE);
-                    ChatBlockBase chatBlockBase17 = chatFooterView5.binding;
+                    ChatBlockBase chatBlockBase17 = chatFooterView5.mBinding;
                     if (chatBlockBase17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     KeyboardUtils.hideSoftInput(chatBlockBase17.messageInput);
-                    ChatBlockBase chatBlockBase18 = chatFooterView5.binding;
+                    ChatBlockBase chatBlockBase18 = chatFooterView5.mBinding;
                     if (chatBlockBase18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -306,7 +306,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     view5.setVisibility(8);
                     View view6 = chatBlockBase15.btnSendRecord;
                     view6.setVisibility(8);
-                    ChatFragmentListener listener9 = chatFooterView5.listener;
+                    ChatFragmentListener listener9 = chatFooterView5.getFragmentHolder();
                     if (listener9 != null) {
                         BaseChatFragment baseChatFragment = listener9.fragment;
                         // Recording needs media (or storage) access and the microphone.
@@ -351,7 +351,7 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 }
                 // Turning voice mode off restores the input and reloads the chat.
                 chatFooterView5.resetInputState();
-                ChatFragmentListener listener10 = chatFooterView5.listener;
+                ChatFragmentListener listener10 = chatFooterView5.getFragmentHolder();
                 if (listener10 != null) {
                     listener10.reloadChat();
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -54,18 +56,18 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				final ChatFragmentListener fragmentHolder = footer.getFragmentHolder();
 				if (fragmentHolder != null) {
 					final BaseChatFragment chatFragment = fragmentHolder.fragment;
-					final VoiceRecording recording = chatFragment.voiceRecording;
+					final VoiceRecorder recording = chatFragment.getVoiceRecorder();
 					// A missing recording or a null duration counts as 0, which sends the alert
 					// branch.
 					long duration = 0L;
 					if (recording != null) {
-						final Long recordedDuration = recording.duration;
+						final Long recordedDuration = recording.getDuration();
 						if (recordedDuration != null) {
 							duration = recordedDuration;
 						}
 					}
-					final VoiceRecording recording2 = chatFragment.voiceRecording;
-					final File voiceFile = recording2 != null ? recording2.file : null;
+					final VoiceRecorder recording2 = chatFragment.getVoiceRecorder();
+					final File voiceFile = recording2 != null ? recording2.getOutputFile() : null;
 					// Sends only with a duration of at least 1 and an existing file; otherwise the
 					// user sees the voice-file alert.
 					if (duration >= 1L && voiceFile != null) {
@@ -79,9 +81,9 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 					else {
 						final Context context = chatFragment.requireContext();
 						Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-						DialogUtils.showAlert(context, R.string.common_notification, R.string.alert_voice_file,
+						AlertDialogs.showConfirmDialog(context, R.string.common_notification, R.string.alert_voice_file,
 								R.string.btn_text_yes, null, null, null, null, null, null, null, null, false,
-								chatFragment.getDialogHost(), null, false, null, 507888);
+								chatFragment.getThemeHelper(), null, false, null, 507888);
 					}
 				}
 				break;
@@ -156,7 +158,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				if (fragmentHolder5 != null) {
 					AppLogger.debug("onPickMediaClicked");
 					final BaseChatFragment fragment = fragmentHolder5.fragment;
-					fragment.requestMediaPermission(new ChatFragmentActions(fragment, 2), PermissionDeniedCallbacks.MEDIA);
+					fragment.observeEvents(new ChatFragmentActions(fragment, 2), NoOpLambda.INSTANCE_ZERO);
 				}
 				break;
 
@@ -191,7 +193,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 					}
 					else {
 						final BaseSDKViewModel pollViewModel = (ChatViewModel) fragment2.getViewModel();
-						pollViewModel.events.emit(ChatUiEvent.OPEN_POLL_CREATOR);
+						pollViewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_CREATE_POLL);
 					}
 				}
 				break;
@@ -208,23 +210,23 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				if (fragmentHolder9 != null) {
 					final BaseChatFragment fragment3 = fragmentHolder9.fragment;
 					final ChatFragmentActions extras2 = new ChatFragmentActions(fragment3, 3);
-					final PermissionDeniedCallbacks requestType = PermissionDeniedCallbacks.LOCATION;
+					final NoOpLambda requestType = NoOpLambda.INSTANCE_ZERO;
 					fragment3.getClass();
-					final LazyValue permissionRequester = fragment3.permissionRequester;
+					final Lazy permissionRequester = fragment3.colorProvider;
 					// Any failure while setting up the request is only logged, so a config error
 					// never crashes the click.
 					try {
-						final NePermission permission = fragment3.getSdkConfig().getPermission();
+						final NePermission permission = fragment3.getPreferencesHelper().getPermission();
 						// Location is only requested when the SDK permission config asks for a
 						// check; otherwise the click does nothing more.
 						if (permission != null && permission.isCheckLocation()) {
-							final PermissionRequester value = (PermissionRequester) permissionRequester.getValue();
+							final PermissionRequest value = (PermissionRequest) permissionRequester.getValue();
 							final PermissionResultHandler handler = new PermissionResultHandler(extras2, fragment3, requestType, 2);
-							((BasePermissionRequester) value).listeners.add(handler);
-							((RuntimePermissionRequester) (PermissionRequester) permissionRequester.getValue()).requestPermissions();
+							((CallbackRegistry) value).listeners.add(handler);
+							((PermissionRequester2) (PermissionRequest) permissionRequester.getValue()).requestPermissions();
 						}
 					} catch (Exception ex) {
-						JsonStreamErrors.logError(ex, ex);
+						ErrorReporter.report(ex, ex);
 					}
 				}
 				break;
@@ -245,8 +247,8 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 					final BaseSDKViewModel value2 = (ChatViewModel) fragmentHolder11.fragment.getViewModel();
 					// Emits a navigation event for the document picker; the meaning of its
 					// arguments is defined by NavigateActionSemantic.
-					final NavigateActionSemantic event = new NavigateActionSemantic(true, 1);
-					value2.events.emit(event);
+					final NavigateAction2 event = new NavigateAction2(true, 1);
+					value2.getNavigationDispatcher().emit(event);
 				}
 				break;
 
@@ -265,9 +267,9 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				final ChatFragmentListener fragmentHolder13 = footer.getFragmentHolder();
 				if (fragmentHolder13 != null) {
 					final BaseChatFragment fragment4 = fragmentHolder13.fragment;
-					// Submits the fragment's current chat to the chat controller with a callback
-					// bound to the fragment.
-					fragment4.getChatController().submit(
+					// Switches the chat's notifications (the channel footer's turn on/off text):
+					// muted becomes unmuted and the other way round; the callback gets the group.
+					fragment4.getMainViewModel().fetchGroup(
 							fragment4.getNeGroup(),
 							new ChatCallback(fragment4, 8)
 					);

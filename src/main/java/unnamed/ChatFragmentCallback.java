@@ -38,8 +38,9 @@ public final class ChatFragmentCallback extends Lambda implements Function1 {
 
             Intrinsics.checkNotNullParameter(it, "it");
             BaseChatFragment fragment = (BaseChatFragment) this.captured;
-            // Mode 2 is passed to refreshList as true, any other mode as false.
-            fragment.getChatViewModel().refreshList(fragment.messages, this.mode == 2);
+            // The new-call prompt confirmed: the chat's call starts again, a video call when the
+            // last call's media type (mode) was 2, a voice call otherwise.
+            fragment.getChatViewModel().emitMakeCall(fragment.getNeGroup(), this.mode == 2);
 
             unit = Unit.INSTANCE;
             break;
@@ -47,9 +48,9 @@ public final class ChatFragmentCallback extends Lambda implements Function1 {
             List listData = (List) e;
 
             Intrinsics.checkNotNullParameter(listData, "it");
-            Logger logger = HelperKt.logger;
+            Logger logger = AppLogger.logger;
             // Logged before the empty check, so empty results are logged too.
-            HelperKt.log(StringHelper.concat("Gallery: listData - ", listData.size()));
+            AppLogger.log(StringHelper.concat("Gallery: listData - ", listData.size()));
             if (!listData.isEmpty()) {
                NeGroup group = ((GalleryFragment) this.captured).group;
                // Only media whose first item belongs to the currently shown group are used; a null

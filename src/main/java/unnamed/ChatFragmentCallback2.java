@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -310,8 +311,7 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     int requestCode = BaseViewModelFragment.DEFAULT_ID;
                     ChatViewModel model = (ChatViewModel) this.fragment.getViewModel();
                     ChatBackgroundListener listener = new ChatBackgroundListener(this.fragment);
-                    ExecutionDispatcher dispatcher =
-                            ((PostExecutionThreadImpl) model.useCases.getGetPostExecutionThread()).dispatcher;
+                    CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
                     CoroutineLauncher.launch(
                             ViewModelKt.getViewModelScope(model),
                             ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
@@ -352,9 +352,9 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                             // A ratio of -1 means the video is too large. That file gets the size
                             // dialog and the other videos keep going.
                             if ((double) videoResizeRatio == -1) {
-                                videoResult = AlertDialogs.showDialog(this.fragment.requireContext(), Integer.valueOf(R.string.popup_confirm), Integer.valueOf(R.string.popup_str_max_video_size_message), this.fragment.getDialogListener(), 16);
+                                videoResult = AlertDialogs.showMessageDialog(this.fragment.requireContext(), Integer.valueOf(R.string.popup_str_max_video_size_message), Integer.valueOf(R.string.popup_confirm), this.fragment.getThemeHelper(), 16);
                             } else {
-                                ((ChatViewModel) this.fragment.getViewModel()).uploadMedia(videoResizeRatio, ViewVisibilityUtils.toSingleList(video), MediaType.VIDEO, this.fragment.requireContext(), new UploadResultHandler(this.fragment, 6), new UploadResultHandler(this.fragment, 7), new ChatFragmentCallback(this.fragment, 1), new ChatFragmentAction(this.fragment, 1), null);
+                                ((ChatViewModel) this.fragment.getViewModel()).uploadMedia(videoResizeRatio, ViewVisibilityUtils.toSingleList(video), MediaType.VIDEO, this.fragment.requireContext(), new UploadResultHandler(this.fragment, 6), new UploadResultHandler(this.fragment, 7), new FragmentActionCallback(this.fragment, 1), new ChatFragmentAction(this.fragment, 1), null);
                                 videoResult = Unit.INSTANCE;
                             }
 
@@ -409,9 +409,9 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     // gets the max_doc_size dialog instead. A length of 0 or less also counts as
                     // under the limit.
                     if (fileLength < 250L) {
-                        ((ChatViewModel) this.fragment.getViewModel()).uploadMedia(null, ViewVisibilityUtils.toSingleList(fileItem), MediaType.FILE, null, new UploadResultHandler(this.fragment, 8), new UploadResultHandler(this.fragment, 9), new ChatFragmentCallback(this.fragment, 2), new ChatFragmentAction(this.fragment, 2), null);
+                        ((ChatViewModel) this.fragment.getViewModel()).uploadMedia(null, ViewVisibilityUtils.toSingleList(fileItem), MediaType.FILE, null, new UploadResultHandler(this.fragment, 8), new UploadResultHandler(this.fragment, 9), new FragmentActionCallback(this.fragment, 2), new ChatFragmentAction(this.fragment, 2), null);
                     } else {
-                        AlertDialogs.showDialog(this.fragment.requireContext(), Integer.valueOf(R.string.popup_confirm), Integer.valueOf(R.string.popup_str_max_doc_size_message), this.fragment.getDialogListener(), 16);
+                        AlertDialogs.showMessageDialog(this.fragment.requireContext(), Integer.valueOf(R.string.popup_str_max_doc_size_message), Integer.valueOf(R.string.popup_confirm), this.fragment.getThemeHelper(), 16);
                     }
                 }
                 return;
@@ -434,7 +434,7 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                             null,
                             new UploadResultHandler(this.fragment, 10),
                             SdkCallback.UPLOAD_PHOTO_FAILED,
-                            new ChatFragmentCallback(this.fragment, 3),
+                            new FragmentActionCallback(this.fragment, 3),
                             new ChatFragmentAction(this.fragment, 3),
                             null
                     );
@@ -457,7 +457,7 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                             null,
                             new UploadResultHandler(this.fragment, 11),
                             new ChatFragmentCallback2(this.fragment, 7),
-                            new ChatFragmentCallback(this.fragment, 4),
+                            new FragmentActionCallback(this.fragment, 4),
                             new ChatFragmentAction(this.fragment, 4)
                     );
                 }
@@ -578,8 +578,8 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     if (fileSelected != null) {
                         long fileSize2 = FileUtils.getFileLength(fileSelected.getPath());
                         String filePath2 = fileSelected.getAbsolutePath();
-                        String fileName2 = FileMimeUtils.getFileName(fileSelected);
-                        String mimeType2 = FileMimeUtils.getMimeType(fileSelected);
+                        String fileName2 = FileMimeUtils.getNameWithoutExtension(fileSelected);
+                        String mimeType2 = FileMimeUtils.getExtension(fileSelected);
                         long fileLastModify2 = fileSelected.lastModified();
                         String sizeInfo;
                         // Zero or unknown sizes show unknown_size rather than a formatted "0 B".
@@ -592,8 +592,8 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
 
                         String sizeText2 = sizeInfo;
                         Intrinsics.checkNotNull(filePath2);
-                        ArrayList<LocalFileModel> local = ViewVisibilityUtils.toArrayList(new LocalFileModel[]{new LocalFileModel(filePath2, fileName2, mimeType2, 0L, fileSize2, sizeText2, fileLastModify2, null, null, null,
-                                    null, null, 0, 0L, null, false, null, 130944, null)});
+                        ArrayList<LocalFileModel> local = ViewVisibilityUtils.toArrayList(new LocalFileModel[]{new LocalFileModel(filePath2, fileName2, mimeType2, 0L, fileSize2, sizeText2, fileLastModify2, null, null, MediaType.PHOTO,
+                                    null, null, 0, 0L, null, false, null)});
                         int requestCode = BaseViewModelFragment.DEFAULT_ID;
                         ((ChatViewModel) this.fragment.getViewModel()).setListData(local);
                         FragmentManager fullParent = this.fragment.getFragmentManager();

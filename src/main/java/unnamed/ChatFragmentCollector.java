@@ -49,7 +49,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * One FlowCollector per event stream: eventType picks the branch in emit, so each instance must be
  * built with the code that matches the type of values its flow emits, or the casts in emit throw
- * ClassCastException.
+ * ClassCastException. Kinds 2, 12, 16, 18 and 27 (built by no code) are in
+ * ChatFragmentCollectorUncalled.
  */
 public final class ChatFragmentCollector implements FlowCollector {
     public final int eventType;
@@ -81,7 +82,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                     // 0 is View.VISIBLE, so the reload is skipped only while the waiting-accept
                     // overlay is on screen.
                     if (waitingView.getVisibility() == 0) {
-                        fragment.handleSecretWaitingAccept();
+                        fragment.setupSecretChat();
                         break loadMessages;
                     }
                 }
@@ -113,7 +114,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 // they request the same page.
                 chatViewModel.loadMessages(new MessageConfig(groupId, Long.valueOf(lastMessageId), null, 0, 28));
             }
-            fragment.refreshList();
+            fragment.listChatAdapter.notifyDataSetChanged();
             DiffListAdapter diffListAdapter = fragment.listChatAdapter;
             // Kotlin lateinit check: the field was non-null at the outer if, and this rethrows
             // only if it has been cleared since.
@@ -191,13 +192,6 @@ public final class ChatFragmentCollector implements FlowCollector {
                     }
                     chatMessageAdapter.markSeen(message.getMessageId());
                 }
-                return unit;
-            }
-            case 2: {
-                long longValue = ((Number) value).longValue();
-                // Work is handed to a coroutine on the main scope instead of being done inline.
-                CoroutineLauncher.launch(ContextHelper.mainScope(), null,
-                        new MessageEventCoroutine(baseChatFragment, longValue, null), 3);
                 return unit;
             }
             case 3: {
@@ -459,7 +453,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 NeMessage neMessage6 = (NeMessage) value;
                 ((ChatViewModel) baseChatFragment.getViewModel()).setSelectedMessage(neMessage6);
                 ChatViewModel chatViewModel5 = (ChatViewModel) baseChatFragment.getViewModel();
-                NavigationEvent showOptions = NavigationEvent.SHOW_MESSAGE_OPTIONS;
+                MessageOptionsNavigation showOptions = MessageOptionsNavigation.SHOW_MESSAGE_OPTIONS;
                 chatViewModel5.getNavigationDispatcher().emit(showOptions);
                 return unit;
             }
@@ -493,31 +487,6 @@ public final class ChatFragmentCollector implements FlowCollector {
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                     throw null;
-                }
-                return unit;
-            }
-            case 12: {
-                NeMessage neMessage7 = (NeMessage) value;
-                ((ChatViewModel) baseChatFragment.getViewModel()).cancelledIds.add(neMessage7 != null ? neMessage7.getId() : null);
-                // Compression, upload and merge each run as a separate WorkManager request whose
-                // UUID is stored as a string; each one is cancelled on its own.
-                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getCompressId() != null) {
-                    try {
-                        Intrinsics.checkNotNull(WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getCompressId())));
-                    } catch (IllegalArgumentException unused) {
-                    }
-                }
-                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getUploadId() != null) {
-                    try {
-                        Intrinsics.checkNotNull(WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getUploadId())));
-                    } catch (IllegalArgumentException unused2) {
-                    }
-                }
-                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getMergeId() != null) {
-                    try {
-                        WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getMergeId()));
-                    } catch (IllegalArgumentException unused3) {
-                    }
                 }
                 return unit;
             }
@@ -628,29 +597,6 @@ public final class ChatFragmentCollector implements FlowCollector {
                 chatViewModel7.handleMediaFile(uri, null, mediaType, size, requireContext2, new UploadResultHandler(baseChatFragment, 18), SdkCallback.SEND_SUCCEEDED, NoOpFunction6.ARITY_0, new MediaResultHandler());
                 return unit;
             }
-            case 16: {
-                NeUser neUser2 = (NeUser) value;
-                // The member-update coroutine is started before the local member list is changed,
-                // so the two may happen in either order.
-                CoroutineLauncher.launch(ContextHelper.mainScope(), null, new MemberUpdateCoroutine(baseChatFragment, null), 3);
-                Iterable members = baseChatFragment.getNeGroup().getMembers();
-                if (members != null) {
-                    for (Object member : members) {
-                        // Only the first member with the same id is marked as not deleted; if none
-                        // matches, nothing changes.
-                        if (Intrinsics.areEqual(((NeUser) member).getId(), neUser2.getId())) {
-                            match = member;
-                            break;
-                        }
-                    }
-                    NeUser foundMember = (NeUser) match;
-                    if (foundMember != null) {
-                        foundMember.setDeleted(false);
-                    }
-                    return unit;
-                }
-                return unit;
-            }
             case 17: {
                 NeGroup neGroup = (NeGroup) value;
                 AppLogger.debug("2222222::::" + neGroup.getMembers());
@@ -658,15 +604,6 @@ public final class ChatFragmentCollector implements FlowCollector {
                 baseChatFragment.setNeGroup(neGroup);
                 return unit;
             }
-            case 18:
-                if (((Boolean) value).booleanValue()) {
-                    String groupId = baseChatFragment.getNeGroup().getId();
-                    // A null group id becomes "0", but a non-numeric id makes Long.parseLong throw
-                    // NumberFormatException.
-                    String groupIdText = groupId == null ? "0" : groupId;
-                    baseChatFragment.getSdkCore().attachListener(Long.parseLong(groupIdText), baseChatFragment.uploadListener);
-                }
-                return unit;
             case 19: {
                 DbGroupEntity dbGroupEntity = (DbGroupEntity) value;
                 ChatEventHandler chatEventHandler2 = new ChatEventHandler(baseChatFragment, 8);
@@ -831,12 +768,6 @@ public final class ChatFragmentCollector implements FlowCollector {
                     baseChatFragment.loadStickers();
                 }
                 return unit;
-            case 27: {
-                ChatViewModel chatViewModel14 = (ChatViewModel) baseChatFragment.getViewModel();
-                NavigationEvent stateEvent = NavigationEvent.ON_STATE_CHANGED;
-                chatViewModel14.getNavigationDispatcher().emit(stateEvent);
-                return unit;
-            }
             case 28: {
                 String str8 = (String) value;
                 AppLogger.log("PHOTO_WITH_TEXT - sendMediaWithMessageEvent = " + str8);

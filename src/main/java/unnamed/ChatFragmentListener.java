@@ -121,9 +121,9 @@ public final class ChatFragmentListener implements ChatPagingListener {
         // stored id also counts as 0, so any positive id such as 42 is sent as the new seen
         // message.
         long messageIdValue = messageId != null ? messageId.longValue() : 0L;
-        Long lastMessageId = StringsKt.toLongOrNull(fragment.getChatViewModel().messageRepo.getLastMessageId());
+        Long lastMessageId = StringsKt.toLongOrNull(fragment.getChatViewModel().getMessageRepository().getLastMessageId());
         if (messageIdValue > (lastMessageId != null ? lastMessageId.longValue() : 0L)) {
-            fragment.getChatViewModel().messageRepo.updateSeenForLatestMessage(fragment.getNeGroup().getId(), str, 3);
+            fragment.getChatViewModel().getMessageRepository().updateSeenForLatestMessage(fragment.getNeGroup().getId(), str, 3);
         }
     }
 
@@ -142,7 +142,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
 
     public void sendTypingStatus(boolean z) {
         ChatViewModel chatViewModel = (ChatViewModel) this.fragment.getViewModel();
-        NeGroup neGroup = chatViewModel.groupInfo.getNeGroup();
+        NeGroup neGroup = chatViewModel.getNetAloSdkCore().getNeGroup();
         // Typing status is only sent once the group and its id are known; otherwise nothing is
         // emitted.
         if (neGroup != null) {

@@ -53,7 +53,8 @@ public final class ChatInfoBinding2 extends ToolbarBinding2 implements ChatActio
         if (chatActionHandler == null) {
             return;
         }
-        ((ChatActionDispatcher) chatActionHandler).dispatch();
+        // the header's back button: the chat header's back step (ChatToolbarBinding case 1)
+        ((ChatActionDispatcher) chatActionHandler).toggleChatPanel();
     }
 
     @Override

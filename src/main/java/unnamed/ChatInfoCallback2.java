@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
             BaseHiltFragment.showMessage$default(fragment, messageRes, null, null, 14);
         } else {
             // Other modes refresh the group only on success.
-            if (it) ((GroupViewModel) (fragment.getViewModel())).refreshGroup();
+            if (it && fragment.getGroup() != null) fragment.refreshGroupState(fragment.getGroup());
         }
     }
 
@@ -48,9 +48,9 @@ import kotlin.jvm.internal.Lambda;
            Integer titleRes = R.string.title_error;
            // A null error text falls back to the generic remove-member message.
            if (error == null) {
-               AlertDialogs.showErrorDialog$default(fragment.requireContext(), R.string.text_error_remove_member, titleRes, null, 56);
+               AlertDialogs.showMessageDialog(fragment.requireContext(), R.string.text_error_remove_member, titleRes, null, 32);
            } else {
-               AlertDialogs.showErrorMessage(fragment.requireContext(), error, titleRes);
+               AlertDialogs.showSimpleDialog(fragment.requireContext(), error, titleRes);
            }
        } else {
            // Throws if the argument is not a Boolean; a null argument causes a

@@ -105,20 +105,20 @@ public final class ChatMessageBinding extends LocationSenderBinding {
             seen = ViewDataBinding.safeUnbox(isSeen);
         }
         if (messageFlags != 0L) {
-            ev1.J(this.statusImage, status);
-            ev1.Z(this.timeText, createAt);
+            BindingAdapters.setStatusIcon(this.statusImage, status);
+            BindingAdapters.setMessageTime(this.timeText, createAt);
         }
         if (seenFlags != 0L) {
-            ev1.L(this.seenImage, seen);
+            BindingAdapters.setVisibilityFlag(this.seenImage, seen);
         }
         if (mineOrCallFlags != 0L) {
             // This runs after the message binding on the same time text, so it can overwrite what
             // that set.
-            ev1.S(this.timeText, callInfo, mine);
+            BindingAdapters.setTextVisibilityForState(this.timeText, callInfo, mine);
         }
         // 0x18 is callInfo or full rebind.
         if ((dirtyFlags & 0x18L) != 0L) {
-            ev1.T(this.contentView, callInfo);
+            BindingAdapters.setViewVisibilityForState(this.contentView, callInfo);
         }
     }
 

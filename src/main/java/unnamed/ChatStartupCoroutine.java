@@ -64,15 +64,15 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.receivedMessage(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.stickerAvailable(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.reactions(baseChatFragment), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new qg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new rg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new tg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ug(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new vg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new wg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new xg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new zg(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ah(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.contacts(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.onlineStatus(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.typing(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.receipts(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.liveLocation(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.sosLocation(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.seenMessage(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.groupUpdated(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.processedMessage(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, new bh(baseChatFragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, new ch(baseChatFragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, new dh(baseChatFragment, null), 3);
@@ -82,7 +82,7 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         // group that becomes secret later does not get them until the body runs again.
         if (baseChatFragment.getNeGroup().isSecretChat()) {
             CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.deletedGroup(baseChatFragment), 3);
-            CoroutineLauncher.launch(coroutineScope, null, new kh(baseChatFragment, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.secretTimer(baseChatFragment), 3);
             CoroutineLauncher.launch(coroutineScope, null, new lh(baseChatFragment, null), 3);
             CoroutineLauncher.launch(coroutineScope, null, new mh(baseChatFragment, null), 3);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -287,7 +288,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           if (StringUtils2.hasValue(fragment.getNeGroup().getId())) {
             Integer type = fragment.getNeGroup().getType();
             if (type == null || type.intValue() != 2) {
-              fragment.getMainViewModel().startGroupCall(fragment.getNeGroup(), false);
+              fragment.getMainViewModel().emitMakeCall(fragment.getNeGroup(), false);
               break;
             }
             // For a voice call the preference is stored as true; the video case stores false.
@@ -321,7 +322,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           if (StringUtils2.hasValue(fragment.getNeGroup().getId())) {
             Integer type = fragment.getNeGroup().getType();
             if (type == null || type.intValue() != 2) {
-              fragment.getMainViewModel().startGroupCall(fragment.getNeGroup(), true);
+              fragment.getMainViewModel().emitMakeCall(fragment.getNeGroup(), true);
               break;
             }
             fragment.getPreferencesHelper().preferences.edit().putBoolean("GROUP_CALL_JITSI", false).apply();
@@ -388,7 +389,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                 Long parsedId = StringsKt.toLongOrNull(id);
                 if (parsedId != null) {
                   long longValue = parsedId;
-                  ExecutionDispatcher dispatcher = ((PostExecutionThread) model.getNetAloSdkCore().getGetPostExecutionThread()).dispatcher;
+                  CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
                   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model),
                       ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
                       new UpdateGroupBackgroundTask(null, group, model, longValue, request, callback), 2);
@@ -431,7 +432,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
               if (blockers != null) {
                 if (!blockers.isEmpty()) {
                   Long blockerId = blockers.get(0).getId();
-                  long getUserId = ((ChatViewModel) fragment.getViewModel()).repository.getGetUserId();
+                  long getUserId = ((ChatViewModel) fragment.getViewModel()).getSocketRepository().getGetUserId();
                   // Only the first blocker is compared. If someone other than the current user
                   // blocked, the unblock dialog is offered; if the current user is the blocker, a
                   // cannot-block message is shown.
@@ -496,7 +497,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
         if (chatActionHandler != null) {
           ChatViewModel model = (ChatViewModel) ((ChatActionDispatcher) chatActionHandler).fragment.getViewModel();
           ViewModelCallback callback = new ViewModelCallback(model, 4);
-          ExecutionDispatcher dispatcher = ((PostExecutionThread) model.getNetAloSdkCore().getGetPostExecutionThread()).dispatcher;
+          CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
           // Clearing history runs in the view model's scope on its repository dispatcher, with the
           // model's error handler attached.
           CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),

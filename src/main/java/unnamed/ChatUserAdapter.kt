@@ -21,7 +21,8 @@ class ChatUserAdapter(
     BindingListAdapter<ListItem>(onGroupClick, UserDiffCallback2(searchNewMessage)) {
 
     private val dispatchFunction = callBack
-    private val pendingItems = mutableListOf<ListItem?>()
+    /** The full contact list (setAllContacts) that a search filters (InviteFriendSearchFilter). */
+    val pendingItems = mutableListOf<NeUser>()
 
     // 0 = group header, 1 = user row
     override fun getViewType(position: Int): Int {
@@ -89,10 +90,17 @@ class ChatUserAdapter(
         }
     }
 
-    /** Keeps the full contact list (as user rows) before a search result is submitted. */
+    /** Keeps the full contact list before a search result is submitted. */
     fun setAllContacts(contacts: List<NeUser>) {
         pendingItems.clear()
-        contacts.mapTo(pendingItems) { ListItem(null, CacheFileListener(it), 1) }
+        pendingItems.addAll(contacts)
+    }
+
+    /** Shows the search matches [users] as user rows, in the given order; the full list is kept. */
+    fun setFilteredList(users: List<NeUser>) {
+        val rows = users.map { ListItem(null, CacheFileListener(it), 1) }
+        submitList(rows)
+        dispatchFunction?.invoke(rows.isEmpty())
     }
 
     fun submitContacts(

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import kotlinx.coroutines.launch
@@ -10,12 +11,12 @@ import kotlinx.coroutines.launch
  * server is asked.
  */
 suspend fun ClearHistoryCoroutine(viewModel: BaseSDKViewModel, onResult: (NeGroup?) -> Unit) {
-    val myCloudId = viewModel.socketRepository.getPreferences.get<String>("MY_CLOUD_ID")
+    val myCloudId = viewModel.socketRepository.getPreferences.preferences.getString("MY_CLOUD_ID", null)
     if (myCloudId.isNotNull()) {
         val groupRepository = viewModel.groupRepository
         val groupDbById = groupRepository.getGroupDbById(myCloudId)
         if (groupDbById.isNotNull()) {
-            onResult.invoke(groupRepository.groupDbUiMapper.map(groupDbById!!))
+            onResult.invoke(groupRepository.groupDbUiMapper.toNeGroup(groupDbById!!))
             return
         }
     }
@@ -29,7 +30,7 @@ suspend fun ClearHistoryCoroutine(viewModel: BaseSDKViewModel, onResult: (NeGrou
 
     when (groupResult) {
         is SuccessResult -> {
-            groupResult.data?.let {
+            (groupResult.data as Group?)?.let {
                 viewModel.groupRepository.saveGroupToDB(it)?.let { group ->
                     viewModel.socketRepository.getPreferences.setMyCloudId(group.id)
                     onResult(group)
@@ -44,9 +45,9 @@ suspend fun ClearHistoryCoroutine(viewModel: BaseSDKViewModel, onResult: (NeGrou
                 viewModel.viewModelScope.launch(
                     viewModel.viewModelScope.coroutineContext + this.mainDispatcher + viewModel.handlerError
                 ) {
-                    unnamed.CreateChatGroupCoroutine {
+                    unnamed.CreateChatGroupCoroutine(viewModel) {
                         onResult(it)
-                    }
+                    }.run()
                 }
             }
         }

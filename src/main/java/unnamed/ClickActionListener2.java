@@ -47,7 +47,7 @@ public final class ClickActionListener2 implements View.OnClickListener
                 int index = BlockUserDialog.initialTabIndex;
             }
             case 21 -> {
-                int index = StickersStoreFragment.defaultIndex;
+                int index = StickersStoreFragment.Companion.getIndexElement();
             }
             case 10 -> AppUtils.launchAppDetailsSettings();
             case 14 -> {

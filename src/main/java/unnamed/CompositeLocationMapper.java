@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One function wrapper for three jobs chosen by mode: location callback, media to string, or
- * exception copying.
+ * exception copying. Modes 1 and 2 (built by no code; BaseMedia and FailureWrapper exist nowhere)
+ * are in CompositeLocationMapperUncalled.
  */
 public final class CompositeLocationMapper extends Lambda implements Function1 {
    public final int mode;
@@ -28,34 +29,12 @@ public final class CompositeLocationMapper extends Lambda implements Function1 {
    public final Object invoke(Object p1) {
       int mode = this.mode;
       Function1 function = this.function;
+      // Only mode 0 (the location callback) is built; modes 1 and 2 are in CompositeLocationMapperUncalled.
       switch (mode) {
-         case 0: {
+         default: {
             function.invoke((Location) p1);
             return Unit.INSTANCE;
          }
-         case 1: {
-            BaseMedia media = (BaseMedia) p1;
-            Intrinsics.checkNotNullExpressionValue(media, "it");
-            // Returns the function's result as a string; a null result throws here.
-            return function.invoke(media).toString();
-         }
-         default:
-            Throwable e = (Throwable) p1;
-            Object result;
-            try {
-               Throwable copy = (Throwable) function.invoke(e);
-               result = copy;
-               // the copy is kept only if it carries the original message or the original's text
-               if (!Intrinsics.areEqual(e.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), e.toString())) {
-                  result = null;
-               }
-            } catch (Throwable th) {
-               // Any throw from the copy function is caught and turned into null, so the caller
-               // never sees a second exception.
-               result = ResultKt.createFailure(th);
-            }
-            if (result instanceof FailureWrapper) result = null;
-            return (Throwable) result;
       }
    }
 }

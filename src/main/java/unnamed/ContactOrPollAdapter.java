@@ -82,9 +82,9 @@ public final class ContactOrPollAdapter extends BaseItemBinder {
         }
     }
 
-    public ContactOrPollAdapter(GroupCallUserListener listener) {
-        super(ItemDiffCallbacks.JOINED_USER);
+    public ContactOrPollAdapter(ThemeHelper themeHelper) {
+        super(null);
         this.type = 0;
-        this.source = listener;
+        this.source = themeHelper;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -145,10 +147,10 @@ public final class ContactSearchBinding extends ContactListBinding {
     List valueUnboxed = null;
 
     if (viewModelDirty != 0L) {
-        ValueHolder listContact;
+        MutableStateFlow listContact;
         if (viewModel != null) {
             // viewModel.sdkCore is read without a null check.
-            listContact = viewModel.sdkCore.getListContact();
+            listContact = viewModel.getNetAloSdkCore().getListContact();
         } else {
             listContact = null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
@@ -15,16 +16,16 @@ public final class ControllerVisibilityListener implements PlayerControlView.Vis
         ExoVideoController playerHelper = this.playerHelper;
         Intrinsics.checkNotNullParameter(playerHelper, "$playerExoHelper");
 
-        PlayerState playerState = playerHelper.callback;
+        Function1 playerState = playerHelper.callback;
         if (playerState != null) {
             boolean z2 = i == 0;
             // Only kinds 1 and 2 log the change; other kinds ignore it.
-            switch (((PlayerStateHandler) playerState).kind) {
+            switch (((PlayerStateEvent) playerState).kind) {
                 case 1:
-                    AppLogger.log(Texts.concat("isShowController: ", z2));
+                    AppLogger.log("isShowController: " + z2);
                     break;
                 case 2:
-                    AppLogger.log(Texts.concat("isShowController: ", z2));
+                    AppLogger.log("isShowController: " + z2);
                     break;
                 default:
                     break;

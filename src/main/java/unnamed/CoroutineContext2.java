@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ public interface CoroutineContext2 {
 
     Object fold(Object initial, Function2 operation);
 
-    ContextElement get(ContextKey key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    CoroutineContext2 minusKey(ContextKey key);
+    CoroutineContext2 minusKey(CoroutineContext.Key key);
 }

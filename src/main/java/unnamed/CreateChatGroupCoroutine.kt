@@ -9,8 +9,8 @@ class CreateChatGroupCoroutine(private val viewModel: BaseSDKViewModel, private 
     suspend fun run() {
         // The current user id appears twice, once per administrator slot.
         val administerIds = listOf(
-            viewModel.sdkHelper.getUserId,
-            viewModel.sdkHelper.getUserId
+            viewModel.socketRepository.getUserId,
+            viewModel.socketRepository.getUserId
         )
         when (val result = viewModel
             .createGroup(
@@ -27,8 +27,8 @@ class CreateChatGroupCoroutine(private val viewModel: BaseSDKViewModel, private 
                 // answer.
                 val newGroup = result.data as Group?
                 newGroup?.let { inGroup ->
-                    (viewModel.baseGroupRepository.saveGroupToDB(inGroup) as? NeGroup?)?.let { neGroup ->
-                        viewModel.sdkHelper.getPreferences.saveGroupId(neGroup.id)
+                    (viewModel.groupRepository.saveGroupToDB(inGroup) as? NeGroup?)?.let { neGroup ->
+                        viewModel.socketRepository.getPreferences.setMyCloudId(neGroup.id)
                         // The group id is saved to preferences before the callback runs.
                         callback.invoke(neGroup)
                     } ?: run {

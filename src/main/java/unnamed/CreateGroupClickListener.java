@@ -57,11 +57,11 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 } else {
                     // No name typed: build one from the current user and a few of the other members.
                     ArrayList<NeUser> selectedMembers = dialog.memberAdapter.items;
-                    Long currentUserId = ((GroupViewModel) dialog.getViewModel()).useCases.getGetUserId();
+                    Long currentUserId = ((GroupViewModel) dialog.getViewModel()).getUseCases().getGetUserId();
                     ArrayList<NeUser> allUsers = new ArrayList<>();
                     // allUsers is the current user, if any, followed by all selected members, so
                     // the search below prefers the getGetUser entry when its id matches.
-                    NeUser getUser = ((GroupViewModel) dialog.getViewModel()).useCases.getGetUser();
+                    NeUser getUser = ((GroupViewModel) dialog.getViewModel()).getUseCases().getGetUser();
                     if (getUser != null) {
                         allUsers.add(getUser);
                     }
@@ -86,7 +86,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                         Long currentId = currentUser.getId();
                         // A found user always shares currentUserId, so this normally yields the
                         // "is you" text; a null id falls back to the short display name.
-                        name = (currentId == null || currentId.longValue() != ((GroupViewModel) dialog.getViewModel()).useCases.getGetUserId()) ? currentUser.getGetDisplayNameShort() : StringUtils.INSTANCE.getString(R.string.text_message_user_is_you, currentUser.getGetDisplayNameShort());
+                        name = (currentId == null || currentId.longValue() != ((GroupViewModel) dialog.getViewModel()).getUseCases().getGetUserId()) ? currentUser.getGetDisplayNameShort() : StringUtils.INSTANCE.getString(R.string.text_message_user_is_you, currentUser.getGetDisplayNameShort());
                         if (name == null) {
                             name = "";
                         }
@@ -138,8 +138,8 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 // Runs in the view model scope on the post-execution dispatcher with the view
                 // model's error handler; the result goes to callback.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(groupViewModel),
-                        ContextStringUtils.withDispatcher(groupViewModel, ((PostExecutionThreadImpl) groupViewModel.useCases.getGetPostExecutionThread()).dispatcher).plus(groupViewModel.getHandlerError()),
-                        new CreateGroupCoroutine(null, title, groupViewModel, isChannel, memberIds, groupName, groupTypes, callback), 2);
+                        ContextStringUtils.withDispatcher(groupViewModel, ((PostExecutionThreadImpl) groupViewModel.getUseCases().getGetPostExecutionThread()).dispatcher).plus(groupViewModel.getHandlerError()),
+                        CreateGroupCoroutine.create(title, groupViewModel, isChannel, memberIds, groupName, groupTypes, callback), 2);
                 return;
             case 1:
                 dialog.dismiss();

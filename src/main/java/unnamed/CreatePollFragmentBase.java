@@ -100,8 +100,8 @@ public abstract class CreatePollFragmentBase extends BaseMainSdkFragment<ListBin
             // this cast.
             CreatePollFragment createPollFragment = (CreatePollFragment) CreatePollFragmentBase.this;
             AppComponent appComponent = ((AppComponentHolder) activityComponentHolder).appComponent;
-            createPollFragment.preferencesHelper = ((PreferencesHelper)appComponent.preferencesHelperProvider.get());
-            createPollFragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+            createPollFragment.preferencesHelperImpl = ((PreferencesHelper)appComponent.preferencesHelperProvider.get());
+            createPollFragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
         }
     }
 

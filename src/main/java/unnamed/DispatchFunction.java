@@ -109,14 +109,10 @@ public final class DispatchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Click handlers for ids 8 and 24 (the other kinds are in DispatchFunctionUncalled).
+     * Click handler for id 24 (the other kinds are in DispatchFunctionUncalled).
      */
     public final void handleClick(Unit it) {
         switch (this.$id) {
-            case 8:
-                Intrinsics.checkNotNullParameter(it, "it");
-                ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) this.that).getViewModel()).saveEvent();
-                return;
             case 24:
                 Intrinsics.checkNotNullParameter(it, "it");
                 DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment) this.that;
@@ -137,11 +133,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         }
                     }
                     ProfileViewModel profileViewModel = (ProfileViewModel) deleteAccountFragment.getViewModel();
-                    ProfileActionCallback callback = new ProfileActionCallback(deleteAccountFragment, 10);
-                    CoroutineDispatcher ioDispatcher2 = ((AppDispatchers) profileViewModel.postExecutionThread.getGetPostExecutionThread()).ioDispatcher;
+                    CallbackDispatcher callback = new CallbackDispatcher(deleteAccountFragment, 10);
+                    CoroutineDispatcher ioDispatcher2 = ((AppDispatchers) profileViewModel.getSdkCore().getGetPostExecutionThread()).ioDispatcher;
                     // The account delete runs on the io dispatcher with the view model's error
                     // handler.
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(profileViewModel),
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(profileViewModel),
                             ViewModelKt.getViewModelScope(profileViewModel).getCoroutineContext().plus(ioDispatcher2)
                             .plus(profileViewModel.getHandlerError()),
                             new DeleteAccountJob(null, profileViewModel, failureReason, callback), 2);
@@ -219,7 +215,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) this.that;
                 // The dialog is dismissed before the poll is reloaded.
                 pollFunctionFragment.dismiss();
-                ((PollViewModel) pollFunctionFragment.getViewModel()).reloadPoll();
+                ((PollViewModel) pollFunctionFragment.getViewModel()).onBack();
                 return;
         }
     }
@@ -244,9 +240,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(listCurrentCategory, "listAll");
                 StickersDownloadFragment stickersDownloadFragment = (StickersDownloadFragment) this.that;
                 stickersDownloadFragment.stickers = listCurrentCategory;
-                DiffListAdapter diffListAdapter3 = stickersDownloadFragment.downloadStickersMarketAdapter;
+                StickerMarketAdapter diffListAdapter3 = stickersDownloadFragment.stickersAdapter;
                 if (diffListAdapter3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("downloadStickersMarketAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickersAdapter");
                     throw null;
                 }
                 diffListAdapter3.submitList(listCurrentCategory);
@@ -255,7 +251,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(listCurrentCategory, "listCurrentCategory");
                 Logger logger = AppLogger.logger;
                 AppLogger.log(MiscUtils.concatWithInt("2513 - getAllCurrentSticker = ", listCurrentCategory.size()));
-                BaseItemBinder baseListAdapter = ((StickersMarketFragment) this.that).currentStickersAdapter;
+                StickersAdapter baseListAdapter = ((StickersMarketFragment) this.that).currentStickersAdapter;
                 if (baseListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentStickersAdapter");
                     throw null;
@@ -329,10 +325,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 LoginActivity loginActivity = (LoginActivity) this.that;
                 int j = LoginActivity.SCREEN_ID;
                 function1.invoke((NavController) loginActivity.getNavController().getValue());
-                return Unit.INSTANCE;
-            case 8:
-                Unit unit4 = (Unit) obj;
-                handleClick(unit4);
                 return Unit.INSTANCE;
             case 10:
                 Call call = (Call) obj;

@@ -90,6 +90,10 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
 
     public final void handleClick(Unit it) {
         switch (this.$id) {
+            case 8:
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) this.that).getViewModel()).saveEvent();
+                return;
             case 7:
                 Intrinsics.checkNotNullParameter(it, "it");
                 LoginPasswordFragment loginPasswordFragment = (LoginPasswordFragment) this.that;
@@ -192,6 +196,10 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         switch (this.$id) {
+            case 8:
+                Unit unit4 = (Unit) obj;
+                handleClick(unit4);
+                return Unit.INSTANCE;
             case 7:
                 Unit unit3 = (Unit) obj;
                 handleClick(unit3);

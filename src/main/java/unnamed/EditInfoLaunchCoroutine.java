@@ -3,21 +3,29 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import com.lannora.sdkui.ui.main.group.EditInfoFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the edit-info screen's six collector jobs in the scope it is launched in.
  */
-public final class EditInfoLaunchCoroutine extends SuspendLambdaBase implements Func2 {
+public final class EditInfoLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final EditInfoFragment fragment;
 
-   public EditInfoLaunchCoroutine(EditInfoFragment fragment, ContinuationHandle completion) {
+   public EditInfoLaunchCoroutine(EditInfoFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       EditInfoLaunchCoroutine coroutine = new EditInfoLaunchCoroutine(this.fragment, completion);
       // The scope is kept so invokeSuspend can start its child jobs in it.
       coroutine.scope = value;
@@ -26,26 +34,24 @@ public final class EditInfoLaunchCoroutine extends SuspendLambdaBase implements 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      EditInfoLaunchCoroutine coroutine = (EditInfoLaunchCoroutine) this.create((LaunchScope) scope, (ContinuationHandle) completion);
-      Unit unit = Unit.INSTANCE;
-      coroutine.invokeSuspend(unit);
-      return unit;
+      EditInfoLaunchCoroutine coroutine = (EditInfoLaunchCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+      return coroutine.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      LaunchScope scope = (LaunchScope) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       EditInfoFragment fragment = this.fragment;
       // All six start in the same scope one after another. None is awaited here, so this returns
       // as soon as they are launched.
-      ScopeLauncher.launch(scope, null, new EditInfoCollectJob1(fragment, null), 3);
-      ScopeLauncher.launch(scope, null, new EditInfoCollectJob2(fragment, null), 3);
-      ScopeLauncher.launch(scope, null, new EditInfoCollectJob3(fragment, null), 3);
-      ScopeLauncher.launch(scope, null, new EditInfoCollectJob4(fragment, null), 3);
-      ScopeLauncher.launch(scope, null, new EditInfoCollectJob5(fragment, null), 3);
-      ScopeLauncher.launch(scope, null, new EditInfoCollectJob6(fragment, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job1(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job2(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job3(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job4(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job5(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job6(fragment));
       return Unit.INSTANCE;
    }
 }

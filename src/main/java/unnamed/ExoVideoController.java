@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -27,7 +28,7 @@ public final class ExoVideoController implements Player.Listener {
     public String mediaUrl = "";
     public String mediaFallback = "";
 
-    public ControllerCallback callback;
+    public Function1 callback;
 
     public PlaybackCallbacks playerListener;
 

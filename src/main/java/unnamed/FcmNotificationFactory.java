@@ -371,8 +371,8 @@ public final class FcmNotificationFactory implements Converter {
         DbGroupEntity groupById = RealmDbManager.getGroupById(domain.getGroupId());
         long currentUserId = this.preferencesHelper.getCurrentUserId();
         // Starts from an all-default notification, and each branch below then fills in the fields
-        // it needs. The final two arguments are the Kotlin default-argument mask and marker.
-        FcmNotification fcmNotification = new FcmNotification(0, null, null, 0L, false, 0L, 0, null, null, null, 0, null, null, null, null, 32767, null);
+        // it needs.
+        FcmNotification fcmNotification = new FcmNotification();
         String groupIdText;
         Long groupIdValue;
         // A missing group, a null id or a non-numeric id all become 0.

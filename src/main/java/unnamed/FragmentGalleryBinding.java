@@ -25,6 +25,10 @@ public class FragmentGalleryBinding extends ViewDataBinding {
     public final RecyclerView rcvSelected;
     public final TabLayout tabLayout;
     public final AppCompatTextView tvEmpty;
+    // GalleryFragment's names for the three lists, in layout order: photos, videos, files.
+    public final RecyclerView imageRecycler;
+    public final RecyclerView videoRecycler;
+    public final RecyclerView fileRecycler;
     public long mDirtyFlags;
 
     static {
@@ -44,6 +48,9 @@ public class FragmentGalleryBinding extends ViewDataBinding {
         this.rcvSelected = rcvSelected;
         this.tabLayout = tabLayout;
         this.tvEmpty = tvEmpty;
+        this.imageRecycler = rcvMedia;
+        this.videoRecycler = rcvSelected;
+        this.fileRecycler = rcvAlbum;
     }
 
     @Override

@@ -9,12 +9,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lannora.sdkui.ui.main.group.GroupViewModel;
+
 import com.pribelia.vndirect.R;
 
 /**
  * Lazily builds its component, wraps its context, and injects fields exactly once on first attach.
  */
-public abstract class GalleryFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+public abstract class GalleryFragmentBase extends BaseHiltFragment<FragmentGalleryBinding, GroupViewModel> implements GeneratedComponentHolder {
    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
    public boolean contextChecked;
    public volatile FragmentComponentManager componentHolder;
@@ -22,7 +24,7 @@ public abstract class GalleryFragmentBase extends BaseFragment implements Genera
    public boolean injected = false;
 
    public GalleryFragmentBase() {
-      super(R.layout.fragment_gallery);
+      super(R.layout.fragment_gallery, GroupViewModel.class);
    }
 
    @Override
@@ -69,9 +71,9 @@ public abstract class GalleryFragmentBase extends BaseFragment implements Genera
       if (!this.injected) {
          this.injected = true;
          GalleryFragmentInjector injector = (GalleryFragmentInjector) this.generatedComponent();
-         BaseFragment fragment = (GalleryFragment) this;
+         BaseHiltFragment<?, ?> fragment = (GalleryFragment) this;
          AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-         fragment.mediaRepository = AppComponent.provideMediaRepository(appComponent);
+         fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
          fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
       }
    }

@@ -43,17 +43,17 @@ public final class GroupCallback implements ResultCallback2 {
                 // Runs the handler on the default dispatcher; the null and the 3 are the
                 // launcher's optional-argument values as they are passed.
                 CoroutineLauncher.launch(
-                        BuildersExtentionKt.toCoroutineContext(DispatcherProvider.defaultDispatcher),
+                        ContextHelper.createScope(DispatcherHolder.defaultDispatcher),
                         null,
-                        new GroupHandlerCoroutine(worker, notification, group, null),
+                        GroupHandlerCoroutines.showNotification(worker, notification, group),
                         3);
                 break;
             default:
                 if (group == null) return;
                 CoroutineLauncher.launch(
-                        BuildersExtentionKt.toCoroutineContext(DispatcherProvider.defaultDispatcher),
+                        ContextHelper.createScope(DispatcherHolder.defaultDispatcher),
                         null,
-                        new GroupHandlerCoroutine2(worker, notification, group, null),
+                        GroupHandlerCoroutines.showNotification(worker, notification, group),
                         3);
         }
     }

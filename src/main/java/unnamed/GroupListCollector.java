@@ -39,7 +39,7 @@ public final class GroupListCollector implements FlowCollector {
             this.viewModel.isLoading = false;
             if (syncEvents2 instanceof SuccessMerged) {
                 list = (List) ((SuccessMerged) syncEvents2).data;
-            } else if (z && !Intrinsics.areEqual(this.request.syncType, SyncType.LIST_SYNC_SERVER.INSTANCE)) {
+            } else if (z && !Intrinsics.areEqual(this.request.groupType, SyncType.LIST_SYNC_SERVER.INSTANCE)) {
                 list = (List) ((GroupSyncEvent) syncEvents2).data;
             }
             Logger logger = AppLogger.logger;
@@ -54,7 +54,7 @@ public final class GroupListCollector implements FlowCollector {
             }
             // The list built here holds only the result of each merge step and is never read. The
             // merge into arrayList is what counts.
-            ArrayList arrayList2 = new ArrayList(CollectionMapper.capacityOf(list));
+            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 NeGroup neGroup = (NeGroup) it.next();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.d.lib.slidelayout.SlideLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannora.sdkbase.android_utils.StringUtils;
@@ -93,7 +94,7 @@ public final class GroupMemberItem extends BaseItemBinder {
         UserItemBinding5 bind = (UserItemBinding5)holder.binding;
         // Clears the previous avatar before rebinding so a recycled row never shows another
         // member's image while the new one loads.
-        bind.ivAvatar.setImageDrawable(null);
+        bind.avatar.setImageDrawable(null);
         bind.setOwner(member);
         bind.setPinned(isOwner);
         bind.setDeactivated(canRemove);
@@ -125,12 +126,12 @@ public final class GroupMemberItem extends BaseItemBinder {
         // Both ternary branches are identical, so isAdmin has no effect: swipe is enabled only for
         // other, non-owner members when the viewer is the owner or an admin.
         boolean swipeEnabled = !(isSameProfile || isOwner || (isAdmin ? !viewerIsOwner && !viewerIsAdmin : !viewerIsOwner && !viewerIsAdmin));
-        SwipeRevealLayout slideLayout = bind.slideLayout;
+        SlideLayout slideLayout = bind.slideLayout;
         slideLayout.setEnable(swipeEnabled);
-        ConstraintLayout checkOwnerLayout = bind.layoutItemCheckOwner;
+        ConstraintLayout checkOwnerLayout = bind.container;
         // The last argument 1 selects this binder's variant of the shared click listener.
         ViewBinder.setOnClick(checkOwnerLayout, new MemberItemClickListener(isSameProfile, this, member, holder, position, 1));
-        AppCompatImageView removeButton = bind.ivRemoveMember;
+        AppCompatImageView removeButton = bind.statusIcon;
         ViewBinder.setOnClick(removeButton, new MessageClickListener(bind, 20, this, member));
         ThemeHelper themeHelper = itemClickListener;
         if (themeHelper != null) {

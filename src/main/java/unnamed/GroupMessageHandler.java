@@ -74,9 +74,9 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 if (parseLongOrNull2 != null) {
                     j = parseLongOrNull2.longValue();
                 }
-                // The trailing 28 is passed through to ChatState unchanged; the null and 0
+                // The trailing 28 is passed through to MessageConfig unchanged; the null and 0
                 // arguments leave those fields unset.
-                this.viewModel.loadMessageList(new ChatState(parseLongOrNull, Long.valueOf(j), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull, Long.valueOf(j), null, 0, 28));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(message, "result");
@@ -90,7 +90,7 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 if (parseLongOrNull4 != null) {
                     j2 = parseLongOrNull4.longValue();
                 }
-                this.viewModel.loadMessageList(new ChatState(parseLongOrNull3, Long.valueOf(j2), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull3, Long.valueOf(j2), null, 0, 28));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(message, "result");
@@ -104,7 +104,7 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 if (parseLongOrNull6 != null) {
                     j3 = parseLongOrNull6.longValue();
                 }
-                this.viewModel.loadMessageList(new ChatState(parseLongOrNull5, Long.valueOf(j3), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull5, Long.valueOf(j3), null, 0, 28));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(message, "result");
@@ -118,7 +118,7 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 if (parseLongOrNull8 != null) {
                     j4 = parseLongOrNull8.longValue();
                 }
-                this.viewModel.loadMessageList(new ChatState(parseLongOrNull7, Long.valueOf(j4), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull7, Long.valueOf(j4), null, 0, 28));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(message, "result");
@@ -132,7 +132,7 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 if (parseLongOrNull10 != null) {
                     j5 = parseLongOrNull10.longValue();
                 }
-                this.viewModel.loadMessageList(new ChatState(parseLongOrNull9, Long.valueOf(j5), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull9, Long.valueOf(j5), null, 0, 28));
                 return;
         }
     }

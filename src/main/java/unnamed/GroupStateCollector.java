@@ -57,7 +57,7 @@ public final class GroupStateCollector implements FlowCollector {
                     }
                     groupAdapter.updateGroup(neGroup);
                     // Run after the upsert so the folder refresh follows the adapter change.
-                    this.groupFragment.getMainViewModel().updateFolder(this.groupFragment.groupChatFolder);
+                    this.groupFragment.getMainViewModel().updateFolder(this.groupFragment.getGroupChatFolder());
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class GroupStateCollector implements FlowCollector {
                 // swallowed, so one bad update never breaks collection.
                 try {
                     HashMap hashMap = (HashMap) this.groupFragment.getMainViewModel().getNetAloSdkCore().getListGroup().getValue();
-                    List list = (List) hashMap.get(Integer.valueOf(this.groupFragment.groupChatFolder));
+                    List list = (List) hashMap.get(Integer.valueOf(this.groupFragment.getGroupChatFolder()));
                     ArrayList currentGroups;
                     if (list != null) {
                         // A mutable copy is edited, so the list stored in the view model is never
@@ -157,7 +157,7 @@ public final class GroupStateCollector implements FlowCollector {
                         if (!groupAdapter.getCurrentList().isEmpty()) {
                             neGroup = (NeGroup) CollectionsKt.firstOrNull((List) groupAdapter.getCurrentList());
                         }
-                        int folder = this.groupFragment.groupChatFolder;
+                        int folder = this.groupFragment.getGroupChatFolder();
                         List list = (List) hashMap.get(Integer.valueOf(folder));
                         if (list != null) {
                             // Sorted by the pin selector first, then the second selector as a tie
@@ -283,11 +283,11 @@ public final class GroupStateCollector implements FlowCollector {
             case 8: {
                 HashMap hashMap = (HashMap) obj;
                 int size = hashMap.size();
-                int groupChatFolder = this.groupFragment.groupChatFolder;
+                int groupChatFolder = this.groupFragment.getGroupChatFolder();
                 int viewModelFolder = ((GroupViewModel) this.groupFragment.getViewModel()).getPageIndex();
                 // The two folder values are logged together because they can differ.
                 AppLogger.debug("listGroupLoadMore::" + size + "groupChatFolder::" + groupChatFolder + "viewModel.folder:" + viewModelFolder);
-                int folder = this.groupFragment.groupChatFolder;
+                int folder = this.groupFragment.getGroupChatFolder();
                 List list = (List) hashMap.get(Integer.valueOf(folder));
                 if (list != null) {
                     Function1[] selectors = {GroupActionFunction.PIN_GROUP_SORT, GroupActionFunction.LAST_MESSAGE_SORT};

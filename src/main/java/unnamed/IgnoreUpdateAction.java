@@ -21,7 +21,7 @@ public final class IgnoreUpdateAction extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		this.model.preferencesHelperImpl.preferences.edit().putBoolean("IGNORE_OPTION_UPDATE", true).apply();
+		this.model.getPreferencesHelperImpl().preferences.edit().putBoolean("IGNORE_OPTION_UPDATE", true).apply();
 		return Unit.INSTANCE;
 	}
 }

@@ -13,7 +13,7 @@ import unnamed.ThemeHelper as MessageImageHelper
 class InviteFriendAdapter(
     val onUserClick: (item: NeUser?, position: Int?, cb: () -> Unit) -> Unit,
     val onSelectionChanged: (item: NeUser?, position: Int?) -> Unit,
-    val onMoreClick: () -> Unit,
+    val onMoreClick: (List<NeUser>) -> Unit,
     val imageLoader: MessageImageHelper,
 ) :
     BindingListAdapter<ListItem>(
@@ -28,6 +28,20 @@ class InviteFriendAdapter(
      */
     val selectedUsers = arrayListOf<ListItem?>()
     var count: Int = 0
+
+    /** The loaded contact rows (InviteFriendFragment's list), which a cleared search goes back to. */
+    val contacts = arrayListOf<Any>()
+
+    /** The cleared search: the loaded rows again. */
+    fun resetToDefault() {
+        submitList(contacts.filterIsInstance<ListItem>())
+    }
+
+    /** Marks as selected exactly the rows whose user is in [users] and redraws them. */
+    fun updateSelectedList(users: List<NeUser>) {
+        currentList.forEach { item -> item?.source?.let { it.locked = it.value in users } }
+        notifyDataSetChanged()
+    }
 
     // 0: group header, 1: invite item
     override fun getViewType(position: Int): Int =

@@ -4,6 +4,7 @@ import com.lannora.sdkcore.socket.request.ListLinkGroupRequest
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import unnamed.ResultCallback2 as ListLinkGroupListener
 
 suspend fun MainSdkViewModel.listLinkGroup(
     conversationId: Long,
@@ -12,32 +13,33 @@ suspend fun MainSdkViewModel.listLinkGroup(
 ) {
     // Only the conversation id varies here; the other two request arguments are always 0 and 1.
     val request = ListLinkGroupRequest(conversationId, 0, 1)
-    val ioSocket = useCases.getIOSocket
+    val ioSocket = netAloSdkCore.getIOSocket
     // Sends the request over the socket and suspends until the ack or error callback resumes
-    val result = suspendCancellableCoroutine<SocketResult> { continuation ->
-        ioSocket.send(
+    val result = suspendCancellableCoroutine<Any?> { continuation ->
+        ioSocket.emitRequest(
             "list_link",
-            (ioSocket.converter as JsonConverter).toJson(ListLinkGroupRequest::class.java, request),
-            SocketAckCallback(ioSocket, continuation, 13),
+            ioSocket.jsonSerializer.toJson(ListLinkGroupRequest::class.java, request),
+            SocketResponseHandler(ioSocket, continuation, 13),
             SocketErrorCallback(continuation, 14)
         )
     }
-    // On failure, nothing goes to the listener; without one, an empty string goes to the dialog or
-    // the UI state.
+    // On failure, nothing goes to the listener; without one, an empty string goes to the UI state
+    // (the edit-info screen, which asks with isShowDialog = true, reads its link from uiState).
     if (result !is SuccessResult) {
-        if (listener == null) {
-            if (isShowDialog) dialogEvent.emit("") else uiState.send("")
-        }
+        if (listener == null) uiState.emit("")
         return
     }
 
     // The success handler runs on the main context, and emitting waits until it finishes.
-    withContext((useCases.getPostExecutionThread as MainPostExecutionThread).mainContext) {
+    withContext(netAloSdkCore.getPostExecutionThread.mainContext) {
         handleSuccessListLinkGroup(listener, result)
     }
     // With a listener, the handler alone delivers the result; events go out only when there is
     // none.
-    if (listener == null) {
-        if (isShowDialog) dialogEvent.emit(result.value) else uiState.send(result.value)
-    }
+    if (listener == null) uiState.emit(result.data)
+}
+
+/** The listener gets the list_link result (the group's first link, or null), as DeepLinkCreator's does. */
+private fun MainSdkViewModel.handleSuccessListLinkGroup(listener: ListLinkGroupListener?, result: SuccessResult) {
+    listener?.onSuccess(result)
 }

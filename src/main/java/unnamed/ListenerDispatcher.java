@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -173,8 +175,8 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
             Intrinsics.checkNotNullParameter(layout, "$this_with");
             Intrinsics.checkNotNullParameter(contactFragment, "this$0");
             layout.setRefreshing(false);
-            // Null passes no sync option to the address-book sync.
-            contactFragment.getMainViewModel().contactRepository.forceSyncAddressBookContact(null);
+            // A forced server sync of the contacts, with no callback.
+            contactFragment.getMainViewModel().syncContacts(SyncType.LIST_SYNC_SERVER.INSTANCE);
             break;
          }
          case 3: {
@@ -224,7 +226,7 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
                // The list is trimmed before refreshGroups, so the view starts from at most 20
                // items until new data arrives.
                groupAdapter2.submitList(list);
-               groupFragment.getMainViewModel().refreshGroups(null);
+               groupFragment.getMainViewModel().requestSync(null);
                break;
             }
 
@@ -239,7 +241,7 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
             Intrinsics.checkNotNullParameter(layout, "$this_with");
             Intrinsics.checkNotNullParameter(moveMemberDialog, "this$0");
             layout.setRefreshing(false);
-            moveMemberDialog.getDialogViewModel().refreshGroups(SyncType.LIST_SYNC_SERVER.INSTANCE);
+            moveMemberDialog.mainViewModel().requestSync(SyncType.LIST_SYNC_SERVER.INSTANCE);
          }
       }
 
@@ -270,7 +272,7 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
                String messageId = ((DbMessageEntity) message).getMessageId();
                // Drops messages without an id and those whose id matches reply_forward, with the
                // true flag passed to the match.
-               if (messageId != null && !StringSearch.matches(messageId, "reply_forward", true)) {
+               if (messageId != null && !StringsKt.contains(messageId, "reply_forward", true)) {
                   filtered.add(message);
                }
             }

@@ -8,6 +8,7 @@ import android.location.Location;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 
+import com.lannora.sdkcore.define.MediaType;
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
 import com.google.android.gms.maps.GoogleMap;
@@ -34,12 +35,12 @@ public final class LiveLocationSnapshotCallback implements GoogleMap.SnapshotRea
         long timestamp = this.timestamp;
         SelectMediaFragment fragment = this.fragment;
         Context context = fragment.requireContext();
-        File file = BitmapUtils.saveToFile(context, bitmap);
+        File file = MessageTextUtils.INSTANCE.saveBitmapToCache(context, bitmap);
         // When the bitmap cannot be saved nothing happens, and the sheet stays open.
         if (file != null) {
             Location location = fragment.currentLocation;
             if (location != null) {
-                ValueHolder address = new ValueHolder();
+                ValueHolder2 address = new ValueHolder2();
                 // Starts empty so a failed or missing geocoding result still yields a usable
                 // string.
                 address.value = "";
@@ -47,30 +48,30 @@ public final class LiveLocationSnapshotCallback implements GoogleMap.SnapshotRea
                     Context context1 = fragment.requireContext();
                     Locale locale = Locale.getDefault();
                     GeocoderHelper.getAddress(new Geocoder(context1, locale), location.getLatitude(), location.getLongitude(),
-                            new AddressCallback(1, address));
+                            new AddressGeocodeListener(1, address));
                 } catch (Exception e) {
                     // the address stays empty when geocoding fails
                 }
                 String absolutePath = file.getAbsolutePath();
                 String name = file.getName();
-                String mimeType = FileUtils.getMimeType(file);
+                String mimeType = FileMimeUtils.getExtension(file);
                 long lastModified = file.lastModified();
                 // Reads whatever the callback stored by now; it is still empty if the callback had
                 // not yet run.
                 String addressText = (String) address.value;
                 // 119736 is the flags value for the constructor's defaulted arguments and must
                 // match the parameters left unset.
-                LocalFileModel model = new LocalFileModel(absolutePath, name, mimeType, 0L, 0L, null, lastModified, null, null,
-                        null, location, addressText, 0, timestamp, null, false, null, 119736, null);
+                LocalFileModel model = new LocalFileModel(absolutePath, name, mimeType, 0L, 0L, "", lastModified, null, null,
+                        MediaType.PHOTO, location, addressText, 0, timestamp, null, false, null);
                 // The SOS flag is only set when true; otherwise the model's default stays.
-                if (fragment.isSos) {
+                if (fragment.isSentSos()) {
                     model.setSos(Boolean.TRUE);
                 }
-                FragmentKt.setFragmentResult(fragment, "SHARE_LIVE_LOCATION", BundleKt.bundleOf(new KeyValuePair("data", model)));
+                FragmentKt.setFragmentResult(fragment, "SHARE_LIVE_LOCATION", BundleKt.bundleOf(new kotlin.Pair("data", model)));
                 fragment.dismiss();
             } else {
                 // Without a location fix the user is asked to wait and the sheet stays open.
-                MessageBar messageBar = MessageBar.make(fragment.requireView());
+                TopSnackbarBuilder messageBar = TopSnackbarBuilder.create(fragment.requireView());
                 messageBar.message = fragment.getString(R.string.waiting_for_location);
                 messageBar.show();
             }

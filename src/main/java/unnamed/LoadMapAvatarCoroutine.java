@@ -60,12 +60,12 @@ public final class LoadMapAvatarCoroutine extends SuspendLambda implements Funct
         // A null URL falls back to the current user's avatar; if there is no user, null is passed
         // to the loader.
         if (str == null) {
-            NeUser currentUser = ((SelectMediaViewModel) selectMediaFragment.getViewModel()).preferencesHelper.getCurrentUser();
+            NeUser currentUser = ((SelectMediaViewModel) selectMediaFragment.getViewModel()).getPreferencesHelperImpl().getCurrentUser();
             str = currentUser != null ? currentUser.getGetDisplayAvatar() : null;
         }
         // Callback id 9 routes the loaded image to the fragment's map handling with this location
         // and map.
-        ImageLoadUtils.load(requireContext, str, new ImageLoadCallback(selectMediaFragment, 9, this.location, this.googleMap));
+        ImageLoader.loadImage(requireContext, str, new MultiActionCallback(selectMediaFragment, 9, this.location, this.googleMap), 150);
         return Unit.INSTANCE;
     }
 }

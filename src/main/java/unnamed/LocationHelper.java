@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.location.Location;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
+import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
@@ -24,7 +27,6 @@ public abstract class LocationHelper {
         request.setSmallestDisplacement(100.0F);
         request.setPriority(100);
         locationRequest = request;
-        new LocationConfig();
     }
 
     public static void requestLastLocation(Function1 onGetLocationListener, Context context) {
@@ -55,5 +57,15 @@ public abstract class LocationHelper {
         // Asks the settings dialog to be shown even when the user declined it before.
         builder.setAlwaysShow(true);
         LocationServices.getSettingsClient(fragment.requireContext()).checkLocationSettings(builder.build()).addOnCompleteListener(new LocationSettingsCallback(getLocationTracking, 9));
+    }
+
+    /** The map's send-current-location row: a snapshot of the map as the shared location (SelectMediaClickListener 4). */
+    public static void sendCurrentLocation(SelectMediaFragment fragment, MainSdkViewModel mainViewModel, Location location) {
+        new SelectMediaClickListener(fragment, 4).onClick(null);
+    }
+
+    /** The map's live-location row: stop the shown live location, else pick a duration and share it (SelectMediaClickListener 5). */
+    public static void startLiveLocation(SelectMediaFragment fragment, MainSdkViewModel mainViewModel, Location location) {
+        new SelectMediaClickListener(fragment, 5).onClick(null);
     }
 }

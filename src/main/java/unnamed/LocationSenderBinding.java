@@ -14,36 +14,36 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage;
  * setters.
  */
 public abstract class LocationSenderBinding extends ViewDataBinding {
-    public final AppCompatImageView ivAvatar;
-    public final AppCompatImageView ivAttachment;
+    public final AppCompatImageView statusImage;
+    public final AppCompatImageView seenImage;
     public final AppCompatImageView ivStatus;
-    public CallInfo viewModel;
+    public CallInfo callInfo;
     /**
      * Boxed Boolean fields can hold null, which a primitive flag cannot.
      */
-    public Boolean isSelected;
-    public Boolean isOwnMessage;
+    public Boolean isSeen;
+    public Boolean isMine;
     public NeMessage message;
     public final RecyclerView recyclerView;
     public final AppCompatTextView tvTitle;
-    public final AppCompatTextView tvTime;
-    public final View divider;
+    public final AppCompatTextView timeText;
+    public final View contentView;
 
-    public LocationSenderBinding(Object _bindingComponent, View _root, AppCompatImageView ivAvatar, AppCompatImageView ivAttachment, AppCompatImageView ivStatus, RecyclerView recyclerView, AppCompatTextView tvTitle, AppCompatTextView tvTime, View divider) {
+    public LocationSenderBinding(Object _bindingComponent, View _root, AppCompatImageView statusImage, AppCompatImageView seenImage, AppCompatImageView ivStatus, RecyclerView recyclerView, AppCompatTextView tvTitle, AppCompatTextView timeText, View contentView) {
         // 0 means no observable local fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.ivAvatar = ivAvatar;
-        this.ivAttachment = ivAttachment;
+        this.statusImage = statusImage;
+        this.seenImage = seenImage;
         this.ivStatus = ivStatus;
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
-        this.tvTime = tvTime;
-        this.divider = divider;
+        this.timeText = timeText;
+        this.contentView = contentView;
     }
 
-    public abstract void setIsSelected(Boolean isSelected);
+    public abstract void setIsSeen(Boolean isSeen);
 
-    public abstract void setIsOwnMessage(Boolean isOwnMessage);
+    public abstract void setIsMine(Boolean isMine);
 
     public abstract void setMessage(NeMessage message);
 }

@@ -9,6 +9,7 @@ import android.location.Location;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 
+import com.lannora.sdkcore.define.MediaType;
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
 import com.google.android.gms.maps.GoogleMap;
@@ -34,7 +35,7 @@ public final class LocationSnapshotCallback implements GoogleMap.SnapshotReadyCa
         Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
         final Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext(...)");
-        final File snapshotFile = MessageTextUtils.saveBitmapToCache(requireContext, bitmap);
+        final File snapshotFile = MessageTextUtils.INSTANCE.saveBitmapToCache(requireContext, bitmap);
         // If the bitmap cannot be saved nothing happens and the picker stays open.
         if (snapshotFile != null) {
             final Location currentLocation = fragment.currentLocation;
@@ -49,19 +50,19 @@ public final class LocationSnapshotCallback implements GoogleMap.SnapshotReadyCa
                     final Context requireContext2 = fragment.requireContext();
                     final Locale defaultLocale = Locale.getDefault();
                     GeocoderHelper.fetchAddress(new Geocoder(requireContext2, defaultLocale), currentLocation.getLatitude(),
-                            currentLocation.getLongitude(), new GeocodeResultCallback(2, addressHolder));
+                            currentLocation.getLongitude(), new AddressGeocodeListener(2, addressHolder));
                     final String absolutePath = snapshotFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue((Object)absolutePath, "getAbsolutePath(...)");
                     final String name = snapshotFile.getName();
                     Intrinsics.checkNotNullExpressionValue((Object)name, "getName(...)");
                     // The address is read right after the lookup starts, so it is empty unless the
                     // lookup finished synchronously.
-                    final LocalFileModel localFileModel = new LocalFileModel(absolutePath, name, FileMimeUtils.getMimeType(snapshotFile), 0L, 0L, null, snapshotFile.lastModified(), null, null, null, currentLocation, (String)addressHolder.value, 0, 0L, null, false, null, 127928, null);
-                    FragmentKt.setFragmentResult(fragment, "SHARE_LOCATION", BundleKt.bundleOf(new KeyValuePair("data", localFileModel)));
+                    final LocalFileModel localFileModel = new LocalFileModel(absolutePath, name, FileMimeUtils.getExtension(snapshotFile), 0L, 0L, "", snapshotFile.lastModified(), null, null, MediaType.PHOTO, currentLocation, (String)addressHolder.value, 0, 0L, null, false, null);
+                    FragmentKt.setFragmentResult(fragment, "SHARE_LOCATION", BundleKt.bundleOf(new kotlin.Pair("data", localFileModel)));
                 }
                 catch (Exception ex) {
                     // Any failure is only logged; the picker still closes below, without a result.
-                    JsonStreamErrors.logError(ex, ex);
+                    LogUtils.log(ex, ex);
                 }
                 // Closes after success and after a caught failure alike.
                 fragment.dismiss();

@@ -47,11 +47,11 @@ suspend fun SelectMediaFragment.markerUpdateAction(latLng: LatLng, googleMap: Go
         val layoutInflater = requireContext().getSystemService("layout_inflater") as LayoutInflater
         val viewInflate = layoutInflater.inflate(R.layout.marker_custom, null as ViewGroup?)
         if (bitmap != null) {
-            viewInflate.findViewById<AppCompatImageView>(R.id.imgMark).setImageBitmap(bitmap)
+            viewInflate.findViewById<AppCompatImageView>(R.id.imgMark)!!.setImageBitmap(bitmap)
         } else {
             // Uses the message owner's name when a message is present, else the current user's
             // name.
-            val displayName = if (hasNeMessage()) sdkViewModel().netAloSdkCore.neMessage?.owner?.getDisplayName else userViewModel().getCurrentUser()?.getDisplayName
+            val displayName = if (hasNeMessage()) sharedMessage?.owner?.getDisplayName else preferencesHelper.getCurrentUser()?.getDisplayName
             val avatarView = viewInflate.findViewById<View>(R.id.imgMark) as AvatarView
             if (displayName != null) {
                 AvatarBinder.loadAvatar(avatarView, null, displayName, null, false, null, null, false, false, false, null, false)

@@ -24,9 +24,9 @@ class MediaDownloadOwner(
     private val context: Context,
     private val items: ArrayList<NeMedia>,
     val roomId: String,
-    private val isSecretMessage: Boolean,
+    val isSecretMessage: Boolean,
     private val handelFileHelper: DownloadRepository,
-    private val attachmentViewDataHolder: ExoVideoController,
+    val attachmentViewDataHolder: ExoVideoController,
     private val itemPageMediaListener: (Int) -> Unit,
     private val viewThemeHelper: ThemeHelper
 ) : PagerAdapter() {

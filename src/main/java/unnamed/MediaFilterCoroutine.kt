@@ -26,8 +26,8 @@ class MediaFilterCoroutine(
         users.add(
             0,
             LocalFileModel(
-                name = MediaType.CAMERA.name,
-                path = MediaType.CAMERA.name,
+                fileName = MediaType.CAMERA.name,
+                filePath = MediaType.CAMERA.name,
                 fileType = MediaType.PHOTO
             )
         )
@@ -46,7 +46,7 @@ class MediaFilterCoroutine(
 
 
         // The callback always runs on that dispatcher, never on the caller's context.
-        withContext((viewModel.useCase.getPostExecutionThread as PostExecutionThreadImpl).dispatcher) {
+        withContext((viewModel.netAloSdkCore.getPostExecutionThread as PostExecutionThreadImpl).dispatcher) {
             callback(users)
         }
     }

@@ -16,6 +16,7 @@ import com.lannora.sdkui.ui.main.group.MediaActionListener as GroupActionListene
 import com.pribelia.vndirect.R
 import unnamed.MediaItemBinding3 as ViewFilePagerBinding
 import unnamed.ItemLongClickListener2 as FileLongClickListener
+import unnamed.setOnSingleClick as setOnClick
 
 // viewMode 0 pages through files, any other value through photos
 class MediaPagerAdapter private constructor(

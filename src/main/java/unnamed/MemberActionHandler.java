@@ -41,16 +41,16 @@ public final class MemberActionHandler extends Lambda implements Function1
         switch (type) {
             case 2:
                 if (message == null) {
-                    AlertDialogs.showMessageRes(fragment.requireContext(), R.string.text_error_remove_administrator, title, null, 56);
+                    AlertDialogs.showMessageDialog(fragment.requireContext(), R.string.text_error_remove_administrator, title, null, 56);
                 } else {
-                    AlertDialogs.showMessage(fragment.requireContext(), message, title);
+                    AlertDialogs.showSimpleDialog(fragment.requireContext(), message, title);
                 }
                 return;
             default:
                 if (message == null) {
-                    AlertDialogs.showMessageRes(fragment.requireContext(), R.string.text_error_remove_member, title, null, 56);
+                    AlertDialogs.showMessageDialog(fragment.requireContext(), R.string.text_error_remove_member, title, null, 56);
                 } else {
-                    AlertDialogs.showMessage(fragment.requireContext(), message, title);
+                    AlertDialogs.showSimpleDialog(fragment.requireContext(), message, title);
                 }
                 return;
         }

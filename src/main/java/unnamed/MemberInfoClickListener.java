@@ -65,11 +65,11 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 ViewDataBinding viewDataBinding = memberInfoDialog.binding;
                 // The binding must already exist at click time, or this throws.
                 Intrinsics.checkNotNull(viewDataBinding);
-                NeChatInfo neChatInfo = ((BaseGroupInfoBinding) viewDataBinding).chatInfo;
+                NeChatInfo neChatInfo = ((FragmentChatInfoBinding) viewDataBinding).getChatInfo();
                 if (neChatInfo != null) {
                     GroupViewModel groupViewModel = (GroupViewModel) memberInfoDialog.getViewModel();
                     // Emits a navigation action for the chat's avatar, using kind 7.
-                    groupViewModel.navigation.emit(new NavigationAction2(neChatInfo.getGetDisplayAvatar(), 7));
+                    groupViewModel.navigation.emit(new NavigationHelper2(neChatInfo.getGetDisplayAvatar(), 7));
                     return;
                 }
                 return;
@@ -88,7 +88,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 memberInfoDialog.dismiss();
                 // Dismisses first, then posts the group with isChangeBackground true under
                 // "UPDATE_FROM_GROUP_INFO" for the parent to read.
-                FragmentKt.setFragmentResult(memberInfoDialog, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(new ArgPair("data", memberInfoDialog.getGroup()), new ArgPair("isChangeBackground", Boolean.TRUE)));
+                FragmentKt.setFragmentResult(memberInfoDialog, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(new kotlin.Pair("data", memberInfoDialog.getGroup()), new kotlin.Pair("isChangeBackground", Boolean.TRUE)));
                 return;
             case 6:
                 int i7 = MemberInfoDialog.INITIAL_VALUE;
@@ -154,7 +154,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                     // The final integer is the default-argument mask for the many
                                     // optional alert parameters.
-                                    AlertDialogs.showAlert(requireContext2, null, Integer.valueOf(R.string.cannot_block_message), Integer.valueOf(R.string.btn_text_yes), null, null, null, null, null, null, null, null, false, memberInfoDialog.getThemeHelper(), null, false, null, 507890);
+                                    AlertDialogs.showConfirmDialog(requireContext2, null, Integer.valueOf(R.string.cannot_block_message), Integer.valueOf(R.string.btn_text_yes), null, null, null, null, null, null, null, null, false, memberInfoDialog.getThemeHelper(), null, false, null, 507890);
                                     return;
                                 }
                             }
@@ -180,7 +180,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(requireContext3);
                     // Listener variant 1 handles unblock confirmation, variant 0 below handles
                     // block.
-                    AlertDialogs.showAlert(requireContext3, null, null, Integer.valueOf(R.string.unblock_alert_button), Integer.valueOf(R.string.str_cancel), null, string, null, string2, new BlockDialogListener(memberInfoDialog, 1), null, null, false, themeHelper, null, false, null, 506214);
+                    AlertDialogs.showConfirmDialog(requireContext3, null, null, Integer.valueOf(R.string.unblock_alert_button), Integer.valueOf(R.string.str_cancel), null, string, null, string2, new BlockDialogListener(memberInfoDialog, 1), null, null, false, themeHelper, null, false, null, 506214);
                     return;
                 }
                 NeUser neUser9 = memberInfoDialog.getUser();
@@ -200,7 +200,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 Context requireContext4 = memberInfoDialog.requireContext();
                 ThemeHelper themeHelper2 = memberInfoDialog.getThemeHelper();
                 Intrinsics.checkNotNull(requireContext4);
-                AlertDialogs.showAlert(requireContext4, null, null, Integer.valueOf(R.string.block_alert_button), Integer.valueOf(R.string.str_cancel), null, string3, null, string4, new BlockDialogListener(memberInfoDialog, 0), null, null, false, themeHelper2, null, false, null, 506214);
+                AlertDialogs.showConfirmDialog(requireContext4, null, null, Integer.valueOf(R.string.block_alert_button), Integer.valueOf(R.string.str_cancel), null, string3, null, string4, new BlockDialogListener(memberInfoDialog, 0), null, null, false, themeHelper2, null, false, null, 506214);
                 return;
             case 9:
                 int i10 = MemberInfoDialog.INITIAL_VALUE;

@@ -55,7 +55,7 @@ public final class MergeUploadObserver implements Observer<WorkInfo> {
             if (resultArr != null) {
                 // Entries that do not deserialize are skipped without any message.
                 for (String res : resultArr) {
-                    UploadResult uploadResult = (UploadResult) ((JsonSerializer) this.this$0.jsonSerializer).deserialize(
+                    UploadResult uploadResult = (UploadResult) ((JsonSerializer) this.this$0.getJsonSerializer()).deserialize(
                             UploadResult.class,
                             res
                     );

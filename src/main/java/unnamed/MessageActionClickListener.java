@@ -43,21 +43,21 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
                 Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
-                ((ChatViewModel) chatFragmentListener.fragment.c()).k0(neMessage);
+                ((ChatViewModel) chatFragmentListener.fragment.getViewModel()).saveMessage(neMessage);
                 appCompatDialog.dismiss();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
                 Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
-                ((ChatViewModel) chatFragmentListener.fragment.c()).K(neMessage);
+                ((ChatViewModel) chatFragmentListener.fragment.getViewModel()).copyMessage(neMessage);
                 appCompatDialog.dismiss();
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
                 Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
-                ((ChatViewModel) chatFragmentListener.fragment.c()).W(neMessage);
+                ((ChatViewModel) chatFragmentListener.fragment.getViewModel()).processMessage(neMessage);
                 appCompatDialog.dismiss();
                 break;
             case 3:
@@ -70,7 +70,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 // emitted on the view model's stream.
                 ChatCallback chatCallback = new ChatCallback(baseChatFragment, 12);
                 MessageActionEvent messageActionEvent = new MessageActionEvent(neMessage, 6, chatCallback, chatViewModel);
-                chatViewModel.s.emit(messageActionEvent);
+                chatViewModel.getNavigationDispatcher().emit(messageActionEvent);
                 appCompatDialog.dismiss();
                 break;
             case 4:
@@ -83,19 +83,19 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 // it.
                 NeGroup neGroup = baseChatFragment2.getNeGroup();
                 Intrinsics.checkNotNullParameter(neGroup, "neGroup");
-                NetAloSdkCore netAloSdkCore = chatViewModel2.u;
+                NetAloSdkCore netAloSdkCore = chatViewModel2.getNetAloSdkCore();
                 // The group and message are stored on the core object before the event is emitted,
                 // so anything reacting to SELECTED_MESSAGE can read them.
                 netAloSdkCore.setNeGroup(neGroup);
                 netAloSdkCore.setNeMessage(neMessage);
-                chatViewModel2.s.emit(ChatEvent.SELECTED_MESSAGE);
+                chatViewModel2.getNavigationDispatcher().emit(MessageOptionsNavigation.SELECTED_MESSAGE);
                 appCompatDialog.dismiss();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(chatFragmentListener, "$moreAction");
                 Intrinsics.checkNotNullParameter(neMessage, "$reactionMessage");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog");
-                ((ChatViewModel) chatFragmentListener.fragment.c()).U(neMessage);
+                ((ChatViewModel) chatFragmentListener.fragment.getViewModel()).downloadMessageMedia(neMessage);
                 appCompatDialog.dismiss();
                 break;
         }

@@ -74,7 +74,7 @@ public final class MessageActionLambda extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                RealmDbManager getDbManager = ((ChatViewModel) fragment.getViewModel()).repository.getGetDbManager();
+                RealmDbManager getDbManager = ((ChatViewModel) fragment.getViewModel()).getSocketRepository().getGetDbManager();
                 NeAttachments attachment2 = message.getAttachment();
                 Integer serverId = attachment2 != null ? attachment2.getStickerCategoryServerId() : null;
                 getDbManager.getClass();

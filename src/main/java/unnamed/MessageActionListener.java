@@ -15,6 +15,8 @@ import com.pribelia.vndirect.R;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One click handler for three kinds. Kind 0 toggles video playback, 1 saves a note and closes the
@@ -47,7 +49,7 @@ public final class MessageActionListener implements View.OnClickListener {
             NeMedia media = (NeMedia)message;
             MediaDownloadCallback binding = (MediaDownloadCallback)item;
             BooleanRef isInitialize = (BooleanRef)dialog;
-            ExoVideoController controller = owner.pagerState;
+            ExoVideoController controller = owner.getAttachmentViewDataHolder();
             boolean playing = controller.isPlaying();
             View playIcon = binding.ivItemVideoPlay;
             // Three states: a click while playing pauses, an initialised player resumes, and the
@@ -80,11 +82,11 @@ public final class MessageActionListener implements View.OnClickListener {
             String roomId = owner.getRoomId();
             if (storagePath) {
                ExoVideoController.load(controller, mediaUid, roomId);
-            } else if (owner.isOffline) {
+            } else if (owner.isSecretMessage()) {
                View loading = binding.pbItemVideoLoading;
                loading.setVisibility(View.VISIBLE);
                // The cached file lives at secretDir/<messId>/0.
-               String cachedPath = StringOutlines.concat(CacheConstants.secretDir, "/", media.getMessId(), "/0");
+               String cachedPath = CacheConstants.secretDir + "/" + media.getMessId() + "/0";
                if (FileUtils.isFileExists(cachedPath)) {
                   ExoVideoController.load(controller, cachedPath, roomId);
                } else {

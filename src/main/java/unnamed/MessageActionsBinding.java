@@ -220,11 +220,11 @@ public final class MessageActionsBinding extends MediaGridBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageFive, imageFiveViewIcPinBlueImageFiveViewIcUnpinBlueImageOfSelectedArgImageFiveViewIcPinBlue);
-            TextBinderKt.setTextIfNotNull(this.pinText, pinTextViewResourcesGetStringNullOrIsEnabledImageFiveViewResourcesGetStringStringRstringPinMessageImageFiveViewResourcesGetStringStringRstringUnpin);
+            TextBinder.Companion.setTextIfNotNull(this.pinText, pinTextViewResourcesGetStringNullOrIsEnabledImageFiveViewResourcesGetStringStringRstringPinMessageImageFiveViewResourcesGetStringStringRstringUnpin);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The badge tint receives the unboxed count, so a null badgeCount binds as 0.
-            TextBinderKt.setImageTintRes(this.badgeView, androidxDatabindingViewDataBindingSafeUnboxBadgeCount);
+            TextBinder.Companion.setImageTintRes(this.badgeView, androidxDatabindingViewDataBindingSafeUnboxBadgeCount);
         }
     }
     // dirty flag

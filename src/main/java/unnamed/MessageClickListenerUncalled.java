@@ -30,9 +30,10 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kinds 5, 9, 17, 18, 21 and 25 of MessageClickListener, moved unchanged: clicks of row holders
- * that exist nowhere (MessageImagesHolder, StickerReceiverHolder, SenderTextHolder,
- * ContentViewHolder). No code builds these kinds.
+ * Kinds 1, 2, 5, 6, 9, 10, 17, 18, 19, 21 and 25 of MessageClickListener, moved unchanged: clicks
+ * of row holders that exist nowhere (MessageImagesHolder, StickerReceiverHolder, SenderTextHolder,
+ * ContentViewHolder), a call-log binding with a slide layout, and the video preview's player
+ * listeners (PlayerStateEvent, PlaybackListener). No code builds these kinds.
  */
 public final class MessageClickListenerUncalled implements View.OnClickListener {
     public final int kind;
@@ -174,6 +175,123 @@ public final class MessageClickListenerUncalled implements View.OnClickListener 
                     senderName = sender != null ? sender.getGetDisplayName() : null;
                 }
                 ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, senderName, urls, false);
+                return;
+            }
+            case 1: {
+                CallLogItemBinding this_with = (CallLogItemBinding) host;
+                CallLogAdapter this$0 = (CallLogAdapter) context;
+                NeCallLog item = (NeCallLog) payload;
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // Unlike kind 0, this branch reads the j flag and never calls a(...) afterwards,
+                // so the layout is left as it was after the removal callback.
+                if (this_with.slideLayout.j) {
+                    this$0.onRemoveClick.invoke(item);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                PreviewVideoRecordFragment this$0 = (PreviewVideoRecordFragment) host;
+                String path = (String) context;
+                MediaDownloadCallback this_with = (MediaDownloadCallback) payload;
+                int classInit = PreviewVideoRecordFragment.CLASS_INIT;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                // A new flag is made on every click, so notifyFlag.value is always false when it
+                // is tested below and the resume branch cannot be reached. Each click that finds
+                // the player not playing takes the attach path instead.
+                final kotlin.jvm.internal.Ref.BooleanRef notifyFlag = new kotlin.jvm.internal.Ref.BooleanRef();
+                ExoVideoController exoVideoController = this$0.playerExoHelper;
+                // The helper is a late-initialised field. Clicking before it is set throws instead
+                // of failing quietly.
+                if (exoVideoController == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("playerExoHelper");
+                    throw null;
+                }
+                if (exoVideoController.isPlaying()) {
+                    exoVideoController.pause();
+                    Intrinsics.checkNotNull(view);
+                    // On pause the clicked view is shown again (0 is View.VISIBLE). On start it is
+                    // hidden with 8, which is View.GONE.
+                    view.setVisibility(0);
+                } else if (notifyFlag.element) {
+                    exoVideoController.resume();
+                } else {
+                    ExoPlayerView exoPlayerPager = this_with.exoPlayerPager;
+                    Intrinsics.checkNotNullExpressionValue(exoPlayerPager, "exoPlayerPager");
+                    // Attach comes before the listeners are set and before load at the end, so the
+                    // player view is bound before any state or playback event can arrive.
+                    exoVideoController.attach(exoPlayerPager, true);
+                    exoVideoController.stateListener = new PlayerStateEvent(0);
+                    exoVideoController.playbackListener = new PlaybackListener(this_with, notifyFlag, 0);
+                    View ivItemVideoPlay = this_with.ivItemVideoPlay;
+                    Intrinsics.checkNotNullExpressionValue(ivItemVideoPlay, "ivItemVideoPlay");
+                    ivItemVideoPlay.setVisibility(0);
+                    View ivItemVideoThumbnail = this_with.ivItemVideoThumbnail;
+                    Intrinsics.checkNotNullExpressionValue(ivItemVideoThumbnail, "ivItemVideoThumbnail");
+                    ivItemVideoThumbnail.setVisibility(8);
+                    Intrinsics.checkNotNull(view);
+                    view.setVisibility(8);
+                    notifyFlag.element = true;
+                }
+                // The field is read a second time rather than reusing the earlier local. Load then
+                // runs on every click, including the one that only paused.
+                ExoVideoController playerHelper = this$0.playerExoHelper;
+                if (playerHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("playerExoHelper");
+                    throw null;
+                }
+                String getUserToken = ((ChatViewModel) this$0.getViewModel()).userSession.getGetUserToken();
+                // A missing token becomes an empty string so that load always gets a non-null
+                // value.
+                if (getUserToken == null) {
+                    getUserToken = "";
+                }
+                ExoVideoController.load(playerHelper, path, getUserToken);
+                return;
+            }
+            case 6: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                MessageImagesHolder this_apply = (MessageImagesHolder) payload;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                StickerReceiverHolder this_apply = (StickerReceiverHolder) payload;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
+                return;
+            }
+            case 19: {
+                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
+                NeMessage _message = (NeMessage) context;
+                ContentViewHolder this_apply = (ContentViewHolder) payload;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                ChatActionListener2 listener = this$0.listener;
+                if (listener != null) {
+                    int layoutPosition = this_apply.getLayoutPosition();
+                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
+                    return;
+                }
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.os.BundleKt;
+import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import androidx.fragment.app.FragmentKt;
 
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
@@ -84,7 +85,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
             }
          } else {
             // For types 1 and 2 the previewed message is cleared before closing.
-            this.dialog.getBinding().messageView.setNeMessage(null);
+            ((ChatViewModel) this.dialog.getViewModel()).getNetAloSdkCore().setNeMessage(null);
 
             this.dialog.dismiss();
             if (StringUtils2.isNullOrEmpty(error)) {
@@ -109,7 +110,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
             }  else {
                 // The result key tells the listener which action finished; listeners must use the
                 // same key.
-                FragmentKt.setFragmentResult(this.dialog, "ACTION_PIN", BundleKt.bundleOf(new ArgPair("data", result)));
+                FragmentKt.setFragmentResult(this.dialog, "ACTION_PIN", BundleKt.bundleOf(new kotlin.Pair("data", result)));
             }
 
             break;
@@ -118,12 +119,12 @@ public final class MessageFunctionCallback implements ResultCallback2 {
             if (StringUtils2.isNullOrEmpty(result)) {
                BaseHiltFragment.showMessage$default(this.dialog, errorRes, null, null, 14);
             } else {
-               int defaultValue = MessageFunctionDialog.DEFAULT_VALUE;
+               int defaultValue = BaseViewModelFragment.DEFAULT_ID;
                // Unpin posts a different key when opened from the pinned message list.
-               if (((MessageFunctionDialogArgs)this.dialog.navArgs.getValue()).fromListPinMessage) {
-                   FragmentKt.setFragmentResult(this.dialog, "ACTION_UNPIN_FROM_LIST_MESSAGE", BundleKt.bundleOf(new ArgPair("data", result)));
+               if (MessageFunctionDialogArgs.fromBundle(this.dialog.requireArguments()).fromListPinMessage) {
+                   FragmentKt.setFragmentResult(this.dialog, "ACTION_UNPIN_FROM_LIST_MESSAGE", BundleKt.bundleOf(new kotlin.Pair("data", result)));
                } else {
-                   FragmentKt.setFragmentResult(this.dialog, "ACTION_UNPIN", BundleKt.bundleOf(new ArgPair("data", result)));
+                   FragmentKt.setFragmentResult(this.dialog, "ACTION_UNPIN", BundleKt.bundleOf(new kotlin.Pair("data", result)));
                }
 
             }
@@ -136,7 +137,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
       switch (type) {
          case 1:
             Intrinsics.checkNotNullParameter(result, "result");
-            this.dialog.getBinding().messageView.setNeMessage(null);
+            ((ChatViewModel) this.dialog.getViewModel()).getNetAloSdkCore().setNeMessage(null);
 
             NeMessage message = this.dialog.message;
             if (message != null) {
@@ -149,7 +150,7 @@ public final class MessageFunctionCallback implements ResultCallback2 {
          default:
             Intrinsics.checkNotNullParameter(result, "result");
 
-             this.dialog.getBinding().messageView.setNeMessage(null);
+             ((ChatViewModel) this.dialog.getViewModel()).getNetAloSdkCore().setNeMessage(null);
 
             message = this.dialog.message;
             if (message != null) {

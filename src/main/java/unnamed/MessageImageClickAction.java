@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Image-tap handler for two holder kinds: variant 0 casts the host to MessageImagesHolder, any
- * other value casts it to PhotoMessageViewHolder, so a mismatched host fails with
- * ClassCastException.
+ * Image-tap handler of PhotoMessageViewHolder's images (variant 0, the MessageImagesHolder rows'
+ * tap, which nothing constructs, is in MessageImageClickActionUncalled); a host of another type
+ * fails with ClassCastException.
  */
 public final class MessageImageClickAction extends Lambda implements Function2 {
 
@@ -41,47 +41,6 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
 
     public final void onImageClicked(int i, NeImage neImage) {
         switch (this.variant) {
-            case 0:
-                Intrinsics.checkNotNullParameter(neImage, "neImage");
-                Logger logger = AppLogger.logger;
-                AppLogger.log("ItemClicked: pos = " + i + ", url = " + neImage.getUrl());
-                // Images with a null url are skipped, so positions in this list can differ from
-                // the tapped position i when any url is missing.
-                ArrayList arrayList = new ArrayList();
-                for (NeImage neImage2 : (Iterable<NeImage>)this.images) {
-                    String url = neImage2.getUrl();
-                    if (url != null) {
-                        arrayList.add(url);
-                    }
-                }
-                // Offline taps are refused unless the first url is a local path; an empty url list
-                // throws IndexOutOfBoundsException here.
-                if (!NetworkUtils.isConnected() && !TextBinder.Companion.isStoragePath((String)arrayList.get(0))) {
-                    Context context = this.view.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    CommonUtils.showNetworkError(context);
-                    return;
-                }
-                AbstractClickListener abstractClickListener = ((MessageImagesHolder)this.host).contentClickListener;
-                String id = this.message.getId();
-                NeUser owner = this.message.getOwner();
-                // Owner id falls back to 0 when either the owner or its id is null.
-                long j = 0L;
-                if (owner != null) {
-                    Long ownerId = owner.getId();
-                    if (ownerId != null) {
-                        j = ownerId;
-                    }
-                }
-                long createAt = this.message.getCreateAt();
-                String senderName = this.message.getSenderName();
-                // The sender name falls back to the owner's display name, and may still be null.
-                if (senderName == null) {
-                    NeUser sender = this.message.getOwner();
-                    senderName = sender != null ? sender.getGetDisplayName() : null;
-                }
-                ViewBinder.openImagePreview(abstractClickListener, arrayList, i, id, createAt, j, senderName, 4);
-                return;
             default:
                 Intrinsics.checkNotNullParameter(neImage, "neImage");
                 Logger logger2 = AppLogger.logger;
@@ -96,7 +55,7 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                 if (!NetworkUtils.isConnected() && !TextBinder.Companion.isStoragePath((String)arrayList2.get(0))) {
                     Context context2 = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                    CommonUtils.showNetworkError(context2);
+                    AppUtils.showNetworkError(context2);
                     return;
                 }
                 AbstractClickListener abstractClickListener2 = ((PhotoMessageViewHolder)this.host).contentItemClickListener;
@@ -107,9 +66,8 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                     NeUser owner2 = this.message.getOwner();
                     senderName2 = owner2 != null ? owner2.getGetDisplayName() : null;
                 }
-                // This variant always passes 0 as the owner id and a different final flag (36
-                // against 4).
-                ViewBinder.openImagePreview(abstractClickListener2, arrayList2, i, id2, createAt2, 0L, senderName2, 36);
+                // This variant always passes 0 as the owner id.
+                ((ChatMessageAdapter) abstractClickListener2).openImageGallery(i, createAt2, 0L, id2, senderName2, arrayList2, false);
                 return;
         }
     }

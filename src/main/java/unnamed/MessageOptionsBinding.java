@@ -272,7 +272,8 @@ final class MessageOptionsBinding
         }
 
         if((dirtyFlags & ((long)48L)) != 0L) {
-            TextBinder.bindImage(this.pinIcon, messageIdUnboxed);
+            // the icon's tint colour resource, as the message actions row sets its badge (0 = unchanged)
+            TextBinder.Companion.setImageTintRes(this.pinIcon, messageIdUnboxed);
         }
 
     }

@@ -267,35 +267,35 @@ public final class MessageVideoBinding extends MessageItemBinding5 {
 
         if ((dirtyFlags & 0x3bL) != 0) {
 
-            AvatarBinder.bindAvatar(super.thumbnailStatusView, getDisplayAvatar, getDisplayName, null, false, avatarColor, item, false, false, isDeactive, null, false);
+            AvatarBinder.bindAvatar(super.avatarView, getDisplayAvatar, getDisplayName, null, false, avatarColor, item, false, false, isDeactive, null, false);
 
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
 
-            StringUtils2.bindText(super.nameView, getDisplayName);
+            StringUtils2.bindText(super.titleText, getDisplayName);
 
-            AvatarBinder.bindTextColor(super.nameView, colorInGroup);
+            AvatarBinder.bindTextColor(super.titleText, colorInGroup);
 
-            AppUtils.bindCreateTime(super.timeView, msgCreateAt);
+            BindingAdapters.setMessageTime(super.subtitleText, msgCreateAt);
 
-            AppUtils.bindMessage(super.statusView, message);
+            BindingAdapters.bindVideoDuration(super.countText, message);
 
         }
 
         // 0x38 covers item, showProgress and full invalidate, the inputs of the name style.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            AppUtils.bindNameStyle(super.nameView, item, showName);
+            BindingAdapters.setTextVisibilityForState(super.titleText, item, showName);
 
         }
 
         // 0x28 covers item and full invalidate.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            AppUtils.bindTimeStyle(super.timeView, item, false);
+            BindingAdapters.setTextGoneForState(super.subtitleText, item, false);
 
-            AppUtils.bindItemStyle(super.infoView, item);
+            BindingAdapters.setViewVisibilityForState(super.overlayView, item);
 
         }
 

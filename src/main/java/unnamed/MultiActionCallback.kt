@@ -19,11 +19,15 @@ import com.lannora.sdkcore.entity.fcm.FcmNotification
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkui.ui.main.contact.AddContactDialog
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import com.lannora.sdkui.ui.main.profile.SelectMediaFragment
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.lannora.sdkui.worker.message.MessageWorker
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda as LambdaBase
 
@@ -121,6 +125,15 @@ class MultiActionCallback(
 
     fun showGroupNotification(bitmap: Bitmap?) {
         when (kind) {
+            9 -> {
+                val fragment = owner as SelectMediaFragment
+                val latLng = payload as LatLng
+                val map = target as GoogleMap
+                // Runs on the main scope because the marker is drawn on the map.
+                MainScope().launch {
+                    fragment.markerUpdateAction(latLng, map, bitmap)
+                }
+            }
             else -> {
                 (owner as MessageWorker).run {
                     val fcmNotification = payload as FcmNotification
@@ -322,6 +335,9 @@ class MultiActionCallback(
         when (kind) {
             7 -> {
                 handleClick(p1 as Unit)
+            }
+            9 -> {
+                showGroupNotification(p1 as Bitmap?)
             }
             10 -> {
                 showGroupNotification(p1 as Bitmap?)

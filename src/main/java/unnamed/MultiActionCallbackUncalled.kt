@@ -10,18 +10,13 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
-import com.lannora.sdkui.ui.main.profile.SelectMediaFragment
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.LatLng
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
  * Kinds of [MultiActionCallback] that nothing builds (moved out unchanged): 5 (MainSdkViewModel document
- * save), 6 (ChatViewModel message confirm), 8 (ChatInfoFragment group more/rename), 9 (SelectMediaFragment
- * location marker).
+ * save), 6 (ChatViewModel message confirm), 8 (ChatInfoFragment group more/rename).
  */
 class MultiActionCallbackUncalled(
     val owner: Any?,
@@ -72,20 +67,6 @@ class MultiActionCallbackUncalled(
         }
     }
 
-    fun showGroupNotification(bitmap: Bitmap?) {
-        when (kind) {
-            9 -> {
-                val fragment = owner as SelectMediaFragment
-                val latLng = payload as LatLng
-                val map = target as GoogleMap
-                // Runs on the main scope because the marker is drawn on the map.
-                MainScope().launch {
-                    fragment.showLocationMarker(latLng, map, bitmap)
-                }
-            }
-        }
-    }
-
     /**
      * Always returns Unit; the argument type depends on kind, and a mismatched argument fails the
      * cast.
@@ -116,9 +97,6 @@ class MultiActionCallbackUncalled(
             }
             8 -> {
                 handleClick(p1 as Unit)
-            }
-            9 -> {
-                showGroupNotification(p1 as Bitmap?)
             }
         }
 

@@ -185,8 +185,6 @@ public final class MultiTextWatcher implements TextWatcher {
 					return;
 				}
 				return;
-			case 8:
-				return;
 			default:
 				CountryCodePicker countryCodePicker = (CountryCodePicker) target;
 				countryCodePicker.getClass();
@@ -269,30 +267,6 @@ public final class MultiTextWatcher implements TextWatcher {
 				// never reused.
 				dEditText.setTextChangeListener(null);
 				dEditText.setSpanEditing(false);
-				return;
-			case 8:
-				PickerState pickerState = (PickerState) target;
-				String query = charSequence.toString();
-				View view = pickerState.titleView;
-				view.setVisibility(8);
-				// A leading "+" is dropped so "+84" filters the same as "84".
-				String lowerCase = query.toLowerCase();
-				if (lowerCase.length() > 0) {
-					if (lowerCase.charAt(0) == '+') {
-						lowerCase = lowerCase.substring(1);
-					}
-				}
-				pickerState.displayedItems = pickerState.filter(lowerCase);
-				// The empty view is hidden first and shown again only when no result matches.
-				if (pickerState.displayedItems.size() == 0) {
-					view.setVisibility(0);
-				}
-				pickerState.notifyDataSetChanged();
-				if (charSequence.toString().trim().equals("")) {
-					pickerState.searchIcon.setVisibility(8);
-				} else {
-					pickerState.searchIcon.setVisibility(0);
-				}
 				return;
 			default:
 				return;

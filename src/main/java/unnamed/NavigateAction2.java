@@ -26,7 +26,7 @@ public final class NavigateAction2 extends Lambda implements Function1 {
         NavController nav = (NavController) navController;
         Intrinsics.checkNotNullParameter(nav, "it");
         // This value is not used by the navigation call below.
-        int config = Defaults2.ZERO;
+        int config = BaseViewModelFragment.DEFAULT_ID;
         // The 4 is passed along unchanged to createSession together with the animation flag and
         // the destination.
         NavigationHelper.navigate(nav, EntityMapper.createSession(this.animated, this.destinationId, 4));

@@ -88,7 +88,7 @@ public abstract class PinMessageDialogBase extends BaseHiltFragment implements G
             dialog.preferencesHelper = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
             dialog.playerExoHelper = new ExoVideoController();
             dialog.audioPlayer = new AudioPlayer();
-            dialog.dispatcher = (Dispatcher) fragmentComponent.retainedComponent.dispatcherProvider.get();
+            dialog.setDispatcher((Dispatcher) fragmentComponent.retainedComponent.dispatcherProvider.get());
         }
     }
 

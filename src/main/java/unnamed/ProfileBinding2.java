@@ -104,7 +104,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       case 1: {
         ProfileViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-          viewModel.navigationEvents.emit(SettingsNavAction.OPEN_PROFILE_UPDATE);
+          viewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_PROFILE_UPDATE);
           return;
         }
         return;
@@ -112,7 +112,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       case 2: {
         ProfileViewModel viewModel2 = this.mViewModel;
         if (viewModel2 != null) {
-          viewModel2.navigationEvents.emit(SettingsNavAction.OPEN_MANAGE_STATUS);
+          viewModel2.getNavigationDispatcher().emit(SettingsNavAction.OPEN_MANAGE_STATUS);
           return;
         }
         return;
@@ -120,7 +120,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       case 3: {
         ProfileViewModel viewModel3 = this.mViewModel;
         if (viewModel3 != null) {
-          viewModel3.navigationEvents.emit(SettingsNavAction.OPEN_BLOCK_LIST);
+          viewModel3.getNavigationDispatcher().emit(SettingsNavAction.OPEN_BLOCK_LIST);
           return;
         }
         return;
@@ -128,7 +128,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       case 4: {
         ProfileViewModel viewModel4 = this.mViewModel;
         if (viewModel4 != null) {
-          viewModel4.navigationEvents.emit(SettingsNavAction.OPEN_PRIVACY);
+          viewModel4.getNavigationDispatcher().emit(SettingsNavAction.OPEN_PRIVACY);
           return;
         }
         return;
@@ -154,7 +154,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       case 6: {
         ProfileViewModel viewModel6 = this.mViewModel;
         if (viewModel6 != null) {
-          viewModel6.navigationEvents.emit(SettingsNavAction.OPEN_THEME);
+          viewModel6.getNavigationDispatcher().emit(SettingsNavAction.OPEN_THEME);
           return;
         }
         return;
@@ -162,7 +162,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       case 7: {
         ProfileViewModel viewModel7 = this.mViewModel;
         if (viewModel7 != null) {
-          viewModel7.navigationEvents.emit(SettingsNavAction.OPEN_LANGUAGE);
+          viewModel7.getNavigationDispatcher().emit(SettingsNavAction.OPEN_LANGUAGE);
           return;
         }
         return;
@@ -170,7 +170,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       case 8: {
         ProfileViewModel viewModel8 = this.mViewModel;
         if (viewModel8 != null) {
-          viewModel8.navigationEvents.emit(SettingsNavAction.OPEN_FAQ_AND_TERMS_WITH_FLAG);
+          viewModel8.getNavigationDispatcher().emit(SettingsNavAction.OPEN_FAQ_AND_TERMS_WITH_FLAG);
           return;
         }
         return;
@@ -178,7 +178,7 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       case 9: {
         ProfileViewModel viewModel9 = this.mViewModel;
         if (viewModel9 != null) {
-          viewModel9.navigationEvents.emit(SettingsNavAction.OPEN_FAQ_AND_TERMS_WITHOUT_FLAG);
+          viewModel9.getNavigationDispatcher().emit(SettingsNavAction.OPEN_FAQ_AND_TERMS_WITHOUT_FLAG);
           return;
         }
         return;

@@ -85,8 +85,8 @@ public abstract class ProfileFragmentBase extends BaseMainSdkFragment implements
             // This cast only succeeds when the concrete class is PrivacyFragment.
             BaseMainSdkFragment fragment = (PrivacyFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.appService = (AppService) singletonComponent.appServiceProvider.get();
-            fragment.fragmentHelper = SingletonComponentImpl.createFragmentHelper(singletonComponent);
+            fragment.preferencesHelperImpl = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
+            fragment.themeHelperImpl = SingletonComponentImpl.createThemeHelper(singletonComponent);
         }
     }
 

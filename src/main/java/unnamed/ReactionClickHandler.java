@@ -84,17 +84,17 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                 }
                 break;
             case 16:
-                ((ChatMessageAdapter) ((StickerViewModel) this.target).listener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((StickerViewModel) this.target).mContentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
             case 17:
-                ChatActionListener2 chatActionListener3 = ((MessageReceiverHolder) this.target).callback;
+                ChatActionListener2 chatActionListener3 = ((MessageReceiverHolder) this.target).navigator;
                 if (chatActionListener3 != null) {
                     ((ChatActionHandler2) chatActionListener3).onReactionClicked((NeMessage) this.extra, reactionMessage);
                     break;
                 }
                 break;
             case 19:
-                AbstractClickListener receivedListener = ((ReceivedMessageViewHolder) this.target).clickListener;
+                AbstractClickListener receivedListener = ((ReceivedMessageViewHolder) this.target).callback;
                 if (receivedListener != null) {
                     ((ChatMessageAdapter) receivedListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                     break;
@@ -129,7 +129,7 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                         PreferencesHelper prefs = loginFragment.getPreferencesHelper();
                         BaseBinding binding = (BaseBinding) this.extra;
                         String countryNameCode = binding.countryPicker.getSelectedCountryNameCode();
-                        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
+                        SharedPreferences.Editor editor = prefs.preferences.edit();
                         SharedPreferences.Editor nameCodeEditor;
                         // Generic preference write, expanded for each supported value type
                         if ((Object) countryNameCode instanceof Boolean) {
@@ -153,7 +153,7 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                                     Double.doubleToRawLongBits(((Number) (Object) countryNameCode).doubleValue()));
                         } else {
                             nameCodeEditor = editor.putString("COUNTRY_NAME_CODE",
-                                    ((JsonValueSerializer) prefs.serializer).toJson(String.class, countryNameCode));
+                                    ((GsonJsonSerializer) prefs.converter).toJson(String.class, countryNameCode));
                         }
                         // apply writes asynchronously, so the OTP screen may open before the value
                         // reaches disk.
@@ -162,13 +162,13 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                         // The phone field's text is stored under COUNTRY_CODE; String.valueOf
                         // turns null text into the string "null".
                         String countryCode = String.valueOf(binding.phoneField.getText());
-                        SharedPreferences.Editor codeEditor = codePrefs.sharedPreferences.edit();
+                        SharedPreferences.Editor codeEditor = codePrefs.preferences.edit();
                         ((Object) countryCode instanceof Boolean
                                 ? codeEditor.putBoolean("COUNTRY_CODE", ((Boolean) (Object) countryCode).booleanValue())
                                 : codeEditor.putString("COUNTRY_CODE", countryCode)).apply();
                         LoginViewModel loginViewModel = (LoginViewModel) loginFragment.getViewModel();
                         // Navigation is emitted only after both preference edits have been queued.
-                        loginViewModel.navigationEvent.emit(NavigationAction.openOtp);
+                        loginViewModel.getNavigationDispatcher().emit(NavigationAction.OPEN_OTP);
                         break;
                     case FAIL:
                         LoginFragment loginFragment2 = (LoginFragment) this.target;

@@ -25,7 +25,7 @@ public final class ReactionSender {
          if (messageId != null) {
             ChatViewModel viewModel = (ChatViewModel) fragment.getViewModel();
             CallbackAction onResponseSuccess = new CallbackAction(fragment, messageId, reactionType, 0);
-            CoroutineDispatcher background = ((AppPostExecutionThread) viewModel.useCase.getGetPostExecutionThread()).background;
+            CoroutineDispatcher background = ((SchedulerHolder) viewModel.getSocketRepository().getGetPostExecutionThread()).getIo();
             // Runs on the background dispatcher with the view model's error handler, inside the
             // view model scope, so it is cancelled with the view model.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), EnumAndStringUtils.chatViewModelScope(viewModel, background).plus(viewModel.getHandlerError()), (scope, c) -> new ReactionMessageSender(messageId, roomId, reactionType, viewModel, onResponseSuccess).send((kotlin.coroutines.Continuation) c), 2);

@@ -70,20 +70,20 @@ public final class ReceivedMessageViewHolder extends BaseViewHolder2 {
             // 1. Xử lý ImageView Thumbnail
             if (!hideThumbnail) {
                 // Hiển thị thumbnail nếu cờ hideThumbnail là false
-                binding.ivThumbnail.setVisibility(View.VISIBLE);
+                binding.thumbnailImage.setVisibility(View.VISIBLE);
             }
 
             // 2. Các View khác luôn được hiển thị
-            binding.ivVidPlay.setVisibility(View.VISIBLE);
+            binding.playIcon.setVisibility(View.VISIBLE);
 
             binding.tvVidDuration.setVisibility(View.VISIBLE);
 
         } else {
             // includeVideo == false: ẩn thumbnail và nút play
 
-            binding.ivThumbnail.setVisibility(View.GONE);
+            binding.thumbnailImage.setVisibility(View.GONE);
 
-            binding.ivVidPlay.setVisibility(View.GONE);
+            binding.playIcon.setVisibility(View.GONE);
 
         }
     }
@@ -122,7 +122,7 @@ public final class ReceivedMessageViewHolder extends BaseViewHolder2 {
         // Trường hợp 3: Bắt đầu/Load video mới
         else {
             // Gán PlayerView (binding.videoPlayer)
-            ExoPlayerView videoPlayer = binding.videoPlayer;
+            ExoPlayerView videoPlayer = binding.videoView;
             // The view must be attached before the listeners are set and before load, so playback
             // renders into this item.
             player.attachPlayerView(videoPlayer, true);
@@ -163,7 +163,7 @@ public final class ReceivedMessageViewHolder extends BaseViewHolder2 {
         }
 
         View[] views = new View[1];
-        views[0] = binding.contentLayout;
+        views[0] = binding.rootLayout;
         // Theme colors are applied on every path, including pause and resume.
         themeHelper.applyThemeColors(views);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,22 +79,22 @@ public final class SdkContactListBinding extends ContactFragmentBinding {
       MainSdkViewModel mainViewModel = this.mainViewModel;
       List contacts = null;
 
-      StateHolder listContact = null;
+      MutableStateFlow listContact = null;
 
       // bit 1 marks a new view model, bit 4 a full invalidation
       if ((dirtyFlags & 5L) != 0L) {
 
          if (mainViewModel != null) {
             // A missing view model or state binds a null list.
-            listContact = mainViewModel.sdkCore.getListContact();
+            listContact = mainViewModel.getNetAloSdkCore().getListContact();
          }
 
          if (listContact != null) {
-            contacts = (List) listContact.getState();
+            contacts = (List) listContact.getValue();
          }
       }
       if ((dirtyFlags & 5L) != 0L) {
-         ListBindingAdapter.bindList(this.contactList, false, contacts);
+         RecyclerBindings.setItems(this.contactList, false, contacts);
       }
    }
 

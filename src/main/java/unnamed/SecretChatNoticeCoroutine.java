@@ -43,7 +43,7 @@ public final class SecretChatNoticeCoroutine extends SuspendLambda implements Fu
         String str = this.text;
         // An empty text falls back to the fixed resource string. Mask 14 leaves the last three
         // arguments of showMessage at their defaults.
-        if (TextBinder.isEmpty(str)) {
+        if (TextBinder.Companion.isEmptyValue(str)) {
             MemberInfoDialog memberInfoDialog = this.dialog;
             BaseHiltFragment.showMessage$default(memberInfoDialog, new Integer(R.string.start_secret_chat_content), null, null, 14);
         } else {

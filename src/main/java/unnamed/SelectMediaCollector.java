@@ -22,11 +22,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects values from one of several flows of a SelectMediaFragment; classId picks the branch in
- * emit, and any value other than 0, 1 or 2 takes the default branch.
+ * emit: 0 the device position, 2 the media list (1 and the default are in
+ * SelectMediaCollectorUncalled).
  */
 public final class SelectMediaCollector implements FlowCollector {
     // Selects which of the fragment's flows this collector handles.
@@ -52,109 +55,34 @@ public final class SelectMediaCollector implements FlowCollector {
                 int i2 = SelectMediaFragment.DEFAULT_CODE;
                 if (!fragment.hasNeMessage()) {
                     fragment.currentLocation = location2;
-                    SelectMediaFragment.moveCameraToLocation(fragment, location2);
+                    fragment.showLocationOnMap(location2);
                 }
                 return unit;
-            case 1:
-                NeMessage neMessage = (NeMessage) obj;
-                try {
-                    NeMessage neMessage2 = fragment.viewModel().state.getNeMessage();
-                    // Only the message the view model currently holds is applied; updates for any
-                    // other message id are dropped, and a null current message never matches.
-                    if (Intrinsics.areEqual(neMessage2 != null ? neMessage2.getId() : null, neMessage.getId())) {
-                        fragment.neMessage = neMessage;
-                        NeAttachments attachment = neMessage.getAttachment();
-                        NeLiveLocation liveLocation = attachment != null ? attachment.getLiveLocation() : null;
-                        Integer statusLiveLocation = liveLocation != null ? liveLocation.getStatusLiveLocation() : null;
-                        // Status 2 ends the countdown and labels the live location as ended; any
-                        // other status, including a missing one, recenters the map instead.
-                        if (statusLiveLocation == null || statusLiveLocation.intValue() != 2) {
-                            // Without a parsable latitude the camera still moves, to this
-                            // location's default coordinates.
-                            Location location3 = new Location("Update Location");
-                            NeAttachments attachment2 = neMessage.getAttachment();
-                            NeLiveLocation liveLocation2 = attachment2 != null ? attachment2.getLiveLocation() : null;
-                            String latitude = liveLocation2 != null ? liveLocation2.getLatitude() : null;
-                            Double latitudeValue = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
-                            // The longitude is only applied once a latitude could be parsed.
-                            if (latitudeValue != null) {
-                                location3.setLatitude(latitudeValue);
-                                NeAttachments attachment3 = neMessage.getAttachment();
-                                NeLiveLocation liveLocation3 = attachment3 != null ? attachment3.getLiveLocation() : null;
-                                String longitude = liveLocation3 != null ? liveLocation3.getLongitude() : null;
-                                Double longitudeValue = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
-                                if (longitudeValue != null) {
-                                    location3.setLongitude(longitudeValue);
-                                }
-                            }
-                            SelectMediaFragment.moveCameraToLocation(fragment, location3);
-                            return unit;
-                        }
-                        ViewDataBinding viewDataBinding = fragment.binding;
-                        Intrinsics.checkNotNull(viewDataBinding);
-                        View layoutCountDown = ((CallScreenBinding) viewDataBinding).layoutBody;
-                        Intrinsics.checkNotNullExpressionValue(layoutCountDown, "layoutCountDown");
-                        // Visibility 8 is View.GONE.
-                        layoutCountDown.setVisibility(8);
-                        ViewDataBinding viewDataBinding2 = fragment.binding;
-                        Intrinsics.checkNotNull(viewDataBinding2);
-                        TickTockView tickTockView = ((CallScreenBinding) viewDataBinding2).tickTockView;
-                        CountDownTimer countDownTimer = tickTockView.countDownJob;
-                        if (countDownTimer != null) {
-                            // The timer is cancelled before both times are reset to zero, so no
-                            // tick still running uses the old range.
-                            countDownTimer.cancel();
-                        }
-                        tickTockView.startTimeMillis = 0L;
-                        tickTockView.endTimeMillis = 0L;
-                        ViewDataBinding viewDataBinding3 = fragment.binding;
-                        Intrinsics.checkNotNull(viewDataBinding3);
-                        ((CallScreenBinding) viewDataBinding3).textLabel6.setText(StringUtils.INSTANCE.getString(R.string.text_live_location));
-                        ViewDataBinding viewDataBinding4 = fragment.binding;
-                        Intrinsics.checkNotNull(viewDataBinding4);
-                        ((CallScreenBinding) viewDataBinding4).textLabel5.setText(StringUtils.INSTANCE.getString(R.string.text_ended));
-                        return unit;
-                    }
-                    return unit;
-                } catch (Exception e) {
-                    FirebaseCrashlytics.getInstance().recordException(e);
-                    return unit;
-                }
             case 2:
                 List localList = (List) obj;
                 ViewDataBinding viewDataBinding5 = fragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding5);
-                View pbFileLoading = ((CallScreenBinding) viewDataBinding5).progressIndicator;
+                View pbFileLoading = ((FragmentSelectMediaBinding) viewDataBinding5).pbFileLoading;
                 Intrinsics.checkNotNullExpressionValue(pbFileLoading, "pbFileLoading");
                 // The loading indicator is hidden before the list is handed on for loading.
                 pbFileLoading.setVisibility(8);
-                SelectMediaViewModel viewModelShareMessages = fragment.getViewModelShareMessages();
-                if (!fragment.isChat) {
+                SelectMediaViewModel viewModelShareMessages = (SelectMediaViewModel) fragment.getViewModel();
+                if (!fragment.isChat()) {
                     // This flag is 0 in chat mode and 1 otherwise, and is passed to the load
                     // coroutine.
                     j = 1;
                 }
                 SelectMessageCallback callback = new SelectMessageCallback(fragment, 1);
                 Intrinsics.checkNotNullParameter(localList, "localList");
-                ExecutionDispatcher dispatcher = ((PostExecutionThreadImpl) viewModelShareMessages.useCase.getGetPostExecutionThread()).dispatcher;
+                CoroutineDispatcher dispatcher = viewModelShareMessages.getNetAloSdkCore().getGetPostExecutionThread().getDispatcher();
+                final long filterType = j;
                 // The load runs in the view model's scope on the use case's dispatcher, with the
                 // view model's error handler, so it stops when the view model is cleared.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModelShareMessages),
                         ViewModelKt.getViewModelScope(viewModelShareMessages).getCoroutineContext().plus(dispatcher)
-                        .plus(viewModelShareMessages.getHandlerError()), new LoadDataCoroutine(null, j, localList, viewModelShareMessages, callback), 2);
+                        .plus(viewModelShareMessages.getHandlerError()), (Function2) (scope, cont) -> new MediaFilterCoroutine(filterType, localList, viewModelShareMessages, callback).run((Continuation) cont), 2);
                 return unit;
             default:
-                List localList2 = (List) obj;
-                ViewDataBinding viewDataBinding6 = fragment.binding;
-                Intrinsics.checkNotNull(viewDataBinding6);
-                View pbFileLoading2 = ((CallScreenBinding) viewDataBinding6).progressIndicator;
-                Intrinsics.checkNotNullExpressionValue(pbFileLoading2, "pbFileLoading");
-                pbFileLoading2.setVisibility(8);
-                SelectMessageAdapter selectMessageAdapter = fragment.pendingCallback;
-                if (selectMessageAdapter != null) {
-                    // The list is dropped when no adapter is set yet.
-                    selectMessageAdapter.submitList2(localList2);
-                }
                 return unit;
         }
     }

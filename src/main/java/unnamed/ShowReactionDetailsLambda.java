@@ -51,7 +51,6 @@ public final class ShowReactionDetailsLambda extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure passed in on resume before any UI is built.
       ResultKt.throwOnFailure(result);
-      Integer[] reactionIds = ReactionDetailDialog.reactionIds;
       // requireContext throws if the fragment is no longer attached, so no dialog is built for a
       // detached fragment.
       Context context = this.fragment.requireContext();
@@ -67,16 +66,16 @@ public final class ShowReactionDetailsLambda extends SuspendLambda implements Fu
       dialog.setCanceledOnTouchOutside(true);
 
       // Horizontal list of the reactions on the message
-      BaseRecyclerAdapter reactionAdapter = new ReactionTabAdapter(ReactionDetailListeners.reactionListener, true);
+      BaseItemBinder reactionAdapter = new ReactionMessageBinder(ReactionClickHandler2.REACTION_HANDLER, true);
       RecyclerView rvReaction = binding.rvReaction;
       rvReaction.setVisibility(0);
       // Orientation 0 is horizontal, so reactions scroll sideways.
       rvReaction.setLayoutManager(new LinearLayoutManager(context, 0, false));
       rvReaction.setAdapter(reactionAdapter);
-      reactionAdapter.submitItems(reactionMessages);
+      reactionAdapter.updateList(reactionMessages);
 
       // Vertical list of the users who reacted
-      TypedListAdapter userAdapter = new TypedListAdapter(2, ReactionDetailListeners.userListener);
+      UserReactionAdapter userAdapter = new UserReactionAdapter(2, ReactionClickHandler2.USER_HANDLER);
       RecyclerView rvUserReaction = binding.rvUserReaction;
       rvUserReaction.setVisibility(0);
       // Orientation 1 is vertical.
@@ -85,7 +84,7 @@ public final class ShowReactionDetailsLambda extends SuspendLambda implements Fu
       // The user list is loaded only when there are reactions; otherwise the adapter stays empty
       // and no coroutine is started.
       if (!userReactions.isEmpty()) {
-         CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new LoadUserReactionsLambda(userAdapter, userReactions, null), 3);
+         CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new LoadUserReactionsLambda(userAdapter, userReactions, null), 3);
       }
 
       // Shown only after both lists have their adapters and layout managers set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -18,7 +19,7 @@ import com.pribelia.vndirect.R;
  * Grid of stickers, each a square sized from the screen width.
  */
 public final class StickerAdapter extends DiffBindingAdapter {
-    public final UnaryFunction clickListener;
+    public final Function1 clickListener;
     public final int itemSpacing;
     public final int itemWidth;
     public final int layoutId;
@@ -29,8 +30,9 @@ public final class StickerAdapter extends DiffBindingAdapter {
         return this.layoutId;
     }
 
-    public StickerAdapter(Context context, int spanCount, StickerClickHandler clickListener) {
-        super(DefaultDiffConfig.INSTANCE, new StickerDiffCallback());
+    public StickerAdapter(Context context, int spanCount, Function1 clickListener) {
+        // No row click of the base: taps go to clickListener through StickerClickListener.
+        super(null, new StickerDiffCallback());
         Intrinsics.checkNotNullParameter(context, "context");
         this.spanCount = spanCount;
         this.clickListener = clickListener;

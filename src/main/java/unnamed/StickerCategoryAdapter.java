@@ -50,30 +50,30 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
         SubNeCategory subNeCategory = (SubNeCategory) obj;
 
         Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
-        StickerCategoryBinding binder = (StickerCategoryBinding) baseViewHolder2.binding;
+        LottieImageBinding binder = (LottieImageBinding) baseViewHolder2.binding;
         // Binding records the selected row's position, so the first bind of a selected item sets
         // selectedPosition even if selectCategory was never called.
         if (subNeCategory.isSelect()) {
             this.selectedPosition = i;
-            binder.container.setBackgroundResource(R.drawable.bg_sticker_category_select);
+            binder.frame.setBackgroundResource(R.drawable.bg_sticker_category_select);
         } else {
-            binder.container.setBackgroundResource(android.R.color.transparent);
+            binder.frame.setBackgroundResource(android.R.color.transparent);
         }
 
         // Position 0 ignores the category's own image and type and always shows the local recent
         // icon, tinted by the theme helper.
         if (i == 0) {
-            binder.imageView.setPadding(this.recentPadding, 0, this.recentPadding, 0);
-            binder.imageView.setImageResource(R.drawable.ic_sticker_recently);
-            View[] views = new View[]{binder.imageView};
-            this.listener.tintViews(views);
+            binder.image.setPadding(this.recentPadding, 0, this.recentPadding, 0);
+            binder.image.setImageResource(R.drawable.ic_sticker_recently);
+            View[] views = new View[]{binder.image};
+            this.listener.applyThemeColors(views);
         } else {
             // The tint is cleared because a recycled holder may still carry the tint applied to
             // position 0.
-            binder.imageView.setImageTintList(null);
+            binder.image.setImageTintList(null);
             int horizontalPadding = this.horizontalPadding;
             int verticalPadding = this.verticalPadding;
-            binder.imageView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            binder.image.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             Integer stickerType = subNeCategory.getNeCategory().getStickerType();
             int ordinal = StickerType.ANIMATION.ordinal();
             // A null sticker type counts as not animated and falls through to the static image
@@ -83,28 +83,28 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
                 // An animated category is only played as Lottie when its thumbnail ends in ".json"
                 // (case-insensitive); otherwise the thumbnail is shown as a plain image.
                 if (thumbnail == null || !StringsKt.endsWith(thumbnail, ".json", false)) {
-                    LottieAnimationView lottieAnimationView = binder.lottieView;
+                    LottieAnimationView lottieAnimationView = binder.animation;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
                     lottieAnimationView.setVisibility(8);
 
-                    AppCompatImageView ivCategory = binder.imageView;
+                    AppCompatImageView ivCategory = binder.image;
                     ivCategory.setVisibility(0);
                     ImageLoader.loadImage(ivCategory, subNeCategory.getNeCategory().getThumbnail());
                 } else {
-                    LottieAnimationView lottieAnimationView = binder.lottieView;
+                    LottieAnimationView lottieAnimationView = binder.animation;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
                     lottieAnimationView.setVisibility(0);
-                    AppCompatImageView imageView = binder.imageView;
+                    AppCompatImageView imageView = binder.image;
                     imageView.setVisibility(8);
                     // The Lottie branch loads from getImageUrl rather than the thumbnail, passing
                     // the category id.
                     StickerLoader.loadAnimation$default(new StickerLoader(), lottieAnimationView, subNeCategory.getNeCategory().getImageUrl(), null, false, false, subNeCategory.getNeCategory().getId(), null, 60);
                 }
             } else {
-                LottieAnimationView lottieAnimationView = binder.lottieView;
+                LottieAnimationView lottieAnimationView = binder.animation;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
                 lottieAnimationView.setVisibility(8);
-                AppCompatImageView ivCategory = binder.imageView;
+                AppCompatImageView ivCategory = binder.image;
                 ivCategory.setVisibility(0);
                 ImageLoader.loadImage(ivCategory, subNeCategory.getNeCategory().getThumbnail());
             }
@@ -112,10 +112,10 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
 
         // Both the image and the Lottie view get a click listener, since only one of them is
         // visible at a time.
-        AppCompatImageView ivCategory = binder.imageView;
+        AppCompatImageView ivCategory = binder.image;
         Intrinsics.checkNotNullExpressionValue(ivCategory, "ivCategory");
         ViewBinder.setOnClick(ivCategory, new OwnerClickListener(this, i, 0));
-        LottieAnimationView lottieAnimationView = binder.lottieView;
+        LottieAnimationView lottieAnimationView = binder.animation;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
         ViewBinder.setOnClick(lottieAnimationView, new OwnerClickListener(this, i, 1));
     }
@@ -130,7 +130,7 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
      * selected index are ignored.
      */
     public final void selectCategory(int selectIndex) {
-        ArrayList currentList = getItemList();
+        ArrayList currentList = getCurrentList();
         if (selectIndex < currentList.size()) {
             if (selectIndex != this.selectedPosition) {
                 int oldSelectedIndex = this.selectedPosition;
@@ -157,7 +157,7 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
             SubNeCategory item = (SubNeCategory) getItem(selectIndex);
             if (item != null) {
                 Logger logger = AppLogger.logger;
-                AppLogger.log(TextConcat.concat("2513 - categoryId = ", item.getNeCategory().getId(), " / categoryName = ", item.getNeCategory().getName()));
+                AppLogger.log("2513 - categoryId = " + item.getNeCategory().getId() + " / categoryName = " + item.getNeCategory().getName());
                 item.setSelect(true);
                 int oldSelectedIndex = this.selectedPosition;
                 if (oldSelectedIndex != -1) {

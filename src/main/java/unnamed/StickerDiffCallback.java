@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.lannora.sdkcore.entity.database.sticker.StickerEntity;
 import com.lannora.sdkcore.entity.ui.NeSticker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff callback for stickers. Two items are the same sticker when their ids match.
+ * Diff callback for stickers (NeSticker rows, and StickerEntity rows of StickerMarketAdapter). Two items
+ * are the same sticker when their ids match.
  */
 public final class StickerDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object obj, Object obj2) {
+        if (obj instanceof StickerEntity) return Intrinsics.areEqual(((StickerEntity) obj).getName(), ((StickerEntity) obj2).getName());
         NeSticker oldItem = (NeSticker) obj;
         NeSticker newItem = (NeSticker) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -22,6 +25,7 @@ public final class StickerDiffCallback extends DiffUtil.ItemCallback {
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object obj, Object obj2) {
+        if (obj instanceof StickerEntity) return Intrinsics.areEqual(((StickerEntity) obj).getId(), ((StickerEntity) obj2).getId());
         NeSticker oldItem = (NeSticker) obj;
         NeSticker newItem = (NeSticker) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

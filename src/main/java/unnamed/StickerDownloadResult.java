@@ -9,6 +9,7 @@ import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.pribelia.vndirect.R;
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,8 +41,8 @@ public final class StickerDownloadResult extends Lambda implements Function0 {
             case 0: {
                 int defaultType = BaseChatFragment.DEFAULT_TYPE;
                 BaseChatFragment baseChatFragment = this.fragment;
-                // Only the success path notifies the fragment before updating the UI.
-                baseChatFragment.onStickerDownloaded();
+                // Only the success path reloads the fragment's sticker panel before updating the UI.
+                baseChatFragment.loadStickers();
                 ViewDataBinding viewDataBinding = baseChatFragment.binding;
                 // The fragment binding must still exist, so this has to run while the view is
                 // alive.
@@ -53,7 +54,7 @@ public final class StickerDownloadResult extends Lambda implements Function0 {
                 Object[] objArr = new Object[1];
                 NeAttachments attachment = this.message.getAttachment();
                 objArr[0] = attachment != null ? attachment.getStickerCategoryName() : null;
-                baseChatFragment.showMessage(FormatHelper.format(objArr, 1, string, "format(format, *args)"), null, null);
+                baseChatFragment.showSnackbar(String.format(string, Arrays.copyOf(objArr, 1)), null, null);
                 return;
             }
             default: {
@@ -66,7 +67,7 @@ public final class StickerDownloadResult extends Lambda implements Function0 {
                 Object[] objArr2 = new Object[1];
                 NeAttachments attachment2 = this.message.getAttachment();
                 objArr2[0] = attachment2 != null ? attachment2.getStickerCategoryName() : null;
-                baseChatFragment2.showMessage(FormatHelper.format(objArr2, 1, string2, "format(format, *args)"), null, null);
+                baseChatFragment2.showSnackbar(String.format(string2, Arrays.copyOf(objArr2, 1)), null, null);
                 return;
             }
         }

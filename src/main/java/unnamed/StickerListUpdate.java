@@ -6,6 +6,7 @@ import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -43,12 +44,12 @@ public final class StickerListUpdate extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         StickersMarketViewModel viewModel = this.viewModel;
-        StickerRepository stickerRepository = viewModel.stickerRepository;
+        StickerRepository stickerRepository = viewModel.getStickerRepository();
         List list = this.stickers;
         // The repository is notified before the same list is saved to preferences, and this order
         // is kept.
         stickerRepository.sendListUpdateStickers(list);
-        viewModel.sdkCore.getGetPreferences().saveStickers(ListUtils.toList(list));
+        viewModel.getSdkCore().getGetPreferences().setCurrentStickerList(CollectionsKt.toIntArray(list));
         return Unit.INSTANCE;
     }
 }

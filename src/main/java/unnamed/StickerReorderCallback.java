@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lannora.sdkcore.entity.ui.SubNeCategory;
+import com.lannora.sdkcore.entity.database.sticker.StickerEntity;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 
@@ -13,9 +13,11 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Drag-reordering of sticker categories. Only categories with isSort move. Swiping is disabled.
+ * Drag-reordering of the downloaded sticker packs (StickerEntity rows of currentStickersAdapter).
+ * Only packs with isSort move. Swiping is disabled.
  */
 public final class StickerReorderCallback extends ItemTouchHelper.Callback {
    public final StickersMarketFragment fragment;
@@ -30,9 +32,9 @@ public final class StickerReorderCallback extends ItemTouchHelper.Callback {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       Intrinsics.checkNotNullParameter(target, "target");
-      BaseListAdapter adapter = this.fragment.marketAdapter;
+      StickersAdapter adapter = this.fragment.currentStickersAdapter;
       if (adapter == null) {
-         // marketAdapter is set late. Dragging before it exists throws.
+         // currentStickersAdapter is set late. Dragging before it exists throws.
          Intrinsics.throwUninitializedPropertyAccessException("currentStickersAdapter");
          throw null;
       }
@@ -88,7 +90,7 @@ public final class StickerReorderCallback extends ItemTouchHelper.Callback {
       super.clearView(recyclerView, viewHolder);
       StickersMarketFragment fragment = this.fragment;
       StickersMarketViewModel model = (StickersMarketViewModel) fragment.getViewModel();
-      BaseListAdapter adapter = fragment.marketAdapter;
+      StickersAdapter adapter = fragment.currentStickersAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("currentStickersAdapter");
          throw null;
@@ -98,32 +100,33 @@ public final class StickerReorderCallback extends ItemTouchHelper.Callback {
       ArrayList serverIds = new ArrayList<>();
       ArrayList items = adapter.items;
       ArrayList results = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items));
-      for (SubNeCategory category : (ArrayList<SubNeCategory>) items) {
-         Number serverId = category.getNeCategory().getServerId();
+      for (StickerEntity category : (ArrayList<StickerEntity>) items) {
+         Number serverId = category.getId();
          results.add(serverId != null ? Boolean.valueOf(serverIds.add(Integer.valueOf(serverId.intValue()))) : null);
       }
 
       // Saves the new order on the io dispatcher in the view model scope, with errors going to the
       // model's handler.
-      ExecutionDispatcher dispatcher = ((AppDispatchers) model.threadProvider.getGetPostExecutionThread()).ioDispatcher;
+      CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSdkCore().getGetPostExecutionThread()).ioDispatcher;
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model),
             ViewModelKt.getViewModelScope(model).getCoroutineContext().plus(dispatcher).plus(model.getHandlerError()),
             new StickerListUpdate(null, model, serverIds), 2);
       StickersMarketViewModel model1 = (StickersMarketViewModel) fragment.getViewModel();
-      StickerOrderHandler handler = new StickerOrderHandler(fragment);
-      List pending = model1.pendingStickers;
+      // The handler is DispatchFunction's sticker-list kind: the list goes to currentStickersAdapter.
+      DispatchFunction handler = new DispatchFunction(fragment, 29);
+      List pending = model1.getPendingStickers();
       Unit handled;
       // Cached pending stickers are handled at once. Otherwise they are loaded on the io
       // dispatcher.
       if (pending != null) {
-         handler.handle(pending);
+         handler.invoke(pending);
          handled = Unit.INSTANCE;
       } else {
          handled = null;
       }
 
       if (handled == null) {
-         ExecutionDispatcher dispatcher1 = ((AppDispatchers) model1.threadProvider.getGetPostExecutionThread()).ioDispatcher;
+         CoroutineDispatcher dispatcher1 = ((AppDispatchers) model1.getSdkCore().getGetPostExecutionThread()).ioDispatcher;
          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model1),
                ViewModelKt.getViewModelScope(model1).getCoroutineContext().plus(dispatcher1).plus(model1.getHandlerError()),
                new StickerListLoad(null, handler, model1), 2);
@@ -140,14 +143,14 @@ public final class StickerReorderCallback extends ItemTouchHelper.Callback {
    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-      BaseListAdapter adapter = this.fragment.marketAdapter;
+      StickersAdapter adapter = this.fragment.currentStickersAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("currentStickersAdapter");
          throw null;
       }
 
       // 3 is ItemTouchHelper.UP | DOWN. Rows without isSort get no movement at all.
-      return ItemTouchHelper.Callback.makeMovementFlags(((SubNeCategory) adapter.items.get(viewHolder.getLayoutPosition()))
-            .getNeCategory().isSort() ? 3 : 0, 0);
+      return ItemTouchHelper.Callback.makeMovementFlags(((StickerEntity) adapter.items.get(viewHolder.getLayoutPosition()))
+            .isSort() ? 3 : 0, 0);
    }
 }

@@ -85,20 +85,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
             ((Function1) payload).invoke(Boolean.TRUE);
             return;
          }
-         case 6: {
-            Intrinsics.checkNotNullParameter(unit, "it");
-            GroupQrCodeDialog dialog = (GroupQrCodeDialog) receiver;
-            ((ChatViewModel) dialog.getViewModel()).requestMessageDetail((String) payload, new GroupQrCodeCallback(dialog, 2));
-            return;
-         }
          case 7: {
             Intrinsics.checkNotNullParameter(unit, "it");
             MessageFunctionDialog dialog = (MessageFunctionDialog) receiver;
-            NeGroup neGroup = dialog.getSdkViewModel().state.getNeGroup();
+            NeGroup neGroup = ((ChatViewModel) dialog.getViewModel()).getNetAloSdkCore().getNeGroup();
             // Pinning needs a current group; without one the click does nothing.
             if (neGroup != null) {
                NeMessage message = (NeMessage) payload;
-               ((ChatViewModel) dialog.viewModel$delegate.getValue()).pinMessageInGroup(message, neGroup, new MessageFunctionCallback(dialog, 4));
+               ((ChatViewModel) dialog.getViewModel()).unpinMessage(message, neGroup, new MessageFunctionCallback(dialog, 4));
             }
 
             return;
@@ -115,17 +109,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // The dialog is dismissed first, then the group chat opens only when a group was
             // given. The trailing 30 is the default mask for the omitted arguments.
             if (group != null) {
-               BaseSDKViewModel.openGroupChat(dialog.getSdkViewModel(), group, false, false, false, 0L, 30);
+               BaseSDKViewModel.openGroupChat(dialog.getMainViewModel(), group, false, false, false, 0L, 30);
             }
 
             return;
          }
          case 11: {
             Intrinsics.checkNotNullParameter(unit, "it");
-            String cacheRoot = CacheConstants.cacheRoot;
+            String cacheRoot = CacheConstants.downloadDir;
             String url = (String) receiver;
             NeDocument document = (NeDocument) payload;
-            CacheConstants.saveToCache(url, document.getName(), false, true, 12, document.getExtension());
+            CacheConstants.copyFileToPublicDir(url, document.getName(), false, true, 12, document.getExtension());
             return;
          }
          default: {
@@ -136,7 +130,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             if (id != null) {
                BlockListFragment fragment = (BlockListFragment) payload;
                long userId = id.longValue();
-               fragment.getSdkViewModel().unblockUser(item.getGroupId(), userId, new BlockedUserCallback(fragment, 1));
+               fragment.getMainViewModel().unblockUser(item.getGroupId(), userId, new BlockedUserCallback(fragment, 1));
             }
 
             return;
@@ -155,7 +149,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             if (id != null) {
                // The server update is skipped when the user has no id, but the local list is still
                // filtered.
-               BaseSdkDialog baseDialog = (CalendarAllMemberDialog) receiver;
+               CalendarAllMemberDialog baseDialog = (CalendarAllMemberDialog) receiver;
                CalendarEventData data = (CalendarEventData) payload;
                long userId = id.longValue();
                ((CalendarViewModel) baseDialog.getViewModel()).updateSelectedEvent(userId, data.getEventId());
@@ -191,12 +185,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
             currentAdapter.updateList(copy);
             return;
          }
-         default: {
-            Intrinsics.checkNotNullParameter(user, "user");
-            ChatInfoFragment fragment = (ChatInfoFragment) receiver;
-            ((GroupViewModel) fragment.getViewModel()).removeMember(user, (NeGroup) payload, new ChatInfoCallback(fragment, 2), new ChatInfoCallback(fragment, 3));
-            return;
-         }
       }
    }
 
@@ -218,7 +206,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // the database form into the UI form, then its status is changed. Otherwise the polls
             // are simply reloaded.
             if (((ListBinding2) binding).selectAllCheckBox.isChecked()) {
-               NeGroup neGroup = fragment.getSdkViewModel().state.getNeGroup();
+               NeGroup neGroup = fragment.getMainViewModel().getSdkCore().getNeGroup();
                NeMessage latestPinned = null;
                if (neGroup != null) {
                   Iterable pinListMessage = neGroup.getPinListMessage();
@@ -268,64 +256,25 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   MessageRepository repository = ((PollViewModel) fragment.getViewModel()).getMessageRepository();
                   NeMessage pollMessage = repository.mapMessageDBToUi(repository.mapMessageSKToDb(socketMessage));
                   ChatViewModel chatViewModel = (ChatViewModel) fragment.getChatViewModel();
-                  NeGroup group = fragment.getSdkViewModel().state.getNeGroup();
+                  NeGroup group = fragment.getMainViewModel().getSdkCore().getNeGroup();
                   // A null group here throws, even though the pinned lookup above tolerates one.
                   Intrinsics.checkNotNull(group);
-                  chatViewModel.changeMessageStatus(pollMessage, group, new CallbackDispatcher(fragment, 9), orderId);
+                  chatViewModel.pinMessage(pollMessage, group, new CallbackDispatcher(fragment, 9), orderId);
                }
             } else {
-               ((PollViewModel) fragment.getViewModel()).loadPolls();
+               ((PollViewModel) fragment.getViewModel()).onBack();
             }
 
             return;
          }
-      }
-   }
-
-   public final void onConfirmed(boolean confirmed) {
-      int caseId = this.caseId;
-      Object payload = this.payload;
-      Object receiver = this.receiver;
-      switch (caseId) {
-         case 5: {
-            BaseChatFragment fragment = (BaseChatFragment) receiver;
-            int position = BaseChatFragment.DEFAULT_POSITION;
-            // The confirmed flag is not read in this case. The payload must be a decimal string,
-            // or parseLong throws NumberFormatException.
-            fragment.getChatViewModel().fetchMessageDetail(Long.parseLong((String) payload), new ChatEventHandler(fragment, 12));
-            return;
-         }
-         case 14:
-            // A confirmation deletes the poll message, using the parsed group id, which may be
-            // null. A decline dismisses the fragment and reloads the polls.
-            if (confirmed) {
-               PollFunctionFragment fragment = (PollFunctionFragment) receiver;
-               int initialValue = PollFunctionFragment.INITIAL_VALUE;
-               ChatViewModel chatViewModel = (ChatViewModel) fragment.getChatViewModel();
-               PollDetailResponse response = (PollDetailResponse) payload;
-               chatViewModel.deleteMessage(NumberParsingKt.parseLongOrNull(response.getGroupId()), response.getMessageId(), true, new ResultHandler(7, fragment, response));
-            } else {
-               PollFunctionFragment fragment = (PollFunctionFragment) receiver;
-               fragment.dismiss();
-               ((PollViewModel) fragment.getViewModel()).loadPolls();
-            }
-
-            return;
-         default:
-            // The call is handled only on confirmation; a decline does nothing.
-            if (confirmed) {
-               ((CallWorker) receiver).handleCall((Call) payload);
-            }
-
-            return;
       }
    }
 
    /**
     * Entry point for every case id. Cases sharing a helper method are split again inside that
     * helper by the same id. Ids not listed in a helper's cases fall to that helper's default
-    * branch: 8 reaches onUserAction's default, 12 reaches handleClick's default, and 17 reaches
-    * onConfirmed's default.
+    * branch: 12 reaches handleClick's default. Kinds 5, 6, 8, 14, 17 and 18 are built by nothing
+    * in the app and are in SwitchLambdaUncalled.
     */
    @Override
    public final Object invoke(Object argument) {
@@ -362,17 +311,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             ((ChatScreenBinding) payload).pagerTabs.setCurrentItem(position, false);
             return unit;
          }
-         case 5:
-            this.onConfirmed((Boolean) argument);
-            return unit;
-         case 6:
-            this.handleClick((Unit) argument);
-            return unit;
          case 7:
             this.handleClick((Unit) argument);
-            return unit;
-         case 8:
-            this.onUserAction((NeUser) argument);
             return unit;
          case 9:
             this.handleClick((Unit) argument);
@@ -389,28 +329,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
          case 13:
             this.onPollsLoaded((AllPolls) argument);
             return unit;
-         case 14:
-            this.onConfirmed((Boolean) argument);
-            return unit;
          case 15:
             this.invoke((List) argument);
             return unit;
          case 16:
             this.invoke((List) argument);
             return unit;
-         case 17:
-            this.onConfirmed((Boolean) argument);
-            return unit;
-         case 18: {
-            Media media = (Media) argument;
-            Intrinsics.checkNotNullParameter(media, "it");
-            GiphyMediaPicker picker = (GiphyMediaPicker) receiver;
-            // The tracked click is recorded for the payload media, while the picker receives the
-            // argument media.
-            picker.getGifsRecyclerView$giphy_ui_2_3_4_release().getGifTrackingManager$giphy_ui_2_3_4_release().b((Media) payload, ActionType.CLICK);
-            picker.onMediaSelected(media);
-            return unit;
-         }
       }
 
       // Cases 19-26 and the default (library internals, built nowhere in the app) are in
@@ -419,7 +343,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
    }
 
    /**
-    * Case 15 reports to a pinned message callback; every other id goes to the watcher branch.
+    * Case 15 marks the reaction sheet's pin action (MediaGridBinding.setSelected) when the message is among
+    * the loaded ones; every other id goes to the watcher branch.
     */
    public final void invoke(List messages) {
       int caseId = this.caseId;
@@ -428,7 +353,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
       Object receiver = this.receiver;
       switch (caseId) {
          case 15: {
-            PinnedMessageCallback callback = (PinnedMessageCallback) receiver;
+            MediaGridBinding callback = (MediaGridBinding) receiver;
             // A null list, or no message with the payload's id, reports false. The first id match
             // ends the search.
             if (messages != null) {
@@ -446,11 +371,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
 
             // Only the presence of a match is reported, not the message itself.
-            callback.onResult(found != null);
+            callback.setSelected(Boolean.valueOf(found != null));
             return;
          }
          default: {
-            PinnedMessageWatcher watcher = (PinnedMessageWatcher) receiver;
+            BaseLayoutBinding watcher = (BaseLayoutBinding) receiver;
             if (messages != null) {
                NeMessage message = (NeMessage) payload;
                Iterator iterator = messages.iterator();

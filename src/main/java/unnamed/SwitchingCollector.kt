@@ -10,6 +10,11 @@ import com.lannora.sdkui.ui.main.group.MemberListDialog
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.ui.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.lifecycleScope
+import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Flow collector shared by several screens: [caseId] selects the handler to run
@@ -36,6 +41,31 @@ class SwitchingCollector(
                 adapter1.allItems.addAll(countryList)
                 adapter1.updateList(countryList)
                 fragment.countryAdapter = adapter1
+            }
+
+            12 -> {
+                val list = value as List<Any>
+                val fragment3 = target as InviteFriendFragment
+                val inviteFriendAdapter = fragment3.inviteFriendAdapter as InviteFriendAdapter
+                val coroutineScope = fragment3.lifecycleScope
+                val inviteList = inviteFriendAdapter.contacts
+                // The adapter's contact list is replaced, not appended to, before sorting starts
+                // in the background.
+                inviteList.clear()
+                // The sort step: the users by name, each first letter opening a header row ("#" for
+                // names not starting with a letter), kept as the adapter's rows and shown.
+                coroutineScope.launch(DispatcherHolder.defaultDispatcher) {
+                    val rows = ArrayList<ListItem>()
+                    list.filterIsInstance<NeUser>().sortedBy { it.getDisplayName.normalizeName().lowercase() }.forEach { user ->
+                        val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
+                        if (rows.lastOrNull { it.isHeader() }?.url != letter) rows.add(ListItem(letter, null, 2))
+                        rows.add(ListItem(null, CacheFileListener(user), 1))
+                    }
+                    withContext(Dispatchers.Main) {
+                        inviteList.addAll(rows)
+                        inviteFriendAdapter.submitList(rows)
+                    }
+                }
             }
 
             11 -> {

@@ -48,9 +48,9 @@ import java.io.File
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
  * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 18, 19, 20,
- * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 12, 16, 17 and 21 only by
+ * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 16, 17 and 21 only by
  * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
- * CallLogsCollector, InviteFriendCollector, MediaFlowCollector, BlockListCollectCoroutine,
+ * CallLogsCollector, MediaFlowCollector, BlockListCollectCoroutine,
  * ProfileUpdateCollector). [caseId] selects the handler to run and [target] is the object that
  * handler works on.
  */
@@ -293,20 +293,6 @@ class SwitchingCollectorUncalled(
             10 -> {
                 val data = value as List<CallLogModel>
                 (target as CallLogsByUserDialog).callLogsAdapter.submitList(data)
-            }
-            12 -> {
-                val list = value as List<Any>
-                val fragment3 = target as InviteFriendFragment
-                val inviteFriendAdapter = fragment3.inviteFriendAdapter as InviteFriendAdapter
-                val coroutineScope = fragment3.lifecycleScope
-                val list2 = DispatcherHolder.defaultDispatcher
-                val inviteList = inviteFriendAdapter.contacts
-                // The adapter's contact list is replaced, not appended to, before sorting starts
-                // in the background.
-                inviteList.clear()
-                inviteList.addAll(list)
-                val inviteEligibleContact = ContactSortCoroutine(inviteFriendAdapter, list, null)
-                launch(coroutineScope, list2, inviteEligibleContact, 2)
             }
             16 -> {
                 val action = value as ViewMediaFragment.Action

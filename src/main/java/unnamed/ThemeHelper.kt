@@ -84,6 +84,9 @@ class ThemeHelper(val preferences: PreferencesHelper, val context: Context) {
         return if (isDarkMode()) R.color.color_grey_a0a0a0 else R.color.color_black_25272a
     }
 
+    /** The stored theme (null before one is chosen), as the message rows' theme variable takes it. */
+    fun getTheme(): com.lannora.sdkcore.entity.ui.theme.NeTheme? = preferences.getThemeColor()
+
     /**
      * Whether the toolbar background is a picture: true unless the theme stores a "#" colour that
      * parses (getToolbarBackgroundRes falls back to the default header drawable otherwise).

@@ -66,7 +66,7 @@ public final class UploadResultHandler extends Lambda implements Function3 {
                 ChatFooterView chatFooter = ((ChatScreenBinding) viewDataBinding).chatFooter;
                 // voiceShown is raised while the text is rewritten and lowered afterwards, but
                 // only when the text is non-null; if getText returns null the flag is left true.
-                chatFooter.voiceShown = true;
+                chatFooter.setVoiceShown(true);
                 ChatBlockBase chatBlockBase = chatFooter.mBinding;
                 if (chatBlockBase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -103,7 +103,7 @@ public final class UploadResultHandler extends Lambda implements Function3 {
                         // A user id of exactly 1 is shown as "@All"; any other id, including null,
                         // becomes "@" followed by the display name.
                         String string = l != null && l == 1L ? "@All" : "@" + neUser.getGetDisplayName();
-                        Number number2 = chatFooter.themeHelperImpl.getMentionColor();
+                        Number number2 = chatFooter.themeHelperImpl.getMainColor();
                         Intrinsics.checkNotNullParameter(string, "input");
                         SpannableString sp = new SpannableString(string);
                         // If a mention colour is set, the text gets only a colour span; if not, it
@@ -138,7 +138,7 @@ public final class UploadResultHandler extends Lambda implements Function3 {
                         // "@John" (length 5), it lands at 9.
                         chatBlockBase4.messageInput.setSelection(start + sp.length() + 1);
                     }
-                    chatFooter.voiceShown = false;
+                    chatFooter.setVoiceShown(false);
                 }
                 DiffListAdapter diffListAdapter = this.fragment.chatMentionAdapter;
                 if (diffListAdapter == null) {
@@ -361,7 +361,7 @@ public final class UploadResultHandler extends Lambda implements Function3 {
                     // sub-messages have been handled. A null message, a null attachment, a null
                     // location, or an isSos that is null or false skips this step.
                     if (neAttachments != null && (neLiveLocation = neAttachments.getLiveLocation()) != null && Intrinsics.areEqual(neLiveLocation.isSos(), Boolean.TRUE)) {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), AppDispatchers.IO, new SosLocationAction(this.fragment, neMessage, null), 2);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), DispatcherHolder.ioDispatcher, new SosLocationAction(this.fragment, neMessage, null), 2);
                     }
                 }
                 return;

@@ -40,11 +40,11 @@ public final class UserReactionAdapter extends BaseItemBinder {
                 // A null groupId leaves the icon as it was.
                 if (groupId != null) {
                     int id = groupId.intValue();
-                    ItemReactionBinding layoutItemBinding = (ItemReactionBinding) binding;
+                    ImageItemBinding layoutItemBinding = (ImageItemBinding) binding;
                     AppCompatImageView icon = layoutItemBinding.icon;
                     AvatarBinder.setImageRes(icon, id);
                 }
-                FrameLayout flReaction = ((ItemReactionBinding) binding).root;
+                FrameLayout flReaction = ((ImageItemBinding) binding).root;
                 // Click code 4 marks reaction items, and code 6 further down marks user rows.
                 ViewBinder.applyClickDebounce(flReaction, new ItemClickHandler(position, 4, this, (Object) item, holder));
                 break;
@@ -95,7 +95,7 @@ public final class UserReactionAdapter extends BaseItemBinder {
                     }
                 }
 
-                LinearLayoutCompat llItemRoot = (binding).itemRoot;
+                LinearLayoutCompat llItemRoot = (binding).layout;
                 // Unlike the reaction case, this handler receives the binding rather than the
                 // holder.
                 ViewBinder.applyClickDebounce(llItemRoot, new ItemClickHandler(position, 6, this, (Object) item, binding));

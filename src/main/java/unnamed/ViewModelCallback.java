@@ -1,60 +1,31 @@
 package unnamed;
 
+import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCallback extends Lambda implements ChatCallback2 {
+/**
+ * The chat header menu's result callback (ChatToolbarBinding case 10 builds it with kind 4 and
+ * launches ViewModelTask, which runs ClearHistoryCoroutine with it): kind 4 opens the resolved
+ * group in the chat; a null group (nothing resolved) does nothing.
+ */
+public final class ViewModelCallback extends Lambda<Unit> implements Function1<NeGroup, Unit> {
 	public final int i;
 	public final ChatViewModel viewModel;
-	public final ChatCallback2 onResult;
 
-	public ViewModelCallback(final ChatViewModel chatViewModel, final ChatCallback2 chatCallback2, final int i) {
-		super(6);
+	public ViewModelCallback(final ChatViewModel chatViewModel, final int i) {
+		super(1);
 		this.i = i;
 		this.viewModel = chatViewModel;
-		this.onResult = chatCallback2;
-	}
-
-	/**
-	 * Every value of i sends the same document message. onResult goes to the view model unchanged.
-	 */
-	public final void dispatchToViewModel(final String s, final int i1, final Integer n, final String s1, final String s2, final String s3) {
-		switch(i){
-			case 0: {
-				ChatViewModel.sendDocumentMessage(this.viewModel, s, i1, n, s1, s2, s3, this.onResult);
-				return;
-			}
-			case 1: {
-				ChatViewModel.sendDocumentMessage(this.viewModel, s, i1, n, s1, s2, s3, this.onResult);
-				return;
-			}
-			default: {
-				ChatViewModel.sendDocumentMessage(this.viewModel, s, i1, n, s1, s2, s3, this.onResult);
-				return;
-			}
-
-		}
 	}
 
 	@Override
-	public final Object invoke(String s, Integer number, Integer n, String s1, String s2, String s3) {
-		Unit unit = Unit.INSTANCE;
-		switch(i){
-			case 0: {
-				// number is unboxed, so a null number throws NullPointerException; n stays boxed
-				// and may be null.
-				this.dispatchToViewModel(s, number.intValue(), n, s1, s2, s3);
-				return unit;
-			}
-			case 1: {
-				this.dispatchToViewModel(s, number.intValue(), n, s1, s2, s3);
-				return unit;
-			}
-			default: {
-				this.dispatchToViewModel(s, number.intValue(), n, s1, s2, s3);
-				return unit;
-			}
+	public final Unit invoke(NeGroup group) {
+		if (group != null) {
+			this.viewModel.openChat(group, false, false, false, 0L);
 		}
+		return Unit.INSTANCE;
 	}
 }

@@ -13,12 +13,15 @@ class VoiceRecorder {
     val isRecording = AtomicBoolean(false)
     var outputFile: File? = null
     var startTime = 0L
+    /** Whole seconds recorded, set when a started recording stops (null before). */
+    var duration: Long? = null
 
     /** Stops and releases the recorder; the file keeps what was recorded. */
     fun stop() {
         val recorder = mediaRecorder
         if (recorder != null && isRecording.getAndSet(false)) {
             recorder.stop()
+            duration = (System.currentTimeMillis() - startTime) / 1000
         }
         recorder?.release()
         mediaRecorder = null

@@ -42,7 +42,7 @@ public final class WorkResultObserver implements Observer {
                 for (String str : stringArray) {
                     // Entries that do not parse to a DownloadResult are skipped and add nothing to
                     // results.
-                    DownloadResult downloadResult = (DownloadResult) ((GsonJsonSerializer) this.$viewModel.jsonSerializer).fromJson(DownloadResult.class, str);
+                    DownloadResult downloadResult = (DownloadResult) ((GsonJsonSerializer) this.$viewModel.getJsonSerializer()).fromJson(DownloadResult.class, str);
                     if (downloadResult != null) {
                         switch (downloadResult.getStatus()) {
                             case SUCCESS:

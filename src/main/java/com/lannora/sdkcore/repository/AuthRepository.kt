@@ -3,6 +3,7 @@ package com.lannora.sdkcore.repository
 import android.content.Context
 
 import org.json.JSONObject
+import java.io.File
 
 import androidx.annotation.Keep
 
@@ -124,7 +125,7 @@ class AuthRepository(
      * Only non-null fields go into the request map, so a null argument leaves that field out of
      * the update rather than clearing it; with all three null the map is empty.
      */
-    suspend fun updateProfile(name: String?, email: String? = null, avatar: String?) = flow {
+    suspend fun updateProfile(name: String?, email: String? = null, avatar: String? = null) = flow {
         val map = hashMapOf<String, Any>()
         name?.let { map["name"] = it }
         email?.let { map["email"] = it }
@@ -133,6 +134,9 @@ class AuthRepository(
             restAuthService.updateProfile(preferencesHelperImpl.getCurrentUserId().toString(), toRequestBody(JSONObject(map as Map<*, *>).toString()))
         })
     }.flowOn(postExecutionThread.ioDispatcher)
+
+    /** The profile update with a picked avatar file: the file's path goes as the avatar. */
+    suspend fun updateProfile(name: String?, avatar: File) = updateProfile(name, null, avatar.absolutePath)
 
     suspend fun requestUpdateStatus(token: String, itemStatusItem: StatusItem) = flow {
         // Uses the result-style call rather than the cache variants, so this update response is

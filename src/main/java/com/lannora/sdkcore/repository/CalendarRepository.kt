@@ -123,9 +123,6 @@ class CalendarRepository(
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
-    // The stored categories, as the edit screen and the category picker read them.
-    val localCategories: List<CalendarEventCategory> get() = getLocalCategories()
-
     fun getLocalCategories(): List<CalendarEventCategory> {
         val listCategoryUIModel = arrayListOf<CalendarEventCategory>()
         val categoryDBList: List<DBCalendarCategory> = dbManager.findAllCopied<DBCalendarCategory>()

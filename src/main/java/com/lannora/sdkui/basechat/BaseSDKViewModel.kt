@@ -198,7 +198,7 @@ open class BaseSDKViewModel(
     suspend fun createGroup(
         type: Int,
         mess: String?,
-        users: List<NeUser?>?,
+        users: List<Long>?,
         avatar: String? = "",
         cover: String? = "",
         listLongIds: List<Long>? = null,
@@ -222,7 +222,7 @@ open class BaseSDKViewModel(
         // default member list when none was resolved
         val listLong = ids ?: listOf(1L)
         return suspendCancellableCoroutine { continuation ->
-            val request = CreateGroupRequest(type, userId, avatar, cover, users, nickname, avatarG, listLong)
+            val request = CreateGroupRequest(type, userId, avatar, cover, users.orEmpty(), nickname, avatarG, listLong)
             AppLogger.info("createGroupRequest:::$request")
             getIOSocket.sendRequest(
                 "create_group",

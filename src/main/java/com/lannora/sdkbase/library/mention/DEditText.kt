@@ -22,7 +22,7 @@ import unnamed.PendingRecord
 
 class DEditText : AppCompatEditText {
     var textChangeListener: PendingRecord? = null
-    internal var spanEditing = false
+    var spanEditing = false
     private var cutCopyPasteListener: CutCopyPasteHandler? = null
 
     fun setOnCutCopyPasteListener(l: CutCopyPasteHandler?) {

@@ -18,6 +18,7 @@ import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkcore.repository.StickerRepository
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
 import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.network.model.response.InfoGroupResponse
 import com.lannora.sdkcore.socket.request.DisableDeepLinkRequest
 import com.lannora.sdkcore.socket.request.JoinGroupCallRequest
 import com.lannora.sdkcore.socket.request.JoinGroupWithLinkRequest
@@ -64,6 +65,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as MutableLiveEvents
 import kotlinx.coroutines.sync.Semaphore as PermitGate
 import unnamed.ReadAllCountRefresh
 import unnamed.LogoutJob
+import unnamed.listLinkGroup
 import unnamed.SearchContactsCoroutine
 import unnamed.SecretChatHelper
 import unnamed.SocketEventCollector
@@ -109,6 +111,8 @@ class MainSdkViewModel(
     /** The calendar's default data (CalendarFragment's name, and HomeDirectSyncTask's calendarHelper). */
     val calendarDataManager by lazy { CalendarDataManager(calendarRepository, viewModelScope) }
     val calendarHelper get() = calendarDataManager
+    /** The device position as a flow (SelectMediaFragment's map). */
+    val locationManager by lazy { unnamed.DeviceLocationManager(context) }
 
     val endIncomeCallMultiDevicesState = netAloSdkCore.endIncomeCallMultiDevices
     val groupScreenState               = netAloSdkCore.groupScreenState
@@ -297,6 +301,14 @@ class MainSdkViewModel(
         ) { createGroupCallAction(this@MainSdkViewModel, neGroup.id?.toLongOrNull() ?: 0L, callerId.toInt()) }
     }
 
+    /** A type-2 group's voice (1) / video (2) call: creates the group call; GroupCallCollector joins it. */
+    fun startConferenceCall(callType: Int, groupId: Long) {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(
+            ViewModelContexts.withDispatcher(this, io) + handlerError
+        ) { createGroupCallAction(this@MainSdkViewModel, groupId, callType) }
+    }
+
     fun clearMessageCache(groupId: String) {
         // This only clears the messages cached for the given group id.
         netAloSdkCore.clearCacheMessagesByGroupId(groupId)
@@ -452,6 +464,17 @@ class MainSdkViewModel(
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError
         ) { DeepLinkCreator(groupId, callback, this@MainSdkViewModel) }
+    }
+
+    /**
+     * Asks for the group's invite link ("list_link", unnamed/ListLinkGroupLoader.kt): without
+     * [listener] it reaches [uiState] (the link, null for none, "" on failure).
+     */
+    fun checkGetSetting(groupId: Long, isShowDialog: Boolean, listener: ChatScope?) {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+            listLinkGroup(groupId, listener, isShowDialog)
+        }
     }
 
     /**
@@ -670,6 +693,21 @@ class MainSdkViewModel(
         viewModelScope.launch(ViewModelContexts.withDispatcher(this, threads.io) + handlerError) {
             SecretChatHelper.setupGroupSession(neGroup, neGroup.owner?.id == netAloSdkCore.getUserId)
             withContext(threads.main) { callback.onSuccess(neGroup) }
+        }
+    }
+
+    /**
+     * Refreshes the secret chat [groupId] from the server (its group info, with the partner's keys)
+     * into the database, as the chat screen does before it sets the cipher up.
+     */
+    fun syncSecretGroup(groupId: String?) {
+        val id = groupId?.toLongOrNull() ?: return
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+            groupRepository.getGroupInfoById(id).collect { response ->
+                val data = (response as? unnamed.ResourceSuccess)?.data as? InfoGroupResponse
+                data?.group?.let { groupRepository.saveGroupToDB(it) }
+            }
         }
     }
 

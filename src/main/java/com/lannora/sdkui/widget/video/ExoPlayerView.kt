@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
 import java.util.HashMap
 import unnamed.AppLogger
+import unnamed.ExoVideoController
 import unnamed.TextBinder
 
 class ExoPlayerView(
@@ -33,10 +34,9 @@ class ExoPlayerView(
     var playerView: PlayerView? = null
     var player: SimpleExoPlayer? = null
 
-    private lateinit var dataSourceFactory: DefaultHttpDataSource.Factory
+    lateinit var dataSourceFactory: DefaultHttpDataSource.Factory
     lateinit var trackSelector: DefaultTrackSelector
-        private set
-    private lateinit var loadControl: DefaultLoadControl
+    lateinit var loadControl: DefaultLoadControl
 
     //region===================== Public API ========================
 
@@ -126,6 +126,15 @@ class ExoPlayerView(
             // was.
             playWhenReady = true
         }
+    }
+
+    /**
+     * Plays [url] from the start; a view without a player gets one first, as
+     * ExoVideoController.attachPlayerView makes it.
+     */
+    fun play(url: String?) {
+        if (player == null) ExoVideoController().attachPlayerView(this, true)
+        playMedia(0L, url, null, "", "")
     }
 
     fun setPlayWhenReady(flag: Boolean) {

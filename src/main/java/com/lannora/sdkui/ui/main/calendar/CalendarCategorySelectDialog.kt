@@ -28,7 +28,7 @@ class CalendarCategorySelectDialog : BaseCategoryDialog() {
 
         // The list comes from the repository's local cache; an empty cache gives an empty list and
         // index -1.
-        categories = (viewModel as CalendarViewModel).calendarRepository.localCategories
+        categories = (viewModel as CalendarViewModel).calendarRepository.getLocalCategories()
 
         // -1 when no category matches the passed selection
         val selectedItem = categories.indexOfFirst { item ->

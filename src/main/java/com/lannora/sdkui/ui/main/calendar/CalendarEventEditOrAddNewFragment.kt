@@ -136,7 +136,7 @@ class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
 
             // The preselected category is the local category with this exact name; if none
             // matches, or its display name is empty, category keeps its placeholder value.
-            val defaultCategory = viewModel.calendarRepository.localCategories.firstOrNull { it.categoryName == "Họp nội bộ" }
+            val defaultCategory = viewModel.calendarRepository.getLocalCategories().firstOrNull { it.categoryName == "Họp nội bộ" }
             if (defaultCategory != null && defaultCategory.getDisplayCategoryName.isNotEmpty()) {
                 tvCalendarTypeSelected.text = defaultCategory.getDisplayCategoryName
                 tvCalendarTypeSelected.visibility = View.VISIBLE

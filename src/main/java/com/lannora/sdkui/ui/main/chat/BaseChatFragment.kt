@@ -53,6 +53,7 @@ import unnamed.AddMessagesAction
 import unnamed.AlertDialogs
 import unnamed.AppLogger
 import unnamed.AudioPlayer
+import unnamed.BackgroundAdapter
 import unnamed.BackgroundOptionClickAction
 import unnamed.BackgroundTarget
 import unnamed.BackgroundTransformation
@@ -129,6 +130,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     var isBackgroundChecked = false
     var isBlurBackground = false
     var backgroundUrl: String? = null
+    /** The background picker's list (ChatBackgroundListener fills it; its rows' clicks reach it). */
+    @JvmField var backgroundAdapter: BackgroundAdapter? = null
     var shotWatch: ShotWatch? = null
     var isHideAddContact = false
     var isJumpToMessage = false
@@ -201,6 +204,12 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             dCategoryStickerAdapter.refresh(position)
             screenBinding!!.vpSticker.setCurrentItem(position, false)
         }
+    }
+
+    /** The toolbar's call buttons in a one-to-one chat: a voice or video call in this chat's group with [userId]. */
+    fun startCall(name: String?, userId: Long?, isVideo: Boolean) {
+        if (userId == null) return
+        chatViewModel.emitMakeCall(neGroup, isVideo)
     }
 
     fun showBlockUserDialog(user: NeUser) {
@@ -1257,7 +1266,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         NetAloSDK.activeGroup = null
         // Clearing the active group while paused presumably lets notifications for this chat show
         // again. onResume sets it back.
-        SecretChatHelper.activeGroupId = ""
+        SecretChatHelper.currentGroupId = ""
     }
 
     final override fun onResume() {
@@ -1268,7 +1277,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         chatViewModel.isKeepState = false
         shotWatch?.register()
         // An empty string is used when there is no group, so the active id is never null.
-        SecretChatHelper.activeGroupId = neGroup.id ?: ""
+        SecretChatHelper.currentGroupId = neGroup.id ?: ""
         val groupId = neGroup.id
         if (groupId != null) {
             pollViewModel.loadGroupPolls(groupId.toLong(), ChatEventHandler(this, 3))

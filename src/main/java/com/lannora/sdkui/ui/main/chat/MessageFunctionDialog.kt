@@ -15,7 +15,7 @@ import unnamed.setOnDebounceClickListener
 class MessageFunctionDialog :
     MessageFunctionDialogHiltBase<MessageOptionsBindingBase>() {
 
-    private val viewModel by activityViewModels<ChatViewModel>()
+    private val activityViewModel by activityViewModels<ChatViewModel>()
 
     private val navArgs: MessageFunctionDialogArgs by navArgs()
     @JvmField

@@ -165,7 +165,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         // Settings are requested only when the group id parses as a Long; non-numeric or missing
         // ids skip the call.
         group?.id?.toLongOrNull()?.let {
-            viewModel.checkGetSetting(it, true, null)
+            mainViewModel.checkGetSetting(it, true, null)
         }
 
         // The button text offers disabling when a deep link exists and creating one otherwise.

@@ -9,6 +9,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.lannora.sdkbase.android_utils.IntentUtils
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.android_utils.UriUtils
 import com.lannora.sdkbase.android_utils.Utils
@@ -23,6 +24,7 @@ import com.lannora.sdkcore.repository.ContactRepository
 import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
+import com.lannora.sdkcore.socket.request.GroupRequest
 import com.lannora.sdkcore.socket.request.MoveMembersRequest
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
@@ -78,7 +80,7 @@ class GroupViewModel @Inject constructor(
     var pageIndex: Int = 1
     private var isJoining = false
 
-    @Volatile private var isLoading: Boolean = false
+    @Volatile @JvmField var isLoading: Boolean = false
 
     /**
      * Each new GroupViewModel enqueues a one-off cache clean. Retries back off linearly from 10
@@ -136,7 +138,7 @@ class GroupViewModel @Inject constructor(
         tempUsers: List<Long>,
         callback: GroupInfoCallback
     ) {
-        when (val result = createGroup(size, thumbImageId, admins, seniorIds, groupName, tempUsers)) {
+        when (val result = createGroup(size, thumbImageId, admins.mapNotNull { it?.id }, seniorIds, groupName, tempUsers)) {
             is SuccessResult -> {
                 // A success without Group data returns quietly. A null from saveGroupToDB also
                 // returns without calling either callback method.
@@ -236,7 +238,7 @@ class GroupViewModel @Inject constructor(
         onFailure: ((WorkInfo) -> Unit)?,
         type: Int,
         fileExtension: String?,
-        action: ViewMediaFragment.Action
+        action: ViewMediaFragment.Action?
     ) {
         // The default name is the path after the base URL and slash, prefixed by the action. For
         // example, base + "/a/b.jpg" gives "download_a/b.jpg". If the base is absent, the suffix
@@ -512,5 +514,56 @@ class GroupViewModel @Inject constructor(
         val userId = netAloSdkCore.getUserId
         val otherUser = group.members?.firstOrNull { it.id != userId } ?: return
         userInfo.emit(otherUser)
+    }
+    /**
+     * The session pieces the create-group and chat-info screens read through `useCases`: the
+     * current user and id and the execution thread are the SDK core's; [UseCases.updateGroup] gives
+     * the stored copy of a group (null when it is not stored).
+     */
+    inner class UseCases {
+        val getUserId: Long get() = netAloSdkCore.getUserId
+        val getUser: NeUser? get() = netAloSdkCore.getUser
+        val getPostExecutionThread get() = netAloSdkCore.getPostExecutionThread
+
+        suspend fun updateGroup(group: NeGroup): NeGroup? =
+            groupRepository.getGroupDBUsingId(group.id)?.let { groupRepository.groupDbUiMapper.toNeGroup(it) }
+    }
+
+    val useCases = UseCases()
+
+    /** The media viewer's info action: back to the chat-info screen (GroupActionFunction kind 8). */
+    fun openGroupInfo() {
+        navigationDispatcher.emit(GroupActionFunction.BACK_TO_INFO_CLICK)
+    }
+
+    /**
+     * Chat-info "share contact/group": hands the chat to other apps as text - for a one-to-one
+     * chat the other member's name and phone, for a group its name.
+     */
+    fun shareChat(group: NeGroup?) {
+        group ?: return
+        val userId = netAloSdkCore.getUserId
+        val other = if (group.type in listOf(1, 2, 3, 4, 6)) null else group.members?.firstOrNull { it.id != userId }
+        val text = if (other != null) "${other.getDisplayName}\n${other.getPhone}" else group.getDisplayName
+        Utils.getApp().startActivity(IntentUtils.getShareTextIntent(text))
+    }
+
+    /**
+     * Chat-info "delete history": the server deletes the conversation ("delete_conversation"), then
+     * the group's stored and cached messages are cleared; a failure is posted as a message.
+     */
+    fun deleteHistory(group: NeGroup?) {
+        val groupId = group?.id ?: return
+        val io = netAloSdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            when (val result = socketRepository.getIOSocket.deleteConversation(GroupRequest(groupId.toLongOrNull()))) {
+                is SuccessResult -> if (result.data as Boolean? == true) {
+                    groupRepository.deleteMessage(groupId)
+                    netAloSdkCore.clearCacheMessagesByGroupId(groupId)
+                }
+                is ErrorResult2 -> postFailure(result.message.orEmpty())
+                else -> Unit
+            }
+        }
     }
 }

@@ -158,7 +158,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
     }
 
     override fun setupTheme() {
-        themeHelper().applyThemeColors(binding.tbHeader.buttonLeft, binding.tvTitle, binding.ivBack)
+        themeHelper().applyThemeColors(binding.tbHeader.buttonLeft, binding.tvAnotherAction, binding.ivSaveAction)
     }
 
     /**

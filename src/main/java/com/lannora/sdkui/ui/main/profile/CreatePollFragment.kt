@@ -9,6 +9,7 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
 import unnamed.ContactOrPollAdapter
 import unnamed.CreatePollFragmentBase
+import unnamed.PollEditListener
 import unnamed.setOnThrottledClickListener as click
 
 class CreatePollFragment : CreatePollFragmentBase() {
@@ -42,7 +43,7 @@ class CreatePollFragment : CreatePollFragmentBase() {
     override fun setupViews() {
 
         // Clicking an item removes it; nothing here stops removal of the starting two options.
-        createPollAdapter = ContactOrPollAdapter({ item ->
+        createPollAdapter = ContactOrPollAdapter(PollEditListener { item ->
             createPollAdapter.removeItem(item)
         })
 

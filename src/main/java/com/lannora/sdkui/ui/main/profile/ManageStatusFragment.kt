@@ -46,7 +46,7 @@ class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
         }
         // The callback reads statusListAdapter, which is assigned before any click can arrive.
         statusListAdapter = UserStatusAdapter({
-            selectedStatus = it
+            selectedStatus = it as StatusItem?
             statusListAdapter.selectItem(it)
         }, themeHelper)
         binding.list.adapter = statusListAdapter

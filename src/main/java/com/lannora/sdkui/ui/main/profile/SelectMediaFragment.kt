@@ -31,9 +31,18 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.pribelia.vndirect.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.core.content.ContextCompat
 import unnamed.AppLogger
 import unnamed.BaseSelectMediaFragment
+import unnamed.CollectSelectMediaContinuation
+import unnamed.LoadMapAvatarCoroutine
+import unnamed.SelectMediaClickListener
+import unnamed.SelectMediaCollector
 import unnamed.ContextHelper
 import unnamed.NoOpLambda
 import unnamed.PermissionCallback
@@ -68,10 +77,10 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     var isSentSos = false
     private var neMessage: NeMessage? = null
     private var hasSelection = false
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var isMapReady = false
     @JvmField var currentLocation: Location? = null
-    private var locationMarker: Marker? = null
+    var locationMarker: Marker? = null
     var mediaAdapter: PhotoAdapter? = null
     private var pendingCallback: FileListAdapter? = null
 
@@ -81,7 +90,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     }
 
     /** The message whose location the map shows: the one the SDK core holds for the screens. */
-    private var sharedMessage: NeMessage?
+    var sharedMessage: NeMessage?
         get() = mainViewModel.sdkCore.getNeMessage() as NeMessage?
         set(value) = mainViewModel.sdkCore.setNeMessage(value)
 
@@ -134,9 +143,19 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         }
 
         ContextHelper.defaultScope().launch {
-            contextService.selectMediaFlow.collectSelectMediaFlow(this)
+            CollectSelectMediaContinuation(this@SelectMediaFragment)
         }
     }
+
+    /** The media list of the picker (SelectMediaCollector 2: filtered, camera tile first, into mediaAdapter). */
+    val mediaItemsCollector = SelectMediaCollector(this, 2)
+
+    /** Collects the device position into the map (SelectMediaCollector 0) in [scope]. */
+    private fun Flow<Location>.observeLocationState(scope: CoroutineScope) =
+        scope.launch { collect(SelectMediaCollector(this@SelectMediaFragment, 0)) }
+
+    /** The selected-count bar: returns the picked items (SelectMediaClickListener 1). */
+    fun onSelectedSdk() = SelectMediaClickListener(this, 1).onClick(binding.rlSelected)
 
     override fun initViews() {
         isChat = args.isChat
@@ -312,7 +331,6 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         // still be null if no fix has arrived yet.
         if (!hasNeMessage()) binding.layoutSendCurrentLocation.onClick {
             LocationHelper.sendCurrentLocation(this, mainViewModel, currentLocation)
-            viewModel.onBack()
         }
 
         // Without a current message every path reaches the live-trip handler; with one, the
@@ -330,7 +348,6 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
 
         binding.layoutLiveTrip.onClick {
             LocationHelper.startLiveLocation(this, mainViewModel, currentLocation)
-            viewModel.onBack()
         }
     }
 
@@ -387,6 +404,11 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         }
     }
 
+    /** Loads the marker avatar ([senderInfoDisplay], else the user's) and draws it at [location] (LoadMapAvatarCoroutine). */
+    private fun loadMapAvatar(senderInfoDisplay: String?, location: LatLng, googleMap: GoogleMap?) {
+        LoadMapAvatarCoroutine(this, senderInfoDisplay, location, googleMap, null).invokeSuspend(Unit)
+    }
+
     /**
      * Despite its name, radius is the selected state of the tab; styling runs in a coroutine, so
      * it may apply after the click returns.
@@ -400,6 +422,19 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
             )
         }
     }
+
+    /**
+     * Marks a file-type tab selected (main theme colour) or not (the theme's text colour), on the
+     * main thread. judgement: no body of it survives; the tabs show which picker is open.
+     */
+    private suspend fun setTextViewEnabledAsync(radius: Boolean, fragment: SelectMediaFragment, textView: AppCompatTextView) =
+        withContext(Dispatchers.Main) {
+            textView.isSelected = radius
+            textView.setTextColor(
+                if (radius) fragment.themeHelper.getMainColor()
+                else ContextCompat.getColor(textView.context, fragment.themeHelper.getTextColorRes())
+            )
+        }
 
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {

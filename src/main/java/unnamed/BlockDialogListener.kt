@@ -1,0 +1,39 @@
+package unnamed
+
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkui.ui.main.group.MemberInfoDialog
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * MemberInfoDialog's block confirm (tvLeaveOrBlock), the dialog's positive button: [kind] 0 blocks
+ * the shown user in the dialog's group ("block_user"), 1 unblocks ("unblock_user"). The updated
+ * group becomes the dialog's group and is bound again; a failure shows the server's message.
+ */
+class BlockDialogListener(private val dialog: MemberInfoDialog, private val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        val group = dialog.group ?: return
+        val userId = dialog.user?.id ?: return
+        val callback = object : ResultCallback2 {
+            override fun onSuccess(obj: Any?) {
+                val updated = obj as? NeGroup ?: return
+                ContextHelper.createScope().launch {
+                    dialog.group = updated
+                    dialog.bindGroupInfo(updated)
+                }
+            }
+
+            override fun onError(str: String?) {
+                ContextHelper.createScope().launch {
+                    BaseHiltFragment.showMessage(dialog, if (str.isNullOrBlank()) R.string.common_failure else str, null, null, 14)
+                }
+            }
+        }
+        when (kind) {
+            0 -> dialog.mainViewModel().blockUser(group, userId, callback)
+            else -> dialog.mainViewModel().unblockUser(group.id?.toLongOrNull() ?: return, userId, callback)
+        }
+    }
+}
