@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Abstract base that adds nothing to EventBase.
+ * Abstract base that adds nothing.
  */
-public abstract class AbstractEventBase extends EventBase {
+public abstract class AbstractEventBase {
 
 }

@@ -12,6 +12,7 @@ import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.main.group.ChooseImageDialog
 import com.lannora.sdkui.ui.main.group.CreateGroupDialog
+import com.lannora.sdkui.ui.main.group.EditInfoFragment
 import com.lannora.sdkui.ui.main.home.HomeVnDirectFragment
 import com.lannora.sdkui.ui.main.profile.DeleteAccountFragment
 import com.lannora.sdkui.ui.main.profile.ProfileFragment
@@ -35,7 +36,7 @@ class ActionHandler(val target: Any, val kind: Int) : LambdaBase<Any?>(0),
         return when (kind) {
             // All of these kinds return Unit; the actual work is dispatched by kind again inside
             // perform.
-            5, 8, 9 -> {
+            5, 8, 9, 10 -> {
                 perform()
                 Unit
             }
@@ -113,6 +114,12 @@ fun perform() {
 
             9 -> {
                 ((target as CreateGroupDialog)).let { fragment ->
+                    BaseSDKViewModel.reload(fragment.getViewModel())
+                }
+            }
+
+            10 -> {
+                ((target as EditInfoFragment)).let { fragment ->
                     BaseSDKViewModel.reload(fragment.getViewModel())
                 }
             }

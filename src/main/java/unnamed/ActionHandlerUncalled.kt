@@ -6,7 +6,6 @@ import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.ui.login.LoginPasswordFragment
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
-import com.lannora.sdkui.ui.main.group.EditInfoFragment
 import com.lannora.sdkui.ui.main.profile.ManageStatusFragment
 import com.lannora.sdkui.ui.main.profile.PollFragment
 import com.lannora.sdkui.ui.main.profile.PollFunctionFragment
@@ -36,7 +35,7 @@ class ActionHandlerUncalled(val target: Any, val kind: Int) : LambdaBase<Any?>(0
             }
             // All of these kinds return Unit; the actual work is dispatched by kind again inside
             // perform.
-            1, 4, 6, 7, 10, 13, 14, 15, 17, 18 -> {
+            1, 4, 6, 7, 13, 14, 15, 17, 18 -> {
                 perform()
                 Unit
             }
@@ -93,12 +92,6 @@ fun perform() {
                         R.string.popup_confirm,
                         fragment.getThemeHelper()
                     )
-                }
-            }
-
-            10 -> {
-                ((target as EditInfoFragment)).let { fragment ->
-                    BaseSDKViewModel.reload(fragment.getViewModel())
                 }
             }
 

@@ -42,7 +42,7 @@ public final class ActionMediaFunctionToForwardMessageDialog implements NavDirec
         int openChat = this.isOpenChat ? 1 : 0;
         int result3 = (result2 + (openChat != 0 ? 1 : openChat)) * 31;
         // Folds fileType in the same way via the multiplier of 31.
-        int result4 = HashCombiner.combine(this.fileType, result3, 31);
+        int result4 = (result3 + this.fileType) * 31;
         int shareAction = this.isShareAction ? 1 : 0;
         return result4 + (shareAction == 0 ? shareAction : 1);
     }

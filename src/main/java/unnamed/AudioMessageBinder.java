@@ -34,7 +34,7 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
 
     public final void playMessageAudio(NeMessage neMessage, String str, String str2) {
         // Senza URL audio non succede nulla.
-        if (!StringSearch.isNullOrEmpty(str2)) {
+        if (!StringUtils2.isNullOrEmpty(str2)) {
             AudioPlayer audioPlayer = this.audioPlayer;
             Long l = audioPlayer.currentId;
             String id = neMessage.getId();

@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
  */
 public abstract class CallbackRegistry implements PermissionRequest{
 	public final LinkedHashSet listeners = new LinkedHashSet<>();
+	/** The same listeners, under the name BaseMediaChatFragment adds its pending send to. */
+	public final LinkedHashSet<ListCallback> pendingActions = listeners;
 
 	public final void addListener(ListCallback callback){
 		this.listeners.add(callback);

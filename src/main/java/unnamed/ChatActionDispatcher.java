@@ -39,7 +39,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         Logger logger = AppLogger.logger;
         // Logged at error level, and each call logs the whole group.
         AppLogger.logError("showMemberOrGroupInfo:::" + group);
-        ChatNavigation event = ChatNavigation.MEMBER_INFO;
+        OpenUserProfileAction event = OpenUserProfileAction.INSTANCE;
         model.getNavigationDispatcher().emit(event);
     }
 

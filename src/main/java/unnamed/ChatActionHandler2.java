@@ -42,9 +42,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Routes each chat message event by mode. Mode 0 treats the fragment as a BaseChatFragment, and
- * any other mode treats it as a ListPinMessageDialog. A fragment of the other type fails with a
- * ClassCastException on the first cast.
+ * Routes each chat message event by mode. Mode 0 treats the fragment as a BaseChatFragment (the
+ * only mode anything builds); the other mode's ListPinMessageDialog branches are in
+ * ChatActionHandler2Uncalled.
  */
 public final class ChatActionHandler2 implements ChatActionListener2 {
     public final int mode;
@@ -58,39 +58,12 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
     @Override
     public final void onPinnedMessageMoved(final int neMessagePositionCurrent, final NeMessage neMessage) {
         // In mode 0 this callback does nothing beyond the null check. Only the pinned-message
-        // dialog reorders its list.
+        // dialog (ChatActionHandler2Uncalled) reorders its list.
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(neMessage, "neMessage");
                 break;
             default:
-                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
-                ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog) fragment;
-                DiffListAdapter diffListAdapter = listPinMessageDialog.listChatAdapter;
-                NeSubMessage subMessage = null;
-                if (diffListAdapter != null) {
-                    // The position must be within the adapter's current list, or get throws
-                    // IndexOutOfBoundsException. An adapter that is still unset throws the
-                    // uninitialized-property error instead.
-                    Object item = diffListAdapter.getCurrentList().get(neMessagePositionCurrent);
-                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                    subMessage = (NeSubMessage) item;
-                } else Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
-                DiffListAdapter diffListAdapter2 = listPinMessageDialog.listChatAdapter;
-                if (diffListAdapter2 != null) {
-                    List list2 = diffListAdapter2.getCurrentList();
-                    // The item is removed and then appended, so the chosen pinned message moves to
-                    // the end of the list. For example, picking position 1 of [A, B, C] gives [A,
-                    // C, B].
-                    list2.remove(subMessage);
-                    list2.add(subMessage);
-                    DiffListAdapter diffListAdapter3 = listPinMessageDialog.listChatAdapter;
-                    if (diffListAdapter3 != null) {
-                        // The same list instance that getCurrentList returned is mutated and then
-                        // submitted again.
-                        diffListAdapter3.submitList(list2);
-                    } else Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
-                } else Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                 break;
         }
     }
@@ -134,23 +107,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                     break;
                 }
             default:
-                {
-                    AppLogger.log(ContextStringUtils.stringPlus("display image : ", listImageUrl));
-                    if (listImageUrl != null) {
-                        ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog)fragment;
-                        try {
-                            NeGroup neGroup = listPinMessageDialog.neGroup;
-                            // The pin dialog may lack a group, and in that case no message is sent
-                            // at all.
-                            if (neGroup != null) {
-                                ((ChatViewModel) listPinMessageDialog.getViewModel()).sendLink(listImageUrl.get(imagePositionCurrent), neGroup, 2, netmail, allowSaveImage, null, lUserId, lId, name);
-                            }
-                        } catch (Exception e) {
-                            ContextStringUtils.logError(e);
-                        }
-                    }
-                    break;
-                }
+                break;
         }
     }
 
@@ -280,7 +237,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 Intrinsics.checkNotNullExpressionValue(vLocation, "actionPinMessage");
                                 // The pin action also receives the binding, unlike the other
                                 // actions, so it can update the sheet's views.
-                                ViewClickHelper.setDebouncedClick(vLocation, new ActionPinClickListener(chatFragmentListener, neMessage, mediaGridBinding, alertDialog, 2));
+                                ViewClickHelper.setDebouncedClick(vLocation, new MessageActionListener(chatFragmentListener, neMessage, mediaGridBinding, alertDialog, 2));
                                 FrameLayout vSticker = mediaGridBinding.rightContainer;
                                 Intrinsics.checkNotNullExpressionValue(vSticker, "actionForward");
                                 ViewClickHelper.setDebouncedClick(vSticker, new MessageActionClickListener(chatFragmentListener, neMessage, alertDialog, 2));
@@ -352,7 +309,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                     index++;
                                     counter = nextCounter;
                                 }
-                                reactionTypeAdapter.submitList(listReactionType);
+                                reactionTypeAdapter.updateList(listReactionType);
                                 LinearLayoutManager authUser = new LinearLayoutManager(requireContext);
                                 // Stacking from the end with no reverse layout keeps the previewed
                                 // message anchored to the bottom of its list.
@@ -425,10 +382,10 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 }
                                 LinearLayoutCompat star = header.actionLayout;
                                 Intrinsics.checkNotNullExpressionValue(star, "actionShare");
-                                ViewClickHelper.setDebouncedClick(star, new VoteOptionClickListener(voteFragmentListener, neMessage, voteDialog, 0));
+                                ViewClickHelper.setDebouncedClick(star, new MessageActionClickListener(voteFragmentListener, neMessage, voteDialog, 3));
                                 LinearLayoutCompat prize = header.containerLayout;
                                 Intrinsics.checkNotNullExpressionValue(prize, "actionDelete");
-                                ViewClickHelper.setDebouncedClick(prize, new VoteOptionClickListener(voteFragmentListener, neMessage, voteDialog, 1));
+                                ViewClickHelper.setDebouncedClick(prize, new MessageActionClickListener(voteFragmentListener, neMessage, voteDialog, 4));
                                 themeHelper2.applyThemeColors(header.leftIcon, header.rightIcon);
                                 LinearLayoutManager assistantMsg = new LinearLayoutManager(voteContext);
                                 assistantMsg.setStackFromEnd(true);
@@ -466,16 +423,6 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                 }
                 break;
             default:
-                Intrinsics.checkNotNullParameter(neMessage, "neMessage");
-                ListPinMessageDialog listPinMessageDialog = (ListPinMessageDialog)fragment;
-                // The message view gets both the group and the message before the navigation
-                // event, so the pinned message screen opens with its data in place.
-                listPinMessageDialog.getBinding().messageView.setNeGroup(listPinMessageDialog.neGroup);
-                listPinMessageDialog.getBinding().messageView.setNeMessage(neMessage);
-                Dispatcher navToPinnedMessage6 = listPinMessageDialog.navigationDispatcher;
-                if (navToPinnedMessage6 != null) {
-                    navToPinnedMessage6.emit(NavigationEvent.PINNED_MESSAGE);
-                } else Intrinsics.throwUninitializedPropertyAccessException("navigationDispatcher");
                 break;
         }
     }
@@ -491,7 +438,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                 if (user != null) {
                     ChatViewModel viewModel = (ChatViewModel)((BaseChatFragment)fragment).getViewModel();
                     viewModel.getSdkCore().setNeUser(user);
-                    viewModel.getNavigationDispatcher().emit(NavigationEvent.MENTION);
+                    viewModel.getNavigationDispatcher().emit(OpenUserProfileAction.INSTANCE);
                 }
                 break;
             default:

@@ -105,7 +105,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                     NeUser callee = (NeUser) candidate;
                     // Nothing is written when no user matches or the fragment hides online status,
                     // so the previous status text stays.
-                    if (callee != null && !fragment.hideOnlineStatus) {
+                    if (callee != null && !fragment.getHideOnlineStatus()) {
                         ViewDataBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         ChatScreenBinding chatScreenBinding = (ChatScreenBinding) binding;
@@ -238,9 +238,9 @@ public final class ChatEventHandler2 implements FlowCollector {
                                                     if (neMessage3 == null || (type1 = neMessage3.getType()) == null
                                                             || type1.intValue() != 13) {
                                                         ((ChatViewModel) fragment.getViewModel())
-                                                                .scheduleMessageExpiry(messageEntity != null ? messageEntity.getTimeOut()
+                                                                .editMessage(messageEntity != null ? messageEntity.getTimeOut()
                                                                 : null, message.getGroupId(), message.getMessageId(),
-                                                                new ChatFragmentCallback(fragment, 10));
+                                                                new ChatEventHandler(fragment, 10));
                                                     }
                                                 }
                                             }
@@ -341,8 +341,8 @@ public final class ChatEventHandler2 implements FlowCollector {
                                                 NeMessage itemMessage6 = item.getNeMessage();
                                                 String groupId = itemMessage6 != null ? itemMessage6.getGroupId() : null;
                                                 NeMessage itemMessage7 = item.getNeMessage();
-                                                chatViewModel4.scheduleMessageExpiry(timeOut, groupId, itemMessage7 != null ? itemMessage7.getId() : null,
-                                                        new ChatFragmentCallback(fragment, 11));
+                                                chatViewModel4.editMessage(timeOut, groupId, itemMessage7 != null ? itemMessage7.getId() : null,
+                                                        new ChatEventHandler(fragment, 11));
                                             }
                                         }
                                     }

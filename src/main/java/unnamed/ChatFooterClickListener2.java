@@ -108,7 +108,7 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 					final Number configValue = (Integer) ((ChatViewModel) configFragment.getViewModel()).chatConfig.getValue();
 					if (configValue != null) {
 						final int intValue = configValue.intValue();
-						final ChatConfigDialog dialog = new ChatConfigDialog();
+						final SleepTimerDialog dialog = new SleepTimerDialog();
 						final FragmentManager childFragmentManager = configFragment.getChildFragmentManager();
 						Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 						dialog.show(childFragmentManager, intValue);

@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * One FlowCollector per event stream: eventType picks the branch in emit, so each instance must be
  * built with the code that matches the type of values its flow emits, or the casts in emit throw
- * ClassCastException. Kinds 2, 12, 16, 18 and 27 (built by no code) are in
+ * ClassCastException. Kinds 2, 16, 18 and 27 (built by no code) are in
  * ChatFragmentCollectorUncalled.
  */
 public final class ChatFragmentCollector implements FlowCollector {
@@ -487,6 +487,31 @@ public final class ChatFragmentCollector implements FlowCollector {
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                     throw null;
+                }
+                return unit;
+            }
+            case 12: {
+                NeMessage neMessage7 = (NeMessage) value;
+                ((ChatViewModel) baseChatFragment.getViewModel()).cancelledIds.add(neMessage7 != null ? neMessage7.getId() : null);
+                // Compression, upload and merge each run as a separate WorkManager request whose
+                // UUID is stored as a string; each one is cancelled on its own.
+                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getCompressId() != null) {
+                    try {
+                        Intrinsics.checkNotNull(WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getCompressId())));
+                    } catch (IllegalArgumentException unused) {
+                    }
+                }
+                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getUploadId() != null) {
+                    try {
+                        Intrinsics.checkNotNull(WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getUploadId())));
+                    } catch (IllegalArgumentException unused2) {
+                    }
+                }
+                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getMergeId() != null) {
+                    try {
+                        WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getMergeId()));
+                    } catch (IllegalArgumentException unused3) {
+                    }
                 }
                 return unit;
             }

@@ -44,10 +44,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Kinds 2, 12, 16, 18 and 27 of ChatFragmentCollector, moved unchanged: no code builds these kinds
+ * Kinds 2, 16, 18 and 27 of ChatFragmentCollector, moved unchanged: no code builds these kinds
  * (no flow of the chat screen is collected with them) and their bodies name classes or members that
- * exist nowhere (MessageEventCoroutine, MemberUpdateCoroutine, ChatViewModel.cancelledIds, the
- * fragment's uploadListener / the core's attachListener, NavigationEvent.ON_STATE_CHANGED).
+ * exist nowhere (MessageEventCoroutine, MemberUpdateCoroutine, the fragment's uploadListener / the
+ * core's attachListener, NavigationEvent.ON_STATE_CHANGED).
  */
 public final class ChatFragmentCollectorUncalled implements FlowCollector {
     public final int eventType;
@@ -69,31 +69,6 @@ public final class ChatFragmentCollectorUncalled implements FlowCollector {
                 // Work is handed to a coroutine on the main scope instead of being done inline.
                 CoroutineLauncher.launch(ContextHelper.mainScope(), null,
                         new MessageEventCoroutine(baseChatFragment, longValue, null), 3);
-                return unit;
-            }
-            case 12: {
-                NeMessage neMessage7 = (NeMessage) value;
-                ((ChatViewModel) baseChatFragment.getViewModel()).cancelledIds.add(neMessage7 != null ? neMessage7.getId() : null);
-                // Compression, upload and merge each run as a separate WorkManager request whose
-                // UUID is stored as a string; each one is cancelled on its own.
-                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getCompressId() != null) {
-                    try {
-                        Intrinsics.checkNotNull(WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getCompressId())));
-                    } catch (IllegalArgumentException unused) {
-                    }
-                }
-                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getUploadId() != null) {
-                    try {
-                        Intrinsics.checkNotNull(WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getUploadId())));
-                    } catch (IllegalArgumentException unused2) {
-                    }
-                }
-                if (neMessage7 != null && neMessage7.getAttachment() != null && neMessage7.getAttachment().getVideo() != null && neMessage7.getAttachment().getVideo().getMergeId() != null) {
-                    try {
-                        WorkManager.getInstance(Utils.getApp()).cancelWorkById(UUID.fromString(neMessage7.getAttachment().getVideo().getMergeId()));
-                    } catch (IllegalArgumentException unused3) {
-                    }
-                }
                 return unit;
             }
             case 16: {

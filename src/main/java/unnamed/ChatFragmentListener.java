@@ -121,9 +121,9 @@ public final class ChatFragmentListener implements ChatPagingListener {
         // stored id also counts as 0, so any positive id such as 42 is sent as the new seen
         // message.
         long messageIdValue = messageId != null ? messageId.longValue() : 0L;
-        Long lastMessageId = StringsKt.toLongOrNull(fragment.getChatViewModel().getMessageRepository().getLastMessageId());
+        Long lastMessageId = StringsKt.toLongOrNull(fragment.getChatViewModel().getNetAloSdkCore().getLastMessageId());
         if (messageIdValue > (lastMessageId != null ? lastMessageId.longValue() : 0L)) {
-            fragment.getChatViewModel().getMessageRepository().updateSeenForLatestMessage(fragment.getNeGroup().getId(), str, 3);
+            fragment.getChatViewModel().getNetAloSdkCore().updateSeenForLatestMessage(fragment.getNeGroup().getId(), str, 3);
         }
     }
 
@@ -151,7 +151,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
                 SocketRepository socketRepository = chatViewModel.getSocketRepository();
                 RequestEvent event = new RequestEvent(id, socketRepository.getGetUserId(),
                         (z ? EventType.EVENT_TYPE_MESSAGING_START_TYPING : EventType.EVENT_TYPE_MESSAGING_STOP_TYPING)
-                        .getValue(), null, 8, null);
+                        .getValue(), null);
                 SocketManager ioSocket = socketRepository.getGetIOSocket();
                 // Fire-and-forget like SocketManager.sendEvent: results go to its logging handlers.
                 ioSocket.emit("event", ((JsonSerializer) ioSocket.serializer).toJson(RequestEvent.class, event), SdkResultHandler.jsonLogSixteenth, SdkResultHandler.stringLogSeventeenth);

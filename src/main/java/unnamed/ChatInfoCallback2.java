@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
             BaseHiltFragment.showMessage$default(fragment, messageRes, null, null, 14);
         } else {
             // Other modes refresh the group only on success.
-            if (it && fragment.getGroup() != null) fragment.refreshGroupState(fragment.getGroup());
+            if (it && fragment.group != null) fragment.refreshGroupState(fragment.group);
         }
     }
 

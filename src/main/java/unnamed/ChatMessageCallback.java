@@ -49,7 +49,7 @@ public final class ChatMessageCallback extends Lambda implements Function1 {
          // A valid group loads messages anchored at messageId; otherwise the user sees a not-found
          // snackbar.
          if (((ChatViewModel) ((BaseChatFragment) fragment).getViewModel()).isValidGroup(group)) {
-            BaseSDKViewModel.loadMessages$default((BaseSDKViewModel)((BaseChatFragment)fragment).getViewModel(), group, false, false, false, messageId, 14);
+            ((BaseSDKViewModel)((BaseChatFragment)fragment).getViewModel()).openChat(group, false, false, false, messageId);
          } else {
             BaseViewModelFragment chatFragment = (BaseChatFragment)fragment;
             String message = StringUtils.INSTANCE.getString(R.string.not_found);

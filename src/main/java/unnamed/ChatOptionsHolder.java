@@ -6,7 +6,7 @@ import android.content.Context;
 import com.lannora.sdkcore.repository.GroupRepository;
 
 /**
- * View holder that only stores its collaborators. The first three are checked for null before the
+ * View holder that only stores its collaborators. The first three are checked for null after the
  * base constructor runs. The binding, listener and group repository are not checked.
  */
 public final class ChatOptionsHolder extends BaseViewHolder2 {
@@ -25,10 +25,10 @@ public final class ChatOptionsHolder extends BaseViewHolder2 {
                              AbstractClickListener abstractClickListener,
                              ThemeHelper themeHelperImpl, int position,
                              GroupRepository groupRepository, PreferencesHelper preferencesHelperImpl) {
+        super(_binding);
         Intrinsics.checkNotNullParameter(abstractClickListener, "abstractClickListener");
         Intrinsics.checkNotNullParameter(themeHelperImpl, "themeHelperImpl");
         Intrinsics.checkNotNullParameter(preferencesHelperImpl, "preferencesHelperImpl");
-        super(_binding);
         this.presenter = _binding;
         this.repository = actionListener;
         this.clickListener = abstractClickListener;

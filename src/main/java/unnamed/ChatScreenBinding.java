@@ -26,7 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * panelFrame is flContainer; layoutActions is layoutMyCloudEmpty; layoutInput is llBackground;
  * layoutTabs is llDownloadingMedia; layoutMessages and layoutSticker are llSticker; imageAttach and
  * themedIcon are newMessageIcon; listMessages and rvChat are rcvChat; listMembers is rcvMention;
- * listReactions is rcvStickerCategory; chatHeader and viewToolbar are toolbar; textStatus,
+ * listReactions is rcvStickerCategory; chatHeader, viewToolbar and chatMenuView are toolbar; textStatus,
  * textTitle and textSubtitle are tvDownloading, tvGroupDeleted and tvSecretContent; viewBackground
  * is vMention; viewOverlay is vOverlay; chatFooter is viewChatFooter; viewDivider is viewChatLine;
  * frameOverlay is viewSecretWaitingAccept; pagerTabs and vpSticker are vpStickerList.
@@ -92,6 +92,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
    public final RecyclerView listReactions;
    public final ChatHeaderView chatHeader;
    public final ChatHeaderView viewToolbar;
+   public final ChatHeaderView chatMenuView;
    public final AppCompatTextView textStatus;
    public final AppCompatTextView textTitle;
    public final AppCompatTextView textSubtitle;
@@ -169,6 +170,7 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
       this.listReactions = rcvStickerCategory;
       this.chatHeader = toolbar;
       this.viewToolbar = toolbar;
+      this.chatMenuView = toolbar;
       this.textStatus = tvDownloading;
       this.textTitle = tvGroupDeleted;
       this.textSubtitle = tvSecretContent;

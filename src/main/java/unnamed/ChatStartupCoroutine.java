@@ -73,23 +73,23 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.seenMessage(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.groupUpdated(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.processedMessage(baseChatFragment), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new bh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ch(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new dh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new hh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ih(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.capturedPhoto(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.capturedVideoUri(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.cancelledUpload(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.groupRemoved(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.groupCall(baseChatFragment), 3);
         // These four children start only for a secret chat; isSecretChat is read once here, so a
         // group that becomes secret later does not get them until the body runs again.
         if (baseChatFragment.getNeGroup().isSecretChat()) {
             CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.deletedGroup(baseChatFragment), 3);
             CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.secretTimer(baseChatFragment), 3);
-            CoroutineLauncher.launch(coroutineScope, null, new lh(baseChatFragment, null), 3);
-            CoroutineLauncher.launch(coroutineScope, null, new mh(baseChatFragment, null), 3);
+            CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.partnerKey(baseChatFragment), 3);
+            CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.secretSession(baseChatFragment), 3);
         }
         // These launch in both cases, after the optional secret-chat children.
-        CoroutineLauncher.launch(coroutineScope, null, new nh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new oh(baseChatFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ph(baseChatFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.groupRefresh(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.userStatus(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupChildren.deletedMessage(baseChatFragment), 3);
         return Unit.INSTANCE;
     }
 }

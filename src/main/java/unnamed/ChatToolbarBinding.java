@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -382,7 +383,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
             if (fragment.isBackgroundChecked()) {
               ChatViewModel model = (ChatViewModel) fragment.getViewModel();
               NeGroup group = fragment.getNeGroup();
-              FragmentCallback callback = new FragmentCallback(fragment, 7);
+              ChatCallback callback = new ChatCallback(fragment, 7);
               Intrinsics.checkNotNullParameter(group, "neGroup");
               String id = group.getId();
               if (id != null) {
@@ -392,7 +393,7 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
                   CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
                   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model),
                       ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
-                      new UpdateGroupBackgroundTask(null, group, model, longValue, request, callback), 2);
+                      (scope, cont) -> GroupBackgroundUpdaterKt.GroupBackgroundUpdater(model, group, longValue, request, callback, (Continuation) cont), 2);
                 }
               }
               break;
@@ -477,9 +478,8 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           NeUser user = fragment.getPartnerUser();
           // The profile holder is filled before the navigation event is emitted, so the profile
           // screen finds the user already set.
-          model.profileHolder.setNeUser(user);
-          NavigationEvent event = new NavigationEvent(1, fragment.getNeGroup(), false);
-          model.navigationEvents.emit(event);
+          model.getNetAloSdkCore().setNeUser(user);
+          model.getNavigationDispatcher().emit(OpenUserProfileAction.INSTANCE);
         }
       }
       break;

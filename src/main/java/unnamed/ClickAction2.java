@@ -15,7 +15,9 @@ public final class ClickAction2 implements View.OnClickListener {
     public final int actionId;
     public final Function0 callback;
     /**
-     * actionId is fixed here. Values above 16 fall to the default case.
+     * actionId is fixed here. Values above 16 fall to the default case. Kinds 6 and 13 (the
+     * avatar clicks of ReplyContentHolder and ReceivedMessageViewHolder, which nothing constructs)
+     * are in ClickAction2Uncalled.
      */
     public ClickAction2(int actionId, Function0 callback) {
         this.actionId=actionId;
@@ -62,12 +64,6 @@ public final class ClickAction2 implements View.OnClickListener {
                 callback.invoke();
                 break;
             }
-            case 6: {
-                int viewType = ReplyContentHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(callback, "$avatarCallback");
-                callback.invoke();
-                break;
-            }
             case 7: {
                 Intrinsics.checkNotNullParameter(callback, "$avatarCallback");
                 callback.invoke();
@@ -98,12 +94,6 @@ public final class ClickAction2 implements View.OnClickListener {
             }
             case 12: {
                 int viewType = MessageReceiverHolder.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(callback, "$avatarCallback");
-                callback.invoke();
-                break;
-            }
-            case 13: {
-                int viewType = ReceivedMessageViewHolder.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(callback, "$avatarCallback");
                 callback.invoke();
                 break;

@@ -20,7 +20,7 @@ public abstract class CollectionUtils2 extends ViewVisibilityUtils {
         while (it.hasNext()) {
             // Each element must be an Iterable; items are appended in order. An empty list gives
             // an empty result.
-            ListConverter.addAll(arrayList, (Iterable) it.next());
+            kotlin.collections.CollectionsKt.addAll(arrayList, (Iterable) it.next());
         }
         return arrayList;
     }

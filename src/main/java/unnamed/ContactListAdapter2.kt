@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
-import kotlin.Function3 as FunctionMarker
 import unnamed.CacheFileListener as ContactRow
 import unnamed.ChatUserItemBinding as ItemContactBinding
 import unnamed.ChatUserItemBinding as ItemRcvUserMessageBinding
@@ -17,7 +16,7 @@ import unnamed.UserItemBinding5 as ItemRcvMemberBinding
 
 class ContactListAdapter2(
     val avatarLoader: MessageImageHelper?,
-    threadConfig: FunctionMarker<Any?, Any?, Any?, Any?>,
+    threadConfig: (Any?, Any?, Any?) -> Any?,
     val onItemClick: (user: Any?) -> Unit,
     val onCallClick: ((user: Any?) -> Unit)?,
     val onRemoveClick: ((user: Any?, pos: Int) -> Unit)?,

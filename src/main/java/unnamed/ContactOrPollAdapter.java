@@ -19,7 +19,8 @@ public final class ContactOrPollAdapter extends BaseItemBinder {
     public final Object source;
 
     public ContactOrPollAdapter(PollEditListener listener) {
-        super(PollDiffCallbacks.QUESTION);
+        // No row click: the question rows act through their edit text and close icon.
+        super(null);
         this.type = 1;
         this.source = listener;
     }
@@ -54,7 +55,7 @@ public final class ContactOrPollAdapter extends BaseItemBinder {
                 // A new watcher is added on every bind; rows are made non-recyclable below so
                 // watchers do not pile up on reused views.
                 pollBinding.editText.addTextChangedListener(new MultiTextWatcher(poll, 5));
-                AppCompatImageView icClose = pollBinding.icClose;
+                AppCompatImageView icClose = pollBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(icClose, "icClose");
                 ViewClickHelper.setOnClick(icClose, new PollCloseClickListener(pollBinding, this, i, 3));
                 ArrayList items = this.items;

@@ -47,7 +47,7 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
                     throw null;
                 }
                 // Unticks the contact first so both lists agree before the member row is dropped.
-                contactListAdapter.deselect(item);
+                contactListAdapter.uncheckUser(item);
                 MemberAdapter memberAdapter = createGroupDialog.memberAdapter;
                 if (memberAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");

@@ -145,7 +145,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 2:
-                dialog.showAction(new ActionHandler(dialog, 9), DialogOptions.DEFAULT);
+                dialog.showAction(new ActionHandler(dialog, 9), NoOpLambda.INSTANCE_ZERO);
                 return;
             case 3:
                 // The private and public tab branches mirror each other's colours and must be

@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The kinds of DispatchFunction that no file constructs (7, 9, 13-16, 25, 27 and the click
+ * The kinds of DispatchFunction that no file constructs (7, 13, 14, 16, 25, 27 and the click
  * fallback), moved out unchanged: their bodies name classes that exist nowhere.
  */
 public final class DispatchFunctionUncalled extends Lambda implements Function1 {
@@ -102,26 +102,6 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
                 Context requireContext = loginPasswordFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 model.loadCountries(requireContext);
-                return;
-            case 9:
-                Intrinsics.checkNotNullParameter(it, "it");
-                CalendarEventMoreActionDialog calendarEventMoreActionDialog = (CalendarEventMoreActionDialog) this.that;
-                CalendarViewModel model2 = (CalendarViewModel) calendarEventMoreActionDialog.getViewModel();
-                // Two callbacks on the same dialog, told apart by the second argument, are handed
-                // to the delete job.
-                CalendarActionCallback function1 = new CalendarActionCallback(calendarEventMoreActionDialog, 0);
-                CalendarActionCallback function12 = new CalendarActionCallback(calendarEventMoreActionDialog, 1);
-                CalendarEventData calendarEventData = model2.selectedEvent;
-                // With no selected event the click does nothing.
-                if (calendarEventData != null) {
-                    CoroutineDispatcher ioDispatcher = ((AppDispatchers) model2.postExecutionThread.getGetPostExecutionThread()).ioDispatcher;
-                    // The delete runs in the view model scope on the io dispatcher, with the view
-                    // model's error handler added to the context.
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(model2),
-                            ViewModelKt.getViewModelScope(model2).getCoroutineContext().plus(ioDispatcher)
-                            .plus(model2.getHandlerError()),
-                            new DeleteCalendarEventJob(null, model2, calendarEventData, function1, function12), 2);
-                }
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -204,63 +184,12 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
                 Unit unit3 = (Unit) obj;
                 handleClick(unit3);
                 return Unit.INSTANCE;
-            case 9:
-                Unit unit5 = (Unit) obj;
-                handleClick(unit5);
-                return Unit.INSTANCE;
             case 13:
                 Unit unit8 = (Unit) obj;
                 handleClick(unit8);
                 return Unit.INSTANCE;
             case 14:
                 invoke((List) obj);
-                return Unit.INSTANCE;
-            case 15:
-                NeSticker neSticker = (NeSticker) obj;
-                Intrinsics.checkNotNullParameter(neSticker, "it");
-                long time = System.currentTimeMillis();
-                ImagePagerAdapter imagePagerAdapter = (ImagePagerAdapter) this.that;
-                // Only the category at position 0 of the cache is updated as the recent list.
-                List<NeSticker> list2 = ((SubNeCategory) imagePagerAdapter.viewCache.get(0)).getNeCategory().getStickers();
-                StickerAdapter stickerAdapter = null;
-                if (list2 != null) {
-                    // The sticker is removed before it is inserted at the head so it is not listed
-                    // twice; this depends on the equality NeSticker defines.
-                    if (list2.contains(neSticker)) {
-                        list2.remove(neSticker);
-                    }
-                    neSticker.setSentTime(time);
-                    list2.add(0, neSticker);
-                    ArrayList views = imagePagerAdapter.views;
-                    // The adapter is refreshed only when the first page is tagged "1" and holds a
-                    // FrameLayout whose first child is a RecyclerView with a StickerAdapter.
-                    if (Intrinsics.areEqual(((View) views.get(0)).getTag(), "1")) {
-                        Object firstView = views.get(0);
-                        FrameLayout frameLayout = firstView instanceof FrameLayout ? (FrameLayout) firstView : null;
-                        View childAt = frameLayout != null ? ViewGroupKt.get(frameLayout, 0) : null;
-                        RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
-                        RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
-                        if (adapter instanceof StickerAdapter) {
-                            stickerAdapter = (StickerAdapter) adapter;
-                        }
-                        if (stickerAdapter != null) {
-                            stickerAdapter.submitList(list2);
-                        }
-                    }
-                }
-                // Without a listener the recent list still updates, but the sticker is neither
-                // saved nor sent.
-                ChatFragmentListener chatFragmentListener = imagePagerAdapter.listener;
-                if (chatFragmentListener != null) {
-                    BaseChatFragment baseChatFragment = chatFragmentListener.fragment;
-                    // The same send time is used for the saved recent sticker and for the list
-                    // entry above.
-                    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(baseChatFragment), DispatcherHolder.ioDispatcher,
-                            new SaveRecentStickerJob(chatFragmentListener.fragment, neSticker, time, null), 2);
-                    int chatScreenId = BaseChatFragment.CHAT_SCREEN_ID;
-                    ((ChatViewModel) baseChatFragment.getViewModel()).sendSticker(neSticker,
-                            new UploadResultHandler(baseChatFragment, 15), new ChatFragmentCallback2(baseChatFragment, 13));
-                }
                 return Unit.INSTANCE;
             case 16:
                 NeMentionPosition neMentionPosition = (NeMentionPosition) obj;

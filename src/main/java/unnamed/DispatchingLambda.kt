@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import com.pribelia.vndirect.R
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment
+import android.content.Intent
 import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkui.ui.main.group.SearchResultFragment
 import kotlin.jvm.internal.Lambda as LambdaBase
@@ -40,6 +43,18 @@ class DispatchingLambda(
                     (fragment.binding!! as FragmentSearchResultBinding).emptyView.visibility = View.VISIBLE
                 }
                 (fragment.binding!! as FragmentSearchResultBinding).progressBar.visibility = View.GONE
+                return Unit
+            }
+            7 -> {
+                val isMediaCaptured = p0 as Boolean
+                val shareResponse = p1 as Intent?
+                val fragment = target as ViewMediaFragment
+                (fragment.viewBinding!! as MediaBinding).llDownloadingMedia.visibility = View.GONE
+                if (isMediaCaptured) {
+                    fragment.startActivity(Intent.createChooser(shareResponse, fragment.getString(R.string.app_name)))
+                } else {
+                    fragment.showToast(R.string.cant_share_message)
+                }
                 return Unit
             }
             10 -> {

@@ -38,10 +38,9 @@ import kotlin.jvm.functions.Function2 as FunctionHandler
 import android.content.Intent
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 
-// The kinds of DispatchingLambda that nothing constructs (0 to 5, 7 to 9, 11, 12 and the fragment
+// The kinds of DispatchingLambda that nothing constructs (0 to 5, 8, 9, 11, 12 and the fragment
 // result handler of 0, 2 and 11: login/password results, invite, delete reasons, poll votes,
-// sticker removal; 7, the media share result, is built only by SwitchingCollectorUncalled), moved
-// out unchanged; caseId picks the behaviour.
+// sticker removal), moved out unchanged; caseId picks the behaviour.
 class DispatchingLambdaUncalled(
     val target: Any,
     val caseId: Int,
@@ -200,18 +199,6 @@ class DispatchingLambdaUncalled(
                 } else {
                     val button: AppCompatButton = (fragment.binding!! as FragmentPollBinding).btnVotePoll
                     PollFragment.setVoteButtonVoted(fragment, button)
-                }
-                return Unit
-            }
-            7 -> {
-                val isMediaCaptured = p0 as Boolean
-                val shareResponse = p1 as Intent?
-                val fragment = target as ViewMediaFragment
-                (fragment.viewBinding!! as FragmentViewMediaBinding).llDownloadingMedia.visibility = View.GONE
-                if (isMediaCaptured) {
-                    fragment.startActivity(Intent.createChooser(shareResponse, fragment.getString(R.string.app_name)))
-                } else {
-                    FragmentExtensions.showToast(fragment, R.string.cant_share_message)
                 }
                 return Unit
             }

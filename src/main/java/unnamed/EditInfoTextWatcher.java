@@ -51,14 +51,14 @@ public final class EditInfoTextWatcher implements TextWatcher {
                         ((ChatInfoBinding) viewDataBinding2).actionBar.setEnableActionRight(true);
                         ViewDataBinding viewDataBinding3 = editInfoFragment.binding;
                         Intrinsics.checkNotNull(viewDataBinding3);
-                        ((ChatInfoBinding) viewDataBinding3).actionBar.setColorTextRight(StringUtils2.resolveColor(editInfoFragment.getThemeColorProvider().getPrimaryColor()));
+                        ((ChatInfoBinding) viewDataBinding3).actionBar.setColorTextRight(StringUtils2.resolveColor(editInfoFragment.getThemeHelper().getMainColor()));
                     } else if (editInfoFragment.getHasPendingChange()) {
                         ViewDataBinding viewDataBinding4 = editInfoFragment.binding;
                         Intrinsics.checkNotNull(viewDataBinding4);
                         ((ChatInfoBinding) viewDataBinding4).actionBar.setEnableActionRight(true);
                         ViewDataBinding viewDataBinding5 = editInfoFragment.binding;
                         Intrinsics.checkNotNull(viewDataBinding5);
-                        ((ChatInfoBinding) viewDataBinding5).actionBar.setColorTextRight(StringUtils2.resolveColor(editInfoFragment.getThemeColorProvider().getPrimaryColor()));
+                        ((ChatInfoBinding) viewDataBinding5).actionBar.setColorTextRight(StringUtils2.resolveColor(editInfoFragment.getThemeHelper().getMainColor()));
                     } else {
                         // Nothing changed: action disabled and greyed.
                         ViewDataBinding viewDataBinding6 = editInfoFragment.binding;
@@ -82,7 +82,7 @@ public final class EditInfoTextWatcher implements TextWatcher {
                             ((ChatInfoBinding) viewDataBinding8).actionBar.setEnableActionRight(editInfoFragment2.getHasPendingChange());
                             ViewDataBinding viewDataBinding9 = editInfoFragment2.binding;
                             Intrinsics.checkNotNull(viewDataBinding9);
-                            ((ChatInfoBinding) viewDataBinding9).actionBar.setColorTextRight(editInfoFragment2.getHasPendingChange() ? StringUtils2.resolveColor(editInfoFragment2.getThemeColorProvider().getPrimaryColor()) : StringUtils2.resolveColor(R.color.color_grey_959595));
+                            ((ChatInfoBinding) viewDataBinding9).actionBar.setColorTextRight(editInfoFragment2.getHasPendingChange() ? StringUtils2.resolveColor(editInfoFragment2.getThemeHelper().getMainColor()) : StringUtils2.resolveColor(R.color.color_grey_959595));
                             ViewDataBinding viewDataBinding10 = editInfoFragment2.binding;
                             Intrinsics.checkNotNull(viewDataBinding10);
                             View clearNameImage = ((ChatInfoBinding) viewDataBinding10).clearNameImage;
@@ -99,14 +99,14 @@ public final class EditInfoTextWatcher implements TextWatcher {
                                 ((ChatInfoBinding) viewDataBinding11).actionBar.setEnableActionRight(editInfoFragment2.getHasPendingChange());
                                 ViewDataBinding viewDataBinding12 = editInfoFragment2.binding;
                                 Intrinsics.checkNotNull(viewDataBinding12);
-                                ((ChatInfoBinding) viewDataBinding12).actionBar.setColorTextRight(editInfoFragment2.getHasPendingChange() ? StringUtils2.resolveColor(editInfoFragment2.getThemeColorProvider().getPrimaryColor()) : StringUtils2.resolveColor(R.color.color_grey_959595));
+                                ((ChatInfoBinding) viewDataBinding12).actionBar.setColorTextRight(editInfoFragment2.getHasPendingChange() ? StringUtils2.resolveColor(editInfoFragment2.getThemeHelper().getMainColor()) : StringUtils2.resolveColor(R.color.color_grey_959595));
                             } else if (editable.length() > 0) {
                                 ViewDataBinding viewDataBinding13 = editInfoFragment2.binding;
                                 Intrinsics.checkNotNull(viewDataBinding13);
                                 ((ChatInfoBinding) viewDataBinding13).actionBar.setEnableActionRight(true);
                                 ViewDataBinding viewDataBinding14 = editInfoFragment2.binding;
                                 Intrinsics.checkNotNull(viewDataBinding14);
-                                ((ChatInfoBinding) viewDataBinding14).actionBar.setColorTextRight(StringUtils2.resolveColor(editInfoFragment2.getThemeColorProvider().getPrimaryColor()));
+                                ((ChatInfoBinding) viewDataBinding14).actionBar.setColorTextRight(StringUtils2.resolveColor(editInfoFragment2.getThemeHelper().getMainColor()));
                                 ViewDataBinding viewDataBinding15 = editInfoFragment2.binding;
                                 Intrinsics.checkNotNull(viewDataBinding15);
                                 View clearNameImage2 = ((ChatInfoBinding) viewDataBinding15).clearNameImage;

@@ -54,12 +54,12 @@ public final class FileListAdapter extends DiffListAdapter {
         // Theming is skipped when no ThemeHelper was supplied; the binding keeps its layout
         // defaults.
         if (this.listener != null) {
-            this.listener.applyTheme(((MediaItemBinding2) binding).selectLayout);
+            this.listener.applyMainTint(((MediaItemBinding2) binding).selectLayout);
         }
         if (this.listener != null) {
             AppCompatTextView imgCount = ((MediaItemBinding2) binding).imgCount;
             Intrinsics.checkNotNullExpressionValue(imgCount, "imgCount");
-            this.listener.applyTextTheme(imgCount);
+            this.listener.applyTextColors(imgCount);
         }
     }
 

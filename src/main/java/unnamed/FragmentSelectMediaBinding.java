@@ -32,6 +32,8 @@ public abstract class FragmentSelectMediaBinding extends ViewDataBinding {
     public final AppCompatTextView tvDocuments;
     public final AppCompatTextView tvLocation;
     public final AppCompatTextView tvPhotoAndVideo;
+    /** The send label inside rlSelected: "send (count)" while items are picked in a chat. */
+    public final AppCompatTextView textLabel9;
 
     public FragmentSelectMediaBinding(Object component, View root, int localFieldCount,
             AppCompatImageView icClose, ConstraintLayout layoutContainMap,
@@ -41,7 +43,7 @@ public abstract class FragmentSelectMediaBinding extends ViewDataBinding {
             RecyclerView rcvSelectDocument, RecyclerView rcvSelectPhotos,
             RelativeLayout rlSelected, AppCompatTextView textLabel10,
             AppCompatTextView tvDocuments, AppCompatTextView tvLocation,
-            AppCompatTextView tvPhotoAndVideo) {
+            AppCompatTextView tvPhotoAndVideo, AppCompatTextView textLabel9) {
         super(component, root, localFieldCount);
         this.icClose = icClose;
         this.layoutContainMap = layoutContainMap;
@@ -58,5 +60,6 @@ public abstract class FragmentSelectMediaBinding extends ViewDataBinding {
         this.tvDocuments = tvDocuments;
         this.tvLocation = tvLocation;
         this.tvPhotoAndVideo = tvPhotoAndVideo;
+        this.textLabel9 = textLabel9;
     }
 }

@@ -42,14 +42,15 @@ public class FragmentSelectPhotoBinding extends FragmentSelectMediaBinding {
         sViewsWithIds.put(R.id.tvDocuments, 13);
         sViewsWithIds.put(R.id.tvLocation, 14);
         sViewsWithIds.put(R.id.tvPhotoAndVideo, 15);
+        sViewsWithIds.put(R.id.textLabel9, 16);
     }
 
     public FragmentSelectPhotoBinding(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, sViewsWithIds));
     }
 
     private FragmentSelectPhotoBinding(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2], (LinearLayoutCompat) bindings[3], (FrameLayout) bindings[4], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[7], (ProgressBar) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (RelativeLayout) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15]);
+        super(component, view, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2], (LinearLayoutCompat) bindings[3], (FrameLayout) bindings[4], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[7], (ProgressBar) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (RelativeLayout) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16]);
         this.mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
         setRootTag(view);

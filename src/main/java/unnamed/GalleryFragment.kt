@@ -89,7 +89,7 @@ class GalleryFragment : GalleryFragmentBase() {
         val imageLayoutManager = GridLayoutManager(requireContext(), 4)
         binding.imageRecycler.layoutManager = imageLayoutManager
         binding.imageRecycler.addOnScrollListener(
-            GroupLoadMoreListener2(this, binding.imageRecycler.layoutManager)
+            GroupLoadMoreListener2(this, imageLayoutManager)
         )
         binding.imageRecycler.adapter = imageAdapter
 

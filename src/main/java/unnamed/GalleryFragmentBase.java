@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Lazily builds its component, wraps its context, and injects fields exactly once on first attach.
  */
 public abstract class GalleryFragmentBase extends BaseHiltFragment<FragmentGalleryBinding, GroupViewModel> implements GeneratedComponentHolder {
-   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+   public android.content.ContextWrapper componentManager;
    public boolean contextChecked;
    public volatile FragmentComponentManager componentHolder;
    public final Object componentLock = new Object();
@@ -60,7 +60,7 @@ public abstract class GalleryFragmentBase extends BaseHiltFragment<FragmentGalle
       // Activity context at that moment.
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.contextChecked = ContextHelper.isActivityContext(super.getContext());
       }
    }
@@ -90,13 +90,13 @@ public abstract class GalleryFragmentBase extends BaseHiltFragment<FragmentGalle
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around the wrapping context, so views inflated by this fragment see
       // the component context.
-      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
+      android.content.ContextWrapper manager = this.componentManager;
       // A retained fragment reattached to a different activity fails this check. Reattaching to
       // the same activity, or attaching for the first time, passes.
       Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,

@@ -66,7 +66,7 @@ public final class GroupBackgroundUpdate extends SuspendLambda implements Functi
         message.setAttachment(new NeAttachments(null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, "update_group", null, null, null, null, null, null, null, null, null,
                 background, null, null, null, 1006567423, null));
-        this.viewModel.sendGroupMessage(this.group, message, (Function3)(new GroupMessageHandler(this.viewModel, this.group, 3)));
+        this.viewModel.sendMessageToGroup(this.group, this.viewModel.getMessageRepository().mapNeMessageToMessage(message), new GroupMessageHandler(this.viewModel, this.group, 3), false);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.socket.request.UpdateBackgroundRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlinx.coroutines.launch
+import unnamed.ResultCallback2 as GroupBackgroundUpdateCallBack
 
 suspend fun ChatViewModel.GroupBackgroundUpdater(
         group: NeGroup,
@@ -15,28 +16,30 @@ suspend fun ChatViewModel.GroupBackgroundUpdater(
     ) {
         when (
             val response = updateGroup(
-                groupId = groupId,
-                groupName = "",
-                ownerId = group.owner?.id.toString(),
-                backgroundUpdate = request
+                groupId,
+                "",
+                null,
+                null,
+                group.owner?.id.toString(),
+                backgroundUrl = request
             )
         ) {
             is SuccessResult -> {
                 // A null payload ends the update silently, without calling either callback method.
                 val createdGroup = (response.data as Group?) ?: return
-                val entityGroup = groupRepo.saveGroupToDB(createdGroup)
+                val entityGroup = groupRepository.saveGroupToDB(createdGroup)
                 // If saving to the database returns null, neither done nor onError is called.
                 entityGroup?.let { groupObject ->
                     viewModelScope.launch(
-                        viewModelChatScope(
-                            (dependencies.getPostExecutionThread as PostExecutionThreadImpl).ioDispatcher
+                        ContextStringUtils.withDispatcher(
+                            this@GroupBackgroundUpdater, (socketRepository.getPostExecutionThread as SchedulerHolder).io
                         ) + handlerError
                     ) {
                         // The background change is applied on the IO dispatcher with handlerError
                         // attached, while done is called at once without waiting for it.
-                        GroupBackgroundUpdate(groupObject, request)
+                        GroupBackgroundUpdate(null, this@GroupBackgroundUpdater, groupObject, request).invokeSuspend(Unit)
                     }
-                    callBack.done(groupObject)
+                    callBack.onSuccess(groupObject)
                 }
             }
 

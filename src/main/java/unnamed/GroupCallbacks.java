@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -39,7 +40,7 @@ public final class GroupCallbacks implements ResultCallback2 {
    @Override
    public final void onError(String errorMsg) {
       CoroutineContext ioDispatcher = DispatcherHolder.ioDispatcher;
-      CoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+      CoroutineDispatcher mainDispatcher = DispatcherHolder.mainDispatcher;
       ScreenStateViewModel viewModel = this.viewModel;
       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       // Errors are delivered on the main dispatcher, so secondCallback can touch the UI.
@@ -55,7 +56,7 @@ public final class GroupCallbacks implements ResultCallback2 {
       // The result must be a Boolean; any other type throws ClassCastException.
       boolean res = ((Boolean) result).booleanValue();
       GroupViewModel viewModel = this.viewModel;
-      CoroutineDispatcher dispatcher = ((AppDispatchers) viewModel.dependencies.getGetPostExecutionThread()).ioDispatcher;
+      CoroutineDispatcher dispatcher = ((AppDispatchers) viewModel.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
       GroupViewModel destination = this.viewModel;
       long userId = this.firstId;
       long secondId = this.secondId;

@@ -8,11 +8,11 @@ import com.lannora.sdkcore.repository.GroupRepository;
 /**
  * Row holder for a grouped content item; it only stores its collaborators.
  */
-public final class GroupContentItem extends BindingViewHolder {
+public final class GroupContentItem extends BaseViewHolder2 {
     public static final int DEFAULT_VIEW_TYPE;
     public final LocationSenderBinding presenter;
-    public final MessageBinder contentClickListener;
-    public final MessageImageHelper themeHelper;
+    public final AbstractClickListener contentClickListener;
+    public final ThemeHelper themeHelper;
     public final int columnCount;
     public final PreferencesHelper preferences;
 
@@ -23,7 +23,7 @@ public final class GroupContentItem extends BindingViewHolder {
     /**
      * The group repository is checked for null but is not stored.
      */
-    public GroupContentItem(Context context, LocationSenderBinding locationSenderBinding, MessageBinder messageBinder, GroupRepository groupRepository, MessageImageHelper messageImageHelper, int i, PreferencesHelper preferencesHelper) {
+    public GroupContentItem(Context context, LocationSenderBinding locationSenderBinding, AbstractClickListener messageBinder, GroupRepository groupRepository, ThemeHelper messageImageHelper, int i, PreferencesHelper preferencesHelper) {
         // The binding is passed to super and is also kept as presenter.
         super(locationSenderBinding);
         Intrinsics.checkNotNullParameter(messageBinder, "contentClickListener");

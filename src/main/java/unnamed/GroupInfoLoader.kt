@@ -9,7 +9,7 @@ import com.lannora.sdkui.basechat.BaseSDKViewModel
  * @param targetGroupId The group ID to load.
  * @param onImportDataSuccess Called with the resolved [NeGroup], or null when the server has none.
  */
-internal suspend fun BaseSDKViewModel.loadGroupInfo(
+suspend fun BaseSDKViewModel.loadGroupInfo(
     targetGroupId: Long,
     onImportDataSuccess: (NeGroup?) -> Unit
 ) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ViewPager adapter over a prebuilt list of page views; each page object is its View.
  */
 public final class ImagePagerAdapter extends PagerAdapter {
-    public StickerAdapter callback;
+    public StickerAdapter stickerAdapter;
     public final Context context;
     public ChatFragmentListener listener;
     public final int pageLimit = 4;
@@ -26,7 +26,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
 
     public final void refresh(int i) {
         // The views are rebuilt first so that the change notification sees the new list.
-        new PageLoader(this).invoke(Integer.valueOf(i));
+        new StickerPagerLambda(this).invoke(Integer.valueOf(i));
         notifyDataSetChanged();
     }
 

@@ -55,11 +55,11 @@ public final class InviteMemberItem extends BaseItemBinder {
 
         SlideLayout slideLayout = bind.slideLayout;
         slideLayout.setEnable(canSwipe);
-        ConstraintLayout checkOwnerLayout = bind.layoutItemCheckOwner;
+        ConstraintLayout checkOwnerLayout = bind.rootLayout;
         // Variant 0 of the shared click listener, distinguishing this binder from the member
         // list's variant 1.
         ViewClickHelper.setOnClick(checkOwnerLayout, new MemberItemClickListener(isSameProfile, this, user, holder, position, 0));
-        AppCompatImageView removeButton = bind.ivRemoveItem;
+        AppCompatImageView removeButton = bind.imageView;
         ViewClickHelper.setOnClick(removeButton, new MessageClickListener(bind, 0, this, user));
         ThemeHelper themeHelper = this.itemListener;
         if (themeHelper != null) {

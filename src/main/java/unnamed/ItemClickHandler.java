@@ -35,7 +35,7 @@ public final class ItemClickHandler extends Lambda implements Function0 {
         this.position = position;
     }
 
-    public ItemClickHandler(SelectableListAdapter adapter, int position, Object item, BaseViewHolder2 viewHolder, int actionType) {
+    public ItemClickHandler(DiffListAdapter adapter, int position, Object item, BaseViewHolder2 viewHolder, int actionType) {
         super(0);
         this.actionType = actionType;
         this.payload = adapter;
@@ -138,7 +138,7 @@ public final class ItemClickHandler extends Lambda implements Function0 {
                 StickerEntity data = (StickerEntity) viewHolder;
                 objectArray[0] = data.getName();
                 String message = EnumAndStringUtils.formatChecked(objectArray, 1, formatFrom, "format(format, *args)");
-                int flags = BaseViewModelFragment.flags;
+                int flags = BaseViewModelFragment.DEFAULT_ID;
 
                 stickersDownloadFragment.showSnackbar(message, null, null);
                 StickerMarketAdapter adapter = stickersDownloadFragment.stickersAdapter;

@@ -41,8 +41,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Types 0 to 10 have their own handlers; any other value, including negative ones, is
-        // treated as a blocked-item click.
+        // Types 0 to 10 have their own handlers (7, the invite-friend row, which nothing builds, is
+        // in ItemClickListener2Uncalled); any other value, including negative ones, is treated as
+        // a blocked-item click.
         switch (this.type) {
             case 10:
                 // Each case casts owner, item and holder as its handler expects, so building a
@@ -54,9 +55,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 break;
             case 8:
                 this.onContactClick(view);
-                break;
-            case 7:
-                this.onInviteFriendClick(view);
                 break;
             case 6:
                 this.onReactionUserClick(view);
@@ -206,50 +204,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
         }
     }
 
-    private final void onInviteFriendClick(View view) {
-        // Here owner holds the row state: locked means the row is selected and value holds its
-        // NeUser; the adapter is in item.
-        final CacheFileListener cacheFileListener = (CacheFileListener) this.owner;
-        final InviteFriendAdapter inviteFriendAdapter = (InviteFriendAdapter) this.item;
-        final InviteFriendItemBinding inviteFriendItemBinding = (InviteFriendItemBinding) this.holder;
-        final int position = this.position;
-        Intrinsics.checkNotNullParameter(inviteFriendAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(inviteFriendItemBinding, "$this_with");
-        // A null row state makes the click do nothing.
-        if (cacheFileListener != null) {
-            final AppCompatImageView ivCheck = inviteFriendItemBinding.ivCheck;
-            Intrinsics.checkNotNullExpressionValue(ivCheck, "ivCheck");
-            final boolean locked = cacheFileListener.locked;
-            final Function3 onUserClick = inviteFriendAdapter.getOnUserClick();
-            if (locked) {
-                // Deselecting never takes count below zero, even if it is already out of step.
-                if (inviteFriendAdapter.getCount() > 0) {
-                    inviteFriendAdapter.setCount(inviteFriendAdapter.getCount() - 1);
-                }
-                cacheFileListener.locked = false;
-                ivCheck.setImageBitmap(null);
-                final NeUser neUser = (NeUser) cacheFileListener.value;
-                // Selection state and count change even when value is null; only the callback is
-                // skipped.
-                if (neUser != null) {
-                    onUserClick.invoke(neUser, position, false);
-                }
-            }
-            else if (inviteFriendAdapter.getCount() < 20) {
-                inviteFriendAdapter.setCount(inviteFriendAdapter.getCount() + 1);
-                cacheFileListener.locked = true;
-                ivCheck.setImageResource(R.drawable.ic_single_check);
-                final NeUser neUser2 = (NeUser) cacheFileListener.value;
-                if (neUser2 != null) {
-                    onUserClick.invoke(neUser2, position, true);
-                }
-            }
-            else {
-                inviteFriendAdapter.getOnMoreClick().invoke();
-            }
-        }
-    }
-
     private final void onContactClick(View view) {
         final CacheFileListener cacheFileListener = (CacheFileListener) this.owner;
         final ContactListAdapter contactListAdapter = (ContactListAdapter) this.item;
@@ -258,7 +212,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(contactListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(userProfileBinding, "$this_with");
         if (cacheFileListener != null) {
-            final AppCompatImageView ivCheck = userProfileBinding.ivCheck;
+            final AppCompatImageView ivCheck = userProfileBinding.avatarBadge;
             Intrinsics.checkNotNullExpressionValue(ivCheck, "ivCheck");
             final AppCompatTextView tvOwner = userProfileBinding.tvOwner;
             Intrinsics.checkNotNullExpressionValue(tvOwner, "tvOwner");

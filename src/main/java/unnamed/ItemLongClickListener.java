@@ -30,21 +30,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) obj;
                 Intrinsics.checkNotNullParameter(mediaPagerAdapter, "this$0");
-                ((Function1) mediaPagerAdapter.sharedElementHelper).invoke(mediaPagerAdapter.getItems().get(position));
+                ((Function1) mediaPagerAdapter.getSharedElementOrTransitionHelper()).invoke(mediaPagerAdapter.getItems().get(position));
                 return false;
             default:
-                EmojiPicker emojiPicker = (EmojiPicker) obj;
-                Intrinsics.checkNotNullParameter(emojiPicker, "this$0");
-                Function1 function1 = emojiPicker.onEmojiClick;
-                List list = emojiPicker.emojiList;
-                if (list != null) {
-                    function1.invoke(list.get(position));
-                    // Returning true consumes the long click.
-                    return true;
-                }
-                // Throws if emojiList was never initialised instead of indexing a null list.
-                Intrinsics.throwUninitializedPropertyAccessException("emojiList");
-                throw null;
+                // Other kinds (EmojiPicker's row long click, built by nothing) are in
+                // ItemLongClickListenerUncalled.
+                return false;
         }
     }
 }

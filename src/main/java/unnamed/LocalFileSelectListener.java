@@ -4,7 +4,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Pair;
 
@@ -20,16 +20,16 @@ public final class LocalFileSelectListener implements LocalFileListener {
 
     @Override
     public final void onFileSelected(LocalFileModel localFileModel) {
-        ViewHolderCallbacks viewHolderCallbacks = this.adapter.viewHolderCallbacks;
+        SelectMediaFragmentHolder viewHolderCallbacks = this.adapter.viewHolderCallbacks;
         // Without callbacks, a selection is dropped silently.
         if (viewHolderCallbacks != null) {
-            BottomSheetDialogFragment fragment = viewHolderCallbacks.fragment;
+            DialogFragment fragment = viewHolderCallbacks.fragment;
             FragmentKt.setFragmentResult(fragment, "SELECT_FILE", BundleKt.bundleOf(new Pair("data", localFileModel)));
             fragment.dismiss();
         }
     }
 
     @Override
-    public final void onFileDeselected(boolean z, LocalFileModel localFileModel) {
+    public final void onFileChanged(boolean z, LocalFileModel localFileModel) {
     }
 }

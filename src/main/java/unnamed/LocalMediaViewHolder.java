@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A recycled row may be bound again to a different item, so bind sets every visibility it relies
  * on instead of assuming defaults.
  */
-public final class LocalMediaViewHolder extends BindingViewHolder {
+public final class LocalMediaViewHolder extends BaseViewHolder2 {
     public final MediaItemBinding2 binding;
     public LocalFileModel file;
     public LocalFileListener listener;

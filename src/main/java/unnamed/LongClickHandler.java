@@ -2,15 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import com.giphy.sdk.ui.views.GPHMediaView;
 import kotlin.jvm.internal.Intrinsics;
 
-// `kind` selects the handler: 0 forwards to the delegate's long-click callback,
-// anything else opens the media view's popup anchored to the view itself.
+// `kind` selects the handler: 0 forwards to the delegate's long-click callback (the media view's
+// popup kind, which nothing constructs, is in LongClickHandlerUncalled).
 public final class LongClickHandler implements View.OnLongClickListener {
 
     /**
-     * 0 selects the delegate path; every other value selects the media view path.
+     * 0 selects the delegate path.
      */
     public final int kind;
 
@@ -32,12 +31,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 delegate.longClickListener.invoke();
                 return false;
             default:
-                GPHMediaView mediaView = (GPHMediaView) target;
-                int i = GPHMediaView.Q;
-                Intrinsics.checkNotNullParameter(mediaView, "this$0");
-                // Returning true consumes the long click once the popup is shown.
-                mediaView.P.showAsDropDown(mediaView);
-                return true;
+                return false;
         }
     }
 }

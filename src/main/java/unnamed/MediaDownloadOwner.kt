@@ -22,7 +22,7 @@ import kotlin.text.isNullOrEmpty as isEmpty2
  */
 class MediaDownloadOwner(
     private val context: Context,
-    private val items: ArrayList<NeMedia>,
+    val items: ArrayList<NeMedia>,
     val roomId: String,
     val isSecretMessage: Boolean,
     private val handelFileHelper: DownloadRepository,
@@ -105,7 +105,7 @@ class MediaDownloadOwner(
                     handelFileHelper.load(imageAttachment, secretVideo).collect { item ->
                         CoroutineScope(AppDispatchers.main).launch {
                             binding.pbItemVideoLoading.visibility = View.GONE
-                            imageAttachment.secretUri = item.secretFile
+                            imageAttachment.secretUri = item.fileSave
                         }
                     }
                 }

@@ -39,15 +39,15 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                 // Pages that are empty or belong to another group are ignored. Only the first
                 // item's group id is checked, compared as text against the current group id.
                 if (!list.isEmpty()) {
-                    NeGroup neGroup = viewMediaFragment.group;
+                    NeGroup neGroup = viewMediaFragment.getGroup();
                     if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), neGroup != null ? neGroup.getId() : null)) {
                         // The pager jumps to the new page's size, not to the end of the list. For
                         // example, with 10 items loaded and 4 new ones, it moves to position 4.
                         int size = list.size();
-                        ArrayList arrayList = viewMediaFragment.mediaList;
+                        ArrayList arrayList = viewMediaFragment.getMediaList();
                         // All cases append to the same shared mediaList.
                         arrayList.addAll(list);
-                        MediaPagerAdapter mediaPagerAdapter = viewMediaFragment.fileAdapter;
+                        MediaPagerAdapter mediaPagerAdapter = viewMediaFragment.getFileAdapter();
                         if (mediaPagerAdapter != null) {
                             mediaPagerAdapter.updateItems(arrayList);
                         }
@@ -62,12 +62,12 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                 Logger logger2 = AppLogger.logger;
                 AppLogger.debug(MiscUtils.concatWithInt("Gallery: listImageLoadMore - ", list.size()));
                 if (!list.isEmpty()) {
-                    NeGroup neGroup2 = viewMediaFragment.group;
+                    NeGroup neGroup2 = viewMediaFragment.getGroup();
                     if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), neGroup2 != null ? neGroup2.getId() : null)) {
                         int size2 = list.size();
-                        ArrayList arrayList2 = viewMediaFragment.mediaList;
+                        ArrayList arrayList2 = viewMediaFragment.getMediaList();
                         arrayList2.addAll(list);
-                        MediaPagerAdapter mediaPagerAdapter2 = viewMediaFragment.photoAdapter;
+                        MediaPagerAdapter mediaPagerAdapter2 = viewMediaFragment.getPhotoAdapter();
                         if (mediaPagerAdapter2 != null) {
                             mediaPagerAdapter2.updateItems(arrayList2);
                         }
@@ -82,14 +82,14 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                 Logger logger3 = AppLogger.logger;
                 AppLogger.debug(MiscUtils.concatWithInt("Gallery: listImageLoadMore - ", list.size()));
                 if (!list.isEmpty()) {
-                    NeGroup neGroup3 = viewMediaFragment.group;
+                    NeGroup neGroup3 = viewMediaFragment.getGroup();
                     if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), neGroup3 != null ? neGroup3.getId() : null)) {
                         int size3 = list.size();
-                        ArrayList arrayList3 = viewMediaFragment.mediaList;
+                        ArrayList arrayList3 = viewMediaFragment.getMediaList();
                         arrayList3.addAll(list);
-                        MediaDownloadOwner mediaDownloadOwner = viewMediaFragment.videoAdapter;
+                        MediaDownloadOwner mediaDownloadOwner = viewMediaFragment.getVideoAdapter();
                         if (mediaDownloadOwner != null) {
-                            List list2 = mediaDownloadOwner.items;
+                            List list2 = mediaDownloadOwner.getItems();
                             // The player holder's list is replaced with a copy of mediaList, so it
                             // shows every loaded item.
                             list2.clear();

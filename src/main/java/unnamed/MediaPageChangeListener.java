@@ -25,8 +25,8 @@ public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeL
         try {
             AppLogger.debug("position in video pager ==" + i);
             // pages are shown in reverse order of the media list
-            int index = (fragment.mediaList.size() - 1) - i;
-            Object obj = fragment.mediaList.get(index);
+            int index = (fragment.getMediaList().size() - 1) - i;
+            Object obj = fragment.getMediaList().get(index);
             AppUtils.checkNotNullExpressionValue(obj, "get(...)");
             NeMedia neMedia = (NeMedia) obj;
             TextView textView = mediaBinding.nameView;
@@ -34,7 +34,7 @@ public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeL
             String str;
             // Falls back to the current media's owner name, then to an empty string.
             if (owner == null || (str = owner.getGetDisplayName()) == null) {
-                NeMedia neMedia2 = fragment.currentMedia;
+                NeMedia neMedia2 = fragment.getCurrentMedia();
                 if (neMedia2 != null) {
                     NeUser owner2 = neMedia2.getOwner();
                     if (owner2 != null) {
@@ -48,8 +48,8 @@ public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeL
             }
             textView.setText(str);
             mediaBinding.dateView.setText(DateFormatter.format(neMedia.getMsgCreateAt(), "dd/MM/yyyy"));
-            fragment.selectedMedia = neMedia;
-            int i2 = fragment.totalCount;
+            fragment.setSelectedMedia(neMedia);
+            int i2 = fragment.getTotalCount();
             if (i2 > 0) {
                 // The title counts from the newest item, so with totalCount 10 and index 4 it
                 // shows 6.
@@ -60,10 +60,10 @@ public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeL
         // Page 0 is the oldest loaded item, so reaching it loads older media; the current list
         // size is the offset.
         if (i == 0) {
-            NeMedia neMedia3 = fragment.currentMedia;
+            NeMedia neMedia3 = fragment.getCurrentMedia();
             if (neMedia3 != null) {
                 long groupId = neMedia3.getGroupId();
-                ((GroupViewModel) fragment.getViewModel()).loadGroupHistoryOnce(groupId, fragment.mediaList.size(), 4, new MediaListLoadCallback(fragment, mediaBinding, 2));
+                ((GroupViewModel) fragment.getViewModel()).loadGroupHistoryOnce(groupId, fragment.getMediaList().size(), 4, new MediaListLoadCallback(fragment, mediaBinding, 2));
             }
         }
     }

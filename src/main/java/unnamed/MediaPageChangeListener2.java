@@ -25,10 +25,10 @@ public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChange
         ViewMediaFragment viewMediaFragment = this.fragment;
         try {
             // pages are shown in reverse order of the media list
-            int index = (viewMediaFragment.mediaList.size() - 1) - i;
+            int index = (viewMediaFragment.getMediaList().size() - 1) - i;
             // Page 0 maps to the last element of mediaList. An out-of-range index throws, is
             // caught below and leaves both labels unchanged.
-            NeMedia neMedia = (NeMedia) viewMediaFragment.mediaList.get(index);
+            NeMedia neMedia = (NeMedia) viewMediaFragment.getMediaList().get(index);
             TextView textView = mediaBinding.nameView;
             NeUser owner = neMedia.getOwner();
             str = null;
@@ -38,7 +38,7 @@ public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChange
             // Falls back to the current media's owner name, then to an empty string, so the name
             // label always gets a value.
             if (str == null) {
-                NeMedia neMedia2 = viewMediaFragment.currentMedia;
+                NeMedia neMedia2 = viewMediaFragment.getCurrentMedia();
                 if (neMedia2 != null) {
                     NeUser owner2 = neMedia2.getOwner();
                     if (owner2 != null) {
@@ -52,10 +52,10 @@ public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChange
             }
             textView.setText(str);
             mediaBinding.dateView.setText(DateFormatter.format(neMedia.getMsgCreateAt(), "dd/MM/yyyy"));
-            viewMediaFragment.selectedMedia = neMedia;
+            viewMediaFragment.setSelectedMedia(neMedia);
             // For example, with 5 loaded items and totalCount 20, page 4 maps to index 0 and shows
             // 20, and page 0 maps to index 4 and shows 16.
-            int i2 = viewMediaFragment.totalCount;
+            int i2 = viewMediaFragment.getTotalCount();
             if (i2 > 0) {
                 viewMediaFragment.updateTitle(i2 - index);
             }
@@ -66,11 +66,11 @@ public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChange
         // Reaching page 0 asks for 12 more items, offset by the loaded count. This runs even when
         // the label update above failed.
         if (i == 0) {
-            NeMedia neMedia3 = viewMediaFragment.currentMedia;
+            NeMedia neMedia3 = viewMediaFragment.getCurrentMedia();
             if (neMedia3 != null) {
                 long groupId = neMedia3.getGroupId();
                 ((GroupViewModel) viewMediaFragment.getViewModel()).loadGroupHistoryOnce(groupId,
-                        viewMediaFragment.mediaList.size(), 12, new MediaListLoadCallback(viewMediaFragment, mediaBinding, 0));
+                        viewMediaFragment.getMediaList().size(), 12, new MediaListLoadCallback(viewMediaFragment, mediaBinding, 0));
             }
         }
     }

@@ -29,15 +29,15 @@ public final class MediaPagerListener extends ViewPager.SimpleOnPageChangeListen
             Logger logger = AppLogger.logger;
             AppLogger.log("position in photo pager ==" + position);
             // Pages run in reverse order of the media list.
-            int index = (viewMediaFragment.mediaList.size() - 1) - position;
-            Object obj = viewMediaFragment.mediaList.get(index);
+            int index = (viewMediaFragment.getMediaList().size() - 1) - position;
+            Object obj = viewMediaFragment.getMediaList().get(index);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             NeMedia neMedia = (NeMedia) obj;
             TextView textView = mediaBinding.txtSender;
             NeUser userOfMedia = neMedia.getOwner();
             // Falls back to the current media's owner, then to an empty name.
             if (userOfMedia == null || (displayName = userOfMedia.getGetDisplayName()) == null) {
-                NeMedia currentMedia = viewMediaFragment.currentMedia;
+                NeMedia currentMedia = viewMediaFragment.getCurrentMedia();
                 if (currentMedia != null) {
                     NeUser owner = currentMedia.getOwner();
                     if (owner != null) {
@@ -51,8 +51,8 @@ public final class MediaPagerListener extends ViewPager.SimpleOnPageChangeListen
             }
             textView.setText(displayName);
             mediaBinding.txtDate.setText(DateFormatter.format(neMedia.getMsgCreateAt(), "dd/MM/yyyy"));
-            viewMediaFragment.selectedMedia = neMedia;
-            int i2 = viewMediaFragment.totalCount;
+            viewMediaFragment.setSelectedMedia(neMedia);
+            int i2 = viewMediaFragment.getTotalCount();
             // The title counts from the total: with 30 total and index 9 it shows 21.
             if (i2 > 0) {
                 viewMediaFragment.updateTitle(i2 - index);
@@ -61,10 +61,10 @@ public final class MediaPagerListener extends ViewPager.SimpleOnPageChangeListen
         }
         // Reaching the first page loads more media of the group.
         if (position == 0) {
-            NeMedia neMedia2 = viewMediaFragment.currentMedia;
+            NeMedia neMedia2 = viewMediaFragment.getCurrentMedia();
             if (neMedia2 != null) {
                 long groupId = neMedia2.getGroupId();
-                ((GroupViewModel) viewMediaFragment.getViewModel()).loadGroupHistoryOnce(groupId, viewMediaFragment.mediaList.size(), 2, new MediaListLoadCallback(viewMediaFragment, mediaBinding, 1));
+                ((GroupViewModel) viewMediaFragment.getViewModel()).loadGroupHistoryOnce(groupId, viewMediaFragment.getMediaList().size(), 2, new MediaListLoadCallback(viewMediaFragment, mediaBinding, 1));
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Numbers a photo item when it is picked and renumbers the rest when one is unpicked, using the
  * adapter's running count. It then refreshes the picker screen.
  */
-public final class MediaSelectionListener implements MediaItemListener {
+public final class MediaSelectionListener implements LocalFileListener {
     public final PhotoAdapter state;
     public final BaseViewHolder2 listener;
 
@@ -30,11 +30,11 @@ public final class MediaSelectionListener implements MediaItemListener {
     }
 
     @Override
-    public final void onItemClick(LocalFileModel item) {
+    public final void onFileSelected(LocalFileModel item) {
     }
 
     @Override
-    public final void onItemSelectionChanged(boolean isSelected, LocalFileModel item) {
+    public final void onFileChanged(boolean isSelected, LocalFileModel item) {
         PhotoAdapter state = this.state;
         BaseViewHolder2 listener = this.listener;
         if (isSelected) {
@@ -69,7 +69,7 @@ public final class MediaSelectionListener implements MediaItemListener {
             ((LocalMediaViewHolder) listener).bindIndex(item);
 
             // Shift down the selection numbers that came after the removed one
-            ArrayList<LocalFileModel> l = state.getItems();
+            ArrayList<LocalFileModel> l = state.getCurrentList();
             ArrayList<Object> refs = new ArrayList<Object>(CollectionUtils2.collectionSizeOrDefault(l));
             int index = 0;
             Iterator<LocalFileModel> it2 = l.iterator();
@@ -100,30 +100,30 @@ public final class MediaSelectionListener implements MediaItemListener {
             SelectMediaFragment fragment = tracker.fragment;
             // In chat mode the send label shows the count, and the bar is enabled and visible only
             // while at least one item is picked.
-            if (fragment.isChat) {
-                CallScreenBinding binding = tracker.listener;
-                binding.layoutCountdown.setEnabled(count > 0);
+            if (fragment.isChat()) {
+                FragmentSelectMediaBinding binding = tracker.listener;
+                binding.rlSelected.setEnabled(count > 0);
                 String sendC = fragment.getString(R.string.send_count);
                 Intrinsics.checkNotNullExpressionValue(sendC, "getString(...)");
                 String sendCount = EnumAndStringUtils.formatChecked(new Object[]{count}, 1, sendC, "format(format, *args)");
                 binding.textLabel9.setText(sendCount);
-                View layoutCountdown = binding.layoutCountdown;
+                View layoutCountdown = binding.rlSelected;
                 if (count > 0) {
-                    fragment.hasSelection = true;
+                    fragment.setHasSelection(true);
                     Intrinsics.checkNotNullExpressionValue(layoutCountdown, "rlSelected");
                     layoutCountdown.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.hasSelection = false;
+                    fragment.setHasSelection(false);
                     Intrinsics.checkNotNullExpressionValue(layoutCountdown, "rlSelected");
                     layoutCountdown.setVisibility(View.GONE);
                 }
             } else {
-                PhotoAdapter adapter = fragment.mediaAdapter;
+                PhotoAdapter adapter = fragment.getMediaAdapter();
                 List<LocalFileModel> photos = adapter != null ? adapter.getFilteredItems() : null;
                 // Outside chat mode the filtered list is returned under "SELECT_PHOTO_VIDEO" with
                 // key "data" on this same change, and the picker closes.
-                if (TextBinder.isNotEmpty(photos) || (photos != null && photos.size() == 1)) {
-                    FragmentKt.setFragmentResult(fragment, "SELECT_PHOTO_VIDEO", BundleKt.bundleOf(new ArgPair("data", photos)));
+                if (TextBinder.Companion.isNotEmpty(photos) || (photos != null && photos.size() == 1)) {
+                    FragmentKt.setFragmentResult(fragment, "SELECT_PHOTO_VIDEO", BundleKt.bundleOf(new kotlin.Pair("data", photos)));
                     fragment.dismiss();
                 }
             }

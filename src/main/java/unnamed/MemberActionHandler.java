@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
@@ -14,6 +15,7 @@ import com.lannora.sdkui.ui.main.group.MemberListDialog;
 import com.pribelia.vndirect.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MemberActionHandler extends Lambda implements Function1
 {
@@ -72,11 +74,11 @@ public final class MemberActionHandler extends Lambda implements Function1
                 switch (type) {
                     case 1:
                         Intrinsics.checkNotNullParameter(t, "it");
-                        fragment.getGroupSharedViewModel().updateGroup(t);
+                        fragment.getMainViewModel().onGroupUpdated(t);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(t, "it");
-                        fragment.getGroupSharedViewModel().updateGroup(t);
+                        fragment.getMainViewModel().onGroupUpdated(t);
                         break;
                 }
                 return unit;
@@ -85,25 +87,36 @@ public final class MemberActionHandler extends Lambda implements Function1
                 showRemoveError((String) prm);
                 return unit;
             case 3: {
-                NeGroup it = (NeGroup) prm;
+                // GroupViewModel.removeMember reports whether the member was removed; on success
+                // the stored group (the member dropped) is the updated group.
+                NeGroup shown = fragment.getGroup();
+                DbGroupEntity stored = Boolean.TRUE.equals(prm) && shown != null ? ((GroupViewModel) fragment.getViewModel()).getGroupRepository().getGroupDbById(shown.getId()) : null;
+                if (stored == null) {
+                    return unit;
+                }
+                NeGroup it = ((GroupViewModel) fragment.getViewModel()).getGroupRepository().convertDBToNeGroup(stored);
                 switch (type) {
                     case 1:
                         Intrinsics.checkNotNullParameter(it, "it");
-                        fragment.getGroupSharedViewModel().updateGroup(it);
+                        fragment.getMainViewModel().onGroupUpdated(it);
                         break;
                     default:
                         Intrinsics.checkNotNullParameter(it, "it");
-                        fragment.getGroupSharedViewModel().updateGroup(it);
+                        fragment.getMainViewModel().onGroupUpdated(it);
                 }
                 return unit;
             }
             case 4:
-                showRemoveError((String) prm);
+                // GroupViewModel.removeMember reports whether the member was removed: false shows
+                // the fixed error text.
+                if (Boolean.FALSE.equals(prm)) {
+                    showRemoveError(null);
+                }
                 return unit;
             default: {
                 NeUser user = (NeUser) prm;
                 Intrinsics.checkNotNullParameter(user, "user");
-                NeGroup group = fragment.currentGroup;
+                NeGroup group = fragment.getGroup();
                 if (group != null) {
                     // In admin mode the user is removed as administrator; otherwise the user is
                     // removed as a member.
@@ -123,8 +136,8 @@ public final class MemberActionHandler extends Lambda implements Function1
                                 Long userId = user.getId();
                                 if (userId != null) {
                                     long longValue1 = userId.longValue();
-                                    TaskDispatcher dispatcher = ((AppPostExecutionThread) viewModel.repository.getGetPostExecutionThread()).ioDispatcher;
-                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), PathJoiner.join(viewModel, dispatcher).plus(viewModel.getHandlerError()), new RemoveAdministratorTask(null, longValue1, viewModel, longValue, function1, function12), 2);
+                                    CoroutineDispatcher dispatcher = ((AppDispatchers) viewModel.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), new RemoveAdministratorTask(null, longValue1, viewModel, longValue, function1, function12), 2);
                                 }
                             }
                         }

@@ -49,7 +49,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 NeGroup neGroup = memberInfoDialog.getGroup();
                 // Without a group the click does nothing.
                 if (neGroup != null) {
-                    memberInfoDialog.getMainSdkViewModel().fetchGroup(neGroup, new MemberInfoCallback(memberInfoDialog, 1));
+                    memberInfoDialog.getMainViewModel().fetchGroup(neGroup, new MemberInfoCallback(memberInfoDialog, 1));
                     return;
                 }
                 return;
@@ -69,7 +69,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 if (neChatInfo != null) {
                     GroupViewModel groupViewModel = (GroupViewModel) memberInfoDialog.getViewModel();
                     // Emits a navigation action for the chat's avatar, using kind 7.
-                    groupViewModel.navigation.emit(new NavigationHelper2(neChatInfo.getGetDisplayAvatar(), 7));
+                    groupViewModel.getNavigationDispatcher().emit(new NavigationHelper2(neChatInfo.getGetDisplayAvatar(), 7));
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser = memberInfoDialog.getUser();
                 if (neUser != null) {
-                    memberInfoDialog.getMainSdkViewModel().openUser(neUser, false, false);
+                    memberInfoDialog.getMainViewModel().openUser(neUser, false, false);
                     return;
                 }
                 return;
@@ -148,7 +148,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                             NeUser neUser6 = blockers.get(0);
                             if (neUser6 != null) {
                                 Long id3 = neUser6.getId();
-                                long currentUserId = memberInfoDialog.getPreferences().getCurrentUserId();
+                                long currentUserId = memberInfoDialog.getPreferencesHelper().getCurrentUserId();
                                 if (id3 != null && id3.longValue() == currentUserId) {
                                     Context requireContext2 = memberInfoDialog.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -209,14 +209,14 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 if (!StringUtils2.isNull(memberInfoDialog.getUser())) {
                     NeGroup neGroup4 = memberInfoDialog.getGroup();
                     if (neGroup4 != null && neGroup4.isSecretChat()) {
-                        MainSdkViewModel mainSdkViewModel = memberInfoDialog.getMainSdkViewModel();
+                        MainSdkViewModel mainSdkViewModel = memberInfoDialog.getMainViewModel();
                         NeUser neUser11 = memberInfoDialog.getUser();
                         // Asserts non-null again because the field is re-read after the check.
                         Intrinsics.checkNotNull(neUser11);
                         mainSdkViewModel.openUser(neUser11, false, false);
                         return;
                     }
-                    MainSdkViewModel mainSdkViewModel2 = memberInfoDialog.getMainSdkViewModel();
+                    MainSdkViewModel mainSdkViewModel2 = memberInfoDialog.getMainViewModel();
                     NeUser neUser12 = memberInfoDialog.getUser();
                     Intrinsics.checkNotNull(neUser12);
                     mainSdkViewModel2.fetchUserProfileById(neUser12, new MemberInfoCallback(memberInfoDialog, 0));
@@ -228,7 +228,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 ViewDataBinding viewDataBinding2 = memberInfoDialog.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);
-                NeChatInfo neChatInfo2 = ((BaseGroupInfoBinding) viewDataBinding2).chatInfo;
+                NeChatInfo neChatInfo2 = ((FragmentChatInfoBinding) viewDataBinding2).getChatInfo();
                 if (neChatInfo2 != null) {
                     // Clears the current group and sets the chat info before navigating, so the
                     // secret-group flow starts from this chat only.
@@ -236,7 +236,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     NetAloSdkCore netAloSdkCore = groupViewModel2.getNetAloSdkCore();
                     netAloSdkCore.setNeGroup(null);
                     netAloSdkCore.setNeChatInfo(neChatInfo2);
-                    groupViewModel2.navigation.emit(GroupActionFunction.CREATE_SECRET_GROUP_CLICK);
+                    groupViewModel2.getNavigationDispatcher().emit(GroupActionFunction.CREATE_SECRET_GROUP_CLICK);
                     return;
                 }
                 return;

@@ -39,9 +39,9 @@ public final class MemberListDialogClickListener implements View.OnClickListener
                 boolean adminMode = dialog.isAdminMode();
                 // The group is stored in the view model before the navigation action is emitted,
                 // so the target screen can read it.
-                model.groupHolder.setNeGroup(group);
+                model.getNetAloSdkCore().setNeGroup(group);
                 NavigateAction action = new NavigateAction(adminMode, 3);
-                model.actions.emit(action);
+                model.getNavigationDispatcher().emit(action);
             }
             break;
         }

@@ -11,7 +11,7 @@ public final class MemberVotedAdapter extends DiffBindingAdapter {
     public final int layoutId = R.layout.item_member_voted;
 
     public MemberVotedAdapter() {
-        super(AdapterConfig.DEFAULT, new NeUserDiffCallback());
+        super(AdapterClickAction.USER_CLICK, new NeUserDiffCallback());
     }
 
     @Override // unnamed.DiffBindingAdapter

@@ -66,11 +66,11 @@ public final class MessageActionLambda extends Lambda implements Function1 {
                 } else {
                     intValue = mediaType.intValue();
                 }
-                syncContent.scheduleRetry(intValue, longValue);
+                syncContent.startConferenceCall(intValue, longValue);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ChatViewModel) fragment.getViewModel()).pinMessageInGroup(message, fragment.getNeGroup(), new ChatCallback(fragment, 11));
+                ((ChatViewModel) fragment.getViewModel()).unpinMessage(message, fragment.getNeGroup(), new ChatCallback(fragment, 11));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");

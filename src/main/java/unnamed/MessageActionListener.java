@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * One click handler for three kinds. Kind 0 toggles video playback, 1 saves a note and closes the
- * dialog, and any other value pins a message or asks to unpin it.
+ * One click handler for two kinds: 1 saves a note and closes the dialog, and any other value pins a
+ * message or asks to unpin it (kind 0, the video pager's play toggle, is in MessageActionListenerUncalled).
  */
 public final class MessageActionListener implements View.OnClickListener {
    public final Object dialog;
@@ -44,64 +44,6 @@ public final class MessageActionListener implements View.OnClickListener {
       Object item = this.item;
       Object dialog = this.dialog;
       switch (kind) {
-         case 0: {
-            MediaDownloadOwner owner = (MediaDownloadOwner)holder;
-            NeMedia media = (NeMedia)message;
-            MediaDownloadCallback binding = (MediaDownloadCallback)item;
-            BooleanRef isInitialize = (BooleanRef)dialog;
-            ExoVideoController controller = owner.getAttachmentViewDataHolder();
-            boolean playing = controller.isPlaying();
-            View playIcon = binding.ivItemVideoPlay;
-            // Three states: a click while playing pauses, an initialised player resumes, and the
-            // first click attaches the player view and listeners.
-            if (playing) {
-               controller.pause();
-               view.setVisibility(View.VISIBLE);
-            } else if (isInitialize.element) {
-               controller.resume();
-            } else {
-               ExoPlayerView playerView = binding.exoPlayerPager;
-               controller.attachPlayerView(playerView, true);
-               controller.playerStateEvent = new PlayerStateEvent(3);
-               controller.playerListener = new PlayerStateListener(binding, isInitialize, 1);
-               playIcon.setVisibility(View.VISIBLE);
-               View thumbnail = binding.ivItemVideoThumbnail;
-               thumbnail.setVisibility(View.GONE);
-               view.setVisibility(View.GONE);
-               // Setting this flag sends later clicks down the resume path instead of attaching
-               // again.
-               isInitialize.element = true;
-            }
-
-            // The source is chosen from the media uid. A storage path plays directly, offline mode
-            // uses a cached file or downloads one, and otherwise a URL is built.
-            String mediaUid = media.getMediaUid();
-            Logger logger = AppLogger.logger;
-            AppLogger.logError(MiscUtils.concatTwo("mediaUrl: ", mediaUid));
-            boolean storagePath = TextBinder.Companion.isStoragePath(mediaUid);
-            String roomId = owner.getRoomId();
-            if (storagePath) {
-               ExoVideoController.load(controller, mediaUid, roomId);
-            } else if (owner.isSecretMessage()) {
-               View loading = binding.pbItemVideoLoading;
-               loading.setVisibility(View.VISIBLE);
-               // The cached file lives at secretDir/<messId>/0.
-               String cachedPath = CacheConstants.secretDir + "/" + media.getMessId() + "/0";
-               if (FileUtils.isFileExists(cachedPath)) {
-                  ExoVideoController.load(controller, cachedPath, roomId);
-               } else {
-                  // The download runs on the default dispatcher, so the click handler does not
-                  // wait for it.
-                  CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new MediaDownloadBlock(media, binding, owner, mediaUid, null), 3);
-               }
-            } else {
-               ExoVideoController.load(controller, UrlBuilder.build(mediaUid), roomId);
-            }
-
-            // The play icon ends up hidden whichever branch ran above.
-            playIcon.setVisibility(View.GONE);
-            return;
-         }
          case 1: {
             Function2 onSave = (Function2)holder;
             AppCompatDialog alertDialog = (AlertDialog)message;
@@ -172,7 +114,7 @@ public final class MessageActionListener implements View.OnClickListener {
                   orderValue = 1L;
                }
 
-               ((ChatViewModel)fragment.getViewModel()).changeMessageStatus(reactionMessage, fragment.getNeGroup(), new ChatCallback(fragment, 10), orderValue);
+               ((ChatViewModel)fragment.getViewModel()).pinMessage(reactionMessage, fragment.getNeGroup(), new ChatCallback(fragment, 10), orderValue);
             } else {
                // A message that is already pinned needs confirmation before it is unpinned.
                AlertDialogs.showTwoButtonDialog(fragment.requireContext(), null, R.string.unpin_description, R.string.unpin, R.string.str_cancel, new MessageActionLambda(fragment, reactionMessage, 1), null, false, false, fragment.getThemeHelper(), 3010);

@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function3;
  * One click listener shared by many list rows and screens. The kind value picks the branch, and
  * host, context and payload are read with casts that depend on kind, so a listener built with the
  * wrong objects for its kind fails with a ClassCastException on the first click. Kinds 1, 2, 5, 6,
- * 9, 10, 17, 18, 19, 21 and 25 (classes that exist nowhere; no code builds them) are in
- * MessageClickListenerUncalled.
+ * 9, 10, 17, 18, 19, 21 and 25 (classes that exist nowhere; no code builds them) and 11, 14, 23, 24
+ * (rows of reply/received-video holders that nothing builds) are in MessageClickListenerUncalled.
  */
 public final class MessageClickListener implements View.OnClickListener {
     public final int kind;
@@ -138,20 +138,6 @@ public final class MessageClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 11: {
-                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
-                NeMessage _message = (NeMessage) context;
-                ReceivedMessageViewHolder this_apply = (ReceivedMessageViewHolder) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ChatActionListener2 listener = this$0.listener;
-                if (listener != null) {
-                    int layoutPosition = this_apply.getLayoutPosition();
-                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
-                    return;
-                }
-                return;
-            }
             case 12: {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
@@ -170,20 +156,6 @@ public final class MessageClickListener implements View.OnClickListener {
                 ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
                 NeMessage _message = (NeMessage) context;
                 LocationReceiverHolder this_apply = (LocationReceiverHolder) payload;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ChatActionListener2 listener = this$0.listener;
-                if (listener != null) {
-                    int layoutPosition = this_apply.getLayoutPosition();
-                    ((ChatActionHandler2) listener).onPinnedMessageMoved(layoutPosition, _message);
-                    return;
-                }
-                return;
-            }
-            case 14: {
-                ChatMessageAdapter this$0 = (ChatMessageAdapter) host;
-                NeMessage _message = (NeMessage) context;
-                ReplyEmptyViewHolder this_apply = (ReplyEmptyViewHolder) payload;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ChatActionListener2 listener = this$0.listener;
@@ -258,220 +230,6 @@ public final class MessageClickListener implements View.OnClickListener {
                 ((ChatMessageAdapter) this$0.contentItemClickListener).openDocument(file);
                 return;
             }
-            case 23: {
-                NeMessage neAttachmentMessage = (NeMessage) host;
-                ReplyContentHolder this$0 = (ReplyContentHolder) context;
-                NeMessage item = (NeMessage) payload;
-                int viewType = ReplyContentHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(neAttachmentMessage, "$neAttachmentMessage");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
-                // Routing by message type. 2 opens the image gallery, 14 pins a location, 4 opens
-                // video, 12 opens a document, and 3 plays audio. Any other type, including a null
-                // type, scrolls to the original message when it has an id.
-                Integer type = neAttachmentMessage.getType();
-                AbstractClickListener clickListener = this$0.clickListener;
-                if (type == null || type.intValue() != 2) {
-                    if (type == null || type.intValue() != 14) {
-                        if (type == null || type.intValue() != 4) {
-                            if (type == null || type.intValue() != 12) {
-                                if (type == null || type.intValue() != 3) {
-                                    String id = neAttachmentMessage.getId();
-                                    if (id != null) {
-                                        ((ChatMessageAdapter) clickListener).scrollToMessage(id);
-                                        return;
-                                    }
-                                    return;
-                                }
-                                NeAttachments attachment = neAttachmentMessage.getAttachment();
-                                NeAudio audio;
-                                if (attachment != null && (audio = attachment.getAudio()) != null) {
-                                    item.getId();
-                                    String id = neAttachmentMessage.getId();
-                                    String audioId = null;
-                                    if (id != null) {
-                                        // The audio id is the part of the message id after the "_"
-                                        // delimiter. It stays null when the message has no id.
-                                        audioId = StringsKt.substringAfter(id, "_", id);
-                                    }
-                                    this$0.getLayoutPosition();
-                                    ((ChatMessageAdapter) clickListener).playAudio(audioId, audio);
-                                    return;
-                                }
-                                return;
-                            }
-                            NeAttachments attachment = neAttachmentMessage.getAttachment();
-                            if (attachment != null) {
-                                NeDocument file = attachment.getFile();
-                                if (file != null) {
-                                    neAttachmentMessage.getId();
-                                    this$0.getLayoutPosition();
-                                    ((ChatMessageAdapter) clickListener).openDocument(file);
-                                    return;
-                                }
-                                return;
-                            }
-                            return;
-                        }
-                        NeAttachments attachment = neAttachmentMessage.getAttachment();
-                        if (attachment != null) {
-                            NeVideo video = attachment.getVideo();
-                            if (video != null) {
-                                ((ChatMessageAdapter) clickListener).openVideo(video, 0, true);
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                    NeAttachments attachment = neAttachmentMessage.getAttachment();
-                    // Type 14 pins the attachment's own message only when a location is present.
-                    // Otherwise the click is dropped.
-                    if (attachment != null && attachment.getLocation() != null) {
-                        ((ChatMessageAdapter) clickListener).pinMessage(neAttachmentMessage);
-                        return;
-                    }
-                    return;
-                }
-                NeAttachments attachment = neAttachmentMessage.getAttachment();
-                if (attachment != null) {
-                    Iterable images = attachment.getImages();
-                    if (images != null) {
-                        // Each image maps to exactly one entry, in order, so gallery indexes match
-                        // the attachment's images. An image with no URL, or a URL the builder
-                        // rejects, becomes "" rather than being skipped.
-                        ArrayList urls = new ArrayList(CollectionUtils2.collectionSizeOrDefault(images));
-                        Iterator iterator = images.iterator();
-                        while (iterator.hasNext()) {
-                            String url = ((NeImage) iterator.next()).getUrl();
-                            String imageUrl;
-                            if (url == null || (imageUrl = UrlBuilder.buildUrl(url)) == null) {
-                                imageUrl = "";
-                            }
-                            urls.add(imageUrl);
-                        }
-                        String id = item.getId();
-                        NeUser owner = item.getOwner();
-                        Long userId;
-                        // A missing owner or owner id becomes 0 so that the gallery always
-                        // receives a number.
-                        long ownerId = (owner == null || (userId = owner.getId()) == null) ? 0L : userId.longValue();
-                        long createAt = item.getCreateAt();
-                        String senderName = item.getSenderName();
-                        // The sender name falls back to the owner's display name and may still end
-                        // up null.
-                        if (senderName == null) {
-                            NeUser sender = item.getOwner();
-                            senderName = sender != null ? sender.getGetDisplayName() : null;
-                        }
-                        ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, senderName, urls, false);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
-            case 24: {
-                NeMessage neAttachmentMessage = (NeMessage) host;
-                ReplyViewHolder this$0 = (ReplyViewHolder) context;
-                NeMessage item = (NeMessage) payload;
-                int defaultPosition = ReplyViewHolder.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(neAttachmentMessage, "$neAttachmentMessage");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
-                // Same routing as kind 23 for a different holder type. Changes to one branch
-                // usually need to be copied to the other.
-                Integer type = neAttachmentMessage.getType();
-                AbstractClickListener clickListener = this$0.clickListener;
-                if (type == null || type.intValue() != 2) {
-                    if (type == null || type.intValue() != 14) {
-                        if (type == null || type.intValue() != 4) {
-                            if (type == null || type.intValue() != 12) {
-                                if (type == null || type.intValue() != 3) {
-                                    String id = neAttachmentMessage.getId();
-                                    if (id != null) {
-                                        ((ChatMessageAdapter) clickListener).scrollToMessage(id);
-                                        return;
-                                    }
-                                    return;
-                                }
-                                NeAttachments attachment = neAttachmentMessage.getAttachment();
-                                NeAudio audio;
-                                if (attachment != null && (audio = attachment.getAudio()) != null) {
-                                    item.getId();
-                                    String id = neAttachmentMessage.getId();
-                                    String audioId = null;
-                                    if (id != null) {
-                                        audioId = StringsKt.substringAfter(id, "_", id);
-                                    }
-                                    this$0.getLayoutPosition();
-                                    ((ChatMessageAdapter) clickListener).playAudio(audioId, audio);
-                                    return;
-                                }
-                                return;
-                            }
-                            NeAttachments attachment = neAttachmentMessage.getAttachment();
-                            if (attachment != null) {
-                                NeDocument file = attachment.getFile();
-                                if (file != null) {
-                                    neAttachmentMessage.getId();
-                                    this$0.getLayoutPosition();
-                                    ((ChatMessageAdapter) clickListener).openDocument(file);
-                                    return;
-                                }
-                                return;
-                            }
-                            return;
-                        }
-                        NeAttachments attachment = neAttachmentMessage.getAttachment();
-                        if (attachment != null) {
-                            NeVideo video = attachment.getVideo();
-                            if (video != null) {
-                                ((ChatMessageAdapter) clickListener).openVideo(video, 0, true);
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                    NeAttachments attachment = neAttachmentMessage.getAttachment();
-                    if (attachment != null && attachment.getLocation() != null) {
-                        ((ChatMessageAdapter) clickListener).pinMessage(neAttachmentMessage);
-                        return;
-                    }
-                    return;
-                }
-                NeAttachments attachment = neAttachmentMessage.getAttachment();
-                if (attachment != null) {
-                    Iterable images = attachment.getImages();
-                    if (images != null) {
-                        ArrayList urls = new ArrayList(CollectionUtils2.collectionSizeOrDefault(images));
-                        Iterator iterator = images.iterator();
-                        while (iterator.hasNext()) {
-                            String url = ((NeImage) iterator.next()).getUrl();
-                            String imageUrl;
-                            if (url == null || (imageUrl = UrlBuilder.buildUrl(url)) == null) {
-                                imageUrl = "";
-                            }
-                            urls.add(imageUrl);
-                        }
-                        String id = item.getId();
-                        NeUser owner = item.getOwner();
-                        Long userId;
-                        long ownerId = (owner == null || (userId = owner.getId()) == null) ? 0L : userId.longValue();
-                        long createAt = item.getCreateAt();
-                        String senderName = item.getSenderName();
-                        if (senderName == null) {
-                            NeUser sender = item.getOwner();
-                            senderName = sender != null ? sender.getGetDisplayName() : null;
-                        }
-                        ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, senderName, urls, false);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
             case 26: {
                 PhotoMessageViewHolder this$0 = (PhotoMessageViewHolder) host;
                 NeImage neImage = (NeImage) context;
@@ -515,7 +273,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 // The location check uses the host message, but the payload item is what gets
                 // pinned.
                 if (attachment != null && attachment.getLocation() != null) {
-                    ((ChatMessageAdapter) this$0.contentClickListener).pinMessage(item);
+                    ((ChatMessageAdapter) this$0.clickListener).pinMessage(item);
                     return;
                 }
                 return;

@@ -106,8 +106,8 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                 String linkFile = (String) o1;
 
                 if (isSuccess && linkFile != null && !StringsKt.isBlank(linkFile)) {
-                    // static read, value unused
-                    String appDir = CacheConstants.APP_DIR;
+                    // static read (loads CacheConstants' directories), value unused
+                    String appDir = CacheConstants.downloadDir;
 
                     ViewMediaFragment fragment = (ViewMediaFragment) this.receiver;
                     Context context = fragment.requireContext();
@@ -116,7 +116,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(file, "getFileByPath(...)");
                     CacheConstants.openFile(context, file, new StickerTask(fragment, 3, linkFile, (NeDocument) this.payload));
                 } else {
-                    MessageUtils.showMessage((ViewMediaFragment) this.receiver, R.string.not_open_file);
+                    ToastKt.showToast((ViewMediaFragment) this.receiver, R.string.not_open_file);
                 }
                 return unit;
             }

@@ -9,7 +9,7 @@ public abstract class NumberParsingKt extends AbstractEventBase {
    public static Double parseDoubleOrNull(String var0) {
       Double result = null;
       try {
-         if (NumericStringValidator.REGEX.matches(var0)) {
+         if (kotlin.text.StringsKt.toDoubleOrNull(var0) != null) {
             result = Double.parseDouble(var0);
          }
       } catch (NumberFormatException e) {

@@ -23,6 +23,11 @@ public final class PermissionRequester2 extends CallbackRegistry {
       
    }
 
+   /** requestPermissions under the name BaseMediaChatFragment calls. */
+   public final void request() {
+      requestPermissions();
+   }
+
    public final void requestPermissions() {
       String[] permissions = this.permissions;
       final PermissionFragment fragment = (PermissionFragment) this.fragment;

@@ -86,7 +86,7 @@ public final class PhotoAdapter extends DiffListAdapter {
                 // tile.
                 if (!Intrinsics.areEqual(item != null ? item.getFilePath() : null, MediaType.CAMERA.name())) {
                     LocalMediaViewHolder mediaHolder = (LocalMediaViewHolder) viewHolder;
-                    ItemClickListener clickListener = new ItemClickListener(this, viewHolder);
+                    MediaSelectionListener clickListener = new MediaSelectionListener(this, viewHolder);
                     mediaHolder.bind(item, mediaType, clickListener);
 
                     // The index is bound after the main bind so the count badge reflects the
@@ -98,7 +98,7 @@ public final class PhotoAdapter extends DiffListAdapter {
                     if (listener != null) {
                         AppCompatTextView imgCount = ((MediaItemBinding2) viewHolder.binding).imgCount;
                         Intrinsics.checkNotNullExpressionValue(imgCount, "imgCount");
-                        listener.applyStyle(imgCount);
+                        listener.applyMainTint(imgCount);
                         return;
                     }
                     return;
@@ -106,7 +106,7 @@ public final class PhotoAdapter extends DiffListAdapter {
             }
 
             // The first position and the camera entry show the camera tile
-            MediaItemBinding2 cameraBinding = ((LocalMediaViewHolder) viewHolder).photoBinding;
+            MediaItemBinding2 cameraBinding = ((LocalMediaViewHolder) viewHolder).binding;
             // Hiding the file group and duration leaves only the camera icon visible.
             Group groupFile = cameraBinding.groupFile;
             Intrinsics.checkNotNullExpressionValue(groupFile, "groupFile");
@@ -123,7 +123,7 @@ public final class PhotoAdapter extends DiffListAdapter {
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
             // The camera tile gets its own click handler instead of the media item listener.
-            ViewExtensions.setOnClick(itemView, new ClickDispatcher(this, 29));
+            ViewClickHelper.setOnClick(itemView, new ClickDispatcher(this, 29));
         }
     }
 

@@ -82,7 +82,7 @@ public final class PhotoMessageDelegate extends DiffBindingAdapter {
 
                 ImageView imageView2 = imageView;
                 String url = _item.getUrl();
-                ImageLoader.load(imageView2, url, 0, null, false, true, false, 94);
+                ImageLoader.loadImage(imageView2, url, 0, null, false, true, false);
 
 
             }
@@ -93,7 +93,7 @@ public final class PhotoMessageDelegate extends DiffBindingAdapter {
 
             ImageView imageView3 = imageView;
             String url = _item.getUrl();
-            ImageLoader.load(imageView3, url, 0, null, false, true, false, 94);
+            ImageLoader.loadImage(imageView3, url, 0, null, false, true, false);
         }
 
         ViewBinder.bindClick(imageView, new ImageClickHandler(this, position, _item));

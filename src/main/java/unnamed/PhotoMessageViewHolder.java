@@ -42,7 +42,7 @@ public final class PhotoMessageViewHolder extends BaseViewHolder2 {
     public final void bindPhotos(NeMessage neMessage, List<NeImage> list) {
         Logger logger = AppLogger.logger;
         AppLogger.debug(ContextStringUtils.concat("loadListPhotos==", list));
-        RecyclerView recyclerView = this.binding.recyclerView;
+        RecyclerView recyclerView = this.binding.reactionList;
         // Three or more photos use a three-column grid, otherwise two columns; for example 3
         // photos give 3 columns and 2 photos give 2.
         recyclerView.setLayoutManager(list.size() > 2 ? new GridLayoutManager(recyclerView.getContext(), 3) : new GridLayoutManager(recyclerView.getContext(), 2));
@@ -62,15 +62,15 @@ public final class PhotoMessageViewHolder extends BaseViewHolder2 {
     public final void bindPhoto(NeImage neImage, NeMessage neMessage) {
         String url = neImage.getUrl();
         Integer width = neImage.getWidth();
-        // Missing dimensions fall back to 720 by 960 so the loader always gets a size.
+        // Missing dimensions fall back to 720 by 960 (the row's image view sets the shown size).
         int intValue = width != null ? width.intValue() : 720;
         Integer height = neImage.getHeight();
         int intValue2 = height != null ? height.intValue() : 960;
         BaseMessageImageBinding senderImageBinding = this.binding;
-        AppCompatImageView appCompatImageView = senderImageBinding.ivPhoto;
+        AppCompatImageView appCompatImageView = senderImageBinding.playIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivPhoto");
-        ImageLoader.load(appCompatImageView, url, intValue, intValue2);
-        AppCompatImageView appCompatImageView2 = senderImageBinding.ivPhoto;
+        ImageLoader.loadImage(appCompatImageView, url);
+        AppCompatImageView appCompatImageView2 = senderImageBinding.playIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivPhoto");
         ViewBinder.bindClick(appCompatImageView2, new MessageClickListener(this, 26, neImage, neMessage));
     }

@@ -65,7 +65,7 @@ public final class PollAnswerAdapter extends DiffBindingAdapter {
             binding.checkBox.setClickable(true);
             // The listener is attached before setChecked below, so checking the current user's
             // answer also fires it.
-            binding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, answerPoll));
+            binding.checkBox.setOnCheckedChangeListener(new PollAnswerCheckListener(this, answerPoll));
 
         } else {
             binding.checkBox.setClickable(false);

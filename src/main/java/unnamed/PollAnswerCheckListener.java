@@ -23,6 +23,6 @@ public final class PollAnswerCheckListener implements CompoundButton.OnCheckedCh
       Long answerId = item.getAnswerId();
       // Takes the state from the button itself and sends it with the answer id, which may be null.
       Boolean checked = button.isChecked();
-      adapter.onAnswerChecked.invoke(answerId, checked);
+      adapter.callback.invoke(answerId, checked);
    }
 }

@@ -54,7 +54,7 @@ public final class PollVoterListBinder extends PollMemberVotedDetailFragmentBase
                     } else {
                         socketRepository.getGetDbManager();
                         DbContactEntity entity = RealmDbManager.getContactById(created.getId());
-                        displayName = entity != null ? contactRepository.getGetContactDbUiMapper().map(entity).getGetDisplayName() : null;
+                        displayName = entity != null ? contactRepository.getGetContactDbUiMapper().toNeUser(entity).getGetDisplayName() : null;
                     }
                     // The avatar branch keys on the full name, not the profile URL, so a named
                     // voter with no URL gets no fallback avatar.
@@ -65,7 +65,7 @@ public final class PollVoterListBinder extends PollMemberVotedDetailFragmentBase
                     } else {
                         socketRepository.getGetDbManager();
                         DbContactEntity entity = RealmDbManager.getContactById(created.getId());
-                        profileUrl = entity != null ? contactRepository.getGetContactDbUiMapper().map(entity).getGetDisplayAvatar() : null;
+                        profileUrl = entity != null ? contactRepository.getGetContactDbUiMapper().toNeUser(entity).getGetDisplayAvatar() : null;
                     }
                     // Only id, name and avatar are set; every other field takes its default.
                     list.add(new NeUser(Long.valueOf(created.getId()), displayName, profileUrl, null, null, null, null, null,

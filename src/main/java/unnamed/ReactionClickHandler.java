@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Lambda;
  * One three-argument callback shared by many call sites, with handlerType choosing the behaviour:
  * 0 is the login result, 1 to 20 forward reaction clicks, and every other value sends a reaction
  * picked from a dialog. Kinds 2, 3, 7, 10, 15 and 18 (holders that exist nowhere; no code builds
- * them) are in ReactionClickHandlerUncalled.
+ * them) and 5, 6, 14, 19 (reply/received-video holders that nothing constructs) are in
+ * ReactionClickHandlerUncalled.
  */
 public final class ReactionClickHandler extends Lambda implements Function3 {
     public final Object extra;
@@ -51,16 +52,6 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
             case 4:
                 ((ChatMessageAdapter) ((ContentItemViewHolder) this.target).contentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
-            case 5:
-                ((ChatMessageAdapter) ((ReplyContentHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
-                break;
-            case 6:
-                ChatActionListener2 chatActionListener = ((ReplyViewHolder) this.target).itemListener;
-                if (chatActionListener != null) {
-                    ((ChatActionHandler2) chatActionListener).onReactionClicked((NeMessage) this.extra, reactionMessage);
-                    break;
-                }
-                break;
             case 8:
                 ((ChatMessageAdapter) ((PhotoMessageViewHolder) this.target).contentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
@@ -76,13 +67,6 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
             case 13:
                 ((ChatMessageAdapter) ((ChatOptionsHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
-            case 14:
-                ChatActionListener2 chatActionListener2 = ((ReplyEmptyViewHolder) this.target).callback;
-                if (chatActionListener2 != null) {
-                    ((ChatActionHandler2) chatActionListener2).onReactionClicked((NeMessage) this.extra, reactionMessage);
-                    break;
-                }
-                break;
             case 16:
                 ((ChatMessageAdapter) ((StickerViewModel) this.target).mContentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
@@ -90,13 +74,6 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
                 ChatActionListener2 chatActionListener3 = ((MessageReceiverHolder) this.target).navigator;
                 if (chatActionListener3 != null) {
                     ((ChatActionHandler2) chatActionListener3).onReactionClicked((NeMessage) this.extra, reactionMessage);
-                    break;
-                }
-                break;
-            case 19:
-                AbstractClickListener receivedListener = ((ReceivedMessageViewHolder) this.target).callback;
-                if (receivedListener != null) {
-                    ((ChatMessageAdapter) receivedListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                     break;
                 }
                 break;
@@ -196,12 +173,6 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
             case 4:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
-            case 5:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
-            case 6:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
             case 8:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
@@ -217,16 +188,10 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
             case 13:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
-            case 14:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
             case 16:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
             case 17:
-                dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
-                break;
-            case 19:
                 dispatchReaction((ReactionMessage) p1, (View) p2, ((Number) p3).intValue());
                 break;
             case 20:

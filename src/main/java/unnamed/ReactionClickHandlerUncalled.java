@@ -9,9 +9,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kinds 2, 3, 7, 10, 15 and 18 of ReactionClickHandler, moved unchanged: reaction clicks of row
- * holders that exist nowhere (CallOutcomeHolder, ContentViewHolder, MessageImagesHolder,
- * ContentViewHolderWithPrefs, StickerReceiverHolder, SenderTextHolder). No code builds these kinds.
+ * Kinds 2, 3, 5, 6, 7, 10, 14, 15, 18 and 19 of ReactionClickHandler, moved unchanged: reaction
+ * clicks of row holders that exist nowhere (CallOutcomeHolder, ContentViewHolder, MessageImagesHolder,
+ * ContentViewHolderWithPrefs, StickerReceiverHolder, SenderTextHolder) or that nothing constructs
+ * (ReplyContentHolder, ReplyViewHolder, ReplyEmptyViewHolder, ReceivedMessageViewHolder). No code
+ * builds these kinds.
  */
 public final class ReactionClickHandlerUncalled extends Lambda implements Function3 {
     public final Object extra;
@@ -38,11 +40,28 @@ public final class ReactionClickHandlerUncalled extends Lambda implements Functi
             case 3:
                 ((ChatMessageAdapter) ((ContentViewHolder) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
+            case 5:
+                ((ChatMessageAdapter) ((ReplyContentHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                break;
+            case 6:
+                ChatActionListener2 chatActionListener = ((ReplyViewHolder) this.target).itemListener;
+                if (chatActionListener != null) {
+                    ((ChatActionHandler2) chatActionListener).onReactionClicked((NeMessage) this.extra, reactionMessage);
+                    break;
+                }
+                break;
             case 7:
                 ((ChatMessageAdapter) ((MessageImagesHolder) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                 break;
             case 10:
                 ((ChatMessageAdapter) ((ContentViewHolderWithPrefs) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                break;
+            case 14:
+                ChatActionListener2 chatActionListener2 = ((ReplyEmptyViewHolder) this.target).callback;
+                if (chatActionListener2 != null) {
+                    ((ChatActionHandler2) chatActionListener2).onReactionClicked((NeMessage) this.extra, reactionMessage);
+                    break;
+                }
                 break;
             case 15:
                 ((ChatMessageAdapter) ((StickerReceiverHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
@@ -51,6 +70,13 @@ public final class ReactionClickHandlerUncalled extends Lambda implements Functi
                 ChatActionListener2 chatActionListener4 = ((SenderTextHolder) this.target).callback;
                 if (chatActionListener4 != null) {
                     ((ChatActionHandler2) chatActionListener4).onReactionClicked((NeMessage) this.extra, reactionMessage);
+                    break;
+                }
+                break;
+            case 19:
+                AbstractClickListener receivedListener = ((ReceivedMessageViewHolder) this.target).callback;
+                if (receivedListener != null) {
+                    ((ChatMessageAdapter) receivedListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
                     break;
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -40,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One callback class serving several screens; kind chooses the branch, and target and extra are
  * cast to a different type in each branch, so they must match the kind used to build the object.
+ * Kinds 1 and 7 (built by nothing) are in ResultCallback3Uncalled.
  */
 public final class ResultCallback3 implements ResultCallback2 {
     public final int kind;
@@ -59,11 +61,6 @@ public final class ResultCallback3 implements ResultCallback2 {
             case 0: {
                 Logger logger = AppLogger.logger;
                 AppLogger.log(MiscUtils.concatTwo("geReactionDetail error = ", msg));
-                break;
-            }
-            case 1: {
-                GroupQrCodeDialog sheet = (GroupQrCodeDialog)this.extra;
-                BaseHiltFragment.showMessage(sheet, String.valueOf(msg), null, null, 14);
                 break;
             }
             case 3: {
@@ -97,21 +94,6 @@ public final class ResultCallback3 implements ResultCallback2 {
                 View ctlCustomer = ((FragmentChatInfoBinding)bindResult).layoutStaffInfo.ctlCustomer;
                 Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
                 ctlCustomer.setVisibility(8);
-                break;
-            }
-            case 7: {
-                PollFunctionFragment fragment3 = (PollFunctionFragment)this.target;
-                fragment3.getSharedViewModel().messageView.setNeMessage(null);
-                // A blank server message is replaced with the generic failure string.
-                if (StringUtils2.isBlank(msg)) {
-                    BaseHiltFragment.showMessage(fragment3, R.string.common_failure, null, null, 14);
-                } else {
-                    BaseHiltFragment.showMessage(fragment3, msg, null, null, 14);
-                }
-
-                // Dismiss comes before resetState in both the failure and success paths.
-                fragment3.dismiss();
-                ((PollViewModel)fragment3.getViewModel()).resetState();
                 break;
             }
             default:
@@ -160,12 +142,6 @@ public final class ResultCallback3 implements ResultCallback2 {
                 }
                 break;
             }
-            case 1: {
-                Bitmap bitmap = (Bitmap)answer;
-                Intrinsics.checkNotNullParameter(bitmap, "result");
-                ((AvatarBinding)this.target).avatarImage.setImageBitmap(bitmap);
-                break;
-            }
             case 2: {
                 NeUser user = (NeUser)answer;
                 // A null user sets the flag to false; any found user sets it to true.
@@ -199,62 +175,6 @@ public final class ResultCallback3 implements ResultCallback2 {
             case 6: {
                 GetUserProfileResponse response2 = (GetUserProfileResponse)answer;
                 this.applyUserProfile(response2);
-                break;
-            }
-            case 7: {
-                String text = (String)answer;
-                Intrinsics.checkNotNullParameter(text, "result");
-                PollFunctionFragment fragment = (PollFunctionFragment)this.target;
-                fragment.getSharedViewModel().messageView.setNeMessage(null);
-                RealmDbManager dbManager = fragment.getSharedViewModel().messageView.getSocketRepository().getGetDbManager();
-                PollDetailResponse response3 = (PollDetailResponse)this.extra;
-                String pollMessageId = response3.getMessageId();
-                dbManager.getClass();
-                // The returned message is not used.
-                RealmDbManager.getMessageWithAttachment(pollMessageId);
-                String messageId = response3.getMessageId();
-                if (messageId != null) {
-                    MessageRepository repository = ((PollViewModel)fragment.getViewModel()).getMessageRepository();
-                    DbMessageEntity entity = repository.getMessageById(messageId);
-                    NeMessage message;
-                    if (entity != null) {
-                        message = repository.mapMessageDBToUi(entity);
-                    } else {
-                        message = null;
-                    }
-
-                    if (message != null) {
-                        NeMessage cached = null;
-                        Iterator<NeMessage> iterator = fragment.getSharedViewModel().messageView.getCacheListMessages().iterator();
-
-                        while(iterator.hasNext()) {
-                            NeMessage next = iterator.next();
-                            if (Intrinsics.areEqual(next.getId(), message.getId())) {
-                                cached = next;
-                                break;
-                            }
-                        }
-
-                        if (cached != null) {
-                            int index = fragment.getSharedViewModel().messageView.getCacheListMessages().indexOf(cached);
-                            Long status = cached.getStatus();
-                            // Status is forced to 4 for the cached poll message, whether it was
-                            // null or held another value.
-                            if (status == null || status.longValue() != 4L) {
-                                cached.setStatus(4L);
-                            }
-
-                            // Writes back only when the index still holds the same id; since
-                            // cached is the same object, this mostly confirms its position.
-                            if (index > -1 && Intrinsics.areEqual(((NeMessage)fragment.getSharedViewModel().messageView.getCacheListMessages().get(index)).getId(), cached.getId())) {
-                                fragment.getSharedViewModel().messageView.getCacheListMessages().set(index, cached);
-                            }
-                        }
-                    }
-                }
-
-                fragment.dismiss();
-                ((PollViewModel)fragment.getViewModel()).resetState();
                 break;
             }
             // Any kind not listed, such as 8, is treated as a call callback: the boolean result is
@@ -326,7 +246,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                     Long memberId = member.getId();
                     if (memberId != null) {
                         long memberIdValue = memberId.longValue();
-                        List contacts = (List)dialog.getSharedViewModel().contactViewModel.getListContact().getValue();
+                        List contacts = (List)((com.lannora.sdkui.ui.main.group.GroupViewModel) dialog.getViewModel()).getNetAloSdkCore().getListContact().getValue();
                         Intrinsics.checkNotNullParameter(contacts, "listContact");
                         Iterator iterator = ((Iterable)contacts).iterator();
                         NeUser contact = null;
@@ -343,7 +263,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                         StringUtils2.isNotNull(contact);
                     }
 
-                    SdkConfig config = dialog.getSdk().getConfig();
+                    SdkConfig config = dialog.getPreferencesHelper().getSdkConfig();
                     // The staff/customer panel is only updated when the app id is 17; other apps
                     // leave it as it is.
                     if (config != null && config.getAppId() == 17) {
@@ -361,10 +281,10 @@ public final class ResultCallback3 implements ResultCallback2 {
                             View ctlCustomer = staffCustomer.ctlCustomer;
                             Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
                             ctlCustomer.setVisibility(8);
-                            staffCustomer.staffMailView.setText(member.getGetStaffMail());
-                            staffCustomer.staffTelView.setText(member.getGetStaffTel());
-                            staffCustomer.departmentView.setText(member.getGetDepartment());
-                            staffCustomer.workplaceView.setText(member.getGetWorkplace());
+                            staffCustomer.tvUserMail.setText(member.getGetStaffMail());
+                            staffCustomer.tvUserPhone.setText(member.getGetStaffTel());
+                            staffCustomer.tvUserDepartment.setText(member.getGetDepartment());
+                            staffCustomer.tvUserAddress.setText(member.getGetWorkplace());
                         } else {
                             View ctlStaff = staffCustomer.ctlStaff;
                             Intrinsics.checkNotNullExpressionValue(ctlStaff, "ctlStaff");
@@ -372,8 +292,8 @@ public final class ResultCallback3 implements ResultCallback2 {
                             View ctlCustomer = staffCustomer.ctlCustomer;
                             Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
                             ctlCustomer.setVisibility(0);
-                            staffCustomer.custIdView.setText(member.getGetCustId());
-                            staffCustomer.taskView.setText(member.getGetTask());
+                            staffCustomer.tvUserCustomerId.setText(member.getGetCustId());
+                            staffCustomer.tvUserTaskId.setText(member.getGetTask());
                         }
                     }
                 }

@@ -92,7 +92,7 @@ public final class SearchMessageItemBinder extends BaseItemBinder {
         List list = members == null ? kotlin.collections.CollectionsKt.emptyList() : members;
         ThemeHelper themeHelper = this.themeHelper;
         // Without a theme helper the color falls back to 0.
-        int color = themeHelper != null ? themeHelper.getColor() : 0;
+        int color = themeHelper != null ? themeHelper.getMainColor() : 0;
         GroupRepository groupRepository = this.groupRepository;
         String str = this.searchQuery;
         Intrinsics.checkNotNull(appCompatTextView);

@@ -52,7 +52,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                     // The adapter keeps the query as well, for the items it binds.
                     searchMessageItemBinder.searchQuery = obj;
                 }
-                ((ChatViewModel) searchResultFragment.getViewModel()).searchMessages(str, obj, 0, 20, new DispatchingLambda(searchResultFragment, 6));
+                ((ChatViewModel) searchResultFragment.getViewModel()).searchMessages(str, obj, 0, 20, (kotlin.jvm.functions.Function2) new DispatchingLambda(searchResultFragment, 6));
             }
         }
         return true;

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 
 suspend fun secretChatTimeout(model: ChatViewModel, timeOut: Int) {
     // Stops early when the current group has no stored row, so no timeout is saved or sent.
-    val existingGroup = model.groupRepo.getGroupDBUsingId(model.netAloSdkCore.neGroup?.id) ?: return
-    model.groupRepo.saveTimeOutForSecretChat(existingGroup, timeOut)
+    val existingGroup = model.groupRepository.getGroupDBUsingId(model.netAloSdkCore.neGroup?.id) ?: return
+    model.groupRepository.saveTimeOutForSecretChat(existingGroup, timeOut)
     // Local storage, draft state and the in-memory group get the new timeout before the remote
     // update runs.
     model.draftState.update(timeOut)
@@ -16,13 +17,13 @@ suspend fun secretChatTimeout(model: ChatViewModel, timeOut: Int) {
     // The remote update runs on the IO dispatcher in the view model scope with its error handler,
     // so it is not awaited here.
     chatViewModel.netAloSdkCore.neGroup?.let { neGroup ->
-        chatViewModel.viewModelScope.execute(
+        chatViewModel.viewModelScope.launch(
             ContextStringUtils.withDispatcher(
                 chatViewModel,
-                (chatViewModel.dependencies.getPostExecutionThread as AppDispatchers).ioDispatcher
+                (chatViewModel.socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher
             ) + chatViewModel.handlerError
         ) {
-            chatViewModel.groupRepo.updateSecretChatTimeOut(neGroup, timeOut)
+            chatViewModel.updateSecretChatTimeOut(neGroup, timeOut)
         }
     }
 }

@@ -43,7 +43,7 @@ public final class StickerCategoryLoader extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        List<DbEmotionEntity> stickerCategory = this.viewModel.stickerRepository.getStickerCategory();
+        List<DbEmotionEntity> stickerCategory = this.viewModel.getStickerRepository().getStickerCategory();
         // An exception from the repository propagates out and success is then never called.
         this.callback.onSuccess(stickerCategory);
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,7 +22,7 @@ import com.pribelia.vndirect.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StickerPagerLambda extends ArityLambda implements OneArgFunction {
+public final class StickerPagerLambda extends Lambda implements Function1 {
     public final ImagePagerAdapter pagerAdapter;
 
     public StickerPagerLambda(ImagePagerAdapter imagePagerAdapter) {
@@ -54,11 +57,11 @@ public final class StickerPagerLambda extends ArityLambda implements OneArgFunct
                     // The new adapter replaces the one kept on the pager adapter, so only the most
                     // recently built page's adapter is held there.
                     StickerAdapter stickerAdapter = imagePagerAdapter.stickerAdapter =
-                            new StickerAdapter(context2, pageLimit, new AdapterLambda(imagePagerAdapter, 15));
+                            new StickerAdapter(context2, pageLimit, new DispatchFunction(imagePagerAdapter, 15));
                     ArrayList viewCache = imagePagerAdapter.viewCache;
                     List<NeSticker> stickers = ((SubNeCategory) viewCache.get(position)).getNeCategory().getStickers();
                     // A category without stickers shows an empty list.
-                    stickerAdapter.setItems(stickers == null ? EmptyListHolder.INSTANCE : stickers);
+                    stickerAdapter.submitList(stickers == null ? EmptyList.INSTANCE : stickers);
                     StickerAdapter currentAdapter = imagePagerAdapter.stickerAdapter;
                     if (currentAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("stickerAdapter");

@@ -68,7 +68,7 @@ public final class StickerTask extends Lambda implements Function0 {
             case 3:
                 // Asks for confirmation before the download; the lambda captures the URL string
                 // and document for when the user confirms.
-                AlertDialogs.showDialog(((ViewMediaFragment) this.first).requireContext(), R.string.popup_confirm, R.string.popup_confirm_download,
+                AlertDialogs.showTwoButtonDialog(((ViewMediaFragment) this.first).requireContext(), R.string.popup_confirm, R.string.popup_confirm_download,
                         null, null, new SwitchLambda(11, (String) this.second, (NeDocument) this.third), null, false, false, null, 4056);
                 return;
             default: {

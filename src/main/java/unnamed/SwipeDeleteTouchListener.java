@@ -75,7 +75,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
             List<NeUser> members = fragment.getNeGroup().getMembers();
             // A null member list is replaced with an empty one before it reaches the footer.
             List memberList = members == null ? new ArrayList<>() : members;
-            chatBinding.chatFooter.setMessage(message, memberList, secretChat);
+            chatBinding.chatFooter.bindMessage(message, memberList, secretChat);
             return false;
          }
       }

@@ -10,6 +10,14 @@ import com.lannora.sdkui.ui.main.group.MemberListDialog
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.ui.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
+import java.io.File
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment
+import com.lannora.sdkui.ui.main.group.MediaShareCallback
+import com.lannora.sdkui.ui.main.group.DownloadErrorCallback
+import com.lannora.sdkui.ui.main.group.DownloadProgressCallback
+import com.lannora.sdkui.ui.main.group.GroupViewModel
+import com.lannora.sdkbase.android_utils.FileUtils
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import kotlinx.coroutines.Dispatchers
@@ -104,6 +112,114 @@ class SwitchingCollector(
                     if (members != null) {
                         dialog2.updateMemberList(members)
                     }
+                }
+            }
+
+            16 -> {
+                val action = value as ViewMediaFragment.Action
+                when (action) {
+                    ViewMediaFragment.Action.SHARE -> {
+                        val mediaFragment = target as ViewMediaFragment
+                        val media = mediaFragment.selectedMedia
+                        if (media != null) {
+                            val f = (mediaFragment.binding as MediaBinding).llDownloadingMedia
+                            f.visibility = View.VISIBLE
+                            val groupViewModel = mediaFragment.viewModel() as GroupViewModel
+                            // A file name is passed only for media type 12; other types download
+                            // without one.
+                            val fileName = if (media.mediaType == 12) mediaFragment.getFileName() else null
+                            val messageUid = media.mediaUid
+                            val isSecureChat = mediaFragment.group != null && mediaFragment.group!!.isSecretChat
+                            val messageId = mediaFragment.currentMedia?.messId
+                            val position = mediaFragment.currentMedia?.index
+                            val fileType = media.mediaType
+                            val mediaExtension = mediaFragment.getFileExtension()
+                            val share = ViewMediaFragment.Action.SHARE
+                            val onOpenFileRequest = DispatchingLambda(mediaFragment, 7)
+                            val onMediaError = DownloadProgressCallback(mediaFragment)
+                            val onDownloadRequest = DownloadErrorCallback(mediaFragment)
+                            val c = MediaShareCallback(fileType, mediaExtension, onOpenFileRequest)
+
+                            // Media that already has a local path is shared straight away;
+                            // anything else is downloaded first, with the same callbacks.
+                            if (ValueChecks.isLocalFile(messageUid)) {
+                                val shareIntent = MessageTextUtils.createShareIntent(mediaExtension, fileType, ViewVisibilityUtils.singleItemList(messageUid))
+                                // No share happens when an intent cannot be built for this type
+                                // and extension.
+                                if (shareIntent != null) {
+                                    onOpenFileRequest.invoke(true, shareIntent)
+                                }
+                            } else {
+                                groupViewModel.enqueueFileDownload(
+                                    isSecureChat, messageUid, messageId, position, fileName, true,
+                                    c,
+                                    onMediaError,
+                                    onDownloadRequest,
+                                    fileType, mediaExtension, share
+                                )
+                            }
+                        }
+                    }
+
+                    ViewMediaFragment.Action.FORWARD -> {
+                        val mediaFragment = target as ViewMediaFragment
+                        val media = mediaFragment.selectedMedia
+                        if (media != null) {
+                            val messageUid = media.mediaUid
+                            val fileType = media.mediaType
+                            val mediaExtension = mediaFragment.getFileExtension()
+                            val cacheDir = File(StoragePaths.tempDir)
+                            val filePrefix = StoragePaths.fileSuffix(fileType, mediaExtension)
+                            val cacheFileName = "temp_file_".plus(messageUid)
+                            // The cache path is tempDir, then temp_file_ plus the uid, then the
+                            // type suffix, joined with no separator, so tempDir has to end with
+                            // one for the file to be found.
+                            val cachePath: String? = cacheDir.toString() + cacheFileName + filePrefix
+                            var finalPath: String? = null
+                            if (FileUtils.isFileExists(cachePath)) {
+                                finalPath = cachePath
+                            }
+                            // A cached copy is forwarded directly; without one the media is
+                            // fetched again and forwarding resumes from there.
+                            if (finalPath != null) {
+                                val groupViewModel = mediaFragment.viewModel() as GroupViewModel
+                                val fileType2 = media.mediaType
+                                groupViewModel.navigationDispatcher.emit(ChatFragmentCallback(fileType2, 2, finalPath))
+                            } else {
+                                mediaFragment.downloadMedia(true, ViewMediaFragment.Action.FORWARD)
+                            }
+                        }
+                    }
+
+                    ViewMediaFragment.Action.DOWNLOAD -> {
+                        val mediaFragment = target as ViewMediaFragment
+                        mediaFragment.downloadMedia(false, ViewMediaFragment.Action.DOWNLOAD)
+                    }
+
+                    ViewMediaFragment.Action.EXTRACT -> {
+                        val mediaFragment = target as ViewMediaFragment
+                        val media = mediaFragment.selectedMedia
+                        if (media != null) {
+                            val attachments = media.attachments
+                            if (attachments != null) {
+                                val file = attachments.file
+                                if (file != null) {
+                                    val unzipManager = mediaFragment.mainViewModel()
+                                    val groupViewModel = mediaFragment.viewModel() as GroupViewModel
+                                    // A missing group id becomes the string "null"; when no group
+                                    // is found the chat is treated as not secure.
+                                    val isSecureChat = mediaFragment.selectedMedia?.groupId.toString().let {
+                                        groupViewModel.groupRepository.getGroupDbById(it)
+                                    }?.groupType == 1
+                                    val messageId = mediaFragment.selectedMedia?.messId
+                                    val ctx = mediaFragment.requireContext()
+                                    unzipManager.extractFile(isSecureChat, messageId, file, ctx)
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {}
                 }
             }
 

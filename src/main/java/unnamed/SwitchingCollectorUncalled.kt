@@ -48,9 +48,9 @@ import java.io.File
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
  * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 18, 19, 20,
- * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 16, 17 and 21 only by
+ * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 17 and 21 only by
  * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
- * CallLogsCollector, MediaFlowCollector, BlockListCollectCoroutine,
+ * CallLogsCollector, BlockListCollectCoroutine,
  * ProfileUpdateCollector). [caseId] selects the handler to run and [target] is the object that
  * handler works on.
  */
@@ -293,113 +293,6 @@ class SwitchingCollectorUncalled(
             10 -> {
                 val data = value as List<CallLogModel>
                 (target as CallLogsByUserDialog).callLogsAdapter.submitList(data)
-            }
-            16 -> {
-                val action = value as ViewMediaFragment.Action
-                when (action) {
-                    ViewMediaFragment.Action.SHARE -> {
-                        val mediaFragment = target as ViewMediaFragment
-                        val media = mediaFragment.selectedMedia
-                        if (media != null) {
-                            val f = (mediaFragment.binding as MediaBinding).llDownloadingMedia
-                            f.visibility = View.VISIBLE
-                            val groupViewModel = mediaFragment.baseViewModel() as GroupViewModel
-                            // A file name is passed only for media type 12; other types download
-                            // without one.
-                            val fileName = if (media.mediaType == 12) mediaFragment.getFileName() else null
-                            val messageUid = media.mediaUid
-                            val isSecureChat = mediaFragment.group != null && mediaFragment.group!!.isSecretChat
-                            val messageId = mediaFragment.currentMedia?.messId
-                            val position = mediaFragment.currentMedia?.index
-                            val fileType = media.mediaType
-                            val mediaExtension = mediaFragment.getFileExtension()
-                            val share = ViewMediaFragment.Action.SHARE
-                            val onOpenFileRequest = DispatchingLambda(mediaFragment, 7)
-                            val onMediaError = ActionCallback(mediaFragment, 7)
-                            val onDownloadRequest = ActionCallback(mediaFragment, 8)
-                            val c = MediaShareCallback(fileType, mediaExtension, onOpenFileRequest)
-
-                            // Media that already has a local path is shared straight away;
-                            // anything else is downloaded first, with the same callbacks.
-                            if (PathUtils.isLocalPath(messageUid)) {
-                                val shareIntent = IntentUtils2.buildShareIntent(mediaExtension, fileType, ViewVisibilityUtils.singleItemList(messageUid))
-                                // No share happens when an intent cannot be built for this type
-                                // and extension.
-                                if (shareIntent != null) {
-                                    onOpenFileRequest.invoke(true, shareIntent)
-                                }
-                            } else {
-                                groupViewModel.downloadMediaFile(
-                                    isSecureChat, messageUid, messageId, position, fileName, true,
-                                    c,
-                                    MediaActionCallback(onMediaError),
-                                    onDownloadRequest,
-                                    fileType, mediaExtension, share
-                                )
-                            }
-                        }
-                    }
-
-                    ViewMediaFragment.Action.FORWARD -> {
-                        val mediaFragment = target as ViewMediaFragment
-                        val media = mediaFragment.selectedMedia
-                        if (media != null) {
-                            val messageUid = media.mediaUid
-                            val fileType = media.mediaType
-                            val mediaExtension = mediaFragment.getFileExtension()
-                            val cacheDir = File(StoragePaths.tempDir)
-                            val filePrefix = StoragePaths.fileSuffix(fileType, mediaExtension)
-                            val cacheFileName = "temp_file_".plus(messageUid)
-                            // The cache path is tempDir, then temp_file_ plus the uid, then the
-                            // type suffix, joined with no separator, so tempDir has to end with
-                            // one for the file to be found.
-                            val cachePath: String? = cacheDir.toString() + cacheFileName + filePrefix
-                            var finalPath: String? = null
-                            if (FileUtils.isFileExists(cachePath)) {
-                                finalPath = cachePath
-                            }
-                            // A cached copy is forwarded directly; without one the media is
-                            // fetched again and forwarding resumes from there.
-                            if (finalPath != null) {
-                                val groupViewModel = mediaFragment.baseViewModel() as GroupViewModel
-                                val fileType2 = media.mediaType
-                                groupViewModel.forwardEvents.emit(ChatFragmentCallback(fileType2, 2, finalPath))
-                            } else {
-                                mediaFragment.fetchMedia(true, ViewMediaFragment.Action.FORWARD)
-                            }
-                        }
-                    }
-
-                    ViewMediaFragment.Action.DOWNLOAD -> {
-                        val mediaFragment = target as ViewMediaFragment
-                        mediaFragment.fetchMedia(false, ViewMediaFragment.Action.DOWNLOAD)
-                    }
-
-                    ViewMediaFragment.Action.EXTRACT -> {
-                        val mediaFragment = target as ViewMediaFragment
-                        val media = mediaFragment.selectedMedia
-                        if (media != null) {
-                            val attachments = media.attachments
-                            if (attachments != null) {
-                                val file = attachments.file
-                                if (file != null) {
-                                    val unzipManager = mediaFragment.mainViewModel()
-                                    val groupViewModel = mediaFragment.baseViewModel() as GroupViewModel
-                                    // A missing group id becomes the string "null"; when no group
-                                    // is found the chat is treated as not secure.
-                                    val isSecureChat = mediaFragment.selectedMedia?.groupId.toString().let {
-                                        groupViewModel.groupRepository.getGroupDbById(it)
-                                    }?.groupType == 1
-                                    val messageId = mediaFragment.selectedMedia?.messId
-                                    val ctx = mediaFragment.requireContext()
-                                    unzipManager.extractFile(isSecureChat, messageId, file, ctx)
-                                }
-                            }
-                        }
-                    }
-
-                    else -> {}
-                }
             }
             17 -> {
                 val updatedList = value as List<NeUser>

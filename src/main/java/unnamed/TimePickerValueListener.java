@@ -29,7 +29,7 @@ public final class TimePickerValueListener implements NumberPicker.OnValueChange
        PickerDialogBaseBinding bottomSheetMaxBinding = (PickerDialogBaseBinding) binding;
         // The saved selectedIndex is looked up in listTime to get its picker position, and
         // compared to newVal.
-        boolean notMatch = newVal != ArrayUtils.indexOf(listTime, Integer.valueOf(dialog.selectedIndex));
+        boolean notMatch = newVal != kotlin.collections.ArraysKt.indexOf(listTime, Integer.valueOf(dialog.selectedIndex));
         bottomSheetMaxBinding.confirmButton.setEnabled(notMatch);
     }
 }

@@ -27,7 +27,7 @@ public final class UserInfoCollector implements FlowCollector<Object> {
         // context.
         ApiResult2 value = (ApiResult2) emitted;
         AppLogger.log("getInfoUser data: " + value);
-        Object g = CoroutineLauncher.withContext(((AppDispatchers) this.viewModel.socketRepository.getGetPostExecutionThread()).mainDispatcher, UserInfoResultBlockKt.UserInfoResultBlock(
+        Object g = CoroutineLauncher.withContext(((AppDispatchers) this.viewModel.getSocketRepository().getGetPostExecutionThread()).mainDispatcher, UserInfoResultBlockKt.UserInfoResultBlock(
                 value,
                 this.action,
                 this.viewModel,

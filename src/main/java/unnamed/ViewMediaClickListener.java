@@ -29,7 +29,7 @@ public final class ViewMediaClickListener implements View.OnClickListener {
         ViewMediaFragment viewMediaFragment = this.fragment;
         switch (kind) {
             case 0:
-                int galleryFlag = ViewMediaFragment.DEFAULT_FLAG;
+                int galleryFlag = 0; // the R8 form read a companion default here; unused
                 // Fails at once if the listener was built without a fragment.
                 Intrinsics.checkNotNullParameter(viewMediaFragment, "this$0");
                 NeGroup neGroup = viewMediaFragment.getGroup();
@@ -51,18 +51,18 @@ public final class ViewMediaClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int downloadFlag = ViewMediaFragment.DEFAULT_FLAG;
+                int downloadFlag = 0; // the R8 form read a companion default here; unused
                 Intrinsics.checkNotNullParameter(viewMediaFragment, "this$0");
                 // The false argument and DOWNLOAD are passed on to downloadMedia as they are.
                 viewMediaFragment.downloadMedia(false, ViewMediaFragment.Action.DOWNLOAD);
                 return;
             case 2:
-                int configureFlag = ViewMediaFragment.DEFAULT_FLAG;
+                int configureFlag = 0; // the R8 form read a companion default here; unused
                 Intrinsics.checkNotNullParameter(viewMediaFragment, "this$0");
                 ((GroupViewModel) viewMediaFragment.getViewModel()).startConfigureAction();
                 return;
             default:
-                int actionFlag = ViewMediaFragment.DEFAULT_FLAG;
+                int actionFlag = 0; // the R8 form read a companion default here; unused
                 Intrinsics.checkNotNullParameter(viewMediaFragment, "this$0");
                 NeMedia neMedia2 = viewMediaFragment.getSelectedMedia();
                 // With nothing selected the click does nothing.

@@ -423,6 +423,25 @@ open class BaseSDKViewModel(
         }
     }
 
+    /** The model's state for the media chat screens (BaseMediaChatFragment.collectModelState). */
+    val modelState = unnamed.CalendarStateFlow<ModelState>()
+
+    /** Attachment send requests: (caption, chat time, forward flag) as a Triple. */
+    val attachmentMsgEvents = FlowEmitter2()
+
+    /**
+     * BaseMediaChatFragment.sendAttachmentMessage once storage access is granted: the send request
+     * goes out to the screen that holds the picked attachments; this view model holds neither the
+     * attachments nor an upload path.
+     */
+    fun sendAttachmentMsg(message: String?, chatTime: Long?, isForward: Boolean) {
+        attachmentMsgEvents.flow.tryEmit(Triple(message, chatTime, isForward))
+    }
+
+    sealed class ModelState {
+        object Nothing : ModelState()
+    }
+
     companion object {
 
         /**

@@ -5,9 +5,11 @@ import android.net.Uri
 
 import androidx.annotation.Keep
 
+import com.lannora.sdkbase.android_utils.FileIOUtils
 import com.lannora.sdkbase.android_utils.UriUtils
 import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.define.MediaType
+import com.lannora.sdkcore.entity.ui.media.NeMedia
 
 import com.lannora.sdkcore.network.remote.DownloadService
 
@@ -26,6 +28,7 @@ import unnamed.MessageTextUtils
 import unnamed.ProgressResponseBody
 import unnamed.PostExecutionThread
 import unnamed.ResourceSuccess
+import unnamed.UrlBuilder
 
 @Keep
 class DownloadRepository(
@@ -83,6 +86,22 @@ class DownloadRepository(
     suspend fun downloadFiles(urls: ArrayList<String>) =
         flow<ApiResult> { DownloadFilesContinuation(urls, this@DownloadRepository, this) }
             .flowOn(postExecutionThread.io)
+
+    /**
+     * A secret message's media file (MediaDownloadOwner's video page): downloads [media]'s file and
+     * stores it at [path]; emits the result once, its fileSave the stored path (null if it failed).
+     */
+    fun load(media: NeMedia, path: String) =
+        flow {
+            val result = downloadFile(UrlBuilder.buildUrl(media.mediaUid))
+            val body = result.responseBody
+            if (result.status != DownloadResult.DownloadResultStatus.FAIL && body != null &&
+                FileIOUtils.writeFileFromIS(path, body.byteStream())
+            ) {
+                result.fileSave = path
+            }
+            emit(result)
+        }.flowOn(postExecutionThread.io)
 
     /**
      * Shares the file behind the uri through the system chooser, with the share intent the chat's

@@ -505,6 +505,28 @@ class MainSdkViewModel(
         )
     }
 
+    /**
+     * The media viewer's extract of a zip attachment (SwitchingCollector 16, EXTRACT): the message's
+     * stored copy (messageFilesDir/<message id>/<name>.<extension>, where the download worker keeps a
+     * chat's files), else the file downloaded from its url, is unpacked into the download folder
+     * under the file's name.
+     */
+    fun extractFile(isSecretChat: Boolean, messageId: String?, file: NeDocument, context: Context) {
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+            val name = file.name ?: messageId.orEmpty()
+            val stored = "${unnamed.CacheConstants.messageFilesDir}/$messageId/$name.${file.extension}"
+            val zipPath = if (com.lannora.sdkbase.android_utils.FileUtils.isFileExists(stored)) stored else {
+                val body = downloadRepository.downloadFile(file.url).responseBody ?: return@launch
+                java.io.File(unnamed.StoragePaths.tempDir, name).path.also {
+                    com.lannora.sdkbase.android_utils.FileIOUtils.writeFileFromIS(it, body.byteStream())
+                }
+            }
+            val files = com.lannora.sdkbase.android_utils.ZipUtils.unzipFile(zipPath, java.io.File(unnamed.StoragePaths.downloadDir, name).path)
+            AppLogger.log("extractFile: ${files?.size} files from $zipPath")
+        }
+    }
+
     fun inviteToGroup(group: NeGroup, callback: ChatCallback) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(

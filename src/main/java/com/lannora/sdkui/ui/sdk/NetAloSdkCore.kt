@@ -176,6 +176,15 @@ class NetAloSdkCore(
         getIOSocket.sendMessageStatus(3, null, groupId, lastMessageId)
     }
 
+    /**
+     * A newer message of the open chat came into view: the group's messages up to [messageId] get
+     * [status] (3 = seen) on the server, and [messageId] becomes [lastMessageId].
+     */
+    fun updateSeenForLatestMessage(groupId: String?, messageId: String, status: Int) {
+        lastMessageId = messageId
+        getIOSocket.sendMessageStatus(status, null, groupId, messageId)
+    }
+
     val getUser: NeUser? get() = getPreferences.getUser()
 
     val getUserId: Long get() = getPreferences.getUserId()

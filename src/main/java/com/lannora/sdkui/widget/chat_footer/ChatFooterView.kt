@@ -74,7 +74,7 @@ class ChatFooterView : ComponentBaseView {
     var recordElapsedMillis: Long = 0
     var replyMessage: NeMessage? = null
     var hasMessage: Boolean = false
-    private var isVoiceShown: Boolean = false
+    var isVoiceShown: Boolean = false
     var hasReplyPreview: Boolean = false
     var isStickerShown: Boolean = false
     var isKeyboardShown: Boolean = false

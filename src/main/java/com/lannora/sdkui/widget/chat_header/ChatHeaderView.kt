@@ -144,9 +144,24 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
         mBinding.layoutClearHistory.isGone = true
     }
 
+    /**
+     * The header's menu entries (view profile, block user, clear history) shown while [open];
+     * the chat screen closes them when its background picker saves or the menu's back is tapped.
+     */
+    fun setOpen(open: Boolean) {
+        mBinding.tvViewProfile.isVisible = open
+        mBinding.tvBlockUser.isVisible = open
+        mBinding.layoutClearHistory.isVisible = open
+    }
+
+    fun close() = setOpen(false)
+
     fun setNewContactVisible(visible: Boolean) {
         mBinding.layoutNewContact.isVisible = visible
     }
+
+    /** The partner is one of the user's contacts: the add-contact entry is hidden (else shown). */
+    fun setInContacts(inContacts: Boolean) = setNewContactVisible(!inContacts)
 
     /**
      * While the change-background button is gone, the info goes to the binding; otherwise it is
@@ -171,6 +186,14 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
             else -> {
             }
         }
+    }
+
+    /**
+     * Secret mode marks the title with the secret-chat icon at its end, as the chat screen does for
+     * a secret group; leaving it removes the icon. (judgement: the header has no separate lock view)
+     */
+    fun setSecretMode(secret: Boolean) {
+        mBinding.txtTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (secret) R.drawable.ic_secret_title else 0, 0)
     }
 
     fun setCheckConnection(isVisible: Boolean) {

@@ -23,6 +23,9 @@ class NeMedia(
     val owner: NeUser? = null
 ) : Parcelable {
 
+    /** The local copy of a secret message's file, once downloaded (MediaDownloadOwner); not parcelled. */
+    var secretUri: String? = null
+
     override fun toString(): String {
         return "NeMedia(groupId=$groupId, senderId=$senderId, messId='$messId', mediaUid='$mediaUid', mediaType=$mediaType, attachments=$attachments, msgCreateAt=$msgCreateAt, total=$total, index=$index, version=$version, owner=$owner)"
     }

@@ -109,4 +109,8 @@ class CalendarFragment : CalendarFragmentBase() {
         (viewModel as CalendarViewModel).selectedEvent = null
         super.onResume()
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

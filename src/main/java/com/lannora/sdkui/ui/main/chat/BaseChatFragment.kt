@@ -143,6 +143,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     var hasResumed = false
     var isUserHeader = false
     var isGroupObserved = false
+    /** When set, the partner's online status is not written into the header (ChatEventHandler2 1). */
+    var hideOnlineStatus = false
     var contentHeight = 0
     var keyboardMinHeight = 0
     var isKeyboardShowing = false
@@ -1298,5 +1300,10 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         container?.viewTreeObserver?.addOnGlobalLayoutListener(ChatLayoutListener(container, this, 0))
         val layoutSticker = screenBinding!!.layoutSticker
         layoutSticker?.viewTreeObserver?.addOnGlobalLayoutListener(ChatLayoutListener(layoutSticker, this, 1))
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+        const val CHAT_SCREEN_ID = 0
     }
 }

@@ -184,8 +184,20 @@ class ChatViewModel constructor(
     var selectedFile: LocalFileModel? = null
     var forwardGroup: NeGroup? = null
     var isUploading: Boolean = false
+    /** Ids of messages whose upload was cancelled (ChatFragmentCollector 12 adds them). */
+    @JvmField
+    val cancelledIds = ArrayList<String?>()
     var mediaType: MediaType? = null
     val draftState = ObservableValue<Any?>(null)
+
+    /**
+     * The open chat's self-destruct timer in seconds (0 = off; no value without an open group):
+     * the footer's timer button opens the timer picker (SleepTimerDialog) with it.
+     */
+    @JvmField
+    val chatConfig: androidx.lifecycle.LiveData<Int> = object : androidx.lifecycle.LiveData<Int>() {
+        override fun getValue(): Int? = netAloSdkCore.neGroup?.let { it.timeOut ?: 0 }
+    }
     val pinnedLiveData = LiveEvent<Any?>()
     /** The group each time its pinned list was synced and stored (ListPinMessageDialog reloads on it). */
     val pinMessageEvents = SharedEvent<Any?>()
@@ -890,6 +902,17 @@ class ChatViewModel constructor(
         }
     }
 
+    /**
+     * Tells the secret chat's members its new self-destruct timer: a type-6 group message whose
+     * attachment carries updated_message_delete_timer (0 = cleared), as the chat list shows it.
+     */
+    fun updateSecretChatTimeOut(neGroup: NeGroup, timeOut: Int) {
+        val message = NeMessage()
+        message.type = 6
+        message.attachment = NeAttachments(updated_message_delete_timer = timeOut)
+        sendMessageToGroup(neGroup, messageRepository.mapNeMessageToMessage(message), GroupMessageHandler(this, neGroup, 1), false)
+    }
+
     fun sendMessageToGroup(group: NeGroup, message: Message, handler: GroupMessageHandler, isResend: Boolean) {
         // A group without an id is ignored, and the handler is never called.
         if (group.id == null) {
@@ -1243,6 +1266,20 @@ class ChatViewModel constructor(
             SendMediaMessageJob(this@ChatViewModel, listUploadMedia, mediaType, text ?: "", callbackSuccess, context, ratio, callbackError, callbackCompressProgress, callbackUploadProgress).run()
         }
     }
+
+    /**
+     * Photos picked for the chat (the confirm-image result) sent as a PHOTO message through
+     * [uploadMedia]; [callbackError] gets (error, tempMessageId).
+     */
+    fun uploadPhotos(
+        listUploadMedia: List<LocalFileModel>,
+        context: Context?,
+        callbackSuccess: (Any?, Any?, Any?) -> Unit,
+        callbackError: (Any?, Any?) -> Unit,
+        callbackCompressProgress: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
+        callbackUploadProgress: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
+    ) = uploadMedia(null, listUploadMedia, MediaType.PHOTO, context, callbackSuccess,
+        { _, error, tempMessageId -> callbackError(error, tempMessageId) }, callbackCompressProgress, callbackUploadProgress)
 
     fun sendLiveLocation(
         listUploadMedia: List<LocalFileModel>,

@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.group
 
+import android.Manifest
 import android.util.TypedValue
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
@@ -21,6 +22,8 @@ import unnamed.CreateGroupClickListener
 import unnamed.GroupContactCollector
 import unnamed.CreateGroupDialogArgs
 import unnamed.CreateGroupCollector
+import unnamed.EnumUtils
+import unnamed.PreconditionCheck
 import unnamed.DispatchFunction as FragmentCallback
 import kotlinx.coroutines.Job
 import unnamed.AppLogger as LogHolder
@@ -166,6 +169,16 @@ class CreateGroupDialog : CreateGroupDialogBase() {
         // single-click guard used for the other controls.
         binding!!.tabPrivate.setOnClickListener(CreateGroupClickListener(this, 3))
         binding!!.tabPublic.setOnClickListener(CreateGroupClickListener(this, 4))
+    }
+
+    /**
+     * The avatar pick (CreateGroupClickListener 2): [onGranted] runs once the media permission is
+     * granted, as EditInfoFragment's avatar click asks it; otherwise [onDenied].
+     */
+    fun showAction(onGranted: () -> Any?, onDenied: () -> Any?) {
+        val request = PreconditionCheck.with(this, Manifest.permission.READ_EXTERNAL_STORAGE).build()
+        request.addListener { status -> if (EnumUtils.isAllGranted(status)) onGranted() else onDenied() }
+        request.requestPermissions()
     }
 
     /**

@@ -429,9 +429,20 @@ class GroupViewModel @Inject constructor(
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             // update_group with the member's id as pull_all
             val removed = updateGroup(intValue, null, admin = listOf(value)) is SuccessResult
-            // Both callbacks receive the same result, with clearAlert called first.
-            clearAlert?.invoke(removed)
-            callback?.invoke(removed)
+            // The server sends its group update to the other members only: the stored group drops
+            // the member here.
+            if (removed) {
+                groupRepository.getGroupDbById(id)?.let {
+                    it.groupMember.remove(value)
+                    groupRepository.saveGroupToDB(it)
+                }
+            }
+            // Both callbacks receive the same result, with clearAlert called first (on main: they
+            // update the screen).
+            withContext(netAloSdkCore.getPostExecutionThread.mainContext) {
+                clearAlert?.invoke(removed)
+                callback?.invoke(removed)
+            }
         }
     }
 
@@ -530,6 +541,9 @@ class GroupViewModel @Inject constructor(
     }
 
     val useCases = UseCases()
+
+    /** The media viewer's header left (back) button (ViewMediaClickListener 2): leaves the viewer. */
+    fun startConfigureAction() = onBack()
 
     /** The media viewer's info action: back to the chat-info screen (GroupActionFunction kind 8). */
     fun openGroupInfo() {

@@ -187,6 +187,14 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
         )
     }
 
+    /**
+     * The call buttons (MemberInfoClickListener 6 video, 7 voice): a call with the shown user in
+     * their one-to-one group, created when there is none (GroupViewModel.startCall).
+     */
+    fun startCall(phone: String?, userId: Long, isVideo: Boolean) {
+        user?.let { (viewModel() as GroupViewModel).startCall(it, isVideo) }
+    }
+
     fun showGallery(group: NeGroup) {
         val groupBinding = binding!! as BaseGroupInfoBinding
         groupBinding.flGallery.visibility = View.VISIBLE

@@ -49,3 +49,23 @@ class DownloadErrorCallback(private val fragment: ViewMediaFragment) : (WorkInfo
         fragment.showToast(R.string.str_save_fail)
     }
 }
+
+/**
+ * The share action's progress callback (SwitchingCollector 16, SHARE): once the worker has
+ * finished, the downloaded file (KEY_DOWNLOAD_RESULT's fileSave) goes to the share intent of its
+ * type and extension; [onOpenFileRequest] (DispatchingLambda 7) gets (true, intent), or (false,
+ * null) when no file or intent came out.
+ */
+class MediaShareCallback(
+    private val fileType: Int,
+    private val fileExtension: String,
+    private val onOpenFileRequest: kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+) : (UUID, WorkInfo) -> Unit {
+    override fun invoke(id: UUID, info: WorkInfo) {
+        if (info.state != WorkInfo.State.SUCCEEDED) return
+        val path = info.outputData.getString("KEY_DOWNLOAD_RESULT")
+            ?.let { Gson().fromJson(it, DownloadResult::class.java)?.fileSave }
+        val intent = path?.let { unnamed.MessageTextUtils.createShareIntent(fileExtension, fileType, listOf(it)) }
+        onOpenFileRequest.invoke(intent != null, intent)
+    }
+}

@@ -76,7 +76,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     override fun getVariableId(): Int = 75
     var isSentSos = false
     private var neMessage: NeMessage? = null
-    private var hasSelection = false
+    var hasSelection = false
     var googleMap: GoogleMap? = null
     private var isMapReady = false
     @JvmField var currentLocation: Location? = null
