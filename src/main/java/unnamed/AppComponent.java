@@ -45,6 +45,7 @@ import com.lannora.sdkui.worker.upload.CompressWorker;
 import com.lannora.sdkui.worker.upload.MergeUploadWorker;
 import com.lannora.sdkui.worker.upload.UploadWorker;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -67,7 +68,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * dependencies from these providers. SingletonComponentImpl is the one implementation.
  */
 public abstract class AppComponent implements dagger.hilt.internal.GeneratedComponent, AppComponentEntry,
-        ViewModelEntryPoint, ApplicationEntryPoint {
+        ViewModelEntryPoint, ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final AppComponent appComponent = this;
 
@@ -452,5 +453,11 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                     throw new AssertionError(this.id);
             }
         }
+    }
+
+    /** Hilt's fragment getContext() flag: no module contributes to it, so the set is empty (the fix stays on). */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

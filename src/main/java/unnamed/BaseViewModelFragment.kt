@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
+import com.lannora.sdkbase.model.ScreenStateObj
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -47,7 +49,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : ScreenStateViewMo
     // Returns at once when the view model exposes no screen state error
     private suspend fun collectScreenStateError() {
         val screenStateError = viewModel.screenStateError ?: return
-        screenStateError.source.collect(FragmentStateCollector(this, 1))
+        screenStateError.source.filterIsInstance<ScreenStateObj>().collect(FragmentStateCollector(this, 1))
     }
 
     final override fun onCreateView(
