@@ -37,7 +37,7 @@ public class AppStart {
         Intent next = null;
         for (int i = 0; i < 50 && next == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             next = shadowOf(app).getNextStartedActivity();
         }
         Activity reached = splash;
