@@ -1,5 +1,7 @@
 package com.lannora.sdkui
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,11 +14,14 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The login: phone and country, then user name and password, then the OTP the stand-in server
@@ -27,6 +32,15 @@ import org.robolectric.Shadows.shadowOf
 class LoginFlowTest {
 
     private val serverLog = File("stubs/server/run/server.log")
+
+    /** The device is online (the REST calls check for a network with internet first). */
+    @Before
+    fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(150) {

@@ -3,7 +3,7 @@ package com.lannora.sdkui.ui.login
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.model.ScreenStateObj
-import com.lannora.sdkcore.network.model.response.LoginResponse
+import com.lannora.sdkcore.network.model.response.RegisterResponse
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkui.dispatchers.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -58,8 +58,8 @@ class LoginViewModel @Inject internal constructor(
             val dispatcher = (postExecutionThread as SchedulerHolder).dispatcher
             viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
                 authRepository.loginWithPassword(userName, password).collect { result ->
-                    val response = (result as? ResourceSuccess)?.data as LoginResponse?
-                    if (response?.token != null && !response.banned) {
+                    val response = (result as? ResourceSuccess)?.data as RegisterResponse.DataLogin?
+                    if (response?.token != null && !response.isBanned) {
                         loadingEvent.emit(response)
                         navigationDispatcher.emit(NavigationAction.OPEN_OTP)
                     } else {

@@ -82,11 +82,11 @@ class OtpViewModel internal constructor(
     suspend fun verifyOTP(onLoggedIn: () -> Unit, onNewUser: () -> Unit) {
         setDoing(screenState)
         val result = authRepository.confirmRegisterOTP(String(otpBuffer)).last()
-        val login = (result as? ResourceSuccess)?.data as RegisterResponse.DataLogin?
+        val login = ((result as? ResourceSuccess)?.data as RegisterResponse?)?.dataLogin
         val session = login?.token
         if (session == null || login.isBanned) {
             setDone(screenState)
-            showError(result.message ?: getString(R.string.popup_otp_not_match))
+            showError((result as? ApiError)?.errorResponse?.message ?: result.message ?: getString(R.string.popup_otp_not_match))
             return
         }
         val profileResult = authRepository.getCurrentUser(session).last()
