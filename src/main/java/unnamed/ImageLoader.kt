@@ -41,7 +41,7 @@ fun ImageView.loadImage(
     if (isCircle) {
         request.transform(CircleTransformation())
     } else if (isCenterCrop) {
-        request.transform(CenterCropTransformation())
+        request.transform(ImageCenterCrop())
     }
     intoView(this, request, isCrossFade)
 }
@@ -87,7 +87,7 @@ private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCross
  * [onLoaded], or null when it cannot be loaded.
  */
 fun loadImage(context: Context, url: String?, onLoaded: (Bitmap?) -> Any?, size: Int) {
-    Glide.with(context).asBitmap().load(url).transform(CenterCropTransformation())
+    Glide.with(context).asBitmap().load(url).transform(ImageCenterCrop())
         .into(object : Target<Bitmap> {
             override fun getSize(cb: SizeReadyCallback) {
                 cb.onSizeReady(size, size)
@@ -103,7 +103,7 @@ fun loadImage(context: Context, url: String?, onLoaded: (Bitmap?) -> Any?, size:
         })
 }
 
-private class CenterCropTransformation : BitmapTransformation() {
+private class ImageCenterCrop : BitmapTransformation() {
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
         TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
 
