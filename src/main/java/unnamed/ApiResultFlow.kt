@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flow
 /**
  * Wraps the status update in the repository's normal call handling and emits the result once.
  */
-fun apiResultFlow(item: StatusItem, repository: AuthRepository, sessionKey: String?): Flow<ApiResponse<Any?>> = flow {
+fun apiResultFlow(item: StatusItem, repository: AuthRepository, sessionKey: String): Flow<ApiResponse<Any?>> = flow {
     emit(
-        repository.makeNormalApiCallCore { repository.updateStatus(item, sessionKey) } as ApiResponse<Any?>
+        repository.makeNormalApiCallCore { UpdateStatusCall(item, repository, sessionKey)() } as ApiResponse<Any?>
     )
 }

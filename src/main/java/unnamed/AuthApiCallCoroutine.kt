@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 suspend fun AuthRepository.authApiCallCoroutine(
     pUserName: String,
     pPassword: String,
-) = flow<ApiResponse<*>> {
-    val response = makeNormalApiCallCore { authStatusCoroutine(pUserName, pPassword) }
+) = flow<ApiResponse<Any>> {
+    val response = makeNormalApiCallCore { fetchAuthStatus(pUserName, pPassword) }
     this.emit(response)
 }

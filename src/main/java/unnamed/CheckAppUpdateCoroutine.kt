@@ -8,10 +8,10 @@ import com.lannora.sdkcore.repository.AuthRepository
  * Sends the app version code, the SDK app id, the version name and the platform to the
  * update check of [AuthRepository.restAuthService] and returns its result.
  */
-suspend fun checkAppUpdateCoroutine(repository: AuthRepository): Any? {
+suspend fun checkAppUpdateCoroutine(repository: AuthRepository) =
     // The !! throws NullPointerException when the SDK config or its appId is null, so no request
     // is sent then.
-    return repository.restAuthService.checkAppUpdate(
+    repository.restAuthService.checkAppUpdate(
         AppUpdateRequest(
             AppUtils.getAppVersionCode(),
             repository.preferencesHelperImpl.getSdkConfig()?.appId!!,
@@ -19,4 +19,3 @@ suspend fun checkAppUpdateCoroutine(repository: AuthRepository): Any? {
             "android",
         ),
     )
-}

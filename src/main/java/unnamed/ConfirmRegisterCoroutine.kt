@@ -12,7 +12,7 @@ internal class ConfirmRegisterCoroutine(
      */
     suspend operator fun invoke() =
         repository.restAuthService.confirmRegister(
-            repository.preferencesHelperImpl.getToken() ?: "",
+            repository.preferencesHelperImpl.getRegisterToken() ?: "",
             ConfirmRegisterRequest(token)
         )
 }

@@ -7,8 +7,8 @@ class CountryCollector internal constructor(
     private val fragment: CountryListFragment
 ) {
     suspend fun collectHandlerErrors() {
-        val viewModel = fragment.getViewModel() as LoginViewModel
-        // Collects handlerErrorState.flow directly rather than a stateFlow view of it.
-        viewModel.handlerErrorState.flow.collect(SwitchingCollector(fragment, 3))
+        val viewModel = fragment.viewModel as LoginViewModel
+        // Collects the country list's stream directly rather than a stateFlow view of it.
+        viewModel.eventStream.flow.collect(SwitchingCollector(fragment, 3))
     }
 }

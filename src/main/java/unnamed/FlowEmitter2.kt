@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lannora.sdkbase.type.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -12,6 +13,11 @@ class FlowEmitter2 {
 
     suspend fun emit(value: Any?) {
         flow.emit(value)
+    }
+
+    /** Ends the step this stream reports on: (Result.STOP, no data, no message). */
+    fun postStop() {
+        flow.tryEmit(Triple(Result.STOP, null, null))
     }
 
     suspend fun collect(collector: FlowCollector<Any?>) {

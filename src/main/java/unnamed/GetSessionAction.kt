@@ -7,9 +7,8 @@ class GetSessionAction internal constructor(
     private val repository: AuthRepository,
     private val email: String
 ) {
-    suspend fun run(collector: FlowCollector<ApiResponse<String>>) {
-        val fetcher = ChangeProfileSessionFetcher(repository, email)
-        val algoResult = repository.makeNormalApiCallCore(fetcher)
+    suspend fun run(collector: FlowCollector<ApiResponse<*>>) {
+        val algoResult = repository.makeNormalApiCallCore { fetchChangeProfileSession(repository, email) }
         // Emits exactly one value per run, whether the call succeeded or failed.
         collector.emit(algoResult)
     }

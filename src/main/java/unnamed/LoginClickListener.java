@@ -49,7 +49,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // viewModelScope, so it is cancelled when the view model is cleared.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel2),
                             ViewModelKt.getViewModelScope(loginViewModel2).getCoroutineContext().plus(coroutineDispatcher).plus(loginViewModel2.getHandlerError()),
-                            new LoginSuspendLambda2(null, loginViewModel2, phoneNumber), 2);
+                            (scope, continuation) -> LoginSuspendLambda2Kt.login(loginViewModel2, phoneNumber, (kotlin.coroutines.Continuation) continuation), 2);
                 }
                 return;
         }

@@ -6,9 +6,8 @@ import com.lannora.sdkcore.repository.AuthRepository
 /**
  * A missing language is sent as an empty string.
  */
-suspend fun LoginPasswordContinuation(authRepository: AuthRepository, userName: String, password: String): Any {
-  return authRepository.restAuthService.loginWithPassword(
-    authRepository.preferencesHelperImpl.getLanguage() ?: "",
+suspend fun LoginPasswordContinuation(authRepository: AuthRepository, userName: String, password: String) =
+  authRepository.restAuthService.loginWithPassword(
+    authRepository.preferencesHelperImpl.getRegisterToken() ?: "",
     LoginPasswordRequest(userName, password)
   )
-}

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.model.ScreenStateObj
 import com.lannora.sdkbase.type.ScreenState
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.network.model.response.RegisterResponse
 import com.lannora.sdkui.ui.login.LoginViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 
 internal class LoginResultCollector2(
     private val viewModel: LoginViewModel,
-    private val callback: CallbackAction
+    private val callback: (Boolean, NeUser?) -> Unit
 ) : FlowCollector<ApiResponse<*>> {
 
     override suspend fun emit(value: ApiResponse<*>) {
@@ -22,11 +23,11 @@ internal class LoginResultCollector2(
             response is SuccessResult -> {
                 // A banned account stops the flow through successEvent before any token is read,
                 // and the callback reports failure.
-                if ((response.data as RegisterResponse.DataLogin?)?.isBanned() == true) {
+                if ((response.data as RegisterResponse.DataLogin?)?.isBanned == true) {
                     viewModel.postStop(viewModel.successEvent, true)
                     callback(false, null)
                 } else {
-                    val token = (response.data as RegisterResponse.DataLogin?)?.getToken()
+                    val token = (response.data as RegisterResponse.DataLogin?)?.token
                     // A success without a token is treated as an error, so the callback always
                     // receives false in that case.
                     if (token == null) {
@@ -45,13 +46,13 @@ internal class LoginResultCollector2(
             }
             else -> {
                 viewModel.post(viewModel.screenState, ScreenStateObj(ScreenState.OTHER))
-                (viewModel.postExecutionThread as AppDispatchers).mainContext.let {
+                viewModel.postExecutionThread.mainContext.let {
                     // The error handler runs on the main context with the view model's error
                     // handler added, after the screen state has already been set to OTHER.
                     viewModel.viewModelScope.launch(
                         viewModel.viewModelScope.coroutineContext + it + viewModel.handlerError
                     ) {
-                        LoginErrorHandler(viewModel, response, callback)
+                        LoginErrorContinuation(viewModel, response, callback)
                     }
                 }
             }

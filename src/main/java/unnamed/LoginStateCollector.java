@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.network.model.response.StatusItem;
 import com.lannora.sdkui.ui.login.LoginViewModel;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -29,7 +30,7 @@ public final class LoginStateCollector implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation completion) {
-      LoginResult result = (LoginResult) value;
+      ApiResult result = (ApiResult) value;
       LoginViewModel viewModel = this.viewModel;
       CoroutineDispatcher mainDispatcher = ((AppDispatchers) viewModel.postExecutionThread).mainDispatcher;
       Function2 collectAction = this.collectAction;
@@ -39,7 +40,7 @@ public final class LoginStateCollector implements FlowCollector {
       // once rather than waiting for it to finish.
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel),
               ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().plus(mainDispatcher).plus(viewModel.getHandlerError()),
-              new StatusMessageCoroutine(null, result, collectAction, user, token), 2);
+              (scope, continuation) -> StatusMessageCoroutineKt.sendStatusMessage((StatusItem) result.data, collectAction, user, token, (Continuation) continuation), 2);
       return Unit.INSTANCE;
    }
 }

@@ -20,15 +20,15 @@ internal suspend fun FlowCollector<ApiResponse<LoginResponse?>>.loginAndStoreUse
     // The result is used as returned; only a success stores the user, and any other result is
     // still emitted below.
     val result =
-        repository.makeNormalApiCallCore<LoginResponse?> { repository.apiService.register(RegisterTask(phone)) }
+        repository.makeNormalApiCallCore { registerTask(repository, phone) }
     if (result is ResourceSuccess) {
         // Reuses the stored user so its other fields are kept, changing only the phone; with no
         // stored user, a new one holds just the phone.
         val user = repository.preferencesHelperImpl.getUser()?.apply {
             this.phone = phone
         } ?: NeUser(phone = phone)
-        repository.preferencesHelperImpl.saveUser(user)
-        repository.preferencesHelperImpl.saveToken((result.data as LoginResponse?)?.token)
+        repository.preferencesHelperImpl.setUser(user)
+        repository.preferencesHelperImpl.setRegisterToken((result.data as LoginResponse?)?.token)
         ServerConfig.currentUrl = user.token
     } else if (result is ApiError && result.code == 429) {
         // Replaces the message of a 429 result before it is emitted, so collectors see the

@@ -14,7 +14,7 @@ suspend fun FlowCollector<ApiResult?>.loginWithPasswordAction(
 ): Any? {
     val response: ApiResult =
         repository.makeNormalApiCallCore {
-            repository.restAuthService.loginWithPassword(username, password)
+            LoginPasswordContinuation(repository, username, password)
         }
     // Only failures are recorded, always under the same key, so each new failure overwrites the
     // previous value.

@@ -9,7 +9,7 @@ class ObserveNavigationEvents(
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection suspends for the flow's lifetime, so this ends only when the calling scope is
         // cancelled.
-        val dispatcher = activity.navigationDispatcher
-        dispatcher.event.flow.collect(EndpointCollector(activity, 4))
+        val dispatcher = activity.dispatcher
+        dispatcher.event.flow.collect(SwitchingCollector(activity, 4))
     }
 }

@@ -46,7 +46,7 @@ public final class OtpNavigationAction extends Lambda implements Function1
                 // The 6 is a default-argument mask, so the two nulls are not the values actually
                 // used.
                 viewModel.post(viewModel.screenState, new ScreenStateObj(ScreenState.OTHER, null,
-                        null, 6, null));
+                        null));
                 function0.invoke();
                 break;
             default:

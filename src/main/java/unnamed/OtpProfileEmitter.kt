@@ -20,7 +20,7 @@ class OtpProfileEmitter(
             is ResourceSuccess -> {
                 // Throws if the response data or its token is null; a missing user_id is passed as
                 // the string "null".
-                viewModel.fetchProfile(result.data?.token!!, result.data?.user_id.toString())
+                viewModel.fetchProfile((result.data as SessionGetProfileResponse?)?.token!!, (result.data as SessionGetProfileResponse?)?.user_id.toString())
                 // Navigation is emitted only after the profile fetch call returns.
                 viewModel.navigationDispatcher.emit { downstream() }
             }

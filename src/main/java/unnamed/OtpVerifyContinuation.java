@@ -29,6 +29,6 @@ public final class OtpVerifyContinuation extends ContinuationImpl {
         this.label = this.label | Integer.MIN_VALUE;
         // The null arguments are placeholders; on resume verifyOTP reads its state from this
         // continuation.
-        return OtpViewModel.verifyOTP(this.this$0, null, null, this);
+        return this.this$0.verifyOTP(null, null, this);
     }
 }

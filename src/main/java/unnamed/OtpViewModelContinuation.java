@@ -13,7 +13,7 @@ public final class OtpViewModelContinuation extends ContinuationImpl {
 
     public OtpViewModel viewModel;
 
-    public OtpViewModelContinuation(OtpViewModel otpViewModel, dm0 continuation) {
+    public OtpViewModelContinuation(OtpViewModel otpViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = otpViewModel;
     }
@@ -24,6 +24,6 @@ public final class OtpViewModelContinuation extends ContinuationImpl {
         // The top bit of label marks this as a resumption, so fetchProfile continues from its
         // saved state instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return OtpViewModel.fetchProfile(this.model, null, null, this);
+        return this.model.fetchProfile(null, null, this);
     }
 }

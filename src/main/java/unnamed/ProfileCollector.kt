@@ -24,7 +24,7 @@ internal class ProfileCollector(
      * ================== PROFILE ==================
      * Xử lý response của get profile.
      */
-    private suspend fun handleProfileResponse(result: ApiResult2) {
+    suspend fun handleProfileResponse(result: ApiResult2) {
         if (result is ResourceSuccess) {
             val profile = result.data as GetProfileResponse?
             if (profile != null) {
@@ -46,12 +46,12 @@ internal class ProfileCollector(
             // Non-success results are handled on the main context with the view model's error
             // handler attached.
             loginViewModel.viewModelScope.launch(
-                loginViewModel.viewModelScope.coroutineContext + (loginViewModel.postExecutionThread)!!.getMainContext() + loginViewModel.handlerError,
-                block = LoginErrorContinuation(
+                loginViewModel.viewModelScope.coroutineContext + loginViewModel.postExecutionThread.mainContext + loginViewModel.handlerError,
+                block = { LoginErrorContinuation(
                     loginViewModel,
                     result,
                     onResult
-                )
+                ) }
             )
         }
     }

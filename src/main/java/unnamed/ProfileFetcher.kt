@@ -14,14 +14,14 @@ suspend fun FlowCollector<ApiResponse<GetProfileResponse>>.fetchProfile(
 ) {
     // Both calls run one after the other whatever the first returns; the status lookup still
     // happens if the profile call fails.
-    val profileResult = authRepository.makeNormalApiCallCore { authRepository.getProfile(token, profileId) }
-    val userStatus = authRepository.makeNormalApiCallCore { authRepository.getStatusUserApi(profileId, token) }
+    val profileResult = authRepository.makeNormalApiCallCore { authRepository.restAuthService.getProfile(profileId, token) }
+    val userStatus = authRepository.makeNormalApiCallCore { authRepository.restAuthService.getStatusInfo(token, profileId) }
     if (profileResult is ResourceSuccess) {
         (profileResult.data as GetProfileResponse?)?.let { data ->
-            val user = data.convertToNeUser(data, profileId)
+            val user = data.convertToNeUser(data, token)
             // The current user id is set before login stores the user.
             CurrentUser.id = profileId
-            authRepository.preferencesHelperImpl.login(
+            authRepository.preferencesHelperImpl.setUser(
                 user.copy(
                     userId = profileId,
                     userDescription = when (LanguageUtils.language) {

@@ -6,6 +6,6 @@ import com.lannora.sdkcore.repository.AuthRepository
 /**
  * Sends the full name with the stored auth token, or an empty token when none is stored.
  */
-private suspend fun registerTask(repository: AuthRepository, fullName: String) = repository.restAuthService.login(
-    repository.preferencesHelperImpl.loadAuthToken() ?: "", RegisterRequest(fullName)
+suspend fun registerTask(repository: AuthRepository, fullName: String) = repository.restAuthService.login(
+    repository.preferencesHelperImpl.getRegisterToken() ?: "", RegisterRequest(fullName)
 )

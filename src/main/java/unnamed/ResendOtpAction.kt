@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ResendOtpAction(private val repository: AuthRepository) {
     suspend fun run(collector: FlowCollector<ApiResponse<*>>) {
-        val result = repository.makeNormalApiCallCore { repository.authService.resendOtp() }
+        val result = repository.makeNormalApiCallCore { resendOtpCoroutine(repository) }
 
         val castResult = result as ApiResponse<RegisterResponse>
         if (castResult is ResourceSuccess) {

@@ -4,4 +4,4 @@ import com.lannora.sdkcore.repository.AuthRepository
 
 internal suspend fun resendOtpCoroutine(
     repo: AuthRepository,
-): Any = repo.restAuthService.resendOtp(repo.preferencesHelperImpl.userPhone.orEmpty())
+) = repo.restAuthService.resendOtp(repo.preferencesHelperImpl.getRegisterToken().orEmpty())

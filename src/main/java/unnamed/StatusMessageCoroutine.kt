@@ -27,5 +27,5 @@ suspend fun sendStatusMessage(
     } else {
         statusItem?.statusMessage
     }
-    onResult.invoke(true, user.copy(token = token, statusMsg = statusMessage))
+    onResult.invoke(true, user.copy(token = token, userDescription = statusMessage))
 }

@@ -41,6 +41,15 @@ class SwitchingCollector(
         when (caseId) {
             // kind 1 (BaseViewModelFragment's screen-state errors) is FragmentStateCollector
 
+            4 -> {
+                val eventData = value as OnceValue
+                val adapter1 = DispatchFunction(target as LoginActivity, 6)
+                // The event content is delivered only to the first collector that claims it
+                val content = if (eventData.consumed.compareAndSet(false, true)) eventData.payload else null
+                // Nothing runs when the content was already claimed.
+                content?.let { it1 -> adapter1.invoke(it1) }
+            }
+
             3 -> {
                 val countryList = value as List<Any?>
                 val fragment = target as CountryListFragment

@@ -47,7 +47,7 @@ import java.io.File
 
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
- * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 18, 19, 20,
+ * unchanged (with handleResult, which only they reach): 0, 2, 6, 7, 9, 13, 14, 18, 19, 20,
  * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 17 and 21 only by
  * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
  * CallLogsCollector, BlockListCollectCoroutine,
@@ -70,14 +70,6 @@ class SwitchingCollectorUncalled(
                 }
             }
             2 -> handleResult(value as ApiResponse<*>)
-            4 -> {
-                val eventData = value as OnceValue<*>
-                val adapter1 = DispatchFunction(target as LoginActivity, 6)
-                // The event content is delivered only to the first collector that claims it
-                val content = if (eventData.handled.compareAndSet(false, true)) eventData.content else null
-                // Nothing runs when the content was already claimed.
-                content?.let { it1 -> adapter1.invoke(it1) }
-            }
             6 -> handleResult(value as ApiResponse<*>)
             7 -> {
                 value as Boolean

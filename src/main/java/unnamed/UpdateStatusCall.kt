@@ -10,16 +10,15 @@ internal class UpdateStatusCall(
     private val token: String,
 ) {
     /**
-     * Sends the token with both the message text and its En counterpart; the raw service result is
-     * returned untyped.
+     * Sends the token with both the message text and its En counterpart; the service's response is
+     * returned as it is.
      */
-    suspend operator fun invoke(): Any? {
-        return repository.restAuthService.updateStatus(
+    suspend operator fun invoke() =
+        repository.restAuthService.updateStatus(
             token,
             StatusRequest(
                 statusItem.statusMessage,
                 statusItem.statusMessageEn,
             )
         )
-    }
 }

@@ -8,9 +8,7 @@ import java.io.File
 import androidx.annotation.Keep
 
 import com.lannora.sdkcore.entity.ui.user.NeUser
-import com.lannora.sdkbase.android_utils.AppUtils
-import com.lannora.sdkcore.network.model.request.AppUpdateRequest
-import com.lannora.sdkcore.network.model.request.ConfirmRegisterRequest
+import com.lannora.sdkcore.network.model.request.DeactiveAccountRequest
 import com.lannora.sdkcore.network.model.request.LogRequest
 import com.lannora.sdkcore.network.model.response.LoginResponse
 import com.lannora.sdkcore.network.model.response.RegisterResponse
@@ -26,6 +24,19 @@ import kotlinx.coroutines.flow.flowOn
 
 import unnamed.ApiResponse as Event
 import unnamed.BaseApiRepository
+import unnamed.ConfirmRegisterCoroutine
+import unnamed.GetSessionAction
+import unnamed.LoginPasswordContinuation
+import unnamed.ResendOtpAction
+import unnamed.apiResultFlow
+import unnamed.authApiCallCoroutine
+import unnamed.checkAppUpdateCoroutine
+import unnamed.currentUserFetcher
+import unnamed.fetchCountryList
+import unnamed.fetchProfile
+import unnamed.fetchStatusListCoroutine
+import unnamed.logSender
+import unnamed.registerTask
 import unnamed.JsonSerializer
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
@@ -33,8 +44,8 @@ import unnamed.ResourceSuccess
 
 @Keep
 class AuthRepository(
-    private val restAuthService: RestAuthService,
-    private val preferencesHelperImpl: PreferencesHelper,
+    val restAuthService: RestAuthService,
+    val preferencesHelperImpl: PreferencesHelper,
     private val postExecutionThread: PostExecutionThread,
     jsonSerializer: JsonSerializer) : BaseApiRepository(
     preferencesHelperImpl,
@@ -47,7 +58,7 @@ class AuthRepository(
     suspend fun login(phoneNumber: String) = flow {
         emit(
             makeNormalApiCall {
-                restAuthService.requestOtp(phoneNumber)
+                registerTask(this@AuthRepository, phoneNumber)
             }.also { if (it is ResourceSuccess) preferencesHelperImpl.setRegisterToken((it.data as LoginResponse?)?.token) }
         )
     }.flowOn(postExecutionThread.ioDispatcher)
@@ -55,7 +66,7 @@ class AuthRepository(
     suspend fun loginWithPassword(userName: String, password: String): Flow<Event<Any>> =
         flow {
             emit(makeNormalApiCall {
-                restAuthService.loginWithPassword(userName, password)
+                LoginPasswordContinuation(this@AuthRepository, userName, password)
             }.also { if (it is ResourceSuccess) preferencesHelperImpl.setRegisterToken((it.data as RegisterResponse.DataLogin?)?.token) })
         }.flowOn(postExecutionThread.ioDispatcher)
 
@@ -65,33 +76,28 @@ class AuthRepository(
      */
     suspend fun sendLog(token: String, logRequest: LogRequest) =
         makeNormalApiCallCore {
-            restAuthService.sendLog(token, logRequest)
+            logSender(token, logRequest)
         }
 
     suspend fun reSendOtp() = flow {
-        emit(makeNormalApiCall {
-            restAuthService.resendOtp(preferencesHelperImpl.getRegisterToken() ?: "")
-        })
+        ResendOtpAction(this@AuthRepository).run(this)
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun confirmRegisterOTP(otp: String) = flow {
         emit(makeNormalApiCall {
-            restAuthService.confirmRegister(preferencesHelperImpl.getRegisterToken() ?: "", ConfirmRegisterRequest(otp))
+            ConfirmRegisterCoroutine(this@AuthRepository, otp)()
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getCurrentUser(token: String) = flow {
         emit(makeNormalApiCallCore {
-            restAuthService.getCurrentIdentity(token)
+            currentUserFetcher(this@AuthRepository, token)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
+    /** The profile with the user's status, kept as the signed-in user (ProfileFetcher). */
     suspend fun getProfile(token: String, userId: String) = flow {
-        emit(makeNormalApiCallCore {
-            // The service takes userId before token here, the reverse of this method's parameter
-            // order.
-            restAuthService.getUserProfile(userId,token)
-        })
+        fetchProfile(this@AuthRepository, token, userId)
     }.flowOn(postExecutionThread.ioDispatcher)
 
     /** A user's profile looked up by phone number or username (api/users/profile/{user_name}). */
@@ -103,21 +109,16 @@ class AuthRepository(
 
     suspend fun getRegisteredUser(userId: String, token: String) = flow {
         emit(makeNormalApiCallCore {
-            restAuthService.getRegisteredUser(userId,token)
+            restAuthService.getRegisterUser(userId,token)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun getStatusInfo(token: String, userId: String): Flow<Event<Any>> = flow {
-        emit(makeNormalApiCallCore {
-            // The argument order differs from getProfile; token goes first for this service
-            // method.
-            restAuthService.getRegisterStatus(token,userId)
-        })
-    }.flowOn(postExecutionThread.ioDispatcher)
+    suspend fun getStatusInfo(token: String, userId: String): Flow<Event<Any>> =
+        authApiCallCoroutine(token, userId).flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getListStatus(token: String): Flow<Event<Any>> = flow {
         emit(makeNormalApiCallCore {
-            restAuthService.getListStatus(token)
+            fetchStatusListCoroutine(token)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
@@ -138,13 +139,8 @@ class AuthRepository(
     /** The profile update with a picked avatar file: the file's path goes as the avatar. */
     suspend fun updateProfile(name: String?, avatar: File) = updateProfile(name, null, avatar.absolutePath)
 
-    suspend fun requestUpdateStatus(token: String, itemStatusItem: StatusItem) = flow {
-        // Uses the result-style call rather than the cache variants, so this update response is
-        // handled differently from the profile reads.
-        emit(makeApiCall {
-            restAuthService.updateRegisterStatus(token, itemStatusItem)
-        })
-    }.flowOn(postExecutionThread.ioDispatcher)
+    suspend fun requestUpdateStatus(token: String, itemStatusItem: StatusItem) =
+        apiResultFlow(itemStatusItem, this, token).flowOn(postExecutionThread.ioDispatcher)
 
 
     suspend fun requestDeactiveAccount(
@@ -152,7 +148,7 @@ class AuthRepository(
         reasonDescription: String
     ): Flow<Event<NeNormalResponse>> = flow {
         emit(makeNormalApiCall {
-            restAuthService.requestDeactiveAccount(reasonId, reasonDescription)
+            restAuthService.requestDeActiveAccount(DeactiveAccountRequest(reasonId, reasonDescription))
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
@@ -165,19 +161,19 @@ class AuthRepository(
 
     suspend fun getCountryList(): Flow<Event<Any>> = flow {
         emit(makeNormalApiCall {
-            restAuthService.getCountryList()
+            fetchCountryList(this@AuthRepository)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun getInfoUser(token: String, userId: String) = flow {
         emit(makeNormalApiCallCore {
-            restAuthService.getInfoUser(token,userId)
+            restAuthService.getProfile(userId, token)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun checkAppUpdate(): Flow<Event<Any>> = flow {
         emit(makeNormalApiCall {
-            restAuthService.checkAppUpdate(AppUpdateRequest(AppUtils.getAppVersionCode(), getSdkConfig().appId, AppUtils.getAppVersionName()))
+            checkAppUpdateCoroutine(this@AuthRepository)
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
@@ -185,10 +181,7 @@ class AuthRepository(
         token: String,
     ) =
         flow {
-            emit(
-                makeNormalApiCall
-                { restAuthService.getSession(token) }
-            )
+            GetSessionAction(this@AuthRepository, token).run(this)
         }.flowOn(postExecutionThread.ioDispatcher)
 
     /**

@@ -13,7 +13,7 @@ import unnamed.ContactAdapter
 import unnamed.CountryListFragmentBase
 import unnamed.RecyclerBinding
 import unnamed.SchedulerHolder
-import unnamed.SwitchingCollector
+import unnamed.CountryCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as ScopedCallback
 import kotlinx.coroutines.Job
@@ -88,7 +88,7 @@ class CountryListFragment : CountryListFragmentBase() {
         // view rebuilt from the back stack.
         lifecycleScope.launch {
             // The rows build the adapter (SwitchingCollector kind 3 sets countryAdapter).
-            (viewModel as LoginViewModel).eventStream.collect(SwitchingCollector(this@CountryListFragment, 3))
+            CountryCollector(this@CountryListFragment).collectHandlerErrors()
         }
     }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.LoginActivityBase
-import unnamed.OnceValue
+import unnamed.ObserveNavigationEvents
 
 @AndroidEntryPoint
 class LoginActivity : LoginActivityBase(R.layout.activity_auth) {
@@ -67,13 +67,7 @@ class LoginActivity : LoginActivityBase(R.layout.activity_auth) {
         // Every navigation command pushed onto the shared event stream runs on the nav controller
         // while the activity's lifecycleScope is active; a command is run once.
         lifecycleScope.launch {
-            this@LoginActivity.dispatcher.event.flow.collect {
-                val command = it as OnceValue
-                if (command.consumed.compareAndSet(false, true)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (command.payload as (NavController) -> Unit).invoke(navController.value)
-                }
-            }
+            ObserveNavigationEvents(this@LoginActivity).invoke(this)
         }
     }
 

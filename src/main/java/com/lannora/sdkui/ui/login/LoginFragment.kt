@@ -10,9 +10,13 @@ import com.lannora.sdkbase.android_utils.KeyboardUtils
 import com.pribelia.vndirect.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.BaseBinding
 import unnamed.LoginBinding
+import unnamed.LoginClickListener
 import unnamed.LoginFragmentBase
+import unnamed.ReactionClickHandler
 import unnamed.further
+import unnamed.loginStateCollector2
 import unnamed.onClick
 import unnamed.setupCountryPicker
 
@@ -89,21 +93,21 @@ class LoginFragment : LoginFragmentBase() {
 
         binding.btnContinue.onClick {
             KeyboardUtils.hideSoftInput(binding.editPhoneNumber)
-            // The number is sent with the country code, less one leading zero: "0912" with "+84"
-            // is "+84912".
-            val number = binding.editPhoneNumber.text.toString()
-            (this@LoginFragment.viewModel as LoginViewModel).login(
-                binding.tvCountryCode.text.toString() + number.removePrefix("0")
-            )
+            // Sends the number with the country code (LoginClickListener kind 1).
+            LoginClickListener(binding as BaseBinding, 1).onClick(it)
         }
 
         // These collectors use viewLifecycleOwner so they stop with the view and do not pile up
         // when it is rebuilt.
         viewLifecycleOwner.lifecycleScope.launch {
-            (this@LoginFragment.viewModel as LoginViewModel).errorEvent.collect {
-                KeyboardUtils.hideSoftInput(requireActivity())
-                // Without a server message, the prompt to confirm the phone number is shown.
-                showSnackbar(it ?: getString(R.string.popup_confirm_your_phone))
+            loginStateCollector2(this@LoginFragment)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The phone step's result: a success opens the OTP screen, a failure shows its message.
+            val onResult = ReactionClickHandler(0, this@LoginFragment, binding)
+            (this@LoginFragment.viewModel as LoginViewModel).loadingEvent.collect {
+                val (result, data, message) = it as Triple<*, *, *>
+                onResult.invoke(result, data, message)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -126,5 +130,9 @@ class LoginFragment : LoginFragmentBase() {
 
     override fun initData() {
         (viewModel as LoginViewModel).loadCountries(requireContext())
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import unnamed.FlowEmitter2
 import unnamed.NavigationAction
 import unnamed.PostExecutionThread
+import unnamed.AppTokenCoroutine
 import unnamed.ResourceSuccess
-import unnamed.collectCountries
 import unnamed.SchedulerHolder
 import unnamed.ScreenStateViewModel
 import unnamed.StateHolder
@@ -21,7 +21,7 @@ import unnamed.StateHolder
 @HiltViewModel
 class LoginViewModel @Inject internal constructor(
     val authRepository: AuthRepository,
-    val postExecutionThread: PostExecutionThread,
+    @JvmField val postExecutionThread: PostExecutionThread,
     val navigationDispatcher: Dispatcher<Any>,
 ) : ScreenStateViewModel() {
         val screenState: StateHolder = StateHolder(ScreenStateObj.create())
@@ -32,21 +32,15 @@ class LoginViewModel @Inject internal constructor(
 
         /**
          * Each call starts a new coroutine; nothing stops concurrent logins, and errors go to
-         * handlerError. A success (the repository keeps the login key for the OTP step) emits successEvent; a
-         * failure emits the server's message on errorEvent.
+         * handlerError. The result is posted by LoginResultCollector: a failure on loadingEvent, a
+         * banned account on successEvent, an answer with the account's deactivation state on errorEvent.
          */
         fun login(phoneNumber: String) {
             // This cast throws if the injected PostExecutionThread does not implement
             // SchedulerHolder.
             val dispatcher = (postExecutionThread as SchedulerHolder).dispatcher
             viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-                authRepository.login(phoneNumber).collect { result ->
-                    if (result is ResourceSuccess) {
-                        successEvent.emit(phoneNumber)
-                    } else {
-                        errorEvent.emit(result.message)
-                    }
-                }
+                unnamed.login(this@LoginViewModel, phoneNumber)
             }
         }
 
@@ -70,13 +64,14 @@ class LoginViewModel @Inject internal constructor(
         }
 
         /**
-         * The countries go to eventStream, which the country list shows. The Context is not
-         * kept.
+         * Fetches the app's bearer token (AppTokenCoroutine); the country list itself loads with its
+         * screen. The Context is held until the repository call ends, so passing an Activity keeps it
+         * alive that long.
          */
         fun loadCountries(context: Context) {
             val dispatcher = (postExecutionThread as SchedulerHolder).dispatcher
             viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-                collectCountries()
+                AppTokenCoroutine(this@LoginViewModel, context).run()
             }
         }
     }

@@ -12,6 +12,7 @@ import unnamed.MultiTextWatcher
 import unnamed.OtpDeleteKeyListener as OtpKeyListener
 import unnamed.OtpScreenBinding
 import unnamed.OtpTextWatcher
+import unnamed.collectResendStatus
 import unnamed.requestInputFocus
 import unnamed.setOnClick
 
@@ -79,7 +80,7 @@ class OtpFragment : BaseFragment(R.layout.fragment_otp, OtpViewModel::class.java
         viewLifecycleOwner.lifecycleScope.launch {
             // Every emission of resendStatus wipes the typed digits, so a successful resend always
             // starts from empty fields.
-            getViewModel<OtpViewModel>().resendStatus.collect { clearOtpFields() }
+            collectResendStatus(this@OtpFragment)
         }
         (binding!! as OtpScreenBinding).tvResendOtp.setOnClick {
             lifecycleScope.launch(Dispatchers.Main) {
