@@ -10,6 +10,6 @@ internal class AuthApiFlowProducer(
      * Emits exactly one response from the wrapped auth call.
      */
     suspend fun collectInto(collector: FlowCollector<ApiResponse<*>>) {
-        collector.emit(repository.makeNormalApiCallCore(AuthApiTask(repository)))
+        collector.emit(repository.makeNormalApiCallCore { AuthSessionJob(repository).run() })
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.lannora.sdkcore.entity.ui.contact.ContactInfo
-import com.lannora.sdkcore.network.model.request.AddressBookRequest
 import com.lannora.sdkcore.repository.ContactRepository
 import kotlinx.coroutines.flow.flow
 
@@ -13,7 +12,7 @@ fun checkContactFlow(
 ) = flow {
     val result =
         function.makeNormalApiCall {
-            function.restContactService.sendPhoneContacts(AddressBookRequest(contacts, propertyStrategy, action))
+            function.sendPhoneContacts(contacts, propertyStrategy, action)
         }
     // Only ResourceSuccess becomes true, and every other result becomes false.
     emit(result is ResourceSuccess)

@@ -13,7 +13,7 @@ class ContactFetchFlow(
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val apiResponse: ApiResponse<*> =
-            repository.makeNormalApiCall { repository.restContactService.searchVNDGroups(keywords = userName) }
+            repository.makeNormalApiCall { GroupSearchFetcher(repository, userName).fetch() }
         collector.emit(apiResponse)
     }
 }

@@ -16,7 +16,7 @@ class DeleteCalendarEventFlow(
     /**
      * Emits exactly one value, whatever the call result, and then returns.
      */
-    suspend fun collect(collector: FlowCollector<CallResult>) {
-        collector.emit(repository.makeNormalApiCall { repository.deleteEvent(request) })
+    suspend fun collect(collector: FlowCollector<ApiResult2>) {
+        collector.emit(repository.makeNormalApiCall { repository.restCalendarService.deleteCalendarEvent(request) })
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.flow
 
 fun deleteRecipientFlow(repo: CalendarRepository,request: DeleteRecipientRequest) = flow {
     // Each collection repeats the API call and emits its result once.
-    val result = repo.makeNormalApiCall { deleteMemberInEventCall(request) }
+    val result = repo.makeNormalApiCall { repo.restCalendarService.deleteMemberInCalendarEvent(request) }
     emit(result)
 }

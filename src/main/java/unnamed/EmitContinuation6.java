@@ -23,7 +23,7 @@ public final class EmitContinuation6 extends ContinuationImpl {
 
     public final MessageReceiveCollector owner;
 
-    public EmitContinuation6(final MessageReceiveCollector owner, final CoroutineContinuation continuation) {
+    public EmitContinuation6(final MessageReceiveCollector owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

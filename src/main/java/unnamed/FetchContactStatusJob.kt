@@ -1,7 +1,6 @@
 package unnamed
 
 import com.lannora.sdkbase.android_utils.StringUtils
-import com.lannora.sdkcore.network.model.request.AddContactByUserNameRequest
 import com.lannora.sdkcore.repository.ContactRepository
 import com.pribelia.vndirect.R
 
@@ -13,7 +12,7 @@ class FetchContactStatusJob(
 ) {
     suspend fun run() {
         when (val resultAdd = repository.makeNormalApiCall {
-            repository.restContactService.addContactByUserName(AddContactByUserNameRequest(userName, displayName))
+            addContactByUserNameSuspend(repository, userName, displayName)
         }) {
             is ResourceSuccess -> {
                 val error = repository.getErrorFromContactApiResponse(resultAdd)

@@ -5,13 +5,13 @@ import com.lannora.sdkcore.repository.UserRepository;
 /**
  * Holds state for a suspended getUser call so it can resume.
  */
-public final class GetUserContinuation extends ContinuationBase {
+public final class GetUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public UserRepository repository;
     public int label;
     public final UserRepository owner;
 
-    public GetUserContinuation(UserRepository userRepository, Continuation continuation) {
+    public GetUserContinuation(UserRepository userRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userRepository;
     }

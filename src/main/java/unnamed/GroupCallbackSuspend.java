@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that hands group to callback.onSuccess.
@@ -29,7 +30,7 @@ public final class GroupCallbackSuspend extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((GroupCallbackSuspend ) create((Buffer) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GroupCallbackSuspend ) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

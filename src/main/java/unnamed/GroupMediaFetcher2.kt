@@ -6,5 +6,5 @@ import java.util.HashMap
 /**
  * Suspend helper for fetching group media.
  */
-suspend fun GroupMediaFetcher2(repository: GroupRepository, params: HashMap<String, Any?>): Any? =
+suspend fun GroupMediaFetcher2(repository: GroupRepository, params: HashMap<String, String>) =
     repository.groupChatService.getDetailMediaForGroup(params)

@@ -9,5 +9,5 @@ class GroupSearchFetcher internal constructor(
     /**
      * The search text is passed on unchanged, with no trimming or empty check.
      */
-    suspend fun fetch() = repository.restContactService.searchVNDGroups(keyword = searchText)
+    suspend fun fetch() = repository.restContactService.searchVNDGroups(keywords = searchText)
 }

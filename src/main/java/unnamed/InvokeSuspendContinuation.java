@@ -16,7 +16,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     public int suspendState;
     public final UserRepository repository;
 
-    public InvokeSuspendContinuation(UserRepository repository, CoroutineContinuation completion) {
+    public InvokeSuspendContinuation(UserRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -39,7 +39,7 @@ public final class NeGroupCoroutine extends SuspendLambda implements Function2<O
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the coroutine was resumed with a failure.
-		ResultUtils.throwOnFailure(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		final ResultCallback2 callback = this.callback;
 		Unit result;
 		if (callback != null) {

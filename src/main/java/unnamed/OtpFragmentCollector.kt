@@ -7,6 +7,6 @@ import com.lannora.sdkui.ui.login.otp.OtpViewModel
  * Suspends collecting screen state; throws ClassCastException unless viewModel is an OtpViewModel.
  */
 suspend fun OtpFragment.collectOtpState() {
-    getViewModel<OtpViewModel>().screenState.state.collect(
-        OtpFragmentCollector3(this, 2))
+    (viewModel as OtpViewModel).screenState.flow.collect(
+        OtpStateCollector(this, 2))
 }

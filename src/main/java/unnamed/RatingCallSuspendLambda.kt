@@ -4,14 +4,15 @@ import com.lannora.sdkcore.network.model.request.RatingCallRequest
 import com.lannora.sdkcore.repository.GroupRepository
 
 /**
- * Result is returned untyped; callers must cast it themselves.
+ * The call's rating as GroupRepository.sendRatingScore sends it; the service's response is returned
+ * as it is.
  */
-private suspend fun ratingCall(repository: GroupRepository, callId: String, comment: String?, score: Int, reason: String?): Any? =
+suspend fun ratingCall(repository: GroupRepository, callId: String, groupId: String, score: Int, comment: String?) =
     repository.groupChatService.ratingCall(
         RatingCallRequest(
             callId,
-            comment,
+            groupId,
             score,
-            reason,
+            comment,
         )
     )

@@ -29,6 +29,6 @@ public final class SendMessageContinuation extends ContinuationImpl {
         // Resume path: stores the result, sets the top bit of continuationState, then re-enters
         // syncGroup with this object. Every other argument is null or 0.
         this.continuationState |= Integer.MIN_VALUE;
-        return GroupSyncManager.syncGroup(this.owner, null, null, null, 0L, null, null, null, null, null, this);
+        return this.owner.syncGroup(null, null, null, 0L, null, null, null, null, null, this);
     }
 }

@@ -42,7 +42,7 @@ public final class SplashSdkConfigSetup extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The config values are fixed literals and take no input.
         SdkConfig sdkConfig = new SdkConfig(17, "APP_KEY_PLACEHOLDER", "ADMIN_KEY_PLACEHOLDER");
-        this.model.sharePrefHelper.saveSdkConfig(sdkConfig);
+        this.model.getPreferencesHelperImpl().setSdkConfig(sdkConfig);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.lannora.sdkcore.network.model.request.UpdateListStickersRequest
 import com.lannora.sdkcore.repository.StickerRepository
 import unnamed.AppLogger as Logger
 
@@ -10,7 +9,7 @@ import unnamed.AppLogger as Logger
  */
 suspend fun StickerRepository.updateStickerList(stickerList: List<Int>) {
     when (val apiResponse = makeNormalApiCall {
-        restStickerService.updateCurrentStickerList(authRepository.getToken(), UpdateListStickersRequest(stickerList))
+        UpdateStickerListContinuation(this, stickerList).invoke()
     }) {
         is ApiResponse.ResourceSuccess -> {
             Logger.log("NEW_STICKER - updateCurrentStickerList - ApiResponseSuccess")

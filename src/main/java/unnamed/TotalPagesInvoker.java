@@ -30,7 +30,7 @@ public final class TotalPagesInvoker extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before the callback can run.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Function2 callback = this.callback;
         Integer totalPage = this.response.getTotalPage();
         // A null total page count is passed on as 0, so the callback always receives a non-null

@@ -9,7 +9,7 @@ import com.lannora.sdkcore.repository.StickerRepository
  */
 class UpdateStickerListContinuation(
     private val repository: StickerRepository,
-    private val stickers: List<Sticker>
+    private val stickers: List<Int>
 ) {
     suspend fun invoke() = repository.restStickerService.updateCurrentStickerList(
         repository.authRepository.getToken(),

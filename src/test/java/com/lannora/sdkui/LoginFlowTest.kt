@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The login: phone and country, then user name and password, then the OTP the stand-in server
  * printed (stubs/server/run/server.log) -> the session and user are saved and NetAloActivity opens.
- * A wrong OTP shows its message and stays on the OTP screen. Needs the stand-in server running.
+ * A wrong OTP shows its message and stays on the OTP screen; so does a phone step that fails. Needs the
+ * stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
@@ -40,6 +41,12 @@ class LoginFlowTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** The device loses its network: the REST calls answer without asking the server. */
+    private fun offline() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -116,6 +123,18 @@ class LoginFlowTest {
         assertEquals(R.id.otpFragment, activity.destination())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertNotNull(activity.view(R.id.txtOTP01))
+    }
+
+    @Test
+    fun failedPhoneStepShowsItsMessageAndStays() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        offline()
+        activity.type(R.id.editPhoneNumber, "0900000001")
+        activity.click(R.id.btnContinue)
+
+        waitFor("the error message") { activity.snackbarText() != null }
+        assertEquals(activity.getString(R.string.common_error_connect), activity.snackbarText())
+        assertEquals(R.id.loginFragment, activity.destination())
     }
 
     /** The text of the snackbar shown on the screen, if any. */

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 import unnamed.ApiResponse as Event
+import unnamed.AuthApiFlowProducer
 import unnamed.BaseApiRepository
 import unnamed.ConfirmRegisterCoroutine
 import unnamed.GetSessionAction
@@ -183,6 +184,11 @@ class AuthRepository(
         flow {
             GetSessionAction(this@AuthRepository, token).run(this)
         }.flowOn(postExecutionThread.ioDispatcher)
+
+    /** A new app session, signed with the app id and key of the stored SdkConfig (AuthSessionJob). */
+    suspend fun refreshToken() = flow {
+        AuthApiFlowProducer(this@AuthRepository).collectInto(this)
+    }.flowOn(postExecutionThread.ioDispatcher)
 
     /**
      * Fetches an app-level bearer token using the app id and secret of the stored SdkConfig, and

@@ -1,5 +1,8 @@
 package com.lannora.sdkcore.repository
 
+import unnamed.CreateCalendarEventCollector
+import unnamed.DeleteCalendarEventFlow
+import unnamed.deleteRecipientFlow
 import androidx.annotation.Keep
 import com.lannora.sdkcore.entity.database.calendar.DBCalendarCategory
 import com.lannora.sdkcore.entity.database.calendar.DBCalendarEvent
@@ -80,7 +83,7 @@ class CalendarRepository(
 
     suspend fun createCalendarEvent(event: CreateCalendarEventRequest): Flow<ApiResult2> {
         return flow<ApiResult2> {
-            emit(makeNormalApiCall { restCalendarService.createCalendarEvent(event) })
+            CreateCalendarEventCollector(this@CalendarRepository, event).run(this)
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
@@ -92,7 +95,7 @@ class CalendarRepository(
 
     suspend fun deleteCalendarEvent(delete: DeleteCalendarEventRequest): Flow<ApiResult2> {
         return flow<ApiResult2> {
-            emit(makeNormalApiCall { restCalendarService.deleteCalendarEvent(delete) })
+            DeleteCalendarEventFlow(this@CalendarRepository, delete).collect(this)
         }.flowOn(postExecutionThread.ioDispatcher)
     }
 
@@ -118,9 +121,7 @@ class CalendarRepository(
     }
 
     suspend fun deleteMemberInCalendarEvent(delete: DeleteRecipientRequest): Flow<ApiResult2> {
-        return flow<ApiResult2> {
-            emit(makeNormalApiCall { restCalendarService.deleteMemberInCalendarEvent(delete) })
-        }.flowOn(postExecutionThread.ioDispatcher)
+        return deleteRecipientFlow(this, delete).flowOn(postExecutionThread.ioDispatcher)
     }
 
     fun getLocalCategories(): List<CalendarEventCategory> {

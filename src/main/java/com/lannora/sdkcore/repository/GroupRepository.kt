@@ -36,7 +36,9 @@ import unnamed.GroupMapper as GroupDbUiMapper
 import unnamed.GroupEntityMapper as GroupSkDbMapper
 import unnamed.JsonSerializer
 import unnamed.JsonSerializerImpl
+import unnamed.GroupMediaFetcher2
 import unnamed.MediaResponseMapper
+import unnamed.ratingCall
 import unnamed.DbMediaToNeMediaMapper as MediaDbUiMapper
 import unnamed.MessageMapper as MessageDbUiMapper
 import unnamed.DbMessageMapper as MessageSkDbMapper
@@ -453,7 +455,7 @@ class GroupRepository(
     suspend fun getMediaDetailByGroupId(mediaMap: HashMap<String, String>) =
         flow<ApiResponse<*>> {
             emit(ApiLoading())
-            val response = groupChatService.getMediaDetailByGroupId(mediaMap)
+            val response = GroupMediaFetcher2(this@GroupRepository, mediaMap)
             val data = response.body()
             if (response.isSuccessful && data != null) {
                 emit(ResourceSuccess(data))
@@ -545,7 +547,7 @@ class GroupRepository(
         result: (Boolean) -> Unit
     ) {
         val responses =
-            makeNormalApiCallCore { groupChatService.sendRatingScore(callId, groupId, score, comment) }
+            makeNormalApiCallCore { ratingCall(this@GroupRepository, callId, groupId, score, comment) }
 
         if (responses.code == 200) {
             result(true)

@@ -10,8 +10,6 @@ import com.lannora.sdkcore.network.model.response.PartnerInfo
 import com.lannora.sdkcore.network.model.response.SearchKeywordResponse
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -101,18 +99,4 @@ interface GroupChatService {
         mediaOptions: HashMap<String, String>
     ): Response<List<MediaInGroupResponse>>
 
-    @GET("api/v2/media_chat.json")
-    suspend fun getMediaDetailByGroupId(
-        @QueryMap
-        mediaOptions: HashMap<String, String>
-    ): Response<MediaInGroupResponse>
-
-    @FormUrlEncoded
-    @POST("/api/call_rating/create")
-    suspend fun sendRatingScore(
-        @Field("call_id") callId: String,
-        @Field("group_id") groupId: String,
-        @Field("score") score: Int,
-        @Field("comment") comment: String?
-    ): Response<Void>
 }

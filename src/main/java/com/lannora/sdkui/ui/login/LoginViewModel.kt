@@ -8,6 +8,7 @@ import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkui.dispatchers.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.FlowEmitter2
 import unnamed.NavigationAction
@@ -41,6 +42,13 @@ class LoginViewModel @Inject internal constructor(
             val dispatcher = (postExecutionThread as SchedulerHolder).dispatcher
             viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
                 unnamed.login(this@LoginViewModel, phoneNumber)
+            }
+        }
+
+        fun refresh() {
+            val dispatcher = (postExecutionThread as SchedulerHolder).dispatcher
+            viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
+                authRepository.refreshToken().collect()
             }
         }
 
