@@ -50,6 +50,7 @@ public abstract class NetAloActivityBase<VB extends ViewDataBinding, VM extends 
             AppComponent appComponent = component.appComponent;
             target.setThemeHelper((ThemeHelper) appComponent.themeHelperProvider.get());
             target.setPreferences((PreferencesHelper) appComponent.preferencesProvider.get());
+            target.setNetAloEvent((com.lannora.sdkbase.coroutine.NetAloEvent) appComponent.netAloEventProvider.get());
             // The view models' navigation dispatcher (activity-retained), so the activity hears their actions.
             target.setNavigationDispatcher((Dispatcher) component.retainedComponent.dispatcherProvider.get());
         }
