@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelFactoryProvider4 extends Lambda implements cp1 {
+public final class ActivityViewModelFactoryProvider4 extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	public ActivityViewModelFactoryProvider4(Fragment fragment) {
-		this.fragment = fragment;
 		super(0);
+		this.fragment = fragment;
 	}
 
 	@Override
@@ -17,7 +20,7 @@ public final class ActivityViewModelFactoryProvider4 extends Lambda implements c
 		// Must run while the fragment is attached; requireActivity throws IllegalStateException
 		// otherwise.
 		ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-		ev1.g(factory, "requireActivity().defaultViewModelProviderFactory");
+		Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
 		return factory;
 	}
 }

@@ -13,7 +13,7 @@ public final class ApiCallContinuation extends ContinuationImpl {
     public ApiCallHandler owner;
     public final ApiCallHandler service;
 
-    public ApiCallContinuation(ApiCallHandler apiCallHandler, dm0 continuation) {
+    public ApiCallContinuation(ApiCallHandler apiCallHandler, Continuation continuation) {
         super(continuation);
         this.service = apiCallHandler;
     }

@@ -15,7 +15,7 @@ public final class CallLogSyncContinuation extends ContinuationImpl {
     public ArrayList savedList;
     public Object savedValue;
 
-    public CallLogSyncContinuation(CallLogSyncer callLogSyncer, dm0 continuation) {
+    public CallLogSyncContinuation(CallLogSyncer callLogSyncer, Continuation continuation) {
         super(continuation);
         this.this$0 = callLogSyncer;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * the constructors, 4 the primary constructor, 5 the sealed subclasses, and any other value the
  * value-class representation.
  */
-public final class ClassMembersLazy extends Lambda implements cp1 {
+public final class ClassMembersLazy extends Lambda implements Function0 {
     public final int kind;
     public final ClassDescriptorContext descriptor;
 
@@ -62,7 +65,7 @@ public final class ClassMembersLazy extends Lambda implements cp1 {
                 ClassDescriptorContext classDescriptorContext2 = this.descriptor;
                 jl3 modality = jl3.SEALED;
                 // ea1.c is returned for any class whose modality is not SEALED.
-                Collection collection = ea1.c;
+                Collection collection = EmptyList.INSTANCE;
                 jl3 modality2 = classDescriptorContext2.modality;
                 if (modality2 == modality) {
                     List list = classDescriptorContext2.classProto.sealedClassNames;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /**
@@ -19,7 +21,7 @@ public final class CloneFunctionDescriptors extends DeclaredFunctionsScope {
         ClassSymbol containingClass = this.containingClass;
         PropertyDescriptorBase allowedOutputKinds = PropertyDescriptorBase.allowedOutputKinds(containingClass, CLONE_NAME, 1, annotations);
         WhenOtherInfo dispatchReceiverParameter = containingClass.getDispatchType();
-        ea1 empty = ea1.c;
+        EmptyList empty = EmptyList.INSTANCE;
         // Has no receiver and no type or value parameters, and returns the built-in any type. It
         // is open and protected, so subclasses may override it.
         allowedOutputKinds.initialize(null, dispatchReceiverParameter, empty, empty, empty, Constants.builtInsOf(containingClass).anyType(), ModalityKind.OPEN, VisibilityValues.PROTECTED);

@@ -44,7 +44,7 @@ public final class ContactsCollector extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ContactListAdapter2 adapter = this.adapter;
-        Function1 function = adapter.onSelectClick;
+        Function1 function = adapter.getOnSelectClick();
         List contacts = this.contacts;
         if (function != null) {
             // The callback receives true for an empty list. It runs before setContacts, so it sees

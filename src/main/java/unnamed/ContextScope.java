@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope that only holds its context, with no extra lifecycle.
  */
 public final class ContextScope implements CoroutineScope {
-   public final CoroutineContext2 coroutineContext;
+   public final CoroutineContext coroutineContext;
 
    @Override
-   public final CoroutineContext2 getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return this.coroutineContext;
    }
 
-   public ContextScope(CoroutineContext2 coroutineContext) {
+   public ContextScope(CoroutineContext coroutineContext) {
       this.coroutineContext = coroutineContext;
    }
 

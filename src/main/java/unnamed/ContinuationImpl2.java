@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,14 +10,14 @@ public abstract class ContinuationImpl2 extends ContinuationBase {
 	@Nullable
 	private final CoroutineContext2 _context;
 	@Nullable
-	private transient dm0<Object> intercepted;
+	private transient Continuation<Object> intercepted;
 
-	public ContinuationImpl2(dm0 completion) {
+	public ContinuationImpl2(Continuation completion) {
 		// Takes the context from the completion; with no completion the context stays null.
 		this(completion, completion != null ? completion.getContext() : null);
 	}
 
-	public ContinuationImpl2(dm0 completion, CoroutineContext2 context) {
+	public ContinuationImpl2(Continuation completion, CoroutineContext2 context) {
 		super(completion);
 		this._context = context;
 	}
@@ -23,13 +26,13 @@ public abstract class ContinuationImpl2 extends ContinuationBase {
 	@NotNull
 	public CoroutineContext2 getContext() {
 		CoroutineContext2 context = this._context;
-		ev1.e(context);
+		Intrinsics.checkNotNull(context);
 		return context;
 	}
 
 	@NotNull
-	public final dm0<Object> intercepted() {
-		dm0 intercepted = this.intercepted;
+	public final Continuation<Object> intercepted() {
+		Continuation intercepted = this.intercepted;
 		if (intercepted == null) {
 			gm0 interceptor = (gm0) this.getContext().get(StickerLoader.INTERCEPTOR_KEY);
 			if (interceptor != null) {
@@ -50,11 +53,11 @@ public abstract class ContinuationImpl2 extends ContinuationBase {
 
 	@Override
 	public void releaseIntercepted() {
-		dm0<Object> intercepted = this.intercepted;
+		Continuation<Object> intercepted = this.intercepted;
 		// Only a continuation the interceptor produced is handed back to it.
 		if (intercepted != null && intercepted != this) {
 			ContextElement element = this.getContext().get(StickerLoader.INTERCEPTOR_KEY);
-			ev1.e(element);
+			Intrinsics.checkNotNull(element);
 			((gm0)element).releaseInterceptedContinuation(intercepted);
 		}
 

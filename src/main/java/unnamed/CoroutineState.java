@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineState extends fm0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineState extends ContinuationImpl {
 	public int label;
 	public Object result;
 
@@ -8,7 +11,7 @@ public final class CoroutineState extends fm0 {
 	public ValueCollector current;
 	public Object value;
 
-	public CoroutineState(ValueCollector owner, dm0 c) {
+	public CoroutineState(ValueCollector owner, Continuation c) {
 		super(c);
 
 		this.owner = owner;

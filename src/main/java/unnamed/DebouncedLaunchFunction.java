@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +19,9 @@ public final class DebouncedLaunchFunction extends Lambda implements Function1 {
 
     public final ValueHolder2 holder;
 
-    public final dn0 scope;
+    public final CoroutineScope scope;
 
-    public DebouncedLaunchFunction(ValueHolder2 holder, dn0 scope, ActionLambda action) {
+    public DebouncedLaunchFunction(ValueHolder2 holder, CoroutineScope scope, ActionLambda action) {
         super(1);
         this.holder = holder;
         this.scope = scope;
@@ -33,6 +36,6 @@ public final class DebouncedLaunchFunction extends Lambda implements Function1 {
             DelayedActionTask task = new DelayedActionTask(this.action, arg, this.delayMillis, valueHolder2, null);
             valueHolder2.value = CoroutineLauncher.launch(this.scope, null, task, 3);
         }
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

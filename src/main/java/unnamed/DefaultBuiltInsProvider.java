@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultBuiltInsProvider extends Lambda implements cp1 {
+public final class DefaultBuiltInsProvider extends Lambda implements Function0 {
     public static final DefaultBuiltInsProvider INSTANCE = new DefaultBuiltInsProvider(0);
 
     @Override

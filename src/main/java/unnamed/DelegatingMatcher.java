@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DelegatingMatcher {
     public final i36 delegate;
 
     public DelegatingMatcher(i36 delegate) {
         // Rejects a null delegate at construction.
-        ev1.h(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.Set;
  * Mode selects the behaviour of invoke: 0 collects descriptors, 2 asks the scope directly, every
  * other mode returns a name set.
  */
-public final class DescriptorsFunction extends vw2 implements cp1 {
+public final class DescriptorsFunction extends Lambda implements Function0 {
     public final int mode;
     public final iz2 scope;
 
@@ -46,7 +50,7 @@ public final class DescriptorsFunction extends vw2 implements cp1 {
                 eg3.a.getClass();
                 cg3 nameFilter = cg3.c;
                 scope.getClass();
-                ev1.h(kindFilter, "kindFilter");
+                Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
                 kv3 location = kv3.WHEN_GET_ALL_DESCRIPTORS;
                 // A LinkedHashSet drops duplicates across the three passes while keeping the order
                 // in which they were first found.

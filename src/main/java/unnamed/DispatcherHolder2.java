@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class DispatcherHolder2 {
    /**
     * One shared instance, set once when the class is loaded.
     */
-   public static final fp1 Main;
+   public static final Function3 Main;
 
    static {
       FunctionMarker function = FunctionMarker.INSTANCE;

@@ -22,7 +22,7 @@ public final class EdgeInsets {
         EdgeInsets edgeInsets = (EdgeInsets) other;
         // Float comparison here treats NaN as equal to NaN and 0.0 as different from -0.0,
         // matching Float.equals rather than ==.
-        if (!Intrinsics.areEqual(this.top, edgeInsets.top) || !Intrinsics.areEqual(this.right, edgeInsets.right) || !Intrinsics.areEqual(this.bottom, edgeInsets.bottom) || !Intrinsics.areEqual(this.left, edgeInsets.left)) {
+        if (!Intrinsics.areEqual((Object) this.top, (Object) edgeInsets.top) || !Intrinsics.areEqual((Object) this.right, (Object) edgeInsets.right) || !Intrinsics.areEqual((Object) this.bottom, (Object) edgeInsets.bottom) || !Intrinsics.areEqual((Object) this.left, (Object) edgeInsets.left)) {
             return false;
         }
         return true;

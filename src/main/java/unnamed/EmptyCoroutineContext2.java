@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +17,7 @@ public final class EmptyCoroutineContext2 implements ContextElement, ContextKey 
 
     @Override
     public final Object fold(Object initial, Function2 operation) {
-        ev1.h(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // As the only element, the operation runs exactly once, on the initial value.
         return operation.invoke(initial, this);
     }
@@ -32,7 +34,7 @@ public final class EmptyCoroutineContext2 implements ContextElement, ContextKey 
 
     @Override
     public final CoroutineContext2 plus(CoroutineContext2 context) {
-        ev1.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ap3.R(this, context);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class EmptyPairAction extends vw2 implements ep1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyPairAction extends Lambda implements Function2 {
 	/**
 	 * Shared two-argument action; it checks both arguments are non-null and returns hu5.a.
 	 */
@@ -10,9 +15,9 @@ public final class EmptyPairAction extends vw2 implements ep1 {
 	public final Object invoke(Object o, Object o1) {
 		Element first = (Element) o;
 		Element second = (Element) o1;
-		ev1.h(first, "<anonymous parameter 0>");
-		ev1.h(second, "<anonymous parameter 1>");
-		return hu5.a;
+		Intrinsics.checkNotNullParameter(first, "<anonymous parameter 0>");
+		Intrinsics.checkNotNullParameter(second, "<anonymous parameter 1>");
+		return Unit.INSTANCE;
 	}
 
 	public EmptyPairAction(int arity) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import java.util.Iterator;
  */
 public final class FilteredAnnotations implements q8 {
    public final q8 delegate;
-   public final dp1 predicate;
+   public final Function1 predicate;
 
    public FilteredAnnotations(q8 delegate, FqNameFilter predicate) {
       this.delegate = delegate;
@@ -18,14 +21,14 @@ public final class FilteredAnnotations implements q8 {
 
    @Override
    public final ResponseSpec a(PlatformName fqName) {
-      ev1.h(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       // A rejected name returns null without asking the delegate.
       return ((Boolean)this.predicate.invoke(fqName)).booleanValue() ? this.delegate.a(fqName) : null;
    }
 
    @Override
    public final boolean i(PlatformName fqName) {
-      ev1.h(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       return ((Boolean)this.predicate.invoke(fqName)).booleanValue() ? this.delegate.i(fqName) : false;
    }
 

@@ -11,8 +11,8 @@ public final class FragmentViewModelFactoryGetter2 extends Lambda implements Fun
     public final Fragment fragment;
 
     public FragmentViewModelFactoryGetter2(final Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.giphy.sdk.core.network.response.ListMediaResponse;
@@ -24,14 +26,14 @@ public final class GiphyApiClient {
      * example, "abc" gives "v2/emoji/abc/variations".
      */
     public final Future emojiVariations(final String id, final CompletionHandler completionHandler) {
-        ev1.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The API key is sent as the only query parameter.
         HashMap hashMap = MapUtils.hashMapOf(new ArgPair("api_key", this.apiKey));
         return request(Endpoints.SERVER_URL, EnumAndStringUtils.formatChecked(new Object[]{id}, 1, "v2/emoji/%s/variations", "format(format, *args)"), ListMediaResponse.class, hashMap).enqueue(ev1.k(completionHandler, true, false, 6));
     }
 
     public final ApiCall request(final Uri uri, final String str, final Class cls, final HashMap hashMap) {
-        ev1.h(uri, "serverUrl");
+        Intrinsics.checkNotNullParameter(uri, "serverUrl");
         ArgChecks.checkArg(1, "method");
         // The request task runs on the session's network executor, and the result is delivered on
         // its result executor.

@@ -38,7 +38,7 @@ public final class HideProgressBarAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure.
-        ResultKt.I(obj);
+        ResultKt.throwOnFailure(obj);
         View view = this.progressBar;
         if (view != null) {
             view.setVisibility(8);

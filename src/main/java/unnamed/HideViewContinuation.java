@@ -18,9 +18,9 @@ public final class HideViewContinuation extends SuspendLambda implements Functio
     public final BaseBottomSheetDialogFragment host;
 
     public HideViewContinuation(AppCompatTextView view, BaseBottomSheetDialogFragment host, Continuation continuation) {
+        super(2, continuation);
         this.view = view;
         this.host = host;
-        super(2, continuation);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -63,7 +65,7 @@ public abstract class InterpolatorParser {
       float startFrame = 0f;
       Object startValue = null;
       Object endValue = null;
-      PointF cp1 = null;
+      PointF Function0 = null;
       PointF cp2 = null;
       PointF cp3 = null;
       PointF cp4 = null;
@@ -81,7 +83,7 @@ public abstract class InterpolatorParser {
             break;
           case 3: // o
             // o and i are read with scale 1, while to and ti use the given scale.
-            cp1 = dp2.b(reader, 1f);
+            Function0 = dp2.b(reader, 1f);
             break;
           case 4: // i
             cp2 = dp2.b(reader, 1f);
@@ -107,8 +109,8 @@ public abstract class InterpolatorParser {
       if (hold) {
         endValue = startValue;
         interpolator = LINEAR_INTERPOLATOR;
-      } else if (cp1 != null && cp2 != null) {
-        interpolator = createInterpolator(cp1, cp2);
+      } else if (Function0 != null && cp2 != null) {
+        interpolator = createInterpolator(Function0, cp2);
       } else {
         interpolator = LINEAR_INTERPOLATOR;
       }
@@ -126,7 +128,7 @@ public abstract class InterpolatorParser {
 
   // Path keyframes also accept "o" and "i" as objects holding separate x and y values.
   private static ev2 parseKeyframe(f63 composition, vo2 reader, float scale, qx5 valueParser) throws IOException {
-    PointF cp1 = null;
+    PointF Function0 = null;
     PointF cp2 = null;
     float startFrame = 0f;
 
@@ -203,7 +205,7 @@ public abstract class InterpolatorParser {
             reader.d();
           } else {
             // Unlike the other parser, this handle is read with scale, not 1.
-            cp1 = dp2.b(reader, scale);
+            Function0 = dp2.b(reader, scale);
           }
 
           break;
@@ -273,8 +275,8 @@ public abstract class InterpolatorParser {
     if (hold) {
       endValue = startValue;
       interpolator = LINEAR_INTERPOLATOR;
-    } else if (cp1 != null && cp2 != null) {
-      interpolator = createInterpolator(cp1, cp2);
+    } else if (Function0 != null && cp2 != null) {
+      interpolator = createInterpolator(Function0, cp2);
     } else if (outCp1 != null && outCp2 != null && inCp1 != null && inCp2 != null) {
       // The first interpolator uses the first values of o and i, the second uses the second
       // values.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -24,17 +27,17 @@ public final class ItemLongClickListener2Uncalled implements View.OnLongClickLis
             default:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) owner;
                 MediaAdapter mediaAdapter = (MediaAdapter) payload;
-                ev1.h(bindingViewHolder, "$viewHolder");
-                ev1.h(mediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
                 // The position is read at click time rather than captured at bind time, so a
                 // shifted item still reports its current index.
                 int bindingAdapterPosition = bindingViewHolder.getBindingAdapterPosition();
                 // -1 means the holder is no longer bound, for example during removal; the callback
                 // is skipped, yet the click is still consumed.
                 if (bindingAdapterPosition > -1) {
-                    ep1 onItemLongClick = mediaAdapter.onItemLongClick;
+                    Function2 onItemLongClick = mediaAdapter.onItemLongClick;
                     Object item = mediaAdapter.getItem(bindingAdapterPosition);
-                    ev1.g(item, "getItem(position)");
+                    Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                     onItemLongClick.invoke(item, bindingAdapterPosition);
                 }
                 return true;

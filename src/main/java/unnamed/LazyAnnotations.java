@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,8 +20,8 @@ public final class LazyAnnotations implements q8 {
     public final MemoCache cache;
 
     public LazyAnnotations(LazyResolver resolver, TypeSupport annotationOwner, boolean inherited) {
-        ev1.h(resolver, "c");
-        ev1.h(annotationOwner, "annotationOwner");
+        Intrinsics.checkNotNullParameter(resolver, "c");
+        Intrinsics.checkNotNullParameter(annotationOwner, "annotationOwner");
         this.resolver = resolver;
         this.annotationOwner = annotationOwner;
         this.inherited = inherited;
@@ -29,7 +31,7 @@ public final class LazyAnnotations implements q8 {
 
     @Override
     public final f8 a(rk1 fqName) {
-        ev1.h(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         TypeSupport typeSupport = this.annotationOwner;
         ConfigMarker resolveAnnotation = typeSupport.resolveAnnotation(fqName);
         // A null here, either no direct annotation or a null conversion, falls through to the

@@ -19,9 +19,9 @@ public final class ListCallbackContinuation extends SuspendLambda implements Fun
     public final List items;
 
     public ListCallbackContinuation(Function1 callback, List items, Continuation continuation) {
+        super(2, continuation);
         this.callback = callback;
         this.items = items;
-        super(2, continuation);
     }
 
     @Override

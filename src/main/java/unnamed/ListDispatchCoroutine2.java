@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -11,31 +17,31 @@ public final class ListDispatchCoroutine2 extends SuspendLambda implements Funct
     public final ResultCallback2 presenter;
     public final List items;
 
-    public ListDispatchCoroutine2(ResultCallback2 resultCallback2, List list, dm0 continuation) {
+    public ListDispatchCoroutine2(ResultCallback2 resultCallback2, List list, Continuation continuation) {
         super(2, continuation);
         this.presenter = resultCallback2;
         this.items = list;
     }
 
     @Override
-    public final dm0 create(Object obj, dm0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListDispatchCoroutine2(this.presenter, this.items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy built by create, so this instance is never run itself.
-        ListDispatchCoroutine2 listDispatchCoroutine2 = (ListDispatchCoroutine2) create((dn0) obj, (dm0) obj2);
-        hu5 unit = hu5.a;
+        ListDispatchCoroutine2 listDispatchCoroutine2 = (ListDispatchCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         listDispatchCoroutine2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        en0 coroutineSingletons = en0.COROUTINE_SUSPENDED;
-        zf5.I(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.presenter.onSuccess(this.items);
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

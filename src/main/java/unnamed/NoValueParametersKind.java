@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoValueParametersKind extends DescribedFormatter {
 
     public static final NoValueParametersKind NO_VALUE_PARAMETERS = new NoValueParametersKind("must have no value parameters", 1, 0);
@@ -10,7 +12,7 @@ public final class NoValueParametersKind extends DescribedFormatter {
      */
     @Override
     public final boolean supports(Substitutor functionDescriptor) {
-        ev1.h(functionDescriptor, "functionDescriptor");
+        Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
         return functionDescriptor.getValueParameters().isEmpty();
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullableComparator extends vw2 implements ep1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullableComparator extends Lambda implements Function2 {
 	public static final NullableComparator INSTANCE = new NullableComparator(2);
 
 	@Override

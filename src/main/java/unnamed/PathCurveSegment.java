@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -23,17 +25,17 @@ public final class PathCurveSegment extends ev2 {
         if (start == null || end == null || samePoint) {
             return;
         }
-        PointF cp1 = this.source.o;
+        PointF Function0 = this.source.o;
         PointF cp2 = this.source.p;
         ScratchPool scratchPool = PathUtils.measureThreadLocal;
         Path path = new Path();
         path.moveTo(start.x, start.y);
         // Falls back to a straight line when a control point is missing or both have zero length.
-        if (cp1 == null || cp2 == null || (cp1.length() == 0.0f && cp2.length() == 0.0f)) {
+        if (Function0 == null || cp2 == null || (Function0.length() == 0.0f && cp2.length() == 0.0f)) {
             path.lineTo(end.x, end.y);
         } else {
             // Control points are offsets, cp1 from start and cp2 from end.
-            path.cubicTo((start.x + cp1.x) - 0.0f, (start.y + cp1.y) - 0.0f, (end.x + cp2.x) - 0.0f, (end.y + cp2.y) - 0.0f, end.x - 0.0f, end.y - 0.0f);
+            path.cubicTo((start.x + Function0.x) - 0.0f, (start.y + Function0.y) - 0.0f, (end.x + cp2.x) - 0.0f, (end.y + cp2.y) - 0.0f, end.x - 0.0f, end.y - 0.0f);
         }
         this.path = path;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class PropertyAttributeExtractor extends Lambda implements dp1 {
+public final class PropertyAttributeExtractor extends Lambda implements Function1 {
 
     public static final PropertyAttributeExtractor INSTANCE = new PropertyAttributeExtractor(1);
 

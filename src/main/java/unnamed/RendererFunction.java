@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks one of three renderings: 0 renders a type projection, 1 passes the holder to A,
  * and any other value renders the argument with X.
  */
-public final class RendererFunction extends Lambda implements dp1 {
+public final class RendererFunction extends Lambda implements Function1 {
     public final int kind;
     public final h11 renderer;
 
@@ -23,13 +26,13 @@ public final class RendererFunction extends Lambda implements dp1 {
         switch (i) {
             case 0:
                 yr5 typeProjection = (yr5) obj;
-                ev1.h(typeProjection, "it");
+                Intrinsics.checkNotNullParameter(typeProjection, "it");
                 // When b() holds, the projection renders as a bare "*" and its type is never read.
                 if (typeProjection.b()) {
                     return "*";
                 }
                 BaseMedia type = typeProjection.getType();
-                ev1.g(type, "it.type");
+                Intrinsics.checkNotNullExpressionValue(type, "it.type");
                 String renderType = descriptorRenderer.X(type);
                 // An invariant projection gets no prefix. Any other variance is printed before the
                 // type, separated by one space.
@@ -39,11 +42,11 @@ public final class RendererFunction extends Lambda implements dp1 {
                 return typeProjection.c() + " " + renderType;
             case 1:
                 ValueHolder3 valueHolder3 = (ValueHolder3) obj;
-                ev1.h(valueHolder3, "it");
+                Intrinsics.checkNotNullParameter(valueHolder3, "it");
                 return descriptorRenderer.A(valueHolder3);
             default:
                 BaseMedia baseMedia = (BaseMedia) obj;
-                ev1.g(baseMedia, "it");
+                Intrinsics.checkNotNullExpressionValue(baseMedia, "it");
                 return descriptorRenderer.X(baseMedia);
         }
     }

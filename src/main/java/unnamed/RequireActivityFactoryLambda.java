@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 
-public final class RequireActivityFactoryLambda extends Lambda implements cp1 {
+public final class RequireActivityFactoryLambda extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -18,7 +21,7 @@ public final class RequireActivityFactoryLambda extends Lambda implements cp1 {
         // Uses the hosting activity's factory; requireActivity throws IllegalStateException when
         // the fragment is not attached.
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        ev1.g(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

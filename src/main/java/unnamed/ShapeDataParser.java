@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.PointF;
 
 import java.io.IOException;
@@ -75,10 +77,10 @@ public final class ShapeDataParser implements ValueParser {
 			final PointF previousVertex = points.get(i - 1);
 
 			// Tangent lists must be at least as long as points, or get throws.
-			final PointF cp1 = outTangents.get(i - 1	);
+			final PointF Function0 = outTangents.get(i - 1	);
 			final PointF cp2 = inTangents.get(i);
 
-			final PointF shapeCp1 = PointMath.add(previousVertex, cp1);
+			final PointF shapeCp1 = PointMath.add(previousVertex, Function0);
 			final PointF shapeCp2 = PointMath.add(vertex, cp2);
 
 			curves.add(new CubicCurve(shapeCp1, shapeCp2, vertex));
@@ -89,10 +91,10 @@ public final class ShapeDataParser implements ValueParser {
 			PointF vertex = points.get(0);
 			PointF previousVertex = points.get(length - 1);
 
-			final PointF cp1 = outTangents.get(length - 1);
+			final PointF Function0 = outTangents.get(length - 1);
 			final PointF cp2 = inTangents.get(0);
 
-			final PointF shapeCp1 = PointMath.add(previousVertex, cp1);
+			final PointF shapeCp1 = PointMath.add(previousVertex, Function0);
 			final PointF shapeCp2 = PointMath.add(vertex, cp2);
 
 			curves.add(new CubicCurve(shapeCp1, shapeCp2, vertex));

@@ -44,7 +44,7 @@ public final class SubmitListAction extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.I(obj);
+        ResultKt.throwOnFailure(obj);
         ContactListAdapter store = this.store;
         Function1 function1 = store.emptyListener;
         List items = this.items;

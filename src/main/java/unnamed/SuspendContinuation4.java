@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
-public final class SuspendContinuation4 extends fm0 {
+public final class SuspendContinuation4 extends ContinuationImpl {
 	public int label;
 	public Object result;
 
@@ -11,7 +14,7 @@ public final class SuspendContinuation4 extends fm0 {
 	public ArrayList pending;
 	public ArrayList collected;
 
-	public SuspendContinuation4(BatchCollector owner, dm0 c) {
+	public SuspendContinuation4(BatchCollector owner, Continuation c) {
 		super(c);
 
 		this.owner = owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -16,7 +18,7 @@ public final class SwitchableList extends AbstractReadOnlyList {
 
     public SwitchableList(List list) {
         this.mode = 0;
-        ev1.h(list, "delegate");
+        Intrinsics.checkNotNullParameter(list, "delegate");
         this.delegate = list;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any dispatch happens.
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ViewBinder.dispatch(this.resultListener);
         return Unit.INSTANCE;
     }

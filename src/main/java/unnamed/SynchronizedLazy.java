@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -8,12 +11,12 @@ import java.io.Serializable;
  */
 public final class SynchronizedLazy implements LazyHolder, Serializable {
     public volatile Object value;
-    public cp1 initializer;
+    public Function0 initializer;
     public final Object lock;
 
 
-    public SynchronizedLazy(cp1 function0) {
-        ev1.h(function0, "initializer");
+    public SynchronizedLazy(Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         this.initializer = function0;
         this.value = lv3.p;
         this.lock = this;
@@ -30,8 +33,8 @@ public final class SynchronizedLazy implements LazyHolder, Serializable {
         synchronized (this.lock) {
             obj = this.value;
             if (obj == lv3.p) {
-                cp1 function0 = this.initializer;
-                ev1.e(function0);
+                Function0 function0 = this.initializer;
+                Intrinsics.checkNotNull(function0);
                 obj = function0.invoke();
                 this.value = obj;
                 // The initializer is released after use. A second thread sees the value already

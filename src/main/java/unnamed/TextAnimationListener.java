@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.text.SpannableString;
@@ -18,7 +20,7 @@ public final class TextAnimationListener implements Animator.AnimatorListener {
 
 	@Override
 	public final void onAnimationCancel(Animator animation) {
-		ev1.h(animation, "animation");
+		Intrinsics.checkNotNullParameter(animation, "animation");
 
 		// On cancel the final text is shown and the view state reset, without chaining to the next
 		// animator.
@@ -30,7 +32,7 @@ public final class TextAnimationListener implements Animator.AnimatorListener {
 
 	@Override
 	public final void onAnimationEnd(Animator animation) {
-		ev1.h(animation, "animation");
+		Intrinsics.checkNotNullParameter(animation, "animation");
 
 		textView.setText(text);
 		// Restores the full text, then chains the follow-up animator.
@@ -41,12 +43,12 @@ public final class TextAnimationListener implements Animator.AnimatorListener {
 
 	@Override
 	public final void onAnimationRepeat(Animator animation) {
-		ev1.h(animation, "animation");
+		Intrinsics.checkNotNullParameter(animation, "animation");
 	}
 
 	@Override
 	public final void onAnimationStart(Animator animation) {
-		ev1.h(animation, "animation");
+		Intrinsics.checkNotNullParameter(animation, "animation");
 
 		// The view tracks live animators so they can be cancelled together; each end and cancel
 		// removes its entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ThreadBoundTask extends AbstractTask2 {
     public volatile FlingState threadValue;
 
@@ -36,7 +38,7 @@ public abstract class ThreadBoundTask extends AbstractTask2 {
         return flingState.value;
     }
 
-    public ThreadBoundTask(TaskArgs taskArgs, cp1 computation) {
+    public ThreadBoundTask(TaskArgs taskArgs, Function0 computation) {
         super(taskArgs, computation);
     }
 }

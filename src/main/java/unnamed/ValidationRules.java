@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -94,7 +96,7 @@ public abstract class ValidationRules extends zf5 {
         componentChecks[0] = memberOrExtension;
         componentChecks[1] = noValueParametersKind;
         NullResultLambda2 nullResultLambda2 = NullResultLambda2.INSTANCE;
-        ev1.h(regexPattern, "regex");
+        Intrinsics.checkNotNullParameter(regexPattern, "regex");
         ItemDescriber[] componentChecksCopy = (ItemDescriber[]) Arrays.copyOf(componentChecks, 2);
         // The component rule matches names by COMPONENT_REGEX rather than a fixed name. It takes
         // its own copy of the two checks.

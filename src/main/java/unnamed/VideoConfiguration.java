@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoConfiguration {
     public final int quality;
     public final boolean isMinBitrateCheckEnabled;
@@ -40,16 +42,16 @@ public final class VideoConfiguration {
                 return false;
             } else if (this.isMinBitrateCheckEnabled != that.isMinBitrateCheckEnabled) {
                 return false;
-            } else if (!ev1.a(this.videoBitrateInMbps, that.videoBitrateInMbps)) {
+            } else if (!Intrinsics.areEqual(this.videoBitrateInMbps, that.videoBitrateInMbps)) {
                 return false;
             } else if (this.disableAudio != that.disableAudio) {
                 return false;
             } else if (this.keepOriginalResolution != that.keepOriginalResolution) {
                 return false;
-            } else if (!ev1.a(this.videoHeight, that.videoHeight)) {
+            } else if (!Intrinsics.areEqual(this.videoHeight, that.videoHeight)) {
                 return false;
             } else {
-                return ev1.a(this.videoWidth, that.videoWidth);
+                return Intrinsics.areEqual(this.videoWidth, that.videoWidth);
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model factory lazily; the store owner is taken from storeOwnerProvider on
  * every invoke.
  */
-public final class ViewModelFactoryHelper extends Lambda implements cp1 {
+public final class ViewModelFactoryHelper extends Lambda implements Function0 {
 
     public final Fragment fragment;
     public final LazyHolder storeOwnerProvider;
@@ -42,7 +45,7 @@ public final class ViewModelFactoryHelper extends Lambda implements cp1 {
         // This also covers an owner whose getDefaultViewModelProviderFactory returned null.
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
-            ev1.g(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         }
 
         return factory;

@@ -24,13 +24,13 @@ public final class ZoomVariables {
         ZoomVariables zoomVariables = (ZoomVariables) obj;
         // Floats are compared through areEqual, so two NaN values count as equal here, unlike with
         // ==.
-        if (!Intrinsics.areEqual(this.scale, zoomVariables.scale)) {
+        if (!Intrinsics.areEqual((Object) this.scale, (Object) zoomVariables.scale)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.focusX, zoomVariables.focusX)) {
+        if (!Intrinsics.areEqual((Object) this.focusX, (Object) zoomVariables.focusX)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.focusY, zoomVariables.focusY)) {
+        if (!Intrinsics.areEqual((Object) this.focusY, (Object) zoomVariables.focusY)) {
             return false;
         }
         return this.scaleType == zoomVariables.scaleType;
