@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +113,7 @@ public final class ActionRunnerLibraryInternals extends Lambda implements Functi
     public final List computeList() {
         // Returned when case 10 has no type arguments, or when the default branch's lazy value is
         // null.
-        List list = ea1.c;
+        List list = EmptyList.INSTANCE;
         int i = this.caseIndex;
         Object obj = this.argument;
         Object obj2 = this.target;
@@ -125,7 +130,7 @@ public final class ActionRunnerLibraryInternals extends Lambda implements Functi
                     // callers see one published result.
                     cy2 lazyDeclarations = ap3.J(lazyModePublication, new pu2(typeHolder, 0));
                     Function0 computeJavaType = (Function0) obj;
-                    int size = ve0.W(arguments);
+                    int size = CollectionsKt.collectionSizeOrDefault(arguments);
                     ArrayList projections = new ArrayList<>(size);
                     for (Object next : arguments) {
                         int nextIndex = index + 1;
@@ -195,7 +200,7 @@ public final class ActionRunnerLibraryInternals extends Lambda implements Functi
                 el3 descriptorRenderer = rw2.a;
                 Intrinsics.checkNotNullParameter(null, "<this>");
                 Intrinsics.checkNotNullParameter(typeParameters, "types");
-                int size = ve0.W(typeParameters);
+                int size = CollectionsKt.collectionSizeOrDefault(typeParameters);
                 ArrayList arrayList = new ArrayList<>(size);
                 Iterator it3 = typeParameters.iterator();
                 if (it3.hasNext()) {
@@ -211,7 +216,7 @@ public final class ActionRunnerLibraryInternals extends Lambda implements Functi
                     list = value;
                 }
                 qw2 substitutor = (qw2) obj;
-                int size = ve0.W(list);
+                int size = CollectionsKt.collectionSizeOrDefault(list);
                 ArrayList substituted = new ArrayList<>(size);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -229,7 +234,7 @@ public final class ActionRunnerLibraryInternals extends Lambda implements Functi
      */
     @Override
     public final Object invoke() {
-        hu5 unit = hu5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         Object obj = this.argument;
         Object obj2 = this.target;
@@ -351,14 +356,14 @@ public final class ActionRunnerLibraryInternals extends Lambda implements Functi
             }
             case 12: {
                 mp2 client2 = (mp2) obj2;
-                dp1 function0 = client2.b;
+                Function1 function0 = client2.b;
                 tl3 module = client2.a;
                 xv0 containingPackage = (xv0) function0.invoke(module);
                 jo3 className = mp2.g;
                 jl3 modality = jl3.ABSTRACT;
                 rd0 kind = rd0.INTERFACE;
                 // The new abstract interface takes its supertypes from the module's built-ins.
-                List list2 = mv1.z(module.e().e());
+                List list2 = CollectionsKt.listOf(module.e().e());
                 ni5 storageManager = (ni5) obj;
                 id0 classSymbol = new id0(containingPackage, className, modality, kind, list2, storageManager);
                 // Sets the type constructor before the symbol is returned to the caller.

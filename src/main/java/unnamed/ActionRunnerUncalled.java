@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -107,24 +112,24 @@ public final class ActionRunnerUncalled extends Lambda implements Function0 {
                 MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
                 // The job runs on the background dispatcher, and the view model's error handler is
                 // added to the context.
-                uy0 backgroundDispatcher = ((AppDispatchers) mainSdkViewModel.executors.getGetPostExecutionThread()).backgroundDispatcher;
+                CoroutineDispatcher backgroundDispatcher = ((AppDispatchers) mainSdkViewModel.executors.getGetPostExecutionThread()).backgroundDispatcher;
                 Function0 callback = (Function0) obj;
                 // The job runs in the view model scope, so clearing the view model cancels it. The
                 // trailing 2 is passed on to gs4.d unchanged.
-                gs4.d(ViewModelKt.getViewModelScope(mainSdkViewModel), ContextOutlines.mainContext(mainSdkViewModel, backgroundDispatcher).plus(mainSdkViewModel.getHandlerError()), new LogoutJob(mainSdkViewModel, null, callback), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), ContextOutlines.mainContext(mainSdkViewModel, backgroundDispatcher).plus(mainSdkViewModel.getHandlerError()), new LogoutJob(mainSdkViewModel, null, callback), 2);
                 return;
             }
             case 3: {
                 ChatViewModel chatViewModel = (ChatViewModel) obj2;
-                uy0 backgroundDispatcher2 = ((AppDispatchers) chatViewModel.executors.getGetPostExecutionThread()).backgroundDispatcher;
-                ep1 callback2 = (ep1) obj;
+                CoroutineDispatcher backgroundDispatcher2 = ((AppDispatchers) chatViewModel.executors.getGetPostExecutionThread()).backgroundDispatcher;
+                Function2 callback2 = (Function2) obj;
                 // Launched the same way as case 2: in the view model scope, on the background
                 // dispatcher, with the error handler attached.
-                gs4.d(ViewModelKt.getViewModelScope(chatViewModel), Outlines.chatContext(chatViewModel, backgroundDispatcher2).plus(chatViewModel.getHandlerError()), new ChatSendCoroutine(null, chatViewModel, callback2), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Outlines.chatContext(chatViewModel, backgroundDispatcher2).plus(chatViewModel.getHandlerError()), new ChatSendCoroutine(null, chatViewModel, callback2), 2);
                 return;
             }
             case 4:
-                ((fp1) obj2).invoke(Boolean.TRUE, null, (String) obj);
+                ((Function3) obj2).invoke(Boolean.TRUE, null, (String) obj);
                 return;
             case 6: {
                 ViewMediaFragment viewMediaFragment = (ViewMediaFragment) obj2;

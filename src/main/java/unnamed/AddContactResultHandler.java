@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkcore.define.SyncType;
@@ -34,7 +37,7 @@ public final class AddContactResultHandler extends Lambda implements Function2 {
             ContactViewModel contactViewModel = (ContactViewModel) addContactDialog.getViewModel();
             String str2 = this.userName;
             AppDispatchers appDispatchers = (AppDispatchers) contactViewModel.dispatcherProvider.getGetPostExecutionThread();
-            uy0 coroutineDispatcher = appDispatchers.ioDispatcher;
+            CoroutineDispatcher coroutineDispatcher = appDispatchers.ioDispatcher;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactViewModel), EnumAndStringUtils.contactViewModelScope(contactViewModel, coroutineDispatcher).plus(contactViewModel.getHandlerError()), new ContactListLoader(null, contactViewModel, str2), 2);
             CoroutineLauncher.launch(ContextHelper.getScope(MainDispatcher.dispatcher), null, new AddContactCoroutine(addContactDialog, null), 3);
         } else {
@@ -42,6 +45,6 @@ public final class AddContactResultHandler extends Lambda implements Function2 {
             // On failure the received string is handed to the error task on the main dispatcher.
             CoroutineLauncher.launch(ContextHelper.getScope(MainDispatcher.dispatcher), null, new AddContactErrorTask(addContactDialog, str, null), 3);
         }
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

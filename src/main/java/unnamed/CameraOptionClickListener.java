@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.core.os.BundleKt;
@@ -28,12 +30,12 @@ public final class CameraOptionClickListener implements View.OnClickListener {
         switch (this.opcode) {
             case 0:
                 int closeTabIndex = CameraDialogBottomFragment.initialTabIndex;
-                ev1.h(bottomSheetDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "this$0");
                 bottomSheetDialogFragment.dismiss();
                 return;
             case 1:
                 int imageTabIndex = CameraDialogBottomFragment.initialTabIndex;
-                ev1.h(bottomSheetDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "this$0");
                 // Both launch flags are set before the result is posted.
                 NetAloSDK.INSTANCE.setCameraImageLaunched(false);
                 NetAloSDK.INSTANCE.setCameraVideoLaunched(true);
@@ -46,7 +48,7 @@ public final class CameraOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 int videoTabIndex = CameraDialogBottomFragment.initialTabIndex;
-                ev1.h(bottomSheetDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "this$0");
                 NetAloSDK.INSTANCE.setCameraImageLaunched(true);
                 NetAloSDK.INSTANCE.setCameraVideoLaunched(false);
                 FragmentKt.setFragmentResult(bottomSheetDialogFragment, "OPEN_VIDEO_CAMERA", BundleKt.bundleOf());

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.VirtualLayout;
@@ -18,7 +24,7 @@ import java.util.List;
  * One collector shared by four flows of the contact search screen; the branch given at
  * construction picks which handler emit runs.
  */
-public final class ContactSearchEmitter2 implements ei1
+public final class ContactSearchEmitter2 implements FlowCollector
 {
     public final int branch;
     public final ContactSearchFragment fragment;
@@ -29,8 +35,8 @@ public final class ContactSearchEmitter2 implements ei1
     }
 
     @Override
-    public final Object emit(final Object o, final dm0 continuation) {
-        final hu5 a = hu5.a;
+    public final Object emit(final Object o, final Continuation continuation) {
+        final Unit a = Unit.INSTANCE;
         final int branch = this.branch;
         int recentSearchUserList = 0;
         final ContactSearchFragment fragment = this.fragment;
@@ -66,7 +72,7 @@ public final class ContactSearchEmitter2 implements ei1
                 if ((recentContactAdapter = fragment.recentContactAdapter) == null) {
                     // g0 is expected to throw, so the throw null below is never reached in
                     // practice.
-                    ev1.g0("recentContactAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentContactAdapter");
                 }
                 else {
                     recentContactAdapter.submitList2((List<NeUser>) list2);
@@ -105,20 +111,20 @@ public final class ContactSearchEmitter2 implements ei1
                 }
 
                 final ViewDataBinding j = fragment.binding;
-                ev1.e(j);
+                Intrinsics.checkNotNull(j);
 
                 final VirtualLayout h = ((FragmentContactSearchBinding) j).flowDelete;
-                ev1.g(h, "flowDelete");
+                Intrinsics.checkNotNullExpressionValue(h, "flowDelete");
 
                 // The delete row is always shown, but the delete-all button inside it is hidden
                 // when the filtered list is empty.
                 h.setVisibility(0);
 
                 final ViewDataBinding j2 = fragment.binding;
-                ev1.e(j2);
+                Intrinsics.checkNotNull(j2);
 
                 final View c = ((FragmentContactSearchBinding) j2).btnDeleteAll;
-                ev1.g(c, "btnDeleteAll");
+                Intrinsics.checkNotNullExpressionValue(c, "btnDeleteAll");
 
                 if (recentSearchUserList3.isEmpty()) {
                     // 8 is View.GONE; the starting value 0 is View.VISIBLE.
@@ -129,7 +135,7 @@ public final class ContactSearchEmitter2 implements ei1
 
                 final SearchResultAdapter g2 = fragment.recentSearchAdapter;
                 if (g2 == null) {
-                    ev1.g0("recentSearchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
                     throw null;
                 }
 
@@ -144,26 +150,26 @@ public final class ContactSearchEmitter2 implements ei1
                 final List list3 = (List) o;
                 if (!TextBinder.E(list3) && !list3.isEmpty()) {
                     final ViewDataBinding j3 = fragment.binding;
-                    ev1.e(j3);
+                    Intrinsics.checkNotNull(j3);
 
                     final View d3 = ((FragmentContactSearchBinding) j3).layoutEmpty.ctlEmptyContainer;
-                    ev1.g(d3, "ctlEmptyContainer");
+                    Intrinsics.checkNotNullExpressionValue(d3, "ctlEmptyContainer");
 
                     d3.setVisibility(8);
                 }
                 else {
                     final ViewDataBinding j4 = fragment.binding;
-                    ev1.e(j4);
+                    Intrinsics.checkNotNull(j4);
 
                     final View d4 = ((FragmentContactSearchBinding) j4).layoutEmpty.ctlEmptyContainer;
-                    ev1.g(d4, "ctlEmptyContainer");
+                    Intrinsics.checkNotNullExpressionValue(d4, "ctlEmptyContainer");
 
                     d4.setVisibility(0);
                 }
 
                 final SearchResultAdapter g3 = fragment.recentSearchAdapter;
                 if (g3 == null) {
-                    ev1.g0("recentSearchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
                     throw null;
                 }
 
@@ -186,7 +192,7 @@ public final class ContactSearchEmitter2 implements ei1
                     final Iterable iterable = currentList2;
                     // This collection only gathers the add results and is never read; the real
                     // output is list4.
-                    final Collection collection = new ArrayList(ve0.W(iterable));
+                    final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
 
                     final Iterator iterator3 = iterable.iterator();
 
@@ -195,7 +201,7 @@ public final class ContactSearchEmitter2 implements ei1
                         final NeUser user = userGroupTarget2.user;
 
                         Boolean b2;
-                        if (ev1.a(user != null ? user.getGetPhone() : null, s)) {
+                        if (Intrinsics.areEqual(user != null ? user.getGetPhone() : null, s)) {
                             b2 = list4.add(new UserGroupTarget(userGroupTarget2.user, null, null, 1, 6));
                         }
                         else {
@@ -207,7 +213,7 @@ public final class ContactSearchEmitter2 implements ei1
 
                     final DiffListAdapter g4 = this.fragment.recentSearchAdapter;
                     if (g4 == null) {
-                        ev1.g0("recentSearchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
                         throw null;
                     }
 
@@ -217,7 +223,7 @@ public final class ContactSearchEmitter2 implements ei1
                     return a;
                 }
                 else {
-                    ev1.g0("recentSearchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentSearchAdapter");
                     throw null;
                 }
             }

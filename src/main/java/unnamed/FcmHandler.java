@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lannora.sdkbase.android_utils.SpanUtils;
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
@@ -34,10 +37,10 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
     public FcmHandler(final FcmNotificationFactory formatter, UserMapper memberResolverImpl, MessageMapper attachmentParserImpl,
                       final RealmDbManager dbManager, PreferencesHelper preferencesHelperImpl, AuthRepository authRepository,
                       final JsonSerializer jsonSerializer, final GroupMapper contactNameResolver) {
-        ev1.h(dbManager, "dbManager");
-        ev1.h(preferencesHelperImpl, "preferencesHelperImpl");
-        ev1.h(authRepository, "authRepository");
-        ev1.h(jsonSerializer, "jsonSerializer");
+        Intrinsics.checkNotNullParameter(dbManager, "dbManager");
+        Intrinsics.checkNotNullParameter(preferencesHelperImpl, "preferencesHelperImpl");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         this.formatter = formatter;
         memberResolver = memberResolverImpl;
         attachmentParser = attachmentParserImpl;
@@ -55,7 +58,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
      * content.
      */
     public final FcmNotification toNotification(FcmPayload domain) {
-        ev1.h(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         // Looked up once for every branch. When it is null, no member contacts are fetched and a
         // group title falls back to an empty string.
         DbGroupEntity groupEntity = RealmDbManager.getGroupById(domain.getGroupId());
@@ -107,7 +110,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
                 String notificationText = message != null ? message : notification.getTitle();
                 Collection<Long> groupMembers = groupEntity != null ? groupEntity.getGroupMember() : null;
                 Long[] memberIds = groupMembers != null ? groupMembers.toArray(new Long[0]) : null;
-                List<DbContactEntity> databaseContacts = memberIds != null ? RealmDbManager.getContactsByIds(memberIds) : ea1.c;
+                List<DbContactEntity> databaseContacts = memberIds != null ? RealmDbManager.getContactsByIds(memberIds) : EmptyList.INSTANCE;
                 ArrayList mapped = CollectionUtils.mapAll(memberResolver, databaseContacts);
                 String attachments = domain.getAttachments();
                 Integer fcmAttachmentsMessageType = domain.getMessageType();
@@ -165,7 +168,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
                 String notificationText3 = message2 != null ? message2 : notification.getTitle();
                 Collection<Long> groupMembers2 = groupEntity != null ? groupEntity.getGroupMember() : null;
                 Long[] memberIds2 = groupMembers2 != null ? groupMembers2.toArray(new Long[0]) : null;
-                List<DbContactEntity> databaseContacts2 = memberIds2 != null ? RealmDbManager.getContactsByIds(memberIds2) : ea1.c;
+                List<DbContactEntity> databaseContacts2 = memberIds2 != null ? RealmDbManager.getContactsByIds(memberIds2) : EmptyList.INSTANCE;
                 ArrayList mapped2 = CollectionUtils.mapAll(memberResolver, databaseContacts2);
                 String attachments3 = domain.getAttachments();
                 Integer fcmAttachmentsMessageType2 = domain.getMessageType();
@@ -235,7 +238,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
                 String message3 = domain.getMessage();
                 Collection<Long> groupMembers3 = groupEntity != null ? groupEntity.getGroupMember() : null;
                 Long[] memberIds3 = groupMembers3 != null ? groupMembers3.toArray(new Long[0]) : null;
-                List<DbContactEntity> databaseContacts3 = memberIds3 != null ? RealmDbManager.getContactsByIds(memberIds3) : ea1.c;
+                List<DbContactEntity> databaseContacts3 = memberIds3 != null ? RealmDbManager.getContactsByIds(memberIds3) : EmptyList.INSTANCE;
                 ArrayList mapped3 = CollectionUtils.mapAll(memberResolver, databaseContacts3);
                 String attachments5 = domain.getAttachments();
                 Integer fcmAttachmentsMessageType3 = domain.getMessageType();
@@ -274,7 +277,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
                 // Nothing in this branch sets the type, so this check sees the value given at
                 // construction.
                 String string = notification.getType() == 5 ? new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_secret_first)).create().toString() : new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_sms_encrypted)).create().toString();
-                ev1.e(string);
+                Intrinsics.checkNotNull(string);
                 notification.setContent(string);
                 return notification;
         }
@@ -295,10 +298,10 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
         Long uin = payload.getUin();
         notification.setMSenderUin(uin != null ? uin.longValue() : 0L);
         notification.setImage("");
-        if (ev1.a(payload.getType(), "delete_secret_chat")) {
+        if (Intrinsics.areEqual(payload.getType(), "delete_secret_chat")) {
             notification.setType(3);
             String str = new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_delete_secret_chat)).create().toString();
-            ev1.g(str, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             notification.setContent(str);
             // the partner is the first group member that is not the current user
             Long partnerId = null;
@@ -324,15 +327,15 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
             notification.setTitle(getName);
         } else {
             String string;
-            if (ev1.a(payload.getType(), "start_secret_chat")) {
+            if (Intrinsics.areEqual(payload.getType(), "start_secret_chat")) {
                 notification.setType(1);
                 string = new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_start_secret_chat)).create().toString();
-                ev1.g(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 notification.setContent(string);
             } else {
                 notification.setType(2);
                 string = new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_accept_secret_chat)).create().toString();
-                ev1.g(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 notification.setContent(string);
             }
             Number uin2 = payload.getUin();
@@ -364,7 +367,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
 
     @Override
     public final FcmPayload toPayload(FcmNotification entity) {
-        ev1.h(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return new FcmPayload(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0xFFFF, null);
     }
 }

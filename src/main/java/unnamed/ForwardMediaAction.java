@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.lannora.sdkcore.define.MediaType;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
@@ -8,7 +12,7 @@ import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 /**
  * Applies a forward choice from the dialog to the chat view model, then selects the target group.
  */
-public final class ForwardMediaAction extends vw2 implements cp1 {
+public final class ForwardMediaAction extends Lambda implements Function0 {
     public final boolean forwardOnly;
     public final String mediaPath;
     public final ForwardMessageDialog dialog;
@@ -59,6 +63,6 @@ public final class ForwardMediaAction extends vw2 implements cp1 {
             model5.isSecretChatEnabled = true;
         }
         ((ChatViewModel) dialog.getViewModel()).updateSelectedGroup(group, true, false);
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lannora.sdkbase.android_utils.StringUtils;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback with three arguments; both type values currently behave the same: forward the messages
  * and show a confirmation.
  */
-public final class ForwardMessagesAction extends Lambda implements fp1 {
+public final class ForwardMessagesAction extends Lambda implements Function3 {
     public final int type;
     public final ForwardMessageDialog dialog;
 
@@ -30,14 +34,14 @@ public final class ForwardMessagesAction extends Lambda implements fp1 {
         ForwardMessageDialog forwardMessageDialog = this.dialog;
         switch (i) {
             case 0:
-                ev1.h(list, "neSubMessages");
+                Intrinsics.checkNotNullParameter(list, "neSubMessages");
                 int i2 = ForwardMessageDialog.INIT_MARKER;
                 forwardMessageDialog.launchCoroutineTask();
                 StringUtils stringUtils = StringUtils.INSTANCE;
                 BaseHiltFragment.showMessage$default(forwardMessageDialog, stringUtils.getString(R.string.message_forward_for_user), null, null, 14);
                 return;
             default:
-                ev1.h(list, "neSubMessages");
+                Intrinsics.checkNotNullParameter(list, "neSubMessages");
                 int i3 = ForwardMessageDialog.INIT_MARKER;
                 forwardMessageDialog.launchCoroutineTask();
                 StringUtils stringUtils2 = StringUtils.INSTANCE;
@@ -49,7 +53,7 @@ public final class ForwardMessagesAction extends Lambda implements fp1 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Always returns the unit value after forwarding, whatever the type.
-        hu5 unit = hu5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 onForward((List) obj, (String) obj2, (NeMessage) obj3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.lannora.sdkbase.android_utils.StringUtils;
@@ -18,10 +21,10 @@ import java.util.List;
 public final class GroupBlockCheckCallback implements ResultCallback2 {
 
     public final BaseSDKViewModel viewModel;
-    public final dp1 onBlocked;
+    public final Function1 onBlocked;
     public final boolean callVideo;
 
-    public GroupBlockCheckCallback(BaseSDKViewModel viewModel, dp1 onBlocked, boolean callVideo) {
+    public GroupBlockCheckCallback(BaseSDKViewModel viewModel, Function1 onBlocked, boolean callVideo) {
         this.viewModel = viewModel;
         this.onBlocked = onBlocked;
         this.callVideo = callVideo;
@@ -39,7 +42,7 @@ public final class GroupBlockCheckCallback implements ResultCallback2 {
         NeGroup groupRoom = (NeGroup) o;
         boolean callVideo = this.callVideo;
         BaseSDKViewModel viewModel = this.viewModel;
-        hu5 result = null;
+        Unit result = null;
         if (groupRoom != null) {
             List<NeUser> blockers = groupRoom.getBlockers();
             if (blockers != null) {
@@ -55,13 +58,13 @@ public final class GroupBlockCheckCallback implements ResultCallback2 {
                                     .plus(viewModel.getHandlerError()),
                             new GroupMemberSyncCoroutine(groupRoom, viewModel, null),
                             2);
-                    result = hu5.a;
+                    result = Unit.INSTANCE;
                 } else {
                     // Only the first blocker is inspected; any further entries in the list are
                     // ignored.
                     Long blockerId = blockers.get(0).getId();
                     long userId = viewModel.useCases.getGetUserId();
-                    dp1 onBlocked = this.onBlocked;
+                    Function1 onBlocked = this.onBlocked;
                     boolean loggable = viewModel.loggingEnabled;
                     // A blocker with a null id, or any id other than the current user's, counts as
                     // the current user being blocked.
@@ -72,7 +75,7 @@ public final class GroupBlockCheckCallback implements ResultCallback2 {
                         if (onBlocked != null) {
                             // If onBlocked is null, result stays null and the selection job still
                             // launches.
-                            result = (hu5) onBlocked.invoke(StringUtils.INSTANCE.getString(R.string.str_user_blocked));
+                            result = (Unit) onBlocked.invoke(StringUtils.INSTANCE.getString(R.string.str_user_blocked));
                         }
                     } else {
                         // the current user is the blocker: look for a member other than the current user
@@ -104,7 +107,7 @@ public final class GroupBlockCheckCallback implements ResultCallback2 {
                                 AppLogger.log("Owner Blocked!");
                             }
                             if (onBlocked != null) {
-                                result = (hu5) onBlocked.invoke(StringUtils.INSTANCE.getString(R.string.str_owner_blocked));
+                                result = (Unit) onBlocked.invoke(StringUtils.INSTANCE.getString(R.string.str_owner_blocked));
                             }
                         }
                     }

@@ -1,17 +1,28 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 
 import java.util.List;
 
-public final class GroupLoadCoroutine extends ck5 implements ep1 {
+public final class GroupLoadCoroutine extends SuspendLambda implements Function2 {
     public final NeGroup group;
-    public final dp1 callback;
+    public final Function1 callback;
     public final long groupId;
     public final GroupViewModel viewModel;
 
-    public GroupLoadCoroutine(dp1 function1, NeGroup group, long groupId, GroupViewModel groupViewModel, dm0 continuation) {
+    public GroupLoadCoroutine(Function1 function1, NeGroup group, long groupId, GroupViewModel groupViewModel, Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
         this.group = group;
@@ -20,15 +31,15 @@ public final class GroupLoadCoroutine extends ck5 implements ep1 {
     }
 
     @Override
-    public final dm0 create(Object obj, dm0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The scope argument is not kept; only the captured state is copied.
         return new GroupLoadCoroutine(this.callback, this.group, this.groupId, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GroupLoadCoroutine coroutine = (GroupLoadCoroutine) create((dn0) obj, (dm0) obj2);
-        hu5 unit = hu5.a;
+        GroupLoadCoroutine coroutine = (GroupLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,16 +51,16 @@ public final class GroupLoadCoroutine extends ck5 implements ep1 {
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        en0 suspended = en0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        zf5.I(obj);
+        ResultKt.throwOnFailure(obj);
 
-        dp1 callback = this.callback;
+        Function1 callback = this.callback;
         NeGroup group = this.group;
         callback.invoke(group);
 
-        ea1 defaultValue = ea1.c;
-        List ids = mv1.z(new Long(this.groupId));
+        EmptyList defaultValue = EmptyList.INSTANCE;
+        List ids = CollectionsKt.listOf(new Long(this.groupId));
         GroupViewModel.launchGroupSync(
                 this.viewModel,
                 defaultValue,
@@ -58,6 +69,6 @@ public final class GroupLoadCoroutine extends ck5 implements ep1 {
                 group
         );
 
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

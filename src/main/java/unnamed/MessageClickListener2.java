@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class MessageClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    ev1.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ChatActionListener2 listener = fragment.listener;
                     if (listener != null) {
                         ((ChatActionHandler2) listener).onMessageClick(message);
@@ -40,7 +42,7 @@ public final class MessageClickListener2 implements View.OnClickListener {
                 }
             case 1:
                 {
-                    ev1.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ChatActionListener2 listener = fragment.listener;
                     if (listener != null) {
                         Long originMessageId = message.getOriginMessageId();
@@ -54,7 +56,7 @@ public final class MessageClickListener2 implements View.OnClickListener {
                 }
             case 2:
                 {
-                    ev1.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ChatActionListener2 listener = fragment.listener;
                     if (listener != null) {
                         ((ChatActionHandler2) listener).onMessageClick(message);
@@ -63,8 +65,8 @@ public final class MessageClickListener2 implements View.OnClickListener {
                 }
             default:
                 {
-                    ev1.h(message, "$neMessage");
-                    ev1.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(message, "$neMessage");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Long status = message.getStatus();
                     // A status of -1 marks a message whose sending failed.
                     if (status != null && status.longValue() == -1L) {
@@ -85,7 +87,7 @@ public final class MessageClickListener2 implements View.OnClickListener {
                                             DebugLog.log("createMessage:::error9999999:");
                                             ChatViewModel model1 = (ChatViewModel) chatFragment.getViewModel();
                                             Context context = chatFragment.requireContext();
-                                            ev1.g(context, "requireContext(...)");
+                                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                             model1.resendMessage(messageById, context, new FragmentTask(chatFragment, 24), new FragmentConsumer(chatFragment, 7), new FragmentListener(chatFragment, 7));
                                         }
                                         break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
@@ -28,8 +30,8 @@ public final class MessageClickListener3 implements View.OnClickListener {
             // Action 0 loads messages around the original of a forwarded message; missing ids
             // become 0, and nothing happens without callbacks.
             case 0:
-                ev1.h(stickerViewModel, "this$0");
-                ev1.h(neMessage, "$item");
+                Intrinsics.checkNotNullParameter(stickerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(neMessage, "$item");
                 ChatActionListener2 callbacks = stickerViewModel.callbacks;
                 if (callbacks != null) {
                     long j = 0;
@@ -48,13 +50,13 @@ public final class MessageClickListener3 implements View.OnClickListener {
                 break;
             // Action 1 and any other value both report a sticker click.
             case 1:
-                ev1.h(stickerViewModel, "this$0");
-                ev1.h(neMessage, "$item");
+                Intrinsics.checkNotNullParameter(stickerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(neMessage, "$item");
                 ((ChatMessageAdapter) stickerViewModel.listener).onStickerClicked(neMessage);
                 break;
             default:
-                ev1.h(stickerViewModel, "this$0");
-                ev1.h(neMessage, "$item");
+                Intrinsics.checkNotNullParameter(stickerViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(neMessage, "$item");
                 ((ChatMessageAdapter) stickerViewModel.listener).onStickerClicked(neMessage);
                 break;
         }

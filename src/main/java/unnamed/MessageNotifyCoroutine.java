@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +19,7 @@ public final class MessageNotifyCoroutine extends SuspendLambda implements Funct
     public final int position;
     public final NeSubMessage message;
 
-    public MessageNotifyCoroutine(ChatMessageAdapter chatMessageAdapter, int i, NeSubMessage neSubMessage, dm0 continuation) {
+    public MessageNotifyCoroutine(ChatMessageAdapter chatMessageAdapter, int i, NeSubMessage neSubMessage, Continuation continuation) {
         super(2, continuation);
         this.adapter = chatMessageAdapter;
         this.position = i;
@@ -21,24 +27,24 @@ public final class MessageNotifyCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final dm0 create(Object obj, dm0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MessageNotifyCoroutine(this.adapter, this.position, this.message, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MessageNotifyCoroutine messageNotifyCoroutine = (MessageNotifyCoroutine) create((dn0) obj, (dm0) obj2);
-        hu5 unit = hu5.a;
+        MessageNotifyCoroutine messageNotifyCoroutine = (MessageNotifyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         messageNotifyCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        en0 coroutineSingletons = en0.COROUTINE_SUSPENDED;
-        zf5.I(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // This call runs only after zf5.I has been given the resume value.
         this.adapter.notifyItemChanged(this.position, this.message);
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

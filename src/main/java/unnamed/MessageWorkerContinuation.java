@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.lannora.sdkcore.entity.fcm.FcmNotification;
 import com.lannora.sdkui.worker.message.MessageWorker;
 
@@ -7,7 +10,7 @@ import com.lannora.sdkui.worker.message.MessageWorker;
  * Suspend state for MessageWorker.doWork; it holds the resumed result and label between suspension
  * points.
  */
-public final class MessageWorkerContinuation extends fm0
+public final class MessageWorkerContinuation extends ContinuationImpl
 {
     public MessageWorker workerRef;
     public final MessageWorker worker;
@@ -15,7 +18,7 @@ public final class MessageWorkerContinuation extends fm0
     public int state;
     public FcmNotification notification;
 
-    public MessageWorkerContinuation(MessageWorker worker, dm0 completion) {
+    public MessageWorkerContinuation(MessageWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

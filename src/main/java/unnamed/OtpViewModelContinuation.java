@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.lannora.sdkui.ui.login.otp.OtpViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +15,7 @@ public final class OtpViewModelContinuation extends ContinuationImpl {
 
     public OtpViewModel viewModel;
 
-    public OtpViewModelContinuation(OtpViewModel otpViewModel, dm0 continuation) {
+    public OtpViewModelContinuation(OtpViewModel otpViewModel, Continuation continuation) {
         super(continuation);
         this.model = otpViewModel;
     }

@@ -14,7 +14,7 @@ public final class SaveGroupContinuation extends ContinuationImpl {
     public Object result;
     public GroupRepository savedRepository;
 
-    public SaveGroupContinuation(GroupRepository groupRepository, dm0 continuation) {
+    public SaveGroupContinuation(GroupRepository groupRepository, Continuation continuation) {
         super(continuation);
         this.repository = groupRepository;
     }
@@ -27,6 +27,6 @@ public final class SaveGroupContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The group argument is null by design, because on resume the real state comes from the
         // saved fields.
-        return this.repository.saveGroupToDB((Group) null, (dm0) this);
+        return this.repository.saveGroupToDB((Group) null, (Continuation) this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,14 +32,14 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ContactSearchFragment.INIT_MARKER;
-                ev1.h(contactSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactSearchFragment, "this$0");
                 ViewDataBinding binding = contactSearchFragment.binding;
-                ev1.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ContactSearchBinding) binding).searchLayout.searchInput.setText("");
                 return;
             case 1:
                 int i3 = ContactSearchFragment.INIT_MARKER;
-                ev1.h(contactSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactSearchFragment, "this$0");
                 ContactViewModel contactViewModel = (ContactViewModel) contactSearchFragment.getViewModel();
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(contactSearchFragment, 4);
                 // Errors from the delete task go to the view model's error handler added to the
@@ -46,7 +48,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = ContactSearchFragment.INIT_MARKER;
-                ev1.h(contactSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactSearchFragment, "this$0");
                 // The keyboard is hidden before navigating back so it does not stay open over the
                 // previous screen.
                 KeyboardUtils.hideSoftInput(view);

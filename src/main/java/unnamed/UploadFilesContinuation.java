@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.lannora.sdkcore.network.model.FileUpload;
 import com.lannora.sdkcore.repository.handlefile.UploadRepository;
 
-public final class UploadFilesContinuation extends fm0 {
+public final class UploadFilesContinuation extends ContinuationImpl {
 
     public final UploadRepository repository;
 
@@ -15,7 +18,7 @@ public final class UploadFilesContinuation extends fm0 {
     public FileUpload fileUpload;
     public UploadState uploadState;
 
-    public UploadFilesContinuation(UploadRepository repository, dm0 dm) {
+    public UploadFilesContinuation(UploadRepository repository, Continuation dm) {
         super(dm);
         this.repository = repository;
     }

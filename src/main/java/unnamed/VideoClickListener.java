@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.view.View;
 
@@ -32,9 +34,9 @@ public final class VideoClickListener implements View.OnClickListener {
             // to the item listener like the default branch does.
             case 0:
                 NeVideo neVideo = this.neVideo;
-                ev1.h(neVideo, "$neVideo");
+                Intrinsics.checkNotNullParameter(neVideo, "$neVideo");
                 VideoMessageViewHolder videoMessageViewHolder = this.viewHolder;
-                ev1.h(videoMessageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(videoMessageViewHolder, "this$0");
                 AppLogger.log("videoPlayer CLICKED");
                 // Offline, only a video whose URL fails the URL check is refused; a URL that
                 // passes the check still proceeds while offline.
@@ -42,7 +44,7 @@ public final class VideoClickListener implements View.OnClickListener {
                     String url = neVideo.getUrl();
                     if (url == null || !TextBinder.isUrl(url)) {
                         Application app = Utils.getApp();
-                        ev1.g(app, "getApp(...)");
+                        Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
                         // Bails out before touching the player, so an offline non-URL video is
                         // never opened or paused.
                         zf5.K(app);
@@ -66,15 +68,15 @@ public final class VideoClickListener implements View.OnClickListener {
             // Any type other than 0 opens the video without checking playback state.
             default:
                 NeVideo neVideo2 = this.neVideo;
-                ev1.h(neVideo2, "$neVideo");
+                Intrinsics.checkNotNullParameter(neVideo2, "$neVideo");
                 VideoMessageViewHolder videoMessageViewHolder2 = this.viewHolder;
-                ev1.h(videoMessageViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(videoMessageViewHolder2, "this$0");
                 AppLogger.log("videoPlayer CLICKED");
                 if (!NetworkUtils.isConnected()) {
                     String url2 = neVideo2.getUrl();
                     if (url2 == null || !TextBinder.isUrl(url2)) {
                         Application app2 = Utils.getApp();
-                        ev1.g(app2, "getApp(...)");
+                        Intrinsics.checkNotNullExpressionValue(app2, "getApp(...)");
                         zf5.K(app2);
                         return;
                     }
