@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,7 +43,7 @@ public final class CallLogCameraCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // The 3 is a default mask: the context and start arguments use their defaults.
-        BuildersKt.launch(coroutineScope, null, new CallLogCollectJob(fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (s, c) -> CallLogCollectJobKt.collectCallLogs(fragment, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,5 +8,5 @@ import com.lannora.sdkui.ui.main.call.CallLogViewModel
  */
 suspend fun collectCallLogs(fragment: CallLogCameraFragment) {
     val viewModel = fragment.viewModel as CallLogViewModel
-    viewModel.screenState.holder.flow.collect(EndpointCollector(fragment, 9))
+    viewModel.screenState.collect(SwitchingCollector(fragment, 9))
 }

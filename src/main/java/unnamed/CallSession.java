@@ -78,6 +78,8 @@ public final class CallSession {
         this.sdpSender = sdpSender;
         // The party that placed the call (useLocalCall) sends the offer.
         this.isInitiator = sdpSender.viewModel.useLocalCall;
+        // WebRTC is initialized (no field trials) before the factory task that follows on the executor.
+        executor.execute(new SocketActionTask(16, "", context.getApplicationContext()));
     }
 
     /** Stores the sinks, capturer and ICE servers, then builds the connection on the executor (RenderTask 1). */

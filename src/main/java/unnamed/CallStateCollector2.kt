@@ -1,9 +1,10 @@
 package unnamed
 
+import com.lannora.sdkui.ui.main.calling.CallingViewModel
 import com.lannora.sdkui.ui.main.calling.OutComeActivity
 
 // Coroutine — collects call state changes
 suspend fun collectCallState(activity: OutComeActivity) {
     // Suspends for as long as the collector keeps receiving call states.
-    activity.viewModel.callManager.callStateLiveData.collect(OutComeCollector(activity, 2))
+    (activity.viewModel as CallingViewModel).callStateLiveData.flow.collect(CallStateCollector2(activity, 2))
 }

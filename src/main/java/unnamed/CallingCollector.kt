@@ -9,7 +9,7 @@ class CallingCollector internal constructor(
     suspend fun collectEndingState() {
         val viewModel = activity.viewModel as CallingViewModel
         // Throws ClassCastException if the activity's viewModel is not a CallingViewModel.
-        viewModel.endingState.flow.stateFlow.collect(
+        viewModel.endingState.flow.collect(
             CallingStateCollector(activity, 5)
         )
     }

@@ -47,7 +47,7 @@ public final class InComeObserverStarter extends SuspendLambda implements Functi
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> IncomeCallCollectorKt.collectIncomeCall(activity, (Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> new InComeCallStateCollector(activity).collect((Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> CallStateCollectorKt.collectMuteState(activity, (Continuation) continuation), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> ((CallingViewModel) activity.getViewModel()).getEndingState().getFlow().collect(new CallingStateCollector(activity, 5), (Continuation) continuation), 3);
+        CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> new CallingCollector(activity).collectEndingState((Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> IncomeCallCollectCoroutineKt.collectIncomeCalls(activity, (Continuation) continuation), 3);
         CoroutineLauncher.launch(lifecycleScope, null, (Function2) (scope, continuation) -> InComeCollectCoroutineKt.inComeCollectCoroutine(activity, (Continuation) continuation), 3);
         return Unit.INSTANCE;

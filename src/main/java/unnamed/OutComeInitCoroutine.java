@@ -54,7 +54,7 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
 
         CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getFinishState().getFlow().collect(new CallStateCollector2(activity, 1), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getCallStateLiveData().getFlow().collect(new CallStateCollector2(activity, 2), (Continuation) continuation), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> CallStateCollector2Kt.collectCallState(activity, (Continuation) continuation), 3);
 
         CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getRingingState().getFlow().collect(new CallStateCollector2(activity, 3), (Continuation) continuation), 3);
 
@@ -64,7 +64,7 @@ public final class OutComeInitCoroutine extends SuspendLambda implements Functio
 
         CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getConnectedState().getFlow().collect(new CallStateCollector2(activity, 6), (Continuation) continuation), 3);
 
-        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getVideoState().getFlow().collect(new CallStateCollector2(activity, 7), (Continuation) continuation), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> OutComeCallingJobKt.OutComeCallingJob(activity, (Continuation) continuation), 3);
 
         CoroutineLauncher.launch(coroutineScope, null, (Function2) (scope, continuation) -> viewModel.getErrorState().getFlow().collect(new CallStateCollector2(activity, 8), (Continuation) continuation), 3);
 

@@ -18,6 +18,9 @@ import com.lannora.sdkui.ui.main.group.DownloadProgressCallback
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.lannora.sdkbase.android_utils.FileUtils
 import android.view.View
+import com.lannora.sdkbase.model.ScreenStateObj
+import com.lannora.sdkbase.type.ScreenState
+import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +43,15 @@ class SwitchingCollector(
     override suspend fun emit(value: Any?) {
         when (caseId) {
             // kind 1 (BaseViewModelFragment's screen-state errors) is FragmentStateCollector
+
+            9 -> {
+                val screenState = value as ScreenStateObj
+                val fragment2 = target as CallLogCameraFragment
+                if (fragment2.isLogListShown) {
+                    val v = (fragment2.binding as ToolbarTabsBinding).container
+                    v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
+                }
+            }
 
             3 -> {
                 val countryList = value as List<Any?>

@@ -15,7 +15,6 @@ import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.login.otp.OtpViewModel
 import com.lannora.sdkui.ui.main.calendar.CalendarEventDetailFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
-import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog
 import com.lannora.sdkui.ui.main.profile.BlockUserDialog
@@ -47,7 +46,7 @@ import java.io.File
 
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
- * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 18, 19, 20,
+ * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 13, 14, 18, 19, 20,
  * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 17 and 21 only by
  * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
  * CallLogsCollector, BlockListCollectCoroutine,
@@ -83,14 +82,6 @@ class SwitchingCollectorUncalled(
                 value as Boolean
                 val adapter1 = (target as CalendarEventDetailFragment).viewModel() as CalendarViewModel
                 adapter1.uiEvents.emit(LogoutEvent)
-            }
-            9 -> {
-                val screenState = value as ScreenStateObj
-                val fragment2 = target as CallLogCameraFragment
-                if (fragment2.isLogListShown) {
-                    val v = (fragment2.viewBinding as ToolbarTabsBinding).flTabLayout
-                    v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
-                }
             }
             13 -> {
                 val list = value as List<Any>

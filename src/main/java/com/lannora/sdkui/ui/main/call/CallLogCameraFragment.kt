@@ -11,6 +11,7 @@ import unnamed.BaseMainSdkFragment as BaseSdkFragment
 import unnamed.CallLogFragment as CallLogListFragment
 import unnamed.CallLogStartHandler
 import unnamed.ToolbarTabsBinding
+import unnamed.collectCallLogCameraOnStarted
 
 /**
  * Hosts two tabs that swap a child screen into R.id.fragmentCall: position 0 is the call log list,
@@ -78,7 +79,7 @@ class CallLogCameraFragment : BaseCallFragment() {
     }
     override fun setupData() {
         viewLifecycleOwner.lifecycleScope.launch {
-            (viewModel as CallLogViewModel).screenState.collect { }
+            collectCallLogCameraOnStarted(this@CallLogCameraFragment)
         }
         (binding!! as ToolbarTabsBinding).toolbar.setOnRightClickListener {
             NewCallDialog().show(childFragmentManager, null)

@@ -10,12 +10,10 @@ import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkcore.socket.request.StopCallRequest
 import com.lannora.sdkui.ui.sdk.NetAloSDK
+import dagger.hilt.android.internal.Contexts
 import unnamed.AppComponent
 import unnamed.AppLogger
-import unnamed.ComponentProvider
 import unnamed.GeneratedComponentHolder
-import unnamed.getCallFromIntent
-import unnamed.unwrapApplication
 
 /**
  * Handles the buttons on the incoming-call notification. Accept opens the SDK with the call. Any
@@ -34,7 +32,7 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    var application = context?.applicationContext!!.unwrapApplication()
+                    var application = Contexts.getApplication(context?.applicationContext!!)
                     // Throws IllegalArgumentException when the application is not a
                     // GeneratedComponentHolder.
                     if (application !is GeneratedComponentHolder) {
@@ -45,8 +43,8 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
                                 )
                         )
                     }
-                    val appComponent = application.generatedComponent() as ComponentProvider as AppComponent
-                    repository = appComponent.socketRepositoryProvider.get()
+                    val appComponent = application.generatedComponent() as AppComponent
+                    repository = appComponent.socketRepositoryProvider.get() as SocketRepository
                     // Set only after repository is assigned, so a thread that sees true never
                     // reads an unset lateinit.
                     initialized = true
@@ -62,7 +60,7 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
         if (intent != null && intent?.extras != null) {
             val action = intent?.getStringExtra("NOTIFICATION_ACTION_TYPE")
             val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent?.getCallFromIntent()
+                intent?.getParcelableExtra("EXTRA_CALL_OBJECT", Call::class.java)
             } else {
                 // as? gives null when the extra is missing or not a Call. The request below then
                 // carries null ids.
@@ -73,14 +71,14 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
                 // Matched by substring, and accept is tested first, so an action containing both
                 // markers counts as accept.
                 if (action.contains("NOTIFICATION_ACTION_ACCEPT_CALL")) {
-                    NetAloSDK.openNetAlo(context, call = data, isAcceptCall = true)
+                    NetAloSDK.openNetAlo(context, call = data, isCall = true)
                 } else if (!action.contains("DIALOG_CALL")) {
                     context.stopService(Intent(context, CallNotificationService::class.java))
                     val request = StopCallRequest(
-                            groupCallId = data?.groupId,
+                            groupId = data?.groupId,
                             callId = data?.callId,
-                            initiatorId = repository.getUserId,
-                            type = 2
+                            uin = repository.getUserId,
+                            stopCallType = 2
                     )
                     repository.getIOSocket.stopCall(request)
                 }
