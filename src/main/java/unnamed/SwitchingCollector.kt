@@ -18,6 +18,9 @@ import com.lannora.sdkui.ui.main.group.DownloadProgressCallback
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.lannora.sdkbase.android_utils.FileUtils
 import android.view.View
+import com.lannora.sdkbase.model.ScreenStateObj
+import com.lannora.sdkbase.type.ScreenState
+import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +51,15 @@ class SwitchingCollector(
                 val content = if (eventData.consumed.compareAndSet(false, true)) eventData.payload else null
                 // Nothing runs when the content was already claimed.
                 content?.let { it1 -> adapter1.invoke(it1) }
+            }
+
+            9 -> {
+                val screenState = value as ScreenStateObj
+                val fragment2 = target as CallLogCameraFragment
+                if (fragment2.isLogListShown) {
+                    val v = (fragment2.binding as ToolbarTabsBinding).container
+                    v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
+                }
             }
 
             3 -> {
