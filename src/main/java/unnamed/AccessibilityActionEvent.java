@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.WritableMap;
 
 /**
  * React Native event for an accessibility action, carrying its payload to JS.
  */
-public final class AccessibilityActionEvent extends BaseGestureEvent {
+public final class AccessibilityActionEvent extends Event {
   public final WritableMap payload;
 
   public AccessibilityActionEvent(int viewTag, int actionId, WritableMap payload) {

@@ -1,20 +1,21 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
 /**
  * Blur event for a view, sent under the name topBlur with an empty payload.
  */
-public final class BlurEvent extends BaseGestureEvent {
+public final class BlurEvent extends Event {
 
     public BlurEvent(int i) {
         super(i);
     }
 
     @Override
-    public final void dispatchEvent(RCTEventEmitter rctEventEmitter) {
-        rctEventEmitter.receiveEvent(viewTag, "topBlur", Arguments.createMap());
+    public final void dispatch(RCTEventEmitter rctEventEmitter) {
+        rctEventEmitter.receiveEvent(getViewTag(), "topBlur", Arguments.createMap());
     }
 
     @Override

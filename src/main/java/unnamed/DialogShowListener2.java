@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class DialogShowListener2 implements DialogInterface.OnShowListener {
-public final AnalyticsLogger dispatcher;
-public final ReactContextHolder session;
-public final DialogItem dialogItem;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.facebook.react.uimanager.UIManagerHelper;
+import com.facebook.react.uimanager.events.EventDispatcher;
+import com.facebook.react.views.modal.ReactModalHostView;
 
-	public DialogShowListener2(final AnalyticsLogger analyticsLogger, final ReactContextHolder reactContextHolder, final DialogItem dialogItem) {
+public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+public final EventDispatcher dispatcher;
+public final ThemedReactContext session;
+public final ReactModalHostView dialogItem;
+
+	public DialogShowListener2(final EventDispatcher analyticsLogger, final ThemedReactContext reactContextHolder, final ReactModalHostView dialogItem) {
 		this.dispatcher = analyticsLogger;
 		this.session = reactContextHolder;
 		this.dialogItem = dialogItem;
@@ -15,7 +20,7 @@ public final DialogItem dialogItem;
 
 	@Override
 	public final void onShow(final DialogInterface dialogInterface) {
-		(this.dispatcher).dispatchEvent(new ModalEvent(EnumUtils.resolveId(this.session), this.dialogItem.getId(), 3));
+		(this.dispatcher).dispatchEvent(new ModalEvent(UIManagerHelper.getSurfaceId(this.session), this.dialogItem.getId(), 3));
 
 	}
 }

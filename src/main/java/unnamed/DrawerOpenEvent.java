@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Open event with no payload; the event name and the name passed to receiveEvent must stay the
  * same string.
  */
-public final class DrawerOpenEvent extends BaseGestureEvent {
+public final class DrawerOpenEvent extends Event {
     public DrawerOpenEvent(int i) {
         super(i);
     }
@@ -26,8 +27,8 @@ public final class DrawerOpenEvent extends BaseGestureEvent {
     }
 
     @Override
-    public final void dispatchEvent(RCTEventEmitter rctEventEmitter) {
+    public final void dispatch(RCTEventEmitter rctEventEmitter) {
         Intrinsics.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
-        rctEventEmitter.receiveEvent(this.viewTag, "topOpen", Arguments.createMap());
+        rctEventEmitter.receiveEvent(getViewTag(), "topOpen", Arguments.createMap());
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
-public final class FooterShowEvent extends BaseGestureEvent {
+public final class FooterShowEvent extends Event {
     @Override
     public final String getEventName() {
         // Sends "topFocus" whatever the class name; dispatch must use the same string.
@@ -16,7 +17,7 @@ public final class FooterShowEvent extends BaseGestureEvent {
 
     @Override
     public final void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(viewTag, "topFocus", Arguments.createMap());
+        rCTEventEmitter.receiveEvent(getViewTag(), "topFocus", Arguments.createMap());
     }
 
     @Override

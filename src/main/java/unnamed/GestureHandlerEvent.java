@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.util.Pools;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coalescable gesture event; instances are reused through a pool of up to 7.
  */
-public final class GestureHandlerEvent extends BaseGestureEvent {
+public final class GestureHandlerEvent extends Event {
    public static final Pools.SynchronizedPool EVENTS_POOL = new Pools.SynchronizedPool<>(7);
    public WritableMap payload;
    public short coalescingKey;
@@ -22,7 +23,7 @@ public final class GestureHandlerEvent extends BaseGestureEvent {
    @Override
    public final void dispatch(RCTEventEmitter rCTEventEmitter) {
       Intrinsics.checkNotNullParameter(rCTEventEmitter, "rctEventEmitter");
-      rCTEventEmitter.receiveEvent(this.viewTag, "onGestureHandlerEvent", this.payload);
+      rCTEventEmitter.receiveEvent(getViewTag(), "onGestureHandlerEvent", this.payload);
    }
 
    @Override

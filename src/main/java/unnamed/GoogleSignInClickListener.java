@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.facebook.react.modules.core.DeviceEventManagerModule;
+import com.facebook.react.uimanager.ThemedReactContext;
 
 public final class GoogleSignInClickListener implements View.OnClickListener {
-    public final ReactContextHolder reactContext;
+    public final ThemedReactContext reactContext;
 
-    public GoogleSignInClickListener(ReactContextHolder reactContext) {
+    public GoogleSignInClickListener(ThemedReactContext reactContext) {
         this.reactContext = reactContext;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
 /**
  * React Native event, dispatched as topHttpError with the given map as its payload.
  */
-public final class HttpErrorEvent extends BaseGestureEvent {
+public final class HttpErrorEvent extends Event {
 
   public final WritableMap params;
 
@@ -28,7 +29,7 @@ public final class HttpErrorEvent extends BaseGestureEvent {
 
   @Override
   public final void dispatch(RCTEventEmitter rctEventEmitter) {
-    rctEventEmitter.receiveEvent(this.viewTag, this.getEventName(), this.params);
+    rctEventEmitter.receiveEvent(getViewTag(), this.getEventName(), this.params);
   }
 
   public HttpErrorEvent(int viewTag, WritableMap params) {

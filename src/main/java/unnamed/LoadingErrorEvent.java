@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
-public final class LoadingErrorEvent extends BaseGestureEvent {
+public final class LoadingErrorEvent extends Event {
    public final WritableMap eventData;
 
    /**
@@ -28,7 +29,7 @@ public final class LoadingErrorEvent extends BaseGestureEvent {
 
    @Override
    public final void dispatch(RCTEventEmitter rctEventEmitter) {
-      rctEventEmitter.receiveEvent(this.viewTag, "topLoadingError", this.eventData);
+      rctEventEmitter.receiveEvent(getViewTag(), "topLoadingError", this.eventData);
    }
 
    public LoadingErrorEvent(int viewTag, WritableMap eventData) {

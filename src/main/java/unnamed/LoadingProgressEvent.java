@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
-public final class LoadingProgressEvent extends BaseGestureEvent {
+public final class LoadingProgressEvent extends Event {
     public final WritableMap eventData;
 
     @Override
@@ -21,7 +22,7 @@ public final class LoadingProgressEvent extends BaseGestureEvent {
     public final void dispatch(RCTEventEmitter rctEventEmitter) {
         Intrinsics.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
         // The name sent here must match getEventName.
-        rctEventEmitter.receiveEvent(this.viewTag, "topLoadingProgress", this.eventData);
+        rctEventEmitter.receiveEvent(getViewTag(), "topLoadingProgress", this.eventData);
     }
 
     @Override

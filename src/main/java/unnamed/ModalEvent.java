@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 
 /** Simple view event whose name and payload are chosen by {@code eventType}. */
-public final class ModalEvent extends BaseGestureEvent {
+public final class ModalEvent extends Event {
 
   public ModalEvent(int viewTag, int surfaceId, int eventType) {
     super(viewTag, surfaceId);
@@ -13,8 +14,7 @@ public final class ModalEvent extends BaseGestureEvent {
 
   @Override
   public final boolean canCoalesce() {
-    // Types 5 and 6 (blur, focus) and 7 are never merged; others merge unless the event is a
-    // NonCoalescingEvent.
+    // Types 5 and 6 (blur, focus) and 7 are never merged; others merge as the base event allows.
     switch (eventType) {
       case 5:
       case 6:
@@ -22,7 +22,7 @@ public final class ModalEvent extends BaseGestureEvent {
         return false;
 
       default:
-        return !((Object) this instanceof NonCoalescingEvent);
+        return super.canCoalesce();
     }
   }
 
@@ -79,11 +79,11 @@ public final class ModalEvent extends BaseGestureEvent {
         eventData = Arguments.createMap();
         // Only blur and focus carry a payload, the view tag as target; every other type sends an
         // empty map.
-        eventData.putInt("target", viewTag);
+        eventData.putInt("target", getViewTag());
         break;
       case 6:
         eventData = Arguments.createMap();
-        eventData.putInt("target", viewTag);
+        eventData.putInt("target", getViewTag());
         break;
       default:
         eventData = Arguments.createMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.TurboReactPackage;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import javax.inject.Provider;
@@ -9,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class ModuleProvider implements Provider {
 
-    public final ModuleRegistry moduleRegistry;
+    public final TurboReactPackage moduleRegistry;
     public final String moduleName;
     public final ReactApplicationContext reactContext;
 
-    public ModuleProvider(ModuleRegistry moduleRegistry, String moduleName, ReactApplicationContext reactContext) {
+    public ModuleProvider(TurboReactPackage moduleRegistry, String moduleName, ReactApplicationContext reactContext) {
         this.moduleRegistry = moduleRegistry;
         this.moduleName = moduleName;
         this.reactContext = reactContext;

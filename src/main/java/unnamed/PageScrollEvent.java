@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageScrollEvent extends BaseGestureEvent {
+public final class PageScrollEvent extends Event {
     public final int position;
     public final float offset;
 
@@ -27,7 +28,7 @@ public final class PageScrollEvent extends BaseGestureEvent {
     @Override
     public final void dispatch(RCTEventEmitter rctEventEmitter) {
         Intrinsics.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
-        int viewTag = this.viewTag;
+        int viewTag = getViewTag();
         WritableMap map = Arguments.createMap();
         map.putInt("position", position);
         // The offset is widened to double because WritableMap stores only doubles.

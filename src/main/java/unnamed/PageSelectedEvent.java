@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
@@ -7,7 +8,7 @@ import com.facebook.react.uimanager.events.RCTEventEmitter;
 /**
  * React Native event raised when a pager page becomes selected.
  */
-public final class PageSelectedEvent extends BaseEvent {
+public final class PageSelectedEvent extends Event {
    public final int position;
 
    public PageSelectedEvent(int viewTag, int position) {
@@ -16,8 +17,8 @@ public final class PageSelectedEvent extends BaseEvent {
    }
 
    @Override
-   public final void dispatchEvent(RCTEventEmitter rctEventEmitter) {
-      int viewTag = this.viewTag;
+   public final void dispatch(RCTEventEmitter rctEventEmitter) {
+      int viewTag = getViewTag();
       WritableMap eventData = Arguments.createMap();
       // JS listeners receive the new page index under the "position" key.
       eventData.putInt("position", this.position);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
+import com.facebook.react.modules.core.PermissionAwareActivity;
 
  /**
   * Resolves the promise with "granted", "denied" or "never_ask_again" from a permission result.
@@ -22,7 +23,7 @@ import com.facebook.react.bridge.Promise;
         // An empty result array counts as not granted; 0 is the granted code.
         if (results.length > 0 && results[0] == 0) {
            this.promise.resolve("granted");
-        } else if (((PermissionRequester) args[1]).shouldShowRequestPermissionRationale(this.permission)) {
+        } else if (((PermissionAwareActivity) args[1]).shouldShowRequestPermissionRationale(this.permission)) {
            this.promise.resolve("denied");
         } else {
            this.promise.resolve("never_ask_again");

@@ -4,6 +4,7 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
+import com.facebook.react.modules.core.PermissionAwareActivity;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ public final class PermissionResultCallback implements Callback {
         // Expects the grant array first and the rationale source second; other argument shapes
         // fail on the cast.
         final int[] grantResults = (int[]) array[0];
-        final PermissionRationaleSource rationaleSource = (PermissionRationaleSource) array[1];
+        final PermissionAwareActivity rationaleSource = (PermissionAwareActivity) array[1];
         int i = 0;
         while (i < permissions.size()) {
             final String s = (String) permissions.get(i);

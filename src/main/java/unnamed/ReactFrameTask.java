@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.modules.core.ChoreographerCompat;
 
 /**
  * Runs runTask once per frame and routes runtime failures to the React context, so one failing
  * frame never escapes doFrame.
  */
-public abstract class ReactFrameTask extends AbstractFrameCallback {
+public abstract class ReactFrameTask extends ChoreographerCompat.FrameCallback {
 
   public final ReactContext reactContext;
 

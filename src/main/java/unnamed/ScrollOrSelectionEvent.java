@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.PixelUtil;
 
-public final class ScrollOrSelectionEvent extends BaseGestureEvent {
+public final class ScrollOrSelectionEvent extends Event {
    public int kind;
    public final int primary;
    public final int secondary;
@@ -32,7 +34,7 @@ public final class ScrollOrSelectionEvent extends BaseGestureEvent {
    }
 
    @Override
-   public final WritableMap toWritableMap() {
+   public final WritableMap getEventData() {
       int primary = this.primary;
       int secondary = this.secondary;
       int kind = this.kind;
@@ -41,8 +43,8 @@ public final class ScrollOrSelectionEvent extends BaseGestureEvent {
       case 0:
          result = Arguments.createMap();
          // Sizes are converted from pixels to dp, while selection offsets stay raw ints.
-         result.putDouble("width", CollectionUtils.pxToDp(primary));
-         result.putDouble("height", CollectionUtils.pxToDp(secondary));
+         result.putDouble("width", PixelUtil.toDIPFromPixel(primary));
+         result.putDouble("height", PixelUtil.toDIPFromPixel(secondary));
          break;
       default:
          WritableMap event = Arguments.createMap();

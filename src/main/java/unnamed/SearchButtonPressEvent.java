@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
-public final class SearchButtonPressEvent extends BaseGestureEvent {
+public final class SearchButtonPressEvent extends Event {
 
     public final String text;
 
@@ -15,7 +16,7 @@ public final class SearchButtonPressEvent extends BaseGestureEvent {
         WritableMap eventData = Arguments.createMap();
         eventData.putString("text", this.text);
         // The name must match getEventName, and the map carries the query under "text".
-        rctEventEmitter.receiveEvent(viewTag, "topSearchButtonPress", eventData);
+        rctEventEmitter.receiveEvent(getViewTag(), "topSearchButtonPress", eventData);
     }
 
     @Override

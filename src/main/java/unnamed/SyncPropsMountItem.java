@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.UiThreadUtil;
+import com.facebook.react.fabric.mounting.MountingManager;
 import com.facebook.react.fabric.mounting.mountitems.MountItem;
 
 public final class SyncPropsMountItem implements MountItem {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Text change sent to the JS side for the view with the given tag.
  */
-public final class TextChangeEvent extends BaseGestureEvent {
+public final class TextChangeEvent extends Event {
 
     public final String text;
 
@@ -37,7 +38,7 @@ public final class TextChangeEvent extends BaseGestureEvent {
         WritableMap event = Arguments.createMap();
         event.putString("text", this.text);
         // The event name must match getEventName.
-        rctEventEmitter.receiveEvent(this.viewTag, "topChangeText", event);
+        rctEventEmitter.receiveEvent(getViewTag(), "topChangeText", event);
 
     }
 }

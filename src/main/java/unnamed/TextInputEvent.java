@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 
-public final class TextInputEvent extends BaseGestureEvent {
+public final class TextInputEvent extends Event {
 	public int start;
 	public int end;
 	public String text;
@@ -30,7 +31,7 @@ public final class TextInputEvent extends BaseGestureEvent {
 		e.putString("text", this.text);
 		e.putString("previousText", this.previousText);
 		e.putMap("range", range);
-		e.putInt("target", this.viewTag);
+		e.putInt("target", getViewTag());
 		return e;
 	}
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
-public final class TopAttachedEvent extends BaseGestureEvent {
+public final class TopAttachedEvent extends Event {
     @Override
     public final String getEventName() {
         return "topAttached";
@@ -20,9 +21,9 @@ public final class TopAttachedEvent extends BaseGestureEvent {
     }
 
     @Override
-    public final void emitEvent(RCTEventEmitter rctEventEmitter) {
+    public final void dispatch(RCTEventEmitter rctEventEmitter) {
         AppUtils.checkParameter(rctEventEmitter, "rctEventEmitter");
         // Sends an empty payload. Only the view tag and event name are delivered.
-        rctEventEmitter.receiveEvent(this.viewTag, "topAttached", Arguments.createMap());
+        rctEventEmitter.receiveEvent(getViewTag(), "topAttached", Arguments.createMap());
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 
-public final class TopDetachedEvent extends BaseGestureEvent {
+public final class TopDetachedEvent extends Event {
     @Override
     public final String getEventName() {
         return "topDetached";
@@ -16,7 +17,7 @@ public final class TopDetachedEvent extends BaseGestureEvent {
     @Override
     public final void dispatch(RCTEventEmitter rCTEventEmitter) {
         // Empty payload; the name here must stay equal to getEventName.
-        rCTEventEmitter.receiveEvent(viewTag, "topDetached", Arguments.createMap());
+        rCTEventEmitter.receiveEvent(getViewTag(), "topDetached", Arguments.createMap());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends the "topWillAppear" event with an empty payload for the view.
  */
-public final class WillAppearEvent extends BaseGestureEvent {
+public final class WillAppearEvent extends Event {
     public WillAppearEvent(int viewTag) {
         super(viewTag);
     }
 
-    @Override // unnamed.BaseGestureEvent
-    public final void emitEvent(RCTEventEmitter rctEventEmitter) {
+    @Override // com.facebook.react.uimanager.events.Event
+    public final void dispatch(RCTEventEmitter rctEventEmitter) {
         Intrinsics.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
-        rctEventEmitter.receiveEvent(viewTag, "topWillAppear", Arguments.createMap());
+        rctEventEmitter.receiveEvent(getViewTag(), "topWillAppear", Arguments.createMap());
     }
 
     /**
      * Every instance shares key 0, so queued events of this type for the same view can be
      * coalesced.
      */
-    @Override // unnamed.BaseGestureEvent
+    @Override // com.facebook.react.uimanager.events.Event
     public final short getCoalescingKey() {
         return 0;
     }
@@ -30,7 +31,7 @@ public final class WillAppearEvent extends BaseGestureEvent {
     /**
      * Must match the name passed to receiveEvent.
      */
-    @Override // unnamed.BaseGestureEvent
+    @Override // com.facebook.react.uimanager.events.Event
     public final String getEventName() {
         return "topWillAppear";
     }

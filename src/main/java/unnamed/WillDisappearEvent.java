@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event sent to JS under the name topWillDisappear for a given native view.
  */
-public final class WillDisappearEvent extends BaseGestureEvent {
+public final class WillDisappearEvent extends Event {
 
 	public WillDisappearEvent(final int nativeViewTag) {
 		super(nativeViewTag);
@@ -29,6 +30,6 @@ public final class WillDisappearEvent extends BaseGestureEvent {
 	public final void dispatch(final RCTEventEmitter rctEventEmitter) {
 		Intrinsics.checkNotNullParameter(rctEventEmitter, "rctEventEmitter");
 		// The payload is always an empty map; only the name and view tag matter.
-		rctEventEmitter.receiveEvent(viewTag, getEventName(), Arguments.createMap());
+		rctEventEmitter.receiveEvent(getViewTag(), getEventName(), Arguments.createMap());
 	}
 }
