@@ -17,8 +17,8 @@ public final class BlockUserDialogCoroutine extends SuspendLambda implements Fun
     public final BlockUserDialog dialog;
 
     public BlockUserDialogCoroutine(final BlockUserDialog dialog, final Continuation continuation) {
-        this.dialog = dialog;
         super(2, continuation);
+        this.dialog = dialog;
     }
 
     @Override

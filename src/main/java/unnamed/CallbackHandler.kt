@@ -22,6 +22,8 @@ import com.lannora.sdkui.ui.main.group.MemberListDialog
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog
 import com.lannora.sdkui.ui.main.group.NewMessageDialog
 import com.lannora.sdkui.ui.main.group.SearchResultFragment
+import com.lannora.sdkui.ui.main.profile.BlockUserDialog
+import com.lannora.sdkui.ui.main.profile.BlockUserDialog.Companion.updateCountTexts
 import com.lannora.sdkui.ui.main.theme.ThemeFragment
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +55,11 @@ class CallbackHandler(
                     target.dismiss()
                 }
             }
+            // The block-user dialog's row check box: the user joins or leaves the selection.
+            17 -> when (p3 as Boolean) {
+                true -> (target as BlockUserDialog).selectedUsers.add(p1 as NeUser)
+                false -> (target as BlockUserDialog).selectedUsers.remove(p1 as NeUser)
+            }.run { (target as BlockUserDialog).updateCountTexts((target as BlockUserDialog).selectedUsers) }
             4 -> {
                 val category = p1 as CalendarDataModel
                 // Header rows carry no event, so tapping one does nothing.

@@ -15,7 +15,6 @@ import com.lannora.sdkui.ui.main.contact.ContactFragment
 import com.lannora.sdkui.ui.main.contact.ContactSearchFragment
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog
-import com.lannora.sdkui.ui.main.profile.BlockUserDialog
 import com.lannora.sdkui.ui.main.profile.ProfileUpdateFragment
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
@@ -26,8 +25,7 @@ import kotlin.jvm.functions.Function3 as FunctionMarker
 
 // The kinds of CallbackHandler that no file of the app's compiled set constructs, moved out
 // unchanged: 1 (login result), 2, 3, 5 (calendar alarm/category/location picks), 7 (option
-// picker), 8, 9, 11 (contact, contact search, secret group rows), 10, 17 (invite and block
-// toggles) and 18 (profile update result); 16 (unblock alert) is now
+// picker), 8, 9, 11 (contact, contact search, secret group rows), 10 (invite toggle) and 18 (profile update result); 16 (unblock alert) is now
 // BlockListFragment.unblockContacts. caseId selects which screen's click/result callback this
 // instance serves.
 class CallbackHandlerUncalled(
@@ -73,7 +71,6 @@ class CallbackHandlerUncalled(
             9 -> handleUserClick(p1 as NeUser, p2 as View)
             10 -> handleUserToggle(p1 as NeUser, p3 as Boolean)
             11 -> handleItemClick(p1 as ListItem, p2 as View)
-            17 -> handleUserToggle(p1 as NeUser, p3 as Boolean)
             18 -> handleResult(p1 as Result, p3 as String?)
         }
         return Unit
@@ -97,10 +94,6 @@ class CallbackHandlerUncalled(
                     }
                 }
             }
-            else -> when (isChecked) {
-                true -> (target as BlockUserDialog).selectedUsers.add(user)
-                false -> (target as BlockUserDialog).selectedUsers.remove(user)
-            }.run { (target as BlockUserDialog).updateCountTexts((target as BlockUserDialog).selectedUsers) }
         }
     }
 

@@ -112,6 +112,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 return;
+            case 28:
+                ProfileFragment profileFragment = (ProfileFragment) target;
+                Context context = profileFragment.requireContext();
+                DispatchFunction dispatchFunction = new DispatchFunction(profileFragment, 27);
+                ThemeHelper themeHelper = profileFragment.getThemeHelper();
+                // Shows a logout confirmation. The DispatchFunction with code 27 is what runs on
+                // the confirm action.
+                AlertDialogs.showConfirmDialog(context, null, R.string.popup_confirm_logout, R.string.popup_confirm_logout_ok, R.string.popup_confirm_logout_no, null, null, null, null, dispatchFunction, null, null, true, themeHelper, null, false, null, 498658);
+                return;
             case 24:
                 MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) target;
                 ((GroupViewModel) ((MediaActionListener) mediaPagerAdapter.getActionCallback()).fragment.getViewModel()).openGroupInfo();

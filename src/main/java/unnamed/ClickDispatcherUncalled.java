@@ -201,15 +201,6 @@ public final class ClickDispatcherUncalled implements View.OnClickListener {
                 PrivacyFragment privacyFragment = (PrivacyFragment) target;
                 ((ProfileViewModel) privacyFragment.getViewModel()).navigateBack();
                 return;
-            case 28:
-                ProfileFragment profileFragment = (ProfileFragment) target;
-                Context context = profileFragment.requireContext();
-                DispatchFunction dispatchFunction = new DispatchFunction(profileFragment, 27);
-                ThemeHelper themeHelper = profileFragment.getThemeHelper();
-                // Shows a logout confirmation. The DispatchFunction with code 27 is what runs on
-                // the confirm action.
-                LiveSnapshotUpdateHandler.showDialog(context, null, R.string.popup_confirm_logout, R.string.popup_confirm_logout_ok, R.string.popup_confirm_logout_no, null, null, null, null, dispatchFunction, null, null, true, themeHelper, null, false, null, 498658);
-                return;
         }
     }
 

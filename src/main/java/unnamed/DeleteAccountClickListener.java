@@ -41,7 +41,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 ThemeHelper themeHelper = deleteAccountFragment.getThemeHelper();
                 // The last argument is the defaults bitmask for the optional parameters; it must
                 // change whenever the set of passed arguments changes.
-                AlertDialogs.showAlert(requireContext, R.string.str_del_account_confirm_title, R.string.str_del_account_confirm_description, R.string.str_del_account_confirm_button, R.string.popup_confirm_logout_no, null, null, null, null, listener, null, null, true, themeHelper, null, false, null, 498656);
+                AlertDialogs.showConfirmDialog(requireContext, R.string.str_del_account_confirm_title, R.string.str_del_account_confirm_description, R.string.str_del_account_confirm_button, R.string.popup_confirm_logout_no, null, null, null, null, listener, null, null, true, themeHelper, null, false, null, 498656);
                 return;
         }
     }

@@ -109,7 +109,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Click handler for ids 9 and 24 (the other kinds are in DispatchFunctionUncalled).
+     * Click handler for ids 9, 24 and 27 (the other kinds are in DispatchFunctionUncalled).
      */
     public final void handleClick(Unit it) {
         switch (this.$id) {
@@ -162,6 +162,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
                             .plus(profileViewModel.getHandlerError()),
                             new DeleteAccountJob(null, profileViewModel, failureReason, callback), 2);
                 }
+                return;
+            case 27:
+                // The profile's logout confirm: the session ends (MainSdkViewModel.refreshData, the
+                // logout with its retries), then ActionHandler kind 16 opens the login.
+                Intrinsics.checkNotNullParameter(it, "it");
+                ProfileFragment profileFragment = (ProfileFragment) this.that;
+                profileFragment.getMainViewModel().refreshData((kotlin.jvm.functions.Function0) new ActionHandler(profileFragment, 16));
                 return;
         }
     }
@@ -514,6 +521,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 setEmptyVisible(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 27:
+                handleClick((Unit) obj);
                 return Unit.INSTANCE;
             case 28:
                 invoke((List) obj);

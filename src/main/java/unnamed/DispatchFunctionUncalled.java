@@ -138,9 +138,6 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(it, "it");
-                ProfileFragment profileFragment = (ProfileFragment) this.that;
-                profileFragment.getMainViewModel().setActionHandler(new ActionHandler(profileFragment, 16));
                 return;
         }
     }
@@ -209,10 +206,6 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
                 // fragment.
                 CoroutineLauncher.launch$default(lifecycleScope, DispatcherHolder.mainDispatcher,
                         new ShowPollDetailJob(pollDetailResponse, pollFragment, null), 2);
-                return Unit.INSTANCE;
-            case 27:
-                Unit unit10 = (Unit) obj;
-                handleClick(unit10);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

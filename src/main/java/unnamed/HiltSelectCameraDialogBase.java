@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import com.lannora.sdkui.ui.main.profile.CameraDialogBottomFragment;
 import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
@@ -16,7 +18,7 @@ import com.pribelia.vndirect.R;
 /**
  * Fragment base that builds its component lazily and injects members once, on the first onAttach.
  */
-public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment implements GeneratedComponentOwner {
+public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment<ViewSelectCameraDialogBottomBinding, SelectMediaViewModel> implements GeneratedComponentOwner {
     public HiltSelectCameraDialogBase() {
         super(R.layout.view_select_camera_dialog_bottom, SelectMediaViewModel.class);
     }
@@ -90,6 +92,15 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment implem
     }
 
     public boolean injected = false;
+
+    /**
+     * The value the screen below this sheet keeps under [key] in its saved state, or null when there
+     * is none.
+     */
+    public final <T> T getBackStackData(NavController navController, int key) {
+        NavBackStackEntry entry = navController.getPreviousBackStackEntry();
+        return entry == null ? null : entry.getSavedStateHandle().get(String.valueOf(key));
+    }
 
     @Override
     public final void onAttach(Context context) {

@@ -9,6 +9,6 @@ import com.lannora.sdkui.ui.main.profile.ProfileUpdateFragment
  */
 suspend fun observeLifecycleSuspend(fragment: ProfileUpdateFragment, binding: ProfileUpdateBinding) {
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.collectProfileState(binding, null)
+        fragment.collectProfileState(binding)
     }
 }

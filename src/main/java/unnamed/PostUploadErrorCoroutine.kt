@@ -5,5 +5,5 @@ import com.lannora.sdkui.ui.main.profile.ProfileViewModel
 
 internal suspend fun postUploadErrorCoroutine(viewModel: ProfileViewModel, result: UploadResult) {
     // Posts the upload error into the view model's state store.
-    viewModel.postErrorMsg(viewModel.stateStore, result.error)
+    viewModel.postErrorOnce(viewModel.stateStore, result.error)
 }

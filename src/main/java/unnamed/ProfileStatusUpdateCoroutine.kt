@@ -12,7 +12,7 @@ class ProfileStatusUpdateCoroutine(
      * profile collector.
      */
     suspend fun run() {
-        val token = viewModel.authRepository.token
-        viewModel.authRepository.requestUpdateStatus(token, statusItem).collect(StatusUpdateCollector(viewModel, 3))
+        val token = viewModel.authRepository.getToken()
+        viewModel.authRepository.requestUpdateStatus(token, statusItem).collect(ProfileResultCollector(viewModel, 3))
     }
 }

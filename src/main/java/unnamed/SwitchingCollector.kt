@@ -7,6 +7,8 @@ import com.lannora.sdkcore.network.model.response.VNDSearchContactResponse
 import com.lannora.sdkui.ui.login.CountryListFragment
 import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.main.group.MemberListDialog
+import com.lannora.sdkui.ui.main.profile.BlockUserDialog
+import com.lannora.sdkui.ui.main.profile.BlockUserDialog.Companion.updateCountTexts
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.ui.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -223,6 +225,16 @@ class SwitchingCollector(
                 }
             }
 
+            // BlockUserDialog's contacts (BlockUserObserverCoroutine): the rows to pick from.
+            18 -> {
+                val list = value as List<NeUser>
+                val dialog3 = target as BlockUserDialog
+                val adapter2 = dialog3.contactAdapter as ContactListAdapter
+                ContactListAdapter.submitContacts(adapter2, list, dialog3.lifecycleScope)
+                // The count is stored before the count texts are refreshed, which read it.
+                dialog3.blockCount = list.size
+                dialog3.updateCountTexts(dialog3.selectedUsers)
+            }
             23 -> {
                 (value as String).let {
                     val sp = target as SplashActivity

@@ -18,7 +18,6 @@ import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
 import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog
-import com.lannora.sdkui.ui.main.profile.BlockUserDialog
 import com.lannora.sdkui.ui.main.profile.LanguageDialogBottomFragment
 import com.lannora.sdkui.ui.main.profile.ProfileFragment
 import com.pribelia.vndirect.R
@@ -47,7 +46,7 @@ import java.io.File
 
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
- * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 18, 19, 20,
+ * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 19, 20,
  * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 17 and 21 only by
  * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
  * CallLogsCollector, BlockListCollectCoroutine,
@@ -145,15 +144,6 @@ class SwitchingCollectorUncalled(
                     ((target as MemberInfoDialog).binding!! as MemberInfoBinding).setStatusText("")
                     (target as MemberInfoDialog).user = user
                 }
-            }
-            18 -> {
-                val list = value as List<NeUser>
-                val dialog3 = target as BlockUserDialog
-                val adapter2 = dialog3.contactAdapter as ContactListAdapter
-                ContactListAdapter.submitContacts(adapter2, list, dialog3.lifecycleScope)
-                // The count is stored before the count texts are refreshed, which read it.
-                dialog3.blockCount = list.size
-                BlockUserDialog.updateCountTexts(dialog3, dialog3.selectedUsers)
             }
             19 -> {
                 val selectedLang = value as String

@@ -4,7 +4,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
-import kotlinx.coroutines.launch
+import unnamed.BlockUserDialogCoroutine
+import unnamed.CallbackHandler
+import unnamed.CoroutineLauncher
+import unnamed.ResultCallback2
 import unnamed.AdapterClickAction
 import unnamed.BlockUserDialogHiltBase as BlockUserDialogBase
 import unnamed.ContactListAdapter
@@ -39,8 +42,8 @@ class BlockUserDialog : BlockUserDialogBase() {
 
     override fun setupViews() {
         contactAdapter = ContactListAdapter(AdapterClickAction.ITEM_ACTION_THREE,
-            onUserChecked = { _, _, _ ->
-                updateCountTexts(selectedUsers)
+            onUserChecked = { user, position, checked ->
+                CallbackHandler(this, 17).invoke(user, position, checked)
             }, themeHelper = themeHelper)
         binding.resultList.adapter = contactAdapter
     }
@@ -48,9 +51,7 @@ class BlockUserDialog : BlockUserDialogBase() {
     override fun setupListeners() {
 
         // Selection changes are observed only while the view exists.
-        viewLifecycleOwner.lifecycleScope.launch {
-            observeSelection(this@BlockUserDialog)
-        }
+        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, BlockUserDialogCoroutine(this, null), 3)
 
         // Tapping the title closes the dialog.
         binding.titleText.click {
@@ -58,7 +59,32 @@ class BlockUserDialog : BlockUserDialogBase() {
         }
 
         binding.submitButton.click {
+            blockSelectedUsers()
         }
+    }
+
+    /**
+     * The submit button: each picked user is blocked in the private chat with them ("block_user";
+     * a user with no private chat here is skipped), the block list below is loaded again, and the
+     * dialog closes. A failure shows its message there.
+     */
+    fun blockSelectedUsers() {
+        val blockList = parentFragmentManager.fragments.filterIsInstance<BlockListFragment>().firstOrNull()
+        val callback = object : ResultCallback2 {
+            override fun onSuccess(obj: Any?) {
+                blockList?.loadBlockedList()
+            }
+
+            override fun onError(str: String?) {
+                blockList?.showSnackbar(if (str.isNullOrBlank()) R.string.block_user_unsuccess else str, null, null)
+            }
+        }
+        val groups = (getViewModel() as ProfileViewModel).groupRepository
+        selectedUsers.forEach { user ->
+            val id = user.id ?: return@forEach
+            groups.getGroupOneToOneByUserId(id)?.let { getMainViewModel().blockUser(it, id, callback) }
+        }
+        dismiss()
     }
 
     override fun setupTheme() {

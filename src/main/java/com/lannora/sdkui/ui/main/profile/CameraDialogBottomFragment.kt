@@ -3,7 +3,7 @@ package com.lannora.sdkui.ui.main.profile
 import androidx.navigation.fragment.findNavController
 import com.pribelia.vndirect.R
 import unnamed.HiltSelectCameraDialogBase
-import unnamed.click
+import unnamed.setOnDebounceClickListener as click
 
 class CameraDialogBottomFragment : HiltSelectCameraDialogBase() {
     companion object {
@@ -37,8 +37,8 @@ class CameraDialogBottomFragment : HiltSelectCameraDialogBase() {
     }
 
     override fun setupTheme() {
-        themeHelper.applyTint(binding.tvPicture)
-        themeHelper.applyTint(binding.tvVideo)
+        themeHelper.applyThemeColors(binding.tvPicture)
+        themeHelper.applyThemeColors(binding.tvVideo)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lannora.sdkui.ui.main.profile
 import com.lannora.sdkui.extensions.LinearLayoutCountManager
 import com.pribelia.vndirect.R
 import unnamed.BaseHiltDeleteAccountFragment
+import unnamed.DeleteAccountClickListener
 import unnamed.DeleteReasonAdapter
 import unnamed.FailureReason
 import unnamed.SearchScreenBinding
@@ -10,6 +11,11 @@ import unnamed.setOnSafeClickListener
 
 class DeleteAccountFragment :
     BaseHiltDeleteAccountFragment<SearchScreenBinding>() {
+
+    companion object {
+        @JvmField
+        val INITIAL_VALUE = 0
+    }
 
     lateinit var reasonAdapter: DeleteReasonAdapter
     var reasons: ArrayList<FailureReason> = arrayListOf()
@@ -56,7 +62,7 @@ class DeleteAccountFragment :
         binding.toolbar.buttonLeft?.setOnSafeClickListener {
             (viewModel as ProfileViewModel).onBack()
         }
-        binding.btnDelete.setOnSafeClickListener {
-        }
+        // The delete button asks for confirmation first (DeleteAccountClickListener kind 1).
+        binding.btnDelete.setOnClickListener(DeleteAccountClickListener(this, 1))
     }
 }

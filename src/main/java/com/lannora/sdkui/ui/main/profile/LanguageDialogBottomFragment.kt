@@ -7,6 +7,7 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.BaseLanguageDialogFragment
 import unnamed.HeaderTextBinding
+import unnamed.saveLanguage
 import unnamed.setOnSafeClickListener
 
 class LanguageDialogBottomFragment :
@@ -40,6 +41,7 @@ class LanguageDialogBottomFragment :
                 languageViewModel.postExecutionThread.ioDispatcher +
                 languageViewModel.handlerError
         ) {
+            languageViewModel.saveLanguage()
         }
         // Collection stops with the view lifecycle, so selection state is not written to a
         // destroyed view.

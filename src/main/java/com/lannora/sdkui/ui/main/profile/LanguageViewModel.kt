@@ -17,6 +17,11 @@ class LanguageViewModel(
     val uiState = CalendarStateFlow<Language>()
 }
 
+/** The app's current language ([value], as LanguageUtils keeps it) becomes the state the dialog shows. */
+fun CalendarStateFlow<Language>.persistLanguage(value: String) {
+    Language.values().firstOrNull { it.value == value }?.let { post(it) }
+}
+
 /**
  * The language dialog's choice: the app switches to it (LanguageUtils.updateLocale) and the state
  * gets it, so the dialog highlights that option.

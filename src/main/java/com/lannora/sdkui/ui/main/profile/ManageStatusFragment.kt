@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 import unnamed.ManageStatusHiltFragment as BaseManageStatusFragment
 import unnamed.StatusEditBindingBase as ManageStatusBinding
 import unnamed.UserStatusAdapter
+import unnamed.collectProfileStatus
+import unnamed.observeStatusLifecycleCoroutine
 import unnamed.StringUtils2.getColor
 
 class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
@@ -22,6 +24,7 @@ class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
                 profileViewModel.netAloSdkCore.getPostExecutionThread.ioDispatcher +
                 profileViewModel.handlerError
         ) {
+            profileViewModel.collectProfileStatus()
         }
         // A missing user or null status shows an empty title instead of failing.
         binding.title.text =
@@ -68,6 +71,12 @@ class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
 
     override fun setupData() {
         viewLifecycleOwner.lifecycleScope.launch {
+            observeStatusLifecycleCoroutine()
         }
+    }
+
+    /** The status choices (ProfileViewModel.statusList) shown in the list. */
+    suspend fun collectManageStatus() {
+        (viewModel as ProfileViewModel).statusList.collect { statusListAdapter.submitList(it) }
     }
 }

@@ -8,6 +8,7 @@ import com.lannora.sdkbase.android_utils.LanguageUtils
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher
 import unnamed.ProfileBinding
 import unnamed.ProfileFragmentBase2 as ProfileScreenBase
 import unnamed.SchedulerHolder
@@ -132,10 +133,9 @@ class ProfileFragment : ProfileScreenBase() {
                 (binding!! as ProfileBinding).tvName.text = user?.username
             }
         }
-        (binding!! as ProfileBinding).btnLogOutSetting.setOnSingleClickListener {
-            // Log out goes through a separate screen rather than calling logOut directly.
-            findNavController().navigate(R.id.logoutFragment)
-        }
+        // Log out asks for confirmation first (ClickDispatcher kind 28) rather than calling logOut
+        // directly.
+        (binding!! as ProfileBinding).btnLogOutSetting.setOnClickListener(ClickDispatcher(this, 28))
     }
 
     override fun onResume() {

@@ -17,6 +17,11 @@ import unnamed.HiltFragmentBase3 as HiltFragmentBaseWithCamera
 import unnamed.ProfileUpdateArgs
 import unnamed.ProfileUpdateBinding
 import unnamed.SchedulerHolder
+import unnamed.OnceValue
+import unnamed.observeLifecycleSuspend
+import unnamed.updateProfile
+import com.lannora.sdkbase.model.ScreenStateObj
+import com.lannora.sdkbase.type.ScreenState
 import unnamed.setOnSingleClickListener
 
 class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
@@ -127,6 +132,25 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
         views.tvDeleteContact.setOnSingleClickListener {
             findNavController().navigateUp()
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeLifecycleSuspend(this@ProfileUpdateFragment, views)
+        }
+    }
+
+    /**
+     * The update's state (ProfileViewModel.stateStore): the saved profile takes the screen back, an
+     * error shows its message once.
+     */
+    suspend fun collectProfileState(binding: ProfileUpdateBinding) {
+        val model = viewModel as ProfileViewModel
+        model.stateStore.state.collect { state ->
+            if (state is ScreenStateObj && state.state == ScreenState.DATA) {
+                model.setDone(model.stateStore)
+                findNavController().navigateUp()
+            } else if (state is OnceValue && state.consumed.compareAndSet(false, true)) {
+                showSnackbar(state.payload ?: getString(R.string.common_failure), null, null)
+            }
+        }
     }
 
     fun submitProfile() {
@@ -147,7 +171,7 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
             val name = (binding!! as ProfileUpdateBinding).edtName.text.toString()
             val dispatcher = (model.netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
             model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
-                model.authRepository.updateProfile(name)
+                model.updateProfile(name)
             }
         }
     }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.JsonSerializer
+import unnamed.ProfileLoadCoroutine
+import unnamed.ProfileStatusUpdateCoroutine
 import unnamed.SchedulerHolder
 import unnamed.SingleLiveEvent
 import unnamed.SocketErrorCallback
@@ -75,13 +77,25 @@ class ProfileViewModel(
 
     val success = SingleLiveEvent<Boolean>()
 
+    /** The status choices of the manage-status screen (api/user_status/list; ProfileResultCollector kind 0). */
+    val statusList = MutableStateFlow<List<StatusItem>>(emptyList())
+
     /**
-     * Sends the status and ignores the result; failures go to handlerError.
+     * Sends the status; the result goes to ProfileResultCollector kind 3, failures of the launch to
+     * handlerError.
      */
     fun updateStatus(status: StatusItem) {
         val dispatcher = (netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-            authRepository.requestUpdateStatus(authRepository.getToken(), status).collect()
+            ProfileStatusUpdateCoroutine(this@ProfileViewModel, status).run()
+        }
+    }
+
+    /** Reads the user's profile again (ProfileLoadCoroutine) and stores it. */
+    fun refreshProfile() {
+        val dispatcher = (netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
+        viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
+            ProfileLoadCoroutine(this@ProfileViewModel).load()
         }
     }
 
