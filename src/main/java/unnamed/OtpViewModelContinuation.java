@@ -26,6 +26,6 @@ public final class OtpViewModelContinuation extends ContinuationImpl {
         // The top bit of label marks this as a resumption, so fetchProfile continues from its
         // saved state instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return OtpViewModel.fetchProfile(this.model, null, null, this);
+        return this.model.fetchProfile(null, null, this);
     }
 }
