@@ -7,6 +7,8 @@ import com.lannora.sdkcore.network.model.response.VNDSearchContactResponse
 import com.lannora.sdkui.ui.login.CountryListFragment
 import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.main.group.MemberListDialog
+import com.lannora.sdkui.ui.main.profile.BlockUserDialog
+import com.lannora.sdkui.ui.main.profile.BlockUserDialog.Companion.updateCountTexts
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.ui.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,6 +20,9 @@ import com.lannora.sdkui.ui.main.group.DownloadProgressCallback
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.lannora.sdkbase.android_utils.FileUtils
 import android.view.View
+import com.lannora.sdkbase.model.ScreenStateObj
+import com.lannora.sdkbase.type.ScreenState
+import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +53,15 @@ class SwitchingCollector(
                 val content = if (eventData.consumed.compareAndSet(false, true)) eventData.payload else null
                 // Nothing runs when the content was already claimed.
                 content?.let { it1 -> adapter1.invoke(it1) }
+            }
+
+            9 -> {
+                val screenState = value as ScreenStateObj
+                val fragment2 = target as CallLogCameraFragment
+                if (fragment2.isLogListShown) {
+                    val v = (fragment2.binding as ToolbarTabsBinding).container
+                    v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
+                }
             }
 
             3 -> {
@@ -232,6 +246,16 @@ class SwitchingCollector(
                 }
             }
 
+            // BlockUserDialog's contacts (BlockUserObserverCoroutine): the rows to pick from.
+            18 -> {
+                val list = value as List<NeUser>
+                val dialog3 = target as BlockUserDialog
+                val adapter2 = dialog3.contactAdapter as ContactListAdapter
+                ContactListAdapter.submitContacts(adapter2, list, dialog3.lifecycleScope)
+                // The count is stored before the count texts are refreshed, which read it.
+                dialog3.blockCount = list.size
+                dialog3.updateCountTexts(dialog3.selectedUsers)
+            }
             23 -> {
                 (value as String).let {
                     val sp = target as SplashActivity
