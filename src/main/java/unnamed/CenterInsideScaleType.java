@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.facebook.drawee.drawable.ScalingUtils;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
-public final class CenterInsideScaleType extends ScaleTypeBase {
+public final class CenterInsideScaleType extends ScalingUtils.AbstractScaleType {
     public static final CenterInsideScaleType INSTANCE = new CenterInsideScaleType();
 
     @Override
-    public final void computeMatrix(Matrix matrix, Rect parentRect, int childWidth, int childHeight, float focusX, float focusY, float scaleX, float scaleY) {
+    public final void getTransformImpl(Matrix matrix, Rect parentRect, int childWidth, int childHeight, float focusX, float focusY, float scaleX, float scaleY) {
         // Only scales down, never up. For scales 2.0 and 0.5, min gives 0.5. For 3.0 and 2.0 it
         // gives 1.0, the original size.
         float min = Math.min(Math.min(scaleX, scaleY), 1.0f);

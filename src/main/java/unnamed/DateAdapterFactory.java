@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
 import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.Set;
@@ -9,19 +14,19 @@ import java.util.Set;
  * null so that other factories can answer it.
  */
 public final class DateAdapterFactory implements AdapterFactory {
-    public final bo2 dateAdapter;
+    public final JsonAdapter dateAdapter;
     public final Type dateType = Date.class;
 
-    public DateAdapterFactory(bo2 jsonAdapter) {
+    public DateAdapterFactory(JsonAdapter jsonAdapter) {
         this.dateAdapter = jsonAdapter;
     }
 
     @Override
-    public final bo2 create(Type type, Set set, em3 moshi) {
+    public final JsonAdapter create(Type type, Set set, Moshi moshi) {
         // A Date request with any annotation present is declined.
         if (set.isEmpty()) {
-            Set noAnnotations = qw5.a;
-            if (ViewBinder.typesEqual(this.dateType, type)) {
+            Set noAnnotations = Util.NO_ANNOTATIONS;
+            if (Types.equals(this.dateType, type)) {
                 return this.dateAdapter;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * Each constant carries an explicit wire number, so reordering constants does not change
  * getNumber.
  */
-public enum DiagnosticSeverity implements EnumLite {
+public enum DiagnosticSeverity implements Internal.EnumLite {
     WARNING(0),
     ERROR(1),
     HIDDEN(2);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.facebook.drawee.drawable.ScalingUtils;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
-public final class FitCenterTransform extends ScaleTypeBase {
+public final class FitCenterTransform extends ScalingUtils.AbstractScaleType {
     public static final FitCenterTransform INSTANCE = new FitCenterTransform();
 
     @Override
-    public final void computeMatrix(Matrix matrix, Rect rect, int i, int i2, float f, float f2, float f3, float f4) {
+    public final void getTransformImpl(Matrix matrix, Rect rect, int i, int i2, float f, float f2, float f3, float f4) {
         float min = Math.min(f3, f4);
         // Picks the smaller scale so the whole content fits inside rect on both axes.
         int left = (int) ((rect.left + ((rect.width() - (i * min)) * 0.5f)) + 0.5f);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.facebook.drawee.drawable.ScalingUtils;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
-public final class FitStartScaleType extends ScaleTypeBase {
+public final class FitStartScaleType extends ScalingUtils.AbstractScaleType {
    public static final FitStartScaleType INSTANCE = new FitStartScaleType();
 
    @Override
-   public final void applyTransform(Matrix outTransform, Rect bounds, int childWidth, int childHeight, float focusX, float focusY, float scaleX, float scaleY) {
+   public final void getTransformImpl(Matrix outTransform, Rect bounds, int childWidth, int childHeight, float focusX, float focusY, float scaleX, float scaleY) {
       // The smaller factor is used on both axes, so the aspect ratio is kept and the whole child
       // stays inside bounds.
       float scale = Math.min(scaleX, scaleY);

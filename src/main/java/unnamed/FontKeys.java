@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class FontKeys {
     /**
-     * Key names for font data, in the order passed to to2.a.
+     * Key names for font data, in the order passed to JsonReader.Options.of.
      */
-    public static final to2 NAMES;
+    public static final JsonReader.Options NAMES;
 
     static {
-        NAMES = to2.a("fFamily", "fName", "fStyle", "ascent");
+        NAMES = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
     }
 }

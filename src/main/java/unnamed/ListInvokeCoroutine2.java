@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +18,7 @@ public final class ListInvokeCoroutine2 extends SuspendLambda implements Functio
 	public final List items;
 	public final boolean enabled;
 
-	public ListInvokeCoroutine2(CoroutineContinuation continuation, Function2 callback, List list, boolean enabled) {
+	public ListInvokeCoroutine2(Continuation continuation, Function2 callback, List list, boolean enabled) {
 		super(2, continuation);
 		this.callback = callback;
 		this.items = list;
@@ -21,16 +26,16 @@ public final class ListInvokeCoroutine2 extends SuspendLambda implements Functio
 	}
 
 	@Override
-	public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		boolean enabled = this.enabled;
-		CoroutineContinuation continuation = new ListInvokeCoroutine2(completion, this.callback, this.items, enabled);
+		Continuation continuation = new ListInvokeCoroutine2(completion, this.callback, this.items, enabled);
 		return continuation;
 	}
 
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		ListInvokeCoroutine2 continuation = (ListInvokeCoroutine2) create(p0, (CoroutineContinuation) p1);
-		UnitResult unit = UnitResult.INSTANCE;
+		ListInvokeCoroutine2 continuation = (ListInvokeCoroutine2) create(p0, (Continuation) p1);
+		Unit unit = Unit.INSTANCE;
 		continuation.invokeSuspend(unit);
 		// Always returns Unit, whatever invokeSuspend produced.
 		return unit;
@@ -38,11 +43,11 @@ public final class ListInvokeCoroutine2 extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed result is rethrown before the callback runs.
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		Boolean enabled = this.enabled;
 		this.callback.invoke(this.items, enabled);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

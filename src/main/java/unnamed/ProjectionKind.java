@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * The numbers are what getNumber exposes, so a constant must keep its number even if the order
  * changes.
  */
-public enum ProjectionKind implements EnumLite {
+public enum ProjectionKind implements Internal.EnumLite {
     IN(0),
     OUT(1),
     INV(2),

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * Wire numbers are fixed per constant. Keep them unchanged when adding or reordering entries.
  */
-public enum ReturnStrategy implements EnumLite {
+public enum ReturnStrategy implements Internal.EnumLite {
     RETURNS_CONSTANT(0),
     CALLS(1),
     RETURNS_NOT_NULL(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.drawee.drawable.ForwardingDrawable;
+
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -8,7 +10,7 @@ import android.os.SystemClock;
 /**
  * Wraps a drawable and spins it, rescheduling itself every 20 ms while it keeps being drawn.
  */
-public final class RotatingDrawable extends kk1 implements Runnable {
+public final class RotatingDrawable extends ForwardingDrawable implements Runnable {
     public final boolean clockwise;
     public float angle = 0.0f;
     public boolean scheduled = false;

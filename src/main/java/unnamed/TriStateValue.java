@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * Protobuf enum for a three-valued flag; the wire numbers are fixed and must not be renumbered.
  */
-public enum TriStateValue implements EnumLite {
+public enum TriStateValue implements Internal.EnumLite {
 
     /**
      * Wire value 0 is TRUE, not FALSE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.Set;
 
 /**
@@ -11,6 +13,6 @@ public abstract class TypeQualifiers {
     static {
         // Only NoInfer and Exact are in the set; anything else is not treated as an inference
         // annotation.
-        INFER_ANNOTATIONS = UrlBuilder.of(new PlatformName[]{new PlatformName("kotlin.internal.NoInfer"), new PlatformName("kotlin.internal.Exact")});
+        INFER_ANNOTATIONS = UrlBuilder.of(new FqName[]{new FqName("kotlin.internal.NoInfer"), new FqName("kotlin.internal.Exact")});
     }
 }
