@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's default ViewModel factory, so view models are built with the
  * activity's factory rather than the fragment's.
  */
-public final class DefaultFactoryProvider extends Lambda implements NoArgFunction {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public DefaultFactoryProvider(Fragment fragment) {

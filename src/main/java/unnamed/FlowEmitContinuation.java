@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +12,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
     public final NotificationFlowCollector collector;
 
-    public FlowEmitContinuation(NotificationFlowCollector collector, CoroutineContinuation continuation) {
+    public FlowEmitContinuation(NotificationFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

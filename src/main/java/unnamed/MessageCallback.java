@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Marker type for a one-argument callback.
  */
-public interface MessageCallback extends UnaryFunction {}
+public interface MessageCallback extends Function1 {}

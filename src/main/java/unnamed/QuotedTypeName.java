@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class QuotedTypeName extends Lambda implements OneArgFunction {
+public final class QuotedTypeName extends Lambda implements Function1 {
     public static final QuotedTypeName INSTANCE = new QuotedTypeName(1);
 
     // Names longer than one character are wrapped as object type descriptors.

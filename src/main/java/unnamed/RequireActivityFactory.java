@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 
-public final class RequireActivityFactory extends Lambda implements NoArgFunction {
+public final class RequireActivityFactory extends Lambda implements Function0 {
     public final Fragment $fragment;
 
     public RequireActivityFactory(Fragment fragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.io.Serializable;
 
 /**
@@ -22,7 +24,7 @@ public final class ResultSupplier implements ValueProvider3 {
             case 0:
                 return obj;
             default:
-                return ResultFailures.createFailure((Throwable) obj);
+                return ResultKt.createFailure((Throwable) obj);
         }
     }
 }

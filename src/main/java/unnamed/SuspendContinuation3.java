@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +13,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
     public final BaseMediaChatFragment fragment;
 
-    public SuspendContinuation3(BaseMediaChatFragment baseMediaChatFragment, CoroutineContinuation continuation) {
+    public SuspendContinuation3(BaseMediaChatFragment baseMediaChatFragment, Continuation continuation) {
         super(continuation);
         this.fragment = baseMediaChatFragment;
     }
