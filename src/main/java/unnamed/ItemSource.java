@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.facebook.common.references.CloseableReference;
+
 /**
  * Source of items looked up by integer position.
  */
 public interface ItemSource {
-  CloseableReference2 getItem(int i);
+  CloseableReference getItem(int i);
 
   void refresh();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import retrofit2.Response;
 
 /**
- * Receives the outcome of a Call2: a response or a throwable.
+ * Receives the outcome of a Call: a response or a throwable.
  */
 public interface RequestCallback {
-	void onFailure(Call2 call, Throwable t);
+	void onFailure(Call call, Throwable t);
 
-	void onResponse(Call2 call, Response response);
+	void onResponse(Call call, Response response);
 }
