@@ -45,7 +45,7 @@ fun perform() {
         var file: File? = null
         when (kind) {
             20 -> {
-                ((target as SmartGridRecyclerView).gifTrackingManager).c()
+                ((target as SmartGridRecyclerView).gifTrackingManager).reset()
             }
 
             21 -> {

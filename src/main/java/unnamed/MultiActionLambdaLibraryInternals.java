@@ -60,7 +60,7 @@ public final class MultiActionLambdaLibraryInternals extends Lambda implements F
                 Intrinsics.checkNotNullParameter(item, "item");
                 Media media = item.getMedia();
                 if (media != null) {
-                    ((SmartGridRecyclerView) payload).getGifTrackingManager$giphy_ui_2_3_4_release().b(media, ActionType.CLICK);
+                    ((SmartGridRecyclerView) payload).getGifTrackingManager$giphy_ui_2_3_4_release().trackMedia(media, ActionType.CLICK);
                 }
                 Function2 onItemClick = (Function2) this.receiver;
                 if (onItemClick != null) {

@@ -132,7 +132,7 @@ public final class SwitchLambdaUncalled extends Lambda implements Function1 {
             GiphyMediaPicker picker = (GiphyMediaPicker) receiver;
             // The tracked click is recorded for the payload media, while the picker receives the
             // argument media.
-            picker.getGifsRecyclerView$giphy_ui_2_3_4_release().getGifTrackingManager$giphy_ui_2_3_4_release().b((Media) payload, ActionType.CLICK);
+            picker.getGifsRecyclerView$giphy_ui_2_3_4_release().getGifTrackingManager$giphy_ui_2_3_4_release().trackMedia((Media) payload, ActionType.CLICK);
             picker.onMediaSelected(media);
             return unit;
          }

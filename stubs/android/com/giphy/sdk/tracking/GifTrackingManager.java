@@ -27,19 +27,9 @@ public class GifTrackingManager {
         events.add(actionType + ":" + media.getId());
     }
 
-    /** trackMedia, under the name the project calls it by. */
-    public void b(Media media, ActionType actionType) {
-        trackMedia(media, actionType);
-    }
-
     /** Starts a new round of seen events, as when the grid shows new content. */
     public void reset() {
         seen.clear();
-    }
-
-    /** reset, under the name the project calls it by. */
-    public void c() {
-        reset();
     }
 
     public List<String> getEvents() {
