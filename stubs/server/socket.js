@@ -357,7 +357,8 @@ module.exports = function attach(io) {
       return { call: callView(c) };
     });
     on('stop_call', (d) => { const c = callOf(d.call_id); endCall(c, uid, num(d.stop_call_type)); return { call: callView(c) }; });
-    on('call_status', (d) => ({ call: callView(callOf(d.call_id)) }));
+    // status (CallDefine): 1 while the call rings or runs; once stopped, 2 (timeout) or 3 (failed), or 0 for an answered call.
+    on('call_status', (d) => { const c = callOf(d.call_id); return { status: !c.stoppedAt ? 1 : c.accepted.length ? 0 : c.status, call: callView(c) }; });
     on('call_event', (d) => {
       const c = callOf(d.call_id);
       push(parties(c).filter((u) => u !== uid), 'event', { type: num(d.event), sender_uin: String(uid), receiver_uin: '', data: '', group_id: String(c.groupId), call_id: String(c.id) });

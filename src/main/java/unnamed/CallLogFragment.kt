@@ -88,6 +88,8 @@ internal class CallLogFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.onCallLogGroupCompleteEvent.flow.collect(CallLogCollector5(this@CallLogFragment, 2))
         }
+        // The list loads when the tab shows it.
+        viewModel.refreshCallLogs(true)
         // A pull to refresh asks the view model for a fresh call list with isRefresh set.
         binding!!.swipeRefreshLayout.setOnRefreshListener {
             viewModel.refreshCallLogs(true)

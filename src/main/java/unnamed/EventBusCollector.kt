@@ -4,8 +4,8 @@ import android.app.Application
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 
 /**
- * Wraps the SDK event bus twice with TransformedFlow before handing each event to
- * SdkEventCollector.
+ * Hands each event of the SDK event bus to SdkEventCollector (kind 10: a call received, a call
+ * notification to stop, a group-call invite; it passes over other events).
  */
 class EventBusCollector(
     private val core: NetAloSdkCore,
@@ -14,7 +14,6 @@ class EventBusCollector(
     suspend fun collectEvents() {
         // Suspends for as long as the bus flow keeps emitting, so call it from a scope that
         // outlives the caller.
-        TransformedFlow(TransformedFlow(core.netAloEvent.bus.events().toEventFlow(), 9), 10)
-            .collect(SdkEventCollector(10, core, application))
+        core.getNetAloEvent().receive<Any>().collect(SdkEventCollector(10, core, application))
     }
 }

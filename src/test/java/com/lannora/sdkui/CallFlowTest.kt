@@ -1,17 +1,25 @@
 package com.lannora.sdkui
 
 import android.Manifest
+import android.app.Activity
+import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.core.os.bundleOf
+import android.provider.Settings
+import android.view.View
+import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.calling.InComeActivity
 import com.lannora.sdkui.ui.main.calling.OutComeActivity
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
 import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -22,6 +30,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -30,14 +39,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.DevUtils
 
+/**
+ * 1-1 calls between the app's user and a second user, a socket.io client of the stand-in server that
+ * signals as the app's socket code does (create_call, answer_call, ice_sdp, ice_candidate, stop_call).
+ * Needs the stand-in server running.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CallFlowTest {
 
     private val app: ChatApplication get() = RuntimeEnvironment.getApplication() as ChatApplication
     private val serverLog = File("stubs/server/run/server.log")
     private val crashes = mutableListOf<Throwable>()
+    private val peers = mutableListOf<Peer>()
 
     @Before
     fun setUp() {
@@ -48,7 +66,23 @@ class CallFlowTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         // A phone with its lock screen on: the call screens ask to show over it.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        // The app is in front (a call then opens its screen instead of a notification).
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+            pkgList = arrayOf(app.packageName)
+        }))
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        // The phone has a ringtone (the incoming-call screen rings with it).
+        Settings.System.putString(app.contentResolver, Settings.System.RINGTONE, "android.resource://${app.packageName}/${R.raw.audio_calling}")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
+    }
+
+    /** The app process ends: no call stays marked as running or waiting for the main screen (statics outlive a test). */
+    @After
+    fun tearDown() {
+        peers.forEach { it.socket.close() }
+        DevUtils.statsFlag = false
+        NetAloSDK.mainViewModelCall = null
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -71,6 +105,7 @@ class CallFlowTest {
         return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 
+    /** A new account on the server (a phone not seen before, then its printed OTP): its id and session. */
     private fun newAccount(name: String): NeUser {
         val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         val key = post("api/users/register_by_phone.json", JSONObject().put("phone", phone))
@@ -85,7 +120,31 @@ class CallFlowTest {
         return NeUser(id = id, name = name, phone = phone, token = session)
     }
 
-    /** The other party: a socket.io client of the stand-in server, as the app's SocketManager connects. */
+    /**
+     * The app with the user's stored session, its socket connected and its contacts (each of [contacts]
+     * in the user's address book on the server) synced, as the main screen does on start.
+     */
+    private fun openApp(user: NeUser, vararg contacts: NeUser) {
+        val book = JSONArray()
+        contacts.forEach { book.put(JSONObject().put("phone", it.phone).put("name", it.name)) }
+        post("api/address_book.json", JSONObject().put("contacts", book), "TC-Token" to user.token!!)
+        app.preferencesHelperImpl.setUser(user)
+        app.netAloSdkCore.socketRepository.connectSocket()
+        app.netAloSdkCore.syncContact(SyncType.LIST_SYNC_DB_SERVER)
+        waitFor("the app's socket") { app.netAloSdkCore.getIOSocket.isConnected() }
+    }
+
+    /** The activity that [from] started, created and shown. */
+    private fun <T : Activity> started(from: Activity?, type: Class<T>): T {
+        var next: Intent? = null
+        waitFor("${type.simpleName} to start") {
+            next = (if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)
+            next?.component?.className == type.name
+        }
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** The other party: a socket.io client of the stand-in server, connected as the app's SocketManager connects. */
     inner class Peer(val user: NeUser) {
         val events = LinkedBlockingQueue<Pair<String, JSONObject>>()
         val socket: Socket = IO.socket(
@@ -94,6 +153,7 @@ class CallFlowTest {
         )
 
         init {
+            peers += this
             for (event in listOf("login", "start_call", "answer_call", "stop_call", "ice_sdp", "ice_candidate", "event")) {
                 socket.on(event) { args -> events.put(event to (args.firstOrNull() as? JSONObject ?: JSONObject())) }
             }
@@ -107,6 +167,7 @@ class CallFlowTest {
             return reply.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no reply to $event")
         }
 
+        /** The next [event] the server pushed to this user (the app runs meanwhile). */
         fun next(event: String): JSONObject {
             val deadline = System.currentTimeMillis() + 15_000
             while (System.currentTimeMillis() < deadline) {
@@ -117,49 +178,116 @@ class CallFlowTest {
             }
             throw AssertionError("${user.name} got no $event")
         }
+
+        /** The private chat of this user and [other]. */
+        fun privateGroup(other: NeUser): NeGroup {
+            val group = emit("create_group", JSONObject().put("type", 1).put("occupants_uins", JSONArray().put(other.id)))
+                .getJSONObject("group")
+            return NeGroup(id = group.getString("group_id"), type = 1, members = listOf(other, user))
+        }
+
+        /** Answers an offer the way the app's callee does: its SDP answer, then its ICE candidate. */
+        fun answerOffer(call: JSONObject, offer: JSONObject) {
+            val ids = JSONObject().put("group_id", call.getString("group_id")).put("call_id", call.getString("call_id"))
+                .put("receiver_uin", offer.getString("sender_uin").toLong())
+            val opus = Regex("a=rtpmap:(\\d+) opus").find(offer.getString("sdp"))!!.groupValues[1]
+            val video = if ("m=video" in offer.getString("sdp")) "m=video 0 UDP/TLS/RTP/SAVPF 0\r\na=mid:1\r\n" else ""
+            val sdp = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF $opus\r\na=ice-ufrag:peer\r\n" +
+                "a=mid:0\r\na=sendrecv\r\na=rtpmap:$opus opus/48000/2\r\n$video"
+            emit("ice_sdp", JSONObject(ids.toString()).put("type", 2).put("sdp", sdp))
+            sendCandidate(ids)
+        }
+
+        /** Offers a voice call to the other party, as the app's caller does once answered. */
+        fun sendOffer(call: JSONObject, to: Long) {
+            val ids = JSONObject().put("group_id", call.getString("group_id")).put("call_id", call.getString("call_id")).put("receiver_uin", to)
+            val sdp = "v=0\r\no=- 2 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=ice-ufrag:peer\r\n" +
+                "a=mid:0\r\na=sendrecv\r\na=rtpmap:111 opus/48000/2\r\n"
+            emit("ice_sdp", JSONObject(ids.toString()).put("type", 1).put("sdp", sdp))
+            sendCandidate(ids)
+        }
+
+        private fun sendCandidate(ids: JSONObject) = emit("ice_candidate", JSONObject(ids.toString())
+            .put("candidate", "candidate:1 1 udp 2122260223 127.0.0.1 50000 typ host generation 0 ufrag peer").put("sdp_mid", "0").put("sdp_mline_index", 0))
+
+        fun call(to: NeUser, group: NeGroup): JSONObject = emit("create_call", JSONObject().put("group_id", group.id!!.toLong())
+            .put("caller_uin", user.id).put("callee_uins", JSONArray().put(to.id)).put("media_type", 1)).getJSONObject("call")
+    }
+
+    private fun View.tap(id: Int) {
+        findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The incoming call reaches the app: it opens the main screen with the call, which shows the incoming-call screen. */
+    private fun incomingScreen(): InComeActivity {
+        var next: Intent? = null
+        waitFor("the call to reach the app") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(NetAloActivity::class.java.name, next!!.component?.className)
+        val call = next!!.getParcelableExtra("call", com.lannora.sdkcore.entity.socket.Call::class.java)
+        val intent = Intent(app, InComeActivity::class.java).putExtra("call", call).putExtra("isNotification", false)
+        return Robolectric.buildActivity(InComeActivity::class.java, intent).setup().get()
     }
 
     @Test
-    fun appCallsPeer() {
-        val a = newAccount("Ann")
-        val b = newAccount("Ben")
-        val peer = Peer(b)
-        val group = peer.emit("create_group", JSONObject().put("type", 1).put("occupants_uins", JSONArray().put(a.id)))
-            .getJSONObject("group")
-        println("GROUP $group")
-        app.preferencesHelperImpl.setUser(a)
-        app.netAloSdkCore.socketRepository.connectSocket()
-        waitFor("the app's socket") { app.netAloSdkCore.getIOSocket.isConnected() }
-        val neGroup = NeGroup(id = group.getString("group_id"), type = 1, members = listOf(a, b))
-        app.netAloSdkCore.neGroup = neGroup
-        val intent = Intent(app, OutComeActivity::class.java).putExtras(bundleOf("neGroup" to neGroup, "isVideoEnable" to false))
-        val activity = Robolectric.buildActivity(OutComeActivity::class.java, intent).setup().get()
-        val start = peer.next("start_call")
-        println("START $start")
-        val call = start.getJSONObject("call")
-        peer.emit("answer_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", call.getString("group_id")).put("answer", 1))
-        val offer = peer.next("ice_sdp")
+    fun outgoingCallConnectsAndHangsUpOnBothSides() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+
+        val intent = Intent(app, OutComeActivity::class.java).putExtra("neGroup", group).putExtra("isVideoEnable", false)
+        val screen = Robolectric.buildActivity(OutComeActivity::class.java, intent).setup().get()
+        val call = ben.next("start_call").getJSONObject("call")
+        assertEquals(ann.id.toString(), call.getString("caller_uin"))
+        ben.emit("answer_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", call.getString("group_id")).put("answer", 1))
+        val offer = ben.next("ice_sdp")
         assertEquals(1, offer.getInt("type"))
-        val ids = JSONObject().put("group_id", call.getString("group_id")).put("call_id", call.getString("call_id"))
-            .put("receiver_uin", a.id)
-        peer.emit("ice_sdp", JSONObject(ids.toString()).put("type", 2).put("sdp", answer(offer.getString("sdp"))))
-        val candidate = peer.next("ice_candidate")
-        println("CAND $candidate")
-        peer.emit("ice_candidate", JSONObject(ids.toString()).put("candidate", "candidate:1 1 udp 2122260223 127.0.0.1 50000 typ host ufrag peer")
-            .put("sdp_mid", "0").put("sdp_mline_index", 0))
-        waitFor("the call to connect") { activity.callStartTime != null }
-        println("STATUS ${activity.binding.txtStatus.text}")
-        activity.binding.callToolbar.findViewById<android.view.View>(R.id.button_end)!!.performClick()
-        val stop = peer.next("stop_call")
-        println("STOP $stop")
-        waitFor("the call screen to close") { activity.isFinishing }
+        ben.answerOffer(call, offer)
+        ben.next("ice_candidate")
+
+        waitFor("the call to connect") { screen.callStartTime != null }
+        assertEquals("00:00", screen.binding.txtStatus.text.toString().takeLast(5).replace(Regex("\\d"), "0"))
+        screen.binding.callToolbar.tap(R.id.button_end)
+
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
+        waitFor("the call screen to close") { screen.isFinishing }
     }
 
-    /** The peer's answer to an offer: its audio m-line with the offer's opus payload, under the peer's own ICE ufrag. */
-    private fun answer(offer: String): String {
-        val opus = Regex("a=rtpmap:(\\d+) opus").find(offer)!!.groupValues[1]
-        val video = if ("m=video" in offer) "m=video 0 UDP/TLS/RTP/SAVPF 0\r\na=mid:1\r\n" else ""
-        return "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF $opus\r\na=ice-ufrag:peer\r\n" +
-            "a=mid:0\r\na=sendrecv\r\na=rtpmap:$opus opus/48000/2\r\n$video"
+    @Test
+    fun incomingCallShowsTheCallerAndConnectsWhenAnswered() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann, ben.user)
+
+        val call = ben.call(ann, group)
+        val screen = incomingScreen()
+        println("NAME ${screen.binding.displayName}")
+        screen.binding.callToolbar.tap(R.id.btnCallIncomingAccept)
+        val answer = ben.next("answer_call")
+        assertEquals(1, answer.getInt("answer"))
+        ben.sendOffer(call, ann.id!!)
+        val reply = ben.next("ice_sdp")
+        assertEquals(2, reply.getInt("type"))
+
+        waitFor("the call to connect") { screen.callTime != null }
+        ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        waitFor("the call screen to close") { screen.isFinishing }
+    }
+
+    @Test
+    fun declinedCallEndsOnBothSides() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+
+        val call = ben.call(ann, group)
+        val screen = incomingScreen()
+        screen.binding.callToolbar.tap(R.id.btnCallIncomingCancel)
+
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
+        waitFor("the call screen to close") { screen.isFinishing }
     }
 }

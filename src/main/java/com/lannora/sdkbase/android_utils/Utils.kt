@@ -1,6 +1,5 @@
 package com.lannora.sdkbase.android_utils
 
-import android.annotation.SuppressLint
 import android.app.Application
 
 /**
@@ -8,26 +7,19 @@ import android.app.Application
  */
 object Utils {
 
-	@SuppressLint("StaticFieldLeak")
-	@Volatile
-	private var app: Application? = null
-
 	/**
 	 * The running application. Nothing registers it here, so it is taken from the process's
-	 * ActivityThread the first time it is asked for.
+	 * ActivityThread each time (a host that makes a new application, as a test run does, gets it).
 	 */
 	@JvmStatic
 	fun getApp(): Application {
-		app?.let { return it }
-		val current = try {
+		return try {
 			Class.forName("android.app.ActivityThread")
 				.getMethod("currentApplication")
 				.invoke(null) as? Application
 		} catch (e: ReflectiveOperationException) {
 			null
 		} ?: throw IllegalStateException("The application is not created yet")
-		app = current
-		return current
 	}
 
 	/**

@@ -2,7 +2,6 @@ package com.lannora.sdkcore.repository
 
 import androidx.annotation.Keep
 import com.lannora.sdkcore.entity.database.callog.DbCallEntity
-import com.lannora.sdkcore.entity.ui.call.NeCallLog
 import com.lannora.sdkcore.network.model.request.CallLogDeleteRequest
 import com.lannora.sdkcore.network.model.request.CallLogItemByUserRequest
 import com.lannora.sdkcore.network.remote.RestCallLogService
@@ -13,7 +12,6 @@ import unnamed.RealmDbManager as DbManager
 import unnamed.DeleteCallLogUseCase
 import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.SyncEvents
-import unnamed.SuccessMerged
 import unnamed.GetCallLogsByUserUseCase
 import unnamed.GetCallLogsUseCase
 import unnamed.PostExecutionThread
@@ -48,22 +46,6 @@ class CallLogRepository constructor(
             dbManager, callLogRCDbMapper, callLogDbUiMapper, restCallLogService
         )
             .execute().executeOn(postExecutionThread.ioDispatcher)
-    }
-
-    /**
-     * The call log as a list (CallLogViewModel.refreshCallLogs): with [needFetchData] the server's
-     * (the last list [getCallLogs] emits; the stored one when the server call fails), otherwise
-     * the stored one.
-     */
-    suspend fun getCallLogs(needFetchData: Boolean): List<NeCallLog> {
-        var logs = callLogDbUiMapper.toNeCallLogs(getLocalCallLog())
-        if (needFetchData) {
-            getCallLogs().collect { event ->
-                @Suppress("UNCHECKED_CAST")
-                if (event is SuccessMerged) logs = event.data as List<NeCallLog>
-            }
-        }
-        return logs
     }
 
     fun getCallLogsByUser(callLogItemRequest: CallLogItemByUserRequest): Flow2<SyncEvents> {

@@ -39,6 +39,7 @@ import unnamed.ResultCallback2
 import unnamed.GroupSyncCollector
 import unnamed.SyncEvents
 import unnamed.SyncGroupPageCoroutine
+import unnamed.EventBusCollector
 import unnamed.CalendarStateFlow
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
@@ -202,6 +203,11 @@ class NetAloSdkCore(
      */
     fun initNetAloSdkApplication(context: Application, sdkConfig: SdkConfig, theme: NeTheme?) {
         application = context
+        // The SDK's bus events (a call received, a call notification to stop) are handled for the
+        // application's lifetime.
+        CoroutineScope(getPostExecutionThread.ioDispatcher + SupervisorJob()).launch {
+            EventBusCollector(this@NetAloSdkCore, context).collectEvents()
+        }
         getPreferences.setSdkConfig(sdkConfig)
         if (theme != null) {
             getPreferences.setThemeColor(theme)

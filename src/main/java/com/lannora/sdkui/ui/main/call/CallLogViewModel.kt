@@ -21,6 +21,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import unnamed.CallLogCallback
 import unnamed.DeleteSimilarCallLogs
+import unnamed.collectCallLogs
 import unnamed.CalendarStateFlow as EventFlow
 import unnamed.Events as EventQueue
 
@@ -225,9 +226,9 @@ class CallLogViewModel(
     fun refreshCallLogs(needFetchData: Boolean) {
         val io = sdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            val logs = callLogRepository.getCallLogs(needFetchData)
-            // Results are assigned to callLogs but screenState is not updated here.
-            callLogs = groupCallLogs(mapCallLogs(logs))
+            // The stored call log, then the server's, grouped and published to the list
+            // (CallLogCollector2); the missed tab (1) keeps the missed calls only.
+            collectCallLogs(selectedTab.first == 1)
         }
     }
 

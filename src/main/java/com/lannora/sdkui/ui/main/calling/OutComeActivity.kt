@@ -115,7 +115,8 @@ class OutComeActivity : OutComeActivityBase<OutComeActivityBinding, CallingViewM
     }
 
     override fun initViews() {
-        neGroup = mainViewModel.sdkCore.neGroup
+        // The group make_call hands over (a call from a contact or the call log opens no chat first).
+        neGroup = intent.extras?.getParcelable("neGroup", NeGroup::class.java) ?: mainViewModel.sdkCore.neGroup
         // navArgs.isVideoEnable is stored in audioCall as is; the true branch below turns the
         // speaker toggle on, the false branch leaves it off.
         audioCall = navArgs.isVideoEnable
