@@ -4,15 +4,18 @@ import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.KeyguardManager
+import android.app.Notification
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.RatingBar
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.calling.CallingNotificationService
 import com.lannora.sdkui.ui.main.calling.InComeActivity
 import com.lannora.sdkui.ui.main.calling.OutComeActivity
 import com.lannora.sdkui.ui.sdk.NetAloActivity
@@ -32,6 +35,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +45,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import unnamed.DevUtils
+import unnamed.RingtoneController
 
 /**
  * 1-1 calls between the app's user and a second user, a socket.io client of the stand-in server that
@@ -121,27 +129,19 @@ class CallFlowTest {
     }
 
     /**
-     * The app with the user's stored session, its socket connected and its contacts (each of [contacts]
-     * in the user's address book on the server) synced, as the main screen does on start.
+     * The app started with the user's stored session (each of [contacts] in the user's address book on
+     * the server): the splash routes it to the main screen, whose start connects the socket and syncs.
      */
     private fun openApp(user: NeUser, vararg contacts: NeUser) {
         val book = JSONArray()
         contacts.forEach { book.put(JSONObject().put("phone", it.phone).put("name", it.name)) }
         post("api/address_book.json", JSONObject().put("contacts", book), "TC-Token" to user.token!!)
         app.preferencesHelperImpl.setUser(user)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity != null }
         app.netAloSdkCore.socketRepository.connectSocket()
         app.netAloSdkCore.syncContact(SyncType.LIST_SYNC_DB_SERVER)
         waitFor("the app's socket") { app.netAloSdkCore.getIOSocket.isConnected() }
-    }
-
-    /** The activity that [from] started, created and shown. */
-    private fun <T : Activity> started(from: Activity?, type: Class<T>): T {
-        var next: Intent? = null
-        waitFor("${type.simpleName} to start") {
-            next = (if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity)
-            next?.component?.className == type.name
-        }
-        return Robolectric.buildActivity(type, next).setup().get()
     }
 
     /** The other party: a socket.io client of the stand-in server, connected as the app's SocketManager connects. */
@@ -229,6 +229,25 @@ class CallFlowTest {
         return Robolectric.buildActivity(InComeActivity::class.java, intent).setup().get()
     }
 
+    private var callScreen: ActivityController<OutComeActivity>? = null
+
+    /** The app's call to [peer] in [group] (make_call's screen), ringing at the peer: the screen and the call. */
+    private fun outgoingCall(peer: Peer, group: NeGroup): Pair<OutComeActivity, JSONObject> {
+        val intent = Intent(app, OutComeActivity::class.java).putExtra("neGroup", group).putExtra("isVideoEnable", false)
+        val screen = Robolectric.buildActivity(OutComeActivity::class.java, intent).setup().also { callScreen = it }.get()
+        return screen to peer.next("start_call").getJSONObject("call")
+    }
+
+    /** The peer answers the app's call and the two connect. */
+    private fun connect(screen: OutComeActivity, peer: Peer, call: JSONObject) {
+        peer.emit("answer_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", call.getString("group_id")).put("answer", 1))
+        val offer = peer.next("ice_sdp")
+        assertEquals(1, offer.getInt("type"))
+        peer.answerOffer(call, offer)
+        peer.next("ice_candidate")
+        waitFor("the call to connect") { screen.callStartTime != null }
+    }
+
     @Test
     fun outgoingCallConnectsAndHangsUpOnBothSides() {
         val ann = newAccount("Ann")
@@ -236,22 +255,82 @@ class CallFlowTest {
         val group = ben.privateGroup(ann)
         openApp(ann)
 
-        val intent = Intent(app, OutComeActivity::class.java).putExtra("neGroup", group).putExtra("isVideoEnable", false)
-        val screen = Robolectric.buildActivity(OutComeActivity::class.java, intent).setup().get()
-        val call = ben.next("start_call").getJSONObject("call")
+        val (screen, call) = outgoingCall(ben, group)
         assertEquals(ann.id.toString(), call.getString("caller_uin"))
-        ben.emit("answer_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", call.getString("group_id")).put("answer", 1))
-        val offer = ben.next("ice_sdp")
-        assertEquals(1, offer.getInt("type"))
-        ben.answerOffer(call, offer)
-        ben.next("ice_candidate")
-
-        waitFor("the call to connect") { screen.callStartTime != null }
+        connect(screen, ben, call)
         assertEquals("00:00", screen.binding.txtStatus.text.toString().takeLast(5).replace(Regex("\\d"), "0"))
         screen.binding.callToolbar.tap(R.id.button_end)
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
+    }
+
+    @Test
+    fun callCancelledBeforeTheAnswerEndsOnBothSidesAndStopsTheRingback() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+        assertTrue(RingtoneController.mediaPlayer!!.isPlaying)
+
+        screen.binding.callToolbar.tap(R.id.button_end)
+
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
+        waitFor("the call screen to close") { screen.isFinishing }
+        assertNull(RingtoneController.mediaPlayer)
+    }
+
+    @Test
+    fun leavingTheCallScreenKeepsTheCallInANotification() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+        connect(screen, ben, call)
+
+        callScreen!!.pause().stop()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(CallingNotificationService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(CallingNotificationService::class.java, started).create().startCommand(0, 1).get()
+
+        val notification = shadowOf(service).lastForegroundNotification!!
+        assertEquals("Ben", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(notification.extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER))
+    }
+
+    @Test
+    fun busyPartnerEndsTheCallWithItsMessage() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+
+        ben.emit("event", JSONObject().put("group_id", group.id).put("receiver_uin", ann.id).put("type", 3))
+
+        waitFor("the busy message") { screen.binding.txtStatus.text.toString() == app.getString(R.string.user_busy) }
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
+        waitFor("the call screen to close") { screen.isFinishing }
+    }
+
+    @Test
+    fun secondCallerHearsBusyWhileACallRings() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val cat = Peer(newAccount("Cat"))
+        val benGroup = ben.privateGroup(ann)
+        val catGroup = cat.privateGroup(ann)
+        openApp(ann)
+        ben.call(ann, benGroup)
+        incomingScreen()
+
+        cat.call(ann, catGroup)
+
+        val busy = cat.next("event")
+        assertEquals(3, busy.getInt("type"))
+        assertEquals(ann.id.toString(), busy.getString("sender_uin"))
     }
 
     @Test

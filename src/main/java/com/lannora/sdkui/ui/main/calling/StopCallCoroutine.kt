@@ -2,7 +2,6 @@ package com.lannora.sdkui.ui.main.calling
 
 import com.lannora.sdkcore.socket.request.StopCallRequest
 import kotlinx.coroutines.withContext
-import unnamed.AppDispatchers
 import unnamed.AppLogger
 import unnamed.DevUtils
 import unnamed.RingtoneController
@@ -30,13 +29,21 @@ suspend fun CallingViewModel.StopCallCoroutine(isVideoCall: Boolean, endCallback
         e.printStackTrace()
     }
     RingtoneController.vibrator?.cancel()
+    // The caller's ringback stops with the call too (an answer stops it before).
+    RingtoneController.mediaPlayer?.apply {
+        if (isPlaying) {
+            stop()
+            release()
+        }
+    }
+    RingtoneController.mediaPlayer = null
     DevUtils.fabricTimer?.cancel()
     DevUtils.fabricTimerStartTime = 0L
     DevUtils.viewTimer?.cancel()
     DevUtils.viewTimerStartTime = 0L
-    // WebRTC cleanup runs on the IO dispatcher; the cast assumes getPostExecutionThread is an
-    // AppDispatchers and throws otherwise.
-    withContext((socketRepository.getPostExecutionThread as AppDispatchers).ioDispatcher) {
+    // The cleanup runs on the main context: its callback closes the call screen or opens the
+    // rating dialog, and the renderers are released there.
+    withContext(socketRepository.getPostExecutionThread.getMainContext()) {
         // The cleanup body runs at once (it never suspends); it hands the flag to the callback.
         WebRtcCleanupCoroutine({ _: Boolean -> endCallback() }, isSendServerStop, null).invokeSuspend(Unit)
     }
