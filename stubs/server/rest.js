@@ -212,9 +212,11 @@ route('GET', 'files/:key', serveFile);
 
 // ---------------------------------------------------------------- contacts and address book
 const book = (uid) => { if (!S.books.has(uid)) S.books.set(uid, new Map()); return S.books.get(uid); };
+// A number's entry in the user's book, whatever form (local or international) it was sent in.
+const entryKey = (uid, phone) => [...book(uid)].find(([, e]) => st.samePhone(e.phone, phone))?.[0];
 function putContact(uid, ci) {
-  const key = digits(ci.phone);
-  if (!key) return null;
+  if (!digits(ci.phone)) return null;
+  const key = entryKey(uid, ci.phone) || digits(ci.phone);
   const b = book(uid), old = b.get(key);
   const e = { name: ci.name ?? (old && old.name) ?? null, phone: String(ci.phone), uuid: old ? old.uuid : crypto.randomUUID(), deleted: num(ci.destroy) === 1 };
   b.set(key, e);
@@ -252,7 +254,7 @@ route('POST', 'api/address_book_vndirect/create', 'user', (c) => {
 });
 route('POST', 'api/address_book_vndirect/delete', 'user', (c) => {
   const u = st.userByLogin(c.body.Username);
-  const e = u && book(me(c).id).get(digits(u.phone));
+  const e = u && book(me(c).id).get(entryKey(me(c).id, u.phone));
   if (!e || e.deleted) return { errors: [`User ${c.body.Username} is not a contact`] };
   e.deleted = true;
   return { errors: null };

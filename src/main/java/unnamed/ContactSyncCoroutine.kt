@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class ContactSyncCoroutine(
     private val core: NetAloSdkCore,
-    private val callback: ResultCallback2
+    private val callback: ResultCallback2?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val app = Utils.getApp()
         // Fetches contacts from the server using the application context and hands the result to
-        // ContactSyncResultHandler.
-        core.getContactFromServer(app, true, ContactSyncResultHandler(core, callback))
+        // ContactSyncCallback.
+        core.getContactFromServer(app, true, ContactSyncCallback(core, callback))
     }
 }

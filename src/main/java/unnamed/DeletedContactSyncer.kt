@@ -14,14 +14,14 @@ internal class DeletedContactSyncer(
         if (resource is ResourceSuccess) {
             val resp = resource.data as DeletedContactResponse?
             if (resp != null) {
-                val addressBook = resp.getAddressBook()
+                val addressBook = resp.addressBook
                 if (addressBook != null) {
                     // Only send contacts whose phone is not in the deleted address book
                     val addressDelete = ArrayList<ContactInfo>()
                     for (contactPhone in data) {
                         // Scans every address book entry for each contact, so cost grows with both
                         // list sizes.
-                        if (addressBook.none { contactPhone.getPhone() == it.getPhone() }) {
+                        if (addressBook.none { contactPhone.phone == it.phone }) {
                             addressDelete.add(contactPhone)
                         }
                     }

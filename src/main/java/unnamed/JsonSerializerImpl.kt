@@ -8,7 +8,8 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 /**
  * Moshi behind [JsonSerializer]. The models name their JSON keys with Moshi's @Json on Kotlin
  * constructor parameters, which only KotlinJsonAdapterFactory reads, so it is added last.
- * Text that does not parse gives null.
+ * Reading is lenient as Gson's is (a bare string such as a stored country code reads as itself);
+ * text that does not parse gives null.
  */
 open class JsonSerializerImpl(
     val moshi: Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
@@ -20,7 +21,7 @@ open class JsonSerializerImpl(
     override fun <T> fromJson(type: Class<T>, json: String?): T? {
         if (json.isNullOrEmpty()) return null
         return try {
-            moshi.adapter(type).fromJson(json)
+            moshi.adapter(type).lenient().fromJson(json)
         } catch (e: Exception) {
             Log.e("JsonSerializer", "fromJson ${type.simpleName}", e)
             null

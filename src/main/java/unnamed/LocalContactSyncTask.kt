@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkcore.entity.ui.contact.LocalContactInfo
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import java.util.regex.Matcher
@@ -14,9 +15,9 @@ class LocalContactSyncTask(
      * Never throws: a failure while reading or matching contacts returns an empty list, and a
      * failure while saving still returns the matched list.
      */
-    suspend fun sync(): List<LocalContactInfo> {
+    suspend fun sync(): List<DbContactEntity> {
         val listContact = mutableListOf<LocalContactInfo>()
-        var result = listOf<LocalContactInfo>()
+        var result = listOf<DbContactEntity>()
         try {
             val listLocalContacts = ContactUtils.getLocalContacts(appContext)
             val contactsMap = ContactUtils.getContactPhoneMap(appContext)
@@ -39,7 +40,7 @@ class LocalContactSyncTask(
                     try {
                         val phoneE164 = ContactUtils.formatPhoneNumber(
                             appContext,
-                            phone, sdkCore.getPreferences.countryCode()
+                            phone, sdkCore.getPreferences.getCountryNameCode()
                         )
                         if (listLocalContacts.isNullOrEmpty().not()) {
                             for (contact in listLocalContacts) {
@@ -50,8 +51,8 @@ class LocalContactSyncTask(
                                     listContact.add(
                                         LocalContactInfo(
                                             contactName = name,
-                                            phone = phoneE164,
-                                            searchName = if (name?.isEmpty() == true) "" else name?.toSearchName()
+                                            contactPhone = phoneE164,
+                                            contactNameUnaccent = if (name?.isEmpty() == true) "" else name?.removeMnemonics()
                                         )
                                     )
                                     break;

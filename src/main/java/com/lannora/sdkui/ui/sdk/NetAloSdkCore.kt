@@ -1,18 +1,19 @@
 package com.lannora.sdkui.ui.sdk
 
 import android.app.Application
+import android.content.Context
 import androidx.annotation.Keep
 import androidx.hilt.work.HiltWorkerFactory
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.coroutine.NetAloEvent
 import com.lannora.sdkcore.entity.socket.Call
+import com.lannora.sdkcore.entity.ui.contact.ContactInfo
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.sdk.SdkConfig
 import com.lannora.sdkcore.define.SyncType
-import com.lannora.sdkcore.network.model.request.ContactItemRequest
 import com.lannora.sdkcore.repository.ContactRepository
 import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.MessageRepository
@@ -32,7 +33,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
 import unnamed.AppLogger
 import unnamed.CallBusyCallback
-import unnamed.ErrorResult
+import unnamed.ContactRegisteredCoroutine
+import unnamed.ContactSyncCoroutine
+import unnamed.DeletedContactSyncer
+import unnamed.LocalContactSyncTask
 import unnamed.JsonDeserializer
 import unnamed.GroupSyncParams
 import unnamed.ResultCallback2
@@ -263,24 +267,38 @@ class NetAloSdkCore(
     }
 
     /**
-     * Syncs the contacts with the server (stored by ContactRepository), then publishes the stored
-     * registered contacts in [listContact]/[listRegisteredContact]; [callback] hears true or the error.
+     * Publishes the stored registered contacts in [listContact]/[listRegisteredContact] (LIST_SYNC_DB);
+     * any other type first syncs with the server (ContactSyncCoroutine), whose callback
+     * (ContactSyncCallback) comes back here with LIST_SYNC_DB. [callback] hears true or the error.
      */
     fun syncContact(syncType: SyncType, isSync: Boolean? = true, callback: ResultCallback2? = null) {
         syncScope.launch {
-            var error: String? = null
             if (syncType != SyncType.LIST_SYNC_DB) {
-                contactRepository.getUserContacts(ContactItemRequest()).collect { event ->
-                    if (event is ErrorResult) error = event.message ?: ""
-                }
+                ContactSyncCoroutine(this@NetAloSdkCore, callback).invoke(this)
+                return@launch
             }
             val contacts = contactRepository.getUser()
             listContact.value = contacts
             listRegisteredContact.value = contacts
-            withContext(getPostExecutionThread.mainContext) {
-                if (error == null) callback?.onSuccess(true) else callback?.onError(error!!)
-            }
+            withContext(getPostExecutionThread.mainContext) { callback?.onSuccess(true) }
         }
+    }
+
+    /**
+     * The phone's address book (LocalContactSyncTask) goes to the server, less the numbers the user
+     * deleted there (DeletedContactSyncer); then the registered contacts are fetched and stored
+     * (ContactRegisteredCoroutine), each list reported to [callback].
+     */
+    suspend fun getContactFromServer(context: Context, isSync: Boolean, callback: ResultCallback2) {
+        val local = LocalContactSyncTask(this, context).sync()
+        val contacts = local.mapNotNull { c -> c.getContactPhone()?.let { ContactInfo(it, c.getLocalName()) } }
+        if (contacts.isNotEmpty()) contactRepository.getDeletedContacts().collect(DeletedContactSyncer(this, contacts))
+        ContactRegisteredCoroutine(this, isSync, callback)
+    }
+
+    /** Sends [list] to the server's address book (api/address_book.json); [isForce] drops the numbers not sent. */
+    suspend fun sentContactToServer(udid: String, isForce: Boolean, list: List<ContactInfo>) {
+        contactRepository.sendPhoneContacts(udid, if (isForce) 1 else 0, list).collect {}
     }
 
     /** Stops every running sync (logout). */
