@@ -7,10 +7,12 @@ import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.contact.AddContactDialog;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 import com.pribelia.vndirect.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class AddContactResultHandler extends Lambda implements Function2 {
+public final class AddContactResultHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final AddContactDialog dialog;
     public final String userName;
 
@@ -21,9 +23,9 @@ public final class AddContactResultHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        String str = (String) obj2;
+    public final Unit invoke(Boolean obj, String obj2) {
+        boolean booleanValue = obj.booleanValue();
+        String str = obj2;
         AddContactDialog addContactDialog = this.dialog;
         if (booleanValue) {
             // On success: sync contacts from the server, show the success message, reload the list
@@ -33,15 +35,14 @@ public final class AddContactResultHandler extends Lambda implements Function2 {
             BaseHiltFragment.showMessage$default(addContactDialog, R.string.success_add_user, null, null, 14);
             ContactViewModel contactViewModel = (ContactViewModel) addContactDialog.getViewModel();
             String str2 = this.userName;
-            AppDispatchers appDispatchers = (AppDispatchers) contactViewModel.dispatcherProvider.getGetPostExecutionThread();
-            uy0 coroutineDispatcher = appDispatchers.ioDispatcher;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactViewModel), EnumAndStringUtils.contactViewModelScope(contactViewModel, coroutineDispatcher).plus(contactViewModel.getHandlerError()), new ContactListLoader(null, contactViewModel, str2), 2);
-            CoroutineLauncher.launch(ContextHelper.getScope(MainDispatcher.dispatcher), null, new AddContactCoroutine(addContactDialog, null), 3);
+            AppDispatchers appDispatchers = (AppDispatchers) contactViewModel.getNetAloSdkCore().getGetPostExecutionThread();
+            CoroutineDispatcher coroutineDispatcher = appDispatchers.ioDispatcher;
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactViewModel), contactViewModel.contactViewModelScope(coroutineDispatcher).plus(contactViewModel.getHandlerError()), new ContactListLoader(contactViewModel, str2), 2);
+            CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new AddContactCoroutine(addContactDialog, null), 3);
         } else {
-            gz0 coroutineContext = DispatcherHolder.ioDispatcher;
             // On failure the received string is handed to the error task on the main dispatcher.
-            CoroutineLauncher.launch(ContextHelper.getScope(MainDispatcher.dispatcher), null, new AddContactErrorTask(addContactDialog, str, null), 3);
+            CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new AddContactErrorTask(addContactDialog, str, null), 3);
         }
-        return hu5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ internal class ContactApiFlowProducer(
      * Emits one response for an add-contact request built from the keyword and source.
      */
     suspend fun collectInto(collector: FlowCollector<ApiResponse<*>>) {
-        collector.emit(repository.makeNormalApiCall { addContactTask(repository, source, keyword) })
+        collector.emit(repository.makeNormalApiCall { addContactTask(repository, keyword, source) })
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
 
 class SaveContactsJob(
     private val viewModel: ContactViewModel,
-    private val mergedContacts: List<ListItem<NeUser>>
+    private val mergedContacts: List<DbContactEntity>
 ) {
     suspend fun run() {
         // Saves the merged list as given, without filtering.

@@ -8,13 +8,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import unnamed.AddContactDialogArgs
+import unnamed.AddContactResultHandler
 import unnamed.ContactDialogHiltBase
 import unnamed.UserInfoBinding
 import unnamed.setOnClick
 
 /**
- * Edit dialog for one contact, prefilled from the selected contact (the SDK core's neUser); Done hands the
- * typed name and phone to ContactViewModel.addContact and then dismisses.
+ * Edit dialog for one contact, prefilled from the selected contact (the SDK core's neUser); Done adds
+ * the contact by its user name or by the typed phone (ContactViewModel).
  */
 class AddContactDialog : ContactDialogHiltBase() {
     companion object {
@@ -100,14 +101,18 @@ class AddContactDialog : ContactDialogHiltBase() {
         toolbar.icClose.setOnClick { dismiss() }
         toolbar.imgClear.setOnClick { (binding!! as UserInfoBinding).txtName.setText("") }
         toolbar.imgClearPhone.setOnClick { (binding!! as UserInfoBinding).tvPhone.setText("") }
-        // Dismisses right after the call, without waiting on any result from addContact.
+        // A user known by user name is added by it, else by the phone; the progress bar shows
+        // until AddContactResultHandler closes the dialog or shows the server's message.
         toolbar.tvDone.setOnClick {
             val binding = binding!! as UserInfoBinding
-            (viewModel as ContactViewModel).addContact(
-                binding.txtName.text.toString(),
-                binding.tvPhone.text.toString()
-            )
-            dismiss()
+            binding.pbAddingContact.isVisible = true
+            val userName = neUser?.username
+            if (userName.isNullOrEmpty()) {
+                val phone = binding.tvPhone.text.toString()
+                (viewModel as ContactViewModel).addContact(binding.txtName.text.toString(), phone, AddContactResultHandler(this, phone))
+            } else {
+                (viewModel as ContactViewModel).addContactByUserName(userName, binding.txtName.text.toString(), AddContactResultHandler(this, userName))
+            }
         }
     }
 

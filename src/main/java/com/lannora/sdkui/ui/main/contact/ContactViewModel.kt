@@ -40,6 +40,9 @@ import unnamed.NotRegisteredContactsLoader
 import unnamed.LanguageRepository as StateEmitter
 import unnamed.RealmDbManager
 import unnamed.ResourceSuccess
+import unnamed.ResultCallback2
+import unnamed.SaveContactsJob
+import unnamed.saveSearchContact
 import unnamed.SuccessResult
 import unnamed.UserGroupTarget
 import unnamed.searchContacts as handleSearch
@@ -163,7 +166,7 @@ class ContactViewModel(
 
     fun submitContacts(it: List<DbContactEntity>?) {
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
-            contactRepository.saveLocalContact(it ?: return@launch)
+            SaveContactsJob(this@ContactViewModel, it ?: return@launch).run()
         }
     }
 
@@ -171,21 +174,39 @@ class ContactViewModel(
     suspend fun loadInviteContacts() = NotRegisteredContactsLoader(this)
 
     /**
-     * AddContactDialog's save: adds [name]/[phone] to the contacts on the server, then reloads the
-     * contact list from it; a refusal or a failed call is posted as the screen's failure.
+     * AddContactDialog's save by phone: adds [name]/[phone] to the contacts on the server;
+     * [onResult] hears, on the main thread, true or false with the server's message.
      */
-    fun addContact(name: String, phone: String) {
+    fun addContact(name: String, phone: String, onResult: (Boolean, String) -> Unit) {
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
             contactRepository.addContact(name, phone).collect { response ->
-                if (response is ResourceSuccess) {
-                    val error = contactRepository.getErrorFromContactApiResponse(response)
-                    if (error.isEmpty()) sdkComponents.syncContact(SyncType.LIST_SYNC_SERVER) else postFailure(error)
-                } else {
-                    postFailure(StringUtils.getString(R.string.text_error_server_contact))
-                }
+                val error = if (response is ResourceSuccess) null
+                else response.errorResponse?.message ?: response.message ?: StringUtils.getString(R.string.text_error_server_contact)
+                withContext(Dispatchers.Main) { onResult(error == null, error.orEmpty()) }
             }
         }
     }
+
+    /**
+     * AddContactDialog's save by user name (the server's address book by user name); [onResult]
+     * hears, on the main thread, true or false with the server's message.
+     */
+    fun addContactByUserName(userName: String, fullName: String, onResult: (Boolean, String) -> Unit) {
+        viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
+            contactRepository.addContactByUserName(userName, fullName, object : ResultCallback2 {
+                override fun onSuccess(obj: Any?) {
+                    viewModelScope.launch(Dispatchers.Main) { onResult(true, "") }
+                }
+
+                override fun onError(str: String?) {
+                    viewModelScope.launch(Dispatchers.Main) { onResult(false, str.orEmpty()) }
+                }
+            })
+        }
+    }
+
+    /** The user name or phone of the contact just added (ContactListLoader), for the search screen's recent list. */
+    val saveState = EventEmitter()
 
     /** The search box's text: a fresh (not appended) search. */
     fun searchContact(searchKey: String) = searchContacts(searchKey, false)
@@ -243,7 +264,7 @@ class ContactViewModel(
 
     fun saveContact(data: DbSearchContactEntity?){
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
-            contactRepository.saveSearchContact(data ?: return@launch)
+            saveSearchContact(data)
         }
     }
     /**
