@@ -15,10 +15,8 @@ import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.login.otp.OtpViewModel
 import com.lannora.sdkui.ui.main.calendar.CalendarEventDetailFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
-import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog
-import com.lannora.sdkui.ui.main.profile.BlockUserDialog
 import com.lannora.sdkui.ui.main.profile.LanguageDialogBottomFragment
 import com.lannora.sdkui.ui.main.profile.ProfileFragment
 import com.pribelia.vndirect.R
@@ -47,7 +45,7 @@ import java.io.File
 
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
- * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 18, 19, 20,
+ * unchanged (with handleResult, which only they reach): 0, 2, 6, 7, 13, 14, 19, 20,
  * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 17 and 21 only by
  * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
  * CallLogsCollector, BlockListCollectCoroutine,
@@ -70,27 +68,11 @@ class SwitchingCollectorUncalled(
                 }
             }
             2 -> handleResult(value as ApiResponse<*>)
-            4 -> {
-                val eventData = value as OnceValue<*>
-                val adapter1 = DispatchFunction(target as LoginActivity, 6)
-                // The event content is delivered only to the first collector that claims it
-                val content = if (eventData.handled.compareAndSet(false, true)) eventData.content else null
-                // Nothing runs when the content was already claimed.
-                content?.let { it1 -> adapter1.invoke(it1) }
-            }
             6 -> handleResult(value as ApiResponse<*>)
             7 -> {
                 value as Boolean
                 val adapter1 = (target as CalendarEventDetailFragment).viewModel() as CalendarViewModel
                 adapter1.uiEvents.emit(LogoutEvent)
-            }
-            9 -> {
-                val screenState = value as ScreenStateObj
-                val fragment2 = target as CallLogCameraFragment
-                if (fragment2.isLogListShown) {
-                    val v = (fragment2.viewBinding as ToolbarTabsBinding).flTabLayout
-                    v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
-                }
             }
             13 -> {
                 val list = value as List<Any>
@@ -145,15 +127,6 @@ class SwitchingCollectorUncalled(
                     ((target as MemberInfoDialog).binding!! as MemberInfoBinding).setStatusText("")
                     (target as MemberInfoDialog).user = user
                 }
-            }
-            18 -> {
-                val list = value as List<NeUser>
-                val dialog3 = target as BlockUserDialog
-                val adapter2 = dialog3.contactAdapter as ContactListAdapter
-                ContactListAdapter.submitContacts(adapter2, list, dialog3.lifecycleScope)
-                // The count is stored before the count texts are refreshed, which read it.
-                dialog3.blockCount = list.size
-                BlockUserDialog.updateCountTexts(dialog3, dialog3.selectedUsers)
             }
             19 -> {
                 val selectedLang = value as String
