@@ -21,6 +21,8 @@ hooks.statusChanged = (uid) => push(peers(uid), 'user_status', userStatus(uid));
 const sameSet = (a, b) => a.length === b.length && a.every((x) => b.includes(x));
 const ids = (list) => (list || []).map(Number).filter(Boolean);
 const isAdmin = (g, uid) => g.owner === uid || g.admins.includes(uid);
+// Chats of two people: type 1, and type 3 with two members (the app's one-to-one chat, check_group 3).
+const isPair = (g) => g.type === 1 || (g.type === 3 && g.occupants.length === 2);
 const msgIn = (g, id) => { const m = message(id); return m && m.groupId === g.id ? m : fail(1, 'Message not found'); };
 const b64u = (o) => Buffer.from(JSON.stringify(o)).toString('base64url');
 function jwt(payload) {
@@ -104,10 +106,11 @@ module.exports = function attach(io) {
       const type = num(d.type) || 2;
       const occ = type === 6 ? [uid] : uniq([uid, ...ids(d.occupants_uins)]).filter((u) => user(u));
       if (type === 1 && occ.length !== 2) fail(1, 'A private chat has two people');
-      const old = (type === 1 || type === 6) && [...S.groups.values()].find((x) => !x.secret && x.type === type && sameSet(x.occupants, occ));
+      const pair = isPair({ type, occupants: occ });
+      const old = (pair || type === 6) && [...S.groups.values()].find((x) => !x.secret && x.type === type && sameSet(x.occupants, occ));
       if (old) return { group: groupView(old, uid) };
       const g = st.addGroup({ type, owner: uid, occupants: occ, name: d.name, avatar: d.avatar_url, folders: d.folders });
-      if (type !== 1 && type !== 6) {
+      if (!pair && type !== 6) {
         g.admins = [uid];
         st.addMessage(g, uid, { type: 5, message: g.name || '', sender_name: d.sender_name, sender_avatar: d.sender_avatar });
       }
@@ -158,7 +161,7 @@ module.exports = function attach(io) {
     });
     on('delete_group', (d) => {
       const g = memberGroup(d.group_id);
-      if (g.type !== 1 && g.owner !== uid) fail(3, 'Only the owner can delete the group');
+      if (!isPair(g) && g.owner !== uid) fail(3, 'Only the owner can delete the group');
       dropGroup(g, 'delete_group');
       return {};
     });
@@ -233,7 +236,7 @@ module.exports = function attach(io) {
     // ------------------------------------------------ messages
     on('create_message', (d) => {
       const g = memberGroup(d.group_id);
-      if (g.blocked.includes(uid) || (g.type === 1 && g.blocked.length)) fail(13, 'Messages to this chat are blocked');
+      if (g.blocked.includes(uid) || (isPair(g) && g.blocked.length)) fail(13, 'Messages to this chat are blocked');
       const m = st.addMessage(g, uid, d);
       const v = messageView(m);
       push(g.occupants, 'message', v, socket);

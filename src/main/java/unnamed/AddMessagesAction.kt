@@ -1,24 +1,24 @@
 package unnamed
 
-import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.message.NeSubMessage
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Adds messages to the open chat's list on the main scope (BaseChatFragment.addMessages): the
- * messages become rows, rows already shown for the same message ids are replaced, and the new rows
+ * Adds message rows (as the send paths make them) to the open chat's list on the main scope
+ * (BaseChatFragment.addMessages): rows already shown for the same message ids are replaced, and the new rows
  * go after the shown ones (or before them for an older page, isLoadMore). A new message (not a
  * load-more page) then scrolls the list to its end.
  */
 fun AddMessagesAction(
     fragment: BaseChatFragment,
-    list: List<NeMessage>,
+    list: List<NeSubMessage>,
     isLoadMore: Boolean
 ): suspend CoroutineScope.() -> Unit = {
     val binding = fragment.screenBinding
     if (binding != null && list.isNotEmpty()) {
         val adapter = fragment.listChatAdapter
-        val added = fragment.chatViewModel.mapToSubMessages(list, fragment.neGroup.isSecretChat)
+        val added = list
         val addedIds = added.mapNotNull { it.neMessage?.id }.toSet()
         val kept = adapter.getCurrentList().filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
         adapter.submitList(if (isLoadMore) added + kept else kept + added)

@@ -195,7 +195,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 return unit;
             }
             case 3: {
-                ArgPair argPair = (ArgPair) value;
+                kotlin.Pair argPair = (kotlin.Pair) value;
                 // Case 3 handles the normal list and case 4 the search list; the isSearchMode
                 // checks are mutually exclusive, so each loaded page is applied by exactly one of
                 // them.
@@ -205,8 +205,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                         // An empty page only changes the view for the personal cloud group, where
                         // the empty-state layout replaces the list; other chats keep their current
                         // list.
-                        if (!((java.util.Collection) argPair.first).isEmpty()) {
-                            Iterable messages = (Iterable) argPair.first;
+                        if (!((java.util.Collection) argPair.getFirst()).isEmpty()) {
+                            Iterable messages = (Iterable) argPair.getFirst();
                             ArrayList visibleMessages = new ArrayList<>();
                             for (Object item : messages) {
                                 NeSubMessage neSubMessage = (NeSubMessage) item;
@@ -315,14 +315,14 @@ public final class ChatFragmentCollector implements FlowCollector {
                 return unit;
             }
             case 4: {
-                ArgPair argPair2 = (ArgPair) value;
+                kotlin.Pair argPair2 = (kotlin.Pair) value;
                 // Same processing as case 3, applied only in search mode; the callback gets mode 1
                 // and the status handler uses its own handler code.
                 if (baseChatFragment.isJumpToMessage()) {
                     ChatMessageAdapter chatMessageAdapter3 = baseChatFragment.listChatAdapter;
                     if (chatMessageAdapter3 != null) {
-                        if (!((java.util.Collection) argPair2.first).isEmpty()) {
-                            Iterable messages = (Iterable) argPair2.first;
+                        if (!((java.util.Collection) argPair2.getFirst()).isEmpty()) {
+                            Iterable messages = (Iterable) argPair2.getFirst();
                             ArrayList visibleMessages = new ArrayList<>();
                             for (Object item : messages) {
                                 NeSubMessage neSubMessage3 = (NeSubMessage) item;

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Ref;
 public final class MessageLoadCallback extends Lambda implements Function0 {
     public final BaseChatFragment fragment;
     public final List messages;
-    public final ArgPair page;
+    public final kotlin.Pair page;
     public final ChatMessageAdapter adapter;
     public final int kind;
 
-    public MessageLoadCallback(BaseChatFragment fragment, List messages, ArgPair page, ChatMessageAdapter adapter, int kind) {
+    public MessageLoadCallback(BaseChatFragment fragment, List messages, kotlin.Pair page, ChatMessageAdapter adapter, int kind) {
         super(0);
         this.fragment = fragment;
         this.messages = messages;

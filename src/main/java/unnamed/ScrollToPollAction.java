@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScrollToPollAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessageAdapter messageStore;
     public final List messages;
-    public final ArgPair indexState;
+    public final kotlin.Pair indexState;
     public final Ref.IntRef originalIndex;
     public final List sourceMessages;
     public final BaseChatFragment chatFragment;
 
-    public ScrollToPollAction(ChatMessageAdapter adapter, List messages, ArgPair triple, Ref.IntRef originalIndex, List sourceMessages, BaseChatFragment chatFragment, Continuation completion) {
+    public ScrollToPollAction(ChatMessageAdapter adapter, List messages, kotlin.Pair triple, Ref.IntRef originalIndex, List sourceMessages, BaseChatFragment chatFragment, Continuation completion) {
         super(2, completion);
         this.messageStore = adapter;
         this.messages = messages;
@@ -62,12 +62,12 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
         Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         this.messageStore.submitList(this.messages);
-        Object second = this.indexState.second;
+        Object second = this.indexState.getSecond();
         AppLogger.debug("second::" + second + "originMessageIndex:" + this.originalIndex.element);
         Integer pollId = null;
         // Scrolls back to the original index only when the second value is 2 and the index lies
         // within sourceMessages; ListUtils.first is then never called.
-        if (((Number) this.indexState.second).intValue() == 2 && this.originalIndex.element > -1 && this.originalIndex.element < this.sourceMessages.size()) {
+        if (((Number) this.indexState.getSecond()).intValue() == 2 && this.originalIndex.element > -1 && this.originalIndex.element < this.sourceMessages.size()) {
             ViewDataBinding viewDataBinding = this.chatFragment.binding;
             Intrinsics.checkNotNull(viewDataBinding);
             ((ChatScreenBinding) viewDataBinding).listMessages.scrollToPosition(this.originalIndex.element);

@@ -14,7 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base of the chat screen (between BaseChatFragment and SingleChatFragment): builds the
- * fragment component lazily and injects the theme and preference helpers once, on attach.
+ * fragment component lazily and injects the theme and preference helpers and the media players once,
+ * on attach.
  */
 public abstract class SingleChatFragmentHiltBase extends BaseChatFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentManager;
@@ -76,6 +77,9 @@ public abstract class SingleChatFragmentHiltBase extends BaseChatFragment implem
             final SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) this.generatedComponent()).singletonComponent;
             this.preferencesHelperImpl = (PreferencesHelper) singletonComponent.preferencesHelperProvider.get();
             this.themeHelperImpl = SingletonComponentImpl.createThemeHelper(singletonComponent);
+            // The chat's media players (unscoped, one per screen, as the pin list's injector makes them).
+            this.playerExoHelper = new ExoVideoController();
+            this.audioPlayer = new AudioPlayer();
         }
     }
 

@@ -24,7 +24,7 @@ class SocketMessageHandler(private val netAloSdkCore: NetAloSdkCore) : FlowColle
     override suspend fun emit(value: Any?) {
         // Any value that is not a Message, or a null one, is ignored.
         val message = value as Message? ?: return
-        val mOwnerId = netAloSdkCore.getPreferences.userId()
+        val mOwnerId = netAloSdkCore.getPreferences.getUserId()
         val groupId = message.groupId ?: return
         // Group ids that do not parse as Long drop the message entirely.
         val groupIdRemoveHash = groupId.toLongOrNull() ?: return
@@ -32,7 +32,7 @@ class SocketMessageHandler(private val netAloSdkCore: NetAloSdkCore) : FlowColle
         if (BuildConfig.DEBUG) AppLogger.log("socketMessage -> handleMessage : $message")
         val neMessage = netAloSdkCore.messageRepository.mapMessageDBToUi(dbMessage)
         // Overwritten on every message, so it reflects only the latest message's call media type.
-        netAloSdkCore.getPreferences.prefs.edit {
+        netAloSdkCore.getPreferences.preferences.edit {
             putBoolean(
                 "GROUP_CALL_JITSI",
                 neMessage.attachment?.callGroup?.mediaType == 1
@@ -43,7 +43,7 @@ class SocketMessageHandler(private val netAloSdkCore: NetAloSdkCore) : FlowColle
         message.status = if (neMessage.owner?.id == mOwnerId) {
             3L
         } else 2L
-        netAloSdkCore.setLastMessageId(dbMessage.messageId ?: "")
+        netAloSdkCore.lastMessageId = dbMessage.messageId ?: ""
         AppLogger.log("socketMessage::NetAloSDK.activeGroup: ${NetAloSDK.activeGroup}:: groupId: ${message.groupId}")
 
         val messageIsMine: Boolean
@@ -51,7 +51,7 @@ class SocketMessageHandler(private val netAloSdkCore: NetAloSdkCore) : FlowColle
         val dbGroup = netAloSdkCore.groupRepository.getGroupDbById(groupIdRemoveHash.toString())
         if (dbGroup == null) {
             // Group is not in the local DB yet: store it first, then continue with the returned group.
-            val group = Group(id = groupIdRemoveHash)
+            val group = Group(groupId = groupIdRemoveHash)
             // If the group cannot be stored, nothing is inserted, shown or notified.
             val mGroup = netAloSdkCore.updateGroupToDB(group) ?: return
             messageIsMine = mGroup.owner?.id == mOwnerId

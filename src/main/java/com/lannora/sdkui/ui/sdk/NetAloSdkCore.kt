@@ -5,7 +5,9 @@ import androidx.annotation.Keep
 import androidx.hilt.work.HiltWorkerFactory
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.coroutine.NetAloEvent
+import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.entity.socket.Call
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
@@ -44,6 +46,8 @@ import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
 import unnamed.SocketManager
+import unnamed.SocketMessageHandler
+import unnamed.JsonSerializerImpl
 
 /**
  * The SDK's shared state, one per application: the configuration and theme the host app starts it
@@ -317,6 +321,37 @@ class NetAloSdkCore(
     /** Drops the messages cached for one group. */
     fun clearCacheMessagesByGroupId(groupId: String) {
         cacheListMessages.removeAll { it.groupId == groupId }
+    }
+
+    /** A group the socket named that is not stored yet (SocketMessageHandler): stored, then as the screens show it. */
+    suspend fun updateGroupToDB(group: Group): NeGroup? = groupRepository.saveGroupToDB(group)
+
+    /**
+     * A group call another member started, received while no screen of the SDK shows (the app is
+     * in the background): it rings as a call (CallWorker) rather than as a message notification.
+     */
+    fun isShowNotificationGroupCallInBackGround(neMessage: NeMessage): Boolean =
+        neMessage.type == MessageType.MESSAGE_TYPE_GROUP_CALL && neMessage.owner?.id != getUserId &&
+            (neMessage.attachment?.callGroup?.stoppedAt ?: "0") == "0" && NetAloSDK.fragmentDisplay == null
+
+    /** The group call of [neMessage] as the call JSON CallWorker reads: the sender is the caller. */
+    fun convertNeMessageToCall(neMessage: NeMessage): String {
+        val callGroup = neMessage.attachment?.callGroup
+        val sender = neMessage.owner?.id?.toString() ?: "0"
+        val call = Call(
+            callGroup?.groupCallId, neMessage.id, "0", neMessage.groupId ?: "0", 0, callGroup?.mediaType ?: 0, 0,
+            sender, ArrayList(), callGroup?.joinedUins.orEmpty().toMutableList(),
+            callGroup?.createdAt, callGroup?.stoppedAt, null, null, null, null, neMessage.senderName, null, sender, null
+        )
+        return (getIOSocket.jsonSerializer as JsonSerializerImpl).toJson(Call::class.java, call)
+    }
+
+    // The socket's messages (its groupFlow) are stored and handed to the open chat by
+    // SocketMessageHandler for the core's lifetime; last in the class, after every field it uses.
+    init {
+        CoroutineScope(getPostExecutionThread.ioDispatcher + SupervisorJob()).launch {
+            getIOSocket.groupFlow.flow.collect(SocketMessageHandler(this@NetAloSdkCore))
+        }
     }
 
     companion object {

@@ -282,7 +282,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         }
     }
 
-    fun updateMessage(list: List<NeMessage>, oldMessageId: String?, message: NeMessage?) {
+    fun updateMessage(list: List<NeSubMessage>, oldMessageId: String?, message: NeMessage?) {
         // A null oldMessageId means the messages are new rather than a replacement, so they are
         // appended without load-more.
         if (oldMessageId == null) {
@@ -509,7 +509,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         }
     }
 
-    fun addMessages(list: List<NeMessage>, isLoadMore: Boolean) {
+    fun addMessages(list: List<NeSubMessage>, isLoadMore: Boolean) {
         try {
             CoroutineScopeProvider.mainScope().launch(block = AddMessagesAction(this, list, isLoadMore))
         } catch (e: Exception) {

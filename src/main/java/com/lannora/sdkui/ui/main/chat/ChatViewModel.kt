@@ -94,6 +94,7 @@ import unnamed.ChatMessageCoroutine
 import unnamed.ChatMessageMarker
 import unnamed.ChatMessageSender
 import unnamed.ChatMessagesLoader
+import unnamed.LoadMessageListCoroutine
 import unnamed.CoroutineLauncher
 import unnamed.DownloadCallbacks
 import unnamed.ErrorResult2
@@ -1170,7 +1171,7 @@ class ChatViewModel constructor(
         viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
             isLoading = true
             try {
-                ChatMessagesLoader(messageConfig, this@ChatViewModel).load()
+                LoadMessageListCoroutine(messageConfig, this@ChatViewModel).run()
             } finally {
                 isLoading = false
             }
