@@ -1,27 +1,18 @@
 // Stand-in for WebRTC's MediaStreamTrack (org.webrtc, from io.getstream:stream-webrtc-android): the real
 // class wraps a track of the native engine, which is built for Android only and can't load on a desktop
-// JVM. This one keeps the track's id, kind and enabled flag in Java. See PeerConnection.java.
+// JVM. This one keeps the track's kind and enabled flag in Java. See PeerConnection.java.
 package org.webrtc;
 
 public class MediaStreamTrack {
     public static final String AUDIO_TRACK_KIND = "audio";
     public static final String VIDEO_TRACK_KIND = "video";
 
-    public enum State { LIVE, ENDED }
-
-    private final String id;
     private final String kind;
     private boolean enabled = true;
     private boolean disposed;
 
-    MediaStreamTrack(String id, String kind) {
-        this.id = id;
+    MediaStreamTrack(String kind) {
         this.kind = kind;
-    }
-
-    public String id() {
-        checkAlive();
-        return id;
     }
 
     public String kind() {
@@ -38,11 +29,6 @@ public class MediaStreamTrack {
         checkAlive();
         enabled = enable;
         return true;
-    }
-
-    public State state() {
-        checkAlive();
-        return disposed ? State.ENDED : State.LIVE;
     }
 
     public void dispose() {

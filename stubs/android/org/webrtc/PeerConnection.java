@@ -151,9 +151,8 @@ public class PeerConnection {
     }
 
     private RtpTransceiver addTransceiver(String kind, MediaStreamTrack sendTrack) {
-        String trackId = PeerConnectionFactory.newId();
-        MediaStreamTrack remote = MediaStreamTrack.VIDEO_TRACK_KIND.equals(kind) ? new VideoTrack(trackId, null) : new AudioTrack(trackId);
-        RtpTransceiver transceiver = new RtpTransceiver(kind, sendTrack, new RtpReceiver(PeerConnectionFactory.newId(), remote));
+        MediaStreamTrack remote = MediaStreamTrack.VIDEO_TRACK_KIND.equals(kind) ? new VideoTrack(null) : new AudioTrack();
+        RtpTransceiver transceiver = new RtpTransceiver(kind, sendTrack, new RtpReceiver(remote));
         transceivers.add(transceiver);
         return transceiver;
     }
@@ -296,7 +295,7 @@ public class PeerConnection {
     public void stopRtcEventLog() {
     }
 
-    public void close() {
+    public void dispose() {
         post(() -> {
             if (signalingState == SignalingState.CLOSED) {
                 return;
@@ -305,14 +304,10 @@ public class PeerConnection {
             iceState = IceConnectionState.CLOSED;
             observer.onIceConnectionChange(IceConnectionState.CLOSED);
             observer.onConnectionChange(PeerConnectionState.CLOSED);
+            for (RtpTransceiver transceiver : transceivers) {
+                transceiver.receiver.track().dispose();
+            }
         });
-    }
-
-    public void dispose() {
-        close();
-        for (RtpTransceiver transceiver : transceivers) {
-            transceiver.receiver.track().dispose();
-        }
     }
 
     /** One host candidate on this machine for the bundled transport, once the local description is set. */

@@ -22,8 +22,6 @@ public class PeerConnectionFactory {
 
     public static class Options {
         public int networkIgnoreMask;
-        public boolean disableEncryption;
-        public boolean disableNetworkMonitor;
     }
 
     public static class InitializationOptions {
@@ -113,7 +111,7 @@ public class PeerConnectionFactory {
 
     public AudioTrack createAudioTrack(String id, AudioSource source) {
         checkAlive();
-        return new AudioTrack(id);
+        return new AudioTrack();
     }
 
     public VideoSource createVideoSource(boolean isScreencast) {
@@ -123,7 +121,7 @@ public class PeerConnectionFactory {
 
     public VideoTrack createVideoTrack(String id, VideoSource source) {
         checkAlive();
-        return new VideoTrack(id, source);
+        return new VideoTrack(source);
     }
 
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration rtcConfig, PeerConnection.Observer observer) {

@@ -16,10 +16,6 @@ public class RtpTransceiver {
         this.receiver = receiver;
     }
 
-    public String getMid() {
-        return mid;
-    }
-
     public RtpReceiver getReceiver() {
         return receiver;
     }

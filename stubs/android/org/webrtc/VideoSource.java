@@ -11,12 +11,10 @@ public class VideoSource extends MediaSource {
     private final CapturerObserver capturerObserver = new CapturerObserver() {
         @Override
         public void onCapturerStarted(boolean success) {
-            state = success ? State.LIVE : State.ENDED;
         }
 
         @Override
         public void onCapturerStopped() {
-            state = State.ENDED;
         }
 
         @Override

@@ -9,8 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class VideoTrack extends MediaStreamTrack {
     final List<VideoSink> sinks = new CopyOnWriteArrayList<>();
 
-    VideoTrack(String id, VideoSource source) {
-        super(id, VIDEO_TRACK_KIND);
+    VideoTrack(VideoSource source) {
+        super(VIDEO_TRACK_KIND);
         if (source != null) {
             source.tracks.add(this);
         }
@@ -23,9 +23,5 @@ public class VideoTrack extends MediaStreamTrack {
         if (!sinks.contains(sink)) {
             sinks.add(sink);
         }
-    }
-
-    public void removeSink(VideoSink sink) {
-        sinks.remove(sink);
     }
 }

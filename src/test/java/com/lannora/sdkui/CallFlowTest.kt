@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -15,6 +17,7 @@ import android.widget.RatingBar
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.NotificationTransferActivity
 import com.lannora.sdkui.ui.main.calling.CallingNotificationService
 import com.lannora.sdkui.ui.main.calling.InComeActivity
 import com.lannora.sdkui.ui.main.calling.OutComeActivity
@@ -75,15 +78,20 @@ class CallFlowTest {
         // A phone with its lock screen on: the call screens ask to show over it.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         // The app is in front (a call then opens its screen instead of a notification).
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
-            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            pkgList = arrayOf(app.packageName)
-        }))
+        runsInFront(true)
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         // The phone has a ringtone (the incoming-call screen rings with it).
         Settings.System.putString(app.contentResolver, Settings.System.RINGTONE, "android.resource://${app.packageName}/${R.raw.audio_calling}")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
     }
+
+    /** The app's process as the system lists it: in front, or in the background. */
+    private fun runsInFront(front: Boolean) = shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(
+        listOf(ActivityManager.RunningAppProcessInfo().apply {
+            importance = if (front) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+            pkgList = arrayOf(app.packageName)
+        })
+    )
 
     /** The app process ends: no call stays marked as running or waiting for the main screen (statics outlive a test). */
     @After
@@ -298,6 +306,23 @@ class CallFlowTest {
         val notification = shadowOf(service).lastForegroundNotification!!
         assertEquals("Ben", notification.extras.getString(Notification.EXTRA_TITLE))
         assertTrue(notification.extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER))
+    }
+
+    @Test
+    fun callToTheAppInTheBackgroundRingsInANotificationWhoseDeclineEndsIt() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        runsInFront(false)
+
+        val call = ben.call(ann, group)
+        val manager = app.getSystemService(NotificationManager::class.java)
+        waitFor("the call notification") { shadowOf(manager).getNotification(101) != null }
+        val decline = shadowOf(manager).getNotification(101).extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent::class.java)!!
+        Robolectric.buildActivity(NotificationTransferActivity::class.java, shadowOf(decline).savedIntents.last()).setup()
+
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
     }
 
     @Test

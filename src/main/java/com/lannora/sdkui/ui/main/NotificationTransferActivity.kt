@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.lannora.sdkcore.repository.SocketRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.NotificationTransferAction
 import kotlinx.coroutines.launch
 import unnamed.AppScopes
 import unnamed.GeneratedComponentActivity
@@ -16,6 +17,8 @@ class NotificationTransferActivity : GeneratedComponentActivity()  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The call notification's accept or decline (NOTIFICATION_ACTION_TYPE) is carried out first.
+        NotificationTransferAction()
         // The work runs in the application scope rather than lifecycleScope, so the mode is
         // cleared even though finish() destroys this activity.
         AppScopes.applicationScope.launch {
