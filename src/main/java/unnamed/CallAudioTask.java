@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A media switch of a call session, run on CallSession.executor; kind 0 mutes the microphone
- * (value = muted), 1 turns the local camera track on/off, 2 creates the offer (value = ICE restart),
- * 3 shows/hides the remote video.
+ * A media switch of a call session, run on CallSession.executor; kind 0 turns the microphone track
+ * on/off (value = the mic toggle's state, checked while the mic is on), 1 turns the local camera track
+ * on/off, 2 creates the offer (value = ICE restart), 3 shows/hides the remote video.
  */
 public final class CallAudioTask implements Runnable {
    public final CallSession client;
@@ -22,7 +22,7 @@ public final class CallAudioTask implements Runnable {
       switch (this.kind) {
          case 0:
             if (session.localAudioTrack != null) {
-               session.localAudioTrack.setEnabled(!value);
+               session.localAudioTrack.setEnabled(value);
             }
             return;
          case 1:

@@ -8,6 +8,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -30,6 +31,7 @@ import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.io.File
+import java.time.Duration
 import java.net.URL
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -38,6 +40,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,7 +55,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import unnamed.CallSessionProvider
 import unnamed.DevUtils
+import unnamed.PeerCallManager
 import unnamed.RingtoneController
 
 /**
@@ -271,6 +276,29 @@ class CallFlowTest {
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
+    }
+
+    @Test
+    fun microphoneAndSpeakerTogglesApplyToTheCall() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+        connect(screen, ben, call)
+        val microphone = { (CallSessionProvider.getInstance() as PeerCallManager).peerConnectionClient!!.localAudioTrack.enabled() }
+        waitFor("the microphone on") { microphone() }
+
+        screen.binding.callToolbar.tap(R.id.toggle_mic)
+        waitFor("the microphone off") { !microphone() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.callToolbar.tap(R.id.toggle_mic)
+        waitFor("the microphone on again") { microphone() }
+
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        assertFalse(audio.isSpeakerphoneOn)
+        screen.binding.callToolbar.tap(R.id.toggle_speaker)
+        assertTrue(audio.isSpeakerphoneOn)
     }
 
     @Test
