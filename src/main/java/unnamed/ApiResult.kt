@@ -22,16 +22,14 @@ abstract class ApiResult(
     /** The server's parsed error body, when there was one. */
     @JvmField val errorResponse: ErrorResponse? = null
 ) {
-    /** Another name of [unnamed.SuccessResult]. */
-    interface SuccessResult {
-        val data: Any?
-    }
+    /**
+     * Another name of [unnamed.SuccessResult]. Its data is [ApiResult.data]: a member here would
+     * have no accessor in the class, whose data is a field.
+     */
+    interface SuccessResult
 
-    /** Another name of [unnamed.ErrorResult2]. */
-    interface ErrorResult2 {
-        val error: String?
-        val message: String?
-    }
+    /** Another name of [unnamed.ErrorResult2] (its error and message are [ApiResult]'s fields). */
+    interface ErrorResult2
 
     class Loading : ApiLoading()
 

@@ -17,7 +17,7 @@ fun UserInfoResultBlock(
     requestId: Long,
     user: NeUser
 ): suspend CoroutineScope.() -> Unit = {
-    val profile = (value as? ApiResult.SuccessResult)?.data as? GetProfileResponse
+    val profile = (value as? SuccessResult)?.data as? GetProfileResponse
     if (profile != null) {
         action.invoke(true, profile.full_name ?: user.getDisplayNameNull)
     } else if (value !is ApiLoading) {
