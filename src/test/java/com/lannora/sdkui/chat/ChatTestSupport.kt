@@ -1,0 +1,185 @@
+package com.lannora.sdkui.chat
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkbase.coroutine.NetAloEvent
+import com.lannora.sdkcore.define.SocketState
+import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkcore.network.remote.RestAuthService
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.pribelia.vndirect.R
+import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import unnamed.JsonSerializerImpl
+import unnamed.PreferencesHelper
+import unnamed.SocketManager
+
+/**
+ * The chat tests' people on the stand-in server (stubs/server): each is a new account made by the
+ * phone + OTP login (the server prints the code to its log), so every test has its own chat.
+ */
+object StandIn {
+    private const val API = "https://api.chat-app.example"
+    private val log = File("stubs/server/run/server.log")
+    private val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
+
+    data class Account(val id: Long, val name: String, val session: String)
+
+    private fun call(method: String, path: String, body: JSONObject?, vararg headers: Pair<String, String>): JSONObject {
+        val request = Request.Builder().url("$API/$path")
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
+        headers.forEach { (k, v) -> request.header(k, v) }
+        http.newCall(request.build()).execute().use { response ->
+            val text = response.body!!.string()
+            check(response.isSuccessful) { "$method $path: ${response.code} $text" }
+            return if (text.startsWith("{")) JSONObject(text) else JSONObject()
+        }
+    }
+
+    /** A new account named [name]: its phone's OTP login, then its name. */
+    fun newAccount(name: String): Account {
+        val phone = "07" + (10_000_000..99_999_999).random()
+        val key = call("POST", "api/users/login_by_otp.json", JSONObject().put("phone", phone)).getString("token")
+        val otp = log.readLines().last { it.startsWith("[otp] login") && "phone=$phone " in it }.substringAfter("code=").trim()
+        val session = call("POST", "api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key)
+            .getJSONObject("Data").getString("token")
+        val id = call("GET", "api/users/current", null, "TC-Token" to session).getString("Id").toLong()
+        call("PUT", "api/users/$id", JSONObject().put("full_name", name), "TC-Token" to session)
+        return Account(id, name, session)
+    }
+}
+
+/** The other member of a chat: a second socket.io client, as the app's own SocketManager talks to the server. */
+class SecondMember(val account: StandIn.Account) {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val json = JsonSerializerImpl()
+    val socket: SocketManager
+
+    init {
+        val prefs = PreferencesHelper(context.getSharedPreferences("member-${account.id}", Context.MODE_PRIVATE), json)
+        prefs.setUser(NeUser(id = account.id, name = account.name, token = account.session))
+        val rest = Retrofit.Builder().baseUrl("https://api.chat-app.example/")
+            .addConverterFactory(MoshiConverterFactory.create(json.moshi)).build()
+        socket = SocketManager("https://socket.chat-app.example:2082", OkHttpClient(), json, prefs, NetAloEvent(), rest.create(RestAuthService::class.java))
+        socket.connect {}
+        runBlocking { withTimeout(30_000) { socket.socketState.first { it == SocketState.LOGIN_SUCCESS } } }
+    }
+
+    /** A request as the app sends it; the server's answer (result 0), else an AssertionError. */
+    fun request(event: String, body: JSONObject): JSONObject = runBlocking {
+        withTimeout(30_000) {
+            suspendCancellableCoroutine { c ->
+                socket.emitRequest(event, body.toString(), { c.resumeWith(Result.success(it as JSONObject)) },
+                    { c.resumeWith(Result.failure(AssertionError("$event: $it"))) })
+            }
+        }
+    }
+
+    /** This member's one-to-one chat (type 3) with [other], as the app makes it. */
+    fun chatWith(other: StandIn.Account): JSONObject =
+        request("create_group", JSONObject().put("type", 3).put("occupants_uins", JSONArray().put(other.id))).getJSONObject("group")
+
+    fun send(groupId: Long, text: String): JSONObject =
+        request("create_message", JSONObject().put("group_id", groupId).put("type", 0).put("message", text)).getJSONObject("message")
+
+    /** The messages of [groupId] as the server lists them to this member. */
+    fun history(groupId: Long): List<JSONObject> {
+        val list = request("list_message", JSONObject().put("group_id", groupId).put("psize", 50)).getJSONArray("messages")
+        return (0 until list.length()).map { list.getJSONObject(it) }
+    }
+
+    /** The next socket message of [groupId] pushed to this member that [matches]. */
+    fun awaitMessage(groupId: Long, matches: (Message) -> Boolean): Message = runBlocking {
+        withTimeout(20_000) {
+            socket.groupFlow.flow.first { it is Message && it.groupId == groupId.toString() && matches(it) } as Message
+        }
+    }
+
+    fun close() = socket.disconnect()
+}
+
+/** The app as the person [me], started through the splash with the session a login stores, showing one chat. */
+class ChatScreen(private val me: StandIn.Account) {
+    private val app: ChatApplication get() = RuntimeEnvironment.getApplication() as ChatApplication
+    private val crashes = mutableListOf<Throwable>()
+    lateinit var activity: NetAloActivity
+
+    init {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
+
+    fun waitFor(what: String, seconds: Int = 15, condition: () -> Boolean) {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Starts the app and opens the chat [groupId] as the list's row does (open_chat with the row's group). */
+    fun open(groupId: Long): ChatScreen {
+        app.preferencesHelperImpl.setUser(NeUser(id = me.id, name = me.name, token = me.session))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        activity = Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
+        val groups = activity.mainSdkViewModel.groupRepository
+        waitFor("the chat among the synced groups") { groups.getGroupDbById(groupId.toString()) != null }
+        activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
+        waitFor("the chat screen") { chat() != null }
+        return this
+    }
+
+    fun chat(): BaseChatFragment? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment
+    }
+
+    /** The messages the chat's list shows, oldest first. */
+    fun shown(): List<NeMessage> = chat()!!.listChatAdapter.getCurrentList().mapNotNull { it.neMessage }
+
+    fun shownText(text: String): NeMessage? = shown().lastOrNull { it.content == text }
+
+    /** Types [text] into the footer's input and taps its send button. */
+    fun type(text: String) {
+        chat()!!.screenBinding!!.chatFooter.mBinding.revInput.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun tapSend() {
+        chat()!!.screenBinding!!.chatFooter.mBinding.buttonSend.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
