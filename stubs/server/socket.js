@@ -97,7 +97,12 @@ module.exports = function attach(io) {
     });
     on('check_group', (d) => {
       const want = uniq([uid, ...ids(d.occupants_uins)]);
-      const g = [...S.groups.values()].find((x) => !x.secret && x.type === num(d.type) && sameSet(x.occupants, want));
+      let g = [...S.groups.values()].find((x) => !x.secret && x.type === num(d.type) && sameSet(x.occupants, want));
+      // A one-to-one chat (type 1, or 3 as the app opens one from a contact) that does not exist yet is made.
+      if (!g && want.length === 2 && [1, 3].includes(num(d.type)) && want.every((u) => user(u))) {
+        g = st.addGroup({ type: num(d.type), owner: uid, occupants: want });
+        for (const u of g.occupants) push([u], 'create_group', groupView(g, u), socket);
+      }
       return { group: groupView(g || fail(1, 'Group not found'), uid) };
     });
     on('create_group', (d) => {

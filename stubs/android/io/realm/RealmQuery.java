@@ -172,8 +172,9 @@ public class RealmQuery<E> {
     }
 
     private RealmQuery<E> anyOf(String fieldName, Object[] values) {
+        // As the library's in(): no values match nothing.
         if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+            return where(fieldName, v -> false);
         }
         final Object[] copy = values.clone();
         return where(fieldName, v -> {
@@ -192,7 +193,7 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
         if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+            return where(fieldName, v -> false);
         }
         final String[] copy = values.clone();
         return where(fieldName, v -> {
