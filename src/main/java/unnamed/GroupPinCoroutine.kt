@@ -28,7 +28,7 @@ class GroupPinCoroutine(
                     "unpin_group",
                     socket.jsonSerializer.toJson(GroupRequest::class.java, payload),
                     ResponseHandler(socket, cont, 0),
-                    ErrorCallback(cont, 4)
+                    SocketErrorCallback(cont, 4)
                 )
             } else {
                 socket.emitRequest(

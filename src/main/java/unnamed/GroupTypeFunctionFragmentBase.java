@@ -9,14 +9,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lannora.sdkui.ui.main.group.GroupTypeFunctionFragment;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 import com.pribelia.vndirect.R;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-/** Hilt base that builds the component and injects {@link GroupTypeFunctionFragment} on attach. */
-public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
+/**
+ * Hilt base that builds the component and injects {@link GroupTypeFunctionFragment} on attach; it
+ * also holds the sheet's actions: the two type rows check their radio buttons, back returns to the
+ * more-actions sheet, close dismisses.
+ */
+public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment<PopupGroupTypeBinding, GroupViewModel>
     implements GeneratedComponentManager {
 
   public volatile FragmentComponentManager componentHolder;
@@ -27,6 +33,27 @@ public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment
 
   public GroupTypeFunctionFragmentBase() {
     super(R.layout.popup_group_type, GroupViewModel.class);
+  }
+
+  /** The activity's view model, whose session holds the group the sheet works on. */
+  public final MainSdkViewModel getActivityViewModel() {
+    return new ViewModelProvider(requireActivity()).get(MainSdkViewModel.class);
+  }
+
+  public final void onActionGroupInternal() {
+    binding.radioTypeOne.setChecked(true);
+  }
+
+  public final void onActionCustomer() {
+    binding.radioTypeTwo.setChecked(true);
+  }
+
+  public final void onBack() {
+    NavHostFragment.findNavController(this).popBackStack();
+  }
+
+  public final void dismissFragment() {
+    dismiss();
   }
 
   @Override

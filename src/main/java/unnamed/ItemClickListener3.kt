@@ -5,14 +5,20 @@ import com.lannora.sdkui.ui.main.group.GroupFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 
 /**
- * GroupFragment's group-row callbacks handed to GroupAdapter: kind 0 and 1 fill the adapter's
- * more/remove slots, which its rows never invoke, so they do nothing; kind 2 is the row click and
- * opens the group's chat.
+ * GroupFragment's group-row callbacks handed to GroupAdapter: kind 0 is the swiped row's "more"
+ * action (the group becomes the session's and the more-actions sheet opens), kind 1 its "delete"
+ * action (the conversation is deleted), kind 2 the row click (opens the group's chat).
  */
 class ItemClickListener3(private val fragment: GroupFragment, private val kind: Int) : (NeGroup) -> Unit {
     override fun invoke(group: NeGroup) {
+        val viewModel = fragment.viewModel as GroupViewModel
         when (kind) {
-            2 -> (fragment.viewModel as GroupViewModel).openChat(group)
+            0 -> {
+                viewModel.netAloSdkCore.setNeGroup(group)
+                viewModel.navigationDispatcher.emit(GroupActionFunction.GROUP_MORE_FUNCTION_CLICK)
+            }
+            1 -> viewModel.deleteHistory(group)
+            2 -> viewModel.openChat(group)
         }
     }
 }

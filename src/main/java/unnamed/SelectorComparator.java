@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Compares by each selector in turn and returns the first non-zero result. With no selectors,
- * every pair compares equal.
+ * Compares by each selector in turn, largest first, and returns the first non-zero result (the
+ * group lists: pinned groups first, then the newest last message). With no selectors, every pair
+ * compares equal.
  */
 public final class SelectorComparator implements Comparator {
     public final Function1[] selectors;
@@ -24,7 +25,7 @@ public final class SelectorComparator implements Comparator {
         for (Function1 selector : selectors) {
             // Each selector must return a Comparable or null, because compareValues orders the two
             // results.
-            i = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+            i = ComparisonsKt.compareValues((Comparable) selector.invoke(obj2), (Comparable) selector.invoke(obj));
             if (i != 0) {
                 break;
             }

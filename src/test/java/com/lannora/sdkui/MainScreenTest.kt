@@ -12,7 +12,16 @@ import com.pribelia.vndirect.ui.splash.SplashActivity
 import java.io.File
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkui.ui.main.group.GroupFragment
+import io.socket.client.Ack
+import io.socket.client.IO
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ItemBindingBase
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +57,7 @@ class MainScreenTest {
 
     @Before
     fun recordCrashes() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
     }
 
@@ -86,6 +96,18 @@ class MainScreenTest {
         return NeUser(id = id, name = name, phone = phone, token = session)
     }
 
+    /** [user]'s phone book on the server holds [contacts] (as the app's contact upload leaves it). */
+    private fun addContacts(user: NeUser, vararg contacts: NeUser) {
+        val connection = URL("https://api.chat-app.example/api/address_book.json").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("TC-Token", user.token)
+        val list = JSONArray(contacts.map { JSONObject().put("phone", it.phone).put("name", it.name) })
+        connection.outputStream.use { it.write(JSONObject().put("contacts", list).toString().toByteArray()) }
+        connection.inputStream.close()
+    }
+
     /** Stores the session as the login does, starts the app and returns the main screen the splash opens. */
     private fun openMainScreen(user: NeUser): NetAloActivity {
         app.preferencesHelperImpl.setUser(user)
@@ -96,10 +118,169 @@ class MainScreenTest {
         return Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
     }
 
+    /** Another user of the server, as a socket.io client the way the app's SocketManager talks to it. */
+    private class Peer(val user: NeUser) : AutoCloseable {
+        private val socket = IO.socket(
+            "https://socket.chat-app.example:2082/data?session=${user.token}&deviceid=peer&version=1",
+            IO.Options().apply { transports = arrayOf("websocket"); reconnection = false }
+        ).connect()
+
+        /** Sends a request and returns the server's acknowledgement. */
+        fun request(event: String, data: JSONObject): JSONObject {
+            val answer = ArrayBlockingQueue<JSONObject>(1)
+            socket.emit(event, arrayOf(data), Ack { args -> answer.put(args[0] as JSONObject) })
+            return answer.poll(20, TimeUnit.SECONDS) ?: throw AssertionError("no answer to $event")
+        }
+
+        fun createGroup(name: String, vararg members: NeUser): Long =
+            request("create_group", JSONObject().put("type", 2).put("name", name)
+                .put("occupants_uins", JSONArray(members.map { it.id }))).getJSONObject("group").getLong("group_id")
+
+        override fun close() {
+            socket.close()
+        }
+    }
+
+    /** The conversation list of the home screen's first tab (all conversations). */
+    private fun NetAloActivity.conversationList(): RecyclerView? {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment ?: return null
+        val tab = home.childFragmentManager.fragments.filterIsInstance<GroupFragment>().firstOrNull { it.groupChatFolder == 1 }
+        return tab?.view?.findViewById(R.id.rcvGroup)
+    }
+
+    /** The names the conversation list shows, top to bottom. */
+    private fun NetAloActivity.conversationNames(): List<String> {
+        val list = conversationList() ?: return emptyList()
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map {
+            (list.getChildViewHolder(list.getChildAt(it)) as unnamed.BaseViewHolder2).binding
+                .let { binding -> (binding as ItemBindingBase).subtitleView.text.toString() }
+        }
+    }
+
+    private fun NetAloActivity.shownFragment(): androidx.fragment.app.Fragment? {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** The rows a list shows, laid out. */
+    private fun RecyclerView.rows(): List<android.view.View> {
+        measure(1080, 1920)
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
     @Test
-    fun mainScreenOpensOnItsStartTab() {
-        val activity = openMainScreen(newAccount("Dana"))
+    fun aNewGroupIsCreatedOnTheServerAndListed() {
+        val dana = newAccount("Dana")
+        val evan = newAccount("Evan")
+        val fay = newAccount("Fay")
+        addContacts(dana, evan, fay)
+        val activity = openMainScreen(dana)
+        waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
+
+        (activity.shownFragment() as com.lannora.sdkui.ui.main.home.HomeVnDirectFragment).binding.toolbar.buttonRight!!.performClick()
+        waitFor("the new message screen") { activity.navController.currentDestination?.id == R.id.newMessageDialog }
+        val newMessage = activity.shownFragment()!!
+        newMessage.requireView().findViewById<android.view.View>(R.id.btn_group_chat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = newMessage.childFragmentManager.findFragmentByTag("CreateGroupDialog") as com.lannora.sdkui.ui.main.group.CreateGroupDialog
+        val contacts = dialog.binding!!.rvContacts
+        waitFor("the contacts") { contacts.rows().count { it.findViewById<android.view.View>(R.id.btn_checkbox) != null } >= 2 }
+        contacts.rows().filter { it.findViewById<android.view.View>(R.id.btn_checkbox) != null }
+            .forEach { it.findViewById<android.view.View>(R.id.btn_checkbox)!!.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding!!.edtGroupName.setText("Dana, Evan and Fay")
+        dialog.binding!!.layoutSelected.tvDone.performClick()
+
+        Peer(evan).use { peer ->
+            waitFor("the group on the server") {
+                val groups = peer.request("list_group", JSONObject().put("folder", 1)).getJSONArray("groups")
+                (0 until groups.length()).any { groups.getJSONObject(it).optString("name") == "Dana, Evan and Fay" }
+            }
+        }
+        activity.navController.popBackStack(R.id.homeFragment, false)
+        waitFor("the group in the list") { activity.conversationNames().firstOrNull() == "Dana, Evan and Fay" }
+    }
+
+    /** Drags [row] to the left, as a finger does, to show the actions behind it. */
+    private fun android.view.View.swipeLeft() {
+        val start = android.os.SystemClock.uptimeMillis()
+        val y = height / 2f
+        fun send(action: Int, x: Float, at: Long) =
+            dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + at, action, x, y, 0))
+        send(android.view.MotionEvent.ACTION_DOWN, width - 10f, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, width - 10f - step * width / 15f, step * 10L)
+        send(android.view.MotionEvent.ACTION_UP, width - 10f - 10 * width / 15f, 110)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The row of the conversation named [name] in the home screen's list. */
+    private fun NetAloActivity.conversationRow(name: String): android.view.View? =
+        conversationList()?.rows()?.firstOrNull {
+            (conversationList()!!.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding
+                .let { binding -> (binding as ItemBindingBase).subtitleView.text.toString() == name }
+        }
+
+    /** The muted groups of a user, as the server lists them to that user. */
+    private fun Peer.mutedGroups(): List<String> {
+        val groups = request("list_group", JSONObject().put("folder", 1)).getJSONArray("groups")
+        return (0 until groups.length()).map { groups.getJSONObject(it) }
+            .filter { g -> (0 until g.getJSONArray("muted_uins").length()).any { g.getJSONArray("muted_uins").getLong(it) == user.id } }
+            .map { it.getString("name") }
+    }
+
+    @Test
+    fun muteFromARowsActionsTakesEffectOnTheServerAndTheList() {
+        val gina = newAccount("Gina")
+        Peer(newAccount("Hugo")).use { it.createGroup("Gina's noisy group", gina) }
+        val activity = openMainScreen(gina)
+        waitFor("the conversation") { activity.conversationRow("Gina's noisy group") != null }
+
+        activity.conversationRow("Gina's noisy group")!!.swipeLeft()
+        activity.conversationRow("Gina's noisy group")!!.findViewById<android.view.View>(R.id.actionMore)!!.performClick()
+        waitFor("the conversation's actions") { activity.navController.currentDestination?.id == R.id.groupMoreFunctionFragment }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val actions = host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.group.GroupMoreFunctionFragment>().single()
+        actions.binding!!.actionNoti.performClick()
+
+        Peer(gina).use { self -> waitFor("the mute on the server") { self.mutedGroups() == listOf("Gina's noisy group") } }
+        waitFor("the mute in the list") {
+            activity.navController.currentDestination?.id == R.id.homeFragment &&
+                activity.conversationRow("Gina's noisy group")!!.findViewById<android.view.View>(R.id.sivMute)!!.visibility == android.view.View.VISIBLE
+        }
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsReturnsToLogin() {
+        val ivan = newAccount("Ivan")
+        // The session ends on the server (logged out on another device).
+        val logout = URL("https://api.chat-app.example/api/login_vndirect.json").openConnection() as HttpsURLConnection
+        logout.requestMethod = "DELETE"
+        logout.setRequestProperty("TC-Token", ivan.token)
+        assertEquals(200, logout.responseCode)
+
+        val activity = openMainScreen(ivan)
+
+        waitFor("the login screen") {
+            shadowOf(activity).peekNextStartedActivity()?.component?.className == com.lannora.sdkui.ui.login.LoginActivity::class.java.name
+        }
+    }
+
+    @Test
+    fun mainScreenListsTheUsersConversationsNewestFirst() {
+        val dana = newAccount("Dana")
+        Peer(newAccount("Evan")).use { evan ->
+            evan.createGroup("Dana's older group", dana)
+            evan.createGroup("Dana's newer group", dana)
+        }
+
+        val activity = openMainScreen(dana)
 
         waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
+        waitFor("the conversations") { activity.conversationNames().size >= 2 }
+        assertEquals(listOf("Dana's newer group", "Dana's older group"), activity.conversationNames().take(2))
     }
 }

@@ -352,6 +352,27 @@ class MainSdkViewModel(
         )
     }
 
+    /** The screens' shared session: the core, holding the group a screen opened (neGroup). */
+    val session: NetAloSdkCore get() = netAloSdkCore
+
+    /**
+     * The group-type sheet's choice (GroupTypeFunctionFragment): on the server the group goes into
+     * folder 2 when [isTypeTwo], else folder 3 (update_group's folders); the lists are synced again.
+     */
+    suspend fun updateGroupFolder(group: NeGroup?, isTypeTwo: Boolean) {
+        val groupId = group?.id?.toLongOrNull() ?: return
+        val folder = if (isTypeTwo) 2L else 3L
+        val result = withContext((netAloSdkCore.getPostExecutionThread as AppExecutionThread).io) {
+            updateGroup(groupId, null, allowCopy = listOf(folder))
+        }
+        if (result is SuccessResult) {
+            group.groupFolders = listOf(folder.toString())
+            syncGroups(SyncType.LIST_SYNC_DB_SERVER)
+        } else {
+            postErrorOnce(screenStateError, (result as? unnamed.ErrorResult2)?.message)
+        }
+    }
+
     /** The last group changed here or by the server (GroupFragment puts it into its list on resume). */
     val updatedGroup = MutableLiveEvents<NeGroup?>(null)
 
@@ -560,6 +581,8 @@ class MainSdkViewModel(
     /** Keeps the user the host handed in and connects the socket; [onSuccessConnectSocket] runs once logged in. */
     fun initSDK(mainSdkData: NeUser?, onSuccessConnectSocket: () -> Unit) {
         if (mainSdkData != null) netAloSdkCore.setNeUser(mainSdkData)
+        // The REST calls carry the stored session, as they do right after a login.
+        unnamed.ServerConfig.currentUrl = netAloSdkCore.getPreferences.getSession()
         socketRepository.connectSocket(onSuccessConnectSocket)
     }
 

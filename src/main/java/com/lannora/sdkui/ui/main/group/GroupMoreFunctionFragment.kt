@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.GroupMoreFunctionFragmentBase
-import unnamed.setClick
+import unnamed.onDebouncingClick as setClick
 
 @AndroidEntryPoint
 class GroupMoreFunctionFragment : GroupMoreFunctionFragmentBase() {
@@ -36,7 +36,7 @@ class GroupMoreFunctionFragment : GroupMoreFunctionFragmentBase() {
 
     override fun bindViewModel() {
         binding!!.run {
-            themeHelper().setViews(icGroupType, icPin, icRead)
+            themeHelper().applyThemeColors(icGroupType, icPin, icRead)
         }
     }
 

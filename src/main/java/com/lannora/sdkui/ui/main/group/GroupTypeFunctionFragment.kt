@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import unnamed.GroupTypeFunctionFragmentBase
-import unnamed.setClick
+import unnamed.onDebouncingClick as setClick
 
 @AndroidEntryPoint
 class GroupTypeFunctionFragment : GroupTypeFunctionFragmentBase() {

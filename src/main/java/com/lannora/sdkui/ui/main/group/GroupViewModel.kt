@@ -72,7 +72,7 @@ class GroupViewModel @Inject constructor(
     private val interactor: Interactor?,
     netAloSdkCore: NetAloSdkCore
 ) : BaseSDKViewModel(netAloSdkCore, socketRepository, groupRepository, authRepository, navigationDispatcher) {
-    val groupsState = LanguageRepository<List<Any>?>()
+    val groupsState = LanguageRepository<Any?>()
     val groupsEvent = FlowEmitter2()
     val errorState = LanguageRepository<String?>()
     val errorEvent = FlowEmitter2()

@@ -14,7 +14,7 @@ import unnamed.ContactsLifecycleCollector
 import unnamed.ChatSelectorBindingBase as NewMessageBinding
 import unnamed.NewMessageClickAction
 import unnamed.SearchTextWatcherAlt
-import unnamed.BaseMainSdkFragment
+import unnamed.HiltNewMessageDialog
 import unnamed.isNotNullOrEmpty
 import unnamed.setOnSingleClick as setOnAntiDuplicateClick
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Fragment that lists contacts for starting a new chat and offers group chat, channel and secret
  * chat actions.
  */
-class NewMessageDialog : BaseMainSdkFragment<NewMessageBinding, GroupViewModel>(R.layout.view_new_message_popup, GroupViewModel::class.java) {
+class NewMessageDialog : HiltNewMessageDialog() {
 
     val contactViewModel: ContactViewModel by activityViewModels()
     lateinit var contactAdapter: ChatUserAdapter
