@@ -171,6 +171,7 @@ public class RealmQuery<E> {
         return where(fieldName, v -> !same(v, value));
     }
 
+    /** Matches a field equal to one of [values]; no values match nothing, as Realm's in() does. */
     private RealmQuery<E> anyOf(String fieldName, Object[] values) {
         // As the library's in(): no values match nothing.
         if (values == null || values.length == 0) {

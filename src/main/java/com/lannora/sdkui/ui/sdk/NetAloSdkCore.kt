@@ -42,6 +42,7 @@ import unnamed.LocalContactSyncTask
 import unnamed.JsonDeserializer
 import unnamed.GroupSyncParams
 import unnamed.ResultCallback2
+import unnamed.ContactRegisteredCoroutine
 import unnamed.GroupSyncCollector
 import unnamed.SyncEvents
 import unnamed.SyncGroupPageCoroutine
