@@ -39,7 +39,8 @@ function dropGroup(g, event) {
   for (const m of g.msgs) S.messages.delete(m.id);
   S.groups.delete(g.id);
 }
-// Group-call views (CreateGroupCallResponse, JoinGroupCall).
+// Group-call views (CreateGroupCallResponse, JoinGroupCall). A group has one live group call at a time, so the
+// call goes by its group's id (the app joins with groupcall_id as the group id); the server keeps it by its message.
 const gcView = (c) => ({
   groupcall_id: c.id, message_id: String(c.messageId), group_id: String(c.groupId), type: c.type, status: c.status, sender_uin: String(c.creator),
   created_at: String(c.createdAt), updated_at: String(c.updatedAt), stopped_at: String(c.stoppedAt), secret_id: c.secretId,
@@ -384,13 +385,13 @@ module.exports = function attach(io) {
       if (live) return { groupcall: gcView(live) };
       const m = st.addMessage(g, uid, { type: 16, message: '' });
       const c = {
-        id: st.token(8), groupId: g.id, messageId: m.id, type: num(d.type), status: 4, creator: uid, invited: [], joined: [uid],
+        id: String(g.id), groupId: g.id, messageId: m.id, type: num(d.type), status: 4, creator: uid, invited: [], joined: [uid],
         createdAt: now(), updatedAt: now(), stoppedAt: 0, secretId: st.token(8), privateKey: st.token(16), publicKey: st.token(16),
       };
       S.groupCalls.set(m.id, c);
       m.attachments = JSON.stringify(gcView(c));
       push(g.occupants, 'message', messageView(m), socket);
-      push(g.occupants.filter((u) => u !== uid), 'create_groupcall', joinView(c));
+      push(g.occupants.filter((u) => u !== uid), 'create_groupcall', gcView(c));
       return { groupcall: gcView(c) };
     });
     on('join_groupcall', (d) => {
@@ -421,7 +422,7 @@ module.exports = function attach(io) {
       return {};
     });
     on('ping_groupcall', (d) => { const c = groupCallOf(memberGroup(d.group_id), d.message_id); return c.stoppedAt ? fail(1, 'Group call has ended') : {}; });
-    on('groupcall_status', (d) => ({ groupcall: gcView(groupCallOf(memberGroup(d.group_id), d.message_id)) }));
+    on('groupcall_status', (d) => { const c = groupCallOf(memberGroup(d.group_id), d.message_id); return { status: c.stoppedAt ? 2 : 1, groupcall: gcView(c) }; });
 
     // ------------------------------------------------ live location (status 0 start, 1 update, 2 stop)
     function liveLocation(d) {

@@ -29,7 +29,10 @@ import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
 import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,10 +55,13 @@ public final class CallbackDispatcher implements ResultCallback2 {
 
     @Override
     public final void onError(String str) {
-        // Kinds 2 and 4 and any kind above 11 ignore errors. (Kinds 0, 3, 6, 8: CallbackDispatcherUncalled.)
+        // Kinds 2 and 4 and any kind above 11 ignore errors. (Kinds 3, 6, 8: CallbackDispatcherUncalled.)
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
+            case 0:
+                AppLogger.log("____callBackError ");
+                return;
             case 1:
                 CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) obj;
                 // A server message takes precedence; otherwise the fallback text depends on
@@ -106,6 +112,14 @@ public final class CallbackDispatcher implements ResultCallback2 {
         // Every kind not listed, and kinds 1, 4, 5 and 10, expect a Boolean result; any
         // other type fails the cast.
         switch (i) {
+            case 0:
+                JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) obj;
+                // Kinds 0 and 2 reject a null result before touching the target.
+                Intrinsics.checkNotNullParameter(joinGroupCallResponse, "result");
+                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), ContextStringUtils.withDispatcher(mainSdkViewModel, Dispatchers.getIO()).plus(mainSdkViewModel.getHandlerError()), CoroutineStart.DEFAULT,
+                        (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> JoinGroupCallCoroutineKt.joinGroupCallCoroutine(mainSdkViewModel, joinGroupCallResponse, continuation));
+                return;
             case 1:
                 onFlag(((Boolean) obj).booleanValue());
                 return;

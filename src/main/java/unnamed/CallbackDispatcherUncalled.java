@@ -37,10 +37,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
- * The kinds of CallbackDispatcher that no file constructs (0: MainSdkViewModel join-group-call
- * result, 3: ChatViewModel leave group, 6: CreateSecretGroupDialog, 8: MoveMemberDialog), moved out
- * unchanged; their coroutine bodies (ChatCallbackErrorTask, SecretGroupErrorTask,
- * MoveMemberErrorTask, MainSdkScopes) exist nowhere.
+ * The kinds of CallbackDispatcher that no file constructs (3: ChatViewModel leave group, 6:
+ * CreateSecretGroupDialog, 8: MoveMemberDialog), moved out unchanged; their coroutine bodies
+ * (ChatCallbackErrorTask, SecretGroupErrorTask, MoveMemberErrorTask) exist nowhere.
  */
 public final class CallbackDispatcherUncalled implements ResultCallback2 {
     public final int kind;
@@ -56,9 +55,6 @@ public final class CallbackDispatcherUncalled implements ResultCallback2 {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                AppLogger.log("____callBackError ");
-                return;
             case 3:
                 ChatViewModel chatViewModel = (ChatViewModel) obj;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), CoroutineStart.DEFAULT, new ChatCallbackErrorTask(chatViewModel, null));
@@ -81,13 +77,6 @@ public final class CallbackDispatcherUncalled implements ResultCallback2 {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
-            case 0:
-                JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) obj;
-                // Kinds 0 and 2 reject a null result before touching the target.
-                Intrinsics.checkNotNullParameter(joinGroupCallResponse, "result");
-                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), MainSdkScopes.mainViewModelScope(mainSdkViewModel, ((PostExecutionThreadImpl) mainSdkViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(mainSdkViewModel.getHandlerError()), CoroutineStart.DEFAULT, new MainSdkViewModel$onJoinGroupCallComplete$1(null, mainSdkViewModel, joinGroupCallResponse));
-                return;
             case 3:
                 onFlag(((Boolean) obj).booleanValue());
                 return;

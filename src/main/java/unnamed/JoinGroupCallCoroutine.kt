@@ -7,6 +7,6 @@ internal suspend fun joinGroupCallCoroutine(
     viewModel: MainSdkViewModel,
     data: JoinGroupCallResponse,
 ) {
-    // Hands the response to the semaphore's queue so join events are processed in order.
-    viewModel.syncSemaphore.queue.processJoinGroupCall(data)
+    // Hands the response to the main screen (MainSdkFlowCollector), which opens the conference.
+    viewModel.callEvents.channel.send(data)
 }

@@ -9,6 +9,7 @@ import com.lannora.sdkcore.entity.socket.JoinGroupCall;
 import com.lannora.sdkcore.entity.socket.Secret;
 import com.lannora.sdkcore.entity.socket.StopGroupCall;
 import com.lannora.sdkcore.entity.socket.UserStatus;
+import com.lannora.sdkcore.socket.response.CreateGroupCallResponse;
 import com.lannora.sdkcore.socket.response.IceCandidateResponse;
 import com.lannora.sdkcore.socket.response.IceSdpResponse;
 
@@ -23,7 +24,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Parses one kind of server event and publishes it on the SocketManager flow its readers collect:
  * 0 event, 1 answer_call, 2 stop_call, 3 ice_sdp, 4 ice_candidate (the call screen's flows);
- * 5 start_secret_chat, 6 accept_secret_chat (secretChatFlow); 8 create_groupcall, 9 join_groupcall,
+ * 5 start_secret_chat, 6 accept_secret_chat (secretChatFlow); 8 create_groupcall (the new call, as
+ * its creator's answer has it, which the members' incoming-call banner reads), 9 join_groupcall,
  * 10 leave_groupcall, 11 invite_groupcall, 13 stop_groupcall (groupCallFlow); 7 delete_secret_chat
  * and 12 delete_group (the group id, on deleteFlow); 14 live_location (the payload, on
  * locationFlow); 15 user_status (userStatusFlow); 16 update_group (pinnedFlow, which carries
@@ -83,6 +85,9 @@ public final class SocketEventReceiver extends Lambda implements Function1 {
                 if (json.has("group_id")) m.deleteFlow.post(json.optLong("group_id"));
                 return;
             case 8:
+                value = parse(CreateGroupCallResponse.class, json);
+                if (value != null) m.groupCallFlow.setValue(value);
+                return;
             case 9:
             case 10:
                 value = parse(JoinGroupCall.class, json);

@@ -162,6 +162,8 @@ class MainSdkViewModel(
     /** Group calls announced on the socket (NetAloActivity's banner collects it). */
     val mainState = LiveEvents<CreateGroupCallResponse?>()
     val groupCallEvent = Events()
+    /** The answers to this user's join_groupcall (JoinGroupCallResponse; NetAloActivity opens the conference). */
+    val callEvents = Events()
     /** Received messages other than another user's live location (MessageReceiveCollector). */
     val newMessageEvent = LiveEvents<NeMessage?>()
     /** Received SOS live locations (MessageReceiveCollector); the latest one is kept until read. */

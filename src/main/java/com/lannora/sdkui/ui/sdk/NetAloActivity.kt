@@ -201,6 +201,9 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
         val onSuccessConnectSocket: () -> Unit = {}
 
         mainSdkViewModel.initSDK(mainSdkData, onSuccessConnectSocket = onSuccessConnectSocket)
+        // The socket's event flows reach the main view model's events (group calls, messages...) as
+        // on the SDK's other main screens (MainSdkActivity).
+        mainSdkViewModel.socketFlowP()
 
         binding.groupCallLayout.btnGroupCallAccept.onDebouncingClick {
             val data = mainSdkViewModel.callSemaphore.value

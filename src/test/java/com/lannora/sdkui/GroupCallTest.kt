@@ -1,0 +1,266 @@
+package com.lannora.sdkui
+
+import android.content.Intent
+import android.media.RingtoneManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import com.lannora.sdkcore.define.SocketState
+import com.lannora.sdkcore.entity.socket.JoinGroupCall
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
+import io.socket.client.Ack
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.io.File
+import java.net.URL
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
+import okhttp3.OkHttpClient
+import org.jitsi.meet.sdk.JitsiMeetActivity
+import org.jitsi.meet.sdk.JitsiMeetConferenceOptions
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * Group calls: the app is B on its main screen, in a group of three with A and C, who are second
+ * socket.io clients of the stand-in server (as the app's SocketManager connects). Needs the
+ * stand-in server running.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroupCallTest {
+
+    private val app: ChatApplication get() = RuntimeEnvironment.getApplication() as ChatApplication
+    private val serverLog = File("stubs/server/run/server.log")
+    private val crashes = mutableListOf<Throwable>()
+    private val sockets = mutableListOf<Socket>()
+
+    @Before
+    fun online() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        // The phone has a ringtone to ring with.
+        val ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ringtone), ShadowMediaPlayer.MediaInfo(3000, 0))
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
+
+    @After
+    fun disconnect() = sockets.forEach { it.disconnect() }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun post(path: String, body: JSONObject, header: Pair<String, String>? = null): JSONObject {
+        val connection = URL("https://api.chat-app.example/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        header?.let { connection.setRequestProperty(it.first, it.second) }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    /** A new account (a phone not seen before, then its printed OTP): its id and session. */
+    private fun newAccount(name: String): NeUser {
+        val phone = "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val key = post("api/users/register_by_phone.json", JSONObject().put("phone", phone))
+            .getJSONObject("Data").getString("token")
+        val otp = serverLog.readLines().last { it.startsWith("[otp] login") && "phone=$phone " in it }
+            .substringAfter("code=").trim()
+        val session = post("api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key)
+            .getJSONObject("Data").getString("token")
+        val connection = URL("https://api.chat-app.example/api/users/current").openConnection() as HttpsURLConnection
+        connection.setRequestProperty("TC-Token", session)
+        val id = JSONObject(connection.inputStream.bufferedReader().readText()).getString("Id").toLong()
+        return NeUser(id = id, name = name, phone = phone, token = session)
+    }
+
+    /** Another user's device: a socket.io client on /data with its session, keeping the events it receives. */
+    private inner class Device(user: NeUser) {
+        private val received = ConcurrentHashMap<String, LinkedBlockingQueue<JSONObject>>()
+        private val socket: Socket
+
+        init {
+            val client = OkHttpClient()
+            val options = IO.Options().apply { transports = arrayOf("websocket"); callFactory = client; webSocketFactory = client }
+            socket = IO.socket("https://socket.chat-app.example:2082/data?session=${user.token}&deviceid=d${user.id}&version=1", options)
+            val loggedIn = CompletableFuture<JSONObject>()
+            socket.on("login") { loggedIn.complete(it[0] as JSONObject) }
+            for (event in listOf("create_groupcall", "join_groupcall", "leave_groupcall", "stop_groupcall")) {
+                socket.on(event) { queue(event).add(it[0] as JSONObject) }
+            }
+            sockets += socket
+            socket.connect()
+            assertEquals(0, loggedIn.get(30, TimeUnit.SECONDS).getInt("result"))
+        }
+
+        private fun queue(event: String) = received.getOrPut(event) { LinkedBlockingQueue() }
+
+        fun request(event: String, body: JSONObject): JSONObject {
+            val answer = CompletableFuture<JSONObject>()
+            socket.emit(event, body, Ack { answer.complete(it[0] as JSONObject) })
+            return answer.get(30, TimeUnit.SECONDS)
+        }
+
+        fun next(event: String): JSONObject =
+            queue(event).poll(30, TimeUnit.SECONDS) ?: throw AssertionError("no $event reached the device")
+    }
+
+    /** Stores the session as the login does, starts the app, and waits until its socket has logged in. */
+    private fun openMainScreen(user: NeUser): NetAloActivity = openMainScreenController(user).get()
+
+    private fun openMainScreenController(user: NeUser): ActivityController<NetAloActivity> {
+        app.preferencesHelperImpl.setUser(user)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val controller = Robolectric.buildActivity(NetAloActivity::class.java, next).setup()
+        waitFor("the socket login") { controller.get().mainSdkViewModel.netAloSdkCore.getIOSocket.socketState.value == SocketState.LOGIN_SUCCESS }
+        return controller
+    }
+
+    /** A group of three made by A's device: its id. */
+    private fun groupOfThree(a: Device, b: NeUser, c: NeUser, name: String): Long =
+        a.request("create_group", JSONObject().put("type", 2).put("name", name).put("occupants_uins", JSONArray(listOf(b.id, c.id))))
+            .getJSONObject("group").getLong("group_id")
+
+    private fun nextConference(): Intent? {
+        while (true) {
+            val started = shadowOf(app).nextStartedActivity ?: return null
+            if (started.component?.className == JitsiMeetActivity::class.java.name) return started
+        }
+    }
+
+    private fun joined(event: JSONObject): List<Long> =
+        event.getJSONArray("joined_uins").let { list -> (0 until list.length()).map { list.getString(it).toLong() } }
+
+    @Test
+    fun aGroupCallRingsTheMembersOpensTheConferenceAndEndsWhenTheyLeave() {
+        val a = newAccount("Anh"); val b = newAccount("Bao"); val c = newAccount("Chau")
+        val aDevice = Device(a); val cDevice = Device(c)
+        val groupId = groupOfThree(aDevice, b, c, "Standup ${a.id}")
+        val main = openMainScreenController(b)
+        val activity = main.get()
+
+        // A starts the call: C's device and B's main screen get the invitation.
+        val messageId = aDevice.request("create_groupcall", JSONObject().put("group_id", groupId).put("type", 2))
+            .getJSONObject("groupcall").getString("message_id")
+        assertEquals(messageId, cDevice.next("create_groupcall").getString("message_id"))
+        val banner = activity.binding.groupCallLayout
+        waitFor("the incoming group call banner") { banner.root.visibility == View.VISIBLE }
+
+        // B joins: the conference opens with the room and the server's token, and the others see B in the call.
+        banner.btnGroupCallAccept.performClick()
+        var conference: Intent? = null
+        waitFor("the conference screen") { nextConference()?.also { conference = it } != null }
+        val options = conference!!.getParcelableExtra<JitsiMeetConferenceOptions>("JitsiMeetConferenceOptions")!!
+        assertEquals(messageId, options.room)
+        assertTrue(options.token!!.count { it == '.' } == 2)
+        assertEquals(View.GONE, banner.root.visibility)
+        assertTrue(b.id in joined(cDevice.next("join_groupcall")))
+        assertTrue(b.id in joined(aDevice.next("join_groupcall")))
+        waitFor("B's ping of the call") { serverLog.readLines().any { it == "[socket] ping_groupcall user=${b.id} -> 0" } }
+        main.pause().stop()
+        val meeting = Robolectric.buildActivity(JitsiMeetActivity::class.java, conference).setup()
+
+        // A leaves: the status reaches C's device and B's app.
+        aDevice.request("leave_groupcall", JSONObject().put("group_id", groupId).put("message_id", messageId.toLong()))
+        assertEquals(listOf(b.id), joined(cDevice.next("leave_groupcall")))
+        val socket = activity.mainSdkViewModel.netAloSdkCore.getIOSocket
+        waitFor("the leave to reach B") { (socket.groupCallFlow.value as? JoinGroupCall)?.listJoinedId == listOf(b.id.toString()) }
+
+        // B hangs up: the app leaves the call, the last one in it, and the server's stop reaches C.
+        meeting.pause().stop().destroy()
+        main.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(messageId, cDevice.next("stop_groupcall").getString("message_id"))
+        assertNull(activity.mainSdkViewModel.callSemaphore.value)
+        val status = aDevice.request("groupcall_status", JSONObject().put("group_id", groupId).put("message_id", messageId))
+        assertEquals(2, status.getInt("status"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, banner.root.visibility)
+    }
+
+    @Test
+    fun declinedOrEndedCallsLeaveTheUserOutOfThem() {
+        val a = newAccount("Dat"); val b = newAccount("Em"); val c = newAccount("Giang")
+        val aDevice = Device(a)
+        val groupId = groupOfThree(aDevice, b, c, "Review ${a.id}")
+        val activity = openMainScreen(b)
+        val banner = activity.binding.groupCallLayout
+        fun ring(): String {
+            val messageId = aDevice.request("create_groupcall", JSONObject().put("group_id", groupId).put("type", 1))
+                .getJSONObject("groupcall").getString("message_id")
+            waitFor("the incoming group call banner") { banner.root.visibility == View.VISIBLE }
+            return messageId
+        }
+        fun status(messageId: String) =
+            aDevice.request("groupcall_status", JSONObject().put("group_id", groupId).put("message_id", messageId))
+
+        // Declined: the banner closes and B is not in the call.
+        val declined = ring()
+        banner.btnGroupCallReject.performClick()
+        waitFor("the banner to close") { banner.root.visibility == View.GONE }
+        assertEquals(listOf(a.id), joined(status(declined).getJSONObject("groupcall")))
+        aDevice.request("leave_groupcall", JSONObject().put("group_id", groupId).put("message_id", declined.toLong()))
+
+        // Answered after the caller hung up: the server refuses the join and no conference opens.
+        val ended = ring()
+        aDevice.request("leave_groupcall", JSONObject().put("group_id", groupId).put("message_id", ended.toLong()))
+        assertEquals(2, status(ended).getInt("status"))
+        banner.btnGroupCallAccept.performClick()
+        waitFor("the server's answer to the join") { serverLog.readLines().any { it == "[socket] join_groupcall user=${b.id} -> 1" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(nextConference())
+        assertEquals(emptyList<Long>(), joined(status(ended).getJSONObject("groupcall")))
+    }
+
+    @Test
+    fun aCallStartedByTheAppRingsTheMembersAndOpensItsConference() {
+        val a = newAccount("Hoa"); val b = newAccount("Khanh"); val c = newAccount("Lan")
+        val bDevice = Device(b); val cDevice = Device(c)
+        val activity = openMainScreen(a)
+        val groupId = groupOfThree(Device(a), b, c, "Planning ${a.id}")
+
+        activity.mainSdkViewModel.startConferenceCall(2, groupId)
+
+        val invitation = bDevice.next("create_groupcall")
+        assertEquals(a.id.toString(), invitation.getString("sender_uin"))
+        assertEquals(invitation.getString("message_id"), cDevice.next("create_groupcall").getString("message_id"))
+        var conference: Intent? = null
+        waitFor("the conference screen") { nextConference()?.also { conference = it } != null }
+        assertEquals(invitation.getString("message_id"),
+            conference!!.getParcelableExtra<JitsiMeetConferenceOptions>("JitsiMeetConferenceOptions")!!.room)
+    }
+}
