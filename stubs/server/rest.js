@@ -132,6 +132,7 @@ route('PUT', 'api/users/:id', 'user', (c) => {
     u.password = String(b.passsword);
   }
   const name = b.full_name ?? b.name;
+  if (name !== undefined && !String(name).trim()) fail(400, 'Name must not be empty');
   if (name) u.full_name = String(name);
   if (b.email !== undefined) u.email = String(b.email);
   const avatar = b.avatar ?? b.profile_url;

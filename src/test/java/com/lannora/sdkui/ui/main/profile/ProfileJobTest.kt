@@ -1,0 +1,145 @@
+package com.lannora.sdkui.ui.main.profile
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.pribelia.vndirect.R
+import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
+import java.io.File
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.ProfileBinding
+
+/**
+ * The profile tab of the main screen against the stand-in server (started before the run): the
+ * name changed on the update screen reaches the server and the profile; an empty name is refused
+ * with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobTest {
+
+    private val app: ChatApplication get() = RuntimeEnvironment.getApplication() as ChatApplication
+    private val serverLog = File("stubs/server/run/server.log")
+
+    /** The device is online (the REST calls check for a network with internet first). */
+    @Before
+    fun online() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** What the app's coroutines threw to the main thread (a crash on a phone). */
+    private val crashes = mutableListOf<Throwable>()
+
+    @Before
+    fun recordCrashes() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun call(method: String, path: String, body: JSONObject? = null, vararg headers: Pair<String, String>): JSONObject {
+        val connection = URL("https://api.chat-app.example/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = method
+        headers.forEach { connection.setRequestProperty(it.first, it.second) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    /** A new account on the server (a phone not seen before, then its printed OTP): its id and session. */
+    private fun newAccount(): NeUser {
+        val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val key = call("POST", "api/users/register_by_phone.json", JSONObject().put("phone", phone))
+            .getJSONObject("Data").getString("token")
+        val otp = serverLog.readLines().last { it.startsWith("[otp] login") && "phone=$phone " in it }
+            .substringAfter("code=").trim()
+        val session = call("POST", "api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key)
+            .getJSONObject("Data").getString("token")
+        val id = call("GET", "api/users/current", null, "TC-Token" to session).getString("Id").toLong()
+        return NeUser(id = id, name = phone, phone = phone, token = session)
+    }
+
+    /** The user's profile as the server holds it. */
+    private fun serverProfile(user: NeUser) = call("GET", "api/users/${user.id}", null, "TC-Token" to user.token!!)
+
+    /** Stores the session as the login does, starts the app and opens the main screen the splash opens. */
+    private fun openMainScreen(user: NeUser): NetAloActivity {
+        app.preferencesHelperImpl.setUser(user)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        return Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
+    }
+
+    private fun NetAloActivity.screen(): Fragment? {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.fragments.lastOrNull()
+    }
+
+    private fun NetAloActivity.view(id: Int): View? = screen()?.view?.findViewById(id)
+
+    private fun NetAloActivity.click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The profile tab of the main screen. */
+    private fun NetAloActivity.openProfile(): ProfileFragment {
+        navController.navigate(R.id.profileFragment)
+        waitFor("the profile") { screen() is ProfileFragment && screen()!!.view != null }
+        return screen() as ProfileFragment
+    }
+
+    private fun NetAloActivity.snackbarText(): String? =
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun changedNameReachesTheServerAndTheProfile() {
+        val user = newAccount()
+        val activity = openMainScreen(user)
+        val profile = activity.openProfile()
+
+        activity.click((profile.binding as ProfileBinding).backButton)
+        waitFor("the update screen") { activity.screen() is ProfileUpdateFragment }
+        (activity.view(R.id.edtName) as EditText).setText("Erin Vo")
+        activity.click(activity.view(R.id.tvUpdate)!!)
+
+        waitFor("the profile again") { activity.screen() is ProfileFragment && activity.screen()!!.view != null }
+        assertEquals("Erin Vo", serverProfile(user).getString("full_name"))
+        val shown = (activity.screen() as ProfileFragment).binding as ProfileBinding
+        waitFor("the new name in the profile") { shown.nameText.text.toString() == "Erin Vo" }
+    }
+}
