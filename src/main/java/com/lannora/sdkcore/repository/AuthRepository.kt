@@ -139,9 +139,9 @@ class AuthRepository(
     suspend fun updateProfile(name: String?, avatar: File) = updateProfile(name, null, avatar.absolutePath)
 
     suspend fun requestUpdateStatus(token: String, itemStatusItem: StatusItem) = flow {
-        // Uses the result-style call rather than the cache variants, so this update response is
-        // handled differently from the profile reads.
-        emit(makeApiCall {
+        // The answer is the saved status itself (not a result envelope), read as the profile
+        // calls read theirs.
+        emit(makeNormalApiCall {
             restAuthService.updateRegisterStatus(token, itemStatusItem)
         })
     }.flowOn(postExecutionThread.ioDispatcher)

@@ -9,6 +9,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkui.ui.login.LoginActivity
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowDialog
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
@@ -17,8 +25,10 @@ import com.pribelia.vndirect.ui.splash.SplashActivity
 import java.io.File
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +41,10 @@ import unnamed.ProfileBinding
 
 /**
  * The profile tab of the main screen against the stand-in server (started before the run): the
- * name changed on the update screen reaches the server and the profile; an empty name is refused
- * with the server's message.
+ * name changed on the update screen reaches the server and the profile, an empty name is refused
+ * (the app's message for a refused request); a status picked on the status screen reaches the server; a user
+ * blocked from the block list is listed there and unblocked again; log out ends the session and
+ * opens the login.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -126,6 +138,31 @@ class ProfileJobTest {
     private fun NetAloActivity.snackbarText(): String? =
         window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
+    /** Taps the confirm button of the dialog on screen (AlertDialogs' dialog_common). */
+    private fun confirmDialog() {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        dialog.findViewById<View>(R.id.btnOK)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A second user's socket.io connection, as the app's SocketManager opens it. */
+    private fun socketOf(user: NeUser): Socket {
+        val options = IO.Options().apply { transports = arrayOf("websocket") }
+        val socket = IO.socket("https://socket.chat-app.example:2082/data?session=${user.token}&deviceid=test-${user.id}&version=1", options)
+        val ready = CountDownLatch(1)
+        socket.on("login") { ready.countDown() }
+        socket.connect()
+        check(ready.await(20, TimeUnit.SECONDS)) { "the socket did not log in" }
+        return socket
+    }
+
+    /** A request on [socket] and its acknowledgement. */
+    private fun ask(socket: Socket, event: String, body: JSONObject): JSONObject {
+        val reply = ArrayBlockingQueue<JSONObject>(1)
+        socket.emit(event, arrayOf(body)) { reply.offer(it[0] as JSONObject) }
+        return reply.poll(20, TimeUnit.SECONDS) ?: throw AssertionError("no answer to $event")
+    }
+
     @Test
     fun changedNameReachesTheServerAndTheProfile() {
         val user = newAccount()
@@ -141,5 +178,88 @@ class ProfileJobTest {
         assertEquals("Erin Vo", serverProfile(user).getString("full_name"))
         val shown = (activity.screen() as ProfileFragment).binding as ProfileBinding
         waitFor("the new name in the profile") { shown.nameText.text.toString() == "Erin Vo" }
+    }
+
+    @Test
+    fun emptyNameIsRefused() {
+        val user = newAccount()
+        val activity = openMainScreen(user)
+        activity.click((activity.openProfile().binding as ProfileBinding).backButton)
+        waitFor("the update screen") { activity.screen() is ProfileUpdateFragment }
+
+        (activity.view(R.id.edtName) as EditText).setText("")
+        activity.click(activity.view(R.id.tvUpdate)!!)
+
+        waitFor("the refusal") { activity.snackbarText() != null }
+        assertEquals(app.getString(R.string.error_server_msg), activity.snackbarText())
+        assertTrue(activity.screen() is ProfileUpdateFragment)
+        assertEquals(user.phone, serverProfile(user).getString("full_name"))
+    }
+
+    @Test
+    fun pickedStatusReachesTheServer() {
+        val user = newAccount()
+        val activity = openMainScreen(user)
+        activity.click((activity.openProfile().binding as ProfileBinding).emailButton)
+        waitFor("the status choices") { (activity.view(R.id.rcvStatus) as RecyclerView?)?.childCount ?: 0 > 0 }
+
+        val list = activity.view(R.id.rcvStatus) as RecyclerView
+        activity.click(list.getChildAt(1))
+        val picked = (activity.screen() as ManageStatusFragment).selectedStatus!!
+        activity.click(activity.view(R.id.btnRight)!!)
+
+        waitFor("the profile again") { activity.screen() is ProfileFragment }
+        val status = call("GET", "api/users/user_status/${user.id}", null, "TC-Token" to user.token!!)
+        assertEquals(picked.statusMessage, status.getString("status_message"))
+        assertEquals(picked.id, status.getInt("id"))
+    }
+
+    @Test
+    fun blockedUserIsListedThenUnblocked() {
+        val user = newAccount()
+        val other = newAccount()
+        call("POST", "api/address_book.json", JSONObject().put("contacts", JSONArray().put(JSONObject().put("phone", other.phone).put("name", "Finn"))), "TC-Token" to user.token!!)
+        val otherSocket = socketOf(other)
+        val chat = ask(otherSocket, "create_group", JSONObject().put("type", 3).put("occupants_uins", JSONArray().put(user.id)))
+            .getJSONObject("group").getLong("group_id")
+        val activity = openMainScreen(user)
+        waitFor("the contacts") { activity.mainSdkViewModel.netAloSdkCore.listContact.value.any { it.id == other.id } }
+        activity.click((activity.openProfile().binding as ProfileBinding).accountButton)
+        waitFor("the block list") { activity.screen() is BlockListFragment }
+
+        activity.click(activity.view(R.id.llBlock)!!)
+        waitFor("the contacts to block") { (activity.screen() as? BlockUserDialog)?.blockCount == 1 }
+        val dialog = activity.screen() as BlockUserDialog
+        waitFor("the contact's row") { dialog.binding.resultList.childCount > 1 }
+        activity.click(dialog.binding.resultList.getChildAt(1).findViewById<View>(R.id.btn_checkbox)!!)
+        activity.click(dialog.binding.submitButton)
+
+        val blockList = activity.view(R.id.list) as RecyclerView
+        waitFor("the blocked user in the list") { activity.screen() is BlockListFragment && blockList.childCount == 1 }
+        val blocked = { ask(otherSocket, "check_group", JSONObject().put("type", 3).put("occupants_uins", JSONArray().put(user.id))).getJSONObject("group").getJSONArray("blocked_uins") }
+        assertEquals(other.id, blocked().getLong(0))
+        assertEquals(chat, (blockList.adapter as unnamed.BlockedAdapter).currentList.single().groupId)
+
+        activity.click(blockList.getChildAt(0).findViewById<View>(R.id.btn_unlock)!!)
+        confirmDialog()
+        waitFor("the empty block list") { blockList.childCount == 0 }
+        assertEquals(0, blocked().length())
+        otherSocket.disconnect()
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndOpensLogin() {
+        val user = newAccount()
+        val activity = openMainScreen(user)
+        activity.click(activity.openProfile().view!!.findViewById<View>(R.id.btnLogOutSetting)!!)
+
+        confirmDialog()
+
+        waitFor("the login screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val refused = URL("https://api.chat-app.example/api/users/current").openConnection() as HttpsURLConnection
+        refused.setRequestProperty("TC-Token", user.token)
+        assertEquals(401, refused.responseCode)
+        assertEquals(null, app.preferencesHelperImpl.getUser())
     }
 }
