@@ -15,7 +15,6 @@ import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.login.otp.OtpViewModel
 import com.lannora.sdkui.ui.main.calendar.CalendarEventDetailFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
-import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
 import com.lannora.sdkui.ui.main.group.MemberInfoDialog
 import com.lannora.sdkui.ui.main.profile.LanguageDialogBottomFragment
@@ -46,7 +45,7 @@ import java.io.File
 
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
- * unchanged (with handleResult, which only they reach): 0, 2, 4, 6, 7, 9, 13, 14, 19, 20,
+ * unchanged (with handleResult, which only they reach): 0, 2, 6, 7, 13, 14, 19, 20,
  * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 17 and 21 only by
  * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
  * CallLogsCollector, BlockListCollectCoroutine,
@@ -69,27 +68,11 @@ class SwitchingCollectorUncalled(
                 }
             }
             2 -> handleResult(value as ApiResponse<*>)
-            4 -> {
-                val eventData = value as OnceValue<*>
-                val adapter1 = DispatchFunction(target as LoginActivity, 6)
-                // The event content is delivered only to the first collector that claims it
-                val content = if (eventData.handled.compareAndSet(false, true)) eventData.content else null
-                // Nothing runs when the content was already claimed.
-                content?.let { it1 -> adapter1.invoke(it1) }
-            }
             6 -> handleResult(value as ApiResponse<*>)
             7 -> {
                 value as Boolean
                 val adapter1 = (target as CalendarEventDetailFragment).viewModel() as CalendarViewModel
                 adapter1.uiEvents.emit(LogoutEvent)
-            }
-            9 -> {
-                val screenState = value as ScreenStateObj
-                val fragment2 = target as CallLogCameraFragment
-                if (fragment2.isLogListShown) {
-                    val v = (fragment2.viewBinding as ToolbarTabsBinding).flTabLayout
-                    v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
-                }
             }
             13 -> {
                 val list = value as List<Any>
