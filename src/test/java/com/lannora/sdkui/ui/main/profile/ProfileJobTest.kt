@@ -17,6 +17,7 @@ import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowDialog
+import com.lannora.sdkbase.android_utils.LanguageUtils
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
@@ -44,7 +45,7 @@ import unnamed.ProfileBinding
  * name changed on the update screen reaches the server and the profile, an empty name is refused
  * (the app's message for a refused request); a status picked on the status screen reaches the server; a user
  * blocked from the block list is listed there and unblocked again; log out ends the session and
- * opens the login.
+ * opens the login; the language picked on the language sheet becomes the app's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -261,5 +262,20 @@ class ProfileJobTest {
         refused.setRequestProperty("TC-Token", user.token)
         assertEquals(401, refused.responseCode)
         assertEquals(null, app.preferencesHelperImpl.getUser())
+    }
+
+    @Test
+    fun chosenLanguageIsTheAppsLanguage() {
+        val activity = openMainScreen(newAccount())
+        activity.click((activity.openProfile().binding as ProfileBinding).settingsButton)
+        waitFor("the language sheet") { activity.screen() is LanguageDialogBottomFragment }
+        val sheet = activity.screen() as LanguageDialogBottomFragment
+
+        activity.click(sheet.binding.tvVietnamese)
+        waitFor("the choice shown") { sheet.binding.tvVietnamese.isSelected }
+        activity.click(sheet.binding.tvEnglish)
+
+        waitFor("the other choice shown") { sheet.binding.tvEnglish.isSelected && !sheet.binding.tvVietnamese.isSelected }
+        assertEquals("en", LanguageUtils.getLanguage())
     }
 }
