@@ -1,18 +1,21 @@
 package com.lannora.sdkui.ui.sdk
 
 import android.app.Application
+import android.content.Context
 import androidx.annotation.Keep
 import androidx.hilt.work.HiltWorkerFactory
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.coroutine.NetAloEvent
+import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.entity.socket.Call
+import com.lannora.sdkcore.entity.ui.contact.ContactInfo
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.sdk.SdkConfig
 import com.lannora.sdkcore.define.SyncType
-import com.lannora.sdkcore.network.model.request.ContactItemRequest
 import com.lannora.sdkcore.repository.ContactRepository
 import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.MessageRepository
@@ -32,18 +35,24 @@ import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
 import unnamed.AppLogger
 import unnamed.CallBusyCallback
-import unnamed.ErrorResult
+import unnamed.ContactRegisteredCoroutine
+import unnamed.ContactSyncCoroutine
+import unnamed.DeletedContactSyncer
+import unnamed.LocalContactSyncTask
 import unnamed.JsonDeserializer
 import unnamed.GroupSyncParams
 import unnamed.ResultCallback2
 import unnamed.GroupSyncCollector
 import unnamed.SyncEvents
 import unnamed.SyncGroupPageCoroutine
+import unnamed.EventBusCollector
 import unnamed.CalendarStateFlow
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
 import unnamed.SocketManager
+import unnamed.SocketMessageHandler
+import unnamed.JsonSerializerImpl
 
 /**
  * The SDK's shared state, one per application: the configuration and theme the host app starts it
@@ -202,6 +211,11 @@ class NetAloSdkCore(
      */
     fun initNetAloSdkApplication(context: Application, sdkConfig: SdkConfig, theme: NeTheme?) {
         application = context
+        // The SDK's bus events (a call received, a call notification to stop) are handled for the
+        // application's lifetime.
+        CoroutineScope(getPostExecutionThread.ioDispatcher + SupervisorJob()).launch {
+            EventBusCollector(this@NetAloSdkCore, context).collectEvents()
+        }
         getPreferences.setSdkConfig(sdkConfig)
         if (theme != null) {
             getPreferences.setThemeColor(theme)
@@ -263,24 +277,38 @@ class NetAloSdkCore(
     }
 
     /**
-     * Syncs the contacts with the server (stored by ContactRepository), then publishes the stored
-     * registered contacts in [listContact]/[listRegisteredContact]; [callback] hears true or the error.
+     * Publishes the stored registered contacts in [listContact]/[listRegisteredContact] (LIST_SYNC_DB);
+     * any other type first syncs with the server (ContactSyncCoroutine), whose callback
+     * (ContactSyncCallback) comes back here with LIST_SYNC_DB. [callback] hears true or the error.
      */
     fun syncContact(syncType: SyncType, isSync: Boolean? = true, callback: ResultCallback2? = null) {
         syncScope.launch {
-            var error: String? = null
             if (syncType != SyncType.LIST_SYNC_DB) {
-                contactRepository.getUserContacts(ContactItemRequest()).collect { event ->
-                    if (event is ErrorResult) error = event.message ?: ""
-                }
+                ContactSyncCoroutine(this@NetAloSdkCore, callback).invoke(this)
+                return@launch
             }
             val contacts = contactRepository.getUser()
             listContact.value = contacts
             listRegisteredContact.value = contacts
-            withContext(getPostExecutionThread.mainContext) {
-                if (error == null) callback?.onSuccess(true) else callback?.onError(error!!)
-            }
+            withContext(getPostExecutionThread.mainContext) { callback?.onSuccess(true) }
         }
+    }
+
+    /**
+     * The phone's address book (LocalContactSyncTask) goes to the server, less the numbers the user
+     * deleted there (DeletedContactSyncer); then the registered contacts are fetched and stored
+     * (ContactRegisteredCoroutine), each list reported to [callback].
+     */
+    suspend fun getContactFromServer(context: Context, isSync: Boolean, callback: ResultCallback2) {
+        val local = LocalContactSyncTask(this, context).sync()
+        val contacts = local.mapNotNull { c -> c.getContactPhone()?.let { ContactInfo(it, c.getLocalName()) } }
+        if (contacts.isNotEmpty()) contactRepository.getDeletedContacts().collect(DeletedContactSyncer(this, contacts))
+        ContactRegisteredCoroutine(this, isSync, callback)
+    }
+
+    /** Sends [list] to the server's address book (api/address_book.json); [isForce] drops the numbers not sent. */
+    suspend fun sentContactToServer(udid: String, isForce: Boolean, list: List<ContactInfo>) {
+        contactRepository.sendPhoneContacts(udid, if (isForce) 1 else 0, list).collect {}
     }
 
     /** Stops every running sync (logout). */
@@ -317,6 +345,37 @@ class NetAloSdkCore(
     /** Drops the messages cached for one group. */
     fun clearCacheMessagesByGroupId(groupId: String) {
         cacheListMessages.removeAll { it.groupId == groupId }
+    }
+
+    /** A group the socket named that is not stored yet (SocketMessageHandler): stored, then as the screens show it. */
+    suspend fun updateGroupToDB(group: Group): NeGroup? = groupRepository.saveGroupToDB(group)
+
+    /**
+     * A group call another member started, received while no screen of the SDK shows (the app is
+     * in the background): it rings as a call (CallWorker) rather than as a message notification.
+     */
+    fun isShowNotificationGroupCallInBackGround(neMessage: NeMessage): Boolean =
+        neMessage.type == MessageType.MESSAGE_TYPE_GROUP_CALL && neMessage.owner?.id != getUserId &&
+            (neMessage.attachment?.callGroup?.stoppedAt ?: "0") == "0" && NetAloSDK.fragmentDisplay == null
+
+    /** The group call of [neMessage] as the call JSON CallWorker reads: the sender is the caller. */
+    fun convertNeMessageToCall(neMessage: NeMessage): String {
+        val callGroup = neMessage.attachment?.callGroup
+        val sender = neMessage.owner?.id?.toString() ?: "0"
+        val call = Call(
+            callGroup?.groupCallId, neMessage.id, "0", neMessage.groupId ?: "0", 0, callGroup?.mediaType ?: 0, 0,
+            sender, ArrayList(), callGroup?.joinedUins.orEmpty().toMutableList(),
+            callGroup?.createdAt, callGroup?.stoppedAt, null, null, null, null, neMessage.senderName, null, sender, null
+        )
+        return (getIOSocket.jsonSerializer as JsonSerializerImpl).toJson(Call::class.java, call)
+    }
+
+    // The socket's messages (its groupFlow) are stored and handed to the open chat by
+    // SocketMessageHandler for the core's lifetime; last in the class, after every field it uses.
+    init {
+        CoroutineScope(getPostExecutionThread.ioDispatcher + SupervisorJob()).launch {
+            getIOSocket.groupFlow.flow.collect(SocketMessageHandler(this@NetAloSdkCore))
+        }
     }
 
     companion object {
