@@ -192,10 +192,8 @@ module.exports = function attach(io) {
     for (const [event, blocking] of [['block_user', true], ['unblock_user', false]]) {
       on(event, (d) => {
         const g = memberGroup(d.group_id), u = Number(d.blocked_uin);
-        // Either member of a one-to-one chat may block the other: type 1, and type 3 with two members,
-        // the app's one-to-one chats (GroupRepository.getGroupOneToOneByUserId, check_group with 3).
-        const oneToOne = g.type === 1 || (g.type === 3 && g.occupants.length === 2);
-        if (!oneToOne && !isAdmin(g, uid)) fail(3, 'Only admins can block');
+        // Either member of a chat of two people may block the other.
+        if (!isPair(g) && !isAdmin(g, uid)) fail(3, 'Only admins can block');
         if (!g.occupants.includes(u) || u === uid) fail(1, 'Not a member of the group');
         g.blockers = g.blockers || {};
         if (blocking) { g.blocked = uniq([...g.blocked, u]); g.blockers[u] = uid; } else { g.blocked = g.blocked.filter((x) => x !== u); delete g.blockers[u]; }
