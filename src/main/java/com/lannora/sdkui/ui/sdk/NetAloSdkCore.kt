@@ -42,7 +42,6 @@ import unnamed.LocalContactSyncTask
 import unnamed.JsonDeserializer
 import unnamed.GroupSyncParams
 import unnamed.ResultCallback2
-import unnamed.ContactRegisteredCoroutine
 import unnamed.GroupSyncCollector
 import unnamed.SyncEvents
 import unnamed.SyncGroupPageCoroutine
