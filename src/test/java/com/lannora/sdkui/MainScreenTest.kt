@@ -201,6 +201,8 @@ class MainScreenTest {
                 (0 until groups.length()).any { groups.getJSONObject(it).optString("name") == "Dana, Evan and Fay" }
             }
         }
+        // The new group's chat opens; back on the start tab, the group heads the list.
+        waitFor("the new group's chat") { activity.navController.currentDestination?.id == R.id.chatFragment }
         activity.navController.popBackStack(R.id.homeFragment, false)
         waitFor("the group in the list") { activity.conversationNames().firstOrNull() == "Dana, Evan and Fay" }
     }

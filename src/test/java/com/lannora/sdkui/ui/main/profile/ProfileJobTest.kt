@@ -219,7 +219,11 @@ class ProfileJobTest {
     fun blockedUserIsListedThenUnblocked() {
         val user = newAccount()
         val other = newAccount()
-        call("POST", "api/address_book.json", JSONObject().put("contacts", JSONArray().put(JSONObject().put("phone", other.phone).put("name", "Finn"))), "TC-Token" to user.token!!)
+        // The phone's address book holds the other user; the app syncs it with the server.
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        app.preferencesHelperImpl.preferences.edit().putString("COUNTRY_NAME_CODE", "VN").commit()
+        Robolectric.buildContentProvider(com.lannora.sdkui.ContactsTest.AddressBook::class.java)
+            .create(android.provider.ContactsContract.AUTHORITY).get().people += "Finn" to other.phone!!
         val otherSocket = socketOf(other)
         val chat = ask(otherSocket, "create_group", JSONObject().put("type", 3).put("occupants_uins", JSONArray().put(user.id)))
             .getJSONObject("group").getLong("group_id")
