@@ -39,6 +39,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ProfileBinding
+import unnamed.UserProfileBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * The profile tab of the main screen against the stand-in server (started before the run): the
@@ -229,11 +232,12 @@ class ProfileJobTest {
         waitFor("the block list") { activity.screen() is BlockListFragment }
 
         activity.click(activity.view(R.id.llBlock)!!)
-        waitFor("the contacts to block") { (activity.screen() as? BlockUserDialog)?.blockCount == 1 }
-        val dialog = activity.screen() as BlockUserDialog
-        waitFor("the contact's row") { dialog.binding.resultList.childCount > 1 }
-        activity.click(dialog.binding.resultList.getChildAt(1).findViewById<View>(R.id.btn_checkbox)!!)
-        activity.click(dialog.binding.submitButton)
+        waitFor("the contacts to block") { (activity.screen() as? BlockUserDialog)?.blockCount ?: 0 > 0 }
+        val rows = (activity.screen() as BlockUserDialog).binding.resultList
+        val row = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? UserProfileBinding)?.user?.id == other.id } }
+        waitFor("the contact's row") { row() != null }
+        activity.click(row()!!.findViewById<View>(R.id.btn_checkbox)!!)
+        activity.click((activity.screen() as BlockUserDialog).binding.submitButton)
 
         val blockList = activity.view(R.id.list) as RecyclerView
         waitFor("the blocked user in the list") { activity.screen() is BlockListFragment && blockList.childCount == 1 }
@@ -243,7 +247,8 @@ class ProfileJobTest {
 
         activity.click(blockList.getChildAt(0).findViewById<View>(R.id.btn_unlock)!!)
         confirmDialog()
-        waitFor("the empty block list") { blockList.childCount == 0 }
+        // The unblock also opens the chat with the user (unnamed.unblockUser); the list is loaded again.
+        waitFor("the empty block list") { (blockList.adapter as unnamed.BlockedAdapter).currentList.isEmpty() }
         assertEquals(0, blocked().length())
         otherSocket.disconnect()
     }
