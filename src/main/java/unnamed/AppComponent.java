@@ -38,6 +38,7 @@ import com.lannora.sdkcore.repository.module.LocalFileRepository;
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
 import com.lannora.sdkui.worker.download.DownloadMergeWorker;
 import com.lannora.sdkui.worker.download.DownloadWorker;
+import com.lannora.sdkui.worker.call.CallWorker;
 import com.lannora.sdkui.worker.location.UpdateLocationWorker;
 import com.lannora.sdkui.worker.message.MessageWorker;
 import com.lannora.sdkui.worker.setting.CleanCacheWorker;
@@ -126,6 +127,7 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
     public Provider downloadMergeWorkerFactoryProvider;
     public Provider downloadWorkerFactoryProvider;
     public Provider hiltWorkerFactoryProvider;
+    public Provider callWorkerFactoryProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -187,6 +189,7 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
         this.downloadMergeWorkerFactoryProvider = new SwitchingProvider(this, 48);
         this.downloadWorkerFactoryProvider = new SwitchingProvider(this, 49);
         this.hiltWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 50));
+        this.callWorkerFactoryProvider = new SwitchingProvider(this, 51);
     }
 
     public static Context provideContext(AppComponent appComponent) {
@@ -203,7 +206,7 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
 
     /** The worker factory map: each worker's class name to its assisted factory. */
     public final Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap() {
-        return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(8)
+        return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(9)
                 .put("com.lannora.sdkui.worker.setting.CleanCacheWorker", cast(this.cleanCacheWorkerFactoryProvider))
                 .put("com.lannora.sdkui.worker.upload.UploadWorker", cast(this.uploadWorkerFactoryProvider))
                 .put("com.lannora.sdkui.worker.upload.CompressWorker", cast(this.compressWorkerFactoryProvider))
@@ -212,6 +215,7 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                 .put("com.lannora.sdkui.worker.message.MessageWorker", cast(this.messageWorkerFactoryProvider))
                 .put("com.lannora.sdkui.worker.download.DownloadMergeWorker", cast(this.downloadMergeWorkerFactoryProvider))
                 .put("com.lannora.sdkui.worker.download.DownloadWorker", cast(this.downloadWorkerFactoryProvider))
+                .put("com.lannora.sdkui.worker.call.CallWorker", cast(this.callWorkerFactoryProvider))
                 .build();
     }
 
@@ -449,6 +453,11 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                                     (JsonSerializer) c.jsonSerializerProvider.get());
                 case 50:
                     return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(c.workerFactoryMap());
+                case 51:
+                    return (WorkerAssistedFactory<CallWorker>) (context, parameters) ->
+                            new CallWorker(context, parameters, (SocketRepository) c.socketRepositoryProvider.get(),
+                                    (GroupRepository) c.groupRepositoryProvider.get(), (JsonSerializer) c.jsonSerializerProvider.get(),
+                                    (PreferencesHelper) c.preferencesHelperProvider.get(), (ThemeHelper) c.themeHelperProvider.get());
                 default:
                     throw new AssertionError(this.id);
             }

@@ -12,6 +12,7 @@ import com.lannora.sdkcore.entity.fcm.FcmNotification;
 import com.lannora.sdkcore.entity.fcm.FcmPayload;
 import com.lannora.sdkcore.entity.fcm.FcmSecretPayload;
 import com.lannora.sdkcore.entity.socket.Call;
+import com.lannora.sdkcore.entity.socket.Message;
 import com.lannora.sdkcore.entity.socket.Secret;
 import com.lannora.sdkcore.repository.AuthRepository;
 import com.pribelia.vndirect.R;
@@ -24,7 +25,7 @@ import java.util.List;
  * Turns incoming push payloads into the notification model shown to the user. Only the
  * payload-to-notification direction fills in any fields.
  */
-public final class FcmHandler implements Converter<FcmNotification, FcmPayload> {
+public final class FcmHandler implements Converter {
     public final RealmDbManager dbManager;
     public final PreferencesHelper preferencesHelper;
     public final AuthRepository authRepository;
@@ -62,8 +63,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
         // Looked up once for every branch. When it is null, no member contacts are fetched and a
         // group title falls back to an empty string.
         DbGroupEntity groupEntity = RealmDbManager.getGroupById(domain.getGroupId());
-        FcmNotification notification = new FcmNotification(0, null, null, 0, false, 0, 0, null, null, null, 0, null, null, null, null,
-                0x7FFF, null);
+        FcmNotification notification = new FcmNotification();
         String groupId = domain.getGroupId();
         // A missing id, or one the parser returns null for, is stored as 0 instead of failing.
         Long groupIdNumber = groupId != null ? NumberParsingKt.parseLongOrNull(groupId) : null;
@@ -111,7 +111,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
                 Collection<Long> groupMembers = groupEntity != null ? groupEntity.getGroupMember() : null;
                 Long[] memberIds = groupMembers != null ? groupMembers.toArray(new Long[0]) : null;
                 List<DbContactEntity> databaseContacts = memberIds != null ? RealmDbManager.getContactsByIds(memberIds) : EmptyList.INSTANCE;
-                ArrayList mapped = CollectionUtils.mapAll(memberResolver, databaseContacts);
+                ArrayList mapped = CollectionUtils.mapEntities(memberResolver, databaseContacts);
                 String attachments = domain.getAttachments();
                 Integer fcmAttachmentsMessageType = domain.getMessageType();
                 domain.getMessageVersion();
@@ -119,9 +119,9 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
                 NeAttachments attachments2 = neAttachments;
                 Integer groupType2 = notification.getGroup_type();
                 String currentUserId = String.valueOf(preferencesHelper.getUserId());
-                // Only this branch goes through the static getNotificationText. The other branches
-                // call getMessageText on the injected formatter.
-                String notificationText2 = FcmNotificationFactory.getNotificationText(fcmMessageType, title, notificationText, mapped, attachments2, groupType2, currentUserId);
+                // Only this branch goes through the static getMessageTextWithoutSender. The other
+                // branches call getMessageText on the injected formatter.
+                String notificationText2 = FcmNotificationFactory.getMessageTextWithoutSender(fcmMessageType, title, notificationText, mapped, attachments2, groupType2, currentUserId);
                 String content = notificationText2;
                 // A null text from the formatter becomes empty content, so content is never null
                 // here.
@@ -169,7 +169,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
                 Collection<Long> groupMembers2 = groupEntity != null ? groupEntity.getGroupMember() : null;
                 Long[] memberIds2 = groupMembers2 != null ? groupMembers2.toArray(new Long[0]) : null;
                 List<DbContactEntity> databaseContacts2 = memberIds2 != null ? RealmDbManager.getContactsByIds(memberIds2) : EmptyList.INSTANCE;
-                ArrayList mapped2 = CollectionUtils.mapAll(memberResolver, databaseContacts2);
+                ArrayList mapped2 = CollectionUtils.mapEntities(memberResolver, databaseContacts2);
                 String attachments3 = domain.getAttachments();
                 Integer fcmAttachmentsMessageType2 = domain.getMessageType();
                 domain.getMessageVersion();
@@ -239,7 +239,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
                 Collection<Long> groupMembers3 = groupEntity != null ? groupEntity.getGroupMember() : null;
                 Long[] memberIds3 = groupMembers3 != null ? groupMembers3.toArray(new Long[0]) : null;
                 List<DbContactEntity> databaseContacts3 = memberIds3 != null ? RealmDbManager.getContactsByIds(memberIds3) : EmptyList.INSTANCE;
-                ArrayList mapped3 = CollectionUtils.mapAll(memberResolver, databaseContacts3);
+                ArrayList mapped3 = CollectionUtils.mapEntities(memberResolver, databaseContacts3);
                 String attachments5 = domain.getAttachments();
                 Integer fcmAttachmentsMessageType3 = domain.getMessageType();
                 domain.getMessageVersion();
@@ -289,8 +289,7 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
      * value gives type 2 with the accept text.
      */
     public final FcmNotification secretToNotification(final FcmSecretPayload payload) {
-        FcmNotification notification = new FcmNotification(0, null, null, 0, false, 0, 0, null, null, null, 0, null, null, null, null,
-                0x7FFF, null);
+        FcmNotification notification = new FcmNotification();
         Long groupId = payload.getGroupId();
         // A missing group id or uin is stored as 0.
         notification.setGroup_id(groupId != null ? groupId.longValue() : 0L);
@@ -365,9 +364,31 @@ public final class FcmHandler implements Converter<FcmNotification, FcmPayload> 
         return notification;
     }
 
+    /**
+     * The message a push carries, as the socket would have delivered it, for storing (FcmMessageHandler).
+     */
+    public final Message mapMessage(FcmPayload payload) {
+        Message message = new Message();
+        message.setMessageId(payload.getMessageId());
+        message.setGroupId(payload.getGroupId());
+        message.setMessage(payload.getMessage());
+        message.setSenderUin(payload.getSenderUin());
+        message.setCreatedAt(payload.getCreatedAt());
+        message.setType(payload.getMessageType());
+        message.setAttachments(payload.getAttachments());
+        message.setGroupName(payload.getGroupName());
+        message.setGroupAvatar(payload.getGroupAvatar());
+        message.setSenderName(payload.getSenderName());
+        message.setSenderAvatar(payload.getSenderAvatar());
+        message.setGroupType(payload.getGroupType());
+        message.setVersion(payload.getMessageVersion());
+        return message;
+    }
+
     @Override
-    public final FcmPayload toPayload(FcmNotification entity) {
+    public final Object map(Object obj) {
+        FcmNotification entity = (FcmNotification) obj;
         Intrinsics.checkNotNullParameter(entity, "entity");
-        return new FcmPayload(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0xFFFF, null);
+        return new FcmPayload();
     }
 }

@@ -19,43 +19,43 @@ import java.util.concurrent.TimeUnit
  */
 class FcmMessageHandler(
     private val service: FirebaseService,
-    private val key: String
+    private val key: String?
 ) {
     suspend fun handle() {
         // A payload that fails to parse is dropped silently, with nothing stored or shown.
-        val map = service.getJsonSerializer().fromJson(FcmPayload::class.java, key) ?: return
-        val mapMessage = service.getFcmFirebaseMapper().mapMessage(map)
+        val map = service.jsonSerializer.fromJson(FcmPayload::class.java, key) ?: return
+        val mapMessage = service.fcmFirebaseMapper.mapMessage(map)
         // Group type 1 needs the database handle and stored keys loaded before the message is
         // mapped to a database row.
         if (mapMessage.groupType == 1L) {
-            CollectionUtils.dbManager = service.getDbManager()
-            SignalKeyManager.loadKeys(service.getPreferencesHelperImpl())
+            CollectionUtils.realmManager = service.localStore
+            SecretChatHelper.loadKeys(service.preferencesHelperImpl)
         }
 
-        if (service.getIsDebug()) {
+        if (service.loggingEnabled) {
             AppLogger.log("Fcm -> handleMessage 3: " + mapMessage.attachments)
         }
-        val entity = service.getMessageRepository().mapMessageSKToDb(mapMessage)
-        val mapMessage1 = service.getFcmFirebaseMapper().mapNotification(map)
+        val entity = service.messageRepository.mapMessageSKToDb(mapMessage)
+        val mapMessage1 = service.fcmFirebaseMapper.toNotification(map)
         // The message is stored before any filtering, so muted, own or on-screen messages are
         // still saved even though no notification follows.
-        service.getMessageRepository().insertLatestMessage(entity, true)
-        if (service.getIsDebug()) {
+        service.messageRepository.insertLatestMessage(entity, true)
+        if (service.loggingEnabled) {
             AppLogger.log("Fcm -> handleFcmMessage: $mapMessage1")
         }
         // Message type 16 is saved but never notified.
         if (mapMessage1.messageType == 16) return
-        if (service.getDbManager().isGroupMuted(mapMessage1.group_id.toString())) return
-        if (!service.applicationContext.isAppInBackground()) {
+        if (RealmDbManager.isGroupMuted(mapMessage1.group_id.toString())) return
+        if (!MessageTextUtils.isAppInBackground(service.applicationContext)) {
             // Messages sent by the current user are not notified while the app is in the
             // foreground.
-            if (mapMessage1.mSenderUin == service.getPreferencesHelperImpl().getCurrentUin()) return
+            if (mapMessage1.mSenderUin == service.preferencesHelperImpl.currentUserId) return
             // No notification while the group list or the chat of this group is on screen
-            if ((NetAloSDK.getFragmentDisplay() == "GROUP_FRAGMENT"
-                        || NetAloSDK.getFragmentDisplay() == "BASE_CHAT_FRAGMENT")
-                && (NetAloSDK.getFragmentDisplay() == "GROUP_FRAGMENT"
-                        || NetAloSDK.getFragmentDisplay() != "BASE_CHAT_FRAGMENT"
-                        || NetAloSDK.getActiveGroup() == mapMessage1.group_id.toString())
+            if ((NetAloSDK.fragmentDisplay == "GROUP_FRAGMENT"
+                        || NetAloSDK.fragmentDisplay == "BASE_CHAT_FRAGMENT")
+                && (NetAloSDK.fragmentDisplay == "GROUP_FRAGMENT"
+                        || NetAloSDK.fragmentDisplay != "BASE_CHAT_FRAGMENT"
+                        || NetAloSDK.activeGroup == mapMessage1.group_id.toString())
             ) {
                 return
             }
@@ -65,7 +65,7 @@ class FcmMessageHandler(
         if (mapMessage1.isCallSuccess != true) {
             val (first, second) = Pair(
                 "KEY_DATA",
-                service.getJsonSerializer().toJson(FcmNotification::class.java, mapMessage1)
+                service.jsonSerializer.toJson(FcmNotification::class.java, mapMessage1)
             )
             // The worker gets the notification as JSON under KEY_DATA, with linear backoff from
             // the minimum delay and no constraints.

@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 import com.lannora.sdkui.worker.message.MessageWorker
 
+/** The colours of a sender's initials avatar, picked by the name's first letter. */
+private val defaultAvatarIds = arrayOf(com.pribelia.vndirect.R.color.colorPrimary, com.pribelia.vndirect.R.color.colorAccent)
+
 /**
  * Builds and posts one chat notification for a group, with a collapsed view of the latest message
  * and an expanded view listing unread messages.
@@ -48,14 +51,14 @@ class GroupNotificationUpdate(
                 val data = messageList.distinctBy { it.id }
                 for (message in data) {
                     AppLogger.debug("message = $message")
-                    val notificationContent = worker.fcmLocalMapper.getNotificationText(
+                    val notificationContent = FcmNotificationFactory.getMessageTextWithoutSender(
                         message.type,
                         message.getDisplayName,
                         MessageWorker.stripBbcode(message.content),
                         group.members,
                         message.attachment,
                         notification.group_type,
-                        worker.preferencesHelper.currentUserId().toString()
+                        worker.preferencesHelperImpl.currentUserId.toString()
                     )
                     AppLogger.debug("message content == ${notificationContent}")
                     val rv1 = android.widget.RemoteViews(
@@ -70,29 +73,29 @@ class GroupNotificationUpdate(
                 val listGroup = messageList.groupBy { it.owner?.id }
                 // Senders are ordered by the sent time of their first message, with a missing time
                 // sorting as 0, i.e. first.
-                for (item in listGroup.entries.sortedBy { it.value[0].sent_time ?: 0 }) {
+                for (item in listGroup.entries.sortedBy { it.value[0].createAt }) {
                     AppLogger.debug("listMergeSameUser neMessages = ${item.value}")
                     var content = ""
                     item.value.distinctBy { it.id }.forEachIndexed { index, neMessage ->
                         if (index < item.value.size - 1) {
-                            content += (worker.fcmLocalMapper.getNotificationText(
+                            content += (FcmNotificationFactory.getMessageTextWithoutSender(
                                 neMessage.type,
                                 neMessage.getDisplayName,
                                 MessageWorker.stripBbcode(neMessage.content),
                                 group.members,
                                 neMessage.attachment,
                                 notification.group_type,
-                                worker.preferencesHelper.currentUserId().toString()
+                                worker.preferencesHelperImpl.currentUserId.toString()
                             ) + "\r\n")
                         } else {
-                            content += worker.fcmLocalMapper.getNotificationText(
+                            content += FcmNotificationFactory.getMessageTextWithoutSender(
                                 neMessage.type,
                                 neMessage.getDisplayName,
                                 MessageWorker.stripBbcode(neMessage.content),
                                 group.members,
                                 neMessage.attachment,
                                 notification.group_type,
-                                worker.preferencesHelper.currentUserId().toString()
+                                worker.preferencesHelperImpl.currentUserId.toString()
                             )
                         }
                     }
@@ -109,18 +112,19 @@ class GroupNotificationUpdate(
                     rv2.setTextViewText(com.pribelia.vndirect.R.id.tvMessage, content)
                     // Without an avatar URL, a generated avatar built from the display name and
                     // theme colour is used instead.
-                    if (item.value[0].senderAvatar.isNullOrEmptyText()) {
-                        val bitmapAvatar = defaultAvatarIds.createAvatarBitmap(
+                    if (item.value[0].senderAvatar.isNullOrEmpty()) {
+                        val bitmapAvatar = MessageTextUtils.createAvatarBitmap(
+                            defaultAvatarIds,
                             item.value[0].getDisplayName,
                             worker.applicationContext,
-                            worker.themeHelper.primaryColor()
+                            worker.themeHelperImpl.getMainColor()
                         )
                         rv2.setImageViewBitmap(com.pribelia.vndirect.R.id.ivAvatar, bitmapAvatar?.copy(
                             Bitmap.Config.ARGB_8888, true))
                     } else {
                         // The avatar is set from a callback with a size of 150; if the load
                         // finishes after the notification is built, the posted view won't show it.
-                        loadBitmap(
+                        loadImage(
                             worker.applicationContext,
                             item.value[0].senderAvatar,
                             { bitmap: Bitmap? -> rv2.setImageViewBitmap(com.pribelia.vndirect.R.id.ivAvatar, bitmap) },
@@ -148,7 +152,7 @@ class GroupNotificationUpdate(
 
             // The badge number counts conversations with unread messages, not messages, and is
             // only set while the app is in the background.
-            if (isAppInBackground(worker.applicationContext)) {
+            if (MessageTextUtils.isAppInBackground(worker.applicationContext)) {
                 val conversations = worker.groupRepository.getListGroupDb()
                 val unreadCount = conversations.count { it.unReadCount > 0 }
                 finalNotification.number = unreadCount

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.lannora.sdkbase.android_utils.AppUtils
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.entity.database.contact.DbContactEntity
+import com.lannora.sdkcore.entity.fcm.FcmNotification
+import com.lannora.sdkcore.entity.fcm.FcmPayload
+import com.lannora.sdkcore.network.model.response.GetProfileResponse
+import com.pribelia.vndirect.R
 import com.lannora.sdkui.ui.sdk.NetAloViewModel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +38,7 @@ class NotificationFlowCollector: FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            11 -> {
+            0, 11 -> {
                 dispatch(value as ApiResponse<*>)
                 return
             }
@@ -43,6 +51,46 @@ class NotificationFlowCollector: FlowCollector<Any?> {
      */
     suspend fun dispatch(result: ApiResponse<*>): Any? {
         when (caseIndex) {
+            0 -> {
+
+                // A registered user's profile: stored as a contact, and the notification says they
+                // joined; any other result leaves the notification as received.
+                if (result is ApiResult2.Success) {
+                    val profile = result.data as GetProfileResponse?
+                    val displayName = MessageTextUtils.getContactName(Utils.getApp(), profile?.phone)
+                    val contact = DbContactEntity().apply {
+                        // A non-numeric profile id gives a null contactId rather than throwing.
+                        setContactId(profile?.id?.toLongOrNull())
+                        setRegistered(true)
+                        setContactPhone(profile?.phone)
+                        setRegisterName(profile?.full_name)
+                        setLocalName(displayName)
+                        // A blank profile_url is skipped so an existing avatar is not overwritten
+                        // by an empty one.
+                        if (StringUtils2.isNotBlank(profile?.profile_url)) {
+                            setContactProfileUrl(profile?.profile_url)
+                        }
+                        setContactEmail(profile?.email)
+                    }
+                    AppLogger.log("save contact name ==${contact.getLocalName()} with id ==${contact.getContactId()}")
+                    // The insert throws when it fails, so the notification is rewritten only for a
+                    // saved contact.
+                    (source as FcmHandler).dbManager.insertContacts(listOf(contact))
+                    val text= String.format(
+                        StringUtils.getString(R.string.str_has_joined),
+                        AppUtils.getAppName()
+                    )
+                    (notification as FcmNotification).content=text
+                    (notification as FcmNotification).title=(displayName?:contact.getServerName()).toString()
+                    (notification as FcmNotification).name=(displayName?:contact.getServerName()).toString()
+                    (notification as FcmNotification).type=4
+                    (notification as FcmNotification).group_type=3
+                    (notification as FcmNotification).group_id=(payload as FcmPayload).groupId?.toLongOrNull()?:0L
+                    (notification as FcmNotification).mSenderUin=(payload as FcmPayload).uin?.toLongOrNull()?:0L
+                    (notification as FcmNotification).image=(payload as FcmPayload).senderAvatar
+                }
+                return Unit
+            }
             else -> {
                 // The app-update check (AppUpdateChecker): the update dialog is shown only on
                 // success, on the main dispatcher; an error result shows nothing.

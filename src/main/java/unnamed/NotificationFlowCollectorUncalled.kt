@@ -20,7 +20,7 @@ import okhttp3.ResponseBody
 import kotlinx.coroutines.flow.FlowCollector
 
 // The kinds of NotificationFlowCollector that no file of the app's compiled set constructs, moved out
-// unchanged: 0 to 10 (contact, profile, group, media, sticker, file and notification results; 2, 3,
+// unchanged: 1 to 10 (contact, profile, group, media, sticker, file and notification results; 2, 3,
 // 6 and 7 are built only by excluded downloaders nothing calls: AudioDownloader,
 // MessageFileDownloader, VideoDownloadJob, DownloadMessageFilesCoroutine, MediaDownloadTask).
 // caseIndex picks the behaviour.
@@ -46,7 +46,7 @@ class NotificationFlowCollectorUncalled: FlowCollector<Any?> {
         when (caseIndex) {
             // These indexes all carry an ApiResult2 and are handled by dispatch; 5, 12 and 13 and
             // above are not routed there.
-            0, 1, 2, 3, 4, 6, 7, 8, 9, 10 -> {
+            1, 2, 3, 4, 6, 7, 8, 9, 10 -> {
                 dispatch(value as ApiResponse<*>)
                 return
             }
@@ -90,47 +90,6 @@ class NotificationFlowCollectorUncalled: FlowCollector<Any?> {
      */
     suspend fun dispatch(result: ApiResponse<*>): Any? {
         when (caseIndex) {
-            0 -> {
-
-                // The notification is rewritten only when the contact insert reports true;
-                // otherwise it is left as received.
-                if (result is ApiResult2.Success) {
-                    val profile = result.value as GetProfileResponse?
-                    val displayName = ChatNameHelper.phoneName(Utils.getApp(), profile?.phone)
-                    val contact = DbContactEntity().apply {
-                        // A non-numeric profile id gives a null contactId rather than throwing.
-                        setContactId(profile?.id?.toLongOrNull())
-                        setRegistered(true)
-                        setContactPhone(profile?.phone)
-                        setRegisterName(profile?.full_name)
-                        setLocalName(displayName)
-                        // A blank profile_url is skipped so an existing avatar is not overwritten
-                        // by an empty one.
-                        if (StringUtils2.isNotBlank(profile?.profile_url)) {
-                            setContactProfileUrl(profile?.profile_url)
-                        }
-                        setContactEmail(profile?.email)
-                    }
-                    AppLogger.log("save contact name ==${contact.getLocalName()} with id ==${contact.getContactId()}")
-                    val inserted = (source as ContactNotifier).dbManager.insertContacts(listOf(contact))
-                    // inserted may be null, so only an explicit true counts as success.
-                    if (inserted == true) {
-                        val text= String.format(
-                            StringUtils.getString(R.string.str_has_joined),
-                            AppUtils.getAppName()
-                        )
-                        (notification as FcmNotification).content=text
-                        (notification as FcmNotification).title=(displayName?:contact.getServerName()).toString()
-                        (notification as FcmNotification).name=(displayName?:contact.getServerName()).toString()
-                        (notification as FcmNotification).type=4
-                        (notification as FcmNotification).group_type=3
-                        (notification as FcmNotification).group_id=(payload as FcmPayload).groupId?.toLongOrNull()?:0L
-                        (notification as FcmNotification).mSenderUin=(payload as FcmPayload).uin.toLongOrNull()?:0L
-                        (notification as FcmNotification).image=(payload as FcmPayload).senderAvatar
-                    }
-                }
-                return Unit
-            }
             1 -> {
                 // Same contact save as case 0, but the notification fields come from a Group
                 // instead of an FcmPayload.

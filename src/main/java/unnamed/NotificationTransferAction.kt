@@ -40,14 +40,14 @@ internal fun NotificationTransferActivity.NotificationTransferAction() {
                 StopCallRequest(
                     call?.groupId,
                     call?.callId,
-                    repository.getUserId,
+                    socketRepository.getUserId,
                     2
                 )
-            repository.getIOSocket.stopCall(requestStopCall)
-            AppLogger.log("SOCKET_REQUEST_STOP_CALL::" + Utils.getApp().isAppInBackground())
+            socketRepository.getIOSocket.stopCall(requestStopCall)
+            AppLogger.log("SOCKET_REQUEST_STOP_CALL::" + MessageTextUtils.isAppInBackground(Utils.getApp()))
             // The socket is dropped only while the app is in the background, so a foreground app
             // keeps its connection.
-            if (Utils.getApp().isAppInBackground()) repository.disConnectSocket()
+            if (MessageTextUtils.isAppInBackground(Utils.getApp())) socketRepository.disConnectSocket()
         }
     }
     AppLogger.log("333333333333$action")

@@ -171,9 +171,10 @@ public class RealmQuery<E> {
         return where(fieldName, v -> !same(v, value));
     }
 
+    /** No values: nothing matches, as Realm's query then is always false. */
     private RealmQuery<E> anyOf(String fieldName, Object[] values) {
         if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+            return where(fieldName, v -> false);
         }
         final Object[] copy = values.clone();
         return where(fieldName, v -> {
@@ -192,7 +193,7 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
         if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+            return where(fieldName, v -> false);
         }
         final String[] copy = values.clone();
         return where(fieldName, v -> {

@@ -26,13 +26,18 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import unnamed.AppComponent
 import unnamed.AppLogger
-import unnamed.ComponentManagerImpl
+import unnamed.ServiceComponentManager
 import unnamed.EntityMapper
 import unnamed.FcmHandler
+import unnamed.FcmMessageHandler
+import unnamed.FcmNotificationFactory
+import unnamed.FcmRegisteredUserFlow
 import unnamed.FirebaseEntryPoint
 import unnamed.GeneratedComponentManager
 import unnamed.GeneratedServiceComponent
+import unnamed.GroupMapper
 import unnamed.JsonSerializer
+import unnamed.MessageMapper
 import unnamed.PreferencesHelper
 import unnamed.RealmDbManager
 import unnamed.SocketManager
@@ -46,7 +51,7 @@ class FirebaseService : FirebaseMessagingService(),
     GeneratedComponentManager<Any> {
 
     @Volatile
-    var componentManager: ComponentManagerImpl? = null
+    var componentManager: ServiceComponentManager? = null
 
     val lock = Any()
 
@@ -65,14 +70,14 @@ class FirebaseService : FirebaseMessagingService(),
                 (generatedComponent() as FirebaseEntryPoint as GeneratedServiceComponent).appComponent
             jsonSerializer = appComponent.jsonSerializerProvider.get() as JsonSerializer
             fcmFirebaseMapper = FcmHandler(
-                AppComponent.provideContext(appComponent),
-                UserMapper(),
-                appComponent.provideScope(),
+                appComponent.fcmNotificationFactoryProvider.get() as FcmNotificationFactory,
+                appComponent.userMapperProvider.get() as UserMapper,
+                appComponent.messageMapperProvider.get() as MessageMapper,
                 appComponent.localStoreProvider.get() as RealmDbManager,
                 appComponent.preferencesHelperProvider.get() as PreferencesHelper,
                 appComponent.authRepositoryProvider.get() as AuthRepository,
                 appComponent.jsonSerializerProvider.get() as JsonSerializer,
-                appComponent.provideDispatcher()
+                appComponent.groupMapperProvider.get() as GroupMapper
             )
             fcmFirebaseCallMapper = EntityMapper(5)
             preferencesHelperImpl = (appComponent.preferencesHelperProvider.get() as PreferencesHelper)
@@ -93,7 +98,7 @@ class FirebaseService : FirebaseMessagingService(),
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManagerImpl(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }
@@ -175,7 +180,7 @@ class FirebaseService : FirebaseMessagingService(),
                             val notification = FcmNotification()
                             // Blocks the delivery thread until the mapper fills the notification,
                             // because the worker input is serialized right after.
-                            runBlocking { mapper.mapRegisterPayload(payloadValue, notification) }
+                            runBlocking { FcmRegisteredUserFlow(mapper, payloadValue, notification) }
                             val rawFcmNotification = jsonSerializer.toJson(
                                 FcmNotification::class.java,
                                 notification
@@ -202,13 +207,13 @@ class FirebaseService : FirebaseMessagingService(),
                     // Message handling runs in a fresh IO scope that is not tied to the service
                     // lifetime, so onMessageReceived returns without waiting.
                     CoroutineScope(Dispatchers.IO).launch {
-                        fcmFirebaseMapper.handleMessagePayload(fcmPayload)
+                        FcmMessageHandler(this@FirebaseService, fcmPayload).handle()
                     }
                 }
                 "secret_message" -> {
                     val fcmPayload = fcmMessage.payload
                     CoroutineScope(Dispatchers.IO).launch {
-                        fcmFirebaseMapper.handleMessagePayload(fcmPayload)
+                        FcmMessageHandler(this@FirebaseService, fcmPayload).handle()
                     }
                 }
                 "invite_groupcall", "groupcall" -> {
@@ -216,7 +221,7 @@ class FirebaseService : FirebaseMessagingService(),
                     if(loggingEnabled) AppLogger.log("Fcm -> fcmPayload::${fcmPayload}")
                     // A null payload becomes an empty string, and JSONObject throws on it, so a
                     // group call without payload is not enqueued.
-                    val callObject = fcmFirebaseCallMapper.parseCall(JSONObject(fcmPayload ?: ""))
+                    val callObject = fcmFirebaseCallMapper.map(JSONObject(fcmPayload ?: "")) as Call
                     if(loggingEnabled) AppLogger.log("Fcm -> callObject::$callObject")
                     val rawFcmCall = jsonSerializer.toJson(
                         Call::class.java,
@@ -243,7 +248,7 @@ class FirebaseService : FirebaseMessagingService(),
                     val full = JSONObject(fcmPayload ?: "")
                     // A payload without a "call" object ends handling with nothing enqueued.
                     val jCall = full.optJSONObject("call") ?: return
-                    val call = fcmFirebaseCallMapper.parseCall(jCall)
+                    val call = fcmFirebaseCallMapper.map(jCall) as Call
                     val rawCall = jsonSerializer.toJson(
                         Call::class.java,
                         call
@@ -276,7 +281,7 @@ class FirebaseService : FirebaseMessagingService(),
         val fcmData = jsonSerializer.fromJson(FcmSecretPayload::class.java, fcmPayload)
         if (fcmData != null) {
             fcmData.type = eventType
-            val fcmNotification = fcmFirebaseMapper.toNotification(fcmData)
+            val fcmNotification = fcmFirebaseMapper.secretToNotification(fcmData)
             val rawFcmSecretData = jsonSerializer.toJson(FcmNotification::class.java, fcmNotification)
             // Both branches enqueue the same MessageWorker job and differ only in the log line.
             when (eventType) {
@@ -316,9 +321,7 @@ class FirebaseService : FirebaseMessagingService(),
         super.onNewToken(newToken)
         // A token arriving before injection is not saved.
         if (::preferencesHelperImpl.isInitialized) {
-            preferencesHelperImpl.saveFcmToken(
-                fcmToken = newToken
-            )
+            preferencesHelperImpl.setFcmToken(newToken)
             if (loggingEnabled) AppLogger.log("Fcm -> New token received")
         }
     }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppScopes
 import unnamed.GeneratedComponentActivity
+import unnamed.NotificationTransferAction
 
 @AndroidEntryPoint
 class NotificationTransferActivity : GeneratedComponentActivity()  {
@@ -16,6 +17,7 @@ class NotificationTransferActivity : GeneratedComponentActivity()  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        NotificationTransferAction()
         // The work runs in the application scope rather than lifecycleScope, so the mode is
         // cleared even though finish() destroys this activity.
         AppScopes.applicationScope.launch {

@@ -34,6 +34,7 @@ import unnamed.AppLogger
 import unnamed.FcmNotificationFactory
 import unnamed.GroupCallback
 import unnamed.GroupMapper
+import unnamed.GroupNotificationUpdate
 import unnamed.loadImage
 import unnamed.JsonSerializer
 import unnamed.MultiActionCallback
@@ -204,9 +205,9 @@ class MessageWorker @AssistedInject constructor(
 
     /**
      * The group's entry is already shown: it is rebuilt for the new message [fcm] (same id, so
-     * it replaces the shown one), through the locked-screen path when the screen is locked.
+     * it replaces the shown one) with the group's unread messages.
      */
-    fun updateGroupNotification(
+    suspend fun updateGroupNotification(
         fcm: FcmNotification,
         smallIcon: Int,
         color: Int,
@@ -215,36 +216,7 @@ class MessageWorker @AssistedInject constructor(
         manager: NotificationManagerCompat,
         avatar: Bitmap?,
         group: NeGroup
-    ) {
-        val content = stripBbcode(fcm.content)
-        val remoteViews = RemoteViews(applicationContext.packageName, R.layout.notification_chat_small)
-        remoteViews.setImageViewBitmap(R.id.ivAvatar, avatar)
-        remoteViews.setTextViewText(R.id.tvTitle, fcm.title)
-        remoteViews.setTextViewText(R.id.tvMessage, content)
-        val notification = NotificationCompat.Builder(applicationContext, "DLINK_GROUP_CHANNEL")
-            .setSmallIcon(smallIcon)
-            .setColor(color)
-            .setAutoCancel(true)
-            .setSound(soundUri)
-            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            .setDefaults(Notification.DEFAULT_ALL)
-            .setPriority(NotificationCompat.PRIORITY_MAX)
-            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            .setContentIntent(contentIntent ?: buildChatPendingIntent(group))
-            .setContentTitle(fcm.title)
-            .setContentText(content)
-            .setCustomContentView(remoteViews)
-            .setBadgeIconType(NotificationCompat.BADGE_ICON_NONE)
-            .setGroup("GROUP_NOTIFICATION")
-            .build()
-        if (TextBinder.isScreenLocked(applicationContext)) {
-            showLockedNotification(notification, manager, fcm)
-        } else if (ContextCompat.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS")
-            == PackageManager.PERMISSION_GRANTED
-        ) {
-            manager.notify(fcm.group_id.toInt(), notification)
-        }
-    }
+    ) = GroupNotificationUpdate(this, fcm, smallIcon, color, soundUri, contentIntent, manager, avatar, group).update()
 
     /**
      * Posts [notification] while the screen is locked (it is public, so the lock screen shows
