@@ -8,7 +8,7 @@ suspend fun FcmRegisteredUserFlow(
     data: FcmPayload,
     remoteMessageNotification: FcmNotification
 ) {
-    // A missing token or uin ends the call silently, before any request is made.
+    // A missing uin ends the call silently, before any request is made.
     val token: String = fcmHandler.authRepository.getToken()
     val uin: String = data.uin ?: return
     AppLogger.error("getRegisteredUser ==$uin")

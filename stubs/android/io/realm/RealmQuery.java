@@ -171,12 +171,9 @@ public class RealmQuery<E> {
         return where(fieldName, v -> !same(v, value));
     }
 
-    /** No values: nothing matches, as Realm's query then is always false. */
+    /** Matches a field equal to one of [values]; no values match nothing, as Realm's in() does. */
     private RealmQuery<E> anyOf(String fieldName, Object[] values) {
-        if (values == null || values.length == 0) {
-            return where(fieldName, v -> false);
-        }
-        final Object[] copy = values.clone();
+        final Object[] copy = values == null ? new Object[0] : values.clone();
         return where(fieldName, v -> {
             for (Object value : copy) {
                 if (same(v, value)) {
@@ -192,10 +189,7 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
-        if (values == null || values.length == 0) {
-            return where(fieldName, v -> false);
-        }
-        final String[] copy = values.clone();
+        final String[] copy = values == null ? new String[0] : values.clone();
         return where(fieldName, v -> {
             for (String value : copy) {
                 if (same(v, value, casing)) {

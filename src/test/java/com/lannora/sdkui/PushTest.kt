@@ -5,17 +5,24 @@ import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.firebase.FirebaseService
+import com.lannora.sdkui.ui.main.NotificationTransferActivity
 import com.lannora.sdkui.ui.main.calling.InComeActivity
 import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.lannora.sdkui.ui.sdk.NetAloSDK
+import com.lannora.sdkui.worker.call.CallWorker
+import com.lannora.sdkui.worker.message.MessageWorker
 import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
 import com.pribelia.vndirect.ui.splash.SplashActivity
@@ -61,6 +68,11 @@ class PushTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        // Each test is a new start of the app's process: WorkManager is made again from this
+        // application's configuration, and no screen of an earlier test counts as shown.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        NetAloSDK.fragmentDisplay = null
+        NetAloSDK.activeGroup = null
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -99,7 +111,7 @@ class PushTest {
 
     /** The other user: a socket.io client of the stand-in server, as the app's SocketManager connects. */
     inner class Peer(val user: NeUser) {
-        val events = LinkedBlockingQueue<JSONObject>()
+        val events = LinkedBlockingQueue<Pair<String, JSONObject>>()
         val socket: Socket = IO.socket(
             "https://socket.chat-app.example:2082/data?session=${user.token}&deviceid=peer${user.id}&version=1",
             IO.Options().apply { transports = arrayOf("websocket"); reconnection = false },
@@ -108,7 +120,9 @@ class PushTest {
         init {
             val login = LinkedBlockingQueue<Any>()
             socket.on("login") { login.put(it) }
-            socket.on("event") { args -> events.put(args.firstOrNull() as? JSONObject ?: JSONObject()) }
+            for (event in listOf("event", "stop_call")) {
+                socket.on(event) { args -> events.put(event to (args.firstOrNull() as? JSONObject ?: JSONObject())) }
+            }
             socket.connect()
             login.poll(15, TimeUnit.SECONDS) ?: throw AssertionError("${user.name} did not log in")
         }
@@ -135,9 +149,9 @@ class PushTest {
     }
 
     /** The app's process as Android ranks it: in the background no screen of it is shown. */
-    private fun inBackground() {
+    private fun inBackground(importance: Int = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED) {
         val process = ActivityManager.RunningAppProcessInfo(app.packageName, android.os.Process.myPid(), arrayOf(app.packageName))
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        process.importance = importance
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
     }
 
@@ -172,31 +186,95 @@ class PushTest {
         assertEquals("$groupId", opened?.id)
     }
 
-    @Test
-    fun callPushOpensTheIncomingCallScreen() {
+    /** Ben calls Ann in their one-to-one chat; the server's call. */
+    private fun call(ben: Peer, ann: NeUser): JSONObject {
+        val groupId = ben.emit("create_group", JSONObject().put("type", 1).put("occupants_uins", JSONArray().put(ann.id)))
+            .getJSONObject("group").getLong("group_id")
+        return ben.emit("create_call", JSONObject().put("group_id", groupId).put("media_type", 1)
+            .put("callee_uins", JSONArray().put(ann.id))).getJSONObject("call")
+    }
+
+    /** The push of [call] the server started, [age] seconds after it started. */
+    private fun callPush(call: JSONObject, age: Long = 0) =
+        push("call", JSONObject().put("call", JSONObject().put("callId", call.getString("call_id"))
+            .put("groupId", call.getString("group_id")).put("callerUin", call.getString("caller_uin"))
+            .put("calleeUins", call.getJSONArray("callee_uins")).put("mediaType", "MEDIA_TYPE_AUDIO")
+            .put("callStatus", "CALL_STATUS_ONGOING").put("startedAt", "${call.getString("started_at").toLong() / 1000 - age}")))
+
+    /** Ann's phone, locked and with the app in the background, rings for Ben's call. */
+    private fun ring(): Pair<Peer, JSONObject> {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
         startApp(ann)
         inBackground()
-        // A phone with its lock screen on: the incoming call shows over it.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
-        val groupId = ben.emit("create_group", JSONObject().put("type", 1).put("occupants_uins", JSONArray().put(ann.id)))
-            .getJSONObject("group").getLong("group_id")
-        val call = ben.emit("create_call", JSONObject().put("group_id", groupId).put("media_type", 1)
-            .put("callee_uins", JSONArray().put(ann.id))).getJSONObject("call")
-
-        push("call", JSONObject().put("call", JSONObject().put("callId", call.getString("call_id")).put("groupId", "$groupId")
-            .put("callerUin", "${ben.user.id}").put("calleeUins", JSONArray().put("${ann.id}"))
-            .put("mediaType", "MEDIA_TYPE_AUDIO").put("callStatus", "CALL_STATUS_ONGOING")
-            .put("startedAt", "${call.getString("started_at").toLong() / 1000}")))
-
+        val call = call(ben, ann)
+        callPush(call)
         // The app connected its socket and told the caller the call reached it.
         waitFor("the call-received event") { ben.events.isNotEmpty() }
-        assertEquals(4, ben.events.take().getInt("type"))
+        assertEquals("event" to 4, ben.events.take().let { it.first to it.second.getInt("type") })
         waitFor("the incoming-call notification") { notification(101) != null }
+        return ben to call
+    }
+
+    @Test
+    fun callPushOpensTheIncomingCallScreen() {
+        ring()
         val screen = notification(101)!!.fullScreenIntent
         val incoming = Robolectric.buildActivity(InComeActivity::class.java, shadowOf(screen).savedIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the incoming-call screen closed", !incoming.isFinishing)
+    }
+
+    @Test
+    fun declineOnTheCallNotificationStopsTheCall() {
+        val (ben, call) = ring()
+        val decline = notification(101)!!.extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent::class.java)!!
+        Robolectric.buildActivity(NotificationTransferActivity::class.java, shadowOf(decline).savedIntents.last()).setup()
+        waitFor("the call to stop") { ben.events.any { it.first == "stop_call" } }
+        assertEquals(call.getString("call_id"), ben.events.first { it.first == "stop_call" }.second.getString("call_id"))
+        assertEquals(null, notification(101))
+    }
+
+    /** A repeat of a call already rung, and a call that started over 30 seconds ago, ring nothing. */
+    @Test
+    fun aCallRingsOnceAndOnlyWhileFresh() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        startApp(ann)
+        inBackground()
+        val stale = call(ben, ann)
+        val fresh = call(ben, ann)
+        callPush(stale, age = 31)
+        callPush(fresh)
+        waitFor("the ring") { notification(101) != null }
+        callPush(fresh)
+        waitFor("the call pushes to be handled") {
+            WorkManager.getInstance(app).getWorkInfosByTag(CallWorker::class.java.name).get().count { it.state.isFinished } == 3
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals(1, ben.events.count { it.first == "event" && it.second.getInt("type") == 4 })
+    }
+
+    /** Ann's own message, sent from another device while the app is open, is not notified. */
+    @Test
+    fun ownMessageWhileTheAppIsOpenIsNotNotified() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        startApp(ann)
+        inBackground(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+        val groupId = ben.emit("create_group", JSONObject().put("type", 2).put("name", "Own ${System.nanoTime() % 100_000}")
+            .put("occupants_uins", JSONArray().put(ann.id))).getJSONObject("group").getLong("group_id")
+        listOf(Peer(ann) to "From my tablet", ben to "From Ben").map { (sender, text) ->
+            val m = sender.emit("create_message", JSONObject().put("group_id", groupId).put("type", 0).put("message", text))
+                .getJSONObject("message")
+            push("message", JSONObject().put("messageId", m.getString("message_id")).put("groupId", "$groupId")
+                .put("groupType", "GROUP_TYPE_GROUP").put("message", text).put("senderUin", "${sender.user.id}")
+                .put("senderName", sender.user.name).put("type", "MESSAGE_TYPE_TEXT").put("createdAt", m.getString("created_at")))
+        }
+
+        waitFor("Ben's message notification") { notification(groupId.toInt()) != null }
+        assertTrue("From Ben" in notification(groupId.toInt())!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(MessageWorker::class.java.name).get().size)
     }
 }
