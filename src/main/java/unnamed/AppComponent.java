@@ -38,6 +38,7 @@ import com.lannora.sdkcore.repository.module.LocalFileRepository;
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore;
 import com.lannora.sdkui.worker.download.DownloadMergeWorker;
 import com.lannora.sdkui.worker.download.DownloadWorker;
+import com.lannora.sdkui.worker.call.CallWorker;
 import com.lannora.sdkui.worker.location.UpdateLocationWorker;
 import com.lannora.sdkui.worker.call.CallWorker;
 import com.lannora.sdkui.worker.message.MessageWorker;

@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.lannora.sdkcore.repository.SocketRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.NotificationTransferAction
 import kotlinx.coroutines.launch
 import unnamed.AppScopes
 import unnamed.GeneratedComponentActivity
+import unnamed.NotificationTransferAction
 
 @AndroidEntryPoint
 class NotificationTransferActivity : GeneratedComponentActivity()  {
@@ -17,7 +17,6 @@ class NotificationTransferActivity : GeneratedComponentActivity()  {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The call notification's accept or decline (NOTIFICATION_ACTION_TYPE) is carried out first.
         NotificationTransferAction()
         // The work runs in the application scope rather than lifecycleScope, so the mode is
         // cleared even though finish() destroys this activity.

@@ -1,0 +1,280 @@
+package com.lannora.sdkui
+
+import android.Manifest
+import android.app.ActivityManager
+import android.app.KeyguardManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.messaging.RemoteMessage
+import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.firebase.FirebaseService
+import com.lannora.sdkui.ui.main.NotificationTransferActivity
+import com.lannora.sdkui.ui.main.calling.InComeActivity
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.lannora.sdkui.ui.sdk.NetAloSDK
+import com.lannora.sdkui.worker.call.CallWorker
+import com.lannora.sdkui.worker.message.MessageWorker
+import com.pribelia.vndirect.R
+import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
+import io.socket.client.Ack
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.io.File
+import java.net.URL
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Pushes: Google's push service can't be had here, so the test hands FirebaseService the
+ * RemoteMessage the platform would deliver, its "Data" built from what the stand-in server holds
+ * (a message a second user sent, a call they started). Needs the stand-in server running.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+
+    private val app: ChatApplication get() = RuntimeEnvironment.getApplication() as ChatApplication
+    private val serverLog = File("stubs/server/run/server.log")
+    private val crashes = mutableListOf<Throwable>()
+    private val notificationManager get() = app.getSystemService(NotificationManager::class.java)!!
+
+    @Before
+    fun setUp() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        // Each test is a new start of the app's process: WorkManager is made again from this
+        // application's configuration, and no screen of an earlier test counts as shown.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        NetAloSDK.fragmentDisplay = null
+        NetAloSDK.activeGroup = null
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun post(path: String, body: JSONObject, header: Pair<String, String>? = null): JSONObject {
+        val connection = URL("https://api.chat-app.example/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        header?.let { connection.setRequestProperty(it.first, it.second) }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+
+    private fun newAccount(name: String): NeUser {
+        val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val key = post("api/users/register_by_phone.json", JSONObject().put("phone", phone))
+            .getJSONObject("Data").getString("token")
+        val otp = serverLog.readLines().last { it.startsWith("[otp] login") && "phone=$phone " in it }
+            .substringAfter("code=").trim()
+        val session = post("api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key)
+            .getJSONObject("Data").getString("token")
+        val connection = URL("https://api.chat-app.example/api/users/current").openConnection() as HttpsURLConnection
+        connection.setRequestProperty("TC-Token", session)
+        val id = JSONObject(connection.inputStream.bufferedReader().readText()).getString("Id").toLong()
+        return NeUser(id = id, name = name, phone = phone, token = session)
+    }
+
+    /** The other user: a socket.io client of the stand-in server, as the app's SocketManager connects. */
+    inner class Peer(val user: NeUser) {
+        val events = LinkedBlockingQueue<Pair<String, JSONObject>>()
+        val socket: Socket = IO.socket(
+            "https://socket.chat-app.example:2082/data?session=${user.token}&deviceid=peer${user.id}&version=1",
+            IO.Options().apply { transports = arrayOf("websocket"); reconnection = false },
+        )
+
+        init {
+            val login = LinkedBlockingQueue<Any>()
+            socket.on("login") { login.put(it) }
+            for (event in listOf("event", "stop_call")) {
+                socket.on(event) { args -> events.put(event to (args.firstOrNull() as? JSONObject ?: JSONObject())) }
+            }
+            socket.connect()
+            login.poll(15, TimeUnit.SECONDS) ?: throw AssertionError("${user.name} did not log in")
+        }
+
+        fun emit(event: String, data: JSONObject): JSONObject {
+            val reply = LinkedBlockingQueue<JSONObject>()
+            socket.emit(event, arrayOf(data), Ack { reply.put(it.firstOrNull() as? JSONObject ?: JSONObject()) })
+            return reply.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no reply to $event")
+        }
+    }
+
+    /** The user had started the app with a stored session: the splash set the server and session up. */
+    private fun startApp(user: NeUser) {
+        app.preferencesHelperImpl.setUser(user)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        waitFor("the splash to route") { shadowOf(splash).nextStartedActivity != null }
+    }
+
+    /** What the platform does with a push for this app: FirebaseService gets it as a RemoteMessage. */
+    private fun push(type: String, payload: JSONObject) {
+        val service = Robolectric.buildService(FirebaseService::class.java).create().get()
+        val data = JSONObject().put("Type", type).put("Payload", payload.toString())
+        service.onMessageReceived(RemoteMessage(bundleOf("Data" to data.toString())))
+    }
+
+    /** The app's process as Android ranks it: in the background no screen of it is shown. */
+    private fun inBackground(importance: Int = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED) {
+        val process = ActivityManager.RunningAppProcessInfo(app.packageName, android.os.Process.myPid(), arrayOf(app.packageName))
+        process.importance = importance
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
+    }
+
+    private fun notification(id: Int): Notification? = shadowOf(notificationManager).getNotification(id)
+
+    @Test
+    fun messagePushShowsNotificationThatOpensTheConversation() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        startApp(ann)
+        val name = "Push club ${System.nanoTime() % 100_000}"
+        val group = ben.emit("create_group", JSONObject().put("type", 2).put("name", name)
+            .put("occupants_uins", JSONArray().put(ann.id))).getJSONObject("group")
+        val groupId = group.getLong("group_id")
+        val message = ben.emit("create_message", JSONObject().put("group_id", groupId).put("type", 0)
+            .put("message", "See you at noon").put("sender_name", "Ben")).getJSONObject("message")
+
+        push("message", JSONObject().put("messageId", message.getString("message_id")).put("groupId", "$groupId")
+            .put("groupName", name).put("groupType", "GROUP_TYPE_GROUP").put("message", "See you at noon")
+            .put("senderUin", "${ben.user.id}").put("senderName", "Ben").put("type", "MESSAGE_TYPE_TEXT")
+            .put("createdAt", message.getString("created_at")))
+
+        waitFor("the message notification") { notification(groupId.toInt()) != null }
+        val shown = notification(groupId.toInt())!!
+        val text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertTrue(text, "Ben" in text && "See you at noon" in text)
+
+        val tap = shadowOf(shown.contentIntent).savedIntents.last()
+        val main = Robolectric.buildActivity(NetAloActivity::class.java, tap).setup().get()
+        waitFor("the conversation") { main.navController.currentDestination?.id == R.id.chatFragment }
+        val opened = main.navController.currentBackStackEntry!!.arguments!!.getParcelable("neGroup", NeGroup::class.java)
+        assertEquals("$groupId", opened?.id)
+    }
+
+    /** Ben calls Ann in their one-to-one chat; the server's call. */
+    private fun call(ben: Peer, ann: NeUser): JSONObject {
+        val groupId = ben.emit("create_group", JSONObject().put("type", 1).put("occupants_uins", JSONArray().put(ann.id)))
+            .getJSONObject("group").getLong("group_id")
+        return ben.emit("create_call", JSONObject().put("group_id", groupId).put("media_type", 1)
+            .put("callee_uins", JSONArray().put(ann.id))).getJSONObject("call")
+    }
+
+    /** The push of [call] the server started, [age] seconds after it started. */
+    private fun callPush(call: JSONObject, age: Long = 0) =
+        push("call", JSONObject().put("call", JSONObject().put("callId", call.getString("call_id"))
+            .put("groupId", call.getString("group_id")).put("callerUin", call.getString("caller_uin"))
+            .put("calleeUins", call.getJSONArray("callee_uins")).put("mediaType", "MEDIA_TYPE_AUDIO")
+            .put("callStatus", "CALL_STATUS_ONGOING").put("startedAt", "${call.getString("started_at").toLong() / 1000 - age}")))
+
+    /** Ann's phone, locked and with the app in the background, rings for Ben's call. */
+    private fun ring(): Pair<Peer, JSONObject> {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        startApp(ann)
+        inBackground()
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val call = call(ben, ann)
+        callPush(call)
+        // The app connected its socket and told the caller the call reached it.
+        waitFor("the call-received event") { ben.events.isNotEmpty() }
+        assertEquals("event" to 4, ben.events.take().let { it.first to it.second.getInt("type") })
+        waitFor("the incoming-call notification") { notification(101) != null }
+        return ben to call
+    }
+
+    @Test
+    fun callPushOpensTheIncomingCallScreen() {
+        ring()
+        val screen = notification(101)!!.fullScreenIntent
+        val incoming = Robolectric.buildActivity(InComeActivity::class.java, shadowOf(screen).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the incoming-call screen closed", !incoming.isFinishing)
+    }
+
+    @Test
+    fun declineOnTheCallNotificationStopsTheCall() {
+        val (ben, call) = ring()
+        val decline = notification(101)!!.extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent::class.java)!!
+        Robolectric.buildActivity(NotificationTransferActivity::class.java, shadowOf(decline).savedIntents.last()).setup()
+        waitFor("the call to stop") { ben.events.any { it.first == "stop_call" } }
+        assertEquals(call.getString("call_id"), ben.events.first { it.first == "stop_call" }.second.getString("call_id"))
+        assertEquals(null, notification(101))
+    }
+
+    /** A repeat of a call already rung, and a call that started over 30 seconds ago, ring nothing. */
+    @Test
+    fun aCallRingsOnceAndOnlyWhileFresh() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        startApp(ann)
+        inBackground()
+        val stale = call(ben, ann)
+        val fresh = call(ben, ann)
+        callPush(stale, age = 31)
+        callPush(fresh)
+        waitFor("the ring") { notification(101) != null }
+        callPush(fresh)
+        waitFor("the call pushes to be handled") {
+            WorkManager.getInstance(app).getWorkInfosByTag(CallWorker::class.java.name).get().count { it.state.isFinished } == 3
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals(1, ben.events.count { it.first == "event" && it.second.getInt("type") == 4 })
+    }
+
+    /** Ann's own message, sent from another device while the app is open, is not notified. */
+    @Test
+    fun ownMessageWhileTheAppIsOpenIsNotNotified() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        startApp(ann)
+        inBackground(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+        val groupId = ben.emit("create_group", JSONObject().put("type", 2).put("name", "Own ${System.nanoTime() % 100_000}")
+            .put("occupants_uins", JSONArray().put(ann.id))).getJSONObject("group").getLong("group_id")
+        listOf(Peer(ann) to "From my tablet", ben to "From Ben").map { (sender, text) ->
+            val m = sender.emit("create_message", JSONObject().put("group_id", groupId).put("type", 0).put("message", text))
+                .getJSONObject("message")
+            push("message", JSONObject().put("messageId", m.getString("message_id")).put("groupId", "$groupId")
+                .put("groupType", "GROUP_TYPE_GROUP").put("message", text).put("senderUin", "${sender.user.id}")
+                .put("senderName", sender.user.name).put("type", "MESSAGE_TYPE_TEXT").put("createdAt", m.getString("created_at")))
+        }
+
+        waitFor("Ben's message notification") { notification(groupId.toInt()) != null }
+        assertTrue("From Ben" in notification(groupId.toInt())!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(MessageWorker::class.java.name).get().size)
+    }
+}
