@@ -64,9 +64,11 @@ public class Realm extends BaseRealm {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            Context appContext = context.getApplicationContext();
-            applicationContext = appContext != null ? appContext : context;
+        // A new application (each Robolectric test starts one in the same JVM) gets its own files
+        // directory, and so its own Realm files; on a device there is one application a process.
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (applicationContext != appContext) {
+            applicationContext = appContext;
             setDefaultConfiguration(new RealmConfiguration.Builder().build());
         }
     }

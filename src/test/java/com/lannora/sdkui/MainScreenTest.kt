@@ -57,18 +57,18 @@ class MainScreenTest {
 
     @Before
     fun recordCrashes() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(150) {
+    private fun waitFor(what: String, shown: () -> Any? = { null }, condition: () -> Boolean) {
+        // The main thread runs often, as on a phone, so the lists' background diffs land between syncs.
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
-            if (condition()) return
-            Thread.sleep(100)
+            if (it % 10 == 0 && condition()) return
+            Thread.sleep(10)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what (shown: ${shown()})")
     }
 
     private fun post(path: String, body: JSONObject, header: Pair<String, String>? = null): JSONObject {
@@ -145,17 +145,23 @@ class MainScreenTest {
     private fun NetAloActivity.conversationList(): RecyclerView? {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment ?: return null
-        val tab = home.childFragmentManager.fragments.filterIsInstance<GroupFragment>().firstOrNull { it.groupChatFolder == 1 }
+        val tab = home.childFragmentManager.fragments.filterIsInstance<GroupFragment>().firstOrNull { it.groupChatFolder == 1 && it.isResumed }
         return tab?.view?.findViewById(R.id.rcvGroup)
+    }
+
+    private fun NetAloActivity.describe(): String {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment
+        return "dest=${resources.getResourceEntryName(navController.currentDestination!!.id)} home=$home " +
+            home?.childFragmentManager?.fragments?.joinToString { "${it.javaClass.simpleName}(${(it as? GroupFragment)?.groupChatFolder},${it.lifecycle.currentState},${it.view != null})" } +
+            " names=${conversationNames()}"
     }
 
     /** The names the conversation list shows, top to bottom. */
     private fun NetAloActivity.conversationNames(): List<String> {
         val list = conversationList() ?: return emptyList()
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map {
-            (list.getChildViewHolder(list.getChildAt(it)) as unnamed.BaseViewHolder2).binding
+        return list.rows().map {
+            (list.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding
                 .let { binding -> (binding as ItemBindingBase).subtitleView.text.toString() }
         }
     }
@@ -165,11 +171,47 @@ class MainScreenTest {
         return host.childFragmentManager.primaryNavigationFragment
     }
 
-    /** The rows a list shows, laid out. */
-    private fun RecyclerView.rows(): List<android.view.View> {
-        measure(1080, 1920)
-        layout(0, 0, 1080, 1920)
+    /**
+     * The rows a list shows, laid out on a phone-sized screen ([always], or when the list asks for
+     * a layout: a layout pass of the conversation list also asks it for its next page).
+     */
+    private fun RecyclerView.rows(always: Boolean = false): List<android.view.View> {
+        if (always || isLayoutRequested || childCount == 0) {
+            measure(1080, 1920)
+            layout(0, 0, 1080, 1920)
+        }
         return (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** From the home screen: new message, new group, every one of the [contacts] picked, [name] typed, Done. */
+    private fun NetAloActivity.createGroup(name: String, contacts: Int) {
+        waitFor("the start tab") { navController.currentDestination?.id == R.id.homeFragment }
+        (shownFragment() as com.lannora.sdkui.ui.main.home.HomeVnDirectFragment).binding.toolbar.buttonRight!!.performClick()
+        waitFor("the new message screen") { navController.currentDestination?.id == R.id.newMessageDialog }
+        val newMessage = shownFragment()!!
+        newMessage.requireView().findViewById<android.view.View>(R.id.btn_group_chat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = newMessage.childFragmentManager.findFragmentByTag("CreateGroupDialog") as com.lannora.sdkui.ui.main.group.CreateGroupDialog
+        val list = dialog.binding!!.rvContacts
+        fun contactRows() = list.rows(always = true).mapNotNull { it.findViewById<android.view.View>(R.id.btn_checkbox) }
+        waitFor("the contacts") { contactRows().size == contacts }
+        contactRows().forEach { it.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding!!.edtGroupName.setText(name)
+        dialog.binding!!.layoutSelected.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aGroupWithOneOtherMemberIsRefusedWithTheCodesMessage() {
+        val jack = newAccount("Jack")
+        addContacts(jack, newAccount("Kim"))
+        val activity = openMainScreen(jack)
+
+        activity.createGroup("Jack and Kim", contacts = 1)
+
+        assertEquals(app.getString(R.string.text_min_member_in_group), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        Peer(jack).use { assertEquals(0, it.request("list_group", JSONObject().put("folder", 1)).getJSONArray("groups").length()) }
     }
 
     @Test
@@ -179,21 +221,8 @@ class MainScreenTest {
         val fay = newAccount("Fay")
         addContacts(dana, evan, fay)
         val activity = openMainScreen(dana)
-        waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
 
-        (activity.shownFragment() as com.lannora.sdkui.ui.main.home.HomeVnDirectFragment).binding.toolbar.buttonRight!!.performClick()
-        waitFor("the new message screen") { activity.navController.currentDestination?.id == R.id.newMessageDialog }
-        val newMessage = activity.shownFragment()!!
-        newMessage.requireView().findViewById<android.view.View>(R.id.btn_group_chat)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = newMessage.childFragmentManager.findFragmentByTag("CreateGroupDialog") as com.lannora.sdkui.ui.main.group.CreateGroupDialog
-        val contacts = dialog.binding!!.rvContacts
-        waitFor("the contacts") { contacts.rows().count { it.findViewById<android.view.View>(R.id.btn_checkbox) != null } >= 2 }
-        contacts.rows().filter { it.findViewById<android.view.View>(R.id.btn_checkbox) != null }
-            .forEach { it.findViewById<android.view.View>(R.id.btn_checkbox)!!.performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
-        dialog.binding!!.edtGroupName.setText("Dana, Evan and Fay")
-        dialog.binding!!.layoutSelected.tvDone.performClick()
+        activity.createGroup("Dana, Evan and Fay", contacts = 2)
 
         Peer(evan).use { peer ->
             waitFor("the group on the server") {
@@ -201,8 +230,13 @@ class MainScreenTest {
                 (0 until groups.length()).any { groups.getJSONObject(it).optString("name") == "Dana, Evan and Fay" }
             }
         }
-        activity.navController.popBackStack(R.id.homeFragment, false)
-        waitFor("the group in the list") { activity.conversationNames().firstOrNull() == "Dana, Evan and Fay" }
+        // The new group's chat opens; back leaves it and then the new-message screen.
+        waitFor("the new group's chat") { activity.navController.currentDestination?.id == R.id.chatFragment }
+        repeat(2) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        waitFor("the group in the list", { activity.describe() }) { activity.conversationNames().firstOrNull() == "Dana, Evan and Fay" }
     }
 
     /** Drags [row] to the left, as a finger does, to show the actions behind it. */
@@ -247,7 +281,7 @@ class MainScreenTest {
         actions.binding!!.actionNoti.performClick()
 
         Peer(gina).use { self -> waitFor("the mute on the server") { self.mutedGroups() == listOf("Gina's noisy group") } }
-        waitFor("the mute in the list") {
+        waitFor("the mute in the list", { activity.describe() }) {
             activity.navController.currentDestination?.id == R.id.homeFragment &&
                 activity.conversationRow("Gina's noisy group")!!.findViewById<android.view.View>(R.id.sivMute)!!.visibility == android.view.View.VISIBLE
         }
@@ -270,17 +304,20 @@ class MainScreenTest {
     }
 
     @Test
-    fun mainScreenListsTheUsersConversationsNewestFirst() {
+    fun mainScreenListsTheUsersConversationsPinnedThenNewestFirst() {
         val dana = newAccount("Dana")
-        Peer(newAccount("Evan")).use { evan ->
-            evan.createGroup("Dana's older group", dana)
-            evan.createGroup("Dana's newer group", dana)
+        val pinned = Peer(newAccount("Evan")).use { evan ->
+            evan.createGroup("Dana's pinned group", dana).also {
+                evan.createGroup("Dana's older group", dana)
+                evan.createGroup("Dana's newer group", dana)
+            }
         }
+        Peer(dana).use { it.request("pin_group", JSONObject().put("group_id", pinned)) }
 
         val activity = openMainScreen(dana)
 
         waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
-        waitFor("the conversations") { activity.conversationNames().size >= 2 }
-        assertEquals(listOf("Dana's newer group", "Dana's older group"), activity.conversationNames().take(2))
+        waitFor("the conversations", { activity.describe() }) { activity.conversationNames().size == 3 }
+        assertEquals(listOf("Dana's pinned group", "Dana's newer group", "Dana's older group"), activity.conversationNames())
     }
 }
