@@ -143,9 +143,17 @@ function memberGroup(id, uid) {
   if (!g.occupants.includes(uid)) fail(3, 'Not a member of the group');
   return g;
 }
+// The app sends attachments escaped (StringUtils.handleSpecialChar: \\ and \" before the quotes); the
+// stored form is the JSON itself.
+function attachmentsOf(a) {
+  if (typeof a !== 'string' || !a) return a || '';
+  const plain = a.replace(/\\(["\\])/g, '$1');
+  try { JSON.parse(a); return a; } catch (e) { /* escaped */ }
+  try { JSON.parse(plain); return plain; } catch (e) { return a; }
+}
 function addMessage(g, sender, f) {
   const m = {
-    id: next('msg'), groupId: g.id, sender, type: num(f.type), message: f.message || '', attachments: f.attachments || '',
+    id: next('msg'), groupId: g.id, sender, type: num(f.type), message: f.message || '', attachments: attachmentsOf(f.attachments),
     nonce: f.nonce || '', version: num(f.version), senderName: f.sender_name || (user(sender) || {}).full_name || '',
     senderAvatar: f.sender_avatar || (user(sender) || {}).profile_url || '', isEncrypted: !!f.is_encrypted,
     mentionedAll: !!f.mentioned_all, mentioned: (f.mentioned_uins || []).map(String), originMessageId: f.message_origin_id || null,

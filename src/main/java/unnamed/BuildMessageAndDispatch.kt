@@ -7,14 +7,14 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlinx.coroutines.withContext
 
 /**
- * Maps the stored entity to a UI message and hands it to onFinish on the main context, with
- * callerTag as the local id.
+ * Maps the stored entity to a UI message and hands its row, callerTag (the local id it replaces,
+ * null for a new message) and the message to onFinish on the main context.
  */
 suspend fun ChatViewModel.buildMessageAndDispatch(
     messageEntity: DbMessageEntity,
     isSendFailed: Boolean,
     callerTag: String?,
-    onFinish: (localId: String?, serverId: String?, NeMessage?) -> Unit
+    onFinish: (rows: List<NeSubMessage>, localId: String?, NeMessage?) -> Unit
 ) {
     val neMessageSendList = ArrayList<NeSubMessage>()
     val messageModel = messageRepository.mapMessageDBToUi(messageEntity)
@@ -22,14 +22,13 @@ suspend fun ChatViewModel.buildMessageAndDispatch(
         // Minus one marks the message as failed before it reaches the callback.
         messageModel.status = -1L
     }
-    // This list is filled but never read or passed on.
     neMessageSendList.add(0, NeSubMessage(messageModel))
 
     withContext((socketRepository.getPostExecutionThread as SchedulerHolder).main) {
 
         onFinish(
+            neMessageSendList,
             callerTag,
-            messageModel.id,
             messageModel
         )
     }
