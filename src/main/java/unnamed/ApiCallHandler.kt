@@ -274,7 +274,7 @@ abstract class ApiCallHandler {
             if (response.isSuccessful) {
                 // No body inspection happens here, so a null body or null data still counts as
                 // success.
-                ResourceSuccess(response.body())
+                ResourceSuccess(response.body(), response.code())
             } else {
                 AppLogger.debug("response::::${response}")
                 when (response.code()) {

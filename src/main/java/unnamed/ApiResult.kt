@@ -66,12 +66,12 @@ abstract class ApiResponse<out T>(
     interface ResourceSuccess
 }
 
-open class SuccessResult(data: Any?) : ApiResponse<Nothing>(data), ApiResult.SuccessResult {
+open class SuccessResult @JvmOverloads constructor(data: Any?, code: Int? = null) : ApiResponse<Nothing>(data, code = code), ApiResult.SuccessResult {
     override fun toString(): String = "Success(data=$data)"
 }
 
-/** A REST call's success: [data] is the response body. */
-class ResourceSuccess(data: Any?) : SuccessResult(data), ApiResult2.Success, ApiResponse.Success,
+/** A REST call's success: [data] is the response body, [code] its HTTP status. */
+class ResourceSuccess @JvmOverloads constructor(data: Any?, code: Int? = null) : SuccessResult(data, code), ApiResult2.Success, ApiResponse.Success,
     ApiResponse.ResourceSuccess
 
 open class ErrorResult2(

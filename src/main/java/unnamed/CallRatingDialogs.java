@@ -24,8 +24,8 @@ import kotlinx.coroutines.JobKt;
 public abstract class CallRatingDialogs {
 
     /**
-     * Sends a call rating on the repository's post-execution dispatcher, with the view model's
-     * error handler attached.
+     * Sends a call rating on the repository's main dispatcher (its result updates the rating dialog),
+     * with the view model's error handler attached.
      */
     public static void sendRating(MainSdkViewModel model, Call call, int rating, String reason,
             ResultCallback2 callback, int defaultsMask) {
@@ -36,7 +36,7 @@ public abstract class CallRatingDialogs {
         model.getClass();
         Intrinsics.checkNotNullParameter(callId, "callId");
         Intrinsics.checkNotNullParameter(groupId, "groupId");
-        CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSdkCore().getGetPostExecutionThread()).ioDispatcher;
+        CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSdkCore().getGetPostExecutionThread()).mainDispatcher;
         // The final 2 is the defaults mask for the launch call.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
                 (Function2) (scope, continuation) -> new GroupRatingSender(model, callId, groupId, rating, ratingReason, callback).invoke((Continuation) continuation), 2);

@@ -116,17 +116,18 @@ class CallFlowTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    private fun post(path: String, body: JSONObject, header: Pair<String, String>? = null): JSONObject {
+    private fun post(path: String, body: JSONObject, header: Pair<String, String>? = null, method: String = "POST"): JSONObject {
         val connection = URL("https://api.chat-app.example/$path").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
+        connection.requestMethod = method
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         header?.let { connection.setRequestProperty(it.first, it.second) }
         connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
+        val reply = connection.inputStream.bufferedReader().readText()
+        return if (reply.startsWith("{")) JSONObject(reply) else JSONObject()
     }
 
-    /** A new account on the server (a phone not seen before, then its printed OTP): its id and session. */
+    /** A new account on the server (a phone not seen before, then its printed OTP, then its name): its id and session. */
     private fun newAccount(name: String): NeUser {
         val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         val key = post("api/users/register_by_phone.json", JSONObject().put("phone", phone))
@@ -138,6 +139,7 @@ class CallFlowTest {
         val connection = URL("https://api.chat-app.example/api/users/current").openConnection() as HttpsURLConnection
         connection.setRequestProperty("TC-Token", session)
         val id = JSONObject(connection.inputStream.bufferedReader().readText()).getString("Id").toLong()
+        post("api/users/$id", JSONObject().put("full_name", name), "TC-Token" to session, "PUT")
         return NeUser(id = id, name = name, phone = phone, token = session)
     }
 
@@ -155,6 +157,7 @@ class CallFlowTest {
         app.netAloSdkCore.socketRepository.connectSocket()
         app.netAloSdkCore.syncContact(SyncType.LIST_SYNC_DB_SERVER)
         waitFor("the app's socket") { app.netAloSdkCore.getIOSocket.isConnected() }
+        waitFor("the contacts") { contacts.all { c -> app.netAloSdkCore.listContact.value.any { it.id == c.id } } }
     }
 
     /** The other party: a socket.io client of the stand-in server, connected as the app's SocketManager connects. */
@@ -337,6 +340,41 @@ class CallFlowTest {
     }
 
     @Test
+    fun partnerHangingUpOffersTheRatingThatIsSent() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+        connect(screen, ben, call)
+
+        ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val rating = ShadowDialog.getLatestDialog()
+        rating.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        rating.findViewById<View>(R.id.btnSend)!!.performClick()
+
+        waitFor("the thanks") { rating.findViewById<View>(R.id.ctlRating)!!.visibility == View.GONE }
+    }
+
+    @Test
+    fun ratingWithoutStarsIsRefusedWithItsMessage() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+        connect(screen, ben, call)
+
+        ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSend)!!.performClick()
+
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Send Rating Call Quality Error, Please try again later!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun callToTheAppInTheBackgroundRingsInANotificationWhoseDeclineEndsIt() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
@@ -395,7 +433,7 @@ class CallFlowTest {
 
         val call = ben.call(ann, group)
         val screen = incomingScreen()
-        println("NAME ${screen.binding.displayName}")
+        assertEquals("Ben", screen.binding.displayName)
         screen.binding.callToolbar.tap(R.id.btnCallIncomingAccept)
         val answer = ben.next("answer_call")
         assertEquals(1, answer.getInt("answer"))
