@@ -350,21 +350,27 @@ function eventView(e) {
     location: locView(e.location), category: catView(e.category), recipients: e.recipients.map((r) => ({ ...r })),
   };
 }
+// A recipient is the account its username names (a login, or the phone the app sends); its id is that account's id.
+const accountOf = (name) => (name && st.userByLogin(name)) || (digits(name) && st.userByPhone(name)) || null;
 function saveEvent(e, b, u) {
-  for (const k of ['title', 'start_time', 'end_time', 'short_description', 'full_description', 'remind_time', 'remind_channel', 'status']) e[k] = String(b[k] ?? e[k] ?? '');
+  const v = {};
+  for (const k of ['title', 'start_time', 'end_time', 'short_description', 'full_description', 'remind_time', 'remind_channel', 'status']) v[k] = String(b[k] ?? e[k] ?? '');
+  if ((when(v.end_time) ?? 0) < (when(v.start_time) ?? 0)) fail(400, 'The event ends before it starts');
+  Object.assign(e, v);
   e.category = pick(S.categories, b.category, (s) => ({ id: next('cat'), code: s.toUpperCase().replace(/\W+/g, '_'), source: 'user', name: s }));
   e.location = pick(S.locations, b.location, (s) => ({ id: next('loc'), code: s.toUpperCase().replace(/\W+/g, '_'), address: s, name: s }));
   if (b.recipients) {
-    const rs = b.recipients.filter((r) => r.username !== u.login);
-    e.recipients = [{ username: u.login, full_name: u.full_name, optional: false, owner: true }, ...rs.map((r) => ({ username: r.username, full_name: r.full_name, optional: !!r.optional, owner: false }))]
-      .map((r) => ({ id: (e.recipients.find((o) => o.username === r.username) || {}).id || next('recipient'), ...r }));
+    const rs = b.recipients.filter((r) => (accountOf(r.username) || {}).id !== u.id);
+    e.recipients = [{ username: u.login || u.phone, full_name: u.full_name, optional: false, owner: true, user: u.id },
+      ...rs.map((r) => ({ username: r.username, full_name: r.full_name, optional: !!r.optional, owner: false, user: (accountOf(r.username) || {}).id }))]
+      .map(({ user, ...r }) => ({ id: user || (e.recipients.find((o) => o.username === r.username) || {}).id || next('recipient'), ...r }));
   }
 }
 const eventOf = (id, u) => { const e = S.events.get(num(id)) || fail(404, 'Event not found'); if (e.owner !== u.id) fail(403, 'Only the owner can change the event'); return e; };
 route('GET', 'api/calendar', 'user', (c) => {
   const u = me(c), q = c.q, has = (v, s) => !v || String(s).toLowerCase().includes(String(v).toLowerCase());
   const from = when(q.start_time), to = when(q.end_time);
-  const list = [...S.events.values()].filter((e) => e.recipients.some((r) => r.username === u.login) &&
+  const list = [...S.events.values()].filter((e) => e.recipients.some((r) => r.id === u.id) &&
     has(q.title, e.title) && has(q.owner, (st.user(e.owner) || {}).login) && (!q.recipient || e.recipients.some((r) => has(q.recipient, r.username))) &&
     has(q.location_name, e.location.name) && has(q.category_name, e.category.name) && (!q.status || e.status === q.status) &&
     (from === null || (when(e.end_time) ?? Infinity) >= from) && (to === null || (when(e.start_time) ?? -Infinity) <= to))

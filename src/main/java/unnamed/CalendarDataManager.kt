@@ -20,7 +20,7 @@ class CalendarDataManager(
             val token = repository.preferencesHelperImpl.getUserId().toString()
             repository.getAndSaveCalendarCategory(token) {}
             repository.getAndSaveCalendarLocation(token) {}
-            repository.getAndSaveRemindData(token)
+            repository.getAndSaveRemindData(token, { repository.preferencesHelperImpl.setCalendarRemindTimes(it) })
             repository.getAndSaveListCalendarEventFromServerForCurrentMonth(token) {}
         }
     }

@@ -8,6 +8,6 @@ class CalendarEventCollector2(private val fragment: CalendarEventEditOrAddNewFra
      * Throws ClassCastException if the fragment's viewModel is not a CalendarViewModel.
      */
     suspend fun run() {
-        (fragment.viewModel as CalendarViewModel).loadingState.flow.collect(CalendarEventLambda(fragment, 0))
+        (fragment.viewModel as CalendarViewModel).loadingState.flow.collect(CalendarEventCollector(fragment, 0))
     }
 }

@@ -27,14 +27,14 @@ private suspend fun CalendarEventEditOrAddNewFragment.observeCalendarEvents() = 
 }
 
 /**
- * The pickers' results reach the edit screen: location, category, invitees and reminder go to
- * CalendarEventCollector kinds 0-3 (the continuation's third launch).
+ * The pickers' results reach the edit screen: category, invitees and reminder go to
+ * CalendarEventCollector kinds 1-3 (the continuation's third launch; the location comes through
+ * CalendarEventCollector2).
  */
 suspend fun CalendarEventEditOrAddNewFragment.collectEventInputs(): Unit = coroutineScope<Unit> {
     val viewModel = viewModel as CalendarViewModel
     val fragment = this@collectEventInputs
-    launch { viewModel.locationResult.flow.collect(CalendarEventCollector(fragment, 0)) }
-    launch { viewModel.categoryResult.flow.collect(CalendarEventCollector(fragment, 1)) }
+    launch { viewModel.errorState.flow.collect(CalendarEventCollector(fragment, 1)) }
     launch { viewModel.inviteResult.flow.collect(CalendarEventCollector(fragment, 2)) }
     launch { viewModel.reminderResult.flow.collect(CalendarEventCollector(fragment, 3)) }
 }

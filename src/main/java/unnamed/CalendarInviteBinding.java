@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding base for view_calendar_invite_member_dialog. The invite-members sheet: header (close
  * icon and text, title, count, update-members text), the included search bar, the contact list
  * with its empty state, and the selected-members panel. CalendarInviteMemberDialog names the panel
- * memberLayout, the search bar searchLayout and the list contactList: second fields hold the same
- * bindings/views. The title (tv_title) is not among the views ContactsBinding passes up, so it is
+ * memberLayout, the search bar searchLayout and the list contactList, CalendarInviteLambda the
+ * empty state emptyLayout: second fields hold the same bindings/views. The title (tv_title) is not among the views ContactsBinding passes up, so it is
  * looked up in the root.
  */
 public abstract class CalendarInviteBinding extends ViewDataBinding {
@@ -31,6 +31,7 @@ public abstract class CalendarInviteBinding extends ViewDataBinding {
     public final ContactGroupBindingBase memberLayout;
     public final LayoutItemSearchBinding searchLayout;
     public final RecyclerView contactList;
+    public final BaseEmptyStateBinding emptyLayout;
 
     public CalendarInviteBinding(Object component, View root, AppCompatImageView icClose,
             BaseEmptyStateBinding emptyState, ContactGroupBindingBase member,
@@ -51,5 +52,6 @@ public abstract class CalendarInviteBinding extends ViewDataBinding {
         this.memberLayout = member;
         this.searchLayout = searchConstraint;
         this.contactList = rcvContacts;
+        this.emptyLayout = emptyState;
     }
 }

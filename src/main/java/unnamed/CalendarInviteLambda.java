@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventData;
 import com.lannora.sdkui.ui.main.calendar.CalendarInviteMemberDialog;
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for two uses, chosen by classId: 0 toggles the invite dialog's empty view,
  * and any other value selects an event.
  */
-public final class CalendarInviteLambda extends Lambda implements SingleArgFunction {
+public final class CalendarInviteLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int classId;
     public final CalendarInviteMemberDialog dialog;
 
@@ -26,7 +27,7 @@ public final class CalendarInviteLambda extends Lambda implements SingleArgFunct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit;
         switch (this.classId) {
             case 0:
@@ -34,18 +35,18 @@ public final class CalendarInviteLambda extends Lambda implements SingleArgFunct
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ViewDataBinding viewDataBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
-                View ctlEmptyContainer = ((CalendarInviteMemberBinding) viewDataBinding).emptyLayout.ctlEmptyContainer;
+                View ctlEmptyContainer = ((CalendarInviteBinding) viewDataBinding).emptyLayout.ctlEmptyContainer;
                 Intrinsics.checkNotNullExpressionValue(ctlEmptyContainer, "ctlEmptyContainer");
                 ctlEmptyContainer.setVisibility(booleanValue ? 0 : 8);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 Long l = (Long) obj;
-                if (TextBinder.isNotEmpty(l)) {
+                if (TextBinder.Companion.isNotEmpty(l)) {
                     CalendarViewModel viewModel = (CalendarViewModel) this.dialog.getViewModel();
                     // A null id becomes 0, and with no selected event the event id passed is 0.
                     long id = l != null ? l.longValue() : 0L;
-                    CalendarEventData selectedEvent = ((CalendarViewModel) this.dialog.getViewModel()).selectedEvent;
+                    CalendarEventData selectedEvent = ((CalendarViewModel) this.dialog.getViewModel()).getSelectedEvent();
                     viewModel.updateSelectedEvent(id, selectedEvent != null ? selectedEvent.getEventId() : 0L);
                 }
                 unit = Unit.INSTANCE;

@@ -196,6 +196,13 @@ public final class PreferencesHelper {
         return times;
     }
 
+    // The server's reminder times (CalendarRepository.getAndSaveRemindData), read back by getCalendarRemindTimes.
+    public final void setCalendarRemindTimes(List list) {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.putString("CALENDAR_REMIND_TIME_VALUE", ((GsonJsonSerializer) this.converter).toJsonList(String.class, list));
+        edit.apply();
+    }
+
     public final SdkConfig getSdkConfig() {
         SharedPreferences sharedPreferences = this.preferences;
         // As in getPermission, the constructed SdkConfig only selects the JSON branch and is never

@@ -64,6 +64,7 @@ import unnamed.NavigationEmitCoroutine
 import unnamed.NetAloBroadcastReceiver
 import unnamed.collectNetAloEvents
 import unnamed.ObserveLifecycleJob
+import unnamed.OnceValue
 import unnamed.OpenNavigationCoroutine
 import unnamed.SyncTimerTask as PingGroupCallTask
 import unnamed.PreferencesHelper
@@ -185,6 +186,14 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
         registerForBroadcastLogoutError()
         lifecycleScope.launch {
             ObserveLifecycleJob(this@NetAloActivity).run()
+        }
+        // The view models' navigation commands run on this activity's NavController (CallNavigation
+        // kind 0), each once.
+        lifecycleScope.launch {
+            navigationDispatcher.event.flow.collect {
+                val command = it as OnceValue
+                if (command.consumed.compareAndSet(false, true)) CallNavigation(this@NetAloActivity, 0).invoke(command.payload)
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ApiEndpoints
+import unnamed.ServerConfig
 import unnamed.AppLogger
 import unnamed.LanguageRepository
 import unnamed.PostExecutionThread
@@ -82,6 +83,8 @@ class SplashViewModel @Inject constructor(
             AppLogger.info("log user = ${preferencesHelperImpl.getUser()}")
             postData(screenStateObjFlow)
             val isTokenAccountExisted = preferencesHelperImpl.getUserToken()
+            // The stored session is the token the REST calls carry (AuthHeaderInterceptor).
+            ServerConfig.currentUrl = isTokenAccountExisted
             // A null or blank token always routes to LoginActivity.
             if (!isTokenAccountExisted.isNullOrBlank()) {
                 val user = preferencesHelperImpl.getUser()

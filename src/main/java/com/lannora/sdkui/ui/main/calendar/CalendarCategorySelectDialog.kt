@@ -1,12 +1,15 @@
 package com.lannora.sdkui.ui.main.calendar
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventCategory
 import com.pribelia.vndirect.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseCategoryDialog
 import unnamed.CalendarCategorySelectDialogArgs
+import unnamed.CalendarCategorySelectTask
 import unnamed.CalendarLocationAdapter
 import unnamed.setSafeOnClickListener
 
@@ -16,6 +19,7 @@ class CalendarCategorySelectDialog : BaseCategoryDialog() {
     private lateinit var categoryAdapter: CalendarLocationAdapter
     private val navArgs: CalendarCategorySelectDialogArgs by navArgs()
     private var categories: List<CalendarEventCategory> = mutableListOf()
+    val cdsViewModel: CalendarViewModel get() = viewModel as CalendarViewModel
 
     override fun initData() {}
 
@@ -36,7 +40,10 @@ class CalendarCategorySelectDialog : BaseCategoryDialog() {
         }
         categoryAdapter = CalendarLocationAdapter(
             selectedItem
-        ) { category, _, _ -> (viewModel as CalendarViewModel).selectedCategory = category as CalendarEventCategory }
+        ) { category, _, _ ->
+            (viewModel as CalendarViewModel).selectedCategory = category as CalendarEventCategory
+            lifecycleScope.launch { CalendarCategorySelectTask(this@CalendarCategorySelectDialog, category).run() }
+        }
         binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = categoryAdapter

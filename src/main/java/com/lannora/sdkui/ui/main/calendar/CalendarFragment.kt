@@ -2,12 +2,15 @@ package com.lannora.sdkui.ui.main.calendar
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.CalendarDataCallback
+import unnamed.CalendarMonthLoader
+import unnamed.calendarViewModelCollector
 import unnamed.CalendarFragmentDayListener
 import unnamed.CalendarAdapter as CalendarEventAdapter
 import unnamed.CalendarEventDiffCallback
@@ -100,9 +103,21 @@ class CalendarFragment : CalendarFragmentBase() {
     }
 
     // Collected while the view is STARTED (CalendarFragmentCollector): each grouped month list
-    // refills eventDataList and re-inits the list (SdkEventCollector kind 3).
+    // refills eventDataList and re-inits the list (SdkEventCollector kind 3); a saved event
+    // reloads the month (calendarViewModelCollector).
     suspend fun collectCalendarState(): Unit = coroutineScope {
+        launch { calendarViewModelCollector(this@CalendarFragment) }
         (viewModel as CalendarViewModel).dataModels.flow.collect(SdkEventCollector(3, this@CalendarFragment, this))
+    }
+
+    // After an event was saved (refreshState true) the shown month is fetched again from the server.
+    fun handleRefreshState(refresh: Boolean) {
+        if (!refresh) return
+        val viewModel = viewModel as CalendarViewModel
+        viewModel.refreshState.reset()
+        viewModel.viewModelScope.launch(viewModel.socketRepository.getPostExecutionThread.ioDispatcher + viewModel.handlerError) {
+            CalendarMonthLoader(viewModel, viewModel.currentMonth, viewModel.selectedDate.get(Calendar.YEAR)).load()
+        }
     }
 
     override fun onResume() {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdapterClickAction
 import unnamed.BaseBottomSheet
 import unnamed.CalendarInviteBinding
+import unnamed.CalendarInviteLambda
 import unnamed.ContactListAdapter
 import unnamed.MemberAdapter
 import unnamed.DialogExpandAnimation as MemberListAnimation
@@ -57,8 +58,7 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
                 contactViewModel.addSyncPhone(user)
             },
             themeHelper = themeHelper(),
-            onItemAction = {
-            },
+            onItemAction = CalendarInviteLambda(this, 0),
             isPartnerApp = supportCalendarMulti
         )
         binding.tvCount.visibility = View.GONE

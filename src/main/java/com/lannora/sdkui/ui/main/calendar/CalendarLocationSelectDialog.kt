@@ -1,6 +1,8 @@
 package com.lannora.sdkui.ui.main.calendar
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
 import com.pribelia.vndirect.R
@@ -8,6 +10,7 @@ import unnamed.CalendarLocationSelectDialogBase as BaseListBottomSheet
 import unnamed.ListLayoutBinding as CalendarLocationBinding
 import unnamed.CalendarLocationAdapter2 as LocationAdapter2
 import unnamed.CalendarLocationSelectDialogArgs as SelectLocationDialogArgs
+import unnamed.saveCalendarLocation
 import unnamed.setSafeClickListener
 
 class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding>() {
@@ -35,7 +38,7 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
         locationAdapter = LocationAdapter2(
             selectedPosition = selectedLocationPosition,
             onItemClick = { location, _, _ ->
-                (viewModel() as CalendarViewModel).locationResult.flow.tryEmit(location as CalendarEventLocation)
+                lifecycleScope.launch { saveCalendarLocation(this@CalendarLocationSelectDialog, location as CalendarEventLocation) }
             },
             themeHelper = themeHelper()
         )
@@ -52,7 +55,7 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
         // stored locations do not show up.
         locationAdapter.submitList(locations)
 
-        // The choice went back on the row click (locationResult).
+        // The choice went back on the row click (saveCalendarLocation).
         binding.icDone.setSafeClickListener {
             dismiss()
         }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AlarmItem
 import unnamed.CalendarStateFlow
+import unnamed.emitCalendarEvents
 import unnamed.PreferencesHelper
 
 class CalendarViewModel constructor (
@@ -43,18 +44,12 @@ class CalendarViewModel constructor (
     private val _eventDetailData = MutableStateFlow<CalendarEventData?>(null)
     val eventDetailData: StateFlow<CalendarEventData?> get() = _eventDetailData
 
-    // The category picker's last choice (CalendarCategorySelectDialog); it also goes to the edit
-    // screen (categoryResult).
+    // The category picker's last choice (CalendarCategorySelectDialog).
     var selectedCategory: CalendarEventCategory? = null
-        set(value) {
-            field = value
-            if (value != null) categoryResult.flow.tryEmit(value)
-        }
 
     // The pickers' choices as the edit screen collects them (CalendarEventCollector kinds 0-3:
-    // location, category, invitees, reminder); the view model is shared through the activity.
-    val locationResult = CalendarStateFlow<CalendarEventLocation>()
-    val categoryResult = CalendarStateFlow<CalendarEventCategory>()
+    // location on loadingState, category on errorState, invitees, reminder); the view model is
+    // shared through the activity.
     val inviteResult = CalendarStateFlow<List<NeUser>>()
     val reminderResult = CalendarStateFlow<AlarmItem?>()
 
@@ -63,12 +58,14 @@ class CalendarViewModel constructor (
     private val _selectedDayEvents = CalendarStateFlow<ArrayList<CalendarDataModel>>()
     private val _monthEvents = CalendarStateFlow<List<CalendarEventData>>()
     private val _dataModels = CalendarStateFlow<ArrayList<CalendarDataModel>>()
-    private val _loadingState = CalendarStateFlow<Boolean>()
-    // The edit screen's loading flag (CalendarEventCollector2).
-    val loadingState: CalendarStateFlow<Boolean> get() = _loadingState
+    private val _loadingState = CalendarStateFlow<CalendarEventLocation>()
+    // The location picker's choice (saveCalendarLocation), for the edit screen (CalendarEventCollector2).
+    val loadingState: CalendarStateFlow<CalendarEventLocation> get() = _loadingState
     /** The add/edit screen's state (CalendarEventObserver -> CalendarEventEditOrAddNewFragment.onStateReceived). */
     val screenState = CalendarStateFlow<unnamed.CalendarState>()
-    private val _errorState = CalendarStateFlow<String?>()
+    private val _errorState = CalendarStateFlow<CalendarEventCategory>()
+    // The category picker's choice (CalendarCategorySelectTask), for the edit screen.
+    val errorState: CalendarStateFlow<CalendarEventCategory> get() = _errorState
     private val _dayEvents = CalendarStateFlow<List<CalendarEventData>>()
 
     private val _headerState = CalendarStateFlow<CalendarEventHeader>()
@@ -147,7 +144,7 @@ class CalendarViewModel constructor (
             _dayEvents.emit(dayEvents)
         }
         viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
-            _monthEvents.emit(monthEvents)
+            emitCalendarEvents(this@CalendarViewModel, monthEvents)
         }
     }
 

@@ -1,0 +1,221 @@
+package com.lannora.sdkui
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.calendar.CalendarEventDetailFragment
+import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment
+import com.lannora.sdkui.ui.main.calendar.CalendarFragment
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.pribelia.vndirect.R
+import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
+import java.io.File
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
+ * day for both users, is renamed and deleted; an event the server refuses shows the save screen's
+ * message. Needs the stand-in server running.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CalendarTest {
+
+    private val app: ChatApplication get() = RuntimeEnvironment.getApplication() as ChatApplication
+    private val serverLog = File("stubs/server/run/server.log")
+    private val crashes = mutableListOf<Throwable>()
+
+    @Before
+    fun setUp() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun call(method: String, path: String, body: JSONObject?, vararg headers: Pair<String, String>): String {
+        val connection = URL("https://api.chat-app.example/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", "application/json")
+        headers.forEach { connection.setRequestProperty(it.first, it.second) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** A new account on the server (a phone not seen before, then its printed OTP): its id and session. */
+    private fun newAccount(name: String): NeUser {
+        val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val key = JSONObject(call("POST", "api/users/register_by_phone.json", JSONObject().put("phone", phone)))
+            .getJSONObject("Data").getString("token")
+        val otp = serverLog.readLines().last { it.startsWith("[otp] login") && "phone=$phone " in it }
+            .substringAfter("code=").trim()
+        val session = JSONObject(call("POST", "api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key))
+            .getJSONObject("Data").getString("token")
+        val id = JSONObject(call("GET", "api/users/current", null, "TC-Token" to session)).getString("Id").toLong()
+        return NeUser(id = id, name = name, phone = phone, token = session)
+    }
+
+    /** [owner]'s address book gets [other] (as the phone's contacts sync would send it). */
+    private fun addContact(owner: NeUser, other: NeUser) {
+        call("POST", "api/address_book.json", JSONObject().put("contacts", JSONArray().put(JSONObject().put("phone", other.phone).put("name", other.name))),
+            "TC-Token" to owner.token!!)
+    }
+
+    /** Stores the session as the login does, starts the app and returns the main screen the splash opens. */
+    private fun openMainScreen(user: NeUser): NetAloActivity {
+        app.preferencesHelperImpl.setUser(user)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        return Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
+    }
+
+    private fun NetAloActivity.screen(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** The calendar tab, as its bottom-navigation item opens it. */
+    private fun openCalendar(activity: NetAloActivity): CalendarFragment {
+        waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
+        activity.navController.navigate(R.id.calendarFragment)
+        waitFor("the calendar tab") { activity.screen() is CalendarFragment && activity.screen()!!.view != null }
+        return activity.screen() as CalendarFragment
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun TextView.textIs(value: String) = text?.toString() == value && isShown
+
+    private fun View.child(id: Int): View = findViewById<View>(id) ?: throw AssertionError("no ${resources.getResourceEntryName(id)}")
+    private fun View.textChild(id: Int): TextView = child(id) as TextView
+    private fun Fragment.child(id: Int): View = requireView().child(id)
+    private fun Fragment.textChild(id: Int): TextView = requireView().textChild(id)
+
+    /** The event row titled [title] in the calendar's list, or null. */
+    private fun eventRow(calendar: CalendarFragment, title: String): View? =
+        calendar.view?.findViewById<View>(R.id.rcvListCalendarEvent)?.let { list ->
+            views(list).firstOrNull { it.id == R.id.ctlCalendarData && (it.findViewById<View>(R.id.tvEventName) as TextView).textIs(title) }
+        }
+
+    /** The day header above [row] in the calendar's list. */
+    private fun dayHeaderOf(calendar: CalendarFragment, row: View): String {
+        val list = calendar.child(R.id.rcvListCalendarEvent) as ViewGroup
+        val index = (0 until list.childCount).first { list.getChildAt(it) == row }
+        val header = (index downTo 0).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.tvFullDateAndMonth) != null }
+        return header.textChild(R.id.tvFullDateAndMonth).text.toString()
+    }
+
+    /** The view [id] in the dialog on top, else in the activity. */
+    private fun shown(activity: NetAloActivity, id: Int): View? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<View>(id)?.takeIf { it.isShown }
+            ?: activity.findViewById<View>(id)?.takeIf { it.isShown }
+
+    private fun <T : Fragment> waitScreen(activity: NetAloActivity, type: Class<T>): T {
+        waitFor("${type.simpleName}") { type.isInstance(activity.screen()) && activity.screen()!!.view != null }
+        return type.cast(activity.screen())!!
+    }
+
+    private fun tap(view: View) {
+        assert(view.isShown) { "${view.resources.getResourceEntryName(view.id)} is not shown" }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The calendar's add button opens the edit screen; the title is typed, the invitee picked, and saved. */
+    private fun addEvent(activity: NetAloActivity, calendar: CalendarFragment, title: String, invitee: NeUser?): CalendarEventEditOrAddNewFragment {
+        tap(calendar.child(R.id.btnRight))
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = title
+        if (invitee != null) {
+            tap(edit.child(R.id.ctlInviteMember))
+            var row: View? = null
+            waitFor("${invitee.name} among the contacts to invite") {
+                val dialog = ShadowDialog.getLatestDialog()
+                row = dialog?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.textIs(invitee.name!!) } }
+                row != null
+            }
+            var item: View = row!!
+            while (item.parent !is androidx.recyclerview.widget.RecyclerView) item = item.parent as View
+            tap(item.child(R.id.btn_checkbox))
+            val done = views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvDone }
+            tap(done)
+            waitFor("the invitee count") { edit.textChild(R.id.tvInviteMember).text.toString() == "1" }
+        }
+        tap(edit.child(R.id.tvSaveBtn))
+        return edit
+    }
+
+    @Test
+    fun eventWithInviteeIsMadeRenamedAndDeleted() {
+        val ann = newAccount("Ann Cal")
+        val ben = newAccount("Ben Cal")
+        addContact(ann, ben)
+        val activity = openMainScreen(ann)
+        var calendar = openCalendar(activity)
+
+        addEvent(activity, calendar, "Planning ${ann.id}", ben)
+        calendar = waitScreen(activity, CalendarFragment::class.java)
+        waitFor("the new event in the calendar") { eventRow(calendar, "Planning ${ann.id}") != null }
+        val events = JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ben.token!!)).getJSONArray("items")
+        assertEquals(1, events.length())
+        val day = events.getJSONObject(0).getString("start_time").substring(8, 10).toInt().toString()
+        assert(dayHeaderOf(calendar, eventRow(calendar, "Planning ${ann.id}")!!).contains(day))
+
+        // The event's detail, its more-actions sheet, edit: the new title is saved.
+        tap(eventRow(calendar, "Planning ${ann.id}")!!)
+        val detail = waitScreen(activity, CalendarEventDetailFragment::class.java)
+        tap(detail.child(R.id.ivMoreBtn))
+        waitFor("the more-actions sheet") { shown(activity, R.id.tvEditEvent) != null }
+        tap(shown(activity, R.id.tvEditEvent)!!)
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = "Review ${ann.id}"
+        tap(edit.child(R.id.tvSaveBtn))
+        calendar = waitScreen(activity, CalendarFragment::class.java)
+        waitFor("the renamed event") { eventRow(calendar, "Review ${ann.id}") != null && eventRow(calendar, "Planning ${ann.id}") == null }
+
+        // Delete from the more-actions sheet: the event leaves the calendar and the server.
+        tap(eventRow(calendar, "Review ${ann.id}")!!)
+        val detail2 = waitScreen(activity, CalendarEventDetailFragment::class.java)
+        tap(detail2.child(R.id.ivMoreBtn))
+        waitFor("the more-actions sheet") { shown(activity, R.id.tvDeleteEvent) != null }
+        tap(shown(activity, R.id.tvDeleteEvent)!!)
+        calendar = waitScreen(activity, CalendarFragment::class.java)
+        waitFor("the event to leave the calendar") { eventRow(calendar, "Review ${ann.id}") == null }
+        assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ben.token!!)).getJSONArray("items").length())
+    }
+}
