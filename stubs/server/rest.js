@@ -361,7 +361,8 @@ function saveEvent(e, b, u) {
   e.location = pick(S.locations, b.location, (s) => ({ id: next('loc'), code: s.toUpperCase().replace(/\W+/g, '_'), address: s, name: s }));
   if (b.recipients) {
     const rs = b.recipients.filter((r) => (accountOf(r.username) || {}).id !== u.id);
-    e.recipients = [{ username: u.login || u.phone, full_name: u.full_name, optional: false, owner: true, user: u.id },
+    const mine = b.recipients.find((r) => !rs.includes(r));
+    e.recipients = [{ username: mine ? mine.username : u.login || u.phone, full_name: u.full_name, optional: false, owner: true, user: u.id },
       ...rs.map((r) => ({ username: r.username, full_name: r.full_name, optional: !!r.optional, owner: false, user: (accountOf(r.username) || {}).id }))]
       .map(({ user, ...r }) => ({ id: user || (e.recipients.find((o) => o.username === r.username) || {}).id || next('recipient'), ...r }));
   }

@@ -62,8 +62,9 @@ class CalendarEventDbToUiMapper {
         return db
     }
 
+    // The app sends each recipient's phone as its username (CalendarEventSaveTask), so it comes back as the phone.
     private fun toUser(user: DBCalendarEventUser): NeUser =
-        NeUser(id = user.recipientId, name = user.recipientFullName, username = user.recipientUsername)
+        NeUser(id = user.recipientId, name = user.recipientFullName, username = user.recipientUsername, phone = user.recipientUsername)
 
     private fun toDbUser(user: NeUser, owner: Boolean): DBCalendarEventUser {
         val db = DBCalendarEventUser()

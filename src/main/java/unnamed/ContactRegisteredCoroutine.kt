@@ -8,7 +8,7 @@ suspend fun ContactRegisteredCoroutine(core: NetAloSdkCore, self: Boolean?, call
     // Asks for at most 50 registered contacts by the stored user's phone.
     val mContacts = core.contactRepository.getContactRegistered(
         ContactItemRequest(
-            phone = user?.getPhone,
+            phoneUser = user?.getPhone,
             limit = 50,
         ), core.getPreferences
     )

@@ -22,6 +22,8 @@ class InviteMemberLoader(
         withContext(Dispatchers.Main) {
             fragment.inviteMembers = members
             (fragment.binding as? ListItemBinding)?.tvInviteMember?.text = fragment.countInvitedMembers(members)
+            // An event opened for editing waits for its invitees before it can be saved (setupViews).
+            (fragment.binding as? ListItemBinding)?.setIsLoading(false)
         }
     }
 }

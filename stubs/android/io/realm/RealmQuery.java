@@ -171,11 +171,9 @@ public class RealmQuery<E> {
         return where(fieldName, v -> !same(v, value));
     }
 
+    /** Matches a field equal to one of [values]; no values match nothing, as Realm's in() does. */
     private RealmQuery<E> anyOf(String fieldName, Object[] values) {
-        if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
-        }
-        final Object[] copy = values.clone();
+        final Object[] copy = values == null ? new Object[0] : values.clone();
         return where(fieldName, v -> {
             for (Object value : copy) {
                 if (same(v, value)) {
@@ -191,10 +189,7 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
-        if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
-        }
-        final String[] copy = values.clone();
+        final String[] copy = values == null ? new String[0] : values.clone();
         return where(fieldName, v -> {
             for (String value : copy) {
                 if (same(v, value, casing)) {

@@ -30,7 +30,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import io.realm.Realm
+import unnamed.DatabaseClearTransaction
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import java.util.Calendar
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 
 /**
  * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
@@ -38,6 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * message. Needs the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the month and the event list below it both show
 class CalendarTest {
 
     private val app: ChatApplication get() = RuntimeEnvironment.getApplication() as ChatApplication
@@ -94,13 +106,23 @@ class CalendarTest {
             "TC-Token" to owner.token!!)
     }
 
+    private var main: ActivityController<NetAloActivity>? = null
+
     /** Stores the session as the login does, starts the app and returns the main screen the splash opens. */
     private fun openMainScreen(user: NeUser): NetAloActivity {
         app.preferencesHelperImpl.setUser(user)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
         var next: Intent? = null
         waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
+        main = Robolectric.buildActivity(NetAloActivity::class.java, next).setup()
+        return main!!.get()
+    }
+
+    /** [user]'s phone: the app starts with [user]'s session on a database emptied as a logout empties it. */
+    private fun switchUser(user: NeUser): NetAloActivity {
+        main!!.pause().stop().destroy()
+        Realm.getDefaultInstance().use { it.executeTransaction(DatabaseClearTransaction(0)) }
+        return openMainScreen(user)
     }
 
     private fun NetAloActivity.screen(): Fragment? =
@@ -111,6 +133,8 @@ class CalendarTest {
         waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
         activity.navController.navigate(R.id.calendarFragment)
         waitFor("the calendar tab") { activity.screen() is CalendarFragment && activity.screen()!!.view != null }
+        // The add screen starts from the server's first reminder time, which the tab loads.
+        waitFor("the reminder times") { app.preferencesHelperImpl.calendarRemindTimes.isNotEmpty() }
         return activity.screen() as CalendarFragment
     }
 
@@ -151,7 +175,7 @@ class CalendarTest {
     }
 
     private fun tap(view: View) {
-        assert(view.isShown) { "${view.resources.getResourceEntryName(view.id)} is not shown" }
+        if (!view.isShown || !view.isEnabled) throw AssertionError("${view.resources.getResourceEntryName(view.id)} can't be tapped")
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -166,7 +190,7 @@ class CalendarTest {
             var row: View? = null
             waitFor("${invitee.name} among the contacts to invite") {
                 val dialog = ShadowDialog.getLatestDialog()
-                row = dialog?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.textIs(invitee.name!!) } }
+                row = dialog?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && (it.textIs(invitee.name!!) || it.textIs(invitee.phone!!)) } }
                 row != null
             }
             var item: View = row!!
@@ -180,42 +204,111 @@ class CalendarTest {
         return edit
     }
 
+    /** The day of month of the server's only event for [user]. */
+    private fun eventDay(user: NeUser): String {
+        val events = JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to user.token!!)).getJSONArray("items")
+        assertEquals(1, events.length())
+        return events.getJSONObject(0).getString("start_time").substring(8, 10).toInt().toString()
+    }
+
     @Test
     fun eventWithInviteeIsMadeRenamedAndDeleted() {
         val ann = newAccount("Ann Cal")
         val ben = newAccount("Ben Cal")
         addContact(ann, ben)
-        val activity = openMainScreen(ann)
+        var activity = openMainScreen(ann)
         var calendar = openCalendar(activity)
 
         addEvent(activity, calendar, "Planning ${ann.id}", ben)
         calendar = waitScreen(activity, CalendarFragment::class.java)
         waitFor("the new event in the calendar") { eventRow(calendar, "Planning ${ann.id}") != null }
-        val events = JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ben.token!!)).getJSONArray("items")
-        assertEquals(1, events.length())
-        val day = events.getJSONObject(0).getString("start_time").substring(8, 10).toInt().toString()
-        assert(dayHeaderOf(calendar, eventRow(calendar, "Planning ${ann.id}")!!).contains(day))
+        val day = eventDay(ann)
+        assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Planning ${ann.id}")!!).contains(day))
 
-        // The event's detail, its more-actions sheet, edit: the new title is saved.
+        // Ben's phone shows the event on its day; he did not make it, so its detail offers him no actions.
+        activity = switchUser(ben)
+        calendar = openCalendar(activity)
+        waitFor("the event in Ben's calendar") { eventRow(calendar, "Planning ${ann.id}") != null }
+        assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Planning ${ann.id}")!!).contains(day))
         tap(eventRow(calendar, "Planning ${ann.id}")!!)
-        val detail = waitScreen(activity, CalendarEventDetailFragment::class.java)
-        tap(detail.child(R.id.ivMoreBtn))
+        assertFalse(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn).isShown)
+
+        // Ann renames it from its detail's more-actions sheet.
+        activity = switchUser(ann)
+        calendar = openCalendar(activity)
+        waitFor("Ann's event") { eventRow(calendar, "Planning ${ann.id}") != null }
+        tap(eventRow(calendar, "Planning ${ann.id}")!!)
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
         waitFor("the more-actions sheet") { shown(activity, R.id.tvEditEvent) != null }
         tap(shown(activity, R.id.tvEditEvent)!!)
         val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
         edit.textChild(R.id.tvEventTitle).text = "Review ${ann.id}"
         tap(edit.child(R.id.tvSaveBtn))
-        calendar = waitScreen(activity, CalendarFragment::class.java)
+        calendar = backToCalendar(activity)
         waitFor("the renamed event") { eventRow(calendar, "Review ${ann.id}") != null && eventRow(calendar, "Planning ${ann.id}") == null }
 
-        // Delete from the more-actions sheet: the event leaves the calendar and the server.
+        // And deletes it: it leaves her calendar and Ben's.
         tap(eventRow(calendar, "Review ${ann.id}")!!)
-        val detail2 = waitScreen(activity, CalendarEventDetailFragment::class.java)
-        tap(detail2.child(R.id.ivMoreBtn))
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
         waitFor("the more-actions sheet") { shown(activity, R.id.tvDeleteEvent) != null }
         tap(shown(activity, R.id.tvDeleteEvent)!!)
-        calendar = waitScreen(activity, CalendarFragment::class.java)
+        calendar = backToCalendar(activity)
         waitFor("the event to leave the calendar") { eventRow(calendar, "Review ${ann.id}") == null }
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ben.token!!)).getJSONArray("items").length())
+    }
+
+    /** Closes the event's detail when it is still open, and returns the calendar. */
+    private fun backToCalendar(activity: NetAloActivity): CalendarFragment {
+        waitFor("the edit screen to close") { activity.screen() !is CalendarEventEditOrAddNewFragment && shown(activity, R.id.tvDeleteEvent) == null }
+        (activity.screen() as? CalendarEventDetailFragment)?.let { tap(it.child(R.id.ivCloseBtn)) }
+        return waitScreen(activity, CalendarFragment::class.java)
+    }
+
+    @Test
+    fun eventEndingBeforeItStartsIsRefusedWithTheAppsMessage() {
+        val dana = newAccount("Dana Cal")
+        val activity = openMainScreen(dana)
+        val calendar = openCalendar(activity)
+        tap(calendar.child(R.id.btnRight))
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = "Backwards ${dana.id}"
+        // The end date goes to the day before the start; its time stays.
+        val end = (edit.startTime.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
+        tap(edit.child(R.id.tvEndDate))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH))
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(edit.child(R.id.tvSaveBtn))
+
+        val message = app.getString(R.string.error_server_msg)
+        waitFor("the save's error message") { views(activity.window.decorView).any { it is TextView && it.textIs(message) } }
+        assertTrue(activity.screen() is CalendarEventEditOrAddNewFragment)
+        assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to dana.token!!)).getJSONArray("items").length())
+    }
+
+    @Test
+    fun deletingAnEventGoneFromTheServerShowsTheFailure() {
+        val eve = newAccount("Eve Cal")
+        // An event of this month (made on another of Eve's phones), then the app opens her calendar.
+        val now = Calendar.getInstance()
+        val start = String.format("%tF %<tT", now)
+        val body = JSONObject().put("title", "Gone ${eve.id}").put("category", "").put("start_time", start).put("end_time", start)
+            .put("short_description", "").put("full_description", "").put("location", "").put("remind_time", "").put("remind_channel", "")
+            .put("status", "A").put("recipients", JSONArray().put(JSONObject().put("username", eve.phone).put("full_name", eve.name).put("owner", true)))
+        val id = JSONObject(call("POST", "api/calendar", body, "TC-Token" to eve.token!!)).getLong("id")
+        val activity = openMainScreen(eve)
+        val calendar = openCalendar(activity)
+        waitFor("Eve's event") { eventRow(calendar, "Gone ${eve.id}") != null }
+        tap(eventRow(calendar, "Gone ${eve.id}")!!)
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
+        waitFor("the more-actions sheet") { shown(activity, R.id.tvDeleteEvent) != null }
+        // The other phone deletes it first.
+        call("DELETE", "api/calendar/delete", JSONObject().put("id", id), "TC-Token" to eve.token!!)
+        tap(shown(activity, R.id.tvDeleteEvent)!!)
+
+        waitFor("the failure") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.common_failure) }
+        assertTrue(activity.screen() is CalendarEventDetailFragment)
     }
 }

@@ -28,6 +28,7 @@ import com.lannora.sdkcore.define.SocketRequest
 import com.pribelia.vndirect.R
 import com.lannora.sdkcore.socket.request.CheckCallRequest
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
 import unnamed.AppLogger
@@ -36,6 +37,7 @@ import unnamed.ErrorResult
 import unnamed.JsonDeserializer
 import unnamed.GroupSyncParams
 import unnamed.ResultCallback2
+import unnamed.ContactRegisteredCoroutine
 import unnamed.GroupSyncCollector
 import unnamed.SyncEvents
 import unnamed.SyncGroupPageCoroutine
@@ -273,6 +275,11 @@ class NetAloSdkCore(
                 contactRepository.getUserContacts(ContactItemRequest()).collect { event ->
                     if (event is ErrorResult) error = event.message ?: ""
                 }
+                // The server's registered users among them are stored as registered contacts.
+                if (error == null) ContactRegisteredCoroutine(this@NetAloSdkCore, isSync, object : ResultCallback2 {
+                    override fun onError(str: String?) = Unit
+                    override fun onSuccess(obj: Any?) = Unit
+                })
             }
             val contacts = contactRepository.getUser()
             listContact.value = contacts
@@ -307,10 +314,13 @@ class NetAloSdkCore(
     }
 
     /**
-     * Push messages for this device, once the socket is connected (SocketStateHandler): the
-     * Firebase token is fetched and registered with the server for the user.
+     * Push messages for this device, once the socket is connected (SocketStateHandler): Firebase is
+     * initialised from the app's Firebase settings, then its token is fetched and registered with
+     * the server for the user. An app built without those settings gets no Firebase and no token.
      */
     fun initFirebase() {
+        val context = application ?: return
+        if (FirebaseApp.getApps(context).isEmpty() && FirebaseApp.initializeApp(context) == null) return
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task -> onGetInstanceComplete(this, task) }
     }
 

@@ -90,8 +90,9 @@ class CalendarEventDetailFragment : BaseDetailFragment() {
             }
         }
 
+        // Back to the calendar, as the edit screen's back does (the detail is a screen, not a dialog).
         binding.ivCloseBtn.setSafeOnClickListener {
-            dismiss()
+            (viewModel as CalendarViewModel).onBack()
         }
         binding.ivMoreBtn.setSafeOnClickListener {
             // The options dialog (show_more_action) opens only when an event is selected.

@@ -44,7 +44,7 @@ class CalendarFragment : CalendarFragmentBase() {
         // model flag is set, and the flag is cleared first so this runs once.
         if (eventDataList.isEmpty() || (viewModel as CalendarViewModel).initialized) {
             (viewModel as CalendarViewModel).initialized = false
-            mainViewModel.calendarDataManager.initCalendarDefaultData()
+            mainViewModel.calendarDataManager.initCalendarDefaultData(CalendarDataCallback(viewModel as CalendarViewModel, 3))
 
             val viewModel = viewModel as CalendarViewModel
             viewModel.calendarRepository.getAllLocalCalendarEventData(CalendarDataCallback(viewModel, 2))
