@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannora.sdkui.ui.main.contact.AddContactDialog;
+import com.pribelia.vndirect.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,18 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
-
-import com.lannora.sdkui.ui.main.contact.AddContactDialog;
-import com.pribelia.vndirect.R;
-
 /**
  * Coroutine block that ends a failed add-contact attempt by hiding the progress bar and showing
  * the error message in a dialog.
  */
-public final class AddContactErrorTask extends SuspendLambda implements Function2 {
+public final class AddContactErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddContactDialog dialog;
     public final String message;
 
@@ -58,7 +57,7 @@ public final class AddContactErrorTask extends SuspendLambda implements Function
         pbAddingContact.setVisibility(8);
         // requireContext throws if the dialog is no longer attached, so this must run while it is
         // shown.
-        AlertDialogs.showSimpleDialog(addContactDialog.requireContext(), this.message, new Integer(R.string.error_add_user));
+        AlertDialogs.showSimpleDialog(addContactDialog.requireContext(), this.message, Integer.valueOf(R.string.error_add_user));
         return Unit.INSTANCE;
     }
 }
