@@ -1,13 +1,18 @@
 package com.lannora.sdkui
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.calendar.CalendarEventDetailFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment
@@ -16,12 +21,16 @@ import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
 import com.pribelia.vndirect.ui.splash.SplashActivity
+import io.realm.Realm
 import java.io.File
 import java.net.URL
+import java.util.Calendar
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,24 +38,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import io.realm.Realm
 import unnamed.DatabaseClearTransaction
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
-import android.content.DialogInterface
-import java.util.Calendar
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 
 /**
  * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
- * day for both users, is renamed and deleted; an event the server refuses shows the save screen's
- * message. Needs the stand-in server running.
+ * day for both users, is renamed and deleted; an event the server refuses shows the app's message;
+ * a failed delete tells so; another month's events load when one of its days is tapped. Needs the
+ * stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the month and the event list below it both show
@@ -180,28 +183,33 @@ class CalendarTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The calendar's add button opens the edit screen; the title is typed, the invitee picked, and saved. */
-    private fun addEvent(activity: NetAloActivity, calendar: CalendarFragment, title: String, invitee: NeUser?): CalendarEventEditOrAddNewFragment {
+    /** The calendar's add button opens the edit screen; the title is typed, the invitee picked in the invite sheet, and saved. */
+    private fun addEvent(activity: NetAloActivity, calendar: CalendarFragment, title: String, invitee: NeUser) {
         tap(calendar.child(R.id.btnRight))
         val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
         edit.textChild(R.id.tvEventTitle).text = title
-        if (invitee != null) {
-            tap(edit.child(R.id.ctlInviteMember))
-            var row: View? = null
-            waitFor("${invitee.name} among the contacts to invite") {
-                val dialog = ShadowDialog.getLatestDialog()
-                row = dialog?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && (it.textIs(invitee.name!!) || it.textIs(invitee.phone!!)) } }
-                row != null
-            }
-            var item: View = row!!
-            while (item.parent !is androidx.recyclerview.widget.RecyclerView) item = item.parent as View
-            tap(item.child(R.id.btn_checkbox))
-            val done = views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvDone }
-            tap(done)
-            waitFor("the invitee count") { edit.textChild(R.id.tvInviteMember).text.toString() == "1" }
+        tap(edit.child(R.id.ctlInviteMember))
+        var row: View? = null
+        waitFor("${invitee.name} among the contacts to invite") {
+            val dialog = ShadowDialog.getLatestDialog()
+            row = dialog?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && (it.textIs(invitee.name!!) || it.textIs(invitee.phone!!)) } }
+            row != null
         }
+        var item: View = row!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        tap(item.child(R.id.btn_checkbox))
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvDone })
+        waitFor("the invitee count") { edit.textChild(R.id.tvInviteMember).text.toString() == "1" }
         tap(edit.child(R.id.tvSaveBtn))
-        return edit
+    }
+
+    /** An event of [user]'s made on another of their phones (the app's create request), starting at [start]. */
+    private fun serverEvent(user: NeUser, title: String, start: Calendar): Long {
+        val time = String.format("%tF %<tT", start)
+        val body = JSONObject().put("title", title).put("category", "").put("start_time", time).put("end_time", time)
+            .put("short_description", "").put("full_description", "").put("location", "").put("remind_time", "").put("remind_channel", "")
+            .put("status", "A").put("recipients", JSONArray().put(JSONObject().put("username", user.phone).put("full_name", user.name).put("owner", true)))
+        return JSONObject(call("POST", "api/calendar", body, "TC-Token" to user.token!!)).getLong("id")
     }
 
     /** The day of month of the server's only event for [user]. */
@@ -291,13 +299,7 @@ class CalendarTest {
     @Test
     fun deletingAnEventGoneFromTheServerShowsTheFailure() {
         val eve = newAccount("Eve Cal")
-        // An event of this month (made on another of Eve's phones), then the app opens her calendar.
-        val now = Calendar.getInstance()
-        val start = String.format("%tF %<tT", now)
-        val body = JSONObject().put("title", "Gone ${eve.id}").put("category", "").put("start_time", start).put("end_time", start)
-            .put("short_description", "").put("full_description", "").put("location", "").put("remind_time", "").put("remind_channel", "")
-            .put("status", "A").put("recipients", JSONArray().put(JSONObject().put("username", eve.phone).put("full_name", eve.name).put("owner", true)))
-        val id = JSONObject(call("POST", "api/calendar", body, "TC-Token" to eve.token!!)).getLong("id")
+        val id = serverEvent(eve, "Gone ${eve.id}", Calendar.getInstance())
         val activity = openMainScreen(eve)
         val calendar = openCalendar(activity)
         waitFor("Eve's event") { eventRow(calendar, "Gone ${eve.id}") != null }
@@ -310,5 +312,24 @@ class CalendarTest {
 
         waitFor("the failure") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.common_failure) }
         assertTrue(activity.screen() is CalendarEventDetailFragment)
+    }
+
+    @Test
+    fun anotherMonthsEventsShowWhenOneOfItsDaysIsTapped() {
+        val fay = newAccount("Fay Cal")
+        val day = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, 10); set(Calendar.HOUR_OF_DAY, 9) }
+        serverEvent(fay, "Next month ${fay.id}", day)
+        val activity = openMainScreen(fay)
+        val calendar = openCalendar(activity)
+        val month = calendar.child(R.id.materialCalendarView) as ViewGroup
+        tap(views(month).first { it is TextView && it.textIs("\u203A") })
+        // The 10th's cell on the next month's page.
+        val target = (day.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.time
+        val grid = views(month).filterIsInstance<GridView>().first { g -> (0 until g.count).any { g.getItemAtPosition(it) == target } && g.isShown }
+        val position = (0 until grid.count).first { grid.getItemAtPosition(it) == target }
+        grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, position.toLong())
+
+        waitFor("next month's event") { eventRow(calendar, "Next month ${fay.id}") != null }
+        assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Next month ${fay.id}")!!).contains("10"))
     }
 }
