@@ -1,0 +1,335 @@
+package com.lannora.sdkui
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.calendar.CalendarEventDetailFragment
+import com.lannora.sdkui.ui.main.calendar.CalendarEventEditOrAddNewFragment
+import com.lannora.sdkui.ui.main.calendar.CalendarFragment
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.pribelia.vndirect.R
+import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
+import io.realm.Realm
+import java.io.File
+import java.net.URL
+import java.util.Calendar
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import unnamed.DatabaseClearTransaction
+
+/**
+ * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
+ * day for both users, is renamed and deleted; an event the server refuses shows the app's message;
+ * a failed delete tells so; another month's events load when one of its days is tapped. Needs the
+ * stand-in server running.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the month and the event list below it both show
+class CalendarTest {
+
+    private val app: ChatApplication get() = RuntimeEnvironment.getApplication() as ChatApplication
+    private val serverLog = File("stubs/server/run/server.log")
+    private val crashes = mutableListOf<Throwable>()
+
+    @Before
+    fun setUp() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun call(method: String, path: String, body: JSONObject?, vararg headers: Pair<String, String>): String {
+        val connection = URL("https://api.chat-app.example/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", "application/json")
+        headers.forEach { connection.setRequestProperty(it.first, it.second) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** A new account on the server (a phone not seen before, then its printed OTP): its id and session. */
+    private fun newAccount(name: String): NeUser {
+        val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val key = JSONObject(call("POST", "api/users/register_by_phone.json", JSONObject().put("phone", phone)))
+            .getJSONObject("Data").getString("token")
+        val otp = serverLog.readLines().last { it.startsWith("[otp] login") && "phone=$phone " in it }
+            .substringAfter("code=").trim()
+        val session = JSONObject(call("POST", "api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key))
+            .getJSONObject("Data").getString("token")
+        val id = JSONObject(call("GET", "api/users/current", null, "TC-Token" to session)).getString("Id").toLong()
+        return NeUser(id = id, name = name, phone = phone, token = session)
+    }
+
+    /** [owner]'s address book gets [other] (as the phone's contacts sync would send it). */
+    private fun addContact(owner: NeUser, other: NeUser) {
+        call("POST", "api/address_book.json", JSONObject().put("contacts", JSONArray().put(JSONObject().put("phone", other.phone).put("name", other.name))),
+            "TC-Token" to owner.token!!)
+    }
+
+    private var main: ActivityController<NetAloActivity>? = null
+
+    /** Stores the session as the login does, starts the app and returns the main screen the splash opens. */
+    private fun openMainScreen(user: NeUser): NetAloActivity {
+        app.preferencesHelperImpl.setUser(user)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        main = Robolectric.buildActivity(NetAloActivity::class.java, next).setup()
+        return main!!.get()
+    }
+
+    /** [user]'s phone: the app starts with [user]'s session on a database emptied as a logout empties it. */
+    private fun switchUser(user: NeUser): NetAloActivity {
+        main!!.pause().stop().destroy()
+        Realm.getDefaultInstance().use { it.executeTransaction(DatabaseClearTransaction(0)) }
+        return openMainScreen(user)
+    }
+
+    private fun NetAloActivity.screen(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** The calendar tab, as its bottom-navigation item opens it. */
+    private fun openCalendar(activity: NetAloActivity): CalendarFragment {
+        waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
+        activity.navController.navigate(R.id.calendarFragment)
+        waitFor("the calendar tab") { activity.screen() is CalendarFragment && activity.screen()!!.view != null }
+        // The add screen starts from the server's first reminder time, which the tab loads.
+        waitFor("the reminder times") { app.preferencesHelperImpl.calendarRemindTimes.isNotEmpty() }
+        return activity.screen() as CalendarFragment
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun TextView.textIs(value: String) = text?.toString() == value && isShown
+
+    private fun View.child(id: Int): View = findViewById<View>(id) ?: throw AssertionError("no ${resources.getResourceEntryName(id)}")
+    private fun View.textChild(id: Int): TextView = child(id) as TextView
+    private fun Fragment.child(id: Int): View = requireView().child(id)
+    private fun Fragment.textChild(id: Int): TextView = requireView().textChild(id)
+
+    /** The event row titled [title] in the calendar's list, or null. */
+    private fun eventRow(calendar: CalendarFragment, title: String): View? =
+        calendar.view?.findViewById<View>(R.id.rcvListCalendarEvent)?.let { list ->
+            views(list).firstOrNull { it.id == R.id.ctlCalendarData && (it.findViewById<View>(R.id.tvEventName) as TextView).textIs(title) }
+        }
+
+    /** The day header above [row] in the calendar's list. */
+    private fun dayHeaderOf(calendar: CalendarFragment, row: View): String {
+        val list = calendar.child(R.id.rcvListCalendarEvent) as ViewGroup
+        val index = (0 until list.childCount).first { list.getChildAt(it) == row }
+        val header = (index downTo 0).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.tvFullDateAndMonth) != null }
+        return header.textChild(R.id.tvFullDateAndMonth).text.toString()
+    }
+
+    /** The view [id] in the dialog on top, else in the activity. */
+    private fun shown(activity: NetAloActivity, id: Int): View? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<View>(id)?.takeIf { it.isShown }
+            ?: activity.findViewById<View>(id)?.takeIf { it.isShown }
+
+    private fun <T : Fragment> waitScreen(activity: NetAloActivity, type: Class<T>): T {
+        waitFor("${type.simpleName}") { type.isInstance(activity.screen()) && activity.screen()!!.view != null }
+        return type.cast(activity.screen())!!
+    }
+
+    private fun tap(view: View) {
+        if (!view.isShown || !view.isEnabled) throw AssertionError("${view.resources.getResourceEntryName(view.id)} can't be tapped")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The calendar's add button opens the edit screen; the title is typed, the invitee picked in the invite sheet, and saved. */
+    private fun addEvent(activity: NetAloActivity, calendar: CalendarFragment, title: String, invitee: NeUser) {
+        tap(calendar.child(R.id.btnRight))
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = title
+        tap(edit.child(R.id.ctlInviteMember))
+        var row: View? = null
+        waitFor("${invitee.name} among the contacts to invite") {
+            val dialog = ShadowDialog.getLatestDialog()
+            row = dialog?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && (it.textIs(invitee.name!!) || it.textIs(invitee.phone!!)) } }
+            row != null
+        }
+        var item: View = row!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        tap(item.child(R.id.btn_checkbox))
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvDone })
+        waitFor("the invitee count") { edit.textChild(R.id.tvInviteMember).text.toString() == "1" }
+        tap(edit.child(R.id.tvSaveBtn))
+    }
+
+    /** An event of [user]'s made on another of their phones (the app's create request), starting at [start]. */
+    private fun serverEvent(user: NeUser, title: String, start: Calendar): Long {
+        val time = String.format("%tF %<tT", start)
+        val body = JSONObject().put("title", title).put("category", "").put("start_time", time).put("end_time", time)
+            .put("short_description", "").put("full_description", "").put("location", "").put("remind_time", "").put("remind_channel", "")
+            .put("status", "A").put("recipients", JSONArray().put(JSONObject().put("username", user.phone).put("full_name", user.name).put("owner", true)))
+        return JSONObject(call("POST", "api/calendar", body, "TC-Token" to user.token!!)).getLong("id")
+    }
+
+    /** The day of month of the server's only event for [user]. */
+    private fun eventDay(user: NeUser): String {
+        val events = JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to user.token!!)).getJSONArray("items")
+        assertEquals(1, events.length())
+        return events.getJSONObject(0).getString("start_time").substring(8, 10).toInt().toString()
+    }
+
+    @Test
+    fun eventWithInviteeIsMadeRenamedAndDeleted() {
+        val ann = newAccount("Ann Cal")
+        val ben = newAccount("Ben Cal")
+        addContact(ann, ben)
+        var activity = openMainScreen(ann)
+        var calendar = openCalendar(activity)
+
+        addEvent(activity, calendar, "Planning ${ann.id}", ben)
+        calendar = waitScreen(activity, CalendarFragment::class.java)
+        waitFor("the new event in the calendar") { eventRow(calendar, "Planning ${ann.id}") != null }
+        val day = eventDay(ann)
+        assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Planning ${ann.id}")!!).contains(day))
+
+        // Ben's phone shows the event on its day; he did not make it, so its detail offers him no actions.
+        activity = switchUser(ben)
+        calendar = openCalendar(activity)
+        waitFor("the event in Ben's calendar") { eventRow(calendar, "Planning ${ann.id}") != null }
+        assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Planning ${ann.id}")!!).contains(day))
+        tap(eventRow(calendar, "Planning ${ann.id}")!!)
+        assertFalse(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn).isShown)
+
+        // Ann renames it from its detail's more-actions sheet.
+        activity = switchUser(ann)
+        calendar = openCalendar(activity)
+        waitFor("Ann's event") { eventRow(calendar, "Planning ${ann.id}") != null }
+        tap(eventRow(calendar, "Planning ${ann.id}")!!)
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
+        waitFor("the more-actions sheet") { shown(activity, R.id.tvEditEvent) != null }
+        tap(shown(activity, R.id.tvEditEvent)!!)
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = "Review ${ann.id}"
+        tap(edit.child(R.id.tvSaveBtn))
+        calendar = backToCalendar(activity)
+        waitFor("the renamed event") { eventRow(calendar, "Review ${ann.id}") != null && eventRow(calendar, "Planning ${ann.id}") == null }
+
+        // And deletes it: it leaves her calendar and Ben's.
+        tap(eventRow(calendar, "Review ${ann.id}")!!)
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
+        waitFor("the more-actions sheet") { shown(activity, R.id.tvDeleteEvent) != null }
+        tap(shown(activity, R.id.tvDeleteEvent)!!)
+        calendar = backToCalendar(activity)
+        waitFor("the event to leave the calendar") { eventRow(calendar, "Review ${ann.id}") == null }
+        assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ben.token!!)).getJSONArray("items").length())
+    }
+
+    /** Closes the event's detail when it is still open, and returns the calendar. */
+    private fun backToCalendar(activity: NetAloActivity): CalendarFragment {
+        waitFor("the edit screen to close") { activity.screen() !is CalendarEventEditOrAddNewFragment && shown(activity, R.id.tvDeleteEvent) == null }
+        (activity.screen() as? CalendarEventDetailFragment)?.let { tap(it.child(R.id.ivCloseBtn)) }
+        return waitScreen(activity, CalendarFragment::class.java)
+    }
+
+    @Test
+    fun eventEndingBeforeItStartsIsRefusedWithTheAppsMessage() {
+        val dana = newAccount("Dana Cal")
+        val activity = openMainScreen(dana)
+        val calendar = openCalendar(activity)
+        tap(calendar.child(R.id.btnRight))
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = "Backwards ${dana.id}"
+        // The end date goes to the day before the start; its time stays.
+        val end = (edit.startTime.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
+        tap(edit.child(R.id.tvEndDate))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH))
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(edit.child(R.id.tvSaveBtn))
+
+        val message = app.getString(R.string.error_server_msg)
+        waitFor("the save's error message") { views(activity.window.decorView).any { it is TextView && it.textIs(message) } }
+        assertTrue(activity.screen() is CalendarEventEditOrAddNewFragment)
+        assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to dana.token!!)).getJSONArray("items").length())
+    }
+
+    @Test
+    fun deletingAnEventGoneFromTheServerShowsTheFailure() {
+        val eve = newAccount("Eve Cal")
+        val id = serverEvent(eve, "Gone ${eve.id}", Calendar.getInstance())
+        val activity = openMainScreen(eve)
+        val calendar = openCalendar(activity)
+        waitFor("Eve's event") { eventRow(calendar, "Gone ${eve.id}") != null }
+        tap(eventRow(calendar, "Gone ${eve.id}")!!)
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
+        waitFor("the more-actions sheet") { shown(activity, R.id.tvDeleteEvent) != null }
+        // The other phone deletes it first.
+        call("DELETE", "api/calendar/delete", JSONObject().put("id", id), "TC-Token" to eve.token!!)
+        tap(shown(activity, R.id.tvDeleteEvent)!!)
+
+        waitFor("the failure") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.common_failure) }
+        assertTrue(activity.screen() is CalendarEventDetailFragment)
+    }
+
+    @Test
+    fun anotherMonthsEventsShowWhenOneOfItsDaysIsTapped() {
+        val fay = newAccount("Fay Cal")
+        val day = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, 10); set(Calendar.HOUR_OF_DAY, 9) }
+        serverEvent(fay, "Next month ${fay.id}", day)
+        val activity = openMainScreen(fay)
+        val calendar = openCalendar(activity)
+        val month = calendar.child(R.id.materialCalendarView) as ViewGroup
+        tap(views(month).first { it is TextView && it.textIs("\u203A") })
+        // The 10th's cell on the next month's page.
+        val target = (day.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.time
+        val grid = views(month).filterIsInstance<GridView>().first { g -> (0 until g.count).any { g.getItemAtPosition(it) == target } && g.isShown }
+        val position = (0 until grid.count).first { grid.getItemAtPosition(it) == target }
+        grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, position.toLong())
+
+        waitFor("next month's event") { eventRow(calendar, "Next month ${fay.id}") != null }
+        assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Next month ${fay.id}")!!).contains("10"))
+    }
+}
