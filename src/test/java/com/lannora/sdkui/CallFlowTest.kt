@@ -1,7 +1,6 @@
 package com.lannora.sdkui
 
 import android.Manifest
-import android.app.Activity
 import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.app.Notification
