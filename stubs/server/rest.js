@@ -409,7 +409,7 @@ route('GET', 'api/call_log.json', 'user', (c) => {
   calls = calls.sort((a, b) => b.startedAt - a.startedAt).slice(0, num(c.q.limit) || undefined);
   return {
     calls: calls.map((x) => ({
-      call_id: x.id, group_id: x.groupId, media_type: x.mediaType, caller_uin: x.caller, callee_uins: x.callees, accepted_uins: x.accepted,
+      call_id: x.id, group_id: x.groupId, media_type: x.mediaType, caller_uin: x.caller, callee_uins: x.listed, accepted_uins: x.accepted,
       started_at: x.startedAt, stopped_at: x.stoppedAt, accepted_at: x.acceptedAt || 0, created_at: x.startedAt, connected_at: x.connectedAt || 0,
     })),
   };

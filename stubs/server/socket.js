@@ -353,6 +353,7 @@ module.exports = function attach(io) {
       const c = {
         id: next('call'), groupId: g.id, caller: uid, callees, accepted: [], declined: [], mediaType: media, callType: media === 2 ? 1 : 0,
         status: 1, startedAt: now(), acceptedAt: 0, stoppedAt: 0, connectedAt: 0, messageId: null, hiddenFor: [],
+        listed: ids(d.callee_uins), // callee_uins as sent (the app lists every member, itself too): the call log reports them
       };
       S.calls.set(c.id, c);
       push(callees, 'start_call', { call: callView(c) });

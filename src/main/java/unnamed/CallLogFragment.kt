@@ -12,11 +12,7 @@ import kotlinx.coroutines.launch
  * Lists call logs; rows come either from the view model's held tab state at setup or from the
  * callLogs flow once data is set up.
  */
-internal class CallLogFragment :
-    BaseCameraFragment<FragmentListBinding, CallLogViewModel>(
-        R.layout.fragment_base_call_logs,
-        CallLogViewModel::class.java
-    ) {
+internal class CallLogFragment : ComponentActivityBase() {
 
     lateinit var callLogAdapter: CallLogAdapter
     var isListLoaded = false

@@ -10,10 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.lannora.sdkui.ui.main.call.CallLogViewModel;
+import com.pribelia.vndirect.R;
 
-/** Hilt base that builds the component and injects {@link CallLogListFragment} on attach. */
-public abstract class ComponentActivityBase extends CallLogFragment
+/** Hilt base that builds the component and injects {@link CallLogFragment} (the call-log list) on attach. */
+public abstract class ComponentActivityBase extends BaseCameraFragment<FragmentListBinding, CallLogViewModel>
     implements GeneratedComponentManager {
+
+  public ComponentActivityBase() {
+    super(R.layout.fragment_base_call_logs, CallLogViewModel.class);
+  }
 
   /**
    * Created lazily by generatedComponent with double-checked locking; volatile makes the published
@@ -86,10 +92,10 @@ public abstract class ComponentActivityBase extends CallLogFragment
       injected = true;
       CallLogListFragment_GeneratedInjector injector =
           (CallLogListFragment_GeneratedInjector) generatedComponent();
-      BaseMainSdkFragment fragment = (CallLogListFragment) this;
+      BaseMainSdkFragment fragment = (CallLogFragment) this;
       AppComponent appComponent = ((AppComponentHolder) injector).appComponent;
-      fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
-      fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
+      fragment.preferencesHelperImpl = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
+      fragment.themeHelperImpl = AppComponent.provideThemeHelper(appComponent);
     }
   }
 

@@ -14,6 +14,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
@@ -54,10 +55,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import unnamed.BaseViewHolder2
 import unnamed.CallSessionProvider
 import unnamed.DevUtils
 import unnamed.PeerCallManager
 import unnamed.RingtoneController
+import unnamed.RowCallLogBinding
 
 /**
  * 1-1 calls between the app's user and a second user, a socket.io client of the stand-in server that
@@ -146,17 +149,40 @@ class CallFlowTest {
      * The app started with the user's stored session (each of [contacts] in the user's address book on
      * the server): the splash routes it to the main screen, whose start connects the socket and syncs.
      */
-    private fun openApp(user: NeUser, vararg contacts: NeUser) {
+    private fun openApp(user: NeUser, vararg contacts: NeUser): Intent {
         val book = JSONArray()
         contacts.forEach { book.put(JSONObject().put("phone", it.phone).put("name", it.name)) }
         post("api/address_book.json", JSONObject().put("contacts", book), "TC-Token" to user.token!!)
         app.preferencesHelperImpl.setUser(user)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
-        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity != null }
+        var main: Intent? = null
+        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { main = it } != null }
         app.netAloSdkCore.socketRepository.connectSocket()
         app.netAloSdkCore.syncContact(SyncType.LIST_SYNC_DB_SERVER)
         waitFor("the app's socket") { app.netAloSdkCore.getIOSocket.isConnected() }
         waitFor("the contacts") { contacts.all { c -> app.netAloSdkCore.listContact.value.any { it.id == c.id } } }
+        return main!!
+    }
+
+    /** The main screen from [main] (the splash's intent) with its call-log tab tapped: the rows of the call-log list. */
+    private fun callLogRows(main: Intent): () -> List<RowCallLogBinding> {
+        val screen = Robolectric.buildActivity(NetAloActivity::class.java, main).setup().get()
+        screen.findViewById<View>(R.id.callLogFragment)!!.performClick()
+        return {
+            screen.findViewById<RecyclerView>(R.id.rcvCallLogs)?.let { list ->
+                list.measure(1080, 1920)
+                list.layout(0, 0, 1080, 1920)
+                (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseViewHolder2).binding as RowCallLogBinding }
+            }.orEmpty()
+        }
+    }
+
+    /** [user]'s call log on the server (api/call_log.json). */
+    private fun serverCallLog(user: NeUser): List<JSONObject> {
+        val connection = URL("https://api.chat-app.example/api/call_log.json").openConnection() as HttpsURLConnection
+        connection.setRequestProperty("TC-Token", user.token)
+        val calls = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONArray("calls")
+        return (0 until calls.length()).map { calls.getJSONObject(it) }
     }
 
     /** The other party: a socket.io client of the stand-in server, connected as the app's SocketManager connects. */
@@ -225,8 +251,9 @@ class CallFlowTest {
         private fun sendCandidate(ids: JSONObject) = emit("ice_candidate", JSONObject(ids.toString())
             .put("candidate", "candidate:1 1 udp 2122260223 127.0.0.1 50000 typ host generation 0 ufrag peer").put("sdp_mid", "0").put("sdp_mline_index", 0))
 
+        /** Rings [to]; callee_uins lists every member, the caller too, as the app's make_call does. */
         fun call(to: NeUser, group: NeGroup): JSONObject = emit("create_call", JSONObject().put("group_id", group.id!!.toLong())
-            .put("caller_uin", user.id).put("callee_uins", JSONArray().put(to.id)).put("media_type", 1)).getJSONObject("call")
+            .put("caller_uin", user.id).put("callee_uins", JSONArray().put(to.id).put(user.id)).put("media_type", 1)).getJSONObject("call")
     }
 
     private fun View.tap(id: Int) {
@@ -424,11 +451,11 @@ class CallFlowTest {
     }
 
     @Test
-    fun incomingCallShowsTheCallerAndConnectsWhenAnswered() {
+    fun answeredCallEndsOnBothSidesAndShowsInBothCallLogs() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
         val group = ben.privateGroup(ann)
-        openApp(ann, ben.user)
+        val main = openApp(ann, ben.user)
 
         val call = ben.call(ann, group)
         val screen = incomingScreen()
@@ -443,6 +470,31 @@ class CallFlowTest {
         waitFor("the call to connect") { screen.callTime != null }
         ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
         waitFor("the call screen to close") { screen.isFinishing }
+
+        val rows = callLogRows(main)
+        waitFor("the call in Ann's call log") { rows().any { it.callerName.text.toString() == "Ben" } }
+        assertEquals(app.getString(R.string.voice_call), rows().single().tvStatus.text.toString())
+        val atBen = serverCallLog(ben.user).single()
+        assertEquals(call.getString("call_id"), atBen.getString("call_id"))
+        assertEquals(ann.id, atBen.getJSONArray("accepted_uins").getLong(0))
+    }
+
+    @Test
+    fun callDeletedFromTheCallLogLeavesItOnlyForTheOtherSide() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        val main = openApp(ann, ben.user)
+        val call = ben.call(ann, group)
+        ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+
+        val rows = callLogRows(main)
+        waitFor("the missed call in the call log") { rows().any { it.tvStatus.text.toString() == app.getString(R.string.text_missed) } }
+        rows().single().actionRemove.performClick()
+
+        waitFor("the call gone from the list") { rows().isEmpty() }
+        assertTrue(serverCallLog(ann).isEmpty())
+        assertEquals(call.getString("call_id"), serverCallLog(ben.user).single().getString("call_id"))
     }
 
     @Test
