@@ -84,6 +84,8 @@ internal class CallLogFragment : ComponentActivityBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.onCallLogGroupCompleteEvent.flow.collect(CallLogCollector5(this@CallLogFragment, 2))
         }
+        // Loading, empty and error states show on the list's empty view.
+        viewLifecycleOwner.lifecycleScope.launch { callLogObserverCoroutine(this@CallLogFragment) }
         // The list loads when the tab shows it.
         viewModel.refreshCallLogs(true)
         // A pull to refresh asks the view model for a fresh call list with isRefresh set.

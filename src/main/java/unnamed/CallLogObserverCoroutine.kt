@@ -1,7 +1,5 @@
 package unnamed
 
-import com.lannora.sdkui.ui.main.call.CallLogViewModel
-
-/** Collects the call-log view model's state flow with [CallLogCollector5]; does not return. */
-suspend fun callLogObserverCoroutine(screen: CallLogScreen): Any? =
-    (screen.viewModel() as CallLogViewModel).screenState.events.flow.collect(CallLogCollector5(screen, 1))
+/** Collects the call-log view model's screen state with [CallLogCollector5] (kind 1); does not return. */
+internal suspend fun callLogObserverCoroutine(screen: CallLogFragment): Any? =
+    screen.viewModel.screenState.collect(CallLogCollector5(screen, 1))
