@@ -26,7 +26,8 @@ import kotlin.jvm.internal.Lambda;
  * 0 event, 1 answer_call, 2 stop_call, 3 ice_sdp, 4 ice_candidate (the call screen's flows);
  * 5 start_secret_chat, 6 accept_secret_chat (secretChatFlow); 8 create_groupcall (the new call, as
  * its creator's answer has it, which the members' incoming-call banner reads), 9 join_groupcall,
- * 10 leave_groupcall, 11 invite_groupcall, 13 stop_groupcall (groupCallFlow); 7 delete_secret_chat
+ * 10 leave_groupcall, 13 stop_groupcall (groupCallFlow); 11 invite_groupcall (the SDK's event bus,
+ * whose collector rings the invited user); 7 delete_secret_chat
  * and 12 delete_group (the group id, on deleteFlow); 14 live_location (the payload, on
  * locationFlow); 15 user_status (userStatusFlow); 16 update_group (pinnedFlow, which carries
  * GroupUpdate). A payload that does not parse is dropped; so is an event from a socket the manager
@@ -95,7 +96,7 @@ public final class SocketEventReceiver extends Lambda implements Function1 {
                 return;
             case 11:
                 value = parse(InviteGroupCall.class, json);
-                if (value != null) m.groupCallFlow.setValue(value);
+                if (value != null) m.eventBus.send(value);
                 return;
             case 13:
                 value = parse(StopGroupCall.class, json);

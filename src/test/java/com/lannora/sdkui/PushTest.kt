@@ -9,12 +9,15 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.media.RingtoneManager
 import android.os.Looper
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.define.SocketState
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.firebase.FirebaseService
 import com.lannora.sdkui.ui.main.NotificationTransferActivity
@@ -35,6 +38,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
+import unnamed.RealmDbManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +49,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.util.DataSource
 
 /**
  * Pushes: Google's push service can't be had here, so the test hands FirebaseService the
@@ -161,7 +167,10 @@ class PushTest {
     fun messagePushShowsNotificationThatOpensTheConversation() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
-        startApp(ann)
+        // The push starts the app's process with Ann's stored session, and no screen runs
+        // (Robolectric made the application before the test could store the session).
+        app.preferencesHelperImpl.setUser(ann)
+        app.onCreate()
         val name = "Push club ${System.nanoTime() % 100_000}"
         val group = ben.emit("create_group", JSONObject().put("type", 2).put("name", name)
             .put("occupants_uins", JSONArray().put(ann.id))).getJSONObject("group")
@@ -178,12 +187,45 @@ class PushTest {
         val shown = notification(groupId.toInt())!!
         val text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
         assertTrue(text, "Ben" in text && "See you at noon" in text)
+        assertEquals("See you at noon", RealmDbManager.getMessageWithAttachment(message.getString("message_id"))?.messageContent)
 
         val tap = shadowOf(shown.contentIntent).savedIntents.last()
         val main = Robolectric.buildActivity(NetAloActivity::class.java, tap).setup().get()
         waitFor("the conversation") { main.navController.currentDestination?.id == R.id.chatFragment }
         val opened = main.navController.currentBackStackEntry!!.arguments!!.getParcelable("neGroup", NeGroup::class.java)
         assertEquals("$groupId", opened?.id)
+    }
+
+    /** Ben invites Ann, whose app is open, to the group call she missed: the call rings, and answering shows its overlay. */
+    @Test
+    fun aGroupCallInvitationShowsTheIncomingGroupCallOverlay() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val groupId = ben.emit("create_group", JSONObject().put("type", 2).put("name", "Call club ${ann.id}")
+            .put("occupants_uins", JSONArray().put(ann.id))).getJSONObject("group").getLong("group_id")
+        val messageId = ben.emit("create_groupcall", JSONObject().put("group_id", groupId).put("type", 2))
+            .getJSONObject("groupcall").getString("message_id")
+        app.preferencesHelperImpl.setUser(ann)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to route") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val main = Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
+        // The phone has a ringtone to ring with.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
+            ShadowMediaPlayer.MediaInfo(3000, 0))
+        waitFor("the socket login") { main.mainSdkViewModel.netAloSdkCore.getIOSocket.socketState.value == SocketState.LOGIN_SUCCESS }
+
+        ben.emit("invite_groupcall", JSONObject().put("group_id", groupId).put("message_id", messageId).put("invited_uin", "${ann.id}"))
+        waitFor("the group call to ring") { notification(101) != null }
+        // She answers on the locked phone (Robolectric's keyguard takes no null callback unlocked).
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val answer = notification(101)!!.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT, PendingIntent::class.java)!!
+        Robolectric.buildActivity(NotificationTransferActivity::class.java, shadowOf(answer).savedIntents.last()).setup()
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.className == NetAloActivity::class.java.name }
+        val overlay = Robolectric.buildActivity(NetAloActivity::class.java, opened).setup().get().binding.groupCallLayout
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, overlay.root.visibility)
+        assertEquals("Call club ${ann.id}", overlay.tvTitle.text.toString())
     }
 
     /** Ben calls Ann in their one-to-one chat; the server's call. */

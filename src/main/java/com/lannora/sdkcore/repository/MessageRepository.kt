@@ -246,7 +246,7 @@ class MessageRepository(
     suspend fun insertLatestMessage(
         dbMessageEntity: DbMessageEntity,
         isIncreaseCount: Boolean = true
-    ) = dbManager.updateMessageRecord(dbMessageEntity, dbMessageEntity.messageGroupId.orEmpty(), isIncreaseCount)
+    ) = dbManager.insertMessageEntity(dbMessageEntity)
 
     suspend fun insertMessageAfterCreate(
         tempMessageId: String?,

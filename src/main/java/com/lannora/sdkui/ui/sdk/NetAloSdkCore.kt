@@ -211,6 +211,8 @@ class NetAloSdkCore(
      */
     fun initNetAloSdkApplication(context: Application, sdkConfig: SdkConfig, theme: NeTheme?) {
         application = context
+        // The REST calls of a process that a push or a worker started carry the stored session too.
+        unnamed.ServerConfig.currentUrl = getPreferences.getSession()
         // The SDK's bus events (a call received, a call notification to stop) are handled for the
         // application's lifetime.
         CoroutineScope(getPostExecutionThread.ioDispatcher + SupervisorJob()).launch {
