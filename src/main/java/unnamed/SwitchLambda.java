@@ -152,7 +152,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                CalendarAllMemberDialog baseDialog = (CalendarAllMemberDialog) receiver;
                CalendarEventData data = (CalendarEventData) payload;
                long userId = id.longValue();
-               ((CalendarViewModel) baseDialog.getViewModel()).updateSelectedEvent(userId, data.getEventId());
+               ((CalendarViewModel) baseDialog.getViewModel()).doActionDeleteMemberEvent(userId, data);
             }
 
             CalendarAllMemberDialog dialog = (CalendarAllMemberDialog) receiver;

@@ -48,8 +48,8 @@ import unnamed.DatabaseClearTransaction
 /**
  * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
  * day for both users, is renamed and deleted; an event the server refuses shows the app's message;
- * a failed delete tells so; another month's events load when one of its days is tapped. Needs the
- * stand-in server running.
+ * a failed delete tells so; another month's events load when one of its days is tapped; the category,
+ * location and reminder picked are saved; the owner takes an invitee off. Needs the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the month and the event list below it both show
@@ -203,12 +203,14 @@ class CalendarTest {
         tap(edit.child(R.id.tvSaveBtn))
     }
 
-    /** An event of [user]'s made on another of their phones (the app's create request), starting at [start]. */
-    private fun serverEvent(user: NeUser, title: String, start: Calendar): Long {
+    /** An event of [user]'s made on another of their phones (the app's create request), starting at [start], with [invitee]. */
+    private fun serverEvent(user: NeUser, title: String, start: Calendar, invitee: NeUser? = null): Long {
         val time = String.format("%tF %<tT", start)
+        val recipients = JSONArray().put(JSONObject().put("username", user.phone).put("full_name", user.name).put("owner", true))
+        invitee?.let { recipients.put(JSONObject().put("username", it.phone).put("full_name", it.name)) }
         val body = JSONObject().put("title", title).put("category", "").put("start_time", time).put("end_time", time)
             .put("short_description", "").put("full_description", "").put("location", "").put("remind_time", "").put("remind_channel", "")
-            .put("status", "A").put("recipients", JSONArray().put(JSONObject().put("username", user.phone).put("full_name", user.name).put("owner", true)))
+            .put("status", "A").put("recipients", recipients)
         return JSONObject(call("POST", "api/calendar", body, "TC-Token" to user.token!!)).getLong("id")
     }
 
@@ -331,5 +333,83 @@ class CalendarTest {
 
         waitFor("next month's event") { eventRow(calendar, "Next month ${fay.id}") != null }
         assertTrue(dayHeaderOf(calendar, eventRow(calendar, "Next month ${fay.id}")!!).contains("10"))
+    }
+
+    /** Taps the row showing [text] in the dialog on top, then its [done] button. */
+    private fun pick(text: String, done: Int) {
+        var row: View? = null
+        waitFor("$text to pick") {
+            row = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.textIs(text) } }
+            row != null
+        }
+        var item: View = row!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        tap(item)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.child(done))
+    }
+
+    @Test
+    fun pickedCategoryLocationAndReminderAreSaved() {
+        val gil = newAccount("Gil Cal")
+        val activity = openMainScreen(gil)
+        val calendar = openCalendar(activity)
+        tap(calendar.child(R.id.btnRight))
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = "Course ${gil.id}"
+        tap(edit.child(R.id.ctlCategory))
+        pick("Training - internal", R.id.tvHeaderTitle)
+        waitFor("the category") { edit.textChild(R.id.tvCalendarTypeSelected).textIs("Training - internal") }
+        tap(edit.child(R.id.ctlLocation))
+        pick("Head office - 1 Main Street", R.id.tvHeaderTitle)
+        waitFor("the location") { edit.textChild(R.id.tvEventLocation).textIs("Head office - 1 Main Street") }
+        tap(edit.child(R.id.ctlReminder))
+        pick("15", R.id.tvDone)
+        waitFor("the reminder") { edit.textChild(R.id.tvReminder).textIs("15") }
+        tap(edit.child(R.id.tvSaveBtn))
+
+        waitFor("the event in the calendar") { eventRow(waitScreen(activity, CalendarFragment::class.java), "Course ${gil.id}") != null }
+        val event = JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to gil.token!!)).getJSONArray("items").getJSONObject(0)
+        assertEquals("Training", event.getJSONObject("category").getString("name"))
+        assertEquals("Head office", event.getJSONObject("location").getString("name"))
+        assertEquals("15", event.getString("remind_time"))
+    }
+
+    /** A finger's swipe from right to left across [view]. */
+    private fun swipeLeft(view: View) {
+        val start = android.os.SystemClock.uptimeMillis()
+        val y = view.height / 2f
+        val xs = listOf(view.width - 10f) + (1..10).map { view.width - 10f - it * view.width / 12f }
+        xs.forEachIndexed { i, x ->
+            val action = if (i == 0) android.view.MotionEvent.ACTION_DOWN else android.view.MotionEvent.ACTION_MOVE
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + i * 10L, action, x, y, 0))
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 120L, android.view.MotionEvent.ACTION_UP, xs.last(), y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun ownerTakesAnInviteeOffTheEvent() {
+        val hal = newAccount("Hal Cal")
+        val ivy = newAccount("Ivy Cal")
+        serverEvent(hal, "Standup ${hal.id}", Calendar.getInstance(), ivy)
+        val activity = openMainScreen(hal)
+        val calendar = openCalendar(activity)
+        waitFor("Hal's event") { eventRow(calendar, "Standup ${hal.id}") != null }
+        tap(eventRow(calendar, "Standup ${hal.id}")!!)
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ctlEventMember))
+        var row: View? = null
+        waitFor("Ivy among the members") {
+            row = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && it.textIs("Ivy Cal") } }
+            row != null
+        }
+        var item: View = row!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        swipeLeft(item)
+        tap(item.child(R.id.ivRemoveItem))
+
+        waitFor("Ivy to leave the event") {
+            JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ivy.token!!)).getJSONArray("items").length() == 0
+        }
+        waitFor("Ivy's row to go") { ShadowDialog.getLatestDialog().window!!.decorView.let { d -> views(d).none { it is TextView && it.textIs("Ivy Cal") } } }
     }
 }

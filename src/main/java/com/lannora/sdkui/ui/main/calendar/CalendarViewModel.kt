@@ -19,7 +19,10 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.lannora.sdkcore.network.model.request.DeleteRecipientRequest
 import unnamed.AlarmItem
+import unnamed.ApiResponse
+import unnamed.MemberEventCollector
 import unnamed.CalendarStateFlow
 import unnamed.emitCalendarEvents
 import unnamed.PreferencesHelper
@@ -171,6 +174,16 @@ class CalendarViewModel constructor (
             events.let {
                 calendarRepository.addLocalEvent(it, currentUserId)
             }
+        }
+    }
+
+    // Takes a member off the event (the members sheet's remove, SwitchLambda kind 2): the server
+    // first (DELETE api/calendar/recipient), then the stored event (MemberEventCollector).
+    fun doActionDeleteMemberEvent(memberId: Long, event: CalendarEventData) {
+        viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
+            val collector = MemberEventCollector(memberId, event, this@CalendarViewModel)
+            calendarRepository.deleteMemberInCalendarEvent(DeleteRecipientRequest(event.eventId, listOf(memberId)))
+                .collect { collector.emit(it as ApiResponse<*>) }
         }
     }
 
