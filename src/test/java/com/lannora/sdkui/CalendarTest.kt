@@ -49,7 +49,7 @@ import unnamed.DatabaseClearTransaction
  * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
  * day for both users, is renamed and deleted; an event the server refuses shows the app's message;
  * a failed delete tells so; another month's events load when one of its days is tapped; the category,
- * location and reminder picked are saved; the owner takes an invitee off. Needs the stand-in server running.
+ * location and reminder picked show in its detail; the owner takes an invitee off. Needs the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the month and the event list below it both show
@@ -349,7 +349,7 @@ class CalendarTest {
     }
 
     @Test
-    fun pickedCategoryLocationAndReminderAreSaved() {
+    fun pickedCategoryLocationAndReminderShowInTheEventsDetail() {
         val gil = newAccount("Gil Cal")
         val activity = openMainScreen(gil)
         val calendar = openCalendar(activity)
@@ -367,11 +367,13 @@ class CalendarTest {
         waitFor("the reminder") { edit.textChild(R.id.tvReminder).textIs("15") }
         tap(edit.child(R.id.tvSaveBtn))
 
-        waitFor("the event in the calendar") { eventRow(waitScreen(activity, CalendarFragment::class.java), "Course ${gil.id}") != null }
-        val event = JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to gil.token!!)).getJSONArray("items").getJSONObject(0)
-        assertEquals("Training", event.getJSONObject("category").getString("name"))
-        assertEquals("Head office", event.getJSONObject("location").getString("name"))
-        assertEquals("15", event.getString("remind_time"))
+        // The event's detail, from the month's events as the server sends them back, shows the three.
+        val saved = waitScreen(activity, CalendarFragment::class.java)
+        waitFor("the event in the calendar") { eventRow(saved, "Course ${gil.id}") != null }
+        tap(eventRow(saved, "Course ${gil.id}")!!)
+        val detail = waitScreen(activity, CalendarEventDetailFragment::class.java)
+        assertEquals(listOf("Training - internal", "Head office - 1 Main Street", "15"),
+            listOf(R.id.tvCategory, R.id.tvLocation, R.id.tvReminder).map { detail.textChild(it).text.toString() })
     }
 
     /** A finger's swipe from right to left across [view]. */
