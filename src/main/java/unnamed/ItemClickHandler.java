@@ -75,7 +75,7 @@ public final class ItemClickHandler extends Lambda implements Function0 {
 
     /**
      * Casts depend on actionType: 0, 1 and 2 expect a selectable adapter with BaseViewHolder2; 3
-     * expects a binding, the fragment and a StickerEntity; any other value expects a
+     * expects a binding, the fragment and a StickerEntity; any other value expects a UserReactionAdapter or a
      * StickerMarketAdapter.
      */
     public final void dispatch() {
@@ -160,7 +160,18 @@ public final class ItemClickHandler extends Lambda implements Function0 {
             }
         }
 
-        // Fallback for any actionType other than 0 through 3.
+        // UserReactionAdapter's rows: 4 a reaction of the picker (with its holder), 6 a reacting
+        // user (with its binding).
+        if (payload instanceof UserReactionAdapter) {
+            Function3 listener = ((UserReactionAdapter) payload).onItemClick;
+            if (listener != null) {
+                View itemView = viewHolder instanceof BaseViewHolder2 ? ((BaseViewHolder2) viewHolder).itemView
+                        : ((androidx.databinding.ViewDataBinding) viewHolder).getRoot();
+                listener.invoke(item, itemView, position);
+            }
+            return;
+        }
+        // Fallback for any other actionType (StickerMarketAdapter's rows).
         Function3 listener = ((StickerMarketAdapter) payload).onItemClick;
         if (listener != null) {
             StickerEntity sticker = (StickerEntity) item;

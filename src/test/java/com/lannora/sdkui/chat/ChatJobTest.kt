@@ -1,8 +1,13 @@
 package com.lannora.sdkui.chat
 
+import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkui.ui.main.chat.SendMediaWithTextDialog
+import com.pribelia.vndirect.R
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +38,8 @@ class ChatJobTest {
         screen.tapSend()
         screen.waitFor("the text shown as sent") { screen.shownText("a text from Ann")?.status == 1L }
         val sent = screen.shownText("a text from Ann")!!
-        val reached = ben.awaitMessage(groupId) { it.message == "a text from Ann" }
+        screen.waitFor("the text at Ben's") { ben.received(groupId) { it.message == "a text from Ann" } != null }
+        val reached = ben.received(groupId) { it.message == "a text from Ann" }!!
         assertEquals(reached.messageId, sent.id)
         assertEquals(ann.id.toString(), reached.senderUin)
 
@@ -41,5 +47,131 @@ class ChatJobTest {
         screen.waitFor("Ben's answer") { screen.shownText("Ben's answer") != null }
         assertEquals(ben.account.id, screen.shownText("Ben's answer")!!.owner?.id)
         assertNotNull(ben.history(groupId).firstOrNull { it.getString("message") == "a text from Ann" })
+    }
+
+    @Test
+    fun aPictureGoesThroughTheUploadWorkersAndShowsOnBothSides() {
+        val ann = StandIn.newAccount("Ann Photo")
+        val ben = SecondMember(StandIn.newAccount("Ben Photo")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+
+        screen.pickPhoto(screen.photoFile("sunset.jpg"))
+        screen.waitFor("the caption dialog") { screen.dialog<SendMediaWithTextDialog>() != null }
+        val dialog = screen.dialog<SendMediaWithTextDialog>()!!
+        dialog.binding.edtInput.setText("our sunset")
+        dialog.binding.ivSentMessage.performClick()
+
+        screen.waitFor("the picture shown as sent", 60) { screen.shownText("our sunset")?.let { it.type == 2 && it.status == 1L && it.serverAttachments != null } == true }
+        screen.waitFor("the picture at Ben's") { ben.received(groupId) { it.type == 2 } != null }
+        val atBen = JSONObject(ben.received(groupId) { it.type == 2 }!!.attachments!!).getJSONArray("images").getJSONObject(0)
+        val uploaded = StandIn.file("profiles/" + atBen.getString("url"), ben.account.session)
+        assertTrue("the server serves the uploaded picture", uploaded.size > 2 && uploaded[0] == 0xFF.toByte() && uploaded[1] == 0xD8.toByte())
+        assertEquals(atBen.getString("url"), screen.shownText("our sunset")!!.serverAttachments!!.images!![0].url)
+    }
+
+    @Test
+    fun aMessageDeletedForEveryoneIsGoneOnBothSides() {
+        val ann = StandIn.newAccount("Ann Delete")
+        val ben = SecondMember(StandIn.newAccount("Ben Delete")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val bensSlip = ben.send(groupId, "Ben's slip").getString("message_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's text") { screen.shownText("Ben's slip") != null }
+        screen.type("sent by mistake")
+        screen.tapSend()
+        screen.waitFor("the text shown as sent") { screen.shownText("sent by mistake")?.status == 1L }
+        val id = screen.shownText("sent by mistake")!!.id!!
+
+        // Ann: long press, the sheet's delete, then "delete for everyone" in the message menu.
+        screen.longPress("sent by mistake")
+        screen.tapInSheet(R.string.delete)
+        screen.waitFor("the delete choices") { screen.messageMenu()?.binding?.tvDeleteAll?.isShown == true }
+        screen.messageMenu()!!.binding.tvDeleteAll.performClick()
+        screen.waitFor("the delete at Ben's") { (ben.socket.deleteMessageFlow.value as? Message)?.messageId == id }
+        val atServer = ben.history(groupId).first { it.getString("message_id") == id }
+        assertEquals(4, atServer.getInt("status"))
+        assertEquals("", atServer.getString("message"))
+
+        // Ben deletes his for everyone: it leaves Ann's open chat.
+        ben.request("delete_message", JSONObject().put("group_id", groupId).put("message_id", bensSlip).put("delete_all", true))
+        screen.waitFor("Ben's text gone from Ann's chat") { screen.shownText("Ben's slip") == null }
+    }
+
+    @Test
+    fun aBlankInputSendsNoEmptyText() {
+        val ann = StandIn.newAccount("Ann Blank")
+        val ben = SecondMember(StandIn.newAccount("Ben Blank")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+
+        screen.type("   ")
+        screen.tapSend()
+
+        // The send button of a blank input is the like button: a thumbs-up goes, no blank text.
+        screen.waitFor("the like at Ben's") { ben.received(groupId) { true } != null }
+        assertEquals(listOf("\ud83d\udc4d"), ben.history(groupId).map { it.getString("message") })
+        assertEquals(listOf("\ud83d\udc4d"), screen.shown().map { it.content })
+    }
+
+    @Test
+    fun aReplyGoesOutWithTheQuotedMessage() {
+        val ann = StandIn.newAccount("Ann Reply")
+        val ben = SecondMember(StandIn.newAccount("Ben Reply")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val question = ben.send(groupId, "Ben's question").getString("message_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's text") { screen.shownText("Ben's question") != null }
+
+        screen.longPress("Ben's question")
+        screen.tapInSheet(R.string.reply)
+        screen.waitFor("the quote above the input") { screen.chat()!!.screenBinding!!.chatFooter.replyMessage?.id == question }
+        screen.type("Ann's answer")
+        screen.tapSend()
+
+        screen.waitFor("the reply shown as sent") { screen.shownText("Ann's answer")?.let { it.type == 8 && it.status == 1L } == true }
+        screen.waitFor("the reply at Ben's") { ben.received(groupId) { it.message == "Ann's answer" } != null }
+        val atBen = ben.received(groupId) { it.message == "Ann's answer" }!!
+        assertEquals(8, atBen.type)
+        // A reply's attachments are the quoted message itself.
+        assertEquals(question, JSONObject(atBen.attachments!!).getString("message_id"))
+    }
+
+    @Test
+    fun reactionsShowOnBothSides() {
+        val ann = StandIn.newAccount("Ann React")
+        val ben = SecondMember(StandIn.newAccount("Ben React")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val news = ben.send(groupId, "Ben's news").getString("message_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's text") { screen.shownText("Ben's news") != null }
+
+        // Ann: long press, then the first reaction of the sheet's row.
+        screen.longPress("Ben's news")
+        screen.tapReaction(0)
+        screen.waitFor("Ann's reaction on her row") { screen.shownText("Ben's news")!!.listReaction.orEmpty().sumOf { it.cnt } == 1 }
+        val listed = ben.request("list_reaction_message", JSONObject().put("group_id", groupId).put("message_id", news))
+            .getJSONArray("reactions").getJSONObject(0)
+        assertEquals(ann.id.toString(), listed.getJSONArray("uins").getString(0))
+
+        // Ben reacts with another kind: Ann's open chat counts both.
+        ben.request("reaction_message", JSONObject().put("group_id", groupId).put("message_id", news).put("type", listed.getInt("type") + 1))
+        screen.waitFor("Ben's reaction at Ann's") { screen.shownText("Ben's news")!!.listReaction.orEmpty().size == 2 }
+    }
+
+    @Test
+    fun aPinnedMessageIsPinnedForBoth() {
+        val ann = StandIn.newAccount("Ann Pin")
+        val ben = SecondMember(StandIn.newAccount("Ben Pin")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val plan = ben.send(groupId, "Ben's plan").getString("message_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's text") { screen.shownText("Ben's plan") != null }
+
+        screen.longPress("Ben's plan")
+        screen.tapInSheet(R.string.pin_message)
+        screen.waitFor("the pin in Ann's chat") { screen.chat()!!.neGroup.pinListMessage.orEmpty().any { it.id == plan } }
+        val pinned = ben.request("list_pinned_message", JSONObject().put("group_id", groupId)).getJSONArray("messages")
+        assertEquals(plan, pinned.getJSONObject(0).getString("message_id"))
     }
 }

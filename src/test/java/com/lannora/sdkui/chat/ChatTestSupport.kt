@@ -21,6 +21,7 @@ import com.pribelia.vndirect.ui.splash.SplashActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
@@ -61,6 +62,11 @@ object StandIn {
             return if (text.startsWith("{")) JSONObject(text) else JSONObject()
         }
     }
+
+    /** A file the server serves at [path] (its CDN routes) to the person of [session]. */
+    fun file(path: String, session: String): ByteArray =
+        http.newCall(Request.Builder().url("https://cdn.chat-app.example/$path").header("TC-Token", session).build())
+            .execute().use { it.body!!.bytes() }
 
     /** A new account named [name]: its phone's OTP login, then its name. */
     fun newAccount(name: String): Account {
@@ -114,14 +120,20 @@ class SecondMember(val account: StandIn.Account) {
         return (0 until list.length()).map { list.getJSONObject(it) }
     }
 
-    /** The next socket message of [groupId] pushed to this member that [matches]. */
-    fun awaitMessage(groupId: Long, matches: (Message) -> Boolean): Message = runBlocking {
-        withTimeout(20_000) {
-            socket.groupFlow.flow.first { it is Message && it.groupId == groupId.toString() && matches(it) } as Message
-        }
+    /** The messages the server pushed to this member (the socket's "message" events), as they arrived. */
+    private val pushed = java.util.Collections.synchronizedList(mutableListOf<Message>())
+    private val listening = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+        socket.groupFlow.flow.collect { if (it is Message) pushed += it }
     }
 
-    fun close() = socket.disconnect()
+    /** The pushed message of [groupId] that [matches], if one came. */
+    fun received(groupId: Long, matches: (Message) -> Boolean): Message? =
+        synchronized(pushed) { pushed.lastOrNull { it.groupId == groupId.toString() && matches(it) } }
+
+    fun close() {
+        listening.cancel()
+        socket.disconnect()
+    }
 }
 
 /** The app as the person [me], started through the splash with the session a login stores, showing one chat. */
@@ -140,7 +152,8 @@ class ChatScreen(private val me: StandIn.Account) {
 
     fun waitFor(what: String, seconds: Int = 15, condition: () -> Boolean) {
         repeat(seconds * 10) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves with the wait, so the app's own delays run out.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
             if (condition()) return
             Thread.sleep(100)
@@ -181,5 +194,62 @@ class ChatScreen(private val me: StandIn.Account) {
     fun tapSend() {
         chat()!!.screenBinding!!.chatFooter.mBinding.buttonSend.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A small picture file in the app's cache, as the media picker hands one over. */
+    fun photoFile(name: String): File {
+        val bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.rgb(240, 120, 30))
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
+    }
+
+    /** The media picker's result: [file] picked as a photo (SELECT_PHOTO_VIDEO). */
+    fun pickPhoto(file: File) {
+        val picked = com.lannora.sdkcore.entity.ui.local.LocalFileModel(
+            filePath = file.absolutePath, fileName = file.name, fileExtension = ".jpg", fileSize = file.length(),
+            fileType = com.lannora.sdkcore.define.MediaType.PHOTO
+        )
+        chat()!!.parentFragmentManager.setFragmentResult("SELECT_PHOTO_VIDEO", androidx.core.os.bundleOf("data" to arrayListOf(picked)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    inline fun <reified T> dialog(): T? = chat()!!.parentFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+        ?: chat()!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** Long-presses the row of the message [text], as the user opens its menu. */
+    fun longPress(text: String) {
+        val list = chat()!!.screenBinding!!.rcvChat
+        val index = chat()!!.listChatAdapter.getCurrentList().indexOfLast { it.neMessage?.content == text }
+        list.scrollToPosition(index)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the action labelled [label] in the message's action sheet. */
+    fun tapInSheet(label: Int) {
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        val word = activity.getString(label)
+        fun find(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.text.toString() == word -> v.parent as android.view.View
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(sheet.window!!.decorView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the reaction at [position] in the row of the message's action sheet. */
+    fun tapReaction(position: Int) {
+        val row = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listReactionTypes)!!
+        row.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun messageMenu(): com.lannora.sdkui.ui.main.chat.MessageFunctionDialog? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.chat.MessageFunctionDialog>().firstOrNull()
     }
 }
