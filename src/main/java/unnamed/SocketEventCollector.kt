@@ -26,7 +26,8 @@ class SocketEventCollector(
             2 -> viewModel.channelEvent
             3 -> viewModel.messageEvent
             4 -> viewModel.refreshEvent
-            5 -> viewModel.keyValueEvent
+            // typingFlow carries the update_message events (received/seen marks): the open chat's receipts.
+            5 -> viewModel.ackMessageEvent
             6 -> viewModel.joinMemberEvent
             7 -> viewModel.ackMessageEvent
             8 -> viewModel.conversationBodyEvent

@@ -174,4 +174,26 @@ class ChatJobTest {
         val pinned = ben.request("list_pinned_message", JSONObject().put("group_id", groupId)).getJSONArray("messages")
         assertEquals(plan, pinned.getJSONObject(0).getString("message_id"))
     }
+
+    @Test
+    fun typingAndSeenShowAtTheOtherMembers() {
+        val ann = StandIn.newAccount("Ann Seen")
+        val ben = SecondMember(StandIn.newAccount("Ben Seen")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val typingMark = screen.chat()!!.screenBinding!!.chatFooter.mBinding.typingView
+
+        // Ben starts typing (event 9), then stops (10).
+        ben.request("event", JSONObject().put("group_id", groupId).put("type", 9))
+        screen.waitFor("Ben typing at Ann's") { typingMark.visibility == android.view.View.VISIBLE }
+        ben.request("event", JSONObject().put("group_id", groupId).put("type", 10))
+        screen.waitFor("Ben's typing gone") { typingMark.visibility != android.view.View.VISIBLE }
+
+        // Ben sees Ann's text: her row shows it as seen.
+        screen.type("seen soon")
+        screen.tapSend()
+        screen.waitFor("the text shown as sent") { screen.shownText("seen soon")?.status == 1L }
+        ben.request("update_message", JSONObject().put("group_id", groupId).put("message_id", screen.shownText("seen soon")!!.id).put("status", 3))
+        screen.waitFor("the text shown as seen") { screen.shownText("seen soon")?.status == 3L }
+    }
 }
