@@ -196,4 +196,21 @@ class ChatJobTest {
         ben.request("update_message", JSONObject().put("group_id", groupId).put("message_id", screen.shownText("seen soon")!!.id).put("status", 3))
         screen.waitFor("the text shown as seen") { screen.shownText("seen soon")?.status == 3L }
     }
+
+    @Test
+    fun scrollingToTheTopLoadsTheOlderPage() {
+        val ann = StandIn.newAccount("Ann Paging")
+        val ben = SecondMember(StandIn.newAccount("Ben Paging")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        // Ann's own earlier texts, from her other device: more than the chat's page of 50.
+        val annElsewhere = SecondMember(ann).also { members += it }
+        repeat(60) { annElsewhere.send(groupId, "old $it") }
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("the newest page") { screen.shownText("old 59") != null }
+        assertEquals(null, screen.shownText("old 0"))
+
+        val list = screen.chat()!!.screenBinding!!.rcvChat
+        screen.waitFor("the older page") { list.scrollToPosition(0); screen.shownText("old 0") != null }
+        assertEquals((0..59).map { "old $it" }, screen.shown().map { it.content }.filter { it?.startsWith("old ") == true })
+    }
 }
