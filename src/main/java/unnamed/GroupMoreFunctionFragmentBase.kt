@@ -67,7 +67,9 @@ abstract class GroupMoreFunctionFragmentBase :
 
             override fun onSuccess(obj: Any?) {
                 main.launch(Dispatchers.Main) {
-                    group.isMute = (obj as NeGroup).isMute
+                    // The session takes the updated group; the row's own object stays as the list
+                    // showed it, so the list's diff sees the change.
+                    activityViewModel.session.setNeGroup(obj as NeGroup)
                     if (isAdded) {
                         updateState()
                         dismissFragment()

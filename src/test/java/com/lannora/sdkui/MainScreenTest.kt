@@ -320,4 +320,89 @@ class MainScreenTest {
         waitFor("the conversations", { activity.describe() }) { activity.conversationNames().size == 3 }
         assertEquals(listOf("Dana's pinned group", "Dana's newer group", "Dana's older group"), activity.conversationNames())
     }
+
+    @Test
+    fun eachTabOfTheBottomNavigationOpensItsScreen() {
+        val activity = openMainScreen(newAccount("Lena"))
+        val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view)!!
+
+        for (tab in listOf(R.id.groupFragment, R.id.contactFragment, R.id.profileFragment, R.id.homeFragment)) {
+            tabs.selectedItemId = tab
+            waitFor("the ${activity.resources.getResourceEntryName(tab)} tab") {
+                activity.navController.currentDestination?.id == tab && activity.shownFragment()?.view != null
+            }
+        }
+    }
+
+    @Test
+    fun theHomeScreensSearchFindsAnotherUserOnTheServer() {
+        val nora = newAccount("Nora")
+        val oscar = newAccount("Oscar")
+        val activity = openMainScreen(nora)
+        waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
+
+        (activity.shownFragment() as com.lannora.sdkui.ui.main.home.HomeVnDirectFragment).binding.toolbar.buttonLeft!!.performClick()
+        waitFor("the search screen") {
+            activity.navController.currentDestination?.id == R.id.contactSearchFragment && activity.shownFragment()?.view != null
+        }
+        val search = (activity.shownFragment() as com.lannora.sdkui.ui.main.contact.ContactSearchFragment).binding as unnamed.RecentSearchBindingBase
+        search.searchHeader.editText.setText(oscar.phone)
+
+        waitFor("the server's match") {
+            search.searchRecycler.rows(always = true).any {
+                ((search.searchRecycler.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding as unnamed.UserAvatarBinding4).user?.id == oscar.id
+            }
+        }
+    }
+
+    @Test
+    fun filesSharedFromAnotherAppOpenTheShareScreen() {
+        app.preferencesHelperImpl.setUser(newAccount("Paula"))
+        val photo = File.createTempFile("holiday", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        val single = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(photo))
+        val several = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(android.net.Uri.fromFile(photo)))
+
+        for (share in listOf(single, several)) {
+            // The system's share sheet offers the main screen for it.
+            val target = app.packageManager.queryIntentActivities(share, 0).single().activityInfo.name
+            assertEquals(NetAloActivity::class.java.name, target)
+            val activity = Robolectric.buildActivity(NetAloActivity::class.java, Intent(share).setClassName(app, target)).setup().get()
+
+            waitFor("the share screen for ${share.action}") {
+                activity.navController.currentDestination?.id == R.id.ForwardMessageDialog && activity.shownFragment()?.view != null
+            }
+            val args = activity.navController.currentBackStackEntry!!.arguments!!
+            assertEquals(photo.path, args.getString("forwardMediaPath"))
+            assertEquals(2, args.getInt("fileType"))
+        }
+    }
+
+    @Test
+    fun aBuildOlderThanTheServersMinimumIsToldToUpdate() {
+        val activity = openMainScreen(newAccount("Rita"))
+
+        waitFor("the update dialog") {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tvTitle)?.text ==
+                app.getString(R.string.text_title_force_update)
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnOK)!!.performClick()
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.dataString }.toList()
+        assertEquals(true, "market://details?id=${app.packageName}" in opened)
+    }
+
+    @Test
+    fun theSdksOpenCallShowsTheMainScreenWithoutItsTabs() {
+        app.preferencesHelperImpl.setUser(newAccount("Sven"))
+
+        com.lannora.sdkui.ui.sdk.NetAloSDK.openNetAloSDK(app)
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(NetAloActivity::class.java.name, next.component?.className)
+        val activity = Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
+        waitFor("the start screen") { activity.navController.currentDestination?.id == R.id.homeFragment && activity.shownFragment()?.view != null }
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.nav_view)!!.visibility)
+        activity.onBackPressed()
+        assertEquals(true, activity.isFinishing)
+    }
 }
