@@ -405,4 +405,32 @@ class MainScreenTest {
         activity.onBackPressed()
         assertEquals(true, activity.isFinishing)
     }
+
+    @Test
+    fun aConversationsMessageSearchShowsTheServersHits() {
+        val tina = newAccount("Tina")
+        val group = Peer(newAccount("Uma")).use { uma ->
+            uma.createGroup("Tina's fruit group", tina, newAccount("Vic")).also { id ->
+                for (text in listOf("a ripe banana", "an apple")) {
+                    uma.request("create_message", JSONObject().put("group_id", id).put("type", 0).put("message", text))
+                }
+            }
+        }
+        val activity = openMainScreen(tina)
+        waitFor("the conversation") { activity.conversationRow("Tina's fruit group") != null }
+
+        // As the conversation's info screen asks for it (its search-message action).
+        val tab = activity.shownFragment()!!.childFragmentManager.fragments.filterIsInstance<GroupFragment>().first()
+        (tab.viewModel as com.lannora.sdkui.ui.main.group.GroupViewModel)
+            .openSearchMessage(com.lannora.sdkcore.entity.ui.group.NeGroup(id = group.toString()))
+        waitFor("the search screen") { activity.navController.currentDestination?.id == R.id.searchResultFragment && activity.shownFragment()?.view != null }
+        val search = (activity.shownFragment() as com.lannora.sdkui.ui.main.group.SearchResultFragment).binding as unnamed.FragmentSearchResultBinding
+        search.edtSearch.setText("banana")
+        search.edtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+
+        waitFor("the hits") {
+            search.rcvSearchMessage.rows(always = true)
+                .map { it.findViewById<android.widget.TextView>(R.id.tvContent)!!.text.toString() } == listOf("a ripe banana")
+        }
+    }
 }
