@@ -12,11 +12,7 @@ import kotlinx.coroutines.launch
  * Lists call logs; rows come either from the view model's held tab state at setup or from the
  * callLogs flow once data is set up.
  */
-internal class CallLogFragment :
-    BaseCameraFragment<FragmentListBinding, CallLogViewModel>(
-        R.layout.fragment_base_call_logs,
-        CallLogViewModel::class.java
-    ) {
+internal class CallLogFragment : ComponentActivityBase() {
 
     lateinit var callLogAdapter: CallLogAdapter
     var isListLoaded = false
@@ -88,6 +84,8 @@ internal class CallLogFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.onCallLogGroupCompleteEvent.flow.collect(CallLogCollector5(this@CallLogFragment, 2))
         }
+        // Loading, empty and error states show on the list's empty view.
+        viewLifecycleOwner.lifecycleScope.launch { callLogObserverCoroutine(this@CallLogFragment) }
         // The list loads when the tab shows it.
         viewModel.refreshCallLogs(true)
         // A pull to refresh asks the view model for a fresh call list with isRefresh set.
