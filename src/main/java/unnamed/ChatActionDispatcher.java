@@ -39,7 +39,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         Logger logger = AppLogger.logger;
         // Logged at error level, and each call logs the whole group.
         AppLogger.logError("showMemberOrGroupInfo:::" + group);
-        OpenUserProfileAction event = OpenUserProfileAction.INSTANCE;
+        ChatNavigation event = ChatNavigation.MEMBER_INFO;
         model.getNavigationDispatcher().emit(event);
     }
 

@@ -24,6 +24,7 @@ import unnamed.AlertDialogs
 import unnamed.BaseChatInfoFragment
 import unnamed.CallLogAdapter
 import unnamed.DateFormatter
+import unnamed.GroupActionFunction
 import unnamed.GroupCallInfo
 import unnamed.MediaGalleryAdapter as ChatMediaAdapter
 import unnamed.FragmentChatInfoBinding
@@ -231,7 +232,9 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
 
     override fun setupListeners() {
         binding.toolbar.setOnRightClickListener {
-            showDeeplinkRestriction()
+            // A group's info edits the group (EditInfoFragment); a one-to-one chat's keeps the notice.
+            val shown = group
+            if (shown != null && binding.chatInfo?.isGroup == true) openEditInfo(shown) else showDeeplinkRestriction()
         }
 
         binding.imgAvatar.click {
@@ -287,6 +290,8 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             // group must be set before ensureGalleryFragment so the gallery receives it and picks
             // the right container.
             group = callGroup
+            // Groups and channels (types 2 and 4) show the group itself, as ChatInfoRenderCoroutine binds it.
+            if (callGroup.type == 2 || callGroup.type == 4) binding.chatInfo = NeChatInfo(callGroup)
             ensureGalleryFragment()
             // Loading runs on the main dispatcher inside the fragment's lifecycle scope and stops
             // when the fragment is destroyed.
@@ -381,6 +386,13 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                 showMessage(if (str.isNullOrBlank()) R.string.block_user_unsuccess else str, null, null)
             }
         }
+    }
+
+    /** The edit screen (GroupActionFunction kind 15: edit_info), which reads the group and its chat info from the SDK core. */
+    private fun openEditInfo(group: NeGroup) {
+        viewModel.netAloSdkCore.setNeGroup(group)
+        viewModel.netAloSdkCore.setNeChatInfo(NeChatInfo(group))
+        viewModel.navigationDispatcher.emit(GroupActionFunction.MOVE_MEMBER_ACTION)
     }
 
     fun ensureGalleryFragment() {
