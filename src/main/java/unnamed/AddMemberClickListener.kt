@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,11 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                                     override fun onError(str: String?) = viewModel.postFailure(str.orEmpty())
                                 })
                             }
-                            else -> if (ids.isNotEmpty()) viewModel.updateGroup(groupId, null, members = ids)
+                            // The group the server answers with (its new members) is stored, as the edit screen's save does.
+                            else -> if (ids.isNotEmpty()) {
+                                ((viewModel.updateGroup(groupId, null, members = ids) as? SuccessResult)?.data as? Group)
+                                    ?.let { viewModel.groupRepository.saveGroupToDB(it) }
+                            }
                         }
                     }
                 }

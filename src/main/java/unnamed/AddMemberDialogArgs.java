@@ -25,8 +25,9 @@ public final class AddMemberDialogArgs implements NavArgs {
     @NotNull
     public static AddMemberDialogArgs fromBundle(@NotNull Bundle bundle) {
         bundle.setClassLoader(AddMemberDialogArgs.class.getClassLoader());
-        boolean isTransferChannel = bundle.containsKey("isTransferChannel") && bundle.getBoolean("isTransferChannel");
-        boolean isTransferChannelAdmin = bundle.containsKey("isTransferChannelAdmin") && bundle.getBoolean("isTransferChannelAdmin");
+        // The directions that open the dialog (AddMemberToGroupArgs, ChangeOwnerDirections) name these isChangeOwner and isAddAdmin.
+        boolean isTransferChannel = bundle.containsKey("isChangeOwner") && bundle.getBoolean("isChangeOwner");
+        boolean isTransferChannelAdmin = bundle.containsKey("isAddAdmin") && bundle.getBoolean("isAddAdmin");
         boolean isTransferChannelSingle = bundle.containsKey("isTransferChannelSingle") && bundle.getBoolean("isTransferChannelSingle");
         return new AddMemberDialogArgs(isTransferChannel, isTransferChannelAdmin, isTransferChannelSingle);
     }

@@ -3,18 +3,30 @@ package com.lannora.sdkui.chat
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkui.ui.main.group.AddMemberDialog
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
 import com.lannora.sdkui.ui.main.group.EditInfoFragment
+import com.lannora.sdkui.ui.main.group.MemberListDialog
 import com.pribelia.vndirect.R
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.BaseViewHolder2
+import unnamed.UserProfileBinding
 
 /**
  * The chat-info jobs: from a group chat's header, the chat-info screen opens; its edit screen
@@ -54,10 +66,46 @@ class ChatInfoJobTest {
         return top() as EditInfoFragment
     }
 
-    private fun serverName(member: SecondMember, groupId: Long): String =
+    private fun serverGroup(member: SecondMember, groupId: Long): JSONObject =
         member.request("list_group", JSONObject()).getJSONArray("groups").let { list ->
-            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getLong("group_id") == groupId }.optString("name")
+            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getLong("group_id") == groupId }
         }
+
+    private fun serverName(member: SecondMember, groupId: Long): String = serverGroup(member, groupId).optString("name")
+
+    private fun JSONObject.ids(key: String): List<Long> = getJSONArray(key).let { a -> (0 until a.length()).map { a.getLong(it) } }
+
+    /** [contact] in [owner]'s phone book on the server, as the app's contact upload leaves it. */
+    private fun addContact(owner: StandIn.Account, contact: StandIn.Account) {
+        val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
+        fun call(request: Request) = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        val phone = call(Request.Builder().url("https://api.chat-app.example/api/users/current").header("TC-Token", contact.session).build()).getString("phone")
+        val book = JSONObject().put("contacts", JSONArray().put(JSONObject().put("phone", phone).put("name", contact.name)))
+        call(Request.Builder().url("https://api.chat-app.example/api/address_book.json").header("TC-Token", owner.session)
+            .post(book.toString().toRequestBody("application/json".toMediaType())).build())
+    }
+
+    /** The dialog of type [T] the navigation shows. */
+    private inline fun <reified T : Fragment> ChatScreen.dialog(what: String): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        waitFor(what) { host.childFragmentManager.fragments.lastOrNull().let { it is T && it.isResumed } }
+        return host.childFragmentManager.fragments.last() as T
+    }
+
+    /** Ticks [user]'s row in the add-member dialog's list. */
+    private fun ChatScreen.pick(dialog: AddMemberDialog, user: StandIn.Account) {
+        val list: RecyclerView = dialog.binding.reactionList
+        fun row(): View? {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                ((list.getChildViewHolder(it) as BaseViewHolder2).binding as? UserProfileBinding)?.user?.id == user.id
+            }
+        }
+        waitFor("${user.name} in the add-member list") { row() != null }
+        row()!!.findViewById<View>(R.id.btn_checkbox)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun aGroupRenamedFromItsInfoScreenIsRenamedOnTheServerAndInTheApp() {
@@ -95,5 +143,36 @@ class ChatInfoJobTest {
         assertFalse(edit.binding.toolbar.findViewById<View>(R.id.layoutRight)!!.isEnabled)
         assertEquals(View.GONE, edit.binding.clearNameImage.visibility)
         assertEquals("Named group", serverName(ben, groupId))
+    }
+
+    @Test
+    fun aMemberAddedFromTheInfoScreenJoinsTheGroupAndIsMadeAdmin() {
+        val ann = StandIn.newAccount("Ann Admin")
+        val ben = member(StandIn.newAccount("Ben Admin"))
+        val cat = StandIn.newAccount("Cat Admin")
+        addContact(ann, cat)
+        val groupId = group(member(ann), "Admin group", ben.account)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val info = screen.openInfo()
+        info.binding.flowCreateGroupOrAddMember.performClick()
+        val add = screen.dialog<AddMemberDialog>("the add-member dialog")
+        screen.pick(add, cat)
+        add.binding.headerBinding.tvDone.performClick()
+        screen.waitFor("Cat in the group on the server") { cat.id in serverGroup(ben, groupId).ids("occupants_uins") }
+
+        val groups = screen.activity.mainSdkViewModel.groupRepository
+        screen.waitFor("Cat among the app's members") {
+            groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!).members.orEmpty().any { it.id == cat.id }
+        }
+        val edit = screen.openEdit(info)
+        edit.binding.tvListGroupAdmin.performClick()
+        val admins = screen.dialog<MemberListDialog>("the admin list")
+        admins.requireView().findViewById<View>(R.id.addMember)!!.performClick()
+        val choose = screen.dialog<AddMemberDialog>("the choose-admin dialog")
+        assertTrue(choose.isAdminMode)
+        screen.pick(choose, cat)
+        choose.binding.tvUpdateMember.performClick()
+        screen.waitFor("Cat an admin on the server") { cat.id in serverGroup(ben, groupId).ids("admin_uins") }
     }
 }

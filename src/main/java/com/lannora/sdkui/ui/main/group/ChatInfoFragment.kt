@@ -23,12 +23,14 @@ import kotlinx.coroutines.launch
 import unnamed.AlertDialogs
 import unnamed.BaseChatInfoFragment
 import unnamed.CallLogAdapter
+import unnamed.ClickAction
 import unnamed.DateFormatter
 import unnamed.GroupActionFunction
 import unnamed.GroupCallInfo
 import unnamed.MediaGalleryAdapter as ChatMediaAdapter
 import unnamed.FragmentChatInfoBinding
 import unnamed.GalleryFragment
+import unnamed.NavigateAction
 import unnamed.ResultCallback2
 import unnamed.AppLogger as Logger
 import unnamed.setOnDebounceClickListener as click
@@ -291,7 +293,16 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             // the right container.
             group = callGroup
             // Groups and channels (types 2 and 4) show the group itself, as ChatInfoRenderCoroutine binds it.
-            if (callGroup.type == 2 || callGroup.type == 4) binding.chatInfo = NeChatInfo(callGroup)
+            if (callGroup.type == 2 || callGroup.type == 4) {
+                binding.chatInfo = NeChatInfo(callGroup)
+                // View all: the member list (ClickAction 21); add member: the add-member dialog, as
+                // the member list's add button opens it (NavigateAction 3).
+                binding.tvViewAll.setOnClickListener(ClickAction(21, this@ChatInfoFragment, callGroup.owner?.id))
+                flowCreateGroupOrAddMember.click {
+                    viewModel.netAloSdkCore.setNeGroup(callGroup)
+                    viewModel.navigationDispatcher.emit(NavigateAction(false, 3))
+                }
+            }
             ensureGalleryFragment()
             // Loading runs on the main dispatcher inside the fragment's lifecycle scope and stops
             // when the fragment is destroyed.
