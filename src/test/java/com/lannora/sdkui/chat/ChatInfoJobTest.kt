@@ -175,4 +175,22 @@ class ChatInfoJobTest {
         choose.binding.tvUpdateMember.performClick()
         screen.waitFor("Cat an admin on the server") { cat.id in serverGroup(ben, groupId).ids("admin_uins") }
     }
+
+    @Test
+    fun theInfoScreensGalleryListsTheChatsImages() {
+        val ann = StandIn.newAccount("Ann Gallery")
+        val ben = member(StandIn.newAccount("Ben Gallery"))
+        val groupId = group(member(ann), "Gallery group", ben.account)
+        val images = listOf("https://files.chat-app.example/one.jpg", "https://files.chat-app.example/two.jpg")
+        for (url in images) {
+            val attachment = JSONObject().put("images", JSONArray().put(JSONObject().put("url", url).put("width", 8).put("height", 8)))
+            ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2).put("message", "").put("attachments", attachment.toString()))
+        }
+        ben.send(groupId, "not an image")
+
+        val screen = ChatScreen(ann).open(groupId)
+        val gallery = screen.openInfo().galleryFragment!!
+        screen.waitFor("the images in the gallery") { gallery.imageAdapter.itemCount == 2 }
+        assertEquals(2, gallery.photoList.size)
+    }
 }
