@@ -1,0 +1,196 @@
+package com.lannora.sdkui.chat
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkui.ui.main.group.AddMemberDialog
+import com.lannora.sdkui.ui.main.group.ChatInfoFragment
+import com.lannora.sdkui.ui.main.group.EditInfoFragment
+import com.lannora.sdkui.ui.main.group.MemberListDialog
+import com.pribelia.vndirect.R
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.BaseViewHolder2
+import unnamed.UserProfileBinding
+
+/**
+ * The chat-info jobs: from a group chat's header, the chat-info screen opens; its edit screen
+ * renames the group on the server and in the app. The group's owner (the app's user) makes the
+ * group through a socket client of their own; the other member is a second socket.io client.
+ * Needs the stand-in server running.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatInfoJobTest {
+    private val members = mutableListOf<SecondMember>()
+
+    @After
+    fun closeMembers() = members.forEach { it.close() }
+
+    private fun member(account: StandIn.Account) = SecondMember(account).also { members += it }
+
+    /** A group (type 2) that [owner] makes with [others], as the app's create-group screen sends it. */
+    private fun group(owner: SecondMember, name: String, vararg others: StandIn.Account): Long =
+        owner.request("create_group", JSONObject().put("type", 2).put("name", name)
+            .put("occupants_uins", JSONArray(others.map { it.id }))).getJSONObject("group").getLong("group_id")
+
+    private fun ChatScreen.top(): Any? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** Taps the chat's header, which opens the chat-info screen. */
+    private fun ChatScreen.openInfo(): ChatInfoFragment {
+        chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
+        waitFor("the chat-info screen") { top() is ChatInfoFragment && (top() as ChatInfoFragment).isResumed }
+        return top() as ChatInfoFragment
+    }
+
+    private fun ChatScreen.openEdit(info: ChatInfoFragment): EditInfoFragment {
+        info.requireView().findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.btnRight)!!.performClick()
+        waitFor("the edit screen") { top() is EditInfoFragment && (top() as EditInfoFragment).isResumed }
+        return top() as EditInfoFragment
+    }
+
+    private fun serverGroup(member: SecondMember, groupId: Long): JSONObject =
+        member.request("list_group", JSONObject()).getJSONArray("groups").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getLong("group_id") == groupId }
+        }
+
+    private fun serverName(member: SecondMember, groupId: Long): String = serverGroup(member, groupId).optString("name")
+
+    private fun JSONObject.ids(key: String): List<Long> = getJSONArray(key).let { a -> (0 until a.length()).map { a.getLong(it) } }
+
+    /** [contact] in [owner]'s phone book on the server, as the app's contact upload leaves it. */
+    private fun addContact(owner: StandIn.Account, contact: StandIn.Account) {
+        val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
+        fun call(request: Request) = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        val phone = call(Request.Builder().url("https://api.chat-app.example/api/users/current").header("TC-Token", contact.session).build()).getString("phone")
+        val book = JSONObject().put("contacts", JSONArray().put(JSONObject().put("phone", phone).put("name", contact.name)))
+        call(Request.Builder().url("https://api.chat-app.example/api/address_book.json").header("TC-Token", owner.session)
+            .post(book.toString().toRequestBody("application/json".toMediaType())).build())
+    }
+
+    /** The dialog of type [T] the navigation shows. */
+    private inline fun <reified T : Fragment> ChatScreen.dialog(what: String): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        waitFor(what) { host.childFragmentManager.fragments.lastOrNull().let { it is T && it.isResumed } }
+        return host.childFragmentManager.fragments.last() as T
+    }
+
+    /** Ticks [user]'s row in the add-member dialog's list. */
+    private fun ChatScreen.pick(dialog: AddMemberDialog, user: StandIn.Account) {
+        val list: RecyclerView = dialog.binding.reactionList
+        fun row(): View? {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                ((list.getChildViewHolder(it) as BaseViewHolder2).binding as? UserProfileBinding)?.user?.id == user.id
+            }
+        }
+        waitFor("${user.name} in the add-member list") { row() != null }
+        row()!!.findViewById<View>(R.id.btn_checkbox)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aGroupRenamedFromItsInfoScreenIsRenamedOnTheServerAndInTheApp() {
+        val ann = StandIn.newAccount("Ann Info")
+        val ben = member(StandIn.newAccount("Ben Info"))
+        val groupId = group(member(ann), "Info group", ben.account)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val info = screen.openInfo()
+        assertEquals("Info group", info.binding.tvName.text.toString())
+
+        val edit = screen.openEdit(info)
+        edit.binding.nameInput.setText("Info group renamed")
+        shadowOf(Looper.getMainLooper()).idle()
+        edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.performClick()
+        screen.waitFor("the edit screen to close") { screen.top() !is EditInfoFragment }
+
+        assertEquals("Info group renamed", serverName(ben, groupId))
+        val groups = screen.activity.mainSdkViewModel.groupRepository
+        screen.waitFor("the new name in the app's list") {
+            groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!).getDisplayName == "Info group renamed"
+        }
+    }
+
+    @Test
+    fun anEmptyGroupNameCannotBeSaved() {
+        val ann = StandIn.newAccount("Ann Empty")
+        val ben = member(StandIn.newAccount("Ben Empty"))
+        val groupId = group(member(ann), "Named group", ben.account)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val edit = screen.openEdit(screen.openInfo())
+        edit.binding.nameInput.setText("   ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(edit.binding.toolbar.findViewById<View>(R.id.layoutRight)!!.isEnabled)
+        assertEquals(View.GONE, edit.binding.clearNameImage.visibility)
+        assertEquals("Named group", serverName(ben, groupId))
+    }
+
+    @Test
+    fun aMemberAddedFromTheInfoScreenJoinsTheGroupAndIsMadeAdmin() {
+        val ann = StandIn.newAccount("Ann Admin")
+        val ben = member(StandIn.newAccount("Ben Admin"))
+        val cat = StandIn.newAccount("Cat Admin")
+        addContact(ann, cat)
+        val groupId = group(member(ann), "Admin group", ben.account)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val info = screen.openInfo()
+        info.binding.flowCreateGroupOrAddMember.performClick()
+        val add = screen.dialog<AddMemberDialog>("the add-member dialog")
+        screen.pick(add, cat)
+        add.binding.headerBinding.tvDone.performClick()
+        screen.waitFor("Cat in the group on the server") { cat.id in serverGroup(ben, groupId).ids("occupants_uins") }
+
+        val groups = screen.activity.mainSdkViewModel.groupRepository
+        screen.waitFor("Cat among the app's members") {
+            groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!).members.orEmpty().any { it.id == cat.id }
+        }
+        val edit = screen.openEdit(info)
+        edit.binding.tvListGroupAdmin.performClick()
+        val admins = screen.dialog<MemberListDialog>("the admin list")
+        admins.requireView().findViewById<View>(R.id.addMember)!!.performClick()
+        val choose = screen.dialog<AddMemberDialog>("the choose-admin dialog")
+        assertTrue(choose.isAdminMode)
+        screen.pick(choose, cat)
+        choose.binding.tvUpdateMember.performClick()
+        screen.waitFor("Cat an admin on the server") { cat.id in serverGroup(ben, groupId).ids("admin_uins") }
+    }
+
+    @Test
+    fun theInfoScreensGalleryListsTheChatsImages() {
+        val ann = StandIn.newAccount("Ann Gallery")
+        val ben = member(StandIn.newAccount("Ben Gallery"))
+        val groupId = group(member(ann), "Gallery group", ben.account)
+        val images = listOf("https://files.chat-app.example/one.jpg", "https://files.chat-app.example/two.jpg")
+        for (url in images) {
+            val attachment = JSONObject().put("images", JSONArray().put(JSONObject().put("url", url).put("width", 8).put("height", 8)))
+            ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2).put("message", "").put("attachments", attachment.toString()))
+        }
+        ben.send(groupId, "not an image")
+
+        val screen = ChatScreen(ann).open(groupId)
+        val gallery = screen.openInfo().galleryFragment!!
+        screen.waitFor("the images in the gallery") { gallery.imageAdapter.itemCount == 2 }
+        assertEquals(2, gallery.photoList.size)
+    }
+}
