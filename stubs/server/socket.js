@@ -41,7 +41,8 @@ function dropGroup(g, event) {
   for (const m of g.msgs) S.messages.delete(m.id);
   S.groups.delete(g.id);
 }
-// Group-call views (CreateGroupCallResponse, JoinGroupCall).
+// Group-call views (CreateGroupCallResponse, JoinGroupCall). A group has one live group call at a time, so the
+// call goes by its group's id (the app joins with groupcall_id as the group id); the server keeps it by its message.
 const gcView = (c) => ({
   groupcall_id: c.id, message_id: String(c.messageId), group_id: String(c.groupId), type: c.type, status: c.status, sender_uin: String(c.creator),
   created_at: String(c.createdAt), updated_at: String(c.updatedAt), stopped_at: String(c.stoppedAt), secret_id: c.secretId,
@@ -99,7 +100,12 @@ module.exports = function attach(io) {
     });
     on('check_group', (d) => {
       const want = uniq([uid, ...ids(d.occupants_uins)]);
-      const g = [...S.groups.values()].find((x) => !x.secret && x.type === num(d.type) && sameSet(x.occupants, want));
+      let g = [...S.groups.values()].find((x) => !x.secret && x.type === num(d.type) && sameSet(x.occupants, want));
+      // A one-to-one chat (type 1, or 3 as the app opens one from a contact) that does not exist yet is made.
+      if (!g && want.length === 2 && [1, 3].includes(num(d.type)) && want.every((u) => user(u))) {
+        g = st.addGroup({ type: num(d.type), owner: uid, occupants: want });
+        for (const u of g.occupants) push([u], 'create_group', groupView(g, u), socket);
+      }
       return { group: groupView(g || fail(1, 'Group not found'), uid) };
     });
     on('create_group', (d) => {
@@ -192,7 +198,8 @@ module.exports = function attach(io) {
     for (const [event, blocking] of [['block_user', true], ['unblock_user', false]]) {
       on(event, (d) => {
         const g = memberGroup(d.group_id), u = Number(d.blocked_uin);
-        if (g.type !== 1 && !isAdmin(g, uid)) fail(3, 'Only admins can block');
+        // Either member of a chat of two people may block the other.
+        if (!isPair(g) && !isAdmin(g, uid)) fail(3, 'Only admins can block');
         if (!g.occupants.includes(u) || u === uid) fail(1, 'Not a member of the group');
         g.blockers = g.blockers || {};
         if (blocking) { g.blocked = uniq([...g.blocked, u]); g.blockers[u] = uid; } else { g.blocked = g.blocked.filter((x) => x !== u); delete g.blockers[u]; }
@@ -388,13 +395,13 @@ module.exports = function attach(io) {
       if (live) return { groupcall: gcView(live) };
       const m = st.addMessage(g, uid, { type: 16, message: '' });
       const c = {
-        id: st.token(8), groupId: g.id, messageId: m.id, type: num(d.type), status: 4, creator: uid, invited: [], joined: [uid],
+        id: String(g.id), groupId: g.id, messageId: m.id, type: num(d.type), status: 4, creator: uid, invited: [], joined: [uid],
         createdAt: now(), updatedAt: now(), stoppedAt: 0, secretId: st.token(8), privateKey: st.token(16), publicKey: st.token(16),
       };
       S.groupCalls.set(m.id, c);
       m.attachments = JSON.stringify(gcView(c));
       push(g.occupants, 'message', messageView(m), socket);
-      push(g.occupants.filter((u) => u !== uid), 'create_groupcall', joinView(c));
+      push(g.occupants.filter((u) => u !== uid), 'create_groupcall', gcView(c));
       return { groupcall: gcView(c) };
     });
     on('join_groupcall', (d) => {
@@ -425,7 +432,7 @@ module.exports = function attach(io) {
       return {};
     });
     on('ping_groupcall', (d) => { const c = groupCallOf(memberGroup(d.group_id), d.message_id); return c.stoppedAt ? fail(1, 'Group call has ended') : {}; });
-    on('groupcall_status', (d) => ({ groupcall: gcView(groupCallOf(memberGroup(d.group_id), d.message_id)) }));
+    on('groupcall_status', (d) => { const c = groupCallOf(memberGroup(d.group_id), d.message_id); return { status: c.stoppedAt ? 2 : 1, groupcall: gcView(c) }; });
 
     // ------------------------------------------------ live location (status 0 start, 1 update, 2 stop)
     function liveLocation(d) {

@@ -5,7 +5,10 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -15,6 +18,7 @@ import android.widget.RatingBar
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.NotificationTransferActivity
 import com.lannora.sdkui.ui.main.calling.CallingNotificationService
 import com.lannora.sdkui.ui.main.calling.InComeActivity
 import com.lannora.sdkui.ui.main.calling.OutComeActivity
@@ -27,6 +31,7 @@ import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.io.File
+import java.time.Duration
 import java.net.URL
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -35,6 +40,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,7 +55,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import unnamed.CallSessionProvider
 import unnamed.DevUtils
+import unnamed.PeerCallManager
 import unnamed.RingtoneController
 
 /**
@@ -75,15 +83,20 @@ class CallFlowTest {
         // A phone with its lock screen on: the call screens ask to show over it.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         // The app is in front (a call then opens its screen instead of a notification).
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
-            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            pkgList = arrayOf(app.packageName)
-        }))
+        runsInFront(true)
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         // The phone has a ringtone (the incoming-call screen rings with it).
         Settings.System.putString(app.contentResolver, Settings.System.RINGTONE, "android.resource://${app.packageName}/${R.raw.audio_calling}")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
     }
+
+    /** The app's process as the system lists it: in front, or in the background. */
+    private fun runsInFront(front: Boolean) = shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(
+        listOf(ActivityManager.RunningAppProcessInfo().apply {
+            importance = if (front) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+            pkgList = arrayOf(app.packageName)
+        })
+    )
 
     /** The app process ends: no call stays marked as running or waiting for the main screen (statics outlive a test). */
     @After
@@ -103,17 +116,18 @@ class CallFlowTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    private fun post(path: String, body: JSONObject, header: Pair<String, String>? = null): JSONObject {
+    private fun post(path: String, body: JSONObject, header: Pair<String, String>? = null, method: String = "POST"): JSONObject {
         val connection = URL("https://api.chat-app.example/$path").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
+        connection.requestMethod = method
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         header?.let { connection.setRequestProperty(it.first, it.second) }
         connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
+        val reply = connection.inputStream.bufferedReader().readText()
+        return if (reply.startsWith("{")) JSONObject(reply) else JSONObject()
     }
 
-    /** A new account on the server (a phone not seen before, then its printed OTP): its id and session. */
+    /** A new account on the server (a phone not seen before, then its printed OTP, then its name): its id and session. */
     private fun newAccount(name: String): NeUser {
         val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         val key = post("api/users/register_by_phone.json", JSONObject().put("phone", phone))
@@ -125,6 +139,7 @@ class CallFlowTest {
         val connection = URL("https://api.chat-app.example/api/users/current").openConnection() as HttpsURLConnection
         connection.setRequestProperty("TC-Token", session)
         val id = JSONObject(connection.inputStream.bufferedReader().readText()).getString("Id").toLong()
+        post("api/users/$id", JSONObject().put("full_name", name), "TC-Token" to session, "PUT")
         return NeUser(id = id, name = name, phone = phone, token = session)
     }
 
@@ -142,6 +157,7 @@ class CallFlowTest {
         app.netAloSdkCore.socketRepository.connectSocket()
         app.netAloSdkCore.syncContact(SyncType.LIST_SYNC_DB_SERVER)
         waitFor("the app's socket") { app.netAloSdkCore.getIOSocket.isConnected() }
+        waitFor("the contacts") { contacts.all { c -> app.netAloSdkCore.listContact.value.any { it.id == c.id } } }
     }
 
     /** The other party: a socket.io client of the stand-in server, connected as the app's SocketManager connects. */
@@ -266,6 +282,29 @@ class CallFlowTest {
     }
 
     @Test
+    fun microphoneAndSpeakerTogglesApplyToTheCall() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+        connect(screen, ben, call)
+        val microphone = { (CallSessionProvider.getInstance() as PeerCallManager).peerConnectionClient!!.localAudioTrack.enabled() }
+        waitFor("the microphone on") { microphone() }
+
+        screen.binding.callToolbar.tap(R.id.toggle_mic)
+        waitFor("the microphone off") { !microphone() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.callToolbar.tap(R.id.toggle_mic)
+        waitFor("the microphone on again") { microphone() }
+
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        assertFalse(audio.isSpeakerphoneOn)
+        screen.binding.callToolbar.tap(R.id.toggle_speaker)
+        assertTrue(audio.isSpeakerphoneOn)
+    }
+
+    @Test
     fun callCancelledBeforeTheAnswerEndsOnBothSidesAndStopsTheRingback() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
@@ -298,6 +337,58 @@ class CallFlowTest {
         val notification = shadowOf(service).lastForegroundNotification!!
         assertEquals("Ben", notification.extras.getString(Notification.EXTRA_TITLE))
         assertTrue(notification.extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER))
+    }
+
+    @Test
+    fun partnerHangingUpOffersTheRatingThatIsSent() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+        connect(screen, ben, call)
+
+        ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val rating = ShadowDialog.getLatestDialog()
+        rating.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        rating.findViewById<View>(R.id.btnSend)!!.performClick()
+
+        waitFor("the thanks") { rating.findViewById<View>(R.id.ctlRating)!!.visibility == View.GONE }
+    }
+
+    @Test
+    fun ratingWithoutStarsIsRefusedWithItsMessage() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        val (screen, call) = outgoingCall(ben, group)
+        connect(screen, ben, call)
+
+        ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSend)!!.performClick()
+
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Send Rating Call Quality Error, Please try again later!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun callToTheAppInTheBackgroundRingsInANotificationWhoseDeclineEndsIt() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        runsInFront(false)
+
+        val call = ben.call(ann, group)
+        val manager = app.getSystemService(NotificationManager::class.java)
+        waitFor("the call notification") { shadowOf(manager).getNotification(101) != null }
+        val decline = shadowOf(manager).getNotification(101).extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent::class.java)!!
+        Robolectric.buildActivity(NotificationTransferActivity::class.java, shadowOf(decline).savedIntents.last()).setup()
+
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
     }
 
     @Test
@@ -342,7 +433,7 @@ class CallFlowTest {
 
         val call = ben.call(ann, group)
         val screen = incomingScreen()
-        println("NAME ${screen.binding.displayName}")
+        assertEquals("Ben", screen.binding.displayName)
         screen.binding.callToolbar.tap(R.id.btnCallIncomingAccept)
         val answer = ben.next("answer_call")
         assertEquals(1, answer.getInt("answer"))
