@@ -4,6 +4,7 @@
 'use strict';
 const crypto = require('crypto');
 const st = require('./store');
+const art = require('./art');
 const { S, cfg, hooks, fail, now, next, uniq, num, digits, seed } = st;
 
 const routes = [];
@@ -486,6 +487,29 @@ const stickerList = () => ({
     default: s.default, type: s.type, intro_url: null, is_sort: true,
   })),
   version: seed.stickerVersion,
+});
+// The files behind the list: pack N's thumbnail (N.png) and its zip (N.zip: a folder named after the
+// pack holding attachment.json, the pack as the app's NeCategory reads it, and its stickers, plain
+// pictures for a still pack, one-shape animations for an animated one), made here, no fetched art.
+const packZip = (n) => {
+  const s = seed.stickers[n - 1], files = {}, stickers = [];
+  for (let k = 1; k <= seed.stickersPerPack; k++) {
+    const name = s.type === 1 ? `${k}.json` : `${k}.png`;
+    files[`${s.name}/${name}`] = s.type === 1 ? art.lottie(k) : art.png(k);
+    stickers.push({ id: `${n}_${name}`, name, categoryId: String(n), stickerType: s.type });
+  }
+  files[`${s.name}/attachment.json`] = JSON.stringify({ id: String(n), name: s.name, updatedAt: seed.stickerVersion, sortPosition: n, stickers });
+  return art.zip(files);
+};
+route('GET', 'stickers/:file', (c) => {
+  const m = /^(\d+)\.(png|zip)$/.exec(c.p.file), n = m ? Number(m[1]) : 0;
+  if (!n || n > seed.stickers.length) fail(404, 'File not found');
+  return m[2] === 'zip' ? reply(200, packZip(n), 'application/zip') : reply(200, art.png(n), 'image/png');
+});
+route('GET', 'backgrounds/:file', (c) => {
+  const i = seed.backgrounds.indexOf(c.p.file);
+  if (i < 0) fail(404, 'File not found');
+  return reply(200, art.png(i + 4, 96), 'image/png');
 });
 route('GET', 'api/list_stickers', stickerList);
 route('GET', 'api/v2/list_stickers', stickerList);

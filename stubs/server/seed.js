@@ -34,11 +34,13 @@ module.exports = {
   ],
   remindTimes: ['5', '15', '30', '60', '1440'],
   remindChannels: ['APP', 'EMAIL'],
-  backgrounds: ['bg_blue.jpg', 'bg_green.jpg', 'bg_sunset.jpg'],
+  backgrounds: ['bg_blue.png', 'bg_green.png', 'bg_sunset.png'],
   stickers: [
     { name: 'Smileys', type: 0, default: true },
     { name: 'Animals', type: 1, default: false },
+    { name: 'Shapes', type: 0, default: false },
   ],
+  stickersPerPack: 3,
   stickerVersion: 1,
   // Newest app build; older builds are told to update, builds below minBuild must.
   app: { latestBuild: 100, minBuild: 1 },

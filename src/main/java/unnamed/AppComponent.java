@@ -382,11 +382,15 @@ public abstract class AppComponent implements dagger.hilt.internal.GeneratedComp
                             (PostExecutionThread) c.postExecutionThreadProvider.get(), (RealmDbManager) c.localStoreProvider.get(),
                             new ContactListResult(), new ContactRpDbMapper(), new ContactRcDbMapper(), new ContactLcDbMapper(),
                             (UserMapper) c.userMapperProvider.get());
-                case 32:
-                    return new StickerRepository((RealmDbManager) c.localStoreProvider.get(),
+                case 32: {
+                    StickerRepository stickers = new StickerRepository((RealmDbManager) c.localStoreProvider.get(),
                             (JsonSerializer) c.jsonSerializerProvider.get(), (RestStickerService) c.restStickerServiceProvider.get(),
                             (PostExecutionThread) c.postExecutionThreadProvider.get(), (AuthRepository) c.authRepositoryProvider.get(),
                             (NetAloEvent) c.netAloEventProvider.get(), new StickerResponseMapper());
+                    // Its injected field: the preferences that hold the user's pack ids.
+                    stickers.setPreferencesHelperImpl((PreferencesHelper) c.preferencesHelperProvider.get());
+                    return stickers;
+                }
                 case 33:
                     return new DownloadRepository((DownloadService) c.downloadServiceProvider.get(),
                             (PostExecutionThread) c.postExecutionThreadProvider.get());

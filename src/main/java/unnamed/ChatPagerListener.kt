@@ -3,23 +3,21 @@ package unnamed
 import android.view.View
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import com.lannora.sdkui.ui.main.chat.ListPinMessageDialog
-import com.lannora.sdkui.ui.main.stickers.StickersStoreFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.pribelia.vndirect.R
 
 /**
  * Clicks of the chat screen's floating controls, by kind: 0 the sticker panel's "more" button
- * (opens the sticker store), 1 the pin bar (opens the pinned-message list), 2 the ongoing group
- * call's join button, 3 the mention button (scrolls to the newest loaded message mentioning this
- * user), 4 the scroll-down button.
+ * (opens the sticker store; back on the chat, its panel loads the packs again), 1 the pin bar
+ * (opens the pinned-message list), 2 the ongoing group call's join button, 3 the mention button
+ * (scrolls to the newest loaded message mentioning this user), 4 the scroll-down button.
  */
 class ChatPagerListener(private val fragment: BaseChatFragment, private val kind: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val binding = fragment.screenBinding ?: return
         when (kind) {
-            0 -> fragment.parentFragmentManager.beginTransaction()
-                .add(android.R.id.content, StickersStoreFragment())
-                .addToBackStack(null)
-                .commit()
+            0 -> NavHostFragment.findNavController(fragment).navigate(R.id.stickersStoreFragment)
             1 -> ListPinMessageDialog().show(fragment.childFragmentManager, "ListPinMessageDialog")
             2 -> {
                 val groupId = fragment.neGroup.id?.toLongOrNull() ?: return

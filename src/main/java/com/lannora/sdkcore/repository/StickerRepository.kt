@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -53,6 +54,7 @@ import unnamed.StickerSyncCoroutine
 import unnamed.StickerSyncHandler
 import unnamed.StickerSyncJob
 import unnamed.StickerZipImport
+import unnamed.SuccessMerged
 import unnamed.findAllCopied
 import unnamed.findFirstCopied
 
@@ -79,7 +81,8 @@ class StickerRepository(
             restStickerService,
             authRepository,
             netAloEvent
-        ).getMessages().flowOn((postExecutionThread as AppDispatchers).ioDispatcher)
+        ).getMessages().map { SuccessMerged(it) } // the stored list, as the sync's collector reads it
+            .flowOn((postExecutionThread as AppDispatchers).ioDispatcher)
     }
 
     /**

@@ -207,7 +207,9 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
             }
         }
 
-        val onSuccessConnectSocket: () -> Unit = {}
+        // Once logged in, the sticker packs' list is synced (the sticker store and the chat's
+        // sticker panel read it from the database).
+        val onSuccessConnectSocket: () -> Unit = { mainSdkViewModel.stickerRepository.initStickers {} }
 
         mainSdkViewModel.initSDK(mainSdkData, onSuccessConnectSocket = onSuccessConnectSocket)
         // The socket's event flows reach the main view model's events (group calls, messages...) as

@@ -1,0 +1,143 @@
+package com.lannora.sdkui.stickers
+
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.entity.ui.SubNeCategory
+import com.lannora.sdkcore.entity.ui.theme.NeTheme
+import com.lannora.sdkui.chat.ChatScreen
+import com.lannora.sdkui.chat.SecondMember
+import com.lannora.sdkui.chat.StandIn
+import com.lannora.sdkui.ui.main.stickers.StickersStoreFragment
+import com.lannora.sdkui.ui.main.theme.ThemeFragment
+import com.pribelia.vndirect.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.BaseViewHolder2
+import unnamed.RealmDbManager
+import unnamed.StickerItemBinding
+
+/**
+ * The sticker job: from a chat, the sticker store lists the server's packs; a pack downloaded there
+ * (its zip through the app's download service) shows in the chat's sticker panel, and a sticker of
+ * it tapped there goes out and reaches the other member (a second socket.io client).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StickersJobTest {
+    private val members = mutableListOf<SecondMember>()
+
+    @After
+    fun closeMembers() = members.forEach { it.close() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** Row [position] of [list], laid out at a phone's size if the screen hasn't yet. */
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.findViewHolderForAdapterPosition(position)?.let { return it }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    @Test
+    fun aPackDownloadedInTheStoreGivesAStickerThatReachesTheOtherMember() {
+        val ann = StandIn.newAccount("Ann Sticker")
+        val ben = SecondMember(StandIn.newAccount("Ben Sticker")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val chat = screen.chat()!!
+        screen.waitFor("the packs' list synced at the start") { RealmDbManager.getStickerList() != null }
+
+        chat.screenBinding!!.btnStickerMore.performClick()
+        idle()
+        val store = screen.activity.supportFragmentManager.all().filterIsInstance<StickersStoreFragment>().single()
+        screen.waitFor("the store's packs") { store.downloadFragment.stickers.any { it.getName() == "Shapes" } }
+        val position = store.downloadFragment.stickers.indexOfFirst { it.getName() == "Shapes" }
+        val shapes = store.downloadFragment.stickers[position]
+        val rowBinding = (row(store.downloadFragment.binding.recyclerView, position) as BaseViewHolder2).binding as StickerItemBinding
+        rowBinding.btnAction.performClick()
+        screen.waitFor("the pack downloaded", 30) { store.downloadFragment.stickersAdapter.selectedId == shapes.getId() }
+
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        screen.waitFor("the pack in the chat's sticker panel") {
+            chat.stickerCategoryAdapter.getCurrentList().any { (it as SubNeCategory).neCategory.name == "Shapes" }
+        }
+        chat.screenBinding!!.chatFooter.mBinding.buttonSticker.performClick()
+        idle()
+        val page = chat.stickerCategoryAdapter.getCurrentList()
+            .indexOfFirst { (it as SubNeCategory).neCategory.name == "Shapes" }
+        row(chat.screenBinding!!.rcvStickerCategory, page).itemView.findViewById<View>(R.id.iv_category)!!.performClick()
+        idle()
+        val stickers = (chat.dCategoryStickerAdapter.views[page] as View).findViewById<RecyclerView>(R.id.rcv_sticker)!!
+        row(stickers, 0).itemView.findViewById<View>(R.id.ivSticker)!!.performClick()
+        idle()
+
+        val sent = ben.awaitMessage(groupId) { it.type == 10 }
+        assertTrue(sent.attachments!!.contains("${shapes.getId()}_1.png"))
+        screen.waitFor("the sticker shown as sent") { screen.shown().any { it.id == sent.messageId && it.status == 1L } }
+    }
+
+    @Test
+    fun aBackgroundChosenInTheChatReachesTheOtherMembersChat() {
+        val ann = StandIn.newAccount("Ann Background")
+        val ben = SecondMember(StandIn.newAccount("Ben Background")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val chat = screen.chat()!!
+
+        // As chat info's "change background" row hands the chat back its group.
+        chat.parentFragmentManager.setFragmentResult("UPDATE_FROM_GROUP_INFO", bundleOf("data" to chat.neGroup, "isChangeBackground" to true))
+        idle()
+        screen.waitFor("the server's backgrounds") { (chat.backgroundAdapter?.itemCount ?: 0) > 1 }
+        val picker = chat.screenBinding!!.includedToolbar
+        row(picker.recyclerView, 1).itemView.performClick()
+        picker.ivDefaultCheck.performClick()
+        chat.screenBinding!!.chatHeader.mBinding.changeBackgroundButton.performClick()
+        idle()
+
+        val url = chat.backgroundUrl!!
+        assertTrue(url.endsWith("bg_blue.png"))
+        screen.waitFor("the background on the server") {
+            val group = ben.request("list_group", JSONObject()).getJSONArray("groups").let { list ->
+                (0 until list.length()).map { list.getJSONObject(it) }.single { it.getLong("group_id") == groupId }
+            }
+            group.optString("background").contains(url)
+        }
+    }
+
+    @Test
+    fun aThemeColourChosenIsAppliedAtTheNextStart() {
+        val ann = StandIn.newAccount("Ann Theme")
+        val ben = SecondMember(StandIn.newAccount("Ben Theme")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.activity.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.open_theme)
+        idle()
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+        val theme = host.childFragmentManager.primaryNavigationFragment as ThemeFragment
+        val orange = Color.parseColor("#F79201")
+        val swatch = (0 until theme.colorAdapter.itemCount).first { (theme.colorAdapter.items[it] as NeTheme).mainColor == "#F79201" }
+        row(theme.binding.colorList, swatch).itemView.performClick()
+        idle()
+        screen.activity.finish()
+        idle()
+
+        val restarted = ChatScreen(ann).open(groupId)
+        val checked = restarted.activity.binding.navView.itemIconTintList!!.getColorForState(intArrayOf(android.R.attr.state_checked), 0)
+        assertEquals(orange, checked)
+    }
+}
