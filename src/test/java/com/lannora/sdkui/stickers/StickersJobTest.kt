@@ -31,7 +31,10 @@ import unnamed.StickerItemBinding
 /**
  * The sticker job: from a chat, the sticker store lists the server's packs; a pack downloaded there
  * (its zip through the app's download service) shows in the chat's sticker panel, and a sticker of
- * it tapped there goes out and reaches the other member (a second socket.io client).
+ * it tapped there goes out and reaches the other member (a second socket.io client). The chat
+ * background job: a background picked from the server's list is set for the group, so the other
+ * member's group has it. The theme job: a colour picked on the theme screen is applied at the next
+ * start of the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class StickersJobTest {
