@@ -122,6 +122,13 @@ class StickerRepository(
         } ?: ArrayList()
     }
 
+    /** The packs of the user's list (the pack ids kept in preferences), in the list's order. */
+    suspend fun getDownloadedStickers(): List<StickerEntity> {
+        val all = getAllStickers()
+        return preferencesHelperImpl.getCurrentStickerList()?.toList().orEmpty()
+            .mapNotNull { id -> all.firstOrNull { it.getId() == id } }
+    }
+
     fun getStickerCategoryPositionByStickerId(
         subNeCategoryList: ArrayList<SubNeCategory>,
         stickerId: String

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.entity.database.sticker.StickerEntity
 import com.lannora.sdkcore.entity.ui.SubNeCategory
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkui.chat.ChatScreen
@@ -73,6 +74,10 @@ class StickersJobTest {
         val rowBinding = (row(store.downloadFragment.binding.recyclerView, position) as BaseViewHolder2).binding as StickerItemBinding
         rowBinding.btnAction.performClick()
         screen.waitFor("the pack downloaded", 30) { store.downloadFragment.stickersAdapter.selectedId == shapes.getId() }
+        store.binding.tvMyStickers.performClick()
+        screen.waitFor("the pack among my packs") {
+            store.marketFragment.currentStickersAdapter.items.map { (it as StickerEntity).getName() } == listOf("Shapes")
+        }
 
         screen.activity.onBackPressedDispatcher.onBackPressed()
         idle()

@@ -86,7 +86,7 @@ class StickersMarketFragment :
         ) {
             // Runs on the view model's scope with its error handler, so a repository failure goes
             // to handlerError and the callback is not invoked.
-            onStickersLoaded(viewModel.stickerRepository.getAllStickers())
+            onStickersLoaded(viewModel.stickerRepository.getDownloadedStickers())
         }
     }
 }
