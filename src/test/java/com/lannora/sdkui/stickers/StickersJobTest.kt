@@ -94,7 +94,8 @@ class StickersJobTest {
         row(stickers, 0).itemView.findViewById<View>(R.id.ivSticker)!!.performClick()
         idle()
 
-        val sent = ben.awaitMessage(groupId) { it.type == 10 }
+        screen.waitFor("the sticker at Ben's") { ben.received(groupId) { it.type == 10 } != null }
+        val sent = ben.received(groupId) { it.type == 10 }!!
         assertTrue(sent.attachments!!.contains("${shapes.getId()}_1.png"))
         screen.waitFor("the sticker shown as sent") { screen.shown().any { it.id == sent.messageId && it.status == 1L } }
     }
