@@ -193,4 +193,21 @@ class ChatInfoJobTest {
         screen.waitFor("the images in the gallery") { gallery.imageAdapter.itemCount == 2 }
         assertEquals(2, gallery.photoList.size)
     }
+
+    @Test
+    fun theEditScreenMakesAGroupLinkThatASecondUserJoinsThrough() {
+        val ann = StandIn.newAccount("Ann Link")
+        val ben = member(StandIn.newAccount("Ben Link"))
+        val groupId = group(member(ann), "Link group", ben.account)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val edit = screen.openEdit(screen.openInfo())
+        edit.binding.tvDisableDeepLink.performClick()
+        screen.waitFor("the group link") { edit.deepLink?.contains("token=") == true }
+        assertEquals(edit.deepLink, edit.binding.deepLinkInput.text.toString())
+
+        val dan = member(StandIn.newAccount("Dan Link"))
+        dan.request("join_link", JSONObject().put("token", edit.deepLink!!.substringAfter("token=")))
+        assertTrue(dan.account.id in serverGroup(ben, groupId).ids("occupants_uins"))
+    }
 }
