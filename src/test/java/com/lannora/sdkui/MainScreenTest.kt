@@ -380,6 +380,8 @@ class MainScreenTest {
 
     @Test
     fun aBuildOlderThanTheServersMinimumIsToldToUpdate() {
+        // An older build than the server's minimum (1): build 0.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply { longVersionCode = 0 }
         val activity = openMainScreen(newAccount("Rita"))
 
         waitFor("the update dialog") {
