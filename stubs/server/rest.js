@@ -424,6 +424,7 @@ route('POST', 'api/call_log/delete', 'user', (c) => {
 // ---------------------------------------------------------------- polls
 const pollOf = (id, u) => { const p = S.polls.get(num(id)) || fail(404, 'Poll not found'); st.memberGroup(p.groupId, u.id); return p; };
 // A poll's message carries the poll as its attachments; members get it again when votes change.
+// Changes answer { message: 'success' }, the text the app's poll screens check for.
 function pollChanged(p) {
   const m = p.messageId && st.message(p.messageId);
   if (!m) return;
@@ -450,7 +451,7 @@ route('POST', 'api/poll/user_answer', 'user', (c) => {
   for (const a of p.answers) a.users = a.users.filter((u) => u !== uid).concat(chosen.includes(a.id) ? [uid] : []);
   p.type = 3; p.updatedAt = now();
   pollChanged(p);
-  return { message: 'Vote saved' };
+  return { message: 'success' };
 });
 route('GET', 'api/poll/list', 'user', (c) => {
   st.memberGroup(c.q.group_id, me(c).id);
@@ -463,20 +464,20 @@ route('PUT', 'api/poll/update', 'user', (c) => {
   if (m.groupId !== p.groupId) fail(400, 'Message is in another group');
   p.messageId = m.id; p.updatedAt = now();
   pollChanged(p);
-  return { message: 'Poll updated' };
+  return { message: 'success' };
 });
 route('POST', 'api/poll/end_vote', 'user', (c) => {
   const p = pollOf(c.body.poll_id, me(c));
   if (p.creator !== me(c).id) fail(403, 'Only the creator can end the poll');
   p.status = 2; p.type = 2; p.updatedAt = now();
   pollChanged(p);
-  return { message: 'Poll ended' };
+  return { message: 'success' };
 });
 route('DELETE', 'api/poll/delete', 'user', (c) => {
   const p = pollOf(c.body.poll_id, me(c));
   if (p.creator !== me(c).id) fail(403, 'Only the creator can delete the poll');
   S.polls.delete(p.id);
-  return { message: 'Poll deleted' };
+  return { message: 'success' };
 });
 
 // ---------------------------------------------------------------- stickers

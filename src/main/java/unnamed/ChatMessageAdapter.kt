@@ -60,6 +60,9 @@ class ChatMessageAdapter(
     @JvmField
     var listener: ChatActionListener2? = null
 
+    /** Run when a poll message is tapped (the chat screen opens its poll). */
+    var onPollClick: ((NeMessage) -> Unit)? = null
+
     /** Run when a pinned message is tapped in the pinned-message list. */
     var onPinMessageClick: (() -> Unit)? = null
 
@@ -145,6 +148,7 @@ class ChatMessageAdapter(
                     message.type == MessageType.MESSAGE_TYPE_CALL || message.type == MessageType.MESSAGE_TYPE_GROUP_CALL ->
                         listener?.onCallClicked(message)
                     message.type == MessageType.MESSAGE_TYPE_STICKER -> onStickerClicked(message)
+                    message.type == MessageType.MESSAGE_TYPE_POLL -> onPollClick?.invoke(message)
                 }
             }
         }

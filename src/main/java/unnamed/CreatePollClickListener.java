@@ -40,12 +40,12 @@ public final class CreatePollClickListener implements View.OnClickListener {
             case 0: {
                 int i = CreatePollFragment.initialTabIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                List options = fragment.options;
+                List options = fragment.getOptions();
                 // At most 10 options are allowed. Adding the 10th recolours the counter, and a
                 // further add only shows a toast.
                 if (options.size() < 10) {
-                    String str = fragment.pollOption;
-                    options.add(new QuestionsPoll(str, null, 2, null));
+                    String str = fragment.getPollOption();
+                    options.add(new QuestionsPoll(str, null));
                     if (options.size() == 10) {
                         ViewDataBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -56,27 +56,27 @@ public final class CreatePollClickListener implements View.OnClickListener {
                 } else {
                     Toast.makeText(view.getContext(), "The options limit has been reached!!!", 1).show();
                 }
-                BaseListAdapter baseListAdapter = fragment.createPollAdapter;
+                ContactOrPollAdapter baseListAdapter = fragment.createPollAdapter;
                 if (baseListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("createPollAdapter");
                     throw null;
                 }
                 // The list is resubmitted whether or not an option was added.
-                baseListAdapter.submitList(options);
+                baseListAdapter.updateList(options);
                 return;
             }
             case 1: {
                 int i2 = CreatePollFragment.initialTabIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Iterable iterable = fragment.options;
+                Iterable iterable = fragment.getOptions();
                 // Collects each option's question text and keeps only the non-empty ones.
-                ArrayList questions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+                ArrayList questions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (QuestionsPoll poll : (Iterable<QuestionsPoll>) iterable) {
                     questions.add(poll.getQuestion());
                 }
                 ArrayList finalPollList = new ArrayList<>();
                 for (Object question : questions) {
-                    if (TextBinder.isNotEmpty((String) question)) {
+                    if (TextBinder.Companion.isNotEmpty(question)) {
                         finalPollList.add(question);
                     }
                 }
@@ -100,7 +100,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
                             // int counter wrapped around.
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListChecks.throwIndexOverflow();
+                                ViewVisibilityUtils.throwIndexOverflow();
                                 throw null;
                             }
                             String answer = (String) item;
@@ -110,7 +110,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
                         }
                         // Without a current group, or a group without an id, nothing is sent and
                         // no message is shown.
-                        NeGroup neGroup = fragment.getMainViewModel().sdkCore.getNeGroup();
+                        NeGroup neGroup = fragment.getMainViewModel().getSdkCore().getNeGroup();
                         if (neGroup != null) {
                             String id = neGroup.getId();
                             if (id != null) {
@@ -121,14 +121,15 @@ public final class CreatePollClickListener implements View.OnClickListener {
                                 CreatePollRequest createPollRequest = new CreatePollRequest(id, pollQuestion, answers);
                                 PollViewModel pollViewModel = (PollViewModel) fragment.getViewModel();
                                 MultiActionLambda onCreated = new MultiActionLambda(3, fragment, createPollRequest);
-                                WorkDispatcher dispatcher = ((ExecutionThreadImpl) pollViewModel.schedulerProvider.getGetPostExecutionThread()).dispatcher;
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = ((SchedulerHolder) pollViewModel.getSdkCore().getGetPostExecutionThread()).getDispatcher();
                                 // Runs in the view model scope on the post-execution dispatcher
                                 // with the view model's error handler. onCreated travels with the
                                 // request.
                                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pollViewModel),
                                         ViewModelKt.getViewModelScope(pollViewModel).getCoroutineContext().plus(dispatcher)
                                         .plus(pollViewModel.getHandlerError()),
-                                        new CreatePollCoroutine(null, pollViewModel, createPollRequest, onCreated), 2);
+                                        (kotlin.jvm.functions.Function2) (scope, continuation) -> CreatePollCoroutineKt.createPollCoroutine(pollViewModel, createPollRequest,
+                                        onCreated, (kotlin.coroutines.Continuation) continuation), 2);
                             }
                         }
                     }
@@ -146,7 +147,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(context2);
                 // Shows the exit confirmation; PollExitCallback handles the confirm.
                 AlertDialogs.showConfirmDialog(context2, null, null, R.string.poll_end_create_poll_dialog_desc,
-                        R.string.popup_set_time_cancel, null, string, null, string2, new PollExitCallback(fragment, 1), null, null,
+                        R.string.popup_set_time_cancel, null, string, null, string2, confirmed -> { ((PollViewModel) fragment.getViewModel()).onBack(); return kotlin.Unit.INSTANCE; }, null, null,
                         false, themeHelper, null, false, null, 506214);
                 return;
             }

@@ -4,6 +4,7 @@ import com.lannora.sdkcore.network.model.request.CreatePollRequest
 import com.lannora.sdkcore.repository.PollRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import unnamed.createPoll as createPollCall
 
 class CreatePollFlow(
     private val repository: PollRepository,
@@ -13,6 +14,6 @@ class CreatePollFlow(
      * The flow is cold: the API call runs again for each collector and emits exactly one response.
      */
     fun build(): Flow<ApiResponse<*>> = flow {
-        emit(repository.makeNormalApiCall(CreatePollApiCall(repository, request)))
+        emit(repository.makeNormalApiCall({ repository.createPollCall(request) }))
     }
 }

@@ -10,5 +10,5 @@ suspend fun deletePollFlow(
     collector: FlowCollector<ApiResult2>
 ) {
     // Emits exactly one result, the wrapped outcome of the delete call, then the flow ends.
-    collector.emit(repository.makeNormalApiCall { repository.deletePollCall(request) })
+    collector.emit(repository.makeNormalApiCall { repository.pollService.deletePoll(request) })
 }

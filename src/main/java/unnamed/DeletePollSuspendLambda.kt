@@ -6,5 +6,5 @@ import com.lannora.sdkcore.repository.PollRepository
 /**
  * Deleting a poll goes through the end-poll endpoint.
  */
-private suspend fun deletePoll(repository: PollRepository, requestBody: DeletePollRequest): Any? =
+suspend fun deletePoll(repository: PollRepository, requestBody: DeletePollRequest) =
     repository.pollService.endPoll(requestBody)

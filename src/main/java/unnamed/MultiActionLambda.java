@@ -129,7 +129,7 @@ public final class MultiActionLambda extends Lambda implements Function2 {
 
                 CreatePollFragment createPollFragment = (CreatePollFragment) this.receiver;
                 ((PollViewModel) createPollFragment.getViewModel())
-                        .fetchPollDetail(Long.parseLong(((CreatePollRequest) this.payload).getGroupId()), new SwitchLambda(13, createPollFragment, message));
+                        .loadGroupPolls(Long.parseLong(((CreatePollRequest) this.payload).getGroupId()), new SwitchLambda(13, createPollFragment, message));
                 return unit;
             }
             // Selector 4: shows the downloading view first, then saves the sticker with separate

@@ -32,7 +32,6 @@ public final /* synthetic */ class PollClickListener implements View.OnClickList
     public final void onClick(View view) {
         PollDetailResponse pollDetailForGroup;
         PollDetailResponse pollDetailForPoll;
-        int i = PollFragment.INITIAL_VALUE;
         int i2 = this.classId;
         PollFragment pollFragment = this.fragment;
         switch (i2) {
@@ -40,44 +39,49 @@ public final /* synthetic */ class PollClickListener implements View.OnClickList
             // a toast when no option exists.
             case 0:
                 Intrinsics.checkNotNullParameter(pollFragment, "this$0");
-                PollDetailResponse pollDetailResponse = ((PollViewModel) pollFragment.getViewModel()).pollDetail;
+                PollDetailResponse pollDetailResponse = ((PollViewModel) pollFragment.getViewModel()).getPollDetail();
                 if (pollDetailResponse != null && pollDetailResponse.getStatus() == 2) {
                     return;
                 }
-                ArrayList list = pollFragment.optionList;
+                ArrayList list = pollFragment.getOptionList();
                 if (list.size() <= 0) {
                     Toast.makeText(Utils.getApp().getApplicationContext(), "At least one option!!", 1).show();
                     return;
                 }
                 // Group id goes through String.valueOf, so a missing poll detail yields the text
                 // "null" rather than a null group id, while the poll id stays null.
-                PollRequest pollRequest = new PollRequest(String.valueOf((pollDetailForGroup = ((PollViewModel) pollFragment.getViewModel()).pollDetail) != null ? pollDetailForGroup.getGroupId() : null), (pollDetailForPoll = ((PollViewModel) pollFragment.getViewModel()).pollDetail) != null ? Long.valueOf(pollDetailForPoll.getPollId()) : null, ListUtils.toList(list));
+                PollRequest pollRequest = new PollRequest(String.valueOf((pollDetailForGroup = ((PollViewModel) pollFragment.getViewModel()).getPollDetail()) != null ? pollDetailForGroup.getGroupId() : null), (pollDetailForPoll = ((PollViewModel) pollFragment.getViewModel()).getPollDetail()) != null ? Long.valueOf(pollDetailForPoll.getPollId()) : null, ListUtils.toList(list));
                 PollViewModel pollViewModel = (PollViewModel) pollFragment.getViewModel();
                 // Read before the launch so the collector sees whether voters existed at the
                 // moment of the click.
-                boolean isEmpty = pollFragment.voterList.isEmpty();
-                ActionHandler actionHandler = new ActionHandler(pollFragment, 14);
-                CoroutineDispatcher coroutineDispatcher = ((AppDispatchers) pollViewModel.useCase.getGetPostExecutionThread()).ioDispatcher;
+                boolean isEmpty = pollFragment.getVoterList().isEmpty();
+                // Afterwards the poll is loaded again.
+                kotlin.jvm.functions.Function0<kotlin.Unit> actionHandler = () -> { pollFragment.setupObservers(); return kotlin.Unit.INSTANCE; };
+                CoroutineDispatcher coroutineDispatcher = pollViewModel.getUseCase().getGetPostExecutionThread().getIoDispatcher();
                 // Runs on the use case's IO dispatcher with the view model's error handler added
                 // to its scope context.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pollViewModel), ViewModelKt.getViewModelScope(pollViewModel).getCoroutineContext().plus(coroutineDispatcher).plus(pollViewModel.getHandlerError()), new PollFlowCollector(null, pollViewModel, pollRequest, actionHandler, isEmpty), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pollViewModel), ViewModelKt.getViewModelScope(pollViewModel).getCoroutineContext().plus(coroutineDispatcher).plus(pollViewModel.getHandlerError()), (kotlin.jvm.functions.Function2) (scope, continuation) -> new PollFlowCollector(pollViewModel, pollRequest, actionHandler, isEmpty).collect((kotlin.coroutines.Continuation) continuation), 2);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(pollFragment, "this$0");
-                ((PollViewModel) pollFragment.getViewModel()).fetchPollVoters();
+                // The voters come with the poll's detail.
+                ((PollViewModel) pollFragment.getViewModel()).fetchPollDetail(pollFragment.getPollId(), detail -> kotlin.Unit.INSTANCE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(pollFragment, "this$0");
                 PollViewModel pollViewModel3 = (PollViewModel) pollFragment.getViewModel();
-                long j = pollFragment.pollId;
+                long j = pollFragment.getPollId();
                 // Navigation carries the fragment's poll id; 4 selects the nav action kind.
-                pollViewModel3.navigationDispatcher.emit(new PollNavAction(j, 4));
+                pollViewModel3.getNavigationDispatcher().emit((kotlin.jvm.functions.Function1<androidx.navigation.NavController, kotlin.Unit>) nav -> {
+                    NavigationHelper.navigate(nav, new PollToPollFunctionDirections(j));
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pollFragment, "this$0");
                 PollViewModel pollViewModel4 = (PollViewModel) pollFragment.getViewModel();
-                SettingsNavAction settingsNavAction = SettingsNavAction.POLL_MEMBER_VOTED;
-                pollViewModel4.navigationDispatcher.emit(settingsNavAction);
+                SettingsNavAction settingsNavAction = SettingsNavAction.POLL_TO_MEMBER_VOTED;
+                pollViewModel4.getNavigationDispatcher().emit(settingsNavAction);
                 return;
         }
     }

@@ -18,7 +18,7 @@ class PollDeleteCollector(val viewModel: PollViewModel,
 
     suspend fun handleResponse(result: ApiResult) {
         // A null value, or any other message, reports false through the callback and stops.
-        val deleteResponse = result.value as PollResponse?
+        val deleteResponse = result.data as PollResponse?
 
         if (deleteResponse?.message != "success") {
             onResult.invoke(false)
@@ -30,6 +30,6 @@ class PollDeleteCollector(val viewModel: PollViewModel,
         // On success the result callback is handed to the detail collector instead of being called
         // here.
         viewModel.pollRepository.getPollDetail(pollId)
-            .collect(PollDetailCollector(onResult, viewModel, 0))
+            .collect(SdkEventCollector(8, viewModel, { onResult(true) }))
     }
 }

@@ -7,5 +7,5 @@ import com.lannora.sdkui.ui.main.profile.PollViewModel
  * uiDispatcher.
  */
 suspend fun PollViewModel.collectPollDetail(pollId: Long, uiDispatcher: suspend () -> Unit) {
-    pollRepository.getPollDetail(pollId).collect(SwitchFlowCollector(8, this, uiDispatcher))
+    pollRepository.getPollDetail(pollId).collect(SdkEventCollector(8, this, uiDispatcher))
 }

@@ -8,13 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits exactly one response per collection; the call's result is emitted unchanged, whatever its
  * outcome.
  */
-suspend fun FlowCollector<ApiResponse2>.pollFetchFlow(
+suspend fun FlowCollector<ApiResult2>.pollFetchFlow(
     pollRepository: PollRepository,
     request: PollRequest
 ) {
-    val response = pollRepository.makeNormalApiCall(
-        PollRequestCoroutine(pollRepository, request, null)
-    )
+    val response = pollRepository.makeNormalApiCall { pollRepository.pollRequest(request) }
 
     emit(response)
 }

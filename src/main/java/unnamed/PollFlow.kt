@@ -1,7 +1,9 @@
 package unnamed
 
 import com.lannora.sdkcore.repository.PollRepository
+import com.lannora.sdkcore.network.model.response.AllPolls
 import kotlinx.coroutines.flow.flow
+import retrofit2.Response
 
 /**
  * Cold flow: every collector makes a new fetch of this poll and emits exactly one response.
@@ -11,6 +13,9 @@ fun pollFlow(
     pollId: Long
 ) = flow {
 
-    val pollResponse = pollRepository.makeNormalApiCall { pollRepository.fetchAllPolls(pollId) }
+    val pollResponse = pollRepository.makeNormalApiCall {
+        @Suppress("UNCHECKED_CAST")
+        FetchAllPolls(pollRepository, pollId).invoke() as Response<AllPolls>
+    }
     emit(pollResponse)
 }

@@ -6,7 +6,7 @@ import com.lannora.sdkui.ui.main.profile.PollViewModel
 class PollFlowCollector(
     private val viewModel: PollViewModel,
     private val request: PollRequest,
-    private val callback: kotlin.jvm.functions.Function0<Unit>,
+    private val callback: () -> Unit,
     private val forceRefresh: Boolean
 ) {
     /**

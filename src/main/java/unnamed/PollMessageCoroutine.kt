@@ -28,7 +28,7 @@ suspend fun pollMessageCoroutine(
     )
     when (val resource = viewModel.socketRepository.createMessage(createMessageRequest)) {
         is SuccessResult -> {
-            resource.data?.let { msg ->
+            (resource.data as Message?)?.let { msg ->
                 viewModel.netAloSdkCore.neGroup?.lastMessage?.id = msg.messageId
                 callback(msg, true)
             } ?: run {

@@ -12,13 +12,7 @@ class PollResultFetcher(
      * retry and no filtering.
      */
     suspend fun fetch(collector: FlowCollector<ApiResult>) {
-        val res = repository.makeNormalApiCall(
-            PollApiRequest(
-                repository,
-                pollId,
-                null
-            )
-        )
+        val res = repository.makeNormalApiCall { repository.pollService.getPollDetail(pollId) }
         collector.emit(res)
     }
 }

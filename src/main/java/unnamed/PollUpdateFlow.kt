@@ -4,13 +4,13 @@ import com.lannora.sdkcore.network.model.request.UpdatePollRequest
 import com.lannora.sdkcore.repository.PollRepository
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<ApiResult2>.pollUpdateFlow(
+suspend fun FlowCollector<ApiResult2>.pollUpdateFlow(
     repository: PollRepository,
     request: UpdatePollRequest,
 ) {
     // The poll update result, success or error, is emitted as is and never thrown.
     val result = repository.makeNormalApiCall {
-        RetrofitClient.clientV2.updatePoll(request)
+        repository.updatePollCall(request)()
     }
     emit(result)
 }

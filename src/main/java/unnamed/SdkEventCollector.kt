@@ -234,7 +234,8 @@ class SdkEventCollector(
                         // Poll type 1 marks creation; case 8 sends type 4 for the same socket
                         // request.
                         messageRequest.pollType = 1
-                        PollViewModel.sendPollSocketRequest(receiver as PollViewModel, messageRequest) { _, _ -> cb.invoke(data, true) }
+                        // The poll goes to the group as a poll message; the callback gets that message.
+                        pollMessageCoroutine(receiver as PollViewModel, messageRequest, cb)
                     } else cb.invoke(null, false)
                 } else cb.invoke(null, false)
             }

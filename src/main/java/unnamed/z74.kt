@@ -10,9 +10,9 @@ class PollDetailCollector2(
     val onFailure: () -> Unit,
     val pollViewModel: PollViewModel,
     val isDetail: Boolean
-) : FlowCollector<ApiResponse<PollResponse>> {
+) : FlowCollector<ApiResult2> {
 
-    override suspend fun emit(value: ApiResponse<PollResponse>) {
+    override suspend fun emit(value: ApiResult2) {
         // Only a body message of exactly "success" counts; a null body fails.
         if ((value.data as PollResponse?)?.message != "success") {
             onFailure.invoke()
@@ -26,6 +26,6 @@ class PollDetailCollector2(
         // The pollId is converted to Long here, and the detail reload runs only after a confirmed
         // success.
         pollViewModel.pollRepository.getPollDetail(pollId.toLong())
-            .collect(PollDetailCollector(isDetail, pollViewModel, onFailure))
+            .collect(SdkEventCollector(8, pollViewModel, onFailure))
     }
 }

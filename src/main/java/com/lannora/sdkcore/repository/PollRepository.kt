@@ -9,6 +9,14 @@ import com.lannora.sdkcore.network.remote.RestPollService
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.ApiCallHandler
+import unnamed.ApiResult
+import unnamed.ApiResult2
+import unnamed.CreatePollFlow
+import unnamed.PollResultFetcher
+import unnamed.deletePollFlow
+import unnamed.pollFetchFlow
+import unnamed.pollFlow
+import unnamed.pollUpdateFlow
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 
@@ -24,44 +32,32 @@ class PollRepository(
 ) : ApiCallHandler() {
 
     suspend fun poll(pollRequest: PollRequest) =
-        flow {
-            emit(pollService.poll(pollRequest))
-        }.flowOn(postExecutionThread.scheduler())
+        flow<ApiResult2> { pollFetchFlow(this@PollRepository, pollRequest) }.flowOn(postExecutionThread.scheduler())
 
     suspend fun createPoll(createPollRequest: CreatePollRequest) =
-        flow {
-            emit(pollService.createPoll(createPollRequest))
-        }.flowOn(postExecutionThread.scheduler())
+        CreatePollFlow(this, createPollRequest).build().flowOn(postExecutionThread.scheduler())
 
     suspend fun deletePoll(deletePollRequest: DeletePollRequest) =
-        flow {
-            emit(pollService.deletePoll(deletePollRequest))
-        }.flowOn(postExecutionThread.scheduler())
+        flow<ApiResult2> { deletePollFlow(this@PollRepository, deletePollRequest, this) }.flowOn(postExecutionThread.scheduler())
 
     /**
      * Ending a poll reuses DeletePollRequest, so it carries the same fields as deletion.
      */
     suspend fun endPoll(deletePollRequest: DeletePollRequest) =
         flow {
-            emit(pollService.endPoll(deletePollRequest))
+            emit(makeNormalApiCall { unnamed.deletePoll(this@PollRepository, deletePollRequest) })
         }.flowOn(postExecutionThread.scheduler())
 
     suspend fun getAllPolls(groupId: Long) =
-        flow {
-            emit(pollService.getPolls(groupId))
-        }.flowOn(postExecutionThread.scheduler())
+        pollFlow(this, groupId).flowOn(postExecutionThread.scheduler())
 
     /**
-     * A failing service call is thrown to the collector; nothing here catches it.
+     * A failing service call is emitted as an error result; nothing is thrown to the collector.
      */
     suspend fun updatePollRequest(updatePollRequest: UpdatePollRequest) =
-        flow {
-            emit(pollService.updatePoll(updatePollRequest))
+        flow<ApiResult2> { pollUpdateFlow(this@PollRepository, updatePollRequest) }.flowOn(postExecutionThread.scheduler())
 
-        }.flowOn(postExecutionThread.scheduler())
-
-    suspend fun getPollDetail(pollId: Long) = flow {
-        emit(pollService.pollDetail(pollId))
-    }.flowOn(postExecutionThread.scheduler())
+    suspend fun getPollDetail(pollId: Long) =
+        flow<ApiResult> { PollResultFetcher(this@PollRepository, pollId).fetch(this) }.flowOn(postExecutionThread.scheduler())
 
 }

@@ -6,7 +6,6 @@ import com.lannora.sdkcore.entity.socket.EventType
 import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.entity.ui.user.NeUser
-import com.lannora.sdkcore.network.model.request.PollSocketRequest
 import com.lannora.sdkcore.network.remote.GroupChatService
 import com.lannora.sdkcore.socket.request.CreateMessageRequest
 import com.lannora.sdkcore.socket.request.EventRequest
@@ -170,25 +169,6 @@ class SocketRepository(
             getIOSocket.createMessage(createMessageRequest) as ApiResult?
         } else
             ErrorResult2(-1)
-    }
-
-    /**
-     * Posts the poll to its group as a poll message whose attachments are the poll as JSON; true
-     * when the server created the message.
-     */
-    suspend fun sendPoll(request: PollSocketRequest): Boolean {
-        val createMessageRequest = CreateMessageRequest(
-            request.groupId.toString(),
-            MessageType.MESSAGE_TYPE_POLL,
-            1,
-            System.currentTimeMillis().toString(),
-            getUserName,
-            getUser?.getDisplayAvatar,
-            null,
-            getIOSocket.jsonSerializer.toJson(PollSocketRequest::class.java, request),
-            false
-        )
-        return createMessage(createMessageRequest) is SuccessResult
     }
 
     /**

@@ -53,10 +53,4 @@ interface RestPollService {
      */
     @GET("api/poll/list")
     suspend fun getAllPoll(@Query("group_id") groupId: String): Response<AllPolls>
-
-    @GET("api/poll/list")
-    suspend fun getPolls(@Query("group_id") groupId: Long): Response<AllPolls>
-
-    @GET("api/poll/{poll_id}")
-    suspend fun pollDetail(@Path("poll_id") pollId: Long): Response<PollDetailResponse>
 }

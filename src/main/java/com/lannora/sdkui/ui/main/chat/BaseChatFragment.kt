@@ -49,6 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.UUID
+import unnamed.NavigationHelper2
 import unnamed.AddMessagesAction
 import unnamed.AlertDialogs
 import unnamed.AppLogger
@@ -1088,6 +1089,9 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             playerExoHelper = playerExoHelper,
             audioPlayer = audioPlayer
         )
+        listChatAdapter.onPollClick = {
+            chatViewModel.navigationDispatcher.emit(NavigationHelper2(it.attachment?.poll?.pollId.toString(), 4))
+        }
         screenBinding!!.rcvChat.adapter = listChatAdapter
         // When jumping to a message, the cache is skipped because the list is loaded around the
         // target message instead.

@@ -8,6 +8,7 @@ import com.lannora.sdkcore.entity.ui.poll.QuestionsPoll
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
 import unnamed.ContactOrPollAdapter
+import unnamed.CreatePollClickListener
 import unnamed.CreatePollFragmentBase
 import unnamed.PollEditListener
 import unnamed.setOnThrottledClickListener as click
@@ -67,12 +68,8 @@ class CreatePollFragment : CreatePollFragmentBase() {
             createPollAdapter.addItem(QuestionsPoll(pollOption))
         }
 
-        binding.emptyState.titleText.click {
-            // Navigates up before raising the flag on the activity-scoped chat view model so the
-            // previous screen sees it.
-            findNavController().navigateUp()
-            chatViewModel.setFlag(true)
-        }
+        // Done sends the poll; once it is posted the screen goes back to the chat.
+        binding.emptyState.titleText.setOnClickListener(CreatePollClickListener(this, 1))
 
         binding.emptyState.backButton.click {
             findNavController().navigateUp()

@@ -6,7 +6,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.lannora.sdkbase.android_utils.Utils
 import com.pribelia.vndirect.R
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.PollClickListener
 import unnamed.BaseListFragment
 import unnamed.PollAnswerAdapter
 import unnamed.PollFragmentArgs
@@ -30,13 +33,26 @@ class PollFragment : BaseListFragment<PollPostBinding>() {
 
     }
 
+    /** Loads the poll and shows it: question, creator, answers with their votes, and the vote button's state. */
     override fun setupObservers() {
-
+        (viewModel as PollViewModel).fetchPollDetail(args.pollId.toLong()) { poll ->
+            lifecycleScope.launch(Dispatchers.Main) {
+                binding.timeText.text = poll.question
+                binding.titleText.text = poll.userCreated?.fullName
+                binding.statusText.text = getString(R.string.poll_number_voted, poll.totalUserVoted)
+                pollAdapter.selectedMode = if (poll.status == 2) 2 else 0
+                pollAdapter.submitList(poll.answers.orEmpty())
+                if (poll.status == 2) styleVotedButton(this@PollFragment, binding.btnVotePoll) else styleActiveButton(this@PollFragment, binding.btnVotePoll)
+            }
+        }
     }
 
     override fun setupViews() {
         // The adapter's click callback ignores both arguments.
-        pollAdapter = PollAnswerAdapter((viewModel as PollViewModel).useCase.getUserId, { _, _ ->
+        // A checked answer is one to vote for.
+        pollAdapter = PollAnswerAdapter((viewModel as PollViewModel).useCase.getUserId, { answerId, checked ->
+            optionList.remove(answerId)
+            if (checked == true && answerId != null) optionList.add(answerId)
         })
         binding.list.adapter = pollAdapter
         val pollViewModel = viewModel as PollViewModel
@@ -91,18 +107,12 @@ class PollFragment : BaseListFragment<PollPostBinding>() {
     }
 
     override fun setupData() {
-        binding.btnVotePoll.setOnSafeClickListener {
-
-        }
+        binding.btnVotePoll.setOnClickListener(PollClickListener(this, 0))
         binding.more.imgBack.setOnSafeClickListener {
             viewModel.onBack()
         }
-        binding.more.imgPollMore.setOnSafeClickListener {
-
-        }
-        binding.layoutUserVoted.setOnSafeClickListener {
-
-        }
+        binding.more.imgPollMore.setOnClickListener(PollClickListener(this, 2))
+        binding.layoutUserVoted.setOnClickListener(PollClickListener(this, 3))
 
     }
 

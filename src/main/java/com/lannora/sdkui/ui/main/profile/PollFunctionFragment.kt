@@ -7,6 +7,11 @@ import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
 import unnamed.PollFunctionFragmentBase as BaseFunctionFragment
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkcore.network.model.request.DeletePollRequest
+import kotlinx.coroutines.launch
+import unnamed.DeletePollJob
+import unnamed.DispatchFunction
 import unnamed.ItemLayoutBinding
 import unnamed.PollFunctionFragmentArgs
 import unnamed.setOnSafeClickListener
@@ -74,7 +79,13 @@ class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
             viewModel.onBack()
         }
         binding.tvPollEnd.setOnSafeClickListener {
-            viewModel.onBack()
+            // Ends the vote; once the poll is ended this sheet closes and goes back.
+            val pollViewModel = viewModel as PollViewModel
+            val poll = pollViewModel.pollDetail
+            val request = DeletePollRequest(poll?.groupId ?: "", poll?.pollId ?: 0)
+            pollViewModel.viewModelScope.launch(pollViewModel.handlerError) {
+                DeletePollJob(pollViewModel, request) { DispatchFunction(this@PollFunctionFragment, 26).invoke(it) }.run()
+            }
         }
         binding.tvPollDelete.setOnSafeClickListener {
             viewModel.onBack()

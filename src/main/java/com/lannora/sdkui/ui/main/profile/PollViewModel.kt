@@ -17,6 +17,8 @@ import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import kotlinx.coroutines.launch
 import unnamed.AttachmentPartMapper as CallAttachmentMapper
 import unnamed.JsonSerializer
+import unnamed.ResourceSuccess
+import unnamed.pollMessageCoroutine
 import unnamed.SchedulerHolder
 
 /**
@@ -26,11 +28,11 @@ class PollViewModel(
     socketRepository: SocketRepository,
     val messageRepository: MessageRepository,
     val contactRepository: ContactRepository,
-    private val pollRepository: PollRepository,
+    val pollRepository: PollRepository,
     netAloSdkCore: NetAloSdkCore,
     authRepository: AuthRepository,
     groupRepository: GroupRepository,
-    private val jsonSerializer: JsonSerializer,
+    val jsonSerializer: JsonSerializer,
     private val dependency: CallAttachmentMapper,
     navigationDispatcher: Dispatcher<Any>,
 ) : BaseSDKViewModel(
@@ -59,10 +61,9 @@ class PollViewModel(
             // SchedulerHolder; this call needs its dispatcher.
             val dispatcher = (model.sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
             model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
-                val sent = model.socketRepository.sendPoll(request)
                 // Reports the last detail loaded by fetchPollDetail, or null if none has loaded
                 // yet; it is not refreshed by this send.
-                callback(sent, model.pollDetail)
+                pollMessageCoroutine(model, request) { _, sent -> callback(sent, model.pollDetail) }
             }
         }
     }
@@ -75,7 +76,7 @@ class PollViewModel(
         val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
             // The cold flow is collected once; a successful HTTP response counts as deleted.
-            pollRepository.deletePoll(request).collect { callback(it.isSuccessful) }
+            pollRepository.deletePoll(request).collect { callback(it is ResourceSuccess) }
         }
     }
 
@@ -87,7 +88,7 @@ class PollViewModel(
         val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
             pollRepository.getAllPolls(groupId).collect { response ->
-                response.body()?.let { callback(it) }
+                (response.data as AllPolls?)?.let { callback(it) }
             }
         }
     }
@@ -97,7 +98,7 @@ class PollViewModel(
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
             // A null detail leaves the stored one unchanged and the callback is never called.
             pollRepository.getPollDetail(pollId).collect { response ->
-                response.body()?.let {
+                (response.data as PollDetailResponse?)?.let {
                     pollDetail = it
                     callback(it)
                 }
