@@ -1,0 +1,145 @@
+package com.lannora.sdkui.poll
+
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkcore.define.MessageType
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.chat.ChatScreen
+import com.lannora.sdkui.chat.SecondMember
+import com.lannora.sdkui.chat.StandIn
+import com.lannora.sdkui.ui.main.poll.PollMemberVotedFragment
+import com.lannora.sdkui.ui.main.profile.CreatePollFragment
+import com.lannora.sdkui.ui.main.profile.PollFragment
+import com.lannora.sdkui.ui.main.profile.PollFunctionFragment
+import com.pribelia.vndirect.R
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.BaseViewHolder2
+import unnamed.InputFieldBinding
+import unnamed.NavigationHelper2
+import unnamed.PollVoterListBinder
+
+/**
+ * The poll job in a group chat: Ann (the app) creates a poll from the chat's footer, it shows as a
+ * poll message; Ben (a second socket.io client) votes as the app does (REST); Ann opens the poll
+ * from its message and sees Ben's vote counted and who voted, then ends the vote, after which
+ * Ben's vote is refused. A poll with one answer shows the code's message. Needs the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PollJobTest {
+    private val members = mutableListOf<SecondMember>()
+    private val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
+
+    @After
+    fun closeMembers() = members.forEach { it.close() }
+
+    /** Ben's REST call as the app makes it; the HTTP status and the body. */
+    private fun rest(method: String, path: String, session: String, body: JSONObject? = null): Pair<Int, JSONObject> {
+        val request = Request.Builder().url("https://api.chat-app.example/$path").header("TC-Token", session)
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
+        http.newCall(request).execute().use { return it.code to JSONObject(it.body!!.string()) }
+    }
+
+    private fun ChatScreen.top(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Waits for [condition] while the main looper's clock runs, so that views get laid out. */
+    private fun ChatScreen.waitLaidOut(what: String, view: () -> View?, condition: () -> Boolean) = waitFor(what) {
+        view()?.run {
+            measure(MeasureSpec.makeMeasureSpec(rootView.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(rootView.height, MeasureSpec.AT_MOST))
+            layout(left, top, left + measuredWidth, top + measuredHeight)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun ChatScreen.answer(form: CreatePollFragment, position: Int, text: String) {
+        waitLaidOut("answer row $position", { form.binding.recyclerView }) { form.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        val holder = form.binding.recyclerView.findViewHolderForAdapterPosition(position) as BaseViewHolder2
+        (holder.binding as InputFieldBinding).editText.setText(text)
+    }
+
+    @Test
+    fun aPollIsCreatedVotedOnSeenAndEnded() {
+        val ann = StandIn.newAccount("Ann Poll")
+        val ben = SecondMember(StandIn.newAccount("Ben Poll")).also { members += it }
+        val groupId = SecondMember(ann).let { owner ->
+            val group = owner.request("create_group", JSONObject().put("type", 2).put("name", "Poll group")
+                .put("occupants_uins", JSONArray().put(ben.account.id))).getJSONObject("group")
+            owner.close()
+            group.getLong("group_id")
+        }
+        val screen = ChatScreen(ann).open(groupId)
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnVotePoll.performClick()
+        screen.waitFor("the poll form") { screen.top() is CreatePollFragment }
+        val form = screen.top() as CreatePollFragment
+        form.binding.searchField.setText("Lunch where?")
+        screen.answer(form, 0, "Noodles")
+        form.binding.emptyState.titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Poll alert need more question", ShadowToast.getTextOfLatestToast())
+
+        screen.answer(form, 1, "Rice")
+        form.binding.emptyState.titleText.performClick()
+        // The poll went to the group as a poll message, and Ann is back in the chat.
+        screen.waitFor("the chat again") { screen.chat() != null }
+        val posted = ben.history(groupId).last { it.getInt("type") == MessageType.MESSAGE_TYPE_POLL }
+        val pollId = JSONObject(posted.getString("attachments")).getLong("poll_id")
+        assertEquals("Lunch where?", JSONObject(posted.getString("attachments")).getString("question"))
+
+        // Ben votes for Noodles.
+        val answers = rest("GET", "api/poll/$pollId", ben.account.session).second.getJSONArray("answers")
+        val noodles = (0 until answers.length()).map { answers.getJSONObject(it) }.first { it.getString("answer") == "Noodles" }.getLong("id")
+        val vote = JSONObject().put("group_id", groupId.toString()).put("poll_id", pollId).put("user_answers", JSONArray().put(noodles))
+        assertEquals(200, rest("POST", "api/poll/user_answer", ben.account.session, vote).first)
+
+        // Ann opens the poll as its message's row does: Ben's vote is counted, and he is among Noodles' voters.
+        screen.chat()!!.chatViewModel.navigationDispatcher.emit(NavigationHelper2(pollId.toString(), 4))
+        screen.waitFor("the poll screen with Ben's vote") {
+            (screen.top() as? PollFragment)?.binding?.statusText?.text?.toString() == "1 voted"
+        }
+        val poll = screen.top() as PollFragment
+        assertEquals("Lunch where?", poll.binding.timeText.text.toString())
+        screen.waitLaidOut("the answers", { poll.binding.list }) { poll.binding.list.findViewHolderForAdapterPosition(1) != null }
+        val labels = (0 until poll.pollAdapter.itemCount).map {
+            poll.binding.list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvLabel)!!.text.toString()
+        }
+        assertEquals("1 voted", labels[0])
+        poll.binding.layoutUserVoted.performClick()
+        screen.waitLaidOut("who voted for Noodles", { (screen.top() as? PollMemberVotedFragment)?.binding?.viewPager }) {
+            val voted = screen.top() as? PollMemberVotedFragment
+            val tab = voted?.childFragmentManager?.fragments?.filterIsInstance<PollVoterListBinder>()?.firstOrNull()
+            tab?.memberVotedAdapter?.getCurrentList()?.map { (it as NeUser).name } == listOf("Ben Poll")
+        }
+
+        // Ann ends the vote from the poll's more-actions; then Ben can't vote any more.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("the poll screen again") { screen.top() is PollFragment }
+        (screen.top() as PollFragment).binding.more.imgPollMore.performClick()
+        screen.waitFor("the poll's actions") { screen.top() is PollFunctionFragment }
+        (screen.top() as PollFunctionFragment).binding.tvPollEnd.performClick()
+        screen.waitFor("the poll ended") {
+            rest("GET", "api/poll/$pollId", ann.session).second.getInt("status") == 2
+        }
+        screen.waitFor("the actions closed") { screen.top() !is PollFunctionFragment }
+        assertEquals(400, rest("POST", "api/poll/user_answer", ben.account.session, vote).first)
+    }
+}
