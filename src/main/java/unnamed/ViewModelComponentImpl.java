@@ -229,7 +229,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                             (NetAloSdkCore) a.netAloSdkCoreProvider.get(),
                             (GroupRepository) a.groupRepositoryProvider.get(),
                             (JsonSerializer) a.jsonSerializerProvider.get(),
-                            (Dispatcher) r.dispatcherProvider.get());
+                            (Dispatcher) r.dispatcherProvider.get(),
+                            (UploadRepository) a.uploadRepositoryProvider.get());
                 case 15:
                     return new SelectMediaViewModel(
                             (PreferencesHelper) a.preferencesHelperProvider.get(),

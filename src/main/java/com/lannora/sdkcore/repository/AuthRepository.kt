@@ -3,7 +3,6 @@ package com.lannora.sdkcore.repository
 import android.content.Context
 
 import org.json.JSONObject
-import java.io.File
 
 import androidx.annotation.Keep
 
@@ -136,9 +135,6 @@ class AuthRepository(
             restAuthService.updateProfile(preferencesHelperImpl.getCurrentUserId().toString(), toRequestBody(JSONObject(map as Map<*, *>).toString()))
         })
     }.flowOn(postExecutionThread.ioDispatcher)
-
-    /** The profile update with a picked avatar file: the file's path goes as the avatar. */
-    suspend fun updateProfile(name: String?, avatar: File) = updateProfile(name, null, avatar.absolutePath)
 
     suspend fun requestUpdateStatus(token: String, itemStatusItem: StatusItem) =
         apiResultFlow(itemStatusItem, this, token).flowOn(postExecutionThread.ioDispatcher)

@@ -16,6 +16,7 @@ import java.io.File
 import unnamed.HiltFragmentBase3 as HiltFragmentBaseWithCamera
 import unnamed.ProfileUpdateArgs
 import unnamed.ProfileUpdateBinding
+import unnamed.ProfileUpdateTask
 import unnamed.SchedulerHolder
 import unnamed.OnceValue
 import unnamed.observeLifecycleSuspend
@@ -164,7 +165,7 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
             val dispatcher = (model.netAloSdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
             // Runs in the view model scope, so the update keeps going after this fragment leaves.
             model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
-                model.authRepository.updateProfile(name, file)
+                ProfileUpdateTask(model, name, file).run()
             }
         } else {
             val model = viewModel as ProfileViewModel

@@ -10,6 +10,7 @@ import com.lannora.sdkcore.network.model.response.StatusItem
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.SocketRepository
+import com.lannora.sdkcore.repository.handlefile.UploadRepository
 import com.lannora.sdkcore.socket.request.BlockListRequest
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
@@ -36,6 +37,8 @@ class ProfileViewModel(
     groupRepository: GroupRepository,
     val jsonSerializer: JsonSerializer,
     navigationDispatcher: Dispatcher<Any>,
+    /** The blobs upload that a picked avatar goes through first (ProfileUpdateTask). */
+    val uploadRepository: UploadRepository,
 ) :
     BaseSDKViewModel(
         netAloSdkCore,

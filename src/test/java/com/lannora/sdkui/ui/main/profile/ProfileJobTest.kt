@@ -48,7 +48,7 @@ import androidx.databinding.ViewDataBinding
  * name changed on the update screen reaches the server and the profile, an empty name is refused
  * (the app's message for a refused request); a status picked on the status screen reaches the server; a user
  * blocked from the block list is listed there and unblocked again; log out ends the session and
- * opens the login; the language picked on the language sheet becomes the app's.
+ * opens the login; a picked avatar is uploaded and becomes the server's avatar; the language picked on the language sheet becomes the app's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -182,6 +182,25 @@ class ProfileJobTest {
         assertEquals("Erin Vo", serverProfile(user).getString("full_name"))
         val shown = (activity.screen() as ProfileFragment).binding as ProfileBinding
         waitFor("the new name in the profile") { shown.nameText.text.toString() == "Erin Vo" }
+    }
+
+    @Test
+    fun pickedAvatarIsUploadedAndBecomesTheProfilesAvatar() {
+        val user = newAccount()
+        val activity = openMainScreen(user)
+        activity.click((activity.openProfile().binding as ProfileBinding).backButton)
+        waitFor("the update screen") { activity.screen() is ProfileUpdateFragment }
+        val image = File(app.cacheDir, "avatar-${user.id}.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, user.id!!.toByte())) }
+
+        // What the camera screen hands back when the user confirms the picture.
+        activity.screen()!!.parentFragmentManager.setFragmentResult("CONFIRM_CAPTURED_IMAGE",
+            android.os.Bundle().apply { putParcelable("UriTake", android.net.Uri.fromFile(image)); putBoolean("isConfirm", true) })
+        activity.click(activity.view(R.id.tvUpdate)!!)
+
+        waitFor("the profile again") { activity.screen() is ProfileFragment }
+        val avatar = serverProfile(user).getString("profile_url")
+        val served = URL("https://cdn.chat-app.example/profiles/$avatar").openConnection() as HttpsURLConnection
+        assertTrue(image.readBytes().contentEquals(served.inputStream.readBytes()))
     }
 
     @Test
