@@ -19,6 +19,7 @@ import android.widget.TextView
 import com.lannora.sdkui.ui.main.contact.AddContactDialog
 import com.lannora.sdkui.ui.main.contact.ContactFragment
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ContactListAdapter2
+import unnamed.ListItem
 
 /**
  * The contacts tab: the phone's address book (a contacts provider as a phone holds it) syncs with
@@ -280,5 +282,24 @@ class ContactsTest {
             Thread.sleep(100)
         }
         throw AssertionError("timed out waiting for the chat screen")
+    }
+
+    @Test
+    fun inviteFriendsListsTheAddressBooksUnregisteredNumbers() {
+        val me = newAccount("Ida Contacts")
+        val kim = newAccount("Kim Invite")
+        val stranger = "08" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        addressBook("Kim" to kim.getPhone, "Nia Stranger" to stranger)
+        val activity = openMainScreen(me)
+        val contacts = activity.openContacts()
+        waitFor("the contact") { "Kim Invite" in contacts.names() }
+
+        contacts.requireView().findViewById<View>(R.id.tvRight)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        fun invited() = (host.childFragmentManager.fragments.firstOrNull { it is InviteFriendFragment && it.view != null } as InviteFriendFragment?)
+            ?.inviteFriendAdapter?.currentList?.mapNotNull { ((it as ListItem?)?.source?.value as? NeUser)?.getPhone }.orEmpty()
+        waitFor("the invite screen's list") { invited().isNotEmpty() }
+        // Numbers are stored in the country's form: compared without their leading 0.
+        assertTrue(invited().toString(), invited().any { it.endsWith(stranger.drop(1)) })
     }
 }

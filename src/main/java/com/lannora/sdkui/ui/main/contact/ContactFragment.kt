@@ -82,6 +82,8 @@ class ContactFragment(
             getMainViewModel().netAloSdkCore.syncContact(SyncType.LIST_SYNC_SERVER, true)
         }
 
+        // The right action invites friends: the phone's contacts not registered in the app.
+        binding.toolbar.setTextRight(getString(R.string.text_invite))
         if (getPreferencesHelper().sdkConfig?.appId == 17) {
             binding.toolbar.hideRightLayout()
         }
@@ -155,6 +157,7 @@ class ContactFragment(
 
         val binding = binding!! as FragmentContactListBinding
         binding.toolbar.setOnRightClickListener {
+            findNavController().navigate(R.id.inviteFriendFragment)
         }
 
         binding.toolbar.setOnLeftClickListener {
