@@ -301,5 +301,6 @@ class ContactsTest {
         waitFor("the invite screen's list") { invited().isNotEmpty() }
         // Numbers are stored in the country's form: compared without their leading 0.
         assertTrue(invited().toString(), invited().any { it.endsWith(stranger.drop(1)) })
+        assertFalse(invited().toString(), invited().any { it.endsWith(kim.getPhone.drop(1)) })
     }
 }
