@@ -207,11 +207,12 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
             }
         }
 
-        // Once logged in, the sticker packs' list is synced (the sticker store and the chat's
-        // sticker panel read it from the database).
-        val onSuccessConnectSocket: () -> Unit = { mainSdkViewModel.stickerRepository.initStickers {} }
+        val onSuccessConnectSocket: () -> Unit = {}
 
         mainSdkViewModel.initSDK(mainSdkData, onSuccessConnectSocket = onSuccessConnectSocket)
+        // The sticker packs' list is synced (the sticker store and the chat's sticker panel read it
+        // from the database); REST carries the session initSDK set, whichever call connects the socket.
+        mainSdkViewModel.stickerRepository.initStickers {}
         // The socket's event flows reach the main view model's events (group calls, messages...) as
         // on the SDK's other main screens (MainSdkActivity).
         mainSdkViewModel.socketFlowP()
