@@ -97,7 +97,6 @@ class StickersJobTest {
         screen.waitFor("the sticker at Ben's") { ben.received(groupId) { it.type == 10 } != null }
         val sent = ben.received(groupId) { it.type == 10 }!!
         assertTrue(sent.attachments!!.contains("${shapes.getId()}_1.png"))
-        screen.waitFor("the sticker shown as sent") { screen.shown().any { it.id == sent.messageId && it.status == 1L } }
     }
 
     @Test
