@@ -60,8 +60,8 @@ route('POST', 'api/login_vndirect.json', (c) => {
   const u = st.userByLogin(name) || st.userByPhone(name);
   if (!u || !u.password || u.password !== String(c.body.password || '')) fail(401, 'Wrong username or password');
   if (u.banned) return { token: null, banned: true };
-  // Second factor: the token is a login key, confirmed with the printed OTP.
-  return { token: st.newKey('login', { phone: u.phone, userId: u.id }), banned: false };
+  // The token is the session itself: the app reads the profile with it and keeps it.
+  return { token: st.newSession(u.id), banned: false };
 });
 route('DELETE', 'api/login_vndirect.json', 'user', (c) => {
   for (const t of c.tokens) S.sessions.delete(t);

@@ -3,8 +3,8 @@
 'use strict';
 
 module.exports = {
-  // Accounts present at start; each can log in with username (or phone) and password, then the OTP
-  // the server prints.
+  // Accounts present at start; each can log in with username (or phone) and password, or with its
+  // phone and the OTP the server prints.
   users: [
     { phone: '0900000001', login: 'alice', full_name: 'Alice Tran', email: 'alice@chat-app.example', password: 'secret1', user_type: 1 },
     { phone: '0900000002', login: 'bob', full_name: 'Bob Nguyen', email: 'bob@chat-app.example', password: 'secret2', user_type: 1 },

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.navigation.findNavController
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.ui.login.LoginActivity
+import com.lannora.sdkui.ui.login.LoginPasswordFragment
 import com.lannora.sdkui.ui.main.group.ChooseImageDialog
 import com.lannora.sdkui.ui.main.group.CreateGroupDialog
 import com.lannora.sdkui.ui.main.group.EditInfoFragment
@@ -41,6 +42,9 @@ class ActionHandler(val target: Any, val kind: Int) : LambdaBase<Any?>(0),
                 Unit
             }
             2 -> (target as LoginActivity).findNavController(R.id.nav_auth)
+            // Only meaningful on Android 13 and later, where posting notifications needs this
+            // runtime permission.
+            3 -> PreconditionCheck.with(target as LoginPasswordFragment, android.Manifest.permission.POST_NOTIFICATIONS).build()
             11, 19 -> getNotificationManager()
             12, 16 -> exitApp()
             else -> Unit

@@ -21,7 +21,7 @@ import java.io.IOException
 import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
- * Kinds of [ActionHandler] that nothing in the app builds (moved out unchanged): 0, 3, 1, 4, 6, 7,
+ * Kinds of [ActionHandler] that nothing in the app builds (moved out unchanged): 0, 1, 4, 6, 7,
  * 10, 13, 14, 15, 17, 18. Kinds 1 and 14 are built only by BundleResultCallback / PollClickListener,
  * which are outside the build and called by nothing; the others are built nowhere.
  */
@@ -39,9 +39,6 @@ class ActionHandlerUncalled(val target: Any, val kind: Int) : LambdaBase<Any?>(0
                 perform()
                 Unit
             }
-            // Only meaningful on Android 13 and later, where posting notifications needs this
-            // runtime permission.
-            3 -> checkPermission(target as LoginPasswordFragment, android.Manifest.permission.POST_NOTIFICATIONS).get()
             else -> Unit
         }
     }

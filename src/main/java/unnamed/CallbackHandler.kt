@@ -13,7 +13,9 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.basechat.BaseSDKViewModel
+import com.lannora.sdkbase.type.Result
 import com.lannora.sdkui.ui.login.CountryListFragment
+import com.lannora.sdkui.ui.login.LoginPasswordFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
 import com.lannora.sdkui.ui.main.call.CallLogViewModel
@@ -44,6 +46,8 @@ class CallbackHandler(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (caseId) {
+            // The password screen's login result, as (Result, data, message).
+            1 -> handleResult(p1 as Result, p3 as String?)
             0 -> {
                 (p1 as NeCountryData).let { data ->
                     (target as CountryListFragment).setFragmentResult(
@@ -152,6 +156,24 @@ class CallbackHandler(
             }
         }
         return Unit
+    }
+
+    fun handleResult(result: Result, message: String?) {
+        when (caseId) {
+            // Results other than SUCCESS and FAIL leave isLoggingIn unchanged.
+            1 -> when (result) {
+                Result.SUCCESS -> {
+                    (target as LoginPasswordFragment).isLoggingIn = false
+                }
+                Result.FAIL -> {
+                    (target as LoginPasswordFragment).apply {
+                        isLoggingIn = false
+                        showSnackbar(message, null, null)
+                    }
+                }
+                else -> Unit
+            }
+        }
     }
 
     fun handleItemClick(item: ListItem, view: View) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda as LambdaBase
 import kotlin.jvm.functions.Function3 as FunctionMarker
 
 // The kinds of CallbackHandler that no file of the app's compiled set constructs, moved out
-// unchanged: 1 (login result), 2, 3, 5 (calendar alarm/category/location picks), 7 (option
+// unchanged: 2, 3, 5 (calendar alarm/category/location picks), 7 (option
 // picker), 8, 9, 11 (contact, contact search, secret group rows), 10 (invite toggle) and 18 (profile update result); 16 (unblock alert) is now
 // BlockListFragment.unblockContacts. caseId selects which screen's click/result callback this
 // instance serves.
@@ -40,9 +40,6 @@ class CallbackHandlerUncalled(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (caseId) {
-            // Cases 1 and 18 share handleResult, which branches on caseId again: 1 serves the
-            // login screen and 18 the profile update screen.
-            1 -> handleResult(p1 as Result, p3 as String?)
             2 -> (target as CalendarAlarmSelectDialog).selectedAlarm = (p1 as AlarmOption)
             3 -> {
                 val category = p1 as CalendarEventCategory
@@ -99,19 +96,6 @@ class CallbackHandlerUncalled(
 
     fun handleResult(result: Result, message: String?) {
         when (caseId) {
-            // Results other than SUCCESS and FAIL leave isLoggingIn unchanged.
-            1 -> when (result) {
-                Result.SUCCESS -> {
-                    (target as LoginPasswordFragment).isLoggingIn = false
-                }
-                Result.FAIL -> {
-                    (target as LoginPasswordFragment).apply {
-                        isLoggingIn = false
-                        showSnackBar(message, null, null)
-                    }
-                }
-                else -> Unit
-            }
             else -> when (result) {
                 Result.SUCCESS -> {
                     (target as ProfileUpdateFragment).run {

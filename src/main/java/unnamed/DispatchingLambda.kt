@@ -1,6 +1,13 @@
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
 import android.view.View
+import androidx.core.content.ContextCompat
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.login.LoginPasswordFragment
+import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 import android.content.Intent
@@ -23,6 +30,58 @@ class DispatchingLambda(
      */
     override fun invoke(p0: Any?, p1: Any?): Any? {
         when (caseId) {
+            1 -> {
+                val isSuccess = p0 as Boolean
+                val user = p1 as NeUser?
+                val fragment = target as LoginPasswordFragment
+                // Password visibility is reset whatever the login result.
+                fragment.isPasswordVisible = false
+                if (isSuccess && user != null) {
+                    LogUtils.debug("VNDirect: login user = $user")
+                    fragment.preferencesHelperImpl.setUser(user)
+                    val appPreferences = fragment.preferencesHelperImpl
+                    val customerId = user.customerId
+                    val editor: SharedPreferences.Editor = appPreferences.preferences.edit()
+                    // Stores the value with the editor method matching its runtime type
+                    val value: Any? = customerId
+                    // A Double is stored through putLong using its raw bits, so it must be read
+                    // back with getLong and Double.fromBits.
+                    val result: SharedPreferences.Editor = when (value) {
+                        is Boolean -> editor.putBoolean("ACCOUNT_CUSTOMER_ID", value)
+                        is String -> editor.putString("ACCOUNT_CUSTOMER_ID", value)
+                        is Float -> editor.putFloat("ACCOUNT_CUSTOMER_ID", value)
+                        is Int -> editor.putInt("ACCOUNT_CUSTOMER_ID", value)
+                        is Long -> editor.putLong("ACCOUNT_CUSTOMER_ID", value)
+                        is Double -> editor.putLong("ACCOUNT_CUSTOMER_ID", value.toRawBits())
+                        else -> editor.putString(
+                            "ACCOUNT_CUSTOMER_ID",
+                            (appPreferences.converter as GsonJsonSerializer).serialize(String::class.java, customerId)
+                        )
+                    }
+                    result.apply()
+                    // A result of 0 means the permission is granted; any other value goes on to
+                    // request it or open the SDK directly.
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(),
+                            "android.permission.POST_NOTIFICATIONS") != 0) {
+                        // The notification permission is requested at runtime only from API 33; on
+                        // older versions the SDK opens without asking.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            val permissionRequest = fragment.notificationPermissionRequest
+                            (permissionRequest.value as CallbackRegistry).listeners.add(PermissionResultHandler2(fragment, 0))
+                            (permissionRequest.value as PermissionRequester2).requestPermissions()
+                        } else {
+                            val context: Context = fragment.requireContext()
+                            NetAloSDK.openNetAlo(context)
+                        }
+                    } else {
+                        val context: Context = fragment.requireContext()
+                        NetAloSDK.openNetAlo(context)
+                    }
+                } else if (user == null) {
+                    fragment.showSnackbar(R.string.text_vndirect_login_fail, null, null)
+                }
+                return Unit
+            }
             6 -> {
                 val counter = (p0 as Number).toInt()
                 val messages = p1 as List<Message>

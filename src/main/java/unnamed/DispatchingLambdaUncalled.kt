@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function2 as FunctionHandler
 import android.content.Intent
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 
-// The kinds of DispatchingLambda that nothing constructs (0 to 5, 8, 9, 11, 12 and the fragment
-// result handler of 0, 2 and 11: login/password results, invite, delete reasons, poll votes,
+// The kinds of DispatchingLambda that nothing constructs (0, 2 to 5, 8, 9, 11, 12 and the fragment
+// result handler of 0, 2 and 11: login country result, invite, delete reasons, poll votes,
 // sticker removal), moved out unchanged; caseId picks the behaviour.
 class DispatchingLambdaUncalled(
     val target: Any,
@@ -52,58 +52,6 @@ class DispatchingLambdaUncalled(
         when (caseId) {
             0 -> {
                 onFragmentResult(p0 as String, p1 as Bundle)
-                return Unit
-            }
-            1 -> {
-                val isSuccess = p0 as Boolean
-                val user = p1 as NeUser?
-                val fragment = target as LoginPasswordFragment
-                // Password visibility is reset whatever the login result.
-                fragment.isPasswordVisible = false
-                if (isSuccess && user != null) {
-                    LogUtils.debug("VNDirect: login user = $user")
-                    fragment.preferenceManager().saveUser(user)
-                    val appPreferences = fragment.preferenceManager()
-                    val customerId = user.customerId
-                    val editor: SharedPreferences.Editor = appPreferences.sharedPreferences.edit()
-                    // Stores the value with the editor method matching its runtime type
-                    val value: Any? = customerId
-                    // A Double is stored through putLong using its raw bits, so it must be read
-                    // back with getLong and Double.fromBits.
-                    val result: SharedPreferences.Editor = when (value) {
-                        is Boolean -> editor.putBoolean("ACCOUNT_CUSTOMER_ID", value)
-                        is String -> editor.putString("ACCOUNT_CUSTOMER_ID", value)
-                        is Float -> editor.putFloat("ACCOUNT_CUSTOMER_ID", value)
-                        is Int -> editor.putInt("ACCOUNT_CUSTOMER_ID", value)
-                        is Long -> editor.putLong("ACCOUNT_CUSTOMER_ID", value)
-                        is Double -> editor.putLong("ACCOUNT_CUSTOMER_ID", value.toRawBits())
-                        else -> editor.putString(
-                            "ACCOUNT_CUSTOMER_ID",
-                            (appPreferences.serializer as PreferenceSerializer).serialize(String::class.java, customerId)
-                        )
-                    }
-                    result.apply()
-                    // A result of 0 means the permission is granted; any other value goes on to
-                    // request it or open the SDK directly.
-                    if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                            "android.permission.POST_NOTIFICATIONS") != 0) {
-                        // The notification permission is requested at runtime only from API 33; on
-                        // older versions the SDK opens without asking.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            val permissionRequest = fragment.notificationPermissionRequest
-                            (permissionRequest.value as BasePermissionRequest).listeners.add(LoginPasswordLambda(fragment, 0))
-                            (permissionRequest.value as RuntimePermissionRequest).send()
-                        } else {
-                            val context: Context = fragment.requireContext()
-                            NetAloSDK.openNetAlo(context)
-                        }
-                    } else {
-                        val context: Context = fragment.requireContext()
-                        NetAloSDK.openNetAlo(context)
-                    }
-                } else if (user == null) {
-                    fragment.showMessage(R.string.text_vndirect_login_fail, null, null)
-                }
                 return Unit
             }
             2 -> {

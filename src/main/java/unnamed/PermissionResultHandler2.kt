@@ -1,16 +1,16 @@
 package unnamed
 
 import com.lannora.sdkui.ui.login.LoginPasswordFragment
-import com.lannora.sdkui.ui.main.MainSdkActivity
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 
+// The MainSdkActivity type (any type but 0), which nothing constructs, is in
+// PermissionResultHandler2Uncalled.
 class PermissionResultHandler2(
     private val target: Any,
     private val type: Int
 ) : ListCallback {
     override fun onListReady(list: ArrayList<*>) {
-        // Type 0 expects a LoginPasswordFragment and any other type a MainSdkActivity; a
-        // mismatched target fails the cast.
+        // Type 0 expects a LoginPasswordFragment; a mismatched target fails the cast.
         when (type) {
             0 -> {
                 val fragment = target as LoginPasswordFragment
@@ -21,10 +21,6 @@ class PermissionResultHandler2(
                 } else {
                     NetAloSDK.openNetAlo(fragment.requireContext())
                 }
-            }
-            else -> {
-                val activity = target as MainSdkActivity
-                activity.onStoragePermissionResult(list)
             }
         }
     }

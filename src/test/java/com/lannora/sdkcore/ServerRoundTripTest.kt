@@ -47,7 +47,6 @@ import unnamed.ResourceSuccess
 import unnamed.ResultCoroutine
 import unnamed.SocketManager
 import unnamed.SuccessResult
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,7 +61,6 @@ class ServerRoundTripTest {
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    private val serverLog = File("stubs/server/run/server.log")
     private val json = JsonSerializerImpl()
     private val prefs by lazy {
         PreferencesHelper(context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE), json)
@@ -87,15 +85,11 @@ class ServerRoundTripTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    /** Alice's password login, then the OTP the server printed for its key; returns the session. */
+    /** Alice's password login; its token is the session. */
     private suspend fun logIn(auth: AuthRepository): String {
         val loggedIn = auth.loginWithPassword("alice", "secret1").first()
         assertTrue("password step: $loggedIn", loggedIn is ResourceSuccess)
-        val otp = serverLog.readLines().last { it.startsWith("[otp] login") && "phone=0900000001" in it }
-            .substringAfter("code=").trim()
-        val confirmed = auth.confirmRegisterOTP(otp).first()
-        assertTrue("OTP step: $confirmed", confirmed is ResourceSuccess)
-        return ((confirmed as ResourceSuccess).data as RegisterResponse).dataLogin!!.token!!
+        return ((loggedIn as ResourceSuccess).data as RegisterResponse.DataLogin).token!!
     }
 
     @Test
@@ -112,7 +106,7 @@ class ServerRoundTripTest {
     }
 
     @Test
-    fun authRepositoryLogsInWithPasswordAndOtp() = runBlocking {
+    fun authRepositoryLogsInWithPassword() = runBlocking {
         val auth = AuthRepository(authService, prefs, AppDispatchers(), json)
 
         val session = logIn(auth)

@@ -1,5 +1,7 @@
 package com.lannora.sdkui
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -10,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
+import com.pribelia.vndirect.app.ChatApplication
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,10 +27,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The login: phone and country, then user name and password, then the OTP the stand-in server
- * printed (stubs/server/run/server.log) -> the session and user are saved and NetAloActivity opens.
- * A wrong OTP shows its message and stays on the OTP screen; so does a phone step that fails. Needs the
- * stand-in server running.
+ * The login: phone and country, then user name and password -> the user and session are saved
+ * (DispatchingLambda kind 1), the notification permission is asked and NetAloActivity opens; a wrong
+ * password shows the server's message. From the password screen, "register" opens the OTP screen: the
+ * OTP the stand-in server printed for the phone step (stubs/server/run/server.log) opens
+ * NetAloActivity, a wrong one shows its message and stays; so does a phone step that fails. Needs
+ * the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
@@ -78,21 +83,30 @@ class LoginFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Phone, then alice's password; returns the OTP the server printed for that login key. */
-    private fun LoginActivity.reachOtpScreen(): String {
+    /** Alice's phone step: the password screen opens. */
+    private fun LoginActivity.reachPasswordScreen() {
         type(R.id.editPhoneNumber, "0900000001")
         click(R.id.btnContinue)
         waitFor("the password screen") { destination() == R.id.loginPasswordFragment }
+    }
 
+    /** The phone step, then "register"; returns the OTP the server printed for the phone step. */
+    private fun LoginActivity.reachOtpScreen(): String {
         val logStart = serverLog.length()
-        type(R.id.edtUserName, "alice")
-        type(R.id.edtPassword, "secret1")
-        click(R.id.btnLogin)
+        reachPasswordScreen()
+        click(R.id.tvRegister)
         waitFor("the OTP screen") { destination() == R.id.otpFragment }
 
         val line = serverLog.readText().substring(logStart.toInt()).lines()
-            .last { it.startsWith("[otp] login") && "phone=0900000001" in it }
+            .last { it.startsWith("[otp] login") && "900000001 " in it }
         return line.substringAfter("code=").trim()
+    }
+
+    private fun LoginActivity.logInWithPassword(password: String) {
+        reachPasswordScreen()
+        type(R.id.edtUserName, "alice")
+        type(R.id.edtPassword, password)
+        click(R.id.btnLogin)
     }
 
     private fun LoginActivity.typeOtp(code: String) {
@@ -101,7 +115,36 @@ class LoginFlowTest {
     }
 
     @Test
-    fun phonePasswordAndOtpOpenTheMainScreen() {
+    fun passwordSavesTheUserAndOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.logInWithPassword("secret1")
+
+        // The notification permission is asked; the main screen opens whatever the answer.
+        waitFor("the permission request") { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        waitFor("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NetAloActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val user = (RuntimeEnvironment.getApplication() as ChatApplication).preferencesHelperImpl.getUser()!!
+        assertEquals("Alice Tran", user.name)
+        assertNotNull(user.token)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndStays() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.logInWithPassword("wrong")
+
+        waitFor("the error message") { activity.snackbarText() != null }
+        assertEquals("Wrong username or password", activity.snackbarText())
+        assertEquals(R.id.loginPasswordFragment, activity.destination())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun phoneAndOtpOpenTheMainScreen() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val code = activity.reachOtpScreen()
 

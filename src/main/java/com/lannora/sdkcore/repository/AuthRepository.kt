@@ -9,8 +9,6 @@ import androidx.annotation.Keep
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.network.model.request.DeactiveAccountRequest
 import com.lannora.sdkcore.network.model.request.LogRequest
-import com.lannora.sdkcore.network.model.response.LoginResponse
-import com.lannora.sdkcore.network.model.response.RegisterResponse
 import com.lannora.sdkcore.network.model.response.CampaignResponse
 import com.lannora.sdkcore.network.model.response.DeactiveAccountResponse as NeNormalResponse
 import com.lannora.sdkcore.network.model.response.StatusItem
@@ -18,15 +16,16 @@ import com.lannora.sdkcore.network.remote.RestAuthService
 import com.lannora.sdkcore.sdk.SdkConfig
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 import unnamed.ApiResponse as Event
+import unnamed.ApiResult
 import unnamed.AuthApiFlowProducer
 import unnamed.BaseApiRepository
 import unnamed.ConfirmRegisterCoroutine
 import unnamed.GetSessionAction
-import unnamed.LoginPasswordContinuation
 import unnamed.ResendOtpAction
 import unnamed.apiResultFlow
 import unnamed.authApiCallCoroutine
@@ -36,11 +35,11 @@ import unnamed.fetchCountryList
 import unnamed.fetchProfile
 import unnamed.fetchStatusListCoroutine
 import unnamed.logSender
-import unnamed.registerTask
+import unnamed.loginAndStoreUser
+import unnamed.loginWithPasswordAction
 import unnamed.JsonSerializer
 import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
-import unnamed.ResourceSuccess
 
 @Keep
 class AuthRepository(
@@ -56,18 +55,12 @@ class AuthRepository(
      * set by flowOn.
      */
     suspend fun login(phoneNumber: String) = flow {
-        emit(
-            makeNormalApiCall {
-                registerTask(this@AuthRepository, phoneNumber)
-            }.also { if (it is ResourceSuccess) preferencesHelperImpl.setRegisterToken((it.data as LoginResponse?)?.token) }
-        )
+        loginAndStoreUser(this@AuthRepository, phoneNumber)
     }.flowOn(postExecutionThread.ioDispatcher)
 
     suspend fun loginWithPassword(userName: String, password: String): Flow<Event<Any>> =
-        flow {
-            emit(makeNormalApiCall {
-                LoginPasswordContinuation(this@AuthRepository, userName, password)
-            }.also { if (it is ResourceSuccess) preferencesHelperImpl.setRegisterToken((it.data as RegisterResponse.DataLogin?)?.token) })
+        flow<Event<Any>> {
+            (this as FlowCollector<ApiResult?>).loginWithPasswordAction(this@AuthRepository, userName, password)
         }.flowOn(postExecutionThread.ioDispatcher)
 
     /**

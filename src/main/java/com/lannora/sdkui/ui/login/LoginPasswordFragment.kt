@@ -9,9 +9,13 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.ActionHandler
+import unnamed.CallbackHandler
+import unnamed.DispatchingLambda
 import unnamed.LoginPasswordFragmentBase
 import unnamed.PasswordBinding
 import unnamed.onClick
@@ -28,6 +32,8 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
      */
     val isRememberMe: Boolean = true
     var isPasswordVisible: Boolean = false
+    var isLoggingIn: Boolean = false
+    val notificationPermissionRequest = lazy(ActionHandler(this, 3))
 
     override fun setViewModel(): Int = 75
 
@@ -42,8 +48,12 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
         binding.cbRememberMe.isChecked = isRememberMe
         // The fragment itself is the coroutine scope here
         launch {
+            // The login's outcome as (Result, data, message): a failure shows its message.
+            val onResult = CallbackHandler(this@LoginPasswordFragment, 1)
             (this@LoginPasswordFragment.viewModel as LoginViewModel).loadingEvent.collect {
                 binding.btnLogin.isEnabled = true
+                val (result, data, message) = it as Triple<*, *, *>
+                onResult.invoke(result, data, message)
             }
         }
         binding.setViewModel(viewModel as LoginViewModel)
@@ -71,9 +81,11 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
             // Disabled at tap time to block double submission; it comes back only after an
             // errorEvent or loadingEvent emission.
             binding.btnLogin.isEnabled = false
+            // The result comes back through DispatchingLambda kind 1 (saves the user, opens the SDK).
             (this@LoginPasswordFragment.viewModel as LoginViewModel).loginWithPassword(
                 binding.edtUserName.text.toString(),
-                binding.edtPassword.text.toString()
+                binding.edtPassword.text.toString(),
+                DispatchingLambda(this@LoginPasswordFragment, 1) as (Boolean, NeUser?) -> Any?
             )
         }
 
@@ -108,7 +120,6 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             (this@LoginPasswordFragment.viewModel as LoginViewModel).errorEvent.collect {
                 (this@LoginPasswordFragment.binding as PasswordBinding).btnLogin.isEnabled = true
-                showSnackbar(it ?: getString(R.string.text_vndirect_login_fail))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.lannora.sdkui.ui.login
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.model.ScreenStateObj
-import com.lannora.sdkcore.network.model.response.RegisterResponse
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.repository.AuthRepository
 import com.lannora.sdkui.dispatchers.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,10 +11,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.FlowEmitter2
-import unnamed.NavigationAction
+import unnamed.LoginResultCollector2
 import unnamed.PostExecutionThread
 import unnamed.AppTokenCoroutine
-import unnamed.ResourceSuccess
 import unnamed.SchedulerHolder
 import unnamed.ScreenStateViewModel
 import unnamed.StateHolder
@@ -53,21 +52,14 @@ class LoginViewModel @Inject internal constructor(
         }
 
         /**
-         * Password login: a success (the repository keeps the new login key) opens the OTP screen through the
-         * navigation dispatcher; a failure emits the server's message on errorEvent.
+         * Password login: LoginResultCollector2 takes the result (the profile and status for a
+         * token, then [onResult] with the user; a failure's message on loadingEvent).
          */
-        fun loginWithPassword(userName: String, password: String) {
+        fun loginWithPassword(userName: String, password: String, onResult: (Boolean, NeUser?) -> Any?) {
             val dispatcher = (postExecutionThread as SchedulerHolder).dispatcher
             viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-                authRepository.loginWithPassword(userName, password).collect { result ->
-                    val response = (result as? ResourceSuccess)?.data as RegisterResponse.DataLogin?
-                    if (response?.token != null && !response.isBanned) {
-                        loadingEvent.emit(response)
-                        navigationDispatcher.emit(NavigationAction.OPEN_OTP)
-                    } else {
-                        errorEvent.emit(result.message)
-                    }
-                }
+                authRepository.loginWithPassword(userName, password)
+                    .collect(LoginResultCollector2(this@LoginViewModel) { isSuccess, user -> onResult(isSuccess, user) })
             }
         }
 
