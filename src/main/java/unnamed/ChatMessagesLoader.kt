@@ -54,9 +54,9 @@ class ChatMessagesLoader(
                     viewModel.fetchMessages(state)
                 }
                 val messages = task3.await()
-                // New messages are appended, then sorting restores order; duplicates already in
-                // the list are kept.
-                result.addAll(messages)
+                // New messages are appended, then sorting restores order; a message already listed
+                // (a page asked for from rows shown before the first page came) is not added twice.
+                result.addAll(messages.filter { m -> result.none { it.neMessage?.id == m.neMessage?.id } })
                 val sorted =
                     result.sortedWith(PositionComparator(12))
                 viewModel.messageList = sorted
@@ -73,7 +73,7 @@ class ChatMessagesLoader(
                     viewModel.fetchMessages(state)
                 }
                 val messages = task4.await()
-                result.addAll(messages)
+                result.addAll(messages.filter { m -> result.none { it.neMessage?.id == m.neMessage?.id } })
                 val sorted =
                     result.sortedWith(PositionComparator(13))
                 viewModel.messageList = sorted
