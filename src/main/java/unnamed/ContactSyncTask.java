@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.Realm;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,6 +47,7 @@ public final class ContactSyncTask extends ListFetcherBase {
         Intrinsics.checkNotNullParameter(dbContacts, "_dbContacts");
         ArrayList userModelList = new ArrayList<>();
         ArrayList addResults = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(response));
+        ArrayList<Long> merged = new ArrayList<>();
         for (RegisterContact contact : (Iterable<RegisterContact>) response) {
             DbContactEntity entity = new DbContactEntity();
             // A null server id leaves the entity's default contact id in place.
@@ -82,6 +84,14 @@ public final class ContactSyncTask extends ListFetcherBase {
                     break;
                 }
             } while (true);
+            // The address book's own rows of this number (keyed by the number) are merged into this
+            // registered row and removed, so the number is stored once.
+            for (Object stored : dbContacts) {
+                DbContactEntity row = (DbContactEntity) stored;
+                if (Intrinsics.areEqual(row.getContactPhone(), contact.getPhone()) && !Intrinsics.areEqual(row.getContactId(), entity.getContactId())) {
+                    merged.add(row.getContactId());
+                }
+            }
             if (existingContact != null) {
                 // Local-only fields (local name, partner flag, server name, status and last seen)
                 // carry over from the stored match. The server fields above win for everything
@@ -93,6 +103,9 @@ public final class ContactSyncTask extends ListFetcherBase {
                 entity.setLastSeenAt(existingContact.getLastSeenAt());
             }
             addResults.add(Boolean.valueOf(userModelList.add(entity)));
+        }
+        if (!merged.isEmpty()) {
+            dbManager.execute((Realm.Transaction) realm -> realm.where(DbContactEntity.class).in("contactId", merged.toArray(new Long[0])).findAll().deleteAllFromRealm());
         }
         Object e = dbManager.insertContacts(userModelList, continuation);
         // Passes COROUTINE_SUSPENDED through so the caller resumes after the insert. Otherwise it

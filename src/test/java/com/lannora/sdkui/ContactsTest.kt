@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.ContactsContract
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import android.view.View
 import android.widget.TextView
@@ -128,12 +129,16 @@ class ContactsTest {
         return if (text.startsWith("{")) JSONObject(text) else JSONObject()
     }
 
-    /** A new account on the server named [name] (a phone not seen before, then its printed OTP). */
+    /**
+     * A new account on the server named [name] (a phone not seen before, sent with its country code
+     * as the login screen sends it, then its printed OTP); its phone is the number as an address book holds it.
+     */
     private fun newAccount(name: String): NeUser {
         val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-        val key = call("POST", "api/users/register_by_phone.json", JSONObject().put("phone", phone))
+        val login = "+84" + phone.drop(1)
+        val key = call("POST", "api/users/register_by_phone.json", JSONObject().put("phone", login))
             .getJSONObject("Data").getString("token")
-        val otp = serverLog.readLines().last { it.startsWith("[otp] login") && "phone=$phone " in it }
+        val otp = serverLog.readLines().last { it.startsWith("[otp] login") && "phone=$login " in it }
             .substringAfter("code=").trim()
         val session = call("POST", "api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key)
             .getJSONObject("Data").getString("token")
@@ -195,7 +200,11 @@ class ContactsTest {
         addressBook("Kim" to kim.getPhone, "Lou" to lou.getPhone, "Stranger" to "0811111111")
         val contacts = openMainScreen(me).openContacts()
 
-        waitFor("both registered numbers as contacts") { contacts.names().containsAll(listOf("Kim Sync", "Lou Sync")) }
+        // Each registered number is one contact, under the name the address book gives it.
+        waitFor("both registered numbers as contacts") { contacts.names().containsAll(listOf("Kim", "Lou")) }
+        assertEquals(listOf("Kim", "Lou"), contacts.names().sortedBy { it })
+        val stored = Realm.getDefaultInstance().use { realm -> realm.where(DbContactEntity::class.java).findAll().map { it.getContactPhone() } }
+        assertEquals(stored.toString(), 1, stored.count { it?.endsWith(kim.getPhone.drop(1)) == true })
         assertEquals(setOf("Kim Sync", "Lou Sync"), bookOf(me).toSet())
     }
 
@@ -209,8 +218,8 @@ class ContactsTest {
         addressBook("Kim" to kim.getPhone, "Lou" to lou.getPhone)
         val contacts = openMainScreen(me).openContacts()
 
-        waitFor("the kept number as a contact") { "Lou Kept" in contacts.names() }
-        assertFalse("Kim Deleted" in contacts.names())
+        waitFor("the kept number as a contact") { "Lou" in contacts.names() }
+        assertFalse("Kim" in contacts.names())
         assertEquals(listOf("Lou Kept"), bookOf(me))
     }
 
@@ -265,7 +274,7 @@ class ContactsTest {
         addressBook("Kim" to kim.getPhone)
         val activity = openMainScreen(me)
         val contacts = activity.openContacts()
-        waitFor("the contact") { "Kim Chat" in contacts.names() }
+        waitFor("the contact") { "Kim" in contacts.names() }
 
         contacts.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         contacts.list.layout(0, 0, 1080, 1920)
@@ -292,7 +301,7 @@ class ContactsTest {
         addressBook("Kim" to kim.getPhone, "Nia Stranger" to stranger)
         val activity = openMainScreen(me)
         val contacts = activity.openContacts()
-        waitFor("the contact") { "Kim Invite" in contacts.names() }
+        waitFor("the contact") { "Kim" in contacts.names() }
 
         contacts.requireView().findViewById<View>(R.id.tvRight)!!.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
