@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,8 +30,7 @@ class ContactListAdapter(
     val showAdminBadge: Boolean = false,
     val itemClickListener: ((neUser: NeUser?) -> Unit)? = null,
     compareByUser: Boolean = false,
-    /** Told after each submitContacts whether the list is empty (the screen's empty state). */
-    val onItemAction: ((Boolean) -> Unit)? = null,
+    onItemAction: ((Boolean) -> Unit)? = null,
     val isPartnerApp: Boolean = false,
 ) : BindingListAdapter<ListItem>(
     // The base's first argument is its row-click callback (item, view, position).
@@ -38,6 +38,9 @@ class ContactListAdapter(
 ) {
 
     val items = arrayListOf<ListItem>()
+
+    /** Told after each submitContacts whether the list is empty (SubmitListAction reads it under this name). */
+    @JvmField val emptyListener: ((Boolean) -> Unit)? = onItemAction
 
     override fun getViewType(position: Int): Int {
         // Items that carry only a url are section headers (type 0); every other item is a user row
@@ -191,27 +194,31 @@ class ContactListAdapter(
 
     companion object {
         /**
-         * Shows the users sorted by name, each first letter opening a header row ("#" for names
-         * not starting with a letter), then tells onItemAction whether the list is empty.
+         * Shows the users sorted by name, each first letter opening a header row, through
+         * SubmitListAction (which tells emptyListener whether the list is empty) on the main thread.
          */
         @JvmStatic
         fun submitContacts(adapter: ContactListAdapter, contacts: List<*>, lifecycleScope: LifecycleCoroutineScope) {
             lifecycleScope.launch(DispatcherHolder.defaultDispatcher) {
-                val rows = ArrayList<ListItem>()
-                var section: String? = null
-                contacts.filterIsInstance<NeUser>().sortedBy { it.getDisplayName.normalizeName().lowercase() }.forEach { user ->
-                    val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
-                    if (letter != section) {
-                        section = letter
-                        rows.add(ListItem(letter, null, 2))
-                    }
-                    rows.add(ListItem(null, SelectableItem(user), 1))
-                }
-                withContext(Dispatchers.Main) {
-                    adapter.submitList(rows)
-                    adapter.onItemAction?.invoke(rows.isEmpty())
-                }
+                val rows = contactRows(ContactConstants.sortList("SORT_BY_NAME", contacts))
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, SubmitListAction(adapter, rows, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
+}
+
+/** The users in the given order as list rows, a header row opening each first letter ("#" for others). */
+fun contactRows(users: List<*>): List<ListItem> {
+    val rows = ArrayList<ListItem>()
+    var section: String? = null
+    users.filterIsInstance<NeUser>().forEach { user ->
+        val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
+        if (letter != section) {
+            section = letter
+            rows.add(ListItem(letter, null, 2))
+        }
+        rows.add(ListItem(null, SelectableItem(user), 1))
+    }
+    return rows
 }

@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
-import unnamed.CacheFileListener as ContactRow
 import unnamed.ChatUserItemBinding as ItemContactBinding
 import unnamed.ChatUserItemBinding as ItemRcvUserMessageBinding
 import unnamed.InviteFriendBinding as ItemContactsInviteBinding
@@ -62,19 +61,7 @@ class ContactListAdapter2(
     }
 
     /** The users in the given order, a header row opening each first letter ("#" for others). */
-    fun setContacts(contacts: List<*>) {
-        val rows = ArrayList<ListItem>()
-        var section: String? = null
-        contacts.filterIsInstance<NeUser>().forEach { user ->
-            val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
-            if (letter != section) {
-                section = letter
-                rows.add(ListItem(letter, null, 2))
-            }
-            rows.add(ListItem(null, ContactRow(user), 1))
-        }
-        setUsers(rows)
-    }
+    fun setContacts(contacts: List<*>) = setUsers(contactRows(contacts))
 
     /**
      * Rows whose user id is not found in listUser keep their previous online flag.

@@ -29,12 +29,12 @@ class InviteFriendAdapter(
     val selectedUsers = arrayListOf<ListItem?>()
     var count: Int = 0
 
-    /** The loaded contact rows (InviteFriendFragment's list), which a cleared search goes back to. */
+    /** The loaded contacts (InviteFriendFragment's list), which a cleared search goes back to. */
     val contacts = arrayListOf<Any>()
 
-    /** The cleared search: the loaded rows again. */
+    /** The cleared search: the loaded contacts again, sorted as sortContacts shows them. */
     fun resetToDefault() {
-        submitList(contacts.filterIsInstance<ListItem>())
+        submitList(contactRows(ContactConstants.sortList("SORT_BY_NAME", contacts)))
     }
 
     /** Marks as selected exactly the rows whose user is in [users] and redraws them. */

@@ -25,9 +25,7 @@ import com.lannora.sdkbase.type.ScreenState
 import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Flow collector shared by several screens: [caseId] selects the handler to run
@@ -83,20 +81,9 @@ class SwitchingCollector(
                 // The adapter's contact list is replaced, not appended to, before sorting starts
                 // in the background.
                 inviteList.clear()
-                // The sort step: the users by name, each first letter opening a header row ("#" for
-                // names not starting with a letter), kept as the adapter's rows and shown.
-                coroutineScope.launch(DispatcherHolder.defaultDispatcher) {
-                    val rows = ArrayList<ListItem>()
-                    list.filterIsInstance<NeUser>().sortedBy { it.getDisplayName.normalizeName().lowercase() }.forEach { user ->
-                        val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
-                        if (rows.lastOrNull { it.isHeader() }?.url != letter) rows.add(ListItem(letter, null, 2))
-                        rows.add(ListItem(null, CacheFileListener(user), 1))
-                    }
-                    withContext(Dispatchers.Main) {
-                        inviteList.addAll(rows)
-                        inviteFriendAdapter.submitList(rows)
-                    }
-                }
+                inviteList.addAll(list)
+                // The sort step (ContactSortCoroutine) runs in the background.
+                coroutineScope.launch(DispatcherHolder.defaultDispatcher) { inviteFriendAdapter.sortContacts(list) }
             }
 
             11 -> {
