@@ -247,6 +247,8 @@ module.exports = function attach(io) {
       const m = st.addMessage(g, uid, d);
       const v = messageView(m);
       push(g.occupants, 'message', v, socket);
+      // The push to the other members' registered devices (there is no push service: the log stands for it).
+      for (const u of g.occupants) if (u !== uid) for (const t of (S.fcm.get(u) || new Map()).keys()) console.log(`[push] message ${m.id} user=${u} token=${t}`);
       return { message: v };
     });
     // Edits the text (sender only) and/or moves the caller's read state: status 2 received, 3 seen.

@@ -4,9 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.ViewModelKt;
 
+import com.lannora.sdkcore.repository.SocketRepository;
+import com.lannora.sdkcore.socket.request.LogoutRequest;
+import com.lannora.sdkui.ui.main.MainSdkViewModel;
 import com.lannora.sdkui.ui.main.contact.AddContactDialog;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 
@@ -37,7 +42,8 @@ public final class ActionRunner extends Lambda implements Function0 {
     }
 
     /**
-     * Runs case 5 (the contact saved from AddContactDialog); the other cases are in
+     * Runs cases 1 and 2 (the socket's logout, then the session's end: MainSdkViewModel.logout) and
+     * case 5 (the contact saved from AddContactDialog); the other cases are in
      * ActionRunnerUncalled / ActionRunnerLibraryInternals, and any other value does nothing.
      */
     public final void runAction() {
@@ -49,6 +55,33 @@ public final class ActionRunner extends Lambda implements Function0 {
         Object obj2 = this.target;
 
         switch (i) {
+            case 1: {
+                SocketRepository socketRepository = (SocketRepository) obj2;
+
+                SocketManager socketManager = socketRepository.getIoSocket();
+                String uid = String.valueOf(socketRepository.getPreferencesHelperImpl().getUserId());
+                LogoutRequest request = new LogoutRequest(uid, 0);
+                // Sends the logout request to the socket before the callback runs.
+                socketManager.emitRequest("logout", ((JsonDeserializer) socketManager.jsonSerializer).serialize(LogoutRequest.class, request), SdkResultHandler.jsonLogEighth, SdkResultHandler.stringLogNinth);
+
+                Function0 normalizeAndValidate = (Function0) obj;
+
+                // Invoked right after the emit call returns, without waiting for either emit
+                // callback.
+                normalizeAndValidate.invoke();
+                return;
+            }
+            case 2: {
+                AppLogger.log("logout:callbackResult");
+                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
+                // The job runs on the background dispatcher, and the view model's error handler is
+                // added to the context.
+                CoroutineDispatcher backgroundDispatcher = ((AppDispatchers) mainSdkViewModel.getNetAloSdkCore().getGetPostExecutionThread()).backgroundDispatcher;
+                Function0 callback = (Function0) obj;
+                // The job runs in the view model scope, so clearing the view model cancels it.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), ViewModelKt.getViewModelScope(mainSdkViewModel).getCoroutineContext().plus(backgroundDispatcher).plus(mainSdkViewModel.getHandlerError()), (scope, continuation) -> new LogoutJob(mainSdkViewModel, callback).run((Continuation) continuation), 2);
+                return;
+            }
             case 5: {
                 AppLogger.log("Save contact to local success");
                 AddContactDialog addContactDialog = (AddContactDialog) obj2;

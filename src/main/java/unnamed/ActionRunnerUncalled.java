@@ -48,7 +48,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Cases 0-4, 6-8 (default) of {@link ActionRunner}, which nothing builds (moved out unchanged). Several
+ * Cases 0, 3, 4, 6-8 (default) of {@link ActionRunner}, which nothing builds (moved out unchanged). Several
  * zero-argument actions merged into one class; {@link #caseIndex} selects which one runs.
  */
 public final class ActionRunnerUncalled extends Lambda implements Function0 {
@@ -90,35 +90,6 @@ public final class ActionRunnerUncalled extends Lambda implements Function0 {
             case 0:
                 CalendarView.initialize((CalendarView) obj2, (AttributeSet) obj);
                 return;
-            case 1: {
-                SocketRepository socketRepository = (SocketRepository) obj2;
-
-                SocketManager socketManager = socketRepository.ioSocket;
-                String uid = String.valueOf(socketRepository.preferencesHelperImpl.getUserId());
-                LogoutRequest request = new LogoutRequest(uid, 0, 2, null);
-                socketManager.getClass();
-                // Sends the logout request to the socket before the callback runs.
-                socketManager.emitRequest("logout", ((JsonDeserializer) socketManager.jsonSerializer).serialize(LogoutRequest.class, request), EmitCallbacks.jsonLogEighth, EmitCallbacks.stringLogNinth);
-
-                Function0 normalizeAndValidate = (Function0) obj;
-
-                // Invoked right after the emit call returns, without waiting for either emit
-                // callback.
-                normalizeAndValidate.invoke();
-                return;
-            }
-            case 2: {
-                AppLogger.log("logout:callbackResult");
-                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
-                // The job runs on the background dispatcher, and the view model's error handler is
-                // added to the context.
-                CoroutineDispatcher backgroundDispatcher = ((AppDispatchers) mainSdkViewModel.executors.getGetPostExecutionThread()).backgroundDispatcher;
-                Function0 callback = (Function0) obj;
-                // The job runs in the view model scope, so clearing the view model cancels it. The
-                // trailing 2 is passed on to gs4.d unchanged.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), ContextOutlines.mainContext(mainSdkViewModel, backgroundDispatcher).plus(mainSdkViewModel.getHandlerError()), new LogoutJob(mainSdkViewModel, null, callback), 2);
-                return;
-            }
             case 3: {
                 ChatViewModel chatViewModel = (ChatViewModel) obj2;
                 CoroutineDispatcher backgroundDispatcher2 = ((AppDispatchers) chatViewModel.executors.getGetPostExecutionThread()).backgroundDispatcher;

@@ -164,11 +164,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return;
             case 27:
-                // The profile's logout confirm: the session ends (MainSdkViewModel.refreshData, the
-                // logout with its retries), then ActionHandler kind 16 opens the login.
+                // The profile's logout confirm: the session ends (MainSdkViewModel.logout), then
+                // ActionHandler kind 16 opens the login.
                 Intrinsics.checkNotNullParameter(it, "it");
                 ProfileFragment profileFragment = (ProfileFragment) this.that;
-                profileFragment.getMainViewModel().refreshData((kotlin.jvm.functions.Function0) new ActionHandler(profileFragment, 16));
+                profileFragment.getMainViewModel().logout((kotlin.jvm.functions.Function0) new ActionHandler(profileFragment, 16));
                 return;
         }
     }

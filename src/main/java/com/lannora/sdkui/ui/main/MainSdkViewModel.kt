@@ -621,6 +621,18 @@ class MainSdkViewModel(
         ) { socketRepository.registerFcm(token) }
     }
 
+    /**
+     * Log out (the profile's confirm): this device's push token is taken off the server, then the
+     * socket's logout (ActionRunner 1) and the session's end (ActionRunner 2: the REST logout, whose
+     * failures retry through [refreshData], and the local wipe before [callbackSuccess]).
+     */
+    fun logout(callbackSuccess: () -> Unit) {
+        val token = netAloSdkCore.getPreferences.preferences.getString("FCM_TOKEN", null)
+        socketRepository.unregisterFcm(netAloSdkCore.getUserId, token) {
+            unnamed.ActionRunner(1, socketRepository, unnamed.ActionRunner(2, this, callbackSuccess)).invoke()
+        }
+    }
+
     fun refreshData(callbackSuccess: () -> Unit) {
         // The counter is raised on the calling thread before the coroutine is launched, so it
         // already counts this request while the refresh is still pending.

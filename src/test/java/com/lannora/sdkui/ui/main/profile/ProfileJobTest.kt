@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkui.firebase.FirebaseService
 import com.lannora.sdkui.ui.login.LoginActivity
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -29,6 +30,7 @@ import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -276,10 +278,23 @@ class ProfileJobTest {
         otherSocket.disconnect()
     }
 
+    /** Log out also takes the device's push token off the server: another member's message is pushed to it no more. */
     @Test
     fun logoutEndsTheSessionAndOpensLogin() {
         val user = newAccount()
+        val other = socketOf(newAccount())
+        val chat = ask(other, "create_group", JSONObject().put("type", 2).put("name", "Pushed ${user.id}")
+            .put("occupants_uins", JSONArray().put(user.id))).getJSONObject("group").getLong("group_id")
+        val pushed = { val id = ask(other, "create_message", JSONObject().put("group_id", chat).put("type", 0).put("message", "hi"))
+            .getJSONObject("message").getString("message_id")
+            serverLog.readLines().any { it == "[push] message $id user=${user.id} token=device-${user.id}" } }
         val activity = openMainScreen(user)
+        // Firebase hands the app the device's token (no Play services here: the test does), and the main screen registers it.
+        Robolectric.buildService(FirebaseService::class.java).create().get().onNewToken("device-${user.id}")
+        waitFor("the socket login") { activity.mainSdkViewModel.netAloSdkCore.getIOSocket.isConnected() }
+        activity.mainSdkViewModel.registerPushToken("device-${user.id}")
+        waitFor("the token registered") { serverLog.readLines().any { it == "[socket] register_profile_token user=${user.id} -> 0" } }
+        assertTrue(pushed())
         activity.click(activity.openProfile().view!!.findViewById<View>(R.id.btnLogOutSetting)!!)
 
         confirmDialog()
@@ -290,6 +305,9 @@ class ProfileJobTest {
         refused.setRequestProperty("TC-Token", user.token)
         assertEquals(401, refused.responseCode)
         assertEquals(null, app.preferencesHelperImpl.getUser())
+        assertTrue(serverLog.readLines().any { it == "[socket] unregister_profile_token user=${user.id} -> 0" })
+        assertFalse(pushed())
+        other.disconnect()
     }
 
     @Test
