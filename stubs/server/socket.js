@@ -448,9 +448,11 @@ module.exports = function attach(io) {
       }
       const m = msgIn(g, d.message_id);
       if (m.sender !== uid) fail(3, 'Only the sharer can change a live location');
-      const att = { ...JSON.parse(m.attachments || '{}'), status };
+      // The app's own live-location message holds it under live_location.
+      const all = JSON.parse(m.attachments || '{}'), att = all.live_location || all;
+      att.status = status;
       if (d.latitude !== undefined) { att.latitude = d.latitude; att.longitude = d.longitude; }
-      m.attachments = JSON.stringify(att); m.updatedAt = now();
+      m.attachments = JSON.stringify(all); m.updatedAt = now();
       push(g.occupants, 'live_location', { ...att, message_id: String(m.id), group_id: String(g.id), sender_uin: String(uid) }, socket);
       return { message: messageView(m) };
     }

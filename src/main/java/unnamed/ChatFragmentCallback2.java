@@ -452,7 +452,7 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     photo = parcelable instanceof LocalFileModel ? (LocalFileModel) parcelable : null;
                 }
                 if (photo != null) {
-                    ((ChatViewModel) this.fragment.getViewModel()).uploadPhotos(
+                    ((ChatViewModel) this.fragment.getViewModel()).sendLiveLocation(
                             ViewVisibilityUtils.toSingleList(photo),
                             null,
                             new UploadResultHandler(this.fragment, 11),

@@ -6,11 +6,13 @@ import com.lannora.sdkcore.entity.database.attachment.NeLiveLocation
 import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel
 import com.lannora.sdkcore.entity.ui.local.UploadFileSuccessModel
+import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 
 /**
  * Stores a live location message locally, reports it, then uploads its map image; once uploaded,
- * the image's uid replaces the local path in the location and the message goes to the socket.
+ * the image's uid replaces the local path in the location and the message goes to the socket; once
+ * sent, the location service keeps it updated.
  * An upload error marks the message failed, then goes to onError with the local id; progress
  * goes to the progress callbacks.
  */
@@ -68,7 +70,13 @@ suspend fun ChatViewModel.sendLiveLocationMessage(
             val fileUid = (uploaded as List<UploadFileSuccessModel>).firstOrNull()?.fileUid
             attachments.liveLocation?.title = fileUid
             messageM.attachments = messageRepository.parseAttachmentToJson(attachments)
-            sendMessageToSocket(localMessageId, groupId, messageM, user?.getDisplayName, user?.avatar, entity, onFinish)
+            sendMessageToSocket(localMessageId, groupId, messageM, user?.getDisplayName, user?.avatar, entity) { shown, localId, sent ->
+                // Sent (it has the server's id): the live location runs from here, kept among the
+                // shared ones with the location service started (ChatSendMessageAction).
+                val stored = RealmDbManager.getMessageWithAttachment((sent as NeMessage).id).takeIf { sent.id != localId }
+                if (stored == null) onFinish(shown, localId, sent)
+                else ChatSendMessageAction(stored, messageM, sent, this, localId as String, shown as List<Any?>, onFinish).invoke()
+            }
         },
         { _, error ->
             // The stored message is marked failed before the error text and local id are reported.

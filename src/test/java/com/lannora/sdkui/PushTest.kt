@@ -10,6 +10,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.media.RingtoneManager
+import android.location.Location
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.lannora.sdkcore.entity.ui.local.LocalFileModel
+import com.lannora.sdkui.chat.ChatScreen
+import com.lannora.sdkui.chat.SecondMember
+import com.lannora.sdkui.chat.StandIn
+import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -296,6 +304,29 @@ class PushTest {
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         assertEquals(1, ben.events.count { it.first == "event" && it.second.getInt("type") == 4 })
+    }
+
+    /** Ann shares her live location with Ben (the map screen's result); while it runs, where she moves shows at Ben's. */
+    @Test
+    fun aLiveLocationMessageUpdatesAtTheOtherMembers() {
+        val ann = StandIn.newAccount("Ann")
+        val ben = SecondMember(StandIn.newAccount("Ben"))
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val map = screen.photoFile("map-${ann.id}.jpg")
+        val here = Location("fused").apply { latitude = 21.02; longitude = 105.84 }
+        screen.chat()!!.parentFragmentManager.setFragmentResult("SHARE_LIVE_LOCATION", bundleOf("data" to
+            LocalFileModel(filePath = map.absolutePath, fileName = map.name, fileExtension = "jpg", location = here, address = "", liveDuration = 3600)))
+        screen.waitFor("the location service started") { shadowOf(app).peekNextStartedService() != null }
+        val position = { JSONObject(ben.history(groupId).single { it.getInt("type") == 15 }.getString("attachments")).getJSONObject("live_location").getString("latitude") }
+        assertEquals("21.02", position())
+
+        // The service runs, and the fused location provider hands it her next position.
+        val service = Robolectric.buildService(ForegroundOnlyLocationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val updates = ForegroundOnlyLocationService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(service) as LocationCallback
+        updates.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 21.03; longitude = 105.85 })))
+        screen.waitFor("the new position at Ben's") { position() == "21.03" }
+        ben.close()
     }
 
     /** Ann's own message, sent from another device while the app is open, is not notified. */

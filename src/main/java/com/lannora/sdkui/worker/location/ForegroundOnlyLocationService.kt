@@ -22,7 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.LiveLocationCallback
 import unnamed.LocationUpdatesRemovedListener
+import unnamed.GeneratedServiceComponent
 import unnamed.PreferencesHelper
+import unnamed.ServiceComponentManager
 
 @AndroidEntryPoint
 class ForegroundOnlyLocationService : Service() {
@@ -47,6 +49,11 @@ class ForegroundOnlyLocationService : Service() {
     override fun onCreate() {
         super.onCreate()
         Log.d(TAG, "onCreate()")
+        // The injection Hilt's generated base class would run: the fields from the app's component.
+        val appComponent = (ServiceComponentManager(this).generatedComponent() as GeneratedServiceComponent).appComponent
+        socketRepository = appComponent.socketRepositoryProvider.get() as SocketRepository
+        preferencesHelper = appComponent.preferencesHelperProvider.get() as PreferencesHelper
+        netAloEvent = appComponent.netAloEventProvider.get() as NetAloEvent
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         // Updates arrive only after the device moves at least 100 metres, at high-accuracy

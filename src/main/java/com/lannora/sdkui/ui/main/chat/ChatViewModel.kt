@@ -1268,20 +1268,6 @@ class ChatViewModel constructor(
         }
     }
 
-    /**
-     * Photos picked for the chat (the confirm-image result) sent as a PHOTO message through
-     * [uploadMedia]; [callbackError] gets (error, tempMessageId).
-     */
-    fun uploadPhotos(
-        listUploadMedia: List<LocalFileModel>,
-        context: Context?,
-        callbackSuccess: (Any?, Any?, Any?) -> Unit,
-        callbackError: (Any?, Any?) -> Unit,
-        callbackCompressProgress: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
-        callbackUploadProgress: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Unit
-    ) = uploadMedia(null, listUploadMedia, MediaType.PHOTO, context, callbackSuccess,
-        { _, error, tempMessageId -> callbackError(error, tempMessageId) }, callbackCompressProgress, callbackUploadProgress)
-
     fun sendLiveLocation(
         listUploadMedia: List<LocalFileModel>,
         context: Context?,
