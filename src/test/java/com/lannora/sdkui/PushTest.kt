@@ -44,6 +44,7 @@ import java.io.File
 import java.net.URL
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import unnamed.RealmDbManager
@@ -326,6 +327,13 @@ class PushTest {
         val updates = ForegroundOnlyLocationService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(service) as LocationCallback
         updates.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 21.03; longitude = 105.85 })))
         screen.waitFor("the new position at Ben's") { position() == "21.03" }
+
+        // She stops sharing (the map's row on her live message does so): her next position ends the service, and goes out no more.
+        val messageId = ben.history(groupId).single { it.getInt("type") == 15 }.getString("message_id")
+        runBlocking { screen.activity.mainSdkViewModel.stopLiveLocation("$groupId", messageId, false) }
+        updates.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 21.04; longitude = 105.86 })))
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals("21.03", position())
         ben.close()
     }
 

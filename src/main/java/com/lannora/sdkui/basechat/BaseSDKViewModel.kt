@@ -183,7 +183,7 @@ open class BaseSDKViewModel(
             val list = locations.toMutableList()
             // Removes every cached entry with this message id, not just the first, so duplicates
             // in the stored list are cleared too.
-            list.removeAll { it == message.messageId }
+            list.removeAll { (it as NeMessage).id == message.messageId }
             socketRepository.getPreferences.setLiveLocationMessages(list)
         }
 
