@@ -91,7 +91,8 @@ abstract class GroupMoreFunctionFragmentBase :
                 }
 
                 override fun onSuccess(obj: Any?) {
-                    group.isPin = !group.isPin
+                    // As for mute: the session takes a changed copy, the row's own object stays.
+                    activityViewModel.session.setNeGroup(group.copy(isPin = !group.isPin))
                 }
             }).run()
         }

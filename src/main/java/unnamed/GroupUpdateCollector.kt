@@ -2,10 +2,30 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.entity.socket.GroupUpdate
+import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.socket.request.ListPinMessageRequest
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import unnamed.AppExecutionThread as AppPostExecutionThread
+import unnamed.ContextStringUtils.withDispatcher as viewModelContext
+
+/** A field of an update counts when it is there: set, not empty, not 0. */
+private fun isValid(value: Any?): Boolean = when (value) {
+    null -> false
+    is String -> value.isNotEmpty()
+    is Collection<*> -> value.isNotEmpty()
+    is Long -> value != 0L
+    else -> true
+}
+
+/** The extra refresh after a block change: an open chat of the group takes the new copy. */
+private class GroupUpdater(private val group: NeGroup, private val viewModel: MainSdkViewModel) {
+    fun run() {
+        if (viewModel.session.neGroup?.id == group.id) viewModel.session.setNeGroup(group)
+    }
+}
 
 internal class GroupUpdateCollector(
     private val viewModel: MainSdkViewModel,
@@ -59,8 +79,9 @@ internal class GroupUpdateCollector(
         // Either pin change reloads the whole pinned list from the socket; a null reply leaves the
         // stored ids untouched.
         if (isValid(value.pinnedMessage) || isValid(value.unPinnedAllMessage)) {
-            viewModel.registry.getIOSocket
+            viewModel.netAloSdkCore.getIOSocket
                 .listPinnedMessage(ListPinMessageRequest(value.groupId))
+                ?.let { it as List<Message> }
                 ?.let { pinnedMessages ->
                     group.groupListPinMessageId.clear()
                     group.groupListPinMessageId.addAll(pinnedMessages.mapNotNull { it.messageId })
@@ -70,11 +91,11 @@ internal class GroupUpdateCollector(
         if (isValid(value.pullAll)) {
             // If the current user was pulled from a group of type 2, the group is left instead of
             // trimming members.
-            if (group.groupType == 2 && value.pullAll!!.contains(viewModel.registry.getUserId)) {
+            if (group.groupType == 2 && value.pullAll!!.contains(viewModel.netAloSdkCore.getUserId)) {
                 viewModel.viewModelScope.launch(
                     viewModelContext(
                         viewModel,
-                        (viewModel.registry.getPostExecutionThread as AppPostExecutionThread).dispatcher,
+                        (viewModel.netAloSdkCore.getPostExecutionThread as AppPostExecutionThread).dispatcher,
                     ).plus(viewModel.handlerError)
                 ) {
                     viewModel.removeSelfFromGroup(group)
@@ -126,7 +147,7 @@ internal class GroupUpdateCollector(
             viewModel.viewModelScope.launch(
                 viewModelContext(
                     viewModel,
-                    (viewModel.registry.getPostExecutionThread as AppPostExecutionThread).dispatcher,
+                    (viewModel.netAloSdkCore.getPostExecutionThread as AppPostExecutionThread).dispatcher,
                 ).plus(viewModel.handlerError)
             ) {
                 GroupUpdater(

@@ -266,6 +266,48 @@ class MainScreenTest {
             .map { it.getString("name") }
     }
 
+    /** The actions sheet of the conversation named [name] (the row swiped, then its more action). */
+    private fun NetAloActivity.rowActions(name: String): com.lannora.sdkui.ui.main.group.GroupMoreFunctionFragment {
+        conversationRow(name)!!.swipeLeft()
+        conversationRow(name)!!.findViewById<android.view.View>(R.id.actionMore)!!.performClick()
+        waitFor("the conversation's actions") { navController.currentDestination?.id == R.id.groupMoreFunctionFragment }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.group.GroupMoreFunctionFragment>().single()
+    }
+
+    @Test
+    fun pinFromARowsActionsMovesTheConversationToTheTopWithItsPinMark() {
+        val ines = newAccount("Ines")
+        Peer(newAccount("Jon")).use { jon ->
+            jon.createGroup("Ines's quiet group", ines)
+            jon.createGroup("Ines's busy group", ines)
+        }
+        val activity = openMainScreen(ines)
+        waitFor("the conversations", { activity.describe() }) { activity.conversationNames() == listOf("Ines's busy group", "Ines's quiet group") }
+
+        activity.rowActions("Ines's quiet group").binding!!.actionPin.performClick()
+
+        waitFor("the pinned conversation on top", { activity.describe() }) {
+            activity.navController.currentDestination?.id == R.id.homeFragment &&
+                activity.conversationNames() == listOf("Ines's quiet group", "Ines's busy group") &&
+                activity.conversationRow("Ines's quiet group")!!.findViewById<android.view.View>(R.id.sivPin)!!.visibility == android.view.View.VISIBLE
+        }
+    }
+
+    @Test
+    fun aGroupRenamedByAnotherMemberIsRenamedInTheList() {
+        val kate = newAccount("Kate")
+        Peer(newAccount("Liam")).use { liam ->
+            val group = liam.createGroup("Kate's old name", kate)
+            val activity = openMainScreen(kate)
+            waitFor("the conversation") { activity.conversationRow("Kate's old name") != null }
+
+            liam.request("update_group", JSONObject().put("group_id", group).put("name", "Kate's new name"))
+
+            waitFor("the new name", { activity.describe() }) { activity.conversationNames() == listOf("Kate's new name") }
+        }
+    }
+
     @Test
     fun muteFromARowsActionsTakesEffectOnTheServerAndTheList() {
         val gina = newAccount("Gina")
@@ -273,12 +315,7 @@ class MainScreenTest {
         val activity = openMainScreen(gina)
         waitFor("the conversation") { activity.conversationRow("Gina's noisy group") != null }
 
-        activity.conversationRow("Gina's noisy group")!!.swipeLeft()
-        activity.conversationRow("Gina's noisy group")!!.findViewById<android.view.View>(R.id.actionMore)!!.performClick()
-        waitFor("the conversation's actions") { activity.navController.currentDestination?.id == R.id.groupMoreFunctionFragment }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-        val actions = host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.group.GroupMoreFunctionFragment>().single()
-        actions.binding!!.actionNoti.performClick()
+        activity.rowActions("Gina's noisy group").binding!!.actionNoti.performClick()
 
         Peer(gina).use { self -> waitFor("the mute on the server") { self.mutedGroups() == listOf("Gina's noisy group") } }
         waitFor("the mute in the list", { activity.describe() }) {

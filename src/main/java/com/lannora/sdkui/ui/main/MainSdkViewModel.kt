@@ -69,6 +69,10 @@ import unnamed.listLinkGroup
 import unnamed.SearchContactsCoroutine
 import unnamed.SecretChatHelper
 import unnamed.SocketEventCollector
+import unnamed.GroupUpdateCollector
+import com.lannora.sdkcore.entity.socket.GroupUpdate
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.StartGroupCallCoroutine
 import unnamed.SocketErrorCallback
 import unnamed.SocketResponseHandler
@@ -269,13 +273,25 @@ class MainSdkViewModel(
         netAloSdkCore.getIOSocket.sessionFlow.collect(SocketEventCollector(this, 9))
     }
 
+    /** The socket's update_group events (pinnedFlow): the stored group and the lists take each change. */
+    suspend fun collectGroupUpdateEvents() {
+        netAloSdkCore.getIOSocket.pinnedFlow.flow.filterIsInstance<GroupUpdate>().collect(GroupUpdateCollector(this))
+    }
+
+    /** The server took this user out of [group] (GroupUpdateCollector): it leaves the stored groups and the lists. */
+    suspend fun removeSelfFromGroup(group: DbGroupEntity) {
+        groupRepository.removeGroupByGroupId(group.groupId)
+        syncGroups(SyncType.LIST_SYNC_DB)
+    }
+
     /** Starts collecting the socket's event flows (collect*Events) on the IO dispatcher. */
     fun socketFlowP() {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         listOf<suspend () -> Unit>(
             ::collectGroupCallEvents, ::collectIncomingCallEvents, ::collectMessageEvents,
             ::collectGroupEvents, ::collectTypingEvents, ::collectUserStatusEvents,
-            ::collectReadStatusEvents, ::collectDeleteMessageEvents, ::collectSessionEvents
+            ::collectReadStatusEvents, ::collectDeleteMessageEvents, ::collectSessionEvents,
+            ::collectGroupUpdateEvents
         ).forEach { collect ->
             viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) { collect() }
         }
