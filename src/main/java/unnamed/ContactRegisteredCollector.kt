@@ -16,7 +16,7 @@ class ContactRegisteredCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val contacts = value as List<NeUser>
+        val contacts = (value as SuccessMerged).data as List<NeUser>
         core.listContact.value = contacts
         core.listRegisteredContact.value = contacts
         callback.onSuccess(contacts)

@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -54,7 +53,6 @@ import unnamed.StickerSyncCoroutine
 import unnamed.StickerSyncHandler
 import unnamed.StickerSyncJob
 import unnamed.StickerZipImport
-import unnamed.SuccessMerged
 import unnamed.findAllCopied
 import unnamed.findFirstCopied
 
@@ -81,7 +79,7 @@ class StickerRepository(
             restStickerService,
             authRepository,
             netAloEvent
-        ).getMessages().map { SuccessMerged(it) } // the stored list, as the sync's collector reads it
+        ).getMessages()
             .flowOn((postExecutionThread as AppDispatchers).ioDispatcher)
     }
 
