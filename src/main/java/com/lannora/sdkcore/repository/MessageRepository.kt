@@ -278,7 +278,7 @@ class MessageRepository(
         dbMessageEntity: DbMessageEntity,
         dbGroupId: String?,
         isIncreaseCount: Boolean = false
-    ) = dbManager.updateMessageRecord(dbMessageEntity, dbGroupId.orEmpty(), isIncreaseCount)
+    ) = dbManager.insertMessageEntity(dbMessageEntity)
 
     fun mapMessageDBToUi(dbMessageEntity: DbMessageEntity) =
         messageDbUiMapper.toMessage(dbMessageEntity)
