@@ -451,7 +451,8 @@ public final class ChatFragmentCollector implements FlowCollector {
             }
             case 8: {
                 NeMessage neMessage6 = (NeMessage) value;
-                ((ChatViewModel) baseChatFragment.getViewModel()).setSelectedMessage(neMessage6);
+                // The options dialog reads the message from the SDK core, as the delete action hands it.
+                ((ChatViewModel) baseChatFragment.getViewModel()).getNetAloSdkCore().setNeMessage(neMessage6);
                 ChatViewModel chatViewModel5 = (ChatViewModel) baseChatFragment.getViewModel();
                 MessageOptionsNavigation showOptions = MessageOptionsNavigation.SHOW_MESSAGE_OPTIONS;
                 chatViewModel5.getNavigationDispatcher().emit(showOptions);

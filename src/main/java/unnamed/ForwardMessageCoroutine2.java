@@ -39,11 +39,11 @@ public final class ForwardMessageCoroutine2 extends SuspendLambda implements Fun
         CoroutineSingletons ccs = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ForwardMessageDialog fragment = this.dialog;
-        DiffListAdapter diffListAdapter = fragment.forwardAdapter;
+        DiffListAdapter diffListAdapter = fragment.forwardMessageAdapter;
         // The adapter is a late-init property; running this before it is assigned throws an
         // uninitialized-property error.
         if (diffListAdapter != null) {
-            diffListAdapter.submitList2(fragment.resultList);
+            diffListAdapter.submitList2(fragment.getResultList());
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("forwardMessageAdapter");

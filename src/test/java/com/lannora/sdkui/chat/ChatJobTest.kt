@@ -1,6 +1,7 @@
 package com.lannora.sdkui.chat
 
 import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog
 import com.lannora.sdkui.ui.main.chat.SendMediaWithTextDialog
 import com.pribelia.vndirect.R
 import org.json.JSONObject
@@ -135,6 +136,34 @@ class ChatJobTest {
         assertEquals(8, atBen.type)
         // A reply's attachments are the quoted message itself.
         assertEquals(question, JSONObject(atBen.attachments!!).getString("message_id"))
+    }
+
+    @Test
+    fun aForwardedTextReachesTheOtherConversation() {
+        val ann = StandIn.newAccount("Ann Forward")
+        val ben = SecondMember(StandIn.newAccount("Ben Forward")).also { members += it }
+        val cid = SecondMember(StandIn.newAccount("Cid Forward")).also { members += it }
+        val withBen = ben.chatWith(ann).getLong("group_id")
+        val withCid = cid.chatWith(ann).getLong("group_id")
+        ben.send(withBen, "Ben's tip")
+        val screen = ChatScreen(ann).open(withBen)
+        screen.waitFor("Ben's text") { screen.shownText("Ben's tip") != null }
+
+        // Ann: long press, the sheet's forward, the message menu's forward, then the send button on her chat with Cid.
+        screen.longPress("Ben's tip")
+        screen.tapInSheet(R.string.more_message_forward)
+        screen.waitFor("the message menu") { screen.messageMenu()?.isResumed == true }
+        screen.tapInSheet(R.string.more_message_forward)
+        var row: android.view.View? = null
+        screen.waitFor("the chat with Cid among Ann's chats to forward to") {
+            val picker = screen.dialog<ForwardMessageDialog>()?.takeIf { it.isResumed }
+            val index = picker?.forwardMessageAdapter?.getCurrentList()?.indexOfFirst { it.neGroup?.id == withCid.toString() } ?: -1
+            row = if (index < 0) null else picker?.viewBinding?.rvData?.findViewHolderForAdapterPosition(index)?.itemView
+            row != null
+        }
+        row!!.findViewById<android.view.View>(R.id.btnSend)!!.performClick()
+        screen.waitFor("the text at Cid's") { cid.received(withCid) { it.message == "Ben's tip" } != null }
+        assertEquals(ann.id.toString(), cid.received(withCid) { it.message == "Ben's tip" }!!.senderUin)
     }
 
     @Test

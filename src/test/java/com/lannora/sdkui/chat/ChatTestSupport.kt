@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.lannora.sdkbase.coroutine.NetAloEvent
 import com.lannora.sdkcore.define.SocketState
@@ -34,6 +35,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -154,11 +156,23 @@ class ChatScreen(private val me: StandIn.Account) {
         repeat(seconds * 10) {
             // The main looper's clock moves with the wait, so the app's own delays run out.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            layOut()
             crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
             if (condition()) return
             Thread.sleep(100)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /** A layout pass over the screen and its dialogs, as a drawn frame gives, so that lists bind their rows. */
+    private fun layOut() {
+        val windows = ShadowDialog.getShownDialogs().map { it.window } + if (::activity.isInitialized) activity.window else null
+        windows.mapNotNull { it?.peekDecorView() }.forEach {
+            val width = it.width.takeIf { w -> w > 0 } ?: 1080
+            val height = it.height.takeIf { h -> h > 0 } ?: 1920
+            it.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            it.layout(it.left, it.top, it.left + width, it.top + height)
+        }
     }
 
     /** Starts the app and opens the chat [groupId] as the list's row does (open_chat with the row's group). */

@@ -24,6 +24,7 @@ import unnamed.ForwardMessageDialogArgs
 import unnamed.ForwardMessageDialogHiltBase
 import unnamed.ForwardRecentAdapter
 import unnamed.StoragePaths
+import unnamed.loadForwardGroups
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -101,6 +102,8 @@ class ForwardMessageDialog : ForwardMessageDialogHiltBase(), CoroutineScope {
             val showRecent: () -> Unit = {
                 idRecent.isSelected = true
                 idNewMessage.isSelected = false
+                // The chats are loaded in the background only while none are held yet.
+                if (resultList.isEmpty()) launch(Dispatchers.IO) { loadForwardGroups() }
                 loadRecent()
             }
             val showNewMessage: () -> Unit = {
