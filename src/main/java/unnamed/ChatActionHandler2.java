@@ -283,7 +283,7 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                     Intrinsics.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
                                     vRightGroupCall.setVisibility(8);
                                 }
-                                themeHelper.applyThemeColors(mediaGridBinding.imageSeven, mediaGridBinding.imageTwo, mediaGridBinding.imageFour, mediaGridBinding.imageOne, mediaGridBinding.imageEight, mediaGridBinding.imageFive, mediaGridBinding.imageThree, mediaGridBinding.imageSix);
+                                themeHelper.applyThemeColors(mediaGridBinding.imageSeven, mediaGridBinding.imageTwo, mediaGridBinding.imageFour, mediaGridBinding.imageOne, mediaGridBinding.imageEight, mediaGridBinding.imageFive, mediaGridBinding.imageThree, mediaGridBinding.imageSix, ((MessageActionsBinding) mediaGridBinding).badgeView);
                                 ReactionClickHandler reactionHandler = new ReactionClickHandler(21, reactionSender, alertDialog);
                                 UserReactionAdapter reactionTypeAdapter = new UserReactionAdapter(1, reactionHandler);
                                 // Orientation 0 is horizontal, so the reaction picker scrolls

@@ -222,10 +222,6 @@ public final class MessageActionsBinding extends MediaGridBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.imageFive, imageFiveViewIcPinBlueImageFiveViewIcUnpinBlueImageOfSelectedArgImageFiveViewIcPinBlue);
             TextBinder.Companion.setTextIfNotNull(this.pinText, pinTextViewResourcesGetStringNullOrIsEnabledImageFiveViewResourcesGetStringStringRstringPinMessageImageFiveViewResourcesGetStringStringRstringUnpin);
         }
-        if ((dirtyFlags & 0x18L) != 0) {
-            // The badge tint receives the unboxed count, so a null badgeCount binds as 0.
-            TextBinder.Companion.setImageTintRes(this.badgeView, androidxDatabindingViewDataBindingSafeUnboxBadgeCount);
-        }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

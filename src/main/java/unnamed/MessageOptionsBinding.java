@@ -29,7 +29,6 @@ final class MessageOptionsBinding
 
     public final FrameLayout rootLayout;
     public final AppCompatTextView pinText;
-    public final AppCompatImageView pinIcon;
 
     
     static
@@ -269,11 +268,6 @@ final class MessageOptionsBinding
             // the string.
             ImageViewBindingAdapter.setImageDrawable(this.ivPin, pinTextDrawableRight);
             StringUtils2.bindText(this.pinText, pinTextString);
-        }
-
-        if((dirtyFlags & ((long)48L)) != 0L) {
-            // the icon's tint colour resource, as the message actions row sets its badge (0 = unchanged)
-            TextBinder.Companion.setImageTintRes(this.pinIcon, messageIdUnboxed);
         }
 
     }

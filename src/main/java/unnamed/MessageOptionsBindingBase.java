@@ -36,6 +36,8 @@ public abstract class MessageOptionsBindingBase extends ViewDataBinding {
     public final AppCompatTextView tvDeleteCancel;
     public final AppCompatTextView tvDeleteOnlyMe;
     public final AppCompatImageView ivPin;
+    /** The pin row's second icon; the dialog tints it with its other icons (the type bound to the layout is no colour). */
+    public AppCompatImageView pinIcon;
 
     protected Boolean mShowDelete;
     protected Integer mSelectedCount;

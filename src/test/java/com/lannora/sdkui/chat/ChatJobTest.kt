@@ -242,4 +242,40 @@ class ChatJobTest {
         screen.waitFor("the older page") { list.scrollToPosition(0); screen.shownText("old 0") != null }
         assertEquals((0..59).map { "old $it" }, screen.shown().map { it.content }.filter { it?.startsWith("old ") == true })
     }
+
+    @Test
+    fun aTextThatCameWhileAScreenWasOnTopShowsBackInTheChat() {
+        val ann = StandIn.newAccount("Ann Away")
+        val ben = SecondMember(StandIn.newAccount("Ben Away")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        ben.send(groupId, "before Ann looked away")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's first text") { screen.shownText("before Ann looked away") != null }
+
+        // Ann opens the poll form over her chat (the footer's poll button); Ben writes meanwhile; Ann comes back.
+        val chat = screen.chat()!!
+        chat.screenBinding!!.chatFooter.mBinding.btnVotePoll.performClick()
+        screen.waitFor("a screen over the chat") { screen.chat() == null }
+        val later = ben.send(groupId, "while Ann was away").getString("message_id")
+        screen.waitFor("Ben's text in Ann's app") { chat.chatViewModel.netAloSdkCore.lastMessageId == later }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Ben's text back in the chat") { screen.chat()?.let { screen.shownText("while Ann was away") } != null }
+    }
+
+    @Test
+    fun theMessageMenuOpensOnAPicture() {
+        val ann = StandIn.newAccount("Ann Menu")
+        val ben = SecondMember(StandIn.newAccount("Ben Menu")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.pickPhoto(screen.photoFile("menu.jpg"))
+        screen.waitFor("the caption dialog") { screen.dialog<SendMediaWithTextDialog>() != null }
+        screen.dialog<SendMediaWithTextDialog>()!!.binding.edtInput.setText("Ann's photo")
+        screen.dialog<SendMediaWithTextDialog>()!!.binding.ivSentMessage.performClick()
+        screen.waitFor("the picture shown as sent", 60) { screen.shownText("Ann's photo")?.let { it.type == 2 && it.status == 1L } == true }
+
+        screen.longPress("Ann's photo")
+        screen.tapInSheet(R.string.more_message_forward)
+        screen.waitFor("the message menu and its actions") { screen.messageMenu()?.binding?.actionForward?.isShown == true }
+    }
 }

@@ -111,6 +111,7 @@ import unnamed.isOpenGroup
 import unnamed.setBackgroundTint
 import unnamed.setOnSafeClickListener
 import unnamed.resolveColor
+import unnamed.chatStateUpdateCoroutine
 
 /**
  * Base screen for one chat group. It keeps the current group in neGroup and drives the header,
@@ -1224,6 +1225,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         // again.
         if (!chatViewModel.isKeepState) {
             chatViewModel.onCleared()
+            // The list goes with the view, so the view made again (back from a screen on top) loads the newest page.
+            chatViewModel.viewModelScope.launch { chatStateUpdateCoroutine(chatViewModel) }
         }
         try {
             val exoPlayerView = playerExoHelper.playerView

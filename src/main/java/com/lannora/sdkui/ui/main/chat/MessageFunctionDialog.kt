@@ -179,6 +179,7 @@ class MessageFunctionDialog :
     override fun setupTheme() {
         getThemeHelper().applyThemeColors(
             binding.ivPinMessage,
+            binding.pinIcon,
             binding.ivReply,
             binding.ivForward,
             binding.ivCopy,
