@@ -28,7 +28,7 @@ public final class ChatImageBackgroundCollector implements FlowCollector {
         if (resource instanceof ResourceSuccess) {
             ImageBackgroundResponse imageBackground = (ImageBackgroundResponse) resource.data;
             if (imageBackground != null) {
-                Object withContext = BuildersKt.withContext(((AppDispatchers) this.$chatViewModel.useCases.getGetPostExecutionThread()).mainContext, new ShowBackgroundLambda(this.$scope, imageBackground, null), $completion);
+                Object withContext = BuildersKt.withContext(((AppDispatchers) this.$chatViewModel.getSocketRepository().getGetPostExecutionThread()).mainDispatcher, new ListDispatchCoroutine2(this.$scope, imageBackground.getBackgrounds(), null), $completion);
                 // Returning the suspension marker lets the coroutine resume here later; otherwise
                 // the block finished synchronously and we fall through to Unit.
                 if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -36,12 +36,12 @@ public final class ChatImageBackgroundCollector implements FlowCollector {
                 }
             }
         } else if (resource instanceof ApiError) {
-            Object withContext2 = BuildersKt.withContext(((AppDispatchers) this.$chatViewModel.useCases.getGetPostExecutionThread()).mainContext, new ChatEventLambda(resource, this.$scope, null), $completion);
+            Object withContext2 = BuildersKt.withContext(((AppDispatchers) this.$chatViewModel.getSocketRepository().getGetPostExecutionThread()).mainDispatcher, new ChatEventLambda(resource, this.$scope, null), $completion);
             if (withContext2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return withContext2;
             }
         } else {
-            Object withContext3 = BuildersKt.withContext(((AppDispatchers) this.$chatViewModel.useCases.getGetPostExecutionThread()).mainContext, new FallbackLambda(this.$scope, null), $completion);
+            Object withContext3 = BuildersKt.withContext(((AppDispatchers) this.$chatViewModel.getSocketRepository().getGetPostExecutionThread()).mainDispatcher, new CallbackSuspendLambda(this.$scope, null), $completion);
             if (withContext3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return withContext3;
             }
