@@ -2,6 +2,10 @@ package unnamed
 
 import android.view.View
 import com.pribelia.vndirect.R
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.ui.SubNeCategory
+import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment
+import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 import android.content.Intent
 import com.lannora.sdkcore.entity.socket.Message
@@ -61,6 +65,27 @@ class DispatchingLambda(
                 val message = p0 as Message?
                 val isCheckBoxChecked = p1 as Boolean
                 (target as UnaryFunctionHandler<Boolean, *>).invoke(isCheckBoxChecked)
+                return Unit
+            }
+            12 -> {
+                val item = p0 as SubNeCategory
+                val position = (p1 as Number).toInt()
+                LogUtils.log("2513 - itemId = " + item.neCategory.serverId)
+                val serverId = item.neCategory.serverId
+                if (serverId != null) {
+                    val fragment = target as StickersMarketFragment
+                    val stickerId = serverId.toInt()
+                    (fragment.viewModel as StickersMarketViewModel).stickerRepository.addOrRemoveStickerOfCurrentUser(stickerId, false)
+                    // The removed sticker is dropped from the adapter right away without waiting
+                    // for the repository call to finish.
+                    val currentList = fragment.currentStickersAdapter.items.filter {
+                        (it as SubNeCategory).neCategory.serverId != item.neCategory.serverId
+                    }
+                    fragment.currentStickersAdapter.updateItems(currentList)
+                } else {
+                    (target as StickersMarketFragment)
+                        .showSnackbar(StringUtils.getString(R.string.str_sticker_deleted_fail), null, null)
+                }
                 return Unit
             }
         }

@@ -38,9 +38,9 @@ import kotlin.jvm.functions.Function2 as FunctionHandler
 import android.content.Intent
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 
-// The kinds of DispatchingLambda that nothing constructs (0 to 5, 8, 9, 11, 12 and the fragment
-// result handler of 0, 2 and 11: login/password results, invite, delete reasons, poll votes,
-// sticker removal), moved out unchanged; caseId picks the behaviour.
+// The kinds of DispatchingLambda that nothing constructs (0 to 5, 8, 9, 11 and the fragment
+// result handler of 0, 2 and 11: login/password results, invite, delete reasons, poll votes),
+// moved out unchanged; caseId picks the behaviour.
 class DispatchingLambdaUncalled(
     val target: Any,
     val caseId: Int,
@@ -204,27 +204,6 @@ class DispatchingLambdaUncalled(
             }
             11 -> {
                 onFragmentResult(p0 as String, p1 as Bundle)
-                return Unit
-            }
-            12 -> {
-                val item = p0 as SubNeCategory
-                val position = (p1 as Number).toInt()
-                LogUtils.log("2513 - itemId = " + item.neCategory.serverId)
-                val serverId = item.neCategory.serverId
-                if (serverId != null) {
-                    val fragment = target as StickersMarketFragment
-                    val stickerId = serverId.toInt()
-                    (fragment.viewModel() as StickersMarketViewModel).stickerRepository.addOrRemoveStickerOfCurrentUser(stickerId, false)
-                    // The removed sticker is dropped from the adapter right away without waiting
-                    // for the repository call to finish.
-                    val currentList = fragment.currentStickersAdapter.items.filter {
-                        (it as SubNeCategory).neCategory.serverId != item.neCategory.serverId
-                    }
-                    fragment.currentStickersAdapter.updateItems(currentList)
-                } else {
-                    (target as StickersMarketFragment)
-                        .showMessageText(StringUtils.getString(R.string.str_sticker_deleted_fail), null, null)
-                }
                 return Unit
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lannora.sdkcore.entity.database.sticker.StickerEntity;
+import com.lannora.sdkcore.entity.ui.SubNeCategory;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment;
 import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Drag-reordering of the downloaded sticker packs (StickerEntity rows of currentStickersAdapter).
+ * Drag-reordering of the downloaded sticker packs (SubNeCategory rows of currentStickersAdapter).
  * Only packs with isSort move. Swiping is disabled.
  */
 public final class StickerReorderCallback extends ItemTouchHelper.Callback {
@@ -100,8 +100,8 @@ public final class StickerReorderCallback extends ItemTouchHelper.Callback {
       ArrayList serverIds = new ArrayList<>();
       ArrayList items = adapter.items;
       ArrayList results = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items));
-      for (StickerEntity category : (ArrayList<StickerEntity>) items) {
-         Number serverId = category.getId();
+      for (SubNeCategory category : (ArrayList<SubNeCategory>) items) {
+         Number serverId = category.getNeCategory().getServerId();
          results.add(serverId != null ? Boolean.valueOf(serverIds.add(Integer.valueOf(serverId.intValue()))) : null);
       }
 
@@ -150,7 +150,7 @@ public final class StickerReorderCallback extends ItemTouchHelper.Callback {
       }
 
       // 3 is ItemTouchHelper.UP | DOWN. Rows without isSort get no movement at all.
-      return ItemTouchHelper.Callback.makeMovementFlags(((StickerEntity) adapter.items.get(viewHolder.getLayoutPosition()))
-            .isSort() ? 3 : 0, 0);
+      return ItemTouchHelper.Callback.makeMovementFlags(((SubNeCategory) adapter.items.get(viewHolder.getLayoutPosition()))
+            .getNeCategory().isSort() ? 3 : 0, 0);
    }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BaseViewHolder2
+import unnamed.ItemCurrentStickerBinding
 import unnamed.RealmDbManager
 import unnamed.StickerItemBinding
 
@@ -56,6 +57,27 @@ class StickersJobTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
+    /** The sticker store, opened from the chat's "more stickers" button. */
+    private fun openStore(screen: ChatScreen): StickersStoreFragment {
+        screen.chat()!!.screenBinding!!.btnStickerMore.performClick()
+        idle()
+        return screen.activity.supportFragmentManager.all().filterIsInstance<StickersStoreFragment>().single()
+    }
+
+    /** Downloads the pack [name] from the store's All tab, as its row's button does. */
+    private fun download(screen: ChatScreen, store: StickersStoreFragment, name: String): StickerEntity {
+        screen.waitFor("the store's packs") { store.downloadFragment.stickers.any { it.getName() == name } }
+        val position = store.downloadFragment.stickers.indexOfFirst { it.getName() == name }
+        val pack = store.downloadFragment.stickers[position]
+        val rowBinding = (row(store.downloadFragment.binding.recyclerView, position) as BaseViewHolder2).binding as StickerItemBinding
+        rowBinding.btnAction.performClick()
+        screen.waitFor("the pack downloaded", 30) { store.downloadFragment.stickersAdapter.selectedId == pack.getId() }
+        return pack
+    }
+
+    private fun myPacks(store: StickersStoreFragment) =
+        store.marketFragment.currentStickersAdapter.items.map { (it as SubNeCategory).neCategory.name }
+
     @Test
     fun aPackDownloadedInTheStoreGivesAStickerThatReachesTheOtherMember() {
         val ann = StandIn.newAccount("Ann Sticker")
@@ -65,19 +87,10 @@ class StickersJobTest {
         val chat = screen.chat()!!
         screen.waitFor("the packs' list synced at the start") { RealmDbManager.getStickerList() != null }
 
-        chat.screenBinding!!.btnStickerMore.performClick()
-        idle()
-        val store = screen.activity.supportFragmentManager.all().filterIsInstance<StickersStoreFragment>().single()
-        screen.waitFor("the store's packs") { store.downloadFragment.stickers.any { it.getName() == "Shapes" } }
-        val position = store.downloadFragment.stickers.indexOfFirst { it.getName() == "Shapes" }
-        val shapes = store.downloadFragment.stickers[position]
-        val rowBinding = (row(store.downloadFragment.binding.recyclerView, position) as BaseViewHolder2).binding as StickerItemBinding
-        rowBinding.btnAction.performClick()
-        screen.waitFor("the pack downloaded", 30) { store.downloadFragment.stickersAdapter.selectedId == shapes.getId() }
+        val store = openStore(screen)
+        val shapes = download(screen, store, "Shapes")
         store.binding.tvMyStickers.performClick()
-        screen.waitFor("the pack among my packs") {
-            store.marketFragment.currentStickersAdapter.items.map { (it as StickerEntity).getName() } == listOf("Shapes")
-        }
+        screen.waitFor("the pack among my packs") { myPacks(store) == listOf("Shapes") }
 
         screen.activity.onBackPressedDispatcher.onBackPressed()
         idle()
@@ -97,6 +110,31 @@ class StickersJobTest {
         screen.waitFor("the sticker at Ben's") { ben.received(groupId) { it.type == 10 } != null }
         val sent = ben.received(groupId) { it.type == 10 }!!
         assertTrue(sent.attachments!!.contains("${shapes.getId()}_1.png"))
+    }
+
+    @Test
+    fun aPackRemovedFromMyStickersStaysOutOfThem() {
+        val ann = StandIn.newAccount("Ann Remove")
+        val ben = SecondMember(StandIn.newAccount("Ben Remove")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("the packs' list synced at the start") { RealmDbManager.getStickerList() != null }
+        val store = openStore(screen)
+        download(screen, store, "Shapes")
+        download(screen, store, "Animals")
+        store.binding.tvMyStickers.performClick()
+        screen.waitFor("both packs among my packs") { myPacks(store).sortedBy { it } == listOf("Animals", "Shapes") }
+
+        val shapesRow = row(store.marketFragment.binding.recyclerView, myPacks(store).indexOf("Shapes")) as BaseViewHolder2
+        (shapesRow.binding as ItemCurrentStickerBinding).ivRemove.performClick()
+        idle()
+        assertEquals(listOf("Animals"), myPacks(store))
+
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val again = openStore(screen)
+        again.binding.tvMyStickers.performClick()
+        screen.waitFor("my packs reloaded without the removed one") { myPacks(again) == listOf("Animals") }
     }
 
     @Test

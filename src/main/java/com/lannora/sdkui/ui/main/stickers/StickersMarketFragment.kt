@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.lannora.sdkcore.entity.database.sticker.StickerEntity
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
+import unnamed.DispatchingLambda
 import unnamed.StickerReorderCallback as StickerSwipeCallback
 import unnamed.StickersAdapter
 import unnamed.StickersMarketHiltFragment
@@ -34,9 +35,7 @@ class StickersMarketFragment :
         val itemTouchHelper = ItemTouchHelper(itemTouchCallback)
 
         currentStickersAdapter = StickersAdapter(
-            onItemClickListener = { item ->
-
-            },
+            onItemClickListener = DispatchingLambda(this, 12)::invoke,
             themeHelper = themeHelper,
             preferencesHelper
         )
