@@ -8,7 +8,7 @@ class StickersLoadCoroutine(
 ) {
     suspend fun run() {
         // The callback runs only after the repository call returns, on the same coroutine.
-        val stickers = model.stickerRepository.getAllStickers()
+        val stickers = model.stickerRepository.getDownloadedStickers()
         callback(stickers)
     }
 }

@@ -138,6 +138,38 @@ class StickersJobTest {
     }
 
     @Test
+    fun packsDraggedInMyStickersKeepTheirNewOrder() {
+        val ann = StandIn.newAccount("Ann Reorder")
+        val ben = SecondMember(StandIn.newAccount("Ben Reorder")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        screen.waitFor("the packs' list synced at the start") { RealmDbManager.getStickerList() != null }
+        val store = openStore(screen)
+        download(screen, store, "Shapes")
+        download(screen, store, "Animals")
+        store.binding.tvMyStickers.performClick()
+        screen.waitFor("both packs among my packs") { myPacks(store).size == 2 }
+        val before = myPacks(store)
+
+        // As ItemTouchHelper calls its callback while the first row is dragged below the second and let go.
+        val market = store.marketFragment
+        val list = market.binding.recyclerView
+        var reloaded = false
+        market.currentStickersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { reloaded = true }
+        })
+        market.itemTouchCallback.onMove(list, row(list, 0), row(list, 1))
+        market.itemTouchCallback.clearView(list, row(list, 1))
+        screen.waitFor("the list reloaded after the drag") { reloaded }
+        assertEquals(before.sortedBy { it }, myPacks(store).sortedBy { it })
+
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val again = openStore(screen)
+        again.binding.tvMyStickers.performClick()
+        screen.waitFor("my packs reloaded in the new order") { myPacks(again) == before.reversed() }
+    }
+
+    @Test
     fun aBackgroundChosenInTheChatReachesTheOtherMembersChat() {
         val ann = StandIn.newAccount("Ann Background")
         val ben = SecondMember(StandIn.newAccount("Ben Background")).also { members += it }
