@@ -1,14 +1,20 @@
 package com.lannora.sdkui.chat
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
 import com.lannora.sdkui.ui.main.group.EditInfoFragment
 import com.lannora.sdkui.ui.main.group.MemberListDialog
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
 import com.pribelia.vndirect.R
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,7 +29,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BaseViewHolder2
 import unnamed.UserProfileBinding
@@ -51,6 +59,19 @@ class ChatInfoJobTest {
     private fun ChatScreen.top(): Any? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** The app as [me], started through the splash with a stored session (opened by [link] when given), on its main screen. */
+    private fun startApp(me: StandIn.Account, link: String? = null): ChatScreen {
+        val app = RuntimeEnvironment.getApplication() as ChatApplication
+        val screen = ChatScreen(me)
+        app.preferencesHelperImpl.setUser(NeUser(id = me.id, name = me.name, token = me.session))
+        val intent = if (link == null) Intent(app, SplashActivity::class.java) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        screen.waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        screen.activity = Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
+        return screen
     }
 
     /** Taps the chat's header, which opens the chat-info screen. */
@@ -209,5 +230,17 @@ class ChatInfoJobTest {
         val dan = member(StandIn.newAccount("Dan Link"))
         dan.request("join_link", JSONObject().put("token", edit.deepLink!!.substringAfter("token=")))
         assertTrue(dan.account.id in serverGroup(ben, groupId).ids("occupants_uins"))
+    }
+
+    @Test
+    fun aGroupLinkTheAppIsOpenedWithJoinsTheGroupAndOpensItsChat() {
+        val ann = member(StandIn.newAccount("Ann Deep"))
+        val groupId = group(ann, "Deep link group")
+        val link = ann.request("create_link", JSONObject().put("group_id", groupId)).getString("link")
+
+        val dan = StandIn.newAccount("Dan Deep")
+        val screen = startApp(dan, link)
+        screen.waitFor("the joined group's chat") { screen.chat()?.neGroup?.id == groupId.toString() }
+        assertTrue(dan.id in serverGroup(ann, groupId).ids("occupants_uins"))
     }
 }

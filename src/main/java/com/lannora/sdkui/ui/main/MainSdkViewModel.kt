@@ -62,6 +62,7 @@ import unnamed.JsonDeserializer
 import unnamed.JsonSerializer
 import unnamed.CalendarStateFlow as LiveEvents
 import kotlinx.coroutines.flow.MutableStateFlow as MutableLiveEvents
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Semaphore as PermitGate
 import unnamed.ReadAllCountRefresh
 import unnamed.LogoutJob
@@ -409,7 +410,7 @@ class MainSdkViewModel(
     val deepLinkGroup = MutableLiveEvents<NeGroup?>(null)
 
     /** Opens the chat of each group joined through a link (MainSdkActivity.joinGroup). */
-    suspend fun joinGroupCoroutine(activity: MainSdkActivity<*, *>) {
+    suspend fun joinGroupCoroutine(activity: MainSdkActivity<*, *>?) {
         deepLinkGroup.collect { group ->
             if (group != null) {
                 AppLogger.debug("joinGroupWithDeepLink==$group")
@@ -424,10 +425,11 @@ class MainSdkViewModel(
      * as the deep link; MainSdkActivity.listenerGroupLink): the joined group is stored and handed
      * to [deepLinkGroup], and the token dropped.
      */
-    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity<*, *>) {
+    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity<*, *>?) {
         netAloSdkCore.getPreferences.deepLinkHolder.state.collect { value ->
             val token = value as? String
             if (!token.isNullOrEmpty()) {
+                netAloSdkCore.isConnectSocket().first { it }
                 val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
                 val group = withContext(io) { joinGroupWithLink(token) }
                 if (group != null) {

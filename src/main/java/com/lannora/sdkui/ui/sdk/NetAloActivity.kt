@@ -216,6 +216,10 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
         // The socket's event flows reach the main view model's events (group calls, messages...) as
         // on the SDK's other main screens (MainSdkActivity).
         mainSdkViewModel.socketFlowP()
+        // The group link the app was opened with (the splash keeps its token) is joined and its chat
+        // opened, as MainSdkActivity's JoinGroupLinkCoroutine does on the SDK's other screens.
+        lifecycleScope.launch { mainSdkViewModel.listenerGroupLinkCoroutine(null) }
+        lifecycleScope.launch { mainSdkViewModel.joinGroupCoroutine(null) }
 
         binding.groupCallLayout.btnGroupCallAccept.onDebouncingClick {
             val data = mainSdkViewModel.callSemaphore.value
