@@ -29,6 +29,7 @@ import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
 import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
+import com.pribelia.vndirect.R;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -55,7 +56,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
 
     @Override
     public final void onError(String str) {
-        // Kinds 2 and 4 and any kind above 11 ignore errors. (Kinds 3, 6, 8: CallbackDispatcherUncalled.)
+        // Kinds 2 and 4 and any kind above 11 ignore errors. (Kinds 3, 8: CallbackDispatcherUncalled.)
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -91,6 +92,10 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 return;
             case 9:
                 ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onBack();
+                return;
+            case 6:
+                // The secret-group screen: the server's text, or the start-secret-chat notice when there is none.
+                BaseHiltFragment.showMessage((CreateSecretGroupDialog) obj, str == null || str.isEmpty() ? (Object) R.string.start_secret_chat_content : str, null, null, 14);
                 return;
             case 10:
                 ((DeleteAccountFragment) obj).showSnackbar(str, null, null);
@@ -142,6 +147,9 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 return;
             case 9:
                 onGroup((NeGroup) obj);
+                return;
+            case 6:
+                // The secret chat's group id: the chat itself opens as it starts (StartSecretChatCoroutine).
                 return;
             case 10:
                 onFlag(((Boolean) obj).booleanValue());

@@ -19,7 +19,6 @@ import com.lannora.sdkui.ui.main.calling.InComeActivity;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.main.contact.ContactSearchFragment;
 import com.lannora.sdkui.ui.main.group.CreateGroupDialog;
-import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog;
 import com.lannora.sdkui.ui.main.group.EditInfoFragment;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog;
@@ -37,9 +36,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
- * The kinds of CallbackDispatcher that no file constructs (3: ChatViewModel leave group, 6:
- * CreateSecretGroupDialog, 8: MoveMemberDialog), moved out unchanged; their coroutine bodies
- * (ChatCallbackErrorTask, SecretGroupErrorTask, MoveMemberErrorTask) exist nowhere.
+ * The kinds of CallbackDispatcher that no file constructs (3: ChatViewModel leave group,
+ * 8: MoveMemberDialog), moved out unchanged; their coroutine bodies (ChatCallbackErrorTask,
+ * MoveMemberErrorTask) exist nowhere.
  */
 public final class CallbackDispatcherUncalled implements ResultCallback2 {
     public final int kind;
@@ -59,11 +58,6 @@ public final class CallbackDispatcherUncalled implements ResultCallback2 {
                 ChatViewModel chatViewModel = (ChatViewModel) obj;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EnumAndStringUtils.chatViewModelScope(chatViewModel, ((PostExecutionThreadImpl) chatViewModel.scheduler.getGetPostExecutionThread()).dispatcher).plus(chatViewModel.getHandlerError()), CoroutineStart.DEFAULT, new ChatCallbackErrorTask(chatViewModel, null));
                 return;
-            case 6:
-                CreateSecretGroupDialog createSecretGroupDialog = (CreateSecretGroupDialog) obj;
-                LifecycleCoroutineScope secretGroupScope = LifecycleOwnerKt.getLifecycleScope(createSecretGroupDialog);
-                BuildersKt.launch(secretGroupScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SecretGroupErrorTask(str, createSecretGroupDialog, null));
-                return;
             case 8:
                 BuildersKt.launch(ContextHelper.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveMemberErrorTask(str, (MoveMemberDialog) obj, null));
                 return;
@@ -79,10 +73,6 @@ public final class CallbackDispatcherUncalled implements ResultCallback2 {
         switch (i) {
             case 3:
                 onFlag(((Boolean) obj).booleanValue());
-                return;
-            case 6:
-                // The string result for kind 6 is cast but otherwise discarded.
-                String str2 = (String) obj;
                 return;
             case 8:
                 onFlag(((Boolean) obj).booleanValue());

@@ -18,6 +18,7 @@ import com.lannora.sdkui.ui.main.calendar.CalendarFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
 import com.lannora.sdkui.ui.main.call.CallLogViewModel
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog
 import com.lannora.sdkui.ui.main.group.MemberListDialog
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog
 import com.lannora.sdkui.ui.main.group.NewMessageDialog
@@ -94,6 +95,7 @@ class CallbackHandler(
                     }
                 }
             }
+            11 -> handleItemClick(p1 as ListItem, p2 as View)
             12 -> handleUserClick(p1 as NeUser, p2 as View)
             13 -> {
                 val group = p1 as NeGroup
@@ -156,6 +158,15 @@ class CallbackHandler(
 
     fun handleItemClick(item: ListItem, view: View) {
         when (caseId) {
+            11 -> {
+                // The value is cast to NeUser?, so a non-user payload throws instead of being
+                // skipped.
+                val user = item.data?.value as NeUser?
+                if (user != null) {
+                    val dialog = target as CreateSecretGroupDialog
+                    dialog.viewModel.createSecretChat(user, CallbackDispatcher(dialog, 6))
+                }
+            }
             else -> {
                 val user = item.data?.value as NeUser?
                 if (user != null) {

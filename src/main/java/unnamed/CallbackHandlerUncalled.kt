@@ -14,7 +14,6 @@ import com.lannora.sdkui.ui.main.calendar.CalendarLocationSelectDialog
 import com.lannora.sdkui.ui.main.contact.ContactFragment
 import com.lannora.sdkui.ui.main.contact.ContactSearchFragment
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
-import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog
 import com.lannora.sdkui.ui.main.profile.ProfileUpdateFragment
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
@@ -25,7 +24,7 @@ import kotlin.jvm.functions.Function3 as FunctionMarker
 
 // The kinds of CallbackHandler that no file of the app's compiled set constructs, moved out
 // unchanged: 1 (login result), 2, 3, 5 (calendar alarm/category/location picks), 7 (option
-// picker), 8, 9, 11 (contact, contact search, secret group rows), 10 (invite toggle) and 18 (profile update result); 16 (unblock alert) is now
+// picker), 8, 9 (contact, contact search rows), 10 (invite toggle) and 18 (profile update result); 16 (unblock alert) is now
 // BlockListFragment.unblockContacts. caseId selects which screen's click/result callback this
 // instance serves.
 class CallbackHandlerUncalled(
@@ -65,12 +64,11 @@ class CallbackHandlerUncalled(
             // p3 is the clicked position. A position outside options throws
             // IndexOutOfBoundsException.
             7 -> (target as OptionPicker).run { onOptionSelected.invoke(options[(p3 as Number).toInt()]) }
-            // Cases 8, 11 and 14 all route to handleItemClick, which selects contact, secret-group
-            // or new-message behaviour by caseId.
+            // Cases 8 and 14 route to handleItemClick, which selects contact or new-message
+            // behaviour by caseId.
             8 -> handleItemClick(p1 as ListItem, p2 as View)
             9 -> handleUserClick(p1 as NeUser, p2 as View)
             10 -> handleUserToggle(p1 as NeUser, p3 as Boolean)
-            11 -> handleItemClick(p1 as ListItem, p2 as View)
             18 -> handleResult(p1 as Result, p3 as String?)
         }
         return Unit
@@ -140,15 +138,6 @@ class CallbackHandlerUncalled(
 
     fun handleItemClick(item: ListItem, view: View) {
         when (caseId) {
-            11 -> {
-                // The value is cast to NeUser?, so a non-user payload throws instead of being
-                // skipped.
-                val user = item.data?.value as NeUser?
-                if (user != null) {
-                    val dialog = target as CreateSecretGroupDialog
-                    dialog.viewModel.createSecretChat(user, ResultCallback2(dialog, 6))
-                }
-            }
             8 -> {
                 val user = item.data?.value as NeUser?
                 Tools.print("ne contact clicked = $user")

@@ -759,6 +759,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                         }
                     }
                     chatViewModel11.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
+                    // The partner's keys set the chat's cipher up, as setupSecretChat does for a chat opened with them.
+                    baseChatFragment.getMainViewModel().setupSecretKey(baseChatFragment.getNeGroup(), new ChatCallback(baseChatFragment, 4));
                     ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(8);
                     ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(0);
                 } else {

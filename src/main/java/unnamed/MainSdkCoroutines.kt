@@ -12,6 +12,7 @@ import com.lannora.sdkcore.socket.request.GroupCallStatusRequest
 import com.lannora.sdkcore.socket.request.StartSecretMessageRequest
 import java.io.File
 import com.lannora.sdkcore.network.model.response.InfoGroupResponse
+import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -134,10 +135,12 @@ fun SearchContactsCoroutine(viewModel: MainSdkViewModel, query: String, continua
 /**
  * Asks [user] for a secret chat: "start_secret_chat" with this device's fresh public keys (the
  * counterpart of acceptSecretChatCoroutine). The secret group the server returns is stored and the
- * groups synced; [callback] gets its id, or the server's error text ("" when there is none, which
+ * groups synced and its chat opened; [callback] gets its id, or the server's error text ("" when there is none, which
  * the member screens show as the start-secret-chat notice), on the main context.
  */
-fun StartSecretChatCoroutine(user: NeUser, viewModel: MainSdkViewModel, callback: ResultCallback2): suspend CoroutineScope.() -> Unit = {
+fun StartSecretChatCoroutine(user: NeUser, viewModel: BaseSDKViewModel, callback: ResultCallback2): suspend CoroutineScope.() -> Unit = {
+    // This device's keys are loaded (made on first use) before any chat screen has loaded them.
+    SecretChatHelper.loadKeys(viewModel.netAloSdkCore.getPreferences)
     val key = SecretChatHelper.buildPublicKey()
     val request = StartSecretMessageRequest(
         viewModel.netAloSdkCore.getUserId,
@@ -160,8 +163,12 @@ fun StartSecretChatCoroutine(user: NeUser, viewModel: MainSdkViewModel, callback
     when (result) {
         is SuccessResult -> {
             val neGroup = (result.data as Group?)?.let { viewModel.groupRepository.saveGroupToDB(it) }
-            viewModel.syncGroups(null)
-            withContext(main) { callback.onSuccess(neGroup?.id) }
+            viewModel.netAloSdkCore.syncGroup(null)
+            withContext(main) {
+                callback.onSuccess(neGroup?.id)
+                // The secret chat opens, waiting for the partner to accept.
+                neGroup?.let { viewModel.openChat(it) }
+            }
         }
         is ErrorResult2 -> withContext(main) { callback.onError(result.message) }
         else -> withContext(main) { callback.onError("") }

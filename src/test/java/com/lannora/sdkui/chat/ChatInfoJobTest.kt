@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
+import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog
 import com.lannora.sdkui.ui.main.group.EditInfoFragment
 import com.lannora.sdkui.ui.main.group.MemberListDialog
+import com.lannora.sdkui.ui.main.group.NewMessageDialog
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.app.ChatApplication
 import com.pribelia.vndirect.ui.splash.SplashActivity
@@ -26,6 +28,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +36,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.whispersystems.libsignal.IdentityKey
+import org.whispersystems.libsignal.SessionCipher
+import org.whispersystems.libsignal.SignalProtocolAddress
+import org.whispersystems.libsignal.ecc.Curve
+import org.whispersystems.libsignal.protocol.SignalMessage
+import org.whispersystems.libsignal.ratchet.BobSignalProtocolParameters
+import org.whispersystems.libsignal.ratchet.RatchetingSession
+import org.whispersystems.libsignal.state.SessionRecord
+import org.whispersystems.libsignal.state.impl.InMemorySignalProtocolStore
+import org.whispersystems.libsignal.util.KeyHelper
+import org.whispersystems.libsignal.util.guava.Optional
+import java.util.Base64
 import unnamed.BaseViewHolder2
+import unnamed.ChatUserItemBinding
+import unnamed.GroupActionFunction
+import unnamed.SecretChatHelper
 import unnamed.UserProfileBinding
 
 /**
@@ -242,5 +260,58 @@ class ChatInfoJobTest {
         val screen = startApp(dan, link)
         screen.waitFor("the joined group's chat") { screen.chat()?.neGroup?.id == groupId.toString() }
         assertTrue(dan.id in serverGroup(ann, groupId).ids("occupants_uins"))
+    }
+
+    @Test
+    fun aSecretChatStartedFromTheNewMessageScreenCarriesMessagesEncrypted() {
+        val ann = StandIn.newAccount("Ann Secret")
+        val ben = member(StandIn.newAccount("Ben Secret"))
+        addContact(ann, ben.account)
+        val screen = startApp(ann)
+        // The home toolbar's new-message button, then its secret-chat button and Ben's row.
+        screen.activity.mainSdkViewModel.navigationDispatcher.emit(GroupActionFunction.CONTACT_SEARCH_CLICK)
+        screen.dialog<NewMessageDialog>("the new-message dialog").binding.btnSecretChat.performClick()
+        val list = screen.dialog<CreateSecretGroupDialog>("the secret-chat dialog").binding!!.rvContacts
+        fun row(): View? {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                ((list.getChildViewHolder(it) as BaseViewHolder2).binding as? ChatUserItemBinding)?.user?.id == ben.account.id
+            }
+        }
+        screen.waitFor("Ben in the secret-chat list") { row() != null }
+        row()!!.performClick()
+        screen.waitFor("the secret chat") { screen.chat()?.neGroup?.isSecretChat == true }
+        val groupId = screen.chat()!!.neGroup.id!!.toLong()
+
+        // Ben accepts with keys of his own and answers Ann's keys as the app's responder does.
+        val annKeys = serverGroup(ben, groupId).getJSONArray("secrets").getJSONObject(0)
+        fun annKey(name: String) = Curve.decodePoint(Base64.getMimeDecoder().decode(annKeys.getString(name)), 0)
+        fun b64(bytes: ByteArray) = Base64.getEncoder().encodeToString(bytes)
+        val identity = KeyHelper.generateIdentityKeyPair()
+        val base = Curve.generateKeyPair()
+        val oneTime = Curve.generateKeyPair()
+        ben.request("accept_secret_chat", JSONObject().put("group_id", groupId).put("device_id", "ben")
+            .put("identity_key", b64(identity.publicKey.serialize())).put("base_key", b64(base.publicKey.serialize()))
+            .put("one_time_pre_key", b64(oneTime.publicKey.serialize())))
+        val session = SessionRecord()
+        RatchetingSession.initializeSession(session.sessionState, BobSignalProtocolParameters.newBuilder()
+            .setOurIdentityKey(identity).setOurSignedPreKey(base).setOurOneTimePreKey(Optional.of(oneTime)).setOurRatchetKey(base)
+            .setTheirIdentityKey(IdentityKey(annKey("identity_key"))).setTheirBaseKey(annKey("base_key")).create())
+        val address = SignalProtocolAddress("ann", 1)
+        val cipher = SessionCipher(InMemorySignalProtocolStore(identity, 1).apply { storeSession(address, session) }, address)
+        screen.waitFor("the chat to take Ben's accept") { screen.chat()!!.screenBinding!!.viewSecretWaitingAccept.visibility == View.GONE }
+        screen.waitFor("the chat's cipher") { SecretChatHelper.cipher != null }
+
+        screen.type("Secret hello")
+        screen.tapSend()
+        screen.waitFor("Ann's message at Ben's") { ben.received(groupId) { it.isEncrypted } != null }
+        val sent = ben.received(groupId) { it.isEncrypted }!!.message!!
+        assertNotEquals("Secret hello", sent)
+        assertEquals("Secret hello", String(cipher.decrypt(SignalMessage(Base64.getMimeDecoder().decode(sent)))))
+
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 0).put("is_encrypted", true)
+            .put("message", b64(cipher.encrypt("Secret reply".toByteArray()).serialize())))
+        screen.waitFor("Ben's reply shown decrypted") { screen.shownText("Secret reply") != null }
     }
 }

@@ -740,7 +740,10 @@ class MainSdkViewModel(
     fun setupSecretKey(neGroup: NeGroup, callback: ChatScope) {
         val threads = netAloSdkCore.getPostExecutionThread as AppExecutionThread
         viewModelScope.launch(ViewModelContexts.withDispatcher(this, threads.io) + handlerError) {
-            SecretChatHelper.setupGroupSession(neGroup, neGroup.owner?.id == netAloSdkCore.getUserId)
+            // The owner (the one who started the chat) is read from the stored group when the owner's
+            // profile is not among the stored contacts.
+            val ownerId = neGroup.owner?.id ?: groupRepository.getGroupDbById(neGroup.id)?.groupOwnerId
+            SecretChatHelper.setupGroupSession(neGroup, ownerId == netAloSdkCore.getUserId)
             withContext(threads.main) { callback.onSuccess(neGroup) }
         }
     }

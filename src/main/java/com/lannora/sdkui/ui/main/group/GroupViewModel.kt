@@ -461,6 +461,12 @@ class GroupViewModel @Inject constructor(
 
     fun createGroupChat(userId: Long, user: NeUser, secretChat: Boolean) = setCurrentUser(user, secretChat)
 
+    /** The secret-group screen's contact (CallbackHandler kind 11): asks [user] for a secret chat, which then opens. */
+    fun createSecretChat(user: NeUser, callback: EditGroupCallback) {
+        viewModelScope.launch(viewModelScope.coroutineContext + netAloSdkCore.getPostExecutionThread.io + handlerError,
+            block = unnamed.StartSecretChatCoroutine(user, this, callback))
+    }
+
     /**
      * Starts a voice or video call in the one-to-one group with [user], creating the group when
      * there is none (as ContactViewModel.callContact); a user without an id starts nothing.
