@@ -62,6 +62,7 @@ import unnamed.JsonDeserializer
 import unnamed.JsonSerializer
 import unnamed.CalendarStateFlow as LiveEvents
 import kotlinx.coroutines.flow.MutableStateFlow as MutableLiveEvents
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Semaphore as PermitGate
 import unnamed.ReadAllCountRefresh
 import unnamed.LogoutJob
@@ -425,7 +426,7 @@ class MainSdkViewModel(
     val deepLinkGroup = MutableLiveEvents<NeGroup?>(null)
 
     /** Opens the chat of each group joined through a link (MainSdkActivity.joinGroup). */
-    suspend fun joinGroupCoroutine(activity: MainSdkActivity<*, *>) {
+    suspend fun joinGroupCoroutine(activity: MainSdkActivity<*, *>?) {
         deepLinkGroup.collect { group ->
             if (group != null) {
                 AppLogger.debug("joinGroupWithDeepLink==$group")
@@ -440,10 +441,11 @@ class MainSdkViewModel(
      * as the deep link; MainSdkActivity.listenerGroupLink): the joined group is stored and handed
      * to [deepLinkGroup], and the token dropped.
      */
-    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity<*, *>) {
+    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity<*, *>?) {
         netAloSdkCore.getPreferences.deepLinkHolder.state.collect { value ->
             val token = value as? String
             if (!token.isNullOrEmpty()) {
+                netAloSdkCore.isConnectSocket().first { it }
                 val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
                 val group = withContext(io) { joinGroupWithLink(token) }
                 if (group != null) {
@@ -766,7 +768,10 @@ class MainSdkViewModel(
     fun setupSecretKey(neGroup: NeGroup, callback: ChatScope) {
         val threads = netAloSdkCore.getPostExecutionThread as AppExecutionThread
         viewModelScope.launch(ViewModelContexts.withDispatcher(this, threads.io) + handlerError) {
-            SecretChatHelper.setupGroupSession(neGroup, neGroup.owner?.id == netAloSdkCore.getUserId)
+            // The owner (the one who started the chat) is read from the stored group when the owner's
+            // profile is not among the stored contacts.
+            val ownerId = neGroup.owner?.id ?: groupRepository.getGroupDbById(neGroup.id)?.groupOwnerId
+            SecretChatHelper.setupGroupSession(neGroup, ownerId == netAloSdkCore.getUserId)
             withContext(threads.main) { callback.onSuccess(neGroup) }
         }
     }
