@@ -519,6 +519,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Unit unit9 = (Unit) obj;
                 handleClick(unit9);
                 return Unit.INSTANCE;
+            case 25:
+                PollDetailResponse pollDetailResponse = (PollDetailResponse) obj;
+                Intrinsics.checkNotNullParameter(pollDetailResponse, "_pollDetailResponse");
+                PollFragment pollFragment = (PollFragment) this.that;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pollFragment);
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                // The detail is shown on the main dispatcher because the job works with the
+                // fragment.
+                CoroutineLauncher.launch(lifecycleScope, DispatcherHolder.mainDispatcher,
+                        new ShowPollDetailJob(pollDetailResponse, pollFragment, null), 2);
+                return Unit.INSTANCE;
             case 26:
                 setEmptyVisible(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;

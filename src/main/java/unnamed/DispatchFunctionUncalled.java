@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The kinds of DispatchFunction that no file constructs (7, 13, 14, 16, 25, 27 and the click
+ * The kinds of DispatchFunction that no file constructs (7, 13, 14, 16, 27 and the click
  * fallback), moved out unchanged: their bodies name classes that exist nowhere.
  */
 public final class DispatchFunctionUncalled extends Lambda implements Function1 {
@@ -195,17 +195,6 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
                 if (chatActionListener2 != null) {
                     ((ChatActionHandler2) chatActionListener2).onMentionClicked(neMentionPosition);
                 }
-                return Unit.INSTANCE;
-            case 25:
-                PollDetailResponse pollDetailResponse = (PollDetailResponse) obj;
-                Intrinsics.checkNotNullParameter(pollDetailResponse, "_pollDetailResponse");
-                PollFragment pollFragment = (PollFragment) this.that;
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pollFragment);
-                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                // The detail is shown on the main dispatcher because the job works with the
-                // fragment.
-                CoroutineLauncher.launch$default(lifecycleScope, DispatcherHolder.mainDispatcher,
-                        new ShowPollDetailJob(pollDetailResponse, pollFragment, null), 2);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

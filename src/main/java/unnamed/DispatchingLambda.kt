@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.widget.AppCompatButton
+import com.lannora.sdkui.ui.main.profile.PollFragment
 import android.view.View
 import com.pribelia.vndirect.R
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
@@ -54,6 +56,29 @@ class DispatchingLambda(
                     fragment.startActivity(Intent.createChooser(shareResponse, fragment.getString(R.string.app_name)))
                 } else {
                     fragment.showToast(R.string.cant_share_message)
+                }
+                return Unit
+            }
+            9 -> {
+                val messageId = (p0 as Number).toLong()
+                val isChecked = p1 as Boolean
+                val fragment = target as PollFragment
+                // Tapping an option toggles its id in the option list.
+                val contains = fragment.optionList.contains(messageId)
+                val optionList = fragment.optionList
+                if (contains) {
+                    optionList.remove(messageId)
+                } else {
+                    optionList.add(messageId)
+                }
+                // The vote button becomes active only when the current choices differ from those
+                // already voted.
+                if (optionList != fragment.voterList) {
+                    val button: AppCompatButton = (fragment.binding!! as MessageBinding).btnVotePoll
+                    PollFragment.setVoteButtonActive(fragment, button)
+                } else {
+                    val button: AppCompatButton = (fragment.binding!! as MessageBinding).btnVotePoll
+                    PollFragment.setVoteButtonVoted(fragment, button)
                 }
                 return Unit
             }

@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function2 as FunctionHandler
 import android.content.Intent
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 
-// The kinds of DispatchingLambda that nothing constructs (0 to 5, 8, 9, 11, 12 and the fragment
-// result handler of 0, 2 and 11: login/password results, invite, delete reasons, poll votes,
+// The kinds of DispatchingLambda that nothing constructs (0 to 5, 8, 11, 12 and the fragment
+// result handler of 0, 2 and 11: login/password results, invite, delete reasons,
 // sticker removal), moved out unchanged; caseId picks the behaviour.
 class DispatchingLambdaUncalled(
     val target: Any,
@@ -176,29 +176,6 @@ class DispatchingLambdaUncalled(
                         (fragment.binding!! as FragmentDeleteAccountBinding).edtAnotherReason.visibility = View.GONE
                     }
                     (fragment.binding!! as FragmentDeleteAccountBinding).btnDeleteAccount.isEnabled = false
-                }
-                return Unit
-            }
-            9 -> {
-                val messageId = (p0 as Number).toLong()
-                val isChecked = p1 as Boolean
-                val fragment = target as PollFragment
-                // Tapping an option toggles its id in the option list.
-                val contains = fragment.optionList.contains(messageId)
-                val optionList = fragment.optionList
-                if (contains) {
-                    optionList.remove(messageId)
-                } else {
-                    optionList.add(messageId)
-                }
-                // The vote button becomes active only when the current choices differ from those
-                // already voted.
-                if (optionList != fragment.voterList) {
-                    val button: AppCompatButton = (fragment.binding!! as FragmentPollBinding).btnVotePoll
-                    PollFragment.setVoteButtonActive(fragment, button)
-                } else {
-                    val button: AppCompatButton = (fragment.binding!! as FragmentPollBinding).btnVotePoll
-                    PollFragment.setVoteButtonVoted(fragment, button)
                 }
                 return Unit
             }

@@ -11,10 +11,10 @@ import com.lannora.sdkcore.network.model.response.PollDetailResponse;
 public final class PollItemClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final PollAdapter owner;
+    public final AllMyPollsAdapter owner;
     public final PollDetailResponse item;
 
-    public PollItemClickListener(PollAdapter owner, PollDetailResponse item, int mode) {
+    public PollItemClickListener(AllMyPollsAdapter owner, PollDetailResponse item, int mode) {
         this.mode  = mode;
         this.owner = owner;
         this.item  = item;
@@ -25,11 +25,11 @@ public final class PollItemClickListener implements View.OnClickListener {
         if (mode == 0) {
             // String.valueOf gives "null" if the id is a null boxed value.
             String body = String.valueOf(item.getPollId());
-            owner.onPollIdSelected.invoke(body);
+            owner.getOnViewAllPoll().invoke(body);
         } else if (mode == 1) {
-            owner.onPollSelected.invoke(item);
+            owner.getOnPollVoteListener().invoke(item);
         } else {
-            owner.onPollDetailSelected.invoke(item);
+            owner.getOnPollDeleteListener().invoke(item);
         }
     }
 }

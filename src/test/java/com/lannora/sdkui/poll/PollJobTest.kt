@@ -1,5 +1,6 @@
 package com.lannora.sdkui.poll
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
@@ -12,6 +13,7 @@ import com.lannora.sdkui.chat.ChatScreen
 import com.lannora.sdkui.chat.SecondMember
 import com.lannora.sdkui.chat.StandIn
 import com.lannora.sdkui.ui.main.poll.PollMemberVotedFragment
+import com.lannora.sdkui.ui.main.profile.AllMyPollsFragment
 import com.lannora.sdkui.ui.main.profile.CreatePollFragment
 import com.lannora.sdkui.ui.main.profile.PollFragment
 import com.lannora.sdkui.ui.main.profile.PollFunctionFragment
@@ -30,8 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.BaseViewHolder2
+import unnamed.GroupActionFunction
 import unnamed.InputFieldBinding
 import unnamed.NavigationHelper2
 import unnamed.PollVoterListBinder
@@ -141,5 +145,30 @@ class PollJobTest {
         }
         screen.waitFor("the actions closed") { screen.top() !is PollFunctionFragment }
         assertEquals(400, rest("POST", "api/poll/user_answer", ben.account.session, vote).first)
+    }
+
+    @Test
+    fun myPollsListsTheUsersPollAndDeletesIt() {
+        val ann = StandIn.newAccount("Ann MyPolls")
+        val ben = StandIn.newAccount("Ben MyPolls")
+        val groupId = SecondMember(ann).let { owner ->
+            val group = owner.request("create_group", JSONObject().put("type", 2).put("name", "My polls group")
+                .put("occupants_uins", JSONArray().put(ben.id))).getJSONObject("group")
+            owner.close()
+            group.getLong("group_id")
+        }
+        val answers = JSONArray().put(JSONObject().put("answer", "Mon").put("order", 1)).put(JSONObject().put("answer", "Tue").put("order", 2))
+        rest("POST", "api/poll/create", ann.session, JSONObject().put("group_id", groupId.toString()).put("question", "Which day?").put("answers", answers))
+        val screen = ChatScreen(ann).open(groupId)
+        // The chat info's all-polls row routes here.
+        screen.chat()!!.chatViewModel.navigationDispatcher.emit(GroupActionFunction.OPEN_POLL_LIST_CLICK)
+        fun row() = (screen.top() as? AllMyPollsFragment)?.binding?.list?.findViewHolderForAdapterPosition(0)?.itemView
+        screen.waitLaidOut("Ann's poll in my polls", { (screen.top() as? AllMyPollsFragment)?.binding?.list }) {
+            row()?.findViewById<TextView>(R.id.tvQuestion)?.text?.toString() == "Which day?"
+        }
+        row()!!.findViewById<View>(R.id.tvDelete)!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.waitFor("the poll gone from my polls") { (screen.top() as AllMyPollsFragment).allMyPollsAdapter.itemCount == 0 }
+        assertEquals(0, rest("GET", "api/poll/list?group_id=$groupId", ann.session).second.getJSONArray("polls").length())
     }
 }

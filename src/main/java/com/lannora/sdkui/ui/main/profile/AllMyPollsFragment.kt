@@ -2,10 +2,12 @@ package com.lannora.sdkui.ui.main.profile
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.lannora.sdkcore.network.model.request.DeletePollRequest
 import com.pribelia.vndirect.R
 import unnamed.AllMyPollsAdapter
 import unnamed.AllMyPollsFragmentBase
-import unnamed.click
+import unnamed.PollDetailRoute
+import unnamed.setOnThrottledClickListener as click
 
 class AllMyPollsFragment : AllMyPollsFragmentBase() {
     companion object {
@@ -21,17 +23,17 @@ class AllMyPollsFragment : AllMyPollsFragmentBase() {
     lateinit var allMyPollsAdapter: AllMyPollsAdapter
     override fun setupTheme() {
         binding.emptyState.apply {
-            themeHelper.applyTint(imgBack)
+            themeHelper.applyIconTint(closeButton)
         }
     }
 
     override fun setupData() {
         binding.emptyState.apply {
-            imgBack.click {
+            closeButton.click {
                 findNavController().popBackStack()
             }
-            icAddNewPoll.click {
-                findNavController().navigate(AllMyPollsFragmentDirections.actionAllMyPollsFragment2ToPollCreatePollFragmentBase())
+            backButton.click {
+                findNavController().navigate(R.id.open_create_poll)
             }
         }
     }
@@ -42,36 +44,42 @@ class AllMyPollsFragment : AllMyPollsFragmentBase() {
     override fun setupViews() {
         allMyPollsAdapter = run {
             AllMyPollsAdapter(
-                loginUserId = viewModel.dependency.getUserId,
+                loginUserId = viewModel.useCase.getUserId,
                 contactRepo = viewModel.contactRepository,
-                dbManager = viewModel.dependency.getDbManager,
+                dbManager = viewModel.useCase.getDbManager,
                 onViewAllPoll = {
-                    findNavController().navigate(AllMyPollsFragmentDirections.actionAllMyPollsFragment2ToPollFragment2())
+                    findNavController().navigate(PollDetailRoute(it))
                 },
                 onPollVoteListener = {
-                    findNavController().navigate(AllMyPollsFragmentDirections.actionAllMyPollsFragment2ToPollVoteBottomSheet(it))
+                    findNavController().navigate(PollDetailRoute(it.pollId.toString()))
                 },
                 onPollDeleteListener = {
                     confirmationDialog(
                         requireContext().resources.getString(R.string.are_you_sure_you_want_to_delete_poll),
                         title = R.string.delete_poll, yesButtonTitle = getString(R.string.delete), noButtonTitle = getString(R.string.str_cancel),
                         onYesClick = {
-                            viewModel.deletePoll(it.id, onDeletePollCompletionListener(it))
+                            viewModel.deletePoll(DeletePollRequest(it.groupId, it.pollId), onDeletePollCompletionListener(it))
                         })
                 })
         }
         binding.list.adapter = allMyPollsAdapter
-        // Poll fetch runs only when a current group with an id exists; the id is widened to Long.
-        mainViewModel.sdkCore.neGroup?.id?.let { viewModel.fetchPollDetail(it.toLong()) { pollCount = pollCount + 1 } }
+        // The group's polls (GET api/poll/list) load only when a current group with an id exists;
+        // they go to the list.
+        mainViewModel.sdkCore.neGroup?.id?.let {
+            viewModel.loadGroupPolls(it.toLong()) { polls ->
+                pollCount = pollCount + 1
+                binding.list.post { allMyPollsAdapter.submit(polls.polls.orEmpty()) }
+            }
+        }
         // The add-poll button shows for the group owner, is hidden only when the admin list exists
         // and lacks the user, and shows otherwise, including when there is no group or no admin
         // list.
         if (mainViewModel.sdkCore.neGroup?.owner?.id == preferencesHelper.userId) {
-            binding.emptyState.icAddNewPoll.visibility = View.VISIBLE
+            binding.emptyState.backButton.visibility = View.VISIBLE
         } else if (mainViewModel.sdkCore.neGroup?.listAdministratorId?.contains(preferencesHelper.userId) == false) {
-            binding.emptyState.icAddNewPoll.visibility = View.GONE
+            binding.emptyState.backButton.visibility = View.GONE
         } else {
-            binding.emptyState.icAddNewPoll.visibility = View.VISIBLE
+            binding.emptyState.backButton.visibility = View.VISIBLE
         }
     }
 }

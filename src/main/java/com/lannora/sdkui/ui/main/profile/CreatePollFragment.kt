@@ -64,9 +64,8 @@ class CreatePollFragment : CreatePollFragmentBase() {
     }
 
     override fun setupData() {
-        binding.countText.click {
-            createPollAdapter.addItem(QuestionsPoll(pollOption))
-        }
+        // Adds an option to the ones sent (CreatePollClickListener kind 0).
+        binding.countText.setOnClickListener(CreatePollClickListener(this, 0))
 
         // Done sends the poll; once it is posted the screen goes back to the chat.
         binding.emptyState.titleText.setOnClickListener(CreatePollClickListener(this, 1))

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.lannora.sdkbase.android_utils.Utils
 import com.pribelia.vndirect.R
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PollClickListener
+import unnamed.DispatchFunction
+import unnamed.DispatchingLambda
 import unnamed.BaseListFragment
 import unnamed.PollAnswerAdapter
 import unnamed.PollFragmentArgs
@@ -33,27 +33,14 @@ class PollFragment : BaseListFragment<PollPostBinding>() {
 
     }
 
-    /** Loads the poll and shows it: question, creator, answers with their votes, and the vote button's state. */
+    /** Loads the poll; DispatchFunction kind 25 shows it (ShowPollDetailJob). */
     override fun setupObservers() {
-        (viewModel as PollViewModel).fetchPollDetail(args.pollId.toLong()) { poll ->
-            lifecycleScope.launch(Dispatchers.Main) {
-                binding.timeText.text = poll.question
-                binding.titleText.text = poll.userCreated?.fullName
-                binding.statusText.text = getString(R.string.poll_number_voted, poll.totalUserVoted)
-                pollAdapter.selectedMode = if (poll.status == 2) 2 else 0
-                pollAdapter.submitList(poll.answers.orEmpty())
-                if (poll.status == 2) styleVotedButton(this@PollFragment, binding.btnVotePoll) else styleActiveButton(this@PollFragment, binding.btnVotePoll)
-            }
-        }
+        (viewModel as PollViewModel).fetchPollDetail(args.pollId.toLong()) { DispatchFunction(this, 25).invoke(it) }
     }
 
     override fun setupViews() {
-        // The adapter's click callback ignores both arguments.
-        // A checked answer is one to vote for.
-        pollAdapter = PollAnswerAdapter((viewModel as PollViewModel).useCase.getUserId, { answerId, checked ->
-            optionList.remove(answerId)
-            if (checked == true && answerId != null) optionList.add(answerId)
-        })
+        // A checked answer toggles in the answers to vote for (DispatchingLambda kind 9).
+        pollAdapter = PollAnswerAdapter((viewModel as PollViewModel).useCase.getUserId, { answerId, checked -> DispatchingLambda(this, 9).invoke(answerId, checked) })
         binding.list.adapter = pollAdapter
         val pollViewModel = viewModel as PollViewModel
         // The poll id argument is converted to Long before being handed to the coroutine.
@@ -74,7 +61,7 @@ class PollFragment : BaseListFragment<PollPostBinding>() {
 
     companion object {
         @JvmStatic
-        fun styleActiveButton(fragment: PollFragment, button: AppCompatButton) = fragment.run {
+        fun setVoteButtonActive(fragment: PollFragment, button: AppCompatButton) = fragment.run {
             button.isEnabled = true
             button.setTextColor(
                 ResourcesCompat.getColor(Utils.getApp().resources, R.color.color_white, null)
@@ -88,7 +75,7 @@ class PollFragment : BaseListFragment<PollPostBinding>() {
         }
 
         @JvmStatic
-        fun styleVotedButton(fragment: PollFragment, button: AppCompatButton) = fragment.run {
+        fun setVoteButtonVoted(fragment: PollFragment, button: AppCompatButton) = fragment.run {
             button.isEnabled = false
             binding.btnVotePoll.setTextColor(
                 ResourcesCompat.getColor(

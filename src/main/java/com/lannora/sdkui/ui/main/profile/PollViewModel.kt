@@ -17,8 +17,8 @@ import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import kotlinx.coroutines.launch
 import unnamed.AttachmentPartMapper as CallAttachmentMapper
 import unnamed.JsonSerializer
-import unnamed.ResourceSuccess
 import unnamed.pollMessageCoroutine
+import unnamed.deletePollCoroutine
 import unnamed.SchedulerHolder
 
 /**
@@ -72,11 +72,10 @@ class PollViewModel(
      * The callback gets the repository's result and runs inside the coroutine, on the
      * post-execution dispatcher.
      */
-    fun deletePoll(request: DeletePollRequest, callback: (Boolean) -> Unit) {
+    fun deletePoll(request: DeletePollRequest, callback: (Any?) -> Unit) {
         val dispatcher = (sdkCore.getPostExecutionThread as SchedulerHolder).dispatcher
         viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
-            // The cold flow is collected once; a successful HTTP response counts as deleted.
-            pollRepository.deletePoll(request).collect { callback(it is ResourceSuccess) }
+            deletePollCoroutine(request, callback)
         }
     }
 
