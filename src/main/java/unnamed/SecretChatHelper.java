@@ -445,6 +445,8 @@ public final class SecretChatHelper {
         }
     }
 
+    private final HashMap<String, String> decryptedTexts = new HashMap<>();
+
     /**
      * Returns an empty string when there is no cipher, when decryption fails, or when the input
      * cannot be decoded.
@@ -454,7 +456,12 @@ public final class SecretChatHelper {
         // the call.
         SessionCipher sessionCipher = cipher;
         synchronized(this) {
-            String decrypted;
+            // Both socket collectors (the core's and the main screen's) map each message, and a
+            // session decrypts a message only once: a repeat gets the first plaintext.
+            String decrypted = decryptedTexts.get(string);
+            if (decrypted != null) {
+                return decrypted;
+            }
             try {
                 byte[] plainBytes;
                 if (sessionCipher != null) {
@@ -466,6 +473,7 @@ public final class SecretChatHelper {
                 if (plainBytes != null) {
                     Charset charset = StandardCharsets.UTF_8;
                     decrypted = new String(plainBytes, charset);
+                    decryptedTexts.put(string, decrypted);
                     return decrypted;
                 }
             } catch (Exception e) {
