@@ -3,12 +3,18 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import androidx.appcompat.widget.AppCompatButton
+import com.lannora.sdkui.ui.main.profile.PollFragment
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.login.LoginPasswordFragment
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
+import com.lannora.sdkbase.android_utils.StringUtils
+import com.lannora.sdkcore.entity.ui.SubNeCategory
+import com.lannora.sdkui.ui.main.stickers.StickersMarketFragment
+import com.lannora.sdkui.ui.main.stickers.StickersMarketViewModel
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 import android.content.Intent
 import com.lannora.sdkcore.entity.socket.Message
@@ -116,10 +122,54 @@ class DispatchingLambda(
                 }
                 return Unit
             }
+            9 -> {
+                val messageId = (p0 as Number).toLong()
+                val isChecked = p1 as Boolean
+                val fragment = target as PollFragment
+                // Tapping an option toggles its id in the option list.
+                val contains = fragment.optionList.contains(messageId)
+                val optionList = fragment.optionList
+                if (contains) {
+                    optionList.remove(messageId)
+                } else {
+                    optionList.add(messageId)
+                }
+                // The vote button becomes active only when the current choices differ from those
+                // already voted.
+                if (optionList != fragment.voterList) {
+                    val button: AppCompatButton = (fragment.binding!! as MessageBinding).btnVotePoll
+                    PollFragment.setVoteButtonActive(fragment, button)
+                } else {
+                    val button: AppCompatButton = (fragment.binding!! as MessageBinding).btnVotePoll
+                    PollFragment.setVoteButtonVoted(fragment, button)
+                }
+                return Unit
+            }
             10 -> {
                 val message = p0 as Message?
                 val isCheckBoxChecked = p1 as Boolean
                 (target as UnaryFunctionHandler<Boolean, *>).invoke(isCheckBoxChecked)
+                return Unit
+            }
+            12 -> {
+                val item = p0 as SubNeCategory
+                val position = (p1 as Number).toInt()
+                LogUtils.log("2513 - itemId = " + item.neCategory.serverId)
+                val serverId = item.neCategory.serverId
+                if (serverId != null) {
+                    val fragment = target as StickersMarketFragment
+                    val stickerId = serverId.toInt()
+                    (fragment.viewModel as StickersMarketViewModel).stickerRepository.addOrRemoveStickerOfCurrentUser(stickerId, false)
+                    // The removed sticker is dropped from the adapter right away without waiting
+                    // for the repository call to finish.
+                    val currentList = fragment.currentStickersAdapter.items.filter {
+                        (it as SubNeCategory).neCategory.serverId != item.neCategory.serverId
+                    }
+                    fragment.currentStickersAdapter.updateItems(currentList)
+                } else {
+                    (target as StickersMarketFragment)
+                        .showSnackbar(StringUtils.getString(R.string.str_sticker_deleted_fail), null, null)
+                }
                 return Unit
             }
         }
