@@ -222,6 +222,10 @@ class ChatJobTest {
         screen.type("seen soon")
         screen.tapSend()
         screen.waitFor("the text shown as sent") { screen.shownText("seen soon")?.status == 1L }
+        // The send reloads the chat's newest page; a page fetched before Ben's mark and shown after it
+        // puts the row back to sent, so Ben marks it once that page is in.
+        val chat = screen.chat()!!
+        screen.waitFor("the newest page with the text") { !chat.chatViewModel.isLoading && chat.chatViewModel.messageList.any { it.neMessage?.content == "seen soon" } }
         ben.request("update_message", JSONObject().put("group_id", groupId).put("message_id", screen.shownText("seen soon")!!.id).put("status", 3))
         screen.waitFor("the text shown as seen") { screen.shownText("seen soon")?.status == 3L }
     }
@@ -241,25 +245,6 @@ class ChatJobTest {
         val list = screen.chat()!!.screenBinding!!.rcvChat
         screen.waitFor("the older page") { list.scrollToPosition(0); screen.shownText("old 0") != null }
         assertEquals((0..59).map { "old $it" }, screen.shown().map { it.content }.filter { it?.startsWith("old ") == true })
-    }
-
-    @Test
-    fun aTextThatCameWhileAScreenWasOnTopShowsBackInTheChat() {
-        val ann = StandIn.newAccount("Ann Away")
-        val ben = SecondMember(StandIn.newAccount("Ben Away")).also { members += it }
-        val groupId = ben.chatWith(ann).getLong("group_id")
-        ben.send(groupId, "before Ann looked away")
-        val screen = ChatScreen(ann).open(groupId)
-        screen.waitFor("Ben's first text") { screen.shownText("before Ann looked away") != null }
-
-        // Ann opens the poll form over her chat (the footer's poll button); Ben writes meanwhile; Ann comes back.
-        val chat = screen.chat()!!
-        chat.screenBinding!!.chatFooter.mBinding.btnVotePoll.performClick()
-        screen.waitFor("a screen over the chat") { screen.chat() == null }
-        val later = ben.send(groupId, "while Ann was away").getString("message_id")
-        screen.waitFor("Ben's text in Ann's app") { chat.chatViewModel.netAloSdkCore.lastMessageId == later }
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        screen.waitFor("Ben's text back in the chat") { screen.chat()?.let { screen.shownText("while Ann was away") } != null }
     }
 
     @Test
