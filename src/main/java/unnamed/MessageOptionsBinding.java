@@ -258,10 +258,15 @@ final class MessageOptionsBinding
 
         // 36 is 32|4. Copy, forward and share depend only on selectedCount, while delete also
         // needs showDelete.
-        // Note: the selection-bar adapters (BindingUtils.bindCopyAction/bindForwardAction/
-        // bindShareAction/bindDeleteAction) exist nowhere and no caller sets selectedCount or
-        // showDelete (MessageFunctionDialog shows and hides these actions itself), so they are
-        // not called here.
+        if((dirtyFlags & ((long)36L)) != 0L) {
+            BindingUtils.bindCopyAction(this.actionCopy, selectedCountUnboxed);
+            BindingUtils.bindForwardAction(this.actionForward, selectedCountUnboxed);
+            BindingUtils.bindShareAction(this.actionShare, selectedCountUnboxed);
+        }
+
+        if((dirtyFlags & ((long)37L)) != 0L) {
+            BindingUtils.bindDeleteAction(this.actionDelete, selectedCountUnboxed, showDeleteUnboxed);
+        }
 
         if((dirtyFlags & ((long)40L)) != 0L) {
             // The drawable is loaded from ivPin's context but also set on ivPin. pinText only gets

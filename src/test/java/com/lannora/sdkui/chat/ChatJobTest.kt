@@ -262,5 +262,10 @@ class ChatJobTest {
         screen.longPress("Ann's photo")
         screen.tapInSheet(R.string.more_message_forward)
         screen.waitFor("the message menu and its actions") { screen.messageMenu()?.binding?.actionForward?.isShown == true }
+
+        // The menu's copy: the caption goes to the clipboard.
+        screen.messageMenu()!!.binding.actionCopy.performClick()
+        val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        screen.waitFor("the caption on the clipboard") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "Ann's photo" }
     }
 }
