@@ -13,11 +13,14 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.basechat.BaseSDKViewModel
+import com.lannora.sdkbase.type.Result
 import com.lannora.sdkui.ui.login.CountryListFragment
+import com.lannora.sdkui.ui.login.LoginPasswordFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarFragment
 import com.lannora.sdkui.ui.main.calendar.CalendarViewModel
 import com.lannora.sdkui.ui.main.call.CallLogViewModel
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
+import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog
 import com.lannora.sdkui.ui.main.group.MemberListDialog
 import com.lannora.sdkui.ui.main.group.MoveMemberDialog
 import com.lannora.sdkui.ui.main.group.NewMessageDialog
@@ -44,6 +47,8 @@ class CallbackHandler(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (caseId) {
+            // The password screen's login result, as (Result, data, message).
+            1 -> handleResult(p1 as Result, p3 as String?)
             0 -> {
                 (p1 as NeCountryData).let { data ->
                     (target as CountryListFragment).setFragmentResult(
@@ -94,6 +99,7 @@ class CallbackHandler(
                     }
                 }
             }
+            11 -> handleItemClick(p1 as ListItem, p2 as View)
             12 -> handleUserClick(p1 as NeUser, p2 as View)
             13 -> {
                 val group = p1 as NeGroup
@@ -154,8 +160,35 @@ class CallbackHandler(
         return Unit
     }
 
+    fun handleResult(result: Result, message: String?) {
+        when (caseId) {
+            // Results other than SUCCESS and FAIL leave isLoggingIn unchanged.
+            1 -> when (result) {
+                Result.SUCCESS -> {
+                    (target as LoginPasswordFragment).isLoggingIn = false
+                }
+                Result.FAIL -> {
+                    (target as LoginPasswordFragment).apply {
+                        isLoggingIn = false
+                        showSnackbar(message, null, null)
+                    }
+                }
+                else -> Unit
+            }
+        }
+    }
+
     fun handleItemClick(item: ListItem, view: View) {
         when (caseId) {
+            11 -> {
+                // The value is cast to NeUser?, so a non-user payload throws instead of being
+                // skipped.
+                val user = item.data?.value as NeUser?
+                if (user != null) {
+                    val dialog = target as CreateSecretGroupDialog
+                    dialog.viewModel.createSecretChat(user, CallbackDispatcher(dialog, 6))
+                }
+            }
             else -> {
                 val user = item.data?.value as NeUser?
                 if (user != null) {

@@ -451,7 +451,8 @@ public final class ChatFragmentCollector implements FlowCollector {
             }
             case 8: {
                 NeMessage neMessage6 = (NeMessage) value;
-                ((ChatViewModel) baseChatFragment.getViewModel()).setSelectedMessage(neMessage6);
+                // The options dialog reads the message from the SDK core, as the delete action hands it.
+                ((ChatViewModel) baseChatFragment.getViewModel()).getNetAloSdkCore().setNeMessage(neMessage6);
                 ChatViewModel chatViewModel5 = (ChatViewModel) baseChatFragment.getViewModel();
                 MessageOptionsNavigation showOptions = MessageOptionsNavigation.SHOW_MESSAGE_OPTIONS;
                 chatViewModel5.getNavigationDispatcher().emit(showOptions);
@@ -759,6 +760,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                         }
                     }
                     chatViewModel11.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
+                    // The partner's keys set the chat's cipher up, as setupSecretChat does for a chat opened with them.
+                    baseChatFragment.getMainViewModel().setupSecretKey(baseChatFragment.getNeGroup(), new ChatCallback(baseChatFragment, 4));
                     ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(8);
                     ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(0);
                 } else {

@@ -164,11 +164,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return;
             case 27:
-                // The profile's logout confirm: the session ends (MainSdkViewModel.refreshData, the
-                // logout with its retries), then ActionHandler kind 16 opens the login.
+                // The profile's logout confirm: the session ends (MainSdkViewModel.logout), then
+                // ActionHandler kind 16 opens the login.
                 Intrinsics.checkNotNullParameter(it, "it");
                 ProfileFragment profileFragment = (ProfileFragment) this.that;
-                profileFragment.getMainViewModel().refreshData((kotlin.jvm.functions.Function0) new ActionHandler(profileFragment, 16));
+                profileFragment.getMainViewModel().logout((kotlin.jvm.functions.Function0) new ActionHandler(profileFragment, 16));
                 return;
         }
     }
@@ -518,6 +518,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 24:
                 Unit unit9 = (Unit) obj;
                 handleClick(unit9);
+                return Unit.INSTANCE;
+            case 25:
+                PollDetailResponse pollDetailResponse = (PollDetailResponse) obj;
+                Intrinsics.checkNotNullParameter(pollDetailResponse, "_pollDetailResponse");
+                PollFragment pollFragment = (PollFragment) this.that;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pollFragment);
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                // The detail is shown on the main dispatcher because the job works with the
+                // fragment.
+                CoroutineLauncher.launch(lifecycleScope, DispatcherHolder.mainDispatcher,
+                        new ShowPollDetailJob(pollDetailResponse, pollFragment, null), 2);
                 return Unit.INSTANCE;
             case 26:
                 setEmptyVisible(((Boolean) obj).booleanValue());

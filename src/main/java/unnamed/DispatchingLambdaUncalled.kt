@@ -38,9 +38,9 @@ import kotlin.jvm.functions.Function2 as FunctionHandler
 import android.content.Intent
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 
-// The kinds of DispatchingLambda that nothing constructs (0 to 5, 8, 9, 11, 12 and the fragment
-// result handler of 0, 2 and 11: login/password results, invite, delete reasons, poll votes,
-// sticker removal), moved out unchanged; caseId picks the behaviour.
+// The kinds of DispatchingLambda that nothing constructs (0, 2 to 5, 8, 11 and the fragment
+// result handler of 0, 2 and 11: login country result, invite, delete reasons), moved out
+// unchanged; caseId picks the behaviour.
 class DispatchingLambdaUncalled(
     val target: Any,
     val caseId: Int,
@@ -52,58 +52,6 @@ class DispatchingLambdaUncalled(
         when (caseId) {
             0 -> {
                 onFragmentResult(p0 as String, p1 as Bundle)
-                return Unit
-            }
-            1 -> {
-                val isSuccess = p0 as Boolean
-                val user = p1 as NeUser?
-                val fragment = target as LoginPasswordFragment
-                // Password visibility is reset whatever the login result.
-                fragment.isPasswordVisible = false
-                if (isSuccess && user != null) {
-                    LogUtils.debug("VNDirect: login user = $user")
-                    fragment.preferenceManager().saveUser(user)
-                    val appPreferences = fragment.preferenceManager()
-                    val customerId = user.customerId
-                    val editor: SharedPreferences.Editor = appPreferences.sharedPreferences.edit()
-                    // Stores the value with the editor method matching its runtime type
-                    val value: Any? = customerId
-                    // A Double is stored through putLong using its raw bits, so it must be read
-                    // back with getLong and Double.fromBits.
-                    val result: SharedPreferences.Editor = when (value) {
-                        is Boolean -> editor.putBoolean("ACCOUNT_CUSTOMER_ID", value)
-                        is String -> editor.putString("ACCOUNT_CUSTOMER_ID", value)
-                        is Float -> editor.putFloat("ACCOUNT_CUSTOMER_ID", value)
-                        is Int -> editor.putInt("ACCOUNT_CUSTOMER_ID", value)
-                        is Long -> editor.putLong("ACCOUNT_CUSTOMER_ID", value)
-                        is Double -> editor.putLong("ACCOUNT_CUSTOMER_ID", value.toRawBits())
-                        else -> editor.putString(
-                            "ACCOUNT_CUSTOMER_ID",
-                            (appPreferences.serializer as PreferenceSerializer).serialize(String::class.java, customerId)
-                        )
-                    }
-                    result.apply()
-                    // A result of 0 means the permission is granted; any other value goes on to
-                    // request it or open the SDK directly.
-                    if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                            "android.permission.POST_NOTIFICATIONS") != 0) {
-                        // The notification permission is requested at runtime only from API 33; on
-                        // older versions the SDK opens without asking.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            val permissionRequest = fragment.notificationPermissionRequest
-                            (permissionRequest.value as BasePermissionRequest).listeners.add(LoginPasswordLambda(fragment, 0))
-                            (permissionRequest.value as RuntimePermissionRequest).send()
-                        } else {
-                            val context: Context = fragment.requireContext()
-                            NetAloSDK.openNetAlo(context)
-                        }
-                    } else {
-                        val context: Context = fragment.requireContext()
-                        NetAloSDK.openNetAlo(context)
-                    }
-                } else if (user == null) {
-                    fragment.showMessage(R.string.text_vndirect_login_fail, null, null)
-                }
                 return Unit
             }
             2 -> {
@@ -179,52 +127,8 @@ class DispatchingLambdaUncalled(
                 }
                 return Unit
             }
-            9 -> {
-                val messageId = (p0 as Number).toLong()
-                val isChecked = p1 as Boolean
-                val fragment = target as PollFragment
-                // Tapping an option toggles its id in the option list.
-                val contains = fragment.optionList.contains(messageId)
-                val optionList = fragment.optionList
-                if (contains) {
-                    optionList.remove(messageId)
-                } else {
-                    optionList.add(messageId)
-                }
-                // The vote button becomes active only when the current choices differ from those
-                // already voted.
-                if (optionList != fragment.voterList) {
-                    val button: AppCompatButton = (fragment.binding!! as FragmentPollBinding).btnVotePoll
-                    PollFragment.setVoteButtonActive(fragment, button)
-                } else {
-                    val button: AppCompatButton = (fragment.binding!! as FragmentPollBinding).btnVotePoll
-                    PollFragment.setVoteButtonVoted(fragment, button)
-                }
-                return Unit
-            }
             11 -> {
                 onFragmentResult(p0 as String, p1 as Bundle)
-                return Unit
-            }
-            12 -> {
-                val item = p0 as SubNeCategory
-                val position = (p1 as Number).toInt()
-                LogUtils.log("2513 - itemId = " + item.neCategory.serverId)
-                val serverId = item.neCategory.serverId
-                if (serverId != null) {
-                    val fragment = target as StickersMarketFragment
-                    val stickerId = serverId.toInt()
-                    (fragment.viewModel() as StickersMarketViewModel).stickerRepository.addOrRemoveStickerOfCurrentUser(stickerId, false)
-                    // The removed sticker is dropped from the adapter right away without waiting
-                    // for the repository call to finish.
-                    val currentList = fragment.currentStickersAdapter.items.filter {
-                        (it as SubNeCategory).neCategory.serverId != item.neCategory.serverId
-                    }
-                    fragment.currentStickersAdapter.updateItems(currentList)
-                } else {
-                    (target as StickersMarketFragment)
-                        .showMessageText(StringUtils.getString(R.string.str_sticker_deleted_fail), null, null)
-                }
                 return Unit
             }
         }

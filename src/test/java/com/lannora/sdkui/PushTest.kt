@@ -10,6 +10,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.media.RingtoneManager
+import android.location.Location
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.lannora.sdkcore.entity.ui.local.LocalFileModel
+import com.lannora.sdkui.chat.ChatScreen
+import com.lannora.sdkui.chat.SecondMember
+import com.lannora.sdkui.chat.StandIn
+import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -36,6 +44,7 @@ import java.io.File
 import java.net.URL
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import unnamed.RealmDbManager
@@ -296,6 +305,36 @@ class PushTest {
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         assertEquals(1, ben.events.count { it.first == "event" && it.second.getInt("type") == 4 })
+    }
+
+    /** Ann shares her live location with Ben (the map screen's result); while it runs, where she moves shows at Ben's. */
+    @Test
+    fun aLiveLocationMessageUpdatesAtTheOtherMembers() {
+        val ann = StandIn.newAccount("Ann")
+        val ben = SecondMember(StandIn.newAccount("Ben"))
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val map = screen.photoFile("map-${ann.id}.jpg")
+        val here = Location("fused").apply { latitude = 21.02; longitude = 105.84 }
+        screen.chat()!!.parentFragmentManager.setFragmentResult("SHARE_LIVE_LOCATION", bundleOf("data" to
+            LocalFileModel(filePath = map.absolutePath, fileName = map.name, fileExtension = "jpg", location = here, address = "", liveDuration = 3600)))
+        screen.waitFor("the location service started") { shadowOf(app).peekNextStartedService() != null }
+        val position = { JSONObject(ben.history(groupId).single { it.getInt("type") == 15 }.getString("attachments")).getJSONObject("live_location").getString("latitude") }
+        assertEquals("21.02", position())
+
+        // The service runs, and the fused location provider hands it her next position.
+        val service = Robolectric.buildService(ForegroundOnlyLocationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val updates = ForegroundOnlyLocationService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(service) as LocationCallback
+        updates.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 21.03; longitude = 105.85 })))
+        screen.waitFor("the new position at Ben's") { position() == "21.03" }
+
+        // She stops sharing (the map's row on her live message does so): her next position ends the service, and goes out no more.
+        val messageId = ben.history(groupId).single { it.getInt("type") == 15 }.getString("message_id")
+        runBlocking { screen.activity.mainSdkViewModel.stopLiveLocation("$groupId", messageId, false) }
+        updates.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 21.04; longitude = 105.86 })))
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals("21.03", position())
+        ben.close()
     }
 
     /** Ann's own message, sent from another device while the app is open, is not notified. */

@@ -62,6 +62,7 @@ import unnamed.JsonDeserializer
 import unnamed.JsonSerializer
 import unnamed.CalendarStateFlow as LiveEvents
 import kotlinx.coroutines.flow.MutableStateFlow as MutableLiveEvents
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Semaphore as PermitGate
 import unnamed.ReadAllCountRefresh
 import unnamed.LogoutJob
@@ -69,6 +70,10 @@ import unnamed.listLinkGroup
 import unnamed.SearchContactsCoroutine
 import unnamed.SecretChatHelper
 import unnamed.SocketEventCollector
+import unnamed.GroupUpdateCollector
+import com.lannora.sdkcore.entity.socket.GroupUpdate
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.StartGroupCallCoroutine
 import unnamed.SocketErrorCallback
 import unnamed.SocketResponseHandler
@@ -269,13 +274,25 @@ class MainSdkViewModel(
         netAloSdkCore.getIOSocket.sessionFlow.collect(SocketEventCollector(this, 9))
     }
 
+    /** The socket's update_group events (pinnedFlow): the stored group and the lists take each change. */
+    suspend fun collectGroupUpdateEvents() {
+        netAloSdkCore.getIOSocket.pinnedFlow.flow.filterIsInstance<GroupUpdate>().collect(GroupUpdateCollector(this))
+    }
+
+    /** The server took this user out of [group] (GroupUpdateCollector): it leaves the stored groups and the lists. */
+    suspend fun removeSelfFromGroup(group: DbGroupEntity) {
+        groupRepository.removeGroupByGroupId(group.groupId)
+        syncGroups(SyncType.LIST_SYNC_DB)
+    }
+
     /** Starts collecting the socket's event flows (collect*Events) on the IO dispatcher. */
     fun socketFlowP() {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         listOf<suspend () -> Unit>(
             ::collectGroupCallEvents, ::collectIncomingCallEvents, ::collectMessageEvents,
             ::collectGroupEvents, ::collectTypingEvents, ::collectUserStatusEvents,
-            ::collectReadStatusEvents, ::collectDeleteMessageEvents, ::collectSessionEvents
+            ::collectReadStatusEvents, ::collectDeleteMessageEvents, ::collectSessionEvents,
+            ::collectGroupUpdateEvents
         ).forEach { collect ->
             viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) { collect() }
         }
@@ -409,7 +426,7 @@ class MainSdkViewModel(
     val deepLinkGroup = MutableLiveEvents<NeGroup?>(null)
 
     /** Opens the chat of each group joined through a link (MainSdkActivity.joinGroup). */
-    suspend fun joinGroupCoroutine(activity: MainSdkActivity<*, *>) {
+    suspend fun joinGroupCoroutine(activity: MainSdkActivity<*, *>?) {
         deepLinkGroup.collect { group ->
             if (group != null) {
                 AppLogger.debug("joinGroupWithDeepLink==$group")
@@ -424,10 +441,11 @@ class MainSdkViewModel(
      * as the deep link; MainSdkActivity.listenerGroupLink): the joined group is stored and handed
      * to [deepLinkGroup], and the token dropped.
      */
-    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity<*, *>) {
+    suspend fun listenerGroupLinkCoroutine(activity: MainSdkActivity<*, *>?) {
         netAloSdkCore.getPreferences.deepLinkHolder.state.collect { value ->
             val token = value as? String
             if (!token.isNullOrEmpty()) {
+                netAloSdkCore.isConnectSocket().first { it }
                 val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
                 val group = withContext(io) { joinGroupWithLink(token) }
                 if (group != null) {
@@ -621,6 +639,18 @@ class MainSdkViewModel(
         ) { socketRepository.registerFcm(token) }
     }
 
+    /**
+     * Log out (the profile's confirm): this device's push token is taken off the server, then the
+     * socket's logout (ActionRunner 1) and the session's end (ActionRunner 2: the REST logout, whose
+     * failures retry through [refreshData], and the local wipe before [callbackSuccess]).
+     */
+    fun logout(callbackSuccess: () -> Unit) {
+        val token = netAloSdkCore.getPreferences.preferences.getString("FCM_TOKEN", null)
+        socketRepository.unregisterFcm(netAloSdkCore.getUserId, token) {
+            unnamed.ActionRunner(1, socketRepository, unnamed.ActionRunner(2, this, callbackSuccess)).invoke()
+        }
+    }
+
     fun refreshData(callbackSuccess: () -> Unit) {
         // The counter is raised on the calling thread before the coroutine is launched, so it
         // already counts this request while the refresh is still pending.
@@ -738,7 +768,10 @@ class MainSdkViewModel(
     fun setupSecretKey(neGroup: NeGroup, callback: ChatScope) {
         val threads = netAloSdkCore.getPostExecutionThread as AppExecutionThread
         viewModelScope.launch(ViewModelContexts.withDispatcher(this, threads.io) + handlerError) {
-            SecretChatHelper.setupGroupSession(neGroup, neGroup.owner?.id == netAloSdkCore.getUserId)
+            // The owner (the one who started the chat) is read from the stored group when the owner's
+            // profile is not among the stored contacts.
+            val ownerId = neGroup.owner?.id ?: groupRepository.getGroupDbById(neGroup.id)?.groupOwnerId
+            SecretChatHelper.setupGroupSession(neGroup, ownerId == netAloSdkCore.getUserId)
             withContext(threads.main) { callback.onSuccess(neGroup) }
         }
     }
