@@ -255,7 +255,8 @@ route('POST', 'api/address_book_vndirect/create', 'user', (c) => {
   return { errors: null };
 });
 route('POST', 'api/address_book_vndirect/delete', 'user', (c) => {
-  const u = st.userByLogin(c.body.Username);
+  // The contacts tab removes a contact by its phone, chat info by its user name.
+  const u = st.userByLogin(c.body.Username) || st.userByPhone(c.body.Username);
   const e = u && book(me(c).id).get(entryKey(me(c).id, u.phone));
   if (!e || e.deleted) return { errors: [`User ${c.body.Username} is not a contact`] };
   e.deleted = true;

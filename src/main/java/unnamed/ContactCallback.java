@@ -24,14 +24,14 @@ public final class ContactCallback implements ResultCallback2 {
     public final void onError(String error) {
         // Both outcomes use the view model's error handler, so a failure in the launched work goes
         // there.
-        CoroutineDispatcher ioDispatcher = ((AppDispatchers) viewModel.socketRepository.getGetPostExecutionThread()).ioDispatcher;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), EnumAndStringUtils.contactViewModelScope(viewModel, ioDispatcher).plus(viewModel.getHandlerError()), new DelayedErrorCallback(null, callback, error), 2);
+        CoroutineDispatcher ioDispatcher = ((AppDispatchers) viewModel.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), EnumAndStringUtils.contactViewModelScope(viewModel, ioDispatcher).plus(viewModel.getHandlerError()), new DelayedErrorCallback(callback, error), 2);
     }
 
     @Override
     public final void onSuccess(Object result) {
         ((Boolean) result).booleanValue();
-        CoroutineDispatcher ioDispatcher = ((AppDispatchers) viewModel.socketRepository.getGetPostExecutionThread()).ioDispatcher;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), EnumAndStringUtils.contactViewModelScope(viewModel, ioDispatcher).plus(viewModel.getHandlerError()), new DelayedSuccessCallback(null, viewModel, contactId, callback), 2);
+        CoroutineDispatcher ioDispatcher = ((AppDispatchers) viewModel.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), EnumAndStringUtils.contactViewModelScope(viewModel, ioDispatcher).plus(viewModel.getHandlerError()), new DelayedSuccessCallback(viewModel, contactId, callback), 2);
     }
 }

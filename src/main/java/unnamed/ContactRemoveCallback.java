@@ -9,9 +9,11 @@ import com.lannora.sdkui.ui.main.contact.ContactFragment;
 import com.lannora.sdkui.ui.main.contact.ContactViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import java.util.List;
 
-public final class ContactRemoveCallback extends Lambda implements TwoArgFunction {
+public final class ContactRemoveCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final ContactFragment fragment;
     public final NeUser user;
 
@@ -22,11 +24,11 @@ public final class ContactRemoveCallback extends Lambda implements TwoArgFunctio
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Unit invoke(Boolean o, String o1) {
         // o is the success flag and o1 the error message. The message must be non-null even on
         // success.
-        boolean booleanValue = (Boolean) o;
-        String errorMessage = (String) o1;
+        boolean booleanValue = o;
+        String errorMessage = o1;
         Intrinsics.checkNotNullParameter(errorMessage, "error");
         ContactFragment fragment = this.fragment;
         if (booleanValue) {
@@ -40,15 +42,18 @@ public final class ContactRemoveCallback extends Lambda implements TwoArgFunctio
                 }
             }
             fragment.contacts = arrayList;
-            String inviteCode = ContactConstants.inviteCode;
-            ((ContactViewModel) fragment.getViewModel()).updateContacts(arrayList, inviteCode, new ContactFragmentCallback(fragment, 0));
+            String inviteCode = ContactConstants.sortOrder;
+            // The sorted list reaches the contact list on the main thread.
+            ((ContactViewModel) fragment.getViewModel()).inviteContacts(arrayList, inviteCode, list -> {
+                fragment.requireActivity().runOnUiThread(() -> fragment.contactAdapter.setContacts((List) list));
+                return Unit.INSTANCE;
+            });
             // After the local list is replaced, a server list sync is requested.
             MainSdkViewModel.syncContacts(fragment.getMainViewModel(), SyncType.LIST_SYNC_SERVER.INSTANCE);
         } else {
-            DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
             // On failure, the error message is handed to ContactErrorNotifier, launched in a
             // main-dispatcher scope.
-            CoroutineLauncher.launch(ContextHelper.scopeOf(MainDispatcher.dispatcher), null, new ContactErrorNotifier(fragment, errorMessage, null), 3);
+            CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new ContactErrorNotifier(fragment, errorMessage), 3);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ class ContactRemover(
     private val viewModel: ContactViewModel,
     private val userName: String,
     private val contactId: Long,
-    private val callback: suspend (Any?) -> Unit
+    private val callback: (Boolean, String) -> Unit
 ) {
     /**
      * Removes the contact by user name, and the callback gets the contact id so the view model can

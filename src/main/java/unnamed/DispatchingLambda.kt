@@ -19,6 +19,10 @@ import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 import android.content.Intent
 import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkui.ui.main.group.SearchResultFragment
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkui.ui.main.contact.ContactFragment
+import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda as LambdaBase
 import kotlin.jvm.functions.Function2 as FunctionHandler
 import kotlin.jvm.functions.Function1 as UnaryFunctionHandler
@@ -85,6 +89,25 @@ class DispatchingLambda(
                     }
                 } else if (user == null) {
                     fragment.showSnackbar(R.string.text_vndirect_login_fail, null, null)
+                }
+                return Unit
+            }
+            3 -> {
+                val neContact = p0 as NeUser
+                // Position is read only to check its type and is not used further.
+                val position = (p1 as Number).toInt()
+                val id = neContact.id
+                if (id != null) {
+                    val fragment = target as ContactFragment
+                    val userId = id.toLong()
+                    val model = fragment.viewModel as ContactViewModel
+                    val userName = neContact.getPhone
+                    val callback = ContactRemoveCallback(fragment, neContact)
+                    val dispatcher = (model.sdkComponents.getPostExecutionThread as AppDispatchers).ioDispatcher
+                    model.viewModelScope.launch(
+                        model.contactViewModelScope(dispatcher).plus(model.handlerError),
+                        block = { ContactRemover(model, userName, userId, callback).run() }
+                    )
                 }
                 return Unit
             }

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2 as FunctionHandler
 import android.content.Intent
 import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 
-// The kinds of DispatchingLambda that nothing constructs (0, 2 to 5, 8, 11 and the fragment
+// The kinds of DispatchingLambda that nothing constructs (0, 2, 4, 5, 8, 11 and the fragment
 // result handler of 0, 2 and 11: login country result, invite, delete reasons), moved out
 // unchanged; caseId picks the behaviour.
 class DispatchingLambdaUncalled(
@@ -56,25 +56,6 @@ class DispatchingLambdaUncalled(
             }
             2 -> {
                 onFragmentResult(p0 as String, p1 as Bundle)
-                return Unit
-            }
-            3 -> {
-                val neContact = p0 as NeUser
-                // Position is read only to check its type and is not used further.
-                val position = (p1 as Number).toInt()
-                val id = neContact.id
-                if (id != null) {
-                    val fragment = target as ContactFragment
-                    val userId = id.toLong()
-                    val model = fragment.viewModel() as ContactViewModel
-                    val userName = neContact.getPhone
-                    val callback = ContactResultLambda(fragment, neContact)
-                    val dispatcher = (model.contactRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
-                    model.viewModelScope.launch(
-                        ViewModelExtensions.coroutineContextOf(model, dispatcher).plus(model.handlerError),
-                        block = ContactLookupLambda(null, model, userName, userId, callback)
-                    )
-                }
                 return Unit
             }
             4 -> {

@@ -294,6 +294,28 @@ class ContactsTest {
     }
 
     @Test
+    fun aContactRemovedFromTheListLeavesItAndTheServersBook() {
+        val me = newAccount("Kay Contacts")
+        val kim = newAccount("Kim Removed")
+        val lou = newAccount("Lou Stays")
+        addressBook("Kim" to kim.getPhone, "Lou" to lou.getPhone)
+        val contacts = openMainScreen(me).openContacts()
+        waitFor("both contacts") { contacts.names().containsAll(listOf("Kim", "Lou")) }
+
+        // The row's remove action (under its swipe layout).
+        val row = (contacts.list.adapter as ContactListAdapter2).currentList.indexOfFirst { (it.source?.value as? NeUser)?.getDisplayName == "Kim" }
+        contacts.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        contacts.list.layout(0, 0, 1080, 1920)
+        contacts.list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.ivRemoveContact)!!.performClick()
+
+        waitFor("the contact removed on the server and from the list") { bookOf(me) == listOf("Lou Stays") && "Kim" !in contacts.names() }
+        // The sync that follows the removal does not bring it back.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals(listOf("Lou"), contacts.names())
+        assertEquals(listOf("Lou Stays"), bookOf(me))
+    }
+
+    @Test
     fun inviteFriendsListsTheAddressBooksUnregisteredNumbers() {
         val me = newAccount("Ida Contacts")
         val kim = newAccount("Kim Invite")

@@ -12,6 +12,7 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.ContactConstants
 import unnamed.ContactFragmentBase
+import unnamed.DispatchingLambda
 import unnamed.ContactListAdapter2 as ContactListAdapter
 import unnamed.ListItem
 import unnamed.ContactFragmentBinding as FragmentContactListBinding
@@ -29,8 +30,9 @@ class ContactFragment(
      * Last list received from contactsFlow; setupViews checks it to decide whether a server sync
      * is needed.
      */
-    private var contacts: List<NeUser> = listOf()
-    private lateinit var contactAdapter: ContactListAdapter
+    @JvmField
+    var contacts: List<NeUser> = listOf()
+    lateinit var contactAdapter: ContactListAdapter
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -69,7 +71,7 @@ class ContactFragment(
             { item, _, _ -> ((item as? ListItem)?.source?.value as? NeUser)?.let { (viewModel as ContactViewModel).openConversation(it) } },
             { (viewModel as ContactViewModel).callContact(it as NeUser, false) },
             { (viewModel as ContactViewModel).callContact(it as NeUser, true) },
-            { _, _ -> (viewModel as ContactViewModel).openContactSearch() },
+            { user, position -> DispatchingLambda(this, 3).invoke(user, position) },
             {}
         )
         val binding = binding!! as FragmentContactListBinding
