@@ -132,6 +132,8 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 if (title == null) {
                     title = "";
                 }
+                String avatar = title;
+                String finalName = groupName;
                 boolean isChannel = dialog.getArgs().isChannel;
                 List groupTypes = ViewVisibilityUtils.listOf(dialog.isPrivateGroup() ? 2L : 3L);
                 CallbackDispatcher callback = new CallbackDispatcher(dialog, 5);
@@ -139,7 +141,8 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 // model's error handler; the result goes to callback.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(groupViewModel),
                         ContextStringUtils.withDispatcher(groupViewModel, ((PostExecutionThreadImpl) groupViewModel.getUseCases().getGetPostExecutionThread()).dispatcher).plus(groupViewModel.getHandlerError()),
-                        CreateGroupCoroutine.create(title, groupViewModel, isChannel, memberIds, groupName, groupTypes, callback), 2);
+                        // The first commit's create body (its coroutine class exists nowhere).
+                        (kotlin.jvm.functions.Function2) (scope, continuation) -> GroupUpdateCoroutineKt.updateGroup(groupViewModel, avatar, isChannel, memberIds, finalName, groupTypes, callback, (kotlin.coroutines.Continuation) continuation), 2);
                 return;
             case 1:
                 dialog.dismiss();

@@ -1,38 +1,70 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkui.ui.main.group.GroupViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.pribelia.vndirect.R
+import kotlinx.coroutines.launch
 
 /**
- * CreateGroupDialog's create (CreateGroupClickListener kind 0; its coroutine class exists nowhere):
- * "create_group" through BaseSDKViewModel.createGroup - a channel (type 4) or group (type 2) named
- * [groupName] with avatar [avatarUrl], the picked [memberIds] and the private/public folder
- * [folders]; a created group is stored and opened and [callback] gets true, as
- * GroupViewModel.createGroupSuspend does; a refusal gives [callback] the server's message.
+ * Creates a group from [group] and saves the result into the local database.
+ *
+ * @param roomId The ID of the member added to the new group.
+ * @param group The group entity to create.
+ * @param chatId The ID passed as the room of the created group.
+ * @param onSuccess Called with the saved group.
+ * @param onError Called when the group could not be created.
  */
-object CreateGroupCoroutine {
-    @JvmStatic
-    fun create(
-        avatarUrl: String?,
-        viewModel: GroupViewModel,
-        isChannel: Boolean,
-        memberIds: List<Long>,
-        groupName: String?,
-        folders: List<Long>,
-        callback: ResultCallback2
-    ): suspend CoroutineScope.() -> Unit = {
-        val result = viewModel.createGroup(if (isChannel) 4 else 2, null, memberIds, groupName, avatarUrl, folders)
-        val neGroup = ((result as? SuccessResult)?.data as Group?)?.let { viewModel.groupRepository.saveGroupToDB(it) }
-        withContext(Dispatchers.Main) {
-            if (neGroup != null) {
-                viewModel.openChat(neGroup)
-                callback.onSuccess(true)
-            } else {
-                callback.onError((result as? ErrorResult2)?.message)
+suspend fun GroupViewModel.createGroup(
+    roomId: Long,
+    group: NeGroup,
+    chatId: Long,
+    onSuccess: (NeGroup) -> Unit,
+    onError: (String?) -> Unit
+) {
+    val avatarFile = group.getDisplayAvatar
+    val owner = group.owner?.id.toString()
+    // The list holds only roomId, so members.first() below is always roomId.
+    val members = arrayListOf(roomId)
+    var result = requestCreateGroup(
+        roomId = chatId,
+        name = group.name,
+        avatar = avatarFile,
+        owner = owner,
+        puuids = members,
+    )
+    when (result) {
+        is SuccessResult -> {
+            // A success with null data returns without calling onSuccess or onError.
+            val socketGroup = result.data as Group? ?: return
+            val savedGroup = groupRepository.saveGroupToDB(socketGroup)
+            // If saving yields null, neither callback runs and no update is posted.
+            if (savedGroup != null) {
+                onSuccess(savedGroup)
+                // onSuccess runs before the CREATE update is posted.
+                updateGroup(GroupUpdateType.CREATE, members.first(), false, savedGroup)
             }
+        }
+
+        is ErrorResult2 -> {
+            // onError is launched on the post-execution dispatcher with handlerError; the screen
+            // error is posted right after launching, without waiting for onError.
+            val dispatcher = (threadProvider.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+            viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
+                onError(result.message)
+            }
+            postErrorOnce(screenStateError, result.message)
+        }
+
+        else -> {
+            // Any other result is reported with the generic unknown-error string.
+            val dispatcher = (threadProvider.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
+            viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) {
+                onError(StringUtils.getString(R.string.common_error_unknown))
+            }
+            postErrorOnce(screenStateError, StringUtils.getString(R.string.common_error_unknown))
         }
     }
 }

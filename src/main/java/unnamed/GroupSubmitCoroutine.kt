@@ -3,13 +3,13 @@ package unnamed
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 
 suspend fun groupSubmitCoroutine(
-    nameRef: ValueRef,
+    nameRef: ValueHolder2<String>,
     isPrivateGroup: Boolean,
     viewModel: GroupViewModel,
-    selectedMembers: List<*>,
+    selectedMembers: List<Long>,
     query: String,
-    listContact: List<*>,
-    callback: CreateGroupListener
+    listContact: List<Long>,
+    callback: ResultCallback2
 ) {
     val name = nameRef.value as String
     // Private groups use type 4 and other groups type 2. The third argument is always passed as an

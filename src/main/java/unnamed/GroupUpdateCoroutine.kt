@@ -18,7 +18,7 @@ suspend fun GroupViewModel.updateGroup(
         if (name.isNotEmpty()) {
             val result = GroupUpdateCallbackBlock(this, linkImage, isPrivacy, memberIds, groupName, admins, callback, 0)
             val error: GroupUpdateCallbackBlock = GroupUpdateCallbackBlock(this, linkImage, isPrivacy, memberIds, groupName, admins, callback, 1)
-            withContext((useCases.getPostExecutionThread as AppDispatchers).ioDispatcher, UploadWorkEnqueuer(this, name, result, error, null))
+            withContext((useCases.getPostExecutionThread as AppDispatchers).ioDispatcher) { UploadWorkEnqueuer(this@updateGroup, name, result, error) }
         } else {
             createGroupSuspend(
                 memberIds, groupName,

@@ -66,7 +66,7 @@ class GroupViewModel @Inject constructor(
     val downloadRepository: DownloadRepository,
     groupRepository: GroupRepository,
     authRepository: AuthRepository,
-    private val jsonSerializer: JsonSerializer,
+    val jsonSerializer: JsonSerializer,
     private val contactRepository: ContactRepository,
     navigationDispatcher: Dispatcher<Any>,
     private val interactor: Interactor?,
@@ -129,8 +129,8 @@ class GroupViewModel @Inject constructor(
         }
     }
 
-    private suspend fun createGroupSuspend(
-        admins: List<NeUser?>,
+    suspend fun createGroupSuspend(
+        admins: List<Long>,
         seniorIds: String?,
         thumbImageId: String?,
         groupName: String?,
@@ -138,7 +138,7 @@ class GroupViewModel @Inject constructor(
         tempUsers: List<Long>,
         callback: GroupInfoCallback
     ) {
-        when (val result = createGroup(size, thumbImageId, admins.mapNotNull { it?.id }, seniorIds, groupName, tempUsers)) {
+        when (val result = createGroup(size, thumbImageId, admins, seniorIds, groupName, tempUsers)) {
             is SuccessResult -> {
                 // A success without Group data returns quietly. A null from saveGroupToDB also
                 // returns without calling either callback method.
