@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import com.lannora.sdkui.ui.main.call.NewCallDialog;
-import com.lannora.sdkui.ui.main.contact.ContactViewModel;
+import com.lannora.sdkui.ui.main.call.CallLogViewModel;
 import com.pribelia.vndirect.R;
 
 /**
- * Hilt base for NewCallDialog (view_new_call_popup, ContactViewModel): builds the fragment component lazily, wraps the
+ * Hilt base for NewCallDialog (view_new_call_popup, CallLogViewModel: the call-log screen's, whose calls it starts): builds the fragment component lazily, wraps the
  * context so views inflate with it, and injects themeHelper and preferencesHelper once on attach.
  * The cast in inject() means only NewCallDialog may extend it.
  */
-public abstract class BaseContactDialog extends BaseHiltFragment<ViewDataBinding, ContactViewModel> implements GeneratedComponentHolder {
+public abstract class BaseContactDialog extends BaseHiltFragment<ViewDataBinding, CallLogViewModel> implements GeneratedComponentHolder {
     public android.content.ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager component;
@@ -28,7 +28,7 @@ public abstract class BaseContactDialog extends BaseHiltFragment<ViewDataBinding
     public boolean injected = false;
 
     public BaseContactDialog() {
-        super(R.layout.view_new_call_popup, ContactViewModel.class);
+        super(R.layout.view_new_call_popup, CallLogViewModel.class);
     }
 
     @Override

@@ -8,6 +8,6 @@ class ContactListCollector3(private val dialog: NewCallDialog) {
      * normally.
      */
     suspend fun run(): Nothing {
-        dialog.viewModel().contacts.listContact.stateHolder.flow.collect(ContactListLambda(dialog, 0))
+        dialog.viewModel().sdkCore.listContact.collect(NewCallDialogCollector(dialog, 0))
     }
 }

@@ -43,7 +43,7 @@ public final class NewCallDialogClearLambda extends SuspendLambda implements Fun
         ViewDataBinding viewDataBinding = this.dialog.binding;
         // Throws if the dialog's binding is null.
         Intrinsics.checkNotNull(viewDataBinding);
-        ((NewCallBinding) viewDataBinding).inputLayout.inputField.setText("");
+        ((ContactListBinding) viewDataBinding).inputLayout.inputField.setText("");
         return Unit.INSTANCE;
     }
 }

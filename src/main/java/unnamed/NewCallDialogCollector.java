@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The kind field picks how emitted values are read: 0 expects a contact list, 1 a Boolean, and any
- * other value a ResultState.
+ * other value an ApiResult (the one-to-one group of the contact picked, CallLogViewModel.callGroupResults).
  */
 public final class NewCallDialogCollector implements FlowCollector {
     public final int kind;
@@ -33,7 +33,7 @@ public final class NewCallDialogCollector implements FlowCollector {
 
         switch (kind) {
             default: {
-                ResultState state = (ResultState) value;
+                ApiResult state = (ApiResult) value;
                 // Call navigation happens only on a successful result with a non-null group;
                 // failures and loading states are ignored.
                 if (state instanceof SuccessResult) {
@@ -53,14 +53,14 @@ public final class NewCallDialogCollector implements FlowCollector {
             case 1:
                 // A true value triggers a full contact sync into the database; false is ignored.
                 if ((Boolean) value) {
-                    MainSdkViewModel.syncContactsCore(listener.getMainViewModel(), SyncType.LIST_SYNC_DB.INSTANCE);
+                    MainSdkViewModel.syncContacts(listener.getMainViewModel(), SyncType.LIST_SYNC_DB.INSTANCE);
                 }
                 break;
             case 0: {
                 List list = (List) value;
 
                 int defaultIndex = NewCallDialog.DEFAULT_INDEX;
-                ContactViewModel contactViewModel = (ContactViewModel) listener.viewModel.getValue();
+                ContactViewModel contactViewModel = listener.getContactViewModel();
                 String sortType = "SORT_BY_NAME";
                 // Contacts are always requested sorted by name.
                 contactViewModel.inviteContacts(list, sortType, new ContactCallback2(listener, 0));

@@ -37,14 +37,12 @@ public final class OpenCallInfoAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(nav, "nav");
-                this.viewModel.netAloSdkCore.setNeCallInfo(new CallInfoArgs(this.$group, this.$callLog, true));
-                int navValue = NavConfig.value;
+                this.viewModel.getNetAloSdkCore().setNeCallInfo(new GroupCallInfo(this.$group, this.$callLog, true));
                 ContextStringUtils.navigate(R.id.open_info, nav);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(nav, "nav");
-                this.viewModel.netAloSdkCore.setNeCallInfo(new CallInfoArgs(this.$group, this.$callLog, true));
-                int defaultNavValue = NavConfig.value;
+                this.viewModel.getNetAloSdkCore().setNeCallInfo(new GroupCallInfo(this.$group, this.$callLog, true));
                 ContextStringUtils.navigate(R.id.open_info, nav);
                 return;
         }

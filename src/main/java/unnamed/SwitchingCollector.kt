@@ -23,6 +23,8 @@ import android.view.View
 import com.lannora.sdkbase.model.ScreenStateObj
 import com.lannora.sdkbase.type.ScreenState
 import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
+import com.lannora.sdkui.ui.main.call.CallLogsByUserDialog
+import com.lannora.sdkcore.entity.ui.call.NeCallLog
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import kotlinx.coroutines.launch
@@ -60,6 +62,13 @@ class SwitchingCollector(
                     val v = (fragment2.binding as ToolbarTabsBinding).container
                     v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
                 }
+            }
+
+            10 -> {
+                // The per-user call-log dialog's list (CallLogsCollector).
+                @Suppress("UNCHECKED_CAST")
+                val data = value as List<NeCallLog>
+                (target as CallLogsByUserDialog).adapter.submitList(data)
             }
 
             3 -> {

@@ -32,7 +32,6 @@ import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkui.ui.login.LoginPasswordFragment
 import com.lannora.sdkui.ui.login.LoginViewModel
 import com.lannora.sdkui.ui.main.calendar.CalendarInviteMemberDialog
-import com.lannora.sdkui.ui.main.call.CallLogsByUserDialog
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.lannora.sdkui.ui.main.group.MediaActionCallback
@@ -262,10 +261,6 @@ class SwitchingCollectorUncalled(
                 // so it stops when the dialog is destroyed.
                 val r0 = SearchContactsCoroutine(`object2`, list, `object3`.items, null)
                 launch(coroutineScope, list2, r0, 2)
-            }
-            10 -> {
-                val data = value as List<CallLogModel>
-                (target as CallLogsByUserDialog).callLogsAdapter.submitList(data)
             }
             17 -> {
                 val updatedList = value as List<NeUser>

@@ -14,14 +14,20 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.RatingBar
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.NotificationTransferActivity
+import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
+import com.lannora.sdkui.ui.main.call.CallLogsByUserDialog
+import com.lannora.sdkui.ui.main.call.NewCallDialog
 import com.lannora.sdkui.ui.main.calling.CallingNotificationService
 import com.lannora.sdkui.ui.main.calling.InComeActivity
 import com.lannora.sdkui.ui.main.calling.OutComeActivity
+import com.lannora.sdkui.ui.main.group.ChatInfoFragment
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
@@ -57,10 +63,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import unnamed.BaseViewHolder2
 import unnamed.CallSessionProvider
+import unnamed.ContactListBinding
 import unnamed.DevUtils
 import unnamed.PeerCallManager
 import unnamed.RingtoneController
 import unnamed.RowCallLogBinding
+import unnamed.ToolbarTabsBinding
 
 /**
  * 1-1 calls between the app's user and a second user, a socket.io client of the stand-in server that
@@ -164,18 +172,27 @@ class CallFlowTest {
         return main!!
     }
 
-    /** The main screen from [main] (the splash's intent) with its call-log tab tapped: the rows of the call-log list. */
-    private fun callLogRows(main: Intent): () -> List<RowCallLogBinding> {
-        val screen = Robolectric.buildActivity(NetAloActivity::class.java, main).setup().get()
-        screen.findViewById<View>(R.id.callLogFragment)!!.performClick()
-        return {
-            screen.findViewById<RecyclerView>(R.id.rcvCallLogs)?.let { list ->
-                list.measure(1080, 1920)
-                list.layout(0, 0, 1080, 1920)
-                (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseViewHolder2).binding as RowCallLogBinding }
-            }.orEmpty()
-        }
+    /** The main screen from [main] (the splash's intent) with its call-log tab tapped. */
+    private fun callLogScreen(main: Intent): NetAloActivity = Robolectric.buildActivity(NetAloActivity::class.java, main).setup().get()
+        .also { it.findViewById<View>(R.id.callLogFragment)!!.performClick() }
+
+    /** The rows of [screen]'s call-log list. */
+    private fun callLogRows(screen: NetAloActivity): () -> List<RowCallLogBinding> = {
+        screen.findViewById<RecyclerView>(R.id.rcvCallLogs)?.let { list ->
+            list.rows().map { (list.getChildViewHolder(it) as BaseViewHolder2).binding as RowCallLogBinding }
+        }.orEmpty()
     }
+
+    /** The list's rows, laid out on a phone-sized screen. */
+    private fun RecyclerView.rows(): List<View> {
+        measure(1080, 1920)
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** The first screen of [type] shown in this manager or in one nested in it. */
+    private fun <T> FragmentManager.find(type: Class<T>): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.find(type) }
 
     /** [user]'s call log on the server (api/call_log.json). */
     private fun serverCallLog(user: NeUser): List<JSONObject> {
@@ -471,7 +488,7 @@ class CallFlowTest {
         ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
         waitFor("the call screen to close") { screen.isFinishing }
 
-        val rows = callLogRows(main)
+        val rows = callLogRows(callLogScreen(main))
         waitFor("the call in Ann's call log") { rows().any { it.callerName.text.toString() == "Ben" } }
         assertEquals(app.getString(R.string.voice_call), rows().single().tvStatus.text.toString())
         val atBen = serverCallLog(ben.user).single()
@@ -488,7 +505,7 @@ class CallFlowTest {
         val call = ben.call(ann, group)
         ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
 
-        val rows = callLogRows(main)
+        val rows = callLogRows(callLogScreen(main))
         waitFor("the missed call in the call log") { rows().any { it.tvStatus.text.toString() == app.getString(R.string.text_missed) } }
         rows().single().actionRemove.performClick()
 
@@ -510,5 +527,53 @@ class CallFlowTest {
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
+    }
+
+    @Test
+    fun newCallPickerCallsTheContactPicked() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val screen = callLogScreen(openApp(ann, ben.user))
+        var tab: CallLogCameraFragment? = null
+        waitFor("the call-log screen") { screen.supportFragmentManager.find(CallLogCameraFragment::class.java)?.also { tab = it } != null }
+        (tab!!.binding as ToolbarTabsBinding).toolbar.buttonRight!!.performClick()
+        var picker: ContactListBinding? = null
+        waitFor("the new-call picker") { tab!!.childFragmentManager.find(NewCallDialog::class.java)?.binding?.also { picker = it as ContactListBinding } != null }
+        picker!!.layoutSearch.editSearch.setText("Zed")
+        picker!!.layoutSearch.icClear.performClick()
+        waitFor("the search cleared") { picker!!.layoutSearch.editSearch.text.isNullOrEmpty() }
+
+        var row: View? = null
+        waitFor("Ben in the picker") { picker!!.recyclerView.rows().firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Ben" }.also { row = it } != null }
+        row!!.findViewById<View>(R.id.imgVoiceCall)!!.performClick()
+
+        var call: Intent? = null
+        waitFor("the call screen") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == OutComeActivity::class.java.name }.also { call = it } != null }
+        callScreen = Robolectric.buildActivity(OutComeActivity::class.java, call).setup()
+        assertEquals(ann.id.toString(), ben.next("start_call").getJSONObject("call").getString("caller_uin"))
+    }
+
+    @Test
+    fun callLogInfoListsEveryCallWithThatPartner() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val cat = Peer(newAccount("Cat"))
+        val main = openApp(ann, ben.user, cat.user)
+        val calls = listOf(ben, cat).map { peer ->
+            val group = peer.privateGroup(ann)
+            peer.call(ann, group).also { peer.emit("stop_call", JSONObject().put("call_id", it.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1)) }
+        }
+
+        val screen = callLogScreen(main)
+        val rows = callLogRows(screen)
+        waitFor("Ben's call in the call log") { rows().any { it.callerName.text.toString() == "Ben" } }
+        rows().first { it.callerName.text.toString() == "Ben" }.callInfo.performClick()
+        var info: ChatInfoFragment? = null
+        waitFor("the call's chat info") { screen.supportFragmentManager.find(ChatInfoFragment::class.java)?.also { info = it } != null }
+        info!!.requireView().findViewById<View>(R.id.ivArrowCallLog)!!.performClick()
+
+        var dialog: CallLogsByUserDialog? = null
+        waitFor("Ben's calls") { screen.supportFragmentManager.find(CallLogsByUserDialog::class.java)?.takeIf { it.adapter.itemCount > 0 }.also { dialog = it } != null }
+        assertEquals(listOf(calls[0].getString("call_id")), dialog!!.adapter.currentList.map { it.callId })
     }
 }

@@ -1,7 +1,6 @@
 package com.lannora.sdkui.ui.main.call
 
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
 import com.lannora.sdkbase.model.ScreenStateObj
 import com.lannora.sdkbase.type.ScreenState
 import com.lannora.sdkcore.entity.ui.call.NeCallLog
@@ -13,7 +12,9 @@ import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
-import com.pribelia.vndirect.R
+import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.network.model.request.CallLogItemByUserRequest
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,6 +22,9 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import unnamed.CallLogCallback
 import unnamed.DeleteSimilarCallLogs
+import unnamed.OpenCallInfoAction
+import unnamed.SuccessMerged
+import unnamed.SuccessResult
 import unnamed.collectCallLogs
 import unnamed.CalendarStateFlow as EventFlow
 import unnamed.Events as EventQueue
@@ -232,9 +236,58 @@ class CallLogViewModel(
         }
     }
 
-    /** A row's info button: opens the call-log detail dialog (nav_main's open_info). */
+    /**
+     * A row's info button: the chat info of the call's group with the row's calls
+     * (OpenCallInfoAction); the group is the stored one, else the server's (check_group).
+     */
     fun openCall(callLog: NeCallLog) {
-        navigationDispatcher.emit({ nav: NavController -> nav.navigate(R.id.open_info) })
+        val partner = partnerOf(callLog) ?: return
+        viewModelScope.launch(viewModelScope.coroutineContext + sdkCore.getPostExecutionThread.io + handlerError) {
+            val group = groupRepository.getGroupDbById(callLog.groupId)?.let { groupRepository.convertDBToNeGroup(it) }
+                ?: oneToOneGroup(partner) ?: return@launch
+            navigationDispatcher.emit(OpenCallInfoAction(this@CallLogViewModel, group, callLog, 0))
+        }
+    }
+
+    /** The call's partner: the last callee that is not this user, as mapCallLogs takes it. */
+    private fun partnerOf(callLog: NeCallLog) = callLog.calleeIds?.lastOrNull { it.toLongOrNull() != sdkCore.getUserId }?.toLongOrNull()
+
+    /** The one-to-one group with the user: the stored one, else the one the server gives (check_group makes it). */
+    private suspend fun oneToOneGroup(userId: Long) = groupRepository.getGroupOneToOneByUserId(userId)
+        ?: ((getUserIdsList(userId) as? SuccessResult)?.data as? Group)?.let { convertToNeGroup(it) }
+
+    /**
+     * The per-user dialog's load: the server's calls with [callLog]'s partner, each on its own
+     * row, published on [events] (CallLogsCollector hands them to the dialog's list).
+     */
+    fun loadCallLogsByUser(callLog: NeCallLog) {
+        val partner = partnerOf(callLog) ?: return
+        viewModelScope.launch(viewModelScope.coroutineContext + sdkCore.getPostExecutionThread.io + handlerError) {
+            callLogRepository.getCallLogsByUser(CallLogItemByUserRequest(partner.toString())).collect {
+                @Suppress("UNCHECKED_CAST")
+                if (it is SuccessMerged) events.emit(mapCallLogs(it.data as List<NeCallLog>))
+            }
+        }
+    }
+
+    /** The SDK core and the navigation under the names the new-call dialog's collector uses. */
+    @JvmField val callInfo: NetAloSdkCore = netAloSdkCore
+    @JvmField val navigationEvents: Dispatcher<Any> = navigationDispatcher
+
+    /** The one-to-one groups the new-call dialog asks for, as NewCallDialogCollector takes them. */
+    val callGroupResults = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+    /**
+     * The new-call dialog's pick: the one-to-one group with the user goes to [callGroupResults]. A
+     * stored group goes at once and gives true (the dialog closes); else the server makes it
+     * (check_group) and it follows, while false keeps the dialog open.
+     */
+    fun callUser(userId: Long): Boolean {
+        groupRepository.getGroupOneToOneByUserId(userId)?.let { return callGroupResults.tryEmit(SuccessResult(it)) }
+        viewModelScope.launch(viewModelScope.coroutineContext + sdkCore.getPostExecutionThread.io + handlerError) {
+            oneToOneGroup(userId)?.let { callGroupResults.emit(SuccessResult(it)) }
+        }
+        return false
     }
 
     /**

@@ -7,12 +7,14 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel
 import kotlinx.coroutines.launch
 import unnamed.CallLogAdapter
 import unnamed.CallLogsByUserBinding
+import unnamed.CallLogsCollector
+import unnamed.GroupCallInfo
 import unnamed.HiltFragmentBase2
 import unnamed.setOnThrottledClickListener
 
 /**
- * Lists the call logs for a single user; the list is filled in elsewhere, and the click handlers
- * do nothing.
+ * Lists the calls with one user (the partner of the call log the chat info was opened with); the
+ * list is filled through CallLogsCollector, and the click handlers do nothing.
  */
 class CallLogsByUserDialog : HiltFragmentBase2() {
 
@@ -48,6 +50,8 @@ class CallLogsByUserDialog : HiltFragmentBase2() {
         lifecycleScope.launch {
             callLogViewModel.screenState.collect { }
         }
+        lifecycleScope.launch { CallLogsCollector(this@CallLogsByUserDialog).collectCallLogs() }
+        (callLogViewModel.netAloSdkCore.getNeCallInfo() as? GroupCallInfo)?.callLog?.let { callLogViewModel.loadCallLogsByUser(it) }
     }
 
     override fun setupListeners() {

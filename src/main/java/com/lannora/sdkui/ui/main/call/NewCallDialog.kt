@@ -10,8 +10,11 @@ import androidx.navigation.NavController
 import com.pribelia.vndirect.R
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.BaseContactDialog
+import unnamed.NewCallDialogClearLambda
+import unnamed.collectOnStarted
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import unnamed.ContactListAdapter2 as ContactListAdapter
 import unnamed.ContactListBinding as NewCallBinding
@@ -33,9 +36,9 @@ class NewCallDialog: BaseContactDialog() {
     override fun getVariableId() = 75
 
     override fun setupObservers() {
-        lifecycleScope.launch {
-            contactViewModel.sdkComponents.listContact.collect { contactAdapter.setContacts(it) }
-        }
+        // The contacts, sorted by name, reach the list, and a picked contact's call opens, while
+        // the dialog is started (NewCallDialogCollectorBlock).
+        lifecycleScope.launch { collectOnStarted() }
         // Requests a sync after the collector is started, so the refreshed items reach the
         // adapter.
         mainViewModel.syncContacts(SyncType.LIST_SYNC_DB)
@@ -68,7 +71,8 @@ class NewCallDialog: BaseContactDialog() {
 
         binding.icClose.setOnThrottledClickListener { dismiss() }
         binding.layoutSearch.icClear.setOnThrottledClickListener {
-            (this.binding!! as NewCallBinding).layoutSearch.editSearch.setText("")
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(block = NewCallDialogClearLambda(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         // Filtering runs on every edit, including the empty text set by the clear button, which
@@ -91,14 +95,10 @@ class NewCallDialog: BaseContactDialog() {
     }
 
     /**
-     * Starts a call with the contact of this id (ContactViewModel.callContact); an id not in the
-     * contact list starts nothing and gives false.
+     * Starts a call with the contact of this id through the call-log model (CallLogViewModel.callUser):
+     * true once the call opens, false while its group is still being made.
      */
-    fun checkStartCall(id: Long): Boolean {
-        val user = contactViewModel.sdkComponents.listContact.value.find { it.id == id } ?: return false
-        contactViewModel.callContact(user, false)
-        return true
-    }
+    fun checkStartCall(id: Long): Boolean = viewModel().callUser(id)
 
     /** Opens the add-contact dialog empty (no user to prefill). */
     fun goToAddContact() {
@@ -114,6 +114,10 @@ class NewCallDialog: BaseContactDialog() {
             if (key.isEmpty()) contacts
             else contacts.filter { it.getDisplayName.normalizeName().contains(key, ignoreCase = true) }
         )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     override fun setupListeners() {

@@ -18,6 +18,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
+import androidx.navigation.NavController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogs
@@ -339,6 +340,10 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                         viewModel.socketRepository.getUser, LanguageUtils.getLanguage(),
                         detailMode = true, themeHelper, {}, {}, { _, _, _ -> }
                     ).also { adapter -> adapter.submitList(data) }
+                    // The arrow: every call with this user (CallLogsByUserDialog reads the call info).
+                    ivArrowCallLog.setOnClickListener {
+                        viewModel.navigationDispatcher.emit({ nav: NavController -> nav.navigate(R.id.callLogsByUserDialog) })
+                    }
                 }
             }
         }
