@@ -9,6 +9,8 @@ module.exports = {
     { phone: '0900000001', login: 'alice', full_name: 'Alice Tran', email: 'alice@chat-app.example', password: 'secret1', user_type: 1 },
     { phone: '0900000002', login: 'bob', full_name: 'Bob Nguyen', email: 'bob@chat-app.example', password: 'secret2', user_type: 1 },
     { phone: '0900000003', login: 'carol', full_name: 'Carol Le', email: 'carol@chat-app.example', password: 'secret3', user_type: 2 },
+    // A banned account: its logins answer banned and open no session.
+    { phone: '0900000009', login: 'mallory', full_name: 'Mallory Vo', email: 'mallory@chat-app.example', password: 'secret9', user_type: 1, banned: true },
   ],
   // Apps that may ask for a bearer token: the id and secret (SdkConfig's appId/appKey) the app is
   // configured with in ChatApplication.

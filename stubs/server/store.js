@@ -60,7 +60,7 @@ function addUser(f) {
   const u = {
     id: next('user'), phone: String(f.phone || '').replace(/[^\d+]/g, ''), login: f.login || '', full_name: f.full_name || '', email: f.email || '',
     password: f.password || null, profile_url: f.profile_url || '', customer_id: f.customer_id || '',
-    user_type: f.user_type || 1, status_message: '', status_message_en: '', deactive: 0, banned: false,
+    user_type: f.user_type || 1, status_message: '', status_message_en: '', deactive: 0, banned: !!f.banned,
     stickers: null, lastSeen: secs(), createdAt: now(), fields: {},
   };
   if (!u.login) u.login = 'user' + u.id;

@@ -109,10 +109,19 @@ public final class DispatchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Click handler for ids 9, 24 and 27 (the other kinds are in DispatchFunctionUncalled).
+     * Click handler for ids 7, 9, 24 and 27 (the other kinds are in DispatchFunctionUncalled).
      */
     public final void handleClick(Unit it) {
         switch (this.$id) {
+            case 7:
+                Intrinsics.checkNotNullParameter(it, "it");
+                LoginPasswordFragment loginPasswordFragment = (LoginPasswordFragment) this.that;
+                ((LoginViewModel) loginPasswordFragment.getViewModel()).launchLogin();
+                LoginViewModel model = (LoginViewModel) loginPasswordFragment.getViewModel();
+                Context requireContext = loginPasswordFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                model.loadCountries(requireContext);
+                return;
             case 9:
                 Intrinsics.checkNotNullParameter(it, "it");
                 CalendarEventMoreActionDialog calendarEventMoreActionDialog = (CalendarEventMoreActionDialog) this.that;
@@ -295,6 +304,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.$id) {
+            case 7:
+                handleClick((Unit) obj);
+                return Unit.INSTANCE;
             case 9:
                 Unit unit5 = (Unit) obj;
                 handleClick(unit5);

@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The kinds of DispatchFunction that no file constructs (7, 13, 14, 16, 27 and the click
+ * The kinds of DispatchFunction that no file constructs (13, 14, 16, 27 and the click
  * fallback), moved out unchanged: their bodies name classes that exist nowhere.
  */
 public final class DispatchFunctionUncalled extends Lambda implements Function1 {
@@ -93,15 +93,6 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
             case 8:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) this.that).getViewModel()).saveEvent();
-                return;
-            case 7:
-                Intrinsics.checkNotNullParameter(it, "it");
-                LoginPasswordFragment loginPasswordFragment = (LoginPasswordFragment) this.that;
-                ((LoginViewModel) loginPasswordFragment.getViewModel()).launchLogin();
-                LoginViewModel model = (LoginViewModel) loginPasswordFragment.getViewModel();
-                Context requireContext = loginPasswordFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                model.loadCountries(requireContext);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -176,10 +167,6 @@ public final class DispatchFunctionUncalled extends Lambda implements Function1 
             case 8:
                 Unit unit4 = (Unit) obj;
                 handleClick(unit4);
-                return Unit.INSTANCE;
-            case 7:
-                Unit unit3 = (Unit) obj;
-                handleClick(unit3);
                 return Unit.INSTANCE;
             case 13:
                 Unit unit8 = (Unit) obj;

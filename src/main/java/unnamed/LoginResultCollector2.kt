@@ -21,27 +21,15 @@ internal class LoginResultCollector2(
     private suspend fun handleLoginResult(response: ApiResponse<*>) {
         when {
             response is SuccessResult -> {
-                // A banned account stops the flow through successEvent before any token is read,
-                // and the callback reports failure.
+                // A banned account gets the password screen's dialog (loginState) before any token
+                // is read, and the callback reports failure.
                 if ((response.data as RegisterResponse.DataLogin?)?.isBanned == true) {
-                    viewModel.postStop(viewModel.successEvent, true)
+                    viewModel.loginState.emit(ConfigResult(true))
                     callback(false, null)
                 } else {
-                    val token = (response.data as RegisterResponse.DataLogin?)?.token
-                    // A success without a token is treated as an error, so the callback always
-                    // receives false in that case.
-                    if (token == null) {
-                        viewModel.postErrorMsg(
-                            viewModel.errorEvent,
-                            "Token error"
-                        )
-                        callback(false, null)
-                    } else {
-                        // With a valid token, the profile fetch takes over and ProfileCollector
-                        // receives the callback.
-                        viewModel.authRepository.getCurrentUser(token)
-                            .collect(ProfileCollector(viewModel, token, callback))
-                    }
+                    // The screen's check lets the rest run (LoginViewModel.continueLogin).
+                    viewModel.pendingLogin = { goOn(response) }
+                    viewModel.loginState.emit(ConfigResult(false))
                 }
             }
             else -> {
@@ -56,6 +44,24 @@ internal class LoginResultCollector2(
                     }
                 }
             }
+        }
+    }
+
+    private suspend fun goOn(response: SuccessResult) {
+        val token = (response.data as RegisterResponse.DataLogin?)?.token
+        // A success without a token is treated as an error, so the callback always
+        // receives false in that case.
+        if (token == null) {
+            viewModel.postErrorMsg(
+                viewModel.errorEvent,
+                "Token error"
+            )
+            callback(false, null)
+        } else {
+            // With a valid token, the profile fetch takes over and ProfileCollector
+            // receives the callback.
+            viewModel.authRepository.getCurrentUser(token)
+                .collect(ProfileCollector(viewModel, token, callback))
         }
     }
 }

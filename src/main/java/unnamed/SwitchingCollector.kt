@@ -26,6 +26,12 @@ import com.lannora.sdkui.ui.main.call.CallLogCameraFragment
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkui.ui.main.contact.InviteFriendFragment
 import kotlinx.coroutines.launch
+import android.text.Spannable
+import android.text.SpannableString
+import com.lannora.sdkbase.android_utils.AppUtils
+import com.lannora.sdkui.ui.login.LoginPasswordFragment
+import com.pribelia.vndirect.R
+import com.lannora.sdkui.ui.login.LoginViewModel
 
 /**
  * Flow collector shared by several screens: [caseId] selects the handler to run
@@ -53,6 +59,71 @@ class SwitchingCollector(
                 content?.let { it1 -> adapter1.invoke(it1) }
             }
 
+            5 -> {
+                val result = value as ConfigResult
+                // A null isBanned counts as not banned and login continues.
+                if (result.isBanned == true) {
+                    val fragment1 = target as LoginPasswordFragment
+                    val s = fragment1.requireContext()
+                    // appId 17 selects the dedicated banned title, description and help email; all
+                    // other apps use the generic strings with the app name as the link text.
+                    val string = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                        fragment1.getString(R.string.str_vndirect_banned_title)
+                    } else {
+                        fragment1.getString(R.string.str_banned_title)
+                    }
+
+                    val string1 = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                        fragment1.getString(R.string.str_vndirect_banned_description)
+                    } else {
+                        fragment1.getString(R.string.str_banned_description)
+                    }
+
+                    val string2 = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                        fragment1.getString(R.string.profile_help_email)
+                    } else {
+                        AppUtils.getAppName()
+                    }
+
+                    // The link target is the help email for appId 17 and a fixed web address
+                    // otherwise, while string2 is the visible text it is attached to.
+                    val string3 = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                        fragment1.getString(R.string.profile_help_email)
+                    } else {
+                        "https://social.example/ChatApp"
+                    }
+
+                    val i1 = fragment1.themeHelperImpl.getMainColor()
+
+                    // The description string is formatted with string2 as its single argument, so
+                    // string2 appears in the text and the search below can find it.
+                    val formattedDescription = EnumAndStringUtils.formatChecked(arrayOf<Any?>(string2), 1, string1, "format(format, *args)")
+
+                    // startIndex is where string2 begins in the formatted text; the link span
+                    // covers exactly that run, e.g. a name of length 8 found at index 20 spans 20
+                    // to 28.
+                    val startIndex = formattedDescription.indexOf(string2)
+                    val spannableString = SpannableString(formattedDescription)
+                    val clickableSpan = ClickableLinkSpan2(string3, i1)
+
+                    // SPAN_EXCLUSIVE_EXCLUSIVE keeps text typed at either edge out of the link.
+                    spannableString.setSpan(clickableSpan, startIndex, startIndex + string2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    AlertDialogs.showStyledDialog(
+                        s,
+                        null,
+                        R.string.close,
+                        string,
+                        spannableString,
+                        null,
+                        DispatchFunction(fragment1, 7),
+                        true,
+                        fragment1.themeHelperImpl,
+                        2722
+                    )
+                } else {
+                    ((target as LoginPasswordFragment).viewModel as LoginViewModel).continueLogin()
+                }
+            }
             9 -> {
                 val screenState = value as ScreenStateObj
                 val fragment2 = target as CallLogCameraFragment

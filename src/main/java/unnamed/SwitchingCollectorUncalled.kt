@@ -46,8 +46,8 @@ import java.io.File
 /**
  * The kinds of SwitchingCollector that no file of the app's compiled set constructs, moved out
  * unchanged (with handleResult, which only they reach): 0, 2, 6, 7, 13, 14, 19, 20,
- * 22 and the splash navigation fallback are built nowhere; 5, 8, 10, 17 and 21 only by
- * excluded collectors that nothing calls (LoginStateCollector3, CalendarInviteMemberCollector,
+ * 22 and the splash navigation fallback are built nowhere; 8, 10, 17 and 21 only by
+ * excluded collectors that nothing calls (CalendarInviteMemberCollector,
  * CallLogsCollector, BlockListCollectCoroutine,
  * ProfileUpdateCollector). [caseId] selects the handler to run and [target] is the object that
  * handler works on.
@@ -151,71 +151,6 @@ class SwitchingCollectorUncalled(
                 } else if (langString == Language.VIETNAMESE.value) {
                     val fragment10 = target as ProfileFragment
                     (fragment10.viewBinding as ProfileBinding).tvLanguage.text = fragment10.getString(R.string.common_language_vn)
-                }
-            }
-            5 -> {
-                val result = value as ConfigResult
-                // A null isBanned counts as not banned and login continues.
-                if (result.isBanned == true) {
-                    val fragment1 = target as LoginPasswordFragment
-                    val s = fragment1.requireContext()
-                    // appId 17 selects the dedicated banned title, description and help email; all
-                    // other apps use the generic strings with the app name as the link text.
-                    val string = if (fragment1.sdkCore().sdkConfig()?.appId == 17) {
-                        fragment1.getString(R.string.str_vndirect_banned_title)
-                    } else {
-                        fragment1.getString(R.string.str_banned_title)
-                    }
-
-                    val string1 = if (fragment1.sdkCore().sdkConfig()?.appId == 17) {
-                        fragment1.getString(R.string.str_vndirect_banned_description)
-                    } else {
-                        fragment1.getString(R.string.str_banned_description)
-                    }
-
-                    val string2 = if (fragment1.sdkCore().sdkConfig()?.appId == 17) {
-                        fragment1.getString(R.string.profile_help_email)
-                    } else {
-                        AppUtils.getAppName()
-                    }
-
-                    // The link target is the help email for appId 17 and a fixed web address
-                    // otherwise, while string2 is the visible text it is attached to.
-                    val string3 = if (fragment1.sdkCore().sdkConfig()?.appId == 17) {
-                        fragment1.getString(R.string.profile_help_email)
-                    } else {
-                        "https://social.example/ChatApp"
-                    }
-
-                    val i1 = fragment1.themeHelper().mainColor()
-
-                    // The description string is formatted with string2 as its single argument, so
-                    // string2 appears in the text and the search below can find it.
-                    val formattedDescription = CommonUtils.formatChecked(arrayOf<Any?>(string2), 1, string1, "format(format, *args)")
-
-                    // startIndex is where string2 begins in the formatted text; the link span
-                    // covers exactly that run, e.g. a name of length 8 found at index 20 spans 20
-                    // to 28.
-                    val startIndex = StringSearch.indexOf(formattedDescription, string2, 0, false, 4)
-                    val spannableString = SpannableString(formattedDescription)
-                    val clickableSpan = ClickableLinkSpan2(string3, i1)
-
-                    // SPAN_EXCLUSIVE_EXCLUSIVE keeps text typed at either edge out of the link.
-                    spannableString.setSpan(clickableSpan, startIndex, startIndex + string2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    AlertDialogs.showDialog(
-                        s,
-                        null,
-                        R.string.close,
-                        string,
-                        spannableString,
-                        null,
-                        DispatchFunction(fragment1, 7),
-                        true,
-                        fragment1.themeHelper(),
-                        2722
-                    )
-                } else {
-                    ((target as LoginPasswordFragment).viewModel() as LoginViewModel).continueLogin()
                 }
             }
             8 -> {

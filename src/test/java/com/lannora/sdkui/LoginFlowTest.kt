@@ -15,6 +15,7 @@ import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -24,12 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The login: phone and country, then user name and password -> the user and session are saved
  * (DispatchingLambda kind 1), the notification permission is asked and NetAloActivity opens; a wrong
- * password shows the server's message. From the password screen, "register" opens the OTP screen: the
+ * password shows the server's message; a banned account's password login shows the banned-account
+ * dialog, and closing it lets the user try again. From the password screen, "register" opens the OTP screen: the
  * OTP the stand-in server printed for the phone step (stubs/server/run/server.log) opens
  * NetAloActivity, a wrong one shows its message and stays; so does a phone step that fails. Needs
  * the stand-in server running.
@@ -102,9 +105,9 @@ class LoginFlowTest {
         return line.substringAfter("code=").trim()
     }
 
-    private fun LoginActivity.logInWithPassword(password: String) {
+    private fun LoginActivity.logInWithPassword(password: String, userName: String = "alice") {
         reachPasswordScreen()
-        type(R.id.edtUserName, "alice")
+        type(R.id.edtUserName, userName)
         type(R.id.edtPassword, password)
         click(R.id.btnLogin)
     }
@@ -141,6 +144,25 @@ class LoginFlowTest {
         assertEquals("Wrong username or password", activity.snackbarText())
         assertEquals(R.id.loginPasswordFragment, activity.destination())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun bannedAccountShowsItsDialogAndMayTryAgain() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.logInWithPassword("secret9", userName = "mallory")
+
+        waitFor("the banned-account dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(activity.getString(R.string.str_vndirect_banned_title), dialog.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(activity.getString(R.string.str_vndirect_banned_description, "help@chat-app.example"),
+            dialog.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        assertFalse(activity.view(R.id.btnLogin)!!.isEnabled)
+        // Closing it lets the user log in again.
+        dialog.findViewById<View>(R.id.btnCancel)!!.performClick()
+        waitFor("the login button") { activity.view(R.id.btnLogin)!!.isEnabled }
+        assertEquals(R.id.loginPasswordFragment, activity.destination())
     }
 
     @Test

@@ -17,6 +17,7 @@ import unnamed.ActionHandler
 import unnamed.CallbackHandler
 import unnamed.DispatchingLambda
 import unnamed.LoginPasswordFragmentBase
+import unnamed.LoginStateCollector3
 import unnamed.PasswordBinding
 import unnamed.onClick
 
@@ -57,6 +58,8 @@ class LoginPasswordFragment : LoginPasswordFragmentBase() {
             }
         }
         binding.setViewModel(viewModel as LoginViewModel)
+        // The login's answer: a banned account gets its dialog, any other goes on (SwitchingCollector kind 5).
+        viewLifecycleOwner.lifecycleScope.launch { LoginStateCollector3(this@LoginPasswordFragment).collect() }
     }
 
     override fun initListeners() {

@@ -31,6 +31,28 @@ class LoginViewModel @Inject internal constructor(
         val eventStream: FlowEmitter2 = FlowEmitter2()
 
         /**
+         * The password login's answer for the password screen (LoginStateCollector3): a banned
+         * account gets its dialog, any other login goes on with [continueLogin].
+         */
+        val loginState: FlowEmitter2 = FlowEmitter2()
+
+        /** The rest of an answered password login (LoginResultCollector2), run by [continueLogin]. */
+        var pendingLogin: (suspend () -> Unit)? = null
+
+        fun continueLogin() {
+            val next = pendingLogin ?: return
+            pendingLogin = null
+            val dispatcher = (postExecutionThread as SchedulerHolder).dispatcher
+            viewModelScope.launch(viewModelScope.coroutineContext + dispatcher + handlerError) { next() }
+        }
+
+        /** After the banned-account dialog: the screen may log in again (its errorEvent collector enables the button). */
+        fun launchLogin() {
+            pendingLogin = null
+            postStop(errorEvent, null)
+        }
+
+        /**
          * Each call starts a new coroutine; nothing stops concurrent logins, and errors go to
          * handlerError. The result is posted by LoginResultCollector: a failure on loadingEvent, a
          * banned account on successEvent, an answer with the account's deactivation state on errorEvent.
