@@ -43,9 +43,8 @@ public final class ContactRemoveCallback extends Lambda<Unit> implements Functio
             }
             fragment.contacts = arrayList;
             String inviteCode = ContactConstants.sortOrder;
-            // The sorted list reaches the contact list on the main thread.
             ((ContactViewModel) fragment.getViewModel()).inviteContacts(arrayList, inviteCode, list -> {
-                fragment.requireActivity().runOnUiThread(() -> fragment.contactAdapter.setContacts((List) list));
+                fragment.contactAdapter.setContacts((List) list);
                 return Unit.INSTANCE;
             });
             // After the local list is replaced, a server list sync is requested.

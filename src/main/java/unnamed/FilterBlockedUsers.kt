@@ -18,14 +18,14 @@ suspend fun ContactViewModel.FilterBlockedUsers(
         }
     }
     containsUserId.forEach { item ->
-        item.blocked = true
+        item.isBlocked = true
     }
 
-    val result = sortList(query, list)
+    val result = ContactConstants.sortList(query, list)
     // The sorted list is cached before the callback so the UI sees the same data.
     contacts = result
     // The callback runs on the UI dispatcher, as it may touch views.
-    withContext((threadProvider.getGetPostExecutionThread() as UiExecutionThread).dispatcher) {
+    withContext((sdkComponents.getPostExecutionThread as AppDispatchers).mainDispatcher) {
         callback.invoke(result)
     }
 }

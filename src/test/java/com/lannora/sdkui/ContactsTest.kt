@@ -43,6 +43,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.lannora.sdkcore.entity.database.group.DbGroupEntity
+import com.lannora.sdkui.chat.SecondMember
+import com.lannora.sdkui.chat.StandIn
 import unnamed.ContactListAdapter2
 import unnamed.ListItem
 
@@ -313,6 +316,37 @@ class ContactsTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         assertEquals(listOf("Lou"), contacts.names())
         assertEquals(listOf("Lou Stays"), bookOf(me))
+    }
+
+    @Test
+    fun aContactBlockedInItsChatShowsNoCallButtons() {
+        val me = newAccount("Lea Contacts")
+        val kim = newAccount("Kim Blocked")
+        val lou = newAccount("Lou Callable")
+        addressBook("Kim" to kim.getPhone, "Lou" to lou.getPhone)
+        // Lea blocks Kim in their one-to-one chat, from another of her devices.
+        val device = SecondMember(StandIn.Account(me.id!!, me.name!!, me.token!!))
+        val chat = device.chatWith(StandIn.Account(kim.id!!, kim.name!!, kim.token!!)).getLong("group_id")
+        device.send(chat, "hello")
+        device.request("block_user", JSONObject().put("group_id", chat).put("blocked_uin", kim.id))
+        device.close()
+        val activity = openMainScreen(me)
+        waitFor("the chat stored with its block") {
+            Realm.getDefaultInstance().use { realm -> realm.where(DbGroupEntity::class.java).equalTo("groupId", "$chat").findFirst()?.groupBlocks?.isNotEmpty() == true }
+        }
+        val contacts = activity.openContacts()
+        fun ids() = (contacts.list.adapter as ContactListAdapter2).users.map { it.id }
+        // (Kim may show under the server's name: the chat stored Kim before the address book did.)
+        waitFor("both contacts") { ids().containsAll(listOf(kim.id, lou.id)) }
+
+        fun callable(id: Long?): Boolean {
+            contacts.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            contacts.list.layout(0, 0, 1080, 1920)
+            val row = (contacts.list.adapter as ContactListAdapter2).currentList.indexOfFirst { (it.source?.value as? NeUser)?.id == id }
+            return contacts.list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.imgVoiceCall)!!.visibility == View.VISIBLE
+        }
+        waitFor("the blocked contact without call buttons") { !callable(kim.id) }
+        assertTrue(callable(lou.id))
     }
 
     @Test

@@ -153,7 +153,7 @@ class ContactFragment(
         viewLifecycleOwner.lifecycleScope.launch {
             (viewModel as ContactViewModel).sdkComponents.listContact.collect { list ->
                 contacts = list
-                contactAdapter.setContacts(list)
+                (viewModel as ContactViewModel).inviteContacts(list, ContactConstants.sortOrder) { contactAdapter.setContacts(it as List<*>) }
             }
         }
 

@@ -34,6 +34,7 @@ import androidx.navigation.NavController
 import com.pribelia.vndirect.R
 import unnamed.AppDispatchers
 import unnamed.ContactConstants
+import unnamed.FilterBlockedUsers
 import unnamed.FlowEmitter2 as EventEmitter
 import unnamed.NavigateAction2
 import unnamed.NotRegisteredContactsLoader
@@ -267,13 +268,16 @@ class ContactViewModel(
             saveSearchContact(data)
         }
     }
+    /** The contact list as FilterBlockedUsers last handed it on (blocked users marked, sorted). */
+    var contacts: List<NeUser>? = null
+
     /**
-     * The contacts sorted by [sortType] (ContactConstants' sort keys) are handed to the callback
-     * inside this io coroutine, so it may not run on the main thread.
+     * The contacts, those in a one-to-one chat with a blocker marked blocked, sorted by [sortType]
+     * (ContactConstants' sort keys), are handed to the callback on the main thread.
      */
-    fun inviteContacts(listContact: List<DbContactEntity>, sortType: String?, callback: ((Any?) -> Unit)?) {
+    fun inviteContacts(listContact: List<NeUser>, sortType: String?, callback: ((Any?) -> Unit)?) {
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
-            callback?.invoke(ContactConstants.sortList(sortType, listContact))
+            FilterBlockedUsers(listContact.toMutableList(), sortType.orEmpty()) { callback?.invoke(it) }
         }
     }
 
