@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.entity.ui.group.NeGroup
-import com.lannora.sdkui.R
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.pribelia.vndirect.R
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun GroupViewModel.addGroupAdmins(isNetworkConnected: Boolean, idGroup: Long,admins: List<NeInfoUser>, updateGroupInfo: (NeGroup) -> Unit, membersNeedToConnectSocket :MutableList<NeInfoUser>, showError: (Int) -> Unit){
+suspend fun GroupViewModel.addGroupAdmins(isNetworkConnected: Boolean, idGroup: Long,admins: List<NeUser>, updateGroupInfo: (NeGroup) -> Unit, membersNeedToConnectSocket :MutableList<NeUser>, showError: (Int) -> Unit){
     when (isNetworkConnected){
         true ->{
             // A null group from the repository leaves the UI untouched, with no error shown.

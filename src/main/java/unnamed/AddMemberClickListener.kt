@@ -22,7 +22,8 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                 val viewModel = dialog.parentViewModel
                 val groupId = dialog.group?.id?.toLongOrNull()
                 val owner = dialog.selectedOwner
-                val ids = ArrayList(dialog.selectedUsers.mapNotNull { it.id })
+                val chosen = dialog.selectedUsers.toList()
+                val ids = ArrayList(chosen.mapNotNull { it.id })
                 if (groupId != null) {
                     viewModel.viewModelScope.launch(viewModel.netAloSdkCore.getPostExecutionThread.io + viewModel.handlerError) {
                         when {
@@ -32,7 +33,14 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                             }
                             kind == 2 && dialog.isAdminMode -> if (ids.isNotEmpty()) {
                                 viewModel.addOrRemoveAdmin(groupId, ids, true, object : ResultCallback2 {
-                                    override fun onSuccess(obj: Any?) {}
+                                    // The stored group takes the new admins (the server tells the other members).
+                                    override fun onSuccess(obj: Any?) {
+                                        viewModel.viewModelScope.launch(viewModel.netAloSdkCore.getPostExecutionThread.io + viewModel.handlerError) {
+                                            viewModel.addGroupAdmins(true, groupId, chosen, { viewModel.netAloSdkCore.setNeGroup(it) }, mutableListOf()) {
+                                                viewModel.postFailure(dialog.getString(it))
+                                            }
+                                        }
+                                    }
                                     override fun onError(str: String?) = viewModel.postFailure(str.orEmpty())
                                 })
                             }

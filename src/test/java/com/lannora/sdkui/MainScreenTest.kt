@@ -472,4 +472,53 @@ class MainScreenTest {
                 .map { it.findViewById<android.widget.TextView>(R.id.tvContent)!!.text.toString() } == listOf("a ripe banana")
         }
     }
+
+
+    /** The top screen or dialog of the navigation, once it is resumed. */
+    private fun NetAloActivity.top(): androidx.fragment.app.Fragment? {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.fragments.lastOrNull()?.takeIf { it.isResumed }
+    }
+
+    /** Opens the chat [groupId] as its row does, then its info screen (a tap on the chat's header). */
+    private fun NetAloActivity.openChatInfo(groupId: String): com.lannora.sdkui.ui.main.group.ChatInfoFragment {
+        val groups = mainSdkViewModel.groupRepository
+        waitFor("the synced group") { groups.getGroupDbById(groupId) != null }
+        mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId)!!))
+        waitFor("the chat") { top() is com.lannora.sdkui.ui.main.chat.BaseChatFragment }
+        (top() as com.lannora.sdkui.ui.main.chat.BaseChatFragment).screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
+        waitFor("the chat-info screen") { top() is com.lannora.sdkui.ui.main.group.ChatInfoFragment }
+        return top() as com.lannora.sdkui.ui.main.group.ChatInfoFragment
+    }
+
+    /** The rows of users the add-member dialog's list shows, by user id. */
+    private fun com.lannora.sdkui.ui.main.group.AddMemberDialog.listed(): Map<Long?, android.view.View> =
+        binding.reactionList.rows(always = true).mapNotNull { row ->
+            ((binding.reactionList.getChildViewHolder(row) as unnamed.BaseViewHolder2).binding as? unnamed.UserProfileBinding)?.let { it.user?.id to row }
+        }.toMap()
+
+    @Test
+    fun anAdminChosenFromTheAdminListIsAnAdminOfTheAppsStoredGroup() {
+        val ann = newAccount("Ann")
+        val cat = newAccount("Cat")
+        val groupId = Peer(ann).use { it.createGroup("Ann's admin group", cat) }.toString()
+        val activity = openMainScreen(ann)
+        val info = activity.openChatInfo(groupId)
+        info.requireView().findViewById<android.view.View>(R.id.toolbar)!!.findViewById<android.view.View>(R.id.btnRight)!!.performClick()
+        waitFor("the edit screen") { activity.top() is com.lannora.sdkui.ui.main.group.EditInfoFragment }
+        (activity.top() as com.lannora.sdkui.ui.main.group.EditInfoFragment).binding.tvListGroupAdmin.performClick()
+        waitFor("the admin list") { activity.top() is com.lannora.sdkui.ui.main.group.MemberListDialog }
+        activity.top()!!.requireView().findViewById<android.view.View>(R.id.addMember)!!.performClick()
+        waitFor("the choose-admin dialog") { activity.top() is com.lannora.sdkui.ui.main.group.AddMemberDialog }
+        val choose = activity.top() as com.lannora.sdkui.ui.main.group.AddMemberDialog
+        waitFor("Cat in the list", { choose.listed().keys }) { cat.id in choose.listed() }
+        choose.listed()[cat.id]!!.findViewById<android.view.View>(R.id.btn_checkbox)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        choose.binding.tvUpdateMember.performClick()
+
+        val groups = activity.mainSdkViewModel.groupRepository
+        waitFor("Cat an admin in the app's stored group") {
+            groups.convertDBToNeGroup(groups.getGroupDbById(groupId)!!).administrators.orEmpty().any { it.id == cat.id }
+        }
+    }
 }
