@@ -4,5 +4,5 @@ import com.lannora.sdkui.ui.main.group.AddMemberDialog
 
 suspend fun AddMemberDialog.collectInvites() {
         // This suspends while invite state emits.
-        contactViewModel.value.inviteState.flow.collect(AddMemberDialogCollectorBlock(this))
+        contactViewModel.inviteState.flow.collect(AddMemberDialogCollectorBlock(this))
     }

@@ -9,6 +9,6 @@ class AddMemberLifecycleCoroutine(private val dialog: AddMemberDialog) {
         val lifecycle = dialog.lifecycle
         // Collection starts each time the dialog reaches STARTED and is cancelled when it drops
         // below STARTED.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { collectAddMemberState(dialog) }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { dialog.collectInvites() }
     }
 }

@@ -31,13 +31,3 @@ internal suspend fun showContacts(dialog: AddMemberDialog, contacts: List<*>) {
     }
     dialog.contactAdapter.submitContacts(contacts, dialog.lifecycleScope)
 }
-
-/**
- * AddMemberDialog's search results: each list the contact search emits on the dialog's
- * ContactViewModel.inviteState (searchContacts with isAppend) replaces the contact list.
- */
-suspend fun collectAddMemberState(dialog: AddMemberDialog) {
-    dialog.contactViewModel.inviteState.flow.collect { result ->
-        if (result is List<*>) showContacts(dialog, result)
-    }
-}

@@ -521,4 +521,22 @@ class MainScreenTest {
             groups.convertDBToNeGroup(groups.getGroupDbById(groupId)!!).administrators.orEmpty().any { it.id == cat.id }
         }
     }
+
+    @Test
+    fun theAddMemberDialogsSearchListsTheServersMatch() {
+        val kai = newAccount("Kai")
+        val lea = newAccount("Lea")
+        val max = newAccount("Max")
+        addContacts(kai, max)
+        val groupId = Peer(kai).use { it.createGroup("Kai's search group", newAccount("Ned"), newAccount("Ola")) }.toString()
+        val activity = openMainScreen(kai)
+        activity.openChatInfo(groupId).binding.flowCreateGroupOrAddMember.performClick()
+        waitFor("the add-member dialog") { activity.top() is com.lannora.sdkui.ui.main.group.AddMemberDialog }
+        val add = activity.top() as com.lannora.sdkui.ui.main.group.AddMemberDialog
+        waitFor("the contacts", { add.listed().keys }) { max.id in add.listed() && lea.id !in add.listed() }
+
+        add.binding.bodyBinding.editSearch.setText(lea.phone)
+
+        waitFor("Lea in the list", { add.listed().keys }) { add.listed().keys == setOf(lea.id) }
+    }
 }
