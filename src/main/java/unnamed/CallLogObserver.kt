@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lannora.sdkui.ui.main.call.CallLogViewModel
+import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkui.ui.main.call.NewCallDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ class CallLogObserver(
     suspend fun observe(scope: CoroutineScope): Nothing {
         // Collecting from the dialog's CallLogViewModel; scope is unused, so cancelling the
         // caller's job is the only way to stop.
-        newCallDialog.viewModel<CallLogViewModel>().groupRepository.events.collect(object :
+        newCallDialog.viewModel().groupRepository.events.collect(object :
             FlowCollector<GroupRepository.Event> {
             override suspend fun emit(value: GroupRepository.Event) {
                 // Only CreateNewGroup ends the loading progress; every other event is ignored.

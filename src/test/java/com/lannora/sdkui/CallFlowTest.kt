@@ -546,11 +546,15 @@ class CallFlowTest {
         var row: View? = null
         waitFor("Ben in the picker") { picker!!.recyclerView.rows().firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Ben" }.also { row = it } != null }
         row!!.findViewById<View>(R.id.imgVoiceCall)!!.performClick()
+        // No chat with Ben yet: the picker waits, loading, until the server has made it.
+        val loading = picker!!.root.findViewById<View>(R.id.progressLoading)!!
+        assertEquals(View.VISIBLE, loading.visibility)
 
         var call: Intent? = null
         waitFor("the call screen") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == OutComeActivity::class.java.name }.also { call = it } != null }
         callScreen = Robolectric.buildActivity(OutComeActivity::class.java, call).setup()
         assertEquals(ann.id.toString(), ben.next("start_call").getJSONObject("call").getString("caller_uin"))
+        assertEquals(View.GONE, loading.visibility)
     }
 
     @Test

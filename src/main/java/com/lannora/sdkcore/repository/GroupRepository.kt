@@ -21,6 +21,7 @@ import com.lannora.sdkcore.network.remote.GroupChatService
 import com.pribelia.vndirect.R
 import io.realm.Realm
 import io.realm.kotlin.where
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.AppLogger
@@ -69,6 +70,13 @@ class GroupRepository(
     private val fcmLocalMapper: FcmLocalMapper,
     private val jsonSerializer: JsonSerializer
 ) : BaseRepository(preferencesHelperImpl, jsonSerializer) {
+
+    /** What becomes of the groups screens wait on: [Event.CreateNewGroup] once a group asked for is made. */
+    val events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
+
+    sealed class Event {
+        object CreateNewGroup : Event()
+    }
 
     /**
      * Group type 3 is matched as one-to-one. The first copied group whose member list contains

@@ -285,7 +285,10 @@ class CallLogViewModel(
     fun callUser(userId: Long): Boolean {
         groupRepository.getGroupOneToOneByUserId(userId)?.let { return callGroupResults.tryEmit(SuccessResult(it)) }
         viewModelScope.launch(viewModelScope.coroutineContext + sdkCore.getPostExecutionThread.io + handlerError) {
-            oneToOneGroup(userId)?.let { callGroupResults.emit(SuccessResult(it)) }
+            oneToOneGroup(userId)?.let {
+                groupRepository.events.emit(GroupRepository.Event.CreateNewGroup)
+                callGroupResults.emit(SuccessResult(it))
+            }
         }
         return false
     }

@@ -2,6 +2,7 @@ package com.lannora.sdkui.ui.main.call
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
@@ -96,9 +97,16 @@ class NewCallDialog: BaseContactDialog() {
 
     /**
      * Starts a call with the contact of this id through the call-log model (CallLogViewModel.callUser):
-     * true once the call opens, false while its group is still being made.
+     * true once the call opens, false while its group is still being made (the loading shows).
      */
-    fun checkStartCall(id: Long): Boolean = viewModel().callUser(id)
+    fun checkStartCall(id: Long): Boolean = viewModel().callUser(id).also { if (!it) loadingProgress.isVisible = true }
+
+    /** The loading shown while a picked contact's group is made; CallLogObserver hides it once it is. */
+    fun hideLoadingProgress() {
+        loadingProgress.isVisible = false
+    }
+
+    private val loadingProgress get() = requireView().requireViewById<View>(R.id.progressLoading)
 
     /** Opens the add-contact dialog empty (no user to prefill). */
     fun goToAddContact() {
