@@ -13,7 +13,7 @@ class OtpEventObserver(
      * Each OTP status is handed to the fragment in order of emission; scope is unused.
      */
     suspend fun observe(scope: CoroutineScope) {
-        otpFragment.viewModel<OtpViewModel>().otpStatus.flow.collect(object : FlowCollector<ApiResult> {
+        otpFragment.getViewModel<OtpViewModel>().otpStatus.flow.collect(object : FlowCollector<ApiResult> {
             override suspend fun emit(value: ApiResult) {
                 otpFragment.onOTPStatus(value)
             }

@@ -48,7 +48,7 @@ public final class OtpFragmentCollector3 implements FlowCollector {
                 // other length leaves the fields unchanged.
                 if (toCharArray.length == 6) {
                     for (; index < 6; index++) {
-                        otpFragment.otpEditTexts[index].setText(String.valueOf(toCharArray[index]));
+                        otpFragment.getOtpEditTexts()[index].setText(String.valueOf(toCharArray[index]));
                     }
                 }
                 return unit;
@@ -90,7 +90,7 @@ public final class OtpFragmentCollector3 implements FlowCollector {
                     // The fields are cleared before the expired dialog shows, so an old code is
                     // not left in the boxes.
                     otpFragment.clearOtpFields();
-                    AlertDialogs.show$default(otpFragment.requireContext(), null, Integer.valueOf(R.string.popup_otp_expired), valueOf, null, new OtpClickHandler(otpFragment, 0), null, false, false, null, 4050);
+                    AlertDialogs.showTwoButtonDialog(otpFragment.requireContext(), null, Integer.valueOf(R.string.popup_otp_expired), valueOf, null, new OtpFragmentClickHandler(otpFragment, 0), null, false, false, null, 4050);
                     ViewDataBinding binding = otpFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View changePhoneNumber = ((OtpScreenBinding) binding).tvChangePhoneNumber;
@@ -115,7 +115,7 @@ public final class OtpFragmentCollector3 implements FlowCollector {
             case 5:
                 if (((Boolean) obj).booleanValue()) {
                     int flag = OtpFragment.DEFAULT_FLAG;
-                    AlertDialogs.show$default(otpFragment.requireContext(), null, Integer.valueOf(R.string.popup_otp_not_match), valueOf, null, new OtpClickHandler(otpFragment, 1), null, false, false, null, 4050);
+                    AlertDialogs.showTwoButtonDialog(otpFragment.requireContext(), null, Integer.valueOf(R.string.popup_otp_not_match), valueOf, null, new OtpFragmentClickHandler(otpFragment, 1), null, false, false, null, 4050);
                     ViewDataBinding binding = otpFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View changePhoneNumber = ((OtpScreenBinding) binding).tvChangePhoneNumber;
@@ -126,9 +126,9 @@ public final class OtpFragmentCollector3 implements FlowCollector {
             default:
                 // Reacts only to a null or empty string: it shows the unauthorized error, sets the
                 // timer to zero and shows the change option.
-                if (TextBinder.isNullOrEmpty((String) obj)) {
+                if (obj == null || ((String) obj).length() == 0) {
                     int flag = OtpFragment.DEFAULT_FLAG;
-                    AlertDialogs.show$default(otpFragment.requireContext(), null, Integer.valueOf(R.string.error_unauthorized), null, null, null, null, false, false, null, 4090);
+                    AlertDialogs.showTwoButtonDialog(otpFragment.requireContext(), null, Integer.valueOf(R.string.error_unauthorized), null, null, null, null, false, false, null, 4090);
                     ViewDataBinding timerBinding = otpFragment.binding;
                     Intrinsics.checkNotNull(timerBinding);
                     ((OtpScreenBinding) timerBinding).timer.setText(TimeUtils.second2String(0L));

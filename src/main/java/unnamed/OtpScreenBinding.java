@@ -62,13 +62,16 @@ public abstract class OtpScreenBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvResendOtp;
 
+  /** The link to go back and change the phone number, shown once the code fails or expires. */
+  public final AppCompatTextView tvChangePhoneNumber;
+
   public OtpViewModel mViewModel;
 
   public OtpScreenBinding(Object _bindingComponent, View _root, AppCompatTextView title,
       AppCompatTextView subtitle, AppCompatTextView resend, OtpEditText otp1, OtpEditText otp2,
       OtpEditText otp3, OtpEditText otp4, OtpEditText otp5, OtpEditText otp6,
       AppCompatTextView timer, View divider1, View divider2, View divider3, View divider4,
-      View divider5, View divider6) {
+      View divider5, View divider6, AppCompatTextView tvChangePhoneNumber) {
     // Zero tracked observables, so changes in the view model need explicit rebinding.
     super(_bindingComponent, _root, 0);
     this.title = title;
@@ -96,6 +99,7 @@ public abstract class OtpScreenBinding extends ViewDataBinding {
     this.txtOTP05 = otp5;
     this.txtOTP06 = otp6;
     this.tvResendOtp = subtitle;
+    this.tvChangePhoneNumber = tvChangePhoneNumber;
   }
 
 }

@@ -51,12 +51,13 @@ public final class OtpViewBinding extends OtpScreenBinding implements ClickCallb
         sViewsWithIds.put(R.id.viewOTP06, 18);
         sViewsWithIds.put(R.id.tvResendOtp, 19);
         sViewsWithIds.put(R.id.tvTerm, 20);
+        sViewsWithIds.put(R.id.tvChangePhoneNumber, 21);
     }
 
     public OtpViewBinding(final View view, final DataBindingComponent o) {
-        // mapBindings fills a 21-slot array, and the private constructor reads fixed indexes from
+        // mapBindings fills a 22-slot array, and the private constructor reads fixed indexes from
         // it. The slot numbers here and in sViewsWithIds must stay in step with those casts.
-        this(view, o, ViewDataBinding.mapBindings(o, view, 21, OtpViewBinding.sIncludes,
+        this(view, o, ViewDataBinding.mapBindings(o, view, 22, OtpViewBinding.sIncludes,
                                                   OtpViewBinding.sViewsWithIds));
     }
 
@@ -77,7 +78,8 @@ public final class OtpViewBinding extends OtpScreenBinding implements ClickCallb
               (View) bindings[12],
               (View) bindings[14],
               (View) bindings[16],
-              (View) bindings[18]);
+              (View) bindings[18],
+              (AppCompatTextView) bindings[21]);
         // All bits are set until invalidateAll runs at the end of the constructor and narrows this
         // to the full-rebind bit.
         this.mDirtyFlags = -1L;

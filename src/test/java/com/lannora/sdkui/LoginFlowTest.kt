@@ -14,6 +14,7 @@ import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,8 +35,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * password shows the server's message; a banned account's password login shows the banned-account
  * dialog, and closing it lets the user try again. From the password screen, "register" opens the OTP screen: the
  * OTP the stand-in server printed for the phone step (stubs/server/run/server.log) opens
- * NetAloActivity, a wrong one shows its message and stays; so does a phone step that fails. Needs
- * the stand-in server running.
+ * NetAloActivity, a wrong one shows the not-match dialog and stays, and once the countdown ends "resend"
+ * asks for a new code that logs in; a phone step that fails shows its message and stays. Needs the
+ * stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
@@ -177,17 +179,49 @@ class LoginFlowTest {
     }
 
     @Test
-    fun wrongOtpShowsItsMessageAndStays() {
+    fun wrongOtpShowsItsDialogAndStays() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val code = activity.reachOtpScreen()
 
         activity.typeOtp(if (code == "000000") "111111" else "000000")
 
-        waitFor("the error message") { activity.snackbarText() != null }
-        assertEquals("OTP is invalid", activity.snackbarText())
+        // The server refuses it (400): the not-match dialog (OtpEventObserver -> onOTPStatus).
+        waitFor("the not-match dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(activity.getString(R.string.popup_otp_not_match),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+        assertEquals(View.VISIBLE, activity.view(R.id.tvChangePhoneNumber)!!.visibility)
         assertEquals(R.id.otpFragment, activity.destination())
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertNotNull(activity.view(R.id.txtOTP01))
+    }
+
+    @Test
+    fun resendAfterTheCountdownSendsANewCodeThatLogsIn() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.reachOtpScreen()
+        val resend = activity.view(R.id.tvResendOtp) as TextView
+        assertFalse(resend.isEnabled)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181))
+        waitFor("the resend link") { resend.isEnabled }
+        val logStart = serverLog.length()
+        activity.click(R.id.tvResendOtp)
+
+        val newCode = "the new code".let { what ->
+            var line: String? = null
+            waitFor(what) {
+                line = serverLog.readText().substring(logStart.toInt()).lines()
+                    .lastOrNull { it.startsWith("[otp] login") && "900000001 " in it }
+                line != null
+            }
+            line!!.substringAfter("code=").trim()
+        }
+        // The countdown runs again.
+        waitFor("the countdown") { resend.text.toString() in listOf(180, 179).map { activity.getString(R.string.otp_resend_code, it) } }
+        assertFalse(resend.isEnabled)
+
+        activity.typeOtp(newCode)
+        waitFor("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NetAloActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

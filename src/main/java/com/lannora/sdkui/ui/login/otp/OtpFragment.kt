@@ -7,9 +7,12 @@ import com.lannora.sdkbase.android_utils.SpanUtils
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ApiResult
 import unnamed.BaseFragment
 import unnamed.MultiTextWatcher
 import unnamed.OtpDeleteKeyListener as OtpKeyListener
+import unnamed.OtpEventObserver
+import unnamed.OtpFragmentCollector3
 import unnamed.OtpScreenBinding
 import unnamed.OtpTextWatcher
 import unnamed.collectResendStatus
@@ -23,6 +26,7 @@ import unnamed.setOnClick
 class OtpFragment : BaseFragment(R.layout.fragment_otp, OtpViewModel::class.java) {
     companion object {
         const val INITIAL_OTP_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 
     var otpEditTexts: Array<AppCompatEditText> = arrayOf()
@@ -82,10 +86,14 @@ class OtpFragment : BaseFragment(R.layout.fragment_otp, OtpViewModel::class.java
             // starts from empty fields.
             collectResendStatus(this@OtpFragment)
         }
+        // A failed code's status: its dialog (onOTPStatus).
+        viewLifecycleOwner.lifecycleScope.launch { OtpEventObserver(this@OtpFragment).observe(this) }
         (binding!! as OtpScreenBinding).tvResendOtp.setOnClick {
             lifecycleScope.launch(Dispatchers.Main) {
                 launch {
                     clearOtpFields()
+                    // A new code is asked for; its success restarts the countdown.
+                    getViewModel<OtpViewModel>().resendOtp()
                     // Focus goes to index 0 after clearing, matching where clearOtpFields also
                     // places the cursor.
                     otpEditTexts[INITIAL_OTP_INDEX].requestFocus()
@@ -99,6 +107,18 @@ class OtpFragment : BaseFragment(R.layout.fragment_otp, OtpViewModel::class.java
         // The timer is cancelled with the view because its callbacks write to the view's resend
         // label.
         getViewModel<OtpViewModel>().countDownTimer?.cancel()
+    }
+
+    /**
+     * The answer to a code that did not log in (OtpEventObserver): an expired code (410) and a wrong
+     * one (400) get their dialogs (OtpFragmentCollector3 kinds 3 and 5), any other shows its message.
+     */
+    suspend fun onOTPStatus(status: ApiResult) {
+        when (status.code) {
+            410 -> OtpFragmentCollector3(this, 3).emit(true)
+            400 -> OtpFragmentCollector3(this, 5).emit(true)
+            else -> getViewModel<OtpViewModel>().showError(status.errorResponse?.message ?: status.message)
+        }
     }
 
     fun clearOtpFields() {

@@ -86,7 +86,9 @@ class OtpViewModel internal constructor(
         val session = login?.token
         if (session == null || login.isBanned) {
             setDone(screenState)
-            showError((result as? ApiError)?.errorResponse?.message ?: result.message ?: getString(R.string.popup_otp_not_match))
+            // A refused code goes to the screen's status (OtpFragment.onOTPStatus).
+            if (result is ApiError) otpStatus.post(result)
+            else showError(result.message ?: getString(R.string.popup_otp_not_match))
             return
         }
         val profileResult = authRepository.getCurrentUser(session).last()
@@ -102,7 +104,7 @@ class OtpViewModel internal constructor(
         }
     }
 
-    private suspend fun showError(message: Any?) {
+    suspend fun showError(message: Any?) {
         withContext(postExecutionThread.main) {
             getView<OtpFragment>()?.let { fragment ->
                 fragment.clearOtpFields()
