@@ -82,7 +82,7 @@ public final class LiveLocationSender extends SuspendLambda implements Function2
         String address = ((LocalFileModel)this.localFiles.get(0)).getAddress();
         String duration = String.valueOf(((LocalFileModel)this.localFiles.get(0)).getLiveDuration());
         List subMessages = (List)(new ArrayList());
-        NeMessage message = this.viewModel.messageRepo.mapMessageDBToUi(this.dbMessage);
+        NeMessage message = this.viewModel.getMessageRepository().mapMessageDBToUi(this.dbMessage);
         // The mapped UI message goes in as the single sub-message at position 0.
         subMessages.add(0, new NeSubMessage(message, null, 2, null));
         String conversationId = this.conversationId;
@@ -100,7 +100,7 @@ public final class LiveLocationSender extends SuspendLambda implements Function2
         }
         String longitudeText = String.valueOf(longitude);
         Boolean isLiveLocation = this.isLiveLocation;
-        StartLiveLocationRequest request = new StartLiveLocationRequest(conversationId, 0, duration, address, fileName, latitudeText, longitudeText, isLiveLocation, 2, null);
+        StartLiveLocationRequest request = new StartLiveLocationRequest(conversationId, 0, duration, address, fileName, latitudeText, longitudeText, isLiveLocation);
         // runBlocking holds this coroutine's thread until the start request coroutine finishes, so
         // nothing here runs in parallel with it.
         CoroutineLauncher.runBlocking(new StartLiveLocationCoroutine(this.viewModel, request, message, this.messageId, this.dbMessage, this.callback, (ArrayList)subMessages, this.block, null));

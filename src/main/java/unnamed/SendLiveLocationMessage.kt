@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.define.MediaType
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments
 import com.lannora.sdkcore.entity.database.attachment.NeLiveLocation
@@ -70,6 +71,14 @@ suspend fun ChatViewModel.sendLiveLocationMessage(
             val fileUid = (uploaded as List<UploadFileSuccessModel>).firstOrNull()?.fileUid
             attachments.liveLocation?.title = fileUid
             messageM.attachments = messageRepository.parseAttachmentToJson(attachments)
+            if (netAloSdkCore.neGroup?.isSecretChat != true) {
+                // Outside secret chats the server starts the live location from its start request.
+                val onStartError: suspend (ApiResult) -> Unit = { handleMessageEntity(true, localMessageId, entity, onFinish); onError(it.message, localMessageId) }
+                @Suppress("UNCHECKED_CAST")
+                val start = LiveLocationSender(null, uploaded, files, this, entity, groupId, isSos, localMessageId, onFinish, onStartError as Function2<Any?, Any?, Any?>)
+                CoroutineLauncher.launch(viewModelScope, (socketRepository.getPostExecutionThread as SchedulerHolder).io + handlerError, start, 2)
+                return@uploadWithWorker
+            }
             sendMessageToSocket(localMessageId, groupId, messageM, user?.getDisplayName, user?.avatar, entity) { shown, localId, sent ->
                 // Sent (it has the server's id): the live location runs from here, kept among the
                 // shared ones with the location service started (ChatSendMessageAction).

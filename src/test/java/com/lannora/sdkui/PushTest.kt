@@ -319,8 +319,11 @@ class PushTest {
         screen.chat()!!.parentFragmentManager.setFragmentResult("SHARE_LIVE_LOCATION", bundleOf("data" to
             LocalFileModel(filePath = map.absolutePath, fileName = map.name, fileExtension = "jpg", location = here, address = "", liveDuration = 3600)))
         screen.waitFor("the location service started") { shadowOf(app).peekNextStartedService() != null }
-        val position = { JSONObject(ben.history(groupId).single { it.getInt("type") == 15 }.getString("attachments")).getJSONObject("live_location").getString("latitude") }
+        val sharing = { JSONObject(ben.history(groupId).single { it.getInt("type") == 15 }.getString("attachments")) }
+        val position = { sharing().getString("latitude") }
         assertEquals("21.02", position())
+        // The server started it from the app's start request.
+        assertEquals(0, sharing().optInt("status", -1))
 
         // The service runs, and the fused location provider hands it her next position.
         val service = Robolectric.buildService(ForegroundOnlyLocationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
