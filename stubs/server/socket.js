@@ -453,7 +453,7 @@ module.exports = function attach(io) {
       att.status = status;
       if (d.latitude !== undefined) { att.latitude = d.latitude; att.longitude = d.longitude; }
       m.attachments = JSON.stringify(all); m.updatedAt = now();
-      push(g.occupants, 'live_location', { ...att, message_id: String(m.id), group_id: String(g.id), sender_uin: String(uid) }, socket);
+      push(g.occupants, 'live_location', messageView(m), socket);
       return { message: messageView(m) };
     }
     on('live_location', liveLocation);

@@ -6,6 +6,7 @@ import com.lannora.sdkcore.entity.socket.Event;
 import com.lannora.sdkcore.entity.socket.GroupUpdate;
 import com.lannora.sdkcore.entity.socket.InviteGroupCall;
 import com.lannora.sdkcore.entity.socket.JoinGroupCall;
+import com.lannora.sdkcore.entity.socket.Message;
 import com.lannora.sdkcore.entity.socket.Secret;
 import com.lannora.sdkcore.entity.socket.StopGroupCall;
 import com.lannora.sdkcore.entity.socket.UserStatus;
@@ -28,8 +29,8 @@ import kotlin.jvm.internal.Lambda;
  * its creator's answer has it, which the members' incoming-call banner reads), 9 join_groupcall,
  * 10 leave_groupcall, 13 stop_groupcall (groupCallFlow); 11 invite_groupcall (the SDK's event bus,
  * whose collector rings the invited user); 7 delete_secret_chat
- * and 12 delete_group (the group id, on deleteFlow); 14 live_location (the payload, on
- * locationFlow); 15 user_status (userStatusFlow); 16 update_group (pinnedFlow, which carries
+ * and 12 delete_group (the group id, on deleteFlow); 14 live_location (the shared message
+ * with its new position, on locationFlow); 15 user_status (userStatusFlow); 16 update_group (pinnedFlow, which carries
  * GroupUpdate). A payload that does not parse is dropped; so is an event from a socket the manager
  * has since replaced.
  */
@@ -103,7 +104,8 @@ public final class SocketEventReceiver extends Lambda implements Function1 {
                 if (value != null) m.groupCallFlow.setValue(value);
                 return;
             case 14:
-                m.locationFlow.setValue(json);
+                value = new Message().manualParseMessageFromObjectJson(json, m.jsonSerializer);
+                if (value != null) m.locationFlow.setValue(value);
                 return;
             case 15:
                 value = parse(UserStatus.class, json);

@@ -337,6 +337,16 @@ class PushTest {
         updates.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 21.04; longitude = 105.86 })))
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertEquals("21.03", position())
+
+        // Ben shares his (a start request, as the app sends it); where he moves shows in her open chat and is stored, with no reload.
+        val his = ben.request("live_location", JSONObject().put("group_id", "$groupId").put("status", 0).put("duration", "3600")
+            .put("image_url", "map").put("latitude", "10.77").put("longitude", "106.70")).getJSONObject("message").getString("message_id")
+        val shownAt = { screen.shown().firstOrNull { it.id == his }?.attachment?.liveLocation?.latitude }
+        screen.waitFor("his live location in her chat") { shownAt() == "10.77" }
+        ben.request("multi_live_location", JSONObject().put("live_locations", JSONArray().put(JSONObject()
+            .put("message_id", his).put("group_id", "$groupId").put("status", 1).put("latitude", "10.78").put("longitude", "106.71"))))
+        screen.waitFor("his new position in her open chat") { shownAt() == "10.78" }
+        assertEquals("10.78", RealmDbManager.getMessageWithAttachment(his)?.messageAttachments?.liveLocation?.latitude)
         ben.close()
     }
 
