@@ -281,11 +281,12 @@ module.exports = function attach(io) {
       }
       return { message_ids: list.map((m) => String(m.id)) };
     });
-    // direction 0: the psize messages before last_message_id (or the newest); 1: those after it.
+    // direction 0: the psize messages up to last_message_id, itself included (or the newest); 1: those after it
+    // (so the app's two pages around a message, directions 0 and 1 from its id, hold it once).
     on('list_message', (d) => {
       const g = memberGroup(d.group_id), size = num(d.psize) || 20, last = num(d.last_message_id);
       let ms = g.msgs.filter((m) => st.visible(m, uid));
-      ms = num(d.direction) === 1 ? ms.filter((m) => m.id > last).slice(0, size) : ms.filter((m) => !last || m.id < last).slice(-size);
+      ms = num(d.direction) === 1 ? ms.filter((m) => m.id > last).slice(0, size) : ms.filter((m) => !last || m.id <= last).slice(-size);
       return { messages: ms.map(messageView) };
     });
     on('pin_message', (d) => {

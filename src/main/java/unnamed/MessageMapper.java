@@ -542,13 +542,24 @@ public final class MessageMapper implements Converter {
     }
 
     /**
+     * The stored attachment for the UI. A poll is stored as its JSON (MessageAttachmentMapper), and is
+     * parsed as buildAttachments parses a poll message's (type 17).
+     */
+    private NeAttachments toAttachments(DbMessageAttachmentEntity attachment) {
+        NeAttachments result = attachment != null ? attachmentMapper.map(attachment) : null;
+        NeAttachments poll = result != null && attachment.getPoll() != null ? buildAttachments(attachment.getPoll(), 17) : null;
+        if (poll != null) result.setPoll(poll.getPoll());
+        return result;
+    }
+
+    /**
      * Same mapping as toMessage, but it uses the given user, keeps the message id unchanged and
      * leaves the origin name at its default. The mask 162545984 differs from toMessage's for this
      * reason.
      */
     public final NeMessage toMessageWithUser(DbMessageEntity entity, NeUser user) {
         DbMessageAttachmentEntity attachment = entity.getMessageAttachments();
-        NeAttachments listAttachments = attachment != null ? attachmentMapper.map(attachment) : null;
+        NeAttachments listAttachments = toAttachments(attachment);
         Boolean mentionAll = entity.isMentionAll();
         return new NeMessage(
                 entity.getMessageId(),
@@ -590,7 +601,7 @@ public final class MessageMapper implements Converter {
      */
     public final NeMessage toMessage(DbMessageEntity entity) {
         DbMessageAttachmentEntity attachment = entity.getMessageAttachments();
-        NeAttachments listAttachments = attachment != null ? attachmentMapper.map(attachment) : null;
+        NeAttachments listAttachments = toAttachments(attachment);
         NeUser user = buildUser(entity);
         String originName = StringUtils.INSTANCE.getString(R.string.unknown_user);
         String originMessageId = entity.getOriginMessageId();

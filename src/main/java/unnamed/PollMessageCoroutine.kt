@@ -30,8 +30,6 @@ suspend fun pollMessageCoroutine(
         is SuccessResult -> {
             (resource.data as Message?)?.let { msg ->
                 viewModel.netAloSdkCore.neGroup?.lastMessage?.id = msg.messageId
-                // As a received message: stored and shown in the group's chat (SocketMessageHandler).
-                viewModel.socketRepository.getIOSocket.sendMessage(msg)
                 callback(msg, true)
             } ?: run {
                 // A success with no message is reported as failure, the same as an error.

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 
 /**
- * Binding of row_message_poll, a poll message (its text), built by the sdkui mapper. Same views and binds as
- * row_message_receiver (RowMessageReceiverBinding: sender's avatar and name, the text, the time); the chat
- * list (ChatMessageAdapter) sets item (46).
+ * Binding of row_message_poll, a poll message, built by the sdkui mapper. Same views and binds as
+ * row_message_receiver (RowMessageReceiverBinding: sender's avatar and name, the text, the time), the text
+ * being the message's preview text (a poll's question); the chat list (ChatMessageAdapter) sets item (46).
  */
 public class RowMessagePollBinding extends RowMessageReceiverBinding {
     public RowMessagePollBinding(View view, DataBindingComponent component) {
@@ -33,5 +33,11 @@ public class RowMessagePollBinding extends RowMessageReceiverBinding {
         this.boundView5.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        if (message != null) subtitleText.setText(MessageTextUtils.INSTANCE.getMessagePreviewText(message, null, false));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.lannora.sdkcore.define.MessageType
@@ -37,13 +38,14 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.BaseViewHolder2
 import unnamed.GroupActionFunction
 import unnamed.InputFieldBinding
-import unnamed.NavigationHelper2
 import unnamed.PollVoterListBinder
+import unnamed.RowMessagePollBinding
 
 /**
  * The poll job in a group chat: Ann (the app) creates a poll from the chat's footer, it shows as a
- * poll message; Ben (a second socket.io client) votes as the app does (REST); Ann opens the poll
- * from its message and sees Ben's vote counted and who voted, then ends the vote, after which
+ * poll message in her chat; Ben (a second socket.io client) votes as the app does (REST, then the
+ * counted poll as a poll message), which reaches Ann's open chat; Ann taps the poll's row and sees
+ * Ben's vote counted and who voted, then ends the vote, after which
  * Ben's vote is refused. A poll with one answer shows the code's message. Needs the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,19 @@ class PollJobTest {
         condition()
     }
 
+    /** The positions of the chat's poll messages in its list, oldest first. */
+    private fun ChatScreen.pollRows(): List<Int> = chat()!!.listChatAdapter.getCurrentList().withIndex()
+        .filter { it.value.neMessage?.type == MessageType.MESSAGE_TYPE_POLL }.map { it.index }
+
+    /** The bound row at [position] (scrolled to, as the list shows it), or null while it is not bound yet. */
+    private fun ChatScreen.row(position: Int): View? {
+        val list = chat()!!.screenBinding!!.rcvChat
+        list.scrollToPosition(position)
+        return list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.hasOnClickListeners() }
+    }
+
+    private fun View.question() = (DataBindingUtil.getBinding<RowMessagePollBinding>(this))?.subtitleText?.text?.toString()
+
     private fun ChatScreen.answer(form: CreatePollFragment, position: Int, text: String) {
         waitLaidOut("answer row $position", { form.binding.recyclerView }) { form.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
         val holder = form.binding.recyclerView.findViewHolderForAdapterPosition(position) as BaseViewHolder2
@@ -103,20 +118,27 @@ class PollJobTest {
 
         screen.answer(form, 1, "Rice")
         form.binding.emptyState.titleText.performClick()
-        // The poll went to the group as a poll message, and Ann is back in the chat.
+        // The poll went to the group as a poll message, and Ann, back in the chat, sees its row with the question.
         screen.waitFor("the chat again") { screen.chat() != null }
         val posted = ben.history(groupId).last { it.getInt("type") == MessageType.MESSAGE_TYPE_POLL }
         val pollId = JSONObject(posted.getString("attachments")).getLong("poll_id")
-        assertEquals("Lunch where?", JSONObject(posted.getString("attachments")).getString("question"))
+        screen.waitFor("the poll's row with its question") { screen.pollRows().singleOrNull()?.let { screen.row(it)?.question() } == "Lunch where?" }
 
-        // Ben votes for Noodles.
-        val answers = rest("GET", "api/poll/$pollId", ben.account.session).second.getJSONArray("answers")
+        // Ben votes for Noodles as the app does (REST, then the poll with the new count to the group),
+        // and his poll message reaches Ann's open chat through the socket.
+        val detail = rest("GET", "api/poll/$pollId", ben.account.session).second
+        val answers = detail.getJSONArray("answers")
         val noodles = (0 until answers.length()).map { answers.getJSONObject(it) }.first { it.getString("answer") == "Noodles" }.getLong("id")
         val vote = JSONObject().put("group_id", groupId.toString()).put("poll_id", pollId).put("user_answers", JSONArray().put(noodles))
         assertEquals(200, rest("POST", "api/poll/user_answer", ben.account.session, vote).first)
+        val counted = rest("GET", "api/poll/$pollId", ben.account.session).second.put("poll_type", 4)
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", MessageType.MESSAGE_TYPE_POLL)
+            .put("attachments", counted.toString()))
+        screen.waitFor("Ben's poll message in Ann's chat") { screen.pollRows().size == 2 }
 
-        // Ann opens the poll as its message's row does: Ben's vote is counted, and he is among Noodles' voters.
-        screen.chat()!!.chatViewModel.navigationDispatcher.emit(NavigationHelper2(pollId.toString(), 4))
+        // Ann taps the poll's row: Ben's vote is counted, and he is among Noodles' voters.
+        screen.waitFor("Ben's poll row") { screen.row(screen.pollRows().last())?.question() == "Lunch where?" }
+        screen.row(screen.pollRows().last())!!.performClick()
         screen.waitFor("the poll screen with Ben's vote") {
             (screen.top() as? PollFragment)?.binding?.statusText?.text?.toString() == "1 voted"
         }
