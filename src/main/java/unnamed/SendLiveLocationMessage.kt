@@ -45,7 +45,7 @@ suspend fun ChatViewModel.sendLiveLocationMessage(
         groupId = groupId,
         senderUin = socketRepository.getUserId.toString(),
         type = 15,
-        attachments = messageRepository.parseAttachmentToJson(attachments),
+        attachments = jsonSerializer.jsonParse(NeLiveLocation::class.java, attachments.liveLocation),
         isEncrypted = netAloSdkCore.neGroup?.isSecretChat == true,
         timeOut = if (netAloSdkCore.neGroup?.isSecretChat == true) {
             netAloSdkCore.neGroup?.timeOut
@@ -70,7 +70,7 @@ suspend fun ChatViewModel.sendLiveLocationMessage(
             @Suppress("UNCHECKED_CAST")
             val fileUid = (uploaded as List<UploadFileSuccessModel>).firstOrNull()?.fileUid
             attachments.liveLocation?.title = fileUid
-            messageM.attachments = messageRepository.parseAttachmentToJson(attachments)
+            messageM.attachments = jsonSerializer.jsonParse(NeLiveLocation::class.java, attachments.liveLocation)
             if (netAloSdkCore.neGroup?.isSecretChat != true) {
                 // Outside secret chats the server starts the live location from its start request.
                 val onStartError: suspend (ApiResult) -> Unit = { handleMessageEntity(true, localMessageId, entity, onFinish); onError(it.message, localMessageId) }
