@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.lannora.calendar.CalendarPageAdapter
 import com.lannora.calendar.CalendarProperties as CalendarConstraints
-import com.lannora.calendar.EventDay as CalendarDayItem
 import com.lannora.calendar.bindDayCell
 import com.lannora.calendar.bindDaySelection
 import com.lannora.calendar.rangeBetween

@@ -3,6 +3,7 @@ package com.lannora.calendar
 import android.content.Context
 import java.util.Calendar
 import unnamed.CalendarDateHelpers.clearTimeOfDay
+import unnamed.CalendarDayItem
 import unnamed.SelectedDay
 
 /**
@@ -30,7 +31,7 @@ class CalendarProperties(val context: Context) {
     var maxSelectable: Int = 0
 
     val disabledDays: MutableList<Calendar> = mutableListOf()
-    val eventDays: MutableList<EventDay> = mutableListOf()
+    val eventDays: MutableList<CalendarDayItem> = mutableListOf()
     val selectedDays: MutableList<SelectedDay> = mutableListOf()
 
     companion object {

@@ -1,4 +1,4 @@
-package com.lannora.calendar
+package unnamed
 
 import java.util.Calendar
 
@@ -6,4 +6,4 @@ import java.util.Calendar
  * A day of the month grid the calendar reports on a tap (and marks with a dot when it is one of
  * CalendarProperties.eventDays).
  */
-class EventDay(val calendar: Calendar)
+class CalendarDayItem(val calendar: Calendar)
