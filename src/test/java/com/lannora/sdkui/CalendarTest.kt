@@ -134,7 +134,7 @@ class CalendarTest {
     /** The calendar tab, as its bottom-navigation item opens it. */
     private fun openCalendar(activity: NetAloActivity): CalendarFragment {
         waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
-        activity.navController.navigate(R.id.calendarFragment)
+        activity.findViewById<View>(R.id.calendarFragment)!!.performClick()
         waitFor("the calendar tab") { activity.screen() is CalendarFragment && activity.screen()!!.view != null }
         // The add screen starts from the server's first reminder time, which the tab loads.
         waitFor("the reminder times") { app.preferencesHelperImpl.calendarRemindTimes.isNotEmpty() }

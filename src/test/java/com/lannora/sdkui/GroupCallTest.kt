@@ -6,10 +6,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import com.lannora.sdkcore.define.SocketState
 import com.lannora.sdkcore.entity.socket.JoinGroupCall
 import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
 import com.pribelia.vndirect.ui.splash.SplashActivity
 import io.socket.client.Ack
@@ -29,6 +32,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +46,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
+import unnamed.BaseUserAvatarBinding
+import unnamed.BaseViewHolder2
+import unnamed.ContactOrPollAdapter
 
 /**
  * Group calls: the app is B on its main screen, in a group of three with A and C, who are second
@@ -250,8 +257,8 @@ class GroupCallTest {
     fun aCallStartedByTheAppRingsTheMembersAndOpensItsConference() {
         val a = newAccount("Hoa"); val b = newAccount("Khanh"); val c = newAccount("Lan")
         val bDevice = Device(b); val cDevice = Device(c)
-        val activity = openMainScreen(a)
         val groupId = groupOfThree(Device(a), b, c, "Planning ${a.id}")
+        val activity = openMainScreen(a)
 
         activity.mainSdkViewModel.startConferenceCall(2, groupId)
 
@@ -262,5 +269,23 @@ class GroupCallTest {
         waitFor("the conference screen") { nextConference()?.also { conference = it } != null }
         assertEquals(invitation.getString("message_id"),
             conference!!.getParcelableExtra<JitsiMeetConferenceOptions>("JitsiMeetConferenceOptions")!!.room)
+
+        // Back in the group's chat, A sees who is in the call: when B joins, the members' row shows him.
+        val groups = activity.mainSdkViewModel.groupRepository
+        waitFor("the group among A's groups") { groups.getGroupDbById(groupId.toString()) != null }
+        activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        waitFor("the group's chat") { (host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.screenBinding != null }
+        val members = (host.childFragmentManager.primaryNavigationFragment as BaseChatFragment).screenBinding!!.layoutGroupCallOnGoing.rcvMember
+        bDevice.request("join_groupcall", JSONObject().put("group_id", groupId).put("message_id", invitation.getString("message_id").toLong()))
+        var row: BaseViewHolder2? = null
+        waitFor("B's row among the call's members") {
+            val index = (members.adapter as? ContactOrPollAdapter)?.items?.indexOfFirst { (it as NeUser).id == b.id } ?: -1
+            members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            members.layout(0, 0, 1080, 200)
+            row = if (index < 0) null else members.findViewHolderForAdapterPosition(index) as BaseViewHolder2?
+            row != null
+        }
+        assertNotNull((row!!.binding as BaseUserAvatarBinding).avatar.drawable)
     }
 }

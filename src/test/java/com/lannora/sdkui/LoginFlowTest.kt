@@ -6,9 +6,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkui.ui.login.CountryListFragment
 import com.lannora.sdkui.ui.login.LoginActivity
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.RecyclerBinding
 
 /**
  * The login: phone and country, then user name and password -> the user and session are saved
@@ -165,6 +168,22 @@ class LoginFlowTest {
         dialog.findViewById<View>(R.id.btnCancel)!!.performClick()
         waitFor("the login button") { activity.view(R.id.btnLogin)!!.isEnabled }
         assertEquals(R.id.loginPasswordFragment, activity.destination())
+    }
+
+    @Test
+    fun theCountryListShowsTheServersCountries() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.click(R.id.countryCodePickerLayout)
+        waitFor("the country list") { activity.destination() == R.id.countryListFragment }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentMain) as NavHostFragment
+        val list = ((host.childFragmentManager.primaryNavigationFragment as CountryListFragment).binding as RecyclerBinding).recyclerView
+        waitFor("the countries") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        // The first row is the server's first country: its name and its code.
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals(listOf("Vietnam", "+84"), (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test

@@ -363,7 +363,7 @@ class MainScreenTest {
         val activity = openMainScreen(newAccount("Lena"))
         val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view)!!
 
-        for (tab in listOf(R.id.groupFragment, R.id.callLogFragment, R.id.contactFragment, R.id.profileFragment, R.id.homeFragment)) {
+        for (tab in listOf(R.id.callLogFragment, R.id.contactFragment, R.id.calendarFragment, R.id.profileFragment, R.id.homeFragment)) {
             tabs.selectedItemId = tab
             waitFor("the ${activity.resources.getResourceEntryName(tab)} tab") {
                 activity.navController.currentDestination?.id == tab && activity.shownFragment()?.view != null

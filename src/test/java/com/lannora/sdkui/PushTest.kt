@@ -196,6 +196,9 @@ class PushTest {
         val shown = notification(groupId.toInt())!!
         val text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
         assertTrue(text, "Ben" in text && "See you at noon" in text)
+        // Its own view (notification_chat_small) shows the message.
+        val view = shown.contentView.apply(app, android.widget.FrameLayout(app))
+        assertTrue("See you at noon" in view.findViewById<android.widget.TextView>(R.id.tvMessage)!!.text)
         assertEquals("See you at noon", RealmDbManager.getMessageWithAttachment(message.getString("message_id"))?.messageContent)
 
         val tap = shadowOf(shown.contentIntent).savedIntents.last()

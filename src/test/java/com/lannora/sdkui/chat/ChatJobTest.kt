@@ -4,6 +4,9 @@ import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog
 import com.lannora.sdkui.ui.main.chat.SendMediaWithTextDialog
 import com.pribelia.vndirect.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +37,9 @@ class ChatJobTest {
 
         val screen = ChatScreen(ann).open(groupId)
         screen.waitFor("the history") { screen.shownText("hello from the history") != null }
+        // The history's day divider shows the day the text was written.
+        val day = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(screen.shownText("hello from the history")!!.createAt))
+        assertEquals(listOf(day), screen.texts(screen.rowOf { it.neMessage == null }))
 
         screen.type("a text from Ann")
         screen.tapSend()
@@ -136,6 +142,30 @@ class ChatJobTest {
         assertEquals(8, atBen.type)
         // A reply's attachments are the quoted message itself.
         assertEquals(question, JSONObject(atBen.attachments!!).getString("message_id"))
+
+        // Ben's reply to it shows in Ann's chat as a received reply, under his name.
+        val answer = ben.history(groupId).first { it.getString("message") == "Ann's answer" }
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 8).put("message", "Ben's follow-up")
+            .put("attachments", answer.toString()))
+        screen.waitFor("Ben's reply") { screen.shownText("Ben's follow-up")?.type == 8 }
+        assertTrue("Ben Reply" in screen.texts(screen.rowOf { it.neMessage?.content == "Ben's follow-up" }))
+    }
+
+    @Test
+    fun aReceivedVideoAndLocationShowInTheirRows() {
+        val ann = StandIn.newAccount("Ann Rows")
+        val ben = SecondMember(StandIn.newAccount("Ben Rows")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val video = JSONObject().put("video", JSONObject().put("url", "clip.mp4").put("duration", 65).put("width", 320).put("height", 240))
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 4).put("attachments", video.toString()))
+        val place = JSONObject().put("location", JSONObject().put("lat", 21.03).put("long", 105.85).put("address", "Hoan Kiem"))
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 14).put("attachments", place.toString()))
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("the video and the location") { screen.shown().mapNotNull { it.type }.containsAll(listOf(4, 14)) }
+
+        // The video's row shows Ben's name and the video's length; the location's row his name.
+        assertTrue(screen.texts(screen.rowOf { it.neMessage?.type == 4 }).containsAll(listOf("Ben Rows", "01:05")))
+        assertTrue("Ben Rows" in screen.texts(screen.rowOf { it.neMessage?.type == 14 }))
     }
 
     @Test

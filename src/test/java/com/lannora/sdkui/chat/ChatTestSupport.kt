@@ -199,6 +199,27 @@ class ChatScreen(private val me: StandIn.Account) {
 
     fun shownText(text: String): NeMessage? = shown().lastOrNull { it.content == text }
 
+    /** The row the list shows for its last item that [matches] (a message, or a day divider), laid out. */
+    fun rowOf(matches: (com.lannora.sdkcore.entity.ui.message.NeSubMessage) -> Boolean): View {
+        val list = chat()!!.screenBinding!!.rcvChat
+        var row: View? = null
+        waitFor("the row in the chat") {
+            val index = chat()!!.listChatAdapter.getCurrentList().indexOfLast(matches)
+            if (index >= 0) list.scrollToPosition(index)
+            row = list.findViewHolderForAdapterPosition(index)?.itemView
+            row != null
+        }
+        return row!!
+    }
+
+    /** The texts that [row] shows. */
+    fun texts(row: View): List<String> = when {
+        !row.isShown -> emptyList()
+        row is android.widget.TextView -> listOf(row.text.toString())
+        row is android.view.ViewGroup -> (0 until row.childCount).flatMap { texts(row.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Types [text] into the footer's input and taps its send button. */
     fun type(text: String) {
         chat()!!.screenBinding!!.chatFooter.mBinding.revInput.setText(text)

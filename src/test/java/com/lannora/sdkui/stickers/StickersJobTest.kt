@@ -1,6 +1,8 @@
 package com.lannora.sdkui.stickers
 
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -17,6 +19,7 @@ import com.lannora.sdkui.chat.StandIn
 import com.lannora.sdkui.ui.main.stickers.StickersStoreFragment
 import com.lannora.sdkui.ui.main.theme.ThemeFragment
 import com.pribelia.vndirect.R
+import java.io.File
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BaseViewHolder2
 import unnamed.ItemCurrentStickerBinding
+import unnamed.MessageItemBinding4
 import unnamed.RealmDbManager
+import unnamed.RowMessageStickerReceiverBinding
 import unnamed.StickerItemBinding
 
 /**
@@ -110,6 +115,31 @@ class StickersJobTest {
         screen.waitFor("the sticker at Ben's") { ben.received(groupId) { it.type == 10 } != null }
         val sent = ben.received(groupId) { it.type == 10 }!!
         assertTrue(sent.attachments!!.contains("${shapes.getId()}_1.png"))
+
+        // Ann's row of it shows the sticker's picture, the downloaded pack's file.
+        screen.waitFor("Ann's sticker in her chat") { screen.shown().any { it.type == 10 } }
+        assertTrue(File(screen.shown().last { it.type == 10 }.attachment!!.stickerUrl!!).isFile)
+        screen.waitFor("the sticker's picture in Ann's row") { stickerPicture(screen, ann.id) != null }
+
+        // Ben sends Ann that sticker too, by its id as a phone does: in her chat, opened again, its row shows its picture.
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 10).put("attachments", sent.attachments))
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val groups = screen.activity.mainSdkViewModel.groupRepository
+        screen.activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
+        screen.waitFor("Ben's sticker in Ann's chat") { screen.shown().any { it.type == 10 && it.owner?.id == ben.account.id } }
+        screen.waitFor("the sticker's picture in Ben's row") { stickerPicture(screen, ben.account.id) != null }
+    }
+
+    /** The picture that the chat's row of the last sticker sent by [owner] shows, if it is shown and a loaded one (not the placeholder). */
+    private fun stickerPicture(screen: ChatScreen, owner: Long): Drawable? {
+        val row = screen.rowOf { it.neMessage?.type == 10 && it.neMessage?.owner?.id == owner }
+        val picture = when (val binding = (screen.chat()!!.screenBinding!!.rcvChat.getChildViewHolder(row) as BaseViewHolder2).binding) {
+            is MessageItemBinding4 -> binding.background
+            is RowMessageStickerReceiverBinding -> binding.statusIconView
+            else -> null
+        }
+        return picture?.takeIf { it.isShown }?.drawable?.takeIf { it is BitmapDrawable && shadowOf(it).createdFromResId != R.drawable.ic_default_sticker }
     }
 
     @Test
