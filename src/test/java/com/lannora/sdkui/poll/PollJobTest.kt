@@ -114,7 +114,7 @@ class PollJobTest {
         screen.answer(form, 0, "Noodles")
         form.binding.emptyState.titleText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Poll alert need more question", ShadowToast.getTextOfLatestToast())
+        assertEquals(form.getString(R.string.poll_alert_need_more_question), ShadowToast.getTextOfLatestToast())
 
         screen.answer(form, 1, "Rice")
         form.binding.emptyState.titleText.performClick()

@@ -19,13 +19,13 @@ class CalendarEventHeader(private val eventHeader: String? = null,
         else null ?: Calendar.getInstance()
 
     /**
-     * Formats as weekday plus day/month, then swaps the slash for the localized month token from
-     * resources.
+     * Formats as weekday, day and month name ("Monday, 14/December"), then swaps the slash for the
+     * month separator from resources ("Monday, 14 December").
      */
     val headerFullDateTime: String
         get() {
             val headerDay = headerDay
-            var day = DateFormatter.formatDate(headerDay.timeInMillis, "EEEE, dd/MM")
+            var day = DateFormatter.formatDate(headerDay.timeInMillis, "EEEE, dd/MMMM")
             day = day.replace("/", StringUtils.getString(R.string.calendar_month))
             return day
         }
