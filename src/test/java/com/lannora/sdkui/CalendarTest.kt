@@ -185,7 +185,7 @@ class CalendarTest {
 
     /** The calendar's add button opens the edit screen; the title is typed, the invitee picked in the invite sheet, and saved. */
     private fun addEvent(activity: NetAloActivity, calendar: CalendarFragment, title: String, invitee: NeUser) {
-        tap(calendar.child(R.id.btnRight))
+        tap(calendar.child(R.id.tvRight))
         val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
         edit.textChild(R.id.tvEventTitle).text = title
         tap(edit.child(R.id.ctlInviteMember))
@@ -279,7 +279,7 @@ class CalendarTest {
         val dana = newAccount("Dana Cal")
         val activity = openMainScreen(dana)
         val calendar = openCalendar(activity)
-        tap(calendar.child(R.id.btnRight))
+        tap(calendar.child(R.id.tvRight))
         val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
         edit.textChild(R.id.tvEventTitle).text = "Backwards ${dana.id}"
         // The end date goes to the day before the start; its time stays.
@@ -353,7 +353,7 @@ class CalendarTest {
         val gil = newAccount("Gil Cal")
         val activity = openMainScreen(gil)
         val calendar = openCalendar(activity)
-        tap(calendar.child(R.id.btnRight))
+        tap(calendar.child(R.id.tvRight))
         val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
         edit.textChild(R.id.tvEventTitle).text = "Course ${gil.id}"
         tap(edit.child(R.id.ctlCategory))
