@@ -285,8 +285,10 @@ class CallFlowTest {
         assertEquals(NetAloActivity::class.java.name, next!!.component?.className)
         val call = next!!.getParcelableExtra("call", com.lannora.sdkcore.entity.socket.Call::class.java)
         val intent = Intent(app, InComeActivity::class.java).putExtra("call", call).putExtra("isNotification", false)
-        return Robolectric.buildActivity(InComeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(InComeActivity::class.java, intent).setup().also { incomingController = it }.get()
     }
+
+    private var incomingController: ActivityController<InComeActivity>? = null
 
     private var callScreen: ActivityController<OutComeActivity>? = null
 
@@ -322,6 +324,32 @@ class CallFlowTest {
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
+    }
+
+    @Test
+    fun secondCallInTheSameRunConnects() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        val main = openApp(ann, ben.user)
+        val first = ben.call(ann, group)
+        val incoming = incomingScreen()
+        incoming.binding.callToolbar.tap(R.id.btnCallIncomingAccept)
+        ben.next("answer_call")
+        ben.sendOffer(first, ann.id!!)
+        ben.next("ice_sdp")
+        waitFor("the first call to connect") { incoming.callTime != null }
+        ben.emit("stop_call", JSONObject().put("call_id", first.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        waitFor("the call screen to close") { incoming.isFinishing }
+        incomingController!!.pause().stop().destroy()
+
+        // Ann is back on the main screen (a screen it starts opens, as on a phone) and calls Ben.
+        val rows = callLogRows(callLogScreen(main))
+        waitFor("the call in Ann's call log") { rows().any { it.callerName.text.toString() == "Ben" } }
+        generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == InComeActivity::class.java.name }
+            .forEach { Robolectric.buildActivity(InComeActivity::class.java, it).setup() }
+        val (screen, second) = outgoingCall(ben, group)
+        connect(screen, ben, second)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lannora.sdkui.ui.main.calling
 
 import com.lannora.sdkcore.socket.request.StopCallRequest
+import com.lannora.sdkui.ui.sdk.NetAloSDK
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.DevUtils
@@ -21,6 +22,8 @@ suspend fun CallingViewModel.StopCallCoroutine(isVideoCall: Boolean, endCallback
         }
     }
     DevUtils.statsFlag = false
+    // The call no longer waits for the main screen, which would open its incoming-call screen again.
+    NetAloSDK.mainViewModelCall = null
     // Stopping the ringtone may throw; the reference is cleared only if stop succeeds.
     try {
         RingtoneController.ringtone?.stop()
