@@ -40,7 +40,9 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                             ((InComeActivity) activity).endCall(true);
                             break;
                         default:
-                            OutComeActivity.endCall((OutComeActivity) activity, true, null, false);
+                            // The caller's own hang-up ends an outgoing call: its rating is offered
+                            // (FinishCallAction), as when the other side ends it.
+                            OutComeActivity.endCall((OutComeActivity) activity, true, null, true);
                             break;
                     }
                 }
@@ -77,7 +79,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                             ((InComeActivity) activity).endCall(true);
                             break;
                         default:
-                            OutComeActivity.endCall((OutComeActivity) activity, true, null, false);
+                            OutComeActivity.endCall((OutComeActivity) activity, true, null, true);
                             break;
                     }
                 }

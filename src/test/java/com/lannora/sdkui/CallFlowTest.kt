@@ -310,7 +310,7 @@ class CallFlowTest {
     }
 
     @Test
-    fun outgoingCallConnectsAndHangsUpOnBothSides() {
+    fun outgoingCallConnectsHangsUpOnBothSidesAndItsRatingReachesTheServer() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
         val group = ben.privateGroup(ann)
@@ -323,7 +323,13 @@ class CallFlowTest {
         screen.binding.callToolbar.tap(R.id.button_end)
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
-        waitFor("the call screen to close") { screen.isFinishing }
+        // Ann gives four stars; the dialog sends them after its half-second pause.
+        waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val rating = ShadowDialog.getLatestDialog()
+        rating.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("the thanks") { rating.findViewById<View>(R.id.ctlRating)!!.visibility == View.GONE }
+        waitFor("the rating on the server") { serverLog.readLines().any { it.startsWith("[rest] POST /api/call_rating/create -> 200 user=${ann.id}") } }
     }
 
     @Test
@@ -387,6 +393,8 @@ class CallFlowTest {
         screen.binding.callToolbar.tap(R.id.button_end)
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
+        waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgClose)!!.performClick()
         waitFor("the call screen to close") { screen.isFinishing }
         assertNull(RingtoneController.mediaPlayer)
     }
