@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.android_utils.LanguageUtils
-import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkui.ui.main.call.CallLogViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
@@ -63,9 +62,7 @@ internal class CallLogFragment : ComponentActivityBase() {
         val id = userId ?: return
         val vm = viewModel
         vm.viewModelScope.launch(vm.viewModelScope.coroutineContext + vm.sdkCore.getPostExecutionThread.io + vm.handlerError) {
-            val group = vm.groupRepository.getGroupOneToOneByUserId(id)
-                ?: ((vm.getUserIdsList(id) as? SuccessResult)?.data as? Group)?.let { vm.convertToNeGroup(it) }
-                ?: return@launch
+            val group = vm.oneToOneGroup(id) ?: return@launch
             vm.emitMakeCall(group, isVideo)
         }
     }

@@ -565,30 +565,59 @@ class CallFlowTest {
         waitFor("the call screen to close") { screen.isFinishing }
     }
 
-    @Test
-    fun newCallPickerCallsTheContactPicked() {
-        val ann = newAccount("Ann")
-        val ben = Peer(newAccount("Ben"))
-        val screen = callLogScreen(openApp(ann, ben.user))
+    /** The call-log screen's new-call picker, opened from its toolbar. */
+    private fun newCallPicker(screen: NetAloActivity): ContactListBinding {
         var tab: CallLogCameraFragment? = null
         waitFor("the call-log screen") { screen.supportFragmentManager.find(CallLogCameraFragment::class.java)?.also { tab = it } != null }
         (tab!!.binding as ToolbarTabsBinding).toolbar.buttonRight!!.performClick()
         var picker: ContactListBinding? = null
         waitFor("the new-call picker") { tab!!.childFragmentManager.find(NewCallDialog::class.java)?.binding?.also { picker = it as ContactListBinding } != null }
-        picker!!.layoutSearch.editSearch.setText("Zed")
-        picker!!.layoutSearch.icClear.performClick()
-        waitFor("the search cleared") { picker!!.layoutSearch.editSearch.text.isNullOrEmpty() }
+        return picker!!
+    }
 
+    /** Taps [name]'s voice-call button in [picker]. */
+    private fun callFromPicker(picker: ContactListBinding, name: String) {
         var row: View? = null
-        waitFor("Ben in the picker") { picker!!.recyclerView.rows().firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Ben" }.also { row = it } != null }
+        waitFor("$name in the picker") { picker.recyclerView.rows().firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == name }.also { row = it } != null }
         row!!.findViewById<View>(R.id.imgVoiceCall)!!.performClick()
-        // No chat with Ben yet: the picker waits, loading, until the server has made it.
-        val loading = picker!!.root.findViewById<View>(R.id.progressLoading)!!
-        assertEquals(View.VISIBLE, loading.visibility)
+    }
 
+    /** The call screen the app started, opened. */
+    private fun openCallScreen() {
         var call: Intent? = null
         waitFor("the call screen") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == OutComeActivity::class.java.name }.also { call = it } != null }
         callScreen = Robolectric.buildActivity(OutComeActivity::class.java, call).setup()
+    }
+
+    @Test
+    fun newCallPickerCallsIntoTheExistingOneToOneChat() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        // Ben opens his one-to-one chat with Ann as the app does (check_group 3).
+        val chat = ben.emit("check_group", JSONObject().put("type", 3).put("occupants_uins", JSONArray().put(ann.id)))
+            .getJSONObject("group").getString("group_id")
+        callFromPicker(newCallPicker(callLogScreen(openApp(ann, ben.user))), "Ben")
+
+        openCallScreen()
+        assertEquals(chat, ben.next("start_call").getJSONObject("call").getString("group_id"))
+    }
+
+    @Test
+    fun newCallPickerCallsTheContactPicked() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val screen = callLogScreen(openApp(ann, ben.user))
+        val picker = newCallPicker(screen)
+        picker.layoutSearch.editSearch.setText("Zed")
+        picker.layoutSearch.icClear.performClick()
+        waitFor("the search cleared") { picker.layoutSearch.editSearch.text.isNullOrEmpty() }
+
+        callFromPicker(picker, "Ben")
+        // No chat with Ben yet: the picker waits, loading, until the server has made it.
+        val loading = picker.root.findViewById<View>(R.id.progressLoading)!!
+        assertEquals(View.VISIBLE, loading.visibility)
+
+        openCallScreen()
         assertEquals(ann.id.toString(), ben.next("start_call").getJSONObject("call").getString("caller_uin"))
         assertEquals(View.GONE, loading.visibility)
     }

@@ -259,6 +259,13 @@ open class BaseSDKViewModel(
         return socketRepository.getIOSocket.requestByUsers(3, userIds)
     }
 
+    /**
+     * The one-to-one group with the user, as a call from a contact, the call log or the new-call
+     * picker takes it: the stored one, else the one the server gives (check_group makes it).
+     */
+    suspend fun oneToOneGroup(userId: Long): NeGroup? = groupRepository.getGroupOneToOneByUserId(userId)
+        ?: ((getUserIdsList(userId) as? SuccessResult)?.data as? Group)?.let { convertToNeGroup(it) }
+
     fun containsCurrentUser(neUsers: List<NeUser>?): Boolean {
         return if (neUsers.isNullOrEmpty()) {
             false

@@ -12,7 +12,6 @@ import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
-import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.network.model.request.CallLogItemByUserRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -251,10 +250,6 @@ class CallLogViewModel(
 
     /** The call's partner: the last callee that is not this user, as mapCallLogs takes it. */
     private fun partnerOf(callLog: NeCallLog) = callLog.calleeIds?.lastOrNull { it.toLongOrNull() != sdkCore.getUserId }?.toLongOrNull()
-
-    /** The one-to-one group with the user: the stored one, else the one the server gives (check_group makes it). */
-    private suspend fun oneToOneGroup(userId: Long) = groupRepository.getGroupOneToOneByUserId(userId)
-        ?: ((getUserIdsList(userId) as? SuccessResult)?.data as? Group)?.let { convertToNeGroup(it) }
 
     /**
      * The per-user dialog's load: the server's calls with [callLog]'s partner, each on its own

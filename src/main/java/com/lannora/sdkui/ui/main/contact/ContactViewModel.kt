@@ -9,7 +9,6 @@ import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.database.contact.DbContactEntity
 import com.lannora.sdkcore.entity.database.contact.DbSearchContactEntity
-import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.user.NeUser
@@ -44,7 +43,6 @@ import unnamed.ResourceSuccess
 import unnamed.ResultCallback2
 import unnamed.SaveContactsJob
 import unnamed.saveSearchContact
-import unnamed.SuccessResult
 import unnamed.UserGroupTarget
 import unnamed.searchContacts as handleSearch
 
@@ -248,9 +246,7 @@ class ContactViewModel(
     fun callContact(neUser: NeUser, isVideo: Boolean) {
         val id = neUser.id ?: return
         viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
-            val group = groupRepository.getGroupOneToOneByUserId(id)
-                ?: ((getUserIdsList(id) as? SuccessResult)?.data as? Group)?.let { convertToNeGroup(it) }
-                ?: return@launch
+            val group = oneToOneGroup(id) ?: return@launch
             emitMakeCall(group, isVideo)
         }
     }

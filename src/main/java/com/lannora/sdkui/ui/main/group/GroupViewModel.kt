@@ -475,9 +475,7 @@ class GroupViewModel @Inject constructor(
         val id = user.id ?: return
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            val group = groupRepository.getGroupOneToOneByUserId(id)
-                ?: ((getUserIdsList(id) as? SuccessResult)?.data as? Group)?.let { convertToNeGroup(it) }
-                ?: return@launch
+            val group = oneToOneGroup(id) ?: return@launch
             emitMakeCall(group, isVideoCall)
         }
     }
