@@ -285,8 +285,10 @@ class CallFlowTest {
         assertEquals(NetAloActivity::class.java.name, next!!.component?.className)
         val call = next!!.getParcelableExtra("call", com.lannora.sdkcore.entity.socket.Call::class.java)
         val intent = Intent(app, InComeActivity::class.java).putExtra("call", call).putExtra("isNotification", false)
-        return Robolectric.buildActivity(InComeActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(InComeActivity::class.java, intent).setup().also { incomingController = it }.get()
     }
+
+    private var incomingController: ActivityController<InComeActivity>? = null
 
     private var callScreen: ActivityController<OutComeActivity>? = null
 
@@ -308,7 +310,7 @@ class CallFlowTest {
     }
 
     @Test
-    fun outgoingCallConnectsAndHangsUpOnBothSides() {
+    fun outgoingCallConnectsHangsUpOnBothSidesAndItsRatingReachesTheServer() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
         val group = ben.privateGroup(ann)
@@ -321,7 +323,39 @@ class CallFlowTest {
         screen.binding.callToolbar.tap(R.id.button_end)
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
-        waitFor("the call screen to close") { screen.isFinishing }
+        // Ann gives four stars; the dialog sends them after its half-second pause.
+        waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val rating = ShadowDialog.getLatestDialog()
+        rating.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor("the thanks") { rating.findViewById<View>(R.id.ctlRating)!!.visibility == View.GONE }
+        waitFor("the rating on the server") { serverLog.readLines().any { it.startsWith("[rest] POST /api/call_rating/create -> 200 user=${ann.id}") } }
+    }
+
+    @Test
+    fun secondCallInTheSameRunConnects() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        val main = openApp(ann, ben.user)
+        val first = ben.call(ann, group)
+        val incoming = incomingScreen()
+        incoming.binding.callToolbar.tap(R.id.btnCallIncomingAccept)
+        ben.next("answer_call")
+        ben.sendOffer(first, ann.id!!)
+        ben.next("ice_sdp")
+        waitFor("the first call to connect") { incoming.callTime != null }
+        ben.emit("stop_call", JSONObject().put("call_id", first.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        waitFor("the call screen to close") { incoming.isFinishing }
+        incomingController!!.pause().stop().destroy()
+
+        // Ann is back on the main screen (a screen it starts opens, as on a phone) and calls Ben.
+        val rows = callLogRows(callLogScreen(main))
+        waitFor("the call in Ann's call log") { rows().any { it.callerName.text.toString() == "Ben" } }
+        generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == InComeActivity::class.java.name }
+            .forEach { Robolectric.buildActivity(InComeActivity::class.java, it).setup() }
+        val (screen, second) = outgoingCall(ben, group)
+        connect(screen, ben, second)
     }
 
     @Test
@@ -359,6 +393,8 @@ class CallFlowTest {
         screen.binding.callToolbar.tap(R.id.button_end)
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
+        waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgClose)!!.performClick()
         waitFor("the call screen to close") { screen.isFinishing }
         assertNull(RingtoneController.mediaPlayer)
     }
@@ -529,30 +565,59 @@ class CallFlowTest {
         waitFor("the call screen to close") { screen.isFinishing }
     }
 
-    @Test
-    fun newCallPickerCallsTheContactPicked() {
-        val ann = newAccount("Ann")
-        val ben = Peer(newAccount("Ben"))
-        val screen = callLogScreen(openApp(ann, ben.user))
+    /** The call-log screen's new-call picker, opened from its toolbar. */
+    private fun newCallPicker(screen: NetAloActivity): ContactListBinding {
         var tab: CallLogCameraFragment? = null
         waitFor("the call-log screen") { screen.supportFragmentManager.find(CallLogCameraFragment::class.java)?.also { tab = it } != null }
         (tab!!.binding as ToolbarTabsBinding).toolbar.buttonRight!!.performClick()
         var picker: ContactListBinding? = null
         waitFor("the new-call picker") { tab!!.childFragmentManager.find(NewCallDialog::class.java)?.binding?.also { picker = it as ContactListBinding } != null }
-        picker!!.layoutSearch.editSearch.setText("Zed")
-        picker!!.layoutSearch.icClear.performClick()
-        waitFor("the search cleared") { picker!!.layoutSearch.editSearch.text.isNullOrEmpty() }
+        return picker!!
+    }
 
+    /** Taps [name]'s voice-call button in [picker]. */
+    private fun callFromPicker(picker: ContactListBinding, name: String) {
         var row: View? = null
-        waitFor("Ben in the picker") { picker!!.recyclerView.rows().firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Ben" }.also { row = it } != null }
+        waitFor("$name in the picker") { picker.recyclerView.rows().firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == name }.also { row = it } != null }
         row!!.findViewById<View>(R.id.imgVoiceCall)!!.performClick()
-        // No chat with Ben yet: the picker waits, loading, until the server has made it.
-        val loading = picker!!.root.findViewById<View>(R.id.progressLoading)!!
-        assertEquals(View.VISIBLE, loading.visibility)
+    }
 
+    /** The call screen the app started, opened. */
+    private fun openCallScreen() {
         var call: Intent? = null
         waitFor("the call screen") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == OutComeActivity::class.java.name }.also { call = it } != null }
         callScreen = Robolectric.buildActivity(OutComeActivity::class.java, call).setup()
+    }
+
+    @Test
+    fun newCallPickerCallsIntoTheExistingOneToOneChat() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        // Ben opens his one-to-one chat with Ann as the app does (check_group 3).
+        val chat = ben.emit("check_group", JSONObject().put("type", 3).put("occupants_uins", JSONArray().put(ann.id)))
+            .getJSONObject("group").getString("group_id")
+        callFromPicker(newCallPicker(callLogScreen(openApp(ann, ben.user))), "Ben")
+
+        openCallScreen()
+        assertEquals(chat, ben.next("start_call").getJSONObject("call").getString("group_id"))
+    }
+
+    @Test
+    fun newCallPickerCallsTheContactPicked() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val screen = callLogScreen(openApp(ann, ben.user))
+        val picker = newCallPicker(screen)
+        picker.layoutSearch.editSearch.setText("Zed")
+        picker.layoutSearch.icClear.performClick()
+        waitFor("the search cleared") { picker.layoutSearch.editSearch.text.isNullOrEmpty() }
+
+        callFromPicker(picker, "Ben")
+        // No chat with Ben yet: the picker waits, loading, until the server has made it.
+        val loading = picker.root.findViewById<View>(R.id.progressLoading)!!
+        assertEquals(View.VISIBLE, loading.visibility)
+
+        openCallScreen()
         assertEquals(ann.id.toString(), ben.next("start_call").getJSONObject("call").getString("caller_uin"))
         assertEquals(View.GONE, loading.visibility)
     }
