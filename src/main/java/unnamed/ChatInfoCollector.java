@@ -18,14 +18,16 @@ import com.lannora.sdkui.ui.main.group.GroupViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector type serves several flows of the chat-info screen; kind picks the branch, and any
- * other value dismisses the screen.
+ * other value dismisses the screen. Kinds 3 and 5 (built by nothing) are in ChatInfoCollectorUncalled.
  */
 public final class ChatInfoCollector implements FlowCollector {
     public final int kind;
@@ -73,7 +75,7 @@ public final class ChatInfoCollector implements FlowCollector {
                         if (neGroup2 != null) {
                             num2 = neGroup2.getType();
                         }
-                        MessageTextUtils.copyLinkToClipboard(requireContext, num2, str4);
+                        MessageTextUtils.INSTANCE.copyLinkToClipboard(requireContext, num2, str4);
                     } else if (str4.length() == 0) {
                         ChatInfoFragment.showDeeplinkRestriction(chatInfoFragment);
                     }
@@ -127,125 +129,31 @@ public final class ChatInfoCollector implements FlowCollector {
                 }
                 return unit;
             }
-            case 3: {
-                // Kind 3: the first group entity starts a single group load; later emissions are
-                // ignored because the flag stays set.
-                DbGroupEntity dbGroupEntity = (DbGroupEntity) obj;
-                ChatInfoCallback2 callback = new ChatInfoCallback2(chatInfoFragment, 4);
-                if (!chatInfoFragment.groupLoadStarted) {
-                    chatInfoFragment.groupLoadStarted = true;
-                    // static read kept for its class initialisation
-                    TaskDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
-                    CoroutineLaunchers.launch(ContextHelper.createScope(MainDispatcherHolder.dispatcher), null, new GroupLoadCoroutine(chatInfoFragment, callback, null), 3);
-                }
-                return unit;
-            }
             case 4: {
                 // Kind 4: an update for the group on screen. Updates for other ids are dropped.
                 NeGroup neGroup6 = (NeGroup) obj;
                 NeGroup neGroup7 = chatInfoFragment.group;
                 if (Intrinsics.areEqual(neGroup7 != null ? neGroup7.getId() : null, neGroup6.getId())) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(chatInfoFragment);
-                    // static read kept for its class initialisation
-                    TaskDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
-                    CoroutineLaunchers.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ChatInfoRenderCoroutine(chatInfoFragment, neGroup6, null), 2);
+                    CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ChatInfoRenderCoroutine(chatInfoFragment, neGroup6, null), 2);
                     ViewDataBinding viewDataBinding3 = chatInfoFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding3);
                     ((BaseGroupInfoBinding) viewDataBinding3).setMuted(neGroup6.isMute());
-                    ArgPair[] argPairArr = new ArgPair[4];
-                    argPairArr[0] = new ArgPair("data", neGroup6);
+                    Pair[] argPairArr = new Pair[4];
+                    argPairArr[0] = new Pair("data", neGroup6);
                     NeGroup neGroup8 = chatInfoFragment.group;
                     // Each change flag compares the old group with the new one, so the old group
                     // must still be in place until the result is sent.
-                    argPairArr[1] = new ArgPair("isChangeGroupName", Boolean.valueOf(!Intrinsics.areEqual(neGroup8 != null ? neGroup8.getGetDisplayName() : null, neGroup6.getGetDisplayName())));
+                    argPairArr[1] = new Pair("isChangeGroupName", Boolean.valueOf(!Intrinsics.areEqual(neGroup8 != null ? neGroup8.getGetDisplayName() : null, neGroup6.getGetDisplayName())));
                     NeGroup neGroup9 = chatInfoFragment.group;
-                    argPairArr[2] = new ArgPair("isChangeGroupAvatar", Boolean.valueOf(!Intrinsics.areEqual(neGroup9 != null ? neGroup9.getAvatar() : null, neGroup6.getAvatar())));
+                    argPairArr[2] = new Pair("isChangeGroupAvatar", Boolean.valueOf(!Intrinsics.areEqual(neGroup9 != null ? neGroup9.getAvatar() : null, neGroup6.getAvatar())));
                     NeGroup neGroup10 = chatInfoFragment.group;
                     // This key repeats "isChangeGroupName", so the description comparison
                     // overwrites the name flag in the bundle.
-                    argPairArr[3] = new ArgPair("isChangeGroupName", Boolean.valueOf(!Intrinsics.areEqual(neGroup10 != null ? neGroup10.getDescription() : null, neGroup6.getDescription())));
+                    argPairArr[3] = new Pair("isChangeGroupName", Boolean.valueOf(!Intrinsics.areEqual(neGroup10 != null ? neGroup10.getDescription() : null, neGroup6.getDescription())));
                     FragmentKt.setFragmentResult(chatInfoFragment, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(argPairArr));
                     // The stored group is replaced only after the comparisons are made.
                     chatInfoFragment.group = neGroup6;
-                }
-                return unit;
-            }
-            case 5: {
-                // Kind 5: a list of online users. Groups other than type 1 and type 3 copy the
-                // online state onto matching members and refresh only if some member matched.
-                List list = (List) obj;
-                NeGroup neGroup11 = chatInfoFragment.group;
-                Integer type5;
-                if (neGroup11 == null || (type5 = neGroup11.getType()) == null || type5.intValue() != 1) {
-                    NeGroup neGroup12 = chatInfoFragment.group;
-                    Integer type6;
-                    if (neGroup12 == null || (type6 = neGroup12.getType()) == null || type6.intValue() != 3) {
-                        NeGroup neGroup13 = chatInfoFragment.group;
-                        if (neGroup13 != null) {
-                            List<NeUser> members = neGroup13.getMembers();
-                            if (members != null) {
-                                boolean onlineChanged = false;
-                                for (NeUser member : members) {
-                                    // This is a linear search for each member, so the cost is
-                                    // members times list size.
-                                    Iterator it = list.iterator();
-                                    Object next;
-                                    do {
-                                        if (!it.hasNext()) {
-                                            next = null;
-                                            break;
-                                        }
-                                        next = it.next();
-                                    } while (!Intrinsics.areEqual(((NeUser) next).getId(), member.getId()));
-                                    NeUser onlineUser = (NeUser) next;
-                                    if (onlineUser != null) {
-                                        member.setOnline(onlineUser.isOnline());
-                                        onlineChanged = true;
-                                    }
-                                }
-                                if (onlineChanged) {
-                                    NeGroup neGroup14 = chatInfoFragment.group;
-                                    if (neGroup14 != null) {
-                                        chatInfoFragment.refreshGroup(neGroup14);
-                                        return unit;
-                                    }
-                                }
-                                return unit;
-                            }
-                        }
-                        return unit;
-                    }
-                }
-                // In type 1 or type 3 groups, only the user shown in the chat info is replaced,
-                // and the display name is cleared first.
-                NeUser neUser3 = null;
-                for (Object next2 : list) {
-                    Long id3 = ((NeUser) next2).getId();
-                    ViewDataBinding viewDataBinding4 = chatInfoFragment.binding;
-                    Intrinsics.checkNotNull(viewDataBinding4);
-                    NeChatInfo neChatInfo = ((BaseGroupInfoBinding) viewDataBinding4).chatInfo;
-                    NeUser neUser2;
-                    Long l;
-                    if (neChatInfo != null && (neUser2 = neChatInfo.getNeUser()) != null) {
-                        l = neUser2.getId();
-                    } else {
-                        l = null;
-                    }
-                    if (Intrinsics.areEqual(id3, l)) {
-                        neUser3 = (NeUser) next2;
-                        break;
-                    }
-                }
-                if (neUser3 != null) {
-                    ViewDataBinding viewDataBinding5 = chatInfoFragment.binding;
-                    Intrinsics.checkNotNull(viewDataBinding5);
-                    ((BaseGroupInfoBinding) viewDataBinding5).setDisplayName("");
-                    ViewDataBinding viewDataBinding6 = chatInfoFragment.binding;
-                    Intrinsics.checkNotNull(viewDataBinding6);
-                    NeChatInfo neChatInfo2 = ((BaseGroupInfoBinding) viewDataBinding6).chatInfo;
-                    if (neChatInfo2 != null) {
-                        neChatInfo2.setNeUser(neUser3);
-                    }
                 }
                 return unit;
             }

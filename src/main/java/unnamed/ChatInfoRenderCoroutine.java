@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
@@ -21,29 +25,30 @@ import com.pribelia.vndirect.R;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the chat info screen from a group, with a separate layout for each group type.
  */
-public final class ChatInfoRenderCoroutine extends CoroutineLambda implements TwoArgFunction {
+public final class ChatInfoRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatInfoFragment fragment;
     public final NeGroup group;
 
-    public ChatInfoRenderCoroutine(ChatInfoFragment fragment, NeGroup group, CoroutineContinuation $completion) {
+    public ChatInfoRenderCoroutine(ChatInfoFragment fragment, NeGroup group, Continuation $completion) {
         super(2, $completion);
         this.fragment = fragment;
         this.group = group;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new ChatInfoRenderCoroutine(this.fragment, this.group, $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ChatInfoRenderCoroutine coroutine = (ChatInfoRenderCoroutine) create((LaunchScope) scope, (CoroutineContinuation) continuation);
+        ChatInfoRenderCoroutine coroutine = (ChatInfoRenderCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -51,7 +56,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         ChatInfoFragment fragment2 = this.fragment;
         ViewDataBinding binding = fragment2.binding;
@@ -153,7 +158,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                         // setupUserInfo is skipped; with no phone, setupUserInfo runs directly.
                         if (username != null) {
                             AppLogger.debug("username = ".concat(username));
-                            ((GroupViewModel) fragment2.getViewModel()).renameGroup(username, String.valueOf(otherUser.getId()), new ResultCallback5(4, otherUser, fragment2));
+                            ((GroupViewModel) fragment2.getViewModel()).renameGroup(username, String.valueOf(otherUser.getId()), new ResultCallback3(4, otherUser, fragment2));
                             handled = unit;
                         }
                         if (handled == null) {
@@ -185,7 +190,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                 // the current user is not the owner.
                 if (neUser != null) {
                     Long id2 = neUser.getId();
-                    long userId = fragment2.getGroupViewModel().userSession.getGetUserId();
+                    long userId = ((GroupViewModel) fragment2.getViewModel()).userSession.getGetUserId();
                     if (id2 != null && id2.longValue() == userId) {
                         ViewDataBinding binding4 = fragment2.binding;
                         Intrinsics.checkNotNull(binding4);
@@ -219,7 +224,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                             }
                             obj = it3.next();
                             id = ((NeUser) obj).getId();
-                            userId = fragment2.getGroupViewModel().userSession.getGetUserId();
+                            userId = ((GroupViewModel) fragment2.getViewModel()).userSession.getGetUserId();
                         } while (id == null || id.longValue() != userId);
                         Unit shown;
                         if ((NeUser) obj != null) {
@@ -257,7 +262,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
                 if (groupType != null && groupType.intValue() == 4) {
                     AppCompatTextView description = infoBinding.tvGroupDescription;
                     Intrinsics.checkNotNullExpressionValue(description, "tvGroupDescription");
-                    description.setVisibility(StringChecks.hasText(neGroup.getDescription()) ? 0 : 8);
+                    description.setVisibility(StringUtils2.isNotNullOrEmpty(neGroup.getDescription()) ? 0 : 8);
                     description.setText(neGroup.getDescription());
                     if (!((GroupViewModel) fragment2.getViewModel()).isCurrentUser(neGroup.getOwner()) && !((GroupViewModel) fragment2.getViewModel()).containsCurrentUser(neGroup.getAdministrators())) {
                         Group followersGroup = infoBinding.groupChannelFollowers;
@@ -311,7 +316,7 @@ public final class ChatInfoRenderCoroutine extends CoroutineLambda implements Tw
             }
             NeUser owner = neGroup.getOwner();
             Long valueOf2 = owner != null ? owner.getId() : null;
-            fragment2.memberAdapter = new GroupMemberItem(new ChatInfoCallback(fragment2, 1), neGroup, new ChatInfoCallback2(fragment2, 1), fragment2.getUserSession(), new SwitchLambda(8, fragment2, neGroup), fragment2.getMemberListener(), false);
+            fragment2.memberAdapter = new GroupMemberItem(new ChatInfoCallback(fragment2, 1), neGroup, new ChatInfoCallback2(fragment2, 1), fragment2.getThemeHelper(), new SwitchLambda(8, fragment2, neGroup), fragment2.getPreferencesHelper(), false);
             Integer localType = neGroup.getType();
             viewAllCheck:
             {

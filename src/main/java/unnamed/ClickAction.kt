@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.navigation.NavController
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 
@@ -24,7 +25,7 @@ public class ClickAction(public val type: Int, public val target: Any?, public v
                     // The group is stored in the SDK core before navigating, so the member list
                     // sees it.
                     model.netAloSdkCore.setNeGroup(group)
-                    model.navigationDispatcher.emit(OpenMemberListDirections(id, false))
+                    model.navigationDispatcher.emit({ nav: NavController -> nav.navigate(OpenMemberListDirections(id, false)) })
                 }
             }
         }

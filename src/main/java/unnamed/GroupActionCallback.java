@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * One callback class serving several chat info actions; the action index picks the message or
- * update for each result.
+ * update for each result. Actions 1, 2 and the member-list one (built by nothing) are in
+ * GroupActionCallbackUncalled.
  */
 public final class GroupActionCallback implements ResultCallback2 {
     public final int action;
@@ -25,42 +26,25 @@ public final class GroupActionCallback implements ResultCallback2 {
 
     @Override
     public final void onError(final String s) {
-        // Generic failure text used by actions 0 and 1 when the server gives no message.
+        // Generic failure text used by action 0 when the server gives no message.
         final Integer failureMessage = R.string.common_failure;
         final ChatInfoFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
                 // Blank or null server text falls back to the local string; otherwise the server
                 // text is shown as is.
-                if (TextBinder.isNullOrBlank(s)) {
+                if (StringUtils2.isBlank(s)) {
                     BaseHiltFragment.showMessage(fragment, failureMessage, null, null, 14);
                 }
                 else {
                     BaseHiltFragment.showMessage(fragment, s, null, null, 14);
                 }
-                return;
-            }
-            case 1: {
-                if (TextBinder.isNullOrBlank(s)) {
-                    BaseHiltFragment.showMessage(fragment, failureMessage, null, null, 14);
-                }
-                else {
-                    BaseHiltFragment.showMessage(fragment, s, null, null, 14);
-                }
-                return;
-            }
-            case 2: {
-                final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                final AppDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
-                // Action 2 shows its error from a coroutine on the main dispatcher within the
-                // fragment lifecycle, so it stops when the view is destroyed.
-                CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher, new SecretChatNoticeCoroutine2(s, fragment, null), 2);
                 return;
             }
             case 3: {
                 // Action 3 is the unblock attempt, so its fallback text is the unblock failure
                 // message.
-                if (TextBinder.isNullOrBlank(s)) {
+                if (StringUtils2.isBlank(s)) {
                     BaseHiltFragment.showMessage(fragment, R.string.unblock_user_unsuccess, null, null, 14);
                 }
                 else {
@@ -70,7 +54,7 @@ public final class GroupActionCallback implements ResultCallback2 {
             }
             case 4: {
                 // Action 4 is the block attempt with the matching block failure text.
-                if (TextBinder.isNullOrBlank(s)) {
+                if (StringUtils2.isBlank(s)) {
                     BaseHiltFragment.showMessage(fragment, R.string.block_user_unsuccess, null, null, 14);
                 }
                 else {
@@ -95,36 +79,6 @@ public final class GroupActionCallback implements ResultCallback2 {
                 this.handleGroupResult((NeGroup) o);
                 return;
             }
-            case 1: {
-                final String result = (String) o;
-                // The inner switch repeats the action, so only action 1 updates the view model;
-                // for action 2 a string result is cast and dropped.
-                switch (action) {
-                    case 1: {
-                        Intrinsics.checkNotNullParameter(result, "result");
-                        fragment.getViewModel().updateFromResult(result);
-                        break;
-                    }
-                    default: {
-                        break;
-                    }
-                }
-                return;
-            }
-            case 2: {
-                final String result = (String) o;
-                switch (action) {
-                    case 1: {
-                        Intrinsics.checkNotNullParameter(result, "result");
-                        fragment.getViewModel().updateFromResult(result);
-                        break;
-                    }
-                    default: {
-                        break;
-                    }
-                }
-                return;
-            }
             case 3: {
                 this.handleGroupResult((NeGroup) o);
                 return;
@@ -133,24 +87,11 @@ public final class GroupActionCallback implements ResultCallback2 {
                 this.handleGroupResult((NeGroup) o);
                 return;
             }
-            default: {
-                // Every other action gets a member list that replaces the adapter's items.
-                final List list = (List) o;
-                Intrinsics.checkNotNullParameter(list, "result");
-                final BaseListAdapter memberAdapter = fragment.memberAdapter;
-                // The adapter must have been set up before results arrive; otherwise this throws.
-                if (memberAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
-                    throw null;
-                }
-                memberAdapter.submitItems(list);
-                return;
-            }
         }
     }
 
     public final void handleGroupResult(final NeGroup neGroup) {
-        final BaseHiltFragment fragment = this.fragment;
+        final ChatInfoFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(neGroup, "result");

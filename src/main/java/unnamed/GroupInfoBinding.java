@@ -33,7 +33,7 @@ import com.lannora.sdkui.widget.toolbar.CoreToolBar;
  * subtitle, 32 isAdmin, and 64 means everything. Bits 128 and up are set only inside
  * executeBindings to record which branch was taken.
  */
-public final class GroupInfoBinding extends FragmentChatInfoBinding {
+public final class GroupInfoBinding extends BaseGroupInfoBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -39,7 +39,7 @@ suspend fun MainSdkViewModel.listLinkGroup(
     if (listener == null) uiState.emit(result.data)
 }
 
-/** The listener gets the list_link result (the group's first link, or null), as DeepLinkCreator's does. */
+/** The listener gets the list_link result: the group's first link, or null (GroupLinkCallback reads it as the link). */
 private fun MainSdkViewModel.handleSuccessListLinkGroup(listener: ListLinkGroupListener?, result: SuccessResult) {
-    listener?.onSuccess(result)
+    listener?.onSuccess(result.data)
 }

@@ -45,6 +45,7 @@ import unnamed.MessageMapper as MessageDbUiMapper
 import unnamed.DbMessageMapper as MessageSkDbMapper
 import unnamed.MessageMapper2 as NeMessageToMessageMapper
 import unnamed.PostExecutionThread
+import kotlinx.coroutines.withContext
 import unnamed.PreferencesHelper
 import unnamed.StoragePaths
 import unnamed.TimeUtils
@@ -537,13 +538,17 @@ class GroupRepository(
     /**
      * GroupViewModel.renameGroup's work: the callers pass a user's phone number / username
      * ([name]) and that user's [id]; the user's profile (GetUserProfileResponse) looked up by that
-     * name goes to [callback] (onSuccess), a failure reports its message (onError).
+     * name goes to [callback] (onSuccess), a failure reports its message (onError), on the main
+     * thread, as the callers fill their screens with it (ChatInfoFragment.setupUserInfo).
      */
     suspend fun renameGroup(id: String?, name: String?, callback: ResultCallback2?) {
-        when (val result = makeNormalApiCallCore { groupChatService.getProfileInfo(preferencesHelperImpl.getUserToken() ?: "", name.orEmpty()) }) {
-            is ResourceSuccess -> callback?.onSuccess(result.data)
-            is ApiError -> callback?.onError(result.message)
-            else -> Unit
+        val result = makeNormalApiCallCore { groupChatService.getProfileInfo(preferencesHelperImpl.getUserToken() ?: "", name.orEmpty()) }
+        withContext(postExecutionThread.mainContext) {
+            when (result) {
+                is ResourceSuccess -> callback?.onSuccess(result.data)
+                is ApiError -> callback?.onError(result.message)
+                else -> Unit
+            }
         }
     }
 

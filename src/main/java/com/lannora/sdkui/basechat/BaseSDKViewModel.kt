@@ -454,6 +454,15 @@ open class BaseSDKViewModel(
             viewModel.openChat(neGroup, isCall, showTimer, setGold, pageType)
         }
 
+        /**
+         * [openUser] as ChatInfoClickListener calls it: the receiver first and the mask of the
+         * arguments left out last (their defaults, false, are the values passed).
+         */
+        @JvmStatic
+        fun `showUserOptions$default`(viewModel: BaseSDKViewModel, neUser: NeUser, openWithChat: Boolean, showLoading: Boolean, mask: Int) {
+            viewModel.openUser(neUser, openWithChat, showLoading)
+        }
+
         /** [openChat] under the name GroupStateCollector calls it by (same form as [openGroupChat]). */
         @JvmStatic
         fun refreshGroup(viewModel: BaseSDKViewModel, neGroup: NeGroup, isCall: Boolean, showTimer: Boolean, setGold: Boolean, pageType: Long, mask: Int) {

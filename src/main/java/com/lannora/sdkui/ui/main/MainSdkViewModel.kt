@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkcore.define.SocketRequest
 import com.lannora.sdkcore.define.SyncType
+import com.lannora.sdkcore.socket.request.GroupRequest
 import com.lannora.sdkcore.entity.database.attachment.NeDocument
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.message.NeMessage
@@ -281,7 +282,14 @@ class MainSdkViewModel(
 
     /** The server took this user out of [group] (GroupUpdateCollector): it leaves the stored groups and the lists. */
     suspend fun removeSelfFromGroup(group: DbGroupEntity) {
-        groupRepository.removeGroupByGroupId(group.groupId)
+        val groupId = group.groupId
+        // A sync only adds and replaces the lists' groups, so this one is taken out of them here.
+        with(netAloSdkCore) {
+            val lists = listGroup.getData()
+            for (key in lists.keys.toList()) lists[key] = lists[key]?.filter { it.id != groupId } ?: continue
+            listGroup.setData(lists)
+        }
+        groupRepository.removeGroupByGroupId(groupId)
         syncGroups(SyncType.LIST_SYNC_DB)
     }
 
@@ -695,6 +703,29 @@ class MainSdkViewModel(
         }
         // The empty string is the only result given for a user without an id.
         callback.onSuccess("")
+    }
+
+    /**
+     * Leaves [group] ("leave_group", the chat info's leave row): once the server took it, the group
+     * leaves the stored groups and the lists ([removeSelfFromGroup]; the server tells the other
+     * members only) and [callback] gets it on the main thread.
+     */
+    fun leaveGroup(group: NeGroup, callback: ChatScope) {
+        val ioSocket = netAloSdkCore.getIOSocket
+        val request = GroupRequest(group.id?.toLongOrNull())
+        val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
+        val main = netAloSdkCore.getPostExecutionThread.mainContext
+        ioSocket.emitRequest(
+            "leave_group",
+            (ioSocket.jsonSerializer as JsonDeserializer).serialize(GroupRequest::class.java, request),
+            {
+                viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+                    groupRepository.getGroupDbById(group.id)?.let { removeSelfFromGroup(it) }
+                    withContext(main) { callback.onSuccess(group) }
+                }
+            },
+            { viewModelScope.launch(main) { callback.onError(it?.toString()) } }
+        )
     }
 
     /** Blocks [userId] in [group] ("block_user"); the updated group goes to [callback]. */

@@ -205,6 +205,7 @@ class CoreToolBar(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     fun setEnableActionRight(enabled: Boolean) {
         rightLayout?.isEnabled = enabled
         rightText?.isEnabled = enabled
+        rightButton?.isEnabled = enabled
     }
 
     /**

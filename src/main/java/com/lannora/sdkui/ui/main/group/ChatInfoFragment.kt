@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -20,18 +18,24 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import androidx.navigation.NavController
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogs
 import unnamed.BaseChatInfoFragment
 import unnamed.CallLogAdapter
-import unnamed.ClickAction
+import unnamed.ChatInfoClickListener
+import unnamed.ChatInfoCollector
+import unnamed.ChatInfoRenderCoroutine
+import unnamed.CoroutineLauncher
 import unnamed.DateFormatter
 import unnamed.GroupActionFunction
 import unnamed.GroupCallInfo
 import unnamed.MediaGalleryAdapter as ChatMediaAdapter
 import unnamed.FragmentChatInfoBinding
 import unnamed.GalleryFragment
-import unnamed.NavigateAction
+import unnamed.GroupActionCallback
+import unnamed.GroupMemberItem
 import unnamed.ResultCallback2
 import unnamed.AppLogger as Logger
 import unnamed.setOnDebounceClickListener as click
@@ -50,10 +54,13 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
     var galleryFragment: GalleryFragment? = null
     @JvmField
     var optionsPopup: PopupWindow? = null
+    /** The member list ChatInfoRenderCoroutine makes for a group. */
+    lateinit var memberAdapter: GroupMemberItem
 
     override fun getVariableId() = 75
 
     companion object {
+        const val REQUEST_CODE = 0
 
         @JvmStatic
         fun ChatInfoFragment.setupUserInfo(user: NeUser) = with(binding) {
@@ -251,16 +258,12 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             viewModel.shareChat(group)
         }
 
-        // Back finishes the whole activity, so this screen never pops back to an earlier fragment
-        // in the same activity.
+        // Back closes this screen, back to the chat under it.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            requireActivity().finish()
-        }
-
-        binding.flowChangeBackground.click {
-            setFragmentResult("UPDATE_FROM_GROUP_INFO", bundleOf("data" to group, "isChangeBackground" to true))
             dismiss()
         }
+
+        binding.flowChangeBackground.setOnClickListener(ChatInfoClickListener(this, 3))
 
         binding.flowSearchMessage.click {
             viewModel.openSearchMessage(group)
@@ -293,16 +296,11 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             // group must be set before ensureGalleryFragment so the gallery receives it and picks
             // the right container.
             group = callGroup
-            // Groups and channels (types 2 and 4) show the group itself, as ChatInfoRenderCoroutine binds it.
-            if (callGroup.type == 2 || callGroup.type == 4) {
-                binding.chatInfo = NeChatInfo(callGroup)
-                // View all: the member list (ClickAction 21); add member: the add-member dialog, as
-                // the member list's add button opens it (NavigateAction 3).
-                binding.tvViewAll.setOnClickListener(ClickAction(21, this@ChatInfoFragment, callGroup.owner?.id))
-                flowCreateGroupOrAddMember.click {
-                    viewModel.netAloSdkCore.setNeGroup(callGroup)
-                    viewModel.navigationDispatcher.emit(NavigateAction(false, 3))
-                }
+            // The screen is filled from the group (ChatInfoRenderCoroutine); later versions of it
+            // (a block, a change on the server) fill it again and go to the chat (ChatInfoCollector 4).
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.Main, ChatInfoRenderCoroutine(this@ChatInfoFragment, callGroup, null), 2)
+            lifecycleScope.launch {
+                getMainViewModel().updatedGroup.drop(1).filterNotNull().collect(ChatInfoCollector(this@ChatInfoFragment, 4))
             }
             ensureGalleryFragment()
             // Loading runs on the main dispatcher inside the fragment's lifecycle scope and stops
@@ -389,21 +387,6 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         }
     }
 
-    /** The block dialog's result (MainSdkViewModel.blockUser), as GroupActionCallback's block kind (4) shows it. */
-    private val blockCallback = object : ResultCallback2 {
-        override fun onSuccess(obj: Any?) {
-            lifecycleScope.launch(Dispatchers.Main) {
-                showMessage(R.string.block_user_success, null, null)
-            }
-        }
-
-        override fun onError(str: String?) {
-            lifecycleScope.launch(Dispatchers.Main) {
-                showMessage(if (str.isNullOrBlank()) R.string.block_user_unsuccess else str, null, null)
-            }
-        }
-    }
-
     /** The edit screen (GroupActionFunction kind 15: edit_info), which reads the group and its chat info from the SDK core. */
     private fun openEditInfo(group: NeGroup) {
         viewModel.netAloSdkCore.setNeGroup(group)
@@ -445,7 +428,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         // every argument not given here at its default.
         AlertDialogs.showConfirmDialog(
             requireContext(), null, null, R.string.block_alert_button, R.string.str_cancel, null,
-            title, subTitle, null, { _: Any? -> user.id?.let { id -> group?.let { getMainViewModel().blockUser(it, id, blockCallback) } } }, null, null, false,
+            title, subTitle, null, { _: Any? -> user.id?.let { id -> group?.let { getMainViewModel().blockUser(it, id, GroupActionCallback(this, 4)) } } }, null, null, false,
             themeHelper, null, false, ContextCompat.getColor(requireContext(), R.color.color_red_d31027),
             2 or 4 or 32 or 512 or 2048 or 4096 or 8192 or 32768 or 65536
         )

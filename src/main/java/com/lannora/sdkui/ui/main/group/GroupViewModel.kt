@@ -25,6 +25,7 @@ import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.SocketRepository
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
 import com.lannora.sdkcore.socket.request.GroupRequest
+import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.socket.request.MoveMembersRequest
 import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
@@ -488,8 +489,8 @@ class GroupViewModel @Inject constructor(
         navigationDispatcher.emit(GroupActionFunction.CREATE_SECRET_GROUP_CLICK)
     }
 
-    /** Whether the current user is one of [group]'s administrators. */
-    fun isAdmin(group: NeGroup): Boolean = containsCurrentUser(group.administrators)
+    /** Whether the current user manages [group]: its owner or one of its administrators (as ChatInfoRenderCoroutine's admin check). */
+    fun isAdmin(group: NeGroup): Boolean = isCurrentUser(group.owner) || containsCurrentUser(group.administrators)
 
     /** The add-contact dialog, which prefills from the SDK core's neUser. */
     fun addContact(user: NeUser) {
@@ -547,6 +548,13 @@ class GroupViewModel @Inject constructor(
     }
 
     val useCases = UseCases()
+
+    /** [useCases] under the names the chat-info bodies read the user id and threads by. */
+    @JvmField val userSession = useCases
+    @JvmField val userPreferences = useCases
+
+    /** After the user left a group (GroupActionCallback 0): the lists are read again from the store. */
+    fun refreshGroup(group: NeGroup?) = netAloSdkCore.syncGroup(SyncType.LIST_SYNC_DB)
 
     /** The media viewer's header left (back) button (ViewMediaClickListener 2): leaves the viewer. */
     fun startConfigureAction() = onBack()
