@@ -7,7 +7,11 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment
+import com.lannora.sdkui.ui.main.chat.GroupQrCodeDialog
+import com.lannora.sdkui.ui.main.contact.AddContactDialog
 import com.lannora.sdkui.ui.main.group.AddMemberDialog
+import com.lannora.sdkui.ui.main.profile.AllMyPollsFragment
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
 import com.lannora.sdkui.ui.main.group.CreateSecretGroupDialog
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.whispersystems.libsignal.IdentityKey
 import org.whispersystems.libsignal.SessionCipher
 import org.whispersystems.libsignal.SignalProtocolAddress
@@ -50,8 +55,11 @@ import org.whispersystems.libsignal.util.guava.Optional
 import java.util.Base64
 import unnamed.BaseViewHolder2
 import unnamed.ChatUserItemBinding
+import unnamed.DialogQrCodeGroup
 import unnamed.GroupActionFunction
+import unnamed.MemberListBinding
 import unnamed.SecretChatHelper
+import unnamed.UserItemBinding5
 import unnamed.UserProfileBinding
 
 /**
@@ -74,9 +82,10 @@ class ChatInfoJobTest {
         owner.request("create_group", JSONObject().put("type", 2).put("name", name)
             .put("occupants_uins", JSONArray(others.map { it.id }))).getJSONObject("group").getLong("group_id")
 
+    /** The top screen or dialog of the navigation (chat info is a dialog over the chat). */
     private fun ChatScreen.top(): Any? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment
+        return host.childFragmentManager.fragments.lastOrNull()
     }
 
     /** The app as [me], started through the splash with a stored session (opened by [link] when given), on its main screen. */
@@ -124,11 +133,30 @@ class ChatInfoJobTest {
             .post(book.toString().toRequestBody("application/json".toMediaType())).build())
     }
 
+    /** The names in [owner]'s phone book on the server. */
+    private fun book(owner: StandIn.Account): List<String> =
+        rest("GET", "api/registered_users_vndirect", owner).getJSONArray("items").let { items ->
+            (0 until items.length()).map { items.getJSONObject(it).getString("full_name") }
+        }
+
+    private fun rest(method: String, path: String, who: StandIn.Account, body: JSONObject? = null): JSONObject {
+        val request = Request.Builder().url("https://api.chat-app.example/$path").header("TC-Token", who.session)
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
     /** The dialog of type [T] the navigation shows. */
     private inline fun <reified T : Fragment> ChatScreen.dialog(what: String): T {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         waitFor(what) { host.childFragmentManager.fragments.lastOrNull().let { it is T && it.isResumed } }
         return host.childFragmentManager.fragments.last() as T
+    }
+
+    /** Row [position] of [list], laid out at a phone's size. */
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!
     }
 
     /** Ticks [user]'s row in the add-member dialog's list. */
@@ -180,6 +208,7 @@ class ChatInfoJobTest {
         edit.binding.nameInput.setText("   ")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(edit.binding.toolbar.findViewById<View>(R.id.layoutRight)!!.isEnabled)
+        assertFalse(edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.isEnabled)
         assertEquals(View.GONE, edit.binding.clearNameImage.visibility)
         assertEquals("Named group", serverName(ben, groupId))
     }
@@ -313,5 +342,151 @@ class ChatInfoJobTest {
         ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 0).put("is_encrypted", true)
             .put("message", b64(cipher.encrypt("Secret reply".toByteArray()).serialize())))
         screen.waitFor("Ben's reply shown decrypted") { screen.shownText("Secret reply") != null }
+    }
+
+    @Test
+    fun aMemberWhoLeavesFromTheInfoScreenIsOutOfTheGroupOnTheServerAndInTheApp() {
+        val ann = StandIn.newAccount("Ann Leave")
+        val ben = member(StandIn.newAccount("Ben Leave"))
+        val groupId = group(ben, "Leave group", ann)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val info = screen.openInfo()
+        screen.waitFor("the leave row") { info.binding.tvLeaveOrBlock.text.toString() == info.getString(R.string.leave_group) }
+        info.binding.tvLeaveOrBlock.performClick()
+
+        screen.waitFor("Ann out of the group on the server") { ann.id !in serverGroup(ben, groupId).ids("occupants_uins") }
+        screen.waitFor("the group out of Ann's stored groups") {
+            screen.activity.mainSdkViewModel.groupRepository.getGroupDbById(groupId.toString()) == null
+        }
+        screen.waitFor("the group out of Ann's lists") {
+            screen.activity.mainSdkViewModel.netAloSdkCore.listGroup.value.values.flatten().none { it.id == groupId.toString() }
+        }
+    }
+
+    @Test
+    fun theOtherMemberBlockedFromAOneToOneChatsInfoIsBlockedOnTheServerAndTheCallButtonsGo() {
+        val ann = member(StandIn.newAccount("Ann Block"))
+        val ben = StandIn.newAccount("Ben Block")
+        val groupId = ann.chatWith(ben).getLong("group_id")
+
+        val screen = ChatScreen(ann.account).open(groupId)
+        val info = screen.openInfo()
+        screen.waitFor("Ben's name and the block row") {
+            info.binding.chatInfo?.neUser?.id == ben.id && info.binding.tvLeaveOrBlock.visibility == View.VISIBLE &&
+                info.binding.tvLeaveOrBlock.text.toString() == info.getString(R.string.chat_block_user)
+        }
+        info.binding.tvLeaveOrBlock.performClick()
+        screen.waitFor("the block confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOK) != null }
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnOK)!!.performClick()
+
+        screen.waitFor("Ben on Ann's block list on the server") {
+            ann.request("blocked_list", JSONObject()).getJSONArray("list").let { list ->
+                (0 until list.length()).any { list.getJSONObject(it).getLong("uin") == ben.id }
+            }
+        }
+        info.binding.toolbar.buttonLeft!!.performClick()
+        screen.waitFor("the chat without its call buttons") {
+            val header = screen.chat()?.screenBinding?.toolbar?.mBinding
+            screen.top() is BaseChatFragment && header?.imgVoiceCall?.visibility == View.GONE && header.imgVideoCall.visibility == View.GONE
+        }
+    }
+
+    @Test
+    fun aNonContactIsAddedAsContactFromTheOneToOneChatsInfo() {
+        val ann = StandIn.newAccount("Ann Contact")
+        val ben = member(StandIn.newAccount("Ben Contact"))
+        val groupId = ben.chatWith(ann).getLong("group_id")
+
+        val screen = ChatScreen(ann).open(groupId)
+        val info = screen.openInfo()
+        screen.waitFor("Ben's info as someone not in the contacts") {
+            info.binding.chatInfo?.neUser?.id == ben.account.id && info.binding.groupUnknownFriend.visibility == View.VISIBLE
+        }
+        info.binding.tvAddContact.performClick()
+        screen.dialog<AddContactDialog>("the add-contact dialog").requireView().findViewById<View>(R.id.tv_done)!!.performClick()
+
+        screen.waitFor("Ben in Ann's contacts on the server") { "Ben Contact" in book(ann) }
+    }
+
+    @Test
+    fun theGroupsQrCodeOpensFromItsInfoScreen() {
+        val ann = member(StandIn.newAccount("Ann Qr"))
+        val ben = member(StandIn.newAccount("Ben Qr"))
+        val groupId = group(ann, "Qr group", ben.account)
+        val link = ann.request("create_link", JSONObject().put("group_id", groupId)).getString("link")
+
+        val screen = ChatScreen(ann.account).open(groupId)
+        screen.openInfo().binding.flowCreateQrCode.performClick()
+
+        val qr = screen.dialog<GroupQrCodeDialog>("the QR code")
+        assertEquals(link, qr.inviteCode)
+        screen.waitFor("the code's picture") { (qr.viewBinding as DialogQrCodeGroup).ivQrCode.drawable != null }
+    }
+
+    @Test
+    fun aBackgroundPickedFromTheInfoScreenReachesTheOtherMembersChat() {
+        val ann = StandIn.newAccount("Ann Background")
+        val ben = member(StandIn.newAccount("Ben Background"))
+        val groupId = ben.chatWith(ann).getLong("group_id")
+
+        val screen = ChatScreen(ann).open(groupId)
+        screen.openInfo().binding.flowChangeBackground.performClick()
+        val chat = screen.chat()!!
+        screen.waitFor("the chat's background picker") { screen.top() === chat && (chat.backgroundAdapter?.itemCount ?: 0) > 1 }
+        val picker = chat.screenBinding!!.includedToolbar
+        row(picker.recyclerView, 1).itemView.performClick()
+        picker.ivDefaultCheck.performClick()
+        chat.screenBinding!!.chatHeader.mBinding.changeBackgroundButton.performClick()
+
+        val url = chat.backgroundUrl!!
+        screen.waitFor("the background in Ben's chat") { serverGroup(ben, groupId).optString("background").contains(url) }
+    }
+
+    @Test
+    fun allPollsOpenFromTheInfoScreen() {
+        val ann = StandIn.newAccount("Ann Polls")
+        val ben = member(StandIn.newAccount("Ben Polls"))
+        val groupId = group(member(ann), "Polls group", ben.account)
+        val answers = JSONArray().put(JSONObject().put("answer", "Mon").put("order", 1)).put(JSONObject().put("answer", "Tue").put("order", 2))
+        rest("POST", "api/poll/create", ben.account, JSONObject().put("group_id", groupId.toString()).put("question", "Which day?").put("answers", answers))
+
+        val screen = ChatScreen(ann).open(groupId)
+        screen.openInfo().binding.flowAllPolls.performClick()
+        screen.waitFor("the group's poll among all polls") { (screen.top() as? AllMyPollsFragment)?.allMyPollsAdapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aMemberRemovedFromAllMembersLeavesTheGroupOnTheServer() {
+        val ann = StandIn.newAccount("Ann Members")
+        val others = listOf("Ben", "Cat", "Dan").map { member(StandIn.newAccount("$it Members")) }
+        val groupId = group(member(ann), "Members group", *others.map { it.account }.toTypedArray())
+        val cat = others[1].account
+
+        val screen = ChatScreen(ann).open(groupId)
+        val info = screen.openInfo()
+        screen.waitFor("the view-all row") { info.binding.tvViewAll.visibility == View.VISIBLE }
+        info.binding.tvViewAll.performClick()
+        val list = screen.dialog<MemberListDialog>("all members")
+        val position = list.memberAdapter.items.indexOfFirst { (it as NeUser).id == cat.id }
+        val catRow = (row((list.binding as MemberListBinding).rvMembers, position) as BaseViewHolder2).binding as UserItemBinding5
+        catRow.slideLayout.setOpened(true, false)
+        catRow.statusIcon.performClick()
+
+        screen.waitFor("Cat out of the group on the server") { cat.id !in serverGroup(others[0], groupId).ids("occupants_uins") }
+    }
+
+    @Test
+    fun backFromTheInfoScreenReturnsToTheChat() {
+        val ann = StandIn.newAccount("Ann Back")
+        val ben = member(StandIn.newAccount("Ben Back"))
+        val groupId = group(member(ann), "Back group", ben.account)
+
+        val screen = ChatScreen(ann).open(groupId)
+        screen.openInfo().binding.toolbar.buttonLeft!!.performClick()
+
+        screen.waitFor("the chat") { screen.top() is BaseChatFragment && (screen.top() as BaseChatFragment).isResumed }
+        assertEquals(groupId.toString(), screen.chat()!!.neGroup.id)
+        assertFalse(screen.activity.isFinishing)
     }
 }
