@@ -229,12 +229,12 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     }
 
     fun updateGroup(group: NeGroup) {
-        // The header, footer and call buttons follow the updated group (a block from the chat
-        // info hides the calls); the group as sent is used as is.
+        // The header, footer and call bar follow the updated group (a block from the chat info
+        // hides the calls, as a loaded page does); the group as sent is used as is.
         CoroutineScopeProvider.mainScope().launch {
             applyGroupHeader(group)
             setupFooter(group, false)
-            setupCallButtons(group)
+            updateGroupCall(null)
         }
     }
 
