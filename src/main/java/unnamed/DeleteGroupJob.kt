@@ -4,8 +4,10 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.socket.request.GroupRequest
 import com.lannora.sdkui.ui.main.group.GroupViewModel
 import com.pribelia.vndirect.R
+import kotlinx.coroutines.suspendCancellableCoroutine
 
-private suspend fun GroupViewModel.DeleteGroupJob(groupId: Long) {
+/** The conversation list's delete action (ItemClickListener3 kind 1). */
+suspend fun GroupViewModel.DeleteGroupJob(groupId: Long) {
     val requestLoaoutGroup = GroupRequest(groupId)
     // The conversation is deleted first, then the group; the group counts as deleted only if the
     // server answers true.
@@ -31,4 +33,9 @@ private suspend fun GroupViewModel.DeleteGroupJob(groupId: Long) {
             postErrorOnce(screenStateError, StringUtils.getString(R.string.common_error_unknown))
         }
     }
+}
+
+/** Sends [request] as [event] and waits for the server's answer: true when it took the request (SocketResponseHandler kind 7). */
+suspend fun SocketManager.emitRequest(event: String, request: Any): ApiResult? = suspendCancellableCoroutine { continuation ->
+    emitRequest(event, jsonSerializer.toJson(request.javaClass, request), SocketResponseHandler(this, continuation, 7), SocketErrorCallback(continuation, 8))
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkui.ui.main.group.GroupFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
+import kotlinx.coroutines.launch
 
 /**
  * GroupFragment's group-row callbacks handed to GroupAdapter: kind 0 is the swiped row's "more"
  * action (the group becomes the session's and the more-actions sheet opens), kind 1 its "delete"
- * action (the conversation is deleted), kind 2 the row click (opens the group's chat).
+ * action (DeleteGroupJob: the conversation and the group are deleted), kind 2 the row click (opens the group's chat).
  */
 class ItemClickListener3(private val fragment: GroupFragment, private val kind: Int) : (NeGroup) -> Unit {
     override fun invoke(group: NeGroup) {
@@ -17,7 +19,11 @@ class ItemClickListener3(private val fragment: GroupFragment, private val kind: 
                 viewModel.netAloSdkCore.setNeGroup(group)
                 viewModel.navigationDispatcher.emit(GroupActionFunction.GROUP_MORE_FUNCTION_CLICK)
             }
-            1 -> viewModel.deleteHistory(group)
+            1 -> group.id?.toLongOrNull()?.let { groupId ->
+                viewModel.viewModelScope.launch(viewModel.netAloSdkCore.getPostExecutionThread.io + viewModel.handlerError) {
+                    viewModel.DeleteGroupJob(groupId)
+                }
+            }
             2 -> viewModel.openChat(group)
         }
     }

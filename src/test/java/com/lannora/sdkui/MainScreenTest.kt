@@ -295,6 +295,23 @@ class MainScreenTest {
     }
 
     @Test
+    fun deleteFromARowsActionsDeletesTheConversationOnTheServerAndFromTheList() {
+        val nina = newAccount("Nina")
+        val otto = newAccount("Otto")
+        val group = Peer(nina).use { it.createGroup("Nina's old group", otto) }
+        Peer(otto).use { it.request("create_message", JSONObject().put("group_id", group).put("type", 0).put("message", "unread at Nina's")) }
+        val activity = openMainScreen(nina)
+        waitFor("the conversation", { activity.describe() }) { activity.conversationRow("Nina's old group") != null }
+
+        activity.conversationRow("Nina's old group")!!.swipeLeft()
+        activity.conversationRow("Nina's old group")!!.findViewById<android.view.View>(R.id.actionRemove)!!.performClick()
+
+        waitFor("the conversation gone from the list", { activity.describe() }) { activity.conversationRow("Nina's old group") == null }
+        Peer(nina).use { assertEquals(0, it.request("list_group", JSONObject().put("folder", 1)).getJSONArray("groups").length()) }
+        assertEquals(null, activity.mainSdkViewModel.groupRepository.getGroupDbById(group.toString()))
+    }
+
+    @Test
     fun aGroupRenamedByAnotherMemberIsRenamedInTheList() {
         val kate = newAccount("Kate")
         Peer(newAccount("Liam")).use { liam ->

@@ -569,6 +569,24 @@ class GroupViewModel @Inject constructor(
     }
 
     /**
+     * The server deleted the group the list's delete named (DeleteGroupJob): it leaves the stored
+     * groups, the cached last messages and the synced lists, and the lists' unread counts are counted again.
+     */
+    suspend fun onGroupDeleted(groupId: String) {
+        groupRepository.removeGroupByGroupId(groupId)
+        netAloSdkCore.clearCacheMessagesByGroupId(groupId)
+        with(netAloSdkCore) {
+            val lists = listGroup.getData()
+            for (key in lists.keys.toList()) {
+                val groups = lists[key]?.filter { it.id != groupId } ?: continue
+                lists[key] = groups
+                readAllCount[key] = groups.count { it.unReadCount > 0 }
+            }
+            listGroup.setData(lists)
+        }
+    }
+
+    /**
      * Chat-info "delete history": the server deletes the conversation ("delete_conversation"), then
      * the group's stored and cached messages are cleared; a failure is posted as a message.
      */
