@@ -165,7 +165,13 @@ class ChatMessageAdapter(
         if (list.removeAll { it.neMessage?.id == messageId }) submitList(list)
     }
 
-    fun markSeen(messageId: String?) = updateMessage(messageId) { it.status = SocketMessageStatus.MESSAGE_STATUS_SEEN.toLong() }
+    /**
+     * The stored message [messageId] changed (ChatFragmentCollector kind 9: deleted here, kind 1: a
+     * receipt): a message no longer stored leaves the list, a stored one shows as seen.
+     */
+    fun markSeen(messageId: String?) =
+        if (RealmDbManager.getMessageWithAttachment(messageId) == null) removeMessageById(messageId)
+        else updateMessage(messageId) { it.status = SocketMessageStatus.MESSAGE_STATUS_SEEN.toLong() }
 
     fun markFailed(messageId: String?) = updateMessage(messageId) { it.status = -1L }
 

@@ -89,6 +89,7 @@ class ChatJobTest {
         screen.tapInSheet(R.string.delete)
         screen.waitFor("the delete choices") { screen.messageMenu()?.binding?.tvDeleteAll?.isShown == true }
         screen.messageMenu()!!.binding.tvDeleteAll.performClick()
+        screen.waitFor("the text gone from Ann's chat") { screen.shownText("sent by mistake") == null }
         screen.waitFor("the delete at Ben's") { (ben.socket.deleteMessageFlow.value as? Message)?.messageId == id }
         val atServer = ben.history(groupId).first { it.getString("message_id") == id }
         assertEquals(4, atServer.getInt("status"))
