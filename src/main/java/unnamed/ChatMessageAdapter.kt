@@ -3,11 +3,14 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkbase.android_utils.ThreadUtils
 import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.define.SocketMessageStatus
 import com.lannora.sdkcore.entity.ui.message.NeAudio
@@ -133,6 +136,7 @@ class ChatMessageAdapter(
         if (message != null) {
             binding.setVariable(BR_ITEM, message)
             binding.setVariable(BR_IS_MINE, message.owner?.id == preferencesHelper.getUserId())
+            binding.root.findViewById<RecyclerView>(R.id.rcvReaction)?.let { bindReactions(it, message) }
             binding.root.setOnLongClickListener {
                 // The preview shows one message and takes no taps.
                 if (!isPreview) listener?.onMessageLongClicked(message)
@@ -175,8 +179,21 @@ class ChatMessageAdapter(
 
     fun markFailed(messageId: String?) = updateMessage(messageId) { it.status = -1L }
 
+    /** A message's reactions changed (the user's own, answered on a background thread, or the socket's): its row shows them. */
     fun updateReactions(messageId: String?, reactions: List<ReactionMessage>?) =
-        updateMessage(messageId) { it.listReaction = reactions }
+        ThreadUtils.runOnUiThread { updateMessage(messageId) { it.listReaction = reactions } }
+
+    /** The row's reactions as ReactionMessageHolder shows them: none hides the list, else each kind with its count. */
+    private fun bindReactions(list: RecyclerView, message: NeMessage) {
+        val reactions = message.listReaction
+        list.visibility = if (reactions.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (reactions.isNullOrEmpty()) return
+        val binder = ReactionMessageBinder({ reaction: Any?, _: Any?, position: Any? ->
+            onReactionClicked(message, reaction as ReactionMessage, position as Int)
+        }, false)
+        RealmProxyHelper.setupReactionList(list, LinearLayoutManager(list.context, RecyclerView.HORIZONTAL, false), binder, message)
+            ?.let { binder.updateList(it) }
+    }
 
     /** Puts the re-sent message's rows in place of the row of its temporary id. */
     fun replaceRetryMessage(retryMessage: NeRetryMessage) {

@@ -1,5 +1,8 @@
 package com.lannora.sdkui.chat
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog
 import com.lannora.sdkui.ui.main.chat.SendMediaWithTextDialog
@@ -24,6 +27,16 @@ class ChatJobTest {
 
     @After
     fun closeMembers() = members.forEach { it.close() }
+
+    /** The counts the reaction chips under the row of [text] show, one per kind. */
+    private fun ChatScreen.rowReactions(text: String): List<String> {
+        val index = chat()!!.listChatAdapter.getCurrentList().indexOfLast { it.neMessage?.content == text }
+        val row = chat()!!.screenBinding!!.rcvChat.findViewHolderForAdapterPosition(index)?.itemView
+        val chips = row?.findViewById<RecyclerView>(R.id.rcvReaction)?.takeIf { it.visibility == View.VISIBLE } ?: return emptyList()
+        return (0 until (chips.adapter?.itemCount ?: 0)).mapNotNull {
+            chips.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvCount)?.text?.toString()
+        }
+    }
 
     @Test
     fun historyLoadsATextGoesOutAndTheOtherMembersTextArrives() {
@@ -179,14 +192,14 @@ class ChatJobTest {
         // Ann: long press, then the first reaction of the sheet's row.
         screen.longPress("Ben's news")
         screen.tapReaction(0)
-        screen.waitFor("Ann's reaction on her row") { screen.shownText("Ben's news")!!.listReaction.orEmpty().sumOf { it.cnt } == 1 }
+        screen.waitFor("Ann's reaction on her row") { screen.rowReactions("Ben's news") == listOf("1") }
         val listed = ben.request("list_reaction_message", JSONObject().put("group_id", groupId).put("message_id", news))
             .getJSONArray("reactions").getJSONObject(0)
         assertEquals(ann.id.toString(), listed.getJSONArray("uins").getString(0))
 
         // Ben reacts with another kind: Ann's open chat counts both.
         ben.request("reaction_message", JSONObject().put("group_id", groupId).put("message_id", news).put("type", listed.getInt("type") + 1))
-        screen.waitFor("Ben's reaction at Ann's") { screen.shownText("Ben's news")!!.listReaction.orEmpty().size == 2 }
+        screen.waitFor("Ben's reaction at Ann's") { screen.rowReactions("Ben's news") == listOf("1", "1") }
     }
 
     @Test
