@@ -15,6 +15,7 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.network.remote.RestAuthService
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
+import com.lannora.sdkui.ui.main.profile.SelectMediaFragment
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
 import com.pribelia.vndirect.app.ChatApplication
@@ -81,6 +82,19 @@ object StandIn {
         call("PUT", "api/users/$id", JSONObject().put("full_name", name), "TC-Token" to session)
         return Account(id, name, session)
     }
+}
+
+/** The phone's media store as the picker queries it: it holds the one photo [path]. */
+class PhoneGallery(private val path: String) : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): android.database.Cursor =
+        android.database.MatrixCursor(projection).apply {
+            addRow(projection!!.map { if (it == android.provider.MediaStore.Files.FileColumns.DATA) path else android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE })
+        }
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 
 /** The other member of a chat: a second socket.io client, as the app's own SocketManager talks to the server. */
@@ -219,13 +233,33 @@ class ChatScreen(private val me: StandIn.Account) {
         return file
     }
 
-    /** The media picker's result: [file] picked as a photo (SELECT_PHOTO_VIDEO). */
+    /**
+     * The user's way to a picture: the chat's own permission request answered, the footer's gallery
+     * button, reading photos allowed, [file] (the phone's photo, as its media store lists it) tapped
+     * in the picker, then the picker's selected bar.
+     */
     fun pickPhoto(file: File) {
-        val picked = com.lannora.sdkcore.entity.ui.local.LocalFileModel(
-            filePath = file.absolutePath, fileName = file.name, fileExtension = ".jpg", fileSize = file.length(),
-            fileType = com.lannora.sdkcore.define.MediaType.PHOTO
-        )
-        chat()!!.parentFragmentManager.setFragmentResult("SELECT_PHOTO_VIDEO", androidx.core.os.bundleOf("data" to arrayListOf(picked)))
+        val gallery = PhoneGallery(file.absolutePath).apply { attachInfo(app, null) }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, gallery)
+        allowAsked()
+        chat()!!.screenBinding!!.chatFooter.mBinding.buttonGallery.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        allowAsked()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        fun picker() = host.childFragmentManager.fragments.filterIsInstance<SelectMediaFragment>().firstOrNull()
+        waitFor("the photo in the picker") { picker()?.binding?.rcvSelectPhotos?.findViewHolderForAdapterPosition(1) != null }
+        picker()!!.binding.rcvSelectPhotos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker()!!.binding.rlSelected.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user allows what the system's permission dialog asks, when it asks. */
+    private fun allowAsked() {
+        val asked = shadowOf(activity).lastRequestedPermission ?: return
+        if (asked.requestedPermissions.all { app.checkSelfPermission(it) == android.content.pm.PackageManager.PERMISSION_GRANTED }) return
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
