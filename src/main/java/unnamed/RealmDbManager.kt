@@ -682,10 +682,10 @@ class RealmDbManager {
             if (continuation.isActive) continuation.resume(null, onCancellation = {})
         }
 
-    /** Contacts whose isRegistered is not true (false or unknown), copied out. */
+    /** Contacts whose isRegistered is not true (false or unknown), less the chat partners (app users), copied out. */
     fun getNonRegisteredContacts(): List<DbContactEntity> =
         Realm.getDefaultInstance().use { realm ->
-            realm.where<DbContactEntity>().notEqualTo("isRegistered", true).findAllCopied()
+            realm.where<DbContactEntity>().notEqualTo("isRegistered", true).notEqualTo("isPartner", true).findAllCopied()
         }
 
     /** Every stored row of T, copied out of the Realm. */

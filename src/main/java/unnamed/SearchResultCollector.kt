@@ -24,14 +24,14 @@ class SearchResultCollector(
             return
         }
         val response = value.data as? SearchKeywordResponse ?: return
-        // The sender is kept as an owner holding just the id (the binder compares it with the
-        // current user); its name comes from senderName.
+        // The sender is the owner, with the id (the binder compares it with the current user) and
+        // the name the row shows (MessageRowBinding reads the owner's display name).
         val messages = response.messages.orEmpty().map {
             NeMessage(
                 id = it.messageId?.toString(),
                 groupId = it.groupId,
                 content = it.message,
-                owner = it.senderUin?.let { uin -> NeUser(id = uin) },
+                owner = it.senderUin?.let { uin -> NeUser(id = uin, name = it.senderName) },
                 createAt = it.createdAt ?: 0L,
                 senderName = it.senderName
             )

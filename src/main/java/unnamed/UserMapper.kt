@@ -22,11 +22,16 @@ class UserMapper : Converter {
 
     fun mapToUsers(entities: List<DbContactEntity>?): List<NeUser> = mapList(entities)
 
-    /** Group partners as stored contacts; every partner is a registered user. */
+    /**
+     * Group partners as stored contacts, marked as partners (MessageMapper reads them so); a
+     * partner is a registered contact (the contact list's) only when its stored row already is one,
+     * as the address book's sync marks them.
+     */
     fun map(partners: List<PartnerInfo>): List<DbContactEntity> = partners.map { partner ->
         DbContactEntity().apply {
             setContactId(partner.id)
-            setRegistered(true)
+            setPartner(true)
+            setRegistered(RealmDbManager.getContactById(partner.id)?.isRegistered())
             setRegisterName(partner.full_name)
             setContactEmail(partner.email)
             setContactPhone(partner.phone)

@@ -212,6 +212,28 @@ class ContactsTest {
     }
 
     @Test
+    fun neitherTheUserNorAChatOnlyPartnerIsAContact() {
+        val me = newAccount("Mia Contacts")
+        val kim = newAccount("Kim Listed")
+        val lou = newAccount("Lou Chat Only")
+        addressBook("Kim" to kim.getPhone)
+        // Lou shares a chat with Mia but is in no address book.
+        val device = SecondMember(StandIn.Account(lou.id!!, lou.name!!, lou.token!!))
+        device.send(device.chatWith(StandIn.Account(me.id!!, me.name!!, me.token!!)).getLong("group_id"), "hello Mia")
+        device.close()
+        val activity = openMainScreen(me)
+        // The group sync stores the chat's members, Mia among them.
+        waitFor("the chat's members stored") {
+            Realm.getDefaultInstance().use { realm -> listOf(me.id, lou.id).all { realm.where(DbContactEntity::class.java).equalTo("contactId", it).findFirst() != null } }
+        }
+        val contacts = activity.openContacts()
+
+        waitFor("the address book's contact") { "Kim" in contacts.names() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals(listOf("Kim"), contacts.names())
+    }
+
+    @Test
     fun aNumberDeletedOnTheServerIsNotAddedAgain() {
         val me = newAccount("Fay Contacts")
         val kim = newAccount("Kim Deleted")
