@@ -32,12 +32,12 @@ suspend fun unblockUser(groupId: Long, userId: Long, viewModel: MainSdkViewModel
                 return
             }
             
-            // The local group is updated only after the server confirms; when no group comes back,
-            // the chat is not opened and the callback is not notified.
+            // The local group is updated only after the server confirms and goes to the open
+            // screens (openGroupChat); when no group comes back, the callback is not notified.
             val group = viewModel.groupRepository.updateUnblockUsers(arrayListOf(userId), groupId)
             if (group != null) {
                 val neGroup = viewModel.groupRepository.convertDBToNeGroup(group)
-                viewModel.openChat(neGroup)
+                viewModel.openGroupChat(neGroup)
                 withContext(uiDispatcher) {
                     callback?.onSuccess(neGroup)
                 }

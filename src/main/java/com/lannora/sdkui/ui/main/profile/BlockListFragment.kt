@@ -83,9 +83,9 @@ class BlockListFragment : BlockListFragmentBase() {
         // unblock kind with this item and fragment.
         AlertDialogs.showConfirmDialog(
             context, null, null, R.string.unblock_alert_button, R.string.str_cancel, null,
-            title, message, null, SwitchLambda(12, item, this), null, null, false,
+            title, null, message, SwitchLambda(12, item, this), null, null, false,
             themeHelper, null, false, null,
-            2 or 4 or 32 or 512 or 2048 or 4096 or 8192 or 32768 or 65536
+            2 or 4 or 32 or 256 or 2048 or 4096 or 8192 or 32768 or 65536
         )
     }
 

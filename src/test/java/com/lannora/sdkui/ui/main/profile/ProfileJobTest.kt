@@ -94,7 +94,8 @@ class ProfileJobTest {
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(body.toString().toByteArray()) }
         }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
+        val text = connection.inputStream.bufferedReader().readText()
+        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
     }
 
     /** A new account on the server (a phone not seen before, then its printed OTP): its id and session. */
@@ -107,6 +108,8 @@ class ProfileJobTest {
         val session = call("POST", "api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key)
             .getJSONObject("Data").getString("token")
         val id = call("GET", "api/users/current", null, "TC-Token" to session).getString("Id").toLong()
+        // Named after its phone, as the app's profile step starts it (a new account has no name).
+        call("PUT", "api/users/$id", JSONObject().put("full_name", phone), "TC-Token" to session)
         return NeUser(id = id, name = phone, phone = phone, token = session)
     }
 
@@ -270,11 +273,17 @@ class ProfileJobTest {
         assertEquals(other.id, blocked().getLong(0))
         assertEquals(chat, (blockList.adapter as unnamed.BlockedAdapter).currentList.single().groupId)
 
+        val name = (blockList.adapter as unnamed.BlockedAdapter).currentList.single().getUser.getDisplayName
         activity.click(blockList.getChildAt(0).findViewById<View>(R.id.btn_unlock)!!)
+        // The confirm dialog asks about the user by name.
+        assertEquals(app.getString(R.string.unblock_alert_message, name),
+            ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
         confirmDialog()
-        // The unblock also opens the chat with the user (unnamed.unblockUser); the list is loaded again.
+        // The list is loaded again, and stays on screen.
         waitFor("the empty block list") { (blockList.adapter as unnamed.BlockedAdapter).currentList.isEmpty() }
         assertEquals(0, blocked().length())
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertEquals(R.id.blockListFragment, activity.navController.currentDestination?.id)
         otherSocket.disconnect()
     }
 
