@@ -3,6 +3,8 @@
 // upload target and the file (CDN) routes.
 'use strict';
 const crypto = require('crypto');
+const fs = require('fs');
+const path = require('path');
 const st = require('./store');
 const art = require('./art');
 const { S, cfg, hooks, fail, now, next, uniq, num, digits, seed } = st;
@@ -48,10 +50,11 @@ route('GET', 'api/users/resend_login_by_otp.json', (c) => {
   const k = loginKey(c, 'tc-login-resend-key', 'tc-login-key');
   return st.renewOtp(k) ? env({ token: k, banned: false }) : fail(401, 'Key is invalid');
 });
-// OTP step: spends the key, finds or makes the account, opens a session.
+// OTP step: spends the key, finds or makes the account (a new one has no name until the app's
+// profile step sets it), opens a session.
 route('POST', 'api/users/confirm_login_by_otp.json', (c) => {
   const e = st.useKey(loginKey(c, 'tc-login-key'), 'login', c.body.otp);
-  const u = (e.userId && st.user(e.userId)) || st.userByPhone(e.phone) || st.addUser({ phone: e.phone, full_name: e.phone });
+  const u = (e.userId && st.user(e.userId)) || st.userByPhone(e.phone) || st.addUser({ phone: e.phone });
   u.deactive = 0; // logging in again takes back a deactivation request
   return env({ token: st.newSession(u.id), banned: u.banned });
 });
@@ -142,9 +145,11 @@ route('PUT', 'api/users/:id', 'user', (c) => {
   hooks.statusChanged(u.id);
   return 'updated';
 });
+// The newest build is the seed's (the app's own) until a test releases a newer one in run/latest-build.
+const released = path.join(process.env.STUB_RUN_DIR || path.join(__dirname, 'run'), 'latest-build');
 route('POST', 'api/v1/check-update', (c) => {
-  const build = num(c.body.build);
-  return { force_update: build < seed.app.minBuild, latest_version: build >= seed.app.latestBuild };
+  const build = num(c.body.build), latest = fs.existsSync(released) ? num(fs.readFileSync(released, 'utf8')) : seed.app.latestBuild;
+  return { force_update: build < seed.app.minBuild, latest_version: build >= latest };
 });
 route('POST', 'app/log_app_mobile/create', (c) => {
   S.logs.push({ at: now(), user: c.user && c.user.id, content: c.body.content });

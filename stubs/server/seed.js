@@ -44,6 +44,7 @@ module.exports = {
   ],
   stickersPerPack: 3,
   stickerVersion: 1,
-  // Newest app build; older builds are told to update, builds below minBuild must.
-  app: { latestBuild: 100, minBuild: 1 },
+  // Newest app build (the app's own, its manifest's versionCode); older builds are told to update,
+  // builds below minBuild must.
+  app: { latestBuild: 1, minBuild: 1 },
 };

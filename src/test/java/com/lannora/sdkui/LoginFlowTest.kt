@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,22 +89,22 @@ class LoginFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Alice's phone step: the password screen opens. */
-    private fun LoginActivity.reachPasswordScreen() {
-        type(R.id.editPhoneNumber, "0900000001")
+    /** The phone step (Alice's phone unless another is given): the password screen opens. */
+    private fun LoginActivity.reachPasswordScreen(phone: String = "0900000001") {
+        type(R.id.editPhoneNumber, phone)
         click(R.id.btnContinue)
         waitFor("the password screen") { destination() == R.id.loginPasswordFragment }
     }
 
     /** The phone step, then "register"; returns the OTP the server printed for the phone step. */
-    private fun LoginActivity.reachOtpScreen(): String {
+    private fun LoginActivity.reachOtpScreen(phone: String = "0900000001"): String {
         val logStart = serverLog.length()
-        reachPasswordScreen()
+        reachPasswordScreen(phone)
         click(R.id.tvRegister)
         waitFor("the OTP screen") { destination() == R.id.otpFragment }
 
         val line = serverLog.readText().substring(logStart.toInt()).lines()
-            .last { it.startsWith("[otp] login") && "900000001 " in it }
+            .last { it.startsWith("[otp] login") && "${phone.drop(1)} " in it }
         return line.substringAfter("code=").trim()
     }
 
@@ -176,6 +177,20 @@ class LoginFlowTest {
 
         waitFor("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(NetAloActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewAccountsOtpLoginOpensTheProfileStep() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val code = activity.reachOtpScreen(phone)
+
+        activity.typeOtp(code)
+
+        // A new account has no name yet: the profile step asks for one, starting from the phone.
+        waitFor("the profile step") { activity.destination() == R.id.profileUpdateFragment && activity.view(R.id.edtName) != null }
+        assertTrue((activity.view(R.id.edtName) as EditText).text.toString().endsWith(phone.drop(1)))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

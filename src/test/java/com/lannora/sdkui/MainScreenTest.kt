@@ -93,6 +93,15 @@ class MainScreenTest {
         val connection = URL("https://api.chat-app.example/api/users/current").openConnection() as HttpsURLConnection
         connection.setRequestProperty("TC-Token", session)
         val id = JSONObject(connection.inputStream.bufferedReader().readText()).getString("Id").toLong()
+        // Its name, as the app's profile step sets it (a new account has none).
+        (URL("https://api.chat-app.example/api/users/$id").openConnection() as HttpsURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            setRequestProperty("TC-Token", session)
+            outputStream.use { it.write(JSONObject().put("full_name", name).toString().toByteArray()) }
+            inputStream.close()
+        }
         return NeUser(id = id, name = name, phone = phone, token = session)
     }
 
@@ -385,11 +394,13 @@ class MainScreenTest {
         val search = (activity.shownFragment() as com.lannora.sdkui.ui.main.contact.ContactSearchFragment).binding as unnamed.RecentSearchBindingBase
         search.searchHeader.editText.setText(oscar.phone)
 
-        waitFor("the server's match") {
-            search.searchRecycler.rows(always = true).any {
-                ((search.searchRecycler.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding as unnamed.UserAvatarBinding4).user?.id == oscar.id
-            }
+        fun matches() = search.searchRecycler.rows(always = true).count {
+            ((search.searchRecycler.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding as unnamed.UserAvatarBinding4).user?.id == oscar.id
         }
+        waitFor("the server's match") { matches() > 0 }
+        // Listed once.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(1, matches())
     }
 
     @Test
@@ -415,17 +426,48 @@ class MainScreenTest {
         }
     }
 
+    /** The update dialog on screen (AlertDialogs' dialog_common under the update title), if any. */
+    private fun updateDialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf {
+        it.isShowing && it.findViewById<android.widget.TextView>(R.id.tvTitle)?.text == app.getString(R.string.text_title_force_update)
+    }
+
+    @Test
+    fun theAppsOwnBuildIsNotAskedToUpdate() {
+        val rosa = newAccount("Rosa")
+        openMainScreen(rosa)
+
+        waitFor("the update check") { serverLog.readLines().any { it.startsWith("[rest] POST /api/v1/check-update -> 200") && it.endsWith("user=${rosa.id}") } }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(null, updateDialog())
+    }
+
+    @Test
+    fun aNewerBuildOnTheServerIsOfferedAndLaterPutsItOff() {
+        // A newer build than the app's own (1) is released on the server.
+        val released = File("stubs/server/run/latest-build").apply { writeText("2") }
+        try {
+            openMainScreen(newAccount("Sara"))
+
+            waitFor("the update dialog") { updateDialog() != null }
+            updateDialog()!!.findViewById<android.view.View>(R.id.btnCancel)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(null, updateDialog())
+            assertEquals(true, app.preferencesHelperImpl.preferences.getBoolean("IGNORE_OPTION_UPDATE", false))
+        } finally {
+            released.delete()
+        }
+    }
+
     @Test
     fun aBuildOlderThanTheServersMinimumIsToldToUpdate() {
         // An older build than the server's minimum (1): build 0.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply { longVersionCode = 0 }
         val activity = openMainScreen(newAccount("Rita"))
 
-        waitFor("the update dialog") {
-            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tvTitle)?.text ==
-                app.getString(R.string.text_title_force_update)
-        }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnOK)!!.performClick()
+        waitFor("the update dialog") { updateDialog() != null }
+        // A forced update: no "later".
+        assertEquals(android.view.View.GONE, updateDialog()!!.findViewById<android.view.View>(R.id.btnCancel)!!.visibility)
+        updateDialog()!!.findViewById<android.view.View>(R.id.btnOK)!!.performClick()
         val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.dataString }.toList()
         assertEquals(true, "market://details?id=${app.packageName}" in opened)
     }
@@ -471,6 +513,8 @@ class MainScreenTest {
             search.rcvSearchMessage.rows(always = true)
                 .map { it.findViewById<android.widget.TextView>(R.id.tvContent)!!.text.toString() } == listOf("a ripe banana")
         }
+        // Each hit under its sender's name.
+        assertEquals("Uma", search.rcvSearchMessage.rows(always = true).single().findViewById<android.widget.TextView>(R.id.tvName)!!.text.toString())
     }
 
 
