@@ -32,6 +32,9 @@ class ChatApplication : BaseChatApplication(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
             .setWorkerFactory(netAloSdkCore.workerFactory)
+            // The app's process is WorkManager's (it otherwise compares with the manifest's process
+            // name, which Robolectric leaves unset once the application carries meta-data).
+            .setDefaultProcessName(packageName)
             .build()
 
     override fun onCreate() {

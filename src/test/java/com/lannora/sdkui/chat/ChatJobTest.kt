@@ -268,4 +268,25 @@ class ChatJobTest {
         val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)!!
         screen.waitFor("the caption on the clipboard") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "Ann's photo" }
     }
+    @Test
+    fun theLocationButtonOpensTheMapWithoutPlayServices() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val ann = StandIn.newAccount("Ann Map")
+        val ben = SecondMember(StandIn.newAccount("Ben Map")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnLocation.performClick()
+
+        // No Play services here: the map says so, and the app keeps running.
+        fun map() = (screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<com.google.android.gms.maps.SupportMapFragment>()?.firstOrNull()?.view
+        fun texts(v: android.view.View?): List<String> = when (v) {
+            is android.widget.TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        screen.waitFor("the map screen") { texts(map()).any { "Google Play services" in it } }
+    }
 }
