@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel
-import com.pribelia.vndirect.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
@@ -71,7 +70,6 @@ class CalendarFragment : CalendarFragmentBase() {
         }
         viewBinding.toolbar.run {
             buttonLeft?.visibility = View.GONE
-            setTextRight(getString(R.string.calendar_new_event))
             setOnRightClickListener(ClickDispatcher(this@CalendarFragment, 9))
         }
         val swipeRefresh = viewBinding.swipeRefresh

@@ -231,7 +231,7 @@ class ProfileJobTest {
         val list = activity.view(R.id.rcvStatus) as RecyclerView
         activity.click(list.getChildAt(1))
         val picked = (activity.screen() as ManageStatusFragment).selectedStatus!!
-        activity.click(activity.view(R.id.btnRight)!!)
+        activity.click(activity.view(R.id.tvRight)!!)
 
         waitFor("the profile again") { activity.screen() is ProfileFragment }
         val status = call("GET", "api/users/user_status/${user.id}", null, "TC-Token" to user.token!!)
