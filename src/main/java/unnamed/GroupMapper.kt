@@ -437,7 +437,7 @@ class GroupMapper(
                             if (message.owner?.id == currentUserId)
                                 StringUtils.getString(R.string.my_last_message_poll_create, message.attachment?.poll?.question)
                             else
-                                formatPollMessage(R.string.my_last_message_poll_create, message)
+                                formatPollMessage(R.string.partner_last_message_poll_create, message)
                         }
                         4 -> {
                             if (message.owner?.id == currentUserId) {
