@@ -176,7 +176,8 @@ public abstract class ChatInfoBinding extends ViewDataBinding{
 		this.clearNameImage = leftIcon;
 		this.imgEditAvatar = rightIcon;
 		this.ivChangeAvatar = rightIcon;
-		this.llDescription = footerLayout;
+		// The description section is its own view; footerLayout is the screen's root.
+		this.llDescription = rootView.findViewById(com.pribelia.vndirect.R.id.llDescription);
 		this.prgUploadAva = progressBar;
 		this.actionBar = toolbar;
 		this.tvBlockList = titleText;

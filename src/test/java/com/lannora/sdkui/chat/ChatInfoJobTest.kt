@@ -185,6 +185,8 @@ class ChatInfoJobTest {
         assertEquals("Info group", info.binding.tvName.text.toString())
 
         val edit = screen.openEdit(info)
+        // The edit screen shows: hiding a group's description section leaves the rest of it on screen.
+        assertEquals(View.VISIBLE, edit.binding.root.visibility)
         edit.binding.nameInput.setText("Info group renamed")
         shadowOf(Looper.getMainLooper()).idle()
         edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.performClick()
