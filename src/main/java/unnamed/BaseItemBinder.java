@@ -92,4 +92,9 @@ public abstract class BaseItemBinder extends RecyclerView.Adapter<RecyclerView.V
         items.addAll(list);
         notifyDataSetChanged();
     }
+
+    /** [updateList] under the name the chat info's member list is filled by (GroupActionCallback). */
+    public void submitItems(List list) {
+        updateList(list);
+    }
 }

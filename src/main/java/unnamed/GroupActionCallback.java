@@ -12,8 +12,7 @@ import java.util.List;
 
 /**
  * One callback class serving several chat info actions; the action index picks the message or
- * update for each result. Actions 1, 2 and the member-list one (built by nothing) are in
- * GroupActionCallbackUncalled.
+ * update for each result. Actions 1 and 2 (built by nothing) are in GroupActionCallbackUncalled.
  */
 public final class GroupActionCallback implements ResultCallback2 {
     public final int action;
@@ -85,6 +84,19 @@ public final class GroupActionCallback implements ResultCallback2 {
             }
             case 4: {
                 this.handleGroupResult((NeGroup) o);
+                return;
+            }
+            default: {
+                // Every other action gets a member list that replaces the adapter's items.
+                final List list = (List) o;
+                Intrinsics.checkNotNullParameter(list, "result");
+                final BaseItemBinder memberAdapter = fragment.memberAdapter;
+                // The adapter must have been set up before results arrive; otherwise this throws.
+                if (memberAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
+                    throw null;
+                }
+                memberAdapter.submitItems(list);
                 return;
             }
         }

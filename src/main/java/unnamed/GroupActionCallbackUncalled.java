@@ -7,12 +7,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
 import com.pribelia.vndirect.R;
 
-import java.util.List;
 
 /**
- * GroupActionCallback's actions 1 (a string result for updateFromResult, which exists nowhere), 2
- * (the chat request's error, over SecretChatNoticeCoroutine2, not built) and the member list one
- * (over BaseListAdapter, which exists nowhere), moved unchanged: no code builds them.
+ * GroupActionCallback's actions 1 (a string result for updateFromResult, which exists nowhere) and
+ * 2 (the chat request's error, over SecretChatNoticeCoroutine2, not built), moved unchanged: no code
+ * builds them.
  */
 public final class GroupActionCallbackUncalled implements ResultCallback2 {
     public final int action;
@@ -84,19 +83,6 @@ public final class GroupActionCallbackUncalled implements ResultCallback2 {
                         break;
                     }
                 }
-                return;
-            }
-            default: {
-                // Every other action gets a member list that replaces the adapter's items.
-                final List list = (List) o;
-                Intrinsics.checkNotNullParameter(list, "result");
-                final BaseListAdapter memberAdapter = fragment.memberAdapter;
-                // The adapter must have been set up before results arrive; otherwise this throws.
-                if (memberAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
-                    throw null;
-                }
-                memberAdapter.submitItems(list);
                 return;
             }
         }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.AlertDialogs
 import unnamed.BaseChatInfoFragment
 import unnamed.CallLogAdapter
@@ -447,6 +448,10 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         // fragment and failures go to handlerError rather than crashing.
         model.viewModelScope.launch(model.viewModelScope.coroutineContext + dispatcher + model.handlerError) {
             onUpdated(model.useCases.updateGroup(group))
+            // A group's member list (ChatInfoRenderCoroutine attaches it first) gets the group's members.
+            if (::memberAdapter.isInitialized) withContext(Dispatchers.Main) {
+                GroupActionCallback(this@ChatInfoFragment, 5).onSuccess(this@ChatInfoFragment.group?.members.orEmpty())
+            }
         }
     }
 }
