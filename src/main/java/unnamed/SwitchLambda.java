@@ -185,6 +185,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
             currentAdapter.updateList(copy);
             return;
          }
+         default: {
+            Intrinsics.checkNotNullParameter(user, "user");
+            ChatInfoFragment fragment = (ChatInfoFragment) receiver;
+            ((GroupViewModel) fragment.getViewModel()).removeMember(user, (NeGroup) payload, new ChatInfoCallback(fragment, 2), new ChatInfoCallback(fragment, 3));
+            return;
+         }
       }
    }
 
@@ -273,8 +279,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
    /**
     * Entry point for every case id. Cases sharing a helper method are split again inside that
     * helper by the same id. Ids not listed in a helper's cases fall to that helper's default
-    * branch: 12 reaches handleClick's default. Kinds 5, 6, 8, 14, 17 and 18 are built by nothing
-    * in the app and are in SwitchLambdaUncalled.
+    * branch: 8 reaches onUserAction's default, 12 reaches handleClick's default. Kinds 5, 6, 14, 17
+    * and 18 are built by nothing in the app and are in SwitchLambdaUncalled.
     */
    @Override
    public final Object invoke(Object argument) {
@@ -313,6 +319,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          case 7:
             this.handleClick((Unit) argument);
+            return unit;
+         case 8:
+            this.onUserAction((NeUser) argument);
             return unit;
          case 9:
             this.handleClick((Unit) argument);

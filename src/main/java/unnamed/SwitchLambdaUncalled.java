@@ -1,14 +1,10 @@
 package unnamed;
 
 import com.lannora.sdkcore.entity.socket.Call;
-import com.lannora.sdkcore.entity.ui.group.NeGroup;
-import com.lannora.sdkcore.entity.ui.user.NeUser;
 import com.lannora.sdkcore.network.model.response.PollDetailResponse;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.main.chat.GroupQrCodeDialog;
-import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
-import com.lannora.sdkui.ui.main.group.GroupViewModel;
 import com.lannora.sdkui.ui.main.profile.PollFunctionFragment;
 import com.lannora.sdkui.ui.main.profile.PollViewModel;
 import com.lannora.sdkui.worker.call.CallWorker;
@@ -21,10 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kinds of SwitchLambda that nothing in the app builds (5, 6, 14, 17; 8 only by
- * ChatInfoRenderCoroutine, 18 only by the Giphy dialog's GiphyDialogCallbackAdapter), moved here
- * unchanged; their bodies name classes that exist nowhere (GroupQrCodeCallback, ChatInfoCallback,
- * ResultHandler, GiphyMediaPicker).
+ * Kinds of SwitchLambda that nothing in the app builds (5, 6, 14, 17; 18 only by the Giphy
+ * dialog's GiphyDialogCallbackAdapter), moved here unchanged; their bodies name classes that exist
+ * nowhere (GroupQrCodeCallback, ResultHandler, GiphyMediaPicker).
  */
 public final class SwitchLambdaUncalled extends Lambda implements Function1 {
    public final int caseId;
@@ -47,20 +42,6 @@ public final class SwitchLambdaUncalled extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(unit, "it");
             GroupQrCodeDialog dialog = (GroupQrCodeDialog) receiver;
             ((ChatViewModel) dialog.getViewModel()).requestMessageDetail((String) payload, new GroupQrCodeCallback(dialog, 2));
-            return;
-         }
-      }
-   }
-
-   public final void onUserAction(NeUser user) {
-      int caseId = this.caseId;
-      Object payload = this.payload;
-      Object receiver = this.receiver;
-      switch (caseId) {
-         default: {
-            Intrinsics.checkNotNullParameter(user, "user");
-            ChatInfoFragment fragment = (ChatInfoFragment) receiver;
-            ((GroupViewModel) fragment.getViewModel()).removeMember(user, (NeGroup) payload, new ChatInfoCallback(fragment, 2), new ChatInfoCallback(fragment, 3));
             return;
          }
       }
@@ -116,9 +97,6 @@ public final class SwitchLambdaUncalled extends Lambda implements Function1 {
             return unit;
          case 6:
             this.handleClick((Unit) argument);
-            return unit;
-         case 8:
-            this.onUserAction((NeUser) argument);
             return unit;
          case 14:
             this.onConfirmed((Boolean) argument);
