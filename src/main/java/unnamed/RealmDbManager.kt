@@ -564,7 +564,7 @@ class RealmDbManager {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 r.where<DbCallEntity>()
-                    .equalTo("contactId", id)
+                    .equalTo(DbCallEntity.COLUMN_CALL_GROUP_ID, id)
                     .findFirst()?.deleteFromRealm()
             }
         }

@@ -283,13 +283,13 @@ class MainSdkViewModel(
     /** The server took this user out of [group] (GroupUpdateCollector): it leaves the stored groups and the lists. */
     suspend fun removeSelfFromGroup(group: DbGroupEntity) {
         val groupId = group.groupId
+        groupRepository.removeGroupByGroupId(groupId)
         // A sync only adds and replaces the lists' groups, so this one is taken out of them here.
         with(netAloSdkCore) {
             val lists = listGroup.getData()
             for (key in lists.keys.toList()) lists[key] = lists[key]?.filter { it.id != groupId } ?: continue
             listGroup.setData(lists)
         }
-        groupRepository.removeGroupByGroupId(groupId)
         syncGroups(SyncType.LIST_SYNC_DB)
     }
 
