@@ -159,6 +159,11 @@ class ChatInfoJobTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
+    /** The names the info screen's member rows show. */
+    private fun memberNames(info: ChatInfoFragment): List<String?> = info.binding.rcvMember.let { list ->
+        (0 until (list.adapter?.itemCount ?: 0)).map { ((row(list, it) as BaseViewHolder2).binding as UserItemBinding5).displayName }
+    }
+
     /** Ticks [user]'s row in the add-member dialog's list. */
     private fun ChatScreen.pick(dialog: AddMemberDialog, user: StandIn.Account) {
         val list: RecyclerView = dialog.binding.reactionList
@@ -183,6 +188,9 @@ class ChatInfoJobTest {
         val screen = ChatScreen(ann).open(groupId)
         val info = screen.openInfo()
         assertEquals("Info group", info.binding.tvName.text.toString())
+        screen.waitFor("the group's members listed by name") { memberNames(info).toSet() == setOf("Ann Info (you)", "Ben Info") }
+        assertEquals(View.VISIBLE, info.binding.flowCreateQrCode.visibility)
+        assertEquals(View.GONE, info.binding.tvAddContact.visibility)
 
         val edit = screen.openEdit(info)
         edit.binding.nameInput.setText("Info group renamed")
@@ -376,6 +384,10 @@ class ChatInfoJobTest {
             info.binding.chatInfo?.neUser?.id == ben.id && info.binding.tvLeaveOrBlock.visibility == View.VISIBLE &&
                 info.binding.tvLeaveOrBlock.text.toString() == info.getString(R.string.chat_block_user)
         }
+        // No group rows: no member list, View all or QR code.
+        for (row in listOf(info.binding.tvMemberCount, info.binding.rcvMember, info.binding.tvViewAll, info.binding.flowCreateQrCode)) {
+            assertEquals(View.GONE, row.visibility)
+        }
         info.binding.tvLeaveOrBlock.performClick()
         screen.waitFor("the block confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOK) != null }
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnOK)!!.performClick()
@@ -395,10 +407,19 @@ class ChatInfoJobTest {
     @Test
     fun aNonContactIsAddedAsContactFromTheOneToOneChatsInfo() {
         val ann = StandIn.newAccount("Ann Contact")
+        val cat = StandIn.newAccount("Cat Contact")
+        addContact(ann, cat)
+        // Ann's contacts are loaded (Cat) before Ben's chat comes, so Ben is not among them.
+        val screen = startApp(ann)
+        val main = screen.activity.mainSdkViewModel
+        screen.waitFor("Ann's contacts") { main.netAloSdkCore.listContact.value.any { it.id == cat.id } }
         val ben = member(StandIn.newAccount("Ben Contact"))
-        val groupId = ben.chatWith(ann).getLong("group_id")
+        val groupId = ben.chatWith(ann).getLong("group_id").toString()
+        ben.send(groupId.toLong(), "Hello Ann")
+        screen.waitFor("Ben's chat in the app") { main.groupRepository.getGroupDbById(groupId) != null }
+        main.openChat(main.groupRepository.convertDBToNeGroup(main.groupRepository.getGroupDbById(groupId)!!))
+        screen.waitFor("the chat screen") { screen.chat() != null }
 
-        val screen = ChatScreen(ann).open(groupId)
         val info = screen.openInfo()
         screen.waitFor("Ben's info as someone not in the contacts") {
             info.binding.chatInfo?.neUser?.id == ben.account.id && info.binding.groupUnknownFriend.visibility == View.VISIBLE
@@ -474,6 +495,25 @@ class ChatInfoJobTest {
         catRow.statusIcon.performClick()
 
         screen.waitFor("Cat out of the group on the server") { cat.id !in serverGroup(others[0], groupId).ids("occupants_uins") }
+    }
+
+    @Test
+    fun aMemberSwipedAwayOnTheInfoScreenLeavesTheGroupAndItsRows() {
+        val ann = StandIn.newAccount("Ann Swipe")
+        val ben = member(StandIn.newAccount("Ben Swipe"))
+        val cat = StandIn.newAccount("Cat Swipe")
+        val groupId = group(member(ann), "Swipe group", ben.account, cat)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val info = screen.openInfo()
+        screen.waitFor("Cat's row") { "Cat Swipe" in memberNames(info) }
+        val list = info.binding.rcvMember
+        val catRow = (row(list, memberNames(info).indexOf("Cat Swipe")) as BaseViewHolder2).binding as UserItemBinding5
+        catRow.slideLayout.setOpened(true, false)
+        catRow.statusIcon.performClick()
+
+        screen.waitFor("Cat out of the group on the server") { cat.id !in serverGroup(ben, groupId).ids("occupants_uins") }
+        screen.waitFor("Cat's row gone") { memberNames(info).toSet() == setOf("Ann Swipe (you)", "Ben Swipe") }
     }
 
     @Test
