@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment;
 import com.pribelia.vndirect.R;
 
-
 /**
  * GroupActionCallback's actions 1 (a string result for updateFromResult, which exists nowhere) and
  * 2 (the chat request's error, over SecretChatNoticeCoroutine2, not built), moved unchanged: no code
