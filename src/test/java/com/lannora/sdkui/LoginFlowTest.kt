@@ -171,12 +171,12 @@ class LoginFlowTest {
     }
 
     @Test
-    fun theCountryListShowsTheServersCountries() {
+    fun theCountryListShowsTheServersCountriesAndThePickedOnesCodeShows() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.click(R.id.countryCodePickerLayout)
         waitFor("the country list") { activity.destination() == R.id.countryListFragment }
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentMain) as NavHostFragment
-        val list = ((host.childFragmentManager.primaryNavigationFragment as CountryListFragment).binding as RecyclerBinding).recyclerView
+        val list = (host.childFragmentManager.fragments.filterIsInstance<CountryListFragment>().single().binding as RecyclerBinding).recyclerView
         waitFor("the countries") { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -184,6 +184,11 @@ class LoginFlowTest {
         // The first row is the server's first country: its name and its code.
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         assertEquals(listOf("Vietnam", "+84"), (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() })
+
+        // A picked row (the second, the United States) is back on the login screen, which shows its code.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("the login screen") { activity.destination() == R.id.loginFragment }
+        assertEquals("+1", (activity.view(R.id.tvCountryCode) as TextView).text.toString())
     }
 
     @Test

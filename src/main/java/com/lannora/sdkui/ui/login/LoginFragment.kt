@@ -7,6 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lannora.sdkbase.android_utils.KeyboardUtils
+import com.lannora.sdkcore.entity.ui.NeCountryData
 import com.pribelia.vndirect.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -73,13 +74,13 @@ class LoginFragment : LoginFragmentBase() {
             binding.editPhoneNumber.setText("")
         }
 
-        // CountryListFragment's pick comes back under the "SELECTED_COUNTRY" key; a missing string
-        // leaves the country unchanged, but the label is refreshed either way.
+        // CountryListFragment's pick comes back under the "SELECTED_COUNTRY" key, the country under
+        // "data"; with none the country stays unchanged, but the label is refreshed either way.
         setFragmentResultListener(
             "SELECTED_COUNTRY"
         ) { _, bundle ->
             val resultBinding = this@LoginFragment.binding as LoginBinding
-            bundle.getString("SELECTED_COUNTRY")?.let {
+            bundle.getParcelable<NeCountryData>("data")?.nameCode?.let {
                 resultBinding.countryCodePicker.setCountryForNameCode(it)
             }
             resultBinding.tvCountryCode.setText(resultBinding.countryCodePicker.selectedCountryCodeWithPlus)
