@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Adds message rows (as the send paths make them) to the open chat's list on the main scope
  * (BaseChatFragment.addMessages): rows already shown for the same message ids are replaced, and the new rows
- * go after the shown ones (or before them for an older page, isLoadMore). A new message (not a
+ * go after the shown ones (or before them for an older page, isLoadMore). They join the view model's
+ * list the same way, which a page loaded later is merged into and then shown. A new message (not a
  * load-more page) then scrolls the list to its end.
  */
 fun AddMessagesAction(
@@ -22,6 +23,7 @@ fun AddMessagesAction(
         val addedIds = added.mapNotNull { it.neMessage?.id }.toSet()
         val kept = adapter.getCurrentList().filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
         adapter.submitList(if (isLoadMore) added + kept else kept + added)
+        fragment.chatViewModel.messageList = fragment.chatViewModel.messageList.filter { it.neMessage?.id !in addedIds } + added
         if (!isLoadMore) {
             fragment.scrollToBottom(binding.rcvChat)
         }

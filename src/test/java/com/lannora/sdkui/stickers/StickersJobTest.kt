@@ -121,12 +121,8 @@ class StickersJobTest {
         assertTrue(File(screen.shown().last { it.type == 10 }.attachment!!.stickerUrl!!).isFile)
         screen.waitFor("the sticker's picture in Ann's row") { stickerPicture(screen, ann.id) != null }
 
-        // Ben sends Ann that sticker too, by its id as a phone does: in her chat, opened again, its row shows its picture.
+        // Ben sends Ann that sticker too, by its id as a phone does: it arrives in her open chat, its row showing its picture.
         ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 10).put("attachments", sent.attachments))
-        screen.activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        val groups = screen.activity.mainSdkViewModel.groupRepository
-        screen.activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
         screen.waitFor("Ben's sticker in Ann's chat") { screen.shown().any { it.type == 10 && it.owner?.id == ben.account.id } }
         screen.waitFor("the sticker's picture in Ben's row") { stickerPicture(screen, ben.account.id) != null }
     }
