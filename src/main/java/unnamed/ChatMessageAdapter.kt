@@ -115,7 +115,14 @@ class ChatMessageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
-        return BaseViewHolder2(binding)
+        // Rows whose content their binding leaves to the holder (bindContent).
+        return when (binding) {
+            is MessageItemBinding8 -> ChatOptionsHolder(parent.context, binding, listener, this, themeHelper, groupType, groupRepository, preferencesHelper)
+            is ItemMessageBinding -> ReplyViewHolder(parent.context, binding, listener, this, themeHelper, groupType, groupRepository, preferencesHelper)
+            is MessageItemBinding5 -> ReceivedMessageViewHolder(binding, this, themeHelper, null, groupType, downloadRepository, playerExoHelper)
+            is LocationReceiverBinding -> LocationReceiverHolder(binding, parent.context, this, themeHelper, groupType, downloadRepository)
+            else -> BaseViewHolder2(binding)
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -153,6 +160,38 @@ class ChatMessageAdapter(
             }
         }
         binding.executePendingBindings()
+        if (message != null) bindContent(holder, message)
+    }
+
+    /**
+     * A reply's text and its quoted message, a received video's thumbnail and a received location's
+     * picture (the image holder until a picture loads; none loads where the message has no picture).
+     */
+    private fun bindContent(holder: RecyclerView.ViewHolder, message: NeMessage) {
+        val quoted = message.attachment?.replyMessage
+        when (holder) {
+            is ChatOptionsHolder -> holder.presenter.run {
+                badgeText.text = MessageTextUtils.getMessagePreviewText(message, members, false)
+                previewText.text = quoted?.owner?.getDisplayName
+                titleText.text = quoted?.let { MessageTextUtils.getMessagePreviewText(it, members, false) }
+                    ?: root.context.getString(R.string.message_reply_content_empty)
+            }
+            is ReplyViewHolder -> {
+                holder.binding.titleText.text = MessageTextUtils.getMessagePreviewText(message, members, false)
+                if (quoted == null) holder.showEmptyReplyState()
+                else holder.binding.badgeText.text = MessageTextUtils.getMessagePreviewText(quoted, members, false)
+            }
+            is ReceivedMessageViewHolder -> {
+                holder.binding2.actionImage.setImageResource(R.drawable.ic_image_holder)
+                val thumbnail = message.attachment?.video?.thumbnailUrl?.let { UrlBuilder.build(it) }
+                CoroutineLauncher.launch(ContextHelper.mainScope(), null, ThumbnailLoadCoroutine(holder.binding2, thumbnail, null), 3)
+            }
+            is LocationReceiverHolder -> {
+                holder.binding.ivPhoto.setImageResource(R.drawable.ic_image_holder)
+                val picture = message.attachment?.location?.image_url?.let { UrlBuilder.build(it) }
+                CoroutineLauncher.launch(ContextHelper.mainScope(), null, PhotoLoadContinuation(holder.binding, picture, null), 3)
+            }
+        }
     }
 
     fun getLastMessage(newest: Boolean): NeMessage? {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Coroutine step that loads the photo at url into the binding's ivPhoto view.
  */
-public final class PhotoLoadContinuation extends SuspendLambda implements Function2 {
+public final class PhotoLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationReceiverBinding binding;
     public final String url;
 
@@ -45,8 +45,9 @@ public final class PhotoLoadContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         AppCompatImageView photo = this.binding.ivPhoto;
         Intrinsics.checkNotNullExpressionValue(photo, "ivPhoto");
-        // 110 is the default-argument mask for the loader call.
-        ImageLoader.loadImage(photo, this.url, 0, null, false, false, false, 110);
+        // The loader's defaults: no placeholder or error picture, so a failed load leaves what the
+        // view shows.
+        ImageLoader.loadImage(photo, this.url);
         return Unit.INSTANCE;
     }
 }

@@ -42,15 +42,15 @@ public final class ReplyViewHolder extends BaseViewHolder2 {
     */
    public final void showEmptyReplyState() {
       ItemMessageBinding binding = this.binding;
-      binding.txtReplyContent.setText(this.viewBinding.getRoot().getResources().getString(R.string.message_reply_content_empty));
-      View replyContent = binding.txtReplyContent;
+      binding.badgeText.setText(binding.getRoot().getResources().getString(R.string.message_reply_content_empty));
+      View replyContent = binding.badgeText;
       Intrinsics.checkNotNullExpressionValue(replyContent, "txtReplyContent");
       replyContent.setVisibility(View.VISIBLE);
-      View photoReplyContent = binding.rlPhotoReplyContent;
+      View photoReplyContent = binding.layoutMessage;
       Intrinsics.checkNotNullExpressionValue(photoReplyContent, "rlPhotoReplyContent");
       // GONE rather than INVISIBLE, so the hidden photo area takes no space.
       photoReplyContent.setVisibility(View.GONE);
-      View playVideo = binding.ivPlayVideo;
+      View playVideo = binding.closeIcon;
       Intrinsics.checkNotNullExpressionValue(playVideo, "ivPlayVideo");
       playVideo.setVisibility(View.GONE);
    }

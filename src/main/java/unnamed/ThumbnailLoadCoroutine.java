@@ -49,9 +49,9 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
         View view = this.$it.progressBar;
         view.setVisibility(View.GONE);
         AppCompatImageView appCompatImageView = this.$it.actionImage;
-        // The trailing 94 is the default-argument mask for loadImage$default; it must match which
-        // arguments are passed explicitly.
-        ImageLoader.loadImage$default(appCompatImageView, this.$imageUrl, 0, null, false, true, false, 94);
+        // The loader's defaults: no placeholder or error picture, so a failed load leaves what the
+        // view shows.
+        ImageLoader.loadImage(appCompatImageView, this.$imageUrl);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.lannora.sdkui.chat
 
+import android.widget.ImageView
 import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog
 import com.lannora.sdkui.ui.main.chat.SendMediaWithTextDialog
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The chat job: a one-to-one chat opened from the main screen shows its history, a text typed and
@@ -143,12 +145,15 @@ class ChatJobTest {
         // A reply's attachments are the quoted message itself.
         assertEquals(question, JSONObject(atBen.attachments!!).getString("message_id"))
 
-        // Ben's reply to it shows in Ann's chat as a received reply, under his name.
+        // Ann's row shows her reply and the quoted text.
+        assertTrue(screen.texts(screen.rowOf { it.neMessage?.content == "Ann's answer" }).containsAll(listOf("Ann's answer", "Ben's question")))
+
+        // Ben's reply to it shows in Ann's chat as a received reply: under his name, his text and the quoted one.
         val answer = ben.history(groupId).first { it.getString("message") == "Ann's answer" }
         ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 8).put("message", "Ben's follow-up")
             .put("attachments", answer.toString()))
         screen.waitFor("Ben's reply") { screen.shownText("Ben's follow-up")?.type == 8 }
-        assertTrue("Ben Reply" in screen.texts(screen.rowOf { it.neMessage?.content == "Ben's follow-up" }))
+        assertTrue(screen.texts(screen.rowOf { it.neMessage?.content == "Ben's follow-up" }).containsAll(listOf("Ben Reply", "Ben's follow-up", "Ann's answer")))
     }
 
     @Test
@@ -166,6 +171,12 @@ class ChatJobTest {
         // The video's row shows Ben's name and the video's length; the location's row his name.
         assertTrue(screen.texts(screen.rowOf { it.neMessage?.type == 4 }).containsAll(listOf("Ben Rows", "01:05")))
         assertTrue("Ben Rows" in screen.texts(screen.rowOf { it.neMessage?.type == 14 }))
+        // Neither has a picture: the video's thumbnail and the location's picture show the image holder.
+        for (picture in listOf(screen.rowOf { it.neMessage?.type == 4 }.findViewById<ImageView>(R.id.iv_thumbnail)!!,
+                screen.rowOf { it.neMessage?.type == 14 }.findViewById<ImageView>(R.id.ivPhoto)!!)) {
+            assertTrue(picture.isShown)
+            assertEquals(R.drawable.ic_image_holder, shadowOf(picture.drawable).createdFromResId)
+        }
     }
 
     @Test
