@@ -10,7 +10,7 @@ class GroupSaver(
 ) {
     suspend fun save(): Any? {
         // Filled by the collector when the group info is fetched
-        val holder = ValueHolder()
+        val holder = ResultHolder()
         // A group without a name, or a forced save, is fetched from the server instead of saved as
         // given.
         if (group.name == null || forceSave) {

@@ -1,6 +1,7 @@
 package com.lannora.sdkui.poll
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
@@ -13,12 +14,17 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.chat.ChatScreen
 import com.lannora.sdkui.chat.SecondMember
 import com.lannora.sdkui.chat.StandIn
+import com.lannora.sdkui.ui.main.group.CreateGroupDialog
+import com.lannora.sdkui.ui.main.home.HomeVnDirectFragment
 import com.lannora.sdkui.ui.main.poll.PollMemberVotedFragment
 import com.lannora.sdkui.ui.main.profile.AllMyPollsFragment
 import com.lannora.sdkui.ui.main.profile.CreatePollFragment
 import com.lannora.sdkui.ui.main.profile.PollFragment
 import com.lannora.sdkui.ui.main.profile.PollFunctionFragment
+import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.pribelia.vndirect.R
+import com.pribelia.vndirect.app.ChatApplication
+import com.pribelia.vndirect.ui.splash.SplashActivity
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,7 +37,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,11 +50,12 @@ import unnamed.PollVoterListBinder
 import unnamed.RowMessagePollBinding
 
 /**
- * The poll job in a group chat: Ann (the app) creates a poll from the chat's footer, it shows as a
- * poll message in her chat; Ben (a second socket.io client) votes as the app does (REST, then the
- * counted poll as a poll message), which reaches Ann's open chat; Ann taps the poll's row and sees
- * Ben's vote counted and who voted, then ends the vote, after which
- * Ben's vote is refused. A poll with one answer shows the code's message. Needs the stand-in server.
+ * The poll job in a group chat: Ann (the app) makes a group and, as its owner, creates a poll from
+ * its chat's footer, which shows as a poll message in her chat; Ben (a second socket.io client)
+ * votes as the app does (REST, then the counted poll as a poll message), which reaches Ann's open
+ * chat; Ann taps the poll's row and sees Ben's vote counted and who voted, then ends the vote, after
+ * which Ben's vote is refused. A poll with one answer shows the code's message. Needs the stand-in
+ * server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PollJobTest {
@@ -96,18 +105,59 @@ class PollJobTest {
         (holder.binding as InputFieldBinding).editText.setText(text)
     }
 
+    /** Starts the app as [me] with the session a login stores, on its main screen (as [ChatScreen.open] does before it opens a chat). */
+    private fun ChatScreen.start(me: StandIn.Account): ChatScreen {
+        val app = RuntimeEnvironment.getApplication() as ChatApplication
+        app.preferencesHelperImpl.setUser(NeUser(id = me.id, name = me.name, token = me.session))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        var next: Intent? = null
+        waitFor("the splash to open the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        activity = Robolectric.buildActivity(NetAloActivity::class.java, next).setup().get()
+        return this
+    }
+
+    /** From the home screen: new message, new group, each of the [contacts] picked, [name] typed, Done. */
+    private fun ChatScreen.createGroup(name: String, contacts: Int) {
+        waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
+        (top() as HomeVnDirectFragment).binding.toolbar.buttonRight!!.performClick()
+        waitFor("the new message screen") { activity.navController.currentDestination?.id == R.id.newMessageDialog }
+        val newMessage = top()!!
+        newMessage.requireView().findViewById<View>(R.id.btn_group_chat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = newMessage.childFragmentManager.findFragmentByTag("CreateGroupDialog") as CreateGroupDialog
+        val list = dialog.binding!!.rvContacts
+        fun boxes(): List<View> {
+            list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById(R.id.btn_checkbox) }
+        }
+        waitFor("the contacts") { boxes().size == contacts }
+        boxes().forEach { it.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding!!.edtGroupName.setText(name)
+        dialog.binding!!.layoutSelected.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun aPollIsCreatedVotedOnSeenAndEnded() {
         val ann = StandIn.newAccount("Ann Poll")
         val ben = SecondMember(StandIn.newAccount("Ben Poll")).also { members += it }
-        val groupId = SecondMember(ann).let { owner ->
-            val group = owner.request("create_group", JSONObject().put("type", 2).put("name", "Poll group")
-                .put("occupants_uins", JSONArray().put(ben.account.id))).getJSONObject("group")
-            owner.close()
-            group.getLong("group_id")
-        }
-        val screen = ChatScreen(ann).open(groupId)
-        screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnVotePoll.performClick()
+        val cat = StandIn.newAccount("Cat Poll")
+        // Ann's address book holds Ben and Cat; she makes the group in the app and is its owner.
+        val book = JSONArray(listOf(ben.account, cat).map {
+            JSONObject().put("phone", rest("GET", "api/users/current", it.session).second.getString("phone")).put("name", it.name)
+        })
+        rest("POST", "api/address_book.json", ann.session, JSONObject().put("contacts", book))
+        val screen = ChatScreen(ann).start(ann)
+        screen.createGroup("Poll group", contacts = 2)
+        screen.waitFor("the new group's chat") { screen.chat() != null }
+        val groupId = screen.chat()!!.neGroup.id!!.toLong()
+        // The footer's menu shows the poll button to the group's owner; it opens the poll form.
+        val footer = screen.chat()!!.screenBinding!!.chatFooter.mBinding
+        footer.buttonMenu.performClick()
+        screen.waitFor("the footer's poll button") { footer.btnVotePoll.isShown }
+        footer.btnVotePoll.performClick()
         screen.waitFor("the poll form") { screen.top() is CreatePollFragment }
         val form = screen.top() as CreatePollFragment
         form.binding.searchField.setText("Lunch where?")

@@ -41,6 +41,7 @@ import unnamed.DeletedContactSyncer
 import unnamed.LocalContactSyncTask
 import unnamed.JsonDeserializer
 import unnamed.GroupSyncParams
+import unnamed.GroupSaver
 import unnamed.ResultCallback2
 import unnamed.GroupSyncCollector
 import unnamed.SyncEvents
@@ -349,8 +350,12 @@ class NetAloSdkCore(
         cacheListMessages.removeAll { it.groupId == groupId }
     }
 
-    /** A group the socket named that is not stored yet (SocketMessageHandler): stored, then as the screens show it. */
-    suspend fun updateGroupToDB(group: Group): NeGroup? = groupRepository.saveGroupToDB(group)
+    /**
+     * A group stored as the screens show it (GroupSaver): one the socket named only by its id
+     * (SocketMessageHandler), or a [forceSave], comes from the server's group info with its members.
+     */
+    suspend fun updateGroupToDB(group: Group, forceSave: Boolean = false): NeGroup? =
+        GroupSaver(this, group, forceSave).save() as NeGroup?
 
     /**
      * A group call another member started, received while no screen of the SDK shows (the app is

@@ -141,10 +141,11 @@ class GroupViewModel @Inject constructor(
     ) {
         when (val result = createGroup(size, thumbImageId, admins, seniorIds, groupName, tempUsers)) {
             is SuccessResult -> {
-                // A success without Group data returns quietly. A null from saveGroupToDB also
-                // returns without calling either callback method.
+                // A success without Group data returns quietly. A null from updateGroupToDB also
+                // returns without calling either callback method. The new group is stored with its
+                // members from the server's group info, so its chat knows its owner and admins.
                 val group = result.data as Group? ?: return
-                val neGroup = groupRepository.saveGroupToDB(group)
+                val neGroup = netAloSdkCore.updateGroupToDB(group, true)
                 if (neGroup != null) {
                     openChat(neGroup)
                     callback.onSuccess(true)
