@@ -11,9 +11,11 @@ class ChatMessagesLoader(
 ) {
     /**
      * Direction 2 replaces the whole list; directions 0 and 1 merge new pages into the current
-     * list and do nothing when it is empty.
+     * list and do nothing when it is empty. Either way the rows the chat added while the page was
+     * fetched stay in it (addedSince).
      */
     suspend fun load() {
+        val before = viewModel.messageList
         if (state.messageDirection == 2) {
             // Both loads are started before either is awaited, so they run concurrently.
             val task1 = viewModel.viewModelScope.async {
@@ -28,7 +30,7 @@ class ChatMessagesLoader(
             // Extra messages are merged with loaded ones and reordered by the comparator, so
             // concatenation order does not matter.
             val result =
-                (bMessages + aMessages).sortedWith(PositionComparator(14))
+                (bMessages + aMessages + addedSince(viewModel, before, bMessages + aMessages)).sortedWith(PositionComparator(14))
             viewModel.messageList = result
             viewModel.groupLiveData.emit(
                 Pair(result, 2)
@@ -57,6 +59,7 @@ class ChatMessagesLoader(
                 // New messages are appended, then sorting restores order; a message already listed
                 // (a page asked for from rows shown before the first page came) is not added twice.
                 result.addAll(messages.filter { m -> result.none { it.neMessage?.id == m.neMessage?.id } })
+                result.addAll(addedSince(viewModel, before, messages))
                 val sorted =
                     result.sortedWith(PositionComparator(12))
                 viewModel.messageList = sorted
@@ -74,6 +77,7 @@ class ChatMessagesLoader(
                 }
                 val messages = task4.await()
                 result.addAll(messages.filter { m -> result.none { it.neMessage?.id == m.neMessage?.id } })
+                result.addAll(addedSince(viewModel, before, messages))
                 val sorted =
                     result.sortedWith(PositionComparator(13))
                 viewModel.messageList = sorted
@@ -83,6 +87,21 @@ class ChatMessagesLoader(
                         1
                     )
                 )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The rows the chat added to the view model's loaded pages since [before] (the user's
+         * sends, the socket's messages) that [page] lacks: a sent row's copy on the server is newer
+         * than its temporary row, so a page that has the copy drops that row.
+         */
+        @JvmStatic
+        fun addedSince(viewModel: ChatViewModel, before: List<NeSubMessage>, page: List<NeSubMessage>): List<NeSubMessage> {
+            val newest = page.maxOfOrNull { it.neMessage?.createAt ?: 0L } ?: 0L
+            return viewModel.messageList.filter { row ->
+                before.none { it === row } && (row.neMessage?.createAt ?: 0L) > newest && page.none { it.neMessage?.id == row.neMessage?.id }
             }
         }
     }

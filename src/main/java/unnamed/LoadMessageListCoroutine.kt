@@ -5,8 +5,8 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 /**
  * The chat's message load (ChatViewModel.getListMessage). With no page shown yet and no message to
  * open at (direction 0 or 1), the newest page of the group is loaded and replaces the list (a
- * direction-2 page, as the chat screen's collector takes it); otherwise ChatMessagesLoader pages
- * from the shown list or loads around the message to open at.
+ * direction-2 page, as the chat screen's collector takes it), with the rows sent meanwhile;
+ * otherwise ChatMessagesLoader pages from the shown list or loads around the message to open at.
  */
 class LoadMessageListCoroutine(
     private val config: MessageConfig,
@@ -17,8 +17,10 @@ class LoadMessageListCoroutine(
             ChatMessagesLoader(config, viewModel).load()
             return
         }
+        val before = viewModel.messageList
         val newest = MessageConfig(config.groupId, null, null, config.groupSize, 0)
-        val page = viewModel.fetchMessages(newest).sortedWith(PositionComparator(12))
+        val fetched = viewModel.fetchMessages(newest)
+        val page = (fetched + ChatMessagesLoader.addedSince(viewModel, before, fetched)).sortedWith(PositionComparator(12))
         viewModel.messageList = page
         viewModel.groupLiveData.emit(Pair(page, 2))
     }

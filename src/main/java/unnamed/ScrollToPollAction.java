@@ -61,6 +61,12 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
+        if (!this.chatFragment.isJumpToMessage()) {
+            // The rows the chat added since this page was loaded (the user's sends, the socket's
+            // messages) stay shown.
+            List loaded = (List) this.indexState.getFirst();
+            this.messages.addAll(ChatMessagesLoader.addedSince((ChatViewModel) this.chatFragment.getViewModel(), loaded, loaded));
+        }
         this.messageStore.submitList(this.messages);
         Object second = this.indexState.getSecond();
         AppLogger.debug("second::" + second + "originMessageIndex:" + this.originalIndex.element);

@@ -531,6 +531,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         val shown = listChatAdapter.getCurrentList().mapNotNull { it.neMessage?.id }
         if (lines.any { it.neMessage?.id != null && it.neMessage?.id in shown }) return
         listChatAdapter.submitList(listChatAdapter.getCurrentList() + lines)
+        chatViewModel.messageList = chatViewModel.messageList + lines
         if (scroll && binding.fabScrollDown.visibility != View.VISIBLE) {
             scrollToBottom(binding.rcvChat)
         }
