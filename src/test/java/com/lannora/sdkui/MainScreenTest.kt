@@ -400,7 +400,10 @@ class MainScreenTest {
     @Test
     fun theHomeScreensSearchFindsAnotherUserOnTheServer() {
         val nora = newAccount("Nora")
-        val oscar = newAccount("Oscar")
+        val tove = newAccount("Tove Linden")
+        // Tove is in Nora's phone book and chats with her.
+        addContacts(nora, tove)
+        Peer(tove).use { it.request("create_group", JSONObject().put("type", 1).put("occupants_uins", JSONArray(listOf(nora.id)))) }
         val activity = openMainScreen(nora)
         waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
 
@@ -409,15 +412,22 @@ class MainScreenTest {
             activity.navController.currentDestination?.id == R.id.contactSearchFragment && activity.shownFragment()?.view != null
         }
         val search = (activity.shownFragment() as com.lannora.sdkui.ui.main.contact.ContactSearchFragment).binding as unnamed.RecentSearchBindingBase
-        search.searchHeader.editText.setText(oscar.phone)
+        val recent = search.recentRecycler.adapter as unnamed.RecentContactAdapter
+        waitFor("Tove among the recent contacts") { search.recentRecycler.isShown && recent.getCurrentList().any { it.id == tove.id } }
+        // Her name typed a letter at a time.
+        for (letter in "Tove") {
+            search.searchHeader.editText.append(letter.toString())
+            repeat(3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        }
 
         fun matches() = search.searchRecycler.rows(always = true).count {
-            ((search.searchRecycler.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding as unnamed.UserAvatarBinding4).user?.id == oscar.id
+            ((search.searchRecycler.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding as unnamed.UserAvatarBinding4).user?.id == tove.id
         }
         waitFor("the server's match") { matches() > 0 }
-        // Listed once.
+        // Listed once: the recent contacts give way to the results.
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(1, matches())
+        assertEquals(false, search.recentRecycler.isShown)
     }
 
     @Test

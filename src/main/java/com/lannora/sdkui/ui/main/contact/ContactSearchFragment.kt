@@ -160,6 +160,9 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
         }
 
         (binding!! as ContactSearchFragmentBinding).searchHeader.editText.addTextChangedListener {
+            // While a text is searched the recent contacts give way to the results (as the first
+            // commit's SearchDebounceJob has it), else a chat partner found is listed twice.
+            (binding!! as ContactSearchFragmentBinding).flowRecent.isVisible = it.isNullOrEmpty()
             (viewModel as ContactViewModel).searchContact(it.toString())
         }
 
