@@ -40,7 +40,8 @@ import unnamed.RecyclerBinding
  * dialog, and closing it lets the user try again. From the password screen, "register" opens the OTP screen: the
  * OTP the stand-in server printed for the phone step (stubs/server/run/server.log) opens
  * NetAloActivity, a wrong one shows the not-match dialog and stays, and once the countdown ends "resend"
- * asks for a new code that logs in; a phone step that fails shows its message and stays. Needs the
+ * asks for a new code that logs in; a new account's profile step opens NetAloActivity by Save (a refused
+ * name shows its message) or Skip; a phone step that fails shows its message and stays. Needs the
  * stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +110,20 @@ class LoginFlowTest {
         val line = serverLog.readText().substring(logStart.toInt()).lines()
             .last { it.startsWith("[otp] login") && "${phone.drop(1)} " in it }
         return line.substringAfter("code=").trim()
+    }
+
+    /** A new phone number's OTP login: the profile step opens; returns the phone. */
+    private fun LoginActivity.reachProfileStep(): String {
+        val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        typeOtp(reachOtpScreen(phone))
+        waitFor("the profile step") { destination() == R.id.profileUpdateFragment && view(R.id.edtName) != null }
+        return phone
+    }
+
+    private fun LoginActivity.assertMainScreenOpened() {
+        waitFor("the main screen") { shadowOf(this).peekNextStartedActivity() != null }
+        assertEquals(NetAloActivity::class.java.name, shadowOf(this).nextStartedActivity.component?.className)
+        assertTrue(isFinishing)
     }
 
     private fun LoginActivity.logInWithPassword(password: String, userName: String = "alice") {
@@ -206,15 +221,38 @@ class LoginFlowTest {
     @Test
     fun aNewAccountsOtpLoginOpensTheProfileStep() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-        val code = activity.reachOtpScreen(phone)
-
-        activity.typeOtp(code)
-
         // A new account has no name yet: the profile step asks for one, starting from the phone.
-        waitFor("the profile step") { activity.destination() == R.id.profileUpdateFragment && activity.view(R.id.edtName) != null }
+        val phone = activity.reachProfileStep()
         assertTrue((activity.view(R.id.edtName) as EditText).text.toString().endsWith(phone.drop(1)))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theProfileStepsSaveSendsTheNameAndOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.reachProfileStep()
+
+        // The server refuses an empty name (400): the message for a refused request shows and the step stays.
+        activity.type(R.id.edtName, "")
+        activity.click(R.id.tvRight)
+        waitFor("the error message") { activity.snackbarText() != null }
+        assertEquals(activity.getString(R.string.error_server_msg), activity.snackbarText())
+        assertEquals(R.id.profileUpdateFragment, activity.destination())
+
+        activity.type(R.id.edtName, "Nadia Quill")
+        activity.click(R.id.tvRight)
+        activity.assertMainScreenOpened()
+        assertEquals("Nadia Quill", (RuntimeEnvironment.getApplication() as ChatApplication).preferencesHelperImpl.getUser()!!.name)
+    }
+
+    @Test
+    fun theProfileStepsSkipOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.reachProfileStep()
+
+        activity.click(R.id.tvLeft)
+
+        activity.assertMainScreenOpened()
     }
 
     @Test

@@ -24,6 +24,7 @@ import unnamed.PostExecutionThread
 import unnamed.PreferencesHelper
 import com.lannora.sdkbase.model.ScreenStateObj
 import unnamed.ScreenStateViewModel
+import unnamed.ServerConfig
 import unnamed.StateHolder
 import unnamed.Status
 
@@ -99,6 +100,8 @@ class OtpViewModel internal constructor(
             return
         }
         preferencesHelperImpl.setUser(profile.convertToNeUser(profile, session))
+        // REST calls carry the session from here (AuthHeaderInterceptor), as after the password login.
+        ServerConfig.currentUrl = session
         withContext(postExecutionThread.main) {
             if (profile.full_name.isNullOrEmpty()) onNewUser() else onLoggedIn()
         }

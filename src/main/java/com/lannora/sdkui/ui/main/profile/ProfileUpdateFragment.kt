@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.android_utils.UriUtils
+import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import java.io.File
@@ -118,7 +119,11 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
 
         val toolbar = views.toolbar
         toolbar.setOnLeftClickListener {
-            findNavController().navigateUp()
+            // From the login, Skip opens the main screen (the first commit's ProfileClickListener kind 0).
+            if (args.isFromLogin) {
+                activity?.finish()
+                NetAloSDK.openNetAlo(requireContext())
+            } else findNavController().navigateUp()
         }
         toolbar.setOnRightClickListener {
             submitProfile()
@@ -139,15 +144,19 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
     }
 
     /**
-     * The update's state (ProfileViewModel.stateStore): the saved profile takes the screen back, an
-     * error shows its message once.
+     * The update's state (ProfileViewModel.stateStore): the saved profile takes the screen back (from
+     * the login, it opens the main screen, as the first commit's update result does), an error shows
+     * its message once.
      */
     suspend fun collectProfileState(binding: ProfileUpdateBinding) {
         val model = viewModel as ProfileViewModel
         model.stateStore.state.collect { state ->
             if (state is ScreenStateObj && state.state == ScreenState.DATA) {
                 model.setDone(model.stateStore)
-                findNavController().navigateUp()
+                if (args.isFromLogin) {
+                    activity?.finish()
+                    NetAloSDK.openNetAlo(requireContext())
+                } else findNavController().navigateUp()
             } else if (state is OnceValue && state.consumed.compareAndSet(false, true)) {
                 showSnackbar(state.payload ?: getString(R.string.common_failure), null, null)
             }
