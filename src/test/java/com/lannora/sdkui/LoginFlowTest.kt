@@ -41,8 +41,8 @@ import unnamed.RecyclerBinding
  * OTP the stand-in server printed for the phone step (stubs/server/run/server.log) opens
  * NetAloActivity, a wrong one shows the not-match dialog and stays, and once the countdown ends "resend"
  * asks for a new code that logs in; a new account's profile step opens NetAloActivity by Save (a refused
- * name shows its message) or Skip; a phone step that fails shows its message and stays. Needs the
- * stand-in server running.
+ * name shows its message) or Skip; Continue takes a phone of 4 to 12 characters; a phone step that fails
+ * shows its message and stays. Needs the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
@@ -253,6 +253,16 @@ class LoginFlowTest {
         activity.click(R.id.tvLeft)
 
         activity.assertMainScreenOpened()
+    }
+
+    @Test
+    fun continueTakesAPhoneOfFourToTwelveCharacters() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertFalse(activity.view(R.id.btnContinue)!!.isEnabled)
+        for ((phone, enabled) in listOf("090" to false, "0900" to true, "090000000001" to true, "0900000000012" to false, "" to false)) {
+            activity.type(R.id.editPhoneNumber, phone)
+            assertEquals(phone, enabled, activity.view(R.id.btnContinue)!!.isEnabled)
+        }
     }
 
     @Test

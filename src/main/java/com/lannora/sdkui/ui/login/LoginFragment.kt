@@ -15,6 +15,7 @@ import unnamed.BaseBinding
 import unnamed.LoginBinding
 import unnamed.LoginClickListener
 import unnamed.LoginFragmentBase
+import unnamed.MultiTextWatcher
 import unnamed.ReactionClickHandler
 import unnamed.further
 import unnamed.loginStateCollector2
@@ -90,6 +91,12 @@ class LoginFragment : LoginFragmentBase() {
                 // The button is re-enabled on any screen state, whatever its value.
                 binding.btnContinue.isEnabled = true
             }
+        }
+        // The phone's length decides whether Continue is enabled, from the start; the clear icon shows
+        // while there is text.
+        MultiTextWatcher(binding, 1).let {
+            binding.editPhoneNumber.addTextChangedListener(it)
+            it.afterTextChanged(binding.editPhoneNumber.text)
         }
 
         binding.btnContinue.onClick {
