@@ -23,6 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ItemBindingBase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -364,6 +365,8 @@ class MainScreenTest {
         waitFor("the login screen") {
             shadowOf(activity).peekNextStartedActivity()?.component?.className == com.lannora.sdkui.ui.login.LoginActivity::class.java.name
         }
+        // The main screen closes: Back on the login screen does not show it.
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -58,6 +58,7 @@ import unnamed.DialogConversationBinding
 import unnamed.KeyboardResizeHelper
 import unnamed.LoginIntentConfigurator
 import unnamed.NetAloBroadcastReceiver as LogoutErrorReceiver
+import unnamed.NavigateAction
 import unnamed.NavigateCoroutine
 import unnamed.NavigateToScreenAction
 import unnamed.NavigationEmitCoroutine
@@ -192,7 +193,12 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
         lifecycleScope.launch {
             navigationDispatcher.event.flow.collect {
                 val command = it as OnceValue
-                if (command.consumed.compareAndSet(false, true)) CallNavigation(this@NetAloActivity, 0).invoke(command.payload)
+                if (command.consumed.compareAndSet(false, true)) {
+                    CallNavigation(this@NetAloActivity, 0).invoke(command.payload)
+                    // A logout's login screen (NavigateAction kind 6, open_login) closes the task, as the
+                    // profile's log-out does after emitting it (ActionHandler.exitApp).
+                    if ((command.payload as? NavigateAction)?.kind == 6) finishAffinity()
+                }
             }
         }
     }
