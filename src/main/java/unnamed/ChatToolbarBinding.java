@@ -360,6 +360,8 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
             }
           }
           chatBinding.chatMenuView.close();
+          // The header leaves picker mode (title, avatar and call buttons back), as back does.
+          chatBinding.chatHeader.updateHeaderViews();
           ViewDataBinding fragmentBinding1 = fragment.binding;
           Intrinsics.checkNotNull(fragmentBinding1);
           View pickerRoot = ((ChatFragmentBinding) fragmentBinding1).backgroundPickerLayout.getRoot();
