@@ -480,7 +480,7 @@ class CallFlowTest {
 
         ben.emit("event", JSONObject().put("group_id", group.id).put("receiver_uin", ann.id).put("type", 3))
 
-        waitFor("the busy message") { screen.binding.txtStatus.text.toString() == app.getString(R.string.user_busy) }
+        waitFor("the busy message shown") { screen.binding.txtStatus.text.toString() == app.getString(R.string.user_busy) && screen.binding.txtStatus.isShown }
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
     }
