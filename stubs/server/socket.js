@@ -404,7 +404,7 @@ module.exports = function attach(io) {
       };
       S.groupCalls.set(m.id, c);
       m.attachments = JSON.stringify(gcView(c));
-      push(g.occupants, 'message', messageView(m), socket);
+      push(g.occupants, 'message', messageView(m));
       push(g.occupants.filter((u) => u !== uid), 'create_groupcall', gcView(c));
       return { groupcall: gcView(c) };
     });

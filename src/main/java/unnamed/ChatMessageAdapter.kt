@@ -88,8 +88,9 @@ class ChatMessageAdapter(
         val mine = message.owner?.id == preferencesHelper.getUserId()
         return when (message.type) {
             MessageType.MESSAGE_TYPE_TEXT -> if (mine) R.layout.row_message_sender else R.layout.row_message_receiver
-            MessageType.MESSAGE_TYPE_CALL, MessageType.MESSAGE_TYPE_GROUP_CALL ->
+            MessageType.MESSAGE_TYPE_CALL ->
                 if (mine) R.layout.row_message_call_outcome else R.layout.row_message_call_income
+            MessageType.MESSAGE_TYPE_GROUP_CALL -> R.layout.row_message_call_income
             MessageType.MESSAGE_TYPE_IMAGE ->
                 if (mine) R.layout.row_message_image_sender else R.layout.row_message_image_recevier
             MessageType.MESSAGE_TYPE_AUDIO ->

@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.define.SocketState
 import com.lannora.sdkcore.entity.socket.JoinGroupCall
 import com.lannora.sdkcore.entity.ui.user.NeUser
@@ -259,6 +260,13 @@ class GroupCallTest {
         val bDevice = Device(b); val cDevice = Device(c)
         val groupId = groupOfThree(Device(a), b, c, "Planning ${a.id}")
         val activity = openMainScreen(a)
+        // A is in the group's chat, and calls from it.
+        val groups = activity.mainSdkViewModel.groupRepository
+        waitFor("the group among A's groups") { groups.getGroupDbById(groupId.toString()) != null }
+        activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        waitFor("the group's chat") { (host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.screenBinding != null }
+        val chat = host.childFragmentManager.primaryNavigationFragment as BaseChatFragment
 
         activity.mainSdkViewModel.startConferenceCall(2, groupId)
 
@@ -270,13 +278,12 @@ class GroupCallTest {
         assertEquals(invitation.getString("message_id"),
             conference!!.getParcelableExtra<JitsiMeetConferenceOptions>("JitsiMeetConferenceOptions")!!.room)
 
-        // Back in the group's chat, A sees who is in the call: when B joins, the members' row shows him.
-        val groups = activity.mainSdkViewModel.groupRepository
-        waitFor("the group among A's groups") { groups.getGroupDbById(groupId.toString()) != null }
-        activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-        waitFor("the group's chat") { (host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.screenBinding != null }
-        val members = (host.childFragmentManager.primaryNavigationFragment as BaseChatFragment).screenBinding!!.layoutGroupCallOnGoing.rcvMember
+        // Back in the group's chat, A sees the call's row, and who is in the call: when B joins, the members' row shows him.
+        waitFor("the call's row in A's chat") {
+            val index = chat.listChatAdapter.getCurrentList().indexOfFirst { it.neMessage?.type == MessageType.MESSAGE_TYPE_GROUP_CALL }
+            index >= 0 && chat.listChatAdapter.getItemViewType(index) == R.layout.row_message_call_income
+        }
+        val members = chat.screenBinding!!.layoutGroupCallOnGoing.rcvMember
         bDevice.request("join_groupcall", JSONObject().put("group_id", groupId).put("message_id", invitation.getString("message_id").toLong()))
         var row: BaseViewHolder2? = null
         waitFor("B's row among the call's members") {
