@@ -43,9 +43,17 @@ class EditEventClickHandler(
                     eventOwner = selected?.owner,
                     listEventInviteMember = fragment.inviteMembers.toMutableList()
                 )
-                // Success goes back (CallbackDispatcher onFlag), an error shows the save message.
+                // Success goes back (CallbackDispatcher onFlag), to the event's detail showing the saved
+                // event when it was edited; an error shows the save message.
+                val done = CallbackDispatcher(fragment, 1)
                 fragment.lifecycleScope.launch {
-                    CalendarEventSaveTask(viewModel, event, fragment.isEditMode, CallbackDispatcher(fragment, 1)).run()
+                    CalendarEventSaveTask(viewModel, event, fragment.isEditMode, object : ResultCallback2 {
+                        override fun onError(str: String?) = done.onError(str)
+                        override fun onSuccess(obj: Any?) {
+                            if (fragment.isEditMode) viewModel.selectedEvent = event
+                            done.onSuccess(obj)
+                        }
+                    }).run()
                 }
             }
             1 -> viewModel.onBack()

@@ -254,6 +254,8 @@ class CalendarTest {
         val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
         edit.textChild(R.id.tvEventTitle).text = "Review ${ann.id}"
         tap(edit.child(R.id.tvSaveBtn))
+        // Back on its detail, the event shows its new title.
+        waitFor("the renamed event's detail") { (activity.screen() as? CalendarEventDetailFragment)?.view?.let { it.textChild(R.id.tvEventName).textIs("Review ${ann.id}") } == true }
         calendar = backToCalendar(activity)
         waitFor("the renamed event") { eventRow(calendar, "Review ${ann.id}") != null && eventRow(calendar, "Planning ${ann.id}") == null }
 
