@@ -365,7 +365,7 @@ const accountOf = (name) => (name && st.userByLogin(name)) || (digits(name) && s
 function saveEvent(e, b, u) {
   const v = {};
   for (const k of ['title', 'start_time', 'end_time', 'short_description', 'full_description', 'remind_time', 'remind_channel', 'status']) v[k] = String(b[k] ?? e[k] ?? '');
-  if ((when(v.end_time) ?? 0) < (when(v.start_time) ?? 0)) fail(400, 'The event ends before it starts');
+  if ((when(v.end_time) ?? 0) < (when(v.start_time) ?? 0)) fail(422, 'The event ends before it starts');
   Object.assign(e, v);
   e.category = pick(S.categories, b.category, (s) => ({ id: next('cat'), code: s.toUpperCase().replace(/\W+/g, '_'), source: 'user', name: s }));
   e.location = pick(S.locations, b.location, (s) => ({ id: next('loc'), code: s.toUpperCase().replace(/\W+/g, '_'), address: s, name: s }));
@@ -588,7 +588,8 @@ async function handle(req, res) {
   } catch (e) {
     if (!(e instanceof st.Fail)) console.error(e);
     status = e instanceof st.Fail ? (e.code >= 400 ? e.code : { 1: 404, 3: 403 }[e.code] || 400) : 500;
-    send(res, status, { Code: status, Message: e.message });
+    // A refused input (422) is told as the app reads it: its message and error.
+    send(res, status, status === 422 ? { message: e.message, error: e.message } : { Code: status, Message: e.message });
   }
   console.log(`[rest] ${req.method} ${path} -> ${status}${c.user ? ' user=' + c.user.id : ''}`);
 }

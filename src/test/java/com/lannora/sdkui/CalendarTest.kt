@@ -294,7 +294,7 @@ class CalendarTest {
         tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         tap(edit.child(R.id.tvSaveBtn))
 
-        val message = app.getString(R.string.error_server_msg)
+        val message = "The event ends before it starts"
         waitFor("the save's error message") { views(activity.window.decorView).any { it is TextView && it.textIs(message) } }
         assertTrue(activity.screen() is CalendarEventEditOrAddNewFragment)
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to dana.token!!)).getJSONArray("items").length())
