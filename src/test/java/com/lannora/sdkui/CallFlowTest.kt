@@ -569,7 +569,7 @@ class CallFlowTest {
     private fun newCallPicker(screen: NetAloActivity): ContactListBinding {
         var tab: CallLogCameraFragment? = null
         waitFor("the call-log screen") { screen.supportFragmentManager.find(CallLogCameraFragment::class.java)?.also { tab = it } != null }
-        (tab!!.binding as ToolbarTabsBinding).toolbar.buttonRight!!.performClick()
+        (tab!!.binding as ToolbarTabsBinding).toolbar.textRight!!.performClick()
         var picker: ContactListBinding? = null
         waitFor("the new-call picker") { tab!!.childFragmentManager.find(NewCallDialog::class.java)?.binding?.also { picker = it as ContactListBinding } != null }
         return picker!!
