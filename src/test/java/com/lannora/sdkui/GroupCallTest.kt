@@ -180,6 +180,8 @@ class GroupCallTest {
         val groupId = groupOfThree(aDevice, b, c, "Standup ${a.id}")
         val main = openMainScreenController(b)
         val activity = main.get()
+        // B's app has its groups (the sync after its login) when A calls.
+        waitFor("the group among B's groups") { activity.mainSdkViewModel.groupRepository.getGroupDbById(groupId.toString()) != null }
 
         // A starts the call: C's device and B's main screen get the invitation.
         val messageId = aDevice.request("create_groupcall", JSONObject().put("group_id", groupId).put("type", 2))
@@ -187,6 +189,7 @@ class GroupCallTest {
         assertEquals(messageId, cDevice.next("create_groupcall").getString("message_id"))
         val banner = activity.binding.groupCallLayout
         waitFor("the incoming group call banner") { banner.root.visibility == View.VISIBLE }
+        assertEquals("Standup ${a.id}", banner.tvTitle.text.toString())
 
         // B joins: the conference opens with the room and the server's token, and the others see B in the call.
         banner.btnGroupCallAccept.performClick()
