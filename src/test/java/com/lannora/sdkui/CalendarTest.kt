@@ -254,6 +254,8 @@ class CalendarTest {
         val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
         edit.textChild(R.id.tvEventTitle).text = "Review ${ann.id}"
         tap(edit.child(R.id.tvSaveBtn))
+        // Back on its detail, the event shows its new title.
+        waitFor("the renamed event's detail") { (activity.screen() as? CalendarEventDetailFragment)?.view?.let { it.textChild(R.id.tvEventName).textIs("Review ${ann.id}") } == true }
         calendar = backToCalendar(activity)
         waitFor("the renamed event") { eventRow(calendar, "Review ${ann.id}") != null && eventRow(calendar, "Planning ${ann.id}") == null }
 
@@ -292,7 +294,7 @@ class CalendarTest {
         tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         tap(edit.child(R.id.tvSaveBtn))
 
-        val message = app.getString(R.string.error_server_msg)
+        val message = "The event ends before it starts"
         waitFor("the save's error message") { views(activity.window.decorView).any { it is TextView && it.textIs(message) } }
         assertTrue(activity.screen() is CalendarEventEditOrAddNewFragment)
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to dana.token!!)).getJSONArray("items").length())
