@@ -9,12 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
+import com.lannora.sdkcore.entity.database.attachment.NeDocument;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 
 /**
- * Binding of row_message_file_receiver, a received file message (its text), built by the sdkui mapper. Same views and binds as
- * row_message_receiver (RowMessageReceiverBinding: sender's avatar and name, the text, the time); the chat
- * list (ChatMessageAdapter) sets item (46).
+ * Binding of row_message_file_receiver, a received file message, built by the sdkui mapper. Same views and binds as
+ * row_message_receiver (RowMessageReceiverBinding: sender's avatar and name, the text, the time), the text
+ * being the file's name and extension as the sent file row's binding (ItemMessageDocumentBinding) shows them;
+ * the chat list (ChatMessageAdapter) sets item (46).
  */
 public class RowMessageFileReceiverBinding extends RowMessageReceiverBinding {
     public RowMessageFileReceiverBinding(View view, DataBindingComponent component) {
@@ -33,5 +36,15 @@ public class RowMessageFileReceiverBinding extends RowMessageReceiverBinding {
         this.boundView5.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        NeAttachments attachment = message != null ? message.getAttachment() : null;
+        NeDocument file = attachment != null ? attachment.getFile() : null;
+        if (file != null) {
+            subtitleText.setText(file.getName() + "." + file.getExtension());
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +17,8 @@ import com.lannora.sdkcore.entity.ui.local.LocalFileModel;
 import com.lannora.sdkui.ui.main.profile.SelectMediaFragment;
 
 /**
- * requestType 0 handles a permission-style result; any other value handles a picked document.
+ * requestType 0 handles a permission-style result (in SelectFileResultCallbackUncalled); any other
+ * value handles a picked document.
  */
 public final class SelectFileResultCallback implements ActivityResultCallback {
     public final int requestType;
@@ -34,21 +36,9 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
             int i = this.requestType;
             SelectMediaFragment selectMediaFragment = this.fragment;
             switch (i) {
-                case 0: {
-                    ActivityResult result = (ActivityResult) obj;
-                    int flags = SelectMediaFragment.FLAGS;
-                    Intrinsics.checkNotNullParameter(selectMediaFragment, "this$0");
-                    // -1 is RESULT_OK; anything else, including cancel, closes the sheet.
-                    if (result.getResultCode() == -1) {
-                        selectMediaFragment.continueSelection();
-                    } else {
-                        selectMediaFragment.dismiss();
-                    }
-                    return;
-                }
                 default: {
                     ActivityResult result = (ActivityResult) obj;
-                    int flags = SelectMediaFragment.FLAGS;
+                    int flags = SelectMediaFragment.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(selectMediaFragment, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");
                     // A missing intent or URI yields no fragment result, but the sheet is still
@@ -69,12 +59,10 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
                                 long length = FileUtils.getLength(uri2FileAndroid11);
                                 String size = FileUtils.getSize(uri2FileAndroid11);
                                 Intrinsics.checkNotNullExpressionValue(size, "getSize(...)");
-                                // 130504 is the default-argument bitmask that marks which
-                                // constructor parameters take default values.
-                                LocalFileModel localFileModel = new LocalFileModel(uri2FileAndroid11, fileNameNoExtension, fileExtension, 0L, length, size, 0L, null, null, MediaType.FILE, null, null, 0, 0L, null, false, null, 130504, null);
+                                LocalFileModel localFileModel = new LocalFileModel(uri2FileAndroid11, fileNameNoExtension, fileExtension, 0L, length, size, 0L, null, null, MediaType.FILE, null, null, 0, 0L, null, false, null);
                                 // The listener receives the model under key "SELECT_FILE" with
                                 // bundle entry "data".
-                                FragmentKt.setFragmentResult(selectMediaFragment, "SELECT_FILE", BundleKt.bundleOf(new ArgPair("data", localFileModel)));
+                                FragmentKt.setFragmentResult(selectMediaFragment, "SELECT_FILE", BundleKt.bundleOf(new Pair("data", localFileModel)));
                             }
                         }
                     }

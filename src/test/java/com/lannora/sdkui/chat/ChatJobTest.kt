@@ -344,4 +344,30 @@ class ChatJobTest {
         }
         screen.waitFor("the map screen") { texts(map()).any { "Google Play services" in it } }
     }
+
+    @Test
+    fun aPickedDocumentGoesOutAndShowsAsAFileRow() {
+        val ann = StandIn.newAccount("Ann File")
+        val ben = SecondMember(StandIn.newAccount("Ben File")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val pdf = java.io.File(screen.activity.cacheDir, "minutes.pdf").apply { writeText("%PDF-1.4 minutes") }
+
+        // The footer menu's Files button opens the system's document picker; the user picks the PDF.
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnDocument.performClick()
+        screen.waitFor("the document picker") { shadowOf(screen.activity).peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_OPEN_DOCUMENT }
+        val picker = shadowOf(screen.activity).peekNextStartedActivityForResult()!!.intent
+        shadowOf(screen.activity).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(pdf)))
+
+        screen.waitFor("the document shown as sent", 60) { screen.shown().any { it.type == 12 && it.status == 1L } }
+        assertTrue("minutes.pdf" in screen.texts(screen.rowOf { it.neMessage?.type == 12 }))
+        screen.waitFor("the document at Ben's") { ben.received(groupId) { it.type == 12 } != null }
+        val atBen = JSONObject(ben.received(groupId) { it.type == 12 }!!.attachments!!).getJSONObject("file")
+        assertEquals("%PDF-1.4 minutes", String(StandIn.file("profiles/" + atBen.getString("url"), ben.account.session)))
+
+        // Ben sends it back: Ann's chat shows his file row with the file's name.
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 12).put("attachments", JSONObject().put("file", atBen).toString()))
+        screen.waitFor("Ben's document") { screen.shown().any { it.type == 12 && it.owner?.id == ben.account.id } }
+        assertTrue("minutes.pdf" in screen.texts(screen.rowOf { it.neMessage?.let { m -> m.type == 12 && m.owner?.id == ben.account.id } == true }))
+    }
 }

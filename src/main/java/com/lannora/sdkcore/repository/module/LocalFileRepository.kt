@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import com.lannora.sdkbase.android_utils.ConvertUtils
 import com.lannora.sdkbase.android_utils.FileUtils
 import com.lannora.sdkbase.android_utils.StringUtils
-import com.lannora.sdkbase.android_utils.UriUtils
 import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkcore.define.MediaType
 import com.lannora.sdkcore.entity.ui.local.LocalFileModel
@@ -255,25 +254,6 @@ class LocalFileRepository : ApiCallHandler() {
         }
         inDocumentMemoryCache.addAll(mediaList)
         return inDocumentMemoryCache
-    }
-
-    /**
-     * A document picked outside the list (SelectMediaFragment's document picker): its file goes
-     * first in the document list, described as the listed rows are.
-     */
-    fun addDocument(uri: Uri) {
-        val file = UriUtils.uri2File(uri) ?: return
-        val fileSize = FileUtils.getFileLength(file.absolutePath)
-        val localFileModel = LocalFileModel(file.absolutePath)
-        localFileModel.fileType = MediaType.FILE
-        localFileModel.fileSize = fileSize
-        localFileModel.fileSizeText =
-            if (fileSize > 0) ConvertUtils.byte2FitMemorySize(fileSize, 1) else StringUtils.getString(R.string.unknown_size)
-        localFileModel.fileExtension = file.extension
-        localFileModel.dateAdded = file.lastModified()
-        localFileModel.fileName = file.nameWithoutExtension
-        localFileModel.fileDuration = 0L
-        inDocumentMemoryCache.add(0, localFileModel)
     }
 
     /**

@@ -43,6 +43,7 @@ import unnamed.CollectSelectMediaContinuation
 import unnamed.LoadMapAvatarCoroutine
 import unnamed.SelectMediaClickListener
 import unnamed.SelectMediaCollector
+import unnamed.SelectFileResultCallback
 import unnamed.ContextHelper
 import unnamed.NoOpLambda
 import unnamed.PermissionCallback
@@ -82,7 +83,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     @JvmField var currentLocation: Location? = null
     var locationMarker: Marker? = null
     var mediaAdapter: PhotoAdapter? = null
-    private var pendingCallback: FileListAdapter? = null
+    var pendingCallback: FileListAdapter? = null
 
     /** The location permission request (fine + coarse) the map asks through. */
     private val permissionLazy = lazy {
@@ -104,7 +105,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
             }
         }
 
-    private val documentMimeTypes = arrayOf(
+    val documentMimeTypes = arrayOf(
         "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
         "application/msword",
         "application/pdf",
@@ -115,14 +116,10 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         "application/vnd.openxmlformats-officedocument.presentationml.presentation"
     )
 
-    private val documentPickerLauncher: ActivityResultLauncher<Intent> =
+    /** The system document picker (SelectMediaClickListener 3); its pick goes to the chat (SelectFileResultCallback 1). */
+    val documentPickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // A cancelled pick or a result without a URI adds nothing.
-                result.data?.data?.let { uri ->
-                    viewModel.localFileRepository.addDocument(uri)
-                }
-            }
+            SelectFileResultCallback(this, 1).onActivityResult(result)
         }
 
     fun showLocationOnMap(location: Location?) {
@@ -218,15 +215,7 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
             }
 
             tvDocuments.onClick {
-                tvPhotoAndVideo.setTextViewEnabled(false)
-                tvDocuments.setTextViewEnabled(true)
-                tvLocation.setTextViewEnabled(false)
-                val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
-                    addCategory(Intent.CATEGORY_OPENABLE)
-                    type = "*/*"
-                    putExtra(Intent.EXTRA_MIME_TYPES, documentMimeTypes)
-                }
-                documentPickerLauncher.launch(intent)
+                SelectMediaClickListener(this@SelectMediaFragment, 3).onClick(tvDocuments)
             }
 
             tvLocation.onClick {
