@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannora.sdkui.widget.avatar.AvatarView;
 
 /**
- * Binding of row_message_audio_sender, a sent voice message (its text), built by the sdkui mapper. Same views and binds as
- * row_message_receiver (RowMessageReceiverBinding: sender's avatar and name, the text, the time); the chat
+ * Binding of row_message_audio_sender, a sent voice message, built by the sdkui mapper. Same views and binds as
+ * row_message_receiver (RowMessageReceiverBinding: sender's avatar and name, the text, the time), the text
+ * being the voice message's length as row_message_audio_receiver's binding shows it; the chat
  * list (ChatMessageAdapter) sets item (46).
  */
 public class MessageItemBinding14 extends RowMessageReceiverBinding {
@@ -33,5 +34,11 @@ public class MessageItemBinding14 extends RowMessageReceiverBinding {
         this.boundView5.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        BindingAdapters.bindAudioDuration(subtitleText, message);
     }
 }
