@@ -52,6 +52,8 @@ internal suspend fun deleteMessageCoroutine(
                 // Storage cleanup, the event and the callback run only if the repository actually
                 // held and removed the message.
                 if (remove) {
+                    // It leaves the chat's loaded pages too, which a page loaded later is merged into.
+                    viewModel.messageList = viewModel.messageList.filter { it.neMessage?.id != messageId }
                     withContext((viewModel.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).ioDispatcher) {
                         viewModel.groupRepository.deleteEncryptedFilesInMessage(messageId)
                     }
