@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds message rows (as the send paths make them) to the open chat's list on the main scope
- * (BaseChatFragment.addMessages): rows already shown for the same message ids are replaced, and the new rows
- * go after the shown ones (or before them for an older page, isLoadMore). A new message (not a
+ * (BaseChatFragment.addMessages): rows last submitted for the same message ids are replaced, and the new rows
+ * go after those rows (or before them for an older page, isLoadMore). A new message (not a
  * load-more page) then scrolls the list to its end. The view model's loaded pages take the rows
  * too, so a page that loads later keeps them (ChatMessagesLoader).
  */
@@ -21,7 +21,7 @@ fun AddMessagesAction(
         val adapter = fragment.listChatAdapter
         val added = list
         val addedIds = added.mapNotNull { it.neMessage?.id }.toSet()
-        val kept = adapter.getCurrentList().filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
+        val kept = adapter.getSubmittedList().filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
         adapter.submitList(if (isLoadMore) added + kept else kept + added)
         val pages = fragment.chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
         fragment.chatViewModel.messageList = if (isLoadMore) added + pages else pages + added

@@ -24,6 +24,10 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
     * Row click: (item, itemView, position); ItemClickListener2 kind 0 invokes it. May be null.
     */
    public final Function3 onItemClick;
+   /**
+    * The list last submitted: the differ shows it once its diff, computed in the background, is applied.
+    */
+   private List<T> submitted;
 
    public DiffListAdapter(Function3 onItemClick, DiffUtil.ItemCallback<T> callback) {
       super();
@@ -58,7 +62,16 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
 
    public final void submitList(List<? extends T> newList) {
       Intrinsics.checkNotNullParameter(newList, "newList");
-      ((AsyncListDiffer)this.differ$delegate.getValue()).submitList(ListUtils.copyList(newList));
+      this.submitted = ListUtils.copyList(newList);
+      ((AsyncListDiffer)this.differ$delegate.getValue()).submitList(this.submitted);
+   }
+
+   /**
+    * A copy of the list last submitted (the shown one while no diff is pending), so that rows added
+    * one after the other each build on the ones before.
+    */
+   public final ArrayList<T> getSubmittedList() {
+      return this.submitted == null ? this.getCurrentList() : new ArrayList(this.submitted);
    }
 
    /** getCurrentList and submitList under the second names several callers use. */

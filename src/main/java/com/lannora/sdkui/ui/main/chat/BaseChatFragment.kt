@@ -522,7 +522,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     }
 
     /**
-     * Rows of a received message (ChatMessageReceiver): appended, then the list follows them when
+     * Rows of a received message (ChatMessageReceiver): appended to the rows last submitted (so that
+     * one which came just before, its diff not applied yet, stays), then the list follows them when
      * [scroll] unless the user scrolled away. A message already shown (the user's own, sent from
      * another of their connections) is not shown twice. They join the view model's list too, which
      * a page loaded later (the list's end reached again) is merged into and then shown, in place of
@@ -530,9 +531,9 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
      */
     fun onNewMessages(lines: List<NeSubMessage>, scroll: Boolean) {
         val binding = screenBinding ?: return
-        val shown = listChatAdapter.getCurrentList().mapNotNull { it.neMessage?.id }
+        val shown = listChatAdapter.getSubmittedList().mapNotNull { it.neMessage?.id }
         if (lines.any { it.neMessage?.id != null && it.neMessage?.id in shown }) return
-        listChatAdapter.submitList(listChatAdapter.getCurrentList() + lines)
+        listChatAdapter.submitList(listChatAdapter.getSubmittedList() + lines)
         val ids = lines.mapNotNull { it.neMessage?.id }.toSet()
         chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in ids } + lines
         if (scroll && binding.fabScrollDown.visibility != View.VISIBLE) {
