@@ -75,8 +75,8 @@ class ChatMessageAdapter(
 
     private var context: Context? = null
 
-    /** The rows shown (a copy; the messages in it are the shown ones). */
-    val items: ArrayList<NeSubMessage> get() = getCurrentList()
+    /** The rows last submitted (a copy; the messages in it are the shown ones once the differ applied them). */
+    val items: ArrayList<NeSubMessage> get() = getSubmittedList()
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
