@@ -98,6 +98,7 @@ class ChatJobTest {
         val ben = SecondMember(StandIn.newAccount("Ben Delete")).also { members += it }
         val groupId = ben.chatWith(ann).getLong("group_id")
         val bensSlip = ben.send(groupId, "Ben's slip").getString("message_id")
+        repeat(12) { ben.send(groupId, "Ben's line $it") }
         val screen = ChatScreen(ann).open(groupId)
         screen.waitFor("Ben's text") { screen.shownText("Ben's slip") != null }
         screen.type("sent by mistake")
@@ -115,6 +116,9 @@ class ChatJobTest {
         val atServer = ben.history(groupId).first { it.getString("message_id") == id }
         assertEquals(4, atServer.getInt("status"))
         assertEquals("", atServer.getString("message"))
+        // The list's top reached loads the older page, merged into the loaded ones: the text stays gone.
+        screen.chat()!!.screenBinding!!.rcvChat.scrollToPosition(0)
+        assertTrue("the deleted text back", runCatching { screen.waitFor("the text back", 5) { screen.shownText("sent by mistake") != null } }.isFailure)
 
         // Ben deletes his for everyone: it leaves Ann's open chat.
         ben.request("delete_message", JSONObject().put("group_id", groupId).put("message_id", bensSlip).put("delete_all", true))
@@ -343,5 +347,35 @@ class ChatJobTest {
             else -> emptyList()
         }
         screen.waitFor("the map screen") { texts(map()).any { "Google Play services" in it } }
+    }
+
+    @Test
+    fun theUsersReactionShowsOnHisOwnTextFromTheChatsPage() {
+        val ann = StandIn.newAccount("Ann Own")
+        val ben = SecondMember(StandIn.newAccount("Ben Own")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        // Ann's text from her other device, then Ben's: hers reaches the app with the chat's page only.
+        SecondMember(ann).also { members += it }.send(groupId, "Ann's note")
+        ben.send(groupId, "Ben's answer")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ann's text") { screen.shownText("Ann's note") != null }
+
+        screen.longPress("Ann's note")
+        screen.tapReaction(0)
+        screen.waitFor("Ann's reaction on her text") { screen.rowReactions("Ann's note") == listOf("1") }
+    }
+
+    @Test
+    fun textsThatArriveTogetherAllShow() {
+        val ann = StandIn.newAccount("Ann Together")
+        val ben = SecondMember(StandIn.newAccount("Ben Together")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        ben.send(groupId, "Ben's first")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's first") { screen.shownText("Ben's first") != null }
+
+        // Sent one after the other while Ann's chat waits on its main looper: they arrive together.
+        listOf("one", "two", "three").forEach { ben.send(groupId, it) }
+        screen.waitFor("the three texts") { listOf("one", "two", "three").all { screen.shownText(it) != null } }
     }
 }
