@@ -128,7 +128,7 @@ class MultiActionCallback(
             9 -> {
                 val fragment = owner as SelectMediaFragment
                 val latLng = payload as LatLng
-                val map = target as GoogleMap
+                val map = target as GoogleMap?
                 // Runs on the main scope because the marker is drawn on the map.
                 MainScope().launch {
                     fragment.markerUpdateAction(latLng, map, bitmap)
