@@ -15,13 +15,14 @@ public final class AddressGeocodeListener implements android.location.Geocoder.G
 
     @Override
     public final void onGeocode(List<Address> list) {
+        // No address found (an empty list) leaves the holder's empty text.
+        if (list.isEmpty()) return;
         // All three cases behave the same.
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(address, "$address");
                 Intrinsics.checkNotNullParameter(list, "listAddress");
-                // Throws IndexOutOfBoundsException on an empty result list; a null line fails the
-                // following check.
+                // A null line fails the following check.
                 String addressLine = list.get(0).getAddressLine(0);
                 Intrinsics.checkNotNullExpressionValue(addressLine, "getAddressLine(...)");
                 address.value = addressLine;
