@@ -324,24 +324,24 @@ class ChatJobTest {
         screen.waitFor("the caption on the clipboard") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "Ann's photo" }
     }
     @Test
-    fun theLocationButtonOpensTheMapWithoutPlayServices() {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-            .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    fun aLocationSentThroughTheSheetReachesTheOtherMemberWithTheDevicesPosition() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+            .simulateLocation(android.location.Location("gps").apply { latitude = 21.0285; longitude = 105.8542; time = System.currentTimeMillis() })
         val ann = StandIn.newAccount("Ann Map")
         val ben = SecondMember(StandIn.newAccount("Ben Map")).also { members += it }
-        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
 
+        // The footer's Location: the sheet's map shows where the device is; its "send current location" sends it.
         screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnLocation.performClick()
-
-        // No Play services here: the map says so, and the app keeps running.
-        fun map() = (screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as androidx.navigation.fragment.NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
-            ?.childFragmentManager?.fragments?.filterIsInstance<com.google.android.gms.maps.SupportMapFragment>()?.firstOrNull()?.view
-        fun texts(v: android.view.View?): List<String> = when (v) {
-            is android.widget.TextView -> listOf(v.text.toString())
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        screen.waitFor("the map screen") { texts(map()).any { "Google Play services" in it } }
+        fun sheet() = screen.chat()!!.parentFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
+        screen.waitFor("the device's position on the map") { sheet()?.currentLocation != null && sheet()?.locationMarker != null }
+        sheet()!!.binding.layoutSendCurrentLocation.performClick()
+        screen.waitFor("the location shown as sent", 60) { screen.shown().any { it.type == 14 && it.status == 1L } }
+        screen.waitFor("the location at Ben's") { ben.received(groupId) { it.type == 14 } != null }
+        val place = JSONObject(ben.received(groupId) { it.type == 14 }!!.attachments!!).getJSONObject("location")
+        assertEquals(listOf(21.0285, 105.8542), listOf(place.getDouble("lat"), place.getDouble("long")))
     }
 }
