@@ -34,7 +34,7 @@ class ContactSearchResultAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as BaseViewHolder2).binding as UserAvatarBinding4
         val user = getItem(position)?.user ?: return
-        binding.user = user
+        binding.setUser(user)
         binding.executePendingBindings()
         binding.root.setOnClickListener { itemCLick(user) }
         binding.root.findViewById<View>(R.id.imgVoiceCall)?.setOnClickListener { onCallClick(user) }

@@ -35,4 +35,6 @@ public abstract class UserAvatarBinding4 extends ViewDataBinding {
     this.icon = icon;
   }
 
+  public abstract void setUser(NeUser user);
+
 }

@@ -81,17 +81,22 @@ public final class UserCallItemBinding extends UserAvatarBinding4  {
         boolean variableSet = true;
         // Variable id 46 is the user variable; any other id is rejected by returning false.
         if (46 == variableId) {
-            this.user = (NeUser) variable;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            notifyPropertyChanged(46);
-            super.requestRebind();
+            setUser((NeUser) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public final void setUser(NeUser user) {
+        this.user = user;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
