@@ -20,7 +20,7 @@ import com.pribelia.vndirect.R;
 
 /**
  * Binds fragment_edit_group_info, the edit-group screen (built in place by the sdkui mapper over ChatInfoBinding):
- * the upload bar from loading (chatInfo is kept for the screen). listenerHolder is the
+ * the upload bar from loading, the name field from chatInfo's name. listenerHolder is the
  * inverse listener (MultiRoleHolder mode 2) the mapper attaches; it marks bit 4 when the name is edited.
  */
 public class FragmentEditGroupInfoBinding extends ChatInfoBinding {
@@ -104,6 +104,9 @@ public class FragmentEditGroupInfoBinding extends ChatInfoBinding {
         }
         if ((flags & 5L) != 0L) {
             progressBar.setVisibility(this.loading ? View.VISIBLE : View.GONE);
+        }
+        if ((flags & 6L) != 0L && this.chatInfo != null) {
+            StringUtils2.setText(this.boundView3, this.chatInfo.getGetDisplayName());
         }
     }
 
