@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.entity.socket.GroupUpdate
 import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.group.NeGroup
+import com.lannora.sdkcore.network.model.request.GetMultiContactRequest
 import com.lannora.sdkcore.socket.request.ListPinMessageRequest
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -118,6 +119,13 @@ internal class GroupUpdateCollector(
         if (isValid(value.pushAll)) {
             // Pushed members are appended without a duplicate check.
             group.groupMember.addAll(value.pushAll!!)
+            // Members the app has no profile of (one who joined by the group's link) are fetched and
+            // stored as the group sync stores its members', so the group's member list holds them.
+            val unknown = value.pushAll!!.filter { RealmDbManager.getContactById(it) == null }.toSet()
+            if (unknown.isNotEmpty()) {
+                viewModel.groupRepository.groupChatService.getMultiUser(GetMultiContactRequest(unknown)).body()
+                    ?.let { viewModel.socketRepository.getDbManager.saveContacts(UserMapper().map(it)) }
+            }
         }
 
         if (isValid(value.deletedAdminAll)) {
