@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.NavController
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkcore.entity.ui.group.NeGroup
@@ -10,7 +12,8 @@ import com.pribelia.vndirect.R
 
 /**
  * EditInfoFragment's callbacks, by [kind]. 1 (save with a new avatar) and 2 (save name and
- * description) are the update_group results: success keeps the stored group and leaves the screen
+ * description) are the update_group results: success keeps the stored group, hands it to the chat
+ * (its UPDATE_FROM_GROUP_INFO result, as chat info hands a changed group) and leaves the screen
  * (GroupViewModel.onInitialize), an error shows the server's message; kind 1 also swaps the upload
  * progress back to the change-avatar icon. 3 and 4 are confirm-dialog buttons: 3 opens the
  * move-members dialog, 4 removes the chat partner from the contacts.
@@ -24,7 +27,10 @@ class EditInfoCallback(private val fragment: EditInfoFragment, private val kind:
         fragment.requireActivity().runOnUiThread {
             restoreAvatarViews()
             fragment.hasPendingChange = false
-            if (obj is NeGroup) fragment.group = obj
+            if (obj is NeGroup) {
+                fragment.group = obj
+                fragment.setFragmentResult("UPDATE_FROM_GROUP_INFO", bundleOf("data" to obj))
+            }
             viewModel.onInitialize()
         }
     }

@@ -205,6 +205,9 @@ class ChatInfoJobTest {
         screen.waitFor("the new name in the app's list") {
             groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!).getDisplayName == "Info group renamed"
         }
+        screen.waitFor("the new name in the chat's header") {
+            screen.chat()?.screenBinding?.toolbar?.mBinding?.txtTitle?.text.toString() == "Info group renamed"
+        }
     }
 
     @Test
