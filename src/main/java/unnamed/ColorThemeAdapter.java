@@ -57,6 +57,8 @@ public final class ColorThemeAdapter extends BaseItemBinder {
         }
 
         updateThemeItem(item, holder, position);
+        // Each colour is named, in the order the list holds them.
+        ((BaseColorItemBinding) holder.binding).rdBtnColor.setText(holder.itemView.getResources().getStringArray(R.array.theme_color_names)[position]);
         ((BaseColorItemBinding) holder.binding).executePendingBindings();
     }
 
