@@ -54,7 +54,8 @@ public final class AvatarBinder {
         if (initials != null) {
             imageView.setImageDrawable(new BitmapDrawable(imageView.getResources(), initials));
         }
-        ImageLoader.loadImage(imageView, url, initials != null ? 0 : R.drawable.ic_avatar_default,
+        // A picture the server knows by uid is loaded from the file server's profiles address.
+        ImageLoader.loadImage(imageView, UrlBuilder.buildUrl(url), initials != null ? 0 : R.drawable.ic_avatar_default,
                 initials != null ? null : R.drawable.ic_avatar_default, true, true, false);
     }
 

@@ -16,8 +16,9 @@ import com.lannora.sdkui.widget.avatar.AvatarView;
  * by their own field names; ProfileFragment names some of the same views differently, so those are
  * second fields holding the same views: tvFaq = themeButton, tvNotification = notificationButton,
  * tvSupport = helpButton, tvTerms = profileButton, tvThemeMode = languageButton (the theme row,
- * which shows the light/dark mode), ivProfile = avatarView, tvBlockList = accountButton,
- * tvName = nameText, tvPrivacy = statusButton (each by the action its click runs).
+ * which shows the light/dark mode), tvBlockList = accountButton,
+ * tvName = nameText, tvPrivacy = statusButton (each by the action its click runs). ivProfile is
+ * the edit-profile row's icon, which the screen tints; the avatar (ivProfileAvatar) is not tinted.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     public final AppCompatTextView backButton;
@@ -84,7 +85,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.tvSupport = helpButton;
         this.tvTerms = profileButton;
         this.tvThemeMode = languageButton;
-        this.ivProfile = avatarView;
+        this.ivProfile = root.findViewById(com.pribelia.vndirect.R.id.ivProfile);
         this.tvBlockList = accountButton;
         this.tvName = nameText;
         this.tvPrivacy = statusButton;
