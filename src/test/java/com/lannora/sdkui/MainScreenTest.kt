@@ -431,6 +431,28 @@ class MainScreenTest {
     }
 
     @Test
+    fun aUserFoundByPhoneIsShownByTheirName() {
+        val gus = newAccount("Gus Park")
+        val kit = newAccount("Kit Amos")
+        val activity = openMainScreen(newAccount("Vera"))
+        waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
+        (activity.shownFragment() as com.lannora.sdkui.ui.main.home.HomeVnDirectFragment).binding.toolbar.buttonLeft!!.performClick()
+        waitFor("the search screen") { activity.shownFragment() is com.lannora.sdkui.ui.main.contact.ContactSearchFragment && activity.shownFragment()?.view != null }
+        val search = (activity.shownFragment() as com.lannora.sdkui.ui.main.contact.ContactSearchFragment).binding as unnamed.RecentSearchBindingBase
+        fun shown(user: NeUser) = search.searchRecycler.rows(always = true).firstOrNull {
+            ((search.searchRecycler.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding as unnamed.UserAvatarBinding4).user?.id == user.id
+        }?.findViewById<android.widget.TextView>(R.id.tvName)?.text?.toString()
+        search.searchHeader.editText.setText(gus.phone)
+        waitFor("Gus's row") { shown(gus) == "Gus Park" }
+        // A search that finds no one empties the list; its row is kept for the next result.
+        search.searchHeader.editText.setText("no such phone")
+        waitFor("no rows") { search.searchRecycler.adapter!!.itemCount == 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        search.searchHeader.editText.setText(kit.phone)
+        waitFor("Kit's row", { shown(kit) }) { shown(kit) == "Kit Amos" }
+    }
+
+    @Test
     fun filesSharedFromAnotherAppOpenTheShareScreen() {
         app.preferencesHelperImpl.setUser(newAccount("Paula"))
         val photo = File.createTempFile("holiday", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
