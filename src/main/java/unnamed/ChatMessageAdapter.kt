@@ -205,7 +205,7 @@ class ChatMessageAdapter(
     }
 
     fun removeMessageById(messageId: String?) {
-        val list = getCurrentList()
+        val list = getSubmittedList()
         if (list.removeAll { it.neMessage?.id == messageId }) submitList(list)
     }
 

@@ -116,13 +116,14 @@ class ChatJobTest {
         val atServer = ben.history(groupId).first { it.getString("message_id") == id }
         assertEquals(4, atServer.getInt("status"))
         assertEquals("", atServer.getString("message"))
-        // The list's top reached loads the older page, merged into the loaded ones: the text stays gone.
-        screen.chat()!!.screenBinding!!.rcvChat.scrollToPosition(0)
-        assertTrue("the deleted text back", runCatching { screen.waitFor("the text back", 5) { screen.shownText("sent by mistake") != null } }.isFailure)
 
         // Ben deletes his for everyone: it leaves Ann's open chat.
         ben.request("delete_message", JSONObject().put("group_id", groupId).put("message_id", bensSlip).put("delete_all", true))
         screen.waitFor("Ben's text gone from Ann's chat") { screen.shownText("Ben's slip") == null }
+
+        // The list's top reached loads the older page, merged into the loaded ones: both texts stay gone.
+        screen.chat()!!.screenBinding!!.rcvChat.scrollToPosition(0)
+        assertTrue("a deleted text back", runCatching { screen.waitFor("a text back", 5) { screen.shownText("sent by mistake") != null || screen.shownText("Ben's slip") != null } }.isFailure)
     }
 
     @Test

@@ -383,6 +383,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
 
     fun removeMessage(messageId: String?) {
         listChatAdapter.removeMessageById(messageId)
+        // It leaves the chat's loaded pages too, which a page loaded later is merged into.
+        chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id != messageId }
     }
 
     fun runWithPoll(groupId: Long, action: () -> Unit) {
