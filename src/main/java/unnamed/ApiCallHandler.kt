@@ -299,12 +299,9 @@ abstract class ApiCallHandler {
                         )
                     }
 
-                    // The call is repeated as well; the error comes from the second response's
-                    // lower-case "message"/"error" body.
+                    // The error comes from the response's lower-case "message"/"error" body.
                     RequestStatus.UNPROCESSABLE.value -> {
-                        val resRefreshToken = apiCall()
-
-                        resRefreshToken.parseErrorWithMessage()
+                        response.parseErrorWithMessage()
                     }
 
                     RequestStatus.BAD_REQUEST.value -> {

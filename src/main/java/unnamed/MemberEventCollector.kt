@@ -68,6 +68,8 @@ class MemberEventCollector private constructor(
             AppLogger.logError("doActionDeleteMemberEvent -> deleteMemberInCalendarEvent member = $memberId, event = ${event.eventId} success")
             val vm = viewModel as CalendarViewModel
             vm.calendarRepository.deleteMemberCalendarDB(event.eventId, memberId)
+            // The event is the view model's selectedEvent, which the detail and the edit form read.
+            event.listEventInviteMember?.removeAll { it.id == memberId }
         } else if (response is ApiError) {
             AppLogger.logError("doActionDeleteMemberEvent -> deleteMemberInCalendarEvent member = $memberId, event = ${event.eventId} fail")
         }

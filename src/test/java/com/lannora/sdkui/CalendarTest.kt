@@ -49,7 +49,7 @@ import unnamed.DatabaseClearTransaction
  * Calendar events from the main screen's calendar tab: an event made with an invitee shows on its
  * day for both users, is renamed and deleted; an event the server refuses shows the app's message;
  * a failed delete tells so; another month's events load when one of its days is tapped; the category,
- * location and reminder picked show in its detail; the owner takes an invitee off. Needs the stand-in server running.
+ * location and reminder picked show in its detail; the owner takes an invitee off, and she stays off. Needs the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the month and the event list below it both show
@@ -248,14 +248,7 @@ class CalendarTest {
         calendar = openCalendar(activity)
         waitFor("Ann's event") { eventRow(calendar, "Planning ${ann.id}") != null }
         tap(eventRow(calendar, "Planning ${ann.id}")!!)
-        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
-        waitFor("the more-actions sheet") { shown(activity, R.id.tvEditEvent) != null }
-        tap(shown(activity, R.id.tvEditEvent)!!)
-        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
-        edit.textChild(R.id.tvEventTitle).text = "Review ${ann.id}"
-        tap(edit.child(R.id.tvSaveBtn))
-        // Back on its detail, the event shows its new title.
-        waitFor("the renamed event's detail") { (activity.screen() as? CalendarEventDetailFragment)?.view?.let { it.textChild(R.id.tvEventName).textIs("Review ${ann.id}") } == true }
+        renameFromDetail(activity, "Review ${ann.id}")
         calendar = backToCalendar(activity)
         waitFor("the renamed event") { eventRow(calendar, "Review ${ann.id}") != null && eventRow(calendar, "Planning ${ann.id}") == null }
 
@@ -267,6 +260,18 @@ class CalendarTest {
         calendar = backToCalendar(activity)
         waitFor("the event to leave the calendar") { eventRow(calendar, "Review ${ann.id}") == null }
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ben.token!!)).getJSONArray("items").length())
+    }
+
+    /** Renames the event whose detail is open through its more-actions sheet's edit; back on its detail, it shows the new title. */
+    private fun renameFromDetail(activity: NetAloActivity, title: String): CalendarEventDetailFragment {
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
+        waitFor("the more-actions sheet") { shown(activity, R.id.tvEditEvent) != null }
+        tap(shown(activity, R.id.tvEditEvent)!!)
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = title
+        tap(edit.child(R.id.tvSaveBtn))
+        waitFor("the renamed event's detail") { (activity.screen() as? CalendarEventDetailFragment)?.view?.let { it.textChild(R.id.tvEventName).textIs(title) } == true }
+        return activity.screen() as CalendarEventDetailFragment
     }
 
     /** Closes the event's detail when it is still open, and returns the calendar. */
@@ -292,12 +297,15 @@ class CalendarTest {
             tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         tap((ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val logged = serverLog.readLines().size
         tap(edit.child(R.id.tvSaveBtn))
 
         val message = "The event ends before it starts"
         waitFor("the save's error message") { views(activity.window.decorView).any { it is TextView && it.textIs(message) } }
         assertTrue(activity.screen() is CalendarEventEditOrAddNewFragment)
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to dana.token!!)).getJSONArray("items").length())
+        // One tap, one request.
+        assertEquals(1, serverLog.readLines().drop(logged).count { it.endsWith("POST /api/calendar -> 422 user=${dana.id}") })
     }
 
     @Test
@@ -415,5 +423,10 @@ class CalendarTest {
             JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ivy.token!!)).getJSONArray("items").length() == 0
         }
         waitFor("Ivy's row to go") { ShadowDialog.getLatestDialog().window!!.decorView.let { d -> views(d).none { it is TextView && it.textIs("Ivy Cal") } } }
+
+        // She stays off: the event's next edit, a rename, leaves her out, and its detail counts no invitee.
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.child(R.id.ivClose))
+        assertEquals("0", renameFromDetail(activity, "Retro ${hal.id}").textChild(R.id.tvMemberCount).text.toString())
+        assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ivy.token!!)).getJSONArray("items").length())
     }
 }
