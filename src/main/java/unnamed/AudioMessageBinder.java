@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioMessageBinder extends BaseViewHolder2 {
     public static final int DEFAULT_VALUE;
-    public final MessageItemBinding13 viewBinding;
+    public final ViewDataBinding viewBinding;
     public final ChatActionListener2 callbacks;
     public final ThemeHelper themeHelper;
     public final AudioPlayer audioPlayer;
@@ -19,7 +21,7 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
         DEFAULT_VALUE = 0;
     }
 
-    public AudioMessageBinder(MessageItemBinding13 binding, ChatActionListener2 listener, ThemeHelper themeHelper, AudioPlayer audioPlayer, int position, PreferencesHelper preferencesHelperImpl) {
+    public AudioMessageBinder(ViewDataBinding binding, ChatActionListener2 listener, ThemeHelper themeHelper, AudioPlayer audioPlayer, int position, PreferencesHelper preferencesHelperImpl) {
         super(binding);
         Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
         Intrinsics.checkNotNullParameter(audioPlayer, "audioPlayer");
@@ -55,7 +57,7 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
                 // il player alle viste di questa riga.
                 if ((Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") || Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
                     audioPlayer.stop();
-                    MessageItemBinding13 binding = this.viewBinding;
+                    ViewDataBinding binding = this.viewBinding;
                     View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     audioPlayer.bindViews(root);
@@ -71,7 +73,7 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
             }
             // Negli altri casi (player fermo o in pausa) si ricollegano le viste e si riprende o
             // avvia la riproduzione.
-            MessageItemBinding13 binding2 = this.viewBinding;
+            ViewDataBinding binding2 = this.viewBinding;
             View root2 = binding2.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             audioPlayer.bindViews(root2);

@@ -28,14 +28,14 @@ public final class AudioPlayClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(presenter, "this$0");
       String userToken = this.userToken;
       Intrinsics.checkNotNullParameter(userToken, "$userToken");
-      // Offline, playback goes ahead only when the attachment has a valid audio URL; otherwise a
+      // Offline, playback goes ahead only when the attachment's audio is a local file; otherwise a
       // network error is shown.
       if (!NetworkUtils.isConnected()) {
          NeAttachments attachment = message.getAttachment();
          NeAudio audio;
          String url;
          if (attachment == null || (audio = attachment.getAudio()) == null || (url = audio.getUrl()) == null
-               || !TextBinder.isValid(url)) {
+               || !ValueChecks.isLocalFile(url)) {
             Application app = Utils.getApp();
             Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
             AppUtils.showNetworkError(app);
@@ -48,7 +48,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
       String audioUrl = "";
       if (isDownloaded) {
          // Cache path is CACHE_DIR/messageId/0; message 42 gives CACHE_DIR/42/0.
-         String localPath = StringJoiner.concat(CacheConstants.CACHE_DIR, "/", message.getId(), "/0");
+         String localPath = StoragePaths.INSTANCE.getCACHE_DIR() + "/" + message.getId() + "/0";
          // A downloaded flag with a missing file falls back to the remote URL.
          if (FileUtils.isFileExists(localPath)) {
             presenter.playMessageAudio(message, userToken, localPath);

@@ -123,8 +123,10 @@ class ChatMessageAdapter(
         return when (binding) {
             is MessageItemBinding8 -> ChatOptionsHolder(parent.context, binding, listener, this, themeHelper, groupType, groupRepository, preferencesHelper)
             is ItemMessageBinding -> ReplyViewHolder(parent.context, binding, listener, this, themeHelper, groupType, groupRepository, preferencesHelper)
-            is MessageItemBinding5 -> ReceivedMessageViewHolder(binding, this, themeHelper, null, groupType, downloadRepository, playerExoHelper)
+            is MessageItemBinding5 -> ReceivedMessageViewHolder(binding, this, themeHelper, preferencesHelper.getUserToken(), groupType, downloadRepository, playerExoHelper)
             is LocationReceiverBinding -> LocationReceiverHolder(binding, parent.context, this, themeHelper, groupType, downloadRepository)
+            is AudioReceiverBinding -> AudioReceiverHolder(binding, themeHelper, audioPlayer, groupType)
+            is MessageItemBinding14 -> AudioMessageBinder(binding, listener, themeHelper, audioPlayer, groupType, preferencesHelper)
             else -> BaseViewHolder2(binding)
         }
     }
@@ -170,7 +172,8 @@ class ChatMessageAdapter(
 
     /**
      * A reply's text and its quoted message, a received video's thumbnail and a received location's
-     * picture (the image holder until a picture loads; none loads where the message has no picture).
+     * picture (the image holder until a picture loads; none loads where the message has no picture),
+     * and the play taps of voice rows and the received video.
      */
     private fun bindContent(holder: RecyclerView.ViewHolder, message: NeMessage) {
         val quoted = message.attachment?.replyMessage
@@ -190,12 +193,20 @@ class ChatMessageAdapter(
                 holder.binding2.actionImage.setImageResource(R.drawable.ic_image_holder)
                 val thumbnail = message.attachment?.video?.thumbnailUrl?.let { UrlBuilder.build(it) }
                 CoroutineLauncher.launch(ContextHelper.mainScope(), null, ThumbnailLoadCoroutine(holder.binding2, thumbnail, null), 3)
+                // The thumbnail, its play icon and the player play the video in the row; a tap while it plays pauses it.
+                val play = MediaClickListener(message.attachment?.video?.url, message.isEncrypted, message, holder, holder.binding2, 1)
+                listOf(holder.binding2.actionImage, holder.binding2.statusIcon, holder.binding2.videoView).forEach { it.setOnClickListener(play) }
             }
             is LocationReceiverHolder -> {
                 holder.binding.ivPhoto.setImageResource(R.drawable.ic_image_holder)
                 val picture = message.attachment?.location?.image_url?.let { UrlBuilder.build(it) }
                 CoroutineLauncher.launch(ContextHelper.mainScope(), null, PhotoLoadContinuation(holder.binding, picture, null), 3)
             }
+            // A voice row's play button plays the message (an encrypted one from its downloaded copy); a second tap pauses it.
+            is AudioReceiverHolder -> holder.binding3.root.findViewById<View>(R.id.imgPlay)!!.setOnClickListener(
+                MediaClickListener(message, message.isEncrypted, holder, preferencesHelper.getUserToken(), downloadRepository))
+            is AudioMessageBinder -> holder.viewBinding.root.findViewById<View>(R.id.imgPlay)!!.setOnClickListener(
+                AudioPlayClickListener(message, message.isEncrypted, holder, preferencesHelper.getUserToken()))
         }
     }
 

@@ -6,18 +6,13 @@ class DownloadMessageFilesCoroutine (
     private val host : ReceivedMessageViewHolder,
     private val path : String,
     private val message: NeMessage,
-    private val sink: MessageDownloadSink
+    private val sink: MessageItemBinding5
 ) {
     suspend fun run() {
         // Kind 7 selects how NotificationFlowCollector reports the download of this single path to
         // the sink.
-        host.downloadRepository.downloadFiles(arrayListOf(path.toDownloadPath())).collect(
-            NotificationFlowCollector(
-                message = message,
-                kind = 7,
-                sink = sink,
-                host = host
-            )
+        host.downloadRepository.downloadFiles(arrayListOf(UrlBuilder.buildUrl(path))).collect(
+            NotificationFlowCollector(message, 7, sink, host)
         )
     }
 

@@ -15,6 +15,8 @@ import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository;
 import com.lannora.sdkui.widget.video.ExoPlayerView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,24 +82,24 @@ public final class MediaClickListener implements View.OnClickListener {
                     NeAudio audio;
                     String url;
                     if (attachment == null || (audio = attachment.getAudio()) == null
-                            || (url = audio.getUrl()) == null || !PathUtils.isLocalPath(url)) {
+                            || (url = audio.getUrl()) == null || !ValueChecks.isLocalFile(url)) {
                         Application app = Utils.getApp();
-                        CommonUtils.showNoNetworkMessage(app);
+                        AppUtils.showNetworkError(app);
                         return;
                     }
                 }
                 if (useCache) {
-                    // Cache file lives at cacheDir/<message id>/0; the same layout is used by both
+                    // Cache file lives at CACHE_DIR/<message id>/0; the same layout is used by both
                     // video branches.
-                    String cachedPath = CoroutineScopeFactory.concat(CacheConstants.cacheDir, "/", neMessage.getId(), "/0");
+                    String cachedPath = StoragePaths.INSTANCE.getCACHE_DIR() + "/" + neMessage.getId() + "/0";
                     if (FileUtils.isFileExists(cachedPath)) {
-                        audioReceiverHolder.playAudio(neMessage, stringParam, cachedPath);
+                        audioReceiverHolder.togglePlayback(neMessage, stringParam, cachedPath);
                     } else {
-                        View audioLoading = audioReceiverHolder.binding.audioLoading;
+                        View audioLoading = audioReceiverHolder.binding3.audioLoading;
                         // Visibility 0 is VISIBLE; the loader shows the spinner while the download
                         // runs on the default dispatcher.
                         audioLoading.setVisibility(0);
-                        CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new AudioDownloader(downloadRepository, neMessage, audioReceiverHolder, stringParam, null), 3);
+                        CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, (Function2) (s, c) -> new AudioDownloader(downloadRepository, neMessage, audioReceiverHolder, stringParam).download((Continuation) c), 3);
                     }
                 } else {
                     NeAttachments attachment = neMessage.getAttachment();
@@ -109,34 +111,34 @@ public final class MediaClickListener implements View.OnClickListener {
                         // non-null path.
                         url = "";
                     }
-                    audioReceiverHolder.playAudio(neMessage, stringParam, url);
+                    audioReceiverHolder.togglePlayback(neMessage, stringParam, url);
                 }
                 return;
             }
             case 1: {
                 ReceivedMessageViewHolder receivedMessageViewHolder = (ReceivedMessageViewHolder) baseViewHolder2;
                 MessageItemBinding5 messageItemBinding5 = (MessageItemBinding5) extra;
-                int defaultType = ReceivedMessageViewHolder.DEFAULT_TYPE;
+                int defaultType = ReceivedMessageViewHolder.INITIAL_STATE;
                 // Offline taps only proceed when the video URL is already a local path.
-                if (!NetworkUtils.isConnected() && !PathUtils.isLocalPath(stringParam)) {
+                if (!NetworkUtils.isConnected() && !ValueChecks.isLocalFile(stringParam)) {
                     Application app = Utils.getApp();
-                    CommonUtils.showNoNetworkMessage(app);
+                    AppUtils.showNetworkError(app);
                 } else {
-                    ExoVideoController exoVideoController = receivedMessageViewHolder.videoController;
+                    ExoVideoController exoVideoController = receivedMessageViewHolder.playerHelper;
                     if (useCache) {
-                        String cachedPath = CoroutineScopeFactory.concat(CacheConstants.cacheDir, "/", neMessage.getId(), "/0");
+                        String cachedPath = StoragePaths.INSTANCE.getCACHE_DIR() + "/" + neMessage.getId() + "/0";
                         if (FileUtils.isFileExists(cachedPath)) {
-                            receivedMessageViewHolder.playVideo(exoVideoController, cachedPath);
+                            receivedMessageViewHolder.bindPlayer(exoVideoController, cachedPath);
                         } else {
                             View pbVidLoading = messageItemBinding5.pbVidLoading;
                             pbVidLoading.setVisibility(0);
-                            CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, new DownloadMessageFilesCoroutine(receivedMessageViewHolder, stringParam, neMessage, messageItemBinding5, null), 3);
+                            CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, (Function2) (s, c) -> new DownloadMessageFilesCoroutine(receivedMessageViewHolder, stringParam, neMessage, messageItemBinding5).run((Continuation) c), 3);
                         }
                     } else {
                         String resolvedUrl = UrlBuilder.build(stringParam);
                         // Playback is skipped silently when the URL cannot be built.
                         if (resolvedUrl != null) {
-                            receivedMessageViewHolder.playVideo(exoVideoController, resolvedUrl);
+                            receivedMessageViewHolder.bindPlayer(exoVideoController, resolvedUrl);
                         }
                     }
                 }
@@ -145,17 +147,17 @@ public final class MediaClickListener implements View.OnClickListener {
             default: {
                 VideoMessageViewHolder videoMessageViewHolder = (VideoMessageViewHolder) baseViewHolder2;
                 MessageItemBinding6 messageItemBinding6 = (MessageItemBinding6) extra;
-                int defaultType = VideoMessageViewHolder.DEFAULT_TYPE;
+                int defaultType = VideoMessageViewHolder.VIEW_TYPE_VIDEO;
                 String videoUrl = stringParam;
-                if (!NetworkUtils.isConnected() && !PathUtils.isLocalPath(videoUrl)) {
+                if (!NetworkUtils.isConnected() && !ValueChecks.isLocalFile(videoUrl)) {
                     Application app = Utils.getApp();
-                    CommonUtils.showNoNetworkMessage(app);
+                    AppUtils.showNetworkError(app);
                 } else {
                     // Only URLs with at most two slash-separated parts are rewritten to a cache
                     // path or a built URL; longer paths are passed through as they are.
-                    if (StringSearch.split(videoUrl, new String[]{"/"}).size() <= 2) {
+                    if (StringHelper.split(videoUrl, new String[]{"/"}).size() <= 2) {
                         if (useCache) {
-                            String cachedPath = CoroutineScopeFactory.concat(CacheConstants.cacheDir, "/", neMessage.getId(), "/0");
+                            String cachedPath = StoragePaths.INSTANCE.getCACHE_DIR() + "/" + neMessage.getId() + "/0";
                             if (FileUtils.isFileExists(cachedPath)) {
                                 // When the cache file is missing, the unresolved URL is used as
                                 // is; no download is started in this branch.
@@ -178,37 +180,37 @@ public final class MediaClickListener implements View.OnClickListener {
                         // Zero is used when the bound message carries no duration.
                         durationMs = 0L;
                     }
-                    ExoVideoController exoVideoController = videoMessageViewHolder.videoController;
+                    ExoVideoController exoVideoController = videoMessageViewHolder.playerHelper;
                     // Tapping the clip that is already playing pauses it; tapping a paused clip
                     // that was started before resumes it; anything else restarts playback from
                     // scratch.
-                    if (exoVideoController.isPlaying() && Intrinsics.areEqual(exoVideoController.currentUrl, videoUrl)) {
+                    if (exoVideoController.isPlaying() && Intrinsics.areEqual(exoVideoController.mediaUrl, videoUrl)) {
                         exoVideoController.pause();
-                    } else if (videoMessageViewHolder.isVideoStarted && !exoVideoController.isPlaying() && Intrinsics.areEqual(exoVideoController.currentUrl, videoUrl)) {
+                    } else if (videoMessageViewHolder.isPlaying && !exoVideoController.isPlaying() && Intrinsics.areEqual(exoVideoController.mediaUrl, videoUrl)) {
                         exoVideoController.resume();
                     } else {
                         ExoPlayerView videoPlayer = messageItemBinding6.videoPlayer;
                         // The controller is re-attached to this item's view and given fresh
                         // callbacks before prepare, so events from a previously bound item are
                         // replaced.
-                        exoVideoController.attachView(videoPlayer, true);
-                        exoVideoController.eventCallback = new PlayerEventCallback(2);
-                        exoVideoController.progressCallback = new VideoProgressCallback(videoMessageViewHolder, durationMs, exoVideoController, 1);
-                        ExoPlayerView exoPlayerView = exoVideoController.exoPlayerView;
+                        exoVideoController.attachPlayerView(videoPlayer, true);
+                        exoVideoController.callback = new PlayerStateEvent(2);
+                        exoVideoController.playerListener = new VideoPlayerListener(videoMessageViewHolder, durationMs, exoVideoController, 1);
+                        ExoPlayerView exoPlayerView = exoVideoController.playerView;
                         if (exoPlayerView != null) {
-                            PlayerView playerView = exoPlayerView.playerView;
+                            PlayerView playerView = exoPlayerView.getPlayerView();
                             if (playerView != null) {
                                 playerView.setUseController(false);
                             }
                         }
-                        exoVideoController.prepare();
-                        ExoVideoController.play(exoVideoController, videoUrl, videoMessageViewHolder.playbackConfig);
+                        exoVideoController.mute();
+                        ExoVideoController.load(exoVideoController, videoUrl, videoMessageViewHolder.videoUrl);
                         // Set before the next tap so the resume branch can recognise this clip.
-                        videoMessageViewHolder.isVideoStarted = true;
+                        videoMessageViewHolder.isPlaying = true;
                         MessageItemBinding6 binding = videoMessageViewHolder.binding;
-                        View pbVidLoading = binding.pbVidLoading;
+                        View pbVidLoading = binding.progressBar;
                         pbVidLoading.setVisibility(0);
-                        VideoMessageViewHolder.updateViews(binding, false, false);
+                        VideoMessageViewHolder.setVideoControlsVisible(binding, false, false);
                     }
                 }
                 return;

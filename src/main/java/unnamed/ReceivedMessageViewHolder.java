@@ -70,20 +70,20 @@ public final class ReceivedMessageViewHolder extends BaseViewHolder2 {
             // 1. Xử lý ImageView Thumbnail
             if (!hideThumbnail) {
                 // Hiển thị thumbnail nếu cờ hideThumbnail là false
-                binding.thumbnailImage.setVisibility(View.VISIBLE);
+                binding.actionImage.setVisibility(View.VISIBLE);
             }
 
             // 2. Các View khác luôn được hiển thị
-            binding.playIcon.setVisibility(View.VISIBLE);
+            binding.statusIcon.setVisibility(View.VISIBLE);
 
             binding.tvVidDuration.setVisibility(View.VISIBLE);
 
         } else {
             // includeVideo == false: ẩn thumbnail và nút play
 
-            binding.thumbnailImage.setVisibility(View.GONE);
+            binding.actionImage.setVisibility(View.GONE);
 
-            binding.playIcon.setVisibility(View.GONE);
+            binding.statusIcon.setVisibility(View.GONE);
 
         }
     }

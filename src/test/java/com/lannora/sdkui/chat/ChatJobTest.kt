@@ -20,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import unnamed.UrlBuilder
 
 /**
  * The chat job: a one-to-one chat opened from the main screen shows its history, a text typed and
@@ -404,5 +407,26 @@ class ChatJobTest {
         // Sent one after the other while Ann's chat waits on its main looper: they arrive together.
         listOf("one", "two", "three").forEach { ben.send(groupId, it) }
         screen.waitFor("the three texts") { listOf("one", "two", "three").all { screen.shownText(it) != null } }
+    }
+
+    @Test
+    fun aReceivedVoiceMessagePlaysAndASecondTapPausesIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val ann = StandIn.newAccount("Ann Voice")
+        val ben = SecondMember(StandIn.newAccount("Ben Voice")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val voice = JSONObject().put("audio", JSONObject().put("url", "voice.m4a").put("duration", 1))
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 3).put("attachments", voice.toString()))
+        val screen = ChatScreen(ann).open(groupId)
+        val play = screen.rowOf { it.neMessage?.type == 3 }.findViewById<View>(R.id.imgPlay)!!
+        val player = screen.chat()!!.listChatAdapter.audioPlayer
+
+        // The row's play button plays Ben's voice message from the server's file address; a second tap pauses it.
+        play.performClick()
+        screen.waitFor("the voice message playing") { player.status == "STATUS_PLAYING" }
+        assertEquals(DataSource.toDataSource(UrlBuilder.toFullUrl("voice.m4a")), shadowOf(player.player).dataSource)
+        play.performClick()
+        assertEquals("STATUS_NONE", player.status)
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player.player).state)
     }
 }
