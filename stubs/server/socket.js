@@ -442,7 +442,9 @@ module.exports = function attach(io) {
     function liveLocation(d) {
       const g = memberGroup(d.group_id), status = num(d.status);
       if (status === 0) {
-        const att = { status: 0, duration: d.duration, address: d.address || null, image_url: d.image_url, latitude: d.latitude, longitude: d.longitude, is_sos: !!d.is_sos, started_at: now() };
+        // Start and end in epoch seconds, as the app reads them (LiveLocationCallback); duration in seconds.
+        const start = secs();
+        const att = { status: 0, duration: d.duration, address: d.address || null, image_url: d.image_url, latitude: d.latitude, longitude: d.longitude, is_sos: !!d.is_sos, started_at: start, ended_at: start + num(d.duration) };
         const m = st.addMessage(g, uid, { type: 15, attachments: JSON.stringify(att) });
         push(g.occupants, 'message', messageView(m), socket);
         return { message: messageView(m) };

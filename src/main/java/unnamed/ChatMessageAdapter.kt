@@ -5,6 +5,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import android.text.format.DateUtils
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
@@ -15,6 +18,7 @@ import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.define.SocketMessageStatus
 import com.lannora.sdkcore.entity.ui.message.NeAudio
 import com.lannora.sdkcore.entity.database.attachment.NeDocument
+import com.lannora.sdkcore.entity.database.attachment.NeLiveLocation
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.message.NeRetryMessage
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage
@@ -25,6 +29,7 @@ import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.StickerRepository
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
 import com.lannora.sdkcore.repository.handlefile.UploadRepository
+import com.lannora.sdkui.widget.countdown.TickTockView
 import com.pribelia.vndirect.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -125,6 +130,8 @@ class ChatMessageAdapter(
             is ItemMessageBinding -> ReplyViewHolder(parent.context, binding, listener, this, themeHelper, groupType, groupRepository, preferencesHelper)
             is MessageItemBinding5 -> ReceivedMessageViewHolder(binding, this, themeHelper, null, groupType, downloadRepository, playerExoHelper)
             is LocationReceiverBinding -> LocationReceiverHolder(binding, parent.context, this, themeHelper, groupType, downloadRepository)
+            is BaseMessageImageBinding -> PhotoMessageViewHolder(binding, this, listener, themeHelper, groupType, preferencesHelper)
+            is LocationSenderBinding -> GroupContentItem(parent.context, binding, this, groupRepository, themeHelper, groupType, preferencesHelper)
             else -> BaseViewHolder2(binding)
         }
     }
@@ -169,8 +176,9 @@ class ChatMessageAdapter(
     }
 
     /**
-     * A reply's text and its quoted message, a received video's thumbnail and a received location's
-     * picture (the image holder until a picture loads; none loads where the message has no picture).
+     * A reply's text and its quoted message, a received video's thumbnail, a location's picture (the
+     * image holder until a picture loads; none loads where the message has no picture) and a tap on
+     * it, a picture message's pictures (a received one's first) and a live location's row.
      */
     private fun bindContent(holder: RecyclerView.ViewHolder, message: NeMessage) {
         val quoted = message.attachment?.replyMessage
@@ -195,8 +203,45 @@ class ChatMessageAdapter(
                 holder.binding.ivPhoto.setImageResource(R.drawable.ic_image_holder)
                 val picture = message.attachment?.location?.image_url?.let { UrlBuilder.build(it) }
                 CoroutineLauncher.launch(ContextHelper.mainScope(), null, PhotoLoadContinuation(holder.binding, picture, null), 3)
+                holder.binding.ivPhoto.setOnClickListener(MessageClickListener(message, 27, holder, message))
+            }
+            is GroupContentItem -> holder.presenter.ivStatus.run {
+                loadImage(message.attachment?.location?.image_url?.let { UrlBuilder.build(it) })
+                setOnClickListener(MessageClickListener(message, 28, holder, message))
+            }
+            // One picture shows in the row's picture, several in its grid (SendImagesCoroutine).
+            is PhotoMessageViewHolder -> message.attachment?.images?.map { it.copy(url = UrlBuilder.build(it.url)) }
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { CoroutineLauncher.launch(ContextHelper.mainScope(), null, SendImagesCoroutine(message, holder, it, null, it.size == 1), 3) }
+            else -> {
+                val binding = (holder as BaseViewHolder2).binding
+                if (binding is ImageReceiverBinding) binding.ivPhoto.loadImage(message.attachment?.images?.firstOrNull()?.url?.let { UrlBuilder.build(it) })
+                val live = message.attachment?.liveLocation
+                if (message.type == MessageType.MESSAGE_TYPE_LIVE_LOCATION && live != null) bindLiveLocation(binding.root, message, live)
             }
         }
+    }
+
+    /**
+     * A live location's row: its title, who shares it (or that the sharing ended) and, while it
+     * runs, the time left to its end (epoch seconds, as LiveLocationCallback reads them) on the ring
+     * and as text.
+     */
+    private fun bindLiveLocation(row: View, message: NeMessage, live: NeLiveLocation) {
+        val context = row.context
+        val running = live.statusLiveLocation != 2
+        ViewCompat.requireViewById<TextView>(row, R.id.tvShareLiveLocationTitle).text = context.getString(R.string.text_live_location)
+        ViewCompat.requireViewById<TextView>(row, R.id.tvShareLiveLocationDescription).text = when {
+            !running -> context.getString(R.string.text_ended)
+            message.owner?.id == preferencesHelper.getUserId() -> context.getString(R.string.str_live_trip_description)
+            else -> context.getString(R.string.user_sharing_live_location, message.owner?.getDisplayName)
+        }
+        val timeLeft = ViewCompat.requireViewById<TextView>(row, R.id.tvCountDown)
+        val ring = ViewCompat.requireViewById<TickTockView>(row, R.id.timerCountdown)
+        ring.setOnTickListener { timeLeft.text = DateUtils.formatElapsedTime(it / 1000) }
+        ring.countDownJob?.cancel()
+        if (running) ring.start(live.startTimeLocation?.toLongOrNull() ?: 0L, live.endTimeLocation?.toLongOrNull() ?: 0L)
+        else timeLeft.text = null
     }
 
     fun getLastMessage(newest: Boolean): NeMessage? {

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.request.target.SizeReadyCallback
@@ -37,13 +38,24 @@ fun ImageView.loadImage(
     isCrossFade: Boolean = true,
 ) {
     if (placeholderRes != 0) setImageResource(placeholderRes)
-    val request = Glide.with(context).asDrawable().load(resource).error(errorRes ?: placeholderRes)
+    val request = Glide.with(context).asDrawable().load(withToken(resource)).error(errorRes ?: placeholderRes)
     if (isCircle) {
         request.transform(CircleTransformation())
     } else if (isCenterCrop) {
         request.transform(ImageCenterCrop())
     }
     intoView(this, request, isCrossFade)
+}
+
+/**
+ * An address goes with the user's token in the TC-Token header, as AudioPlayer.play sends it: the
+ * server serves chat files, uploaded private, only to its users.
+ */
+private fun withToken(resource: Any?): Any? {
+    val token = ServerConfig.currentUrl
+    return if (resource is String && resource.startsWith("http") && !token.isNullOrBlank()) {
+        GlideUrl(resource) { mapOf("TC-Token" to token) }
+    } else resource
 }
 
 /**

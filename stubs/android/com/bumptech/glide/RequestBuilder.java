@@ -1,6 +1,6 @@
 // Stand-in for Glide (com.bumptech.glide), which no registry reachable here serves: one load,
-// from a URL, file, path, Uri or drawable resource, decoded off the main thread and delivered to
-// a target on it.
+// from a URL (a GlideUrl sends its headers), file, path, Uri or drawable resource, decoded off
+// the main thread and delivered to a target on it.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.request.target.Target;
@@ -26,6 +27,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
 
 public class RequestBuilder<TranscodeType> {
     private final Glide glide;
@@ -107,8 +109,13 @@ public class RequestBuilder<TranscodeType> {
             }
         }
         String text = model.toString();
-        if (model instanceof String && (text.startsWith("http://") || text.startsWith("https://"))) {
+        if (model instanceof GlideUrl || (model instanceof String && (text.startsWith("http://") || text.startsWith("https://")))) {
             HttpURLConnection connection = (HttpURLConnection) new URL(text).openConnection();
+            if (model instanceof GlideUrl) {
+                for (Map.Entry<String, String> header : ((GlideUrl) model).getHeaders().entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
             try {
                 if (connection.getResponseCode() / 100 != 2) {
                     throw new IOException("HTTP " + connection.getResponseCode() + " for " + text);

@@ -405,4 +405,24 @@ class ChatJobTest {
         listOf("one", "two", "three").forEach { ben.send(groupId, it) }
         screen.waitFor("the three texts") { listOf("one", "two", "three").all { screen.shownText(it) != null } }
     }
+
+    @Test
+    fun aSentPictureShowsInItsRowAndInTheRowOfThePictureSentBack() {
+        val ann = StandIn.newAccount("Ann Picture")
+        val ben = SecondMember(StandIn.newAccount("Ben Picture")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.pickPhoto(screen.photoFile("row.jpg"))
+        screen.waitFor("the caption dialog") { screen.dialog<SendMediaWithTextDialog>() != null }
+        screen.dialog<SendMediaWithTextDialog>()!!.binding.ivSentMessage.performClick()
+        screen.waitFor("the picture at Ben's", 60) { ben.received(groupId) { it.type == 2 } != null }
+        // Ben sends the uploaded picture back: the server gives it out to Ann's token only.
+        val images = ben.received(groupId) { it.type == 2 }!!.attachments
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2).put("attachments", images))
+
+        fun picture(mine: Boolean) = screen.rowOf { it.neMessage?.type == 2 && (it.neMessage?.owner?.id == ann.id) == mine }
+            .findViewById<ImageView>(R.id.ivPhoto)!!.drawable as? android.graphics.drawable.BitmapDrawable
+        screen.waitFor("Ben's picture") { screen.shown().count { it.type == 2 } == 2 }
+        screen.waitFor("the pictures in both rows") { picture(true) != null && picture(false) != null }
+    }
 }
