@@ -341,7 +341,7 @@ route('GET', 'api/search_keyword', 'user', (c) => {
 });
 route('POST', 'api/call_rating/create', 'user', (c) => {
   const score = num(c.body.score);
-  if (score < 1 || score > 5) fail(400, 'Score must be 1 to 5');
+  if (score < 0 || score > 5) fail(400, 'Score must be 0 to 5');
   S.ratings.push({ user: me(c).id, call_id: c.body.call_id, group_id: c.body.group_id, score, comment: c.body.comment || null, at: now() });
   return { message: 'Rating saved' };
 });

@@ -146,6 +146,10 @@ public final class CallingStateCollector implements FlowCollector {
                         appCompatToggleButton3.setChecked(false);
                     }
                 }
+                // Answered: the toolbar leaves its ringing row (Decline, Accept) for the calling row with
+                // End call, as the caller's screen has it; initViews hid both while it rang.
+                ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setIncomingCall(false);
+                ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setEndButtonVisible(true);
                 ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setMicOn(true);
                 ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setCameraOn(false);
                 AppCompatToggleButton appCompatToggleButton4 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_mic);

@@ -60,7 +60,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowToast
 import unnamed.BaseViewHolder2
 import unnamed.CallSessionProvider
 import unnamed.ContactListBinding
@@ -437,7 +436,7 @@ class CallFlowTest {
     }
 
     @Test
-    fun ratingWithoutStarsIsRefusedWithItsMessage() {
+    fun ratingWithoutStarsIsSentOnceItHasAReason() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
         val group = ben.privateGroup(ann)
@@ -447,10 +446,14 @@ class CallFlowTest {
 
         ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
         waitFor("the rating") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSend)!!.performClick()
+        val rating = ShadowDialog.getLatestDialog()
+        val send = rating.findViewById<View>(R.id.btnSend)!!
+        assertFalse(send.isEnabled)
+        rating.findViewById<TextView>(R.id.edtComment)!!.text = "Echo on the line"
+        assertTrue(send.isEnabled)
+        send.performClick()
 
-        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Send Rating Call Quality Error, Please try again later!", ShadowToast.getTextOfLatestToast())
+        waitFor("the thanks") { rating.findViewById<View>(R.id.ctlRating)!!.visibility == View.GONE }
     }
 
     @Test
@@ -521,7 +524,10 @@ class CallFlowTest {
         assertEquals(2, reply.getInt("type"))
 
         waitFor("the call to connect") { screen.callTime != null }
-        ben.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        // Answered, Ann has the caller's in-call controls, and hangs up with End call.
+        assertTrue(listOf(R.id.button_end, R.id.toggle_mic, R.id.toggle_speaker).all { screen.binding.callToolbar.findViewById<View>(it)!!.isShown })
+        screen.binding.callToolbar.tap(R.id.button_end)
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
 
         val rows = callLogRows(callLogScreen(main))
