@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * One FlowCollector per event stream: eventType picks the branch in emit, so each instance must be
  * built with the code that matches the type of values its flow emits, or the casts in emit throw
- * ClassCastException. Kinds 2, 16, 18 and 27 (built by no code) are in
+ * ClassCastException. Kinds 2, 16 and 18 (built by no code) are in
  * ChatFragmentCollectorUncalled.
  */
 public final class ChatFragmentCollector implements FlowCollector {
@@ -796,6 +796,15 @@ public final class ChatFragmentCollector implements FlowCollector {
                     baseChatFragment.loadStickers();
                 }
                 return unit;
+            case 27: {
+                // The chat picked in the share sheet (ChatViewModel.forwardGroup, set by ForwardMediaAction)
+                // gets the shared file, once; the first commit's body here emitted a
+                // NavigationEvent.ON_STATE_CHANGED that exists nowhere.
+                ChatViewModel forwardModel = (ChatViewModel) baseChatFragment.getViewModel();
+                forwardModel.forwardGroup.reset();
+                forwardModel.uploadMedia(null, ViewVisibilityUtils.toSingleList(forwardModel.selectedFile), forwardModel.mediaType, baseChatFragment.requireContext(), new UploadResultHandler(baseChatFragment, 12), new UploadResultHandler(baseChatFragment, 13), new FragmentActionCallback(baseChatFragment, 6), new ChatFragmentAction(baseChatFragment, 6), null);
+                return unit;
+            }
             case 28: {
                 String str8 = (String) value;
                 AppLogger.log("PHOTO_WITH_TEXT - sendMediaWithMessageEvent = " + str8);

@@ -44,10 +44,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Kinds 2, 16, 18 and 27 of ChatFragmentCollector, moved unchanged: no code builds these kinds
+ * Kinds 2, 16 and 18 of ChatFragmentCollector, moved unchanged: no code builds these kinds
  * (no flow of the chat screen is collected with them) and their bodies name classes or members that
  * exist nowhere (MessageEventCoroutine, MemberUpdateCoroutine, the fragment's uploadListener / the
- * core's attachListener, NavigationEvent.ON_STATE_CHANGED).
+ * core's attachListener).
  */
 public final class ChatFragmentCollectorUncalled implements FlowCollector {
     public final int eventType;
@@ -103,12 +103,6 @@ public final class ChatFragmentCollectorUncalled implements FlowCollector {
                     baseChatFragment.getSdkCore().attachListener(Long.parseLong(groupIdText), baseChatFragment.uploadListener);
                 }
                 return unit;
-            case 27: {
-                ChatViewModel chatViewModel14 = (ChatViewModel) baseChatFragment.getViewModel();
-                NavigationEvent stateEvent = NavigationEvent.ON_STATE_CHANGED;
-                chatViewModel14.getNavigationDispatcher().emit(stateEvent);
-                return unit;
-            }
             default:
                 return unit;
         }

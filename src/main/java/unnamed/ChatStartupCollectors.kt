@@ -32,4 +32,5 @@ object ChatStartupCollectors {
     @JvmStatic fun deletedGroup(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = { baseChatObserverCoroutine(f) }
     @JvmStatic fun mediaWithText(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =
         { f.chatViewModel.sendMediaWithTextEvents.flow.collect(ChatFragmentCollector(f, 28)) }
+    @JvmStatic fun forwardGroup(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = { chatStateCollector2(f) }
 }

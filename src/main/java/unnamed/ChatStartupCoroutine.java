@@ -61,6 +61,7 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.savedGroup(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.capturedVideo(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.mediaWithText(baseChatFragment), 3);
+        CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.forwardGroup(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.receivedMessage(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.stickerAvailable(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.reactions(baseChatFragment), 3);

@@ -4,4 +4,4 @@ import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 
 internal suspend fun chatStateCollector2(
     fragment: BaseChatFragment,
-) = fragment.chatViewModel.forwardGroup.flow.collect(unnamed.ChatFragmentCollector(27))
+): Nothing = fragment.chatViewModel.forwardGroup.flow.collect(unnamed.ChatFragmentCollector(fragment, 27))

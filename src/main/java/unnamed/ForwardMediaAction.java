@@ -10,7 +10,7 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog;
 
 /**
- * Applies a forward choice from the dialog to the chat view model, then selects the target group.
+ * Applies a forward choice from the dialog to the chat view model, then opens the target group's chat.
  */
 public final class ForwardMediaAction extends Lambda implements Function0 {
     public final boolean forwardOnly;
@@ -47,22 +47,21 @@ public final class ForwardMediaAction extends Lambda implements Function0 {
             if (mediaPath != null) {
                 int defaultState = ForwardMessageDialog.DEFAULT_STATE;
                 ChatViewModel model3 = dialog.getChatViewModel();
-                String cachePath = CacheConstants.basePath;
                 // Otherwise the path is resolved to a cached file for the media type and the
                 // target group is stored.
-                model3.selectedFile = CacheConstants.resolveMediaPath(mediaPath, this.mediaType, false);
+                model3.selectedFile = CacheConstants.createLocalFileModel(mediaPath, this.mediaType, false);
                 ChatViewModel model4 = dialog.getChatViewModel();
                 model4.mediaType = this.mediaType;
                 Logger logger = AppLogger.logger;
                 AppLogger.log("2971 - forwardMedia = " + dialog.getChatViewModel().selectedFile);
-                ((ChatViewModel) dialog.getViewModel()).forwardGroup = group;
+                ((ChatViewModel) dialog.getViewModel()).forwardGroup.post(group);
             }
             int defaultState2 = ForwardMessageDialog.DEFAULT_STATE;
             ChatViewModel model5 = dialog.getChatViewModel();
             // Runs even when mediaPath is null.
             model5.isSecretChatEnabled = true;
         }
-        ((ChatViewModel) dialog.getViewModel()).updateSelectedGroup(group, true, false);
+        ((ChatViewModel) dialog.getViewModel()).openChat(group, true, false, false, 0L);
         return Unit.INSTANCE;
     }
 }

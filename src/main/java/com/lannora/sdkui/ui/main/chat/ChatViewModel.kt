@@ -182,13 +182,14 @@ class ChatViewModel constructor(
     val forwardEvents = SharedEvent<Any?>()
     val attachmentLiveData = LiveEvent<Any?>()
     var selectedMessage: NeMessage? = null
-    var selectedFile: LocalFileModel? = null
-    var forwardGroup: NeGroup? = null
+    @JvmField var selectedFile: LocalFileModel? = null
+    /** The chat picked in the share sheet (ForwardMediaAction); the chat screen sends the shared file to it (ChatFragmentCollector 27). */
+    @JvmField val forwardGroup = SharedEvent<NeGroup?>()
     var isUploading: Boolean = false
     /** Ids of messages whose upload was cancelled (ChatFragmentCollector 12 adds them). */
     @JvmField
     val cancelledIds = ArrayList<String?>()
-    var mediaType: MediaType? = null
+    @JvmField var mediaType: MediaType? = null
     val draftState = ObservableValue<Any?>(null)
 
     /**
@@ -202,7 +203,7 @@ class ChatViewModel constructor(
     val pinnedLiveData = LiveEvent<Any?>()
     /** The group each time its pinned list was synced and stored (ListPinMessageDialog reloads on it). */
     val pinMessageEvents = SharedEvent<Any?>()
-    var lastMention: String? = null
+    @JvmField var lastMention: String? = null
     var pendingCount = 0
     var listData: List<Any>? = null
     val messageDetailLiveData = LiveEvent<Any?>()
@@ -215,8 +216,8 @@ class ChatViewModel constructor(
     var originMessageId: Long? = null
 
     val notificationLiveData = LiveEvent<Any?>()
-    var isSecretChatEnabled = false
-    var isMentionEnabled: Boolean = false
+    @JvmField var isSecretChatEnabled = false
+    @JvmField var isMentionEnabled: Boolean = false
     var isLoading: Boolean = false
 
     fun postCompressProgress(

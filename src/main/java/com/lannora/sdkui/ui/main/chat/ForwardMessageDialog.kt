@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.DialogForwardBinding
 import unnamed.ForwardMessageDialogArgs
+import unnamed.ForwardMediaAction
 import unnamed.ForwardMessageDialogHiltBase
 import unnamed.ForwardRecentAdapter
-import unnamed.StoragePaths
 import unnamed.loadForwardGroups
 import kotlin.coroutines.CoroutineContext
 
@@ -200,36 +200,7 @@ class ForwardMessageDialog : ForwardMessageDialogHiltBase(), CoroutineScope {
             path: String?,
             isShareText: Boolean
         ) {
-            // For shared text the path field carries the text itself, stored in lastMention rather
-            // than being treated as a file path.
-            if (isShareText) {
-                if (path != null) {
-                    forwardMessageDialog.chatViewModel.isSecretChatEnabled = true
-                    forwardMessageDialog.chatViewModel.lastMention = path
-                }
-            } else {
-                if (path != null) {
-                    forwardMessageDialog.chatViewModel.selectedFile =
-                        StoragePaths.createLocalFile(
-                            path, mediaType,
-                            false
-                        )
-                    forwardMessageDialog.chatViewModel.mediaType = mediaType
-                    AppLogger.d("2971 - doActionForward forwardMedia = " + forwardMessageDialog.chatViewModel.selectedFile)
-                    (forwardMessageDialog.getViewModel() as ChatViewModel).forwardGroup =
-                        data
-                }
-                // Set even when path is null, so a media forward without a file still flips this
-                // flag.
-                forwardMessageDialog.chatViewModel.isMentionEnabled = true
-            }
-            (forwardMessageDialog.getViewModel() as ChatViewModel).setupGroup(
-                data,
-                true,
-                false
-            )
-            // Dismisses after staging the data in the activity-scoped ChatViewModel, which keeps
-            // it for the chat screen that opens next.
+            ForwardMediaAction(mediaType, data, forwardMessageDialog, path, isShareText).invoke()
             forwardMessageDialog.dismiss()
         }
     }

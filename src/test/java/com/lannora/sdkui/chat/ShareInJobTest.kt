@@ -1,0 +1,58 @@
+package com.lannora.sdkui.chat
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkcore.entity.ui.user.NeUser
+import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog
+import com.lannora.sdkui.ui.sdk.NetAloActivity
+import com.pribelia.vndirect.R
+import com.pribelia.vndirect.app.ChatApplication
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Share-in: a picture another app shares (SEND) opens the share sheet; the SEND of Pia's chat there
+ * opens that chat, where the picture goes out, shows as sent and reaches Pia. Needs the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareInJobTest {
+    @Test
+    fun aSharedPictureIsSentToTheChatPickedInTheShareSheet() {
+        val ann = StandIn.newAccount("Ann Share")
+        val pia = SecondMember(StandIn.newAccount("Pia Lane"))
+        val groupId = pia.chatWith(ann).getLong("group_id")
+        val app = RuntimeEnvironment.getApplication() as ChatApplication
+        app.preferencesHelperImpl.setUser(NeUser(id = ann.id, name = ann.name, token = ann.session))
+        val screen = ChatScreen(ann)
+        // The other app's picture, outside this app's storage.
+        val photo = screen.photoFile("beach.jpg").copyTo(File.createTempFile("beach", ".jpg"), true)
+        val share = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))
+        val target = app.packageManager.queryIntentActivities(share, 0).single().activityInfo.name
+        screen.activity = Robolectric.buildActivity(NetAloActivity::class.java, Intent(share).setClassName(app, target)).setup().get()
+
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        var send: android.view.View? = null
+        screen.waitFor("Pia's chat in the share sheet", 30) {
+            val sheet = host.childFragmentManager.fragments.filterIsInstance<ForwardMessageDialog>().firstOrNull()?.takeIf { it.isResumed }
+            val index = sheet?.forwardMessageAdapter?.getCurrentList()?.indexOfFirst { it.neGroup?.id == groupId.toString() } ?: -1
+            // The chats are synced while the sheet opens: the Recent tab shows them again.
+            if (index < 0) sheet?.viewBinding?.idRecent?.performClick()
+            send = if (index < 0) null else sheet?.viewBinding?.rvData?.findViewHolderForAdapterPosition(index)?.itemView?.findViewById(R.id.btnSend)
+            send != null
+        }
+        send!!.performClick()
+
+        screen.waitFor("Pia's chat with the picture shown as sent", 60) {
+            screen.chat()?.neGroup?.id == groupId.toString() && screen.shown().any { it.type == 2 && it.status == 1L && it.serverAttachments != null }
+        }
+        screen.waitFor("the picture at Pia's") { pia.received(groupId) { it.type == 2 } != null }
+        assertEquals(ann.id.toString(), pia.received(groupId) { it.type == 2 }!!.senderUin)
+        pia.close()
+    }
+}
