@@ -24,6 +24,7 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                 val owner = dialog.selectedOwner
                 val chosen = dialog.selectedUsers.toList()
                 val ids = ArrayList(chosen.mapNotNull { it.id })
+                val main = dialog.mainViewModel()
                 if (groupId != null) {
                     viewModel.viewModelScope.launch(viewModel.netAloSdkCore.getPostExecutionThread.io + viewModel.handlerError) {
                         when {
@@ -33,10 +34,10 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                             }
                             kind == 2 && dialog.isAdminMode -> if (ids.isNotEmpty()) {
                                 viewModel.addOrRemoveAdmin(groupId, ids, true, object : ResultCallback2 {
-                                    // The stored group takes the new admins (the server tells the other members).
+                                    // The stored group and the lists (the open admin list) take the new admins (the server tells the other members).
                                     override fun onSuccess(obj: Any?) {
                                         viewModel.viewModelScope.launch(viewModel.netAloSdkCore.getPostExecutionThread.io + viewModel.handlerError) {
-                                            viewModel.addGroupAdmins(true, groupId, chosen, { viewModel.netAloSdkCore.setNeGroup(it) }, mutableListOf()) {
+                                            viewModel.addGroupAdmins(true, groupId, chosen, { viewModel.netAloSdkCore.setNeGroup(it); main.onGroupUpdated(it) }, mutableListOf()) {
                                                 viewModel.postFailure(dialog.getString(it))
                                             }
                                         }
@@ -44,10 +45,10 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                                     override fun onError(str: String?) = viewModel.postFailure(str.orEmpty())
                                 })
                             }
-                            // The group the server answers with (its new members) is stored, as the edit screen's save does.
+                            // The group the server answers with (its new members) is stored and reaches the lists, as the edit screen's save does.
                             else -> if (ids.isNotEmpty()) {
                                 ((viewModel.updateGroup(groupId, null, members = ids) as? SuccessResult)?.data as? Group)
-                                    ?.let { viewModel.groupRepository.saveGroupToDB(it) }
+                                    ?.let { viewModel.groupRepository.saveGroupToDB(it)?.let(main::onGroupUpdated) }
                             }
                         }
                     }

@@ -12,7 +12,8 @@ import com.pribelia.vndirect.R
 
 /**
  * EditInfoFragment's callbacks, by [kind]. 1 (save with a new avatar) and 2 (save name and
- * description) are the update_group results: success keeps the stored group, hands it to the chat
+ * description) are the update_group results: success keeps the stored group, hands it to the lists
+ * (MainSdkViewModel.onGroupUpdated) and the chat
  * (its UPDATE_FROM_GROUP_INFO result, as chat info hands a changed group) and leaves the screen
  * (GroupViewModel.onInitialize), an error shows the server's message; kind 1 also swaps the upload
  * progress back to the change-avatar icon. 3 and 4 are confirm-dialog buttons: 3 opens the
@@ -29,6 +30,7 @@ class EditInfoCallback(private val fragment: EditInfoFragment, private val kind:
             fragment.hasPendingChange = false
             if (obj is NeGroup) {
                 fragment.group = obj
+                fragment.mainViewModel.onGroupUpdated(obj)
                 fragment.setFragmentResult("UPDATE_FROM_GROUP_INFO", bundleOf("data" to obj))
             }
             viewModel.onInitialize()

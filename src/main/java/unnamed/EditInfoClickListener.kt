@@ -4,6 +4,8 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkui.ui.main.group.EditInfoFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
@@ -23,10 +25,11 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
         // Codes above 9 all fall to the delete-contact branch.
         when (action) {
             0 -> {
-                // Re-initialize and open the group chat
+                // Re-initialize and open the group chat, which takes the group as from a save
                 (fragment.viewModel as GroupViewModel).onInitialize()
                 fragment.group?.let { group ->
                     fragment.mainViewModel.openGroupChat(group)
+                    fragment.setFragmentResult("UPDATE_FROM_GROUP_INFO", bundleOf("data" to group))
                 }
             }
             1 -> {

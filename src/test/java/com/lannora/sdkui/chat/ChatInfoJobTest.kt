@@ -183,7 +183,9 @@ class ChatInfoJobTest {
     fun aGroupRenamedFromItsInfoScreenIsRenamedOnTheServerAndInTheApp() {
         val ann = StandIn.newAccount("Ann Info")
         val ben = member(StandIn.newAccount("Ben Info"))
-        val groupId = group(member(ann), "Info group", ben.account)
+        val owner = member(ann)
+        val groupId = group(owner, "Info group", ben.account)
+        owner.request("create_link", JSONObject().put("group_id", groupId))
 
         val screen = ChatScreen(ann).open(groupId)
         val info = screen.openInfo()
@@ -208,6 +210,14 @@ class ChatInfoJobTest {
         screen.waitFor("the new name in the chat's header") {
             screen.chat()?.screenBinding?.toolbar?.mBinding?.txtTitle?.text.toString() == "Info group renamed"
         }
+
+        // Back from the edit screen opened again keeps the new name, in the header and the QR code.
+        screen.openEdit(screen.openInfo()).binding.toolbar.buttonLeft!!.performClick()
+        screen.waitFor("the chat again") { (screen.top() as? BaseChatFragment)?.isResumed == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Info group renamed", screen.chat()!!.screenBinding!!.toolbar.mBinding.txtTitle.text.toString())
+        screen.openInfo().binding.flowCreateQrCode.performClick()
+        assertEquals("Info group renamed", (screen.dialog<GroupQrCodeDialog>("the QR code").viewBinding as DialogQrCodeGroup).tvGroupName.text.toString())
     }
 
     @Test
@@ -255,6 +265,11 @@ class ChatInfoJobTest {
         screen.pick(choose, cat)
         choose.binding.tvUpdateMember.performClick()
         screen.waitFor("Cat an admin on the server") { cat.id in serverGroup(ben, groupId).ids("admin_uins") }
+        screen.waitFor("Cat in the admin list, marked Admin") {
+            val at = admins.displayedMembers.indexOfFirst { it.id == cat.id }
+            val label = if (at < 0) null else ((row((admins.binding as MemberListBinding).rvMembers, at) as BaseViewHolder2).binding as UserItemBinding5).timeView
+            label?.visibility == View.VISIBLE && label.text.toString() == admins.getString(R.string.text_admin)
+        }
     }
 
     @Test

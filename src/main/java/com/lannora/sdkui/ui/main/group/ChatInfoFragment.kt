@@ -18,7 +18,6 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import androidx.navigation.NavController
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -297,11 +296,12 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             // group must be set before ensureGalleryFragment so the gallery receives it and picks
             // the right container.
             group = callGroup
-            // The screen is filled from the group (ChatInfoRenderCoroutine); later versions of it
-            // (a block, a change on the server) fill it again and go to the chat (ChatInfoCollector 4).
+            // The screen is filled from the group (ChatInfoRenderCoroutine); the last version the lists
+            // took (a block, a change on the server, also one from before this screen opened) fills it
+            // again and goes to the chat (ChatInfoCollector 4).
             CoroutineLauncher.launch(lifecycleScope, Dispatchers.Main, ChatInfoRenderCoroutine(this@ChatInfoFragment, callGroup, null), 2)
             lifecycleScope.launch {
-                getMainViewModel().updatedGroup.drop(1).filterNotNull().collect(ChatInfoCollector(this@ChatInfoFragment, 4))
+                getMainViewModel().updatedGroup.filterNotNull().collect(ChatInfoCollector(this@ChatInfoFragment, 4))
             }
             ensureGalleryFragment()
             // Loading runs on the main dispatcher inside the fragment's lifecycle scope and stops
