@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.Typeface
+import android.util.TypedValue
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -252,6 +255,33 @@ object BindingAdapters {
                 text =
                     context.resources.getString(R.string.text_message_partner_miss_call)
             }
+        }
+    }
+
+    @JvmStatic
+    fun bindRemovedMessage(
+        textContent: AppCompatTextView?,
+        neMessage: NeMessage
+    ) {
+        // Only status 4 restyles the view; any other status leaves it untouched. textContent
+        // must be non-null whenever the status is 4.
+        if (neMessage.status == 4L) {
+            textContent!!.setTextColor(
+                ContextCompat.getColor(
+                    textContent.context,
+                    R.color.color_grey_959595
+                )
+            )
+            textContent.setTypeface(null, Typeface.ITALIC)
+            textContent.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                textContent.context.resources.getDimension(R.dimen.sp_14)
+            )
+            textContent.text =
+                StringUtils.getString(R.string.message_has_been_removed)
+            textContent.setBackgroundResource(R.drawable.bg_message_deleted)
+            // The tint is cleared so the deleted-message background shows its own colors.
+            textContent.setBackgroundTintList(null)
         }
     }
 

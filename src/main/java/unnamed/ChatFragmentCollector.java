@@ -432,6 +432,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                     members = new ArrayList();
                 }
                 chatScreenBinding.chatFooter.bindMessage(neMessage4, members, isSecretChat);
+                // Consumed: the next chat screen of the activity's shared view model does not quote it again.
+                ((ChatViewModel) baseChatFragment.getViewModel()).getMentionLiveData().reset();
                 return unit;
             }
             case 7: {
@@ -456,6 +458,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                 ChatViewModel chatViewModel5 = (ChatViewModel) baseChatFragment.getViewModel();
                 MessageOptionsNavigation showOptions = MessageOptionsNavigation.SHOW_MESSAGE_OPTIONS;
                 chatViewModel5.getNavigationDispatcher().emit(showOptions);
+                // Consumed: the next chat screen of the activity's shared view model does not open it again.
+                chatViewModel5.getErrorEvents().reset();
                 return unit;
             }
             case 9: {

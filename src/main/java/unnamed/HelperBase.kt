@@ -69,33 +69,6 @@ abstract class HelperBase {
         }
 
         @JvmStatic
-        fun bindRemovedMessage(
-            textContent: AppCompatTextView?,
-            neMessage: NeMessage
-        ) {
-            // Only status 4 restyles the view; any other status leaves it untouched. textContent
-            // must be non-null whenever the status is 4.
-            if (neMessage.status == 4L) {
-                textContent!!.setTextColor(
-                    ContextCompat.getColor(
-                        textContent.context,
-                        R.color.color_grey_959595
-                    )
-                )
-                textContent.setTypeface(null, Typeface.ITALIC)
-                textContent.setTextSize(
-                    TypedValue.COMPLEX_UNIT_PX,
-                    textContent.context.resources.getDimension(R.dimen.sp_14)
-                )
-                textContent.text =
-                    StringUtils.getString(R.string.message_has_been_removed)
-                textContent.setBackgroundResource(R.drawable.bg_message_deleted)
-                // The tint is cleared so the deleted-message background shows its own colors.
-                textContent.setBackgroundTintList(null)
-            }
-        }
-
-        @JvmStatic
         @Throws(IOException::class)
         fun readIntFromStream(
             input: InputStream,

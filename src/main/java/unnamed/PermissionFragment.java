@@ -108,9 +108,13 @@ public final class PermissionFragment extends Fragment implements PermissionHost
         deliver(requester, results);
     }
 
-    /** Listeners may remove themselves while being told, so a copy is walked. */
+    /**
+     * Listeners may remove themselves while being told, so a copy is walked. Each hears one answer:
+     * the callers add theirs before each request, so a kept one would run again on the next.
+     */
     private static void deliver(PermissionRequester2 requester, ArrayList<Object> results) {
         for (Object listener : new ArrayList<Object>(requester.listeners)) {
+            requester.listeners.remove(listener);
             ((ListCallback) listener).onListReady(results);
         }
     }

@@ -33,6 +33,8 @@ public final class PermissionRequester2 extends CallbackRegistry {
       final PermissionFragment fragment = (PermissionFragment) this.fragment;
       fragment.getClass();
       Intrinsics.checkNotNullParameter(permissions, "permissions");
+      // The asking requester takes its key back from a later one of the same permissions (the location sheet's).
+      fragment.requesters.put(ArraysKt.toSet(permissions), this);
       // A fragment not yet attached cannot request permissions; the request is parked in
       // pendingRequest and replayed later instead of being lost.
       if (fragment.isAdded()) {

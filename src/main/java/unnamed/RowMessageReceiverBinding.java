@@ -101,6 +101,7 @@ public class RowMessageReceiverBinding extends MessageAvatarBinding {
             AvatarBinder.bindAvatar(avatar, avatarUrl, name, null, false, null, null, false, false, false, null, false);
             titleText.setText(name);
             subtitleText.setText(message.getContent());
+            BindingAdapters.bindRemovedMessage(subtitleText, message);
             BindingAdapters.setMessageTime(timeText, message.getCreateAt());
         }
         if ((flags & 34L) != 0L) {

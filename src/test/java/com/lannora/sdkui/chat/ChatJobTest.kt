@@ -405,4 +405,45 @@ class ChatJobTest {
         listOf("one", "two", "three").forEach { ben.send(groupId, it) }
         screen.waitFor("the three texts") { listOf("one", "two", "three").all { screen.shownText(it) != null } }
     }
+
+    @Test
+    fun aReopenedChatStartsCleanAndShowsTheTextsDeletedForEveryoneAsDeleted() {
+        val ann = StandIn.newAccount("Ann Again")
+        val ben = SecondMember(StandIn.newAccount("Ben Again")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val bensSlip = ben.send(groupId, "Ben's slip").getString("message_id")
+        ben.send(groupId, "Which bus, 12 or 14?")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's question") { screen.shownText("Which bus, 12 or 14?") != null }
+
+        // A reply, then Ann's text deleted for everyone through the message menu; Ben deletes his.
+        screen.longPress("Which bus, 12 or 14?")
+        screen.tapInSheet(R.string.reply)
+        screen.type("the 14")
+        screen.tapSend()
+        screen.type("sent by mistake")
+        screen.tapSend()
+        screen.waitFor("the texts shown as sent") { screen.shownText("the 14")?.status == 1L && screen.shownText("sent by mistake")?.status == 1L }
+        val mine = screen.shownText("sent by mistake")!!.id!!
+        screen.longPress("sent by mistake")
+        screen.tapInSheet(R.string.more_message_forward)
+        screen.waitFor("the message menu") { screen.messageMenu()?.binding?.actionDelete?.isShown == true }
+        screen.messageMenu()!!.binding.actionDelete.performClick()
+        screen.waitFor("the delete choices") { screen.messageMenu()?.binding?.tvDeleteAll?.isShown == true }
+        screen.messageMenu()!!.binding.tvDeleteAll.performClick()
+        ben.request("delete_message", JSONObject().put("group_id", groupId).put("message_id", bensSlip).put("delete_all", true))
+        screen.waitFor("both texts gone") { screen.shownText("sent by mistake") == null && screen.shownText("Ben's slip") == null }
+
+        // Back to the list, the chat again: no menu, no quote; both deleted texts read as deleted.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("the main screen") { screen.chat() == null }
+        val groups = screen.activity.mainSdkViewModel.groupRepository
+        screen.activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
+        screen.waitFor("the chat again") { screen.chat() != null }
+        screen.waitFor("the page with the deleted texts") { screen.chat()!!.listChatAdapter.getCurrentList().count { it.neMessage?.id in listOf(mine, bensSlip) } == 2 }
+        assertEquals(null, screen.messageMenu())
+        assertEquals(null, screen.chat()!!.screenBinding!!.chatFooter.replyMessage)
+        val deleted = screen.activity.getString(R.string.message_has_been_removed)
+        listOf(mine, bensSlip).forEach { id -> assertTrue(deleted in screen.texts(screen.rowOf { it.neMessage?.id == id })) }
+    }
 }
