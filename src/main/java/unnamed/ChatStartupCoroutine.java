@@ -62,6 +62,12 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.capturedVideo(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.mediaWithText(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.forwardGroup(baseChatFragment), 3);
+        // The text shared into this chat (ForwardMediaAction's lastMention) goes out once, as the footer's send does.
+        com.lannora.sdkui.ui.main.chat.ChatViewModel model = baseChatFragment.getChatViewModel();
+        if (model.isMentionEnabled) {
+            model.isMentionEnabled = false;
+            model.createMessage(model.lastMention, null, 0, false, new UploadResultHandler(baseChatFragment, 22), new ChatFragmentCallback2(baseChatFragment, 19), null);
+        }
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.receivedMessage(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.stickerAvailable(baseChatFragment), 3);
         CoroutineLauncher.launch(coroutineScope, null, ChatStartupCollectors.reactions(baseChatFragment), 3);

@@ -17,22 +17,47 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Share-in: a picture another app shares (SEND) opens the share sheet; the SEND of Pia's chat there
- * opens that chat, where the picture goes out, shows as sent and reaches Pia. Needs the stand-in server.
+ * Share-in: a picture or text another app shares (SEND) opens the share sheet; the SEND of Pia's chat
+ * there opens that chat, where it goes out, shows as sent and reaches Pia. Needs the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareInJobTest {
     @Test
     fun aSharedPictureIsSentToTheChatPickedInTheShareSheet() {
-        val ann = StandIn.newAccount("Ann Share")
+        val (screen, pia, groupId) = shareToPia {
+            // The other app's picture, outside this app's storage.
+            val photo = it.photoFile("beach.jpg").copyTo(File.createTempFile("beach", ".jpg"), true)
+            Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))
+        }
+        screen.waitFor("Pia's chat with the picture shown as sent", 60) {
+            screen.chat()?.neGroup?.id == groupId.toString() && screen.shown().any { it.type == 2 && it.status == 1L && it.serverAttachments != null }
+        }
+        screen.waitFor("the picture at Pia's") { pia.received(groupId) { it.type == 2 } != null }
+        assertEquals(ann.id.toString(), pia.received(groupId) { it.type == 2 }!!.senderUin)
+        pia.close()
+    }
+
+    @Test
+    fun aSharedTextIsSentToTheChatPickedInTheShareSheet() {
+        val (screen, pia, groupId) = shareToPia { Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Meet at the pier") }
+        screen.waitFor("Pia's chat with the text shown as sent", 60) {
+            screen.chat()?.neGroup?.id == groupId.toString() && screen.shownText("Meet at the pier")?.status == 1L
+        }
+        screen.waitFor("the text at Pia's") { pia.received(groupId) { it.message == "Meet at the pier" } != null }
+        pia.close()
+    }
+
+    private lateinit var ann: StandIn.Account
+
+    /** Ann's app started by [shared] (another app's SEND), with the SEND of Pia's chat tapped in the share sheet. */
+    private fun shareToPia(shared: (ChatScreen) -> Intent): Triple<ChatScreen, SecondMember, Long> {
+        ann = StandIn.newAccount("Ann Share")
         val pia = SecondMember(StandIn.newAccount("Pia Lane"))
         val groupId = pia.chatWith(ann).getLong("group_id")
         val app = RuntimeEnvironment.getApplication() as ChatApplication
         app.preferencesHelperImpl.setUser(NeUser(id = ann.id, name = ann.name, token = ann.session))
         val screen = ChatScreen(ann)
-        // The other app's picture, outside this app's storage.
-        val photo = screen.photoFile("beach.jpg").copyTo(File.createTempFile("beach", ".jpg"), true)
-        val share = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))
+        val share = shared(screen)
         val target = app.packageManager.queryIntentActivities(share, 0).single().activityInfo.name
         screen.activity = Robolectric.buildActivity(NetAloActivity::class.java, Intent(share).setClassName(app, target)).setup().get()
 
@@ -47,12 +72,6 @@ class ShareInJobTest {
             send != null
         }
         send!!.performClick()
-
-        screen.waitFor("Pia's chat with the picture shown as sent", 60) {
-            screen.chat()?.neGroup?.id == groupId.toString() && screen.shown().any { it.type == 2 && it.status == 1L && it.serverAttachments != null }
-        }
-        screen.waitFor("the picture at Pia's") { pia.received(groupId) { it.type == 2 } != null }
-        assertEquals(ann.id.toString(), pia.received(groupId) { it.type == 2 }!!.senderUin)
-        pia.close()
+        return Triple(screen, pia, groupId)
     }
 }
