@@ -71,6 +71,9 @@ class ChatMessageAdapter(
     /** Run when a poll message is tapped (the chat screen opens its poll). */
     var onPollClick: ((NeMessage) -> Unit)? = null
 
+    /** Run when a location is tapped (the chat screen shows it on the map). */
+    var onLocationClick: ((NeMessage) -> Unit)? = null
+
     /** Run when a pinned message is tapped in the pinned-message list. */
     var onPinMessageClick: (() -> Unit)? = null
 
@@ -350,10 +353,9 @@ class ChatMessageAdapter(
         }
     }
 
-    /** Shows the message the tapped content belongs to (pinned/located message). */
+    /** Shows the tapped location message on the map. */
     fun pinMessage(message: NeMessage) {
-        val id = message.id ?: return
-        scrollToMessage(id)
+        onLocationClick?.invoke(message)
     }
 
     fun playAudio(audioId: String?, audio: NeAudio) {

@@ -199,6 +199,13 @@ class ChatJobTest {
             assertTrue(picture.isShown)
             assertEquals(R.drawable.ic_image_holder, shadowOf(picture.drawable).createdFromResId)
         }
+        // Tapping the location's picture opens the map with the marker at Ben's place, not the device's.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(android.location.Location("gps"))
+        screen.rowOf { it.neMessage?.type == 14 }.findViewById<ImageView>(R.id.ivPhoto)!!.performClick()
+        fun map() = screen.chat()!!.parentFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
+        screen.waitFor("Ben's place on the map") { map()?.locationMarker?.position?.let { it.latitude == 21.03 && it.longitude == 105.85 } == true }
     }
 
     @Test

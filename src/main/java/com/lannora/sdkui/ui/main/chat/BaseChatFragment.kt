@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.util.UUID
 import unnamed.NavigationHelper2
+import unnamed.NavigateAction2
 import unnamed.AddMessagesAction
 import unnamed.AlertDialogs
 import unnamed.AppLogger
@@ -1101,6 +1102,11 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         )
         listChatAdapter.onPollClick = {
             chatViewModel.navigationDispatcher.emit(NavigationHelper2(it.attachment?.poll?.pollId.toString(), 4))
+        }
+        // The map (SelectMediaFragment) shows the location of the message the SDK core holds.
+        listChatAdapter.onLocationClick = {
+            chatViewModel.netAloSdkCore.setNeMessage(it)
+            chatViewModel.navigationDispatcher.emit(NavigateAction2(true, -1))
         }
         screenBinding!!.rcvChat.adapter = listChatAdapter
         // When jumping to a message, the cache is skipped because the list is loaded around the

@@ -61,6 +61,7 @@ import unnamed.isNotNull
 import unnamed.loadMedia
 import unnamed.showFileTypeAfterDelay
 import unnamed.onClick
+import unnamed.UrlBuilder
 
 class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, SelectMediaViewModel>(),
     OnMapReadyCallback {
@@ -262,7 +263,13 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     override fun onMapReady(googleMap: GoogleMap) {
         val onGranted = {
             this.googleMap = googleMap
-            startLocationUpdates()
+            // A message's map shows its place, not the device's: a location message (type 14) puts
+            // its owner's avatar there (as ActionRunnerUncalled 7).
+            val location = sharedMessage?.takeIf { it.type == 14 }?.attachment?.location
+            if (!hasNeMessage()) startLocationUpdates()
+            else if (location?.lat != null && location.long != null) {
+                updateMapLocation(LatLng(location.lat!!, location.long!!), googleMap, UrlBuilder.build(sharedMessage?.owner?.getDisplayAvatar) ?: "")
+            }
         }
         val description = NoOpLambda.INSTANCE_ZERO
         try {
