@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentKt;
 
 import com.lannora.sdkui.ui.main.profile.CameraDialogBottomFragment;
 import com.lannora.sdkui.ui.sdk.NetAloSDK;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Click handler for the camera sheet. Opcode 0 closes it, 1 picks image, anything else picks
@@ -26,7 +26,7 @@ public final class CameraOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment;
+        DialogFragment bottomSheetDialogFragment = this.fragment;
         switch (this.opcode) {
             case 0:
                 int closeTabIndex = CameraDialogBottomFragment.initialTabIndex;

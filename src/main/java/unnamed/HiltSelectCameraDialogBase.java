@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
 
 import com.lannora.sdkui.ui.main.profile.CameraDialogBottomFragment;
 import com.lannora.sdkui.ui.main.profile.SelectMediaViewModel;
@@ -92,15 +90,6 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment<ViewSe
     }
 
     public boolean injected = false;
-
-    /**
-     * The value the screen below this sheet keeps under [key] in its saved state, or null when there
-     * is none.
-     */
-    public final <T> T getBackStackData(NavController navController, int key) {
-        NavBackStackEntry entry = navController.getPreviousBackStackEntry();
-        return entry == null ? null : entry.getSavedStateHandle().get(String.valueOf(key));
-    }
 
     @Override
     public final void onAttach(Context context) {

@@ -151,6 +151,7 @@ class LoginFlowTest {
 
         waitFor("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(NetAloActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
         val user = (RuntimeEnvironment.getApplication() as ChatApplication).preferencesHelperImpl.getUser()!!
         assertEquals("Alice Tran", user.name)
         assertNotNull(user.token)

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.Keep
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import com.lannora.sdkbase.coroutine.NetAloEvent
 import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.entity.ui.theme.NeTheme
@@ -95,5 +96,8 @@ internal fun NetAloActivity.Companion.startActivity(
     if (context !is Activity) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
+    // The screen it is opened from (the login's) is closed, as the profile step does, so it is not
+    // left below the main screen.
+    (FragmentComponentManager.findActivity(context) as? Activity)?.finish()
     context.startActivity(intent)
 }

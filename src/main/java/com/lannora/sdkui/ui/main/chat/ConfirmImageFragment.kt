@@ -25,7 +25,7 @@ import unnamed.ViewClickHelper
 
 /**
  * Lets the user preview a captured image, optionally attach the current location, and return it to
- * the caller as the "ACTION_SEND_IMAGE" fragment result.
+ * the caller as the "CONFIRM_CAPTURED_IMAGE" fragment result.
  */
 class ConfirmImageFragment : BaseHiltFragment2() {
     var isLocationShown = false
@@ -65,26 +65,27 @@ class ConfirmImageFragment : BaseHiltFragment2() {
             ViewClickHelper.setOnSingleClickListener(tvLocationInfo) {
                 checkLocation()
             }
-            ViewClickHelper.setOnSingleClickListener(btnSendImage) {
-                // The result must be set before popping, so the listener on the previous
-                // destination receives both the URI and the location flag.
+            // Send and Use image confirm the capture: it goes back as CONFIRM_CAPTURED_IMAGE, read by
+            // the chat (ChatFragmentCallback2 kind 17, "data") and the profile editor ("UriTake",
+            // "isConfirm"). The result must be set before popping, so the previous destination gets it.
+            val confirm = {
+                val uri = Uri.parse(navArgs.imageUri)
                 setFragmentResult(
-                    "ACTION_SEND_IMAGE",
-                    bundleOf("data" to navArgs.imageUri, "isLocationShown" to isLocationShown)
+                    "CONFIRM_CAPTURED_IMAGE",
+                    bundleOf("data" to uri, "UriTake" to uri, "isConfirm" to true, "isLocationShown" to isLocationShown)
                 )
                 findNavController().popBackStack()
             }
+            ViewClickHelper.setOnSingleClickListener(btnSendImage) { confirm() }
             ViewClickHelper.setOnSingleClickListener(ivClose) {
                 findNavController().popBackStack()
             }
             ViewClickHelper.setOnSingleClickListener(tvRecapture) {
-                // Recapture, use-image and save all just pop back, so no result is delivered and
-                // the caller sees nothing sent.
+                // Recapture and save just pop back, so no result is delivered and the caller sees
+                // nothing sent.
                 findNavController().popBackStack()
             }
-            ViewClickHelper.setOnSingleClickListener(tvUseImage) {
-                findNavController().popBackStack()
-            }
+            ViewClickHelper.setOnSingleClickListener(tvUseImage) { confirm() }
             ViewClickHelper.setOnSingleClickListener(ivSave) {
                 findNavController().popBackStack()
             }

@@ -1,9 +1,8 @@
 package com.lannora.sdkui.ui.main.profile
 
-import androidx.navigation.fragment.findNavController
 import com.pribelia.vndirect.R
+import unnamed.CameraOptionClickListener
 import unnamed.HiltSelectCameraDialogBase
-import unnamed.setOnDebounceClickListener as click
 
 class CameraDialogBottomFragment : HiltSelectCameraDialogBase() {
     companion object {
@@ -18,22 +17,10 @@ class CameraDialogBottomFragment : HiltSelectCameraDialogBase() {
     }
 
     override fun setupViews() {
-        binding.tvCancel.click {
-            // Each choice reads its own back-stack flag id before leaving, so the caller can tell
-            // which option was picked.
-            getBackStackData<Boolean>(findNavController(), R.id.accept)
-            findNavController().navigateUp()
-        }
-        binding.tvPicture.click {
-            getBackStackData<Boolean>(findNavController(), R.id.image_pick_flag)
-            // Picture choice closes the sheet the same way as cancel, differing only in the flag
-            // id.
-            findNavController().navigateUp()
-        }
-        binding.tvVideo.click {
-            getBackStackData<Boolean>(findNavController(), R.id.video_pick_flag)
-            findNavController().navigateUp()
-        }
+        // The first commit's handler: 0 closes the sheet, 1 asks for the picture camera, 2 the video camera.
+        binding.tvCancel.setOnClickListener(CameraOptionClickListener(this, 0))
+        binding.tvPicture.setOnClickListener(CameraOptionClickListener(this, 1))
+        binding.tvVideo.setOnClickListener(CameraOptionClickListener(this, 2))
     }
 
     override fun setupTheme() {

@@ -108,10 +108,11 @@ class ProfileUpdateFragment : HiltFragmentBaseWithCamera() {
 
     override fun setupListeners() {
         val views = binding!! as ProfileUpdateBinding
-        // Each user emission replaces the typed name with the phone number when one exists.
+        // From the login, each user emission puts the phone number in as the starting name; from the
+        // profile, setupData's name stays.
         viewLifecycleOwner.lifecycleScope.launch {
             (viewModel as ProfileViewModel).user.collect { user ->
-                user?.phone?.let { phone ->
+                if (args.isFromLogin) user?.phone?.let { phone ->
                     views.edtName.setText(phone)
                 }
             }

@@ -1,6 +1,9 @@
 package com.lannora.sdkui.ui.main.profile
 
+import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
+import com.lannora.sdkui.ui.main.chat.ConfirmImageFragment
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -18,6 +21,8 @@ import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.annotation.GraphicsMode
 import com.lannora.sdkbase.android_utils.LanguageUtils
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.sdk.NetAloActivity
@@ -50,7 +55,7 @@ import androidx.databinding.ViewDataBinding
  * name changed on the update screen reaches the server and the profile, an empty name is refused
  * (the app's message for a refused request); a status picked on the status screen reaches the server; a user
  * blocked from the block list is listed there and unblocked again; log out ends the session and
- * opens the login; a picked avatar is uploaded and becomes the server's avatar; the language picked on the language sheet becomes the app's.
+ * opens the login; an avatar taken through the camera sheet is uploaded and drawn, the name kept; the language picked on the language sheet becomes the app's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -99,7 +104,7 @@ class ProfileJobTest {
     }
 
     /** A new account on the server (a phone not seen before, then its printed OTP): its id and session. */
-    private fun newAccount(): NeUser {
+    private fun newAccount(name: String? = null): NeUser {
         val phone = "09" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         val key = call("POST", "api/users/register_by_phone.json", JSONObject().put("phone", phone))
             .getJSONObject("Data").getString("token")
@@ -108,9 +113,9 @@ class ProfileJobTest {
         val session = call("POST", "api/users/confirm_login_by_otp.json", JSONObject().put("otp", otp), "TC-Login-Key" to key)
             .getJSONObject("Data").getString("token")
         val id = call("GET", "api/users/current", null, "TC-Token" to session).getString("Id").toLong()
-        // Named after its phone, as the app's profile step starts it (a new account has no name).
-        call("PUT", "api/users/$id", JSONObject().put("full_name", phone), "TC-Token" to session)
-        return NeUser(id = id, name = phone, phone = phone, token = session)
+        // Named [name], else after its phone, as the app's profile step starts it (a new account has no name).
+        call("PUT", "api/users/$id", JSONObject().put("full_name", name ?: phone), "TC-Token" to session)
+        return NeUser(id = id, name = name ?: phone, phone = phone, token = session)
     }
 
     /** The user's profile as the server holds it. */
@@ -189,23 +194,41 @@ class ProfileJobTest {
         waitFor("the new name in the profile") { shown.nameText.text.toString() == "Erin Vo" }
     }
 
+    /** The avatar's camera sheet opens the device's camera; the confirmed picture is uploaded, drawn, and the name is kept. */
     @Test
-    fun pickedAvatarIsUploadedAndBecomesTheProfilesAvatar() {
-        val user = newAccount()
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the confirm screen decodes the picture
+    fun avatarTakenThroughTheCameraSheetIsUploadedAndTheNameKept() {
+        val user = newAccount("Ava Reyes")
         val activity = openMainScreen(user)
         activity.click((activity.openProfile().binding as ProfileBinding).backButton)
         waitFor("the update screen") { activity.screen() is ProfileUpdateFragment }
-        val image = File(app.cacheDir, "avatar-${user.id}.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, user.id!!.toByte())) }
+        activity.click(activity.view(R.id.layoutAvatar)!!)
+        waitFor("the camera sheet") { activity.screen() is CameraDialogBottomFragment }
 
-        // What the camera screen hands back when the user confirms the picture.
-        activity.screen()!!.parentFragmentManager.setFragmentResult("CONFIRM_CAPTURED_IMAGE",
-            android.os.Bundle().apply { putParcelable("UriTake", android.net.Uri.fromFile(image)); putBoolean("isConfirm", true) })
+        // The device's camera, as the host answers it: it writes the picture where the app asked (the
+        // app's external files lie in the shared storage, as on a phone) and says OK.
+        ShadowEnvironment.setExternalStorageDirectory(File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/")).toPath())
+        activity.click(activity.view(R.id.tvPicture)!!)
+        var camera: Intent? = null
+        waitFor("the camera") { camera = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+            .firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; camera != null }
+        val picture = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        app.contentResolver.openOutputStream(camera!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(picture) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        waitFor("the picture to confirm") { activity.screen() is ConfirmImageFragment && activity.view(R.id.tvUseImage) != null }
+        activity.click(activity.view(R.id.tvUseImage)!!)
+        waitFor("the update screen again") { activity.screen() is ProfileUpdateFragment && activity.view(R.id.edtName) != null }
+        assertEquals("Ava Reyes", (activity.view(R.id.edtName) as EditText).text.toString())
         activity.click(activity.view(R.id.tvUpdate)!!)
 
         waitFor("the profile again") { activity.screen() is ProfileFragment }
-        val avatar = serverProfile(user).getString("profile_url")
-        val served = URL("https://cdn.chat-app.example/profiles/$avatar").openConnection() as HttpsURLConnection
-        assertTrue(image.readBytes().contentEquals(served.inputStream.readBytes()))
+        val server = serverProfile(user)
+        assertEquals("Ava Reyes", server.getString("full_name"))
+        val served = URL("https://cdn.chat-app.example/profiles/${server.getString("profile_url")}").openConnection() as HttpsURLConnection
+        assertTrue(picture.contentEquals(served.inputStream.readBytes()))
+        val shown = (activity.screen() as ProfileFragment).binding as ProfileBinding
+        waitFor("the new avatar in the profile") { shown.mViewModel.user.value?.getDisplayAvatar == server.getString("profile_url") }
     }
 
     @Test
