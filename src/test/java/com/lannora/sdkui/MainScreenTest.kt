@@ -409,6 +409,8 @@ class MainScreenTest {
         Peer(tove).use { it.request("create_group", JSONObject().put("type", 1).put("occupants_uins", JSONArray(listOf(nora.id)))) }
         val activity = openMainScreen(nora)
         waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
+        // The search screen reads its recent contacts from the synced chats once, as it opens.
+        waitFor("Tove's chat", { activity.describe() }) { activity.conversationNames().isNotEmpty() }
 
         (activity.shownFragment() as com.lannora.sdkui.ui.main.home.HomeVnDirectFragment).binding.toolbar.buttonLeft!!.performClick()
         waitFor("the search screen") {
