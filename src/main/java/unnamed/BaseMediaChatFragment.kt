@@ -42,9 +42,15 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
     val takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
             pendingCapture = isSaved
+            // A taken picture goes to the confirm screen, as PickResultCallback 0 hands the profile
+            // editor's; its Use photo comes back as CONFIRM_CAPTURED_IMAGE.
+            val uri = pendingImageUri
+            if (isSaved && uri != null) {
+                (viewModel as? BaseSDKViewModel)?.navigationDispatcher?.emit(ViewProfileEvent(0, uri.toString(), false))
+            }
         }
 
-    private var pendingImageUri: Uri? = null
+    var pendingImageUri: Uri? = null
 
     protected var pendingCapture: Boolean = false
 
@@ -72,18 +78,13 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // The camera sheet's Photo starts the camera through the first commit's CapturePhotoCoroutine.
+        setFragmentResultListener("OPEN_IMAGE_CAMERA") { _, _ ->
+            CoroutineLauncher.launch(lifecycleScope, null, CapturePhotoCoroutine(this, null), 3)
+        }
+
         // Fragment results arrive outside a coroutine, so each is re-emitted from lifecycleScope
         // into its event flow.
-        setFragmentResultListener("OPEN_IMAGE_CAMERA") { _, bundle ->
-            lifecycleScope.launch {
-                cameraEvents.emit(
-                    Pair(
-                        bundle.getString("cameraPath"),
-                        bundle.getBoolean("isPhoto")
-                    )
-                )
-            }
-        }
 
         setFragmentResultListener("SELECT_PHOTO_VIDEO") { _, bundle ->
             lifecycleScope.launch {

@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.lannora.sdkbase.android_utils.ImageUtils;
+import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkbase.android_utils.TimeUtils;
 import com.lannora.sdkbase.android_utils.UriUtils;
+import com.lannora.sdkbase.android_utils.Utils;
+import com.pribelia.vndirect.R;
 
 import java.io.File;
 import kotlin.Unit;
@@ -45,7 +50,14 @@ public final class CapturePhotoCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        File file = ImageSizeUtilsKt.createImageFile();
+        // A new .jpg in the app's pictures folder, made as OpenImageCameraTask makes the profile's.
+        File file;
+        try {
+            file = File.createTempFile(StringUtils.INSTANCE.getString(R.string.app_name) + "_" + TimeUtils.date2String(TimeUtils.getNowDate(), "dd.MM.yyyy_HH.mm.ss"), ".jpg", Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        } catch (Exception e) {
+            LogUtils.log(e, e);
+            file = null;
+        }
         // If the file cannot be created, nothing happens and the camera does not start.
         if (file != null) {
             int[] iArr = ImageUtils.getSize(file.getPath());
@@ -55,8 +67,8 @@ public final class CapturePhotoCoroutine extends SuspendLambda implements Functi
             Uri uri = UriUtils.file2Uri(file);
             BaseMediaChatFragment baseMediaChatFragment = this.host;
             // The Uri is saved before launch so the result handler can find the captured image.
-            baseMediaChatFragment.pendingImageUri = uri;
-            baseMediaChatFragment.takePictureLauncher.launch(uri);
+            baseMediaChatFragment.setPendingImageUri(uri);
+            baseMediaChatFragment.getTakePictureLauncher().launch(uri);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,14 @@
 package com.lannora.sdkui.chat
 
+import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
+import com.lannora.sdkui.ui.main.chat.ConfirmImageFragment
+import com.lannora.sdkui.ui.main.profile.CameraDialogBottomFragment
+import java.io.File
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.robolectric.shadows.ShadowEnvironment
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -548,5 +556,59 @@ class ChatInfoJobTest {
         screen.waitFor("the chat") { screen.top() is BaseChatFragment && (screen.top() as BaseChatFragment).isResumed }
         assertEquals(groupId.toString(), screen.chat()!!.neGroup.id)
         assertFalse(screen.activity.isFinishing)
+    }
+
+    /**
+     * The owner of a group of three changes its picture on the edit screen: the avatar's camera
+     * sheet opens the device's camera, the confirmed picture is uploaded on Save and becomes the
+     * group's avatar_url, which the chat's header and chat info draw.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the confirm screen decodes the picture
+    fun aPictureTakenOnTheEditScreenBecomesTheGroupsAvatar() {
+        val ann = StandIn.newAccount("Ann Picture")
+        val ben = member(StandIn.newAccount("Ben Picture"))
+        val groupId = group(member(ann), "Picture group", ben.account, StandIn.newAccount("Cat Picture"))
+        val app = RuntimeEnvironment.getApplication()
+
+        val screen = ChatScreen(ann).open(groupId)
+        val edit = screen.openEdit(screen.openInfo())
+        edit.binding.imgAvatar.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The user allows reading the photos, as the system's dialog asks.
+        shadowOf(screen.activity).lastRequestedPermission?.let { asked ->
+            shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        screen.waitFor("the camera sheet") { screen.top() is CameraDialogBottomFragment }
+
+        // The device's camera, as the host answers it: it writes the picture where the app asked (the
+        // app's external files lie in the shared storage, as on a phone) and says OK.
+        ShadowEnvironment.setExternalStorageDirectory(File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/")).toPath())
+        (screen.top() as CameraDialogBottomFragment).requireView().findViewById<View>(R.id.tvPicture)!!.performClick()
+        var camera: Intent? = null
+        screen.waitFor("the camera") { camera = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult?.intent }
+            .firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; camera != null }
+        val picture = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        app.contentResolver.openOutputStream(camera!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(picture) }
+        shadowOf(screen.activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        screen.waitFor("the picture to confirm") { (screen.top() as? ConfirmImageFragment)?.view?.findViewById<View>(R.id.tvUseImage) != null }
+        (screen.top() as ConfirmImageFragment).requireView().findViewById<View>(R.id.tvUseImage)!!.performClick()
+        screen.waitFor("the edit screen with the picture") { screen.top() === edit && edit.isResumed && edit.hasPendingChange }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.isEnabled)
+        edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.performClick()
+        screen.waitFor("the edit screen to close") { screen.top() !is EditInfoFragment }
+
+        val avatar = serverGroup(ben, groupId).optString("avatar_url")
+        val served = URL("https://cdn.chat-app.example/profiles/$avatar").openConnection() as HttpsURLConnection
+        assertTrue(picture.contentEquals(served.inputStream.readBytes()))
+        assertEquals("Picture group", serverName(ben, groupId))
+        screen.waitFor("the picture in the chat's header") {
+            screen.chat()?.screenBinding?.toolbar?.mBinding?.chatInfo?.getDisplayAvatar == avatar
+        }
+        assertEquals(avatar, screen.openInfo().binding.chatInfo?.getDisplayAvatar)
     }
 }

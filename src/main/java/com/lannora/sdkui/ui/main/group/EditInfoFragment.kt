@@ -4,6 +4,7 @@ import android.net.Uri
 import android.text.InputFilter
 import android.view.View
 import androidx.activity.addCallback
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.lannora.sdkcore.entity.ui.NeChatInfo
 import com.lannora.sdkcore.entity.ui.group.NeGroup
@@ -141,6 +142,15 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
 
         ViewClickHelper.logClickWithCooldown(binding.imgClearName, EditInfoClickListener(this, 2))
         ViewClickHelper.logClickWithCooldown(binding.imgAvatar, EditInfoClickListener(this, 3))
+        // The picture confirmed on the camera's confirm screen (as the profile editor takes it) is
+        // shown and kept as the pending avatar that Save uploads (EditInfoClickListener 1).
+        setFragmentResultListener("CONFIRM_CAPTURED_IMAGE") { _, bundle ->
+            avatarUri = bundle.getParcelable("UriTake")
+            hasPendingChange = bundle.getBoolean("isConfirm")
+            binding.imgAvatar.setImageURI(avatarUri)
+            binding.toolbar.setEnableActionRight(hasPendingChange)
+            binding.toolbar.setColorTextRight(StringUtils2.resolveColor(themeHelper.getMainColor()))
+        }
         ViewClickHelper.logClickWithCooldown(binding.tvChangeOwner, EditInfoClickListener(this, 4))
         ViewClickHelper.logClickWithCooldown(binding.tvDeleteChannel, EditInfoClickListener(this, 5))
         ViewClickHelper.logClickWithCooldown(binding.tvDisableDeepLink, EditInfoClickListener(this, 6))

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ResultCallback2 as EditGroupCallback
+import unnamed.UploadWorkEnqueuer
 import unnamed.FlowEmitter2
 import unnamed.GroupActionFunction
 import unnamed.NavigationHelper2
@@ -347,9 +348,10 @@ class GroupViewModel @Inject constructor(
     }
 
     /**
-     * EditInfoClickListener's save with a new picture: one update_group carrying the picture
-     * (its file path, as the profile screen sends its avatar), name and description. The
-     * progress bar is hidden once the server answers; the result goes to [callback] as in
+     * EditInfoClickListener's save with a new picture: the picture is uploaded first (UploadWorkEnqueuer,
+     * as the create-group screen uploads its avatar), then one update_group carries the uploaded
+     * file's name as avatar_url, with the name and description; a failed upload reports its error.
+     * The progress bar is hidden once the server answers; the result goes to [callback] as in
      * [updateGroupName].
      */
     fun updateAvatar(
@@ -362,12 +364,16 @@ class GroupViewModel @Inject constructor(
     ) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            val avatarPath = UriUtils.uri2File(avatarUri)?.absolutePath
-            val result = updateGroup(groupId, promisedName, avatarPath, promisedDescription)
-            withContext(netAloSdkCore.getPostExecutionThread.main) {
-                progressBar?.visibility = View.GONE
-            }
-            deliverGroupUpdate(result, callback)
+            val avatarPath = UriUtils.uri2File(avatarUri)?.absolutePath.orEmpty()
+            UploadWorkEnqueuer(this@GroupViewModel, avatarPath, { uploaded ->
+                viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+                    val result = updateGroup(groupId, promisedName, uploaded?.fileUrl, promisedDescription)
+                    withContext(netAloSdkCore.getPostExecutionThread.main) {
+                        progressBar?.visibility = View.GONE
+                    }
+                    deliverGroupUpdate(result, callback)
+                }
+            }, { error -> callback?.onError(error?.message) })
         }
     }
 
