@@ -611,4 +611,31 @@ class ChatInfoJobTest {
         }
         assertEquals(avatar, screen.openInfo().binding.chatInfo?.getDisplayAvatar)
     }
+
+    /** A picture the camera does not take (the user backs out of it) leaves the group's picture unchanged and Save off. */
+    @Test
+    fun aCancelledCameraLeavesTheGroupsPictureAsItWas() {
+        val ann = StandIn.newAccount("Ann NoPicture")
+        val ben = member(StandIn.newAccount("Ben NoPicture"))
+        val groupId = group(member(ann), "No picture group", ben.account)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val edit = screen.openEdit(screen.openInfo())
+        edit.binding.imgAvatar.performClick()
+        screen.waitFor("the camera sheet") { screen.top() is CameraDialogBottomFragment }
+        ShadowEnvironment.setExternalStorageDirectory(File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/")).toPath())
+        (screen.top() as CameraDialogBottomFragment).requireView().findViewById<View>(R.id.tvPicture)!!.performClick()
+        var camera: Intent? = null
+        screen.waitFor("the camera") { camera = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult?.intent }
+            .firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; camera != null }
+        shadowOf(screen.activity).receiveResult(camera, Activity.RESULT_CANCELED, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.waitFor("the edit screen again") { screen.top() === edit && edit.isResumed }
+        assertFalse(edit.hasPendingChange)
+        assertFalse(edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.isEnabled)
+        assertTrue(serverGroup(ben, groupId).isNull("avatar_url"))
+    }
 }
