@@ -83,9 +83,8 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
             CoroutineLauncher.launch(lifecycleScope, null, CapturePhotoCoroutine(this, null), 3)
         }
 
-        // Fragment results arrive outside a coroutine, so each is re-emitted from lifecycleScope
-        // into its event flow.
-
+        // The picked items arrive outside a coroutine, so they are re-emitted from lifecycleScope
+        // into their event flow.
         setFragmentResultListener("SELECT_PHOTO_VIDEO") { _, bundle ->
             lifecycleScope.launch {
                 galleryEvents.emit(
