@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.BaseViewHolder2
+import unnamed.RowMessageSenderBinding
 import unnamed.UrlBuilder
 
 /**
@@ -496,5 +498,26 @@ class ChatJobTest {
         assertEquals(null, screen.chat()!!.screenBinding!!.chatFooter.replyMessage)
         val deleted = screen.activity.getString(R.string.message_has_been_removed)
         listOf(mine, bensSlip).forEach { id -> assertTrue(deleted in screen.texts(screen.rowOf { it.neMessage?.id == id })) }
+    }
+
+    @Test
+    fun ownTextRowShowsItsSentThenSeenMark() {
+        val ann = StandIn.newAccount("Ann Mark")
+        val ben = SecondMember(StandIn.newAccount("Ben Mark")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        // The mark the row of Ann's text shows (its binding's status image).
+        fun mark(): Int? = screen.shownText("marked text")?.let { m ->
+            val row = screen.rowOf { it.neMessage?.id == m.id }
+            val binding = (screen.chat()!!.screenBinding!!.rcvChat.getChildViewHolder(row) as BaseViewHolder2).binding as RowMessageSenderBinding
+            binding.statusImage.takeIf { it.isShown }?.drawable?.let { shadowOf(it).createdFromResId }
+        }
+        screen.type("marked text")
+        screen.tapSend()
+        screen.waitFor("the row's sent mark") { screen.shownText("marked text")?.status == 1L && mark() == R.drawable.ic_single_check }
+        val chat = screen.chat()!!
+        screen.waitFor("the newest page with the text") { !chat.chatViewModel.isLoading && chat.chatViewModel.messageList.any { it.neMessage?.content == "marked text" } }
+        ben.request("update_message", JSONObject().put("group_id", groupId).put("message_id", screen.shownText("marked text")!!.id).put("status", 3))
+        screen.waitFor("the row's seen mark") { mark() == R.drawable.ic_double_check }
     }
 }
