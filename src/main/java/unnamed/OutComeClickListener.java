@@ -6,19 +6,20 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 
+import com.lannora.sdkui.ui.main.MainSdkActivity;
 import com.lannora.sdkui.ui.main.calling.CallingViewModel;
 import com.lannora.sdkui.ui.main.calling.OutComeActivity;
 
 /**
  * One listener type serves two controls, chosen by mode. Mode 0 dispatches call action 1 through
  * the view model. Any other mode toggles the call controls depending on whether the toolbar is
- * shown.
+ * shown. Both call screens (OutComeActivity, and InComeActivity once answered) give it their call's area.
  */
 public final class OutComeClickListener implements View.OnClickListener {
     public final int mode;
-    public final OutComeActivity activity;
+    public final MainSdkActivity<?, ?> activity;
 
-    public OutComeClickListener(OutComeActivity activity, int mode) {
+    public OutComeClickListener(MainSdkActivity<?, ?> activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -27,7 +28,7 @@ public final class OutComeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         boolean pipVisible = true;
-        OutComeActivity outComeActivity = this.activity;
+        MainSdkActivity<?, ?> outComeActivity = this.activity;
         switch (mode) {
             case 0:
                 int flag = OutComeActivity.flag;

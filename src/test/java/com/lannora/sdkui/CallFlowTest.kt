@@ -651,4 +651,29 @@ class CallFlowTest {
         waitFor("Ben's calls") { screen.supportFragmentManager.find(CallLogsByUserDialog::class.java)?.takeIf { it.adapter.itemCount > 0 }.also { dialog = it } != null }
         assertEquals(listOf(calls[0].getString("call_id")), dialog!!.adapter.currentList.map { it.callId })
     }
+
+    @Test
+    fun answeredCallsAreaBringsBackTheControlsThatHidThemselves() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann, ben.user)
+
+        val call = ben.call(ann, group)
+        val screen = incomingScreen()
+        screen.binding.callToolbar.tap(R.id.btnCallIncomingAccept)
+        ben.next("answer_call")
+        ben.sendOffer(call, ann.id!!)
+        ben.next("ice_sdp")
+        waitFor("the call to connect") { screen.callTime != null }
+
+        // After a few seconds the in-call controls hide; a tap on the call's area brings them back.
+        val end = screen.binding.callToolbar.findViewById<View>(R.id.button_end)!!
+        waitFor("the controls to hide") { !end.isShown }
+        screen.binding.layoutCall.performClick()
+        waitFor("the controls back") { end.isShown }
+        screen.binding.callToolbar.tap(R.id.button_end)
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
+        waitFor("the call screen to close") { screen.isFinishing }
+    }
 }

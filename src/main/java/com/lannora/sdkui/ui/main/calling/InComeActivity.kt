@@ -54,6 +54,8 @@ import unnamed.DevUtils
 import unnamed.GsonJsonSerializer
 import unnamed.InComeActivityArgs
 import unnamed.InComeClickHandler
+import unnamed.OutComeClickListener
+import unnamed.ViewBinder
 import unnamed.InComeFinishAction
 import unnamed.InComeObserverStarter
 import unnamed.NumberParsing
@@ -193,7 +195,8 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         val switchCamera: AppCompatImageView = this.binding.switchCamera
         ViewClickHelper.setDebouncedOnClickListener(switchCamera, InComeClickHandler(this, 0))
         val layoutCall: ConstraintLayout = this.binding.layoutCall
-        ViewClickHelper.setDebouncedOnClickListener(layoutCall, InComeClickHandler(this, 1))
+        // A tap on the call's area shows or hides the in-call controls, as on the caller's screen.
+        ViewBinder.bindClick(layoutCall, OutComeClickListener(this, 1))
     }
 
     public override fun initViews() {
