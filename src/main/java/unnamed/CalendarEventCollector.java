@@ -161,6 +161,8 @@ public final class CalendarEventCollector implements FlowCollector {
                 ViewDataBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((ListItemBinding) binding).labelText.setText(fragment.countInvitedMembers(fragment.getInviteMembers()));
+                // Consumed: the next edit screen of the shared view model does not take these picks again.
+                ((CalendarViewModel) fragment.getViewModel()).getInviteResult().reset();
                 break;
             }
         }

@@ -429,4 +429,59 @@ class CalendarTest {
         assertEquals("0", renameFromDetail(activity, "Retro ${hal.id}").textChild(R.id.tvMemberCount).text.toString())
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ivy.token!!)).getJSONArray("items").length())
     }
+
+    @Test
+    fun inviteeRemovedFromAnEventMadeInTheFormStaysOffAfterARename() {
+        val jon = newAccount("Jon Cal")
+        val kim = newAccount("Kim Cal")
+        val lea = newAccount("Lea Cal")
+        addContact(jon, kim)
+        addContact(jon, lea)
+        val activity = openMainScreen(jon)
+        var calendar = openCalendar(activity)
+
+        // The event is made through the form, with Kim and Lea picked in the invite sheet.
+        tap(calendar.child(R.id.tvRight))
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = "Sync ${jon.id}"
+        tap(edit.child(R.id.ctlInviteMember))
+        for (invitee in listOf(kim, lea)) {
+            var row: View? = null
+            waitFor("${invitee.name} among the contacts to invite") {
+                row = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && (it.textIs(invitee.name!!) || it.textIs(invitee.phone!!)) } }
+                row != null
+            }
+            var item: View = row!!
+            while (item.parent !is RecyclerView) item = item.parent as View
+            tap(item.child(R.id.btn_checkbox))
+        }
+        tap(views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tvDone })
+        waitFor("the invitee count") { edit.textChild(R.id.tvInviteMember).text.toString() == "2" }
+        tap(edit.child(R.id.tvSaveBtn))
+        calendar = waitScreen(activity, CalendarFragment::class.java)
+        waitFor("the new event in the calendar") { eventRow(calendar, "Sync ${jon.id}") != null }
+
+        // Lea is taken off in the members sheet.
+        tap(eventRow(calendar, "Sync ${jon.id}")!!)
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ctlEventMember))
+        var row: View? = null
+        waitFor("Lea among the members") {
+            row = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).firstOrNull { it is TextView && (it.textIs(lea.name!!) || it.textIs(lea.phone!!)) } }
+            row != null
+        }
+        var item: View = row!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        swipeLeft(item)
+        tap(item.child(R.id.ivRemoveItem))
+        waitFor("Lea to leave the event") {
+            JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to lea.token!!)).getJSONArray("items").length() == 0
+        }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.child(R.id.ivClose))
+
+        // The rename through the edit form leaves her off; Kim keeps the event.
+        assertEquals("1", renameFromDetail(activity, "Sync again ${jon.id}").textChild(R.id.tvMemberCount).text.toString())
+        assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to lea.token!!)).getJSONArray("items").length())
+        val atKim = JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to kim.token!!)).getJSONArray("items")
+        assertEquals("Sync again ${jon.id}", atKim.getJSONObject(0).getString("title"))
+    }
 }
