@@ -126,7 +126,8 @@ module.exports = function attach(io) {
     on('update_group', (d) => {
       const g = memberGroup(d.group_id), upd = { group_id: g.id };
       for (const [k, f] of [['name', 'name'], ['avatar_url', 'avatar'], ['description', 'description'], ['background', 'background']]) {
-        if (d[k] !== undefined && d[k] !== null) g[f] = upd[k] = d[k];
+        // An empty name (the background's update sends one) leaves the name as it is.
+        if (d[k] !== undefined && d[k] !== null && !(k === 'name' && d[k] === '')) g[f] = upd[k] = d[k];
       }
       if (d.folders) g.folders = d.folders.map(String);
       if (d.owner_uin) {

@@ -549,4 +549,24 @@ class ChatInfoJobTest {
         assertEquals(groupId.toString(), screen.chat()!!.neGroup.id)
         assertFalse(screen.activity.isFinishing)
     }
+
+    @Test
+    fun aBackgroundAppliedFromTheInfoScreenKeepsTheGroupsName() {
+        val ann = StandIn.newAccount("Ann Backdrop")
+        val ben = member(StandIn.newAccount("Ben Backdrop"))
+        val groupId = group(member(ann), "Backdrop group", ben.account)
+
+        val screen = ChatScreen(ann).open(groupId)
+        screen.openInfo().binding.flowChangeBackground.performClick()
+        val chat = screen.chat()!!
+        screen.waitFor("the chat's background picker") { screen.top() === chat && (chat.backgroundAdapter?.itemCount ?: 0) > 1 }
+        val picker = chat.screenBinding!!.includedToolbar
+        row(picker.recyclerView, 1).itemView.performClick()
+        picker.ivDefaultCheck.performClick()
+        chat.screenBinding!!.chatHeader.mBinding.changeBackgroundButton.performClick()
+
+        val url = chat.backgroundUrl!!
+        screen.waitFor("the background on the server") { serverGroup(ben, groupId).optString("background").contains(url) }
+        assertEquals("Backdrop group", serverName(ben, groupId))
+    }
 }
