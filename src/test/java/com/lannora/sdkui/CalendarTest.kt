@@ -257,7 +257,8 @@ class CalendarTest {
         tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ivMoreBtn))
         waitFor("the more-actions sheet") { shown(activity, R.id.tvDeleteEvent) != null }
         tap(shown(activity, R.id.tvDeleteEvent)!!)
-        calendar = backToCalendar(activity)
+        // The deleted event's detail closes with the sheet.
+        calendar = waitScreen(activity, CalendarFragment::class.java)
         waitFor("the event to leave the calendar") { eventRow(calendar, "Review ${ann.id}") == null }
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ben.token!!)).getJSONArray("items").length())
     }
