@@ -58,7 +58,7 @@ class EditEventClickHandler(
             }
             1 -> viewModel.onBack()
             2 -> AlertDialogs.showNoteDialog(
-                fragment.context, fragment.shortDescription, fragment.fullDescription, !fragment.isEditMode,
+                fragment.context, fragment.shortDescription, fragment.fullDescription, false,
                 MultiActionLambda(0, fragment, binding), fragment.themeHelper, 0
             )
             3 -> viewModel.navigation.emit { nav: androidx.navigation.NavController ->

@@ -47,12 +47,12 @@ public final class MessageActionListener implements View.OnClickListener {
          case 1: {
             Function2 onSave = (Function2)holder;
             AppCompatDialog alertDialog = (AlertDialog)message;
-            ObjectRef noteShortText = (ObjectRef)item;
-            ObjectRef noteFullText = (ObjectRef)dialog;
+            ValueHolder2 noteShortText = (ValueHolder2)item;
+            ValueHolder2 noteFullText = (ValueHolder2)dialog;
             // onSave may be null. The dialog is dismissed either way, and the texts are passed as
             // they stand at click time.
             if (onSave != null) {
-               onSave.invoke(noteShortText.element, noteFullText.element);
+               onSave.invoke(noteShortText.value, noteFullText.value);
             }
 
             alertDialog.dismiss();

@@ -430,4 +430,33 @@ class CalendarTest {
         assertEquals("0", renameFromDetail(activity, "Retro ${hal.id}").textChild(R.id.tvMemberCount).text.toString())
         assertEquals(0, JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to ivy.token!!)).getJSONArray("items").length())
     }
+
+    @Test
+    fun aNoteWrittenInTheCreateFormIsSavedWithTheEventAndShownOnItsNoteScreen() {
+        val kim = newAccount("Kim Cal")
+        val activity = openMainScreen(kim)
+        val calendar = openCalendar(activity)
+        tap(calendar.child(R.id.tvRight))
+        val edit = waitScreen(activity, CalendarEventEditOrAddNewFragment::class.java)
+        edit.textChild(R.id.tvEventTitle).text = "Noted ${kim.id}"
+        // The note row opens the note dialog with its fields to write in and its save.
+        tap(edit.child(R.id.ctlAddNote))
+        val note = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertTrue((note.child(R.id.edtShortNote) as TextView).keyListener != null)
+        (note.child(R.id.edtShortNote) as android.widget.EditText).setText("Slides")
+        (note.child(R.id.edtLongNote) as android.widget.EditText).setText("Bring the slides of the review")
+        tap(note.child(R.id.btnRight))
+        waitFor("the note in the form") { edit.textChild(R.id.tvAddNote).textIs("Slides") }
+        tap(edit.child(R.id.tvSaveBtn))
+
+        val saved = waitScreen(activity, CalendarFragment::class.java)
+        val event = JSONObject(call("GET", "api/calendar?page=0&size=50", null, "TC-Token" to kim.token!!)).getJSONArray("items").getJSONObject(0)
+        assertEquals(listOf("Slides", "Bring the slides of the review"), listOf(event.getString("short_description"), event.getString("full_description")))
+        // The event's detail opens its note.
+        waitFor("the event in the calendar") { eventRow(saved, "Noted ${kim.id}") != null }
+        tap(eventRow(saved, "Noted ${kim.id}")!!)
+        tap(waitScreen(activity, CalendarEventDetailFragment::class.java).child(R.id.ctlEventNote))
+        val noteScreen = waitScreen(activity, com.lannora.sdkui.ui.main.calendar.NoteListFragment::class.java)
+        assertTrue(views(noteScreen.requireView()).any { it is TextView && it.textIs("Bring the slides of the review") })
+    }
 }
