@@ -42,10 +42,12 @@ public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment<Pop
 
   public final void onActionGroupInternal() {
     binding.radioTypeOne.setChecked(true);
+    binding.radioTypeTwo.setChecked(false);
   }
 
   public final void onActionCustomer() {
     binding.radioTypeTwo.setChecked(true);
+    binding.radioTypeOne.setChecked(false);
   }
 
   public final void onBack() {

@@ -637,4 +637,50 @@ class MainScreenTest {
 
         waitFor("Lea in the list", { add.listed().keys }) { add.listed().keys == setOf(lea.id) }
     }
+
+    /** The names the home screen's tab for [folder] lists (2 Internal, 3 Customers), once it is the tab shown. */
+    private fun NetAloActivity.tabNames(folder: Int): List<String> {
+        val home = shownFragment() ?: return emptyList()
+        val tab = home.childFragmentManager.fragments.filterIsInstance<GroupFragment>().firstOrNull { it.groupChatFolder == folder && it.isResumed }
+        val list = tab?.view?.findViewById<RecyclerView>(R.id.rcvGroup) ?: return emptyList()
+        return list.rows(always = true).map {
+            ((list.getChildViewHolder(it) as unnamed.BaseViewHolder2).binding as ItemBindingBase).subtitleView.text.toString()
+        }
+    }
+
+    @Test
+    fun aChatFiledUnderCustomersIsListedInTheCustomersTab() {
+        val pia = newAccount("Pia")
+        Peer(newAccount("Rex")).use { it.createGroup("Pia's client chat", pia) }
+        val activity = openMainScreen(pia)
+        waitFor("the conversation") { activity.conversationRow("Pia's client chat") != null }
+
+        activity.rowActions("Pia's client chat").binding!!.actionGroupType.performClick()
+        waitFor("the type sheet") { activity.navController.currentDestination?.id == R.id.groupTypeFunctionFragment }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.group.GroupTypeFunctionFragment>().single()
+        sheet.binding!!.actionCustomer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // One choice at a time.
+        assertEquals(listOf(true, false), listOf(sheet.binding!!.radioTypeTwo.isChecked, sheet.binding!!.radioTypeOne.isChecked))
+        Peer(pia).use { self ->
+            waitFor("the chat in the Customers folder on the server") {
+                self.request("list_group", JSONObject().put("folder", 3)).getJSONArray("groups").length() == 1
+            }
+        }
+        // Closed, then the conversation's actions under it.
+        sheet.binding!!.icClose.performClick()
+        waitFor("the conversation's actions") { activity.navController.currentDestination?.id == R.id.groupMoreFunctionFragment }
+        host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.group.GroupMoreFunctionFragment>().single().binding!!.icClose.performClick()
+        waitFor("the home screen") { activity.navController.currentDestination?.id == R.id.homeFragment }
+
+        val tabs = (activity.shownFragment() as com.lannora.sdkui.ui.main.home.HomeVnDirectFragment).binding.tabLayout
+        tabs.getTabAt(2)!!.select()
+        waitFor("the chat in the Customers tab", { activity.tabNames(3) }) { activity.tabNames(3) == listOf("Pia's client chat") }
+        tabs.getTabAt(1)!!.select()
+        waitFor("the Internal tab without it", { activity.tabNames(2) }) {
+            (activity.shownFragment()!!.childFragmentManager.fragments.any { it is GroupFragment && it.groupChatFolder == 2 && it.isResumed }) &&
+                activity.tabNames(2).isEmpty()
+        }
+    }
 }

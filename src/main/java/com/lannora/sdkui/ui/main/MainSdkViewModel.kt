@@ -384,11 +384,12 @@ class MainSdkViewModel(
 
     /**
      * The group-type sheet's choice (GroupTypeFunctionFragment): on the server the group goes into
-     * folder 2 when [isTypeTwo], else folder 3 (update_group's folders); the lists are synced again.
+     * folder 3 (the home screen's Customers tab) when [isTypeTwo], else folder 2 (Internal)
+     * (update_group's folders); the lists are synced again.
      */
     suspend fun updateGroupFolder(group: NeGroup?, isTypeTwo: Boolean) {
         val groupId = group?.id?.toLongOrNull() ?: return
-        val folder = if (isTypeTwo) 2L else 3L
+        val folder = if (isTypeTwo) 3L else 2L
         val result = withContext((netAloSdkCore.getPostExecutionThread as AppExecutionThread).io) {
             updateGroup(groupId, null, allowCopy = listOf(folder))
         }

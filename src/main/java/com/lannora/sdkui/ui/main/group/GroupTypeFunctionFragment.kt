@@ -16,9 +16,9 @@ class GroupTypeFunctionFragment : GroupTypeFunctionFragmentBase() {
     override fun initViews() = Unit
 
     override fun setupListeners() {
-        // Folder "2" marks a customer group; everything else is internal.
+        // Folder "3" marks a customer group (the home screen's Customers tab); everything else is internal.
         val value = group?.groupFolders
-        if (group != null && value != null && value.contains("2")) {
+        if (group != null && value != null && value.contains("3")) {
             binding!!.radioTypeTwo.isChecked = true
         } else {
             binding!!.radioTypeOne.isChecked = true
