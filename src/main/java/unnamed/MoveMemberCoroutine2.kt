@@ -17,9 +17,9 @@ class MoveMemberCoroutine2(
         val sourceGroupId = dialog.group?.id?.toLongOrNull() ?: return
         val targetGroupId = targetGroup.id?.toLongOrNull() ?: return
         (dialog.getViewModel() as GroupViewModel).moveMembers(
+            dialog.getPreferencesHelper().currentUserId,
             sourceGroupId,
             targetGroupId,
-            dialog.getPreferencesHelper().currentUserId,
             object : ResultCallback2 {
                 override fun onError(str: String?) = dialog.dismiss()
                 override fun onSuccess(obj: Any?) = dialog.dismiss()

@@ -549,4 +549,31 @@ class ChatInfoJobTest {
         assertEquals(groupId.toString(), screen.chat()!!.neGroup.id)
         assertFalse(screen.activity.isFinishing)
     }
+
+    @Test
+    fun moveMembersMovesTheUserIntoTheGroupPicked() {
+        val ann = StandIn.newAccount("Ann Move")
+        val ben = member(StandIn.newAccount("Ben Move"))
+        val cat = member(StandIn.newAccount("Cat Move"))
+        val owner = member(ann)
+        val from = group(owner, "Move from", ben.account)
+        val to = group(owner, "Move to", cat.account)
+
+        val screen = ChatScreen(ann).open(from)
+        screen.openEdit(screen.openInfo()).binding.tvMoveMember.performClick()
+        screen.waitFor("the move's confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+            .first { it is android.widget.TextView && it.text.toString() == screen.activity.getString(R.string.text_continue) }.performClick()
+        val move = screen.dialog<com.lannora.sdkui.ui.main.group.MoveMemberDialog>("the move-members dialog")
+        val list = (move.binding as unnamed.GroupListBindingBase).rvGroups
+        screen.waitFor("the group to move to") { (list.adapter?.itemCount ?: 0) == 1 }
+        val target = row(list, 0)
+        assertEquals("Move to", ((target as BaseViewHolder2).binding as unnamed.AvatarGroupBinding).mGroup?.name)
+        target.itemView.performClick()
+
+        screen.waitFor("Ann moved on the server") {
+            ann.id !in serverGroup(ben, from).ids("occupants_uins") && ann.id in serverGroup(cat, to).ids("occupants_uins")
+        }
+    }
 }
