@@ -497,4 +497,53 @@ class ChatJobTest {
         val deleted = screen.activity.getString(R.string.message_has_been_removed)
         listOf(mine, bensSlip).forEach { id -> assertTrue(deleted in screen.texts(screen.rowOf { it.neMessage?.id == id })) }
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPhotoTakenThroughTheCameraTileGoesOut() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        val ann = StandIn.newAccount("Ann Camera")
+        val ben = SecondMember(StandIn.newAccount("Ben Camera")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val gallery = PhoneGallery(screen.photoFile("older.jpg").absolutePath).apply { attachInfo(app, null) }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, gallery)
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as androidx.navigation.fragment.NavHostFragment
+        fun picker() = host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
+        fun sheet() = host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.CameraDialogBottomFragment>().firstOrNull()
+
+        // The gallery's first tile is the camera: each tap opens the camera sheet in the picker's place, which stays.
+        repeat(2) { round ->
+            screen.chat()!!.screenBinding!!.chatFooter.mBinding.buttonGallery.performClick()
+            screen.waitFor("the camera tile") { picker()?.binding?.rcvSelectPhotos?.findViewHolderForAdapterPosition(0) != null }
+            picker()!!.binding.rcvSelectPhotos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            screen.waitFor("the camera sheet in the picker's place") { sheet()?.dialog?.isShowing == true && picker() == null }
+            var idled = 0
+            screen.waitFor("a second with the sheet") { ++idled == 10 }
+            assertTrue(sheet()?.dialog?.isShowing == true)
+            if (round == 0) {
+                sheet()!!.binding.tvCancel.performClick()
+                screen.waitFor("the sheet closed") { sheet() == null }
+            }
+        }
+
+        // Photo: the phone's camera takes the picture into the file the app hands it; the confirm screen's Send sends it.
+        sheet()!!.binding.tvPicture.performClick()
+        screen.waitFor("the camera") { shadowOf(screen.activity).peekNextStartedActivityForResult()?.intent?.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        val camera = shadowOf(screen.activity).nextStartedActivityForResult.intent
+        val output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri::class.java)!!
+        app.contentResolver.openOutputStream(output)!!.use { screen.photoFile("shot.jpg").inputStream().copyTo(it) }
+        shadowOf(screen.activity).receiveResult(camera, android.app.Activity.RESULT_OK, android.content.Intent())
+        fun confirm() = host.childFragmentManager.primaryNavigationFragment as? com.lannora.sdkui.ui.main.chat.ConfirmImageFragment
+        screen.waitFor("the confirm screen") { confirm()?.view != null }
+        confirm()!!.binding.btnSendImage.performClick()
+
+        screen.waitFor("the photo shown as sent", 60) { screen.shown().any { it.type == 2 && it.status == 1L && it.serverAttachments != null } }
+        screen.waitFor("the photo at Ben's") { ben.received(groupId) { it.type == 2 } != null }
+        val atBen = JSONObject(ben.received(groupId) { it.type == 2 }!!.attachments!!).getJSONArray("images").getJSONObject(0)
+        val served = StandIn.file("profiles/" + atBen.getString("url"), ben.account.session)
+        assertNotNull("the server serves the taken photo", android.graphics.BitmapFactory.decodeByteArray(served, 0, served.size))
+    }
 }
