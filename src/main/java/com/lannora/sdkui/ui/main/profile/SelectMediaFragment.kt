@@ -134,13 +134,12 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
             mainViewModel.locationManager.flow.observeLocationState(this)
         }
 
-        // These two collectors run in a scope that is not tied to the view lifecycle, so they can
-        // outlive onDestroyView.
-        ContextHelper.defaultScope().launch {
+        // These two collectors end with the view, so a closed picker's collector leaves the next one's list alone.
+        viewLifecycleOwner.lifecycleScope.launch {
             showFileTypeAfterDelay(this@SelectMediaFragment)
         }
 
-        ContextHelper.defaultScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             CollectSelectMediaContinuation(this@SelectMediaFragment)
         }
     }
