@@ -211,7 +211,9 @@ route('POST', 'upload', (c) => {
 function serveFile(c) {
   const b = S.blobsByUid.get(c.p.key);
   if (!b || !b.data) return reply(404, { Code: 404, Message: 'File not found' });
-  if (!b.public && !c.user) return reply(401, { Code: 401, Message: 'Unauthorized' });
+  // The app's video player (ExoPlayerView) names the app (headers app and apphash) in place of the user's token.
+  const app = seed.apps.some((a) => a.package === c.header('app'));
+  if (!b.public && !c.user && !app) return reply(401, { Code: 401, Message: 'Unauthorized' });
   return reply(200, b.data, b.content_type);
 }
 route('GET', 'profiles/:key', serveFile);

@@ -13,8 +13,8 @@ module.exports = {
     { phone: '0900000009', login: 'mallory', full_name: 'Mallory Vo', email: 'mallory@chat-app.example', password: 'secret9', user_type: 1, banned: true },
   ],
   // Apps that may ask for a bearer token: the id and secret (SdkConfig's appId/appKey) the app is
-  // configured with in ChatApplication.
-  apps: [{ id: 17, secret: 'YOUR_SECRET_KEY' }],
+  // configured with in ChatApplication; its package is what its video player names (header app).
+  apps: [{ id: 17, secret: 'YOUR_SECRET_KEY', package: 'com.pribelia.vndirect' }],
   // [Iso2, Name, calling code]
   countries: [
     ['VN', 'Vietnam', '84'], ['US', 'United States', '1'], ['GB', 'United Kingdom', '44'], ['FR', 'France', '33'],

@@ -55,10 +55,11 @@ abstract class TextBinder {
 
         /**
          * True for a link outside the app's file server (another site, or a file or content uri
-         * on this device): it is played as it is, without the app's request headers.
+         * on this device): it is played as it is, without the app's request headers. The file server is
+         * where the app builds file addresses (ServerConfig.profilesUrl, which the main screen sets too).
          */
         fun isDirectLink(url: String): Boolean {
-            return !url.startsWith(ServerConfig.fileDomain)
+            return !url.startsWith(ServerConfig.profilesUrl)
         }
 
         /**
