@@ -144,13 +144,17 @@ public final class CacheConstants {
     }
 
     /**
-     * Returns only a bitmap the callback stores before load returns. The result is null when
-     * context is null or nothing was stored by then.
+     * The video's frame as Glide loads it, waited for (the callers upload it, off the main thread,
+     * where Glide delivers). The result is null when context is null or the load fails.
      */
     public static Bitmap loadVideoThumbnail(Context context, String localPath) {
         kotlin.jvm.internal.Ref.ObjectRef<Bitmap> result = new kotlin.jvm.internal.Ref.ObjectRef<>();
         if (context != null) {
-            Glide.with(context).asBitmap().load(localPath).into(new HolderCallback(result, 1));
+            try {
+                Glide.with(context).asBitmap().load(localPath).into(new HolderCallback(result, 1)).loaded.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return result.element;
     }

@@ -136,6 +136,7 @@ class ChatMessageAdapter(
             is AudioReceiverBinding -> AudioReceiverHolder(binding, themeHelper, audioPlayer, groupType)
             is MessageItemBinding14 -> AudioMessageBinder(binding, listener, themeHelper, audioPlayer, groupType, preferencesHelper)
             is BaseMessageImageBinding -> PhotoMessageViewHolder(binding, this, listener, themeHelper, groupType, preferencesHelper)
+            is MessageItemBinding6 -> VideoMessageViewHolder(binding, this, listener, themeHelper, preferencesHelper.getUserToken(), groupType, playerExoHelper, preferencesHelper, uploadRepository)
             is LocationSenderBinding -> GroupContentItem(parent.context, binding, this, groupRepository, themeHelper, groupType, preferencesHelper)
             else -> BaseViewHolder2(binding)
         }
@@ -181,10 +182,10 @@ class ChatMessageAdapter(
     }
 
     /**
-     * A reply's text and its quoted message, a received video's thumbnail, a location's picture (the
+     * A reply's text and its quoted message, a video's thumbnail, a location's picture (the
      * image holder until a picture loads; none loads where the message has no picture) and a tap on
      * it, a picture message's pictures (a received one's first), a live location's row, and the play
-     * taps of voice rows and the received video.
+     * taps of voice rows and videos.
      */
     private fun bindContent(holder: RecyclerView.ViewHolder, message: NeMessage) {
         val quoted = message.attachment?.replyMessage
@@ -207,6 +208,13 @@ class ChatMessageAdapter(
                 // The thumbnail, its play icon and the player play the video in the row; a tap while it plays pauses it.
                 val play = MediaClickListener(message.attachment?.video?.url, message.isEncrypted, message, holder, holder.binding2, 1)
                 listOf(holder.binding2.actionImage, holder.binding2.statusIcon, holder.binding2.videoView).forEach { it.setOnClickListener(play) }
+            }
+            // The own video: its thumbnail (the server's, once sent) and, tapped there, on its play icon or the player, it plays
+            // in the row from its file (MediaClickListener's default kind); a tap while it plays pauses it.
+            is VideoMessageViewHolder -> (holder.binding as MessageItemBinding6).let { row ->
+                row.forwardIcon.loadImage((message.serverAttachments ?: message.attachment)?.video?.thumbnailUrl?.let { UrlBuilder.build(it) })
+                val play = MediaClickListener(message.attachment?.video?.url, message.isEncrypted, message, holder, row, 2)
+                listOf(row.forwardIcon, row.pinIcon, row.videoPlayer).forEach { it.setOnClickListener(play) }
             }
             is LocationReceiverHolder -> {
                 holder.binding.ivPhoto.setImageResource(R.drawable.ic_image_holder)

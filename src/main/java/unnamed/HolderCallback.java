@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Ref;
  */
 public final class HolderCallback implements Target<Bitmap> {
     private final Ref.ObjectRef<Bitmap> holder;
+    /** Counted down once the load ends, loaded or failed. */
+    public final java.util.concurrent.CountDownLatch loaded = new java.util.concurrent.CountDownLatch(1);
 
     // kind: the role in the first commit's merged class; 1 (this one) is the only role written.
     public HolderCallback(Ref.ObjectRef<Bitmap> holder, int kind) {
@@ -29,9 +31,11 @@ public final class HolderCallback implements Target<Bitmap> {
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         holder.element = resource;
+        loaded.countDown();
     }
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
+        loaded.countDown();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide (com.bumptech.glide), which no registry reachable here serves: one load,
-// from a URL (a GlideUrl sends its headers), file, path, Uri or drawable resource, decoded off
+// from a URL (a GlideUrl sends its headers), file, path (a video's frame), Uri or drawable resource, decoded off
 // the main thread and delivered to a target on it.
 package com.bumptech.glide;
 
@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
@@ -81,6 +82,18 @@ public class RequestBuilder<TranscodeType> {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = glide.getDefaultRequestOptions().get(Downsampler.DECODE_FORMAT).toConfig();
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        if (bitmap == null && !(model instanceof Integer) && (model instanceof File || !model.toString().contains("://"))) {
+            // A video file gives its frame, as Glide's VideoDecoder reads it.
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(model.toString());
+                bitmap = retriever.getFrameAtTime();
+            } catch (RuntimeException e) {
+                bitmap = null;
+            } finally {
+                retriever.release();
+            }
+        }
         if (bitmap == null) {
             throw new IOException("Cannot decode " + model);
         }

@@ -19,10 +19,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /**
  * Videos in the chat: a video the other member sends plays in its row, the player fetching the
- * file from the stand-in's file server as the app's player asks for it. Needs the stand-in server running.
+ * file from the stand-in's file server as the app's player asks for it; the user's own video goes out
+ * with its thumbnail, which its row shows, and plays there. Needs the stand-in server running.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobTest {
@@ -87,5 +93,61 @@ class VideoJobTest {
         assertEquals(null, controller.playerView!!.player!!.playerError)
         assertTrue("the file server gave the player the file",
             File("stubs/server/run/server.log").readLines().any { it.trim() == "[rest] GET /profiles/$uid -> 200" })
+    }
+
+    /** The phone's media store as the picker queries it: it holds the one video [path]. */
+    class VideoGallery(private val path: String) : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): android.database.Cursor =
+            android.database.MatrixCursor(projection).apply {
+                addRow(projection!!.map { if (it == android.provider.MediaStore.Files.FileColumns.DATA) path else android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO })
+            }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theUsersOwnVideoGoesOutWithItsThumbnailAndPlaysInItsRow() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val ann = StandIn.newAccount("Ann Own Film")
+        val ben = SecondMember(StandIn.newAccount("Ben Own Film")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        // The phone's video: 3 s long, its first frame an orange picture (what the media retriever reads of it).
+        val film = File(app.cacheDir, "film.mp4").apply { writeBytes(clip()) }
+        ShadowMediaMetadataRetriever.addMetadata(film.absolutePath, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
+        val frame = android.graphics.Bitmap.createBitmap(32, 24, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(240, 120, 30)) }
+        ShadowMediaMetadataRetriever.addFrame(film.absolutePath, 1, frame)
+        ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, VideoGallery(film.absolutePath).apply { attachInfo(app, null) })
+
+        // The footer's gallery: the video picked, then the selected bar sends it.
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.buttonGallery.performClick()
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as androidx.navigation.fragment.NavHostFragment
+        fun picker() = host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
+        screen.waitFor("the video in the picker") { picker()?.binding?.rcvSelectPhotos?.findViewHolderForAdapterPosition(1) != null }
+        picker()!!.binding.rcvSelectPhotos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        picker()!!.binding.rlSelected.performClick()
+
+        // Ben gets the video with its length and its thumbnail, a picture the server serves.
+        screen.waitFor("the video at Ben's", 60) { ben.received(groupId) { it.type == 4 } != null }
+        val atBen = JSONObject(ben.received(groupId) { it.type == 4 }!!.attachments!!).getJSONObject("video")
+        assertEquals(3, atBen.getInt("duration"))
+        assertTrue(atBen.getString("url").isNotEmpty())
+        val thumbnail = StandIn.file("profiles/" + atBen.getString("thumbnail_url"), ben.account.session)
+        assertTrue("the thumbnail is a picture", android.graphics.BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.size) != null)
+
+        // Ann's row shows the thumbnail; a tap plays the video in the row from its file.
+        fun picture() = screen.rowOf { it.neMessage?.type == 4 }.findViewById<android.widget.ImageView>(R.id.iv_thumbnail)!!
+        screen.waitFor("the thumbnail in Ann's row") { picture().drawable is android.graphics.drawable.BitmapDrawable }
+        picture().performClick()
+        val controller = screen.chat()!!.listChatAdapter.playerExoHelper
+        screen.waitFor("the own video playing", 30) { controller.playerView?.player?.let { it.playbackState == Player.STATE_READY || it.playbackState == Player.STATE_ENDED } == true }
+        assertEquals(film.absolutePath, controller.mediaUrl)
+        assertEquals(null, controller.playerView!!.player!!.playerError)
     }
 }
