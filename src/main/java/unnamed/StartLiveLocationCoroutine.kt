@@ -92,6 +92,7 @@ private suspend fun ChatViewModel.chatMessageSendCoroutine(
     currentMessage.id = saved.id
     currentMessage.status = 1L
     currentMessage.serverAttachments = saved.attachment
+    currentMessage.attachment = saved.attachment
     currentMessage.createAt = saved.createAt
     @Suppress("UNCHECKED_CAST")
     ChatSendMessageAction(sent, data, currentMessage, this, messageId, currentList) { list, localId, _ ->
