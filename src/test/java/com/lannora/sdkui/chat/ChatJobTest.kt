@@ -546,4 +546,20 @@ class ChatJobTest {
         val served = StandIn.file("profiles/" + atBen.getString("url"), ben.account.session)
         assertNotNull("the server serves the taken photo", android.graphics.BitmapFactory.decodeByteArray(served, 0, served.size))
     }
+
+    @Test
+    fun theGalleryOpensAgainAfterAPictureWentOutFromIt() {
+        val ann = StandIn.newAccount("Ann Twice")
+        val ben = SecondMember(StandIn.newAccount("Ben Twice")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        // Each pick opens the gallery anew; the earlier picker's list no longer runs once it closed.
+        for (caption in listOf("first pick", "second pick")) {
+            screen.pickPhoto(screen.photoFile("pick.jpg"))
+            screen.waitFor("the caption dialog") { screen.dialog<SendMediaWithTextDialog>() != null }
+            screen.dialog<SendMediaWithTextDialog>()!!.binding.edtInput.setText(caption)
+            screen.dialog<SendMediaWithTextDialog>()!!.binding.ivSentMessage.performClick()
+            screen.waitFor("$caption at Ben's", 60) { ben.received(groupId) { it.type == 2 && it.message == caption } != null }
+        }
+    }
 }
