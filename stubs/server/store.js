@@ -44,7 +44,8 @@ const S = {
   fcm: new Map(), // userId -> Map(token -> device id)
   ratings: [], logs: [], deactivations: [],
 };
-const seq = { user: 1000, group: 5000, msg: 0, blob: 0, poll: 0, answer: 0, event: 0, recipient: 0, call: 0, cat: 0, loc: 0 };
+// User ids have 16 digits, the form the app reads a mention's id in ("@" and 15 or 16 digits), and stay below 2^53.
+const seq = { user: 1000000000001000, group: 5000, msg: 0, blob: 0, poll: 0, answer: 0, event: 0, recipient: 0, call: 0, cat: 0, loc: 0 };
 const next = (k) => ++seq[k];
 
 // Filled in by the socket part: push(uids, event, payload) to the users' sockets, statusChanged(uid), online(uid).
@@ -187,7 +188,7 @@ function messageView(m) {
     recipient_uins: others, received_uins: received, seen_uins: seen, deleted_uins: m.deletedFor, type: m.type,
     attachments: m.deletedAll ? '' : m.attachments, group_name: g.name, group_avatar: g.avatar, sender_name: m.senderName,
     sender_avatar: m.senderAvatar, group_type: g.type, nonce: m.nonce, version: m.version, is_encrypted: m.isEncrypted,
-    mentioned_all: m.mentionedAll, reactions: reactionCounts(m), message_origin_id: m.originMessageId, group_origin_id: m.originGroupId,
+    mentioned_all: m.mentionedAll, mentioned_uins: m.mentioned, reactions: reactionCounts(m), message_origin_id: m.originMessageId, group_origin_id: m.originGroupId,
   };
 }
 function groupView(g, viewer) {
