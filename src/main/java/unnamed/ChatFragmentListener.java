@@ -61,6 +61,33 @@ public final class ChatFragmentListener implements ChatPagingListener {
         diffListAdapter.submitList(EmptyList.INSTANCE);
     }
 
+    /**
+     * The footer's word at the cursor starts with "@": the group's members whose names hold
+     * [query] (the rest of the word) are listed above the footer, for the same group types as
+     * hideMentions; with none matching the list is hidden.
+     */
+    public void showMentions(String query) {
+        BaseChatFragment fragment = this.fragment;
+        Integer type = fragment.getNeGroup().getType();
+        if (type == null || (type.intValue() != 2 && type.intValue() != 4)) {
+            return;
+        }
+        java.util.ArrayList<NeUser> users = new java.util.ArrayList<>();
+        for (NeUser user : fragment.getChatViewModel().getMembersForMention(false)) {
+            if (StringsKt.contains(user.getGetDisplayName(), query, true)) {
+                users.add(user);
+            }
+        }
+        if (users.isEmpty()) {
+            hideMentions();
+            return;
+        }
+        ChatScreenBinding binding = (ChatScreenBinding) fragment.binding;
+        binding.listMembers.setVisibility(View.VISIBLE);
+        binding.viewDivider.setVisibility(View.VISIBLE);
+        fragment.getChatMentionAdapter().submitList(users);
+    }
+
     /** The bottom holds the newest messages, so reaching it loads the next (newer) page. */
     @Override
     public void onBottomReached() {

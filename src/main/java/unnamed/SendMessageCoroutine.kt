@@ -109,7 +109,10 @@ fun ChatViewModel.sendMessage(
                 SecretChatHelper.instance.prepareMessage(dbMessage.messageContent, dbMessage.isEncrypted),
                 if (neMessage != null) StringUtils.handleSpecialChar(strAttachment, false) else null,
                 dbMessage.isEncrypted,
-                isReplySecretChat
+                isReplySecretChat,
+                // The members the text mentions ("@" and their ids, as replaceMentions wrote them).
+                MessageTextUtils.findMentions(content, netAloSdkCore.neGroup?.members.orEmpty())
+                    .mapNotNull { it.mentionUser?.id?.toString() }.ifEmpty { null }
             )
             // This logs the same value as the line before the request is built.
             Logger.log("strAttachment33333:::" + StringUtils.handleSpecialChar(strAttachment, false))
