@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkbase.android_utils.ThreadUtils
+import com.lannora.sdkcore.define.MentionType
 import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.define.SocketMessageStatus
 import com.lannora.sdkcore.entity.ui.message.NeAudio
@@ -137,6 +138,9 @@ class ChatMessageAdapter(
             is MessageItemBinding14 -> AudioMessageBinder(binding, listener, themeHelper, audioPlayer, groupType, preferencesHelper)
             is BaseMessageImageBinding -> PhotoMessageViewHolder(binding, this, listener, themeHelper, groupType, preferencesHelper)
             is LocationSenderBinding -> GroupContentItem(parent.context, binding, this, groupRepository, themeHelper, groupType, preferencesHelper)
+            // Text rows (other rows' bindings extend theirs too).
+            is MessageAvatarBinding -> if (viewType == R.layout.row_message_sender || viewType == R.layout.row_message_receiver)
+                MessageReceiverHolder(binding, listener, themeHelper, groupRepository) else BaseViewHolder2(binding)
             else -> BaseViewHolder2(binding)
         }
     }
@@ -189,6 +193,15 @@ class ChatMessageAdapter(
     private fun bindContent(holder: RecyclerView.ViewHolder, message: NeMessage) {
         val quoted = message.attachment?.replyMessage
         when (holder) {
+            // A text's mentions ("@" and the member's id) read as the members' names and a tap on one opens that
+            // member's screen; an own text stays dark (MINE's white text is for a coloured bubble, which these rows lack).
+            is MessageReceiverHolder -> {
+                if (message.status != 4L) MessageTextUtils.applyMessageStyle(
+                    holder.host.subtitleText, if (message.owner?.id == preferencesHelper.getUserId()) MentionType.NORMAL else MentionType.PARTNER,
+                    message.content, members.orEmpty(), MentionPositionCallback(holder, 0) as (Any) -> Unit, themeHelper.getMainColor(), groupRepository, searchKeyword)
+                // The styled text takes its own touches (links, mentions): a long press on it opens the row's menu as the row does.
+                holder.host.subtitleText.setOnLongClickListener { holder.itemView.performLongClick() }
+            }
             is ChatOptionsHolder -> holder.presenter.run {
                 badgeText.text = MessageTextUtils.getMessagePreviewText(message, members, false)
                 previewText.text = quoted?.owner?.getDisplayName

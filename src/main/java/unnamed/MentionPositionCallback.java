@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.mention.NeMentionPosition;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Mention click callback. Both action ids do the same thing: forward the mention to the holder's
  * listener.
  */
-public final class MentionPositionCallback extends Lambda implements OneArgFunction {
+public final class MentionPositionCallback extends Lambda implements Function1 {
     public final int actionId;
     public final MessageReceiverHolder holder;
 
@@ -25,7 +26,7 @@ public final class MentionPositionCallback extends Lambda implements OneArgFunct
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(neMentionPosition, "it");
-                ChatActionListener2 chatActionListener2 = messageReceiverHolder.actionListener;
+                ChatActionListener2 chatActionListener2 = messageReceiverHolder.navigator;
                 // With no listener attached the click is ignored.
                 if (chatActionListener2 != null) {
                     ((ChatActionHandler2) chatActionListener2).onMentionClicked(neMentionPosition);
@@ -33,7 +34,7 @@ public final class MentionPositionCallback extends Lambda implements OneArgFunct
                 return;
             default:
                 Intrinsics.checkNotNullParameter(neMentionPosition, "it");
-                ChatActionListener2 chatActionListener22 = messageReceiverHolder.actionListener;
+                ChatActionListener2 chatActionListener22 = messageReceiverHolder.navigator;
                 if (chatActionListener22 != null) {
                     ((ChatActionHandler2) chatActionListener22).onMentionClicked(neMentionPosition);
                 }
