@@ -175,6 +175,14 @@ class ChatMessageAdapter(
                     message.type == MessageType.MESSAGE_TYPE_POLL -> onPollClick?.invoke(message)
                 }
             }
+            // A received row's sender avatar and name open the sender's member screen (listener.onUserClicked).
+            if (message.owner?.id != preferencesHelper.getUserId() && !isPreview) when (binding) {
+                is MessageAvatarBinding -> ClickAction2(12, MessageClickAction(this, message, 0)).let {
+                    binding.avatar.setOnClickListener(it)
+                    binding.titleText.setOnClickListener(it)
+                }
+                is CallIncomeBinding -> binding.ivAvatarReceiver.setOnClickListener(ClickAction2(4, MessageClickAction(this, message, 1)))
+            }
         }
         binding.executePendingBindings()
         if (message != null) bindContent(holder, message)

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.lannora.sdkcore.entity.ui.NeChatInfo
 import com.pribelia.vndirect.R
 import unnamed.AppComponent
+import unnamed.ChatToolbarBinding
 import unnamed.GeneratedComponentHolder
 import unnamed.PreferencesHelper
 import unnamed.GeneratedComponentOwner
@@ -145,13 +146,15 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
     }
 
     /**
-     * The header's menu entries (view profile, block user, clear history) shown while [open];
-     * the chat screen closes them when its background picker saves or the menu's back is tapped.
+     * The header's menu entries (view profile, block user, clear history, in the new-contact
+     * banner, and the menu's back) shown while [open]; they show until the chat screen closes them,
+     * when its background picker saves or the menu's back is tapped.
      */
     fun setOpen(open: Boolean) {
         mBinding.tvViewProfile.isVisible = open
         mBinding.tvBlockUser.isVisible = open
         mBinding.layoutClearHistory.isVisible = open
+        (mBinding as ChatToolbarBinding).backButton.isVisible = open
     }
 
     fun close() = setOpen(false)
