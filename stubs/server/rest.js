@@ -96,8 +96,9 @@ route('GET', 'api/users/by_like_username.json', 'user', (c) => {
   const k = String(c.q.username || '').toLowerCase();
   return [...S.users.values()].filter((u) => k && u.login.toLowerCase().includes(k)).map(st.contactView);
 });
+// A profile by user name, phone (the member screen looks a person up by phone) or id.
 route('GET', 'api/users/profile/:name', 'user', (c) => {
-  const u = st.userByLogin(c.p.name) || st.user(c.p.name) || fail(404, 'User not found');
+  const u = st.userByLogin(c.p.name) || st.userByPhone(c.p.name) || st.user(c.p.name) || fail(404, 'User not found');
   return {
     Id: String(u.id), username: u.login, full_name: u.full_name, customer_id: u.customer_id, task: u.fields.task || '',
     work_place: u.fields.work_place || '', department: u.fields.department || '', email: u.email, tel: u.phone,

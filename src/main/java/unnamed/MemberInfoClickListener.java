@@ -78,7 +78,9 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser = memberInfoDialog.getUser();
                 if (neUser != null) {
-                    memberInfoDialog.getMainViewModel().openUser(neUser, false, false);
+                    // The first commit's openChat$default(user): a chat with the user (check_group
+                    // gives the one-to-one chat), not their member screen again.
+                    memberInfoDialog.getMainViewModel().openUser(neUser, true, false);
                     return;
                 }
                 return;
@@ -213,7 +215,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                         NeUser neUser11 = memberInfoDialog.getUser();
                         // Asserts non-null again because the field is re-read after the check.
                         Intrinsics.checkNotNull(neUser11);
-                        mainSdkViewModel.openUser(neUser11, false, false);
+                        mainSdkViewModel.openUser(neUser11, true, false);
                         return;
                     }
                     MainSdkViewModel mainSdkViewModel2 = memberInfoDialog.getMainViewModel();

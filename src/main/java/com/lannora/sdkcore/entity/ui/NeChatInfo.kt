@@ -12,8 +12,9 @@ class NeChatInfo(
 ) {
     constructor(neGroup: NeGroup?) : this(null, neGroup)
 
+    /** A chat of many members (a group or a channel); a one-to-one chat's info holds its group too. */
     val isGroup: Boolean
-        get() = neGroup != null
+        get() = neGroup?.isGroupChat() == true
 
     val isMyCloud: Boolean
         get() = neGroup?.isMyCloud == true
