@@ -15,16 +15,18 @@ class SelectExistingContactsJob(
         val adapter = this.dialog.contactAdapter
         var index = 0
 
-        for (item in adapter.getItems()) {
+        for (item in adapter.getCurrentList()) {
             val position = index++
             if (position < 0) throw ArithmeticException()
 
-            val listItem = item as ListItem<*>
+            val listItem = item
             val model = listItem.data
             val value = model?.value as NeUser?
 
+            // A user name matches only when the person has one: contacts and chat members carry
+            // none here, and two missing names would match every row.
             val matched = value?.id == target.id ||
-                (model?.value as NeUser?)?.username == target.username
+                (target.username != null && (model?.value as NeUser?)?.username == target.username)
 
             if (matched) {
                 // The matched item is locked, redrawn at its position, then passed to the click
@@ -35,7 +37,7 @@ class SelectExistingContactsJob(
                 val candidate = model?.value as NeUser?
                 if (candidate != null) {
                     adapter
-                        .onClick
+                        .onUserChecked
                         .invoke(candidate, position, true)
                 }
             }

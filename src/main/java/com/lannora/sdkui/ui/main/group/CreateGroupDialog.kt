@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import unnamed.AppLogger as LogHolder
 import unnamed.MemberAdapter
 import unnamed.SearchTextWatcherAlt
+import unnamed.SelectExistingContactsJob
 import unnamed.SlideMarginAnimation
 import unnamed.isNotNullOrEmpty
 import unnamed.setOnSingleClick
@@ -162,6 +163,8 @@ class CreateGroupDialog : CreateGroupDialogBase() {
         } else {
             viewModel().netAloSdkCore.syncContact(SyncType.LIST_SYNC_DB)
         }
+        // The person the screen is opened for (GroupViewModel.setCurrentUser) is picked and locked.
+        lifecycleScope.launch { SelectExistingContactsJob(this@CreateGroupDialog).run() }
 
         binding!!.icClose.setOnSingleClick(CreateGroupClickListener(this, 1))
         binding!!.imgChooseAvatar.setOnSingleClick(CreateGroupClickListener(this, 2))

@@ -187,9 +187,17 @@ class GroupViewModel @Inject constructor(
         }
     }
 
+    /** The person the create-group screen opens with picked and locked (SelectExistingContactsJob reads inviteState.neUser). */
+    val inviteState get() = netAloSdkCore
+
+    /**
+     * Create group with [user] (the member screen's and a one-to-one chat info's row): the
+     * create-group screen, where [user] is picked. (isSecretChat, which both callers leave false,
+     * has no counterpart among that screen's arguments.)
+     */
     fun setCurrentUser(user: NeUser? = null, isSecretChat: Boolean = false) {
         netAloSdkCore.setNeUser(user)
-        navigationDispatcher.emit(NavigateAction2(isSecretChat, -1))
+        navigationDispatcher.emit({ nav: NavController -> nav.navigate(R.id.open_create_group) })
     }
 
     fun launchUpdateMembers(members: List<Any>, removedMembers: List<Any>, isSecret: Boolean, group: NeGroup) {
@@ -482,11 +490,8 @@ class GroupViewModel @Inject constructor(
         }
     }
 
-    /** The create-group screen seeded with [user]'s chat info (ChatInfoClickListener kind 0). */
-    fun createGroupWith(user: NeUser) {
-        netAloSdkCore.setNeChatInfo(NeChatInfo(user))
-        navigationDispatcher.emit(GroupActionFunction.CREATE_SECRET_GROUP_CLICK)
-    }
+    /** The create-group screen with [user] picked, as the member screen's Create group opens it. */
+    fun createGroupWith(user: NeUser) = setCurrentUser(user)
 
     /** Whether the current user manages [group]: its owner or one of its administrators (as ChatInfoRenderCoroutine's admin check). */
     fun isAdmin(group: NeGroup): Boolean = isCurrentUser(group.owner) || containsCurrentUser(group.administrators)
