@@ -53,11 +53,16 @@ class MemberScreenTest {
         return top() as T
     }
 
+    private val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
+    private fun call(request: Request) = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+
+    /** [who]'s phone number, as the server has it. */
+    private fun phoneOf(who: StandIn.Account): String =
+        call(Request.Builder().url("https://api.chat-app.example/api/users/current").header("TC-Token", who.session).build()).getString("phone")
+
     /** [contact] in [owner]'s phone book on the server, as the app's contact upload leaves it. */
     private fun addContact(owner: StandIn.Account, contact: StandIn.Account) {
-        val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
-        fun call(request: Request) = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-        val phone = call(Request.Builder().url("https://api.chat-app.example/api/users/current").header("TC-Token", contact.session).build()).getString("phone")
+        val phone = phoneOf(contact)
         val book = JSONObject().put("contacts", JSONArray().put(JSONObject().put("phone", phone).put("name", contact.name)))
         call(Request.Builder().url("https://api.chat-app.example/api/address_book.json").header("TC-Token", owner.session)
             .post(book.toString().toRequestBody("application/json".toMediaType())).build())
@@ -146,5 +151,59 @@ class MemberScreenTest {
             (screen.top() as? BaseChatFragment)?.let { it.isResumed && it.neGroup.name == "Ann, Ben and Cat" } == true
         }
         assertTrue(main.netAloSdkCore.listContact.value.isNotEmpty())
+    }
+
+    @Test
+    fun theHeaderBannersProfileEntryOpensAStrangersMemberScreenWithTheirStaffDetails() {
+        val ann = StandIn.newAccount("Ann Banner")
+        val dan = member(StandIn.newAccount("Dan Banner"))
+        val chatId = dan.chatWith(ann).getLong("group_id")
+        dan.send(chatId, "Hi Ann")
+
+        val screen = ChatScreen(ann).open(chatId)
+        val header = screen.chat()!!.screenBinding!!.toolbar.mBinding
+        screen.waitFor("the banner of someone not in the contacts") { header.layoutNewContact.isShown && header.tvViewProfile.isShown }
+        header.tvViewProfile.performClick()
+
+        val info = screen.shown<MemberInfoDialog>("Dan's member screen")
+        val binding = info.binding as FragmentChatInfoBinding
+        assertEquals(dan.account.id, info.user?.id)
+        // The person is looked up by phone on the server (app id 17), which fills the staff panel
+        // (the stand-in's people are staff, user type 1).
+        val phone = phoneOf(dan.account)
+        screen.waitFor("Dan's staff details") {
+            binding.layoutStaffInfo.ctlStaff.isShown && binding.layoutStaffInfo.tvUserPhone.text.toString() == phone
+        }
+    }
+
+    @Test
+    fun aGroupOfOnlyThePersonFromTheirMemberScreenIsRefusedWithTheCodesMessage() {
+        val ann = member(StandIn.newAccount("Ann Alone"))
+        val ben = member(StandIn.newAccount("Ben Alone"))
+        addContact(ann.account, ben.account)
+        val groupId = ann.request("create_group", JSONObject().put("type", 2).put("name", "Alone group")
+            .put("occupants_uins", JSONArray().put(ben.account.id))).getJSONObject("group").getLong("group_id")
+        ben.send(groupId, "Ben here")
+
+        val screen = ChatScreen(ann.account).open(groupId)
+        screen.waitFor("Ann's contacts") { screen.activity.mainSdkViewModel.netAloSdkCore.listContact.value.any { it.id == ben.account.id } }
+        screen.waitFor("Ben's message") { screen.shownText("Ben here") != null }
+        fun avatar(v: View): View? = v as? com.lannora.sdkui.widget.avatar.AvatarView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { avatar(g.getChildAt(it)) } }
+        avatar(screen.rowOf { it.neMessage?.content == "Ben here" })!!.performClick()
+        val info = screen.shown<MemberInfoDialog>("Ben's member screen")
+        val binding = info.binding as FragmentChatInfoBinding
+        screen.waitFor("the create-group row of a contact") { binding.flowCreateGroupOrAddMember.isShown }
+        binding.flowCreateGroupOrAddMember.performClick()
+
+        val create = screen.shown<CreateGroupDialog>("the create-group screen")
+        screen.waitFor("Ben picked") { create.memberAdapter.items.map { (it as com.lannora.sdkcore.entity.ui.user.NeUser).id } == listOf(ben.account.id) }
+        create.binding!!.layoutSelected.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(screen.activity.getString(R.string.text_min_member_in_group), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // No new group on the server: Ann's only group chat is the one she was in.
+        val groups = ann.request("list_group", JSONObject()).getJSONArray("groups").let { l -> (0 until l.length()).map { l.getJSONObject(it) } }
+        assertEquals(listOf(groupId), groups.filter { it.optInt("type") == 2 }.map { it.getLong("group_id") })
     }
 }
