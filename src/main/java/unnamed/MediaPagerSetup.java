@@ -78,8 +78,9 @@ public final class MediaPagerSetup extends SuspendLambda implements Function2<Ob
             viewPagerFile.setVisibility(8);
             ViewMediaFragment.setMediaActionsVisible(fragment, true);
             // Copies the fragment list so the adapter and the index lookup work on the same
-            // snapshot.
-            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.getMediaList()));
+            // snapshot, oldest first: the pages run in reverse order of the media list, as the
+            // page listeners (MediaPagerListener) read them.
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.reversed(fragment.getMediaList()));
             Iterator iterator = kotlin.collections.CollectionsKt.toList(mediaList).iterator();
             Object found = null;
             while (iterator.hasNext()) {
@@ -151,7 +152,7 @@ public final class MediaPagerSetup extends SuspendLambda implements Function2<Ob
             viewPagerFile.setVisibility(8);
             ViewMediaFragment.setMediaActionsVisible(fragment, true);
             DownloadRepository downloadRepository = ((GroupViewModel) fragment.getViewModel()).getDownloadRepository();
-            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.getMediaList()));
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.reversed(fragment.getMediaList()));
             Iterator iterator = mediaList.iterator();
             Object found = null;
             while (iterator.hasNext()) {
@@ -224,7 +225,7 @@ public final class MediaPagerSetup extends SuspendLambda implements Function2<Ob
             viewPagerFile.setVisibility(0);
             // Files hide the media actions that photos and videos show.
             ViewMediaFragment.setMediaActionsVisible(fragment, false);
-            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.toList(fragment.getMediaList()));
+            ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.reversed(fragment.getMediaList()));
             Iterator iterator = kotlin.collections.CollectionsKt.toList(mediaList).iterator();
             Object found = null;
             while (iterator.hasNext()) {

@@ -1,18 +1,19 @@
 package unnamed
 
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments
-import com.lannora.sdkcore.entity.socket.Message
 import com.lannora.sdkcore.entity.ui.group.NeGroup
-import com.lannora.sdkcore.entity.ui.message.NeImage
+import com.lannora.sdkcore.entity.ui.media.NeMedia
+import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * ChatViewModel.sendLink's body: builds a message of [messageType] for [url] (the given
- * attachments, else the url as its one image) with [text] as its caption, and sends it to [group]
- * through the view model's sendMessageToGroup (the list reloads on success).
- * [startTime]/[endTime] are carried by the call but not part of the message.
+ * ChatViewModel.sendLink's body, the chat's picture tap (ChatActionHandler2.onImageClicked): the
+ * tapped picture [url] of the message [text] (its id), sent by [endTime] (the owner's id) named
+ * [sender] at [startTime], becomes the media the viewer opens on, in [group]; the viewer
+ * (ViewMediaFragment, GroupActionFunction kind 16) then pages through the group's media of
+ * [messageType].
  */
 class ShareMediaCoroutine(
     completion: Continuation<*>?,
@@ -29,18 +30,11 @@ class ShareMediaCoroutine(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /** The body never suspends: it runs at once and gives Unit. */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val attachments = attach ?: NeAttachments(images = listOf(NeImage(url = url)))
-        val message = Message(
-            groupId = group.id,
-            message = text,
-            senderUin = viewModel.socketRepository.getUserId.toString(),
-            senderName = sender,
-            type = messageType,
-            attachments = viewModel.messageRepository.parseAttachmentToJson(attachments),
-            isEncrypted = isEncrypted,
-            timeOut = if (group.isSecretChat) group.timeOut else null
-        )
-        viewModel.sendMessageToGroup(group, message, GroupMessageHandler(viewModel, group, 0), false)
+        val media = NeMedia(group.id?.toLongOrNull() ?: 0L, endTime, text, url, messageType, attach, startTime,
+            owner = NeUser(id = endTime, name = sender))
+        viewModel.netAloSdkCore.neGroup = group
+        viewModel.netAloSdkCore.setNeMedia(media)
+        viewModel.navigationDispatcher.emit(GroupActionFunction.GROUP_MORE_CLICK)
         return Unit
     }
 }

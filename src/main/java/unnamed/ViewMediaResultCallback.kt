@@ -6,8 +6,9 @@ import com.lannora.sdkui.ui.main.group.ViewMediaFragment
 /**
  * ViewMediaFragment's result callback of GroupViewModel.fetchGroupMedia (kind 1, the only one
  * built): the server's answer gives the shown media's index in its group (0 = newest) and the
- * group's media count. The group's media from the newest down to the shown one are loaded, newest
- * first as the pagers read mediaList, and the pager opens with the title "total - index / total".
+ * group's media count. The group's media are all loaded, newest first as the pagers read
+ * mediaList, so the pager pages through them; it opens on the shown one with the title
+ * "total - index / total".
  */
 class ViewMediaResultCallback(val fragment: ViewMediaFragment, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -15,8 +16,10 @@ class ViewMediaResultCallback(val fragment: ViewMediaFragment, val kind: Int) : 
         val media = fragment.currentMedia ?: return
         fragment.totalCount = data.total ?: 1
         fragment.currentPosition = data.index ?: 0
+        // The server's name of the shown media, by which the pager finds its page.
+        media.mediaUid = data.mediaUid
         fragment.viewModel().loadGroupHistory(
-            media.groupId, true, fragment.currentPosition + 1, media.mediaType
+            media.groupId, true, fragment.totalCount, media.mediaType
         ) { list ->
             fragment.view?.post {
                 fragment.mediaList.clear()

@@ -20,6 +20,7 @@ import unnamed.FetchGroupMedia
 import unnamed.ViewMediaFragmentArgs
 import unnamed.ViewMediaClickListener
 import unnamed.ViewMediaResultCallback
+import unnamed.ValueChecks
 import unnamed.IndexedCallback
 import unnamed.ExoVideoController
 import unnamed.MediaBinding
@@ -139,8 +140,11 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
                             formatDate(media.msgCreateAt, "dd/MM/yyyy")
                     } else {
                         // A uid with more than two path segments is reduced to its last segment,
-                        // e.g. "a/b/c.png" gives "c.png"; shorter uids are passed whole.
-                        val fileName = if ((currentMedia?.mediaUid?.split("/")?.size ?: 0) > 2
+                        // e.g. "a/b/c.png" gives "c.png"; shorter uids are passed whole. The copy
+                        // on the device that the user's own picture row shows names no media on
+                        // the server: the message id alone names it.
+                        val fileName = if (ValueChecks.isLocalFile(media.mediaUid)) null
+                        else if ((currentMedia?.mediaUid?.split("/")?.size ?: 0) > 2
                         ) {
                             currentMedia?.mediaUid?.split("/")?.last()
                         } else currentMedia?.mediaUid
