@@ -33,9 +33,10 @@ class DownloadWorkerJob(
         val file_extension =
             worker.inputData.getString("KEY_FILE_EXTENSION")
 
-        // A blank or missing URL still enters this branch for secret chats, because the copy may
-        // already be stored locally under the message directory.
-        if ((url_input_arg != null && url_input_arg.isNotBlank()) || is_secret_chat_input_arg) {
+        // A file on the device is copied; a blank or missing URL still enters this branch for
+        // secret chats, because the copy may already be stored locally under the message
+        // directory. Any other address is downloaded below.
+        if ((url_input_arg != null && ValueChecks.isLocalFile(url_input_arg)) || is_secret_chat_input_arg) {
             val fileExists = if (is_secret_chat_input_arg) {
                 // Type 12 files are stored as name plus extension, for example
                 // baseDir/m1/report.pdf for message m1, name report and extension pdf.
@@ -105,8 +106,8 @@ class DownloadWorkerJob(
                 ListenableWorker.Result.success(outputData)
             }
         } else {
-            // A non-secret request with a blank or missing URL lands here, so the URL handed to
-            // UrlBuilder may be null or blank.
+            // A non-secret request for a server address (or a blank or missing URL) lands here,
+            // so the URL handed to UrlBuilder may be null or blank.
             val typeName = CacheConstants.getFileExtensionForType(type_input_arg, null)
             // Temp takes priority over save when both flags are set.
             val dirPath: String = if (is_temp_input_arg) {

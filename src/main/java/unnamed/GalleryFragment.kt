@@ -65,6 +65,8 @@ class GalleryFragment : GalleryFragmentBase() {
 
     override fun initViews() {
         AppLogger.log("Gallery: initViews")
+        // Opened on its own (the viewer's "All media"), it shows the group and media the viewer stored on the SDK core.
+        if (group == null) (viewModel() as GroupViewModel).netAloSdkCore.let { group = it.neGroup; media = it.getNeMedia() as? NeMedia }
         // Throws if the view binding has not been created yet, so this must run after the view
         // exists.
         val binding = binding!! as GalleryBinding

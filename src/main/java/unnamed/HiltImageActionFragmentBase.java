@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R;
  * Hilt base for the image-action popup: builds the component lazily and injects the helpers once,
  * on the first attach.
  */
-public abstract class HiltImageActionFragmentBase extends BaseHiltFragment implements GeneratedComponentOwner {
+public abstract class HiltImageActionFragmentBase extends BaseHiltFragment<PopupImageActionBinding, GroupViewModel> implements GeneratedComponentOwner {
     public android.content.ContextWrapper componentContext;
     public boolean componentContextInjected;
     public volatile FragmentComponentManager component;

@@ -44,7 +44,8 @@ public final class ViewMediaClickListener implements View.OnClickListener {
                         // emitted, so whatever handles the event can read them.
                         sdkCore.setNeGroup(neGroup);
                         sdkCore.setNeMedia(neMedia);
-                        groupViewModel.getNavigationDispatcher().emit(GroupActionFunction.GALLERY_CLICK);
+                        // "All media": the gallery (GroupActionFunction kind 28, view_gallery_Fragment).
+                        groupViewModel.getNavigationDispatcher().emit(GroupActionFunction.IMAGE_ACTION_CLICK);
                         return;
                     }
                     return;
@@ -79,8 +80,9 @@ public final class ViewMediaClickListener implements View.OnClickListener {
                         return;
                     }
                     GroupViewModel groupViewModel4 = (GroupViewModel) viewMediaFragment.getViewModel();
-                    // Every other media type goes through the generic image action.
-                    groupViewModel4.getNavigationDispatcher().emit(GroupActionFunction.IMAGE_ACTION_CLICK);
+                    // Every other media type goes through the image action popup (ImageActionDialog:
+                    // forward, share), GroupActionFunction kind 29, show_action_image.
+                    groupViewModel4.getNavigationDispatcher().emit(GroupActionFunction.CREATE_SECRET_GROUP_CLICK);
                     return;
                 }
                 return;

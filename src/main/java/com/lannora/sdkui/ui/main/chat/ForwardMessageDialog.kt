@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.CacheConstants
 import unnamed.AppLogger
 import unnamed.DialogForwardBinding
 import unnamed.ForwardMessageDialogArgs
@@ -85,6 +86,9 @@ class ForwardMessageDialog : ForwardMessageDialogHiltBase(), CoroutineScope {
                             handleForwardResult(mediaType, group, this@ForwardMessageDialog, localMediaPath, textExtra)
                         } else if (textExtra && localMediaPath != null) {
                             forwardTextMessage(group, localMediaPath)
+                        } else if (localMediaPath != null) {
+                            // A file forwarded from the media viewer goes to the picked chat from here.
+                            forwardLocalFile(CacheConstants.createLocalFileModel(localMediaPath, mediaType, false), mediaType, group)
                         }
                     }
                 },

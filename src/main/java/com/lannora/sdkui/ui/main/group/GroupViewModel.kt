@@ -405,7 +405,8 @@ class GroupViewModel @Inject constructor(
     fun handleMediaAction(actionMedia: ViewMediaFragment.Action) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            navigationDispatcher.emit(actionMedia)
+            // The viewer's action stream (MediaFlowCollector), not a navigation command.
+            errorEvent.emit(actionMedia)
         }
     }
 

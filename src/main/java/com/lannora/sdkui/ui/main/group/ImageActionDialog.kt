@@ -2,14 +2,14 @@ package com.lannora.sdkui.ui.main.group
 
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.HiltImageActionFragmentBase as ImageActionDialogBase
-import unnamed.setClick
+import unnamed.setClickListener as setClick
 
 @AndroidEntryPoint
 class ImageActionDialog : ImageActionDialogBase() {
 
     /**
      * The click handlers are set here because setupListeners is empty, so they are attached
-     * whenever updateState runs.
+     * whenever initViews runs.
      */
     override fun initViews() {
         binding!!.llForward.setClick { onForward() }
@@ -23,6 +23,18 @@ class ImageActionDialog : ImageActionDialogBase() {
     override fun getVariableId(): Int = 75
 
     override fun setupTheme() {
-        themeHelper().setViews(binding!!.icForward, binding!!.icShare)
+        themeHelper().applyIconTint(binding!!.icForward, binding!!.icShare)
+    }
+
+    /** The viewer's media shown goes to a chat the user picks (the viewer's FORWARD action). */
+    fun onForward() {
+        viewModel().handleMediaAction(ViewMediaFragment.Action.FORWARD)
+        dismiss()
+    }
+
+    /** The viewer's media shown goes to the device's share sheet (the viewer's SHARE action). */
+    fun onShare() {
+        viewModel().handleMediaAction(ViewMediaFragment.Action.SHARE)
+        dismiss()
     }
 }

@@ -9,10 +9,10 @@ import unnamed.SwitchingCollector
  */
 class MediaFlowCollector(val fragment: ViewMediaFragment) {
     /**
-     * Suspends for as long as the error state flow emits; handler 16 in SwitchingCollector reacts
-     * to each value.
+     * Suspends for as long as the view model's media actions (handleMediaAction: forward, share,
+     * download, extract) come; handler 16 in SwitchingCollector runs each.
      */
     suspend fun run() {
-        fragment.viewModel().errorState.stateFlow.collect(SwitchingCollector(fragment, 16))
+        fragment.viewModel().errorEvent.collect(SwitchingCollector(fragment, 16))
     }
 }

@@ -7,13 +7,15 @@ import com.lannora.sdkcore.entity.ui.media.NeMedia
 import com.lannora.sdkcore.repository.handlefile.DownloadResult
 import com.pribelia.vndirect.R
 import java.util.UUID
+import unnamed.ChatFragmentCallback
 import unnamed.showToast
 
 /**
  * ViewMediaFragment.downloadMedia's progress callback of GroupViewModel.enqueueFileDownload: keeps
  * the work id (onDestroyView cancels it) and, once the worker has finished, tells the result from
  * the worker's KEY_DOWNLOAD_RESULT (the worker returns success for a failed lookup too). isSave is
- * the temporary-file flag passed to the download: only a saved (non-temporary) file is announced.
+ * the temporary-file flag passed to the download: only a saved (non-temporary) file is announced;
+ * a temporary one is a forward's.
  */
 class DownloadResultCallback(
     private val fragment: ViewMediaFragment,
@@ -27,6 +29,8 @@ class DownloadResultCallback(
         val result = Gson().fromJson(json, DownloadResult::class.java) ?: return
         if (result.status == DownloadResult.DownloadResultStatus.SUCCESS) {
             if (!isSave) fragment.showToast(R.string.str_save_success)
+            // A forward's temporary copy goes to the forward dialog, as a cached copy does (SwitchingCollector 16).
+            else fragment.viewModel().navigationDispatcher.emit(ChatFragmentCallback(media.mediaType, 2, result.fileSave))
         } else {
             if (isSave) fragment.showToast("Download file fail") else fragment.showToast(R.string.str_save_fail)
         }
