@@ -59,14 +59,14 @@ private fun withToken(resource: Any?): Any? {
 }
 
 /**
- * Loads [resource] (URL, file path or File) into this view with its corners rounded by [radius]
+ * Loads [resource] (URL, with the user's token, file path or File) into this view with its corners rounded by [radius]
  * dp; when [centerCrop] the image is first cropped to the view's size, otherwise it keeps its
  * own proportions.
  */
 @JvmOverloads
 fun ImageView.loadRound(resource: Any?, radius: Float = 8F, centerCrop: Boolean = false) {
     val radiusPx = radius * resources.displayMetrics.density
-    val request = Glide.with(context).asDrawable().load(resource)
+    val request = Glide.with(context).asDrawable().load(withToken(resource))
     request.transform(RoundTransformation(radiusPx, centerCrop))
     intoView(this, request, true)
 }

@@ -17,7 +17,7 @@ import com.pribelia.vndirect.R
  * layout.
  */
 class MediaGalleryAdapter(
-    itemListener: (Any, BaseViewHolder2, Int) -> Unit,
+    itemListener: (Any, View, Int) -> Unit,
     private val viewType: Int,
     private val clickListener: ThemeHelper,
     private val useLocalFiles: Boolean
