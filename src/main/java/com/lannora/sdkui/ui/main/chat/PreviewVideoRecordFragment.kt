@@ -26,7 +26,8 @@ class PreviewVideoRecordFragment : BasePreviewFragment<PreviewVideoBinding>() {
         const val EXTRA_PREVIEW_VIDEO_RECORD_DATA = "EXTRA_PREVIEW_VIDEO_RECORD_DATA"
     }
 
-    private lateinit var playerExoHelper: ExoVideoController
+    // The screen's player (unscoped, one per screen, as SingleChatFragmentHiltBase and ViewPhotoBaseFragment make theirs).
+    private var playerExoHelper: ExoVideoController = ExoVideoController()
     private var recordedFile: File? = null
 
     private val navArgs: PreviewVideoArgs by navArgs()
@@ -85,8 +86,6 @@ class PreviewVideoRecordFragment : BasePreviewFragment<PreviewVideoBinding>() {
     }
 
     override fun onDestroyView() {
-        // playerExoHelper is lateinit and never set in this class, so the cleanup below needs it
-        // set elsewhere first.
         super.onDestroyView()
 
         playerExoHelper.playerView?.player?.let {
