@@ -1,0 +1,153 @@
+package com.lannora.sdkui.chat
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkui.ui.main.chat.ForwardMessageDialog
+import com.lannora.sdkui.ui.main.chat.PreviewVideoRecordFragment
+import com.lannora.sdkui.ui.main.chat.SendMediaWithTextDialog
+import com.lannora.sdkui.ui.main.group.ImageActionDialog
+import com.lannora.sdkui.ui.main.group.ViewMediaFragment
+import com.lannora.sdkui.ui.main.profile.CameraDialogBottomFragment
+import com.pribelia.vndirect.R
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.MediaBinding
+
+/**
+ * The media viewer: a chat's picture opens it on that picture, it pages through the chat's media,
+ * and its Forward sends the shown item to a chat the user picks; a video recorded through the camera
+ * sheet is previewed and sent. Needs the stand-in server running.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaViewerTest {
+    private val members = mutableListOf<SecondMember>()
+
+    @After
+    fun closeMembers() = members.forEach { it.close() }
+
+    private inline fun <reified T> ChatScreen.shownFragment(): T? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+    }
+
+    /** A picture [member] uploads to the server's file store as the app does (blob, form post, complete); its uid. */
+    private fun upload(member: SecondMember, bytes: ByteArray): String {
+        val http = OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build()
+        fun call(request: Request): JSONObject = http.newCall(request).execute().use {
+            val text = it.body!!.string()
+            check(it.isSuccessful) { "${request.url}: ${it.code} $text" }
+            if (text.startsWith("{")) JSONObject(text) else JSONObject()
+        }
+        val json = "application/json".toMediaType()
+        val blob = call(Request.Builder().url("https://api.chat-app.example/api/content/blobs.json").header("TC-Token", member.account.session)
+            .post(JSONObject().put("name", "ben.jpg").put("content_type", "image/jpeg").put("size", bytes.size).toString().toRequestBody(json)).build())
+            .let { if (it.has("Data")) it.getJSONObject("Data") else it }
+        val target = blob.getJSONObject("blod_object")
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+        target.getJSONObject("form_data").let { f -> f.keys().forEach { form.addFormDataPart(it, f.getString(it)) } }
+        form.addFormDataPart("success_action_status", "201")
+        form.addFormDataPart("file", "ben.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
+        call(Request.Builder().url(target.getString("params")).post(form.build()).build())
+        call(Request.Builder().url("https://api.chat-app.example/api/content/blobs/${blob.get("id")}/complete.json")
+            .header("TC-Token", member.account.session).put("{}".toRequestBody(json)).build())
+        return blob.getString("uid")
+    }
+
+    @Test
+    fun aPictureOpensTheViewerWhichPagesToTheNextAndForwardsItToAnotherChat() {
+        val ann = StandIn.newAccount("Ann Viewer")
+        val ben = SecondMember(StandIn.newAccount("Ben Viewer")).also { members += it }
+        val cal = SecondMember(StandIn.newAccount("Cal Viewer")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val calGroup = cal.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        // Ann's picture, then Ben's.
+        screen.pickPhoto(screen.photoFile("mine.jpg"))
+        screen.waitFor("the caption dialog") { screen.dialog<SendMediaWithTextDialog>() != null }
+        screen.dialog<SendMediaWithTextDialog>()!!.binding.ivSentMessage.performClick()
+        screen.waitFor("Ann's picture at Ben's", 60) { ben.received(groupId) { it.type == 2 } != null }
+        val bens = upload(ben, screen.photoFile("bens.jpg").readBytes())
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2)
+            .put("attachments", JSONObject().put("images", org.json.JSONArray().put(JSONObject().put("url", bens).put("width", 64).put("height", 48))).toString()))
+        screen.waitFor("Ben's picture") { screen.shown().count { it.type == 2 } == 2 }
+
+        // Ann taps her own picture: the viewer opens on it, among the chat's two pictures.
+        screen.rowOf { it.neMessage?.type == 2 && it.neMessage?.owner?.id == ann.id }.findViewById<View>(R.id.ivPhoto)!!.performClick()
+        fun viewer() = screen.shownFragment<ViewMediaFragment>()
+        screen.waitFor("the viewer with both pictures", 30) { viewer()?.photoAdapter?.count == 2 }
+        val pager = (viewer()!!.binding as MediaBinding).viewPagerPhoto
+        assertEquals("1/2", viewer()!!.binding.tbHeader.findViewById<android.widget.TextView>(R.id.tvCenter)!!.text.toString())
+        // The next page is Ben's picture.
+        pager.currentItem = pager.currentItem + 1
+        screen.waitFor("Ben's picture shown") { viewer()!!.selectedMedia?.mediaUid == bens }
+        assertEquals("2/2", viewer()!!.binding.tbHeader.findViewById<android.widget.TextView>(R.id.tvCenter)!!.text.toString())
+
+        // More, then Forward: the picture goes to Cal's chat, picked in the forward sheet.
+        (viewer()!!.binding as MediaBinding).tvAnotherAction.performClick()
+        screen.waitFor("the image actions") { screen.shownFragment<ImageActionDialog>()?.binding != null }
+        screen.shownFragment<ImageActionDialog>()!!.binding!!.llForward.performClick()
+        var send: View? = null
+        screen.waitFor("Cal's chat in the forward sheet", 60) {
+            val sheet = screen.shownFragment<ForwardMessageDialog>()?.takeIf { it.isResumed }
+            val index = sheet?.forwardMessageAdapter?.getCurrentList()?.indexOfFirst { it.neGroup?.id == calGroup.toString() } ?: -1
+            if (sheet != null && index < 0) sheet.viewBinding?.idRecent?.performClick()
+            send = if (index < 0) null else sheet?.viewBinding?.rvData?.findViewHolderForAdapterPosition(index)?.itemView?.findViewById(R.id.btnSend)
+            send != null
+        }
+        send!!.performClick()
+        screen.waitFor("the picture at Cal's", 60) { cal.received(calGroup) { it.type == 2 } != null }
+        assertEquals(ann.id.toString(), cal.received(calGroup) { it.type == 2 }!!.senderUin)
+    }
+
+    @Test
+    fun aVideoRecordedThroughTheCameraSheetIsPreviewedAndSent() {
+        val ann = StandIn.newAccount("Ann Video")
+        val ben = SecondMember(StandIn.newAccount("Ben Video")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // The app's external files lie in the shared storage, as on a phone (the camera's file is shared from there).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+            java.io.File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/")).toPath())
+
+        // The camera sheet, as the chat's camera tile opens it (ChatCameraTask: cameraFragment over the chat; the
+        // tile itself is issue 54's), then its Video row.
+        screen.activity.navController.navigate(R.id.cameraFragment)
+        screen.waitFor("the camera sheet") { screen.shownFragment<CameraDialogBottomFragment>()?.binding != null }
+        screen.shownFragment<CameraDialogBottomFragment>()!!.binding.tvVideo.performClick()
+        var camera: Intent? = null
+        screen.waitFor("the camera") {
+            camera = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.action == MediaStore.ACTION_VIDEO_CAPTURE }
+            camera != null
+        }
+        // The device's camera records where the app asked and says OK.
+        val clip = javaClass.classLoader!!.getResourceAsStream("clip.mp4")?.readBytes() ?: ByteArray(2048) { it.toByte() }
+        app.contentResolver.openOutputStream(camera!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(clip) }
+        shadowOf(screen.activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+
+        fun preview() = screen.shownFragment<PreviewVideoRecordFragment>()
+        screen.waitFor("the recorded video's preview") { preview()?.isResumed == true }
+        assertEquals(app.getString(R.string.preview_video_use), preview()!!.binding.tvUseVideo.text.toString())
+        preview()!!.binding.tvUseVideo.performClick()
+        screen.waitFor("the chat again") { screen.chat()?.isResumed == true }
+        screen.waitFor("the video at Ben's", 60) { ben.received(groupId) { it.type == 4 } != null }
+    }
+}
