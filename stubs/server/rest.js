@@ -315,7 +315,7 @@ function mediaItems(g, uid, type) {
   }
   return items.reverse().map((x, i, all) => ({
     group_id: g.id, message_id: x.m.id, sender_uin: x.m.sender, media_uid: x.uid, media_type: x.m.type,
-    attachments: x.m.attachments, msg_create_at: Math.floor(x.m.createdAt / 1000), total: all.length, index: i, Version: 1,
+    attachments: x.m.attachments, msg_create_at: x.m.createdAt, total: all.length, index: i, Version: 1,
   }));
 }
 route('GET', 'api/v2/media_chat.json', 'user', (c) => {
