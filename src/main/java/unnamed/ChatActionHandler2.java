@@ -96,9 +96,9 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                     if (listImageUrl != null) {
                         BaseChatFragment baseChatFragment = (BaseChatFragment)fragment;
                         try {
-                            // The URL at imagePositionCurrent is sent as a type 2 attachment to
-                            // the open group. A bad index or a failure in the send is caught and
-                            // logged, so the click never crashes the screen.
+                            // The viewer opens on the URL at imagePositionCurrent, among the
+                            // open group's pictures (sendLink). A bad index or a failure here is
+                            // caught and logged, so the click never crashes the screen.
                             ((ChatViewModel) baseChatFragment.getViewModel()).sendLink(listImageUrl.get(imagePositionCurrent), baseChatFragment.getNeGroup(), 2, netmail, allowSaveImage, null, lUserId, lId, name);
                         } catch (Exception e) {
                             ContextStringUtils.logError(e);

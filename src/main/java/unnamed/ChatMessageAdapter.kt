@@ -233,7 +233,8 @@ class ChatMessageAdapter(
                 // A received picture opens the viewer on it, as the first commit's received-images tap (MessageClickListener 25).
                 if (binding is ImageReceiverBinding) binding.ivPhoto.setOnClickListener {
                     val url = message.attachment?.images?.firstOrNull()?.url?.let { UrlBuilder.build(it) } ?: return@setOnClickListener
-                    openImageGallery(0, message.createAt, message.owner?.id ?: 0L, message.id, message.senderName ?: message.owner?.getDisplayName, arrayListOf(url), false)
+                    val sender = message.senderName ?: message.owner?.getDisplayName
+                    openImageGallery(0, message.createAt, message.owner?.id ?: 0L, message.id, sender, arrayListOf(url), false)
                 }
                 val live = message.attachment?.liveLocation
                 if (message.type == MessageType.MESSAGE_TYPE_LIVE_LOCATION && live != null) bindLiveLocation(binding.root, message, live)

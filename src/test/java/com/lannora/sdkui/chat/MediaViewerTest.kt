@@ -150,4 +150,41 @@ class MediaViewerTest {
         screen.waitFor("the chat again") { screen.chat()?.isResumed == true }
         screen.waitFor("the video at Ben's", 60) { ben.received(groupId) { it.type == 4 } != null }
     }
+    /** Ben's uploaded picture in his chat with Ann, and Ann's chat open. */
+    private fun bensPicture(name: String): Triple<ChatScreen, SecondMember, String> {
+        val ann = StandIn.newAccount("Ann $name")
+        val ben = SecondMember(StandIn.newAccount("Ben $name")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val uid = upload(ben, screen.photoFile("bens.jpg").readBytes())
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2)
+            .put("attachments", JSONObject().put("images", org.json.JSONArray().put(JSONObject().put("url", uid).put("width", 64).put("height", 48))).toString()))
+        screen.waitFor("Ben's picture") { screen.shown().any { it.type == 2 } }
+        return Triple(screen, ben, uid)
+    }
+
+    @Test
+    fun theViewersSaveWritesThePictureOnThePhone() {
+        val (screen, _, _) = bensPicture("Save")
+        screen.rowOf { it.neMessage?.type == 2 }.findViewById<View>(R.id.ivPhoto)!!.performClick()
+        fun viewer() = screen.shownFragment<ViewMediaFragment>()
+        screen.waitFor("the viewer", 30) { viewer()?.photoAdapter?.count == 1 }
+        (viewer()!!.binding as MediaBinding).ivSaveAction.performClick()
+        val saved = screen.activity.getString(R.string.str_save_success)
+        screen.waitFor("the picture saved", 30) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == saved }
+        val pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES)
+        assertEquals(listOf(screen.photoFile("bens.jpg").length()), pictures.listFiles()!!.map { it.length() })
+    }
+
+    @Test
+    fun aPictureInChatInfosGalleryShowsAndOpensTheViewer() {
+        val (screen, _, uid) = bensPicture("Gallery")
+        screen.chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
+        fun gallery() = screen.shownFragment<com.lannora.sdkui.ui.main.group.ChatInfoFragment>()?.galleryFragment
+        fun cell() = (gallery()?.binding as? unnamed.FragmentGalleryBinding)?.imageRecycler?.findViewHolderForAdapterPosition(0) as? unnamed.BaseViewHolder2
+        // The cell's thumbnail comes from the server, which serves it to the user's token.
+        screen.waitFor("the picture's thumbnail in the gallery", 30) { (cell()?.binding as? unnamed.IconPairBinding)?.leftIcon?.drawable != null }
+        cell()!!.itemView.performClick()
+        screen.waitFor("the viewer on the picture", 30) { screen.shownFragment<ViewMediaFragment>()?.selectedMedia?.mediaUid == uid }
+    }
 }

@@ -1228,7 +1228,9 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         // A video recorded through the camera sheet and kept in its preview goes out as a gallery video does.
         setFragmentResultListener(PreviewVideoRecordFragment.REQUEST_PREVIEW_VIDEO_RECORD_KEY) { key, result ->
             val path = result.getString(PreviewVideoRecordFragment.EXTRA_PREVIEW_VIDEO_RECORD_DATA) ?: return@setFragmentResultListener
-            val video = com.lannora.sdkcore.entity.ui.local.LocalFileModel(path, File(path).name, ".mp4", fileType = com.lannora.sdkcore.define.MediaType.VIDEO)
+            val video = com.lannora.sdkcore.entity.ui.local.LocalFileModel(
+                path, File(path).name, ".mp4", fileType = com.lannora.sdkcore.define.MediaType.VIDEO
+            )
             ChatFragmentCallback2(this, 4).handleResult(key, Bundle().apply { putParcelableArrayList("data", arrayListOf(video)) })
         }
         // Registers the CONFIRM_CAPTURED_IMAGE result listener (ChatFragmentCallback2 kind 17).
