@@ -44,7 +44,7 @@ public final class OpenChatDirections implements NavDirections {
         int i8 = (i5 + i6) * 31;
         boolean z3 = this.isAddNew;
         int i9 = z3 ? 1 : 0;
-        int d = JsonStreamErrors.addLongHash(this.originMessageId, (i8 + i9) * 31, 31);
+        int d = JsonStreamErrors.hashLongCombine(this.originMessageId, (i8 + i9) * 31, 31);
         boolean z4 = this.isForSearch;
         // Adds 1 when isForSearch is true, otherwise 0.
         if (!z4) {

@@ -886,8 +886,8 @@ class ChatViewModel constructor(
     /** A message whose text the chat screen copies to the clipboard (ChatFragmentCollector 7). */
     val copyMessageEvents = SharedEvent<Any?>()
 
-    /** Chat events from other screens (ChatAction; e.g. a picked search result), collected by the chat screen through its `event` flow. */
-    val selectedEvent = unnamed.EventBusDispatcher()
+    /** Chat events from other screens (ChatAction; e.g. a picked search result): the navigation stream, run by NetAloActivity. */
+    val selectedEvent get() = navigationDispatcher
 
     fun copyMessage(message: NeMessage) {
         copyMessageEvents.post(message)
