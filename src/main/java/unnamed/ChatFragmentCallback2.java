@@ -204,6 +204,8 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                 }
                 if (group != null) {
                     this.fragment.updateGroup(group);
+                    // The pin bar follows the list's pins (its unpins), as a loaded group's do.
+                    new ChatEventHandler(this.fragment, 1).handleGroup(group);
                 }
                 return;
             }

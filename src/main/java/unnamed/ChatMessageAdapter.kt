@@ -74,8 +74,8 @@ class ChatMessageAdapter(
     /** Run when a location is tapped (the chat screen shows it on the map). */
     var onLocationClick: ((NeMessage) -> Unit)? = null
 
-    /** Run when a pinned message is tapped in the pinned-message list. */
-    var onPinMessageClick: (() -> Unit)? = null
+    /** Run with the pinned message tapped in the pinned-message list. */
+    var onPinMessageClick: ((NeMessage) -> Unit)? = null
 
     /** The chat's current search text. */
     @JvmField
@@ -166,7 +166,7 @@ class ChatMessageAdapter(
                 when {
                     isPreview -> Unit
                     isPinList -> {
-                        onPinMessageClick?.invoke()
+                        onPinMessageClick?.invoke(message)
                         listener?.onPinnedMessageMoved(holder.layoutPosition, message)
                     }
                     message.type == MessageType.MESSAGE_TYPE_CALL || message.type == MessageType.MESSAGE_TYPE_GROUP_CALL ->

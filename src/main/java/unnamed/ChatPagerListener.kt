@@ -18,7 +18,8 @@ class ChatPagerListener(private val fragment: BaseChatFragment, private val kind
         val binding = fragment.screenBinding ?: return
         when (kind) {
             0 -> NavHostFragment.findNavController(fragment).navigate(R.id.stickersStoreFragment)
-            1 -> ListPinMessageDialog().show(fragment.childFragmentManager, "ListPinMessageDialog")
+            // Shown beside the chat, where the chat listens for its ACTION_UPDATE_PIN result.
+            1 -> ListPinMessageDialog().show(fragment.parentFragmentManager, "ListPinMessageDialog")
             2 -> {
                 val groupId = fragment.neGroup.id?.toLongOrNull() ?: return
                 fragment.getMainViewModel().emitJoinGroupCall(groupId, fragment.groupCallMessageId)

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AudioPlayer
+import unnamed.ChatAction
 import unnamed.ChatMessageAdapter
 import unnamed.ExoVideoController
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage
@@ -114,9 +115,13 @@ class ListPinMessageDialog : PinMessageDialogBase() {
             playerExoHelper,
             audioPlayer
         )
-        // Tapping a pinned message closes the dialog, leaving the jump to that message to whoever
-        // handles the click.
-        listChatAdapter.onPinMessageClick = { dismiss() }
+        // Tapping a pinned message closes the dialog and the chat opens at that message (ChatAction 1,
+        // as for a picked search result); the dialog closes at once, so that its ACTION_UPDATE_PIN
+        // reaches the chat before the chat is replaced.
+        listChatAdapter.onPinMessageClick = { message ->
+            dismissNow()
+            message.id?.toLongOrNull()?.let { (getViewModel() as ChatViewModel).selectedEvent.emit(ChatAction(it, 1)) }
+        }
 
         (viewBinding!! as ListPinMessageDialogBinding).rvPinMessage.adapter = listChatAdapter
         // The pins arrive already converted to rows (PinMessageCallback).
