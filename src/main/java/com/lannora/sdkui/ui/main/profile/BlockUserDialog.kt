@@ -2,6 +2,8 @@ package com.lannora.sdkui.ui.main.profile
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import unnamed.BlockUserDialogCoroutine
@@ -65,8 +67,9 @@ class BlockUserDialog : BlockUserDialogBase() {
 
     /**
      * The submit button: each picked user is blocked in the private chat with them ("block_user";
-     * a user with no private chat here is skipped), the block list below is loaded again, and the
-     * dialog closes. A failure shows its message there.
+     * a user with no private chat here gets one from the server, check_group, as a call to a
+     * contact does), the block list below is loaded again, and the dialog closes. A failure shows
+     * its message there.
      */
     fun blockSelectedUsers() {
         val blockList = parentFragmentManager.fragments.filterIsInstance<BlockListFragment>().firstOrNull()
@@ -79,10 +82,11 @@ class BlockUserDialog : BlockUserDialogBase() {
                 blockList?.showSnackbar(if (str.isNullOrBlank()) R.string.block_user_unsuccess else str, null, null)
             }
         }
-        val groups = (getViewModel() as ProfileViewModel).groupRepository
+        val viewModel = getViewModel() as ProfileViewModel
+        val main = getMainViewModel()
         selectedUsers.forEach { user ->
             val id = user.id ?: return@forEach
-            groups.getGroupOneToOneByUserId(id)?.let { getMainViewModel().blockUser(it, id, callback) }
+            viewModel.viewModelScope.launch { viewModel.oneToOneGroup(id)?.let { main.blockUser(it, id, callback) } }
         }
         dismiss()
     }
