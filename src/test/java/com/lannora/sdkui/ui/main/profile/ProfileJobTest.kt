@@ -356,4 +356,41 @@ class ProfileJobTest {
         waitFor("the other choice shown") { sheet.binding.tvEnglish.isSelected && !sheet.binding.tvVietnamese.isSelected }
         assertEquals("en", LanguageUtils.getLanguage())
     }
+
+    /** Two contacts picked in the block list's picker are both blocked, also the one with no one-to-one chat yet (the server makes it). */
+    @Test
+    fun eachPickedUserIsBlockedAlsoOneWithoutAChat() {
+        val user = newAccount()
+        val finn = newAccount()
+        val gus = newAccount()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        app.preferencesHelperImpl.preferences.edit().putString("COUNTRY_NAME_CODE", "VN").commit()
+        Robolectric.buildContentProvider(com.lannora.sdkui.ContactsTest.AddressBook::class.java)
+            .create(android.provider.ContactsContract.AUTHORITY).get().people += listOf("Finn" to finn.phone!!, "Gus" to gus.phone!!)
+        val finnSocket = socketOf(finn)
+        val gusSocket = socketOf(gus)
+        // Finn has a chat with the user; Gus has none.
+        ask(finnSocket, "create_group", JSONObject().put("type", 3).put("occupants_uins", JSONArray().put(user.id)))
+        val activity = openMainScreen(user)
+        waitFor("the contacts") { activity.mainSdkViewModel.netAloSdkCore.listContact.value.map { it.id }.containsAll(listOf(finn.id, gus.id)) }
+        activity.click((activity.openProfile().binding as ProfileBinding).accountButton)
+        waitFor("the block list") { activity.screen() is BlockListFragment }
+
+        activity.click(activity.view(R.id.llBlock)!!)
+        waitFor("the contacts to block") { (activity.screen() as? BlockUserDialog)?.blockCount ?: 0 > 1 }
+        val rows = (activity.screen() as BlockUserDialog).binding.resultList
+        val row = { id: Long? -> (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? UserProfileBinding)?.user?.id == id } }
+        waitFor("both contacts' rows") { row(finn.id) != null && row(gus.id) != null }
+        activity.click(row(finn.id)!!.findViewById<View>(R.id.btn_checkbox)!!)
+        activity.click(row(gus.id)!!.findViewById<View>(R.id.btn_checkbox)!!)
+        activity.click((activity.screen() as BlockUserDialog).binding.submitButton)
+
+        val blockList = activity.view(R.id.list) as RecyclerView
+        waitFor("both blocked users in the list") { activity.screen() is BlockListFragment && (blockList.adapter as unnamed.BlockedAdapter).currentList.size == 2 }
+        val blocked = { socket: Socket -> ask(socket, "check_group", JSONObject().put("type", 3).put("occupants_uins", JSONArray().put(user.id))).getJSONObject("group").getJSONArray("blocked_uins") }
+        assertEquals(finn.id, blocked(finnSocket).getLong(0))
+        assertEquals(gus.id, blocked(gusSocket).getLong(0))
+        finnSocket.disconnect()
+        gusSocket.disconnect()
+    }
 }

@@ -1,0 +1,231 @@
+package com.lannora.sdkui.chat
+
+import android.os.Looper
+import android.text.Spanned
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkui.ui.main.chat.ListPinMessageDialog
+import com.lannora.sdkui.ui.main.group.ChatInfoFragment
+import com.lannora.sdkui.ui.main.group.SearchResultFragment
+import com.pribelia.vndirect.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BaseViewHolder2
+import unnamed.FragmentSearchResultBinding
+import unnamed.ListPinMessageDialogBinding
+import unnamed.MessageItemBinding3
+
+/**
+ * The chat's message search and pinned messages: chat info's "Search messages" lists the texts
+ * holding a word, and a picked result opens the chat at its message; the pin bar opens the pinned
+ * list, whose picked pin opens the chat at that message, and whose unpins the pin bar follows.
+ * Ben (a second socket.io client) writes the history: an old text, then enough newer ones that
+ * the old one is off the screen when the chat opens. Needs the stand-in server running.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchPinJobTest {
+    private val members = mutableListOf<SecondMember>()
+
+    @After
+    fun closeMembers() = members.forEach { it.close() }
+
+    /** Ann's chat with Ben, whose history is [first], 30 newer texts, then [last]. */
+    private fun chatWithHistory(name: String, first: String, last: String): Pair<ChatScreen, Long> {
+        val ann = StandIn.newAccount("Ann $name")
+        val ben = SecondMember(StandIn.newAccount("Ben $name")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        ben.send(groupId, first)
+        repeat(30) { ben.send(groupId, "news number $it") }
+        ben.send(groupId, last)
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("the history") { screen.shownText(last) != null && screen.shownText(first) != null }
+        // The user is at the newest texts, as a chat opens.
+        val chat = screen.chat()!!
+        chat.screenBinding!!.rcvChat.scrollToPosition(chat.listChatAdapter.itemCount - 1)
+        screen.waitFor("the newest text on screen") { screen.onScreen(last) && !screen.onScreen(first) }
+        return screen to groupId
+    }
+
+    /** The screen or dialog the navigation shows on top. */
+    private fun ChatScreen.top(): Any? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.fragments.lastOrNull()
+    }
+
+    /** The pinned list, shown beside the chat. */
+    private fun ChatScreen.pinList(): ListPinMessageDialog? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<ListPinMessageDialog>().firstOrNull()
+    }
+
+    /** Whether the chat's list shows the row of the message [text] on the screen. */
+    private fun ChatScreen.onScreen(text: String): Boolean {
+        val chat = chat() ?: return false
+        val list = chat.screenBinding?.rcvChat ?: return false
+        val index = chat.listChatAdapter.getCurrentList().indexOfFirst { it.neMessage?.content == text }
+        val manager = list.layoutManager as LinearLayoutManager
+        return index >= 0 && index in manager.findFirstVisibleItemPosition()..manager.findLastVisibleItemPosition()
+    }
+
+    /** The rows [list] lays out at a phone's size. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** Chat info (the chat's header) -> Search messages: the search screen. */
+    private fun ChatScreen.openSearch(): SearchResultFragment {
+        chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
+        waitFor("the chat-info screen") { (top() as? ChatInfoFragment)?.isResumed == true }
+        val info = top() as ChatInfoFragment
+        listOf(info.binding.viewSearchMessage, info.binding.flowSearchMessage).first { it.isShown }.performClick()
+        waitFor("the search screen") { (top() as? SearchResultFragment)?.isResumed == true }
+        return top() as SearchResultFragment
+    }
+
+    /** Types [word] into the search box and presses the keyboard's search key. */
+    private fun ChatScreen.search(screen: SearchResultFragment, word: String) {
+        val binding = screen.binding as FragmentSearchResultBinding
+        binding.edtSearch.setText(word)
+        binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the search to end") { binding.progressBar.visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun aSearchedWordListsItsTextsAndAPickedResultOpensTheChatAtIt() {
+        val (screen, _) = chatWithHistory("Search", "the harbour plan", "meet at the harbour")
+        val before = screen.chat()!!
+
+        val search = screen.openSearch()
+        screen.search(search, "harbour")
+        val list = (search.binding as FragmentSearchResultBinding).rcvSearchMessage
+        screen.waitFor("both texts listed") { rows(list).size == 2 }
+        fun text(row: View): CharSequence = ((list.getChildViewHolder(row) as BaseViewHolder2).binding as MessageItemBinding3).nameText.text
+        val texts = rows(list).map { text(it) }
+        assertEquals(setOf("the harbour plan", "meet at the harbour"), texts.map { it.toString() }.toSet())
+        // The word is marked in each text.
+        texts.forEach { text ->
+            val at = text.indexOf("harbour")
+            assertTrue((text as Spanned).getSpans(at, at + "harbour".length, Any::class.java).isNotEmpty())
+        }
+
+        rows(list).first { text(it).toString() == "the harbour plan" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.waitFor("the chat at the old text") {
+            screen.activity.navController.currentDestination?.id == R.id.chatFragment && screen.chat()?.isResumed == true &&
+                screen.onScreen("the harbour plan")
+        }
+        // The chat opened again in place of the old one and of the search: back leaves the chat.
+        assertNotSame(before, screen.chat())
+        assertEquals(R.id.chatFragment, screen.activity.navController.currentDestination?.id)
+        assertTrue(screen.activity.navController.previousBackStackEntry?.destination?.id != R.id.searchResultFragment)
+    }
+
+    @Test
+    fun aWordInNoTextShowsTheEmptyViewsWords() {
+        val (screen, _) = chatWithHistory("Nothing", "an old text", "a new text")
+        val search = screen.openSearch()
+        screen.search(search, "zeppelin")
+        val binding = search.binding as FragmentSearchResultBinding
+        screen.waitFor("the empty view") { binding.emptyView.isShown }
+        assertEquals(listOf(screen.activity.getString(R.string.search_message_empty)), screen.texts(binding.emptyView))
+        assertEquals(0, binding.rcvSearchMessage.adapter!!.itemCount)
+    }
+
+    /** Long-presses [text]'s row and pins it from the message menu. */
+    private fun ChatScreen.pin(text: String) {
+        longPress(text)
+        tapInSheet(R.string.pin_message)
+        waitFor("the pin of $text") { chat()!!.neGroup.pinListMessage.orEmpty().any { it.content == text } }
+    }
+
+    /** The pin bar tapped: the pinned list, showing the rows of the [count] pins. */
+    private fun ChatScreen.openPins(count: Int): ListPinMessageDialog {
+        chat()!!.screenBinding!!.layoutPinMessage.rootPinMessageLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the pinned list") {
+            val dialog = pinList()
+            dialog?.isResumed == true && dialog.binding != null &&
+                dialog.listChatAdapter.getCurrentList().count { it.neMessage != null } == count &&
+                rows((dialog.binding as ListPinMessageDialogBinding).rvPinMessage).isNotEmpty()
+        }
+        return pinList()!!
+    }
+
+    /** The pinned list's row of the message [text], laid out. */
+    private fun pinRow(dialog: ListPinMessageDialog, text: String): View {
+        val list = (dialog.binding as ListPinMessageDialogBinding).rvPinMessage
+        val index = dialog.listChatAdapter.getCurrentList().indexOfFirst { it.neMessage?.content == text }
+        list.scrollToPosition(index)
+        rows(list)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun aPinPickedInThePinnedListOpensTheChatAtIt() {
+        val (screen, _) = chatWithHistory("Pins", "the old pin", "the new pin")
+        screen.pin("the old pin")
+        screen.pin("the new pin")
+        val chat = screen.chat()!!
+        chat.screenBinding!!.rcvChat.scrollToPosition(chat.listChatAdapter.itemCount - 1)
+        screen.waitFor("the newest text on screen") { screen.onScreen("the new pin") && !screen.onScreen("the old pin") }
+
+        val dialog = screen.openPins(2)
+        val binding = dialog.binding as ListPinMessageDialogBinding
+        assertEquals(screen.activity.getString(R.string.unpin_all), binding.tvUnpinAll.text.toString())
+        assertTrue("the old pin" in screen.texts(pinRow(dialog, "the old pin")))
+        assertTrue("the new pin" in screen.texts(pinRow(dialog, "the new pin")))
+
+        pinRow(dialog, "the old pin").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.waitFor("the chat at the old pin") {
+            screen.pinList() == null && screen.chat()?.isResumed == true && screen.chat() !== chat &&
+                screen.onScreen("the old pin")
+        }
+    }
+
+    @Test
+    fun aMessageUnpinnedInThePinnedListLeavesThePinBar() {
+        val (screen, groupId) = chatWithHistory("Unpin", "first to pin", "second to pin")
+        screen.pin("first to pin")
+        screen.pin("second to pin")
+        val bar = screen.chat()!!.screenBinding!!.layoutPinMessage
+        val both = setOf("first to pin", "second to pin")
+        screen.waitFor("a pin in the bar") { bar.rootPinMessageLayout.isShown && bar.tvPinContent.text.toString() in both }
+        val unpinned = bar.tvPinContent.text.toString()
+        val kept = (both - unpinned).single()
+
+        val dialog = screen.openPins(2)
+        (dialog.binding as ListPinMessageDialogBinding).btnEditPinMessage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        val index = (0 until edit.listView.adapter.count).first { edit.listView.adapter.getItem(it).toString() == unpinned }
+        edit.listView.performItemClick(null, index, index.toLong())
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.waitFor("the list without the unpinned one") {
+            dialog.listChatAdapter.getCurrentList().mapNotNull { it.neMessage?.content } == listOf(kept)
+        }
+        // The server drops the pin.
+        val pinned = members.single().request("list_pinned_message", JSONObject().put("group_id", groupId)).getJSONArray("messages")
+        assertEquals(listOf(kept), (0 until pinned.length()).map { pinned.getJSONObject(it).getString("message") })
+
+        (dialog.binding as ListPinMessageDialogBinding).icClose.performClick()
+        screen.waitFor("the pin bar with the kept pin") {
+            screen.pinList() == null && bar.tvPinContent.text.toString() == kept
+        }
+    }
+}
