@@ -4,12 +4,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import unnamed.BlockUserDialogCoroutine
 import unnamed.CallbackHandler
 import unnamed.CoroutineLauncher
 import unnamed.ResultCallback2
+import unnamed.SuccessResult
 import unnamed.AdapterClickAction
 import unnamed.BlockUserDialogHiltBase as BlockUserDialogBase
 import unnamed.ContactListAdapter
@@ -67,9 +69,9 @@ class BlockUserDialog : BlockUserDialogBase() {
 
     /**
      * The submit button: each picked user is blocked in the private chat with them ("block_user";
-     * a user with no private chat here gets one from the server, check_group, as a call to a
-     * contact does), the block list below is loaded again, and the dialog closes. A failure shows
-     * its message there.
+     * a user with no private chat here gets the one the server gives, check_group, stored here
+     * where the block is recorded), the block list below is loaded again, and the dialog closes.
+     * A failure shows its message there.
      */
     fun blockSelectedUsers() {
         val blockList = parentFragmentManager.fragments.filterIsInstance<BlockListFragment>().firstOrNull()
@@ -86,7 +88,11 @@ class BlockUserDialog : BlockUserDialogBase() {
         val main = getMainViewModel()
         selectedUsers.forEach { user ->
             val id = user.id ?: return@forEach
-            viewModel.viewModelScope.launch { viewModel.oneToOneGroup(id)?.let { main.blockUser(it, id, callback) } }
+            viewModel.viewModelScope.launch {
+                val group = viewModel.groupRepository.getGroupOneToOneByUserId(id)
+                    ?: ((viewModel.getUserIdsList(id) as? SuccessResult)?.data as? Group)?.let { viewModel.groupRepository.saveGroupToDB(it) }
+                group?.let { main.blockUser(it, id, callback) }
+            }
         }
         dismiss()
     }
