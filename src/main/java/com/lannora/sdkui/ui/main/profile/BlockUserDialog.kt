@@ -2,12 +2,16 @@ package com.lannora.sdkui.ui.main.profile
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.lannora.sdkcore.entity.socket.Group
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import unnamed.BlockUserDialogCoroutine
 import unnamed.CallbackHandler
 import unnamed.CoroutineLauncher
 import unnamed.ResultCallback2
+import unnamed.SuccessResult
 import unnamed.AdapterClickAction
 import unnamed.BlockUserDialogHiltBase as BlockUserDialogBase
 import unnamed.ContactListAdapter
@@ -65,8 +69,9 @@ class BlockUserDialog : BlockUserDialogBase() {
 
     /**
      * The submit button: each picked user is blocked in the private chat with them ("block_user";
-     * a user with no private chat here is skipped), the block list below is loaded again, and the
-     * dialog closes. A failure shows its message there.
+     * a user with no private chat here gets the one the server gives, check_group, stored here
+     * where the block is recorded), the block list below is loaded again, and the dialog closes.
+     * A failure shows its message there.
      */
     fun blockSelectedUsers() {
         val blockList = parentFragmentManager.fragments.filterIsInstance<BlockListFragment>().firstOrNull()
@@ -79,10 +84,15 @@ class BlockUserDialog : BlockUserDialogBase() {
                 blockList?.showSnackbar(if (str.isNullOrBlank()) R.string.block_user_unsuccess else str, null, null)
             }
         }
-        val groups = (getViewModel() as ProfileViewModel).groupRepository
+        val viewModel = getViewModel() as ProfileViewModel
+        val main = getMainViewModel()
         selectedUsers.forEach { user ->
             val id = user.id ?: return@forEach
-            groups.getGroupOneToOneByUserId(id)?.let { getMainViewModel().blockUser(it, id, callback) }
+            viewModel.viewModelScope.launch {
+                val group = viewModel.groupRepository.getGroupOneToOneByUserId(id)
+                    ?: ((viewModel.getUserIdsList(id) as? SuccessResult)?.data as? Group)?.let { viewModel.groupRepository.saveGroupToDB(it) }
+                group?.let { main.blockUser(it, id, callback) }
+            }
         }
         dismiss()
     }
