@@ -477,7 +477,7 @@ class ChatInfoJobTest {
     fun aBackgroundPickedFromTheInfoScreenReachesTheOtherMembersChat() {
         val ann = StandIn.newAccount("Ann Background")
         val ben = member(StandIn.newAccount("Ben Background"))
-        val groupId = ben.chatWith(ann).getLong("group_id")
+        val groupId = group(member(ann), "Background group", ben.account)
 
         val screen = ChatScreen(ann).open(groupId)
         screen.openInfo().binding.flowChangeBackground.performClick()
@@ -490,6 +490,8 @@ class ChatInfoJobTest {
 
         val url = chat.backgroundUrl!!
         screen.waitFor("the background in Ben's chat") { serverGroup(ben, groupId).optString("background").contains(url) }
+        // The background's update_group carries an empty name, which leaves the group's name as it is.
+        assertEquals("Background group", serverName(ben, groupId))
     }
 
     @Test
@@ -637,26 +639,6 @@ class ChatInfoJobTest {
         assertFalse(edit.hasPendingChange)
         assertFalse(edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.isEnabled)
         assertTrue(serverGroup(ben, groupId).isNull("avatar_url"))
-    }
-
-    @Test
-    fun aBackgroundAppliedFromTheInfoScreenKeepsTheGroupsName() {
-        val ann = StandIn.newAccount("Ann Backdrop")
-        val ben = member(StandIn.newAccount("Ben Backdrop"))
-        val groupId = group(member(ann), "Backdrop group", ben.account)
-
-        val screen = ChatScreen(ann).open(groupId)
-        screen.openInfo().binding.flowChangeBackground.performClick()
-        val chat = screen.chat()!!
-        screen.waitFor("the chat's background picker") { screen.top() === chat && (chat.backgroundAdapter?.itemCount ?: 0) > 1 }
-        val picker = chat.screenBinding!!.includedToolbar
-        row(picker.recyclerView, 1).itemView.performClick()
-        picker.ivDefaultCheck.performClick()
-        chat.screenBinding!!.chatHeader.mBinding.changeBackgroundButton.performClick()
-
-        val url = chat.backgroundUrl!!
-        screen.waitFor("the background on the server") { serverGroup(ben, groupId).optString("background").contains(url) }
-        assertEquals("Backdrop group", serverName(ben, groupId))
     }
 
     @Test

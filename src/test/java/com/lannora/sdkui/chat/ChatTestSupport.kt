@@ -84,12 +84,12 @@ object StandIn {
     }
 }
 
-/** The phone's media store as the picker queries it: it holds the one photo [path]. */
-class PhoneGallery(private val path: String) : android.content.ContentProvider() {
+/** The phone's media store as the picker queries it: it holds the one photo (or [mediaType]) [path]. */
+class PhoneGallery(private val path: String, private val mediaType: Int = android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) : android.content.ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): android.database.Cursor =
         android.database.MatrixCursor(projection).apply {
-            addRow(projection!!.map { if (it == android.provider.MediaStore.Files.FileColumns.DATA) path else android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE })
+            addRow(projection!!.map { if (it == android.provider.MediaStore.Files.FileColumns.DATA) path else mediaType })
         }
     override fun getType(uri: android.net.Uri): String? = null
     override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null

@@ -95,19 +95,6 @@ class VideoJobTest {
             File("stubs/server/run/server.log").readLines().any { it.trim() == "[rest] GET /profiles/$uid -> 200" })
     }
 
-    /** The phone's media store as the picker queries it: it holds the one video [path]. */
-    class VideoGallery(private val path: String) : android.content.ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): android.database.Cursor =
-            android.database.MatrixCursor(projection).apply {
-                addRow(projection!!.map { if (it == android.provider.MediaStore.Files.FileColumns.DATA) path else android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO })
-            }
-        override fun getType(uri: android.net.Uri): String? = null
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theUsersOwnVideoGoesOutWithItsThumbnailAndPlaysInItsRow() {
@@ -122,7 +109,7 @@ class VideoJobTest {
         ShadowMediaMetadataRetriever.addMetadata(film.absolutePath, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
         val frame = android.graphics.Bitmap.createBitmap(32, 24, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(240, 120, 30)) }
         ShadowMediaMetadataRetriever.addFrame(film.absolutePath, 1, frame)
-        ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, VideoGallery(film.absolutePath).apply { attachInfo(app, null) })
+        ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, PhoneGallery(film.absolutePath, android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO).apply { attachInfo(app, null) })
 
         // The footer's gallery: the video picked, then the selected bar sends it.
         screen.chat()!!.screenBinding!!.chatFooter.mBinding.buttonGallery.performClick()
