@@ -175,6 +175,8 @@ public final class CallingStateCollector implements FlowCollector {
                 AppCompatImageView appCompatImageView2 = ((OutComeActivityBinding) inComeActivity.getBinding()).switchCamera;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "switchCamera");
                 DevUtils.startGroupToggleTimer(group, appCompatImageView2);
+                // From now on a tap on the call's area shows or hides the in-call controls, as on the caller's screen.
+                ViewBinder.bindClick(((OutComeActivityBinding) inComeActivity.getBinding()).layoutCall, new OutComeClickListener(inComeActivity, 1));
                 // Records when the call was answered, right after the call timer starts.
                 inComeActivity.callTime = new Long(System.currentTimeMillis());
                 SurfaceViewRenderer surfaceViewRenderer2 = ((OutComeActivityBinding) inComeActivity.getBinding()).pipRenderer;

@@ -661,6 +661,10 @@ class CallFlowTest {
 
         val call = ben.call(ann, group)
         val screen = incomingScreen()
+        // While it rings, a tap on the call's area leaves Accept and Decline in place.
+        screen.binding.layoutCall.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.binding.callToolbar.findViewById<View>(R.id.btnCallIncomingAccept)!!.isShown)
         screen.binding.callToolbar.tap(R.id.btnCallIncomingAccept)
         ben.next("answer_call")
         ben.sendOffer(call, ann.id!!)

@@ -140,7 +140,11 @@ class MediaViewerTest {
         }
         // The device's camera records where the app asked and says OK.
         val clip = javaClass.classLoader!!.getResourceAsStream("clip.mp4")?.readBytes() ?: ByteArray(2048) { it.toByte() }
-        app.contentResolver.openOutputStream(camera!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(clip) }
+        val recorded: android.net.Uri = camera!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(recorded)!!.use { it.write(clip) }
+        // The recording is 3 s long (what the media retriever reads of it).
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(com.lannora.sdkbase.android_utils.UriUtils.uri2File(recorded)!!.path,
+            android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
         shadowOf(screen.activity).receiveResult(camera, Activity.RESULT_OK, Intent())
 
         fun preview() = screen.shownFragment<PreviewVideoRecordFragment>()
@@ -149,6 +153,7 @@ class MediaViewerTest {
         preview()!!.binding.tvUseVideo.performClick()
         screen.waitFor("the chat again") { screen.chat()?.isResumed == true }
         screen.waitFor("the video at Ben's", 60) { ben.received(groupId) { it.type == 4 } != null }
+        assertEquals(3, JSONObject(ben.received(groupId) { it.type == 4 }!!.attachments!!).getJSONObject("video").getInt("duration"))
     }
     /** Ben's uploaded picture in his chat with Ann, and Ann's chat open. */
     private fun bensPicture(name: String): Triple<ChatScreen, SecondMember, String> {

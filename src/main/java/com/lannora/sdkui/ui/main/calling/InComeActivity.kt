@@ -24,7 +24,6 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.constraintlayout.helper.widget.Flow
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -54,8 +53,6 @@ import unnamed.DevUtils
 import unnamed.GsonJsonSerializer
 import unnamed.InComeActivityArgs
 import unnamed.InComeClickHandler
-import unnamed.OutComeClickListener
-import unnamed.ViewBinder
 import unnamed.InComeFinishAction
 import unnamed.InComeObserverStarter
 import unnamed.NumberParsing
@@ -194,9 +191,6 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         this.binding.callToolbar.setDToolbarClickListener(SdkActivityHolder(this, 0))
         val switchCamera: AppCompatImageView = this.binding.switchCamera
         ViewClickHelper.setDebouncedOnClickListener(switchCamera, InComeClickHandler(this, 0))
-        val layoutCall: ConstraintLayout = this.binding.layoutCall
-        // A tap on the call's area shows or hides the in-call controls, as on the caller's screen.
-        ViewBinder.bindClick(layoutCall, OutComeClickListener(this, 1))
     }
 
     public override fun initViews() {

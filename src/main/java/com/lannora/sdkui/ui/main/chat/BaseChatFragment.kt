@@ -1229,7 +1229,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         setFragmentResultListener(PreviewVideoRecordFragment.REQUEST_PREVIEW_VIDEO_RECORD_KEY) { key, result ->
             val path = result.getString(PreviewVideoRecordFragment.EXTRA_PREVIEW_VIDEO_RECORD_DATA) ?: return@setFragmentResultListener
             val video = com.lannora.sdkcore.entity.ui.local.LocalFileModel(
-                path, File(path).name, ".mp4", fileType = com.lannora.sdkcore.define.MediaType.VIDEO
+                path, File(path).name, ".mp4", unnamed.CacheConstants.getVideoDuration(path), fileType = com.lannora.sdkcore.define.MediaType.VIDEO
             )
             ChatFragmentCallback2(this, 4).handleResult(key, Bundle().apply { putParcelableArrayList("data", arrayListOf(video)) })
         }
