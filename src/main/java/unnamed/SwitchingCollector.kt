@@ -241,7 +241,7 @@ class SwitchingCollector(
                                 }
                             } else {
                                 groupViewModel.enqueueFileDownload(
-                                    isSecureChat, messageUid, messageId, position, fileName, true,
+                                    isSecureChat, messageUid.toFullUrl(), messageId, position, fileName, true,
                                     c,
                                     onMediaError,
                                     onDownloadRequest,

@@ -69,6 +69,18 @@ class MediaViewerTest {
         return blob.getString("uid")
     }
 
+    /** A picture of one [color], as JPEG bytes. */
+    private fun picture(color: Int): ByteArray = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+
+    /** [bytes] uploaded by [ben] and sent to [groupId] as a picture message; its uid. */
+    private fun sendPicture(ben: SecondMember, groupId: Long, bytes: ByteArray): String = upload(ben, bytes).also { uid ->
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2)
+            .put("attachments", JSONObject().put("images", org.json.JSONArray().put(JSONObject().put("url", uid).put("width", 64).put("height", 48))).toString()))
+    }
+
     @Test
     fun aPictureOpensTheViewerWhichPagesToTheNextAndForwardsItToAnotherChat() {
         val ann = StandIn.newAccount("Ann Viewer")
@@ -82,9 +94,8 @@ class MediaViewerTest {
         screen.waitFor("the caption dialog") { screen.dialog<SendMediaWithTextDialog>() != null }
         screen.dialog<SendMediaWithTextDialog>()!!.binding.ivSentMessage.performClick()
         screen.waitFor("Ann's picture at Ben's", 60) { ben.received(groupId) { it.type == 2 } != null }
-        val bens = upload(ben, screen.photoFile("bens.jpg").readBytes())
-        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2)
-            .put("attachments", JSONObject().put("images", org.json.JSONArray().put(JSONObject().put("url", bens).put("width", 64).put("height", 48))).toString()))
+        val green = picture(android.graphics.Color.GREEN)
+        val bens = sendPicture(ben, groupId, green)
         screen.waitFor("Ben's picture") { screen.shown().count { it.type == 2 } == 2 }
 
         // Ann taps her own picture: the viewer opens on it, among the chat's two pictures.
@@ -113,6 +124,11 @@ class MediaViewerTest {
         send!!.performClick()
         screen.waitFor("the picture at Cal's", 60) { cal.received(calGroup) { it.type == 2 } != null }
         assertEquals(ann.id.toString(), cal.received(calGroup) { it.type == 2 }!!.senderUin)
+        // It is Ben's green picture (the app sends it anew, so its colour tells it), not Ann's orange one.
+        val forwarded = JSONObject(cal.history(calGroup).first { it.optInt("type") == 2 }.getString("attachments"))
+            .getJSONArray("images").getJSONObject(0).getString("url")
+        val colour = java.awt.Color(javax.imageio.ImageIO.read(StandIn.file("profiles/$forwarded", cal.account.session).inputStream()).getRGB(32, 24))
+        org.junit.Assert.assertTrue("forwarded picture's colour: $colour", colour.green > 200 && colour.red < 60)
     }
 
     @Test
@@ -150,35 +166,48 @@ class MediaViewerTest {
         screen.waitFor("the chat again") { screen.chat()?.isResumed == true }
         screen.waitFor("the video at Ben's", 60) { ben.received(groupId) { it.type == 4 } != null }
     }
-    /** Ben's uploaded picture in his chat with Ann, and Ann's chat open. */
-    private fun bensPicture(name: String): Triple<ChatScreen, SecondMember, String> {
+    /** Ben's uploaded pictures (one of each of [pictures]) in his chat with Ann, and Ann's chat open; their uids. */
+    private fun bensPictures(name: String, vararg pictures: ByteArray): Pair<ChatScreen, List<String>> {
         val ann = StandIn.newAccount("Ann $name")
         val ben = SecondMember(StandIn.newAccount("Ben $name")).also { members += it }
         val groupId = ben.chatWith(ann).getLong("group_id")
         val screen = ChatScreen(ann).open(groupId)
-        val uid = upload(ben, screen.photoFile("bens.jpg").readBytes())
-        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2)
-            .put("attachments", JSONObject().put("images", org.json.JSONArray().put(JSONObject().put("url", uid).put("width", 64).put("height", 48))).toString()))
-        screen.waitFor("Ben's picture") { screen.shown().any { it.type == 2 } }
-        return Triple(screen, ben, uid)
+        val uids = pictures.map { sendPicture(ben, groupId, it) }
+        screen.waitFor("Ben's pictures") { screen.shown().count { it.type == 2 } == pictures.size }
+        return screen to uids
     }
 
     @Test
-    fun theViewersSaveWritesThePictureOnThePhone() {
-        val (screen, _, _) = bensPicture("Save")
+    fun theViewersSaveWritesEachPictureOnThePhone() {
+        val red = picture(android.graphics.Color.RED)
+        val green = picture(android.graphics.Color.GREEN)
+        val (screen, _) = bensPictures("Save", red, green)
         screen.rowOf { it.neMessage?.type == 2 }.findViewById<View>(R.id.ivPhoto)!!.performClick()
         fun viewer() = screen.shownFragment<ViewMediaFragment>()
-        screen.waitFor("the viewer", 30) { viewer()?.photoAdapter?.count == 1 }
-        (viewer()!!.binding as MediaBinding).ivSaveAction.performClick()
+        screen.waitFor("the viewer", 30) { viewer()?.photoAdapter?.count == 2 }
         val saved = screen.activity.getString(R.string.str_save_success)
-        screen.waitFor("the picture saved", 30) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == saved }
+        fun save() {
+            org.robolectric.shadows.ShadowToast.reset()
+            (viewer()!!.binding as MediaBinding).ivSaveAction.performClick()
+            screen.waitFor("the picture saved", 30) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == saved }
+        }
+        // Save on the shown picture, then on the other one.
+        save()
+        val first = viewer()!!.selectedMedia?.mediaUid
+        val pager = (viewer()!!.binding as MediaBinding).viewPagerPhoto
+        pager.currentItem = 1 - pager.currentItem
+        screen.waitFor("the other picture shown") { viewer()!!.selectedMedia?.mediaUid.let { it != null && it != first } }
+        save()
+        // Two files, the red picture and the green one.
         val pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES)
-        assertEquals(listOf(screen.photoFile("bens.jpg").length()), pictures.listFiles()!!.map { it.length() })
+        assertEquals(setOf(red.toList(), green.toList()), pictures.listFiles()!!.map { it.readBytes().toList() }.toSet())
+        assertEquals(2, pictures.listFiles()!!.size)
     }
 
     @Test
     fun aPictureInChatInfosGalleryShowsAndOpensTheViewer() {
-        val (screen, _, uid) = bensPicture("Gallery")
+        val (screen, uids) = bensPictures("Gallery", picture(android.graphics.Color.RED))
+        val uid = uids[0]
         screen.chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
         fun gallery() = screen.shownFragment<com.lannora.sdkui.ui.main.group.ChatInfoFragment>()?.galleryFragment
         fun cell() = (gallery()?.binding as? unnamed.FragmentGalleryBinding)?.imageRecycler?.findViewHolderForAdapterPosition(0) as? unnamed.BaseViewHolder2

@@ -21,6 +21,7 @@ import unnamed.ViewMediaFragmentArgs
 import unnamed.ViewMediaClickListener
 import unnamed.ViewMediaResultCallback
 import unnamed.ValueChecks
+import unnamed.toFullUrl
 import unnamed.IndexedCallback
 import unnamed.ExoVideoController
 import unnamed.MediaBinding
@@ -180,7 +181,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
         val fileName = if (media.mediaType == 12) getFileName() else null
         val isGroupSecretChat = group?.isSecretChat == true
         viewModel().enqueueFileDownload(
-            isGroupSecretChat, media.mediaUid,
+            isGroupSecretChat, media.mediaUid.let { if (ValueChecks.isLocalFile(it)) it else it.toFullUrl() },
             currentMedia?.messId, currentMedia?.index, fileName, isSave,
             DownloadResultCallback(this, isSave, media), DownloadProgressCallback(this), DownloadErrorCallback(this),
             media.mediaType, getFileExtension(), action
