@@ -82,7 +82,8 @@ public abstract class ChatInfoBinding extends ViewDataBinding{
 
 	/*
 	 * The layout's own view names (fragment_edit_group_info; the generated order is alphabetical by
-	 * id, which gives the fields above in turn), read by EditInfoFragment and its listeners, plus
+	 * id, which gives the fields above in turn, but for the description counter, which
+	 * EditInfoTextWatcher writes as countText), read by EditInfoFragment and its listeners, plus
 	 * their other readers' names. Each holds the same view as the field it is set from.
 	 */
 	public final ConstraintLayout ctlGroupAction;
@@ -187,10 +188,10 @@ public abstract class ChatInfoBinding extends ViewDataBinding{
 		this.deepLinkInput = phoneText;
 		this.tvDeleteChannel = addressText;
 		this.tvDeleteContact = emailText;
-		this.tvDescriptionCount = birthText;
+		this.tvDescriptionCount = countText;
 		this.tvDisableDeepLink = genderText;
 		this.tvListGroupAdmin = statusText;
-		this.tvMoveMember = countText;
+		this.tvMoveMember = birthText;
 		this.tvName = dateText;
 		this.txtName = searchInput;
 		this.nameInput = searchInput;

@@ -20,7 +20,7 @@ import com.pribelia.vndirect.R;
 
 /**
  * Binds fragment_edit_group_info, the edit-group screen (built in place by the sdkui mapper over ChatInfoBinding):
- * the upload bar from loading, the name field from chatInfo's name. listenerHolder is the
+ * the upload bar from loading, the name field and the avatar from chatInfo's name and picture. listenerHolder is the
  * inverse listener (MultiRoleHolder mode 2) the mapper attaches; it marks bit 4 when the name is edited.
  */
 public class FragmentEditGroupInfoBinding extends ChatInfoBinding {
@@ -53,10 +53,10 @@ public class FragmentEditGroupInfoBinding extends ChatInfoBinding {
         sViewsWithIds.put(R.id.tvDeepLink, 18);
         sViewsWithIds.put(R.id.tvDeleteChannel, 32);
         sViewsWithIds.put(R.id.tvDeleteContact, 11);
-        sViewsWithIds.put(R.id.tvDescriptionCount, 14);
+        sViewsWithIds.put(R.id.tvDescriptionCount, 26);
         sViewsWithIds.put(R.id.tvDisableDeepLink, 20);
         sViewsWithIds.put(R.id.tvListGroupAdmin, 28);
-        sViewsWithIds.put(R.id.tvMoveMember, 26);
+        sViewsWithIds.put(R.id.tvMoveMember, 14);
         sViewsWithIds.put(R.id.tvName, 8);
         sViewsWithIds.put(R.id.viewDelete, 15);
         sViewsWithIds.put(R.id.viewName, 10);
@@ -107,6 +107,7 @@ public class FragmentEditGroupInfoBinding extends ChatInfoBinding {
         }
         if ((flags & 6L) != 0L && this.chatInfo != null) {
             StringUtils2.setText(this.boundView3, this.chatInfo.getGetDisplayName());
+            AvatarBinder.bindAvatar(this.boundView1, this.chatInfo.getGetDisplayAvatar(), this.chatInfo.getGetDisplayName(), null, false, null, null, false, false, false, null, this.chatInfo.isMyCloud());
         }
     }
 

@@ -85,9 +85,9 @@ class ChatInfoJobTest {
 
     private fun member(account: StandIn.Account) = SecondMember(account).also { members += it }
 
-    /** A group (type 2) that [owner] makes with [others], as the app's create-group screen sends it. */
-    private fun group(owner: SecondMember, name: String, vararg others: StandIn.Account): Long =
-        owner.request("create_group", JSONObject().put("type", 2).put("name", name)
+    /** A group (type 2, or [type]) that [owner] makes with [others], as the app's create-group screen sends it. */
+    private fun group(owner: SecondMember, name: String, vararg others: StandIn.Account, type: Int = 2): Long =
+        owner.request("create_group", JSONObject().put("type", type).put("name", name)
             .put("occupants_uins", JSONArray(others.map { it.id }))).getJSONObject("group").getLong("group_id")
 
     /** The top screen or dialog of the navigation (chat info is a dialog over the chat). */
@@ -611,7 +611,13 @@ class ChatInfoJobTest {
         screen.waitFor("the picture in the chat's header") {
             screen.chat()?.screenBinding?.toolbar?.mBinding?.chatInfo?.getDisplayAvatar == avatar
         }
-        assertEquals(avatar, screen.openInfo().binding.chatInfo?.getDisplayAvatar)
+        val info = screen.openInfo()
+        assertEquals(avatar, info.binding.chatInfo?.getDisplayAvatar)
+        // The edit screen opened again draws the group's picture (the taken black one) as its avatar.
+        val again = screen.openEdit(info).binding.avatar
+        screen.waitFor("the picture on the edit screen") {
+            (again.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == android.graphics.Color.BLACK
+        }
     }
 
     /** A picture the camera does not take (the user backs out of it) leaves the group's picture unchanged and Save off. */
@@ -639,6 +645,20 @@ class ChatInfoJobTest {
         assertFalse(edit.hasPendingChange)
         assertFalse(edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.isEnabled)
         assertTrue(serverGroup(ben, groupId).isNull("avatar_url"))
+    }
+
+    /** A channel's description typed on its edit screen is counted under it; the Move members row keeps its words. */
+    @Test
+    fun aChannelsDescriptionTypedOnTheEditScreenIsCountedUnderIt() {
+        val ann = StandIn.newAccount("Ann Channel")
+        val channelId = group(member(ann), "News channel", StandIn.newAccount("Ben Channel"), type = 4)
+
+        val screen = ChatScreen(ann).open(channelId)
+        val edit = screen.openEdit(screen.openInfo())
+        edit.binding.edtDescription.setText("Daily news")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("10/150", edit.binding.tvDescriptionCount.text.toString())
+        assertEquals(screen.activity.getString(R.string.group_move_members_title), edit.binding.tvMoveMember.text.toString())
     }
 
     @Test
