@@ -433,12 +433,10 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
             case 0:
                 Intrinsics.checkNotNullParameter(neMentionPosition, "neMentionPosition");
                 NeUser user = neMentionPosition.getMentionUser();
-                // A mention without a resolved user does nothing. Otherwise the user is stored
-                // before navigating, so the target screen can read it.
+                // A mention without a resolved user does nothing. Otherwise that user's screen
+                // opens the way a sender's avatar opens it, without the chat's group.
                 if (user != null) {
-                    ChatViewModel viewModel = (ChatViewModel)((BaseChatFragment)fragment).getViewModel();
-                    viewModel.getSdkCore().setNeUser(user);
-                    viewModel.getNavigationDispatcher().emit(OpenUserProfileAction.INSTANCE);
+                    ((BaseSDKViewModel)((BaseChatFragment)fragment).getViewModel()).openProfile(user);
                 }
                 break;
             default:

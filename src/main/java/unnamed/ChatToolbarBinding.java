@@ -500,8 +500,8 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           ChatViewModel model = (ChatViewModel) ((ChatActionDispatcher) chatActionHandler).fragment.getViewModel();
           ViewModelCallback callback = new ViewModelCallback(model, 4);
           CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
-          // Clearing history runs in the view model's scope on its repository dispatcher, with the
-          // model's error handler attached.
+          // Finding the user's own My cloud chat (which the callback then opens) runs in the view
+          // model's scope on its repository dispatcher, with the model's error handler attached.
           CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), ContextStringUtils.withDispatcher(model, dispatcher).plus(model.getHandlerError()),
               new ViewModelTask(null, model, callback), 2);
         }

@@ -163,6 +163,8 @@ class MemberScreenTest {
         val screen = ChatScreen(ann).open(chatId)
         val header = screen.chat()!!.screenBinding!!.toolbar.mBinding
         screen.waitFor("the banner of someone not in the contacts") { header.layoutNewContact.isShown && header.tvViewProfile.isShown }
+        // The third entry opens the user's own My cloud chat, and says so.
+        assertEquals(screen.activity.getString(R.string.profile_my_cloud), (header.layoutClearHistory.getChildAt(0) as android.widget.TextView).text.toString())
         header.tvViewProfile.performClick()
 
         val info = screen.shown<MemberInfoDialog>("Dan's member screen")

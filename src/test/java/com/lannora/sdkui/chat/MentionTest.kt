@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.FragmentChatInfoBinding
 import unnamed.MessageReceiverHolder
 
 /**
@@ -95,7 +96,11 @@ class MentionTest {
             screen.activity.navController.currentDestination?.id == R.id.memberInfoDialog &&
                 screen.dialog<MemberInfoDialog>()?.dialog?.isShowing == true
         }
-        assertEquals(cat.account.id, screen.chat()!!.chatViewModel.sdkCore.neUser?.id)
+        // Cat's own screen, not the group's: her name and Start chat.
+        val info = screen.dialog<MemberInfoDialog>()!!
+        val binding = info.binding as FragmentChatInfoBinding
+        assertEquals(cat.account.id, info.user?.id)
+        screen.waitFor("Cat's name and Start chat") { binding.tvName.text.toString() == "Cat Mention" && binding.ivStartChat.isShown }
     }
 
     @Test
