@@ -208,8 +208,9 @@ class ChatMessageAdapter(
                 if (message.status != 4L) MessageTextUtils.applyMessageStyle(
                     holder.host.subtitleText, if (message.owner?.id == preferencesHelper.getUserId()) MentionType.NORMAL else MentionType.PARTNER,
                     message.content, members.orEmpty(), MentionPositionCallback(holder, 0) as (Any) -> Unit, themeHelper.getMainColor(), groupRepository, searchKeyword)
-                // The styled text takes its own touches (links, mentions): a long press on it opens the row's menu as the row does.
+                // The styled text takes its own touches (links, mentions): a tap or a long press on it acts as on the row.
                 holder.host.subtitleText.setOnLongClickListener { holder.itemView.performLongClick() }
+                holder.host.subtitleText.setOnClickListener { holder.itemView.performClick() }
             }
             is ChatOptionsHolder -> holder.presenter.run {
                 badgeText.text = MessageTextUtils.getMessagePreviewText(message, members, false)

@@ -52,7 +52,7 @@ object ChatStartupChildren {
     @JvmStatic fun seenMessage(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =
         { f.getMainViewModel().messageEvent.channel.receiveAsFlow().collect(ChatFragmentCollector(f, 1)) }
 
-    /** The group each time its pinned list was synced: the open group is updated and reloaded. */
+    /** The group when a change of its pins is announced: the open group is updated and reloaded. */
     @JvmStatic fun groupUpdated(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =
         { f.chatViewModel.pinMessageEvents.flow.collect(ChatFragmentCollector(f, 20)) }
 

@@ -1,9 +1,14 @@
 package com.lannora.sdkui.chat
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import unnamed.BaseViewHolder2
 import unnamed.FragmentSearchResultBinding
 import unnamed.ListPinMessageDialogBinding
@@ -158,9 +164,10 @@ class SearchPinJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         waitFor("the pinned list") {
             val dialog = pinList()
+            // Rows first: the list's adapter is set once the pins came.
             dialog?.isResumed == true && dialog.binding != null &&
-                dialog.listChatAdapter.getCurrentList().count { it.neMessage != null } == count &&
-                rows((dialog.binding as ListPinMessageDialogBinding).rvPinMessage).isNotEmpty()
+                rows((dialog.binding as ListPinMessageDialogBinding).rvPinMessage).isNotEmpty() &&
+                dialog.listChatAdapter.getCurrentList().count { it.neMessage != null } == count
         }
         return pinList()!!
     }
@@ -189,11 +196,22 @@ class SearchPinJobTest {
         assertTrue("the old pin" in screen.texts(pinRow(dialog, "the old pin")))
         assertTrue("the new pin" in screen.texts(pinRow(dialog, "the new pin")))
 
-        pinRow(dialog, "the old pin").performClick()
+        // A finger on the pin's text: down, a moment, up, through the list as the screen hands touches on.
+        val list = binding.rvPinMessage
+        val text = (pinRow(dialog, "the old pin") as ViewGroup).touchables.first { it is TextView && it.text.toString() == "the old pin" }
+        val at = Rect().also { text.getDrawingRect(it); list.offsetDescendantRectToMyCoords(text, it) }
+        val down = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
         shadowOf(Looper.getMainLooper()).idle()
-        screen.waitFor("the chat at the old pin") {
+        // The chat opens at the pin, with its pin bar (the server holds both pins).
+        val bar = { screen.chat()!!.screenBinding!!.layoutPinMessage }
+        screen.waitFor("the chat at the old pin, with its pin bar") {
             screen.pinList() == null && screen.chat()?.isResumed == true && screen.chat() !== chat &&
-                screen.onScreen("the old pin")
+                screen.onScreen("the old pin") && bar().rootPinMessageLayout.isShown &&
+                bar().tvPinContent.text.toString() in setOf("the old pin", "the new pin")
         }
     }
 

@@ -201,7 +201,7 @@ class ChatViewModel constructor(
         override fun getValue(): Int? = netAloSdkCore.neGroup?.let { it.timeOut ?: 0 }
     }
     val pinnedLiveData = LiveEvent<Any?>()
-    /** The group each time its pinned list was synced and stored (ListPinMessageDialog reloads on it). */
+    /** The group when a change of its pins is announced (ListPinMessageDialog reloads on it, so a sync of the pins announces none). */
     val pinMessageEvents = SharedEvent<Any?>()
     @JvmField var lastMention: String? = null
     var pendingCount = 0
@@ -1430,7 +1430,6 @@ class ChatViewModel constructor(
                 val group = groupRepository.convertDBToNeGroup(entity)
                 val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
                 withContext(main) { callback(group) }
-                pinMessageEvents.post(group)
                 isDelivered = true
             }
         }

@@ -120,6 +120,8 @@ class ListPinMessageDialog : PinMessageDialogBase() {
         // reaches the chat before the chat is replaced.
         listChatAdapter.onPinMessageClick = { message ->
             dismissNow()
+            // The chat opened at the pin takes the stored group: this list's group holds the pins for its pin bar.
+            (getViewModel() as ChatViewModel).netAloSdkCore.neGroup = group
             message.id?.toLongOrNull()?.let { (getViewModel() as ChatViewModel).selectedEvent.emit(ChatAction(it, 1)) }
         }
 
