@@ -19,6 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +92,8 @@ class MemberScreenTest {
         assertEquals(ben.account.id, info.user?.id)
         assertEquals("Ben Member", binding.tvName.text.toString())
         screen.waitFor("the start-chat row") { binding.ivStartChat.isShown && binding.imgVoiceCall.isShown && binding.imgVideoCall.isShown }
+        // Ben, not among Ann's contacts, keeps the avatar (his initials) the screen drew.
+        assertNotNull(binding.imgAvatar.drawable)
         binding.ivStartChat.performClick()
 
         screen.waitFor("the chat with Ben") {

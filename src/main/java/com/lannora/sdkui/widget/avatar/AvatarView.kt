@@ -12,6 +12,9 @@ class AvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    /** Clears the shown picture (an unknown user has none). */
-    fun reset() = setImageDrawable(null)
+    /**
+     * Clears the avatar's selected state; the picture or initials the binding drew stay (a person
+     * not in the contacts still has them).
+     */
+    fun reset() { isSelected = false }
 }
