@@ -152,13 +152,16 @@ function attachmentsOf(a) {
   try { JSON.parse(a); return a; } catch (e) { /* escaped */ }
   try { JSON.parse(plain); return plain; } catch (e) { return a; }
 }
+// Each message's time is later than the one before it, so the app's time-ordered pages keep the sending order.
+let lastMessageAt = 0;
 function addMessage(g, sender, f) {
+  const at = (lastMessageAt = Math.max(now(), lastMessageAt + 1));
   const m = {
     id: next('msg'), groupId: g.id, sender, type: num(f.type), message: f.message || '', attachments: attachmentsOf(f.attachments),
     nonce: f.nonce || '', version: num(f.version), senderName: f.sender_name || (user(sender) || {}).full_name || '',
     senderAvatar: f.sender_avatar || (user(sender) || {}).profile_url || '', isEncrypted: !!f.is_encrypted,
     mentionedAll: !!f.mentioned_all, mentioned: (f.mentioned_uins || []).map(String), originMessageId: f.message_origin_id || null,
-    originGroupId: f.group_origin_id || null, createdAt: now(), updatedAt: now(), pinnedAt: null, orderId: 0,
+    originGroupId: f.group_origin_id || null, createdAt: at, updatedAt: at, pinnedAt: null, orderId: 0,
     deletedAll: false, deletedFor: [], reactions: new Map(),
   };
   g.msgs.push(m);
