@@ -6,12 +6,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * A screen's or the socket's state as a flow: each value set reaches the current collectors, and
- * the last one is replayed to a collector that starts later, until [reset].
+ * the last one is replayed to a collector that starts later, until [reset]; with [replay] 0 (a
+ * one-time event: a send, a received message) a value reaches only the collectors there when it is set.
  * Values can be set from any thread without suspending ([post], [send]).
  */
-class CalendarStateFlow<T> {
+class CalendarStateFlow<T>(replay: Int = 1) {
     val flow: MutableSharedFlow<T> =
-        MutableSharedFlow(replay = 1, extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        MutableSharedFlow(replay = replay, extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     val sharedFlow: MutableSharedFlow<T> get() = flow
     val stateFlow: MutableSharedFlow<T> get() = flow

@@ -95,6 +95,15 @@ class ChatJobTest {
         val uploaded = StandIn.file("profiles/" + atBen.getString("url"), ben.account.session)
         assertTrue("the server serves the uploaded picture", uploaded.size > 2 && uploaded[0] == 0xFF.toByte() && uploaded[1] == 0xD8.toByte())
         assertEquals(atBen.getString("url"), screen.shownText("our sunset")!!.serverAttachments!!.images!![0].url)
+
+        // The picture opens the viewer; back, the chat comes back without sending the picture again.
+        screen.rowOf { it.neMessage?.content == "our sunset" }.findViewById<View>(R.id.ivPhoto)!!.performClick()
+        screen.waitFor("the viewer") { screen.chat() == null }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("the chat again") { screen.chat()?.isResumed == true && screen.shownText("our sunset") != null }
+        repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
+        assertEquals(1, screen.shown().count { it.content == "our sunset" })
+        assertEquals(1, ben.history(groupId).count { it.optString("message") == "our sunset" })
     }
 
     @Test

@@ -106,8 +106,11 @@ class SearchPinJobTest {
 
     @Test
     fun aSearchedWordListsItsTextsAndAPickedResultOpensTheChatAtIt() {
-        val (screen, _) = chatWithHistory("Search", "the harbour plan", "meet at the harbour")
+        val (screen, groupId) = chatWithHistory("Search", "the harbour plan", "meet at the harbour")
         val before = screen.chat()!!
+        // A text arrives while the chat is open.
+        members.single().send(groupId, "one more news")
+        screen.waitFor("the arrived text") { screen.shownText("one more news") != null }
 
         val search = screen.openSearch()
         screen.search(search, "harbour")

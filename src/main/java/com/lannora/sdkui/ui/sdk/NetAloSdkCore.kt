@@ -164,8 +164,8 @@ class NetAloSdkCore(
     /** The call id of an incoming call answered or ended on another device of the user. */
     val endIncomeCallMultiDevices = CalendarStateFlow<Any?>()
 
-    /** Received messages for the open chat (another user's live location, a message while the chat screen shows). */
-    val messageReceive = CalendarStateFlow<NeMessage?>()
+    /** Received messages for the open chat (another user's live location, a message while the chat screen shows), each once. */
+    val messageReceive = CalendarStateFlow<NeMessage?>(replay = 0)
 
     /**
      * Whether a received message gets a local notification (judgement: no body existed anywhere):

@@ -876,8 +876,8 @@ class ChatViewModel constructor(
         )
     }
 
-    /** The caption typed in SendMediaWithTextDialog; the chat screen (ChatFragmentCollector 28) sends listData with it. */
-    val sendMediaWithTextEvents = SharedEvent<Any?>()
+    /** The caption typed in SendMediaWithTextDialog; the chat screen (ChatFragmentCollector 28) sends listData with it, once. */
+    val sendMediaWithTextEvents = SharedEvent<Any?>(replay = 0)
 
     fun sendMediaWithText(text: String) {
         sendMediaWithTextEvents.post(text)
