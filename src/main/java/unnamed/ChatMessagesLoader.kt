@@ -95,13 +95,15 @@ class ChatMessagesLoader(
         /**
          * The rows the chat added to the view model's loaded pages since [before] (the user's
          * sends, the socket's messages) that [page] lacks: a sent row's copy on the server is newer
-         * than its temporary row, so a page that has the copy drops that row.
+         * than its temporary row, so a page that has the copy drops that row. A row of a message
+         * [before] holds (the list another load put in place meanwhile) is no added one.
          */
         @JvmStatic
         fun addedSince(viewModel: ChatViewModel, before: List<NeSubMessage>, page: List<NeSubMessage>): List<NeSubMessage> {
             val newest = page.maxOfOrNull { it.neMessage?.createAt ?: 0L } ?: 0L
             return viewModel.messageList.filter { row ->
-                before.none { it === row } && (row.neMessage?.createAt ?: 0L) > newest && page.none { it.neMessage?.id == row.neMessage?.id }
+                before.none { it === row || it.neMessage?.id != null && it.neMessage?.id == row.neMessage?.id } &&
+                    (row.neMessage?.createAt ?: 0L) > newest && page.none { it.neMessage?.id == row.neMessage?.id }
             }
         }
     }
