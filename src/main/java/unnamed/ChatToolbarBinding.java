@@ -203,7 +203,8 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.avatarView.setVisibility(visibilityIView);
-      AvatarBinder.bindAvatar(this.avatarView, getDisplayAvatar, getDisplayName, this.avatarView.getResources().getDimension(R.dimen.sp_14), false, null, null, false, false, getIsDeactive, null, false
+      // No text size: the binder draws the initials on its own larger bitmap, where 14sp shrank to a dash.
+      AvatarBinder.bindAvatar(this.avatarView, getDisplayAvatar, getDisplayName, null, false, null, null, false, false, getIsDeactive, null, false
       );
       this.myCloudLayout.setVisibility(visibilityIViewMyCloud);
       StringUtils2.setText(this.displayNameText, getDisplayName);

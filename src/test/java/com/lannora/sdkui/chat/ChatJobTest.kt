@@ -1,5 +1,6 @@
 package com.lannora.sdkui.chat
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.BaseViewHolder2
+import unnamed.RowMessageReceiverBinding
 import unnamed.RowMessageSenderBinding
 import unnamed.UrlBuilder
 
@@ -73,6 +75,9 @@ class ChatJobTest {
         ben.send(groupId, "Ben's answer")
         screen.waitFor("Ben's answer") { screen.shownText("Ben's answer") != null }
         assertEquals(ben.account.id, screen.shownText("Ben's answer")!!.owner?.id)
+        // The header's avatar draws Ben's initials as his row's avatar does.
+        val benRow = screen.chat()!!.screenBinding!!.rcvChat.findContainingViewHolder(screen.rowOf { it.neMessage?.content == "Ben's answer" }) as BaseViewHolder2
+        assertTrue((screen.chat()!!.screenBinding!!.toolbar.mBinding.avatarView.drawable as BitmapDrawable).bitmap.sameAs(((benRow.binding as RowMessageReceiverBinding).boundView3.drawable as BitmapDrawable).bitmap))
         assertNotNull(ben.history(groupId).firstOrNull { it.getString("message") == "a text from Ann" })
     }
 
