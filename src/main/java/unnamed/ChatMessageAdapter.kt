@@ -201,6 +201,8 @@ class ChatMessageAdapter(
      */
     private fun bindContent(holder: RecyclerView.ViewHolder, message: NeMessage) {
         val quoted = message.attachment?.replyMessage
+        // A picture's caption shows in its row's txtTitle (the own row's and the received row's).
+        if (message.type == MessageType.MESSAGE_TYPE_IMAGE) holder.itemView.findViewById<TextView>(R.id.txtTitle)?.text = message.content
         when (holder) {
             // A text's mentions ("@" and the member's id) read as the members' names and a tap on one opens that
             // member's screen; an own text stays dark (MINE's white text is for a coloured bubble, which these rows lack).

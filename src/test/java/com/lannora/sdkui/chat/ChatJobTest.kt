@@ -95,6 +95,7 @@ class ChatJobTest {
         val uploaded = StandIn.file("profiles/" + atBen.getString("url"), ben.account.session)
         assertTrue("the server serves the uploaded picture", uploaded.size > 2 && uploaded[0] == 0xFF.toByte() && uploaded[1] == 0xD8.toByte())
         assertEquals(atBen.getString("url"), screen.shownText("our sunset")!!.serverAttachments!!.images!![0].url)
+        assertTrue("the caption in the picture's row", "our sunset" in screen.texts(screen.rowOf { it.neMessage?.content == "our sunset" }))
 
         // The picture opens the viewer; back, the chat comes back without sending the picture again.
         screen.rowOf { it.neMessage?.content == "our sunset" }.findViewById<View>(R.id.ivPhoto)!!.performClick()
