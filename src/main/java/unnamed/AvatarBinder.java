@@ -18,6 +18,9 @@ import com.pribelia.vndirect.R;
  */
 public final class AvatarBinder {
     private static final int AVATAR_SIZE = 150;
+    /** Colours of a member's colour index in a chat (0 to 19): dark enough for white initials and for a name. */
+    private static final int[] MEMBER_COLORS = {0xFFD32F2F, 0xFFC2185B, 0xFF7B1FA2, 0xFF512DA8, 0xFF303F9F,
+            0xFF1976D2, 0xFF00796B, 0xFF2E7D32, 0xFFD84315, 0xFF5D4037};
 
     private AvatarBinder() {
     }
@@ -25,7 +28,7 @@ public final class AvatarBinder {
     /**
      * @param textSize     initials text size in px, null = a third of the avatar
      * @param online       online state of the user (shown by the item layouts, not drawn here)
-     * @param avatarColor  colour of the initials circle, null = the theme's primary colour
+     * @param avatarColor  the member's colour index in the chat, for the initials circle; null = the theme's primary colour
      * @param owner        the item the avatar belongs to (not read)
      * @param selected     selection state, set on the view
      * @param deactive     deactivated account: initials instead of the picture
@@ -40,7 +43,7 @@ public final class AvatarBinder {
         }
         ImageView imageView = (ImageView) view;
         imageView.setSelected(selected);
-        int color = avatarColor != null ? avatarColor
+        int color = avatarColor != null ? memberColor(avatarColor)
                 : ContextCompat.getColor(imageView.getContext(), R.color.colorPrimary);
         Bitmap initials = initialsBitmap(name, color, textSize);
         if (url == null || url.trim().isEmpty() || deactive) {
@@ -81,11 +84,14 @@ public final class AvatarBinder {
         view.setImageResource(resId);
     }
 
-    /** Sender name in the member's colour of the group; 0 = no colour, the text keeps its own. */
+    /** The colour of a member's colour index in a chat. */
+    private static int memberColor(int index) {
+        return MEMBER_COLORS[Math.floorMod(index, MEMBER_COLORS.length)];
+    }
+
+    /** Sender name in the colour of the member's colour index in the group. */
     public static void setNameColor(TextView view, int color) {
-        if (color != 0) {
-            view.setTextColor(color);
-        }
+        view.setTextColor(memberColor(color));
     }
 
     public static void bindNameColor(TextView view, int color) {

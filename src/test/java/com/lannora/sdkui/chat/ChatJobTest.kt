@@ -455,6 +455,7 @@ class ChatJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the avatar's circle is drawn
     fun aSentPictureShowsInItsRowAndInTheRowOfThePictureSentBack() {
         val ann = StandIn.newAccount("Ann Picture")
         val ben = SecondMember(StandIn.newAccount("Ben Picture")).also { members += it }
@@ -472,6 +473,11 @@ class ChatJobTest {
             .findViewById<ImageView>(R.id.ivPhoto)!!.drawable as? android.graphics.drawable.BitmapDrawable
         screen.waitFor("Ben's picture") { screen.shown().count { it.type == 2 } == 2 }
         screen.waitFor("the pictures in both rows") { picture(true) != null && picture(false) != null }
+        // Ben's row shows his name and his avatar's circle in his colour in the chat, both seen.
+        val benRow = (screen.chat()!!.screenBinding!!.rcvChat.findContainingViewHolder(screen.rowOf { it.neMessage?.type == 2 && it.neMessage?.owner?.id == ben.account.id }) as BaseViewHolder2).binding as unnamed.MessageItemBinding9
+        assertEquals("Ben Picture", benRow.nameView.text.toString())
+        assertEquals(0xFF, benRow.nameView.currentTextColor ushr 24)
+        assertEquals(benRow.nameView.currentTextColor, (benRow.avatarView.drawable as BitmapDrawable).bitmap.getPixel(10, 75))
     }
 
     @Test
