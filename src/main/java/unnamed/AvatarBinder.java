@@ -26,7 +26,7 @@ public final class AvatarBinder {
     }
 
     /**
-     * @param textSize     initials text size in px, null = a third of the avatar
+     * @param textSize     initials text size in px on the view, null = a third of the avatar
      * @param online       online state of the user (shown by the item layouts, not drawn here)
      * @param avatarColor  the member's colour index in the chat, for the initials circle; null = the theme's primary colour
      * @param owner        the item the avatar belongs to (not read)
@@ -45,7 +45,9 @@ public final class AvatarBinder {
         imageView.setSelected(selected);
         int color = avatarColor != null ? memberColor(avatarColor)
                 : ContextCompat.getColor(imageView.getContext(), R.color.colorPrimary);
-        Bitmap initials = initialsBitmap(name, color, textSize);
+        // The initials are drawn on an AVATAR_SIZE bitmap that the view scales to its set width.
+        int width = imageView.getLayoutParams() != null ? imageView.getLayoutParams().width : 0;
+        Bitmap initials = initialsBitmap(name, color, textSize != null && width > 0 ? Float.valueOf(textSize * AVATAR_SIZE / width) : textSize);
         if (url == null || url.trim().isEmpty() || deactive) {
             if (initials != null) {
                 imageView.setImageBitmap(initials);

@@ -370,6 +370,7 @@ class MainScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the avatar's initials are drawn
     fun mainScreenListsTheUsersConversationsPinnedThenNewestFirst() {
         val dana = newAccount("Dana")
         val pinned = Peer(newAccount("Evan")).use { evan ->
@@ -385,6 +386,9 @@ class MainScreenTest {
         waitFor("the start tab") { activity.navController.currentDestination?.id == R.id.homeFragment }
         waitFor("the conversations", { activity.describe() }) { activity.conversationNames().size == 3 }
         assertEquals(listOf("Dana's pinned group", "Dana's newer group", "Dana's older group"), activity.conversationNames())
+        // A group's initials take the list's 26sp on its 48dp avatar: over a third of the avatar's height.
+        val avatar = ((activity.conversationList()!!.getChildViewHolder(activity.conversationRow("Dana's pinned group")!!) as unnamed.BaseViewHolder2).binding as ItemBindingBase).avatar.drawable as android.graphics.drawable.BitmapDrawable
+        assertTrue((0 until 150).count { y -> (0 until 150).any { avatar.bitmap.getPixel(it, y) == -1 } } > 50)
     }
 
     @Test
