@@ -23,8 +23,11 @@ fun AddMessagesAction(
         val addedIds = added.mapNotNull { it.neMessage?.id }.toSet()
         val kept = adapter.getSubmittedList().filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
         adapter.submitList(if (isLoadMore) added + kept else kept + added)
-        val pages = fragment.chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
-        fragment.chatViewModel.messageList = if (isLoadMore) added + pages else pages + added
+        // Locked as a page's load writes the list (ChatMessagesLoader), so neither write loses the other's rows.
+        synchronized(fragment.chatViewModel) {
+            val pages = fragment.chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
+            fragment.chatViewModel.messageList = if (isLoadMore) added + pages else pages + added
+        }
         if (!isLoadMore) {
             fragment.scrollToBottom(binding.rcvChat)
         }

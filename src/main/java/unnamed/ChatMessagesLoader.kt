@@ -29,9 +29,10 @@ class ChatMessagesLoader(
 
             // Extra messages are merged with loaded ones and reordered by the comparator, so
             // concatenation order does not matter.
-            val result =
+            val result = synchronized(viewModel) {
                 (bMessages + aMessages + addedSince(viewModel, before, bMessages + aMessages)).sortedWith(PositionComparator(14))
-            viewModel.messageList = result
+                    .also { viewModel.messageList = it }
+            }
             viewModel.groupLiveData.emit(
                 Pair(result, 2)
             )
@@ -59,10 +60,10 @@ class ChatMessagesLoader(
                 // New messages are appended, then sorting restores order; a message already listed
                 // (a page asked for from rows shown before the first page came) is not added twice.
                 result.addAll(messages.filter { m -> result.none { it.neMessage?.id == m.neMessage?.id } })
-                result.addAll(addedSince(viewModel, before, messages))
-                val sorted =
-                    result.sortedWith(PositionComparator(12))
-                viewModel.messageList = sorted
+                val sorted = synchronized(viewModel) {
+                    result.addAll(addedSince(viewModel, before, messages))
+                    result.sortedWith(PositionComparator(12)).also { viewModel.messageList = it }
+                }
                 // The second pair value repeats the direction so observers can tell which load
                 // produced the list.
                 viewModel.groupLiveData.emit(
@@ -77,10 +78,10 @@ class ChatMessagesLoader(
                 }
                 val messages = task4.await()
                 result.addAll(messages.filter { m -> result.none { it.neMessage?.id == m.neMessage?.id } })
-                result.addAll(addedSince(viewModel, before, messages))
-                val sorted =
-                    result.sortedWith(PositionComparator(13))
-                viewModel.messageList = sorted
+                val sorted = synchronized(viewModel) {
+                    result.addAll(addedSince(viewModel, before, messages))
+                    result.sortedWith(PositionComparator(13)).also { viewModel.messageList = it }
+                }
                 viewModel.groupLiveData.emit(
                     Pair(
                         sorted,

@@ -20,8 +20,9 @@ class LoadMessageListCoroutine(
         val before = viewModel.messageList
         val newest = MessageConfig(config.groupId, null, null, config.groupSize, 0)
         val fetched = viewModel.fetchMessages(newest)
-        val page = (fetched + ChatMessagesLoader.addedSince(viewModel, before, fetched)).sortedWith(PositionComparator(12))
-        viewModel.messageList = page
+        val page = synchronized(viewModel) {
+            (fetched + ChatMessagesLoader.addedSince(viewModel, before, fetched)).sortedWith(PositionComparator(12)).also { viewModel.messageList = it }
+        }
         viewModel.groupLiveData.emit(Pair(page, 2))
     }
 }

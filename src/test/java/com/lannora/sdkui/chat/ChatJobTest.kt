@@ -577,7 +577,9 @@ class ChatJobTest {
         fun confirm() = host.childFragmentManager.primaryNavigationFragment as? com.lannora.sdkui.ui.main.chat.ConfirmImageFragment
         screen.waitFor("the confirm screen") { confirm()?.view != null }
         confirm()!!.binding.btnSendImage.performClick()
-
+        // The photo's own row shows in the chat made again behind the confirm screen, as its page loads.
+        screen.waitFor("the chat back") { screen.chat()?.isResumed == true }
+        screen.rowOf { it.neMessage?.type == 2 }
         screen.waitFor("the photo shown as sent", 60) { screen.shown().any { it.type == 2 && it.status == 1L && it.serverAttachments != null } }
         screen.waitFor("the photo at Ben's") { ben.received(groupId) { it.type == 2 } != null }
         val atBen = JSONObject(ben.received(groupId) { it.type == 2 }!!.attachments!!).getJSONArray("images").getJSONObject(0)

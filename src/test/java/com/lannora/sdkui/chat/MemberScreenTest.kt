@@ -100,6 +100,9 @@ class MemberScreenTest {
             val chat = screen.top() as? BaseChatFragment
             chat != null && chat.isResumed && chat.neGroup.type == 3 && chat.neGroup.members.orEmpty().any { it.id == ben.account.id }
         }
+        // Ben's chat lists none of the group's messages, from its first frame on.
+        var frames = 0
+        screen.waitFor("four seconds of Ben's chat") { assertEquals(null, screen.shownText("Hello from Ben")); ++frames == 40 }
         val oneToOne = (screen.top() as BaseChatFragment).neGroup.id!!.toLong()
         val list = ben.request("list_group", JSONObject()).getJSONArray("groups")
         val serverChat = (0 until list.length()).map { list.getJSONObject(it) }.first { it.getLong("group_id") == oneToOne }

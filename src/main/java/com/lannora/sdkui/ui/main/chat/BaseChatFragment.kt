@@ -1248,8 +1248,6 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         // again.
         if (!chatViewModel.isKeepState) {
             chatViewModel.onCleared()
-            // The list goes with the view, so the view made again (back from a screen on top) loads the newest page.
-            chatViewModel.viewModelScope.launch { chatStateUpdateCoroutine(chatViewModel) }
         }
         try {
             val exoPlayerView = playerExoHelper.playerView
@@ -1323,6 +1321,9 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The chat screens share one view model: each view (a chat opened from another, or made again back from a
+        // screen on top) starts from an empty list, not the rows of the chat shown before, and loads the newest page.
+        if (!chatViewModel.isKeepState) chatViewModel.viewModelScope.launch { chatStateUpdateCoroutine(chatViewModel) }
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         // This is the smallest layout height change, 250 dp in pixels, treated as the keyboard.
