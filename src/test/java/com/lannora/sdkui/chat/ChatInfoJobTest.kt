@@ -599,7 +599,9 @@ class ChatInfoJobTest {
         screen.waitFor("the picture to confirm") { (screen.top() as? ConfirmImageFragment)?.view?.findViewById<View>(R.id.tvUseImage) != null }
         (screen.top() as ConfirmImageFragment).requireView().findViewById<View>(R.id.tvUseImage)!!.performClick()
         screen.waitFor("the edit screen with the picture") { screen.top() === edit && edit.isResumed && edit.hasPendingChange }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // The edit screen draws the picture taken (black) before Save, not the group's initials.
+        assertEquals(android.graphics.Color.BLACK, (edit.binding.imgAvatar.drawable as android.graphics.drawable.BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) })
         assertTrue(edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.isEnabled)
         edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.performClick()
         screen.waitFor("the edit screen to close") { screen.top() !is EditInfoFragment }

@@ -143,10 +143,12 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         ViewClickHelper.logClickWithCooldown(binding.imgClearName, EditInfoClickListener(this, 2))
         ViewClickHelper.logClickWithCooldown(binding.imgAvatar, EditInfoClickListener(this, 3))
         // The picture confirmed on the camera's confirm screen (as the profile editor takes it) is
-        // shown and kept as the pending avatar that Save uploads (EditInfoClickListener 1).
+        // shown and kept as the pending avatar that Save uploads (EditInfoClickListener 1). The rebuilt
+        // view's pending bind of the chat's avatar (initData) runs first, so it does not draw over it.
         setFragmentResultListener("CONFIRM_CAPTURED_IMAGE") { _, bundle ->
             avatarUri = bundle.getParcelable("UriTake")
             hasPendingChange = bundle.getBoolean("isConfirm")
+            binding.executePendingBindings()
             binding.imgAvatar.setImageURI(avatarUri)
             binding.toolbar.setEnableActionRight(hasPendingChange)
             binding.toolbar.setColorTextRight(StringUtils2.resolveColor(themeHelper.getMainColor()))
