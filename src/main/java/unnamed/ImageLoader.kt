@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.SizeReadyCallback
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import java.security.MessageDigest
+import java.util.WeakHashMap
 
 /**
  * Loads [resource] (URL, file path, File, Uri or drawable id) into this view. [placeholderRes]
@@ -71,8 +72,11 @@ fun ImageView.loadRound(resource: Any?, radius: Float = 8F, centerCrop: Boolean 
     intoView(this, request, true)
 }
 
+/** Each view's latest load: an earlier one still running shows nothing once it ends, as Glide's view targets do. */
+private val latestLoads = WeakHashMap<ImageView, Target<Drawable>>()
+
 private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCrossFade: Boolean) {
-    request.into(object : Target<Drawable> {
+    latestLoads[view] = request.into(object : Target<Drawable> {
         override fun getSize(cb: SizeReadyCallback) {
             cb.onSizeReady(
                 if (view.width > 0) view.width else Target.SIZE_ORIGINAL,
@@ -81,6 +85,7 @@ private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCross
         }
 
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            if (latestLoads[view] !== this) return
             view.setImageDrawable(resource)
             if (isCrossFade) {
                 view.alpha = 0f
@@ -89,7 +94,7 @@ private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCross
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            if (errorDrawable != null) view.setImageDrawable(errorDrawable)
+            if (errorDrawable != null && latestLoads[view] === this) view.setImageDrawable(errorDrawable)
         }
     })
 }

@@ -574,34 +574,39 @@ class ChatInfoJobTest {
         val app = RuntimeEnvironment.getApplication()
 
         val screen = ChatScreen(ann).open(groupId)
-        val edit = screen.openEdit(screen.openInfo())
-        edit.binding.imgAvatar.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        // The user allows reading the photos, as the system's dialog asks.
-        shadowOf(screen.activity).lastRequestedPermission?.let { asked ->
-            shadowOf(app).grantPermissions(*asked.requestedPermissions)
-            screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        // Takes a picture of one colour on this edit screen and comes back to it with the picture.
+        fun take(edit: EditInfoFragment, colour: Int): ByteArray {
+            edit.binding.imgAvatar.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-        }
-        screen.waitFor("the camera sheet") { screen.top() is CameraDialogBottomFragment }
+            // The user allows reading the photos, as the system's dialog asks.
+            shadowOf(screen.activity).lastRequestedPermission?.let { asked ->
+                shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            screen.waitFor("the camera sheet") { screen.top() is CameraDialogBottomFragment }
 
-        // The device's camera, as the host answers it: it writes the picture where the app asked (the
-        // app's external files lie in the shared storage, as on a phone) and says OK.
-        ShadowEnvironment.setExternalStorageDirectory(File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/")).toPath())
-        (screen.top() as CameraDialogBottomFragment).requireView().findViewById<View>(R.id.tvPicture)!!.performClick()
-        var camera: Intent? = null
-        screen.waitFor("the camera") { camera = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult?.intent }
-            .firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; camera != null }
-        val picture = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        app.contentResolver.openOutputStream(camera!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(picture) }
-        shadowOf(screen.activity).receiveResult(camera, Activity.RESULT_OK, Intent())
-        screen.waitFor("the picture to confirm") { (screen.top() as? ConfirmImageFragment)?.view?.findViewById<View>(R.id.tvUseImage) != null }
-        (screen.top() as ConfirmImageFragment).requireView().findViewById<View>(R.id.tvUseImage)!!.performClick()
-        screen.waitFor("the edit screen with the picture") { screen.top() === edit && edit.isResumed && edit.hasPendingChange }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        // The edit screen draws the picture taken (black) before Save, not the group's initials.
-        assertEquals(android.graphics.Color.BLACK, (edit.binding.imgAvatar.drawable as android.graphics.drawable.BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) })
+            // The device's camera, as the host answers it: it writes the picture where the app asked (the
+            // app's external files lie in the shared storage, as on a phone) and says OK.
+            ShadowEnvironment.setExternalStorageDirectory(File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/")).toPath())
+            (screen.top() as CameraDialogBottomFragment).requireView().findViewById<View>(R.id.tvPicture)!!.performClick()
+            var camera: Intent? = null
+            screen.waitFor("the camera") { camera = generateSequence { shadowOf(screen.activity).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE }; camera != null }
+            val picture = java.io.ByteArrayOutputStream().also {
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            app.contentResolver.openOutputStream(camera!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(picture) }
+            shadowOf(screen.activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+            screen.waitFor("the picture to confirm") { (screen.top() as? ConfirmImageFragment)?.view?.findViewById<View>(R.id.tvUseImage) != null }
+            (screen.top() as ConfirmImageFragment).requireView().findViewById<View>(R.id.tvUseImage)!!.performClick()
+            screen.waitFor("the edit screen with the picture") { screen.top() === edit && edit.isResumed && edit.hasPendingChange }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            // The edit screen draws the picture taken before Save, not the group's initials or its old picture.
+            assertEquals(colour, (edit.binding.imgAvatar.drawable as android.graphics.drawable.BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) })
+            return picture
+        }
+        val edit = screen.openEdit(screen.openInfo())
+        val picture = take(edit, android.graphics.Color.BLACK)
         assertTrue(edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.isEnabled)
         edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.performClick()
         screen.waitFor("the edit screen to close") { screen.top() !is EditInfoFragment }
@@ -616,10 +621,11 @@ class ChatInfoJobTest {
         val info = screen.openInfo()
         assertEquals(avatar, info.binding.chatInfo?.getDisplayAvatar)
         // The edit screen opened again draws the group's picture (the taken black one) as its avatar.
-        val again = screen.openEdit(info).binding.avatar
+        val again = screen.openEdit(info)
         screen.waitFor("the picture on the edit screen") {
-            (again.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == android.graphics.Color.BLACK
+            (again.binding.avatar.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == android.graphics.Color.BLACK
         }
+        take(again, android.graphics.Color.WHITE)
     }
 
     /** A picture the camera does not take (the user backs out of it) leaves the group's picture unchanged and Save off. */

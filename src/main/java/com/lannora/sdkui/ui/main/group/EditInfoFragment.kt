@@ -22,6 +22,7 @@ import unnamed.EditInfoTextWatcher
 import unnamed.HiltFragmentBase
 import unnamed.StringUtils2
 import unnamed.ViewClickHelper
+import unnamed.loadImage
 import java.util.Arrays
 
 /**
@@ -144,12 +145,13 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         ViewClickHelper.logClickWithCooldown(binding.imgAvatar, EditInfoClickListener(this, 3))
         // The picture confirmed on the camera's confirm screen (as the profile editor takes it) is
         // shown and kept as the pending avatar that Save uploads (EditInfoClickListener 1). The rebuilt
-        // view's pending bind of the chat's avatar (initData) runs first, so it does not draw over it.
+        // view's pending bind of the chat's avatar (initData) runs first, and the picture goes through the
+        // same loader, so neither that bind nor its load draws over it.
         setFragmentResultListener("CONFIRM_CAPTURED_IMAGE") { _, bundle ->
             avatarUri = bundle.getParcelable("UriTake")
             hasPendingChange = bundle.getBoolean("isConfirm")
             binding.executePendingBindings()
-            binding.imgAvatar.setImageURI(avatarUri)
+            binding.imgAvatar.loadImage(avatarUri, isCircle = true)
             binding.toolbar.setEnableActionRight(hasPendingChange)
             binding.toolbar.setColorTextRight(StringUtils2.resolveColor(themeHelper.getMainColor()))
         }
