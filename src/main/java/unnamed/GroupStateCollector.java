@@ -152,10 +152,11 @@ public final class GroupStateCollector implements FlowCollector {
                             throw null;
                         }
                         // Taken before the new list is submitted so the old top row can be
-                        // compared with the new one afterwards.
+                        // compared with the new one afterwards: the list last submitted, as the
+                        // shown one takes it only once its diff is applied.
                         NeGroup neGroup = null;
-                        if (!groupAdapter.getCurrentList().isEmpty()) {
-                            neGroup = (NeGroup) CollectionsKt.firstOrNull((List) groupAdapter.getCurrentList());
+                        if (!groupAdapter.getSubmittedList().isEmpty()) {
+                            neGroup = (NeGroup) CollectionsKt.firstOrNull((List) groupAdapter.getSubmittedList());
                         }
                         int folder = this.groupFragment.getGroupChatFolder();
                         List list = (List) hashMap.get(Integer.valueOf(folder));

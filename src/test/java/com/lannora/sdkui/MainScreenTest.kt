@@ -336,6 +336,25 @@ class MainScreenTest {
     }
 
     @Test
+    fun messagesThatArriveRefreshTheListAFewTimesNotInALoop() {
+        val mia = newAccount("Mia")
+        Peer(newAccount("Leo")).use { leo ->
+            val group = leo.createGroup("Mia's group", mia)
+            val activity = openMainScreen(mia)
+            // Two more main screens, as incoming calls open them.
+            val screens = listOf(activity) + List(2) { Robolectric.buildActivity(NetAloActivity::class.java, activity.intent).setup().get() }
+            waitFor("the conversation on each screen") { screens.all { it.conversationRow("Mia's group") != null } }
+            fun listGroups() = serverLog.readLines().count { it == "[socket] list_group user=${mia.id} -> 0" }
+            val before = listGroups()
+
+            repeat(3) { leo.request("create_message", JSONObject().put("group_id", group).put("type", 0).put("message", "hi Mia $it")) }
+
+            repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+            assertTrue("list_group asked ${listGroups() - before} times", listGroups() - before in 1..6)
+        }
+    }
+
+    @Test
     fun muteFromARowsActionsTakesEffectOnTheServerAndTheList() {
         val gina = newAccount("Gina")
         Peer(newAccount("Hugo")).use { it.createGroup("Gina's noisy group", gina) }
