@@ -132,6 +132,7 @@ class ChatMessageAdapter(
         return when (binding) {
             is MessageItemBinding8 -> ChatOptionsHolder(parent.context, binding, listener, this, themeHelper, groupType, groupRepository, preferencesHelper)
             is ItemMessageBinding -> ReplyViewHolder(parent.context, binding, listener, this, themeHelper, groupType, groupRepository, preferencesHelper)
+            is ForwardMessageItemBinding -> ReplyContentHolder(parent.context, binding, listener, this, themeHelper, groupRepository, preferencesHelper)
             is MessageItemBinding5 -> ReceivedMessageViewHolder(binding, this, themeHelper, preferencesHelper.getUserToken(), groupType, downloadRepository, playerExoHelper)
             is LocationReceiverBinding -> LocationReceiverHolder(binding, parent.context, this, themeHelper, groupType, downloadRepository)
             is AudioReceiverBinding -> AudioReceiverHolder(binding, themeHelper, audioPlayer, groupType)
@@ -194,7 +195,7 @@ class ChatMessageAdapter(
     }
 
     /**
-     * A reply's text and its quoted message, a video's thumbnail, a location's picture (the
+     * A reply's text and its quoted message, a forward's forwarded message, a video's thumbnail, a location's picture (the
      * image holder until a picture loads; none loads where the message has no picture) and a tap on
      * it, a picture message's pictures (a received one's first), a live location's row, and the play
      * taps of voice rows and videos.
@@ -224,6 +225,12 @@ class ChatMessageAdapter(
                 holder.binding.titleText.text = MessageTextUtils.getMessagePreviewText(message, members, false)
                 if (quoted == null) holder.showEmptyReplyState()
                 else holder.binding.badgeText.text = MessageTextUtils.getMessagePreviewText(quoted, members, false)
+            }
+            // A received forward's row shows the forwarded message and its sender, as a reply's row shows the quoted one.
+            is ReplyContentHolder -> message.attachment?.forwardMessage.let { forwarded ->
+                holder.binding.nameText.text = forwarded?.owner?.getDisplayName
+                if (forwarded == null) holder.showEmptyReply()
+                else holder.binding.timeText.text = MessageTextUtils.getMessagePreviewText(forwarded, members, false)
             }
             is ReceivedMessageViewHolder -> {
                 holder.binding2.actionImage.setImageResource(R.drawable.ic_image_holder)

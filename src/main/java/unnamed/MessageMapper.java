@@ -543,14 +543,15 @@ public final class MessageMapper implements Converter {
 
     /**
      * The stored attachment for the UI. A poll is stored as its JSON (MessageAttachmentMapper), and is
-     * parsed as buildAttachments parses a poll message's (type 17); a reply's quoted message is stored
-     * with it, and is mapped as buildAttachments maps a reply's (type 8).
+     * parsed as buildAttachments parses a poll message's (type 17); a reply's quoted message and a
+     * forward's forwarded one are stored with it, and are mapped as buildAttachments maps them (types 8, 9).
      */
     private NeAttachments toAttachments(DbMessageAttachmentEntity attachment) {
         NeAttachments result = attachment != null ? attachmentMapper.map(attachment) : null;
         NeAttachments poll = result != null && attachment.getPoll() != null ? buildAttachments(attachment.getPoll(), 17) : null;
         if (poll != null) result.setPoll(poll.getPoll());
         if (result != null && attachment.getReplyMessage() != null) result.setReplyMessage(toMessage(attachment.getReplyMessage()));
+        if (result != null && attachment.getForwardMessage() != null) result.setForwardMessage(toMessage(attachment.getForwardMessage()));
         return result;
     }
 

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReplyContentHolder extends BaseViewHolder2
 {
     public static final int VIEW_TYPE = 0;
-    public final ForwardReceiverBinding binding;
+    public final ForwardMessageItemBinding binding;
     public final ChatActionListener2 callback;
     public final AbstractClickListener clickListener;
     public final ThemeHelper themeHelper;
     public final GroupRepository groupRepository;
     public final PreferencesHelper preferencesHelper;
 
-    public ReplyContentHolder(Context context, ForwardReceiverBinding forwardReceiverBinding, ChatActionListener2 chatActionListener2, AbstractClickListener abstractClickListener, ThemeHelper themeHelper, GroupRepository groupRepository, PreferencesHelper preferencesHelper)
+    public ReplyContentHolder(Context context, ForwardMessageItemBinding forwardReceiverBinding, ChatActionListener2 chatActionListener2, AbstractClickListener abstractClickListener, ThemeHelper themeHelper, GroupRepository groupRepository, PreferencesHelper preferencesHelper)
     {
         super(forwardReceiverBinding);
         // Fails fast on null listeners and helpers; the callback and groupRepository are stored
@@ -38,18 +38,18 @@ public final class ReplyContentHolder extends BaseViewHolder2
 
     public final void showEmptyReply()
     {
-        ForwardReceiverBinding binding = this.binding;
+        ForwardMessageItemBinding binding = this.binding;
         // The text comes from the item root's resources, so it follows the current locale.
-        binding.txtReplyContent.setText(this.itemBinding.getRoot().getResources().getString(R.string.message_reply_content_empty));
-        View txtReplyContent = binding.txtReplyContent;
+        binding.timeText.setText(binding.getRoot().getResources().getString(R.string.message_reply_content_empty));
+        View txtReplyContent = binding.timeText;
         Intrinsics.checkNotNullExpressionValue(txtReplyContent, "txtReplyContent");
         // 0 is View.VISIBLE and 8 is View.GONE: only the placeholder text shows, and the photo and
         // play icon take up no space.
         txtReplyContent.setVisibility(0);
-        View rlPhotoReplyContent = binding.rlPhotoReplyContent;
+        View rlPhotoReplyContent = binding.card;
         Intrinsics.checkNotNullExpressionValue(rlPhotoReplyContent, "rlPhotoReplyContent");
         rlPhotoReplyContent.setVisibility(8);
-        View ivPlayVideo = binding.ivPlayVideo;
+        View ivPlayVideo = binding.statusIcon;
         Intrinsics.checkNotNullExpressionValue(ivPlayVideo, "ivPlayVideo");
         ivPlayVideo.setVisibility(8);
     }

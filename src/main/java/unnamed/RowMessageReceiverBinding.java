@@ -98,8 +98,10 @@ public class RowMessageReceiverBinding extends MessageAvatarBinding {
             NeUser owner = message.getOwner();
             String name = owner != null ? owner.getGetDisplayName() : null;
             String avatarUrl = owner != null ? owner.getGetDisplayAvatar() : null;
-            AvatarBinder.bindAvatar(avatar, avatarUrl, name, null, false, null, null, false, false, false, null, false);
+            Integer ownerColor = owner != null ? owner.getColorInGroup() : null;
+            AvatarBinder.bindAvatar(avatar, avatarUrl, name, null, false, ownerColor, null, false, false, false, null, false);
             titleText.setText(name);
+            AvatarBinder.setNameColor(titleText, safeUnbox(ownerColor));
             subtitleText.setText(message.getContent());
             BindingAdapters.bindRemovedMessage(subtitleText, message);
             BindingAdapters.setMessageTime(timeText, message.getCreateAt());

@@ -193,6 +193,9 @@ class ChatJobTest {
             .put("attachments", answer.toString()))
         screen.waitFor("Ben's reply") { screen.shownText("Ben's follow-up")?.type == 8 }
         assertTrue(screen.texts(screen.rowOf { it.neMessage?.content == "Ben's follow-up" }).containsAll(listOf("Ben Reply", "Ben's follow-up", "Ann's answer")))
+        // Ben forwards her answer: the forward's row shows what was forwarded and from whom.
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 9).put("attachments", answer.toString()))
+        assertTrue(screen.texts(screen.rowOf { it.neMessage?.type == 9 }).containsAll(listOf("Ben Reply", "Ann Reply", "Ann's answer")))
     }
 
     @Test
@@ -204,12 +207,16 @@ class ChatJobTest {
         ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 4).put("attachments", video.toString()))
         val place = JSONObject().put("location", JSONObject().put("lat", 21.03).put("long", 105.85).put("address", "Hoan Kiem"))
         ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 14).put("attachments", place.toString()))
+        ben.send(groupId, "Ben's note")
         val screen = ChatScreen(ann).open(groupId)
-        screen.waitFor("the video and the location") { screen.shown().mapNotNull { it.type }.containsAll(listOf(4, 14)) }
+        screen.waitFor("the video, the location and the text") { screen.shown().mapNotNull { it.type }.containsAll(listOf(4, 14, 0)) }
 
         // The video's row shows Ben's name and the video's length; the location's row his name.
         assertTrue(screen.texts(screen.rowOf { it.neMessage?.type == 4 }).containsAll(listOf("Ben Rows", "01:05")))
         assertTrue("Ben Rows" in screen.texts(screen.rowOf { it.neMessage?.type == 14 }))
+        // His text's row draws his name in his colour in the chat, as the location's row does.
+        fun nameColour(row: View) = ArrayList<View>().also { row.findViewsWithText(it, "Ben Rows", View.FIND_VIEWS_WITH_TEXT) }.map { (it as TextView).currentTextColor }.single()
+        assertEquals(nameColour(screen.rowOf { it.neMessage?.type == 14 }), nameColour(screen.rowOf { it.neMessage?.type == 0 }))
         // Neither has a picture: the video's thumbnail and the location's picture show the image holder.
         for (picture in listOf(screen.rowOf { it.neMessage?.type == 4 }.findViewById<ImageView>(R.id.iv_thumbnail)!!,
                 screen.rowOf { it.neMessage?.type == 14 }.findViewById<ImageView>(R.id.ivPhoto)!!)) {
