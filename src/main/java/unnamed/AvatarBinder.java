@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -139,6 +140,13 @@ public final class AvatarBinder {
         paint.setTypeface(Typeface.DEFAULT_BOLD);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(textSize != null && textSize > 0 ? textSize : AVATAR_SIZE / 3f);
+        // Letters wider than the circle at that size are drawn smaller, so that their bounds fit inside it.
+        Rect bounds = new Rect();
+        paint.getTextBounds(text, 0, text.length(), bounds);
+        float half = (float) Math.hypot(bounds.width() / 2f, bounds.height() / 2f);
+        if (half > AVATAR_SIZE * 0.45f) {
+            paint.setTextSize(paint.getTextSize() * AVATAR_SIZE * 0.45f / half);
+        }
         float baseline = AVATAR_SIZE / 2f - (paint.descent() + paint.ascent()) / 2f;
         canvas.drawText(text, AVATAR_SIZE / 2f, baseline, paint);
         return bitmap;

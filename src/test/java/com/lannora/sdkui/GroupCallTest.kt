@@ -224,10 +224,11 @@ class GroupCallTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the avatar's initials are drawn
     fun declinedOrEndedCallsLeaveTheUserOutOfThem() {
         val a = newAccount("Dat"); val b = newAccount("Em"); val c = newAccount("Giang")
         val aDevice = Device(a)
-        val groupId = groupOfThree(aDevice, b, c, "Review ${a.id}")
+        val groupId = groupOfThree(aDevice, b, c, "Mua Wifi ${a.id}")
         val activity = openMainScreen(b)
         val banner = activity.binding.groupCallLayout
         fun ring(): String {
@@ -241,6 +242,9 @@ class GroupCallTest {
 
         // Declined: the banner closes and B is not in the call.
         val declined = ring()
+        // The group's two wide initials ("MW") at the banner's 32sp stay inside its round avatar.
+        val initials = (banner.imgAvatar.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(0, (0 until 150).sumOf { y -> (0 until 150).count { x -> initials.getPixel(x, y) == -1 && Math.hypot(x - 74.5, y - 74.5) > 74 } })
         banner.btnGroupCallReject.performClick()
         waitFor("the banner to close") { banner.root.visibility == View.GONE }
         assertEquals(listOf(a.id), joined(status(declined).getJSONObject("groupcall")))

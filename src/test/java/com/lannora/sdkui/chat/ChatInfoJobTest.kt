@@ -574,8 +574,9 @@ class ChatInfoJobTest {
         val app = RuntimeEnvironment.getApplication()
 
         val screen = ChatScreen(ann).open(groupId)
-        // Takes a picture of one colour on this edit screen and comes back to it with the picture.
-        fun take(edit: EditInfoFragment, colour: Int): ByteArray {
+        // Takes a picture of one colour on this edit screen and comes back to it with the picture (or gives
+        // it up with Retake, back to the picture kept before).
+        fun take(edit: EditInfoFragment, colour: Int, kept: Int = colour): ByteArray {
             edit.binding.imgAvatar.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             // The user allows reading the photos, as the system's dialog asks.
@@ -598,11 +599,11 @@ class ChatInfoJobTest {
             app.contentResolver.openOutputStream(camera!!.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(picture) }
             shadowOf(screen.activity).receiveResult(camera, Activity.RESULT_OK, Intent())
             screen.waitFor("the picture to confirm") { (screen.top() as? ConfirmImageFragment)?.view?.findViewById<View>(R.id.tvUseImage) != null }
-            (screen.top() as ConfirmImageFragment).requireView().findViewById<View>(R.id.tvUseImage)!!.performClick()
+            (screen.top() as ConfirmImageFragment).requireView().findViewById<View>(if (kept == colour) R.id.tvUseImage else R.id.tvRecapture)!!.performClick()
             screen.waitFor("the edit screen with the picture") { screen.top() === edit && edit.isResumed && edit.hasPendingChange }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             // The edit screen draws the picture taken before Save, not the group's initials or its old picture.
-            assertEquals(colour, (edit.binding.imgAvatar.drawable as android.graphics.drawable.BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) })
+            assertEquals(kept, (edit.binding.imgAvatar.drawable as android.graphics.drawable.BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) })
             return picture
         }
         val edit = screen.openEdit(screen.openInfo())
@@ -626,6 +627,7 @@ class ChatInfoJobTest {
             (again.binding.avatar.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == android.graphics.Color.BLACK
         }
         take(again, android.graphics.Color.WHITE)
+        take(again, android.graphics.Color.BLUE, android.graphics.Color.WHITE)
     }
 
     /** A picture the camera does not take (the user backs out of it) leaves the group's picture unchanged and Save off. */

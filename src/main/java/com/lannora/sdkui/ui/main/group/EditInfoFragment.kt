@@ -166,6 +166,11 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
     override fun initData() {
         chatInfo = viewModel.netAloSdkCore.getNeChatInfo() as NeChatInfo?
         binding.setChatInfo(chatInfo)
+        // A view made again (back from a picture given up) draws the picture Save keeps, not the chat's.
+        if (hasPendingChange && avatarUri != null) {
+            binding.executePendingBindings()
+            binding.imgAvatar.loadImage(avatarUri, isCircle = true)
+        }
         binding.imgEditAvatar.setImageResource(R.drawable.ic_icon_camera_avatar_group)
         binding.toolbar.setEnableActionRight(false)
 
