@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,11 @@ fun AddMessagesAction(
         val addedIds = added.mapNotNull { it.neMessage?.id }.toSet()
         val kept = adapter.getSubmittedList().filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
         adapter.submitList(if (isLoadMore) added + kept else kept + added)
+        // A row added to an empty My cloud shows the list in place of its empty layout (ChatFragmentCollector).
+        if (fragment.neGroup.isMyCloud) {
+            binding.layoutMyCloudEmpty.visibility = View.GONE
+            binding.rcvChat.visibility = View.VISIBLE
+        }
         // Locked as a page's load writes the list (ChatMessagesLoader), so neither write loses the other's rows.
         synchronized(fragment.chatViewModel) {
             val pages = fragment.chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }

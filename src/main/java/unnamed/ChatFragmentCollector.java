@@ -207,6 +207,11 @@ public final class ChatFragmentCollector implements FlowCollector {
                         // list.
                         if (!((java.util.Collection) argPair.getFirst()).isEmpty()) {
                             Iterable messages = (Iterable) argPair.getFirst();
+                            // Rows show the list again where an empty page showed My cloud's empty layout.
+                            if (baseChatFragment.getNeGroup().isMyCloud()) {
+                                ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty.setVisibility(8);
+                                ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(0);
+                            }
                             ArrayList visibleMessages = new ArrayList<>();
                             for (Object item : messages) {
                                 NeSubMessage neSubMessage = (NeSubMessage) item;
@@ -323,6 +328,10 @@ public final class ChatFragmentCollector implements FlowCollector {
                     if (chatMessageAdapter3 != null) {
                         if (!((java.util.Collection) argPair2.getFirst()).isEmpty()) {
                             Iterable messages = (Iterable) argPair2.getFirst();
+                            if (baseChatFragment.getNeGroup().isMyCloud()) {
+                                ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty.setVisibility(8);
+                                ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(0);
+                            }
                             ArrayList visibleMessages = new ArrayList<>();
                             for (Object item : messages) {
                                 NeSubMessage neSubMessage3 = (NeSubMessage) item;

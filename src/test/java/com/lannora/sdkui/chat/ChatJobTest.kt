@@ -59,6 +59,8 @@ class ChatJobTest {
 
         val screen = ChatScreen(ann).open(groupId)
         screen.waitFor("the history") { screen.shownText("hello from the history") != null }
+        // The first frame a chat shows (the synced groups' last messages) lists its newest message once.
+        assertEquals(1, screen.activity.mainSdkViewModel.netAloSdkCore.cacheListMessages.count { it.groupId == groupId.toString() })
         // The history's day divider shows the day the text was written.
         val day = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(screen.shownText("hello from the history")!!.createAt))
         assertEquals(listOf(day), screen.texts(screen.rowOf { it.neMessage == null }))

@@ -185,6 +185,32 @@ class MemberScreenTest {
     }
 
     @Test
+    fun theBannersMyCloudShowsANoteSentIntoItAndAgainWhenOpenedAgain() {
+        val ann = StandIn.newAccount("Ann Cloud")
+        val dan = member(StandIn.newAccount("Dan Cloud"))
+        val chatId = dan.chatWith(ann).getLong("group_id")
+        dan.send(chatId, "Hi Ann")
+        val screen = ChatScreen(ann).open(chatId)
+        fun openMyCloud() {
+            val header = screen.chat()!!.screenBinding!!.toolbar.mBinding
+            screen.waitFor("the banner's My cloud") { header.layoutClearHistory.isShown }
+            header.layoutClearHistory.performClick()
+            screen.waitFor("My cloud") { screen.chat()?.let { it.isResumed && it.neGroup.isMyCloud } == true }
+        }
+        fun noteShown() = assertEquals(listOf("a note to self"), screen.texts(screen.rowOf { it.neMessage?.content == "a note to self" }).filter { it == "a note to self" })
+
+        // A note sent into the new, empty My cloud shows; so does it when My cloud opens again.
+        openMyCloud()
+        screen.type("a note to self")
+        screen.tapSend()
+        noteShown()
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Dan's chat again") { screen.chat()?.let { it.isResumed && !it.neGroup.isMyCloud } == true }
+        openMyCloud()
+        noteShown()
+    }
+
+    @Test
     fun aGroupOfOnlyThePersonFromTheirMemberScreenIsRefusedWithTheCodesMessage() {
         val ann = member(StandIn.newAccount("Ann Alone"))
         val ben = member(StandIn.newAccount("Ben Alone"))

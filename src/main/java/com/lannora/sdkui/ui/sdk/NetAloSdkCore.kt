@@ -239,10 +239,10 @@ class NetAloSdkCore(
     /** The stored last messages of the synced groups (the chat screen shows a group's until its list loads). */
     val cacheListMessages = ArrayList<NeMessage>()
 
-    /** Replaces [cacheListMessages] with the last messages of [groups]. */
+    /** Replaces [cacheListMessages] with the last messages of [groups], once per group (a sync's list repeats groups). */
     fun cacheMessages(groups: List<NeGroup>) {
         cacheListMessages.clear()
-        groups.mapNotNullTo(cacheListMessages) { it.lastMessage }
+        groups.associateBy { it.id }.values.mapNotNullTo(cacheListMessages) { it.lastMessage }
     }
 
     /**

@@ -300,7 +300,15 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             if (player.currentId == oldMessageId.toLongOrNull()) {
                 player.currentId = message?.id?.toLongOrNull()
             }
-            scope.launch(Dispatchers.Main) { adapter.replaceMessageAttachments(oldMessageId, message) }
+            scope.launch(Dispatchers.Main) {
+                // The socket may have brought the message back (onNewMessages) before this answer: that copy goes, the temporary row becomes it.
+                val echo = message?.id?.takeIf { id -> id != oldMessageId && adapter.items.any { it.neMessage?.id == id } }
+                if (echo != null) {
+                    adapter.submitList(adapter.items.filter { it.neMessage?.id != echo })
+                    synchronized(chatViewModel) { chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id != echo } }
+                }
+                adapter.replaceMessageAttachments(oldMessageId, message)
+            }
         }
     }
 
@@ -538,7 +546,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         if (lines.any { it.neMessage?.id != null && it.neMessage?.id in shown }) return
         listChatAdapter.submitList(listChatAdapter.getSubmittedList() + lines)
         val ids = lines.mapNotNull { it.neMessage?.id }.toSet()
-        chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in ids } + lines
+        synchronized(chatViewModel) { chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in ids } + lines }
         if (scroll && binding.fabScrollDown.visibility != View.VISIBLE) {
             scrollToBottom(binding.rcvChat)
         }
