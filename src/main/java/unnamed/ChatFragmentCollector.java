@@ -77,6 +77,9 @@ public final class ChatFragmentCollector implements FlowCollector {
             // reload but still fall through to refreshList and the retry of pending messages
             // below.
             loadMessages: {
+                // A chat opened at a message (a search result, a pin) loads around it and pages
+                // from there (setupGroup, loadMessagesFromTarget); the newest page would leave a gap.
+                if (fragment.isJumpToMessage()) break loadMessages;
                 if (fragment.getNeGroup().isSecretChat()) {
                     View waitingView = ((ChatScreenBinding) fragment.binding).viewSecretWaitingAccept;
                     // 0 is View.VISIBLE, so the reload is skipped only while the waiting-accept

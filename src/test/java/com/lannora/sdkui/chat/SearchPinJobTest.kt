@@ -11,7 +11,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkui.ui.main.chat.ListPinMessageDialog
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
@@ -47,16 +46,17 @@ class SearchPinJobTest {
     @After
     fun closeMembers() = members.forEach { it.close() }
 
-    /** Ann's chat with Ben, whose history is [first], 30 newer texts, then [last]. */
-    private fun chatWithHistory(name: String, first: String, last: String): Pair<ChatScreen, Long> {
+    /** Ann's chat with Ben, whose history is [first], [news] newer texts, then [last]. */
+    private fun chatWithHistory(name: String, first: String, last: String, news: Int = 30): Pair<ChatScreen, Long> {
         val ann = StandIn.newAccount("Ann $name")
         val ben = SecondMember(StandIn.newAccount("Ben $name")).also { members += it }
         val groupId = ben.chatWith(ann).getLong("group_id")
         ben.send(groupId, first)
-        repeat(30) { ben.send(groupId, "news number $it") }
+        repeat(news) { ben.send(groupId, "news number $it") }
         ben.send(groupId, last)
         val screen = ChatScreen(ann).open(groupId)
-        screen.waitFor("the history") { screen.shownText(last) != null && screen.shownText(first) != null }
+        // The newest page: 50 texts at most.
+        screen.waitFor("the history") { screen.shownText(last) != null && screen.shown().size >= minOf(news + 2, 50) }
         // The user is at the newest texts, as a chat opens.
         val chat = screen.chat()!!
         chat.screenBinding!!.rcvChat.scrollToPosition(chat.listChatAdapter.itemCount - 1)
@@ -76,13 +76,13 @@ class SearchPinJobTest {
         return host.childFragmentManager.fragments.filterIsInstance<ListPinMessageDialog>().firstOrNull()
     }
 
-    /** Whether the chat's list shows the row of the message [text] on the screen. */
+    /** Whether the chat's list shows the row of the message [text] whole on the screen (the list is below the pin bar). */
     private fun ChatScreen.onScreen(text: String): Boolean {
         val chat = chat() ?: return false
         val list = chat.screenBinding?.rcvChat ?: return false
         val index = chat.listChatAdapter.getCurrentList().indexOfFirst { it.neMessage?.content == text }
-        val manager = list.layoutManager as LinearLayoutManager
-        return index >= 0 && index in manager.findFirstVisibleItemPosition()..manager.findLastVisibleItemPosition()
+        val row = list.findViewHolderForAdapterPosition(index)?.itemView ?: return false
+        return row.top >= 0 && row.bottom <= list.height
     }
 
     /** The rows [list] lays out at a phone's size. */
@@ -112,7 +112,8 @@ class SearchPinJobTest {
 
     @Test
     fun aSearchedWordListsItsTextsAndAPickedResultOpensTheChatAtIt() {
-        val (screen, groupId) = chatWithHistory("Search", "the harbour plan", "meet at the harbour")
+        // 130 texts: the old one is older than the newest page (50).
+        val (screen, groupId) = chatWithHistory("Search", "the harbour plan", "meet at the harbour", 128)
         val before = screen.chat()!!
         // A text arrives while the chat is open.
         members.single().send(groupId, "one more news")
@@ -137,6 +138,10 @@ class SearchPinJobTest {
             screen.activity.navController.currentDestination?.id == R.id.chatFragment && screen.chat()?.isResumed == true &&
                 screen.onScreen("the harbour plan")
         }
+        // Every text between the oldest and the newest shown is listed, once.
+        val history = listOf("the harbour plan") + List(128) { "news number $it" } + listOf("meet at the harbour", "one more news")
+        val shown = screen.shown().map { it.content }
+        assertEquals(history.subList(history.indexOf(shown.first()), history.indexOf(shown.last()) + 1), shown)
         // The chat opened again in place of the old one and of the search: back leaves the chat.
         assertNotSame(before, screen.chat())
         assertEquals(R.id.chatFragment, screen.activity.navController.currentDestination?.id)
