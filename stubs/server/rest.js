@@ -302,12 +302,12 @@ route('GET', 'api/groups/:id', 'user', (c) => {
     Group: st.groupView(g, me(c).id),
   };
 });
-// Media of a group: every url/uid inside the attachments of messages of that type is one item.
+// Media of a group: every url/uid inside the attachments of messages of that type (not a thumbnail's) is one item.
 function mediaItems(g, uid, type) {
   const items = [];
   const walk = (v, out) => {
     if (Array.isArray(v)) v.forEach((x) => walk(x, out));
-    else if (v && typeof v === 'object') for (const [k, x] of Object.entries(v)) (typeof x === 'string' && /url|uid|link|path/i.test(k) && x) ? out.push(x) : walk(x, out);
+    else if (v && typeof v === 'object') for (const [k, x] of Object.entries(v)) (typeof x === 'string' && /url|uid|link|path/i.test(k) && !/thumb/i.test(k) && x) ? out.push(x) : walk(x, out);
   };
   for (const m of g.msgs) {
     if (m.type !== type || m.deletedAll || !st.visible(m, uid)) continue;

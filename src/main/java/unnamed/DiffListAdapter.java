@@ -61,9 +61,14 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
    }
 
    public final void submitList(List<? extends T> newList) {
+      this.submitList(newList, null);
+   }
+
+   /** As submitList; commitCallback, if not null, runs once the differ shows the list. */
+   public final void submitList(List<? extends T> newList, Runnable commitCallback) {
       Intrinsics.checkNotNullParameter(newList, "newList");
       this.submitted = ListUtils.copyList(newList);
-      ((AsyncListDiffer)this.differ$delegate.getValue()).submitList(this.submitted);
+      ((AsyncListDiffer)this.differ$delegate.getValue()).submitList(this.submitted, commitCallback);
    }
 
    /**

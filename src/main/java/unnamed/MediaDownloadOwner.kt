@@ -73,7 +73,7 @@ class MediaDownloadOwner(
         // Playing claims the shared player view for this page, so a later destroyItem on any page
         // stops it.
         binding.ivItemVideoPlay.setSafeOnClickListener {
-            videoPath = imageAttachment.mediaUid
+            videoPath = buildMatrixPDAUrl(imageAttachment.mediaUid)
             attachmentViewDataHolder.playerView = binding.exoPlayerPager
             binding.exoPlayerPager.play(videoPath)
         }

@@ -221,4 +221,33 @@ class MediaViewerTest {
         cell()!!.itemView.performClick()
         screen.waitFor("the viewer on the picture", 30) { screen.shownFragment<ViewMediaFragment>()?.selectedMedia?.mediaUid == uid }
     }
+
+    @Test
+    fun aVideoInChatInfosVideosTabOpensTheViewerAndPlays() {
+        val ann = StandIn.newAccount("Ann Videos")
+        val ben = SecondMember(StandIn.newAccount("Ben Videos")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        // Ben's two videos, each with its thumbnail.
+        repeat(2) {
+            val video = JSONObject().put("url", upload(ben, VideoJobTest().clip())).put("duration", 1).put("thumbnail_url", upload(ben, picture(android.graphics.Color.BLUE)))
+            ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 4).put("attachments", JSONObject().put("video", video).toString()))
+        }
+        val screen = ChatScreen(ann).open(groupId)
+        screen.chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
+        fun gallery() = screen.shownFragment<com.lannora.sdkui.ui.main.group.ChatInfoFragment>()?.galleryFragment?.binding as? unnamed.FragmentGalleryBinding
+        screen.waitFor("the gallery") { gallery() != null }
+        gallery()!!.tabLayout.getTabAt(1)!!.select()
+        // One cell for each video; the first opens the viewer, whose play plays it with its length (the clip's half second).
+        screen.waitFor("the videos' cells", 30) { gallery()!!.videoRecycler.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, gallery()!!.videoRecycler.adapter!!.itemCount)
+        gallery()!!.videoRecycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fun viewer() = screen.shownFragment<ViewMediaFragment>()
+        screen.waitFor("the viewer on the videos", 30) { viewer()?.videoAdapter?.count == 2 }
+        val pager = (viewer()!!.binding as MediaBinding).viewPagerVideo
+        (0 until pager.childCount).map { pager.getChildAt(it)!! }.first { it.left == pager.scrollX }.findViewById<View>(R.id.iv_item_video_play)!!.performClick()
+        fun player() = viewer()!!.playerExoHelper.playerView?.player
+        screen.waitFor("the video played", 30) { player()?.let { it.playerError != null || it.playbackState == com.google.android.exoplayer2.Player.STATE_READY || it.playbackState == com.google.android.exoplayer2.Player.STATE_ENDED } == true }
+        assertEquals(null, player()!!.playerError)
+        assertEquals(500L, player()!!.duration)
+    }
 }

@@ -63,7 +63,7 @@ class VideoJobTest {
     }
 
     /** Half a second of a quiet tone, 8 kHz mono 16-bit PCM in a WAV container: a clip the player reads without a video decoder. */
-    private fun clip(): ByteArray {
+    fun clip(): ByteArray {
         val samples = ByteBuffer.allocate(8000).order(ByteOrder.LITTLE_ENDIAN)
         repeat(4000) { samples.putShort((Math.sin(it / 4.0) * 2000).toInt().toShort()) }
         val out = ByteArrayOutputStream()

@@ -536,12 +536,11 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         val binding = screenBinding ?: return
         val shown = listChatAdapter.getSubmittedList().mapNotNull { it.neMessage?.id }
         if (lines.any { it.neMessage?.id != null && it.neMessage?.id in shown }) return
-        listChatAdapter.submitList(listChatAdapter.getSubmittedList() + lines)
+        listChatAdapter.submitList(listChatAdapter.getSubmittedList() + lines) {
+            if (scroll && binding.fabScrollDown.visibility != View.VISIBLE) scrollToBottom(binding.rcvChat)
+        }
         val ids = lines.mapNotNull { it.neMessage?.id }.toSet()
         chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in ids } + lines
-        if (scroll && binding.fabScrollDown.visibility != View.VISIBLE) {
-            scrollToBottom(binding.rcvChat)
-        }
     }
 
     fun loadStickers() {
