@@ -142,6 +142,15 @@ class SearchPinJobTest {
         val history = listOf("the harbour plan") + List(128) { "news number $it" } + listOf("meet at the harbour", "one more news")
         val shown = screen.shown().map { it.content }
         assertEquals(history.subList(history.indexOf(shown.first()), history.indexOf(shown.last()) + 1), shown)
+        // Ben's next text arrives; paged down to the end, the list holds every text once through it.
+        members.single().send(groupId, "a late text")
+        val rcv = screen.chat()!!.screenBinding!!.rcvChat
+        screen.waitFor("the new-text mark") { screen.chat()!!.screenBinding!!.newMessageIcon.isShown }
+        screen.waitFor("every text through the late one", 30) {
+            rcv.scrollBy(0, -300)
+            rcv.scrollToPosition(rcv.adapter!!.itemCount - 1)
+            screen.shown().map { it.content } == history + "a late text"
+        }
         // The chat opened again in place of the old one and of the search: back leaves the chat.
         assertNotSame(before, screen.chat())
         assertEquals(R.id.chatFragment, screen.activity.navController.currentDestination?.id)
