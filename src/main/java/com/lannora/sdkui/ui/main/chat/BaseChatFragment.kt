@@ -542,11 +542,11 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
      */
     fun onNewMessages(lines: List<NeSubMessage>, scroll: Boolean) {
         val binding = screenBinding ?: return
-        val shown = listChatAdapter.getSubmittedList().mapNotNull { it.neMessage?.id }
-        if (lines.any { it.neMessage?.id != null && it.neMessage?.id in shown }) return
         // Opened at a message and scrolled away from its rows' end, the chat may not have paged to the newest texts: the row
         // comes with the pages below, asked for from the last row shown (the new-text mark shows meanwhile).
         if (isJumpToMessage && binding.fabScrollDown.visibility == View.VISIBLE) return
+        val shown = listChatAdapter.getSubmittedList().mapNotNull { it.neMessage?.id }
+        if (lines.any { it.neMessage?.id != null && it.neMessage?.id in shown }) return
         listChatAdapter.submitList(listChatAdapter.getSubmittedList() + lines)
         val ids = lines.mapNotNull { it.neMessage?.id }.toSet()
         synchronized(chatViewModel) { chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in ids } + lines }
