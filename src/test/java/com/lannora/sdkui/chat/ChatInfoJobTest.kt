@@ -607,7 +607,10 @@ class ChatInfoJobTest {
             return picture
         }
         val edit = screen.openEdit(screen.openInfo())
+        // A name typed before the picture is taken stays in the field and is saved with it.
+        edit.binding.txtName.setText("Pier Nine Guild")
         val picture = take(edit, android.graphics.Color.BLACK)
+        assertEquals("Pier Nine Guild", edit.binding.txtName.text.toString())
         assertTrue(edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.isEnabled)
         edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.performClick()
         screen.waitFor("the edit screen to close") { screen.top() !is EditInfoFragment }
@@ -615,9 +618,9 @@ class ChatInfoJobTest {
         val avatar = serverGroup(ben, groupId).optString("avatar_url")
         val served = URL("https://cdn.chat-app.example/profiles/$avatar").openConnection() as HttpsURLConnection
         assertTrue(picture.contentEquals(served.inputStream.readBytes()))
-        assertEquals("Picture group", serverName(ben, groupId))
-        screen.waitFor("the picture in the chat's header") {
-            screen.chat()?.screenBinding?.toolbar?.mBinding?.chatInfo?.getDisplayAvatar == avatar
+        assertEquals("Pier Nine Guild", serverName(ben, groupId))
+        screen.waitFor("the picture and name in the chat's header") {
+            screen.chat()?.screenBinding?.toolbar?.mBinding?.chatInfo?.let { it.getDisplayAvatar == avatar && it.getDisplayName == "Pier Nine Guild" } == true
         }
         val info = screen.openInfo()
         assertEquals(avatar, info.binding.chatInfo?.getDisplayAvatar)
@@ -627,7 +630,9 @@ class ChatInfoJobTest {
             (again.binding.avatar.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == android.graphics.Color.BLACK
         }
         take(again, android.graphics.Color.WHITE)
+        again.binding.txtName.setText("Pier Ten Guild")
         take(again, android.graphics.Color.BLUE, android.graphics.Color.WHITE)
+        assertEquals("Pier Ten Guild", again.binding.txtName.text.toString())
     }
 
     /** A picture the camera does not take (the user backs out of it) leaves the group's picture unchanged and Save off. */

@@ -38,6 +38,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
     var hasPendingChange = false
     var chatInfo: NeChatInfo? = null
     var avatarUri: Uri? = null
+    var typedName: String? = null
     val maxDescriptionLength = 150
     var group: NeGroup? = null
     var deepLink: String? = null
@@ -140,6 +141,9 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
         binding.edtDescription.addTextChangedListener(EditInfoTextWatcher(this, 0))
 
         binding.txtName.addTextChangedListener(EditInfoTextWatcher(this, 1))
+        // A view made again (back from the camera) shows the name typed before, not the chat's
+        // (bound in initData), and its watcher turns Save on for it.
+        typedName?.let { binding.executePendingBindings(); binding.txtName.setText(it) }
 
         ViewClickHelper.logClickWithCooldown(binding.imgClearName, EditInfoClickListener(this, 2))
         ViewClickHelper.logClickWithCooldown(binding.imgAvatar, EditInfoClickListener(this, 3))
@@ -262,6 +266,11 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
                 } != null
             }
         }
+    }
+
+    override fun onDestroyView() {
+        typedName = binding.txtName.text?.toString()
+        super.onDestroyView()
     }
 
     override fun onResume() {
