@@ -7,6 +7,9 @@ suspend fun SplashViewModel.loadEndPoint() {
     settingRepository.getEndPoint().collect { endPoint ->
         when (endPoint) {
             is ResultCoroutine.Success -> {
+                // Kept as SettingFetchJob keeps them: the splash, NetAloViewModel and the
+                // notifications read the server's addresses from them.
+                endPoint.data?.let { preferencesHelperImpl.setSetting(it) }
                 _endpoint.postValue(endPoint.data)
             }
 

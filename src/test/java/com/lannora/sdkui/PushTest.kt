@@ -10,6 +10,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.media.RingtoneManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkui.ui.main.group.ChatInfoFragment
+import com.lannora.sdkui.ui.main.group.EditInfoFragment
+import org.robolectric.annotation.GraphicsMode
 import android.location.Location
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -206,6 +214,39 @@ class PushTest {
         waitFor("the conversation") { main.navController.currentDestination?.id == R.id.chatFragment }
         val opened = main.navController.currentBackStackEntry!!.arguments!!.getParcelable("neGroup", NeGroup::class.java)
         assertEquals("$groupId", opened?.id)
+    }
+
+    /**
+     * With her group's edit screen open, Ben's text arrives and the app posts its notification; the picture
+     * Ann saves after it draws in the chat's header (the notification sets the files' address the splash stored).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the header draws the loaded picture
+    fun aGroupPictureSavedAfterAMessageNotificationDrawsInTheChatHeader() {
+        val ann = StandIn.newAccount("Ann")
+        val ben = SecondMember(StandIn.newAccount("Ben"))
+        val owner = SecondMember(ann)
+        val groupId = owner.request("create_group", JSONObject().put("type", 2).put("name", "Picture club")
+            .put("occupants_uins", JSONArray().put(ben.account.id))).getJSONObject("group").getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        screen.chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
+        screen.waitFor("the chat-info screen") { (host.childFragmentManager.fragments.last() as? ChatInfoFragment)?.isResumed == true }
+        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.toolbar)!!.findViewById<View>(R.id.btnRight)!!.performClick()
+        screen.waitFor("the edit screen") { (host.childFragmentManager.fragments.last() as? EditInfoFragment)?.isResumed == true }
+        val edit = host.childFragmentManager.fragments.last() as EditInfoFragment
+
+        ben.send(groupId, "Nice club")
+        screen.waitFor("the message notification") { notification(groupId.toInt()) != null }
+        // The confirm screen hands the edit screen a black picture taken for the group; she saves it.
+        val picture = File(app.cacheDir, "club.jpg").apply { outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        edit.parentFragmentManager.setFragmentResult("CONFIRM_CAPTURED_IMAGE", bundleOf("UriTake" to Uri.fromFile(picture), "isConfirm" to true))
+        edit.binding.toolbar.findViewById<View>(R.id.btnRight)!!.performClick()
+        screen.waitFor("the picture in the chat's header") {
+            (screen.chat()?.screenBinding?.toolbar?.mBinding?.avatarView?.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == Color.BLACK
+        }
+        listOf(owner, ben).forEach { it.close() }
     }
 
     /** Ben invites Ann, whose app is open, to the group call she missed: the call rings, and answering shows its overlay. */
