@@ -190,6 +190,7 @@ class MemberScreenTest {
         val dan = member(StandIn.newAccount("Dan Cloud"))
         val chatId = dan.chatWith(ann).getLong("group_id")
         dan.send(chatId, "Hi Ann")
+        val annElsewhere = member(ann)
         val screen = ChatScreen(ann).open(chatId)
         fun openMyCloud() {
             val header = screen.chat()!!.screenBinding!!.toolbar.mBinding
@@ -197,10 +198,15 @@ class MemberScreenTest {
             header.layoutClearHistory.performClick()
             screen.waitFor("My cloud") { screen.chat()?.let { it.isResumed && it.neGroup.isMyCloud } == true }
         }
-        fun noteShown() = assertEquals(listOf("a note to self"), screen.texts(screen.rowOf { it.neMessage?.content == "a note to self" }).filter { it == "a note to self" })
+        fun noteShown(note: String = "a note to self") = assertEquals(listOf(note), screen.texts(screen.rowOf { it.neMessage?.content == note }).filter { it == note })
 
-        // A note sent into the new, empty My cloud shows; so does it when My cloud opens again.
+        // A note sent into the new, empty My cloud shows, from Ann's other connection or from the screen; so does it when
+        // My cloud opens again. Its header names it as its home row does.
         openMyCloud()
+        screen.waitFor("My cloud's empty layout") { screen.chat()!!.screenBinding!!.layoutMyCloudEmpty.isShown }
+        assertEquals(screen.activity.getString(R.string.profile_my_cloud), screen.chat()!!.screenBinding!!.toolbar.mBinding.txtTitle.text.toString())
+        annElsewhere.send(screen.chat()!!.neGroup.id!!.toLong(), "a note from afar")
+        noteShown("a note from afar")
         screen.type("a note to self")
         screen.tapSend()
         noteShown()

@@ -46,7 +46,7 @@ data class NeGroup(
 ) : Parcelable {
 
     val getDisplayName: String
-        get() = name?.takeIf { it.isNotBlank() } ?: StringUtils.getString(R.string.unknown_user)
+        get() = name?.takeIf { it.isNotBlank() } ?: StringUtils.getString(if (isMyCloud) R.string.profile_my_cloud else R.string.unknown_user)
 
     val getDisplayAvatar: String?
         get() = avatar?.takeIf { it.isNotBlank() }

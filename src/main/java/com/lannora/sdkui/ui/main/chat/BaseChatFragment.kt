@@ -547,6 +547,11 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         if (isJumpToMessage && binding.fabScrollDown.visibility == View.VISIBLE) return
         val shown = listChatAdapter.getSubmittedList().mapNotNull { it.neMessage?.id }
         if (lines.any { it.neMessage?.id != null && it.neMessage?.id in shown }) return
+        // Rows show the list again where an empty page showed My cloud's empty layout (ChatFragmentCollector).
+        if (neGroup.isMyCloud) {
+            binding.layoutMyCloudEmpty.visibility = View.GONE
+            binding.rcvChat.visibility = View.VISIBLE
+        }
         listChatAdapter.submitList(listChatAdapter.getSubmittedList() + lines) {
             if (scroll && binding.fabScrollDown.visibility != View.VISIBLE) scrollToBottom(binding.rcvChat)
         }
