@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Adds message rows (as the send paths make them) to the open chat's list on the main scope
  * (BaseChatFragment.addMessages): rows last submitted for the same message ids are replaced, and the new rows
  * go after those rows (or before them for an older page, isLoadMore). A new message (not a
- * load-more page) then scrolls the list to its end. The view model's loaded pages take the rows
+ * load-more page) then scrolls the list to its end, once the list shows it. The view model's loaded pages take the rows
  * too, so a page that loads later keeps them (ChatMessagesLoader).
  */
 fun AddMessagesAction(
@@ -23,7 +23,9 @@ fun AddMessagesAction(
         val added = list
         val addedIds = added.mapNotNull { it.neMessage?.id }.toSet()
         val kept = adapter.getSubmittedList().filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
-        adapter.submitList(if (isLoadMore) added + kept else kept + added)
+        adapter.submitList(if (isLoadMore) added + kept else kept + added) {
+            if (!isLoadMore) fragment.scrollToBottom(binding.rcvChat)
+        }
         // A row added to an empty My cloud shows the list in place of its empty layout (ChatFragmentCollector).
         if (fragment.neGroup.isMyCloud) {
             binding.layoutMyCloudEmpty.visibility = View.GONE
@@ -33,9 +35,6 @@ fun AddMessagesAction(
         synchronized(fragment.chatViewModel) {
             val pages = fragment.chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
             fragment.chatViewModel.messageList = if (isLoadMore) added + pages else pages + added
-        }
-        if (!isLoadMore) {
-            fragment.scrollToBottom(binding.rcvChat)
         }
     }
 }

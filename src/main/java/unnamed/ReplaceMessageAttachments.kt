@@ -11,7 +11,7 @@ suspend fun ChatMessageAdapter.replaceMessageAttachments(
     oldMessageId: String,
     message: NeMessage?
 ) {
-    val index = items.indexOfFirst {
+    var index = items.indexOfFirst {
         it.isMessage &&
                 it.neMessage?.id == oldMessageId
     }
@@ -28,9 +28,10 @@ suspend fun ChatMessageAdapter.replaceMessageAttachments(
             || message?.type == 15
             || message?.type == 6
         ) {
-            // The index is not looked up again after the pause, so a list change during it can
-            // leave this index on another item.
             delay(500L)
+            // Looked up again by the id it took, as rows above may come or go during the pause.
+            index = items.indexOfFirst { it.isMessage && it.neMessage?.id == message.id }
+            if (index == -1) return
             items[index].neMessage?.attachment = message.attachment
             items[index].neMessage?.serverAttachments = message.serverAttachments
         }

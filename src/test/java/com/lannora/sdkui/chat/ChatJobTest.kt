@@ -608,6 +608,11 @@ class ChatJobTest {
         val ben = SecondMember(StandIn.newAccount("Ben Twice")).also { members += it }
         val groupId = ben.chatWith(ann).getLong("group_id")
         val screen = ChatScreen(ann).open(groupId)
+        // Chat info, opened from the header and closed with Back, leaves the gallery's picks to the chat.
+        screen.chat()!!.screenBinding!!.viewToolbar.mBinding.toolbarFlow.performClick()
+        screen.waitFor("chat info") { screen.dialog<com.lannora.sdkui.ui.main.group.ChatInfoFragment>()?.isResumed == true }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("chat info closed") { screen.dialog<com.lannora.sdkui.ui.main.group.ChatInfoFragment>() == null }
         // Each pick opens the gallery anew; the earlier picker's list no longer runs once it closed.
         for (caption in listOf("first pick", "second pick")) {
             screen.pickPhoto(screen.photoFile("pick.jpg"))

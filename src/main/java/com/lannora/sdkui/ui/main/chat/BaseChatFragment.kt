@@ -1235,6 +1235,20 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         setFragmentResultListener("ACTION_UPDATE_PIN", ChatFragmentCallback2(this, 10))
         setFragmentResultListener("ACTION_UNPIN", ChatFragmentCallback2(this, 11))
         setFragmentResultListener("UPDATE_FROM_GROUP_INFO", ChatFragmentCallback2(this, 12))
+        // Chat info, a dialog over this view (BaseMediaChatFragment), takes the gallery's and the camera's results as it is
+        // made and clears them as it goes: the chat takes them back as a screen over it goes, unless a screen (the edit
+        // screen) took the chat's place.
+        parentFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) {
+                if (fm.primaryNavigationFragment !== this@BaseChatFragment) return
+                setFragmentResultListener("SELECT_PHOTO_VIDEO", ChatFragmentCallback2(this@BaseChatFragment, 4))
+                setFragmentResultListener("OPEN_IMAGE_CAMERA", unnamed.FragmentResultCallback(this@BaseChatFragment, 0))
+            }
+
+            override fun onFragmentViewDestroyed(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) {
+                if (f === this@BaseChatFragment) fm.unregisterFragmentLifecycleCallbacks(this)
+            }
+        }, false)
         // A video recorded through the camera sheet and kept in its preview goes out as a gallery video does.
         setFragmentResultListener(PreviewVideoRecordFragment.REQUEST_PREVIEW_VIDEO_RECORD_KEY) { key, result ->
             val path = result.getString(PreviewVideoRecordFragment.EXTRA_PREVIEW_VIDEO_RECORD_DATA) ?: return@setFragmentResultListener
