@@ -133,24 +133,34 @@ class SearchPinJobTest {
         }
 
         rows(list).first { text(it).toString() == "the harbour plan" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Ben's text arrives as the chat opens: the chat resumed, it gets the text before the page around the old one, whose
+        // load goes on on the main thread (not run till the wait below).
+        while (screen.chat().let { it == null || it === before || !it.isResumed }) shadowOf(Looper.getMainLooper()).runOneTask()
+        members.single().send(groupId, "an early text")
+        Thread.sleep(1000)
         screen.waitFor("the chat at the old text") {
             screen.activity.navController.currentDestination?.id == R.id.chatFragment && screen.chat()?.isResumed == true &&
                 screen.onScreen("the harbour plan")
         }
         // Every text between the oldest and the newest shown is listed, once.
-        val history = listOf("the harbour plan") + List(128) { "news number $it" } + listOf("meet at the harbour", "one more news")
+        val history = listOf("the harbour plan") + List(128) { "news number $it" } + listOf("meet at the harbour", "one more news", "an early text")
         val shown = screen.shown().map { it.content }
         assertEquals(history.subList(history.indexOf(shown.first()), history.indexOf(shown.last()) + 1), shown)
         // Ben's next text arrives; paged down to the end, the list holds every text once through it.
         members.single().send(groupId, "a late text")
         val rcv = screen.chat()!!.screenBinding!!.rcvChat
-        screen.waitFor("the new-text mark") { screen.chat()!!.screenBinding!!.newMessageIcon.isShown }
+        screen.waitFor("the new-text mark, drawn") { screen.chat()!!.screenBinding!!.newMessageIcon.let { it.isShown && it.width > 0 } }
         screen.waitFor("every text through the late one", 30) {
             rcv.scrollBy(0, -300)
             rcv.scrollToPosition(rcv.adapter!!.itemCount - 1)
             screen.shown().map { it.content } == history + "a late text"
         }
+        // A moment at the end (the page asked for there has come), the next text comes into view.
+        val moment = System.currentTimeMillis() + 1500
+        screen.waitFor("a moment at the end") { System.currentTimeMillis() > moment }
+        members.single().send(groupId, "a text at the end")
+        screen.waitFor("the text at the end on screen") { screen.onScreen("a text at the end") }
+        assertEquals(history + "a late text" + "a text at the end", screen.shown().map { it.content })
         // The chat opened again in place of the old one and of the search: back leaves the chat.
         assertNotSame(before, screen.chat())
         assertEquals(R.id.chatFragment, screen.activity.navController.currentDestination?.id)

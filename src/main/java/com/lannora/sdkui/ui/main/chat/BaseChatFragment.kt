@@ -542,9 +542,10 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
      */
     fun onNewMessages(lines: List<NeSubMessage>, scroll: Boolean) {
         val binding = screenBinding ?: return
-        // Opened at a message and scrolled away from its rows' end, the chat may not have paged to the newest texts: the row
-        // comes with the pages below, asked for from the last row shown (the new-text mark shows meanwhile).
-        if (isJumpToMessage && binding.fabScrollDown.visibility == View.VISIBLE) return
+        // Opened at a message, the chat has paged to the newest texts once its rows reach the chat's last message, and is then
+        // as one opened from the list; until then the row comes with the pages below, asked for from the last row shown.
+        if (isJumpToMessage && listChatAdapter.getSubmittedList().any { it.neMessage?.id == neGroup.lastMessage?.id }) isJumpToMessage = false
+        if (isJumpToMessage) return
         val shown = listChatAdapter.getSubmittedList().mapNotNull { it.neMessage?.id }
         if (lines.any { it.neMessage?.id != null && it.neMessage?.id in shown }) return
         listChatAdapter.submitList(listChatAdapter.getSubmittedList() + lines) {
