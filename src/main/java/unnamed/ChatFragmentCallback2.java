@@ -206,6 +206,7 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     this.fragment.updateGroup(group);
                     // The pin bar follows the list's pins (its unpins), as a loaded group's do.
                     new ChatEventHandler(this.fragment, 1).handleGroup(group);
+                    new ChatEventHandler(this.fragment, 9).invoke(group);
                 }
                 return;
             }
@@ -483,6 +484,8 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                         Logger logger = AppLogger.logger;
                         AppLogger.debug("88888::::" + groupResponse.getMembers());
                         this.fragment.setNeGroup(groupResponse);
+                        // The session takes the group with the pin too: a chat opened again (a search result) reads it.
+                        new ChatEventHandler(this.fragment, 9).invoke(groupResponse);
                         List<NeMessage> groupPinMsg = groupResponse.getPinListMessage();
                         if (groupPinMsg != null) {
                             // Pins the first message in list order. The list is not sorted here,
@@ -515,6 +518,7 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                             Logger logger = AppLogger.logger;
                             AppLogger.debug("666666::::" + groupResponsed.getMembers());
                             this.fragment.setNeGroup(groupResponsed);
+                            new ChatEventHandler(this.fragment, 9).invoke(groupResponsed);
                             Collection groupPinMsgs = groupResponsed.getPinListMessage();
                             // An empty or missing pin list clears the pinned bar. Otherwise the
                             // message with the lowest position, ordered by PositionComparator,

@@ -689,6 +689,9 @@ public final class ChatFragmentCollector implements FlowCollector {
                         chatViewModel.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
                         baseChatFragment.setNeGroup(neGroup2);
                         baseChatFragment.updateGroup(neGroup2);
+                        // The pin bar follows the group's pins, and the session takes the group (a chat opened again reads it).
+                        new ChatEventHandler(baseChatFragment, 1).handleGroup(neGroup2);
+                        new ChatEventHandler(baseChatFragment, 9).invoke(neGroup2);
                         // neGroup already points at neGroup2 here, so both sides of these
                         // comparisons are read from the same object: the early return is never
                         // taken and the background is always applied when it has a URL.

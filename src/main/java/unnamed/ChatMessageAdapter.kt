@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.android_utils.ThreadUtils
 import com.lannora.sdkcore.define.MentionType
 import com.lannora.sdkcore.define.MessageType
@@ -152,9 +153,14 @@ class ChatMessageAdapter(
         val item = getCurrentList()[position]
         val message = item.neMessage
         if (binding is ChatTimeBinding) {
-            // Day dividers show the date, notices the message's own text.
+            // Day dividers show the date, notices the message's own text; a pin notice reads who pinned or
+            // unpinned what, in the conversation list's words.
+            val pin = message?.attachment?.let { it.pin_message ?: it.unpin_message }
             binding.textView.text = if (message == null) {
                 SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(item.divideTime ?: 0L))
+            } else if (pin != null) {
+                StringUtils.getString(if (pin === message.attachment?.pin_message) R.string.message_first_pin_messasge else R.string.message_first_unpin_messasge,
+                    message.getDisplayName, MessageTextUtils.getMessagePreviewText(pin, members, false))
             } else {
                 message.getDisplayContent
             }

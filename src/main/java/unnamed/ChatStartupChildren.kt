@@ -10,6 +10,7 @@ import com.lannora.sdkcore.entity.socket.Secret
 import com.lannora.sdkcore.entity.socket.StopGroupCall
 import com.lannora.sdkcore.entity.socket.UserStatus
 import com.lannora.sdkcore.entity.ui.message.NeMessage
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -52,9 +53,12 @@ object ChatStartupChildren {
     @JvmStatic fun seenMessage(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =
         { f.getMainViewModel().messageEvent.channel.receiveAsFlow().collect(ChatFragmentCollector(f, 1)) }
 
-    /** The group when a change of its pins is announced: the open group is updated and reloaded. */
+    /**
+     * A group changed while the chat is open (MainSdkViewModel.updatedGroup, a server's update_group too): the open
+     * group is updated and reloaded. The change held when collecting starts is older than the chat, which skips it.
+     */
     @JvmStatic fun groupUpdated(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =
-        { f.chatViewModel.pinMessageEvents.flow.collect(ChatFragmentCollector(f, 20)) }
+        { f.getMainViewModel().updatedGroup.drop(1).filterNotNull().collect(ChatFragmentCollector(f, 20)) }
 
     /** A message handed to processMessage (the reaction sheet's forward): it becomes the selected message and the message options open. */
     @JvmStatic fun processedMessage(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =

@@ -84,6 +84,9 @@ internal class GroupUpdateCollector(
                 .listPinnedMessage(ListPinMessageRequest(value.groupId))
                 ?.let { it as List<Message> }
                 ?.let { pinnedMessages ->
+                    // The pinned messages are stored with their pin times (as the chat's pin sync stores them), which
+                    // order the pin bar.
+                    viewModel.socketRepository.saveListPinMessage(pinnedMessages)
                     group.groupListPinMessageId.clear()
                     group.groupListPinMessageId.addAll(pinnedMessages.mapNotNull { it.messageId })
                 }

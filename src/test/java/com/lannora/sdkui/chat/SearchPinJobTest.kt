@@ -262,5 +262,26 @@ class SearchPinJobTest {
         screen.waitFor("the pin bar with the kept pin") {
             screen.pinList() == null && bar.tvPinContent.text.toString() == kept
         }
+
+        // Ben pins a text while Ann's chat is open, and sends the pin's notice as the app does: her pin bar
+        // shows his pin at once, and the notice's row reads who pinned what.
+        val ben = members.single()
+        ben.request("pin_message", JSONObject().put("group_id", groupId).put("message_id", screen.shownText("news number 29")!!.id))
+        val notice = ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 6)
+            .put("attachments", JSONObject().put("pin_message", JSONObject().put("message", "news number 29").put("type", 0)).toString()))
+            .getJSONObject("message").getString("message_id")
+        screen.waitFor("Ben's pin in Ann's pin bar") { bar.tvPinContent.text.toString() == "news number 29" }
+        screen.waitFor("the notice's words") { screen.texts(screen.rowOf { it.neMessage?.id == notice }) == listOf("Ben Unpin pinned: news number 29") }
+        // The chat opened again from a search result shows the latest pin.
+        val search = screen.openSearch()
+        screen.search(search, "first to")
+        val list = (search.binding as FragmentSearchResultBinding).rcvSearchMessage
+        screen.waitFor("the result listed") { rows(list).size == 1 }
+        rows(list).single().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.waitFor("the chat at the result, with Ben's pin in its bar") {
+            screen.chat()?.isResumed == true && screen.onScreen("first to pin") &&
+                screen.chat()!!.screenBinding!!.layoutPinMessage.tvPinContent.text.toString() == "news number 29"
+        }
     }
 }
