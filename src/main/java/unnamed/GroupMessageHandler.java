@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lannora.sdkcore.entity.socket.Message;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
-import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,8 +53,8 @@ public final class GroupMessageHandler implements ResultCallback2 {
     }
 
     /**
-     * Rebuilds the chat query from the group id and its last message id, not from the returned
-     * message.
+     * Rebuilds the chat query from the group id and the returned message's id: the page up to the sent
+     * notice, which the open chat then shows.
      */
     public final void reloadMessages(Message message) {
         switch (this.variant) {
@@ -66,10 +65,8 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 long j = 0;
                 Long parsedId = id != null ? NumberParsingKt.parseLongOrNull(id) : null;
                 long parseLongOrNull = parsedId != null ? parsedId : 0L;
-                // A group with no last message, or a non-numeric message id, uses 0 as the anchor
-                // message id.
-                NeMessage lastMessage = this.group.getLastMessage();
-                String str = lastMessage != null ? lastMessage.getId() : null;
+                // A returned message without a numeric id uses 0 as the anchor (the newest page).
+                String str = message.getMessageId();
                 Long parseLongOrNull2 = str != null ? NumberParsingKt.parseLongOrNull(str) : null;
                 if (parseLongOrNull2 != null) {
                     j = parseLongOrNull2.longValue();
@@ -84,8 +81,7 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 long j2 = 0;
                 Long parsedId2 = id2 != null ? NumberParsingKt.parseLongOrNull(id2) : null;
                 long parseLongOrNull3 = parsedId2 != null ? parsedId2 : 0L;
-                NeMessage lastMessage2 = this.group.getLastMessage();
-                String str2 = lastMessage2 != null ? lastMessage2.getId() : null;
+                String str2 = message.getMessageId();
                 Long parseLongOrNull4 = str2 != null ? NumberParsingKt.parseLongOrNull(str2) : null;
                 if (parseLongOrNull4 != null) {
                     j2 = parseLongOrNull4.longValue();
@@ -98,8 +94,7 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 long j3 = 0;
                 Long parsedId3 = id3 != null ? NumberParsingKt.parseLongOrNull(id3) : null;
                 long parseLongOrNull5 = parsedId3 != null ? parsedId3 : 0L;
-                NeMessage lastMessage3 = this.group.getLastMessage();
-                String str3 = lastMessage3 != null ? lastMessage3.getId() : null;
+                String str3 = message.getMessageId();
                 Long parseLongOrNull6 = str3 != null ? NumberParsingKt.parseLongOrNull(str3) : null;
                 if (parseLongOrNull6 != null) {
                     j3 = parseLongOrNull6.longValue();
@@ -112,8 +107,7 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 long j4 = 0;
                 Long parsedId4 = id4 != null ? NumberParsingKt.parseLongOrNull(id4) : null;
                 long parseLongOrNull7 = parsedId4 != null ? parsedId4 : 0L;
-                NeMessage lastMessage4 = this.group.getLastMessage();
-                String str4 = lastMessage4 != null ? lastMessage4.getId() : null;
+                String str4 = message.getMessageId();
                 Long parseLongOrNull8 = str4 != null ? NumberParsingKt.parseLongOrNull(str4) : null;
                 if (parseLongOrNull8 != null) {
                     j4 = parseLongOrNull8.longValue();
@@ -126,8 +120,7 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 long j5 = 0;
                 Long parsedId5 = id5 != null ? NumberParsingKt.parseLongOrNull(id5) : null;
                 long parseLongOrNull9 = parsedId5 != null ? parsedId5 : 0L;
-                NeMessage lastMessage5 = this.group.getLastMessage();
-                String str5 = lastMessage5 != null ? lastMessage5.getId() : null;
+                String str5 = message.getMessageId();
                 Long parseLongOrNull10 = str5 != null ? NumberParsingKt.parseLongOrNull(str5) : null;
                 if (parseLongOrNull10 != null) {
                     j5 = parseLongOrNull10.longValue();

@@ -298,6 +298,8 @@ class ChatJobTest {
         screen.waitFor("the pin in Ann's chat") { screen.chat()!!.neGroup.pinListMessage.orEmpty().any { it.id == plan } }
         val pinned = ben.request("list_pinned_message", JSONObject().put("group_id", groupId)).getJSONArray("messages")
         assertEquals(plan, pinned.getJSONObject(0).getString("message_id"))
+        // The pin's notice row shows in Ann's open chat at once, reading who pinned what.
+        assertEquals(listOf("Ann Pin pinned: Ben's plan"), screen.texts(screen.rowOf { it.neMessage?.type == 6 }))
     }
 
     @Test
