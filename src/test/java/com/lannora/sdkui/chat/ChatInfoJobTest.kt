@@ -601,9 +601,8 @@ class ChatInfoJobTest {
             screen.waitFor("the picture to confirm") { (screen.top() as? ConfirmImageFragment)?.view?.findViewById<View>(R.id.tvUseImage) != null }
             (screen.top() as ConfirmImageFragment).requireView().findViewById<View>(if (kept == colour) R.id.tvUseImage else R.id.tvRecapture)!!.performClick()
             screen.waitFor("the edit screen with the picture") { screen.top() === edit && edit.isResumed && edit.hasPendingChange }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             // The edit screen draws the picture taken before Save, not the group's initials or its old picture.
-            assertEquals(kept, (edit.binding.imgAvatar.drawable as android.graphics.drawable.BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) })
+            screen.waitFor("the picture on the edit screen", 5) { (edit.binding.imgAvatar.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == kept }
             return picture
         }
         val edit = screen.openEdit(screen.openInfo())
