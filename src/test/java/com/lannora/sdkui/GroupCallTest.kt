@@ -230,6 +230,8 @@ class GroupCallTest {
         val aDevice = Device(a)
         val groupId = groupOfThree(aDevice, b, c, "Mua Wifi ${a.id}")
         val activity = openMainScreen(b)
+        // The banner words and draws the group from B's stored groups (the sync after its login).
+        waitFor("the group among B's groups") { activity.mainSdkViewModel.groupRepository.getGroupDbById(groupId.toString()) != null }
         val banner = activity.binding.groupCallLayout
         fun ring(): String {
             val messageId = aDevice.request("create_groupcall", JSONObject().put("group_id", groupId).put("type", 1))
