@@ -205,6 +205,10 @@ class MemberScreenTest {
         openMyCloud()
         screen.waitFor("My cloud's empty layout") { screen.chat()!!.screenBinding!!.layoutMyCloudEmpty.isShown }
         assertEquals(screen.activity.getString(R.string.profile_my_cloud), screen.chat()!!.screenBinding!!.toolbar.mBinding.txtTitle.text.toString())
+        // The header's avatar spot and the empty page show My cloud's picture.
+        val cloudSpot = screen.chat()!!.screenBinding!!.toolbar.mBinding.layoutMyCloud
+        assertTrue("My cloud's header spot is drawn", cloudSpot.isShown && cloudSpot.width > 0 && cloudSpot.background != null)
+        screen.waitFor("My cloud's empty page showing its picture") { screen.chat()!!.screenBinding!!.llAvatar.height > 0 }
         annElsewhere.send(screen.chat()!!.neGroup.id!!.toLong(), "a note from afar")
         noteShown("a note from afar")
         screen.type("a note to self")
