@@ -5,7 +5,7 @@
 'use strict';
 const crypto = require('crypto');
 const st = require('./store');
-const { S, cfg, hooks, fail, now, secs, next, uniq, num, user, group, message, messageView, groupView, callView } = st;
+const { S, cfg, hooks, fail, now, secs, next, uniq, num, user, group, message, messageView, groupView, callView, gcView, liveGroupCall } = st;
 
 const sockets = new Map(); // user id -> Set of sockets
 const online = (uid) => (sockets.get(uid) || new Set()).size > 0;
@@ -41,13 +41,6 @@ function dropGroup(g, event) {
   for (const m of g.msgs) S.messages.delete(m.id);
   S.groups.delete(g.id);
 }
-// Group-call views (CreateGroupCallResponse, JoinGroupCall). A group has one live group call at a time, so the
-// call goes by its group's id (the app joins with groupcall_id as the group id); the server keeps it by its message.
-const gcView = (c) => ({
-  groupcall_id: c.id, message_id: String(c.messageId), group_id: String(c.groupId), type: c.type, status: c.status, sender_uin: String(c.creator),
-  created_at: String(c.createdAt), updated_at: String(c.updatedAt), stopped_at: String(c.stoppedAt), secret_id: c.secretId,
-  private_key: c.privateKey, public_key: c.publicKey, invited_uins: c.invited.map(String), joined_uins: c.joined.map(String), creator_uin: String(c.creator),
-});
 const joinView = (c) => ({ groupcall_id: c.id, group_id: String(c.groupId), message_id: String(c.messageId), creator_uin: String(c.creator), joined_uins: c.joined.map(String) });
 function groupCallOf(g, messageId) {
   const c = S.groupCalls.get(num(messageId));
@@ -396,7 +389,7 @@ module.exports = function attach(io) {
     // ------------------------------------------------ group calls
     on('create_groupcall', (d) => {
       const g = memberGroup(d.group_id);
-      const live = [...S.groupCalls.values()].find((c) => c.groupId === g.id && !c.stoppedAt);
+      const live = liveGroupCall(g);
       if (live) return { groupcall: gcView(live) };
       const m = st.addMessage(g, uid, { type: 16, message: '' });
       const c = {

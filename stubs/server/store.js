@@ -194,11 +194,21 @@ function messageView(m) {
     mentioned_all: m.mentionedAll, mentioned_uins: m.mentioned, reactions: reactionCounts(m), message_origin_id: m.originMessageId, group_origin_id: m.originGroupId,
   };
 }
+// Group-call views (CreateGroupCallResponse, JoinGroupCall). A group has one live group call at a time, so the
+// call goes by its group's id (the app joins with groupcall_id as the group id); the server keeps it by its message.
+const gcView = (c) => ({
+  groupcall_id: c.id, message_id: String(c.messageId), group_id: String(c.groupId), type: c.type, status: c.status, sender_uin: String(c.creator),
+  created_at: String(c.createdAt), updated_at: String(c.updatedAt), stopped_at: String(c.stoppedAt), secret_id: c.secretId,
+  private_key: c.privateKey, public_key: c.publicKey, invited_uins: c.invited.map(String), joined_uins: c.joined.map(String), creator_uin: String(c.creator),
+  active_uins: c.joined.map(String), // who is in the call now
+});
+const liveGroupCall = (g) => [...S.groupCalls.values()].find((c) => c.groupId === g.id && !c.stoppedAt);
+
 function groupView(g, viewer) {
   const online = hooks.online;
   const seen = (g.read[viewer] || {}).seen || 0;
   const mine = g.msgs.filter((m) => visible(m, viewer));
-  const last = mine[mine.length - 1];
+  const last = mine[mine.length - 1], call = liveGroupCall(g);
   const ptr = (k) => g.occupants.filter((u) => g.read[u]).map((u) => ({ uin: u, message_id: String(g.read[u][k]), seen_at: String(g.read[u].seenAt || 0) }));
   return {
     group_id: g.id, avatar_url: g.avatar, name: g.name, description: g.description, type: g.type, owner_uin: g.owner,
@@ -211,7 +221,7 @@ function groupView(g, viewer) {
     last_messages: mine.slice(-10).map((m) => m.id),
     unread_cnt: mine.filter((m) => m.id > seen && m.sender !== viewer && !m.deletedAll).length,
     background: g.background, admin_uins: g.admins, last_sos_messages: [],
-    current_groupcall: null, folders: g.folders,
+    current_groupcall: call ? gcView(call) : null, folders: g.folders,
   };
 }
 
@@ -249,5 +259,5 @@ module.exports = {
   S, cfg, hooks, seq, next, now, secs, token, uniq, num, digits, Fail, fail, seed,
   addUser, userByPhone, userByLogin, user, mustUser, samePhone, newSession, newKey, renewOtp, useKey,
   profileView, contactView, partnerView, creatorView, statusItem, myCloudId,
-  addGroup, group, memberGroup, addMessage, message, visible, reactionCounts, messageView, groupView, pollView, callView,
+  addGroup, group, memberGroup, addMessage, message, visible, reactionCounts, messageView, groupView, pollView, callView, gcView, liveGroupCall,
 };

@@ -98,9 +98,8 @@ class ChatMessageAdapter(
         val mine = message.owner?.id == preferencesHelper.getUserId()
         return when (message.type) {
             MessageType.MESSAGE_TYPE_TEXT -> if (mine) R.layout.row_message_sender else R.layout.row_message_receiver
-            MessageType.MESSAGE_TYPE_CALL ->
-                if (mine) R.layout.row_message_call_outcome else R.layout.row_message_call_income
-            MessageType.MESSAGE_TYPE_GROUP_CALL -> R.layout.row_message_call_income
+            // Calls, 1-1 and group, made or received, show in the call row (MessageCallBinding); row_message_call_outcome is a text row.
+            MessageType.MESSAGE_TYPE_CALL, MessageType.MESSAGE_TYPE_GROUP_CALL -> R.layout.row_message_call_income
             MessageType.MESSAGE_TYPE_IMAGE ->
                 if (mine) R.layout.row_message_image_sender else R.layout.row_message_image_recevier
             MessageType.MESSAGE_TYPE_AUDIO ->
@@ -194,6 +193,14 @@ class ChatMessageAdapter(
                     binding.titleText.setOnClickListener(it)
                 }
                 is CallIncomeBinding -> binding.ivAvatarReceiver.setOnClickListener(ClickAction2(4, MessageClickAction(this, message, 1)))
+            }
+            // A call row reads the call's kind (voice or video, a group's) and how it went: answered (the call log's rule: someone
+            // accepted it; a group call took place) shows its length, else it reads missed.
+            if (binding is CallIncomeBinding) binding.run {
+                val call = message.attachment?.call
+                setVideo((call?.mediaType ?: message.attachment?.callGroup?.mediaType) != 2)
+                setVideoCall(message.type == MessageType.MESSAGE_TYPE_GROUP_CALL)
+                setSelected(call == null || !call.acceptedUins.isNullOrEmpty())
             }
         }
         binding.executePendingBindings()

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.sdkcore.entity.database.attachment.CallAttachment;
+import com.lannora.sdkcore.entity.database.attachment.CallGroupAttachment;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
@@ -164,6 +165,11 @@ public final class MessageCallBinding extends CallIncomeBinding{
 
                 if(attachments != null) {
                     call = attachments.getCall();
+                    // A group call's length runs from its start to its stop.
+                    CallGroupAttachment group = attachments.getCallGroup();
+                    if(call == null && group != null) {
+                        call = new CallAttachment(null, null, null, null, null, null, null, null, null, group.getStoppedAt(), null, group.getCreatedAt());
+                    }
                 } else {
                     call = null;
                 }

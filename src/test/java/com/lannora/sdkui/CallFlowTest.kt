@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
@@ -27,6 +28,7 @@ import com.lannora.sdkui.ui.main.call.NewCallDialog
 import com.lannora.sdkui.ui.main.calling.CallingNotificationService
 import com.lannora.sdkui.ui.main.calling.InComeActivity
 import com.lannora.sdkui.ui.main.calling.OutComeActivity
+import com.lannora.sdkui.ui.main.chat.BaseChatFragment
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
 import com.lannora.sdkui.ui.sdk.NetAloActivity
 import com.lannora.sdkui.ui.sdk.NetAloSDK
@@ -64,6 +66,7 @@ import unnamed.BaseViewHolder2
 import unnamed.CallSessionProvider
 import unnamed.ContactListBinding
 import unnamed.DevUtils
+import unnamed.MessageCallBinding
 import unnamed.PeerCallManager
 import unnamed.RingtoneController
 import unnamed.RowCallLogBinding
@@ -180,6 +183,21 @@ class CallFlowTest {
         screen.findViewById<RecyclerView>(R.id.rcvCallLogs)?.let { list ->
             list.rows().map { (list.getChildViewHolder(it) as BaseViewHolder2).binding as RowCallLogBinding }
         }.orEmpty()
+    }
+
+    /** The call row of [group]'s chat, opened on [screen] as the chat list opens it: what the call was, and how it went. */
+    private fun callRowTexts(screen: NetAloActivity, group: NeGroup): List<String> {
+        val groups = screen.mainSdkViewModel.groupRepository
+        waitFor("the chat among the groups") { groups.getGroupDbById(group.id!!) != null }
+        screen.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(group.id!!)!!))
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        var row: MessageCallBinding? = null
+        waitFor("the call's row in the chat") {
+            val list = (host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.screenBinding?.rcvChat
+            row = list?.rows()?.firstNotNullOfOrNull { (list.getChildViewHolder(it) as BaseViewHolder2).binding as? MessageCallBinding }
+            row != null
+        }
+        return listOf(row!!.statusView.text.toString(), row!!.durationView.text.toString())
     }
 
     /** The list's rows, laid out on a phone-sized screen. */
@@ -530,12 +548,17 @@ class CallFlowTest {
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
 
-        val rows = callLogRows(callLogScreen(main))
+        val log = callLogScreen(main)
+        val rows = callLogRows(log)
         waitFor("the call in Ann's call log") { rows().any { it.callerName.text.toString() == "Ben" } }
         assertEquals(app.getString(R.string.voice_call), rows().single().tvStatus.text.toString())
         val atBen = serverCallLog(ben.user).single()
         assertEquals(call.getString("call_id"), atBen.getString("call_id"))
         assertEquals(ann.id, atBen.getJSONArray("accepted_uins").getLong(0))
+        // The chat's row of the call reads a voice call and its length (seconds).
+        val (kind, length) = callRowTexts(log, group)
+        assertEquals(app.getString(R.string.text_message_voice_call), kind)
+        assertTrue(length, Regex("00:\\d\\d").matches(length))
     }
 
     @Test
@@ -561,7 +584,7 @@ class CallFlowTest {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
         val group = ben.privateGroup(ann)
-        openApp(ann)
+        val main = openApp(ann)
 
         val call = ben.call(ann, group)
         val screen = incomingScreen()
@@ -569,6 +592,8 @@ class CallFlowTest {
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
+        val missed = listOf(app.getString(R.string.text_message_voice_call), app.getString(R.string.text_message_partner_miss_call))
+        assertEquals(missed, callRowTexts(Robolectric.buildActivity(NetAloActivity::class.java, main).setup().get(), group))
     }
 
     /** The call-log screen's new-call picker, opened from its toolbar. */

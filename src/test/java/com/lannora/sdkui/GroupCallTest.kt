@@ -190,6 +190,14 @@ class GroupCallTest {
         val banner = activity.binding.groupCallLayout
         waitFor("the incoming group call banner") { banner.root.visibility == View.VISIBLE }
         assertEquals("Standup ${a.id}", banner.tvTitle.text.toString())
+        // B opens the group's chat while the call goes on: its bar shows A in the call.
+        val groups = activity.mainSdkViewModel.groupRepository
+        activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        waitFor("the call's bar with A in the call") {
+            val bar = (host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.screenBinding?.layoutGroupCallOnGoing
+            bar?.mainGroupCallOnGoing?.visibility == View.VISIBLE && (bar.rcvMember.adapter as? ContactOrPollAdapter)?.items?.map { (it as NeUser).id } == listOf(a.id)
+        }
 
         // B joins: the conference opens with the room and the server's token, and the others see B in the call.
         banner.btnGroupCallAccept.performClick()
