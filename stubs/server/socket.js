@@ -41,6 +41,9 @@ function dropGroup(g, event) {
   for (const m of g.msgs) S.messages.delete(m.id);
   S.groups.delete(g.id);
 }
+// A call message's attachment gives the call's times in epoch seconds, as the chat's call row and the conversation list
+// read them (the length is second2String of their difference); the call log and the socket's call answers keep milliseconds.
+const inSeconds = (v) => Object.fromEntries(Object.entries(v).map(([k, x]) => [k, /_at$/.test(k) && +x ? String(Math.floor(+x / 1000)) : x]));
 const joinView = (c) => ({ groupcall_id: c.id, group_id: String(c.groupId), message_id: String(c.messageId), creator_uin: String(c.creator), joined_uins: c.joined.map(String) });
 function groupCallOf(g, messageId) {
   const c = S.groupCalls.get(num(messageId));
@@ -337,7 +340,7 @@ module.exports = function attach(io) {
       if (g) {
         const m = st.addMessage(g, c.caller, { type: 1, message: '' });
         c.messageId = m.id;
-        m.attachments = JSON.stringify(callView(c));
+        m.attachments = JSON.stringify(inSeconds(callView(c)));
         push(g.occupants, 'message', messageView(m));
       }
     }
@@ -397,7 +400,7 @@ module.exports = function attach(io) {
         createdAt: now(), updatedAt: now(), stoppedAt: 0, secretId: st.token(8), privateKey: st.token(16), publicKey: st.token(16),
       };
       S.groupCalls.set(m.id, c);
-      m.attachments = JSON.stringify(gcView(c));
+      m.attachments = JSON.stringify(inSeconds(gcView(c)));
       push(g.occupants, 'message', messageView(m));
       push(g.occupants.filter((u) => u !== uid), 'create_groupcall', gcView(c));
       return { groupcall: gcView(c) };
@@ -417,7 +420,7 @@ module.exports = function attach(io) {
       if (!c.joined.length && !c.stoppedAt) {
         c.stoppedAt = now(); c.status = 2;
         const m = message(c.messageId);
-        if (m) { m.attachments = JSON.stringify(gcView(c)); m.updatedAt = now(); push(g.occupants, 'update_message', messageView(m)); }
+        if (m) { m.attachments = JSON.stringify(inSeconds(gcView(c))); m.updatedAt = now(); push(g.occupants, 'update_message', messageView(m)); }
         push(g.occupants, 'stop_groupcall', { groupcall_id: c.id, group_id: String(g.id), message_id: String(c.messageId) });
       }
       return {};

@@ -246,8 +246,7 @@ object BindingAdapters {
         // A duration of zero or below, including one from inconsistent times, shows the
         // missed-call text for the owner or the partner.
         if (duration > 0) {
-            // The call's times are epoch milliseconds, as the call log's detail reads them.
-            text = TimeUtils.millis2String(duration)
+            text = TimeUtils.second2String(duration)
         } else {
             if (isOwner) {
                 text =

@@ -544,6 +544,7 @@ class CallFlowTest {
         waitFor("the call to connect") { screen.callTime != null }
         // Answered, Ann has the caller's in-call controls, and hangs up with End call.
         assertTrue(listOf(R.id.button_end, R.id.toggle_mic, R.id.toggle_speaker).all { screen.binding.callToolbar.findViewById<View>(it)!!.isShown })
+        Thread.sleep(1100) // the call lasts over a second, so its row has a length
         screen.binding.callToolbar.tap(R.id.button_end)
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
         waitFor("the call screen to close") { screen.isFinishing }
@@ -555,10 +556,10 @@ class CallFlowTest {
         val atBen = serverCallLog(ben.user).single()
         assertEquals(call.getString("call_id"), atBen.getString("call_id"))
         assertEquals(ann.id, atBen.getJSONArray("accepted_uins").getLong(0))
-        // The chat's row of the call reads a voice call and its length (seconds).
+        // The chat's row of the call reads a voice call and its length.
         val (kind, length) = callRowTexts(log, group)
         assertEquals(app.getString(R.string.text_message_voice_call), kind)
-        assertTrue(length, Regex("00:\\d\\d").matches(length))
+        assertTrue(length, Regex("00:0[1-9]").matches(length))
     }
 
     @Test
