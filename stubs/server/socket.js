@@ -5,7 +5,7 @@
 'use strict';
 const crypto = require('crypto');
 const st = require('./store');
-const { S, cfg, hooks, fail, now, secs, next, uniq, num, user, group, message, messageView, groupView, callView } = st;
+const { S, cfg, hooks, fail, now, secs, next, uniq, num, user, group, message, messageView, groupView, callView, gcView, liveGroupCall } = st;
 
 const sockets = new Map(); // user id -> Set of sockets
 const online = (uid) => (sockets.get(uid) || new Set()).size > 0;
@@ -41,13 +41,9 @@ function dropGroup(g, event) {
   for (const m of g.msgs) S.messages.delete(m.id);
   S.groups.delete(g.id);
 }
-// Group-call views (CreateGroupCallResponse, JoinGroupCall). A group has one live group call at a time, so the
-// call goes by its group's id (the app joins with groupcall_id as the group id); the server keeps it by its message.
-const gcView = (c) => ({
-  groupcall_id: c.id, message_id: String(c.messageId), group_id: String(c.groupId), type: c.type, status: c.status, sender_uin: String(c.creator),
-  created_at: String(c.createdAt), updated_at: String(c.updatedAt), stopped_at: String(c.stoppedAt), secret_id: c.secretId,
-  private_key: c.privateKey, public_key: c.publicKey, invited_uins: c.invited.map(String), joined_uins: c.joined.map(String), creator_uin: String(c.creator),
-});
+// A call message's attachment gives the call's times in epoch seconds, as the chat's call row and the conversation list
+// read them (the length is second2String of their difference); the call log and the socket's call answers keep milliseconds.
+const inSeconds = (v) => Object.fromEntries(Object.entries(v).map(([k, x]) => [k, /_at$/.test(k) && +x ? String(Math.floor(+x / 1000)) : x]));
 const joinView = (c) => ({ groupcall_id: c.id, group_id: String(c.groupId), message_id: String(c.messageId), creator_uin: String(c.creator), joined_uins: c.joined.map(String) });
 function groupCallOf(g, messageId) {
   const c = S.groupCalls.get(num(messageId));
@@ -344,7 +340,7 @@ module.exports = function attach(io) {
       if (g) {
         const m = st.addMessage(g, c.caller, { type: 1, message: '' });
         c.messageId = m.id;
-        m.attachments = JSON.stringify(callView(c));
+        m.attachments = JSON.stringify(inSeconds(callView(c)));
         push(g.occupants, 'message', messageView(m));
       }
     }
@@ -396,7 +392,7 @@ module.exports = function attach(io) {
     // ------------------------------------------------ group calls
     on('create_groupcall', (d) => {
       const g = memberGroup(d.group_id);
-      const live = [...S.groupCalls.values()].find((c) => c.groupId === g.id && !c.stoppedAt);
+      const live = liveGroupCall(g);
       if (live) return { groupcall: gcView(live) };
       const m = st.addMessage(g, uid, { type: 16, message: '' });
       const c = {
@@ -404,7 +400,7 @@ module.exports = function attach(io) {
         createdAt: now(), updatedAt: now(), stoppedAt: 0, secretId: st.token(8), privateKey: st.token(16), publicKey: st.token(16),
       };
       S.groupCalls.set(m.id, c);
-      m.attachments = JSON.stringify(gcView(c));
+      m.attachments = JSON.stringify(inSeconds(gcView(c)));
       push(g.occupants, 'message', messageView(m));
       push(g.occupants.filter((u) => u !== uid), 'create_groupcall', gcView(c));
       return { groupcall: gcView(c) };
@@ -424,7 +420,7 @@ module.exports = function attach(io) {
       if (!c.joined.length && !c.stoppedAt) {
         c.stoppedAt = now(); c.status = 2;
         const m = message(c.messageId);
-        if (m) { m.attachments = JSON.stringify(gcView(c)); m.updatedAt = now(); push(g.occupants, 'update_message', messageView(m)); }
+        if (m) { m.attachments = JSON.stringify(inSeconds(gcView(c))); m.updatedAt = now(); push(g.occupants, 'update_message', messageView(m)); }
         push(g.occupants, 'stop_groupcall', { groupcall_id: c.id, group_id: String(g.id), message_id: String(c.messageId) });
       }
       return {};
