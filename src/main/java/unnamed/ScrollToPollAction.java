@@ -67,7 +67,10 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
             List loaded = (List) this.indexState.getFirst();
             this.messages.addAll(ChatMessagesLoader.addedSince((ChatViewModel) this.chatFragment.getViewModel(), loaded, loaded));
         }
-        this.messageStore.submitList(this.messages);
+        ViewDataBinding screen = this.chatFragment.binding;
+        // The newest page of a chat not opened at a message (opened from the list, or its view made again) shows its end.
+        boolean toEnd = ((Number) this.indexState.getSecond()).intValue() == 2 && !this.chatFragment.isJumpToMessage() && this.originalIndex.element == -1;
+        this.messageStore.submitList(this.messages, toEnd ? () -> this.chatFragment.scrollToBottom(((ChatScreenBinding) screen).listMessages) : null);
         Object second = this.indexState.getSecond();
         AppLogger.debug("second::" + second + "originMessageIndex:" + this.originalIndex.element);
         Integer pollId = null;

@@ -50,6 +50,14 @@ class ChatJobTest {
         }
     }
 
+    /** Whether the list shows the row of its last item that [matches] (its bottom on screen), where it stands (not scrolled to it). */
+    private fun ChatScreen.inView(matches: (com.lannora.sdkcore.entity.ui.message.NeSubMessage) -> Boolean): Boolean {
+        val list = chat()?.screenBinding?.rcvChat ?: return false
+        val index = chat()!!.listChatAdapter.getCurrentList().indexOfLast(matches)
+        val layout = list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        return index >= 0 && index in layout.findFirstVisibleItemPosition()..layout.findLastCompletelyVisibleItemPosition()
+    }
+
     @Test
     fun historyLoadsATextGoesOutAndTheOtherMembersTextArrives() {
         val ann = StandIn.newAccount("Ann Job")
@@ -442,6 +450,16 @@ class ChatJobTest {
         // Sent one after the other while Ann's chat waits on its main looper: they arrive together.
         listOf("one", "two", "three").forEach { ben.send(groupId, it) }
         screen.waitFor("the three texts") { listOf("one", "two", "three").all { screen.shownText(it) != null } }
+
+        // A chat longer than the screen, at its end: texts arriving one close after the other all come into view.
+        repeat(20) { ben.send(groupId, "Ben's line $it") }
+        screen.waitFor("the chat at its end") { screen.inView { it.neMessage?.content == "Ben's line 19" } }
+        repeat(5) { i ->
+            ben.send(groupId, "burst $i")
+            // The main looper's clock moves 10 ms a step, so the next text comes while the list still scrolls to this one.
+            repeat(200) { if (screen.shownText("burst $i") == null) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)).also { Thread.sleep(20) } }
+        }
+        screen.waitFor("the burst's last text in view") { screen.inView { it.neMessage?.content == "burst 4" } }
     }
 
     @Test
@@ -562,7 +580,11 @@ class ChatJobTest {
         val ann = StandIn.newAccount("Ann Camera")
         val ben = SecondMember(StandIn.newAccount("Ben Camera")).also { members += it }
         val groupId = ben.chatWith(ann).getLong("group_id")
+        ben.send(groupId, "Ben's first")
         val screen = ChatScreen(ann).open(groupId)
+        // Texts after the group sync: the chat made again first shows the synced last message, older than them.
+        repeat(24) { ben.send(groupId, "Ben's line $it") }
+        screen.waitFor("Ben's texts") { screen.shownText("Ben's line 23") != null }
         val gallery = PhoneGallery(screen.photoFile("older.jpg").absolutePath).apply { attachInfo(app, null) }
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, gallery)
         val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as androidx.navigation.fragment.NavHostFragment
@@ -596,8 +618,13 @@ class ChatJobTest {
         confirm()!!.binding.btnSendImage.performClick()
         // The photo's own row shows in the chat made again behind the confirm screen, as its page loads.
         screen.waitFor("the chat back") { screen.chat()?.isResumed == true }
-        screen.rowOf { it.neMessage?.type == 2 }
+        screen.waitFor("the photo's row in view with the newest page") { screen.shownText("Ben's line 23") != null && screen.inView { it.neMessage?.type == 2 } }
         screen.waitFor("the photo shown as sent", 60) { screen.shown().any { it.type == 2 && it.status == 1L && it.serverAttachments != null } }
+        // The photo opens the viewer; back, the chat made again shows it where it first showed the synced last message.
+        screen.rowOf { it.neMessage?.type == 2 }.findViewById<View>(R.id.ivPhoto)!!.performClick()
+        screen.waitFor("the viewer") { screen.chat() == null }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("the photo's row in view again") { screen.chat()?.isResumed == true && screen.shownText("Ben's line 23") != null && screen.inView { it.neMessage?.type == 2 } }
         screen.waitFor("the photo at Ben's") { ben.received(groupId) { it.type == 2 } != null }
         val atBen = JSONObject(ben.received(groupId) { it.type == 2 }!!.attachments!!).getJSONArray("images").getJSONObject(0)
         val served = StandIn.file("profiles/" + atBen.getString("url"), ben.account.session)

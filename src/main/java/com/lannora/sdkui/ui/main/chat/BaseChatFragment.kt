@@ -554,7 +554,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             binding.rcvChat.visibility = View.VISIBLE
         }
         listChatAdapter.submitList(listChatAdapter.getSubmittedList() + lines) {
-            if (scroll && binding.fabScrollDown.visibility != View.VISIBLE) scrollToBottom(binding.rcvChat)
+            // The list follows while at its end or still scrolling to an earlier arrival (the button shows as it scrolls).
+            if (scroll && (binding.fabScrollDown.visibility != View.VISIBLE || binding.rcvChat.layoutManager?.isSmoothScrolling == true)) scrollToBottom(binding.rcvChat)
         }
         val ids = lines.mapNotNull { it.neMessage?.id }.toSet()
         synchronized(chatViewModel) { chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in ids } + lines }
