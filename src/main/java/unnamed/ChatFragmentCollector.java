@@ -685,8 +685,9 @@ public final class ChatFragmentCollector implements FlowCollector {
                             }
                         }
                         // The reload uses the old group's id and last message, because neGroup is
-                        // replaced only on the next line.
-                        chatViewModel.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
+                        // replaced only on the next line. A chat opened at a message pages from there
+                        // (as on a connection change, kind 0): the newest page would leave a gap.
+                        if (!baseChatFragment.isJumpToMessage()) chatViewModel.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
                         baseChatFragment.setNeGroup(neGroup2);
                         baseChatFragment.updateGroup(neGroup2);
                         // The pin bar follows the group's pins, and the session takes the group (a chat opened again reads it).

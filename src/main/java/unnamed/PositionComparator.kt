@@ -5,6 +5,7 @@ import com.lannora.sdkcore.entity.ui.local.UploadFileSuccessModel
 import com.lannora.sdkcore.entity.ui.message.NeForwardMessage
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage
+import java.util.Calendar
 
 /**
  * The merged comparators of the first commit, picked by kind (the number callers pass).
@@ -12,8 +13,9 @@ import com.lannora.sdkcore.entity.ui.message.NeSubMessage
  * 9, 10, 19: a group's pinned messages, most recently pinned first (pinnedAt holds the pin time in
  * milliseconds as text; a missing or non-numeric one sorts last), so the pinned bar (9, 10) shows
  * the same message the pin list (19) puts at the top.
- * 12, 13, 14: chat pages (ChatMessagesLoader) in time order, oldest first; a day divider sorts by
- * its divideTime and, being built just before its first message, stays ahead of it (stable sort).
+ * 12, 13, 14: chat pages (ChatMessagesLoader) in time order, oldest first; a day divider sorts at
+ * the start of its divideTime's day, above the day's first message (a page's divider stays when the
+ * message it was built for is already listed, whose time can differ: a sent row's own time).
  * 16: upload results (MergeUploadObserver) by their upload index.
  */
 class PositionComparator(private val kind: Int) : Comparator<Any?> {
@@ -25,7 +27,9 @@ class PositionComparator(private val kind: Int) : Comparator<Any?> {
         else -> compareValues((a as UploadFileSuccessModel).index, (b as UploadFileSuccessModel).index)
     }
 
-    private fun timeOf(item: NeSubMessage): Long = item.neMessage?.createAt ?: item.divideTime ?: 0L
+    private fun timeOf(item: NeSubMessage): Long = item.neMessage?.createAt ?: item.divideTime?.let { time ->
+        Calendar.getInstance().apply { timeInMillis = time; set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+    } ?: 0L
 
     private fun pinTimeOf(item: NeMessage): Long = item.pinnedAt?.toLongOrNull() ?: Long.MIN_VALUE
 

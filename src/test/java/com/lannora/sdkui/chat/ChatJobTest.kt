@@ -162,6 +162,16 @@ class ChatJobTest {
         screen.waitFor("the like at Ben's") { ben.received(groupId) { true } != null }
         assertEquals(listOf("\ud83d\udc4d"), ben.history(groupId).map { it.getString("message") })
         assertEquals(listOf("\ud83d\udc4d"), screen.shown().map { it.content })
+        // Below Ben's answer, longer than the screen, and back at the list's top: the day's divider (the older page
+        // asked for there brings it) stands above the like, once.
+        val chat = screen.chat()!!
+        screen.waitFor("the like's page") { !chat.chatViewModel.isLoading }
+        ben.send(groupId, List(60) { "line $it" }.joinToString("\n"))
+        screen.waitFor("Ben's answer") { screen.shown().size == 2 }
+        val list = chat.screenBinding!!.rcvChat
+        screen.waitFor("the day's divider") { list.scrollBy(0, 10000); list.scrollToPosition(0); chat.listChatAdapter.getCurrentList().any { it.neMessage == null } }
+        assertEquals(listOf(null, "\ud83d\udc4d"), chat.listChatAdapter.getCurrentList().take(2).map { it.neMessage?.content })
+        assertEquals(1, chat.listChatAdapter.getCurrentList().count { it.neMessage == null })
     }
 
     @Test

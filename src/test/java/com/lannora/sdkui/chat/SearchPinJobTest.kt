@@ -142,6 +142,11 @@ class SearchPinJobTest {
             screen.activity.navController.currentDestination?.id == R.id.chatFragment && screen.chat()?.isResumed == true &&
                 screen.onScreen("the harbour plan")
         }
+        // Ben renames the chat while it is at the old text: the chat takes the updated group and stays there.
+        val group = screen.chat()!!.neGroup
+        members.single().request("update_group", JSONObject().put("group_id", groupId).put("name", "Harbour talk"))
+        screen.waitFor("the updated group") { screen.chat()!!.neGroup !== group }
+        assertTrue(screen.onScreen("the harbour plan"))
         // Every text between the oldest and the newest shown is listed, once.
         val history = listOf("the harbour plan") + List(128) { "news number $it" } + listOf("meet at the harbour", "one more news", "an early text")
         val shown = screen.shown().map { it.content }
