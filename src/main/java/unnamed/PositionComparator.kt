@@ -5,6 +5,7 @@ import com.lannora.sdkcore.entity.ui.local.UploadFileSuccessModel
 import com.lannora.sdkcore.entity.ui.message.NeForwardMessage
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage
+import unnamed.CalendarDateHelpers.clearTimeOfDay
 import java.util.Calendar
 
 /**
@@ -28,7 +29,7 @@ class PositionComparator(private val kind: Int) : Comparator<Any?> {
     }
 
     private fun timeOf(item: NeSubMessage): Long = item.neMessage?.createAt ?: item.divideTime?.let { time ->
-        Calendar.getInstance().apply { timeInMillis = time; set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        Calendar.getInstance().apply { timeInMillis = time; clearTimeOfDay() }.timeInMillis
     } ?: 0L
 
     private fun pinTimeOf(item: NeMessage): Long = item.pinnedAt?.toLongOrNull() ?: Long.MIN_VALUE
