@@ -154,13 +154,15 @@ class ChatMessageAdapter(
         val message = item.neMessage
         if (binding is ChatTimeBinding) {
             // Day dividers show the date, notices the message's own text; a pin notice reads who pinned or
-            // unpinned what, in the conversation list's words.
+            // unpinned what (or all), in the conversation list's words.
             val pin = message?.attachment?.let { it.pin_message ?: it.unpin_message }
             binding.textView.text = if (message == null) {
                 SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(item.divideTime ?: 0L))
             } else if (pin != null) {
                 StringUtils.getString(if (pin === message.attachment?.pin_message) R.string.message_first_pin_messasge else R.string.message_first_unpin_messasge,
                     message.getDisplayName, MessageTextUtils.getMessagePreviewText(pin, members, false))
+            } else if (message.attachment?.unpin_all_message == true) {
+                StringUtils.getString(R.string.message_first_unpin_all_messasge, message.getDisplayName)
             } else {
                 message.getDisplayContent
             }

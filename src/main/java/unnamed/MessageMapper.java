@@ -552,9 +552,10 @@ public final class MessageMapper implements Converter {
         if (poll != null) result.setPoll(poll.getPoll());
         if (result != null && attachment.getReplyMessage() != null) result.setReplyMessage(toMessage(attachment.getReplyMessage()));
         if (result != null && attachment.getForwardMessage() != null) result.setForwardMessage(toMessage(attachment.getForwardMessage()));
-        // A pin notice's pinned or unpinned message (type 6) is stored as its pin row.
+        // A pin notice's pinned or unpinned message (type 6) is stored as its pin row, an unpin-all one as its flag.
         if (result != null && attachment.getAttachmentPin_message() != null) result.setPin_message(PinMessageMapper.toNeMessage(attachment.getAttachmentPin_message()));
         if (result != null && attachment.getUnpin_messageAttachment() != null) result.setUnpin_message(PinMessageMapper.toNeMessage(attachment.getUnpin_messageAttachment()));
+        if (result != null) result.setUnpin_all_message(attachment.getUnpin_all_message());
         return result;
     }
 

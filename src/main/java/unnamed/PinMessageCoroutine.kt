@@ -36,8 +36,11 @@ suspend fun pinMessageCoroutine(
         15 -> StringUtils.getString(R.string.text_live_location)
         else -> StringUtils.getString(R.string.blank)
     }
-    // Pin and unpin differ only in the wrapper class; both carry the same preview and type.
-    val pinMessageContent = if (isPinned) {
+    // Pin and unpin differ only in the wrapper class; both carry the same preview and type. A group
+    // notice (type 6: unpin all, ...) goes with its own attachment.
+    val pinMessageContent = if (selectedMessage.type == 6) {
+        selectedMessage.attachments
+    } else if (isPinned) {
         viewModel.jsonSerializer.toJson(PinMessageUpdateGroup::class.java, PinMessageUpdateGroup(
             SimpleMessage(messageText, selectedMessage.type)
         ))

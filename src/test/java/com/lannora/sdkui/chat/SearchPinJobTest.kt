@@ -293,5 +293,15 @@ class SearchPinJobTest {
             screen.chat()?.isResumed == true && screen.onScreen("first to pin") &&
                 screen.chat()!!.screenBinding!!.layoutPinMessage.tvPinContent.text.toString() == "news number 29"
         }
+
+        // Unpin all: its notice reads who unpinned all.
+        (screen.openPins(2).binding as ListPinMessageDialogBinding).tvUnpinAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fun words(name: String) = screen.activity.getString(R.string.message_first_unpin_all_messasge, name)
+        screen.waitFor("the unpin-all notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(words("Ann Unpin")) }
+        // Ben's unpin-all notice (as the app sends it) reads so too.
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 6).put("attachments", JSONObject().put("unpin_all_message", true).toString()))
+        screen.waitFor("Ben's unpin-all notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(words("Ben Unpin")) }
     }
 }

@@ -768,8 +768,8 @@ class ChatViewModel constructor(
     fun initGroup(group: NeGroup, shouldLoad: Boolean, isJumpToOrigin: Boolean) =
         setupGroup(group, shouldLoad, isJumpToOrigin)
 
-    /** The stored message [messageId], or null, to [callback] on main (getByIdMessage). */
-    fun loadMessageById(messageId: Long, callback: (Any?) -> Unit) = getByIdMessage(messageId, callback)
+    /** The pinned messages of the stored group [groupId], or null, to [callback] on main (getByIdMessage). */
+    fun loadMessageById(groupId: Long, callback: (Any?) -> Unit) = getByIdMessage(groupId, callback)
 
     /** The group [groupId] (stored copy first, else the server's) to [callback] on main. */
     fun loadGroupDetail(groupId: Long, callback: (NeGroup) -> Any?) {
@@ -1201,13 +1201,13 @@ class ChatViewModel constructor(
         return users
     }
 
-    fun getByIdMessage(messageId: Long, callback: (Any?) -> Unit) {
+    fun getByIdMessage(groupId: Long, callback: (Any?) -> Unit) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
-            val entity = messageRepository.getMessageUsingId(messageId.toString())
-            val message = entity?.let { messageRepository.mapMessageDBToUi(it) }
+            val entity = groupRepository.getGroupDBUsingId(groupId.toString())
+            val pins = entity?.let { groupRepository.convertDBToNeGroup(it).pinListMessage }
             val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
-            withContext(main) { callback(message) }
+            withContext(main) { callback(pins) }
         }
     }
 
