@@ -298,7 +298,7 @@ route('GET', 'api/groups/:id', 'user', (c) => {
     Id: g.id, Name: g.name, AvatarUrl: g.avatar,
     users: g.occupants.map(st.user).filter(Boolean).map(st.partnerView),
     removed_users: g.removed.map(st.user).filter(Boolean).map(st.partnerView),
-    Messsage: m ? { message_id: m.id, group_id: String(g.id), message: m.message, sender_uin: m.sender, sender_name: m.senderName, created_at: m.createdAt } : null,
+    Messsage: m ? st.messageView(m) : null,
     Group: st.groupView(g, me(c).id),
   };
 });

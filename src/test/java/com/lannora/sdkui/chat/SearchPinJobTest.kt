@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkui.ui.main.chat.ListPinMessageDialog
 import com.lannora.sdkui.ui.main.group.ChatInfoFragment
+import com.lannora.sdkui.ui.main.group.GroupFragment
 import com.lannora.sdkui.ui.main.group.SearchResultFragment
 import com.pribelia.vndirect.R
 import org.json.JSONObject
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import unnamed.BaseViewHolder2
 import unnamed.FragmentSearchResultBinding
+import unnamed.ItemBindingBase
 import unnamed.ListPinMessageDialogBinding
 import unnamed.MessageItemBinding3
 
@@ -308,5 +310,14 @@ class SearchPinJobTest {
         // Ben's unpin-all notice (as the app sends it) reads so too.
         ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 6).put("attachments", JSONObject().put("unpin_all_message", true).toString()))
         screen.waitFor("Ben's unpin-all notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(words("Ben Unpin")) }
+        // Back on the home screen, the chat's row in the conversation list reads it too.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("the conversation list's row") {
+            val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+            val tab = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<GroupFragment>()?.firstOrNull { it.groupChatFolder == 1 && it.isResumed }
+            val list = tab?.view?.findViewById<RecyclerView>(R.id.rcvGroup)
+            list != null && rows(list).any { ((list.getChildViewHolder(it) as BaseViewHolder2).binding as ItemBindingBase).timeView.text.toString() == words("Ben Unpin") }
+        }
     }
 }
