@@ -13,8 +13,8 @@ import com.lannora.sdkui.widget.avatar.AvatarView;
 
 /**
  * Binding of row_message_call_outcome, an outgoing call message (its text), built by the sdkui mapper. Same views and binds as
- * row_message_receiver (RowMessageReceiverBinding: sender's avatar and name, the text, the time); the chat
- * list (ChatMessageAdapter) sets item (46).
+ * row_message_receiver (RowMessageReceiverBinding: sender's avatar and name, the text, the time), with item (46).
+ * The chat list (ChatMessageAdapter) shows every call in the call row (MessageCallBinding) instead.
  */
 public class RowMessageCallOutcomeBinding extends RowMessageReceiverBinding {
     public RowMessageCallOutcomeBinding(View view, DataBindingComponent component) {
