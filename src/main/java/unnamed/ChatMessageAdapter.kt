@@ -356,7 +356,7 @@ class ChatMessageAdapter(
 
     /** Puts the re-sent message's rows in place of the row of its temporary id. */
     fun replaceRetryMessage(retryMessage: NeRetryMessage) {
-        val list = getCurrentList()
+        val list = getSubmittedList()
         val index = list.indexOfFirst { it.neMessage?.id == retryMessage.messageTempId }
         if (index < 0) return
         list.removeAt(index)

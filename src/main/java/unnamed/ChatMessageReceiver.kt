@@ -79,7 +79,7 @@ class ChatMessageReceiver(
 
         if (!isAlreadySetDestroyMessage) {
             val chatLines =
-                viewModel.messageRepository.convertLatestNeMessage(adapter.getCurrentList().lastOrNull(), message)
+                viewModel.messageRepository.convertLatestNeMessage(adapter.getSubmittedList().lastOrNull(), message)
             if (chatLines != null) {
                 Logger.debug("createMessageCallback::::$chatLines")
 

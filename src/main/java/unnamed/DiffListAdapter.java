@@ -28,6 +28,8 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
     * The list last submitted: the differ shows it once its diff, computed in the background, is applied.
     */
    private List<T> submitted;
+   /** Callbacks of lists submitted and not yet shown: a later list, built on them, shows their rows, so its commit runs them. */
+   private final ArrayList<Runnable> pendingCallbacks = new ArrayList<>();
 
    public DiffListAdapter(Function3 onItemClick, DiffUtil.ItemCallback<T> callback) {
       super();
@@ -64,11 +66,17 @@ public abstract class DiffListAdapter<T> extends RecyclerView.Adapter {
       this.submitList(newList, null);
    }
 
-   /** As submitList; commitCallback, if not null, runs once the differ shows the list. */
+   /** As submitList; commitCallback, if not null, runs once the differ shows the list or a later one. */
    public final void submitList(List<? extends T> newList, Runnable commitCallback) {
       Intrinsics.checkNotNullParameter(newList, "newList");
       this.submitted = ListUtils.copyList(newList);
-      ((AsyncListDiffer)this.differ$delegate.getValue()).submitList(this.submitted, commitCallback);
+      if (commitCallback != null) this.pendingCallbacks.add(commitCallback);
+      // The differ drops the callback of a list that a newer one replaces before its diff lands.
+      ((AsyncListDiffer)this.differ$delegate.getValue()).submitList(this.submitted, () -> {
+         ArrayList<Runnable> callbacks = new ArrayList<>(this.pendingCallbacks);
+         this.pendingCallbacks.clear();
+         for (Runnable callback : callbacks) callback.run();
+      });
    }
 
    /**

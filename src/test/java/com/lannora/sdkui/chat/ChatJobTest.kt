@@ -470,6 +470,16 @@ class ChatJobTest {
         // Sent one after the other while Ann's chat waits on its main looper: they arrive together.
         listOf("one", "two", "three").forEach { ben.send(groupId, it) }
         screen.waitFor("the three texts") { listOf("one", "two", "three").all { screen.shownText(it) != null } }
+
+        // A chat longer than the screen, at its end: texts arriving one close after the other all come into view.
+        repeat(20) { ben.send(groupId, "Ben's line $it") }
+        screen.waitFor("the chat at its end") { screen.inView { it.neMessage?.content == "Ben's line 19" } }
+        repeat(5) { i ->
+            ben.send(groupId, "burst $i")
+            // The main looper's clock moves 10 ms a step, so the next text comes while the list still scrolls to this one.
+            repeat(200) { if (screen.shownText("burst $i") == null) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)).also { Thread.sleep(20) } }
+        }
+        screen.waitFor("the burst's last text in view") { screen.inView { it.neMessage?.content == "burst 4" } }
     }
 
     @Test
