@@ -153,7 +153,7 @@ class ChatMessageAdapter(
         val message = item.neMessage
         if (binding is ChatTimeBinding) {
             // Day dividers show the date, notices the message's own text; a pin notice reads who pinned or
-            // unpinned what (or all), in the conversation list's words.
+            // unpinned what (or all), and a rename notice who renamed it to what, in the conversation list's words.
             val pin = message?.attachment?.let { it.pin_message ?: it.unpin_message }
             binding.textView.text = if (message == null) {
                 SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(item.divideTime ?: 0L))
@@ -162,6 +162,9 @@ class ChatMessageAdapter(
                     message.getDisplayName, MessageTextUtils.getMessagePreviewText(pin, members, false))
             } else if (message.attachment?.unpin_all_message == true) {
                 StringUtils.getString(R.string.message_first_unpin_all_messasge, message.getDisplayName)
+            } else if (!message.attachment?.updatedGroupName.isNullOrEmpty()) {
+                StringUtils.getString(if (groupType == 4) R.string.message_first_group_update_channel else R.string.message_first_group_update_group,
+                    message.getDisplayName, message.attachment?.updatedGroupName)
             } else {
                 message.getDisplayContent
             }

@@ -187,15 +187,26 @@ class ChatInfoJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** [member] renames the group as the first commit's rename (UpdateGroupCoroutine) does: update_group, then its type-6 notice. */
+    private fun rename(member: SecondMember, groupId: Long, name: String) {
+        member.request("update_group", JSONObject().put("group_id", groupId).put("name", name))
+        member.request("create_message", JSONObject().put("group_id", groupId).put("type", 6)
+            .put("attachments", JSONObject().put("type", "update_group").put("updated_group_name", name).toString()))
+    }
+
     @Test
     fun aGroupRenamedFromItsInfoScreenIsRenamedOnTheServerAndInTheApp() {
         val ann = StandIn.newAccount("Ann Info")
         val ben = member(StandIn.newAccount("Ben Info"))
         val owner = member(ann)
-        val groupId = group(owner, "Info group", ben.account)
+        val groupId = group(owner, "Info draft", ben.account)
         owner.request("create_link", JSONObject().put("group_id", groupId))
+        rename(ben, groupId, "Info group")
 
         val screen = ChatScreen(ann).open(groupId)
+        // Ben's rename notice reads who renamed the group to what, on the page the chat loads and as it arrives.
+        fun notice(name: String) = screen.activity.getString(R.string.message_first_group_update_group, "Ben Info", name)
+        screen.waitFor("the loaded rename notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(notice("Info group")) }
         val info = screen.openInfo()
         assertEquals("Info group", info.binding.tvName.text.toString())
         screen.waitFor("the group's members listed by name") { memberNames(info).toSet() == setOf("Ann Info (you)", "Ben Info") }
@@ -226,6 +237,8 @@ class ChatInfoJobTest {
         assertEquals("Info group renamed", screen.chat()!!.screenBinding!!.toolbar.mBinding.txtTitle.text.toString())
         screen.openInfo().binding.flowCreateQrCode.performClick()
         assertEquals("Info group renamed", (screen.dialog<GroupQrCodeDialog>("the QR code").viewBinding as DialogQrCodeGroup).tvGroupName.text.toString())
+        rename(ben, groupId, "Ben's group")
+        screen.waitFor("the arrived rename notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(notice("Ben's group")) }
     }
 
     @Test
