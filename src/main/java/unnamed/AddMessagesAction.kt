@@ -20,9 +20,10 @@ fun AddMessagesAction(
     val binding = fragment.screenBinding
     if (binding != null && list.isNotEmpty()) {
         val adapter = fragment.listChatAdapter
-        val added = list
-        val addedIds = added.mapNotNull { it.neMessage?.id }.toSet()
+        val addedIds = list.mapNotNull { it.neMessage?.id }.toSet()
         val kept = adapter.getSubmittedList().filter { it.neMessage?.id == null || it.neMessage?.id !in addedIds }
+        // A sent text's day divider goes above it where the rows end on another day, or where there are none (a new chat's first text).
+        val added = if (isLoadMore) list else fragment.chatViewModel.messageRepository.convertLatestNeMessage(kept.lastOrNull(), list.first().neMessage).orEmpty().filter { it.neMessage == null } + list
         adapter.submitList(if (isLoadMore) added + kept else kept + added) {
             if (!isLoadMore) fragment.scrollToBottom(binding.rcvChat)
         }

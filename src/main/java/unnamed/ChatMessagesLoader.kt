@@ -30,7 +30,7 @@ class ChatMessagesLoader(
             // Extra messages are merged with loaded ones and reordered by the comparator, so
             // concatenation order does not matter.
             val result = synchronized(viewModel) {
-                (bMessages + aMessages + addedSince(viewModel, before, bMessages + aMessages)).sortedWith(PositionComparator(14))
+                (bMessages.filter { !holds(aMessages, it) } + aMessages + addedSince(viewModel, before, bMessages + aMessages)).sortedWith(PositionComparator(14))
                     .also { viewModel.messageList = it }
             }
             viewModel.groupLiveData.emit(
@@ -58,8 +58,9 @@ class ChatMessagesLoader(
                 }
                 val messages = task3.await()
                 // New messages are appended, then sorting restores order; a message already listed
-                // (a page asked for from rows shown before the first page came) is not added twice.
-                result.addAll(messages.filter { m -> result.none { it.neMessage?.id == m.neMessage?.id } })
+                // (a page asked for from rows shown before the first page came), or a divider of a day
+                // already divided, is not added twice.
+                result.addAll(messages.filter { !holds(result, it) })
                 val sorted = synchronized(viewModel) {
                     result.addAll(addedSince(viewModel, before, messages))
                     result.sortedWith(PositionComparator(12)).also { viewModel.messageList = it }
@@ -77,7 +78,7 @@ class ChatMessagesLoader(
                     viewModel.fetchMessages(state)
                 }
                 val messages = task4.await()
-                result.addAll(messages.filter { m -> result.none { it.neMessage?.id == m.neMessage?.id } })
+                result.addAll(messages.filter { !holds(result, it) })
                 val sorted = synchronized(viewModel) {
                     result.addAll(addedSince(viewModel, before, messages))
                     result.sortedWith(PositionComparator(13)).also { viewModel.messageList = it }
@@ -93,6 +94,11 @@ class ChatMessagesLoader(
     }
 
     companion object {
+        /** Whether [rows] hold [row]: its message, or for a day divider a divider of its day. */
+        private fun holds(rows: List<NeSubMessage>, row: NeSubMessage) = rows.any {
+            it.neMessage?.id == row.neMessage?.id && (row.neMessage != null || !MessageMerger.isNewDay(it.divideTime ?: 0L, row.divideTime ?: 0L))
+        }
+
         /**
          * The rows the chat added to the view model's loaded pages since [before] (the user's
          * sends, the socket's messages) that [page] lacks: a sent row's copy on the server is newer

@@ -62,10 +62,9 @@ class MessageRepository(
         if (newMessage == null) return emptyList()
         val listNeMessages = mutableListOf<NeSubMessage>()
         val lastMessage = lastNeMessage?.neMessage
-        // The divider is put in first and the message is then inserted in front of it. The result
-        // is [message, divider], or just [message] when the days match or there is no previous
-        // message.
-        if (lastMessage != null && MessageMerger.isNewDay(
+        // The result is [divider, message] when the rows end on another day or there are none (a
+        // new chat's first text), or just [message] when the days match or the last row is a divider.
+        if (lastNeMessage == null || lastMessage != null && MessageMerger.isNewDay(
                 lastMessage.createAt,
                 newMessage.createAt
             )
@@ -79,7 +78,6 @@ class MessageRepository(
         }
 
         listNeMessages.add(
-            0,
             NeSubMessage(
                 neMessage = newMessage
             )

@@ -36,9 +36,10 @@ import unnamed.UrlBuilder
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
     private val members = mutableListOf<SecondMember>()
+    private val zone = java.util.TimeZone.getDefault()
 
     @After
-    fun closeMembers() = members.forEach { it.close() }
+    fun closeMembers() = members.forEach { it.close() }.also { java.util.TimeZone.setDefault(zone) }
 
     /** The counts the reaction chips under the row of [text] show, one per kind. */
     private fun ChatScreen.rowReactions(text: String): List<String> {
@@ -165,6 +166,9 @@ class ChatJobTest {
 
         screen.type("   ")
         screen.tapSend()
+        // The chat's first text comes with its day's divider above it.
+        screen.waitFor("the like") { screen.shown().isNotEmpty() }
+        assertEquals(listOf(null, "\ud83d\udc4d"), screen.chat()!!.listChatAdapter.getCurrentList().map { it.neMessage?.content })
 
         // The send button of a blank input is the like button: a thumbs-up goes, no blank text.
         screen.waitFor("the like at Ben's") { ben.received(groupId) { true } != null }
@@ -363,14 +367,24 @@ class ChatJobTest {
         val groupId = ben.chatWith(ann).getLong("group_id")
         // Ann's own earlier texts, from her other device: more than the chat's page of 50.
         val annElsewhere = SecondMember(ann).also { members += it }
-        repeat(60) { annElsewhere.send(groupId, "old $it") }
+        val last = (0 until 60).map { annElsewhere.send(groupId, "old $it") }.last().getString("created_at").toLong()
+        // The phone's day ends just after them (its time zone's midnight): Ben's text comes on the next day.
+        val day = 86_400_000L
+        java.util.TimeZone.setDefault(java.util.SimpleTimeZone((Math.floorMod(day / 2 - last - 1, day) - day / 2).toInt(), "next day"))
         val screen = ChatScreen(ann).open(groupId)
         screen.waitFor("the newest page") { screen.shownText("old 59") != null }
         assertEquals(null, screen.shownText("old 0"))
+        ben.send(groupId, "the next day")
+        screen.waitFor("Ben's text") { screen.shownText("the next day") != null }
+        val rows = { screen.chat()!!.listChatAdapter.getCurrentList().map { it.neMessage?.content }.filter { it == null || it.startsWith("old ") || it == "the next day" } }
+        assertEquals(listOf(null, "the next day"), rows().takeLast(2))
 
         val list = screen.chat()!!.screenBinding!!.rcvChat
-        screen.waitFor("the older page") { list.scrollToPosition(0); screen.shownText("old 0") != null }
+        // Away from the top and back each time: a request at the top is dropped while the page below Ben's text loads.
+        screen.waitFor("the older page") { list.scrollBy(0, 10000); list.scrollToPosition(0); screen.shownText("old 0") != null }
         assertEquals((0..59).map { "old $it" }, screen.shown().map { it.content }.filter { it?.startsWith("old ") == true })
+        // Each day's divider above its first text: the older page's day too.
+        assertEquals(listOf(null) + (0..59).map { "old $it" } + listOf(null, "the next day"), rows())
     }
 
     @Test

@@ -247,6 +247,10 @@ class SearchPinJobTest {
                 screen.onScreen("the old pin") && bar().rootPinMessageLayout.isShown &&
                 bar().tvPinContent.text.toString() in setOf("the old pin", "the new pin")
         }
+        // One divider for the day, above its first text.
+        val rows = screen.chat()!!.listChatAdapter.getCurrentList()
+        assertEquals(listOf(null, "the old pin"), rows.take(2).map { it.neMessage?.content })
+        assertEquals(1, rows.count { it.neMessage == null })
     }
 
     @Test
