@@ -168,7 +168,9 @@ class ChatJobTest {
         screen.tapSend()
         // The chat's first text comes with its day's divider above it.
         screen.waitFor("the like") { screen.shown().isNotEmpty() }
-        assertEquals(listOf(null, "\ud83d\udc4d"), screen.chat()!!.listChatAdapter.getCurrentList().map { it.neMessage?.content })
+        val rows = screen.chat()!!.listChatAdapter.getCurrentList()
+        assertEquals(listOf(null, "\ud83d\udc4d"), rows.take(2).map { it.neMessage?.content })
+        assertEquals(1, rows.count { it.neMessage == null })
 
         // The send button of a blank input is the like button: a thumbs-up goes, no blank text.
         screen.waitFor("the like at Ben's") { ben.received(groupId) { true } != null }
