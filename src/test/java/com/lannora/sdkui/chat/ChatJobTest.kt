@@ -382,8 +382,9 @@ class ChatJobTest {
         assertEquals(listOf(null, "the next day"), rows().takeLast(2))
 
         val list = screen.chat()!!.screenBinding!!.rcvChat
-        // Away from the top and back each time: a request at the top is dropped while the page below Ben's text loads.
-        screen.waitFor("the older page") { list.scrollBy(0, 10000); list.scrollToPosition(0); screen.shownText("old 0") != null }
+        // Away from the top and back while no load runs: a request at the top is dropped while the page below Ben's text loads.
+        val chat = screen.chat()!!
+        screen.waitFor("the older page") { if (!chat.chatViewModel.isLoading) { list.scrollBy(0, 300); list.scrollToPosition(0) }; screen.shownText("old 0") != null }
         assertEquals((0..59).map { "old $it" }, screen.shown().map { it.content }.filter { it?.startsWith("old ") == true })
         // Each day's divider above its first text: the older page's day too.
         assertEquals(listOf(null) + (0..59).map { "old $it" } + listOf(null, "the next day"), rows())
