@@ -336,7 +336,7 @@ class CallFlowTest {
         val (screen, call) = outgoingCall(ben, group)
         assertEquals(ann.id.toString(), call.getString("caller_uin"))
         connect(screen, ben, call)
-        assertEquals("00:00", screen.binding.txtStatus.text.toString().takeLast(5).replace(Regex("\\d"), "0"))
+        waitFor("the call's time") { screen.binding.txtStatus.text.toString().takeLast(5).replace(Regex("\\d"), "0") == "00:00" }
         screen.binding.callToolbar.tap(R.id.button_end)
 
         assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
