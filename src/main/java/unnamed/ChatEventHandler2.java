@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkcore.define.MessageType;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.database.attachment.NeLiveLocation;
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
@@ -14,6 +15,7 @@ import com.lannora.sdkcore.entity.socket.Message;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.message.NeSubMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import com.lannora.sdkcore.repository.MessageRepository;
 import com.lannora.sdkui.ui.main.chat.BaseChatFragment;
 import com.lannora.sdkui.ui.main.chat.ChatViewModel;
 import com.lannora.sdkui.ui.sdk.NetAloSDK;
@@ -171,6 +173,11 @@ public final class ChatEventHandler2 implements FlowCollector {
                         if (listAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                             throw null;
+                        }
+                        // A group call's message changed (the server's stop gives its times): its row shows how the call went.
+                        if (message.getType() == MessageType.MESSAGE_TYPE_GROUP_CALL) {
+                            MessageRepository messages = ((ChatViewModel) fragment.getViewModel()).getMessageRepository();
+                            listAdapter.updateAttachment(messages.mapMessageDBToUi(messages.mapMessageSKToDb(message)));
                         }
                         // Finds the first item with this message id that is not yet marked as seen (status 3).
                         Iterator itr2 = listAdapter.getItems().iterator();

@@ -345,6 +345,9 @@ class ChatMessageAdapter(
     fun updateReactions(messageId: String?, reactions: List<ReactionMessage>?) =
         ThreadUtils.runOnUiThread { updateMessage(messageId) { it.listReaction = reactions } }
 
+    /** A message's attachments changed on the server (update_message, e.g. a group call's stop): its row shows them. */
+    fun updateAttachment(message: NeMessage) = updateMessage(message.id) { it.attachment = message.attachment }
+
     /** The row's reactions as ReactionMessageHolder shows them: none hides the list, else each kind with its count. */
     private fun bindReactions(list: RecyclerView, message: NeMessage) {
         val reactions = message.listReaction

@@ -37,7 +37,7 @@ object ChatStartupChildren {
     @JvmStatic fun typing(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =
         { f.chatViewModel.netAloSdkCore.getIOSocket.eventFlow.filterNotNull().collect(ChatEventHandler2(f, 2)) }
 
-    /** Read/received receipts the main view model takes from the socket's read-status flow. */
+    /** Read/received receipts the main view model takes from the socket's read-status flow (update_message), and a group call's changed message (its row). */
     @JvmStatic fun receipts(f: BaseChatFragment): suspend CoroutineScope.() -> Unit =
         { f.getMainViewModel().ackMessageEvent.channel.receiveAsFlow().collect(ChatEventHandler2(f, 3)) }
 

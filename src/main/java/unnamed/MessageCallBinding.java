@@ -123,6 +123,7 @@ public final class MessageCallBinding extends CallIncomeBinding{
         CallAttachment call;
         long createAt;
         boolean deactive;
+        boolean ongoing = false;
         // 459 is 256|128|64|8|2|1: full rebind, selected, callInfo, outgoing, colorInGroup and
         // message, which are the flags that need data from the message.
         if((dirtyFlags & 459) != 0L) {
@@ -169,6 +170,9 @@ public final class MessageCallBinding extends CallIncomeBinding{
                     CallGroupAttachment group = attachments.getCallGroup();
                     if(call == null && group != null) {
                         call = new CallAttachment(null, null, null, null, null, null, null, null, null, group.getStoppedAt(), null, group.getCreatedAt());
+                        // No stop time yet (GroupMapper's rule for the conversation list): the call goes on.
+                        Long stoppedAt = NumberParsing.parseLongOrNull(group.getStoppedAt());
+                        ongoing = stoppedAt == null || stoppedAt <= 0L;
                     }
                 } else {
                     call = null;
@@ -303,6 +307,8 @@ public final class MessageCallBinding extends CallIncomeBinding{
 
         if((dirtyFlags & 385) != 0L) {
             BindingAdapters.bindCallDuration(this.durationView, sl, false, call);
+            // A group call going on has no length yet and reads so, as the conversation list words it.
+            if(ongoing) this.durationView.setText(R.string.group_call_ongoing_call);
         }
 
         // The name is refreshed only on message or full changes, although displayName is also

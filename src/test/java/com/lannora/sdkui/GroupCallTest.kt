@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.lannora.sdkbase.android_utils.TimeUtils
 import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.define.SocketState
 import com.lannora.sdkcore.entity.socket.JoinGroupCall
@@ -50,6 +51,7 @@ import org.robolectric.shadows.util.DataSource
 import unnamed.BaseUserAvatarBinding
 import unnamed.BaseViewHolder2
 import unnamed.ContactOrPollAdapter
+import unnamed.MessageCallBinding
 
 /**
  * Group calls: the app is B on its main screen, in a group of three with A and C, who are second
@@ -311,5 +313,39 @@ class GroupCallTest {
             row != null
         }
         assertNotNull((row!!.binding as BaseUserAvatarBinding).avatar.drawable)
+    }
+
+    @Test
+    fun theOpenChatsCallRowReadsInProgressThenTheCallsLength() {
+        val a = newAccount("Minh"); val b = newAccount("Nga"); val c = newAccount("Oanh")
+        val aDevice = Device(a)
+        val groupId = groupOfThree(aDevice, b, c, "Retro ${a.id}")
+        val activity = openMainScreen(b)
+        // B is in the group's chat when A calls.
+        val groups = activity.mainSdkViewModel.groupRepository
+        waitFor("the group among B's groups") { groups.getGroupDbById(groupId.toString()) != null }
+        activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        waitFor("the group's chat") { (host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.screenBinding != null }
+        val chat = host.childFragmentManager.primaryNavigationFragment as BaseChatFragment
+        fun callRow(): String? {
+            val index = chat.listChatAdapter.getCurrentList().indexOfFirst { it.neMessage?.type == MessageType.MESSAGE_TYPE_GROUP_CALL }
+            val holder = chat.screenBinding!!.rcvChat.findViewHolderForAdapterPosition(index) as BaseViewHolder2?
+            return (holder?.binding as? MessageCallBinding)?.durationView?.text?.toString()
+        }
+
+        // While the call goes on, its row reads so.
+        val messageId = aDevice.request("create_groupcall", JSONObject().put("group_id", groupId).put("type", 2))
+            .getJSONObject("groupcall").getString("message_id")
+        waitFor("the call's row") { callRow() != null }
+        assertEquals(app.getString(R.string.group_call_ongoing_call), callRow())
+
+        // A, the last one in it, leaves a second or more after the start (the row's times are whole seconds): the call
+        // stops, and its row reads its length.
+        Thread.sleep(1000)
+        aDevice.request("leave_groupcall", JSONObject().put("group_id", groupId).put("message_id", messageId.toLong()))
+        val call = aDevice.request("groupcall_status", JSONObject().put("group_id", groupId).put("message_id", messageId)).getJSONObject("groupcall")
+        val length = call.getString("stopped_at").toLong() / 1000 - call.getString("created_at").toLong() / 1000
+        waitFor("the call's length on its row") { callRow() == TimeUtils.second2String(length) }
     }
 }
