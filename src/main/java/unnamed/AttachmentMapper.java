@@ -149,6 +149,8 @@ public final class AttachmentMapper implements Converter {
         attachments.setUpdatedGroupName(entity.getUpdatedGroupName());
         attachments.setAddedUins(entity.getAddedUins());
         attachments.setRemovedUin(entity.getRemovedUin());
+        attachments.setAddedAdminUins(entity.getAddedAdminUins());
+        attachments.setRemovedAdminUin(entity.getRemovedAdminUin());
         attachments.setType(entity.getType());
         attachments.setOwnerUin(entity.getOwnerUin());
         attachments.setStickerId(entity.getStickerId());

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.android_utils.ThreadUtils
 import com.lannora.sdkcore.define.MentionType
 import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.define.SocketMessageStatus
 import com.lannora.sdkcore.entity.ui.message.NeAudio
 import com.lannora.sdkcore.entity.database.attachment.NeDocument
+import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.database.attachment.NeLiveLocation
 import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkcore.entity.ui.message.NeRetryMessage
@@ -152,19 +152,12 @@ class ChatMessageAdapter(
         val item = getCurrentList()[position]
         val message = item.neMessage
         if (binding is ChatTimeBinding) {
-            // Day dividers show the date, notices the message's own text; a pin notice reads who pinned or
-            // unpinned what (or all), and a rename notice who renamed it to what, in the conversation list's words.
-            val pin = message?.attachment?.let { it.pin_message ?: it.unpin_message }
+            // Day dividers show the date, other notices the message's own text; a group notice (pin, rename,
+            // member added or removed, ...) reads what the conversation list's row reads for it.
             binding.textView.text = if (message == null) {
                 SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(item.divideTime ?: 0L))
-            } else if (pin != null) {
-                StringUtils.getString(if (pin === message.attachment?.pin_message) R.string.message_first_pin_messasge else R.string.message_first_unpin_messasge,
-                    message.getDisplayName, MessageTextUtils.getMessagePreviewText(pin, members, false))
-            } else if (message.attachment?.unpin_all_message == true) {
-                StringUtils.getString(R.string.message_first_unpin_all_messasge, message.getDisplayName)
-            } else if (!message.attachment?.updatedGroupName.isNullOrEmpty()) {
-                StringUtils.getString(if (groupType == 4) R.string.message_first_group_update_channel else R.string.message_first_group_update_group,
-                    message.getDisplayName, message.attachment?.updatedGroupName)
+            } else if (message.type == MessageType.MESSAGE_TYPE_GROUP_UPDATE) {
+                GroupAdapter.lastMessageText(preferencesHelper.getUserId(), preferencesHelper, groupRepository, NeGroup(type = groupType, members = members), message).toString()
             } else {
                 message.getDisplayContent
             }

@@ -149,9 +149,80 @@ public final class GroupAdapter extends DiffBindingAdapter {
             if (group.getLastMessage() == null) {
                 tvMessage2 = "";
             } else {
-                NeMessage msg = group.getLastMessage();
+                tvMessage2 = lastMessageText(currentUserId, sessionProvider, groupRepository, group, group.getLastMessage());
+            }
+
+            if (group.getLastMessage() != null) {
+                // The computed preview is written back into the message content, so it changes the
+                // NeMessage held by this group. A null preview is stored as the text "null". The
+                // colour check below reads this written-back value.
+                group.getLastMessage().setContent(String.valueOf(tvMessage2));
+            }
+
+            StringUtils stringUtils = StringUtils.INSTANCE;
+            // Cancelled call messages are shown in red, everything else with mention styling
+            if (!Intrinsics.areEqual(
+                    group.getLastMessage() == null ? null : group.getLastMessage().getContent(),
+                    stringUtils.getString(R.string.message_cancel_call))
+                    && !Intrinsics.areEqual(group.getLastMessage() == null ? null : group.getLastMessage().getContent(),
+                    stringUtils.getString(R.string.message_cancel_video))) {
+                TextView textView = tvMessage;
+                MentionType.PARTNER mentionType4 = MentionType.PARTNER.INSTANCE;
+                String lastContent = group.getLastMessage() == null ? null : group.getLastMessage().getContent();
+                String ashyText = lastContent == null ? "" : lastContent;
+                // The styler is given an empty member list instead of null when the group has no
+                // members.
+                List<NeUser> mentionUser = group.getMembers() == null
+                        ? (List<NeUser>) (List) EmptyList.INSTANCE
+                        : group.getMembers();
+                MessageTextUtils.INSTANCE.applyMessageStyle(
+                        (AppCompatTextView) textView,
+                        mentionType4,
+                        ashyText,
+                        mentionUser,
+                        x -> Unit.INSTANCE,
+                        themeProvider.getMainColor(),
+                        groupRepository,
+                        null,
+                        true,
+                        false
+                );
+            } else {
+                String cancelledContent = group.getLastMessage() == null ? null : group.getLastMessage().getContent();
+                // This branch is reached only when the content equalled a non-null resource
+                // string, so the check holds.
+                Intrinsics.checkNotNull(cancelledContent);
+                // -65536 is 0xFFFF0000, opaque red. Calling toString on the span drops the colour
+                // span, so the view receives plain text.
+                tvMessage.setText(new SpanUtils().append(cancelledContent).setForegroundColor(-65536).create().toString());
+            }
+        }
+
+
+        // Row tap handler: opens the group through the item click callback.
+        binding.itemLayout.setOnClickListener(v -> onItemClickListener.invoke(group));
+        LinearLayoutCompat linearLayoutCompat = binding.rootLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "actionMore");
+        GroupItemClickListener groupItemClickListener =
+                new GroupItemClickListener(binding, this, group, 0);
+
+        ViewClickHelper.setClickListener(linearLayoutCompat, groupItemClickListener);
+
+        LinearLayoutCompat actionRemove = binding.infoLayout;
+        Intrinsics.checkNotNullExpressionValue(actionRemove, "actionRemove");
+        GroupItemClickListener groupItemClickListener2 =
+                new GroupItemClickListener(binding, this, group, 1);
+
+        ViewClickHelper.setClickListener(actionRemove, groupItemClickListener2);
+    }
+
+    /**
+     * The one-line wording of msg in group: the list row's preview of the group's last message, and
+     * the chat's group-notice rows (ChatMessageAdapter).
+     */
+    public static Object lastMessageText(long currentUserId, PreferencesHelper sessionProvider, GroupRepository groupRepository, NeGroup group, NeMessage msg) {
                 MessageTextUtils messageTextUtils = MessageTextUtils.INSTANCE;
-                tvMessage2 = null;
+                Object tvMessage2 = null;
                 if (msg != null) {
                     long userId = sessionProvider.getUserId();
                     String userName;
@@ -645,8 +716,8 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                             Object[] args14 = new Object[2];
                                             NeMessage lastPollMsg = group.getLastMessage();
                                             // This name comes from the group's last message. It is
-                                            // the same message as msg here, since msg was read
-                                            // from it above.
+                                            // the same message as msg here, since bindItem passes
+                                            // it as msg (the chat's rows give no pinned poll).
                                             String collectorUserName =
                                                     (lastPollMsg != null &&
                                                             lastPollMsg.getOwner() != null &&
@@ -707,70 +778,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                 } else {
                     tvMessage2 = null;
                 }
-            }
-
-            if (group.getLastMessage() != null) {
-                // The computed preview is written back into the message content, so it changes the
-                // NeMessage held by this group. A null preview is stored as the text "null". The
-                // colour check below reads this written-back value.
-                group.getLastMessage().setContent(String.valueOf(tvMessage2));
-            }
-
-            StringUtils stringUtils = StringUtils.INSTANCE;
-            // Cancelled call messages are shown in red, everything else with mention styling
-            if (!Intrinsics.areEqual(
-                    group.getLastMessage() == null ? null : group.getLastMessage().getContent(),
-                    stringUtils.getString(R.string.message_cancel_call))
-                    && !Intrinsics.areEqual(group.getLastMessage() == null ? null : group.getLastMessage().getContent(),
-                    stringUtils.getString(R.string.message_cancel_video))) {
-                TextView textView = tvMessage;
-                MentionType.PARTNER mentionType4 = MentionType.PARTNER.INSTANCE;
-                String lastContent = group.getLastMessage() == null ? null : group.getLastMessage().getContent();
-                String ashyText = lastContent == null ? "" : lastContent;
-                // The styler is given an empty member list instead of null when the group has no
-                // members.
-                List<NeUser> mentionUser = group.getMembers() == null
-                        ? (List<NeUser>) (List) EmptyList.INSTANCE
-                        : group.getMembers();
-                MessageTextUtils.INSTANCE.applyMessageStyle(
-                        (AppCompatTextView) textView,
-                        mentionType4,
-                        ashyText,
-                        mentionUser,
-                        x -> Unit.INSTANCE,
-                        themeProvider.getMainColor(),
-                        groupRepository,
-                        null,
-                        true,
-                        false
-                );
-            } else {
-                String cancelledContent = group.getLastMessage() == null ? null : group.getLastMessage().getContent();
-                // This branch is reached only when the content equalled a non-null resource
-                // string, so the check holds.
-                Intrinsics.checkNotNull(cancelledContent);
-                // -65536 is 0xFFFF0000, opaque red. Calling toString on the span drops the colour
-                // span, so the view receives plain text.
-                tvMessage.setText(new SpanUtils().append(cancelledContent).setForegroundColor(-65536).create().toString());
-            }
-        }
-
-
-        // Row tap handler: opens the group through the item click callback.
-        binding.itemLayout.setOnClickListener(v -> onItemClickListener.invoke(group));
-        LinearLayoutCompat linearLayoutCompat = binding.rootLayout;
-        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "actionMore");
-        GroupItemClickListener groupItemClickListener =
-                new GroupItemClickListener(binding, this, group, 0);
-
-        ViewClickHelper.setClickListener(linearLayoutCompat, groupItemClickListener);
-
-        LinearLayoutCompat actionRemove = binding.infoLayout;
-        Intrinsics.checkNotNullExpressionValue(actionRemove, "actionRemove");
-        GroupItemClickListener groupItemClickListener2 =
-                new GroupItemClickListener(binding, this, group, 1);
-
-        ViewClickHelper.setClickListener(actionRemove, groupItemClickListener2);
+                return tvMessage2;
     }
 
     /**

@@ -262,10 +262,18 @@ class ChatInfoJobTest {
         val ann = StandIn.newAccount("Ann Admin")
         val ben = member(StandIn.newAccount("Ben Admin"))
         val cat = StandIn.newAccount("Cat Admin")
+        val dan = StandIn.newAccount("Dan Admin")
         addContact(ann, cat)
+        addContact(ann, dan)
         val groupId = group(member(ann), "Admin group", ben.account)
 
         val screen = ChatScreen(ann).open(groupId)
+        // Ben adds Dan while Ann's chat is open: his type-6 notice (added_uins) reads who added whom.
+        ben.request("update_group", JSONObject().put("group_id", groupId).put("push_all", JSONArray().put(dan.id)))
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 6)
+            .put("attachments", JSONObject().put("type", "update_group").put("added_uins", JSONArray().put(dan.id.toString())).toString()))
+        val added = screen.activity.getString(R.string.message_first_group_update_add, "Ben Admin", "Dan Admin")
+        screen.waitFor("Ben's added-member notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(added) }
         val info = screen.openInfo()
         info.binding.flowCreateGroupOrAddMember.performClick()
         val add = screen.dialog<AddMemberDialog>("the add-member dialog")

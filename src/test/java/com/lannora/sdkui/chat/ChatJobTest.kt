@@ -323,7 +323,7 @@ class ChatJobTest {
         val pinned = ben.request("list_pinned_message", JSONObject().put("group_id", groupId)).getJSONArray("messages")
         assertEquals(plan, pinned.getJSONObject(0).getString("message_id"))
         // The pin's notice row shows in Ann's open chat at once, reading who pinned what.
-        assertEquals(listOf("Ann Pin pinned: Ben's plan"), screen.texts(screen.rowOf { it.neMessage?.type == 6 }))
+        assertEquals(listOf("Ann Pin (you) pinned: Ben's plan"), screen.texts(screen.rowOf { it.neMessage?.type == 6 }))
 
         // The pinned text's menu offers Unpin, which unpins it for both, with its notice.
         screen.longPress("Ben's plan")
@@ -331,7 +331,7 @@ class ChatJobTest {
         screen.waitFor("Unpin in the menu") { screen.activity.getString(R.string.unpin) in screen.texts(sheet.window!!.decorView) }
         screen.tapInSheet(R.string.unpin)
         org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnOK)!!.performClick()
-        screen.waitFor("the unpin's notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf("Ann Pin unpinned: Ben's plan") }
+        screen.waitFor("the unpin's notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf("Ann Pin (you) unpinned: Ben's plan") }
         assertEquals(0, ben.request("list_pinned_message", JSONObject().put("group_id", groupId)).getJSONArray("messages").length())
         screen.waitFor("the pin bar gone") { !screen.chat()!!.screenBinding!!.layoutPinMessage.rootPinMessageLayout.isShown }
     }

@@ -310,7 +310,7 @@ class SearchPinJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         fun words(name: String) = screen.activity.getString(R.string.message_first_unpin_all_messasge, name)
-        screen.waitFor("the unpin-all notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(words("Ann Unpin")) }
+        screen.waitFor("the unpin-all notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(words("Ann Unpin (you)")) }
         // Ben's unpin-all notice (as the app sends it) reads so too.
         ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 6).put("attachments", JSONObject().put("unpin_all_message", true).toString()))
         screen.waitFor("Ben's unpin-all notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(words("Ben Unpin")) }
