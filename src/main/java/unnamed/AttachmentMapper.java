@@ -151,6 +151,8 @@ public final class AttachmentMapper implements Converter {
         attachments.setRemovedUin(entity.getRemovedUin());
         attachments.setAddedAdminUins(entity.getAddedAdminUins());
         attachments.setRemovedAdminUin(entity.getRemovedAdminUin());
+        attachments.setPushAllUins(entity.getPushAllUins());
+        attachments.setUpdated_message_delete_timer(entity.getUpdated_message_delete_timer());
         attachments.setType(entity.getType());
         attachments.setOwnerUin(entity.getOwnerUin());
         attachments.setStickerId(entity.getStickerId());
