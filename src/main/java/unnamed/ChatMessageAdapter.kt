@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.text.format.DateUtils
 import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
@@ -213,8 +214,8 @@ class ChatMessageAdapter(
      */
     private fun bindContent(holder: RecyclerView.ViewHolder, message: NeMessage) {
         val quoted = message.attachment?.replyMessage
-        // A picture's caption shows in its row's txtTitle (the own row's and the received row's).
-        if (message.type == MessageType.MESSAGE_TYPE_IMAGE) holder.itemView.findViewById<TextView>(R.id.txtTitle)?.text = message.content
+        // A picture's caption shows in its row's txtTitle (the own row's and the received row's); without one it takes no line.
+        if (message.type == MessageType.MESSAGE_TYPE_IMAGE) holder.itemView.findViewById<TextView>(R.id.txtTitle)?.apply { text = message.content; isVisible = !message.content.isNullOrEmpty() }
         when (holder) {
             // A text's mentions ("@" and the member's id) read as the members' names and a tap on one opens that
             // member's screen; an own text stays dark (MINE's white text is for a coloured bubble, which these rows lack).
