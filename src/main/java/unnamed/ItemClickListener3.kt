@@ -24,7 +24,9 @@ class ItemClickListener3(private val fragment: GroupFragment, private val kind: 
                     viewModel.DeleteGroupJob(groupId)
                 }
             }
-            2 -> viewModel.openChat(group)
+            // The lists' copy: a row keeps the group it was bound to, which a change that the row does not
+            // show (a group call's start or stop) leaves as it was.
+            2 -> viewModel.openChat(viewModel.netAloSdkCore.listGroup.value[1]?.firstOrNull { it.id == group.id } ?: group)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lannora.sdkcore.entity.database.attachment.CallGroupAttachment
+import com.lannora.sdkcore.entity.socket.StopGroupCall
 import com.lannora.sdkcore.socket.response.CreateGroupCallResponse
 import com.lannora.sdkui.ui.main.MainSdkViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Hands the events of one socket flow (kind = which flow, see MainSdkViewModel's collect*Events)
  * to the view model's one-shot event of that flow; null values (the flows' start value) are skipped.
- * A group call event also becomes the current call.
+ * A group call event also becomes the current call, and a call's start or stop the group's.
  */
 class SocketEventCollector(
     val viewModel: MainSdkViewModel,
@@ -17,6 +19,17 @@ class SocketEventCollector(
         if (value == null) return
         val event = when (kind) {
             1 -> {
+                // A call's start or stop goes into the stored group and the lists take its new copy (as an
+                // update_group's change does), so a chat opened from the list shows the live call's bar, or none.
+                val callGroupId = (value as? CreateGroupCallResponse)?.groupId ?: (value as? StopGroupCall)?.groupId
+                callGroupId?.let { viewModel.groupRepository.getGroupDbById(it) }?.let { group ->
+                    group.dbCurrentGroupCall = (value as? CreateGroupCallResponse)?.run {
+                        GroupCallMapper.toDbCurrentGroupCall(CallGroupAttachment(groupCallId, messageId, groupId, status, type, senderUin,
+                            createdAt, updatedAt, stoppedAt, secretId, privateKey, publicKey, invitedIds, joinedIds, joinedIds))
+                    }
+                    viewModel.groupRepository.saveGroupToDB(group)
+                    viewModel.onGroupUpdated(viewModel.groupRepository.convertDBToNeGroup(group))
+                }
                 if (value is CreateGroupCallResponse) {
                     viewModel.callSemaphore.value = value
                     viewModel.mainState.post(value)

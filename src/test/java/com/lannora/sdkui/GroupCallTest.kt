@@ -229,6 +229,46 @@ class GroupCallTest {
         assertEquals(2, status.getInt("status"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, banner.root.visibility)
+
+        // Back on the list, B opens the chat from its row at once after the call ended: no bar.
+        activity.onBackPressedDispatcher.onBackPressed()
+        while (activity.conversationRow("Standup ${a.id}") == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        activity.conversationRow("Standup ${a.id}")!!.itemLayout.performClick()
+        assertEquals(View.GONE, activity.groupCallBarOnceLoaded())
+        // A calls again and B opens the chat from its row as the call rings: the bar is the new call's.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the group's row in the list") { activity.conversationRow("Standup ${a.id}") != null }
+        val again = aDevice.request("create_groupcall", JSONObject().put("group_id", groupId).put("type", 2))
+            .getJSONObject("groupcall").getString("message_id")
+        waitFor("the second call's banner") { banner.root.visibility == View.VISIBLE }
+        activity.conversationRow("Standup ${a.id}")!!.itemLayout.performClick()
+        assertEquals(View.VISIBLE, activity.groupCallBarOnceLoaded())
+        assertEquals(again.toLong(), activity.shownChat()!!.groupCallMessageId)
+    }
+
+    /** The row of the group named [name] in the home screen's conversation list (all conversations). */
+    private fun NetAloActivity.conversationRow(name: String): unnamed.ItemBindingBase? {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val list = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+            ?.filterIsInstance<com.lannora.sdkui.ui.main.group.GroupFragment>()?.firstOrNull { it.groupChatFolder == 1 && it.isResumed }
+            ?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvGroup) ?: return null
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseViewHolder2).binding as unnamed.ItemBindingBase }
+            .firstOrNull { it.subtitleView.text.toString() == name }
+    }
+
+    private fun NetAloActivity.shownChat(): BaseChatFragment? =
+        ((supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.takeIf { it.isResumed }
+
+    /** The group-call bar's visibility in the open chat once its page (with the call's row) has loaded. */
+    private fun NetAloActivity.groupCallBarOnceLoaded(): Int {
+        waitFor("the chat's page with the call's row") {
+            shownChat()?.listChatAdapter?.getCurrentList()?.any { it.neMessage?.type == MessageType.MESSAGE_TYPE_GROUP_CALL } == true
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return shownChat()!!.screenBinding!!.layoutGroupCallOnGoing.mainGroupCallOnGoing.visibility
     }
 
     @Test
