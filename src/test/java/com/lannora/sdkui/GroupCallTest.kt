@@ -260,6 +260,15 @@ class GroupCallTest {
             .firstOrNull { it.subtitleView.text.toString() == name }
     }
 
+    /** Opens the chat of [groupId] once the group is among this user's stored groups (the sync after login). */
+    private fun NetAloActivity.openGroupChat(groupId: Long): BaseChatFragment {
+        val groups = mainSdkViewModel.groupRepository
+        waitFor("the group among the user's groups") { groups.getGroupDbById(groupId.toString()) != null }
+        mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
+        waitFor("the group's chat") { shownChat()?.screenBinding != null }
+        return shownChat()!!
+    }
+
     private fun NetAloActivity.shownChat(): BaseChatFragment? =
         ((supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.takeIf { it.isResumed }
@@ -320,12 +329,7 @@ class GroupCallTest {
         val groupId = groupOfThree(Device(a), b, c, "Planning ${a.id}")
         val activity = openMainScreen(a)
         // A is in the group's chat, and calls from it.
-        val groups = activity.mainSdkViewModel.groupRepository
-        waitFor("the group among A's groups") { groups.getGroupDbById(groupId.toString()) != null }
-        activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-        waitFor("the group's chat") { (host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.screenBinding != null }
-        val chat = host.childFragmentManager.primaryNavigationFragment as BaseChatFragment
+        val chat = activity.openGroupChat(groupId)
 
         activity.mainSdkViewModel.startConferenceCall(2, groupId)
 
@@ -362,12 +366,7 @@ class GroupCallTest {
         val groupId = groupOfThree(aDevice, b, c, "Retro ${a.id}")
         val activity = openMainScreen(b)
         // B is in the group's chat when A calls.
-        val groups = activity.mainSdkViewModel.groupRepository
-        waitFor("the group among B's groups") { groups.getGroupDbById(groupId.toString()) != null }
-        activity.mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(groupId.toString())!!))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-        waitFor("the group's chat") { (host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.screenBinding != null }
-        val chat = host.childFragmentManager.primaryNavigationFragment as BaseChatFragment
+        val chat = activity.openGroupChat(groupId)
         fun callRow(): String? {
             val index = chat.listChatAdapter.getCurrentList().indexOfFirst { it.neMessage?.type == MessageType.MESSAGE_TYPE_GROUP_CALL }
             val holder = chat.screenBinding!!.rcvChat.findViewHolderForAdapterPosition(index) as BaseViewHolder2?
