@@ -193,6 +193,8 @@ class ChatMessageAdapter(
                 }
                 is CallIncomeBinding -> binding.ivAvatarReceiver.setOnClickListener(ClickAction2(4, MessageClickAction(this, message, 1)))
             }
+            // A received voice row shows its sender's name and his colour (isShowName), as the other received rows do.
+            if (binding is AudioReceiverBinding) binding.setSelected(true)
             // A call row reads the call's kind (voice or video, a group's) and how it went: answered (the call log's rule: someone
             // accepted it; a group call took place) shows its length, else it reads missed.
             if (binding is CallIncomeBinding) binding.run {
@@ -216,6 +218,9 @@ class ChatMessageAdapter(
         val quoted = message.attachment?.replyMessage
         // A picture's caption shows in its row's txtTitle (the own row's and the received row's); without one it takes no line.
         if (message.type == MessageType.MESSAGE_TYPE_IMAGE) holder.itemView.findViewById<TextView>(R.id.txtTitle)?.apply { text = message.content; isVisible = !message.content.isNullOrEmpty() }
+        // The own picture and the voice rows' play button take their own taps, as the content below: a long press on them opens the menu.
+        if (holder is PhotoMessageViewHolder) holder.binding.playIcon.opensMenuOnLongPress(message)
+        holder.itemView.findViewById<View>(R.id.imgPlay)?.opensMenuOnLongPress(message)
         when (holder) {
             // A text's mentions ("@" and the member's id) read as the members' names and a tap on one opens that
             // member's screen; an own text stays dark (MINE's white text is for a coloured bubble, which these rows lack).
@@ -250,24 +255,26 @@ class ChatMessageAdapter(
                 CoroutineLauncher.launch(ContextHelper.mainScope(), null, ThumbnailLoadCoroutine(holder.binding2, thumbnail, null), 3)
                 // The thumbnail, its play icon and the player play the video in the row; a tap while it plays pauses it.
                 val play = MediaClickListener(message.attachment?.video?.url, message.isEncrypted, message, holder, holder.binding2, 1)
-                listOf(holder.binding2.actionImage, holder.binding2.statusIcon, holder.binding2.videoView).forEach { it.setOnClickListener(play) }
+                listOf(holder.binding2.actionImage, holder.binding2.statusIcon, holder.binding2.videoView).forEach { it.setOnClickListener(play); it.opensMenuOnLongPress(message) }
             }
             // The own video: its thumbnail (the server's, once sent) and, tapped there, on its play icon or the player, it plays
             // in the row from its file (MediaClickListener's default kind); a tap while it plays pauses it.
             is VideoMessageViewHolder -> (holder.binding as MessageItemBinding6).let { row ->
                 row.forwardIcon.loadImage((message.serverAttachments ?: message.attachment)?.video?.thumbnailUrl?.let { UrlBuilder.build(it) })
                 val play = MediaClickListener(message.attachment?.video?.url, message.isEncrypted, message, holder, row, 2)
-                listOf(row.forwardIcon, row.pinIcon, row.videoPlayer).forEach { it.setOnClickListener(play) }
+                listOf(row.forwardIcon, row.pinIcon, row.videoPlayer).forEach { it.setOnClickListener(play); it.opensMenuOnLongPress(message) }
             }
             is LocationReceiverHolder -> {
                 holder.binding.ivPhoto.setImageResource(R.drawable.ic_image_holder)
                 val picture = message.attachment?.location?.image_url?.let { UrlBuilder.build(it) }
                 CoroutineLauncher.launch(ContextHelper.mainScope(), null, PhotoLoadContinuation(holder.binding, picture, null), 3)
                 holder.binding.ivPhoto.setOnClickListener(MessageClickListener(message, 27, holder, message))
+                holder.binding.ivPhoto.opensMenuOnLongPress(message)
             }
             is GroupContentItem -> holder.presenter.ivStatus.run {
                 loadImage(message.attachment?.location?.image_url?.let { UrlBuilder.build(it) })
                 setOnClickListener(MessageClickListener(message, 28, holder, message))
+                opensMenuOnLongPress(message)
             }
             // One picture shows in the row's picture, several in its grid (SendImagesCoroutine).
             is PhotoMessageViewHolder -> message.attachment?.images?.map { it.copy(url = UrlBuilder.build(it.url)) }
@@ -281,6 +288,7 @@ class ChatMessageAdapter(
             else -> {
                 val binding = (holder as BaseViewHolder2).binding
                 if (binding is ImageReceiverBinding) binding.ivPhoto.loadImage(message.attachment?.images?.firstOrNull()?.url?.let { UrlBuilder.build(it) })
+                if (binding is ImageReceiverBinding) binding.ivPhoto.opensMenuOnLongPress(message)
                 // A received picture opens the viewer on it, as the first commit's received-images tap (MessageClickListener 25).
                 if (binding is ImageReceiverBinding) binding.ivPhoto.setOnClickListener {
                     val url = message.attachment?.images?.firstOrNull()?.url?.let { UrlBuilder.build(it) } ?: return@setOnClickListener
@@ -292,6 +300,13 @@ class ChatMessageAdapter(
             }
         }
     }
+
+    /**
+     * A long press on a row's content that takes its own taps (a picture, a video, a voice's play button, a location's picture)
+     * opens the message's menu as one on the row does (LongPressAction), and so opens nothing on release.
+     */
+    private fun View.opensMenuOnLongPress(message: NeMessage) =
+        setOnLongClickListener { LongPressAction(this@ChatMessageAdapter, message, 3).onLongClick(it); !isPreview }
 
     /**
      * A live location's row: its title, who shares it (or that the sharing ended) and, while it

@@ -37,7 +37,7 @@ public final class LongPressAction implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -50,7 +50,7 @@ public final class LongPressAction implements View.OnLongClickListener {
                 view.setTag("Long_Click");
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -60,7 +60,7 @@ public final class LongPressAction implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -81,7 +81,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -101,7 +101,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -111,7 +111,7 @@ public final class LongPressAction implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -131,7 +131,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -151,7 +151,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -171,7 +171,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -191,7 +191,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -211,7 +211,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -221,7 +221,7 @@ public final class LongPressAction implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -231,7 +231,7 @@ public final class LongPressAction implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -251,7 +251,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -271,7 +271,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -281,7 +281,7 @@ public final class LongPressAction implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -302,7 +302,7 @@ public final class LongPressAction implements View.OnLongClickListener {
                 }
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                     return false;
                 }
 
@@ -323,7 +323,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -343,7 +343,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -363,7 +363,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -383,7 +383,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;
@@ -404,7 +404,7 @@ public final class LongPressAction implements View.OnLongClickListener {
 
                 ChatActionListener2 listener = owner.listener;
                 if (listener != null) {
-                    ((MessageActionHandler) listener).onMessageLongClicked(message);
+                    listener.onMessageLongClicked(message);
                 }
 
                 return false;

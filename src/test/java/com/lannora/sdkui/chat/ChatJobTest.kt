@@ -402,9 +402,14 @@ class ChatJobTest {
         screen.dialog<SendMediaWithTextDialog>()!!.binding.ivSentMessage.performClick()
         screen.waitFor("the picture shown as sent", 60) { screen.shownText("Ann's photo")?.let { it.type == 2 && it.status == 1L } == true }
 
-        screen.longPress("Ann's photo")
+        // A long press on the picture itself (held a second, then let go) opens the menu, and not the viewer.
+        val picture = screen.rowOf { it.neMessage?.content == "Ann's photo" }.findViewById<View>(R.id.ivPhoto)!!
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 1000, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
         screen.tapInSheet(R.string.more_message_forward)
         screen.waitFor("the message menu and its actions") { screen.messageMenu()?.binding?.actionForward?.isShown == true }
+        assertNotNull("the chat, no viewer", screen.chat())
 
         // The menu's copy: the caption goes to the clipboard.
         screen.messageMenu()!!.binding.actionCopy.performClick()
