@@ -11,6 +11,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
@@ -77,7 +78,8 @@ private val latestLoads = WeakHashMap<ImageView, Target<Drawable>>()
 
 private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCrossFade: Boolean) {
     latestLoads[view] = request.into(object : Target<Drawable> {
-        override fun getSize(cb: SizeReadyCallback) {
+        // A view not laid out yet (as when its row binds) is sized once it is, as Glide's view targets wait for it.
+        override fun getSize(cb: SizeReadyCallback) = view.doOnLayout {
             cb.onSizeReady(
                 if (view.width > 0) view.width else Target.SIZE_ORIGINAL,
                 if (view.height > 0) view.height else Target.SIZE_ORIGINAL

@@ -539,6 +539,9 @@ class ChatJobTest {
             .findViewById<ImageView>(R.id.ivPhoto)!!.drawable as? android.graphics.drawable.BitmapDrawable
         screen.waitFor("Ben's picture") { screen.shown().count { it.type == 2 } == 2 }
         screen.waitFor("the pictures in both rows") { picture(true) != null && picture(false) != null }
+        // Ben's picture, smaller than its box, is cropped to fill it.
+        val box = screen.rowOf { it.neMessage?.type == 2 && it.neMessage?.owner?.id == ben.account.id }.findViewById<ImageView>(R.id.ivPhoto)!!
+        assertEquals(listOf(box.width, box.height), picture(false)!!.bitmap.let { listOf(it.width, it.height) })
         // Ben's row shows his name and his avatar's circle in his colour in the chat, both seen.
         val benRow = (screen.chat()!!.screenBinding!!.rcvChat.findContainingViewHolder(screen.rowOf { it.neMessage?.type == 2 && it.neMessage?.owner?.id == ben.account.id }) as BaseViewHolder2).binding as unnamed.MessageItemBinding9
         assertEquals("Ben Picture", benRow.nameView.text.toString())
