@@ -45,10 +45,13 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                                     override fun onError(str: String?) = viewModel.postFailure(str.orEmpty())
                                 })
                             }
-                            // The group the server answers with (its new members) is stored and reaches the lists, as the edit screen's save does.
+                            // The group the server answers with (its new members) is stored and reaches the lists, as the edit screen's save does;
+                            // the added members' notice follows (GroupUpdateSender: type 6, added_uins).
                             else -> if (ids.isNotEmpty()) {
-                                ((viewModel.updateGroup(groupId, null, members = ids) as? SuccessResult)?.data as? Group)
-                                    ?.let { viewModel.groupRepository.saveGroupToDB(it)?.let(main::onGroupUpdated) }
+                                ((viewModel.updateGroup(groupId, null, members = ids) as? SuccessResult)?.data as? Group)?.let {
+                                    viewModel.groupRepository.saveGroupToDB(it)?.let(main::onGroupUpdated)
+                                    GroupUpdateSender(null, true, ids, null, viewModel, dialog.group).invoke(this, null)
+                                }
                             }
                         }
                     }

@@ -690,6 +690,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                         if (!baseChatFragment.isJumpToMessage()) chatViewModel.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
                         baseChatFragment.setNeGroup(neGroup2);
                         baseChatFragment.updateGroup(neGroup2);
+                        // The rows word group notices with the group's members as they are now (a member who joined since the chat opened).
+                        baseChatFragment.listChatAdapter.setMembers(neGroup2.getMembers());
                         // The pin bar follows the group's pins, and the session takes the group (a chat opened again reads it).
                         new ChatEventHandler(baseChatFragment, 1).handleGroup(neGroup2);
                         new ChatEventHandler(baseChatFragment, 9).invoke(neGroup2);

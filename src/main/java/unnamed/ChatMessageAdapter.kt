@@ -54,7 +54,7 @@ class ChatMessageAdapter(
     val uploadRepository: UploadRepository,
     val stickerRepository: StickerRepository,
     val dbManager: RealmDbManager,
-    val members: List<NeUser>?,
+    var members: List<NeUser>?,
     val onOpenDocument: ((NeDocument) -> Unit)? = null,
     val onOpenVideo: ((NeVideo) -> Unit)? = null,
     val onStickerClick: ((NeMessage) -> Unit)? = null,

@@ -96,7 +96,9 @@ public final class GroupUpdateSender extends SuspendLambda implements Function2<
             } else {
                 removedIdStrings = null;
             }
-            neMessage.setAttachment(new NeAttachments(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "update_group", null, null, null, null, null, null, null, null, removedIdStrings, null, null, null, null, 1040121855, null));
+            // removed_uin is one id, as the notice's readers (MessageMapper.buildMessageText, GroupAdapter) read it: the
+            // first removed one (removeMember removes one member).
+            neMessage.setAttachment(new NeAttachments(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "update_group", null, null, null, null, null, null, null, null, removedIdStrings == null ? null : (String) removedIdStrings.get(0), null, null, null, null, 1040121855, null));
         }
         // The callback is created with argument 0; sending happens before Unit is returned.
         viewModel.sendMessage(group, neMessage, new MessageResultCallback(0));

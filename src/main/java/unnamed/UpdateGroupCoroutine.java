@@ -4,6 +4,7 @@ import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.ui.group.NeGroup;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkui.ui.main.group.GroupViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +55,7 @@ public final class UpdateGroupCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineResults.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The 268435455 mask makes every listed argument take its default, so only type and
       // attachment are set below.
       NeMessage message = new NeMessage(null, null, null, null, null, null, null, 0L, 0L, null, null, null, null,
@@ -62,8 +63,8 @@ public final class UpdateGroupCoroutine extends SuspendLambda implements Functio
               null);
       // Type 6 marks this as a group-update message for readers of the message type.
       message.setType(new Integer(6));
-      // The attachment carries the group id, new name and display text under the "update_group"
-      // action; the 1073539071 mask defaults all other fields.
+      // The attachment's slots are updated_group_avatar (groupId), updated_group_name (groupName) and
+      // owner_uin (attachmentText) under the "update_group" type; the 1073539071 mask defaults all other fields.
       message.setAttachment(new NeAttachments(null, null, null, null, null, null, null, null, null, null, null, this.groupId, this.groupName,
               null, null, null, "update_group", this.attachmentText, null, null, null, null, null, null, null, null, null, null, null,
               null, 1073539071, null));

@@ -194,6 +194,10 @@ class ChatInfoJobTest {
             .put("attachments", JSONObject().put("type", "update_group").put("updated_group_name", name).toString()))
     }
 
+    /** The attachment of the last type-6 notice [from] that the server pushed to [member] in [groupId]. */
+    private fun noticeAt(member: SecondMember, groupId: Long, from: StandIn.Account): JSONObject? =
+        member.received(groupId) { it.type == 6 && it.senderUin == from.id.toString() }?.let { JSONObject(it.attachments!!) }
+
     @Test
     fun aGroupRenamedFromItsInfoScreenIsRenamedOnTheServerAndInTheApp() {
         val ann = StandIn.newAccount("Ann Info")
@@ -229,6 +233,10 @@ class ChatInfoJobTest {
         screen.waitFor("the new name in the chat's header") {
             screen.chat()?.screenBinding?.toolbar?.mBinding?.txtTitle?.text.toString() == "Info group renamed"
         }
+        // Ann's rename sends its notice: it reaches Ben, and Ann's chat reads it.
+        screen.waitFor("Ann's rename notice at Ben") { noticeAt(ben, groupId, ann)?.optString("updated_group_name") == "Info group renamed" }
+        val renamed = screen.activity.getString(R.string.message_first_group_update_group, screen.activity.getString(R.string.text_message_user_is_you, "Ann Info"), "Info group renamed")
+        screen.waitFor("Ann's rename notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(renamed) }
 
         // Back from the edit screen opened again keeps the new name, in the header and the QR code.
         screen.openEdit(screen.openInfo()).binding.toolbar.buttonLeft!!.performClick()
@@ -280,6 +288,10 @@ class ChatInfoJobTest {
         screen.pick(add, cat)
         add.binding.headerBinding.tvDone.performClick()
         screen.waitFor("Cat in the group on the server") { cat.id in serverGroup(ben, groupId).ids("occupants_uins") }
+        // Ann's add sends its notice: it reaches Ben, and Ann's chat reads it.
+        screen.waitFor("Ann's added-member notice at Ben") { noticeAt(ben, groupId, ann)?.optJSONArray("added_uins")?.toString() == "[\"${cat.id}\"]" }
+        val annAdded = screen.activity.getString(R.string.message_first_group_update_add, screen.activity.getString(R.string.text_message_user_is_you, "Ann Admin"), "Cat Admin")
+        screen.waitFor("Ann's added-member notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(annAdded) }
 
         val groups = screen.activity.mainSdkViewModel.groupRepository
         screen.waitFor("Cat among the app's members") {
@@ -330,10 +342,17 @@ class ChatInfoJobTest {
         edit.binding.tvDisableDeepLink.performClick()
         screen.waitFor("the group link") { edit.deepLink?.contains("token=") == true }
         assertEquals(edit.deepLink, edit.binding.deepLinkInput.text.toString())
+        edit.binding.toolbar.buttonLeft!!.performClick()
+        screen.waitFor("the chat again") { (screen.top() as? BaseChatFragment)?.isResumed == true }
 
         val dan = member(StandIn.newAccount("Dan Link"))
         dan.request("join_link", JSONObject().put("token", edit.deepLink!!.substringAfter("token=")))
         assertTrue(dan.account.id in serverGroup(ben, groupId).ids("occupants_uins"))
+        // Dan joined after Ann's chat opened: his join notice reads his name there.
+        dan.request("create_message", JSONObject().put("group_id", groupId).put("type", 6)
+            .put("attachments", JSONObject().put("type", "update_group").put("push_all_uins", JSONArray().put(dan.account.id.toString())).toString()))
+        val joined = screen.activity.getString(R.string.message_first_follow_group_link, "Dan Link")
+        screen.waitFor("Dan's join notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(joined) }
     }
 
     @Test
@@ -564,6 +583,7 @@ class ChatInfoJobTest {
         catRow.statusIcon.performClick()
 
         screen.waitFor("Cat out of the group on the server") { cat.id !in serverGroup(ben, groupId).ids("occupants_uins") }
+        screen.waitFor("Ann's removed-member notice at Ben") { noticeAt(ben, groupId, ann)?.optString("removed_uin") == cat.id.toString() }
         screen.waitFor("Cat's row gone") { memberNames(info).toSet() == setOf("Ann Swipe (you)", "Ben Swipe") }
     }
 

@@ -14,7 +14,11 @@ import com.lannora.sdkbase.android_utils.StringUtils
 import com.lannora.sdkbase.android_utils.UriUtils
 import com.lannora.sdkbase.android_utils.Utils
 import androidx.navigation.NavController
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments
 import com.lannora.sdkcore.entity.socket.Group
+import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.message.NeMessage
+import com.lannora.sdkcore.socket.request.CreateMessageRequest
 import com.lannora.sdkcore.entity.ui.NeChatInfo
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkcore.entity.ui.media.NeMedia
@@ -61,6 +65,11 @@ import unnamed.ErrorResult2
 import unnamed.ApiError
 import unnamed.ResourceSuccess
 import unnamed.UrlUtils
+import unnamed.GroupUpdateSender
+import unnamed.IdGenerator
+import unnamed.ResultCallback2
+import unnamed.UpdateGroupCoroutine
+import unnamed.sendMessage
 
 @HiltViewModel
 class GroupViewModel @Inject constructor(
@@ -351,8 +360,48 @@ class GroupViewModel @Inject constructor(
         val groupId = group.id?.toLongOrNull() ?: return
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-            deliverGroupUpdate(updateGroup(groupId, promisedName, avatarG = promisedDescription), callback)
+            val result = updateGroup(groupId, promisedName, avatarG = promisedDescription)
+            // A new name's notice (UpdateGroupCoroutine: type 6, updated_group_name) goes out before the screen hears of the update.
+            if (result is SuccessResult && promisedName != group.name) suspendCoroutine<Unit> { updated ->
+                UpdateGroupCoroutine(null, null, promisedName, null, this@GroupViewModel, group, updated) {}.invoke(this, null)
+            }
+            deliverGroupUpdate(result, callback)
         }
+    }
+
+    /**
+     * GroupUpdateSender's notice (type 6, the added or removed ids) to [group]: the message the server answers goes
+     * to [callback].
+     */
+    fun sendMessage(group: NeGroup, message: NeMessage, callback: ResultCallback2) {
+        val io = netAloSdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            sendNotice(group, message)?.let { callback.onSuccess(it) }
+        }
+    }
+
+    /** UpdateGroupCoroutine's notice of the update made to [group], sent as [sendMessage] sends it; [callback] runs once the server answered. */
+    fun updateGroup(group: NeGroup, message: NeMessage, callback: () -> Unit) {
+        val io = netAloSdkCore.getPostExecutionThread.io
+        viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
+            sendNotice(group, message)
+            callback()
+        }
+    }
+
+    /**
+     * [message]'s type and attachment on create_message to [group], from the user. The server tells the other members;
+     * the sent message goes into the socket's message flow as a received one does, so that this side's chat and list
+     * show it too.
+     */
+    private suspend fun sendNotice(group: NeGroup, message: NeMessage): Message? {
+        val user = netAloSdkCore.getPreferences.getCurrentUser()
+        val attachments = StringUtils.handleSpecialChar(jsonSerializer.toJson(NeAttachments::class.java, message.attachment), true)
+        val request = CreateMessageRequest(group.id.toString(), message.type ?: 6, 1, (IdGenerator.nextId() + 1).toString(),
+            user?.getDisplayName, user?.getDisplayAvatar, null, attachments, group.isSecretChat)
+        val sent = (socketRepository.createMessage(request) as? SuccessResult)?.data as Message? ?: return null
+        socketRepository.getIOSocket.sendMessage(sent)
+        return sent
     }
 
     /**
@@ -453,6 +502,8 @@ class GroupViewModel @Inject constructor(
                     it.groupMember.remove(value)
                     groupRepository.saveGroupToDB(it)
                 }
+                // The removed member's notice (GroupUpdateSender: type 6, removed_uin).
+                GroupUpdateSender(null, false, null, listOf(value), this@GroupViewModel, group).invoke(this, null)
             }
             // Both callbacks receive the same result, with clearAlert called first (on main: they
             // update the screen).
