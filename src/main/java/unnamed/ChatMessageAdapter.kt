@@ -220,6 +220,8 @@ class ChatMessageAdapter(
         if (message.type == MessageType.MESSAGE_TYPE_IMAGE) holder.itemView.findViewById<TextView>(R.id.txtTitle)?.apply { text = message.content; isVisible = !message.content.isNullOrEmpty() }
         // The own picture and the voice rows' play button take their own taps, as the content below: a long press on them opens the menu.
         if (holder is PhotoMessageViewHolder) holder.binding.playIcon.opensMenuOnLongPress(message)
+        // Several pictures' cells open it through the holder's message and handler (ActionHandler 5).
+        if (holder is PhotoMessageViewHolder) { holder.message = message; holder.photoClickHandler = listener }
         holder.itemView.findViewById<View>(R.id.imgPlay)?.opensMenuOnLongPress(message)
         when (holder) {
             // A text's mentions ("@" and the member's id) read as the members' names and a tap on one opens that

@@ -26,10 +26,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 0:
                 PhotoMessageDelegate delegate = (PhotoMessageDelegate) target;
                 Intrinsics.checkNotNullParameter(delegate, "this$0");
-                // Returning false leaves the long click unconsumed, so other handling can still
-                // run.
+                // Returning true consumes the long click, so the picture's tap (the viewer) does not
+                // follow on release.
                 delegate.longClickListener.invoke();
-                return false;
+                return true;
             default:
                 return false;
         }
