@@ -688,4 +688,26 @@ class ChatJobTest {
             screen.waitFor("$caption at Ben's", 60) { ben.received(groupId) { it.type == 2 && it.message == caption } != null }
         }
     }
+
+    @Test
+    fun theGalleryListsItsPictureEachTimeItOpens() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val ann = StandIn.newAccount("Ann Gallery")
+        val ben = SecondMember(StandIn.newAccount("Ben Gallery")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        val gallery = PhoneGallery(screen.photoFile("kept.jpg").absolutePath).apply { attachInfo(app, null) }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, gallery)
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as androidx.navigation.fragment.NavHostFragment
+        fun picker() = host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
+        // Opened and closed in a row, the picker lists the picture after the camera tile each time, and keeps it listed.
+        repeat(5) { round ->
+            screen.chat()!!.screenBinding!!.chatFooter.mBinding.buttonGallery.performClick()
+            screen.waitFor("the picture in picker $round") { picker()?.binding?.rcvSelectPhotos?.findViewHolderForAdapterPosition(1) != null }
+            var idled = 0
+            screen.waitFor("a second with picker $round") { assertEquals("tiles of picker $round", 2, picker()!!.mediaAdapter!!.itemCount); ++idled == 10 }
+            picker()!!.binding.icClose.performClick()
+            screen.waitFor("picker $round closed") { picker() == null }
+        }
+    }
 }

@@ -235,14 +235,16 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     }
 
     /**
-     * Clearing neMessage here means reopening this screen starts as a fresh share. The callback is
-     * removed through the shared client, so the stored client must be the one it was registered
-     * on.
+     * Clearing neMessage here means reopening this screen starts as a fresh share. The media list
+     * (the activity's view model keeps it) is forgotten with the cache it holds, so the next opening
+     * lists its own query's result, not this emptied list after it. The callback is removed through
+     * the shared client, so the stored client must be the one it was registered on.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         sharedMessage = null
         viewModel.localFileRepository.clearData()
+        viewModel.mediaItems.reset()
         LocationHelper.locationClient?.removeLocationUpdates(locationCallback)
     }
 
