@@ -278,9 +278,10 @@ class ChatMessageAdapter(
                 setOnClickListener(MessageClickListener(message, 28, holder, message))
                 opensMenuOnLongPress(message)
             }
-            // One picture shows in the row's picture, several in its grid (SendImagesCoroutine).
+            // One picture shows in the row's picture, several in its grid (SendImagesCoroutine); the other of the two is hidden.
             is PhotoMessageViewHolder -> message.attachment?.images?.map { it.copy(url = UrlBuilder.build(it.url)) }
                 ?.takeIf { it.isNotEmpty() }
+                ?.also { holder.binding.playIcon.isVisible = it.size == 1; holder.binding.reactionList.isVisible = it.size > 1 }
                 ?.let { CoroutineLauncher.launch(ContextHelper.mainScope(), null, SendImagesCoroutine(message, holder, it, null, it.size == 1), 3) }
             // A voice row's play button plays the message (an encrypted one from its downloaded copy); a second tap pauses it.
             is AudioReceiverHolder -> holder.binding3.root.findViewById<View>(R.id.imgPlay)!!.setOnClickListener(
