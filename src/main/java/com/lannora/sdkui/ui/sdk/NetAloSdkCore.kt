@@ -21,6 +21,7 @@ import com.lannora.sdkcore.repository.GroupRepository
 import com.lannora.sdkcore.repository.MessageRepository
 import com.lannora.sdkcore.repository.SocketRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
@@ -255,13 +256,20 @@ class NetAloSdkCore(
         value = GroupListsMap(data)
     }
 
+    /** The group sync asked last ([syncGroup]). */
+    private var lastGroupSync: Job? = null
+
     /**
      * Syncs the group list (stored list first, then the server's) into [listGroup] through
-     * SyncGroupPageCoroutine; [ownerId] is the sync's cursor.
+     * SyncGroupPageCoroutine; [ownerId] is the sync's cursor. A sync starts once the one asked before
+     * it has ended, so the syncs take effect in the order they were asked for: an older result never
+     * replaces a newer one, in the lists or in the stored groups.
      */
+    @Synchronized
     fun syncGroup(syncType: SyncType? = null, ownerId: Long? = null) {
         val type = syncType ?: SyncType.LIST_SYNC_DB_SERVER
-        syncScope.launch { SyncGroupPageCoroutine(this@NetAloSdkCore, type, ownerId).run() }
+        val previous = lastGroupSync
+        lastGroupSync = syncScope.launch { previous?.join(); SyncGroupPageCoroutine(this@NetAloSdkCore, type, ownerId).run() }
     }
 
     /**
