@@ -21,14 +21,17 @@ class SocketEventCollector(
             1 -> {
                 // A call's start or stop goes into the stored group and the lists take its new copy (as an
                 // update_group's change does), so a chat opened from the list shows the live call's bar, or none.
+                // It is queued after the group syncs asked before it, so none of them lands after it without the call.
                 val callGroupId = (value as? CreateGroupCallResponse)?.groupId ?: (value as? StopGroupCall)?.groupId
-                callGroupId?.let { viewModel.groupRepository.getGroupDbById(it) }?.let { group ->
-                    group.dbCurrentGroupCall = (value as? CreateGroupCallResponse)?.run {
-                        GroupCallMapper.toDbCurrentGroupCall(CallGroupAttachment(groupCallId, messageId, groupId, status, type, senderUin,
-                            createdAt, updatedAt, stoppedAt, secretId, privateKey, publicKey, invitedIds, joinedIds, joinedIds))
+                if (callGroupId != null) viewModel.netAloSdkCore.queueGroupChange {
+                    viewModel.groupRepository.getGroupDbById(callGroupId)?.let { group ->
+                        group.dbCurrentGroupCall = (value as? CreateGroupCallResponse)?.run {
+                            GroupCallMapper.toDbCurrentGroupCall(CallGroupAttachment(groupCallId, messageId, groupId, status, type, senderUin,
+                                createdAt, updatedAt, stoppedAt, secretId, privateKey, publicKey, invitedIds, joinedIds, joinedIds))
+                        }
+                        viewModel.groupRepository.saveGroupToDB(group)
+                        viewModel.onGroupUpdated(viewModel.groupRepository.convertDBToNeGroup(group))
                     }
-                    viewModel.groupRepository.saveGroupToDB(group)
-                    viewModel.onGroupUpdated(viewModel.groupRepository.convertDBToNeGroup(group))
                 }
                 if (value is CreateGroupCallResponse) {
                     viewModel.callSemaphore.value = value

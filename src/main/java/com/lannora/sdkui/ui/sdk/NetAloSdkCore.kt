@@ -229,6 +229,9 @@ class NetAloSdkCore(
     /** Parent of the running list syncs; cancelJob (logout) stops them all. */
     private val syncJob = SupervisorJob()
 
+    /** Parent of the group syncs ([syncGroup]) alone, which a LIST_SYNC_FIRST cancels; cancelJob (logout) too. */
+    private val groupSyncJob = SupervisorJob()
+
     private val syncScope get() = CoroutineScope(getPostExecutionThread.ioDispatcher + syncJob)
 
     /** Set while a group list sync runs (SyncGroupPageCoroutine sets it, GroupSyncCollector clears it). */
@@ -256,20 +259,31 @@ class NetAloSdkCore(
         value = GroupListsMap(data)
     }
 
-    /** The group sync asked last ([syncGroup]). */
+    /** The group sync or change queued last ([queueGroupChange]). */
     private var lastGroupSync: Job? = null
 
     /**
-     * Syncs the group list (stored list first, then the server's) into [listGroup] through
-     * SyncGroupPageCoroutine; [ownerId] is the sync's cursor. A sync starts once the one asked before
-     * it has ended, so the syncs take effect in the order they were asked for: an older result never
-     * replaces a newer one, in the lists or in the stored groups.
+     * Runs [change] (a group sync, a call's start or stop written into the group) under [parent] once
+     * the syncs and changes queued before it have ended, so they take effect in the order they were
+     * asked for: an older result never replaces a newer one, in the lists or in the stored groups.
      */
     @Synchronized
+    fun queueGroupChange(parent: Job = syncJob, change: suspend () -> Unit) {
+        val previous = lastGroupSync
+        lastGroupSync = syncScope.launch(parent) { previous?.join(); change() }
+    }
+
+    /**
+     * Syncs the group list (stored list first, then the server's) into [listGroup] through
+     * SyncGroupPageCoroutine, queued ([queueGroupChange]); [ownerId] is the sync's cursor. A
+     * LIST_SYNC_FIRST (the new socket session's full sync, the home screen's resume) first cancels
+     * the group syncs still running or waiting, which it supersedes (one whose socket answer a
+     * disconnect lost would hold the queue for ever); the queued call changes still run.
+     */
     fun syncGroup(syncType: SyncType? = null, ownerId: Long? = null) {
         val type = syncType ?: SyncType.LIST_SYNC_DB_SERVER
-        val previous = lastGroupSync
-        lastGroupSync = syncScope.launch { previous?.join(); SyncGroupPageCoroutine(this@NetAloSdkCore, type, ownerId).run() }
+        if (type == SyncType.LIST_SYNC_FIRST) groupSyncJob.cancelChildren()
+        queueGroupChange(groupSyncJob) { SyncGroupPageCoroutine(this, type, ownerId).run() }
     }
 
     /**
@@ -325,6 +339,7 @@ class NetAloSdkCore(
     /** Stops every running sync (logout). */
     fun cancelJob() {
         syncJob.cancelChildren()
+        groupSyncJob.cancelChildren()
     }
 
     /**
