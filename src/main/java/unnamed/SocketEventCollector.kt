@@ -21,10 +21,11 @@ class SocketEventCollector(
             1 -> {
                 // A call's start or stop goes into the stored group and the lists take its new copy (as an
                 // update_group's change does), so a chat opened from the list shows the live call's bar, or none.
-                // It is queued after the group syncs asked before it, so none of them lands after it without the call.
+                // It is written at once (the banner's tap opens the lists' copy) and again after the group syncs asked
+                // before it, so none of them that lands later leaves the group without it.
                 val callGroupId = (value as? CreateGroupCallResponse)?.groupId ?: (value as? StopGroupCall)?.groupId
-                if (callGroupId != null) viewModel.netAloSdkCore.queueGroupChange {
-                    viewModel.groupRepository.getGroupDbById(callGroupId)?.let { group ->
+                val write: suspend () -> Unit = {
+                    callGroupId?.let { viewModel.groupRepository.getGroupDbById(it) }?.let { group ->
                         group.dbCurrentGroupCall = (value as? CreateGroupCallResponse)?.run {
                             GroupCallMapper.toDbCurrentGroupCall(CallGroupAttachment(groupCallId, messageId, groupId, status, type, senderUin,
                                 createdAt, updatedAt, stoppedAt, secretId, privateKey, publicKey, invitedIds, joinedIds, joinedIds))
@@ -33,6 +34,7 @@ class SocketEventCollector(
                         viewModel.onGroupUpdated(viewModel.groupRepository.convertDBToNeGroup(group))
                     }
                 }
+                if (callGroupId != null) { write(); viewModel.netAloSdkCore.queueGroupChange(change = write) }
                 if (value is CreateGroupCallResponse) {
                     viewModel.callSemaphore.value = value
                     viewModel.mainState.post(value)
