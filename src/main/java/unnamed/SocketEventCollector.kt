@@ -21,8 +21,8 @@ class SocketEventCollector(
             1 -> {
                 // A call's start or stop goes into the stored group and the lists take its new copy (as an
                 // update_group's change does), so a chat opened from the list shows the live call's bar, or none.
-                // It is written at once (the banner's tap opens the lists' copy) and again after the group syncs asked
-                // before it, so none of them that lands later leaves the group without it.
+                // It is written at once and again after the group syncs asked before it, so none of them that lands later
+                // leaves the group without it; the banner shows once that is done (its tap on the row opens the lists' copy).
                 val callGroupId = (value as? CreateGroupCallResponse)?.groupId ?: (value as? StopGroupCall)?.groupId
                 val write: suspend () -> Unit = {
                     callGroupId?.let { viewModel.groupRepository.getGroupDbById(it) }?.let { group ->
@@ -34,10 +34,11 @@ class SocketEventCollector(
                         viewModel.onGroupUpdated(viewModel.groupRepository.convertDBToNeGroup(group))
                     }
                 }
-                if (callGroupId != null) { write(); viewModel.netAloSdkCore.queueGroupChange(change = write) }
-                if (value is CreateGroupCallResponse) {
-                    viewModel.callSemaphore.value = value
-                    viewModel.mainState.post(value)
+                if (value is CreateGroupCallResponse) viewModel.callSemaphore.value = value
+                if (callGroupId != null) write()
+                viewModel.netAloSdkCore.queueGroupChange {
+                    if (callGroupId != null) write()
+                    if (value is CreateGroupCallResponse) viewModel.mainState.post(value)
                 }
                 viewModel.groupCallEvent
             }
