@@ -1,14 +1,12 @@
 package unnamed
 
 import android.view.View
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lannora.sdkcore.define.SyncType
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.lannora.sdkui.ui.main.group.GroupFragment
 import com.lannora.sdkui.ui.main.group.GroupViewModel
-import kotlinx.coroutines.launch
 
 /**
  * Pages further rows into the group list when the user scrolls near the end; the layout manager
@@ -49,8 +47,8 @@ class GroupLoadMoreListener(
         if (!core.isListGroupCalling) {
             // Set before launching so a second scroll callback arriving meanwhile is ignored.
             core.isListGroupCalling = true
-            val dispatcher = core.getPostExecutionThread.io
-            viewModel.viewModelScope.launch(ContextStringUtils.withDispatcher(viewModel, dispatcher) + viewModel.handlerError) {
+            // Queued with the group syncs, so the page lands in the order it was asked for.
+            core.queueGroupChange(core.groupSyncJob) {
                 core.syncGroupPage(syncParams.index, syncParams.groupType, syncParams.id)
             }
         }

@@ -229,8 +229,8 @@ class NetAloSdkCore(
     /** Parent of the running list syncs; cancelJob (logout) stops them all. */
     private val syncJob = SupervisorJob()
 
-    /** Parent of the group syncs ([syncGroup]) alone, which a LIST_SYNC_FIRST cancels; cancelJob (logout) too. */
-    private val groupSyncJob = SupervisorJob()
+    /** Parent of the group syncs ([syncGroup], the list's further pages) alone, which a LIST_SYNC_FIRST cancels; cancelJob (logout) too. */
+    val groupSyncJob = SupervisorJob()
 
     private val syncScope get() = CoroutineScope(getPostExecutionThread.ioDispatcher + syncJob)
 
