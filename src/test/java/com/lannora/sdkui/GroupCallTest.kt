@@ -273,10 +273,14 @@ class GroupCallTest {
         ((supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as? BaseChatFragment)?.takeIf { it.isResumed }
 
-    /** The group-call bar's visibility in the open chat once its page (with the call's row) has loaded. */
+    /**
+     * The group-call bar's visibility in the open chat once its page (with the call's row) has loaded: the chat
+     * shows the group's last message alone until then, and the page sets the bar.
+     */
     private fun NetAloActivity.groupCallBarOnceLoaded(): Int {
         waitFor("the chat's page with the call's row") {
-            shownChat()?.listChatAdapter?.getCurrentList()?.any { it.neMessage?.type == MessageType.MESSAGE_TYPE_GROUP_CALL } == true
+            shownChat()?.listChatAdapter?.getCurrentList()
+                ?.let { rows -> rows.count { it.neMessage != null } > 1 && rows.any { it.neMessage?.type == MessageType.MESSAGE_TYPE_GROUP_CALL } } == true
         }
         shadowOf(Looper.getMainLooper()).idle()
         return shownChat()!!.screenBinding!!.layoutGroupCallOnGoing.mainGroupCallOnGoing.visibility
