@@ -171,11 +171,6 @@ class GroupListSyncJob(
                        )
                    }
                }
-               // listGroupEntities holds the entities from both batches. Groups are written to the
-               // database only at this point, not after the first batch.
-               if (listGroupEntities.isNotEmpty()) {
-                   dbManager.saveGroups(listGroupEntities)
-               }
                if (listUserIds.isNotEmpty()) {
                    val responseContacts = chatService.getMultiUser(
                        GetMultiContactRequest(
@@ -192,6 +187,12 @@ class GroupListSyncJob(
                }
                if (listContacts.isNotEmpty()) {
                    dbManager.saveContacts(listContacts)
+               }
+               // listGroupEntities holds the entities from both batches. Groups are written to the
+               // database only at this point, not after the first batch, and after their members'
+               // contacts, so that a group read from the database has its members.
+               if (listGroupEntities.isNotEmpty()) {
+                   dbManager.saveGroups(listGroupEntities)
                }
                // This appends again, so the final emission contains every earlier addition as
                // well.
@@ -235,9 +236,6 @@ class GroupListSyncJob(
                        )
                    }
                }
-               if (listGroupEntities.isNotEmpty()) {
-                   dbManager.saveGroups(listGroupEntities)
-               }
                if (listUserIds.isNotEmpty()) {
                    val responseContacts = chatService.getMultiUser(
                        GetMultiContactRequest(
@@ -254,6 +252,10 @@ class GroupListSyncJob(
                }
                if (listContacts.isNotEmpty()) {
                    dbManager.saveContacts(listContacts)
+               }
+               // After the members' contacts, as above.
+               if (listGroupEntities.isNotEmpty()) {
+                   dbManager.saveGroups(listGroupEntities)
                }
                responseList.addAll(
                    groupMapper.mapGroupEntities(listGroupEntities, syncParams, syncParams.groupType != SyncType.LIST_SYNC_FIRST)
