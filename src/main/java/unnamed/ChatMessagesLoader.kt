@@ -95,7 +95,7 @@ class ChatMessagesLoader(
 
     companion object {
         /** Whether [rows] hold [row]: its message, or for a day divider a divider of its day. */
-        private fun holds(rows: List<NeSubMessage>, row: NeSubMessage) = rows.any {
+        fun holds(rows: List<NeSubMessage>, row: NeSubMessage) = rows.any {
             it.neMessage?.id == row.neMessage?.id && (row.neMessage != null || !MessageMerger.isNewDay(it.divideTime ?: 0L, row.divideTime ?: 0L))
         }
 

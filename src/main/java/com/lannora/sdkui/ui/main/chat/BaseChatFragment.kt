@@ -52,6 +52,7 @@ import java.util.UUID
 import unnamed.NavigationHelper2
 import unnamed.NavigateAction2
 import unnamed.AddMessagesAction
+import unnamed.ChatMessagesLoader
 import unnamed.AlertDialogs
 import unnamed.AppLogger
 import unnamed.AudioPlayer
@@ -558,7 +559,8 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             if (scroll && (binding.fabScrollDown.visibility != View.VISIBLE || binding.rcvChat.layoutManager?.isSmoothScrolling == true)) scrollToBottom(binding.rcvChat)
         }
         val ids = lines.mapNotNull { it.neMessage?.id }.toSet()
-        synchronized(chatViewModel) { chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in ids } + lines }
+        // The pages take the day's divider unless they hold one: a page loaded with the message, not shown yet, brought its own.
+        synchronized(chatViewModel) { chatViewModel.messageList = chatViewModel.messageList.filter { it.neMessage?.id == null || it.neMessage?.id !in ids }.let { pages -> pages + lines.filter { it.neMessage != null || !ChatMessagesLoader.holds(pages, it) } } }
     }
 
     fun loadStickers() {
