@@ -54,7 +54,7 @@ class ChatMessageAdapter(
     val uploadRepository: UploadRepository,
     val stickerRepository: StickerRepository,
     val dbManager: RealmDbManager,
-    var members: List<NeUser>?,
+    members: List<NeUser>?,
     val onOpenDocument: ((NeDocument) -> Unit)? = null,
     val onOpenVideo: ((NeVideo) -> Unit)? = null,
     val onStickerClick: ((NeMessage) -> Unit)? = null,
@@ -66,6 +66,14 @@ class ChatMessageAdapter(
     @JvmField val audioPlayer: AudioPlayer,
     val isPreview: Boolean = false
 ) : DiffListAdapter<NeSubMessage>(null, SubMessageDiff), AbstractClickListener {
+
+    /** The group's members the rows are worded with; the notice rows already drawn are worded again when they change. */
+    var members: List<NeUser>? = members
+        set(value) {
+            if (field == value) return
+            field = value
+            getCurrentList().forEachIndexed { i, row -> if (row.neMessage?.type == MessageType.MESSAGE_TYPE_GROUP_UPDATE) notifyItemChanged(i) }
+        }
 
     /** Receives the rows' taps (ChatActionHandler2 of the screen showing the list). */
     @JvmField

@@ -353,6 +353,14 @@ class ChatInfoJobTest {
             .put("attachments", JSONObject().put("type", "update_group").put("push_all_uins", JSONArray().put(dan.account.id.toString())).toString()))
         val joined = screen.activity.getString(R.string.message_first_follow_group_link, "Dan Link")
         screen.waitFor("Dan's join notice") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(joined) }
+        // A notice row drawn before Dan reached the chat's members reads his name once they come.
+        val rows = screen.chat()!!.listChatAdapter
+        val all = rows.members
+        rows.members = all.orEmpty().filter { it.id != dan.account.id }
+        rows.notifyDataSetChanged()
+        screen.waitFor("the notice drawn without Dan") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) != listOf(joined) }
+        rows.members = all
+        screen.waitFor("Dan's join notice once he is a member") { screen.texts(screen.rowOf { it.neMessage?.type == 6 }) == listOf(joined) }
     }
 
     @Test
