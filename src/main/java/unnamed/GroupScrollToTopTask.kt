@@ -9,6 +9,6 @@ suspend fun scrollGroupsToTop(fragment: GroupFragment) {
     delay(100)
     val activity = fragment.activity
     if (activity != null && !activity.isFinishing) {
-        (fragment.binding as SwipeListBinding).rcvGroup.scrollToPosition(0)
+        (fragment.binding as SwipeListBinding).recyclerView.scrollToPosition(0)
     }
 }

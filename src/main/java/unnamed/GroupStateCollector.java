@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.lannora.sdkbase.model.ScreenStateObj;
 import com.lannora.sdkbase.type.ScreenState;
 import com.lannora.sdkcore.define.SyncType;
@@ -21,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
@@ -37,6 +40,17 @@ public final class GroupStateCollector implements FlowCollector {
     public GroupStateCollector(GroupFragment groupFragment, int kind) {
         this.kind = kind;
         this.groupFragment = groupFragment;
+    }
+
+    /**
+     * The commit callback of a new list: a list standing at its top shows its new first row once
+     * the list lands (scrollGroupsToTop); one scrolled down by the user stays where it is.
+     */
+    private Runnable scrollToTopOnCommit() {
+        if (((SwipeListBinding) this.groupFragment.binding).recyclerView.canScrollVertically(-1)) {
+            return null;
+        }
+        return () -> CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.groupFragment), null, (Function2) (scope, continuation) -> GroupScrollToTopTaskKt.scrollGroupsToTop(this.groupFragment, (Continuation) continuation), 3);
     }
 
     @Override
@@ -183,7 +197,7 @@ public final class GroupStateCollector implements FlowCollector {
                             ((SwipeListBinding) this.groupFragment.binding).emptyView.showEmpty();
                             break;
                         }
-                        groupAdapter.submitList(groups);
+                        groupAdapter.submitList(groups, scrollToTopOnCommit());
                         this.groupFragment.getMainViewModel().updateFolder(folder);
                         SwipeListBinding swipeListBinding = (SwipeListBinding) this.groupFragment.binding;
                         // Only the state is set here.
@@ -312,7 +326,7 @@ public final class GroupStateCollector implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
                     throw null;
                 }
-                groupAdapter.submitList(groups);
+                groupAdapter.submitList(groups, scrollToTopOnCommit());
                 View view = ((SwipeListBinding) this.groupFragment.binding).progressIndicator;
                 view.setVisibility(8);
                 return Unit.INSTANCE;

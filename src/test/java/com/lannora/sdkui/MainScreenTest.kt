@@ -355,6 +355,31 @@ class MainScreenTest {
     }
 
     @Test
+    fun aTextInAChatLowerInTheListBringsThatChatToTheTopInView() {
+        val zoe = newAccount("Zoe")
+        Peer(newAccount("Yan")).use { yan ->
+            val groups = (1..32).map { yan.createGroup("Zoe's chat $it", zoe) }
+            val activity = openMainScreen(zoe)
+            waitFor("the list at its top", { activity.describe() }) { activity.conversationNames().firstOrNull() == "Zoe's chat 32" }
+            fun text(group: Long) = yan.request("create_message", JSONObject().put("group_id", group).put("type", 0).put("message", "hi Zoe"))
+            // The list's clock runs on, as a phone's does.
+            fun shownFirst(): String? = activity.conversationNames().firstOrNull().also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+
+            text(groups[2])
+
+            waitFor("chat 3 first in view", { activity.conversationNames() }) { shownFirst() == "Zoe's chat 3" }
+            // A list the user has scrolled down stays where it is.
+            activity.conversationList()!!.scrollBy(0, 600)
+            val before = shownFirst()
+            text(groups[0])
+            val adapter = activity.conversationList()!!.adapter as unnamed.GroupAdapter
+            waitFor("chat 1 first in the list's data") { (adapter.getCurrentList().firstOrNull() as? com.lannora.sdkcore.entity.ui.group.NeGroup)?.name == "Zoe's chat 1" }
+            repeat(10) { shownFirst() }
+            assertEquals(before, shownFirst())
+        }
+    }
+
+    @Test
     fun muteFromARowsActionsTakesEffectOnTheServerAndTheList() {
         val gina = newAccount("Gina")
         Peer(newAccount("Hugo")).use { it.createGroup("Gina's noisy group", gina) }
