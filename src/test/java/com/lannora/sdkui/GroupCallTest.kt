@@ -248,6 +248,30 @@ class GroupCallTest {
         assertEquals(again.toLong(), activity.shownChat()!!.groupCallMessageId)
     }
 
+    @Test
+    fun aCallEndedWhileTheMemberIsOnTheListLeavesTheNextCallsBar() {
+        val a = newAccount("Phuc"); val b = newAccount("Quan"); val c = newAccount("Son")
+        val aDevice = Device(a)
+        val groupId = groupOfThree(aDevice, b, c, "Sprint ${a.id}")
+        val activity = openMainScreen(b)
+        val groups = activity.mainSdkViewModel.groupRepository
+        fun storedCall() = groups.getGroupDbById(groupId.toString())?.dbCurrentGroupCall?.messageId
+        waitFor("the group among B's groups") { groups.getGroupDbById(groupId.toString()) != null }
+        fun call() = aDevice.request("create_groupcall", JSONObject().put("group_id", groupId).put("type", 2))
+            .getJSONObject("groupcall").getString("message_id").also { waitFor("the call in B's group") { storedCall() == it } }
+
+        // While B is on the list, A calls and, the last one in it, leaves: the call stops.
+        val first = call()
+        aDevice.request("leave_groupcall", JSONObject().put("group_id", groupId).put("message_id", first.toLong()))
+        waitFor("the stop in B's group") { storedCall() == null }
+        // A calls again and B opens the chat from its row: the bar is the second call's.
+        val second = call()
+        waitFor("the group's row in the list") { activity.conversationRow("Sprint ${a.id}") != null }
+        activity.conversationRow("Sprint ${a.id}")!!.itemLayout.performClick()
+        assertEquals(View.VISIBLE, activity.groupCallBarOnceLoaded())
+        assertEquals(second.toLong(), activity.shownChat()!!.groupCallMessageId)
+    }
+
     /** The row of the group named [name] in the home screen's conversation list (all conversations). */
     private fun NetAloActivity.conversationRow(name: String): unnamed.ItemBindingBase? {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
