@@ -112,14 +112,14 @@ object ChatStartupChildren {
 
     /**
      * The main view model's group-call events (the socket's group-call flow) of the open group:
-     * a stop of the chat's current call hides the ongoing-call banner and restores the call buttons
-     * (an earlier call's stop, kept while no chat was open, leaves a later call's bar), a join shows the
+     * a stop hides the ongoing-call banner and restores the call buttons unless the chat holds
+     * another call (an earlier call's stop, kept while no chat was open, leaves a later call's bar), a join shows the
      * banner with the joined members.
      */
     @JvmStatic fun groupCall(f: BaseChatFragment): suspend CoroutineScope.() -> Unit = {
         f.getMainViewModel().groupCallEvent.channel.receiveAsFlow().collect { event ->
             when {
-                event is StopGroupCall && event.groupId == f.neGroup.id && event.messageId == f.neGroup.currentGroupCall?.messageId -> {
+                event is StopGroupCall && event.groupId == f.neGroup.id && (f.neGroup.currentGroupCall?.messageId ?: event.messageId) == event.messageId -> {
                     f.neGroup.currentGroupCall = null
                     f.updateGroupCall(null)
                 }
