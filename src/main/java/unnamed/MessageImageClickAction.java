@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannora.sdkbase.android_utils.NetworkUtils;
+import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.ui.message.NeImage;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
@@ -46,7 +47,10 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                 Logger logger2 = AppLogger.logger;
                 AppLogger.log("ItemClicked: pos = " + i + ", url = " + neImage.getUrl());
                 ArrayList arrayList2 = new ArrayList();
-                for (NeImage neImage3 : (Iterable<NeImage>)this.images) {
+                // An own row just sent shows the phone's copies, which name no picture on the server: the viewer opens
+                // the tapped one from the message's server copies where it has them, as the row's video thumbnail.
+                NeAttachments sent = this.message.getServerAttachments();
+                for (NeImage neImage3 : (Iterable<NeImage>)(sent != null && sent.getImages() != null ? sent.getImages() : this.images)) {
                     String url2 = neImage3.getUrl();
                     if (url2 != null) {
                         arrayList2.add(url2);

@@ -132,6 +132,46 @@ class MediaViewerTest {
     }
 
     @Test
+    fun theSecondOfThreePicturesSentTogetherOpensTheViewerOnIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val ann = StandIn.newAccount("Ann Three")
+        val ben = SecondMember(StandIn.newAccount("Ben Three")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        // The phone's gallery lists a red, a lime and a sky picture; Ann picks the three and sends them together.
+        val galleries = listOf(android.graphics.Color.RED, android.graphics.Color.GREEN, android.graphics.Color.rgb(135, 206, 235))
+            .mapIndexed { i, colour -> PhoneGallery(java.io.File(app.cacheDir, "three$i.jpg").apply { writeBytes(picture(colour)) }.absolutePath) }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+                android.database.MergeCursor(galleries.map { it.query(uri, p, s, a, o) }.toTypedArray())
+            override fun getType(uri: android.net.Uri): String? = null
+            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+            override fun delete(uri: android.net.Uri, s: String?, a: Array<out String>?) = 0
+            override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
+        }.apply { attachInfo(app, null) })
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.buttonGallery.performClick()
+        fun picker() = screen.shownFragment<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>()?.binding
+        screen.waitFor("the pictures in the picker") { picker()?.rcvSelectPhotos?.findViewHolderForAdapterPosition(3) != null }
+        (1..3).forEach { picker()!!.rcvSelectPhotos.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        picker()!!.rlSelected.performClick()
+        screen.waitFor("the caption dialog") { screen.dialog<SendMediaWithTextDialog>() != null }
+        screen.dialog<SendMediaWithTextDialog>()!!.binding.ivSentMessage.performClick()
+        screen.waitFor("the pictures sent", 60) { screen.shown().any { it.type == 2 && it.serverAttachments?.images?.size == 3 } }
+
+        // A tap on the row's second picture opens the viewer on it, the lime one.
+        val row = screen.rowOf { it.neMessage?.type == 2 }
+        val grid = (screen.chat()!!.screenBinding!!.rcvChat.getChildViewHolder(row) as unnamed.PhotoMessageViewHolder).binding.reactionList
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imgPhoto)!!.performClick()
+        fun viewer() = screen.shownFragment<ViewMediaFragment>()
+        screen.waitFor("the viewer on the pictures", 30) { viewer()?.photoAdapter?.count == 3 }
+        val shown = javax.imageio.ImageIO.read(StandIn.file("profiles/${viewer()!!.selectedMedia!!.mediaUid}", ann.session).inputStream())
+        val colour = java.awt.Color(shown.getRGB(shown.width / 2, shown.height / 2))
+        org.junit.Assert.assertTrue("the viewer's picture's colour: $colour", colour.green > 200 && colour.red < 60 && colour.blue < 60)
+    }
+
+    @Test
     fun aVideoRecordedThroughTheCameraSheetIsPreviewedAndSent() {
         val ann = StandIn.newAccount("Ann Video")
         val ben = SecondMember(StandIn.newAccount("Ben Video")).also { members += it }
