@@ -78,8 +78,10 @@ private val latestLoads = WeakHashMap<ImageView, Target<Drawable>>()
 
 private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCrossFade: Boolean) {
     latestLoads[view] = request.into(object : Target<Drawable> {
-        // A view not laid out yet (as when its row binds) is sized once it is, as Glide's view targets wait for it.
-        override fun getSize(cb: SizeReadyCallback) = view.doOnLayout {
+        // A view that has its size (as in a row taken back into use, which gets no new layout) is sized at once; one
+        // without (as when its row first binds) once it is laid out, as Glide's view targets do.
+        override fun getSize(cb: SizeReadyCallback) = if (view.width > 0 && view.height > 0) cb.onSizeReady(view.width, view.height)
+        else view.doOnLayout {
             cb.onSizeReady(
                 if (view.width > 0) view.width else Target.SIZE_ORIGINAL,
                 if (view.height > 0) view.height else Target.SIZE_ORIGINAL

@@ -555,6 +555,40 @@ class ChatJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the pictures' colours are read
+    fun picturesScrolledOutAndBackEachShowInTheirOwnRow() {
+        val ann = StandIn.newAccount("Ann Scroll")
+        val ben = SecondMember(StandIn.newAccount("Ben Scroll")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann)
+        // Ben's pictures on the server, each of its own colour, more than the screen holds.
+        val colours = (0 until 12).associate { i ->
+            val colour = android.graphics.Color.HSVToColor(floatArrayOf(i * 30f, 1f, 1f))
+            StandIn.upload(screen.photoFile("scroll$i.png", colour), ben.account.session) to colour
+        }
+        for (uid in colours.keys) {
+            val images = JSONObject().put("images", org.json.JSONArray().put(JSONObject().put("url", uid)))
+            ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2).put("attachments", images.toString()))
+        }
+        screen.open(groupId)
+        screen.waitFor("Ben's pictures") { screen.shown().count { it.type == 2 } == colours.size }
+        val list = screen.chat()!!.screenBinding!!.rcvChat
+        fun ownPictures() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.all { holder ->
+            val item = screen.chat()!!.listChatAdapter.getCurrentList().getOrNull(holder.bindingAdapterPosition)?.neMessage
+            val uid = item?.takeIf { it.type == 2 }?.attachment?.images?.firstOrNull()?.url ?: return@all true
+            val shown = (holder.itemView.findViewById<ImageView>(R.id.ivPhoto)!!.drawable as? BitmapDrawable)?.bitmap
+            shown?.getPixel(shown.width / 2, shown.height / 2) == colours[uid]
+        }
+        // Up to the first picture and back down to the last, half a screen at a time: each row in view shows its own picture.
+        for (dy in listOf(-list.height / 2, list.height / 2)) {
+            while (list.canScrollVertically(dy)) {
+                list.scrollBy(0, dy)
+                screen.waitFor("each row's own picture") { ownPictures() }
+            }
+        }
+    }
+
+    @Test
     fun aReopenedChatStartsCleanAndShowsTheTextsDeletedForEveryoneAsDeleted() {
         val ann = StandIn.newAccount("Ann Again")
         val ben = SecondMember(StandIn.newAccount("Ben Again")).also { members += it }

@@ -71,6 +71,17 @@ object StandIn {
         http.newCall(Request.Builder().url("https://cdn.chat-app.example/$path").header("TC-Token", session).build())
             .execute().use { it.body!!.bytes() }
 
+    /** [file] uploaded by the person of [session] as the app uploads one (a blob, its form post); its uid, as messages name it. */
+    fun upload(file: File, session: String): String {
+        val blob = call("POST", "api/content/blobs.json", JSONObject().put("name", file.name).put("content_type", "image/png").put("size", file.length()), "TC-Token" to session)
+        val target = blob.getJSONObject("blod_object")
+        val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+        target.getJSONObject("form_data").let { fields -> fields.keys().forEach { form.addFormDataPart(it, fields.getString(it)) } }
+        form.addFormDataPart("success_action_status", "201").addFormDataPart("file", file.name, file.readBytes().toRequestBody("image/png".toMediaType()))
+        http.newCall(Request.Builder().url(target.getString("params")).post(form.build()).build()).execute().use { check(it.isSuccessful) { "upload: ${it.code}" } }
+        return blob.getString("uid")
+    }
+
     /** A new account named [name]: its phone's OTP login, then its name. */
     fun newAccount(name: String): Account {
         val phone = "07" + (10_000_000..99_999_999).random()
@@ -245,12 +256,13 @@ class ChatScreen(private val me: StandIn.Account) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A small picture file in the app's cache, as the media picker hands one over. */
-    fun photoFile(name: String): File {
+    /** A small picture file of [colour] (exactly so for a .png [name]) in the app's cache, as the media picker hands one over. */
+    fun photoFile(name: String, colour: Int = android.graphics.Color.rgb(240, 120, 30)): File {
         val bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(android.graphics.Color.rgb(240, 120, 30))
+        bitmap.eraseColor(colour)
         val file = File(app.cacheDir, name)
-        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val format = if (name.endsWith(".png")) android.graphics.Bitmap.CompressFormat.PNG else android.graphics.Bitmap.CompressFormat.JPEG
+        file.outputStream().use { bitmap.compress(format, 90, it) }
         return file
     }
 
