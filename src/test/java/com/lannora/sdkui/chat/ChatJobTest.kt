@@ -431,6 +431,7 @@ class ChatJobTest {
         screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnLocation.performClick()
         fun sheet() = screen.chat()!!.parentFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
         screen.waitFor("the device's position on the map") { sheet()?.currentLocation != null && sheet()?.locationMarker != null }
+        assertTrue(sheet()!!.binding.layoutSendCurrentLocation.isShown)
         sheet()!!.binding.layoutSendCurrentLocation.performClick()
         screen.waitFor("the location shown as sent", 60) { screen.shown().any { it.type == 14 && it.status == 1L } }
         screen.waitFor("the location at Ben's") { ben.received(groupId) { it.type == 14 } != null }
@@ -746,6 +747,8 @@ class ChatJobTest {
         repeat(5) { round ->
             screen.chat()!!.screenBinding!!.chatFooter.mBinding.buttonGallery.performClick()
             screen.waitFor("the picture in picker $round") { picker()?.binding?.rcvSelectPhotos?.findViewHolderForAdapterPosition(1) != null }
+            // The gallery shows no line of the location tab.
+            assertEquals(false, picker()!!.binding.layoutSendCurrentLocation.isShown)
             var idled = 0
             screen.waitFor("a second with picker $round") { assertEquals("tiles of picker $round", 2, picker()!!.mediaAdapter!!.itemCount); ++idled == 10 }
             picker()!!.binding.icClose.performClick()
