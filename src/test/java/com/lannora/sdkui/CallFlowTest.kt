@@ -229,7 +229,7 @@ class CallFlowTest {
 
         init {
             peers += this
-            for (event in listOf("login", "start_call", "answer_call", "stop_call", "ice_sdp", "ice_candidate", "event")) {
+            for (event in listOf("login", "start_call", "answer_call", "stop_call", "ice_sdp", "ice_candidate", "event", "message")) {
                 socket.on(event) { args -> events.put(event to (args.firstOrNull() as? JSONObject ?: JSONObject())) }
             }
             socket.connect()
@@ -254,11 +254,11 @@ class CallFlowTest {
             throw AssertionError("${user.name} got no $event")
         }
 
-        /** The private chat of this user and [other]. */
-        fun privateGroup(other: NeUser): NeGroup {
-            val group = emit("create_group", JSONObject().put("type", 1).put("occupants_uins", JSONArray().put(other.id)))
+        /** The private chat of this user and [other] (a secret one, type 1), or their one-to-one chat (type 3). */
+        fun privateGroup(other: NeUser, type: Int = 1): NeGroup {
+            val group = emit("create_group", JSONObject().put("type", type).put("occupants_uins", JSONArray().put(other.id)))
                 .getJSONObject("group")
-            return NeGroup(id = group.getString("group_id"), type = 1, members = listOf(other, user))
+            return NeGroup(id = group.getString("group_id"), type = type, members = listOf(other, user))
         }
 
         /** Answers an offer the way the app's callee does: its SDP answer, then its ICE candidate. */
@@ -595,6 +595,44 @@ class CallFlowTest {
         waitFor("the call screen to close") { screen.isFinishing }
         val missed = listOf(app.getString(R.string.text_message_voice_call), app.getString(R.string.text_message_partner_miss_call))
         assertEquals(missed, callRowTexts(Robolectric.buildActivity(NetAloActivity::class.java, main).setup().get(), group))
+    }
+
+    @Test
+    fun chatLeftOpenUnderTwoCallsListsBothCallRows() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann, 3)
+        listOf("Hi", "Free to talk?").forEach { ben.emit("create_message", JSONObject().put("group_id", group.id!!.toLong()).put("type", 0).put("message", it)) }
+        val main = Robolectric.buildActivity(NetAloActivity::class.java, openApp(ann, ben.user)).setup()
+        val groups = main.get().mainSdkViewModel.groupRepository
+        waitFor("the chat among the groups") { groups.getGroupDbById(group.id!!) != null }
+        main.get().mainSdkViewModel.openChat(groups.convertDBToNeGroup(groups.getGroupDbById(group.id!!)!!))
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val chat = { host.childFragmentManager.primaryNavigationFragment as? BaseChatFragment }
+        // The chat's page shown on the phone's screen (laid out, as a shown list is).
+        waitFor("the chat's page") { chat()?.isResumed == true && chat()!!.screenBinding!!.rcvChat.rows().size == 3 }
+
+        // Ben calls twice; each time the call screen stands over the chat until Ann declines and the call's message is stored.
+        repeat(2) {
+            shadowOf(app).clearNextStartedActivities()
+            ben.call(ann, group)
+            val screen = incomingScreen()
+            main.pause().stop()
+            screen.binding.callToolbar.tap(R.id.btnCallIncomingCancel)
+            val message = ben.next("message").getString("message_id")
+            waitFor("the call's message stored") { app.netAloSdkCore.messageRepository.getMessageById(message) != null && screen.isFinishing }
+            incomingController!!.pause().stop().destroy()
+            main.restart().resume()
+        }
+
+        val missed = listOf(app.getString(R.string.text_message_voice_call), app.getString(R.string.text_message_partner_miss_call))
+        val rows = {
+            val list = chat()!!.screenBinding!!.rcvChat
+            list.rows().mapNotNull { (list.getChildViewHolder(it) as BaseViewHolder2).binding as? MessageCallBinding }
+                .map { listOf(it.statusView.text.toString(), it.durationView.text.toString()) }
+        }
+        waitFor("both call rows") { rows().size == 2 }
+        assertEquals(listOf(missed, missed), rows())
     }
 
     /** The call-log screen's new-call picker, opened from its toolbar. */

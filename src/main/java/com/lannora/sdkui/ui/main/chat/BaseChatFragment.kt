@@ -1340,6 +1340,10 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
 
     final override fun onResume() {
         super.onResume()
+        // Back from a screen that stood over it (a call's), the chat pages in the rows that came meanwhile: paused, it takes no
+        // socket messages, and the reload of its restart (ChatFragmentCollector 0) ends at the group's last message as the chat
+        // opened with it. Asked as for a chat opened at a message, since getListMessage drops a request while that reload runs.
+        if (hasResumed && ::listChatAdapter.isInitialized) listChatAdapter.getLastMessage(true)?.let { loadMessagesFromTarget(it, true, true) }
         hasResumed = true
         NetAloSDK.fragmentDisplay = "BASE_CHAT_FRAGMENT"
         NetAloSDK.activeGroup = neGroup.id
