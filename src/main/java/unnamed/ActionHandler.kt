@@ -37,7 +37,7 @@ class ActionHandler(val target: Any, val kind: Int) : LambdaBase<Any?>(0),
         return when (kind) {
             // All of these kinds return Unit; the actual work is dispatched by kind again inside
             // perform.
-            5, 8, 9, 10 -> {
+            4, 5, 8, 9, 10 -> {
                 perform()
                 Unit
             }
@@ -55,6 +55,13 @@ class ActionHandler(val target: Any, val kind: Int) : LambdaBase<Any?>(0),
 fun perform() {
         var file: File? = null
         when (kind) {
+            4 -> {
+                val holder = (target as MessageImagesHolder)
+                holder.message?.let {
+                    holder.imageState?.onMessageLongClicked(it)
+                }
+            }
+
             5 -> {
                 val viewHolder = (target as PhotoMessageViewHolder)
                 viewHolder.message?.let {

@@ -21,7 +21,7 @@ import java.io.IOException
 import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
- * Kinds of [ActionHandler] that nothing in the app builds (moved out unchanged): 0, 1, 4, 6, 7,
+ * Kinds of [ActionHandler] that nothing in the app builds (moved out unchanged): 0, 1, 6, 7,
  * 10, 13, 14, 15, 17, 18. Kinds 1 and 14 are built only by BundleResultCallback / PollClickListener,
  * which are outside the build and called by nothing; the others are built nowhere.
  */
@@ -35,7 +35,7 @@ class ActionHandlerUncalled(val target: Any, val kind: Int) : LambdaBase<Any?>(0
             }
             // All of these kinds return Unit; the actual work is dispatched by kind again inside
             // perform.
-            1, 4, 6, 7, 13, 14, 15, 17, 18 -> {
+            1, 6, 7, 13, 14, 15, 17, 18 -> {
                 perform()
                 Unit
             }
@@ -60,13 +60,6 @@ fun perform() {
                         ex.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(ex)
                     }
-                }
-            }
-
-            4 -> {
-                val holder = (target as MessageImagesHolder)
-                holder.message?.let {
-                    holder.imageState?.onMessageLongClicked(it)
                 }
             }
 

@@ -147,6 +147,7 @@ class ChatMessageAdapter(
             is AudioReceiverBinding -> AudioReceiverHolder(binding, themeHelper, audioPlayer, groupType)
             is MessageItemBinding14 -> AudioMessageBinder(binding, listener, themeHelper, audioPlayer, groupType, preferencesHelper)
             is BaseMessageImageBinding -> PhotoMessageViewHolder(binding, this, listener, themeHelper, groupType, preferencesHelper)
+            is ImageReceiverBinding -> MessageImagesHolder(binding, parent.context, this)
             is MessageItemBinding6 -> VideoMessageViewHolder(binding, this, listener, themeHelper, preferencesHelper.getUserToken(), groupType, playerExoHelper, preferencesHelper, uploadRepository)
             is LocationSenderBinding -> GroupContentItem(parent.context, binding, this, groupRepository, themeHelper, groupType, preferencesHelper)
             // Text rows (other rows' bindings extend theirs too).
@@ -219,7 +220,7 @@ class ChatMessageAdapter(
     /**
      * A reply's text and its quoted message, a forward's forwarded message, a video's thumbnail, a location's picture (the
      * image holder until a picture loads; none loads where the message has no picture) and a tap on
-     * it, a picture message's pictures (a received one's first), a live location's row, and the play
+     * it, a picture message's pictures, a live location's row, and the play
      * taps of voice rows and videos.
      */
     private fun bindContent(holder: RecyclerView.ViewHolder, message: NeMessage) {
@@ -230,6 +231,8 @@ class ChatMessageAdapter(
         if (holder is PhotoMessageViewHolder) holder.binding.playIcon.opensMenuOnLongPress(message)
         // Several pictures' cells open it through the holder's message and handler (ActionHandler 5).
         if (holder is PhotoMessageViewHolder) { holder.message = message; holder.photoClickHandler = listener }
+        // A received row's picture and cells likewise (ActionHandler 4).
+        if (holder is MessageImagesHolder) { holder.binding.ivPhoto.opensMenuOnLongPress(message); holder.message = message; holder.imageState = listener }
         holder.itemView.findViewById<View>(R.id.imgPlay)?.opensMenuOnLongPress(message)
         when (holder) {
             // A text's mentions ("@" and the member's id) read as the members' names and a tap on one opens that
@@ -291,6 +294,11 @@ class ChatMessageAdapter(
                 ?.takeIf { it.isNotEmpty() }
                 ?.also { holder.binding.playIcon.isVisible = it.size == 1; holder.binding.reactionList.isVisible = it.size > 1 }
                 ?.let { CoroutineLauncher.launch(ContextHelper.mainScope(), null, SendImagesCoroutine(message, holder, it, null, it.size == 1), 3) }
+            // A received row's likewise (ImageMessageCoroutine); its single picture's tap opens the viewer on it (MessageClickListener 25).
+            is MessageImagesHolder -> message.attachment?.images?.map { it.copy(url = UrlBuilder.build(it.url)) }
+                ?.takeIf { it.isNotEmpty() }
+                ?.also { holder.binding.ivPhoto.isVisible = it.size == 1; holder.binding.recyclerView.isVisible = it.size > 1 }
+                ?.let { CoroutineLauncher.launch(ContextHelper.mainScope(), null, ImageMessageCoroutine(it.size == 1, holder, it, message, null), 3) }
             // A voice row's play button plays the message (an encrypted one from its downloaded copy); a second tap pauses it.
             is AudioReceiverHolder -> holder.binding3.root.findViewById<View>(R.id.imgPlay)!!.setOnClickListener(
                 MediaClickListener(message, message.isEncrypted, holder, preferencesHelper.getUserToken(), downloadRepository))
@@ -298,14 +306,6 @@ class ChatMessageAdapter(
                 AudioPlayClickListener(message, message.isEncrypted, holder, preferencesHelper.getUserToken()))
             else -> {
                 val binding = (holder as BaseViewHolder2).binding
-                if (binding is ImageReceiverBinding) binding.ivPhoto.loadImage(message.attachment?.images?.firstOrNull()?.url?.let { UrlBuilder.build(it) })
-                if (binding is ImageReceiverBinding) binding.ivPhoto.opensMenuOnLongPress(message)
-                // A received picture opens the viewer on it, as the first commit's received-images tap (MessageClickListener 25).
-                if (binding is ImageReceiverBinding) binding.ivPhoto.setOnClickListener {
-                    val url = message.attachment?.images?.firstOrNull()?.url?.let { UrlBuilder.build(it) } ?: return@setOnClickListener
-                    val sender = message.senderName ?: message.owner?.getDisplayName
-                    openImageGallery(0, message.createAt, message.owner?.id ?: 0L, message.id, sender, arrayListOf(url), false)
-                }
                 val live = message.attachment?.liveLocation
                 if (message.type == MessageType.MESSAGE_TYPE_LIVE_LOCATION && live != null) bindLiveLocation(binding.root, message, live)
             }

@@ -30,9 +30,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kinds 1, 2, 5, 6, 9, 10, 17, 18, 19, 21 and 25 of MessageClickListener, moved unchanged: clicks
- * of row holders that exist nowhere (MessageImagesHolder, StickerReceiverHolder, SenderTextHolder,
- * ContentViewHolder), a call-log binding with a slide layout, and the video preview's player
+ * Kinds 1, 2, 5, 6, 9, 10, 17, 18, 19 and 21 of MessageClickListener, moved unchanged: clicks
+ * of row holders that exist nowhere (StickerReceiverHolder, SenderTextHolder, ContentViewHolder) and
+ * MessageImagesHolder's pinned-list tap (ChatMessageAdapter's row click makes it), a call-log binding with a slide layout, and the video preview's player
  * listeners (PlayerStateEvent, PlaybackListener); kinds 11, 14, 23 and 24 are clicks of
  * ReceivedMessageViewHolder, ReplyEmptyViewHolder, ReplyContentHolder and ReplyViewHolder, holders
  * that nothing constructs. No code builds these kinds.
@@ -138,45 +138,6 @@ public final class MessageClickListenerUncalled implements View.OnClickListener 
                 message.getId();
                 this$0.getLayoutPosition();
                 ((ChatMessageAdapter) this$0.clickListener).openDocument(file);
-                return;
-            }
-            case 25: {
-                MessageImagesHolder this$0 = (MessageImagesHolder) host;
-                NeImage neImage = (NeImage) context;
-                NeMessage neMessage = (NeMessage) payload;
-                int defaultType = MessageImagesHolder.DEFAULT_TYPE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(neImage, "$neImage");
-                Intrinsics.checkNotNullParameter(neMessage, "$neMessage");
-                // The log is written before the null check, so it prints "null" for an image with
-                // no URL.
-                AppLogger.log("ItemClicked: " + this$0.getPosition() + " - UID: " + neImage.getUrl());
-                String url = neImage.getUrl();
-                // An image with no URL ignores the click without showing any toast.
-                if (url == null) {
-                    return;
-                }
-                if (!NetworkUtils.isConnected() && !ValueChecks.isLocalFile(url)) {
-                    // This branch shows the toast using the holder's context. Kind 26 uses the
-                    // application context instead.
-                    AppUtils.showNetworkError(this$0.context);
-                    return;
-                }
-                AbstractClickListener clickListener = this$0.contentClickListener;
-                // Only the clicked image is passed, so the preview always opens at index 0 with a
-                // list of one.
-                ArrayList urls = ViewVisibilityUtils.toArrayList(new String[]{url});
-                String id = neMessage.getId();
-                NeUser owner = neMessage.getOwner();
-                Long userId;
-                long ownerId = (owner == null || (userId = owner.getId()) == null) ? 0L : userId.longValue();
-                long createAt = neMessage.getCreateAt();
-                String senderName = neMessage.getSenderName();
-                if (senderName == null) {
-                    NeUser sender = neMessage.getOwner();
-                    senderName = sender != null ? sender.getGetDisplayName() : null;
-                }
-                ((ChatMessageAdapter) clickListener).openImageGallery(0, createAt, ownerId, id, senderName, urls, false);
                 return;
             }
             case 1: {

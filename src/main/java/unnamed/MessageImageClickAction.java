@@ -19,9 +19,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Image-tap handler of PhotoMessageViewHolder's images (variant 0, the MessageImagesHolder rows'
- * tap, which nothing constructs, is in MessageImageClickActionUncalled); a host of another type
- * fails with ClassCastException.
+ * Image-tap handler of the picture grids: variant 0 MessageImagesHolder's (a received row), the others
+ * PhotoMessageViewHolder's; a host of another type fails with ClassCastException.
  */
 public final class MessageImageClickAction extends Lambda implements Function2 {
 
@@ -42,6 +41,47 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
 
     public final void onImageClicked(int i, NeImage neImage) {
         switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(neImage, "neImage");
+                Logger logger = AppLogger.logger;
+                AppLogger.log("ItemClicked: pos = " + i + ", url = " + neImage.getUrl());
+                // Images with a null url are skipped, so positions in this list can differ from
+                // the tapped position i when any url is missing.
+                ArrayList arrayList = new ArrayList();
+                for (NeImage neImage2 : (Iterable<NeImage>)this.images) {
+                    String url = neImage2.getUrl();
+                    if (url != null) {
+                        arrayList.add(url);
+                    }
+                }
+                // Offline taps are refused unless the first url is a local path; an empty url list
+                // throws IndexOutOfBoundsException here.
+                if (!NetworkUtils.isConnected() && !TextBinder.Companion.isStoragePath((String)arrayList.get(0))) {
+                    Context context = this.view.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    AppUtils.showNetworkError(context);
+                    return;
+                }
+                AbstractClickListener abstractClickListener = ((MessageImagesHolder)this.host).contentClickListener;
+                String id = this.message.getId();
+                NeUser owner = this.message.getOwner();
+                // Owner id falls back to 0 when either the owner or its id is null.
+                long j = 0L;
+                if (owner != null) {
+                    Long ownerId = owner.getId();
+                    if (ownerId != null) {
+                        j = ownerId;
+                    }
+                }
+                long createAt = this.message.getCreateAt();
+                String senderName = this.message.getSenderName();
+                // The sender name falls back to the owner's display name, and may still be null.
+                if (senderName == null) {
+                    NeUser sender = this.message.getOwner();
+                    senderName = sender != null ? sender.getGetDisplayName() : null;
+                }
+                ((ChatMessageAdapter) abstractClickListener).openImageGallery(i, createAt, j, id, senderName, arrayList, false);
+                return;
             default:
                 Intrinsics.checkNotNullParameter(neImage, "neImage");
                 Logger logger2 = AppLogger.logger;

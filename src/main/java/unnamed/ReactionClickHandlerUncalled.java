@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 2, 3, 5, 6, 7, 10, 14, 15, 18 and 19 of ReactionClickHandler, moved unchanged: reaction
- * clicks of row holders that exist nowhere (CallOutcomeHolder, ContentViewHolder, MessageImagesHolder,
+ * clicks of row holders that exist nowhere (CallOutcomeHolder, ContentViewHolder,
  * ContentViewHolderWithPrefs, StickerReceiverHolder, SenderTextHolder) or that nothing constructs
- * (ReplyContentHolder, ReplyViewHolder, ReplyEmptyViewHolder, ReceivedMessageViewHolder). No code
- * builds these kinds.
+ * (ReplyContentHolder, ReplyViewHolder, ReplyEmptyViewHolder, ReceivedMessageViewHolder), and of
+ * MessageImagesHolder, whose reactions ChatMessageAdapter.bindReactions binds. No code builds these kinds.
  */
 public final class ReactionClickHandlerUncalled extends Lambda implements Function3 {
     public final Object extra;

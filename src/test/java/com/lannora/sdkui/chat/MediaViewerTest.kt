@@ -172,6 +172,42 @@ class MediaViewerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the pictures' colours are read
+    fun aReceivedRowOfThreePicturesShowsEachAndItsSecondOpensTheViewerOnIt() {
+        val ann = StandIn.newAccount("Ann Received Three")
+        val ben = SecondMember(StandIn.newAccount("Ben Received Three")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        // Ben sends a red, a green and a blue picture together, in one message.
+        val colours = listOf(android.graphics.Color.RED, android.graphics.Color.GREEN, android.graphics.Color.BLUE)
+        val images = org.json.JSONArray()
+        colours.forEach { images.put(JSONObject().put("url", upload(ben, picture(it))).put("width", 64).put("height", 48)) }
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2).put("attachments", JSONObject().put("images", images).toString()))
+        screen.waitFor("Ben's pictures") { screen.shown().any { it.type == 2 } }
+
+        // Ann's row of them shows the three, each in its colour.
+        fun near(a: Int, b: Int) = listOf(16, 8, 0).all { Math.abs((a shr it and 0xFF) - (b shr it and 0xFF)) < 60 }
+        fun grid() = (screen.chat()!!.screenBinding!!.rcvChat.getChildViewHolder(screen.rowOf { it.neMessage?.type == 2 }) as unnamed.BaseViewHolder2)
+            .binding.let { it as unnamed.ImageReceiverBinding }.recyclerView
+        fun cell(i: Int) = grid().findViewHolderForAdapterPosition(i)?.itemView?.findViewById<android.widget.ImageView>(R.id.imgPhoto)
+        screen.waitFor("the three pictures in Ann's row", 30) {
+            colours.indices.all { i -> (cell(i)?.takeIf { it.isShown }?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { near(it.getPixel(it.width / 2, it.height / 2), colours[i]) } == true }
+        }
+        // A long press on one of them opens the message's menu, as on the own row's pictures.
+        cell(2)!!.performLongClick()
+        screen.waitFor("the message's menu") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.listReactionTypes) != null }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.dismiss()
+        // A tap on the second opens the viewer on it, the green one, second of three.
+        cell(1)!!.performClick()
+        fun viewer() = screen.shownFragment<ViewMediaFragment>()
+        screen.waitFor("the viewer on the pictures", 30) { viewer()?.photoAdapter?.count == 3 }
+        val shown = javax.imageio.ImageIO.read(StandIn.file("profiles/${viewer()!!.selectedMedia!!.mediaUid}", ann.session).inputStream())
+        val colour = java.awt.Color(shown.getRGB(shown.width / 2, shown.height / 2))
+        org.junit.Assert.assertTrue("the viewer's picture's colour: $colour", colour.green > 200 && colour.red < 60 && colour.blue < 60)
+        assertEquals("2/3", viewer()!!.binding.tbHeader.findViewById<android.widget.TextView>(R.id.tvCenter)!!.text.toString())
+    }
+
+    @Test
     fun aVideoRecordedThroughTheCameraSheetIsPreviewedAndSent() {
         val ann = StandIn.newAccount("Ann Video")
         val ben = SecondMember(StandIn.newAccount("Ben Video")).also { members += it }
