@@ -432,6 +432,8 @@ class ChatJobTest {
         fun sheet() = screen.chat()!!.parentFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
         screen.waitFor("the device's position on the map") { sheet()?.currentLocation != null && sheet()?.locationMarker != null }
         assertTrue(sheet()!!.binding.layoutSendCurrentLocation.isShown)
+        // The sheet opened at its Location tab shows no tab words.
+        assertEquals(listOf(false, false, false), sheet()!!.binding.run { listOf(tvPhotoAndVideo, tvDocuments, tvLocation).map { it.isShown } })
         sheet()!!.binding.layoutSendCurrentLocation.performClick()
         screen.waitFor("the location shown as sent", 60) { screen.shown().any { it.type == 14 && it.status == 1L } }
         screen.waitFor("the location at Ben's") { ben.received(groupId) { it.type == 14 } != null }
@@ -749,6 +751,8 @@ class ChatJobTest {
             screen.waitFor("the picture in picker $round") { picker()?.binding?.rcvSelectPhotos?.findViewHolderForAdapterPosition(1) != null }
             // The gallery shows no line of the location tab.
             assertEquals(false, picker()!!.binding.layoutSendCurrentLocation.isShown)
+            // The gallery, opened at its one tab, shows no tab words.
+            assertEquals(listOf(false, false, false), picker()!!.binding.run { listOf(tvPhotoAndVideo, tvDocuments, tvLocation).map { it.isShown } })
             var idled = 0
             screen.waitFor("a second with picker $round") { assertEquals("tiles of picker $round", 2, picker()!!.mediaAdapter!!.itemCount); ++idled == 10 }
             picker()!!.binding.icClose.performClick()
