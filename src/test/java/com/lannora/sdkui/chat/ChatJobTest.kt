@@ -751,8 +751,9 @@ class ChatJobTest {
             screen.waitFor("the picture in picker $round") { picker()?.binding?.rcvSelectPhotos?.findViewHolderForAdapterPosition(1) != null }
             // The gallery shows no line of the location tab.
             assertEquals(false, picker()!!.binding.layoutSendCurrentLocation.isShown)
-            // The gallery, opened at its one tab, shows no tab words.
+            // The gallery, opened at its one tab, shows no tab words, and its title stands above its pictures.
             assertEquals(listOf(false, false, false), picker()!!.binding.run { listOf(tvPhotoAndVideo, tvDocuments, tvLocation).map { it.isShown } })
+            assertTrue(picker()!!.binding.run { textLabel10.bottom <= rcvSelectPhotos.top })
             var idled = 0
             screen.waitFor("a second with picker $round") { assertEquals("tiles of picker $round", 2, picker()!!.mediaAdapter!!.itemCount); ++idled == 10 }
             picker()!!.binding.icClose.performClick()
