@@ -161,7 +161,7 @@ public final class FileUtils {
      * server); -1 when unknown.
      */
     public static long getFileLength(String filePath) {
-        if (filePath != null && filePath.matches("[a-zA-Z]+://[^\\s]*")) {
+        if (filePath != null && filePath.matches("(?i)https?://[^\\s]*")) {
             HttpURLConnection connection = null;
             try {
                 connection = (HttpURLConnection) new URL(filePath).openConnection();
