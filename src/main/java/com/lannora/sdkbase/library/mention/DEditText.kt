@@ -89,30 +89,30 @@ class DEditText : AppCompatEditText {
                 while (matcher.find()) {
                     var isHandled = true
                     when (true) {
-                        matcher.group(0)?.startsWith("[b]") -> {
+                        matcher.group(2)?.startsWith("[b]") -> {
                             similarOccurrences.add(
                                 Triple(
                                     first = 0,
-                                    second = matcher.start() - (offset * 7),
-                                    third = matcher.end() - (offset * 7) - 7
+                                    second = matcher.start(2) - (offset * 7),
+                                    third = matcher.end(2) - (offset * 7) - 7
                                 )
                             )
                         }
-                        matcher.group(0)?.startsWith("[i]") -> {
+                        matcher.group(2)?.startsWith("[i]") -> {
                             similarOccurrences.add(
                                 Triple(
                                     first = 1,
-                                    second = matcher.start() - (offset * 7),
-                                    third = matcher.end() - (offset * 7) - 7
+                                    second = matcher.start(2) - (offset * 7),
+                                    third = matcher.end(2) - (offset * 7) - 7
                                 )
                             )
                         }
-                        matcher.group(0)?.startsWith("[u]") -> {
+                        matcher.group(2)?.startsWith("[u]") -> {
                             similarOccurrences.add(
                                 Triple(
                                     first = 2,
-                                    second = matcher.start() - (offset * 7),
-                                    third = matcher.end() - (offset * 7) - 7
+                                    second = matcher.start(2) - (offset * 7),
+                                    third = matcher.end(2) - (offset * 7) - 7
                                 )
                             )
                         }
