@@ -65,7 +65,7 @@ open class DbAttachmentCallGroupEntity : RealmObject() {
             "updatedAt=$updatedAt, " +
             "stoppedAt=$stoppedAt, " +
             "secretId=$secretId, " +
-            "privateKey=$privateKey, " +
+            "privateKey=${if (privateKey == null) "null" else "***"}, " +
             "publicKey=$publicKey, " +
             "connectedAt=$connectedAt, " +
             "invitedUins=$invitedUins, " +
