@@ -32,7 +32,7 @@ class NeChatInfo(
     val getTotalMemberAndStatusOnline: String
         get() {
             val group = neGroup
-            return if (group != null) {
+            return if (isGroup && group != null) {
                 "${group.members?.size ?: 0} ${StringUtils.getString(R.string.text_member)}"
             } else {
                 neUser?.getStatusOnline.orEmpty()
