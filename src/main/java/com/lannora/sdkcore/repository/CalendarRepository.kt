@@ -190,6 +190,7 @@ class CalendarRepository(
     ) {
         val categoryList = ArrayList<Any>()
         getListCalendarCategory(token).collect(CategoryLocationCollector(this, categoryList, 0))
+        callBackResult.invoke(getLocalCategories())
     }
 
     suspend fun getAndSaveCalendarLocation(
@@ -198,6 +199,7 @@ class CalendarRepository(
     ) {
         val locationList = ArrayList<Any>()
         getListCalendarLocation(token).collect(CategoryLocationCollector(this, locationList, 1))
+        callBackResult.invoke(getLocalLocations())
     }
 
     suspend fun getAndSaveRemindData(
