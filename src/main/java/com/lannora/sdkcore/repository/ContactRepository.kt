@@ -154,12 +154,12 @@ class ContactRepository(
      * passing the Boolean it produces.
      */
     suspend fun updateNameForContact(userId: Long, newName: String) = suspendCancellableCoroutine<Boolean> {
-            Realm.getDefaultInstance().executeTransaction { realm ->
+            Realm.getDefaultInstance().use { db -> db.executeTransaction { realm ->
                 // The user's own name for the contact is its local name, which getName shows first.
                 val contact = realm.where(DbContactEntity::class.java).equalTo("contactId", userId).findFirst()
                 contact?.setLocalName(newName)
                 it.resume(contact != null)
-            }
+            } }
         }
 
 
@@ -167,10 +167,10 @@ class ContactRepository(
      * This suspends in the same way, until the delete transaction resumes with its result.
      */
     suspend fun deleteContactSearch() = suspendCancellableCoroutine<Boolean> {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { realm ->
             realm.delete(DbSearchContactEntity::class.java)
             it.resume(true)
-        }
+        } }
     }
 
     fun getListLocalContactsDB(list: MutableList<LocalContactInfo>): List<DbContactEntity> {
@@ -344,7 +344,7 @@ class ContactRepository(
 
     suspend fun saveSearchContact(dbSearchContactEntity: DbSearchContactEntity) =
 
-        Realm.getDefaultInstance().executeTransaction { it.insertOrUpdate(dbSearchContactEntity) }
+        Realm.getDefaultInstance().use { db -> db.executeTransaction { it.insertOrUpdate(dbSearchContactEntity) } }
 
 
     @Suppress("UNCHECKED_CAST")
