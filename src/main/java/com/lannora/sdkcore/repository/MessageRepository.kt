@@ -336,13 +336,15 @@ class MessageRepository(
         // The transaction resumes the continuation with a nullable Boolean. Comparing it with true
         // turns null into false.
         return suspendCancellableCoroutine<Boolean?> {
-            Realm.getDefaultInstance().executeTransaction(
-                RemoveMessageTransaction(
-                    messageId,
-                    dbManager,
-                    it
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction(
+                    RemoveMessageTransaction(
+                        messageId,
+                        dbManager,
+                        it
+                    )
                 )
-            )
+            }
         } == true
     }
 
