@@ -16,6 +16,7 @@ import com.lannora.sdkcore.network.remote.UploadService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.io.File
+import java.util.UUID
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -133,9 +134,8 @@ class UploadRepository(
                 try {
                     val extension: String = file.extension
                     if (extension.isNotEmpty()) {
-                        // The extension is matched bare here, yet the fallback drops its first
-                        // character before the MimeTypeMap lookup; an unmatched extension that
-                        // finds no type yields an empty MIME string.
+                        // The extension is matched bare here and passed bare to the MimeTypeMap
+                        // lookup; an unmatched extension that finds no type yields an empty MIME string.
                         fileType = when (extension) {
                             "doc" -> "application/msword"
                             "docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
@@ -147,7 +147,7 @@ class UploadRepository(
                             "txt" -> "text/plain"
                             "zip" -> "application/zip"
                             else -> MimeTypeMap.getSingleton()
-                                .getMimeTypeFromExtension(extension.substring(1)) ?: ""
+                                .getMimeTypeFromExtension(extension) ?: ""
                         }
                     }
                 } catch (e: Exception) {
@@ -200,10 +200,10 @@ class UploadRepository(
                 FileUtils.copy(fileUpload.file, dest)
             }
 
-            // The target is named only by fileUpload.name, so two uploads with the same name
-            // overwrite each other's encrypted copy.
+            // The target keeps fileUpload.name inside a per-upload directory, so two uploads with
+            // the same name do not overwrite each other's encrypted copy.
             val file = File(
-                "$dirPath/upload_file/" + fileUpload.name
+                "$dirPath/upload_file/${UUID.randomUUID()}/" + fileUpload.name
             )
             FileUtils.createOrExistsFile(file)
             var bytes: ByteArray? = FileIOUtils.readFile2BytesByStream(fileUpload.file)
