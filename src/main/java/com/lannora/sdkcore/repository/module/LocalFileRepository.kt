@@ -84,7 +84,7 @@ class LocalFileRepository : ApiCallHandler() {
                     null,
                     MediaStore.Files.FileColumns.DATE_ADDED + " DESC"
                 )
-                cursor?.let {
+                cursor?.use {
                     // This places the cursor just before the first row of the page. For page 0
                     // that is position -1, before the start. For page 1 it is 49, so the loop
                     // reads rows 50..99.
@@ -212,7 +212,7 @@ class LocalFileRepository : ApiCallHandler() {
                     null,
                     "${MediaStore.Files.FileColumns.DATE_ADDED} DESC"
                 )
-                cursor?.let {
+                cursor?.use {
                     // Paging works the same as for media: page n reads rows 50n..50n+49, newest
                     // first.
                     it.moveToPosition(offset - 1)
