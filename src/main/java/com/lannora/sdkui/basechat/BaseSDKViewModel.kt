@@ -112,8 +112,8 @@ open class BaseSDKViewModel(
                     // silently.
                     val result = getUserIdsList(id)
                     if (result is SuccessResult && result.data is Group) {
-                        // showLoading is passed in the isCall position of openChat.
-                        openChat(convertToNeGroup(result.data as Group), showLoading)
+                        // showLoading does not change how openChat opens the chat.
+                        openChat(convertToNeGroup(result.data as Group))
                     }
                 } else {
                     openProfile(neUser)
@@ -219,7 +219,7 @@ open class BaseSDKViewModel(
         val nickname = socketRepository.getPreferences.currentUser?.getDisplayName
         val avatarG = socketRepository.getPreferences.currentUser?.getDisplayAvatar
 
-        // default member list when none was resolved
+        // default folders (GroupVNDType.GROUP_ALL) when none was resolved; sent as the request's folders
         val listLong = ids ?: listOf(1L)
         return suspendCancellableCoroutine { continuation ->
             val request = CreateGroupRequest(type, userId, avatar, cover, users.orEmpty(), nickname, avatarG, listLong)
@@ -519,13 +519,19 @@ open class BaseSDKViewModel(
             callback: GroupInfoCallback,
         ) {
             val groupRepository = viewModel.groupRepository
-            // A group without a name is first refetched by id and this function recurses with the
-            // result; if the fetch never succeeds, nothing is saved and the callback is never
-            // called.
+            // A group without a name is first refetched by id; a named result goes through this
+            // function again and an unnamed one is saved as it is. If the fetch never succeeds,
+            // nothing is saved and the callback is never called.
             if (group.name.isNullOrEmpty()) {
                 groupRepository.getGroupInfoById(group.groupId).collect { result ->
                     if (result is SuccessResult) {
-                        saveGroupInfo(viewModel, result.data as Group, callback)
+                        val fetched = result.data as Group
+                        if (fetched.name.isNullOrEmpty()) {
+                            groupRepository.saveMessageToDB(fetched)
+                            callback.onSuccess(groupRepository.saveGroupToDB(fetched))
+                        } else {
+                            saveGroupInfo(viewModel, fetched, callback)
+                        }
                     }
                 }
                 // Returns so the unnamed group itself is not written; only the refetched copy
