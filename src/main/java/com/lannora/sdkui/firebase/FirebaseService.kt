@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AppComponent
 import unnamed.AppLogger
@@ -221,7 +222,11 @@ class FirebaseService : FirebaseMessagingService(),
                     if(loggingEnabled) AppLogger.log("Fcm -> fcmPayload::${fcmPayload}")
                     // A null payload becomes an empty string, and JSONObject throws on it, so a
                     // group call without payload is not enqueued.
-                    val callObject = fcmFirebaseCallMapper.map(JSONObject(fcmPayload ?: "")) as Call
+                    val callObject = try {
+                        fcmFirebaseCallMapper.map(JSONObject(fcmPayload ?: "")) as Call
+                    } catch (e: JSONException) {
+                        return
+                    }
                     if(loggingEnabled) AppLogger.log("Fcm -> callObject::$callObject")
                     val rawFcmCall = jsonSerializer.toJson(
                         Call::class.java,
@@ -245,7 +250,11 @@ class FirebaseService : FirebaseMessagingService(),
                 "call" -> {
                     val fcmPayload = fcmMessage.payload
                     // The call data is nested under the "call" key of the payload.
-                    val full = JSONObject(fcmPayload ?: "")
+                    val full = try {
+                        JSONObject(fcmPayload ?: "")
+                    } catch (e: JSONException) {
+                        return
+                    }
                     // A payload without a "call" object ends handling with nothing enqueued.
                     val jCall = full.optJSONObject("call") ?: return
                     val call = fcmFirebaseCallMapper.map(jCall) as Call
