@@ -88,8 +88,8 @@ class LoginFragment : LoginFragmentBase() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             (this@LoginFragment.viewModel as LoginViewModel).screenState.state.collect {
-                // The button is re-enabled on any screen state, whatever its value.
-                binding.btnContinue.isEnabled = true
+                // On any screen state, the button is re-evaluated from the phone's length.
+                MultiTextWatcher(binding, 1).afterTextChanged(binding.editPhoneNumber.text)
             }
         }
         // The phone's length decides whether Continue is enabled, from the start; the clear icon shows
