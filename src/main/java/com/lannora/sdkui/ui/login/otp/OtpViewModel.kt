@@ -213,11 +213,13 @@ class OtpViewModel internal constructor(
             when {
                 result is ResourceSuccess -> {
                     setDone(screenState)
-                    getBinding<OtpScreenBinding> {
-                        tvResendOtp.isEnabled = false
-                        txtOTP01.requestFocus()
+                    withContext(postExecutionThread.main) {
+                        getBinding<OtpScreenBinding> {
+                            tvResendOtp.isEnabled = false
+                            txtOTP01.requestFocus()
+                        }
+                        getView<OtpFragment>()?.startCountDown()
                     }
-                    getView<OtpFragment>()?.startCountDown()
                     // The emission goes in a separate coroutine so the success branch does not
                     // wait on collectors; the fragment clears its fields when it arrives.
                     viewModelScope.launch(viewModelScope.coroutineContext + postExecutionThread.io + handlerError) {
