@@ -54,10 +54,6 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
         ).build()
     }
 
-    private val requestCamera: PermissionRequest by lazy {
-        PreconditionCheck.with(this, Manifest.permission.CAMERA).build()
-    }
-
     private val requestAll: PermissionRequest by lazy {
         PreconditionCheck.with(this,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -101,9 +97,7 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
         val permission = sdkViewModel.sdkCore.getPreferences.getPermission()
         if (permission != null && permission.isCheckContact) {
             val request = PreconditionCheck.with(this,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_CONTACTS,
             ).build()
             request.addListener { status ->
                 AppLogger.log("checkPermissionContact::$status")
@@ -187,9 +181,10 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
 
     fun checkPermissionCamera(callbackSuccess: () -> Unit, callbackDenied: () -> Unit) {
         try {
-            // requestCamera is a shared lazy instance, so repeated calls stack listeners and
-            // earlier callbacks may fire again on later results.
-            requestCamera.addListener { status ->
+            // A fresh request is built on each call, so listeners do not accumulate and earlier
+            // callbacks do not fire again on later results.
+            val request = PreconditionCheck.with(this, Manifest.permission.CAMERA).build()
+            request.addListener { status ->
                 when {
                     EnumUtils.isAllGranted(status) -> callbackSuccess()
                     // On a permanent denial neither callback runs; the user is only offered the
@@ -206,7 +201,7 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
                     }
                 }
             }
-            (requestCamera as PermissionRequester2).requestPermissions()
+            (request as PermissionRequester2).requestPermissions()
         } catch (ex: Exception) {
             LogUtils.logError(ex, ex)
         }
