@@ -564,7 +564,7 @@ class MainSdkViewModel(
     fun extractFile(isSecretChat: Boolean, messageId: String?, file: NeDocument, context: Context) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
-            val name = file.name ?: messageId.orEmpty()
+            val name = java.io.File(file.name ?: messageId.orEmpty()).name.let { if (it == "." || it == "..") "_" else it }
             val stored = "${unnamed.CacheConstants.messageFilesDir}/$messageId/$name.${file.extension}"
             val zipPath = if (com.lannora.sdkbase.android_utils.FileUtils.isFileExists(stored)) stored else {
                 val body = downloadRepository.downloadFile(file.url).responseBody ?: return@launch
