@@ -56,10 +56,11 @@ class CalendarEventDetailFragment : BaseDetailFragment() {
                 binding.reminderView.text = eventReminder
 
                 (viewModel as CalendarViewModel).run {
-                    // Ownership is decided by phone number, not by user id; if either phone is
-                    // null, null equals null counts as a match.
+                    // Ownership is decided by phone number, not by user id; a missing or empty owner
+                    // phone never counts as a match.
+                    val ownerPhone = this.selectedEvent?.owner?.getPhone
                     val isEventOwnerUser =
-                        this.selectedEvent?.owner?.getPhone == this.socketRepository.getUser?.getPhone
+                        !ownerPhone.isNullOrEmpty() && ownerPhone == this.socketRepository.getUser?.getPhone
                     // The more-options button is shown only to the event owner.
                     visibility = if (isEventOwnerUser) View.VISIBLE else View.GONE
                 }
