@@ -192,10 +192,11 @@ class CalendarViewModel constructor (
         // Does nothing while no event is selected.
         selectedEvent?.let { event ->
             viewModelScope.launch(viewModelScope.coroutineContext + socketRepository.getPostExecutionThread.ioDispatcher + handlerError) {
-                // Every stored event for the user is copied with the same id, start time, status
-                // and customer, not only the selected one.
+                // The stored event matching the selected one is copied with the given id, start
+                // time, status and customer; the other stored events stay as they are.
                 val updatedEvents = calendarRepository.getLocalEvent(currentUserId).map {model ->
-                    model.copy( id = id
+                    if (model.eventId != event.eventId) model
+                    else model.copy( id = id
                         , startTime = startTime
                         , status = event.status
                         , customer = event.customer)
