@@ -100,7 +100,7 @@ class CallLogViewModel(
                         // Only adjacent logs are merged. For example, A, A, B, A gives three
                         // groups: (A, A), (B) and (A).
                         callLogs.forEach { callLog ->
-                            if (callLog.partnerName == previousLog?.partnerName &&
+                            if (partnerOf(callLog) == previousLog?.let { partnerOf(it) } &&
                                 callLog.isMissCall == previousLog?.isMissCall
                             ) {
                                 // The list is copied and then reassigned rather than mutated in
