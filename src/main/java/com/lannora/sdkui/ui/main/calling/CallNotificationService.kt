@@ -7,6 +7,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
+import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
@@ -40,6 +41,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
     private var audioManager: AudioManager? = null
     private var handler: Handler? = null
     private var audioFocusListener: AudioFocusListener? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
 
     private var soundEnabled: Boolean = false
     private var vibrateEnabled: Boolean = false
@@ -73,9 +75,9 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
             mediaPlayer?.let {
                 if (it.isPlaying) {
                     it.stop()
-                    it.reset()
-                    it.release()
                 }
+                it.reset()
+                it.release()
                 // Cleared whenever a player existed, so a repeat call does nothing.
                 mediaPlayer = null
             }
@@ -109,6 +111,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
             when (audioManager?.ringerMode) {
                 AudioManager.RINGER_MODE_SILENT -> {
                     soundEnabled = false
+                    vibrateEnabled = false
                 }
                 AudioManager.RINGER_MODE_VIBRATE -> {
                     soundEnabled = false
@@ -124,6 +127,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
                 val km = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
                 // create returns null if the ringtone cannot be prepared, and the block below is
                 // then skipped.
+                releasePlayer()
                 mediaPlayer = MediaPlayer.create(this, Settings.System.DEFAULT_RINGTONE_URI)
                 mediaPlayer?.let {
                     // Loops until the service is destroyed.
@@ -146,6 +150,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
                                                     handler!!
                                             )
                                             .build().let {
+                                                audioFocusRequest = it
                                                 val requestAudio = audioManager?.requestAudioFocus(it)
                                                 // 1 is AUDIOFOCUS_REQUEST_GRANTED. A delayed or
                                                 // failed focus request starts no playback here.
@@ -273,6 +278,12 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
         AppLogger.logError("onDestroyonDestroyonDestroyonDestroyonDestroy")
         releasePlayer()
         try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+            } else {
+                audioFocusListener?.let { audioManager?.abandonAudioFocus(it) }
+            }
+            audioFocusRequest = null
             vibrator?.let {
                 if (it.hasVibrator()) {
 
