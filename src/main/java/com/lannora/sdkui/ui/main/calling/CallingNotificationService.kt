@@ -55,7 +55,7 @@ class CallingNotificationService : Service() {
                         val pendingIntent =
                                 PendingIntent.getActivity(
                                         this@CallingNotificationService, 0, Intent(this@CallingNotificationService, NetAloActivity::class.java),
-                                        PendingIntent.FLAG_UPDATE_CURRENT
+                                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
                         // From O on, the notification only shows if a channel with the id "Calling
                         // Channel" exists.
