@@ -76,6 +76,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
     @JvmField final var shouldRestartTask: Boolean = false
     @JvmField final var isInPipMode: Boolean = false
     @JvmField final var isVideoCall: Boolean = true
+    private var endCallReceiver: CallBroadcastReceiver? = null
     @JvmField final val navArgs: NavArgsLazy<InComeActivityArgs> =
         NavArgsLazy(InComeActivityArgs::class) { intent.extras ?: throw IllegalStateException("Activity $this has null extras") }
 
@@ -131,13 +132,17 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
 
     /**
      * When the activity has left picture-in-picture, it is finished together with its task and a
-     * fresh task is started for this activity. Otherwise the call screen would stay split from the
-     * main app's task.
+     * fresh task is started for the app's launch activity. Otherwise the call screen would stay
+     * split from the main app's task.
      */
     public override fun finish() {
         if (this.shouldRestartTask) {
             this.finishAndRemoveTask()
-            this.startActivity(Intent.makeRestartActivityTask(ComponentName(this, InComeActivity::class.java)))
+            val launchComponent: ComponentName? =
+                this.packageManager.getLaunchIntentForPackage(this.packageName)?.component
+            if (launchComponent != null) {
+                this.startActivity(Intent.makeRestartActivityTask(launchComponent))
+            }
         } else {
             super.finish()
         }
@@ -258,6 +263,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
 
         // A local END_CALL broadcast lets other components close this screen.
         val receiver = CallBroadcastReceiver(this, 2)
+        this.endCallReceiver = receiver
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(receiver, IntentFilter("END_CALL"))
     }
@@ -324,6 +330,15 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         if (this.isNotification) {
             this.showConnecting()
         }
+    }
+
+    public override fun onDestroy() {
+        val receiver: CallBroadcastReceiver? = this.endCallReceiver
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+            this.endCallReceiver = null
+        }
+        super.onDestroy()
     }
 
     public override fun onPause() {
