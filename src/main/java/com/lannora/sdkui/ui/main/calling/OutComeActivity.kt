@@ -57,6 +57,7 @@ class OutComeActivity : OutComeActivityBase<OutComeActivityBinding, CallingViewM
 
     var shouldRestartTask = false
     var inPipMode = false
+    private var endCallReceiver: CallBroadcastReceiver? = null
 
     val navArgs: OutcomeActivityArgs by navArgs()
     var audioCall: Boolean = true
@@ -182,6 +183,7 @@ class OutComeActivity : OutComeActivityBase<OutComeActivityBinding, CallingViewM
             onBackPressedDispatcher.addCallback(this) { OutComeActivityAction(this@OutComeActivity, 1).invoke(this) }
         }
         val callBroadcastReceiver = CallBroadcastReceiver(this, 3)
+        endCallReceiver = callBroadcastReceiver
         // Listens for the local "END_CALL" broadcast so other components can close this screen.
         LocalBroadcastManager.getInstance(this).registerReceiver(callBroadcastReceiver, IntentFilter("END_CALL"))
     }
@@ -263,13 +265,19 @@ class OutComeActivity : OutComeActivityBase<OutComeActivityBinding, CallingViewM
             val intent = Intent(this, CallingNotificationService::class.java)
             val bundle = Bundle()
             bundle.putString("CALLER", binding.displayName)
-            bundle.putString("CALL_TYPE", if (audioCall) "Audio" else "Video")
+            bundle.putString("CALL_TYPE", if (audioCall) "Video" else "Audio")
             bundle.putLong("CALL_TIME", callStartTime ?: 0L)
             intent.putExtras(bundle)
             ContextCompat.startForegroundService(this, intent)
         }
 
         powerManager?.isInteractive
+    }
+
+    override fun onDestroy() {
+        endCallReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        endCallReceiver = null
+        super.onDestroy()
     }
 
     override fun onUserLeaveHint() {
@@ -291,8 +299,9 @@ class OutComeActivity : OutComeActivityBase<OutComeActivityBinding, CallingViewM
         if (isInPictureInPictureMode) {
             binding.layoutButton.visibility = View.GONE
         } else {
-            // Leaving PiP marks the task for restart so finish() relaunches the activity in a
-            // fresh task instead of leaving a stale PiP task.
+            binding.layoutButton.visibility = View.VISIBLE
+            // Leaving PiP marks the task for restart so finish() relaunches the app's launch
+            // activity in a fresh task instead of leaving a stale PiP task.
             shouldRestartTask = true
         }
 
@@ -302,9 +311,9 @@ class OutComeActivity : OutComeActivityBase<OutComeActivityBinding, CallingViewM
 
     override fun finish() {
         if (shouldRestartTask) {
-            // The old task is removed first, then a new root task for this activity is started.
+            // The old task is removed first, then a new root task for the app's launch activity is started.
             finishAndRemoveTask()
-            startActivity(Intent.makeRestartActivityTask(ComponentName(this, OutComeActivity::class.java)))
+            packageManager.getLaunchIntentForPackage(packageName)?.component?.let { startActivity(Intent.makeRestartActivityTask(it)) }
         } else {
             super.finish()
         }
