@@ -917,7 +917,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
                     val externalFilesDir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                     File.createTempFile(
                         StringUtils.getString(R.string.app_name) + "_" +
-                            TimeUtils.date2String(TimeUtils.getNowDate(), "dd.MM.yyyy_HH.MM.SS"),
+                            TimeUtils.date2String(TimeUtils.getNowDate(), "dd.MM.yyyy_HH.mm.ss"),
                         ".m4a",
                         externalFilesDir
                     )
@@ -933,13 +933,13 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
                     recorder.stop()
                 } else {
                     val mediaRecorder = MediaRecorder()
+                    recorder.mediaRecorder = mediaRecorder
                     mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
                     mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                     mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.HE_AAC)
                     mediaRecorder.setAudioSamplingRate(16000)
                     mediaRecorder.setOutputFile(recorder.outputFile?.absolutePath)
                     mediaRecorder.setOnErrorListener(RecorderErrorListener())
-                    recorder.mediaRecorder = mediaRecorder
                     // prepare must follow setting the source, format, encoder and output file, and
                     // must come before start.
                     mediaRecorder.prepare()
@@ -950,6 +950,11 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             }
         } catch (e: Exception) {
             ErrorReporter.report(e, e)
+            if (!isRecording.get()) {
+                recorder.mediaRecorder?.release()
+                recorder.mediaRecorder = null
+            }
+            return
         }
         screenBinding!!.chatFooter.toggleRecordTimer(true)
         val chatBinding = screenBinding!!
