@@ -69,6 +69,7 @@ import io.realm.Realm
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -314,13 +315,17 @@ class ChatViewModel constructor(
         // A timeOut of 0 or less never runs the loop, so nothing is deleted.
         val tickerChannel = ticker(delayMillis = 1000L, initialDelayMillis = 0L)
         var count = 0
-        repeat(timeOut) {
-            tickerChannel.receive()
-            if (++count >= timeOut) {
-                // Passes true for isDeleteForAll and no callback. deleteMessage itself ignores a
-                // null messageId or groupId, so a timed-out message without ids stays in place.
-                deleteMessage(groupId?.toLongOrNull(), messageId?.toString(), true, null)
+        try {
+            repeat(timeOut) {
+                tickerChannel.receive()
+                if (++count >= timeOut) {
+                    // Passes true for isDeleteForAll and no callback. deleteMessage itself ignores a
+                    // null messageId or groupId, so a timed-out message without ids stays in place.
+                    deleteMessage(groupId?.toLongOrNull(), messageId?.toString(), true, null)
+                }
             }
+        } finally {
+            tickerChannel.cancel()
         }
     }
 
@@ -668,7 +673,7 @@ class ChatViewModel constructor(
             // and the merge runs only after all of them finish.
             requests.add(OneTimeWorkRequest.Builder(DownloadWorker::class.java).setInputData(data).build())
         }
-        val requestIds = requests.map { it.toString() }
+        val requestIds = requests.map { it.id.toString() }
         // The ids are handed out before the work is enqueued, so the caller can track or cancel
         // the requests from the start.
         onWorkIds(requestIds, mergeRequest.id.toString())
@@ -1168,9 +1173,9 @@ class ChatViewModel constructor(
         if (isLoading) {
             return
         }
+        isLoading = true
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
-            isLoading = true
             try {
                 LoadMessageListCoroutine(messageConfig, this@ChatViewModel).run()
             } finally {
@@ -1383,8 +1388,8 @@ class ChatViewModel constructor(
         super.onCleared()
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         CoroutineLauncher.launch(
-            viewModelScope,
-            ScopeContexts.withDispatcher(this, io) + handlerError,
+            CoroutineScope(io + handlerError),
+            io + handlerError,
             SecretChatCleanupCoroutine(this, null),
             2
         )
@@ -1422,12 +1427,17 @@ class ChatViewModel constructor(
             val messageIds = pinMessages.mapNotNull { it.messageId }
             // The Realm transaction resumes this coroutine with the updated group entity, or with
             // null.
-            val entity = suspendCancellableCoroutine<Any?> { continuation ->
-                Realm.getDefaultInstance()
-                    .executeTransaction(PinMessageTransaction(groupIdText, messageIds, dbManager, continuation))
-            } as DbGroupEntity?
-            if (entity != null) {
-                val group = groupRepository.convertDBToNeGroup(entity)
+            val realm = Realm.getDefaultInstance()
+            val group = try {
+                val entity = suspendCancellableCoroutine<Any?> { continuation ->
+                    realm
+                        .executeTransaction(PinMessageTransaction(groupIdText, messageIds, dbManager, continuation))
+                } as DbGroupEntity?
+                entity?.let { groupRepository.convertDBToNeGroup(it) }
+            } finally {
+                realm.close()
+            }
+            if (group != null) {
                 val main = (socketRepository.getPostExecutionThread as SchedulerHolder).main
                 withContext(main) { callback(group) }
                 isDelivered = true
