@@ -49,8 +49,15 @@ class ForwardMessageDialog : ForwardMessageDialogHiltBase(), CoroutineScope {
     val groupViewModel by activityViewModels<GroupViewModel>()
     val chatViewModel by activityViewModels<ChatViewModel>()
 
+    private val scopeJob = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + scopeJob
+
+    override fun onDestroy() {
+        scopeJob.cancel()
+        super.onDestroy()
+    }
 
     override fun setupListeners() {
     }
