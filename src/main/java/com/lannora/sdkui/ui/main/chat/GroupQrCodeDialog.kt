@@ -52,6 +52,10 @@ class GroupQrCodeDialog : BaseQrDialog() {
                     (getViewModel() as ChatViewModel).resetQRCodeGroup(
                         this@GroupQrCodeDialog.group?.id?.toLongOrNull(), inviteCode
                     ) { newInviteCode: String? ->
+                        this@GroupQrCodeDialog.inviteCode = newInviteCode
+                        (getViewModel() as ChatViewModel).requestViewGroupQRCode(newInviteCode) { bitmap: Bitmap? ->
+                            ivQrCode.setImageBitmap(bitmap)
+                        }
                         showResetSuccess(this@GroupQrCodeDialog, newInviteCode)
                     }
                 }
@@ -61,7 +65,7 @@ class GroupQrCodeDialog : BaseQrDialog() {
             ViewClickHelper.setOnSingleClickListener(tvShare) {
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
-                    // Shares the code held at click time, so after a confirmed reset the new code
+                    // Shares the code held at click time, so after a reset the new code
                     // is the one shared.
                     putExtra(Intent.EXTRA_TEXT, inviteCode)
                 }
