@@ -24,9 +24,8 @@ class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
 
     override fun initViews() {
         val list = getViewModel().listData
-        if (list == null) return
-        // Zero or one item is shown as a single square photo the width of the screen; an empty
-        // list would fail at list[0].
+        if (list.isNullOrEmpty()) return
+        // One item is shown as a single square photo the width of the screen.
         if (list.size <= 1) {
             binding.ivPhoto.layoutParams.width = ScreenUtils.getScreenWidth()
             binding.ivPhoto.layoutParams.height = ScreenUtils.getScreenWidth()
@@ -83,18 +82,18 @@ class SendMediaWithTextDialog : HiltDialogFragment<ChatInputBinding>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // From Android R the window is made transparent; older versions resize for the keyboard
         // and keep it shown.
+        val created = super.onCreateDialog(savedInstanceState)
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // dialog is still null before super.onCreateDialog runs, so neither branch changes a
-            // window here.
-            dialog?.window?.let {
+            // The window of the dialog just created by super.onCreateDialog is changed here.
+            created.window?.let {
                 StatusBarHelper.setTransparent(it)
             }
         } else {
-            dialog?.window?.setSoftInputMode(
+            created.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
             )
         }
-        return super.onCreateDialog(savedInstanceState)
+        return created
     }
 
 }
