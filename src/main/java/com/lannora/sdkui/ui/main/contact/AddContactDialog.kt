@@ -56,7 +56,7 @@ class AddContactDialog : ContactDialogHiltBase() {
         // stays editable.
         if (args.readOnly) {
             toolbar.tvPhone.isEnabled = false
-            toolbar.imgClear.isVisible = false
+            toolbar.imgClearPhone.isVisible = false
         }
         // App id 17 locks the name and phone fields
         if ((viewModel as ContactViewModel).netAloSdkCore.getPreferences.sdkConfig?.appId == 17) {
@@ -87,7 +87,7 @@ class AddContactDialog : ContactDialogHiltBase() {
         if ((viewModel as ContactViewModel).netAloSdkCore.getPreferences.sdkConfig?.appId == 17) {
             toolbar.imgClearPhone.isVisible = false
         } else {
-            if (neUser?.getPhone?.isNotEmpty() == true) {
+            if (toolbar.tvPhone.isEnabled && neUser?.getPhone?.isNotEmpty() == true) {
                 toolbar.imgClearPhone.isVisible = true
             } else {
                 toolbar.imgClearPhone.isVisible = false
