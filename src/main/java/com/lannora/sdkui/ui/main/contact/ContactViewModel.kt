@@ -155,10 +155,13 @@ class ContactViewModel(
         }
     }
 
+    private var searchJob: Job? = null
+
     fun searchContacts(searchKey: String, isLoadMore:Boolean) {
-        // Each keystroke starts its own coroutine; earlier searches are not cancelled, so results
-        // may come back out of order.
-        viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
+        // Each keystroke starts its own coroutine; the previous search is cancelled first, so only
+        // the latest results arrive.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(contactViewModelScope((sdkComponents.getPostExecutionThread as AppDispatchers).io).plus(handlerError)) {
             handleSearch(searchKey, isLoadMore)
         }
     }
