@@ -254,6 +254,8 @@ class AddMemberDialog : BaseDialogFragment() {
     fun updateDoneButton() {
         if (isAdminMode) {
             val admins = group?.administrators
+            adminCount = (admins?.size ?: 0) + selectedUsers.size
+            updateAdminCount()
             // The button is enabled as soon as the local admin count differs from the group's
             // administrator list size, or when either is missing; equal counts fall through and
             // leave it disabled.
