@@ -12,7 +12,6 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.pribelia.vndirect.R
 import unnamed.BackPressHandler
 import unnamed.ChatInfoBinding
-import unnamed.ContextHelper
 import kotlinx.coroutines.launch
 import unnamed.DispatcherHolder
 import unnamed.EditInfoClickListener
@@ -198,7 +197,7 @@ class EditInfoFragment : HiltFragmentBase<ChatInfoBinding>() {
             binding.tvDisableDeepLink.text = getString(R.string.deep_link_create_link)
         }
 
-        ContextHelper.createScope(DispatcherHolder.mainDispatcher).launch {
+        viewLifecycleOwner.lifecycleScope.launch(DispatcherHolder.mainDispatcher) {
             EditInfoCollector2(this@EditInfoFragment).collectResults()
         }
 
