@@ -2,6 +2,7 @@ package com.lannora.sdkui.ui.main.group
 
 import android.net.Uri
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -186,13 +187,16 @@ class GroupViewModel @Inject constructor(
 
     fun loadGroupHistoryOnce(groupId: Long, offset: Int, type: Int, callback: (List<NeMedia>) -> Any?) {
         // Calls made while a page is still loading are dropped, so rapid paging does not fetch the
-        // same offset twice. The flag clears only after the callback returns.
+        // same offset twice. The flag clears once the callback returns or the load fails.
         if (!isJoining) {
             isJoining = true
             val io = netAloSdkCore.getPostExecutionThread.io
             viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
-                callback(groupRepository.getGroupMembers(groupId, type, true, offset, 50))
-                isJoining = false
+                try {
+                    callback(groupRepository.getGroupMembers(groupId, type, true, offset, 50))
+                } finally {
+                    isJoining = false
+                }
             }
         }
     }
@@ -298,15 +302,19 @@ class GroupViewModel @Inject constructor(
         viewModelScope.launch(viewModelScope.coroutineContext + main + handlerError) {
             // observeForever has no lifecycle owner, so it reports every state change. onProgress
             // sees every non-null update, including the final one, before onSuccess or onFailure.
-            WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(id).observeForever { info ->
-                if (info == null) return@observeForever
-                onProgress?.invoke(workManager.id, info)
-                when (info.state) {
-                    WorkInfo.State.SUCCEEDED -> onSuccess?.invoke(info)
-                    WorkInfo.State.FAILED -> onFailure?.invoke(info)
-                    else -> Unit
+            val liveData = WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(id)
+            liveData.observeForever(object : Observer<WorkInfo?> {
+                override fun onChanged(info: WorkInfo?) {
+                    if (info == null) return
+                    onProgress?.invoke(workManager.id, info)
+                    when (info.state) {
+                        WorkInfo.State.SUCCEEDED -> onSuccess?.invoke(info)
+                        WorkInfo.State.FAILED -> onFailure?.invoke(info)
+                        else -> Unit
+                    }
+                    if (info.state.isFinished) liveData.removeObserver(this)
                 }
-            }
+            })
         }
     }
 
