@@ -87,7 +87,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
      * Starts collecting group media and sets up click listeners for header and action buttons.
      */
     override fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             MediaFlowCollector(fragment = this@ViewMediaFragment).run()
         }
         binding.tbHeader.setOnRightClickListener(ViewMediaClickListener(this, 0))
