@@ -64,7 +64,7 @@ class HomeVnDirectFragment : HomeFragment() {
 
     override fun setupObservers() {
         observeSocketConnection()
-        lifecycleScope.launch { getMainViewModel().netAloSdkCore.listGroup.collect(HomeVnDirectCollector(this@HomeVnDirectFragment, 1)) }
+        viewLifecycleOwner.lifecycleScope.launch { getMainViewModel().netAloSdkCore.listGroup.collect(HomeVnDirectCollector(this@HomeVnDirectFragment, 1)) }
     }
 
     override fun setupListeners() {
