@@ -295,10 +295,10 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         binding.layoutMap.visibility = View.VISIBLE
         binding.pbFileLoading.visibility = View.GONE
         binding.rlSelected.visibility = View.GONE
-        // A non-null map means the map fragment was already added and got its callback, so
-        // returning here keeps repeated taps on the location tab from stacking another map
-        // fragment in layoutMap.
-        if (googleMap.isNotNull()) return
+        // A non-null map, or a fragment already in layoutMap, means the map fragment was already
+        // added, so returning here keeps repeated taps on the location tab from stacking another
+        // map fragment in layoutMap.
+        if (googleMap.isNotNull() || childFragmentManager.findFragmentById(R.id.layoutMap) != null) return
 
         val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE)
                 as LocationManager
