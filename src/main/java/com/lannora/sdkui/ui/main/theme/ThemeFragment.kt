@@ -64,11 +64,16 @@ class ThemeFragment : ThemeFragmentBase() {
                 }
 
             }
-            layoutPreviewLight.setClickListener { applyLightMode() }
-            layoutPreviewDark.setClickListener { applyDarkMode() }
+            layoutPreviewLight.setClickListener { switchDark.isChecked = false; applyLightMode() }
+            layoutPreviewDark.setClickListener { switchDark.isChecked = false; applyDarkMode() }
             toolbar.setOnLeftClickListener { requireActivity().onBackPressed() }
             switchDark.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) applySystemMode() else applyLightMode()
+                if (isChecked) {
+                    val nightMode =
+                        requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+                    isSystemDarkMode = nightMode == Configuration.UI_MODE_NIGHT_YES
+                    applySystemMode()
+                } else applyLightMode()
             }
         }
         // The follow-system option is hidden below Android 10.
