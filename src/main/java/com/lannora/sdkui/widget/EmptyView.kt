@@ -83,7 +83,7 @@ class EmptyView : FrameLayout, GeneratedComponentOwner {
                         tvAction.backgroundTintList = ColorStateList.valueOf( TextBinder.resolveColor(themeHelperImpl.getMainColor()))
                     }
                     "search" -> {
-                        tvAction.text = StringUtils.getString(R.string.search_message_empty)
+                        actionText.text = StringUtils.getString(R.string.search_message_empty)
                         tvAction.isVisible = true
                         tvAction.text = StringUtils.getString(R.string.search)
                         tvAction.setTextColor( TextBinder.resolveColor(themeHelperImpl.getMainColor()))
