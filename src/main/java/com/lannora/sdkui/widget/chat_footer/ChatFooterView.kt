@@ -242,7 +242,7 @@ class ChatFooterView : ComponentBaseView {
             if (FileUtils.isFileExists(filePath)) {
                 filePath
             } else {
-                message.attachment?.video?.thumbnailUrl.orEmpty()
+                message.attachment?.video?.thumbnailUrl?.toAbsoluteUrl().orEmpty()
             }
         } else {
             message.attachment?.video?.thumbnailUrl.orEmpty()
@@ -399,7 +399,7 @@ class ChatFooterView : ComponentBaseView {
                     view = mBinding.replyLayout.txtMessage,
                     type = MentionType.PARTNER,
                     text = replyMessage?.content ?: "",
-                    neMembers = boldStyles as List<NeUser>,
+                    neMembers = boldStyles.orEmpty() as List<NeUser>,
                     callback = MentionPositionAction.trackMention as (Any) -> Unit,
                     conversationType = themeHelperImpl.getMainColor()
                 )
