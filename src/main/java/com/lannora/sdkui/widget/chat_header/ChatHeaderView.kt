@@ -174,6 +174,7 @@ class ChatHeaderView(context: Context, attr: AttributeSet?) : FrameLayout(contex
         // check show change background
         if (mBinding.btnChangeBg.isGone) {
             mBinding.chatInfo = neChatInfo
+            this.chatInfo = null
         } else {
             this.chatInfo = neChatInfo
         }
