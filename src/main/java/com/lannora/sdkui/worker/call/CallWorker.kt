@@ -25,6 +25,8 @@ import com.lannora.sdkui.ui.main.calling.InComeActivity
 import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pribelia.vndirect.R
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.util.Calendar
 import unnamed.AppLogger
 import unnamed.JsonSerializer
@@ -35,9 +37,9 @@ import unnamed.PreferencesHelper
 import unnamed.ThemeHelper
 
 @HiltWorker
-class CallWorker(
-	context: Context,
-	workerParameters: WorkerParameters,
+class CallWorker @AssistedInject constructor(
+	@Assisted context: Context,
+	@Assisted workerParameters: WorkerParameters,
 	private val socketRepository: SocketRepository,
 	private val groupRepository: GroupRepository,
 	private val jsonSerializer: JsonSerializer,
