@@ -18,10 +18,12 @@ class DownloadMergeWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, workerParameters) {
 
     override suspend fun doWork(): Result {
-        // Work runs on a new pool of three threads created on each call; the pool is never shut
-        // down here, so its threads outlive the merge.
-        return withContext(Executors.newFixedThreadPool(3).asCoroutineDispatcher()) {
-            runMerge()
+        // Work runs on a new pool of three threads created on each call; the pool is shut
+        // down once the merge returns.
+        return Executors.newFixedThreadPool(3).asCoroutineDispatcher().use { dispatcher ->
+            withContext(dispatcher) {
+                runMerge()
+            }
         }
     }
 
