@@ -22,10 +22,12 @@ class DownloadWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, workerParameters) {
 
     /**
-     * Each run gets its own three-thread pool that is never closed here. runDownload decides the
+     * Each run gets its own three-thread pool, closed when the run ends. runDownload decides the
      * Result returned to WorkManager.
      */
-    override suspend fun doWork(): Result = withContext(Executors.newFixedThreadPool(3).asCoroutineDispatcher()) {
-        DownloadWorkerJob(this@DownloadWorker).execute()
+    override suspend fun doWork(): Result = Executors.newFixedThreadPool(3).asCoroutineDispatcher().use { dispatcher ->
+        withContext(dispatcher) {
+            DownloadWorkerJob(this@DownloadWorker).execute()
+        }
     }
 }
