@@ -55,11 +55,12 @@ class UpdateLocationWorker @AssistedInject constructor(
         val locationManager =
             Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager;
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            // This thread is started but never quit in this method, and its looper is read but not
-            // used. Each run that finds GPS enabled leaves one more thread alive.
+            // This thread is started and quit in this method, and its looper is read but not
+            // used. No thread is left alive after a run that finds GPS enabled.
             val handlerThread = HandlerThread("LocationHandlerThread")
             handlerThread.start()
             val looper = handlerThread.looper;
+            handlerThread.quit()
             // Replaces the shared launcher with one bound to this worker. A later worker run
             // overwrites it.
             LocationHelper.locationLauncher = this@UpdateLocationWorker
