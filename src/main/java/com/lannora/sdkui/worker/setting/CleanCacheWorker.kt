@@ -30,6 +30,9 @@ class CleanCacheWorker @AssistedInject constructor(
             FileUtils.deleteAllInDir(StoragePaths.cacheDir)
         } else if ((System.currentTimeMillis() - preferencesHelperImpl.getCleanCacheTime()) > 604_800_000L) {
             // the cache is cleared once every 7 days
+            preferencesHelperImpl.preferences.edit()
+                .putLong("CLEAN_CACHE_TIME", System.currentTimeMillis())
+                .apply()
             FileUtils.deleteAllInDir(StoragePaths.cacheDir)
         }
 
