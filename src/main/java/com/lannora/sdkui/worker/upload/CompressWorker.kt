@@ -39,7 +39,9 @@ class CompressWorker @AssistedInject constructor(
 
         // The future is returned before it is complete. It is completed by the MediaCompressor,
         // which receives it as resultEncode. Work stays running until that happens.
-        CoroutineScope(Executors.newFixedThreadPool(MAX_THREAD).asCoroutineDispatcher()).launch {
+        val executor = Executors.newFixedThreadPool(MAX_THREAD)
+        resultFuture.addListener({ executor.shutdown() }, { it.run() })
+        CoroutineScope(executor.asCoroutineDispatcher()).launch {
             val mediaCompressor = MediaCompressor(
                 mediaType = mediaType,
                 workerContext = this@CompressWorker, resultEncode = resultFuture,
