@@ -22,8 +22,12 @@ class MergeUploadWorker @AssistedInject constructor(
      */
     override suspend fun doWork(): Result {
         val threadPool = Executors.newFixedThreadPool(MAX_THREAD)
-        return withContext(threadPool.asCoroutineDispatcher()) {
-            mergeResults()
+        return try {
+            withContext(threadPool.asCoroutineDispatcher()) {
+                mergeResults()
+            }
+        } finally {
+            threadPool.shutdown()
         }
     }
 
