@@ -31,8 +31,12 @@ class UploadWorker @AssistedInject constructor(
      */
     override suspend fun doWork(): Result {
         val threadPool = Executors.newFixedThreadPool(MAX_THREAD)
-        return withContext(threadPool.asCoroutineDispatcher()) {
-            uploadFiles()
+        return try {
+            withContext(threadPool.asCoroutineDispatcher()) {
+                uploadFiles()
+            }
+        } finally {
+            threadPool.shutdown()
         }
     }
 
