@@ -63,8 +63,18 @@ public abstract class AbstractMemberScope implements MemberScope {
 
     @Override
     public Set getFunctionNames() {
-        // Returns null rather than an empty set, unlike the classifier and variable name getters.
-        return null;
+        // Same derivation as getClassifierNames, but filtered to functions.
+        Iterable items =
+                collectItems(DescriptorKindFilter.FUNCTIONS, NameFilters.ALL);
+        LinkedHashSet names = new LinkedHashSet();
+        for (Object item : items) {
+            if (item instanceof NamedDeclaration) {
+                Name name = ((NamedDeclaration) item).getName();
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
+                names.add(name);
+            }
+        }
+        return names;
     }
 
     @Override
