@@ -198,7 +198,7 @@ public final class ActionRunnerLibraryInternals extends Lambda implements Functi
                 ((i1) obj2).getClass();
                 Iterable typeParameters = ((m1) obj).b();
                 el3 descriptorRenderer = rw2.a;
-                Intrinsics.checkNotNullParameter(null, "<this>");
+                Intrinsics.checkNotNullParameter(descriptorRenderer, "<this>");
                 Intrinsics.checkNotNullParameter(typeParameters, "types");
                 int size = CollectionsKt.collectionSizeOrDefault(typeParameters);
                 ArrayList arrayList = new ArrayList<>(size);
