@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -96,7 +97,7 @@ public final class ActionRunnerUncalled extends Lambda implements Function0 {
                 Function2 callback2 = (Function2) obj;
                 // Launched the same way as case 2: in the view model scope, on the background
                 // dispatcher, with the error handler attached.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Outlines.chatContext(chatViewModel, backgroundDispatcher2).plus(chatViewModel.getHandlerError()), new ChatSendCoroutine(null, chatViewModel, callback2), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Outlines.chatContext(chatViewModel, backgroundDispatcher2).plus(chatViewModel.getHandlerError()), CoroutineStart.DEFAULT, new ChatSendCoroutine(null, chatViewModel, callback2));
                 return;
             }
             case 4:
