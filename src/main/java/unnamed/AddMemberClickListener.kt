@@ -25,6 +25,7 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                 val chosen = dialog.selectedUsers.toList()
                 val ids = ArrayList(chosen.mapNotNull { it.id })
                 val main = dialog.mainViewModel()
+                val appContext = dialog.requireContext().applicationContext
                 if (groupId != null) {
                     viewModel.viewModelScope.launch(viewModel.netAloSdkCore.getPostExecutionThread.io + viewModel.handlerError) {
                         when {
@@ -38,7 +39,7 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                                     override fun onSuccess(obj: Any?) {
                                         viewModel.viewModelScope.launch(viewModel.netAloSdkCore.getPostExecutionThread.io + viewModel.handlerError) {
                                             viewModel.addGroupAdmins(true, groupId, chosen, { viewModel.netAloSdkCore.setNeGroup(it); main.onGroupUpdated(it) }, mutableListOf()) {
-                                                viewModel.postFailure(dialog.getString(it))
+                                                viewModel.postFailure(appContext.getString(it))
                                             }
                                         }
                                     }
