@@ -356,7 +356,10 @@ public abstract class AlertDialogs {
                 tvTitle.setText(StringUtils.INSTANCE.getString(safeTitle));
             }
         } else {
-            view.setVisibility(View.GONE);
+            View tvTitle = view.findViewById(R.id.tvTitle);
+            if (tvTitle != null) {
+                tvTitle.setVisibility(View.GONE);
+            }
         }
 
         if (safeMessage != null) {
@@ -410,7 +413,10 @@ public abstract class AlertDialogs {
                 tvTitle.setText(StringUtils.INSTANCE.getString(title));
             }
         } else {
-            view.setVisibility(View.GONE);
+            View tvTitle = view.findViewById(R.id.tvTitle);
+            if (tvTitle != null) {
+                tvTitle.setVisibility(View.GONE);
+            }
         }
 
         if (message != null) {
@@ -511,6 +517,7 @@ public abstract class AlertDialogs {
             // unchanged.
             AppCompatButton btnOkx = view.findViewById(R.id.btnOK);
             if (btnOkx != null) {
+                btnOkx.setText(StringUtils.INSTANCE.getString(safePositiveRes));
                 btnOkx.setOnClickListener(new DialogDismissClickListener(
                         dialog,
                         safePositive,
@@ -634,6 +641,7 @@ public abstract class AlertDialogs {
             }
             AppCompatButton btnOkx = view.findViewById(R.id.btnOK);
             if (btnOkx != null) {
+                btnOkx.setText(StringUtils.INSTANCE.getString(safePositiveRes));
                 btnOkx.setOnClickListener(new DialogDismissClickListener(dialog, safePositive, 5));
                 unitPositive = Unit.INSTANCE;
             } else {
