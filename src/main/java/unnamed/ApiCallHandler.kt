@@ -228,9 +228,9 @@ abstract class ApiCallHandler {
 
             if (apps.isNotEmpty()) FirebaseCrashlytics.getInstance().recordException(err)
 
-            // Cancellation is returned as a result instead of being rethrown; this clause must
+            // Cancellation is rethrown so the caller's coroutine stops; this clause must
             // stay above the generic Exception clause.
-            ApiError(RequestStatus.CANCEL_REQUEST.value)
+            throw err
         } catch (err: InterruptedIOException) {
             err.printStackTrace()
 
@@ -375,7 +375,7 @@ abstract class ApiCallHandler {
 
             if (apps.isNotEmpty()) FirebaseCrashlytics.getInstance().recordException(err)
 
-            ApiError(RequestStatus.CANCEL_REQUEST.value)
+            throw err
         } catch (err: InterruptedIOException) {
             err.printStackTrace()
 
