@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.util.Log;
-import java.util.Arrays;
 
 public abstract class AppLogger {
 
@@ -70,15 +69,13 @@ public abstract class AppLogger {
     }
 
     public static void logDebug(String format, Object... args) {
-        // the whole args array is passed on as one single format argument
-        Object[] wrappedArgs = {args};
-        logger.logFormatted(3, format, Arrays.copyOf(wrappedArgs, 1));
+        // each element of args is passed on as its own format argument
+        logger.logFormatted(3, format, args);
     }
 
     public static void logError(String format, Object... args) {
-        // the whole args array is passed on as one single format argument
-        Object[] wrappedArgs = {args};
-        logger.logFormatted(6, format, Arrays.copyOf(wrappedArgs, 1));
+        // each element of args is passed on as its own format argument
+        logger.logFormatted(6, format, args);
     }
 
     /**
