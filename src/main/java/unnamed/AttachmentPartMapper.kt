@@ -55,7 +55,7 @@ class AttachmentPartMapper(
             entity.durationLiveLocation = dbMessageEntity.durationLiveLocation
             entity.startTimeLocation = dbMessageEntity.startTimeLocation
             entity.endTimeLocation = dbMessageEntity.endTimeLocation
-            entity.updatedTimeLocation = dbMessageEntity.endTimeLocation
+            entity.updatedTimeLocation = dbMessageEntity.updatedTimeLocation
             entity.statusLiveLocation = dbMessageEntity.statusLiveLocation
 
             entity.isSos = dbMessageEntity.isSos
