@@ -84,7 +84,7 @@ public final class AudioPlayer {
         }
 
         // Check if the current ID is the same as the previous ID
-        if (Intrinsics.areEqual(this.currentId, id)) {
+        if (id != null && Intrinsics.areEqual(this.currentId, id)) {
             // If the same, seek to current position and start
             MediaPlayer mediaPlayer = this.player;
             // Same id means the source is already prepared, so playback resumes from the paused
@@ -119,6 +119,7 @@ public final class AudioPlayer {
             try {
                 mediaPlayer.setDataSource(context, parse, headers);
             } catch (Exception unused) {
+                this.currentId = null;
                 AppCompatImageView appCompatImageView2 = this.playButton;
                 if (appCompatImageView2 != null) {
                     appCompatImageView2.setImageResource(R.drawable.ic_record_play);
@@ -128,8 +129,22 @@ public final class AudioPlayer {
             }
             // The end of the audio resets the row as stop() does.
             mediaPlayer.setOnCompletionListener(mp -> stop());
-            // A playback error is taken as handled (no completion call follows it).
-            mediaPlayer.setOnErrorListener((mp, what, extra) -> true);
+            // A playback error resets the player and the row (no completion call follows it).
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                if (this.timer != null) {
+                    this.timer.cancel();
+                }
+                this.timer = null;
+                AppCompatImageView errorButton = this.playButton;
+                if (errorButton != null) {
+                    errorButton.setImageResource(R.drawable.ic_record_play);
+                    errorButton.setAlpha(1.0f);
+                }
+                mp.reset();
+                this.currentId = null;
+                this.status = "STATUS_NONE";
+                return true;
+            });
             // Once prepared, playback starts as for a resumed id: timer, status, full-alpha pause.
             mediaPlayer.setOnPreparedListener(mp -> {
                 mp.start();
