@@ -34,9 +34,9 @@ public final class AudioReceiverHolder extends BaseViewHolder2 {
             // Takes this branch unless this message's id is current and the status is playing or
             // loading. That case pauses below.
             if (!Intrinsics.areEqual(audioPlayer.currentId, neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null) || (!Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") && !Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
-                // Plays directly unless a different message is playing or loading; in that case
-                // the player is stopped first.
-                if (Intrinsics.areEqual(audioPlayer.currentId, neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null) || (!Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") && !Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
+                // Plays directly when this message is current; for a different message the
+                // player is stopped first.
+                if (Intrinsics.areEqual(audioPlayer.currentId, neMessage.getId() != null ? NumberParsingKt.parseLongOrNull(neMessage.getId()) : null)) {
                     AudioReceiverBinding audioReceiverBinding = binding3;
                     View root = audioReceiverBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
