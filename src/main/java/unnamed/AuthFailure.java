@@ -47,7 +47,7 @@ public final class AuthFailure {
       case 4:
           return true;
       case 5:
-          return payload == other.payload || payload.equals(other.payload);
+          return payload == other.payload || (payload != null && payload.equals(other.payload));
       case 6:
       case 7:
           return true;
