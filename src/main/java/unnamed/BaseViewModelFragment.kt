@@ -14,6 +14,7 @@ import com.lannora.sdkbase.model.ScreenStateObj
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -24,7 +25,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : ScreenStateViewMo
 ) : Fragment(), CoroutineScope {
 
     /**
-     * Cancelled in onDestroyView, so coroutines launched on this scope stop with the view.
+     * Its children are cancelled in onDestroyView, so coroutines launched on this scope stop with the view.
      */
     private val job = Job()
 
@@ -99,9 +100,9 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : ScreenStateViewMo
     }
 
     override fun onDestroyView() {
-        // The job is cancelled before the view goes, so running coroutines stop before they could
+        // The job's children are cancelled before the view goes, so running coroutines stop before they could
         // touch a destroyed view; isBound tells later readers the binding is stale.
-        job.cancel(null)
+        job.cancelChildren(null)
         isBound = false
         super.onDestroyView()
     }
