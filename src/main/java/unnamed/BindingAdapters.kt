@@ -228,11 +228,11 @@ object BindingAdapters {
         // happened. Values that are null or fail to parse count as 0. With stoppedAt "250" and
         // connectedAt "130" the text is the string for 120.
         val duration = if (hasDuration && attachment != null) {
-            if (attachment.connectedAt != "0") { // connected
+            if (attachment.connectedAt != null && attachment.connectedAt != "0") { // connected
                 (attachment.stoppedAt?.let { NumberParsing.parseLongOrNull(it) } ?: 0L) -
                         (attachment.connectedAt?.let { NumberParsing.parseLongOrNull(it) } ?: 0L)
             } else {
-                if (attachment.acceptedAt != "0") { // accepted
+                if (attachment.acceptedAt != null && attachment.acceptedAt != "0") { // accepted
                     (attachment.stoppedAt?.let { NumberParsing.parseLongOrNull(it) } ?: 0L) -
                             (attachment.acceptedAt?.let { NumberParsing.parseLongOrNull(it) } ?: 0L)
                 } else { // not responded
