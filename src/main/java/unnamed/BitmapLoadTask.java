@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
@@ -32,7 +33,10 @@ public final class BitmapLoadTask implements Callable
 						|| ((String)str).startsWith("data:"))
 					{
 						// Any failure is caught below and yields null, not an exception.
-						bitmap = BitmapFactory.decodeStream(new URL((String)str).openStream());
+						try (InputStream in = new URL((String)str).openStream())
+						{
+							bitmap = BitmapFactory.decodeStream(in);
+						}
 					}
 					else
 					{
