@@ -34,8 +34,8 @@ suspend fun blockGroupUserCoroutine(
     // Only a true success payload falls through to the local update below.
     when (result) {
         is SuccessResult -> {
-            // A null payload ends here without notifying the callback.
-            val ok = result.data as Boolean? ?: return
+            // A null payload is treated like a false payload.
+            val ok = result.data as Boolean? ?: false
             // A false payload is reported as a failure.
             if (!ok) {
                 val scheduler = (viewModel.netAloSdkCore.getPostExecutionThread as AppDispatchers).mainContext
