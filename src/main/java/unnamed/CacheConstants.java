@@ -72,10 +72,10 @@ public final class CacheConstants {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] bytes = stream.toByteArray();
-                FileOutputStream outputStream = new FileOutputStream(tempFile);
-                outputStream.write(bytes);
-                outputStream.flush();
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(tempFile)) {
+                    outputStream.write(bytes);
+                    outputStream.flush();
+                }
                 AppLogger.debug("___FileUtils = " + Uri.fromFile(tempFile));
                 return Uri.fromFile(tempFile);
             } catch (Exception e) {
@@ -392,11 +392,11 @@ public final class CacheConstants {
             InputStream stream = body.byteStream();
             String absolutePath;
             try {
-                // written is only logged; the path is returned even when it is false.
+                // written is logged; the path is returned only when it is true.
                 boolean written = FileIOUtils.writeFileFromIS(targetFile, stream);
                 FileUtils.notifySystemToScan(targetFile);
                 AppLogger.debug("isWriteFile = " + written);
-                absolutePath = targetFile.getAbsolutePath();
+                absolutePath = written ? targetFile.getAbsolutePath() : "";
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();
