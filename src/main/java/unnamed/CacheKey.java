@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class CacheKey {
    public final int hashPrimary() {
@@ -15,7 +16,7 @@ public final class CacheKey {
          return false;
       } else if (other.getClass().equals(CacheKey.class)) {
          CacheKey key = (CacheKey)other;
-         return (this.primary == key.primary || this.primary.equals(key.primary)) && (this.secondary == key.secondary || this.secondary.equals(key.secondary)) && (this.extras == key.extras || this.extras.equals(key.extras)) && (this.params == key.params || this.params.equals(key.params));
+         return Objects.equals(this.primary, key.primary) && Objects.equals(this.secondary, key.secondary) && Objects.equals(this.extras, key.extras) && Objects.equals(this.params, key.params);
       } else {
          return false;
       }
