@@ -74,12 +74,12 @@ public final class CalendarEventTask implements java.lang.Runnable {
 					CoroutineScopeFactory.rejectPromise(this.promise);
 				} catch (UnsatisfiedLinkError e) {
 					CoroutineScopeFactory.rejectPromise(this.promise);
-					throw null;
+					return;
 				} catch (MissingLibraryException e) {
 					CoroutineScopeFactory.rejectPromise(this.promise);
-					throw null;
+					return;
 				}
-				throw null;
+				return;
 		}
 	}
 }
