@@ -65,9 +65,9 @@ class CallLogAdapter(
                     setLanguage(languageApp)
                     callInfo.setSafeOnClickListener { onInfoClick(item) }
                     actionRemove.setSafeOnClickListener { onRemoveClick(item) }
-                    // The position is captured at bind time and can be stale if items move without
-                    // a rebind.
-                    layoutCallLogs.setSafeOnClickListener { onItemClick?.invoke(item, holder.itemView, position) }
+                    // The position is read from the holder at click time, so it stays current if
+                    // items move without a rebind.
+                    layoutCallLogs.setSafeOnClickListener { onItemClick?.invoke(item, holder.itemView, holder.adapterPosition) }
                     highlighter.applyThemeColors(callInfo)
                 }
             }
