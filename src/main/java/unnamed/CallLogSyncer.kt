@@ -6,8 +6,8 @@ import com.lannora.sdkcore.network.remote.RestCallLogService
 import retrofit2.Response
 
 /**
- * Deletes the given call ids, then refetches the full call log; the result is always wrapped as a
- * successful response.
+ * Deletes the given call ids, then refetches the full call log; the result is wrapped as a
+ * successful response unless the refetch fails.
  */
 object CallLogSyncer {
     suspend fun deleteAndFetchCallLogs(
@@ -20,9 +20,10 @@ object CallLogSyncer {
 
         if (deleteResponse.isSuccessful) {
             val callsResponse = service.getCallLog()
-            // Throws if a successful delete is followed by a fetch with no body or no calls.
-            val calls = callsResponse.body()?.calls!!
-            result.addAll(calls)
+            // A failed fetch is passed on as its error, so the stored call log stays; a fetch with no
+            // body or no calls leaves the list empty.
+            if (!callsResponse.isSuccessful) return Response.error(callsResponse.errorBody()!!, callsResponse.raw())
+            callsResponse.body()?.calls?.let { result.addAll(it) }
         }
 
         // A failed delete still yields success with an empty list.
