@@ -56,9 +56,9 @@ public final class CameraVideoLaunchCoroutine extends SuspendLambda implements F
             File file;
             try {
                file = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-               // In the date pattern, MM and SS are month and milliseconds, not minutes and
-               // seconds, though the file name still stays unique through createTempFile.
-               file = File.createTempFile(StringUtils.INSTANCE.getString(R.string.app_name) + "_" + TimeUtils.date2String(TimeUtils.getNowDate(), "dd.MM.yyyy_HH.MM.SS"), ".mp4", file);
+               // In the date pattern, mm and ss are minutes and seconds, and the file name
+               // still stays unique through createTempFile.
+               file = File.createTempFile(StringUtils.INSTANCE.getString(R.string.app_name) + "_" + TimeUtils.date2String(TimeUtils.getNowDate(), "dd.MM.yyyy_HH.mm.ss"), ".mp4", file);
             } catch (Exception e) {
                // On failure the error is logged and nothing is launched.
                LogUtils.log(e, e);
