@@ -263,6 +263,7 @@ public final class ChatCallback implements ResultCallback2 {
                 Intrinsics.checkNotNullParameter(group, "result");
                 int defaultId = BaseViewModelFragment.DEFAULT_ID;
                 this.chatFragment.showSnackbar(unblockSuccess, null, null);
+                this.chatFragment.updateGroup(group);
                 return;
             }
             case 7:
