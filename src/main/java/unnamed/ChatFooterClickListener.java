@@ -101,9 +101,8 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     if (!(content.length() > 0) && !chatFooterView.getHasReplyPreview()) {
                         return;
                     }
-                    // The result of this replacement is not kept, so content still goes out
-                    // unchanged below.
-                    StringsKt.replace(content, "@1 ", "@All ", false);
+                    // The all-members placeholder is converted before the content goes out below.
+                    content = StringsKt.replace(content, "@1 ", "@All ", false);
                     NeMessage neMessage = chatFooterView.getReplyMessage();
                     // With a message attached, hasMessage sends it as a reply (type 8) and
                     // hasReplyPreview as a forward (type 9); if neither flag is set nothing is
