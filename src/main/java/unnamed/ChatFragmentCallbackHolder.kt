@@ -2,12 +2,15 @@ package unnamed
 
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity
 import com.lannora.sdkcore.entity.socket.Message
+import com.lannora.sdkcore.entity.ui.message.NeMessage
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 
 /**
  * Runs when a failed message's attachments are ready again (messageAttachmentCoroutine): sends
  * the stored message once more under its local id, with the prepared attachment JSON
- * (resultRef). A failed send goes back through handleMessageEntity, which marks it failed again.
+ * (resultRef). A failed send goes back through handleMessageEntity, which marks it failed again
+ * (status -1); that failure is passed on to callbackError as (false, "", messageId), the upload
+ * error callback's own arguments.
  */
 class ChatFragmentCallbackHolder(
     private val viewModel: ChatViewModel,
@@ -32,6 +35,8 @@ class ChatFragmentCallbackHolder(
             isEncrypted = entity.isEncrypted,
             timeOut = entity.timeOut
         )
-        viewModel.sendMessageToSocket(messageId, groupId, message, displayName, avatar, entity) { _, _, _ -> }
+        viewModel.sendMessageToSocket(messageId, groupId, message, displayName, avatar, entity) { _, _, sent ->
+            if ((sent as NeMessage?)?.status == -1L) callbackError(false, "", messageId ?: "")
+        }
     }
 }
