@@ -841,7 +841,7 @@ public final class ChatFragmentCollector implements FlowCollector {
             default: {
                 EventReactions reactions = (EventReactions) value;
                 AppLogger.log("Event reactions receiver");
-                AppLogger.log("groupId = " + reactions != null ? reactions.getGroupId() : null);
+                AppLogger.log("groupId = " + (reactions != null ? reactions.getGroupId() : null));
                 AppLogger.log("neGroup.id = " + baseChatFragment.getNeGroup().getId());
                 if (Intrinsics.areEqual(reactions != null ? reactions.getGroupId() : null, baseChatFragment.getNeGroup().getId())) {
                     ArrayList reactionList = new ArrayList<>();
