@@ -148,9 +148,8 @@ public final class ChatInfoCollector implements FlowCollector {
                     NeGroup neGroup9 = chatInfoFragment.group;
                     argPairArr[2] = new Pair("isChangeGroupAvatar", Boolean.valueOf(!Intrinsics.areEqual(neGroup9 != null ? neGroup9.getAvatar() : null, neGroup6.getAvatar())));
                     NeGroup neGroup10 = chatInfoFragment.group;
-                    // This key repeats "isChangeGroupName", so the description comparison
-                    // overwrites the name flag in the bundle.
-                    argPairArr[3] = new Pair("isChangeGroupName", Boolean.valueOf(!Intrinsics.areEqual(neGroup10 != null ? neGroup10.getDescription() : null, neGroup6.getDescription())));
+                    // The description comparison is sent under its own key.
+                    argPairArr[3] = new Pair("isChangeGroupDescription", Boolean.valueOf(!Intrinsics.areEqual(neGroup10 != null ? neGroup10.getDescription() : null, neGroup6.getDescription())));
                     FragmentKt.setFragmentResult(chatInfoFragment, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(argPairArr));
                     // The stored group is replaced only after the comparisons are made.
                     chatInfoFragment.group = neGroup6;
