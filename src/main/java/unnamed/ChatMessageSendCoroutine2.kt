@@ -11,10 +11,11 @@ suspend fun chatMessageSendCoroutine2(
     callback: Function1<Any?, Unit>,
 ) {
     // A null or non-numeric receiverId reaches runTimedRetry as null.
-    ChatViewModel.runTimedRetry(
+    val result = ChatViewModel.runTimedRetry(
         viewModel,
         type,
         message,
         receiverId?.toLongOrNull(),
     )
+    callback(result)
 }
