@@ -17,6 +17,7 @@ public final class ChatPanelAnimation extends Animation {
     public final BaseChatFragment fragment;
     public final LinearLayout.LayoutParams layoutParams;
     public final int targetHeight;
+    private boolean listenerAdded;
 
     public ChatPanelAnimation(int i, LinearLayout.LayoutParams layoutParams, ChatScreenBinding chatScreenBinding, BaseChatFragment baseChatFragment) {
         this.targetHeight = i;
@@ -35,10 +36,12 @@ public final class ChatPanelAnimation extends Animation {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         KeyboardResizeHelper attach = KeyboardHelper.attach(requireActivity);
-        if (attach != null) {
-            // A layout listener is added on every frame, so listeners build up while the animation
-            // runs.
+        if (attach != null && !this.listenerAdded) {
+            // The layout listener is added only once for this animation, and a copy already
+            // registered is taken off first, so copies don't build up over later animations.
+            attach.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(attach.keyboardHelper);
             attach.rootView.getViewTreeObserver().addOnGlobalLayoutListener(attach.keyboardHelper);
+            this.listenerAdded = true;
         }
     }
 }
