@@ -72,8 +72,8 @@ class ChatScrollCoroutine(val chatAdapter: ChatMessageAdapter, val messages: Lis
       }
      }
     } else {
-     // Throws if messages is empty.
-     val neMessage = messages.last().neMessage
+     // Null if messages is empty.
+     val neMessage = messages.lastOrNull()?.neMessage
      if (neMessage != null) {
       val attachment = neMessage.attachment
       if (attachment != null) {
