@@ -109,11 +109,11 @@ class ChatUserAdapter(
         // Runs the contact work on the default dispatcher inside lifecycleScope, so it is
         // cancelled with that lifecycle.
         lifecycleScope.launch(DispatcherHolder.defaultDispatcher) {
-            // Users sorted by name, each first letter opening a header row ("#" for names not
-            // starting with a letter).
+            // Users sorted by name after those not starting with a letter, each first letter opening
+            // a header row ("#" for names not starting with a letter).
             val rows = ArrayList<ListItem>()
             var section: String? = null
-            contacts.filterIsInstance<NeUser>().sortedBy { it.getDisplayName.normalizeName().lowercase() }.forEach { user ->
+            contacts.filterIsInstance<NeUser>().sortedWith(compareBy<NeUser>({ it.getDisplayName.normalizeName().firstOrNull()?.isLetter() == true }, { it.getDisplayName.normalizeName().lowercase() })).forEach { user ->
                 val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
                 if (letter != section) {
                     section = letter
