@@ -22,18 +22,18 @@ public final class ChatViewModelAction extends Lambda implements Function7 {
 	}
 
 	@Override
-	public final Object invoke(String chatId, Long messageId, Long groupId, Integer mediaType, String content, String sender, String extra) {
+	public final Object invoke(Object chatId, Object messageId, Object groupId, Object mediaType, Object content, Object sender, Object extra) {
 		Unit unit = Unit.INSTANCE;
 		switch (type) {
 			case 0:
 				// messageId and groupId are unboxed, so a null value throws NullPointerException.
-				invokeViewModel(chatId, messageId.longValue(), groupId.longValue(), mediaType, content, sender, extra);
+				invokeViewModel((String) chatId, ((Long) messageId).longValue(), ((Long) groupId).longValue(), (Integer) mediaType, (String) content, (String) sender, (String) extra);
 				break;
 			case 1:
-				invokeViewModel(chatId, messageId.longValue(), groupId.longValue(), mediaType, content, sender, extra);
+				invokeViewModel((String) chatId, ((Long) messageId).longValue(), ((Long) groupId).longValue(), (Integer) mediaType, (String) content, (String) sender, (String) extra);
 				break;
 			default:
-				invokeViewModel(chatId, messageId.longValue(), groupId.longValue(), mediaType, content, sender, extra);
+				invokeViewModel((String) chatId, ((Long) messageId).longValue(), ((Long) groupId).longValue(), (Integer) mediaType, (String) content, (String) sender, (String) extra);
 				break;
 		}
 		// Always returns Unit.
