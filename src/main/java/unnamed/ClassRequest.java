@@ -31,8 +31,8 @@ public final class ClassRequest {
 
     @Override
     public final int hashCode() {
-        // Throws if typeParameters is null, although the constructor accepts null there.
-        return this.typeParameters.hashCode() + (this.classId.hashCode() * 31);
+        // A null typeParameters hashes as 0, since the constructor accepts null there.
+        return (this.typeParameters == null ? 0 : this.typeParameters.hashCode()) + (this.classId.hashCode() * 31);
     }
 
     @Override
