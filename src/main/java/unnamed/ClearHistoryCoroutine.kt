@@ -35,7 +35,7 @@ suspend fun ClearHistoryCoroutine(viewModel: BaseSDKViewModel, onResult: (NeGrou
                     viewModel.socketRepository.getPreferences.setMyCloudId(group.id)
                     onResult(group)
                 } ?: onResult(null)
-            }
+            } ?: onResult(null)
         }
 
         is ErrorResult2 -> {
