@@ -54,6 +54,12 @@ abstract class CollectionUtils() {
         @JvmField
         var preKeyRecordCache: PreKeyRecord? = null
 
+        private var preKeyRecordCacheId: Int? = null
+
+        private var sessionRecordCacheAddress: SignalProtocolAddress? = null
+
+        private var identityKeyCacheAddress: SignalProtocolAddress? = null
+
         @JvmField
         var signedPreKeyRecordsCache: List<*>? = null
 
@@ -77,7 +83,7 @@ abstract class CollectionUtils() {
         fun loadPreKeyRecord(preKeyId: Int): PreKeyRecord? {
             // A miss stores null, so the next call queries Realm again instead of returning a
             // cached miss.
-            if (preKeyRecordCache == null) {
+            if (preKeyRecordCache == null || preKeyRecordCacheId != preKeyId) {
                 var record: PreKeyRecord? = null
                 realmManager
                 val realmPreKeyRecord = Realm.getDefaultInstance().use { realm ->
@@ -91,13 +97,14 @@ abstract class CollectionUtils() {
                     Log.e("ap3", "loadPreKeyStore -- success")
                 }
                 preKeyRecordCache = record
+                preKeyRecordCacheId = preKeyId
             }
             return preKeyRecordCache
         }
 
         @JvmStatic
         fun loadSessionRecord(address: SignalProtocolAddress): SessionRecord? {
-            if (sessionRecordCache == null) {
+            if (sessionRecordCache == null || sessionRecordCacheAddress != address) {
                 var record: SessionRecord? = null
                 realmManager
                 val name = address.name
@@ -114,6 +121,7 @@ abstract class CollectionUtils() {
                     Log.e("ap3", "loadSession -- success")
                 }
                 sessionRecordCache = record
+                sessionRecordCacheAddress = address
             }
             return sessionRecordCache
         }
@@ -125,7 +133,7 @@ abstract class CollectionUtils() {
             if (address == null) {
                 return null
             }
-            if (identityKeyCache == null) {
+            if (identityKeyCache == null || identityKeyCacheAddress != address) {
                 realmManager
                 val name = address.name
                 val deviceId = address.deviceId
@@ -141,6 +149,7 @@ abstract class CollectionUtils() {
                     Log.e("ap3", "getIdentity -- success")
                 }
                 identityKeyCache = key
+                identityKeyCacheAddress = address
             }
             return identityKeyCache
         }
@@ -198,14 +207,15 @@ abstract class CollectionUtils() {
             val name = address.name
             val deviceId = address.deviceId
             val encoded = Base64.encodeToString(identityKey.serialize(), 0)
-            val realm = Realm.getDefaultInstance()
-            // An open transaction on this instance is discarded first, because Realm's
-            // executeTransaction throws if one is already in progress. Any pending writes in it
-            // are lost.
-            if (realm.isInTransaction) {
-                realm.cancelTransaction()
+            Realm.getDefaultInstance().use { realm ->
+                // An open transaction on this instance is discarded first, because Realm's
+                // executeTransaction throws if one is already in progress. Any pending writes in it
+                // are lost.
+                if (realm.isInTransaction) {
+                    realm.cancelTransaction()
+                }
+                realm.executeTransaction(IdentityKeyTransaction(name, deviceId, encoded, 0))
             }
-            realm.executeTransaction(IdentityKeyTransaction(name, deviceId, encoded, 0))
         }
 
         @JvmStatic
