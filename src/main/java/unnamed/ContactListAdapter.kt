@@ -68,7 +68,7 @@ class ContactListAdapter(
                     }
                 } else {
                     locked = true
-                    avatarBadge.setImageResource(R.drawable.ic_single_check)
+                    avatarBadge.setImageResource(R.drawable.ic_vector_check)
                     // When both badge flags are set, the owner badge wins over the admin badge.
                     when {
                         showOwnerBadge -> {
@@ -147,8 +147,8 @@ class ContactListAdapter(
                         }
 
                         btnCheckbox.setOnSingleClickListener {
-                            // The position is the one captured at bind time.
-                            toggleSelection(kiItem, avatarBadge, tvOwner, position)
+                            // The position is the holder's current one at click time.
+                            toggleSelection(kiItem, avatarBadge, tvOwner, viewHolder.bindingAdapterPosition)
                         }
                     }
                 }
@@ -179,8 +179,7 @@ class ContactListAdapter(
     fun uncheckUser(neUser: NeUser) {
         // Match by id first, then by username
         val item = getCurrentList().find {
-            (it.source?.value as NeUser?)?.id == neUser.id ||
-                (it.source?.value as NeUser?)?.username == neUser.username
+            (it.source?.value as NeUser?)?.let { u -> u.id == neUser.id || u.username == neUser.username } == true
         }
         val ki = item?.source
         ki?.locked = false
