@@ -163,7 +163,8 @@ class ContactListAdapter2(
                             )
 
                             ViewClickHelper.setClick(binder.lockIcon) {
-                                if (user != null) onRemoveClick?.invoke(user, position)
+                                val pos = viewHolder.bindingAdapterPosition
+                                if (user != null && pos != RecyclerView.NO_POSITION) onRemoveClick?.invoke(user, pos)
                             }
                         }
                     }
