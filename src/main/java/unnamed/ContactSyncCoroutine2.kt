@@ -76,7 +76,7 @@ class ContactSyncCoroutine2(
                 // the last offset.
                 request.offset += request.limit
             } else {
-                break
+                return Response.error(response.errorBody()!!, response.raw())
             }
         }
         return Response.success(items)
