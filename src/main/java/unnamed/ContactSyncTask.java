@@ -78,8 +78,8 @@ public final class ContactSyncTask extends ListFetcherBase {
                 Object next = iterator.next();
                 DbContactEntity it = (DbContactEntity)next;
                 // The first stored contact whose phone or id matches is used, with phone and id
-                // counted equally. Two null ids therefore also count as a match.
-                if (Intrinsics.areEqual(it.getContactPhone(), contact.getPhone()) || Intrinsics.areEqual(it.getContactId(), contact.getId())) {
+                // counted equally. A null server id never matches by id.
+                if (Intrinsics.areEqual(it.getContactPhone(), contact.getPhone()) || (contact.getId() != null && Intrinsics.areEqual(it.getContactId(), contact.getId()))) {
                     existingContact = it;
                     break;
                 }
