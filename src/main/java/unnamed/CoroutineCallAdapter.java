@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.Call;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Turns a call into a suspend function result: the call is enqueued and the coroutine suspends
@@ -22,7 +22,7 @@ public final class CoroutineCallAdapter extends CallAdapterBase {
         // The continuation of the suspend function is its last argument
         Continuation continuation = (Continuation) objects[objects.length - 1];
         try {
-            CancellableContinuation pending = new CancellableContinuation(1, TextBinder.intercepted(continuation));
+            CancellableContinuationImpl pending = new CancellableContinuationImpl(TextBinder.intercepted(continuation), 1);
             pending.invokeOnCancellation(new CallCancelHandler(call, 0));
             call.enqueue(new ResumeCallback(pending, 0));
             // Returns COROUTINE_SUSPENDED while the call is still pending.
