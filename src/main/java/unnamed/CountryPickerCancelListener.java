@@ -18,7 +18,10 @@ public final class CountryPickerCancelListener implements DialogInterface.OnCanc
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         CountryPickerEvents.report(CountryPickerEvents.CANCEL);
-        // The listener is fetched but not invoked.
-        this.countryCodePicker.getDialogEventsListener();
+        // The registered listener, if any, is told of the cancellation.
+        CountryCodePicker.DialogEventsListener dialogEventsListener = this.countryCodePicker.getDialogEventsListener();
+        if (dialogEventsListener != null) {
+            dialogEventsListener.onCcpDialogCancel(dialogInterface);
+        }
     }
 }
