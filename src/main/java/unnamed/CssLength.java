@@ -18,8 +18,8 @@ public final class CssLength {
         ValueUnit valueUnit = cssLength.unit;
         ValueUnit valueUnit2 = this.unit;
         if (valueUnit2 == valueUnit) {
-            // Two UNDEFINED or two AUTO lengths are equal whatever their numeric value, but
-            // hashCode still mixes in the value.
+            // Two UNDEFINED or two AUTO lengths are equal whatever their numeric value, and
+            // hashCode ignores the value for them.
             if (valueUnit2 != ValueUnit.UNDEFINED && valueUnit2 != ValueUnit.AUTO && Float.compare(this.value, cssLength.value) != 0) {
                 return false;
             }
@@ -29,7 +29,10 @@ public final class CssLength {
     }
 
     public final int hashCode() {
-        // Equal AUTO or UNDEFINED lengths with different values can hash differently.
+        // AUTO and UNDEFINED lengths hash by unit alone, matching equals.
+        if (this.unit == ValueUnit.UNDEFINED || this.unit == ValueUnit.AUTO) {
+            return this.unit.value;
+        }
         return Float.floatToIntBits(this.value) + this.unit.value;
     }
 
