@@ -680,7 +680,11 @@ public final class DbMessageMapper implements Converter {
                 Realm defaultInstance = Realm.getDefaultInstance();
                 // Insert-or-update, so re-saving the same message does not insert duplicate media
                 // rows, as long as the entity key repeats.
-                defaultInstance.executeTransaction(new InsertOrUpdateTransaction(realmDbManager, arrayList2, 4));
+                try {
+                    defaultInstance.executeTransaction(new InsertOrUpdateTransaction(realmDbManager, arrayList2, 4));
+                } finally {
+                    defaultInstance.close();
+                }
             }
         }
     }
