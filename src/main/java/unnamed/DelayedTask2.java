@@ -44,7 +44,7 @@ public final class DelayedTask2 extends TimerTask {
                 long step = 1000;
                 DevUtils.hideElapsed = elapsed + step;
                 DebugLog.log("ToggleToggle will hiding after " + (5000L - DevUtils.hideElapsed) / step + "(s)");
-                if (DevUtils.hideElapsed > 5000L) {
+                if (DevUtils.hideElapsed >= 5000L) {
                     Group group = (Group) obj2;
                     AppCompatImageView view = (AppCompatImageView) obj;
                     CoroutineLauncher.launch(CoroutineScopes.createDefault(), null, new HideToggleBlock(group, view, null), 3);
