@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /**
- * Deletes every cached call log that shares the given log's weekday, group number and partner
+ * Deletes every cached call log that shares the given log's calendar day, group number and partner
  * name, as one comma-joined request.
  */
 class DeleteSimilarCallLogs(
@@ -26,7 +26,7 @@ class DeleteSimilarCallLogs(
         val arrayList = ArrayList<NeCallLog>()
         for (item in viewModel.callLogs) {
             // Timestamps are normalised to milliseconds by digit count; zero, negative or missing
-            // values leave the weekday null.
+            // values leave the day null.
             var other: Calendar? = null
             val createAt: Long = item.createAt ?: 0L
             var time: Long = createAt
@@ -45,9 +45,9 @@ class DeleteSimilarCallLogs(
                 }
             }
             val logDay: Int? = if (other != null) {
-                // Field 7 is Calendar.DAY_OF_WEEK, so logs from the same weekday of different
-                // weeks also match.
-                other.get(7)
+                // Year and day of year together identify one calendar day, so logs from
+                // other weeks do not match.
+                other.get(Calendar.YEAR) * 1000 + other.get(Calendar.DAY_OF_YEAR)
             } else {
                 null
             }
@@ -67,11 +67,11 @@ class DeleteSimilarCallLogs(
                 }
             }
             val from: Int? = if (other1 != null) {
-                other1.get(7)
+                other1.get(Calendar.YEAR) * 1000 + other1.get(Calendar.DAY_OF_YEAR)
             } else {
                 null
             }
-            // Two null weekdays compare equal, so undated logs match an undated target.
+            // Two null days compare equal, so undated logs match an undated target.
             if (logDay == from && item.groupNum == log.groupNum && item.getPartnerName == log.getPartnerName) {
                 arrayList.add(item)
             }
