@@ -189,11 +189,14 @@ public abstract class DevUtils {
     }
 
     /**
-     * The previous viewTimer is overwritten without being cancelled.
+     * Any previous viewTimer is cancelled before being replaced.
      */
     public static void startViewTimer(AppCompatTextView view, LifecycleCoroutineScope lifecycleScope) {
         Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
 
+        if (viewTimer != null) {
+            viewTimer.cancel();
+        }
         Timer newTimer = new Timer();
         viewTimer = newTimer;
         newTimer.scheduleAtFixedRate(
