@@ -456,9 +456,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         ViewDataBinding viewBinding4 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding4);
                         ((BasePhotoLocationBinding) viewBinding4).tvAddress.setText((CharSequence) valueHolder.value);
-                        // The time reads like "Monday, 05/03/2024 - 02:07:09"; hh is the 12-hour
-                        // clock with no AM/PM marker, and the day name uses the default locale.
-                        String format = DateFormatter.format(System.currentTimeMillis(), "dd/MM/yyyy - hh:mm:ss");
+                        // The time reads like "Monday, 05/03/2024 - 14:07:09"; HH is the 24-hour
+                        // clock, and the day name uses the default locale.
+                        String format = DateFormatter.format(System.currentTimeMillis(), "dd/MM/yyyy - HH:mm:ss");
                         String format2 = new SimpleDateFormat("EEEE").format(new Date());
                         Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                         ViewDataBinding viewBinding5 = confirmImageFragment.binding;
