@@ -100,13 +100,14 @@ public final class DispatchRunnable implements Runnable {
          case 5:
             ReferenceCleaner cleaner = (ReferenceCleaner)this.target;
             cleaner.getClass();
-            // Never returns; this branch must run on a thread of its own. An interrupt is recorded
-            // and the loop goes on.
+            // Returns only on interrupt; this branch must run on a thread of its own. An interrupt
+            // is recorded and the loop ends.
             while(true) {
                try {
                   cleaner.clean((TrackedReference)cleaner.queue.remove());
                } catch (InterruptedException e) {
                   Thread.currentThread().interrupt();
+                  return;
                }
             }
          case 6:
