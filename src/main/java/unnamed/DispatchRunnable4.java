@@ -58,11 +58,14 @@ public final class DispatchRunnable4 implements Runnable {
             case 19: {
                 final PeerConnection peerConnection = (PeerConnection) this.target;
                 final Promise promise = (Promise) this.argument;
-                // Resolves the promise with the remote description as type and sdp.
+                // Resolves the promise with the remote description as type and sdp, or with an
+                // empty map when there is none.
                 final WritableMap map = Arguments.createMap();
                 final SessionDescription remoteDescription = peerConnection.getRemoteDescription();
-                map.putString("type", remoteDescription.type.canonicalForm());
-                map.putString("sdp", remoteDescription.description);
+                if (remoteDescription != null) {
+                    map.putString("type", remoteDescription.type.canonicalForm());
+                    map.putString("sdp", remoteDescription.description);
+                }
                 promise.resolve(map);
                 return;
             }
