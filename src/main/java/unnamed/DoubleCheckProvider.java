@@ -6,7 +6,7 @@ package unnamed;
 public final class DoubleCheckProvider implements ValueProvider2 {
     public static final Object UNINITIALIZED;
     public volatile ValueProvider2 delegate;
-    public volatile Object instance;
+    public volatile Object instance = DoubleCheckProvider.UNINITIALIZED;
 
     static {
         UNINITIALIZED = new Object();
