@@ -51,17 +51,18 @@ class EditInfoClickListener(val fragment: EditInfoFragment, val action: Int) :
                             val avatarUri = fragment.avatarUri
                             // A pending change without an avatar URI saves nothing.
                             if (avatarUri != null) {
+                                // If the group id is missing or not numeric, the whole click
+                                // handler returns without saving.
+                                val groupId = it.id?.toLongOrNull() ?: return
                                 // The change-avatar icon is hidden and the progress bar shown
                                 // while the upload runs.
                                 binding.ivChangeAvatar.visibility = View.GONE
                                 binding.prgUploadAva.visibility = View.VISIBLE
 
                                 val model = fragment.viewModel as GroupViewModel
-                                // If the group id is missing or not numeric, the whole click
-                                // handler returns without saving.
                                 model.updateAvatar(
                                     avatarUri = avatarUri,
-                                    groupId = it.id?.toLongOrNull() ?: return,
+                                    groupId = groupId,
                                     promisedName = newName,
                                     promisedDescription = newDescription,
                                     progressBar = binding.prgUploadAva,
