@@ -30,12 +30,13 @@ public abstract class EglBaseHolder {
                 if (eglBase2 == null) {
                     try {
                         eglBase2 = EglBase.createEgl10(config);
+                        runtimeException = null;
                     } catch (RuntimeException e) {
                         runtimeException = e;
                     }
                 }
-                // If EGL14 fails and EGL10 then succeeds, the EGL14 error is still set, so it is
-                // logged and nothing is cached.
+                // If EGL14 fails and EGL10 then succeeds, the EGL14 error is cleared, so the
+                // EGL10 instance is cached.
                 if (runtimeException != null) {
                     Log.e(cls.getName(), "Failed to create EglBase", runtimeException);
                 } else {
