@@ -4,7 +4,6 @@ package unnamed
 // calls it as an extension; Java callers as EmptyResponseKt.isEmptyResponse).
 fun String.isEmptyResponse(): Boolean {
     val content = this
-            // Any occurrence of the substring "null" counts, so the first check is also covered by
-            // the second.
-            return content.contains("{\"header\":null, \"result\":1,\"group\":null}") || content.contains("null")
+            // A body that is just "null" also counts as empty.
+            return content.contains("{\"header\":null, \"result\":1,\"group\":null}") || content.trim() == "null"
 }
