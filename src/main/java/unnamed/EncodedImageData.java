@@ -186,6 +186,8 @@ public final class EncodedImageData implements Closeable {
             // Ends the branch even if propagate returns, so decodeStream is always assigned past
             // this point.
             throw null;
+        } finally {
+            closeQuietly(inputStream);
         }
         this.imageFormat = decodeStream;
         if (ContextHelper.isWebpFormat(decodeStream) || decodeStream == ContextHelper.WEBP_FORMAT) {
@@ -224,18 +226,39 @@ public final class EncodedImageData implements Closeable {
         // every branch an already known rotation is left alone.
         if (decodeStream == ContextHelper.JPEG_FORMAT && this.rotationAngle == -1) {
             if (pair != null) {
-                int orientation = JfifUtil.getOrientation(getInputStream());
+                InputStream orientationStream = getInputStream();
+                int orientation;
+                try {
+                    orientation = JfifUtil.getOrientation(orientationStream);
+                } finally {
+                    closeQuietly(orientationStream);
+                }
                 this.exifOrientation = orientation;
                 i = JfifUtil.getAutoRotateAngleFromOrientation(orientation);
                 this.rotationAngle = i;
             }
         } else if (decodeStream == ContextHelper.HEIF_FORMAT && this.rotationAngle == -1) {
-            int orientation2 = HeifExifUtil.getOrientation(getInputStream());
+            InputStream orientationStream2 = getInputStream();
+            int orientation2;
+            try {
+                orientation2 = HeifExifUtil.getOrientation(orientationStream2);
+            } finally {
+                closeQuietly(orientationStream2);
+            }
             this.exifOrientation = orientation2;
             i = JfifUtil.getAutoRotateAngleFromOrientation(orientation2);
             this.rotationAngle = i;
         } else if (this.rotationAngle == -1) {
             this.rotationAngle = 0;
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
