@@ -324,7 +324,11 @@ public final class EntityMapper
         Realm realm = Realm.getDefaultInstance();
         // The last argument 0 selects the pre-key table, and storeSignedPreKey passes 1 for signed
         // pre-keys.
-        realm.executeTransaction(new IdKeyTransaction(n, string, 0));
+        try {
+            realm.executeTransaction(new IdKeyTransaction(n, string, 0));
+        } finally {
+            realm.close();
+        }
     }
 
     @Override
@@ -351,7 +355,11 @@ public final class EntityMapper
         String n = name;
         int dId = deviceId;
         String rs = string;
-        realm.executeTransaction(new IdentityKeyTransaction(n, dId, rs, 1));
+        try {
+            realm.executeTransaction(new IdentityKeyTransaction(n, dId, rs, 1));
+        } finally {
+            realm.close();
+        }
         Log.e("ap3", "storeSession -- success");
     }
 
@@ -367,7 +375,11 @@ public final class EntityMapper
         String string = Base64.encodeToString(bArray, 0);
         Intrinsics.checkNotNullExpressionValue(string, "encodeToString(...)");
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new IdKeyTransaction(n, string, 1));
+        try {
+            realm.executeTransaction(new IdKeyTransaction(n, string, 1));
+        } finally {
+            realm.close();
+        }
     }
 
     // Types outside 11..29 fall back to 10; the second argument is not used.
