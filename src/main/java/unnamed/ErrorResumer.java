@@ -17,7 +17,7 @@ public final class ErrorResumer extends Lambda implements Function1 {
     public ErrorResumer(final CancellableContinuation continuation, final int i) {
         super(1);
         this.i = i;
-        this.continuation = continuation;
+        this.continuation = (ContinuationWrapper) continuation;
     }
 
     public final void resumeWithError(final String error) {
