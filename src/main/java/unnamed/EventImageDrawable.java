@@ -27,7 +27,11 @@ public final class EventImageDrawable extends EventData {
     //hash code is based on the drawable
     @Override
     public final int hashCode() {
-        return this.drawable.hashCode();
+        Drawable drawable = this.drawable;
+        if (drawable == null) {
+            return 0;
+        }
+        return drawable.hashCode();
     }
 
     @Override
