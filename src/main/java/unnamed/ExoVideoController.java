@@ -80,6 +80,14 @@ public final class ExoVideoController implements Player.Listener {
             if (playerListener != null) {
                 playerListener.onEnded();
             }
+        } else if (previousView != null && previousView != playerView) {
+            // Switching to another view frees the old view's idle player.
+            Player idlePlayer = previousView.getPlayer();
+            if (idlePlayer != null) {
+                idlePlayer.removeListener(this);
+                idlePlayer.release();
+            }
+            previousView.setPlayer(null);
         }
 
         this.playerView = playerView;
