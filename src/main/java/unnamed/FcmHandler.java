@@ -307,7 +307,7 @@ public final class FcmHandler implements Converter {
             // The group id is turned back into a string for the lookup, so a missing id looks up
             // group "0".
             DbGroupEntity group = RealmDbManager.getGroupById(String.valueOf(notification.getGroup_id()));
-            if (group != null) {
+            if (group != null && group.getGroupMember() != null) {
                 for (Long l : group.getGroupMember()) {
                     // A null member id also ends the search and becomes the partner as is.
                     if (l == null || l.longValue() != preferencesHelper.getUserId()) {
