@@ -258,7 +258,7 @@ public final class FcmNotificationFactory implements Converter {
                                                 // call-group attachment has an invited list whose
                                                 // first entry is non-null. Only that first invitee
                                                 // is named; any others are ignored.
-                                                if ((callGroupAttachment == null || (invitedUins = callGroupAttachment.getInvitedUins()) == null || invitedUins.get(0) == null) ? false : true) {
+                                                if ((callGroupAttachment == null || (invitedUins = callGroupAttachment.getInvitedUins()) == null || invitedUins.isEmpty() || invitedUins.get(0) == null) ? false : true) {
                                                     Long invitedUin = null;
                                                     CallGroupAttachment callGroup = mAttach.getCallGroup();
                                                     if (callGroup != null) {
