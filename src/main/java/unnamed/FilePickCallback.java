@@ -29,14 +29,16 @@ public final class FilePickCallback extends Lambda<Unit> implements Function2<Ob
         List list = (List) obj2;
         Intrinsics.checkNotNullParameter(list, "filePaths");
         Unit unit = null;
-        // On success the callback is skipped and null returned if no intent can be built, so the
-        // caller never hears back.
+        // On success with no buildable intent the callback reports false, so the
+        // caller always hears back.
         if (booleanValue) {
             int i = this.requestCode;
             String mimeType = this.mimeType;
             Intent createShareIntent = MessageTextUtils.INSTANCE.createShareIntent(mimeType, i, list);
             if (createShareIntent != null) {
                 unit = (Unit) this.callback.invoke(Boolean.TRUE, createShareIntent);
+            } else {
+                unit = (Unit) this.callback.invoke(Boolean.FALSE, null);
             }
         } else {
             // A failed pick always reports false with no intent.
