@@ -32,7 +32,7 @@ public final class FloatLookupTable {
                 int insertionPoint = (-binarySearch) - 1;
                 if (insertionPoint == 0) {
                     interpolate = values[0];
-                } else if (insertionPoint == values.length - 1) {
+                } else if (insertionPoint == keys.length) {
                     interpolate = values[values.length - 1];
                 } else {
                     // The fraction is how far f lies from keys[p-1] to keys[p]. With keys {0, 10,
