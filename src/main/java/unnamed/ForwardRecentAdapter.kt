@@ -71,9 +71,8 @@ class ForwardRecentAdapter(
                 val userItem = binding.group?.members?.firstOrNull {
                     it.id == null || it.id != userId
                 }
-                // With no such member nothing is bound; the owner expression is evaluated but
-                // unused.
-                userItem?.let { binding.setUser(it) } ?: entity.neGroup?.owner
+                // With no such member the group owner is bound instead.
+                binding.setUser(userItem ?: entity.neGroup?.owner)
                 val btnSend = binding.actionButton
                 if (localSendClickListener != null) {
                     btnSend.visibility = View.VISIBLE
