@@ -106,7 +106,7 @@ public final class FrameRateMonitor extends AbstractFrameCallback {
 
       ++this.frameCount;
       // Number of ~16.9 ms frames expected since the first frame
-      int expectedFrameIndex = (int) ((int) ((double) this.lastFrameTimeNanos - this.startTimeNanos) / 1000000 / 16.9 + 1.0);
+      int expectedFrameIndex = (int) ((long) ((double) this.lastFrameTimeNanos - this.startTimeNanos) / 1000000 / 16.9 + 1.0);
       // Skipping 4 or more expected frames counts as one jank. For example, a last index of 3 and
       // a new index of 8 gives 8 - 3 - 1 = 4.
       if (expectedFrameIndex - this.lastFrameIndex - 1 >= 4) {
@@ -126,7 +126,7 @@ public final class FrameRateMonitor extends AbstractFrameCallback {
          FrameStats stats = new FrameStats(frames - 1, slowFrames - 1, expectedFrameIndex,
                lastTime == startTime ? 0.0D : (frames - 1) * 1.0E9D / (lastTime - startTime),
                lastTime == startTime ? 0.0D : (slowFrames - 1) * 1.0E9D / (lastTime - startTime),
-               (int) ((double) lastTime - startTime) / 1000000);
+               (int) ((long) ((double) lastTime - startTime) / 1000000));
          this.frameRecords.put(System.currentTimeMillis(), stats);
       }
 
