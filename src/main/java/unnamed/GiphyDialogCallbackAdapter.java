@@ -123,8 +123,10 @@ public final class GiphyDialogCallbackAdapter extends FunctionReference implemen
                                         variationsAnimator.show(context, gifView, (int) i5, (int) i7, GiphyUiConfig.theme.getDrawerTopColor(), GiphyUiConfig.theme.getDrawerBottomColor(), GiphyUiConfig.theme.getDrawerSeparatorColor(), ListUtils.plus(arrayList, CollectionUtils.listOf(media3)), new VariationSelectLambda(true, giphyDialogView, media3, variationsAnimator, 3), new ActionHandler(giphyDialogView, 24), new ReceiverLambda(giphyDialogView, 5), DefaultVariationLambda.INSTANCE);
                                     }
                                 }
-                                // Runs after show on every path, including when nothing was shown.
-                                variationsAnimator.finish();
+                                // Runs only when nothing was shown, so a shown drawer stays open.
+                                if (gifView == null) {
+                                    variationsAnimator.finish();
+                                }
                                 return;
                             }
                         } else {
