@@ -44,7 +44,7 @@ public final class GroupDeletedSuspendLambda extends SuspendLambdaBase implement
         if (Intrinsics.areEqual(baseChatFragment.group.getId(), String.valueOf(this.groupId))) {
             ViewDataBinding viewDataBinding = baseChatFragment.binding;
             Intrinsics.checkNotNull(viewDataBinding);
-            View view = ((ChatScreenBinding) viewDataBinding).textSubtitle;
+            View view = ((ChatScreenBinding) viewDataBinding).tvGroupDeleted;
             Intrinsics.checkNotNullExpressionValue(view, "tvGroupDeleted");
             view.setVisibility(0);
         }
