@@ -245,7 +245,7 @@ public final class GroupEntityMapper {
             // escaped JSON.
             String cleanJson = jsonAttachments.replace("\\", "");
             PinMessageUpdateGroup pinAttachment = (PinMessageUpdateGroup) ((JsonSerializerImpl) jsonSerializer).fromJson(PinMessageUpdateGroup.class, cleanJson);
-            if (pinAttachment != null) {
+            if (pinAttachment != null && pinAttachment.getPinMessage() != null) {
                 // Pin poll is true only for a type 6 last message whose pinned message is type 17;
                 // content is copied whatever the types are.
                 boolean isPollActive = lastMsgForPoll.getType() == 6 && pinAttachment.getPinMessage().getType() == 17;
