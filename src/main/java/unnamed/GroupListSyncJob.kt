@@ -97,7 +97,7 @@ class GroupListSyncJob(
                firstBatch.addAll(listListPinnedGroups)
                firstBatch.addAll(topGroups)
                firstBatch.addAll(namedGroups)
-               firstBatch.toList().forEach { group ->
+               firstBatch.distinct().forEach { group ->
                    val dbMessage = RealmDbManager.getMessageWithAttachment(group.lastMessageId)
                    val groupEntity = GroupSyncManager.findMatchingGroup(
                        GroupSyncManager.pendingGroups, group
@@ -264,11 +264,11 @@ class GroupListSyncJob(
                if (syncParams.index == 0) {
                    GroupSyncManager.pendingGroups.clear()
                }
-               // An empty page refills the cache from the database instead of leaving it empty
+               // An empty first page refills the cache from the database instead of leaving it empty
                // after the clear above.
                if (responseList.isNotEmpty()) {
                    GroupSyncManager.pendingGroups.addAll(responseList)
-               } else {
+               } else if (syncParams.index == 0) {
                    GroupSyncManager.pendingGroups.addAll(groupMapper.mapGroupEntities(null, syncParams, true))
                }
                emit(SuccessMerged(responseList))
