@@ -42,7 +42,7 @@ class GroupMapper(
 
     fun toNeGroup(dbGroup: DbGroupEntity): NeGroup {
         // The current user id is re-read from preferences on every mapping, so a user switch is
-        // picked up; toNeGroupFromSocket uses whatever value was last stored.
+        // picked up; toNeGroupFromSocket takes the user id as a parameter.
         currentUserId = preferencesHelper.currentUserId
         val group = NeGroup().apply {
             id = dbGroup.groupId
@@ -197,7 +197,7 @@ class GroupMapper(
             }
             type = group.groupType
             backgroundUpdated = group.lastMessage?.attachments?.contains("updated_group_background") == true
-            mine = currentUserId
+            mine = userId
             description = group.description
             // The socket payload only has the owner's id, so the owner is built from that id
             // alone.
@@ -252,13 +252,12 @@ class GroupMapper(
                     while (matcher.find()) mentionList.add(NeMentionPosition(matcher.group(), matcher.start()))
                     mentionList.forEach { mention ->
                         if (!mention.isAll) {
-                            // A mention whose id is not in the member list still gets renamed, to
-                            // "@null", because the name lookup returns null and is interpolated as
-                            // text.
+                            // A mention whose id is not in the member list gets no name, so the
+                            // original id text is kept.
                             val mentionName = mMembers.firstOrNull {
                                 "@${it.id}" == mention.mentionId
                             }?.getDisplayName
-                            mention.mentionName = "@$mentionName"
+                            mention.mentionName = mentionName?.let { "@$it" }
                         } else {
                             mention.mentionName = "@All"
                         }
