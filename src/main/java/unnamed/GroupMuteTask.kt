@@ -41,6 +41,11 @@ suspend fun groupMuteTask(
         }
     }
 
+    if (!isSuccess) {
+        callback?.onError("")
+        return
+    }
+
     // The view model and callback are updated only when the repository returns a DbGroupEntity;
     // any other return ends quietly.
     viewModel.groupRepository.updateMuteGroupById(channelId, mute).also {
