@@ -177,7 +177,7 @@ public final class GroupStateCollector implements FlowCollector {
                         if (list != null) {
                             // Sorted by the pin selector first, then the second selector as a tie
                             // breaker.
-                            Function1[] selectors = {GroupActionFunction.PIN_SORT_ASC, GroupActionFunction.GROUP_SETTINGS_CLICK};
+                            Function1[] selectors = {GroupActionFunction.PIN_SORT_ASC, GroupActionFunction.LAST_MESSAGE_SORT};
                             Iterable sorted = CollectionsKt.sortedWith((Iterable) list, new SelectorComparator(selectors));
                             ArrayList filtered = new ArrayList();
                             for (Object item : sorted) {
@@ -194,6 +194,12 @@ public final class GroupStateCollector implements FlowCollector {
                         }
                         // Reached with an empty list when the folder has no entry in the map.
                         if (groups.isEmpty()) {
+                            // Only a folder whose list is there and empty (its last group gone) drops
+                            // its rows; a folder with no list keeps what it shows.
+                            if (list != null) {
+                                groupAdapter.submitList(groups);
+                                this.groupFragment.getMainViewModel().updateFolder(folder);
+                            }
                             ((SwipeListBinding) this.groupFragment.binding).emptyView.showEmpty();
                             break;
                         }
