@@ -105,14 +105,14 @@ internal class GroupUpdateCollector(
                     viewModel.removeSelfFromGroup(group)
                 }
             } else {
-                // Removes one matching entry per pulled id from a copy. first() throws if an id is
-                // not a member.
+                // Removes one matching entry per pulled id from a copy. An id that is not a member
+                // is skipped.
                 val membersCopy = group.groupMember.toMutableList()
                 value.pullAll?.forEach { removableUserId ->
-                    val foundId = membersCopy.first { currentId ->
+                    val foundId = membersCopy.firstOrNull { currentId ->
                         currentId != null && removableUserId == currentId
                     }
-                    membersCopy.remove(foundId)
+                    if (foundId != null) membersCopy.remove(foundId)
                 }
                 group.groupMember.clear()
                 group.groupMember.addAll(membersCopy)
@@ -134,10 +134,10 @@ internal class GroupUpdateCollector(
         if (isValid(value.deletedAdminAll)) {
             val adminsCopy = group.groupAdministrators.toMutableList()
             value.deletedAdminAll?.forEach { removableAdminId ->
-                val foundAdminId = adminsCopy.first { currentAdminId ->
+                val foundAdminId = adminsCopy.firstOrNull { currentAdminId ->
                     currentAdminId != null && removableAdminId == currentAdminId
                 }
-                adminsCopy.remove(foundAdminId)
+                if (foundAdminId != null) adminsCopy.remove(foundAdminId)
             }
             group.groupAdministrators.clear()
             group.groupAdministrators.addAll(adminsCopy)
