@@ -77,7 +77,7 @@ class GroupUpdateCollector2(
                     .build()
             )
 
-            val groupText = group.toString()
+            val groupText = group.groupId.toString()
             // Encrypted files are deleted only on the notifying path.
             viewModel.groupRepository.deleteEncryptedFilesInGroup(groupText)
         }
