@@ -64,7 +64,7 @@ abstract class HelperBase {
             // Raw bits keep NaN payloads as they are, unlike floatToIntBits, which collapses every
             // NaN to one value.
             val xBits: Long = java.lang.Float.floatToRawIntBits(x).toLong()
-            val yBits: Long = java.lang.Float.floatToRawIntBits(y).toLong()
+            val yBits: Long = java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL
             return xBits shl 32 or yBits
         }
 
@@ -324,12 +324,13 @@ abstract class HelperBase {
             // runs past the array.
             val stackTrace = Thread.currentThread().stackTrace
             val className = HelperBase::class.java.name
+            val companionName = HelperBase.Companion::class.java.name
             // Skip the frames before and inside this class to reach the caller.
             var index = 0
-            while (stackTrace[index].className != className) {
+            while (stackTrace[index].className != className && stackTrace[index].className != companionName) {
                 index++
             }
-            while (stackTrace[index].className == className) {
+            while (stackTrace[index].className == className || stackTrace[index].className == companionName) {
                 index++
             }
             val element = stackTrace[index]
@@ -421,9 +422,9 @@ abstract class HelperBase {
             val vpHeight = viewPortRectF.height().toDouble()
             var sX = vpWidth / vbWidth
             var sY = vpHeight / vbHeight
-            // Translate the content so that the view box corner lands on the viewport corner.
-            var translationX = vpX - vbX * sX
-            var translationY = vpY - vbY * sY
+            // Start at the viewport corner; the view box origin is subtracted once the final scale is known.
+            var translationX = vpX
+            var translationY = vpY
             if (fit == 2) {
                 // Since we have a uniform scaling, we must adjust the previously calculated scale factors.
                 sX = Math.min(sX, sY)
@@ -460,6 +461,8 @@ abstract class HelperBase {
                     translationY += vpHeight - vbHeight * sY
                 }
             }
+            translationX -= vbX * sX
+            translationY -= vbY * sY
             // The final matrix where values should be put.
             val matrix = Matrix()
             // postTranslate followed by preScale builds translate * scale, so each point is scaled
