@@ -85,12 +85,14 @@ public final class IdRunnableLibraryInternals implements Runnable {
                 // With no loader there is nothing to update and the lock is never touched.
                 if (loader != null) {
                     try {
-                        // The lock is released in finally even if acquire was interrupted and
-                        // never succeeded, which can raise the permit count above what was
-                        // acquired.
+                        // The lock is released in finally only after acquire has succeeded.
                         semaphore.acquire();
-                        loader.setProgress(compositionDrawable.composition.getProgress());
                     } catch (InterruptedException unused) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                    try {
+                        loader.setProgress(compositionDrawable.composition.getProgress());
                     } finally {
                         semaphore.release();
                     }
