@@ -77,7 +77,7 @@ fun ImageView.loadRound(resource: Any?, radius: Float = 8F, centerCrop: Boolean 
 private val latestLoads = WeakHashMap<ImageView, Target<Drawable>>()
 
 private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCrossFade: Boolean) {
-    latestLoads[view] = request.into(object : Target<Drawable> {
+    val target = object : Target<Drawable> {
         // A view that has its size (as in a row taken back into use, which gets no new layout) is sized at once; one
         // without (as when its row first binds) once it is laid out, as Glide's view targets do.
         override fun getSize(cb: SizeReadyCallback) = if (view.width > 0 && view.height > 0) cb.onSizeReady(view.width, view.height)
@@ -100,7 +100,9 @@ private fun intoView(view: ImageView, request: RequestBuilder<Drawable>, isCross
         override fun onLoadFailed(errorDrawable: Drawable?) {
             if (errorDrawable != null && latestLoads[view] === this) view.setImageDrawable(errorDrawable)
         }
-    })
+    }
+    latestLoads[view] = target
+    request.into(target)
 }
 
 /**
