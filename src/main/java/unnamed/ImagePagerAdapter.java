@@ -34,9 +34,9 @@ public final class ImagePagerAdapter extends PagerAdapter {
     public final void destroyItem(ViewGroup container, int i, Object object) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
-        // The view at that position is removed, so views must still hold the same order as when it
-        // was added.
-        container.removeView((View) this.views.get(i));
+        // The page object is the view itself, so it is removed directly, whatever the list now
+        // holds.
+        container.removeView((View) object);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
