@@ -48,17 +48,17 @@ public final class InComeClickHandler extends Lambda implements Function1 {
 
                 AppCompatImageView ivSwitchCamera = ((OutComeActivityBinding) activity.getBinding()).switchCamera;
                 Intrinsics.checkNotNullExpressionValue(ivSwitchCamera, "switchCamera");
-                ViewVisibilityUtils.hide(ivSwitchCamera);
+                ViewVisibilityUtils.show(ivSwitchCamera);
                 SurfaceViewRenderer pipRenderer = ((OutComeActivityBinding) activity.getBinding()).pipRenderer;
                 Intrinsics.checkNotNullExpressionValue(pipRenderer, "pipRenderer");
-                ViewVisibilityUtils.hide(pipRenderer);
+                ViewVisibilityUtils.show(pipRenderer);
                 Flow layoutUser = ((OutComeActivityBinding) activity.getBinding()).layoutUser;
                 Intrinsics.checkNotNullExpressionValue(layoutUser, "layoutUser");
-                ViewVisibilityUtils.show(layoutUser);
+                ViewVisibilityUtils.hide(layoutUser);
                 View layoutVideo = ((OutComeActivityBinding) activity.getBinding()).layoutVideo;
                 Intrinsics.checkNotNullExpressionValue(layoutVideo, "layoutVideo");
-                // 8 is View.GONE, so the video layout no longer takes up space while the user
-                // layout shows.
+                // 8 is View.GONE, so the video placeholder no longer takes up space while the
+                // video shows.
                 layoutVideo.setVisibility(8);
                 ((CallingViewModel) activity.getViewModel()).setVideoEnabled(true);
                 return unit;
