@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class InstanceHolder {
-    public static SharedInstance instance;
+    public static volatile SharedInstance instance;
     public static final Object lock;
 
     static {
