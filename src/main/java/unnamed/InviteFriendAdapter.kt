@@ -70,7 +70,7 @@ class InviteFriendAdapter(
                         // another user's image over the check state.
                         imageLoader.clearViews(ivCheckbox)
 
-                        if (user?.locked == true) {
+                        if (user?.locked == true || (user?.value as NeUser?)?.phone == currentUserPhone) {
                             ivCheckbox.setImageResource(R.drawable.ic_vector_check)
                         } else {
                             // Null is set explicitly because recycled holders keep the previous
@@ -85,8 +85,8 @@ class InviteFriendAdapter(
                                 ) {}
                             }
                         }
-                        // Runs after the checkbox image is set, so a pre-selected match only shows
-                        // checked on the next bind.
+                        // Runs after the checkbox image is set; the image check above already
+                        // shows a pre-selected match as checked.
                         if ((user?.value as NeUser?)?.phone == currentUserPhone) {
                             user?.locked = true
                         }
@@ -101,9 +101,8 @@ class InviteFriendAdapter(
                                 } else {
                                     ivCheckbox.setImageBitmap(null)
                                 }
-                                // Passes the bound position captured at bind time, which goes
-                                // stale if items move without a rebind.
-                                onSelectionChanged.invoke(user.value as NeUser?, position)
+                                // Passes the holder's current adapter position at click time.
+                                onSelectionChanged.invoke(user.value as NeUser?, bindingAdapterPosition)
                             }
                         }
                     }
