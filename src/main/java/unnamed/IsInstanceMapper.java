@@ -22,7 +22,7 @@ public final class IsInstanceMapper extends Lambda implements Function1 {
         // Kind 0 keeps InterceptorElement; every other value keeps KeyElement. The cast to
         // ContextElement throws for any other input type.
         int kind = this.kind;
-        InterceptorElement result = null;
+        Object result = null;
         switch (kind) {
             case 0:
             {
