@@ -256,6 +256,7 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
             Intrinsics.checkNotNullParameter(documentSize, "<this>");
             Long sizeStatus = message.getStatus();
             if (sizeStatus == null || sizeStatus.longValue() != 4L) {
+                documentSize.setVisibility(0);
                 NeAttachments attachment = message.getAttachment();
                 if (attachment != null) {
                     NeDocument file = attachment.getFile();
@@ -264,8 +265,7 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
                     }
                 }
             } else {
-                // The size is hidden for removed messages, and this branch is the only place that
-                // changes its visibility.
+                // The size is hidden for removed messages and shown again for normal ones.
                 documentSize.setVisibility(8);
             }
 
