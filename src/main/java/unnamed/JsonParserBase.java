@@ -36,6 +36,6 @@ public abstract class JsonParserBase implements Closeable {
         if (txtToken == JsonToken.VALUE_FALSE) {
             return false;
         }
-        throw new JsonParseException(this, String.format("Current token (%s) not of boolean type", txtToken));
+        throw new JsonParseException((com.fasterxml.jackson.core.JsonParser) null, String.format("Current token (%s) not of boolean type", txtToken));
     }
 }
