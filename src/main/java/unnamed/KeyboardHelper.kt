@@ -3,6 +3,9 @@
 package unnamed
 
 import android.app.Activity
+import java.lang.ref.WeakReference
+
+private var instanceOwner: WeakReference<Activity>? = null
 
 /**
  * The activity's keyboard resize helper, created on first use and shared (KeyboardResizeHelper.instance)
@@ -10,5 +13,11 @@ import android.app.Activity
  */
 @JvmName("attach")
 fun Activity.keyboardHelper(): KeyboardResizeHelper {
-    return KeyboardResizeHelper.instance ?: KeyboardResizeHelper(this).also { KeyboardResizeHelper.instance = it }
+    val shared = KeyboardResizeHelper.instance
+    val owner = instanceOwner
+    if (shared != null && (owner == null || owner.get() === this)) return shared
+    return KeyboardResizeHelper(this).also {
+        KeyboardResizeHelper.instance = it
+        instanceOwner = WeakReference(this)
+    }
 }
