@@ -304,11 +304,13 @@ class StickerRepository(
 
     fun recentStickerClick(categoryId: String?, position: Long) {
         categoryId?.let {
-            Realm.getDefaultInstance().executeTransaction(
-                RecentStickerTransaction(
-                    dbManager, it, position
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction(
+                    RecentStickerTransaction(
+                        dbManager, it, position
+                    )
                 )
-            )
+            }
         }
     }
 
