@@ -189,6 +189,26 @@ class ChatJobTest {
     }
 
     @Test
+    fun aPastedTextWithWordsBeforeItsBoldTagsShowsThoseWordsPlainAndTheTaggedOnesBold() {
+        val ann = StandIn.newAccount("Ann Paste")
+        val ben = SecondMember(StandIn.newAccount("Ben Paste")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val input = screen.chat()!!.screenBinding!!.chatFooter.mBinding.revInput
+        val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", "Hi [b]Ben[/b] there"))
+
+        input.requestFocus()
+        input.onTextContextMenuItem(android.R.id.paste)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val text = input.text!!
+        assertEquals("Hi Ben there", text.toString())
+        val bold = text.getSpans(0, text.length, android.text.style.StyleSpan::class.java).filter { it.style == android.graphics.Typeface.BOLD }
+        assertEquals(listOf("Ben"), bold.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
+    }
+
+    @Test
     fun aReplyGoesOutWithTheQuotedMessage() {
         val ann = StandIn.newAccount("Ann Reply")
         val ben = SecondMember(StandIn.newAccount("Ben Reply")).also { members += it }
