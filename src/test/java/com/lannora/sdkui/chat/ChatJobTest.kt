@@ -488,6 +488,28 @@ class ChatJobTest {
     }
 
     @Test
+    fun aPickedDocumentOfAnUnlistedKindGoesOutWithItsMimeType() {
+        val ann = StandIn.newAccount("Ann Song")
+        val ben = SecondMember(StandIn.newAccount("Ben Song")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        val song = java.io.File(screen.activity.cacheDir, "demo.mp3").apply { writeBytes(byteArrayOf(0x49, 0x44, 0x33, 3, 0, 0, 0, 0, 0, 0)) }
+
+        // An mp3 is not among the office kinds the upload names itself: its type comes from the system's table.
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnDocument.performClick()
+        screen.waitFor("the document picker") { shadowOf(screen.activity).peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_OPEN_DOCUMENT }
+        val picker = shadowOf(screen.activity).peekNextStartedActivityForResult()!!.intent
+        shadowOf(screen.activity).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(song)))
+
+        screen.waitFor("the document at Ben's", 60) { ben.received(groupId) { it.type == 12 } != null }
+        val atBen = JSONObject(ben.received(groupId) { it.type == 12 }!!.attachments!!).getJSONObject("file")
+        val served = okhttp3.OkHttpClient().newCall(
+            okhttp3.Request.Builder().url("https://cdn.chat-app.example/profiles/" + atBen.getString("url")).header("TC-Token", ben.account.session).build()
+        ).execute().use { it.header("Content-Type") }
+        assertEquals("audio/mpeg", served)
+    }
+
+    @Test
     fun theUsersReactionShowsOnHisOwnTextFromTheChatsPage() {
         val ann = StandIn.newAccount("Ann Own")
         val ben = SecondMember(StandIn.newAccount("Ben Own")).also { members += it }
