@@ -185,6 +185,24 @@ class MemberScreenTest {
     }
 
     @Test
+    fun aOneToOneChatsMemberScreenShowsThePersonsOnlineStatusNotAMemberCount() {
+        val ann = StandIn.newAccount("Ann Status")
+        val dan = member(StandIn.newAccount("Dan Status"))
+        val chatId = dan.chatWith(ann).getLong("group_id")
+        dan.send(chatId, "Hi Ann")
+
+        val screen = ChatScreen(ann).open(chatId)
+        val header = screen.chat()!!.screenBinding!!.toolbar.mBinding
+        screen.waitFor("the banner of someone not in the contacts") { header.tvViewProfile.isShown }
+        header.tvViewProfile.performClick()
+
+        val info = screen.shown<MemberInfoDialog>("Dan's member screen")
+        val binding = info.binding as FragmentChatInfoBinding
+        val statuses = setOf(screen.activity.getString(R.string.str_online_status), screen.activity.getString(R.string.str_offline_status))
+        screen.waitFor("Dan's status under his name") { binding.tvStatus.text.toString() in statuses }
+    }
+
+    @Test
     fun theBannersMyCloudShowsANoteSentIntoItAndAgainWhenOpenedAgain() {
         val ann = StandIn.newAccount("Ann Cloud")
         val dan = member(StandIn.newAccount("Dan Cloud"))
