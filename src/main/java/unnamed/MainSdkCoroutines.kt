@@ -90,7 +90,7 @@ fun DownloadDocumentLambda(continuation: Continuation<*>?, document: NeDocument,
     val result = viewModel.downloadRepository.downloadFile(document.url)
     val body = result.responseBody
     if (body != null && result.status == DownloadResult.DownloadResultStatus.SUCCESS) {
-        val file = File(StoragePaths.downloadDir, document.name ?: key)
+        val file = File(StoragePaths.downloadDir, File(document.name ?: key).name.let { if (it == "." || it == "..") "_" else it })
         FileIOUtils.writeFileFromIS(file, body.byteStream())
         if (shouldOpen) {
             withContext(viewModel.netAloSdkCore.getPostExecutionThread.mainContext) {
