@@ -241,7 +241,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
             val pendingIntent =
                     PendingIntent.getActivity(
                             this, 1202, intentNotification,
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
             createChannel()
             val notificationBuilder: NotificationCompat.Builder? = if (bundle != null) {
