@@ -365,6 +365,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             val layoutButton: View = this.binding.layoutButton
             layoutButton.setVisibility(8)
         } else {
+            this.binding.layoutButton.setVisibility(0)
             // Leaving picture-in-picture without entering it again sets this flag, so the next
             // finish() restarts the task instead of only closing the activity.
             this.shouldRestartTask = true
