@@ -351,6 +351,21 @@ class PushTest {
         assertEquals(1, ben.events.count { it.first == "event" && it.second.getInt("type") == 4 })
     }
 
+    /** A call or group-call push that comes without its payload rings nothing, and the push service still takes the next call. */
+    @Test
+    fun aCallPushWithoutItsPayloadIsSkipped() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        startApp(ann)
+        inBackground()
+        val service = Robolectric.buildService(FirebaseService::class.java).create().get()
+        for (type in listOf("call", "groupcall")) {
+            service.onMessageReceived(RemoteMessage(bundleOf("Data" to JSONObject().put("Type", type).toString())))
+        }
+        callPush(call(ben, ann))
+        waitFor("the ring") { notification(101) != null }
+    }
+
     /** Ann shares her live location with Ben (the map screen's result); while it runs, where she moves shows at Ben's. */
     @Test
     fun aLiveLocationMessageUpdatesAtTheOtherMembers() {
