@@ -436,6 +436,21 @@ class CallFlowTest {
     }
 
     @Test
+    fun voiceCallLeftWhileRingingReadsAsAudioInItsNotification() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+        outgoingCall(ben, group)
+
+        callScreen!!.pause().stop()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(CallingNotificationService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(CallingNotificationService::class.java, started).create().startCommand(0, 1).get()
+        assertEquals("Audio In Call ...", shadowOf(service).lastForegroundNotification!!.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
     fun partnerHangingUpOffersTheRatingThatIsSent() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
@@ -581,6 +596,26 @@ class CallFlowTest {
     }
 
     @Test
+    fun ringingCallBackFromPictureInPictureShowsItsButtonsAndDeclineClosesIt() {
+        val ann = newAccount("Ann")
+        val ben = Peer(newAccount("Ben"))
+        val group = ben.privateGroup(ann)
+        openApp(ann)
+
+        val call = ben.call(ann, group)
+        val screen = incomingScreen()
+        // The ringing call goes to picture-in-picture and back to full screen.
+        screen.onPictureInPictureModeChanged(true, screen.resources.configuration)
+        screen.onPictureInPictureModeChanged(false, screen.resources.configuration)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(listOf(R.id.btnCallIncomingAccept, R.id.btnCallIncomingCancel).all { screen.binding.callToolbar.findViewById<View>(it)!!.isShown })
+        screen.binding.callToolbar.tap(R.id.btnCallIncomingCancel)
+
+        assertEquals(call.getString("call_id"), ben.next("stop_call").getString("call_id"))
+        waitFor("the call screen to close") { screen.isFinishing }
+    }
+
+    @Test
     fun declinedCallEndsOnBothSides() {
         val ann = newAccount("Ann")
         val ben = Peer(newAccount("Ben"))
@@ -714,6 +749,22 @@ class CallFlowTest {
         var dialog: CallLogsByUserDialog? = null
         waitFor("Ben's calls") { screen.supportFragmentManager.find(CallLogsByUserDialog::class.java)?.takeIf { it.adapter.itemCount > 0 }.also { dialog = it } != null }
         assertEquals(listOf(calls[0].getString("call_id")), dialog!!.adapter.currentList.map { it.callId })
+    }
+
+    @Test
+    fun missedCallsOfTwoPartnersOfTheSameNameShowOnTwoRows() {
+        val ann = newAccount("Ann")
+        val bens = listOf(Peer(newAccount("Ben")), Peer(newAccount("Ben")))
+        val main = openApp(ann, *bens.map { it.user }.toTypedArray())
+        bens.forEach { peer ->
+            val group = peer.privateGroup(ann)
+            val call = peer.call(ann, group)
+            peer.emit("stop_call", JSONObject().put("call_id", call.getString("call_id")).put("group_id", group.id).put("stop_call_type", 1))
+        }
+
+        val rows = callLogRows(callLogScreen(main))
+        waitFor("both missed calls in the call log") { rows().size == 2 }
+        assertEquals(listOf("Ben", "Ben"), rows().map { it.callerName.text.toString() })
     }
 
     @Test
