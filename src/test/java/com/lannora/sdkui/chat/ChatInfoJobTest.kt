@@ -314,6 +314,25 @@ class ChatInfoJobTest {
     }
 
     @Test
+    fun aMemberChosenOnTheChooseAdminDialogIsCountedAndEnablesItsUpdateButton() {
+        val ann = StandIn.newAccount("Ann Choose")
+        val ben = member(StandIn.newAccount("Ben Choose"))
+        val groupId = group(member(ann), "Choose group", ben.account)
+
+        val screen = ChatScreen(ann).open(groupId)
+        val info = screen.openInfo()
+        screen.openEdit(info).binding.tvListGroupAdmin.performClick()
+        screen.dialog<MemberListDialog>("the admin list").requireView().findViewById<View>(R.id.addMember)!!.performClick()
+        val choose = screen.dialog<AddMemberDialog>("the choose-admin dialog")
+        assertFalse(choose.binding.tvUpdateMember.isEnabled)
+        val admins = choose.group?.administrators?.size ?: 0
+        screen.pick(choose, ben.account)
+
+        assertEquals(String.format(choose.getString(R.string.str_administrator_group_count), admins + 1), choose.binding.tvCount.text.toString())
+        assertTrue(choose.binding.tvUpdateMember.isEnabled)
+    }
+
+    @Test
     fun theInfoScreensGalleryListsTheChatsImages() {
         val ann = StandIn.newAccount("Ann Gallery")
         val ben = member(StandIn.newAccount("Ben Gallery"))
@@ -519,6 +538,24 @@ class ChatInfoJobTest {
         val qr = screen.dialog<GroupQrCodeDialog>("the QR code")
         assertEquals(link, qr.inviteCode)
         screen.waitFor("the code's picture") { (qr.viewBinding as DialogQrCodeGroup).ivQrCode.drawable != null }
+    }
+
+    @Test
+    fun aQrCodeResetByTheOwnerHoldsTheNewLinkBeforeTheAlertIsTapped() {
+        val ann = member(StandIn.newAccount("Ann Reset"))
+        val ben = member(StandIn.newAccount("Ben Reset"))
+        val groupId = group(ann, "Reset group", ben.account)
+        val link = ann.request("create_link", JSONObject().put("group_id", groupId)).getString("link")
+
+        val screen = ChatScreen(ann.account).open(groupId)
+        screen.openInfo().binding.flowCreateQrCode.performClick()
+        val qr = screen.dialog<GroupQrCodeDialog>("the QR code")
+        (qr.viewBinding as DialogQrCodeGroup).tvResetQrCode.performClick()
+
+        // The success alert stays untapped: the dialog holds (and shares) the new link at once.
+        screen.waitFor("the new link in the QR dialog") { qr.inviteCode != link }
+        val links = ann.request("list_link", JSONObject().put("group_id", groupId)).getJSONArray("links")
+        assertEquals(listOf(qr.inviteCode), (0 until links.length()).map { links.getString(it) })
     }
 
     @Test
