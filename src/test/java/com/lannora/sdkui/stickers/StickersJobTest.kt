@@ -224,6 +224,28 @@ class StickersJobTest {
     }
 
     @Test
+    fun theLightPreviewTappedAfterFollowSystemStaysChosenWhenTheScreenComesBack() {
+        val ann = StandIn.newAccount("Ann Light")
+        val ben = SecondMember(StandIn.newAccount("Ben Light")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        screen.activity.findNavController(R.id.nav_host_fragment_activity_main).navigate(R.id.open_theme)
+        idle()
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+        val theme = host.childFragmentManager.primaryNavigationFragment as ThemeFragment
+        // Follow-system on, then the light preview: the user's own choice, light (0).
+        theme.binding.switchDark.performClick()
+        idle()
+        assertEquals(2, theme.themeHelper.getDisplayMode())
+        theme.binding.layoutPreviewLight.performClick()
+        idle()
+        // The screen stops and starts again (the user leaves and comes back): light stays chosen.
+        host.childFragmentManager.beginTransaction().setMaxLifecycle(theme, androidx.lifecycle.Lifecycle.State.CREATED).commitNow()
+        host.childFragmentManager.beginTransaction().setMaxLifecycle(theme, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
+        idle()
+        assertEquals(0, theme.themeHelper.getDisplayMode())
+    }
+
+    @Test
     fun aThemeColourChosenIsAppliedAtTheNextStart() {
         val ann = StandIn.newAccount("Ann Theme")
         val ben = SecondMember(StandIn.newAccount("Ben Theme")).also { members += it }
