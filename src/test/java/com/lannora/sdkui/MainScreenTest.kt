@@ -414,6 +414,25 @@ class MainScreenTest {
     }
 
     @Test
+    fun theCacheClearedAfterAWeekIsNotClearedAgainAtTheNextStart() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, app.workManagerConfiguration))
+        fun cleans() = androidx.work.WorkManager.getInstance(app)
+            .getWorkInfosByTag(com.lannora.sdkui.worker.setting.CleanCacheWorker::class.java.name).get().count { it.state.isFinished }
+        val lea = newAccount("Lea")
+        // The last clean was eight days ago: this start clears the cache.
+        app.preferencesHelperImpl.preferences.edit().putLong("CLEAN_CACHE_TIME", System.currentTimeMillis() - 8 * 86_400_000L).apply()
+        val old = File(app.cacheDir, "old-picture").apply { writeText("old") }
+        openMainScreen(lea)
+        waitFor("the week's clean") { cleans() == 1 && !old.exists() }
+
+        // A file cached after it is kept at the next start, a week not having passed again.
+        val kept = File(app.cacheDir, "new-picture").apply { writeText("new") }
+        openMainScreen(lea)
+        waitFor("the next start's clean to run") { cleans() == 2 }
+        assertTrue(kept.exists())
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the avatar's initials are drawn
     fun mainScreenListsTheUsersConversationsPinnedThenNewestFirst() {
         val dana = newAccount("Dana")
