@@ -290,7 +290,7 @@ class CallLogViewModel(
 
     /**
      * A row's remove button: deletes that log together with the logs folded into its row (same
-     * weekday, group number and partner: DeleteSimilarCallLogs); on the missed tab (1) the list
+     * calendar day, group number and partner: DeleteSimilarCallLogs); on the missed tab (1) the list
      * published afterwards keeps only missed calls.
      */
     fun openCallMenu(callLog: NeCallLog) {
