@@ -207,11 +207,14 @@ class ContactListAdapter(
     }
 }
 
-/** The users in the given order as list rows, a header row opening each first letter ("#" for others). */
+/**
+ * The users in the given order as list rows, a header row opening each first letter ("#" for others);
+ * those not starting with a letter come first, so they share one "#" header.
+ */
 fun contactRows(users: List<*>): List<ListItem> {
     val rows = ArrayList<ListItem>()
     var section: String? = null
-    users.filterIsInstance<NeUser>().forEach { user ->
+    users.filterIsInstance<NeUser>().sortedBy { it.getDisplayName.normalizeName().firstOrNull()?.isLetter() == true }.forEach { user ->
         val letter = user.getDisplayName.normalizeName().firstOrNull()?.takeIf { it.isLetter() }?.uppercaseChar()?.toString() ?: "#"
         if (letter != section) {
             section = letter
