@@ -249,6 +249,54 @@ class MainScreenTest {
         waitFor("the group in the list", { activity.describe() }) { activity.conversationNames().firstOrNull() == "Dana, Evan and Fay" }
     }
 
+    /** The new message screen, opened from the home screen's toolbar. */
+    private fun NetAloActivity.openNewMessage(): com.lannora.sdkui.ui.main.group.NewMessageDialog {
+        waitFor("the start tab") { navController.currentDestination?.id == R.id.homeFragment }
+        (shownFragment() as com.lannora.sdkui.ui.main.home.HomeVnDirectFragment).binding.toolbar.buttonRight!!.performClick()
+        waitFor("the new message screen") { navController.currentDestination?.id == R.id.newMessageDialog }
+        return shownFragment() as com.lannora.sdkui.ui.main.group.NewMessageDialog
+    }
+
+    /** Contacts whose names start with a digit or a symbol share one "#" header, in the new message list and in the new group's picker. */
+    @Test
+    fun contactsNotStartingWithALetterShareOneHeaderInTheNewMessageAndNewGroupLists() {
+        val jack = newAccount("Jack")
+        addContacts(jack, newAccount("1st Desk"), newAccount("Kim"), newAccount("~Zed"))
+        val newMessage = openMainScreen(jack).openNewMessage()
+        fun headers(rows: List<unnamed.ListItem>) = rows.filter { it.source == null }.map { it.url }
+
+        waitFor("the contacts", { newMessage.contactAdapter.currentList.map { it.url } }) { newMessage.contactAdapter.currentList.count { it.source != null } == 3 }
+        assertEquals(listOf("#", "K"), headers(newMessage.contactAdapter.currentList))
+
+        newMessage.requireView().findViewById<android.view.View>(R.id.btn_group_chat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = newMessage.childFragmentManager.findFragmentByTag("CreateGroupDialog") as com.lannora.sdkui.ui.main.group.CreateGroupDialog
+        waitFor("the contacts to pick", { dialog.contactAdapter.currentList.map { it.url } }) { dialog.contactAdapter.currentList.count { it.source != null } == 3 }
+        assertEquals(listOf("#", "K"), headers(dialog.contactAdapter.currentList))
+    }
+
+    /** A contact picked for a new group shows the same check mark its row shows when it is bound again. */
+    @Test
+    fun aContactPickedForANewGroupShowsTheCheckItsRowKeeps() {
+        val jack = newAccount("Jack")
+        addContacts(jack, newAccount("Kim"))
+        val newMessage = openMainScreen(jack).openNewMessage()
+        newMessage.requireView().findViewById<android.view.View>(R.id.btn_group_chat)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = newMessage.childFragmentManager.findFragmentByTag("CreateGroupDialog") as com.lannora.sdkui.ui.main.group.CreateGroupDialog
+        val list = dialog.binding!!.rvContacts
+        fun row() = list.rows(always = true).single { it.findViewById<android.view.View>(R.id.btn_checkbox) != null }
+        fun badge() = ((list.getChildViewHolder(row()) as unnamed.BaseViewHolder2).binding as unnamed.UserProfileBinding).avatarBadge.drawable
+        waitFor("the contact") { list.rows(always = true).any { it.findViewById<android.view.View>(R.id.btn_checkbox) != null } }
+
+        row().findViewById<android.view.View>(R.id.btn_checkbox)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.drawable.ic_vector_check, shadowOf(badge()).createdFromResId)
+        list.adapter!!.notifyDataSetChanged()
+        assertEquals(R.drawable.ic_vector_check, shadowOf(badge()).createdFromResId)
+    }
+
     /** Drags [row] to the left, as a finger does, to show the actions behind it. */
     private fun android.view.View.swipeLeft() {
         val start = android.os.SystemClock.uptimeMillis()
