@@ -15,7 +15,7 @@ public final class TagUnionSerializer extends JsonValueSerializer {
         // close afterwards.
         if (((BaseJsonInput) parser).token == JsonTokenType.VALUE_STRING) {
             str = TypeAdapter.readStringValue(parser);
-            parser.currentToken();
+            parser.nextToken();
             collapsed = true;
         } else {
             TypeAdapter.expectStartObject(parser);
