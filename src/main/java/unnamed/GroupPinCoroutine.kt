@@ -39,9 +39,9 @@ class GroupPinCoroutine(
                 )
             }
         }
-        if (result is SuccessResult) {
-            // A success with null data returns without updating storage or calling the callback.
-            result.data as Boolean? ?: return
+        // A success with null data returns without updating storage or calling the callback; a
+        // false one (the server refused) is reported as a failure below.
+        if (result is SuccessResult && (result.data as Boolean? ?: return)) {
             // The local pin flag is flipped only after the server reports success, then a list
             // sync is emitted so observers reload from the database.
             viewModel.groupRepository.updatePinGroupById(groupId, !pinned)
