@@ -139,6 +139,43 @@ class StickersJobTest {
     }
 
     @Test
+    fun stickerPagesRebuiltByACategoryTapLeaveNoOldPageInThePanel() {
+        val ann = StandIn.newAccount("Ann Pages")
+        val ben = SecondMember(StandIn.newAccount("Ben Pages")).also { members += it }
+        val screen = ChatScreen(ann).open(ben.chatWith(ann).getLong("group_id"))
+        val chat = screen.chat()!!
+        screen.waitFor("the packs' list synced at the start") { RealmDbManager.getStickerList() != null }
+        val store = openStore(screen)
+        download(screen, store, "Shapes")
+        store.binding.tvMyStickers.performClick()
+        screen.waitFor("the pack among my packs") { myPacks(store) == listOf("Shapes") }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        screen.waitFor("the pack in the chat's sticker panel") {
+            chat.stickerCategoryAdapter.getCurrentList().any { (it as SubNeCategory).neCategory.name == "Shapes" }
+        }
+        chat.screenBinding!!.chatFooter.mBinding.buttonSticker.performClick()
+        idle()
+        val pager = chat.screenBinding!!.vpSticker
+        fun layOut() {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 800)
+        }
+        layOut()
+        val page = chat.stickerCategoryAdapter.getCurrentList().indexOfFirst { (it as SubNeCategory).neCategory.name == "Shapes" }
+
+        // Each tap rebuilds the recent stickers' page (and a page not built yet) and has the pager take the new ones.
+        for (tapped in listOf(page, 0, page)) {
+            row(chat.screenBinding!!.rcvStickerCategory, tapped).itemView.findViewById<View>(R.id.iv_category)!!.performClick()
+            idle()
+            layOut()
+        }
+
+        val pages = (0 until pager.childCount).map { pager.getChildAt(it) }
+        assertEquals("pages the panel holds that are no longer its pages", 0, pages.count { it !in chat.dCategoryStickerAdapter.views })
+    }
+
+    @Test
     fun aPackRemovedFromMyStickersStaysOutOfThem() {
         val ann = StandIn.newAccount("Ann Remove")
         val ben = SecondMember(StandIn.newAccount("Ben Remove")).also { members += it }
