@@ -202,7 +202,7 @@ class MultiActionCallback(
                                     applicationContext,
                                     0,
                                     intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT
+                                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
                             }
                             else -> {
