@@ -53,25 +53,23 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
             Long l2 = audioPlayer.currentId;
             String id2 = neMessage.getId();
             if (!Intrinsics.areEqual(l2, id2 != null ? NumberParsingKt.parseLongOrNull(id2) : null)) {
-                // Se un altro messaggio sta suonando lo si ferma e si avvia questo, ricollegando
-                // il player alle viste di questa riga.
-                if ((Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") || Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
-                    audioPlayer.stop();
-                    ViewDataBinding binding = this.viewBinding;
-                    View root = binding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    audioPlayer.bindViews(root);
-                    Context context = binding.getRoot().getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    String id3 = neMessage.getId();
-                    if (id3 != null) {
-                        longOrNull = NumberParsingKt.parseLongOrNull(id3);
-                    }
-                    audioPlayer.play(context, longOrNull, str2, str);
-                    return;
+                // Un altro messaggio, in riproduzione o in pausa, lo si ferma (il player torna libero)
+                // e si avvia questo, ricollegando il player alle viste di questa riga.
+                audioPlayer.stop();
+                ViewDataBinding binding = this.viewBinding;
+                View root = binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                audioPlayer.bindViews(root);
+                Context context = binding.getRoot().getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                String id3 = neMessage.getId();
+                if (id3 != null) {
+                    longOrNull = NumberParsingKt.parseLongOrNull(id3);
                 }
+                audioPlayer.play(context, longOrNull, str2, str);
+                return;
             }
-            // Negli altri casi (player fermo o in pausa) si ricollegano le viste e si riprende o
+            // Negli altri casi (questo messaggio, fermo o in pausa) si ricollegano le viste e si riprende o
             // avvia la riproduzione.
             ViewDataBinding binding2 = this.viewBinding;
             View root2 = binding2.getRoot();
