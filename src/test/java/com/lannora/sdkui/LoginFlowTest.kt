@@ -36,10 +36,10 @@ import unnamed.RecyclerBinding
 /**
  * The login: phone and country, then user name and password -> the user and session are saved
  * (DispatchingLambda kind 1), the notification permission is asked and NetAloActivity opens; a wrong
- * password shows the server's message; a banned account's password login shows the banned-account
+ * password shows the server's message (also after coming back to the password screen); a banned account's password login shows the banned-account
  * dialog, and closing it lets the user try again. From the password screen, "register" opens the OTP screen: the
  * OTP the stand-in server printed for the phone step (stubs/server/run/server.log) opens
- * NetAloActivity, a wrong one shows the not-match dialog and stays, and once the countdown ends "resend"
+ * NetAloActivity, a wrong one shows the not-match dialog (its button reads Confirm) and stays, and once the countdown ends "resend"
  * asks for a new code that logs in; a new account's profile step opens NetAloActivity by Save (a refused
  * name shows its message) or Skip; Continue takes a phone of 4 to 12 characters; a phone step that fails
  * shows its message and stays. Needs the stand-in server running.
@@ -169,6 +169,24 @@ class LoginFlowTest {
     }
 
     @Test
+    fun wrongPasswordAfterComingBackFromTheOtpScreenStillShowsTheMessage() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.reachPasswordScreen()
+        activity.click(R.id.tvRegister)
+        waitFor("the OTP screen") { activity.destination() == R.id.otpFragment }
+
+        // Back on the password screen its view is built again; its result collector runs again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the password screen again") { activity.destination() == R.id.loginPasswordFragment && activity.view(R.id.btnLogin) != null }
+        activity.type(R.id.edtUserName, "alice")
+        activity.type(R.id.edtPassword, "wrong")
+        activity.click(R.id.btnLogin)
+
+        waitFor("the error message") { activity.snackbarText() != null }
+        assertEquals("Wrong username or password", activity.snackbarText())
+    }
+
+    @Test
     fun bannedAccountShowsItsDialogAndMayTryAgain() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.logInWithPassword("secret9", userName = "mallory")
@@ -280,6 +298,19 @@ class LoginFlowTest {
         assertEquals(View.VISIBLE, activity.view(R.id.tvChangePhoneNumber)!!.visibility)
         assertEquals(R.id.otpFragment, activity.destination())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theNotMatchDialogsButtonReadsConfirm() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val code = activity.reachOtpScreen()
+
+        activity.typeOtp(if (code == "000000") "111111" else "000000")
+
+        // The dialog's positive button takes the text it is given (popup_confirm), not the layout's "OK".
+        waitFor("the not-match dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(activity.getString(R.string.popup_confirm),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnOK)!!.text.toString())
     }
 
     @Test
