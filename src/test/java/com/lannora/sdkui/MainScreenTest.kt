@@ -416,6 +416,8 @@ class MainScreenTest {
             text(groups[2])
 
             waitFor("chat 3 first in view", { activity.conversationNames() }) { shownFirst() == "Zoe's chat 3" }
+            // The refresh that the new top row starts lands before the user scrolls, as on a phone.
+            repeat(10) { shownFirst() }
             // A list the user has scrolled down stays where it is.
             activity.conversationList()!!.scrollBy(0, 600)
             val before = shownFirst()
