@@ -83,6 +83,6 @@ public final class LayoutItemSearchBinding extends ViewDataBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }
