@@ -19,7 +19,7 @@ public final class ListActionSuspend extends ContinuationImpl
    public final List $items;
 
    public ListActionSuspend(ListAction action, List items, Continuation completion) {
-      super(2, completion);
+      super(completion);
       this.$action = action;
       this.$items = items;
    }
