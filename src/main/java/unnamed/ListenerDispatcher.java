@@ -76,13 +76,12 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
             badgeDrawable.setNumber(0);
             Context context = homeVnDirectFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            // densityDpi / 160 is integer division, so 240 dpi gives 1 and -4 is not scaled by
-            // 1.5; below 160 dpi the divisor is 0 and the float result is infinite.
-            int dpValue = (int)((-4 * 1.0F) / (context.getResources().getDisplayMetrics().densityDpi / 160));
+            // -4 dp is converted to pixels by scaling with densityDpi / 160 as a float.
+            int dpValue = (int)((-4 * 1.0F) * (context.getResources().getDisplayMetrics().densityDpi / 160F));
             badgeDrawable.setHorizontalOffset(dpValue);
             context = homeVnDirectFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            dpValue = (int)((-4 * 1.0F) / (context.getResources().getDisplayMetrics().densityDpi / 160));
+            dpValue = (int)((-4 * 1.0F) * (context.getResources().getDisplayMetrics().densityDpi / 160F));
             badgeDrawable.setVerticalOffset(dpValue);
             badgeDrawable.setMaxCharacterCount(3);
             // The badge is created, sized and offset but kept hidden until set visible elsewhere.
