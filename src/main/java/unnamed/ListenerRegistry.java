@@ -15,10 +15,9 @@ public final class ListenerRegistry {
 
     @ListenerApi
     public void addListener(RegistryListener listener) {
-        // The check and the add are separate steps, so two threads adding together can both pass
-        // the check and add the same listener twice.
-        if (!listeners.contains(listener))
-            listeners.add(listener);
+        // The check and the add happen in one atomic step, so two threads adding together
+        // store the same listener only once.
+        listeners.addIfAbsent(listener);
     }
 
     @ListenerApi
