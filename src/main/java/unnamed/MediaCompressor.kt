@@ -41,7 +41,14 @@ class MediaCompressor(
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) sample *= 2
-        val bitmap = BitmapFactory.decodeFile(upload.file, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return null
+        val decoded = BitmapFactory.decodeFile(upload.file, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return null
+        val longest = maxOf(decoded.width, decoded.height)
+        val bitmap = if (longest <= MAX_SIDE) decoded else Bitmap.createScaledBitmap(
+            decoded,
+            maxOf(1, (decoded.width.toLong() * MAX_SIDE / longest).toInt()),
+            maxOf(1, (decoded.height.toLong() * MAX_SIDE / longest).toInt()),
+            true
+        ).also { if (it !== decoded) decoded.recycle() }
         val dir = File(worker.context.cacheDir, "compress").apply { mkdirs() }
         val out = File(dir, "${upload.name}.jpg")
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
