@@ -11,6 +11,7 @@ import com.lannora.sdkcore.entity.ui.media.NeMedia
 import com.lannora.sdkcore.repository.handlefile.DownloadRepository
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.MediaDownloadCallback as ItemViewVideoPagerBinding
 import unnamed.RealmProxyHelper.concat as joinPath
@@ -30,6 +31,8 @@ class MediaDownloadOwner(
     private val itemPageMediaListener: (Int) -> Unit,
     private val viewThemeHelper: ThemeHelper
 ) : PagerAdapter() {
+    private val pageJobs = HashMap<View, Job>()
+
     /**
      * Destroying any page stops and releases the shared player, even if it was playing another
      * page, and clears it from the view.
@@ -50,6 +53,7 @@ class MediaDownloadOwner(
         }
         // The object is the root returned by instantiateItem, matched by identity in
         // isViewFromObject.
+        pageJobs.remove(`object` as View)?.cancel()
         container.removeView(`object` as View)
     }
 
@@ -73,7 +77,15 @@ class MediaDownloadOwner(
         // Playing claims the shared player view for this page, so a later destroyItem on any page
         // stops it.
         binding.ivItemVideoPlay.setSafeOnClickListener {
-            videoPath = buildMatrixPDAUrl(imageAttachment.mediaUid)
+            val savedSecretVideo =
+                joinPath(StoragePaths.secretDir, "/", imageAttachment.messId, "/0")
+            videoPath = if (ValueChecks.isLocalFile(imageAttachment.mediaUid)) {
+                imageAttachment.mediaUid
+            } else if (isSecretMessage && FileUtils.isFileExists(savedSecretVideo)) {
+                savedSecretVideo
+            } else {
+                buildMatrixPDAUrl(imageAttachment.mediaUid)
+            }
             attachmentViewDataHolder.playerView = binding.exoPlayerPager
             binding.exoPlayerPager.play(videoPath)
         }
@@ -98,10 +110,9 @@ class MediaDownloadOwner(
             } else {
                 binding.pbItemVideoLoading.visibility = View.VISIBLE
 
-                // This scope is not tied to the page, so the download keeps running after
-                // destroyItem; each emitted item hides the spinner and stores secretFile on the
-                // main dispatcher.
-                CoroutineScope(AppDispatchers.io).launch {
+                // The download job is tracked per page and cancelled in destroyItem; each
+                // emitted item hides the spinner and stores secretFile on the main dispatcher.
+                pageJobs[binding.root] = CoroutineScope(AppDispatchers.io).launch {
                     handelFileHelper.load(imageAttachment, secretVideo).collect { item ->
                         CoroutineScope(AppDispatchers.main).launch {
                             binding.pbItemVideoLoading.visibility = View.GONE
