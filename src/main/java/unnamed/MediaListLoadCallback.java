@@ -41,15 +41,16 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                 if (!list.isEmpty()) {
                     NeGroup neGroup = viewMediaFragment.getGroup();
                     if (Intrinsics.areEqual(String.valueOf(((NeMedia) list.get(0)).getGroupId()), neGroup != null ? neGroup.getId() : null)) {
-                        // The pager jumps to the new page's size, not to the end of the list. For
-                        // example, with 10 items loaded and 4 new ones, it moves to position 4.
+                        // Pages run in reverse order of mediaList, so the older items loaded here
+                        // come first and the item shown on page 0 moves to the new page's size.
+                        // For example, with 10 items loaded and 4 new ones, it stays in view at 4.
                         int size = list.size();
                         ArrayList arrayList = viewMediaFragment.getMediaList();
                         // All cases append to the same shared mediaList.
                         arrayList.addAll(list);
                         MediaPagerAdapter mediaPagerAdapter = viewMediaFragment.getFileAdapter();
                         if (mediaPagerAdapter != null) {
-                            mediaPagerAdapter.updateItems(arrayList);
+                            mediaPagerAdapter.updateItems(kotlin.collections.CollectionsKt.reversed(arrayList));
                         }
                         mediaBinding.viewPagerFile.setCurrentItem(size, false);
                         return;
@@ -69,7 +70,7 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                         arrayList2.addAll(list);
                         MediaPagerAdapter mediaPagerAdapter2 = viewMediaFragment.getPhotoAdapter();
                         if (mediaPagerAdapter2 != null) {
-                            mediaPagerAdapter2.updateItems(arrayList2);
+                            mediaPagerAdapter2.updateItems(kotlin.collections.CollectionsKt.reversed(arrayList2));
                         }
                         mediaBinding.viewPagerPhoto.setCurrentItem(size2, false);
                         return;
@@ -90,10 +91,10 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                         MediaDownloadOwner mediaDownloadOwner = viewMediaFragment.getVideoAdapter();
                         if (mediaDownloadOwner != null) {
                             List list2 = mediaDownloadOwner.getItems();
-                            // The player holder's list is replaced with a copy of mediaList, so it
-                            // shows every loaded item.
+                            // The player holder's list is replaced with a reversed copy of
+                            // mediaList, so it shows every loaded item in page order.
                             list2.clear();
-                            list2.addAll(ListUtils.toList(arrayList3));
+                            list2.addAll(kotlin.collections.CollectionsKt.reversed(arrayList3));
                             mediaDownloadOwner.notifyDataSetChanged();
                         }
                         mediaBinding.viewPagerVideo.setCurrentItem(size3, false);
