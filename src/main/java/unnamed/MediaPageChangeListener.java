@@ -55,7 +55,8 @@ public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeL
                 // shows 6.
                 fragment.updateTitle(i2 - index);
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            AppLogger.debug("failed to update media page " + i + ": " + e);
         }
         // Page 0 is the oldest loaded item, so reaching it loads older media; the current list
         // size is the offset.
