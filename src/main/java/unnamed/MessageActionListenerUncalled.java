@@ -59,8 +59,12 @@ public final class MessageActionListenerUncalled implements View.OnClickListener
             if (playing) {
                controller.pause();
                view.setVisibility(View.VISIBLE);
+               playIcon.setVisibility(View.GONE);
+               return;
             } else if (isInitialize.element) {
                controller.resume();
+               playIcon.setVisibility(View.GONE);
+               return;
             } else {
                ExoPlayerView playerView = binding.exoPlayerPager;
                controller.attachPlayerView(playerView, true);
