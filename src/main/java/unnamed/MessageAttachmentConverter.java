@@ -240,12 +240,16 @@ public final class MessageAttachmentConverter implements ViewBinding {
                     try {
                         this.audioConverter = (ChunkPool) BufferMemoryChunkPool.class.getConstructor(TrimmableRegistry.class, PoolSizes.class, StatsTracker.class).newInstance(((PoolSettings) tConfiguration).memoryTrimmableRegistry, ((PoolSettings) tConfiguration).memoryChunkPoolParams, ((PoolSettings) tConfiguration).memoryChunkPoolStatsTracker);
                     } catch (IllegalAccessException e) {
+                        AppLog.error("PoolFactory", "", e);
                         this.audioConverter = null;
                     } catch (InstantiationException e) {
+                        AppLog.error("PoolFactory", "", e);
                         this.audioConverter = null;
                     } catch (NoSuchMethodException e) {
+                        AppLog.error("PoolFactory", "", e);
                         this.audioConverter = null;
                     } catch (InvocationTargetException e) {
+                        AppLog.error("PoolFactory", "", e);
                         this.audioConverter = null;
                     }
                 }
@@ -257,12 +261,16 @@ public final class MessageAttachmentConverter implements ViewBinding {
                     try {
                         this.callConverter = (ChunkPool) AshmemMemoryChunkPool.class.getConstructor(TrimmableRegistry.class, PoolSizes.class, StatsTracker.class).newInstance(((PoolSettings) tConfiguration).memoryTrimmableRegistry, ((PoolSettings) tConfiguration).memoryChunkPoolParams, ((PoolSettings) tConfiguration).memoryChunkPoolStatsTracker);
                     } catch (IllegalAccessException e) {
+                        AppLog.error("PoolFactory", "", e);
                         this.callConverter = null;
                     } catch (InstantiationException e) {
+                        AppLog.error("PoolFactory", "", e);
                         this.callConverter = null;
                     } catch (NoSuchMethodException e) {
+                        AppLog.error("PoolFactory", "", e);
                         this.callConverter = null;
                     } catch (InvocationTargetException e) {
+                        AppLog.error("PoolFactory", "", e);
                         this.callConverter = null;
                     }
                 }
