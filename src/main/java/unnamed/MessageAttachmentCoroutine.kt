@@ -63,9 +63,13 @@ internal suspend fun messageAttachmentCoroutine(
                     localFiles.add(StoragePaths.createLocalFile(it, MediaType.FILE, false))
                 }
             }
-            // No local file survived, so onComplete is never called on this path and resultRef
-            // keeps its prior value.
-            if (localFiles.isEmpty()) return
+            // No local file survived (a full remote url, or a file since deleted), so, as above,
+            // the stored attachment is reused as JSON and the caller is released at once.
+            if (localFiles.isEmpty()) {
+                resultRef.value = viewModel.messageRepository.parseDbAttachmentToJson(attachment)
+                onComplete()
+                return
+            }
             val mergedAttachmentRef = ValueHolder2<String>()
             // Starts empty so the callbacks can merge the thumbnail result into it.
             mergedAttachmentRef.value = ""
