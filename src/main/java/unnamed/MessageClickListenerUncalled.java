@@ -42,6 +42,7 @@ public final class MessageClickListenerUncalled implements View.OnClickListener 
     public final Object host;
     public final Object context;
     public final Object payload;
+    private final kotlin.jvm.internal.Ref.BooleanRef notifyFlag = new kotlin.jvm.internal.Ref.BooleanRef();
 
     public MessageClickListenerUncalled(Object host, int kind, Object context, Object payload) {
         this.kind = kind;
@@ -162,10 +163,9 @@ public final class MessageClickListenerUncalled implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(path, "$path");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                // A new flag is made on every click, so notifyFlag.value is always false when it
-                // is tested below and the resume branch cannot be reached. Each click that finds
-                // the player not playing takes the attach path instead.
-                final kotlin.jvm.internal.Ref.BooleanRef notifyFlag = new kotlin.jvm.internal.Ref.BooleanRef();
+                // The flag lives on this listener and persists across clicks, so once the player
+                // has been attached, a later click that finds it not playing resumes it.
+                final kotlin.jvm.internal.Ref.BooleanRef notifyFlag = this.notifyFlag;
                 ExoVideoController exoVideoController = this$0.playerExoHelper;
                 // The helper is a late-initialised field. Clicking before it is set throws instead
                 // of failing quietly.
