@@ -90,7 +90,7 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                 // An own row just sent shows the phone's copies, which name no picture on the server: the viewer opens
                 // the tapped one from the message's server copies where it has them, as the row's video thumbnail.
                 NeAttachments sent = this.message.getServerAttachments();
-                for (NeImage neImage3 : (Iterable<NeImage>)(sent != null && sent.getImages() != null ? sent.getImages() : this.images)) {
+                for (NeImage neImage3 : (Iterable<NeImage>)(sent != null && sent.getImages() != null && !sent.getImages().isEmpty() ? sent.getImages() : this.images)) {
                     String url2 = neImage3.getUrl();
                     if (url2 != null) {
                         arrayList2.add(url2);
