@@ -5,6 +5,8 @@ import com.lannora.sdkcore.entity.socket.Message;
 import com.lannora.sdkcore.entity.ui.message.NeImage;
 import com.lannora.sdkcore.entity.ui.message.NeMessage;
 import com.lannora.sdkcore.entity.ui.user.NeUser;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -50,19 +52,30 @@ public final class MessageMapper2 implements Converter {
         if (attachment == null) {
             attachment = entity.getAttachment();
         }
+        List<NeImage> shortenedImages = new ArrayList<>();
+        List<String> originalUrls = new ArrayList<>();
         if (attachment != null) {
             Iterable<NeImage> images = attachment.getImages();
             if (images != null) {
                 for (NeImage image : images) {
-                    // Image URLs are mutated in place on the entity's own attachment objects
-                    // before serialising.
+                    // Image URLs are shortened in place on the entity's own attachment objects
+                    // for serialising and restored afterwards.
+                    shortenedImages.add(image);
+                    originalUrls.add(image.getUrl());
                     image.setUrl(image.getUrl() != null ? StringsKt.substringAfterLast(image.getUrl(), "/", image.getUrl()) : null);
                 }
             }
         }
         String attachments = null;
         if (attachment != null) {
-            String json = ((JsonSerializerImpl) this.jsonSerializer).toJson(NeAttachments.class, attachment);
+            String json;
+            try {
+                json = ((JsonSerializerImpl) this.jsonSerializer).toJson(NeAttachments.class, attachment);
+            } finally {
+                for (int i = 0; i < shortenedImages.size(); i++) {
+                    shortenedImages.get(i).setUrl(originalUrls.get(i));
+                }
+            }
             // A null serialiser result is stored as "", while having no attachment at all stores
             // null.
             attachments = json != null ? json : "";
