@@ -62,7 +62,7 @@ public final class MessageSwipeController extends ItemTouchHelper.Callback{
 	@Override
 	public int getMovementFlags(RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder){
 		int flags = 0;
-		// Kept so onChildDraw can use the view of the last row whose flags were asked for.
+		// Kept as the view of the last row whose flags were asked for or that was drawn.
 		swipedView = viewHolder.itemView;
 
 		Drawable icon;
@@ -126,6 +126,7 @@ public final class MessageSwipeController extends ItemTouchHelper.Callback{
 			recyclerView.setOnTouchListener(new SwipeDeleteTouchListener(this, viewHolder));
 		}
 
+		swipedView = viewHolder.itemView;
 		View view = swipedView;
 		float viewTransX = view.getTranslationX();
 		Context cxt = this.context;
