@@ -76,13 +76,19 @@ object MessageTextUtils {
      */
     fun getVideoResizeRatio(filePath: String): Float {
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(filePath)
-        val width =
-            (mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-                ?: 0)
-        val height =
-            (mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-                ?: 0)
+        val width: Int
+        val height: Int
+        try {
+            mediaMetadataRetriever.setDataSource(filePath)
+            width =
+                (mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
+                    ?: 0)
+            height =
+                (mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+                    ?: 0)
+        } finally {
+            mediaMetadataRetriever.release()
+        }
         // Dimensions that cannot be read count as 0 and fall to the smallest tier. Limits are in
         // whole MB: under 750 for 1080, under 500 for 720, and under 250 for small videos.
         return if (width >= 1080 || height >= 1080) {
@@ -238,12 +244,12 @@ object MessageTextUtils {
                 val bitmapData = bos.toByteArray()
 
                 // write bytearray to temp file
-                val fos = FileOutputStream(file)
-                // The stream is not closed if write throws. The file then stays in the cache, and
+                // The stream is closed even if write throws. The file then stays in the cache, and
                 // null is returned.
-                fos.write(bitmapData)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    fos.write(bitmapData)
+                    fos.flush()
+                }
 
                 file
             } catch (e: Exception) {
