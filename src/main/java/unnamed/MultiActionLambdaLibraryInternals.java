@@ -89,13 +89,13 @@ public final class MultiActionLambdaLibraryInternals extends Lambda implements F
                     }
                 }
                 searchBar.setCanShowSuggestions$giphy_ui_2_3_4_release(!result.isEmpty());
-                if (result.isEmpty()) {
-                    ViewVisibilityUtils.hide(searchBar);
-                } else {
-                    ViewVisibilityUtils.show(searchBar);
-                }
                 SuggestionsView suggestionsView = searchBar.getSuggestionsView$giphy_ui_2_3_4_release();
                 if (suggestionsView != null) {
+                    if (result.isEmpty()) {
+                        ViewVisibilityUtils.hide(suggestionsView);
+                    } else {
+                        ViewVisibilityUtils.show(suggestionsView);
+                    }
                     SuggestionsAdapter adapter = suggestionsView.adapter;
                     adapter.items = result;
                     adapter.notifyDataSetChanged();
