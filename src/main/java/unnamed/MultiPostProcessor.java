@@ -17,10 +17,10 @@ public final class MultiPostProcessor implements PostProcessor {
     @Override
     public ClosingCloseableReference process(Bitmap bitmap, ProcessorContext context) {
         ClosingCloseableReference result = null;
+        RefCountedReference previous = null;
 
         try {
             Iterator iterator = this.postProcessors.iterator();
-            RefCountedReference previous = null;
 
             Bitmap input;
             // Each step's output becomes the next step's input. The previous reference is closed
@@ -39,9 +39,10 @@ public final class MultiPostProcessor implements PostProcessor {
                 RefCountedReference.closeSafely(previous);
             }
 
-            // The caller owns this copy. The finally block closes the chain's own reference.
+            // The caller owns this copy. The finally block closes the chain's own references.
             return result.copyReference();
         } finally {
+            RefCountedReference.closeSafely(previous);
             RefCountedReference.closeSafely(result);
         }
     }
