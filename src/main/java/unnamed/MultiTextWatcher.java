@@ -84,11 +84,11 @@ public final class MultiTextWatcher implements TextWatcher {
 						// This watcher serves the sixth box, index 5, of the six-character OTP
 						// buffer.
 						otpViewModel.otpBuffer[5] = charAt;
-						KeyboardUtils.showSoftInput();
 						Activity activity = otpFragment.getActivity();
 						if (activity != null) {
 							View currentFocus = activity.getCurrentFocus();
 							if (currentFocus != null) {
+								KeyboardUtils.hideSoftInput(currentFocus);
 								currentFocus.clearFocus();
 							}
 						}
