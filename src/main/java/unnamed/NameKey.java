@@ -22,9 +22,8 @@ public final class NameKey {
             NameKey nameKey = (NameKey) obj;
             String str = this.name;
             String str2 = nameKey.name;
-            // A null name on this side throws NullPointerException unless the other name is also
-            // null.
-            if (str == str2 || str.equals(str2)) {
+            // A null name on this side equals only another null name.
+            if (str == str2 || (str != null && str.equals(str2))) {
                 return true;
             }
         }
