@@ -28,6 +28,7 @@ class OtpDeleteKeyListener(
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // Only the delete key is handled; every other key returns false untouched.
         if (keyCode != KeyEvent.KEYCODE_DEL) return false
+        if (event != null && event.action != KeyEvent.ACTION_DOWN) return false
         val imm = otpEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val languageInputError = try {
             // The current keyboard id is read by reflection; a missing or inaccessible field
