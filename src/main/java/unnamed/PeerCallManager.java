@@ -21,8 +21,8 @@ import kotlin.Unit;
  */
 public final class PeerCallManager implements CallController, AudioManagerEvents {
    /**
-    * Both sinks and the sink list are static, so every instance shares them; each startCall
-    * appends the remote sink again without clearing the list.
+    * Both sinks and the sink list are static, so every instance shares them; startCall adds
+    * the remote sink only when the list does not already hold it.
     */
    public static final RendererSink remoteSink = new RendererSink(1);
    public static final RendererSink localSink = new RendererSink(1);
@@ -50,7 +50,9 @@ public final class PeerCallManager implements CallController, AudioManagerEvents
       wrapper.hasVideo = !isAudioOnly;
       ArrayList sinks = activeSinks;
       RendererSink remote = remoteSink;
-      sinks.add(remote);
+      if (!sinks.contains(remote)) {
+         sinks.add(remote);
+      }
       Context context = glLocal.getContext();
       // One EGL context is shared by both renderers and the session so frames can be handed across
       // without copying between contexts.
