@@ -30,7 +30,8 @@ public final class PermissionRequestCallable extends Lambda implements Function0
             case 2:
                 // On API 33 and above the storage permissions are replaced, so the request depends
                 // on the platform version.
-                return Build.VERSION.SDK_INT >= 33 ? PreconditionCheck.with(activity, "android.permission.MANAGE_DOCUMENTS").build()
+                return Build.VERSION.SDK_INT >= 33 ? PreconditionCheck.with(activity, "android.permission.READ_MEDIA_IMAGES",
+                        "android.permission.READ_MEDIA_VIDEO").build()
                         : PreconditionCheck.with(activity, "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE").build();
             case 3:
