@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import com.lannora.sdkbase.android_utils.Utils;
@@ -45,6 +46,8 @@ public final class PollAnswerAdapter extends DiffBindingAdapter {
 
         if (users != null && users.size() > 0) {
             binding.container.setBackgroundColor(Utils.getApp().getColor(R.color.dlink_color_secondary));
+        } else {
+            binding.container.setBackgroundColor(Color.TRANSPARENT);
         }
 
         List<UserCreated> users2 = answerPoll.getUsers();
@@ -61,11 +64,10 @@ public final class PollAnswerAdapter extends DiffBindingAdapter {
         }
 
         // selectedMode 2 makes the checkbox read-only and attaches no change listener.
+        binding.checkBox.setOnCheckedChangeListener(null);
+        binding.checkBox.setChecked(false);
         if (selectedMode != 2) {
             binding.checkBox.setClickable(true);
-            // The listener is attached before setChecked below, so checking the current user's
-            // answer also fires it.
-            binding.checkBox.setOnCheckedChangeListener(new PollAnswerCheckListener(this, answerPoll));
 
         } else {
             binding.checkBox.setClickable(false);
@@ -83,6 +85,11 @@ public final class PollAnswerAdapter extends DiffBindingAdapter {
                     break;
                 }
             }
+        }
+
+        // The listener is attached after the checked state is set, so binding does not fire it.
+        if (selectedMode != 2) {
+            binding.checkBox.setOnCheckedChangeListener(new PollAnswerCheckListener(this, answerPoll));
         }
     }
 
