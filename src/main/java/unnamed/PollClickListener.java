@@ -48,9 +48,9 @@ public final /* synthetic */ class PollClickListener implements View.OnClickList
                     Toast.makeText(Utils.getApp().getApplicationContext(), "At least one option!!", 1).show();
                     return;
                 }
-                // Group id goes through String.valueOf, so a missing poll detail yields the text
-                // "null" rather than a null group id, while the poll id stays null.
-                PollRequest pollRequest = new PollRequest(String.valueOf((pollDetailForGroup = ((PollViewModel) pollFragment.getViewModel()).getPollDetail()) != null ? pollDetailForGroup.getGroupId() : null), (pollDetailForPoll = ((PollViewModel) pollFragment.getViewModel()).getPollDetail()) != null ? Long.valueOf(pollDetailForPoll.getPollId()) : null, ListUtils.toList(list));
+                // Group id goes through String.valueOf only when the poll detail exists, so a
+                // missing poll detail yields PollRequest's default empty group id, not "null".
+                PollRequest pollRequest = new PollRequest((pollDetailForGroup = ((PollViewModel) pollFragment.getViewModel()).getPollDetail()) != null ? String.valueOf(pollDetailForGroup.getGroupId()) : "", (pollDetailForPoll = ((PollViewModel) pollFragment.getViewModel()).getPollDetail()) != null ? Long.valueOf(pollDetailForPoll.getPollId()) : null, ListUtils.toList(list));
                 PollViewModel pollViewModel = (PollViewModel) pollFragment.getViewModel();
                 // Read before the launch so the collector sees whether voters existed at the
                 // moment of the click.
