@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.lannora.sdkcore.network.model.response.PollDetailResponse;
 
 /**
- * Diff callback for poll rows: identity is full object equality, while content compares only poll
- * id and question.
+ * Diff callback for poll rows: identity compares poll id, while content is full object equality.
  */
 public final class PollDetailDiffCallback extends DiffUtil.ItemCallback<PollDetailResponse> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -16,9 +15,8 @@ public final class PollDetailDiffCallback extends DiffUtil.ItemCallback<PollDeta
         PollDetailResponse newItem = pollDetailResponse2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Only poll id and question decide whether a bound row is redrawn; changes to other fields
-        // do not rebind it.
-        return oldItem.getPollId() == newItem.getPollId() && Intrinsics.areEqual(oldItem.getQuestion(), newItem.getQuestion());
+        // Any field change, such as vote counts, rebinds the row.
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -27,8 +25,7 @@ public final class PollDetailDiffCallback extends DiffUtil.ItemCallback<PollDeta
         PollDetailResponse newItem = pollDetailResponse2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Items match only when the whole objects are equal, so any field change is treated as a
-        // different item, not an update.
-        return Intrinsics.areEqual(oldItem, newItem);
+        // Items match by poll id, so a field change is treated as an update of the same item.
+        return oldItem.getPollId() == newItem.getPollId();
     }
 }
