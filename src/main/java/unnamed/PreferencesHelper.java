@@ -34,8 +34,8 @@ public final class PreferencesHelper {
         String deepLink = preferences.getString("DEEP_LINK", null);
         Object value = null;
         if (deepLink != null) {
-            Object parsed = ((GsonJsonSerializer) converter).fromJson(Object.class, deepLink);
-            value = parsed == null ? null : parsed;
+            // setDeepLink stores non-null links raw, not as JSON, and null as the JSON text null.
+            value = deepLink.equals("null") ? null : deepLink;
         }
         // The holder starts from the persisted deep link, so observers see the value saved
         // earlier. It is null when the key is absent.
