@@ -200,7 +200,6 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
           } catch (ActivityNotFoundException e) {
             Toast.makeText(Utils.getApp(), "No email clients installed.", 0).show();
           }
-          viewModel10.logOut();
           return;
         }
         return;
