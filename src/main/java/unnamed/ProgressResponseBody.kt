@@ -38,7 +38,7 @@ class ProgressResponseBody private constructor(
             return bufferedSource!!
         }
         // Without a listener the raw source is returned and bufferedSource stays null, so close()
-        // has nothing of its own to close.
+        // closes the response body itself.
         if (progressListener == null) {
             return responseBody.source()
         }
@@ -65,6 +65,6 @@ class ProgressResponseBody private constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }
+        } ?: responseBody.close()
     }
 }
