@@ -93,7 +93,7 @@ public final class ProviderBase extends GestureDetectorBase {
                     if (detector.inProgress) {
                         detector.updateCurrent(originalEvent);
                         if (holder != null) {
-                            ProviderBase handler = holder.handler;
+                            ProviderBase handler = holder.provider;
                             double previousAngle = handler.accumulatedAngle;
                             double newAngle = detector.angleDiff + previousAngle;
                             handler.accumulatedAngle = newAngle;
@@ -118,7 +118,7 @@ public final class ProviderBase extends GestureDetectorBase {
                         if ((pointerId == pointerIds[0] || pointerId == pointerIds[1]) && detector.inProgress) {
                             detector.inProgress = false;
                             if (holder != null) {
-                                holder.handler.finishGesture();
+                                holder.provider.finishGesture();
                             }
                         }
                     }
@@ -127,7 +127,7 @@ public final class ProviderBase extends GestureDetectorBase {
                     if (detector.inProgress) {
                         detector.inProgress = false;
                         if (holder != null) {
-                            holder.handler.finishGesture();
+                            holder.provider.finishGesture();
                         }
                     }
                     break;
