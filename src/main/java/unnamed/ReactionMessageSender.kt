@@ -45,15 +45,20 @@ class ReactionMessageSender(
             val dbManager = viewModel.socketRepository.getDbManager
             // The transaction stores the reactions for the message and resumes with the updated
             // entity, or null if there is none.
-            val entity = suspendCancellableCoroutine<DbMessageEntity?> { continuation ->
-                Realm.getDefaultInstance().executeTransaction(ReactionTransaction(mId, data, dbManager, continuation))
-            }
-
+            val realm = Realm.getDefaultInstance()
             val resultList = arrayListOf<ReactionMessage>()
-            // Only type and count are copied; with no entity or no reactions the callback gets an
-            // empty list.
-            entity?.listReaction?.map { reaction ->
-                resultList.add(ReactionMessage(reaction.type, reaction.cnt))
+            try {
+                val entity = suspendCancellableCoroutine<DbMessageEntity?> { continuation ->
+                    realm.executeTransaction(ReactionTransaction(mId, data, dbManager, continuation))
+                }
+
+                // Only type and count are copied; with no entity or no reactions the callback gets an
+                // empty list.
+                entity?.listReaction?.map { reaction ->
+                    resultList.add(ReactionMessage(reaction.type, reaction.cnt))
+                }
+            } finally {
+                realm.close()
             }
             // The callback is not invoked on a failed result, so callers get no reply then.
             callback.onSuccess(resultList)
