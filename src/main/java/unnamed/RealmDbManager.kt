@@ -362,7 +362,7 @@ class RealmDbManager {
 
                 // All three deletions share one transaction, so messages, calls and the group row
                 // are removed together or not at all.
-                Realm.getDefaultInstance().executeTransaction { realm ->
+                Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                     realm.where(DbMessageEntity::class.java)
                         .equalTo("messageGroupId", groupId)
                         .findAll()
@@ -377,7 +377,7 @@ class RealmDbManager {
                         .equalTo("groupId", groupId)
                         .findAll()
                         .deleteAllFromRealm()
-                }
+                } }
 
         }
 
@@ -440,10 +440,10 @@ class RealmDbManager {
     }
 
     suspend fun insertContacts(list: List<RealmModel>) = suspendCancellableCoroutine<Unit> { continuation ->
-            Realm.getDefaultInstance().executeTransaction { realm ->
+            Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                 list.forEach { data -> realm.insertOrUpdate(data) }
                 if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
-            }
+            } }
     }
 
     suspend fun clearGroupMessages(groupId: String?) = suspendCancellableCoroutine<Unit> { continuation ->
@@ -502,24 +502,24 @@ class RealmDbManager {
         if (messageData.messageGroupId == "4795154405695357") {
             AppLogger.log("updateMessageDb=$messageData")
         }
-        Realm.getDefaultInstance().executeTransaction { r ->
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
             r.insertOrUpdate(messageData)
             if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
-        }
+        } }
     }
 
     suspend fun saveMessage(messageData: DbMessageEntity) = suspendCancellableCoroutine<Unit> { continuation ->
-        Realm.getDefaultInstance().executeTransaction { r ->
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
             r.insertOrUpdate(messageData)
             if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
-        }
+        } }
     }
 
     suspend fun insertMessages(messageList: List<RealmModel>) = suspendCancellableCoroutine<Unit> { continuation ->
-        Realm.getDefaultInstance().executeTransaction { r ->
+        Realm.getDefaultInstance().use { it.executeTransaction { r ->
             messageList.forEach { message -> r.insertOrUpdate(message) }
             if (continuation.isActive) continuation.resume(Unit, onCancellation = {})
-        }
+        } }
     }
 
     fun deleteGroupList(messageList: List<RealmModel>) {
@@ -551,7 +551,7 @@ class RealmDbManager {
                         val isNot3 =
                             message.messageOrderId != myId && message.messageStatus != 3L
                         val shouldExclude =
-                            (message.messageStatus == 4L && message.messageStatus == 0L && message.messageStatus == -1L)
+                            (message.messageStatus == 4L || message.messageStatus == 0L || message.messageStatus == -1L)
 
                         if (isNot3 || !shouldExclude) group else null
                     } else null
