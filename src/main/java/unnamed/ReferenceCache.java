@@ -92,7 +92,9 @@ public final class ReferenceCache {
         } finally {
             CloseableReference2.closeSafely(cRefCloseRef);
             CloseableReference2.closeSafely(cRefNewClRef);
-            CloseableReference.closeSafely(newClosableRef);
+            if (removed) {
+                CloseableReference.closeSafely(newClosableRef);
+            }
         }
         if (removed) {
             logCount();
