@@ -18,18 +18,11 @@ public abstract class ReflectiveMethodCall extends MethodCallBase {
    public ReflectiveMethodCall(Method method, boolean isInstance, int mask) {
       // Bit 2 of the mask means the instance flag is computed from the method's static modifier;
       // bit 4 means generic parameter types are collected.
-      if ((mask & 2) != 0) {
-         isInstance = !Modifier.isStatic(method.getModifiers());
-      }
-
-      Type[] paramTypes;
-      if ((mask & 4) != 0) {
-         paramTypes = method.getGenericParameterTypes();
-      } else {
-         paramTypes = null;
-      }
-
-      this(method, isInstance, paramTypes);
+      this(
+         method,
+         (mask & 2) != 0 ? !Modifier.isStatic(method.getModifiers()) : isInstance,
+         (mask & 4) != 0 ? method.getGenericParameterTypes() : null
+      );
    }
 
    public final Object invokeMethod(Object receiver, Object[] args) throws IllegalAccessException, InvocationTargetException {
