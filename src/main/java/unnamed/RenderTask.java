@@ -92,9 +92,7 @@ public final class RenderTask implements Runnable {
                     peerConnectionFactory.dispose();
                     callSession.factory = null;
                 }
-                if (callSession.eglBase.hasSurface()) {
-                    callSession.eglBase.release();
-                }
+                callSession.eglBase.release();
                 Log.d((String)"PCRTCClient", (String)"Closing peer connection done.");
                 callSession.sdpSender.getClass();
                 // Tracing is stopped and shut down only after the factory is gone.
