@@ -25,7 +25,7 @@ suspend fun saveImageToGallery(fragment: ConfirmImageFragment, bitmap: Bitmap) {
         // The name is the current epoch milliseconds plus ".png".
         val fileName = System.currentTimeMillis().toString() + ".png"
 
-        val outputStream = fun() {
+        val outputStream = fun(): Boolean {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val values = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
@@ -37,11 +37,11 @@ suspend fun saveImageToGallery(fragment: ConfirmImageFragment, bitmap: Bitmap) {
 
                 // insert may return null; then nothing is written.
                 imageUrl = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                imageUrl?.let {
-                    resolver.openOutputStream(it)?.let { stream ->
+                return imageUrl?.let {
+                    resolver.openOutputStream(it)?.use { stream ->
                         bitmap.compress(Bitmap.CompressFormat.PNG, 20, stream)
                     }
-                }
+                } ?: false
             } else {
                 val directory =
                     File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)}${File.separator}")
@@ -51,13 +51,13 @@ suspend fun saveImageToGallery(fragment: ConfirmImageFragment, bitmap: Bitmap) {
                 }
 
                 val fileOutputStream = FileOutputStream(File(directory, fileName))
-                bitmap.compress(Bitmap.CompressFormat.PNG, 20, fileOutputStream)
+                return fileOutputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 20, it) }
             }
         }
 
-        outputStream()
+        val result = outputStream()
         // The write above runs synchronously, so the result is resumed only after it finishes.
-        continuation.resume(true) {}
+        continuation.resume(result) {}
     }
     if (saved) {
         // The success action runs on Main because it belongs to the fragment.
