@@ -48,7 +48,7 @@ public final class SaveStickersSuspend extends SuspendLambda implements Function
     {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when obj is a failure result, so the save never runs after a failed resume.
-        ResultKt.I(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs in one step with no suspension point, so the COROUTINE_SUSPENDED value above goes
         // unused.
         this.viewModel.stickerRepository.saveEmotionListToDb(this.emotions);
