@@ -83,7 +83,7 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
             ((ChatViewModel) this.chatFragment.getViewModel()).setOriginMessageId(null);
         } else {
             // Only the first message is checked for a poll id; that call expects a non-empty list.
-            NeMessage neMessage = ((NeSubMessage) ListUtils.first(this.messages)).getNeMessage();
+            NeMessage neMessage = this.messages.isEmpty() ? null : ((NeSubMessage) ListUtils.first(this.messages)).getNeMessage();
             if (neMessage != null) {
                 NeAttachments attachment = neMessage.getAttachment();
                 if (attachment != null) {
