@@ -65,7 +65,7 @@ class SdkEventCollector(
                 // isRunning is reset.
                 when (val w = (value as SyncEvents)) {
                     is SuccessMerged -> {
-                    // A null payload on success leaves isRunning untouched and never calls the
+                    // A null payload on success clears isRunning and reports false to the
                     // callback.
                     val data = (w.data as DBStickerListEntity?)
                     if (data != null) {
@@ -73,7 +73,7 @@ class SdkEventCollector(
                         val cb = argument as StickerCallback
                         // The entity is written to Realm before isRunning is cleared, so a second
                         // sync cannot start while this write is still pending.
-                        Realm.getDefaultInstance().executeTransaction { realm -> realm.insertOrUpdate(data) }
+                        Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.insertOrUpdate(data) } }
                         repository.isRunning = false
                         // With appId 17 the user sticker list is not fetched and the callback
                         // reports false at once.
@@ -83,6 +83,11 @@ class SdkEventCollector(
                             // The first lambda reports true and the second false; the callback is
                             // reached only through the repository call.
                             repository.getListStickersOfCurrentUser({ cb.onError(true) }, { cb.onError(false) })
+                        }
+                    } else {
+                        (this.receiver as StickerRepository).isRunning = false
+                        withContext(Dispatchers.Main) {
+                            (argument as StickerCallback).onError(false)
                         }
                     }
                 }
