@@ -98,8 +98,7 @@ class SearchResultAdapter(
                                 preferencesHelper.getUserId() == owner.id
                             } ?: false
                             // Sender and last-message text are only set when the highlighted
-                            // content is non-empty; otherwise the recycled row keeps whatever a
-                            // previous bind left.
+                            // content is non-empty; otherwise both are cleared.
                             val lastContent: CharSequence = highlightText(searchQuery, group.lastMessage?.content)
                             binding.setAvatar(group.getDisplayAvatar)
                             binding.setName(group.getDisplayName)
@@ -113,6 +112,9 @@ class SearchResultAdapter(
                                 // Rendered as sender then ": content", for example "You: hello"
                                 // when the message is the signed-in user's.
                                 binding.tvLastMessage.text = ": $lastContent"
+                            } else {
+                                binding.tvSender.text = ""
+                                binding.tvLastMessage.text = ""
                             }
                             binding.llMain.setSingleClickListener(CapturedPairAction(20, this@SearchResultAdapter, group))
                         }
