@@ -413,14 +413,13 @@ public final class SecretChatHelper {
     }
 
     /**
-     * Without a cipher the text passes through unencrypted. If encryption fails, the result is
-     * null.
+     * Without a cipher, or if encryption fails, the result is null.
      */
     public final String encryptString(String string) {
         synchronized(this) {
             String encrypted = null;
             try {
-                if(cipher == null) return string;
+                if(cipher == null) return null;
                 SessionCipher sessionCipher = cipher;
                 CiphertextMessage message;
                 if (sessionCipher != null) {
