@@ -48,10 +48,10 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
                         if (data != null) {
                             Uri data2 = data.getData();
                             if (data2 != null) {
-                                // The URI is resolved to a file path, which must be non-null or
-                                // this throws.
+                                // The URI is resolved to a file path; an unresolvable URI yields
+                                // no fragment result and the sheet is dismissed.
                                 String uri2FileAndroid11 = UriUtils.uri2FileAndroid11(data2, selectMediaFragment.requireActivity());
-                                Intrinsics.checkNotNull(uri2FileAndroid11);
+                                if (uri2FileAndroid11 == null) { selectMediaFragment.dismiss(); return; }
                                 String fileNameNoExtension = FileUtils.getFileNameNoExtension(uri2FileAndroid11);
                                 Intrinsics.checkNotNullExpressionValue(fileNameNoExtension, "getFileNameNoExtension(...)");
                                 String fileExtension = FileUtils.getFileExtension(uri2FileAndroid11);
