@@ -31,19 +31,16 @@ public final class SelectedDay {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality by day alone disagrees with hashCode, which uses the full calendar, view and
-        // image, so equal days can hash differently in sets or maps.
+        // Equality is by day alone, matching hashCode, which uses only the day, month and year.
         return obj instanceof SelectedDay ? isSameDay(this.calendar, ((SelectedDay) obj).calendar) :
                 obj instanceof Calendar ? isSameDay(this.calendar, (Calendar) obj) : super.equals(obj);
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = this.calendar.hashCode() * 31;
-        View currentView = this.view;
-        hashCode = (hashCode + (currentView == null ? 0 : currentView.hashCode())) * 31;
-        ImageView image = this.dayImage;
-        return hashCode + (image != null ? image.hashCode() : 0);
+        int hashCode = this.calendar.get(1) * 31;
+        hashCode = (hashCode + this.calendar.get(2)) * 31;
+        return hashCode + this.calendar.get(5);
     }
 
     public final String toString() {
