@@ -26,8 +26,8 @@ suspend fun ChatViewModel.sendMessageToSocketCoroutine(
     val attachments = StringUtils.handleSpecialChar(request.attachments, false)
     // Secret-chat state is read from the current group, not from the request.
     val isSecretChat = netAloSdkCore.neGroup?.isSecretChat == true
-    // Whether the text is encrypted depends on request.isEncrypted, independent of isSecretChat.
-    val message = SecretChatHelper.instance.prepareMessage(request.message, request.isEncrypted)
+    // Whether the text is encrypted follows isSecretChat, the same flag sent with the payload.
+    val message = SecretChatHelper.instance.prepareMessage(request.message, isSecretChat)
     val socketData = CreateMessageRequest(
         roomId,
         type,
