@@ -29,8 +29,9 @@ public final class SocketAckCallback implements Ack {
     public final void call(Object[] objArr) {
         Intrinsics.checkNotNullParameter(objArr, "args");
         try {
-            // An empty ack invokes neither callback, so a caller waiting on one gets no answer.
+            // An empty ack is reported as a server error.
             if (objArr.length == 0) {
+                this.$callbackError.invoke(StringUtils.INSTANCE.getString(R.string.error_server_msg));
                 return;
             }
             Object obj = objArr[0];
