@@ -64,13 +64,14 @@ class SocketAckHandler(
                         val message = (this.gson as JsonDeserializer).fromJson(
                             Message::class.java, object_.getJSONObject("message").toString()
                         )
-                        // If the message fails to parse, the continuation is never resumed and the
-                        // suspended caller stays waiting until it is cancelled.
+                        // If the message fails to parse, the continuation is resumed with an
+                        // ErrorResult2.
                         if (message != null) {
                             AppLogger.debug("Message Response = $message")
                             continuation.resume(SuccessResult(message))
                         } else {
                             AppLogger.debug("Error Message")
+                            continuation.resume(ErrorResult2())
                         }
                     } else if (this.isResultCode13(object_)) {
                         continuation.resume(ErrorResult2(13))
@@ -109,10 +110,12 @@ class SocketAckHandler(
                                 ReactionMessageDetailResponse::class.java,
                                 object_.getJSONArray("reactions").toString()
                             )
-                        // A null list leaves the continuation unresumed, as in kind 1.
+                        // A null list resumes the continuation with an ErrorResult2, as in kind 1.
                         if (reactionMessageDetail != null) {
                             AppLogger.debug("reactionMessageDetail = ${reactionMessageDetail.map { "${it.type} - ${it.cnt} - ${it.listUserReactions}" }}")
                             (target as CancellableContinuation<Any?>).resume(SuccessResult(reactionMessageDetail))
+                        } else {
+                            (target as CancellableContinuation<Any?>).resume(ErrorResult2())
                         }
                     } else if (this.isResultCode13(object_)) {
                         (target as CancellableContinuation<Any?>).resume(ErrorResult2(13))
@@ -129,7 +132,7 @@ class SocketAckHandler(
                                 ReactionMessageResponse::class.java,
                                 object_.getJSONArray("reactions").toString()
                             )
-                        // Same rule as kind 3: a null list leaves the continuation suspended.
+                        // A null list leaves the continuation suspended.
                         if (reactionMessage != null) {
                             AppLogger.debug("reactionMessage = ${reactionMessage.map { "${it.type} - ${it.cnt}" }}")
                             (target as CancellableContinuation<Any?>).resume(SuccessResult(reactionMessage))
