@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 class SocketMessageHandler(private val netAloSdkCore: NetAloSdkCore) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not a Message, or a null one, is ignored.
-        val message = value as Message? ?: return
+        val message = value as? Message ?: return
         val mOwnerId = netAloSdkCore.getPreferences.getUserId()
         val groupId = message.groupId ?: return
         // Group ids that do not parse as Long drop the message entirely.
