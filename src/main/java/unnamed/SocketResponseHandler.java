@@ -37,8 +37,7 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Every branch resumes the continuation at most once and then returns; some branches return
-     * without resuming, which leaves the caller suspended.
+     * Every branch resumes the continuation at most once and then returns.
      */
     public final void create(JSONObject it) {
         try {
@@ -54,8 +53,9 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                             this.$continuation.resumeWith(new SuccessResult(deserialize));
                             return;
                         }
-                        // A reply that is OK but whose group fails to deserialize resumes nothing,
-                        // so the awaiting coroutine stays suspended until it is cancelled.
+                        // A reply that is OK but whose group fails to deserialize resumes with the
+                        // same error as a rejected reply.
+                        this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
                         return;
                     }
                     // A reply that is not OK resumes with an error result and never with null.
@@ -93,7 +93,7 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                             cancellableContinuation.resumeWith(new SuccessResult(deserialize2));
                             return;
                         }
-                        // Unlike case 0, a group that fails to deserialize still resumes, with the
+                        // As in case 0, a group that fails to deserialize still resumes, with the
                         // same error as a rejected reply.
                         cancellableContinuation.resumeWith(new ErrorResult2(null, null, 3));
                         return;
@@ -296,6 +296,7 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                             this.$continuation.resumeWith(new SuccessResult(deserialize6));
                             return;
                         }
+                        this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
                         return;
                     }
                     this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
@@ -413,8 +414,8 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                             this.$continuation.resumeWith(new SuccessResult(parsedMessage));
                             return;
                         }
-                        // A message that fails to parse leaves the continuation unresumed, as in
-                        // case 0.
+                        // A message that fails to parse resumes with an error, as in case 0.
+                        this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
                         return;
                     }
                     this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
@@ -429,6 +430,7 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                             this.$continuation.resumeWith(new SuccessResult(deserialize7));
                             return;
                         }
+                        this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
                         return;
                     }
                     this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
@@ -447,6 +449,7 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                             this.$continuation.resumeWith(new SuccessResult(parsedMessage));
                             return;
                         }
+                        this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
                         return;
                     }
                     this.$continuation.resumeWith(new ErrorResult2(null, null, 3));
