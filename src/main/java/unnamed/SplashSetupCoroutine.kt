@@ -16,7 +16,7 @@ suspend fun setupSplash(splashViewModel: SplashViewModel) {
     // install, even if it fails.
     if (!preferences.preferences.getBoolean("FIX_STICKERS_VERSION", false)) {
         preferences.preferences.edit().putBoolean("FIX_STICKERS_VERSION", true).apply()
-        Realm.getDefaultInstance().executeTransaction(DatabaseClearTransaction(1))
+        Realm.getDefaultInstance().use { it.executeTransaction(DatabaseClearTransaction(1)) }
     }
 
     // The socket is reconnected before the version text is published and proceed runs.
