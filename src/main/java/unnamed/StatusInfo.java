@@ -35,9 +35,9 @@ public final class StatusInfo {
       // alone. Higher ordinals are unequal unless both sides are the same object.
       switch (type.ordinal()) {
       case 0:
-          return detailA == other.detailA || detailA.equals(other.detailA);
+          return detailA == other.detailA || (detailA != null && detailA.equals(other.detailA));
       case 1:
-          return detailB == other.detailB || detailB.equals(other.detailB);
+          return detailB == other.detailB || (detailB != null && detailB.equals(other.detailB));
       case 2:
           return true;
       default:
