@@ -7,7 +7,7 @@ import com.lannora.sdkcore.repository.StickerRepository
 import retrofit2.Response
 
 /**
- * Fetches the current sticker list once; every failure path clears the running flag and calls
+ * Fetches the current sticker list once; every failure path after the fetch starts clears the running flag and calls
  * onError.
  */
 class StickerFetchCoroutine(val repository: StickerRepository, val onError: Function0<Unit>, val onSuccess: Function0<Unit>) {
@@ -16,13 +16,12 @@ class StickerFetchCoroutine(val repository: StickerRepository, val onError: Func
   val onErrorCallback = onError
   val repo = repository
   val response: Any?
-  // Also rejects a fetch while another is running, but clears the flag anyway, so a third call
-  // may proceed.
+  // Also rejects a fetch while another is running, leaving that fetch's flag in place.
   if (!NetworkUtils.isConnected() || repo.isRunning) {
-   repo.isRunning = false
    onErrorCallback.invoke()
    return
   }
+  repo.isRunning = true
   try {
    val restStickerService: RestStickerService = repo.restStickerService
    val token = repo.authRepository.getToken()
