@@ -80,9 +80,8 @@ public final class StickerLoader {
          // the animation view from the layout.
          ivStaticSticker.setVisibility(View.INVISIBLE);
          try {
-            // Mask 32 makes loadAnimation take the error path: for PATH sources other than the
-            // snow file, the remote URL is used instead of the local file.
-            loadAnimation$default(new StickerLoader(), ivAnimationSticker, url, effectiveLoadType, loop, play, code, indexNumber, 32);
+            // Mask 0 passes every argument through, so PATH sources are read from the local file.
+            loadAnimation$default(new StickerLoader(), ivAnimationSticker, url, effectiveLoadType, loop, play, code, indexNumber, 0);
          } catch (Exception e) {
             // A load failure is printed and swallowed; visibility stays as set above.
             e.printStackTrace();
