@@ -17,14 +17,16 @@ class StickerSyncJob(
         val stickerRepo: StickerRepository = this.stickerRepository
         if (!stickerRepo.isRunning) {
             stickerRepo.isRunning = true
-            // A missing sticker list returns here after the running flag has been set, and nothing
-            // shown clears it.
+            // A missing sticker list returns here and clears the running flag first.
             val stickersToDownload =
                 RealmDbManager.getStickerList()
                     ?.stickerEntity
                     ?.filter { it.isDefault() }
                     ?.toMutableList()
-                    ?: return
+                    ?: let {
+                        stickerRepo.isRunning = false
+                        return
+                    }
             if (stickersToDownload.isNotEmpty()) {
                 val stickerIds: ArrayList<Int> = ArrayList()
                 stickersToDownload.map {
