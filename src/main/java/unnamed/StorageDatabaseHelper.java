@@ -17,10 +17,10 @@ public final class StorageDatabaseHelper extends SQLiteOpenHelper {
     public static StorageDatabaseHelper instance;
 
     /**
-     * Not synchronized, so two threads calling this first at the same time can each build a
-     * helper. Only the application context is kept, so no activity is retained.
+     * Synchronized, so two threads calling this first at the same time share one helper.
+     * Only the application context is kept, so no activity is retained.
      */
-    public static StorageDatabaseHelper getInstance(Context context) {
+    public static synchronized StorageDatabaseHelper getInstance(Context context) {
         if (instance == null) {
             Context appContext = context.getApplicationContext();
             StorageDatabaseHelper storageDatabaseHelper = new StorageDatabaseHelper(appContext, "RKStorage", null, 1);
