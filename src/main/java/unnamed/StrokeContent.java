@@ -99,7 +99,7 @@ public final class StrokeContent extends BaseContent {
          } else {
             this.colorFilterAnimation = new ValueCallbackAnimation(callback, null);
             this.colorFilterAnimation.addListener(this);
-            layer.addAnimation(this.colorAnimation);
+            layer.addAnimation(this.colorFilterAnimation);
          }
       }
 
