@@ -19,7 +19,7 @@ public final class SuspendCallLambda extends ContinuationImpl
   public final List items;
 
   public SuspendCallLambda(ContactAdapter adapter, List items, Continuation completion) {
-    super(2, completion);
+    super(completion);
     this.block = adapter;
     this.items = items;
   }
