@@ -47,10 +47,11 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
          Context context = controller.context;
          Intrinsics.checkNotNullParameter(context, "context");
          float dp = 200 * 1.0F;
-         // Integer division: density DPI below 160 gives zero and dp/0 becomes Infinity, so the
-         // cast yields Integer.MAX_VALUE and the swipe never triggers.
-         float dpi = (float)(context.getResources().getDisplayMetrics().densityDpi / 160);
-         // For example, at 480 dpi the divisor is 3 and the distance is 200/3 = 66 pixels.
+         // Floating-point division keeps fractional densities such as 1.5 at 240 dpi or 0.75 at
+         // 120 dpi.
+         float dpi = (float)(context.getResources().getDisplayMetrics().densityDpi / 160.0F);
+         // Divided, in the units of the row's drag limit (130 divided the same way) in
+         // MessageSwipeController.onChildDraw: at 480 dpi the distance is 200/3 = 66 pixels.
          int deleteDistance = (int)(dp / dpi);
          if (translation >= deleteDistance) {
             int position = viewHolder.getLayoutPosition();
