@@ -261,10 +261,9 @@ class SwitchingCollector(
                             val cacheDir = File(StoragePaths.tempDir)
                             val filePrefix = StoragePaths.fileSuffix(fileType, mediaExtension)
                             val cacheFileName = "temp_file_".plus(messageUid)
-                            // The cache path is tempDir, then temp_file_ plus the uid, then the
-                            // type suffix, joined with no separator, so tempDir has to end with
-                            // one for the file to be found.
-                            val cachePath: String? = cacheDir.toString() + cacheFileName + filePrefix
+                            // The cache path is the file temp_file_ plus the uid, then the type
+                            // suffix, inside tempDir.
+                            val cachePath: String? = File(cacheDir, cacheFileName + filePrefix).path
                             var finalPath: String? = null
                             if (FileUtils.isFileExists(cachePath)) {
                                 finalPath = cachePath
