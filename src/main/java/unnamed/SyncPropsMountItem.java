@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.fabric.mounting.MountingManager;
@@ -24,7 +25,8 @@ public final class SyncPropsMountItem implements MountItem {
             if (props != null) {
                 mountingManager.getSurfaceManagerForViewEnforced(viewTag).updateProps(viewTag, props);
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            Log.w("SyncPropsMountItem", "Unable to update props for view tag " + this.viewTag, e);
         }
     }
 
