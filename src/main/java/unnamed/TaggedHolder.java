@@ -880,7 +880,7 @@ public final class TaggedHolder implements Converter, ValueTransformer, VideoPro
                ids.add(Long.valueOf(parsed != null ? parsed.longValue() : 0L));
             }
             actorNames = this.joinContactNames(ids);
-         } else if (removedUin != null) {
+         } else if (removedUin != null && removedUin.length() != 0) {
             Long parsed = StringConversions.parseLongOrNull(removedUin);
             Long contactId = parsed != null ? parsed.longValue() : defaultId;
             DbContactEntity contact = ((RealmDbManager) this.tertiary).findContact(contactId);
