@@ -11,6 +11,7 @@ public final class TextAnimationListener implements Animator.AnimatorListener {
 	public final TextView textView;
 	public final SpannableString text;
 	public final ObjectAnimator animator;
+	private boolean cancelled;
 
 	public TextAnimationListener(TextView textView, SpannableString text, ObjectAnimator animator) {
 		this.textView = textView;
@@ -24,6 +25,7 @@ public final class TextAnimationListener implements Animator.AnimatorListener {
 
 		// On cancel the final text is shown and the view state reset, without chaining to the next
 		// animator.
+		cancelled = true;
 		textView.setText(text);
 		ViewAnimations.reset(textView);
 
@@ -35,8 +37,10 @@ public final class TextAnimationListener implements Animator.AnimatorListener {
 		Intrinsics.checkNotNullParameter(animation, "animation");
 
 		textView.setText(text);
-		// Restores the full text, then chains the follow-up animator.
-		animator.start();
+		// Restores the full text, then chains the follow-up animator unless this run was cancelled.
+		if (!cancelled) {
+			animator.start();
+		}
 
 		ViewAnimations.removeAnimator(textView, animation);
 	}
@@ -52,6 +56,7 @@ public final class TextAnimationListener implements Animator.AnimatorListener {
 
 		// The view tracks live animators so they can be cancelled together; each end and cancel
 		// removes its entry.
+		cancelled = false;
 		ViewAnimations.addAnimator(textView, animation);
 	}
 }
