@@ -43,10 +43,10 @@ public final class TouchFlingRunnable implements Runnable {
                 int viewConstant = TouchImageView.V;
                 if(!((OverScroller)((FlingState)this.data).scroller).isFinished()) {
                     FlingState flingState = (FlingState)this.data;
-                    ((OverScroller)flingState.scroller).computeScrollOffset();
-                    // Runs computeScrollOffset a second time; each call advances the scroller, and
+                    boolean running = ((OverScroller)flingState.scroller).computeScrollOffset();
+                    // Runs computeScrollOffset once per frame; each call advances the scroller, and
                     // a false result ends the fling without reposting.
-                    if(((OverScroller)flingState.scroller).computeScrollOffset()) {
+                    if(running) {
                         int currX = ((OverScroller)((FlingState)this.data).scroller).getCurrX();
                         int currY = ((OverScroller)((FlingState)this.data).scroller).getCurrY();
                         // The matrix is moved by the change since the last frame, e.g. from 100 to
