@@ -57,7 +57,7 @@ public abstract class TouchTargetHelper {
       // A TouchTargetView may report the tag of an inner element for the point. When that tag
       // differs from the view's own id, it goes first in the path with no view attached.
       int targetViewId = targetView instanceof TouchTargetView ?
-        ((TouchTargetView) targetView).reactTagForTouch(touchX, touchY) : targetView.getId();
+        ((TouchTargetView) targetView).reactTagForTouch(pointBuffer[0], pointBuffer[1]) : targetView.getId();
       if (targetViewId != targetView.getId()) {
         path.add(0, new TaggedView(targetViewId, null));
       }
