@@ -54,6 +54,7 @@ public final class UiOperation extends BaseUiOperation {
                     // assertOnUiThread throws otherwise.
                     synchronized (hierarchy) {
                         UiThreadUtil.assertOnUiThread();
+                        Trace.beginSection("UiOperation.createView");
                         try {
                             ViewManager manager = hierarchy.viewManagers.get(className);
                             View view = manager.createView(tag, context, props, null, hierarchy.responderHandler);
