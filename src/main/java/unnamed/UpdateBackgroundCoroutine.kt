@@ -11,6 +11,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun ChatViewModel.updateBackgroundCoroutine(id: Long, request: UpdateBackgroundRequest?) {
     suspendCancellableCoroutine<Any?> { cont ->
-        Realm.getDefaultInstance().executeTransaction(UpdateBackgroundTransaction(id.toString(), request?.toString(), this.socketRepository.getDbManager, cont))
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction(UpdateBackgroundTransaction(id.toString(), request?.toString(), this.socketRepository.getDbManager, cont)) }
     }
 }
