@@ -39,9 +39,9 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback<ListItem> {
             } else {
                 newUserId = user2.getId();
             }
-            // Rows count as the same content when the user ids match, or when the ids differ but
-            // the usernames match. Null users compare as null values.
-            if (!Intrinsics.areEqual(oldUserId, newUserId)) {
+            // Rows count as the same content when both the user ids and the usernames match.
+            // Null users compare as null values.
+            if (Intrinsics.areEqual(oldUserId, newUserId)) {
                 String oldUsername;
                 if (oldItemVar == null || (user1 = (NeUser) oldItemVar.value) == null) {
                     oldUsername = null;
@@ -57,6 +57,8 @@ public final class UserDiffCallback extends DiffUtil.ItemCallback<ListItem> {
                 if (!Intrinsics.areEqual(oldUsername, newUsername)) {
                     return false;
                 }
+            } else {
+                return false;
             }
             result = true;
         } else {
