@@ -44,8 +44,13 @@ class VideoCompressJob(
             // A second destination file, created without the flag
             extraFile.value = CompressHelper.compressVideo(context, originPath, quality, null)
         }
-        // Without a destination file the job returns before the future is set.
-        desFile ?: return
+        // Without a destination file the job reports failure to the future and returns.
+        if (desFile == null) {
+            val helper = vid as CompressVideoWorkerHelper
+            val json = helper.service.serializer.serialize(FileUpload::class.java, helper.upload)
+            helper.future.set(ListenableWorker.Result.failure(workDataOf("KEY_COMPRESS_RESULT" to json)))
+            return
+        }
 
         // Set before compressing; only the failure branch resets it here.
         CompressState.isCompressing = true
@@ -79,7 +84,7 @@ class VideoCompressJob(
             // A null output path is stored as an empty string rather than left unchanged.
             fileUpload.file = compressResult.outputPath ?: ""
 
-            // This logs the same fileSize field as before, which this method does not change.
+            // fileSize is read from the file set above, so this logs the compressed file's size.
             Log.e(
                 "Compressed Video",
                 "Compressed Video Size:   ${
