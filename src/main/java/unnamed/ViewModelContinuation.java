@@ -33,8 +33,7 @@ final class ViewModelContinuation
         // Setting the sign bit of label marks this call as a resumption. The method re-entered
         // below then reuses this continuation instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        MainSdkViewModel.collectSocketFlowT(this.viewModel, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return MainSdkViewModel.collectSocketFlowT(this.viewModel, this);
     }
 
  
