@@ -20,8 +20,12 @@ class VoiceRecorder {
     fun stop() {
         val recorder = mediaRecorder
         if (recorder != null && isRecording.getAndSet(false)) {
-            recorder.stop()
-            duration = (System.currentTimeMillis() - startTime) / 1000
+            try {
+                recorder.stop()
+                duration = (System.currentTimeMillis() - startTime) / 1000
+            } catch (e: RuntimeException) {
+                // Stopped before any audio data was captured; nothing usable was written.
+            }
         }
         recorder?.release()
         mediaRecorder = null
