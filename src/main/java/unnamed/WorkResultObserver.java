@@ -63,6 +63,7 @@ public final class WorkResultObserver implements Observer {
             // and [a, null] gives FALSE.
             List list = this.$results;
             Object obj2 = null;
+            boolean found = false;
             Iterator iterator = list.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -71,11 +72,13 @@ public final class WorkResultObserver implements Observer {
                 Object obj3 = iterator.next();
                 if (((String) obj3) == null) {
                     obj2 = obj3;
+                    found = true;
                     break;
                 }
             }
-            // An empty output also reports TRUE, since there is no null to find.
-            if (obj2 == null) {
+            // A request that did not succeed reports FALSE: a failed download fails its worker, so
+            // the merge never runs and leaves no results. An empty output of a success reports TRUE.
+            if (!found && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                 this.$callback.invoke(Boolean.TRUE, list);
             } else {
                 this.$callback.invoke(Boolean.FALSE, list);
