@@ -39,8 +39,8 @@ public final class ZoomImageBinding2 extends ZoomImageBinding {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Any variable id is reported as handled, though nothing is stored.
-        return true;
+        // This binding declares no variables, so no variable id is handled.
+        return false;
     }
 
     @Override
