@@ -110,9 +110,8 @@ public final class fr1 extends PopupWindow {
         List colors = lh0.a;
         Random random = new Random();
         List palette = lh0.a;
-        // nextInt(size - 1) never picks the last palette entry, and an empty or one-entry palette
-        // makes nextInt throw.
-        int placeholderColor = ((Number) palette.get(random.nextInt(palette.size() - 1))).intValue();
+        // Any palette entry, including the last, may be picked as the placeholder colour.
+        int placeholderColor = ((Number) palette.get(random.nextInt(palette.size()))).intValue();
         mediaView.m(previewMedia, renditionType, new ColorDrawable(placeholderColor));
         overlay.setOnClickListener(new er1(this, 0));
         mediaView.setOnClickListener(new er1(this, 1));
