@@ -128,8 +128,9 @@ object GroupSyncManager {
         // affect this deletion.
         val groupIds = pendingGroups.map { it.id }.toTypedArray()
         suspendCancellableCoroutine<Unit> { continuation ->
-            Realm.getDefaultInstance()
-                .executeTransaction(PendingGroupsTransaction(dataManager, groupIds, continuation))
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction(PendingGroupsTransaction(dataManager, groupIds, continuation))
+            }
         }
     }
 }
