@@ -57,7 +57,8 @@ public final class MediaPagerListener extends ViewPager.SimpleOnPageChangeListen
             if (i2 > 0) {
                 viewMediaFragment.updateTitle(i2 - index);
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            AppLogger.debug("failed to update media page " + position + ": " + e);
         }
         // Reaching the first page loads more media of the group.
         if (position == 0) {
