@@ -245,6 +245,29 @@ class ChatJobTest {
     }
 
     @Test
+    fun aTextSwipedLeftPastTheReplyDistanceIsQuotedAboveTheInput() {
+        val ann = StandIn.newAccount("Ann Swipe")
+        val ben = SecondMember(StandIn.newAccount("Ben Swipe")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val question = ben.send(groupId, "Ben's swiped text").getString("message_id")
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's text") { screen.shownText("Ben's swiped text") != null }
+
+        // A finger drags Ben's row 300 px to the left (the reply distance is 200 dp, 200 px here), a frame drawn at each
+        // step, and lifts: the row follows the finger, and its text is quoted above the input.
+        val list = screen.chat()!!.screenBinding!!.rcvChat
+        val row = screen.rowOf { it.neMessage?.content == "Ben's swiped text" }
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.width, list.height, android.graphics.Bitmap.Config.ARGB_8888))
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, dx: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action,
+            row.width * 0.8f + dx, row.top + row.height / 2f, 0).let { list.dispatchTouchEvent(it); it.recycle(); list.draw(frame) }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0f)
+        (1..30).forEach { touch(android.view.MotionEvent.ACTION_MOVE, -10f * it) }
+        touch(android.view.MotionEvent.ACTION_UP, -300f)
+        screen.waitFor("the quote above the input") { screen.chat()!!.screenBinding!!.chatFooter.replyMessage?.id == question }
+    }
+
+    @Test
     fun aReceivedVideoAndLocationShowInTheirRows() {
         val ann = StandIn.newAccount("Ann Rows")
         val ben = SecondMember(StandIn.newAccount("Ben Rows")).also { members += it }
