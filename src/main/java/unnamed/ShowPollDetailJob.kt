@@ -25,9 +25,12 @@ class ShowPollDetailJob(
         val userId = (fragment.viewModel as PollViewModel).useCase.getUserId
         fragment.voterList.clear()
         poll.answers.orEmpty().filter { answer -> answer.users.orEmpty().any { it.id == userId } }.mapTo(fragment.voterList) { it.answerId }
+        // The adapter checks the voted answers without calling back, so the choices start as them.
+        fragment.optionList.clear()
+        fragment.optionList.addAll(fragment.voterList)
         fragment.pollAdapter.selectedMode = if (poll.status == 2) 2 else 0
         fragment.pollAdapter.submitList(poll.answers.orEmpty())
-        if (poll.status == 2) PollFragment.setVoteButtonVoted(fragment, binding.btnVotePoll) else PollFragment.setVoteButtonActive(fragment, binding.btnVotePoll)
+        if (poll.status == 2 || fragment.voterList.isNotEmpty()) PollFragment.setVoteButtonVoted(fragment, binding.btnVotePoll) else PollFragment.setVoteButtonActive(fragment, binding.btnVotePoll)
         return Unit
     }
 }
