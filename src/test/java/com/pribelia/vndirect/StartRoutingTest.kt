@@ -10,12 +10,14 @@ import com.pribelia.vndirect.app.ChatApplication
 import com.pribelia.vndirect.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.PreferencesHelper
 
 /** The start: ChatApplication, then the launcher SplashActivity chooses the next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +55,18 @@ class StartRoutingTest {
 
         assertNotNull(nextScreen(intent))
         assertEquals("link-token-42", app.preferencesHelperImpl.preferences.getString("DEEP_LINK", null))
+    }
+
+    /** The next start (a new helper over the same preferences) reads the stored token back, a token of digits too; a dropped one stays dropped. */
+    @Test
+    fun storedDeepLinkTokenIsReadOnTheNextStart() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("vndirect://open?token=4271590386"))
+            .setClass(app, SplashActivity::class.java)
+        assertNotNull(nextScreen(intent))
+        val helper = app.preferencesHelperImpl
+
+        assertEquals("4271590386", PreferencesHelper(helper.preferences, helper.converter).deepLinkHolder.getState())
+        helper.setDeepLink(null)
+        assertNull(PreferencesHelper(helper.preferences, helper.converter).deepLinkHolder.getState())
     }
 }
