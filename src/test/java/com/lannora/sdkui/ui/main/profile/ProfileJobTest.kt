@@ -55,7 +55,7 @@ import androidx.databinding.ViewDataBinding
  * name changed on the update screen reaches the server and the profile, an empty name is refused
  * (the app's message for a refused request); a status picked on the status screen reaches the server; a user
  * blocked from the block list is listed there and unblocked again; log out ends the session and
- * opens the login; an avatar taken through the camera sheet is uploaded and drawn, the name kept; the language picked on the language sheet becomes the app's.
+ * opens the login, help opens an email and keeps it; an avatar taken through the camera sheet is uploaded and drawn, the name kept; the language picked on the language sheet becomes the app's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -340,6 +340,22 @@ class ProfileJobTest {
         assertTrue(serverLog.readLines().any { it == "[socket] unregister_profile_token user=${user.id} -> 0" })
         assertFalse(pushed())
         other.disconnect()
+    }
+
+    /** Help opens an email to the support address; the session stays (help does not log out). */
+    @Test
+    fun helpOpensAnEmailAndKeepsTheSession() {
+        val user = newAccount()
+        val activity = openMainScreen(user)
+        activity.click((activity.openProfile().binding as ProfileBinding).helpButton)
+
+        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+        assertEquals(Intent.ACTION_SENDTO, (chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        val current = URL("https://api.chat-app.example/api/users/current").openConnection() as HttpsURLConnection
+        current.setRequestProperty("TC-Token", user.token)
+        assertEquals(200, current.responseCode)
+        assertEquals(user.id, app.preferencesHelperImpl.getUser()?.id)
     }
 
     @Test
