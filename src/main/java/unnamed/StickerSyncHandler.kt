@@ -51,12 +51,12 @@ internal class StickerSyncHandler(
     suspend fun saveStickers(response: StickerResponse) {
         // The old rows are cleared in their own transaction, so a failure in the mapping or the
         // insert below leaves the table empty.
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
             it.delete(DBStickerListEntity::class.java)
-        }
+        } }
         val stickerEntityResult = StickerResponseMapper.toStickerListEntity(response)
         Realm.getDefaultInstance()
-            .executeTransaction { it.copyToRealmOrUpdate(stickerEntityResult) }
+            .use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(stickerEntityResult) } }
     }
 
 
