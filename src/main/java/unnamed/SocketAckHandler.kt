@@ -132,10 +132,12 @@ class SocketAckHandler(
                                 ReactionMessageResponse::class.java,
                                 object_.getJSONArray("reactions").toString()
                             )
-                        // A null list leaves the continuation suspended.
+                        // A null list resumes the continuation with an ErrorResult2, as in kind 3.
                         if (reactionMessage != null) {
                             AppLogger.debug("reactionMessage = ${reactionMessage.map { "${it.type} - ${it.cnt}" }}")
                             (target as CancellableContinuation<Any?>).resume(SuccessResult(reactionMessage))
+                        } else {
+                            (target as CancellableContinuation<Any?>).resume(ErrorResult2())
                         }
                     } else if (this.isResultCode13(object_)) {
                         (target as CancellableContinuation<Any?>).resume(ErrorResult2(13))
