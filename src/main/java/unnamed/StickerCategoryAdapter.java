@@ -98,7 +98,7 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
                     imageView.setVisibility(8);
                     // The Lottie branch loads from getImageUrl rather than the thumbnail, passing
                     // the category id.
-                    StickerLoader.loadAnimation$default(new StickerLoader(), lottieAnimationView, subNeCategory.getNeCategory().getImageUrl(), null, false, false, subNeCategory.getNeCategory().getId(), null, 60);
+                    StickerLoader.loadAnimation$default(new StickerLoader(), lottieAnimationView, subNeCategory.getNeCategory().getImageUrl(), null, false, false, subNeCategory.getNeCategory().getId(), null, 28);
                 }
             } else {
                 LottieAnimationView lottieAnimationView = binder.animation;
