@@ -533,6 +533,31 @@ class ChatJobTest {
     }
 
     @Test
+    fun aPickedDocumentThatCannotBeReadClosesThePickerAndSendsNothing() {
+        val ann = StandIn.newAccount("Ann Cloud")
+        val ben = SecondMember(StandIn.newAccount("Ben Cloud")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        val screen = ChatScreen(ann).open(groupId)
+        // A cloud document whose provider cannot hand over its bytes (it failed to download).
+        val doc = android.net.Uri.parse("content://com.example.cloud.documents/document/report.pdf")
+        shadowOf(screen.activity.contentResolver).registerInputStream(doc, object : java.io.InputStream() {
+            override fun read(): Int = throw java.io.IOException("the document could not be downloaded")
+        })
+        val host = screen.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as androidx.navigation.fragment.NavHostFragment
+        fun picker() = host.childFragmentManager.fragments.filterIsInstance<com.lannora.sdkui.ui.main.profile.SelectMediaFragment>().firstOrNull()
+
+        screen.chat()!!.screenBinding!!.chatFooter.mBinding.btnDocument.performClick()
+        screen.waitFor("the document picker") { shadowOf(screen.activity).peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_OPEN_DOCUMENT }
+        val request = shadowOf(screen.activity).peekNextStartedActivityForResult()!!.intent
+        shadowOf(screen.activity).receiveResult(request, android.app.Activity.RESULT_OK, android.content.Intent().setData(doc))
+
+        // The sheet closes and the chat stays, with no file row and nothing sent.
+        screen.waitFor("the picker's sheet closed") { picker() == null }
+        assertNotNull(screen.chat())
+        assertTrue(screen.shown().none { it.type == 12 })
+    }
+
+    @Test
     fun theUsersReactionShowsOnHisOwnTextFromTheChatsPage() {
         val ann = StandIn.newAccount("Ann Own")
         val ben = SecondMember(StandIn.newAccount("Ben Own")).also { members += it }
