@@ -856,7 +856,7 @@ public final class MessageMapper implements Converter {
 
             return joinContactNames(list);
         } else {
-            if (removedUin != null) {
+            if (removedUin != null && removedUin.length() != 0) {
                 Long cId = StringsKt.toLongOrNull(removedUin);
                 DbContactEntity contact = RealmDbManager.getContactById(cId != null ? cId.longValue() : 0L);
                 // May return null when the removed contact is not stored locally, unlike
