@@ -460,6 +460,32 @@ class ChatJobTest {
         screen.waitFor("the caption on the clipboard") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "Ann's photo" }
     }
     @Test
+    fun aPictureThatCannotBeDownloadedIsNotReportedAsSaved() {
+        val ann = StandIn.newAccount("Ann Save")
+        val ben = SecondMember(StandIn.newAccount("Ben Save")).also { members += it }
+        val groupId = ben.chatWith(ann).getLong("group_id")
+        // Ben's picture names a file the server does not hold (its upload never finished).
+        ben.request("create_message", JSONObject().put("group_id", groupId).put("type", 2).put("message", "Ben's lost picture")
+            .put("attachments", JSONObject().put("images", org.json.JSONArray().put(JSONObject().put("url", "lost-${System.nanoTime()}").put("width", 64).put("height", 48))).toString()))
+        val screen = ChatScreen(ann).open(groupId)
+        screen.waitFor("Ben's picture") { screen.shownText("Ben's lost picture")?.type == 2 }
+
+        // Ann: a long press on the picture, the sheet's more, then the menu's download.
+        val picture = screen.rowOf { it.neMessage?.content == "Ben's lost picture" }.findViewById<View>(R.id.ivPhoto)!!
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 1000, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+        screen.tapInSheet(R.string.more_message_forward)
+        screen.waitFor("the message menu's download") { screen.messageMenu()?.binding?.actionDownload?.isShown == true }
+        screen.messageMenu()!!.binding.actionDownload.performClick()
+
+        // The download fails, and the chat says so.
+        fun said() = screen.activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        screen.waitFor("the chat's word on the download", 60) { said() != null }
+        assertEquals(screen.activity.getString(R.string.str_save_fail), said())
+    }
+
+    @Test
     fun aLocationSentThroughTheSheetReachesTheOtherMemberWithTheDevicesPosition() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
