@@ -7,12 +7,12 @@ import java.io.InputStream;
 /**
  * Input stream that counts bytes read and fails at end of stream if fewer than c bytes arrived.
  */
-public final class vl0 extends FilterInputStream
+public final class ContentLengthInputStream extends FilterInputStream
 {
     public int d;
     public final long c;
 
-    public vl0(final InputStream inputStream, final long c) {
+    public ContentLengthInputStream(final InputStream inputStream, final long c) {
         super(inputStream);
         this.c = c;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable holder whose text form is that of its value, or "null".
  */
-public final class fs4 implements Serializable {
+public final class ObjectRef implements Serializable {
     public Object c;
 
     public String toString() {

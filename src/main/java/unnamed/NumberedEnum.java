@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implemented by types that report an integer number.
  */
-public interface ie2 {
+public interface NumberedEnum {
     int getNumber();
 }
