@@ -220,7 +220,7 @@ class MediaViewerTest {
             java.io.File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/")).toPath())
 
         // The camera sheet, as the chat's camera tile opens it (ChatCameraTask: cameraFragment over the chat; the
-        // tile itself is issue 54's), then its Video row.
+        // tile itself is another test's), then its Video row.
         screen.activity.navController.navigate(R.id.cameraFragment)
         screen.waitFor("the camera sheet") { screen.shownFragment<CameraDialogBottomFragment>()?.binding != null }
         screen.shownFragment<CameraDialogBottomFragment>()!!.binding.tvVideo.performClick()
