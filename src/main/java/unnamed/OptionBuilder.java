@@ -67,7 +67,7 @@ public final class OptionBuilder extends at1 {
     }
 
     @Override
-    public final at1 c(ft1 message) {
+    public final at1 c(GeneratedMessageLite message) {
         mergeFrom((OptionMessage) message);
         return this;
     }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Type-system operations over several type kinds; each takes the type to inspect, some with an
  * index or a second type to compare.
  */
-public interface fs5 {
+public interface TypeSystemOperations {
     rr5 A(rq5 type, int index);
 
     boolean B(xa5 type, xa5 other);

@@ -18,7 +18,7 @@ import java.security.GeneralSecurityException;
  * One dispatcher class serves several Tink function interfaces; the constructor argument picks
  * which concrete PRF serialization or predefined-parameters call each interface method makes.
  */
-public final class a
+public final class PrfSerializationFunctions
         implements ParametersSerializer.ParametersSerializationFunction,
         ParametersParser.ParametersParsingFunction,
         KeySerializer.KeySerializationFunction,
@@ -32,7 +32,7 @@ public final class a
      * The caller must pass a variant matching the interface it uses this instance through, since
      * every method falls back to the HMAC or default branch for any other value.
      */
-    public a(int variant) {
+    public PrfSerializationFunctions(int variant) {
         this.c = variant;
     }
 

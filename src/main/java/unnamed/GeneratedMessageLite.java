@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class ft1 extends p0 implements Serializable {
+public abstract class GeneratedMessageLite extends p0 implements Serializable {
 
     /**
      * Builds a repeated property whose value starts as an empty list.
      */
     public static et1 e(ct1 hostObject,
-         ft1 delegate,
+         GeneratedMessageLite delegate,
          int propertyNumber,
          c56 propertyCreator,
          Class type) {
@@ -28,7 +28,7 @@ public abstract class ft1 extends p0 implements Serializable {
      */
     public static et1 f(ct1 hostObject,
          Serializable value,
-         ft1 delegate,
+         GeneratedMessageLite delegate,
          int propertyNumber,
          e56 propertyCreator,
          Class type) {

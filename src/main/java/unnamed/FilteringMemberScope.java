@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Scope wrapper that filters what the wrapped worker scope returns through fixed predicates.
  */
-public final class fr5 extends z0 {
+public final class FilteringMemberScope extends ScopeAdapter {
 
     public final eg3 b;
 
-    public fr5(eg3 workerScope) {
+    public FilteringMemberScope(eg3 workerScope) {
         this.b = workerScope;
     }
 

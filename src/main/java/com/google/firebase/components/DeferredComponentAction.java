@@ -9,14 +9,14 @@ import java.util.Map;
  * A single Runnable carries one of three deferred actions, so each kind reads its target and
  * argument with a different cast.
  */
-public final class a
+public final class DeferredComponentAction
         implements Runnable {
 
     public final int c;
     public final Object f;
     public final Object d;
 
-    public a(int kind, Object target, Object argument) {
+    public DeferredComponentAction(int kind, Object target, Object argument) {
         this.c = kind;
         this.f = target;
         this.d = argument;

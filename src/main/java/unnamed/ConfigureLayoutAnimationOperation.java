@@ -6,13 +6,13 @@ import com.facebook.react.bridge.ReadableMap;
 /**
  * Queued bridge operation; phase 0 applies layout animation options, and any other phase throws.
  */
-public final class ft5 implements st5 {
+public final class ConfigureLayoutAnimationOperation implements st5 {
     public int a;
     public final wt5 b;
     public final Object c;
     public final Object d;
 
-    public ft5(wt5 bridge, Object options, Object callback, int phase) {
+    public ConfigureLayoutAnimationOperation(wt5 bridge, Object options, Object callback, int phase) {
         this.a = phase;
         this.b = bridge;
         this.c = options;
@@ -84,7 +84,7 @@ public final class ft5 implements st5 {
         }
     }
 
-    public ft5(wt5 bridge, ReadableMap options, Callback callback) {
+    public ConfigureLayoutAnimationOperation(wt5 bridge, ReadableMap options, Callback callback) {
         this(bridge, options, callback, 0);
     }
 }

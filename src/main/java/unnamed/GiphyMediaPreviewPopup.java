@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen popup that previews one Giphy media item, with optional user row, footer and action
  * button, and plays video when the media qualifies.
  */
-public final class fr1 extends PopupWindow {
+public final class GiphyMediaPreviewPopup extends PopupWindow {
     public static final int h;
     public final Context a;
     public final Media b;
@@ -41,7 +41,7 @@ public final class fr1 extends PopupWindow {
         h = 0;
     }
 
-    public fr1(Context context, Media media, boolean showFooter) {
+    public GiphyMediaPreviewPopup(Context context, Media media, boolean showFooter) {
         this.a = context;
         this.b = media;
         e = zq1.p;
