@@ -54,12 +54,10 @@ public final class PreferencesHelper {
      * Null when the key is absent or the stored JSON parses to null.
      */
     public final String getCountryNameCode() {
-        SharedPreferences sharedPreferences = this.preferences;
         Object value = null;
-        String str = sharedPreferences.getString("COUNTRY_NAME_CODE", null);
-        if (str != null) {
-            Object parsed = ((GsonJsonSerializer) this.converter).fromJson(String.class, str);
-            value = parsed == null ? null : parsed;
+        String json = this.preferences.getString("COUNTRY_NAME_CODE", null);
+        if (json != null) {
+            value = ((GsonJsonSerializer) this.converter).fromJson(String.class, json);
         }
         return (String) value;
     }
@@ -68,12 +66,10 @@ public final class PreferencesHelper {
      * Null, not an empty array, when nothing has been stored.
      */
     public final int[] getCurrentStickerList() {
-        SharedPreferences sharedPreferences = this.preferences;
         Object value = null;
-        String str = sharedPreferences.getString("CURRENT_LIST_STICKER", null);
-        if (str != null) {
-            Object parsed = ((GsonJsonSerializer) this.converter).fromJson(int[].class, str);
-            value = parsed == null ? null : parsed;
+        String json = this.preferences.getString("CURRENT_LIST_STICKER", null);
+        if (json != null) {
+            value = ((GsonJsonSerializer) this.converter).fromJson(int[].class, json);
         }
         return (int[]) value;
     }
@@ -108,11 +104,10 @@ public final class PreferencesHelper {
      * Null when nothing is stored or the stored JSON parses to null.
      */
     public final List getLiveLocationMessages() {
-        SharedPreferences sharedPreferences = this.preferences;
         List messages = null;
-        String str = sharedPreferences.getString("MESSAGES_LIVE_LOCATION", null);
-        if (str != null) {
-            List parsed = ((GsonJsonSerializer) this.converter).fromJsonList(NeMessage.class, str);
+        String json = this.preferences.getString("MESSAGES_LIVE_LOCATION", null);
+        if (json != null) {
+            List parsed = ((GsonJsonSerializer) this.converter).fromJsonList(NeMessage.class, json);
             if (parsed != null) {
                 messages = parsed;
             }
@@ -143,9 +138,9 @@ public final class PreferencesHelper {
         } else {
             // Other objects are kept as JSON strings.
             stored = null;
-            String str = sharedPreferences.getString("PREF_KEY_PERMISSION", null);
-            if (str != null) {
-                Object parsed = ((GsonJsonSerializer) this.converter).fromJson(NePermission.class, str);
+            String json = sharedPreferences.getString("PREF_KEY_PERMISSION", null);
+            if (json != null) {
+                Object parsed = ((GsonJsonSerializer) this.converter).fromJson(NePermission.class, json);
                 if (parsed != null) {
                     stored = parsed;
                 }
@@ -155,20 +150,17 @@ public final class PreferencesHelper {
     }
 
     public final NeTheme getThemeColor() {
-        SharedPreferences sharedPreferences = this.preferences;
         Object neTheme = null;
-        String str = sharedPreferences.getString("PREF_KEY_THEME_COLOR", null);
-        if (str != null) {
-            Object parsed = ((GsonJsonSerializer) this.converter).fromJson(NeTheme.class, str);
-            neTheme = parsed == null ? null : parsed;
+        String json = this.preferences.getString("PREF_KEY_THEME_COLOR", null);
+        if (json != null) {
+            neTheme = ((GsonJsonSerializer) this.converter).fromJson(NeTheme.class, json);
         }
         return (NeTheme) neTheme;
     }
 
     public final boolean isPrivacySeen() {
         // Absent key reads as false.
-        Boolean bool = this.preferences.getBoolean("PREF_KEY_PRIVACY_SEEN", false);
-        return bool == null ? false : bool.booleanValue();
+        return this.preferences.getBoolean("PREF_KEY_PRIVACY_SEEN", false);
     }
 
     public final String getRegisterToken() {
@@ -184,22 +176,20 @@ public final class PreferencesHelper {
      * give the shared empty list.
      */
     public final List getCalendarRemindTimes() {
-        String str = this.preferences.getString("CALENDAR_REMIND_TIME_VALUE", null);
-        List times;
-        if (str != null) {
-            times = ((GsonJsonSerializer) this.converter).fromJsonList(String.class, str);
+        String json = this.preferences.getString("CALENDAR_REMIND_TIME_VALUE", null);
+        if (json != null) {
+            List times = ((GsonJsonSerializer) this.converter).fromJsonList(String.class, json);
             if (times != null) {
                 return times;
             }
         }
-        times = EmptyList.INSTANCE;
-        return times;
+        return EmptyList.INSTANCE;
     }
 
     // The server's reminder times (CalendarRepository.getAndSaveRemindData), read back by getCalendarRemindTimes.
-    public final void setCalendarRemindTimes(List list) {
+    public final void setCalendarRemindTimes(List remindTimes) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString("CALENDAR_REMIND_TIME_VALUE", ((GsonJsonSerializer) this.converter).toJsonList(String.class, list));
+        edit.putString("CALENDAR_REMIND_TIME_VALUE", ((GsonJsonSerializer) this.converter).toJsonList(String.class, remindTimes));
         edit.apply();
     }
 
@@ -224,9 +214,9 @@ public final class PreferencesHelper {
             stored = getDouble(sharedPreferences, "SDK", ((Number) (Object) sdkConfig).doubleValue());
         } else {
             stored = null;
-            String str = sharedPreferences.getString("SDK", null);
-            if (str != null) {
-                Object parsed = ((GsonJsonSerializer) this.converter).fromJson(SdkConfig.class, str);
+            String json = sharedPreferences.getString("SDK", null);
+            if (json != null) {
+                Object parsed = ((GsonJsonSerializer) this.converter).fromJson(SdkConfig.class, json);
                 if (parsed != null) {
                     stored = parsed;
                 }
@@ -236,20 +226,14 @@ public final class PreferencesHelper {
     }
 
     public final SettingResponse getSetting() {
-        SharedPreferences sharedPreferences = this.preferences;
         Object settingResponse = null;
-        String str = sharedPreferences.getString("PREF_KEY_SETTING", null);
-        if (str != null) {
-            Object parsed = ((GsonJsonSerializer) this.converter).fromJson(SettingResponse.class, str);
-            settingResponse = parsed == null ? null : parsed;
+        String json = this.preferences.getString("PREF_KEY_SETTING", null);
+        if (json != null) {
+            settingResponse = ((GsonJsonSerializer) this.converter).fromJson(SettingResponse.class, json);
         }
         return (SettingResponse) settingResponse;
     }
 
-    /**
-     * Null when no user is stored. Otherwise it returns the stored user's token, which may itself
-     * be null.
-     */
     /** The signed-in user's id; 0 when no user is stored. */
     public final long getCurrentUserId() {
         return getUserId();
@@ -264,6 +248,10 @@ public final class PreferencesHelper {
         return getUserToken();
     }
 
+    /**
+     * Null when no user is stored. Otherwise it returns the stored user's token, which may itself
+     * be null.
+     */
     public final String getUserToken() {
         NeUser user = getUser();
         if (user == null) {
@@ -293,9 +281,9 @@ public final class PreferencesHelper {
             stored = getDouble(sharedPreferences, "USER", ((Number) (Object) neUser).doubleValue());
         } else {
             stored = null;
-            String str = sharedPreferences.getString("USER", null);
-            if (str != null) {
-                Object parsed = ((GsonJsonSerializer) this.converter).fromJson(NeUser.class, str);
+            String json = sharedPreferences.getString("USER", null);
+            if (json != null) {
+                Object parsed = ((GsonJsonSerializer) this.converter).fromJson(NeUser.class, json);
                 if (parsed != null) {
                     stored = parsed;
                 }
@@ -304,96 +292,96 @@ public final class PreferencesHelper {
         return (NeUser) stored;
     }
 
-    public final void setCurrentStickerList(int[] iArr) {
+    public final void setCurrentStickerList(int[] stickerIds) {
         SharedPreferences.Editor edit = this.preferences.edit();
         // A non-null array matches none of the primitive checks, so it is always written as JSON.
         // A null array also falls through to the converter.
-        if ((Object) iArr instanceof Boolean) {
-            edit.putBoolean("CURRENT_LIST_STICKER", ((Boolean) (Object) iArr).booleanValue());
-        } else if ((Object) iArr instanceof String) {
-            edit.putString("CURRENT_LIST_STICKER", (String) (Object) iArr);
-        } else if ((Object) iArr instanceof Float) {
-            edit.putFloat("CURRENT_LIST_STICKER", ((Number) (Object) iArr).floatValue());
-        } else if ((Object) iArr instanceof Integer) {
-            edit.putInt("CURRENT_LIST_STICKER", ((Number) (Object) iArr).intValue());
-        } else if ((Object) iArr instanceof Long) {
-            edit.putLong("CURRENT_LIST_STICKER", ((Number) (Object) iArr).longValue());
-        } else if ((Object) iArr instanceof Double) {
-            edit.putLong("CURRENT_LIST_STICKER", Double.doubleToRawLongBits(((Number) (Object) iArr).doubleValue()));
+        if ((Object) stickerIds instanceof Boolean) {
+            edit.putBoolean("CURRENT_LIST_STICKER", ((Boolean) (Object) stickerIds).booleanValue());
+        } else if ((Object) stickerIds instanceof String) {
+            edit.putString("CURRENT_LIST_STICKER", (String) (Object) stickerIds);
+        } else if ((Object) stickerIds instanceof Float) {
+            edit.putFloat("CURRENT_LIST_STICKER", ((Number) (Object) stickerIds).floatValue());
+        } else if ((Object) stickerIds instanceof Integer) {
+            edit.putInt("CURRENT_LIST_STICKER", ((Number) (Object) stickerIds).intValue());
+        } else if ((Object) stickerIds instanceof Long) {
+            edit.putLong("CURRENT_LIST_STICKER", ((Number) (Object) stickerIds).longValue());
+        } else if ((Object) stickerIds instanceof Double) {
+            edit.putLong("CURRENT_LIST_STICKER", Double.doubleToRawLongBits(((Number) (Object) stickerIds).doubleValue()));
         } else {
-            edit.putString("CURRENT_LIST_STICKER", ((GsonJsonSerializer) this.converter).toJson(int[].class, iArr));
+            edit.putString("CURRENT_LIST_STICKER", ((GsonJsonSerializer) this.converter).toJson(int[].class, stickerIds));
         }
         edit.apply();
     }
 
-    public final void setDeepLink(String str) {
+    public final void setDeepLink(String deepLink) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        if ((Object) str instanceof Boolean) {
-            edit.putBoolean("DEEP_LINK", ((Boolean) (Object) str).booleanValue());
-        } else if (str instanceof String) {
+        if ((Object) deepLink instanceof Boolean) {
+            edit.putBoolean("DEEP_LINK", ((Boolean) (Object) deepLink).booleanValue());
+        } else if (deepLink instanceof String) {
             // Any non-null string is stored raw here, not as JSON. Only null reaches the converter
             // below.
-            edit.putString("DEEP_LINK", str);
-        } else if ((Object) str instanceof Float) {
-            edit.putFloat("DEEP_LINK", ((Number) (Object) str).floatValue());
-        } else if ((Object) str instanceof Integer) {
-            edit.putInt("DEEP_LINK", ((Number) (Object) str).intValue());
-        } else if ((Object) str instanceof Long) {
-            edit.putLong("DEEP_LINK", ((Number) (Object) str).longValue());
-        } else if ((Object) str instanceof Double) {
-            edit.putLong("DEEP_LINK", Double.doubleToRawLongBits(((Number) (Object) str).doubleValue()));
+            edit.putString("DEEP_LINK", deepLink);
+        } else if ((Object) deepLink instanceof Float) {
+            edit.putFloat("DEEP_LINK", ((Number) (Object) deepLink).floatValue());
+        } else if ((Object) deepLink instanceof Integer) {
+            edit.putInt("DEEP_LINK", ((Number) (Object) deepLink).intValue());
+        } else if ((Object) deepLink instanceof Long) {
+            edit.putLong("DEEP_LINK", ((Number) (Object) deepLink).longValue());
+        } else if ((Object) deepLink instanceof Double) {
+            edit.putLong("DEEP_LINK", Double.doubleToRawLongBits(((Number) (Object) deepLink).doubleValue()));
         } else {
-            edit.putString("DEEP_LINK", ((GsonJsonSerializer) this.converter).toJson(String.class, str));
+            edit.putString("DEEP_LINK", ((GsonJsonSerializer) this.converter).toJson(String.class, deepLink));
         }
         // apply updates the in-memory preferences before returning and writes to disk later.
         edit.apply();
         // Runs after apply, so a holder observer that reads DEEP_LINK back finds the new value.
-        this.deepLinkHolder.setValue(str);
+        this.deepLinkHolder.setValue(deepLink);
     }
 
-    public final void setFcmToken(String str) {
+    public final void setFcmToken(String fcmToken) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        if ((Object) str instanceof Boolean) {
-            edit.putBoolean("FCM_TOKEN", ((Boolean) (Object) str).booleanValue());
-        } else if (str instanceof String) {
-            edit.putString("FCM_TOKEN", str);
-        } else if ((Object) str instanceof Float) {
-            edit.putFloat("FCM_TOKEN", ((Number) (Object) str).floatValue());
-        } else if ((Object) str instanceof Integer) {
-            edit.putInt("FCM_TOKEN", ((Number) (Object) str).intValue());
-        } else if ((Object) str instanceof Long) {
-            edit.putLong("FCM_TOKEN", ((Number) (Object) str).longValue());
-        } else if ((Object) str instanceof Double) {
-            edit.putLong("FCM_TOKEN", Double.doubleToRawLongBits(((Number) (Object) str).doubleValue()));
+        if ((Object) fcmToken instanceof Boolean) {
+            edit.putBoolean("FCM_TOKEN", ((Boolean) (Object) fcmToken).booleanValue());
+        } else if (fcmToken instanceof String) {
+            edit.putString("FCM_TOKEN", fcmToken);
+        } else if ((Object) fcmToken instanceof Float) {
+            edit.putFloat("FCM_TOKEN", ((Number) (Object) fcmToken).floatValue());
+        } else if ((Object) fcmToken instanceof Integer) {
+            edit.putInt("FCM_TOKEN", ((Number) (Object) fcmToken).intValue());
+        } else if ((Object) fcmToken instanceof Long) {
+            edit.putLong("FCM_TOKEN", ((Number) (Object) fcmToken).longValue());
+        } else if ((Object) fcmToken instanceof Double) {
+            edit.putLong("FCM_TOKEN", Double.doubleToRawLongBits(((Number) (Object) fcmToken).doubleValue()));
         } else {
-            edit.putString("FCM_TOKEN", ((GsonJsonSerializer) this.converter).toJson(String.class, str));
+            edit.putString("FCM_TOKEN", ((GsonJsonSerializer) this.converter).toJson(String.class, fcmToken));
         }
         edit.apply();
     }
 
-    public final void setLiveLocationMessages(List list) {
+    public final void setLiveLocationMessages(List messages) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        // No type dispatch here: the list, null included, always goes through toJsonList.
-        edit.putString("MESSAGES_LIVE_LOCATION", ((GsonJsonSerializer) this.converter).toJsonList(NeMessage.class, list));
+        // No type dispatch here: the messages, null included, always goes through toJsonList.
+        edit.putString("MESSAGES_LIVE_LOCATION", ((GsonJsonSerializer) this.converter).toJsonList(NeMessage.class, messages));
         edit.apply();
     }
 
-    public final void setMyCloudId(String str) {
+    public final void setMyCloudId(String cloudId) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        if ((Object) str instanceof Boolean) {
-            edit.putBoolean("MY_CLOUD_ID", ((Boolean) (Object) str).booleanValue());
-        } else if (str instanceof String) {
-            edit.putString("MY_CLOUD_ID", str);
-        } else if ((Object) str instanceof Float) {
-            edit.putFloat("MY_CLOUD_ID", ((Number) (Object) str).floatValue());
-        } else if ((Object) str instanceof Integer) {
-            edit.putInt("MY_CLOUD_ID", ((Number) (Object) str).intValue());
-        } else if ((Object) str instanceof Long) {
-            edit.putLong("MY_CLOUD_ID", ((Number) (Object) str).longValue());
-        } else if ((Object) str instanceof Double) {
-            edit.putLong("MY_CLOUD_ID", Double.doubleToRawLongBits(((Number) (Object) str).doubleValue()));
+        if ((Object) cloudId instanceof Boolean) {
+            edit.putBoolean("MY_CLOUD_ID", ((Boolean) (Object) cloudId).booleanValue());
+        } else if (cloudId instanceof String) {
+            edit.putString("MY_CLOUD_ID", cloudId);
+        } else if ((Object) cloudId instanceof Float) {
+            edit.putFloat("MY_CLOUD_ID", ((Number) (Object) cloudId).floatValue());
+        } else if ((Object) cloudId instanceof Integer) {
+            edit.putInt("MY_CLOUD_ID", ((Number) (Object) cloudId).intValue());
+        } else if ((Object) cloudId instanceof Long) {
+            edit.putLong("MY_CLOUD_ID", ((Number) (Object) cloudId).longValue());
+        } else if ((Object) cloudId instanceof Double) {
+            edit.putLong("MY_CLOUD_ID", Double.doubleToRawLongBits(((Number) (Object) cloudId).doubleValue()));
         } else {
-            edit.putString("MY_CLOUD_ID", ((GsonJsonSerializer) this.converter).toJson(String.class, str));
+            edit.putString("MY_CLOUD_ID", ((GsonJsonSerializer) this.converter).toJson(String.class, cloudId));
         }
         edit.apply();
     }
@@ -418,24 +406,24 @@ public final class PreferencesHelper {
         edit.apply();
     }
 
-    public final void setRegisterToken(String str) {
+    public final void setRegisterToken(String registerToken) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        if ((Object) str instanceof Boolean) {
-            edit.putBoolean("REGISTER_TOKEN", ((Boolean) (Object) str).booleanValue());
-        } else if (str instanceof String) {
+        if ((Object) registerToken instanceof Boolean) {
+            edit.putBoolean("REGISTER_TOKEN", ((Boolean) (Object) registerToken).booleanValue());
+        } else if (registerToken instanceof String) {
             // Non-null tokens are stored raw, which is the form getRegisterToken reads back with
             // getString.
-            edit.putString("REGISTER_TOKEN", str);
-        } else if ((Object) str instanceof Float) {
-            edit.putFloat("REGISTER_TOKEN", ((Number) (Object) str).floatValue());
-        } else if ((Object) str instanceof Integer) {
-            edit.putInt("REGISTER_TOKEN", ((Number) (Object) str).intValue());
-        } else if ((Object) str instanceof Long) {
-            edit.putLong("REGISTER_TOKEN", ((Number) (Object) str).longValue());
-        } else if ((Object) str instanceof Double) {
-            edit.putLong("REGISTER_TOKEN", Double.doubleToRawLongBits(((Number) (Object) str).doubleValue()));
+            edit.putString("REGISTER_TOKEN", registerToken);
+        } else if ((Object) registerToken instanceof Float) {
+            edit.putFloat("REGISTER_TOKEN", ((Number) (Object) registerToken).floatValue());
+        } else if ((Object) registerToken instanceof Integer) {
+            edit.putInt("REGISTER_TOKEN", ((Number) (Object) registerToken).intValue());
+        } else if ((Object) registerToken instanceof Long) {
+            edit.putLong("REGISTER_TOKEN", ((Number) (Object) registerToken).longValue());
+        } else if ((Object) registerToken instanceof Double) {
+            edit.putLong("REGISTER_TOKEN", Double.doubleToRawLongBits(((Number) (Object) registerToken).doubleValue()));
         } else {
-            edit.putString("REGISTER_TOKEN", ((GsonJsonSerializer) this.converter).toJson(String.class, str));
+            edit.putString("REGISTER_TOKEN", ((GsonJsonSerializer) this.converter).toJson(String.class, registerToken));
         }
         edit.apply();
     }
