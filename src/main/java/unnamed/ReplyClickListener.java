@@ -29,28 +29,24 @@ public final class ReplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        boolean z = this.flag;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 {
-                    ReactionMessageHolder holder = (ReactionMessageHolder) obj2;
-                    NeMessage item = (NeMessage) obj;
+                    ReactionMessageHolder holder = (ReactionMessageHolder) this.target;
+                    NeMessage item = (NeMessage) this.argument;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    ((ChatMessageAdapter) holder.clickListener).startCall(z);
+                    ((ChatMessageAdapter) holder.clickListener).startCall(this.flag);
                     return;
                 }
             default:
                 {
-                    AppCompatDialog alertDialog = (AlertDialog) obj2;
-                    Function1 callback = (Function1) obj;
+                    AppCompatDialog alertDialog = (AlertDialog) this.target;
+                    Function1 callback = (Function1) this.argument;
                     Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                     // When the flag is true the dialog stays open after the click. The callback
                     // runs either way if one is set.
-                    if (!z) {
+                    if (!this.flag) {
                         alertDialog.dismiss();
                     }
                     if (callback != null) {
