@@ -24,22 +24,22 @@ public abstract class PlatformCompat2 {
     }
 
     /**
-     * The value 3 is the platform's default importance level. The channel id has to match the one
+     * Default importance. The channel id has to match the one
      * used by the lookup below.
      */
-    public static NotificationChannel createFcmFallbackChannel(String str) {
-        return new NotificationChannel("fcm_fallback_notification_channel", str, 3);
+    public static NotificationChannel createFcmFallbackChannel(String name) {
+        return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     /**
-     * The value 4 is the platform's high importance level, one step above the other channels here.
+     * High importance, one step above the other channels here.
      */
-    public static NotificationChannel createGmsAvailabilityChannel(String str) {
-        return new NotificationChannel("com.google.android.gms.availability", str, 4);
+    public static NotificationChannel createGmsAvailabilityChannel(String name) {
+        return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static NotificationChannel createLiveLocationChannel(String str) {
-        return new NotificationChannel("hura_live_location_channel", str, 3);
+    public static NotificationChannel createLiveLocationChannel(String name) {
+        return new NotificationChannel("hura_live_location_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void enableUnbufferedIoDetection(StrictMode.ThreadPolicy.Builder builder) {
