@@ -49,8 +49,8 @@ public final class ResourceResolver {
         return instance;
     }
 
-    public final Uri getResourceUri(Context context, String str) {
-        int resourceId = getResourceId(context, str);
+    public final Uri getResourceUri(Context context, String name) {
+        int resourceId = getResourceId(context, name);
         // Unknown names map to 0, so they give Uri.EMPTY rather than a "res" URI.
         if (resourceId <= 0) {
             return Uri.EMPTY;
@@ -59,12 +59,12 @@ public final class ResourceResolver {
     }
 
     // Numeric names are used as ids directly; other names are looked up as drawables and cached.
-    public final int getResourceId(Context context, String str) {
-        if (str == null || str.isEmpty()) {
+    public final int getResourceId(Context context, String name) {
+        if (name == null || name.isEmpty()) {
             return 0;
         }
         // Locale.ROOT keeps casing independent of the device locale; "Ic-Logo" becomes "ic_logo".
-        String lowerCase = str.toLowerCase(Locale.ROOT).replace("-", "_");
+        String lowerCase = name.toLowerCase(Locale.ROOT).replace("-", "_");
         try {
             return Integer.parseInt(lowerCase);
         } catch (NumberFormatException e) {
@@ -72,11 +72,11 @@ public final class ResourceResolver {
                 if (this.resourceIdCache.containsKey(lowerCase)) {
                     return this.resourceIdCache.get(lowerCase).intValue();
                 }
-                int i = context.getResources().getIdentifier(lowerCase, "drawable", context.getPackageName());
+                int resourceId = context.getResources().getIdentifier(lowerCase, "drawable", context.getPackageName());
                 // A 0 (not found) from getIdentifier is cached too, so failed lookups are not
                 // repeated.
-                this.resourceIdCache.put(lowerCase, i);
-                return i;
+                this.resourceIdCache.put(lowerCase, resourceId);
+                return resourceId;
             }
         }
     }
