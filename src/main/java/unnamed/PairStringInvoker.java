@@ -14,12 +14,12 @@ public final class PairStringInvoker extends Lambda implements Function0 {
     /**
      * mode is stored, but every branch below makes the same call.
      */
-    public PairStringInvoker(Function2 suspendFunction2, String str, String str2, int i) {
+    public PairStringInvoker(Function2 suspendFunction2, String first, String second, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.callback = suspendFunction2;
-        this.first = str;
-        this.second = str2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

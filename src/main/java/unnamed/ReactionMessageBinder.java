@@ -13,9 +13,9 @@ public final class ReactionMessageBinder extends BaseItemBinder {
 
     public final boolean highlighted;
 
-    public ReactionMessageBinder(Function3 onItemClick, boolean z) {
+    public ReactionMessageBinder(Function3 onItemClick, boolean highlighted) {
         super(onItemClick);
-        this.highlighted = z;
+        this.highlighted = highlighted;
     }
 
     @Override
