@@ -99,8 +99,8 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
   }
 
   @Override
-  public final void accept(int i) {
-    switch (i) {
+  public final void accept(int sourceId) {
+    switch (sourceId) {
       case 1: {
         ProfileViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
@@ -110,25 +110,25 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
         return;
       }
       case 2: {
-        ProfileViewModel viewModel2 = this.mViewModel;
-        if (viewModel2 != null) {
-          viewModel2.getNavigationDispatcher().emit(SettingsNavAction.OPEN_MANAGE_STATUS);
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+          viewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_MANAGE_STATUS);
           return;
         }
         return;
       }
       case 3: {
-        ProfileViewModel viewModel3 = this.mViewModel;
-        if (viewModel3 != null) {
-          viewModel3.getNavigationDispatcher().emit(SettingsNavAction.OPEN_BLOCK_LIST);
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+          viewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_BLOCK_LIST);
           return;
         }
         return;
       }
       case 4: {
-        ProfileViewModel viewModel4 = this.mViewModel;
-        if (viewModel4 != null) {
-          viewModel4.getNavigationDispatcher().emit(SettingsNavAction.OPEN_PRIVACY);
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+          viewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_PRIVACY);
           return;
         }
         return;
@@ -152,40 +152,40 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
         return;
       }
       case 6: {
-        ProfileViewModel viewModel6 = this.mViewModel;
-        if (viewModel6 != null) {
-          viewModel6.getNavigationDispatcher().emit(SettingsNavAction.OPEN_THEME);
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+          viewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_THEME);
           return;
         }
         return;
       }
       case 7: {
-        ProfileViewModel viewModel7 = this.mViewModel;
-        if (viewModel7 != null) {
-          viewModel7.getNavigationDispatcher().emit(SettingsNavAction.OPEN_LANGUAGE);
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+          viewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_LANGUAGE);
           return;
         }
         return;
       }
       case 8: {
-        ProfileViewModel viewModel8 = this.mViewModel;
-        if (viewModel8 != null) {
-          viewModel8.getNavigationDispatcher().emit(SettingsNavAction.OPEN_FAQ_AND_TERMS_WITH_FLAG);
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+          viewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_FAQ_AND_TERMS_WITH_FLAG);
           return;
         }
         return;
       }
       case 9: {
-        ProfileViewModel viewModel9 = this.mViewModel;
-        if (viewModel9 != null) {
-          viewModel9.getNavigationDispatcher().emit(SettingsNavAction.OPEN_FAQ_AND_TERMS_WITHOUT_FLAG);
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+          viewModel.getNavigationDispatcher().emit(SettingsNavAction.OPEN_FAQ_AND_TERMS_WITHOUT_FLAG);
           return;
         }
         return;
       }
       case 10: {
-        ProfileViewModel viewModel10 = this.mViewModel;
-        if (viewModel10 != null) {
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
           StringUtils stringUtils = StringUtils.INSTANCE;
           String email = stringUtils.getString(R.string.profile_help_email);
           String subject = stringUtils.getString(R.string.profile_help);
@@ -198,16 +198,16 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
             // A device without an email app gets a toast instead of a crash.
             ActivityUtils.startActivity(Intent.createChooser(intent, "Send email using..."));
           } catch (ActivityNotFoundException e) {
-            Toast.makeText(Utils.getApp(), "No email clients installed.", 0).show();
+            Toast.makeText(Utils.getApp(), "No email clients installed.", Toast.LENGTH_SHORT).show();
           }
           return;
         }
         return;
       }
       case 11: {
-        ProfileViewModel viewModel11 = this.mViewModel;
-        if (viewModel11 != null) {
-          viewModel11.logOut();
+        ProfileViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+          viewModel.logOut();
           return;
         }
         return;
@@ -219,36 +219,36 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
 
   @Override // androidx.databinding.ViewDataBinding
   public final void executeBindings() {
-    long j;
+    long dirtyFlags;
     synchronized (this) {
-      j = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
     ProfileViewModel viewModel = this.mViewModel;
-    String str = null;
-    String getDisplayAvatar;
+    String displayName = null;
+    String displayAvatar;
     String phone;
     // Mask 6 rebinds avatar, name and phone when either bit is set.
-    long j2 = j & 6;
-    if (j2 != 0) {
+    long userDirty = dirtyFlags & 6;
+    if (userDirty != 0) {
       // A missing view model, state or user leaves avatar, name and phone all null.
       StateHolder stateHolder = viewModel != null ? viewModel.getUserState() : null;
       NeUser neUser = stateHolder != null ? (NeUser) stateHolder.getState() : null;
       if (neUser != null) {
         phone = neUser.getPhone();
-        getDisplayAvatar = neUser.getGetDisplayAvatar();
-        str = neUser.getGetDisplayName();
+        displayAvatar = neUser.getGetDisplayAvatar();
+        displayName = neUser.getGetDisplayName();
       } else {
         phone = null;
-        getDisplayAvatar = null;
+        displayAvatar = null;
       }
     } else {
       phone = null;
-      getDisplayAvatar = null;
+      displayAvatar = null;
     }
     // Click handlers are attached only on a full invalidation, because the listeners are final and
     // do not depend on the view model.
-    if ((j & 4) != 0) {
+    if ((dirtyFlags & 4) != 0) {
       ViewBinder.applyClickDebounce(this.backButton, this.backListener);
       ViewBinder.applyClickDebounce(this.themeButton, this.themeListener);
       ViewBinder.applyClickDebounce(this.settingsButton, this.settingsListener);
@@ -261,9 +261,9 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
       ViewBinder.applyClickDebounce(this.statusButton, this.statusListener);
       ViewBinder.applyClickDebounce(this.logoutButton, this.logoutListener);
     }
-    if (j2 != 0) {
-      AvatarBinder.bindAvatar(this.avatarView, getDisplayAvatar, str, null, false, null, null, false, false, false, null, false);
-      TextBinder.Companion.setTextIfNotNull(this.nameText, str);
+    if (userDirty != 0) {
+      AvatarBinder.bindAvatar(this.avatarView, displayAvatar, displayName, null, false, null, null, false, false, false, null, false);
+      TextBinder.Companion.setTextIfNotNull(this.nameText, displayName);
       TextBinder.Companion.setTextIfNotNull(this.phoneText, phone);
     }
   }
@@ -287,21 +287,21 @@ public final class ProfileBinding2 extends ProfileBinding implements ChatActionL
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public final boolean onFieldChange(int i, Object obj, int i2) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so field changes never request a rebind.
     return false;
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public final boolean setVariable(int i, Object obj) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only ids 71 and 75 are accepted. Id 75 stores the view model, sets dirty bit 2 and schedules
     // a rebind.
-    if (71 == i) {
-      Integer num = (Integer) obj;
-    } else if (75 != i) {
+    if (71 == variableId) {
+      Integer num = (Integer) variable;
+    } else if (75 != variableId) {
       return false;
     } else {
-      this.mViewModel = (ProfileViewModel) obj;
+      this.mViewModel = (ProfileViewModel) variable;
       synchronized (this) {
         this.mDirtyFlags |= 2;
       }
