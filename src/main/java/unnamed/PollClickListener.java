@@ -23,8 +23,8 @@ public final /* synthetic */ class PollClickListener implements View.OnClickList
     public final /* synthetic */ int classId;
     public final /* synthetic */ PollFragment fragment;
 
-    public /* synthetic */ PollClickListener(PollFragment pollFragment, int i) {
-        this.classId = i;
+    public /* synthetic */ PollClickListener(PollFragment pollFragment, int classId) {
+        this.classId = classId;
         this.fragment = pollFragment;
     }
 
@@ -32,9 +32,8 @@ public final /* synthetic */ class PollClickListener implements View.OnClickList
     public final void onClick(View view) {
         PollDetailResponse pollDetailForGroup;
         PollDetailResponse pollDetailForPoll;
-        int i2 = this.classId;
         PollFragment pollFragment = this.fragment;
-        switch (i2) {
+        switch (this.classId) {
             // Submit the poll options: ignored when the loaded poll has status 2, and refused with
             // a toast when no option exists.
             case 0:
@@ -45,7 +44,7 @@ public final /* synthetic */ class PollClickListener implements View.OnClickList
                 }
                 ArrayList list = pollFragment.getOptionList();
                 if (list.size() <= 0) {
-                    Toast.makeText(Utils.getApp().getApplicationContext(), "At least one option!!", 1).show();
+                    Toast.makeText(Utils.getApp().getApplicationContext(), "At least one option!!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Group id goes through String.valueOf only when the poll detail exists, so a
@@ -70,18 +69,17 @@ public final /* synthetic */ class PollClickListener implements View.OnClickList
             case 2:
                 Intrinsics.checkNotNullParameter(pollFragment, "this$0");
                 PollViewModel pollViewModel3 = (PollViewModel) pollFragment.getViewModel();
-                long j = pollFragment.getPollId();
-                // Navigation carries the fragment's poll id; 4 selects the nav action kind.
+                long pollId = pollFragment.getPollId();
+                // Navigation carries the fragment's poll id.
                 pollViewModel3.getNavigationDispatcher().emit((kotlin.jvm.functions.Function1<androidx.navigation.NavController, kotlin.Unit>) nav -> {
-                    NavigationHelper.navigate(nav, new PollToPollFunctionDirections(j));
+                    NavigationHelper.navigate(nav, new PollToPollFunctionDirections(pollId));
                     return kotlin.Unit.INSTANCE;
                 });
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pollFragment, "this$0");
                 PollViewModel pollViewModel4 = (PollViewModel) pollFragment.getViewModel();
-                SettingsNavAction settingsNavAction = SettingsNavAction.POLL_TO_MEMBER_VOTED;
-                pollViewModel4.getNavigationDispatcher().emit(settingsNavAction);
+                pollViewModel4.getNavigationDispatcher().emit(SettingsNavAction.POLL_TO_MEMBER_VOTED);
                 return;
         }
     }
