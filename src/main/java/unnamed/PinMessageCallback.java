@@ -20,8 +20,8 @@ public final class PinMessageCallback implements ResultCallback2 {
      * Both variant values share the error path. 0 only stores the group and dismisses. Any other
      * value also shows the pinned list.
      */
-    public PinMessageCallback(ListPinMessageDialog listPinMessageDialog, int i) {
-        this.variant = i;
+    public PinMessageCallback(ListPinMessageDialog listPinMessageDialog, int variant) {
+        this.variant = variant;
         this.dialog = listPinMessageDialog;
     }
 
@@ -51,22 +51,21 @@ public final class PinMessageCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.variant) {
             case 0:
-                handleGroup((NeGroup) obj);
+                handleGroup((NeGroup) result);
                 return;
             default:
-                handleGroup((NeGroup) obj);
+                handleGroup((NeGroup) result);
                 return;
         }
     }
 
     public final void handleGroup(NeGroup neGroup) {
         Integer failureMessage = R.string.common_failure;
-        int i = this.variant;
         ListPinMessageDialog listPinMessageDialog = this.dialog;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // A null group counts as failure, and the dialog state stays as it was.
                 if (neGroup == null) {
