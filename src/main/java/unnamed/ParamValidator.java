@@ -24,11 +24,11 @@ public final class ParamValidator extends Lambda implements Function2 {
     public static final ParamValidator INSTANCE_3 = new ParamValidator(3);
 
     // Selects which callback this instance stands for.
-    public final int arity;
+    public final int kind;
 
-    public ParamValidator(int i) {
+    public ParamValidator(int kind) {
         super(2);
-        this.arity = i;
+        this.kind = kind;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ParamValidator extends Lambda implements Function2 {
      * null argument throws before the callback ends.
      */
     public final void validateArgs(String str, List<? extends Object> list) {
-        switch (this.arity) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 1>");
@@ -59,7 +59,7 @@ public final class ParamValidator extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        switch (this.arity) {
+        switch (this.kind) {
             case 0:
                 List<? extends Object> list = (List<? extends Object>) obj;
                 String str = (String) obj2;
