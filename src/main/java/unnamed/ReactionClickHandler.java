@@ -33,47 +33,47 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
      * The type of target and extra depends on the handler type; a mismatched pair fails with
      * ClassCastException when invoked.
      */
-    public ReactionClickHandler(int i, Object obj, Object obj2) {
+    public ReactionClickHandler(int handlerType, Object target, Object extra) {
         super(3);
-        this.handlerType = i;
-        this.target = obj;
-        this.extra = obj2;
+        this.handlerType = handlerType;
+        this.target = target;
+        this.extra = extra;
     }
 
     /**
      * Forwards a reaction click to the listener on the view holder in target, with extra as the
      * message that was reacted to.
      */
-    public final void dispatchReaction(ReactionMessage reactionMessage, View view, int i) {
+    public final void dispatchReaction(ReactionMessage reactionMessage, View view, int position) {
         switch (this.handlerType) {
             case 1:
-                ((ChatMessageAdapter) ((ReactionMessageHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((ReactionMessageHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                 break;
             case 4:
-                ((ChatMessageAdapter) ((ContentItemViewHolder) this.target).contentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((ContentItemViewHolder) this.target).contentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                 break;
             case 8:
-                ((ChatMessageAdapter) ((PhotoMessageViewHolder) this.target).contentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((PhotoMessageViewHolder) this.target).contentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                 break;
             case 9:
-                ((ChatMessageAdapter) ((ContentAdapter) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((ContentAdapter) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                 break;
             case 11:
-                ((ChatMessageAdapter) ((LocationReceiverHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((LocationReceiverHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                 break;
             case 12:
-                ((ChatMessageAdapter) ((GroupContentItem) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((GroupContentItem) this.target).contentClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                 break;
             case 13:
-                ((ChatMessageAdapter) ((ChatOptionsHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((ChatOptionsHolder) this.target).clickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                 break;
             case 16:
-                ((ChatMessageAdapter) ((StickerViewModel) this.target).mContentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                ((ChatMessageAdapter) ((StickerViewModel) this.target).mContentItemClickListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                 break;
             case 17:
-                ChatActionListener2 chatActionListener3 = ((MessageReceiverHolder) this.target).navigator;
-                if (chatActionListener3 != null) {
-                    ((ChatActionHandler2) chatActionListener3).onReactionClicked((NeMessage) this.extra, reactionMessage);
+                ChatActionListener2 navigator = ((MessageReceiverHolder) this.target).navigator;
+                if (navigator != null) {
+                    ((ChatActionHandler2) navigator).onReactionClicked((NeMessage) this.extra, reactionMessage);
                     break;
                 }
                 break;
@@ -81,7 +81,7 @@ public final class ReactionClickHandler extends Lambda implements Function3 {
             default:
                 AbstractClickListener videoListener = ((VideoMessageViewHolder) this.target).clickListener;
                 if (videoListener != null) {
-                    ((ChatMessageAdapter) videoListener).onReactionClicked((NeMessage) this.extra, reactionMessage, i);
+                    ((ChatMessageAdapter) videoListener).onReactionClicked((NeMessage) this.extra, reactionMessage, position);
                     break;
                 }
                 break;
