@@ -18,9 +18,9 @@ public final class ReactionClickHandler2 extends Lambda implements Function3 {
     public static final ReactionClickHandler2 REACTION_HANDLER = new ReactionClickHandler2(1);
     public final int kind;
 
-    public ReactionClickHandler2(int i) {
+    public ReactionClickHandler2(int kind) {
         super(3);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
