@@ -24,17 +24,15 @@ public final class ProgressInputStream extends InputStream {
 
     @Override
     public final void close() throws IOException {
-        InputStream inputStream = this.source;
-        if (inputStream != null) {
-            inputStream.close();
+        if (this.source != null) {
+            this.source.close();
         }
     }
 
     @Override
     public final int read() throws IOException {
-        InputStream inputStream = this.source;
-        Intrinsics.checkNotNull(inputStream);
-        int read = inputStream.read();
+        Intrinsics.checkNotNull(this.source);
+        int read = this.source.read();
         long size = this.total;
         // When the total is unknown, every read reports -1 for all three values.
         if (size < 0) {
@@ -42,30 +40,29 @@ public final class ProgressInputStream extends InputStream {
         } else {
             // End of stream (-1) is not counted or reported.
             if (read >= 0) {
-                long j = this.bytesRead + 1;
-                this.bytesRead = j;
+                long readSoFar = this.bytesRead + 1;
+                this.bytesRead = readSoFar;
                 // Fraction, e.g. 250 of 1000 bytes gives 0.25; it can pass 1 if the stream is
                 // longer than the total.
-                this.listener.onProgress(j, size, ((float) j) * 1.0f / ((float) size));
+                this.listener.onProgress(readSoFar, size, ((float) readSoFar) * 1.0f / ((float) size));
             }
         }
         return read;
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        Intrinsics.checkNotNullParameter(bArr, "b");
-        InputStream inputStream = this.source;
-        Intrinsics.checkNotNull(inputStream);
-        int read = inputStream.read(bArr, i, i2);
+    public final int read(byte[] b, int off, int len) throws IOException {
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNull(this.source);
+        int read = this.source.read(b, off, len);
         long size = this.total;
         if (size < 0) {
             this.listener.onProgress(-1L, -1L, -1.0f);
         } else {
             if (read >= 0) {
-                long j = this.bytesRead + ((long) read);
-                this.bytesRead = j;
-                this.listener.onProgress(j, size, ((float) j) * 1.0f / ((float) size));
+                long readSoFar = this.bytesRead + ((long) read);
+                this.bytesRead = readSoFar;
+                this.listener.onProgress(readSoFar, size, ((float) readSoFar) * 1.0f / ((float) size));
             }
         }
         return read;
