@@ -49,7 +49,7 @@ public final class ReactionItemBinding2 extends ImageItemBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled and ignores the value.
         return true;
     }
@@ -59,7 +59,7 @@ public final class ReactionItemBinding2 extends ImageItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
