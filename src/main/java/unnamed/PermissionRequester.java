@@ -16,20 +16,19 @@ public final class PermissionRequester extends Lambda implements Function0 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ MainSdkActivity activity;
 
-    public /* synthetic */ PermissionRequester(MainSdkActivity mainSdkActivity, int i) {
+    public /* synthetic */ PermissionRequester(MainSdkActivity mainSdkActivity, int classId) {
         super(0);
-        this.classId = i;
+        this.classId = classId;
         this.activity = mainSdkActivity;
     }
 
     public final PermissionRequest buildPermissionRequest() {
-        int i = this.classId;
         MainSdkActivity mainSdkActivity = this.activity;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 // From API 33 media access uses per-type read permissions instead of storage
                 // read/write.
-                return Build.VERSION.SDK_INT >= 33 ? PreconditionCheck.with(mainSdkActivity, "android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO").build() : PreconditionCheck.with(mainSdkActivity, "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").build();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PreconditionCheck.with(mainSdkActivity, "android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO").build() : PreconditionCheck.with(mainSdkActivity, "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").build();
             case 1:
                 return PreconditionCheck.with(mainSdkActivity, "android.permission.CAMERA").build();
             default:
