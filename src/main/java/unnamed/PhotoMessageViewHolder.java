@@ -26,7 +26,7 @@ public final class PhotoMessageViewHolder extends BaseViewHolder2 {
     public ChatActionListener2 photoClickHandler;
     public NeMessage message;
 
-    public PhotoMessageViewHolder(BaseMessageImageBinding senderImageBinding, AbstractClickListener abstractClickListener, ChatActionListener2 chatActionListener, ThemeHelper themeHelper, int i, PreferencesHelper preferencesHelper) {
+    public PhotoMessageViewHolder(BaseMessageImageBinding senderImageBinding, AbstractClickListener abstractClickListener, ChatActionListener2 chatActionListener, ThemeHelper themeHelper, int spanCount, PreferencesHelper preferencesHelper) {
         super(senderImageBinding);
         Intrinsics.checkNotNullParameter(abstractClickListener, "contentItemClickListener");
         Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
@@ -35,7 +35,7 @@ public final class PhotoMessageViewHolder extends BaseViewHolder2 {
         this.contentItemClickListener = abstractClickListener;
         this.selectionHandler = chatActionListener;
         this.themeHelper = themeHelper;
-        this.spanCount = i;
+        this.spanCount = spanCount;
         this.preferencesHelper = preferencesHelper;
     }
 

@@ -13,8 +13,8 @@ public final class PopBackStackAction extends Lambda implements Function1 {
      */
     public static final PopBackStackAction POP_BACK_STACK = new PopBackStackAction(1);
 
-    public PopBackStackAction(int i) {
-        super(i);
+    public PopBackStackAction(int arity) {
+        super(arity);
     }
 
     @Override

@@ -11,14 +11,14 @@ public final class QuotedTypeName extends Lambda implements Function1 {
     // Names longer than one character are wrapped as object type descriptors.
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
+        String name = (String) obj;
+        Intrinsics.checkNotNullParameter(name, "it");
         // e.g. "java/lang/String" becomes "Ljava/lang/String;", while a one-character name such as
         // "I" stays as it is.
-        return str.length() > 1 ? "L" + str + ";" : str;
+        return name.length() > 1 ? "L" + name + ";" : name;
     }
 
-    public QuotedTypeName(int i) {
-        super(i);
+    public QuotedTypeName(int arity) {
+        super(arity);
     }
 }

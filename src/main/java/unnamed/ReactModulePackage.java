@@ -50,8 +50,8 @@ public final class ReactModulePackage implements ReactPackage {
         PerformanceModule.setupListener();
     }
 
-    public ReactModulePackage(int i) {
-        this.type = i;
+    public ReactModulePackage(int type) {
+        this.type = type;
     }
 
 

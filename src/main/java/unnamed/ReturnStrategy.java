@@ -12,8 +12,8 @@ public enum ReturnStrategy implements Internal.EnumLite {
     
     public final int number;
 
-    ReturnStrategy(int i) {
-        this.number = i;
+    ReturnStrategy(int number) {
+        this.number = number;
     }
 
     @Override
