@@ -33,39 +33,34 @@ public final class ReactionMessageBinder extends BaseItemBinder {
         // A null type or one outside the six known ordinals sets no icon, so the image view keeps
         // whatever it last showed.
         if (type != null && type.intValue() == ordinal) {
-            AppCompatImageView appCompatImageView = binding.ivReaction;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivReaction");
-            AvatarBinder.setImage(appCompatImageView, R.drawable.ic_reaction_like);
+            AppCompatImageView reactionIcon = binding.ivReaction;
+            Intrinsics.checkNotNullExpressionValue(reactionIcon, "ivReaction");
+            AvatarBinder.setImage(reactionIcon, R.drawable.ic_reaction_like);
         } else {
-            int ordinal2 = ReactionType.REACTIONCODE_LOVE.ordinal();
-            if (type != null && type.intValue() == ordinal2) {
-                AppCompatImageView appCompatImageView2 = binding.ivReaction;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivReaction");
-                AvatarBinder.setImage(appCompatImageView2, R.drawable.ic_reaction_love);
+            if (type != null && type.intValue() == ReactionType.REACTIONCODE_LOVE.ordinal()) {
+                AppCompatImageView reactionIcon = binding.ivReaction;
+                Intrinsics.checkNotNullExpressionValue(reactionIcon, "ivReaction");
+                AvatarBinder.setImage(reactionIcon, R.drawable.ic_reaction_love);
             } else {
-                int ordinal3 = ReactionType.REACTIONCODE_YAY.ordinal();
-                if (type != null && type.intValue() == ordinal3) {
-                    AppCompatImageView appCompatImageView3 = binding.ivReaction;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivReaction");
-                    AvatarBinder.setImage(appCompatImageView3, R.drawable.ic_reaction_yay);
+                if (type != null && type.intValue() == ReactionType.REACTIONCODE_YAY.ordinal()) {
+                    AppCompatImageView reactionIcon = binding.ivReaction;
+                    Intrinsics.checkNotNullExpressionValue(reactionIcon, "ivReaction");
+                    AvatarBinder.setImage(reactionIcon, R.drawable.ic_reaction_yay);
                 } else {
-                    int ordinal4 = ReactionType.REACTIONCODE_HAHA.ordinal();
-                    if (type != null && type.intValue() == ordinal4) {
-                        AppCompatImageView appCompatImageView4 = binding.ivReaction;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivReaction");
-                        AvatarBinder.setImage(appCompatImageView4, R.drawable.ic_reaction_haha);
+                    if (type != null && type.intValue() == ReactionType.REACTIONCODE_HAHA.ordinal()) {
+                        AppCompatImageView reactionIcon = binding.ivReaction;
+                        Intrinsics.checkNotNullExpressionValue(reactionIcon, "ivReaction");
+                        AvatarBinder.setImage(reactionIcon, R.drawable.ic_reaction_haha);
                     } else {
-                        int ordinal5 = ReactionType.REACTIONCODE_SAD.ordinal();
-                        if (type != null && type.intValue() == ordinal5) {
-                            AppCompatImageView appCompatImageView5 = binding.ivReaction;
-                            Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "ivReaction");
-                            AvatarBinder.setImage(appCompatImageView5, R.drawable.ic_reaction_sad);
+                        if (type != null && type.intValue() == ReactionType.REACTIONCODE_SAD.ordinal()) {
+                            AppCompatImageView reactionIcon = binding.ivReaction;
+                            Intrinsics.checkNotNullExpressionValue(reactionIcon, "ivReaction");
+                            AvatarBinder.setImage(reactionIcon, R.drawable.ic_reaction_sad);
                         } else {
-                            int ordinal6 = ReactionType.REACTIONCODE_ANGRY.ordinal();
-                            if (type != null && type.intValue() == ordinal6) {
-                                AppCompatImageView appCompatImageView6 = binding.ivReaction;
-                                Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "ivReaction");
-                                AvatarBinder.setImage(appCompatImageView6, R.drawable.ic_reaction_angry);
+                            if (type != null && type.intValue() == ReactionType.REACTIONCODE_ANGRY.ordinal()) {
+                                AppCompatImageView reactionIcon = binding.ivReaction;
+                                Intrinsics.checkNotNullExpressionValue(reactionIcon, "ivReaction");
+                                AvatarBinder.setImage(reactionIcon, R.drawable.ic_reaction_angry);
                             }
                         }
                     }
