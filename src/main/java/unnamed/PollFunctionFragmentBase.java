@@ -33,8 +33,7 @@ public abstract class PollFunctionFragmentBase<B extends ViewDataBinding> extend
       // Double-checked locking on the volatile field, so only one FragmentComponentManager is ever
       // built.
       if(this.component == null) {
-         Object var1 = this.componentLock;
-         synchronized(var1) {
+         synchronized(this.componentLock) {
             if(this.component == null) {
                this.component = new FragmentComponentManager(this);
             }
@@ -63,8 +62,8 @@ public abstract class PollFunctionFragmentBase<B extends ViewDataBinding> extend
       // The wrapper is built once. hiltInitialized stores the result of
       // ContextHelper.isHiltContext for the base context.
       if(this.componentManager == null) {
-         Context var1 = super.getContext();
-         this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(var1, this);
+         Context context = super.getContext();
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.hiltInitialized = ContextHelper.isHiltContext(super.getContext());
       }
 
@@ -74,9 +73,9 @@ public abstract class PollFunctionFragmentBase<B extends ViewDataBinding> extend
       // Both onAttach overloads call this, so the flag keeps injection to a single run.
       if(!this.injectionDone) {
          this.injectionDone = true;
-         FragmentComponent var2 = (FragmentComponent)this.generatedComponent();
+         FragmentComponent fragmentComponent = (FragmentComponent)this.generatedComponent();
          BaseHiltFragment fragment = (PollFunctionFragment)this;
-         AppComponent appComponent = ((AppComponentHolder)var2).appComponent;
+         AppComponent appComponent = ((AppComponentHolder)fragmentComponent).appComponent;
          fragment.themeHelper = AppComponent.provideThemeHelper(appComponent);
          fragment.preferencesHelper = (PreferencesHelper) appComponent.preferencesHelperProvider.get();
       }
@@ -84,25 +83,24 @@ public abstract class PollFunctionFragmentBase<B extends ViewDataBinding> extend
    }
 
    @Override
-   public final void onAttach(Context var1) {
-      super.onAttach(var1);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentManager();
       this.injectFragment();
    }
 
    @Override
-   public final LayoutInflater onGetLayoutInflater(Bundle var1) {
-      LayoutInflater var2 = super.onGetLayoutInflater(var1);
-      return var2.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(var2, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final void onAttach(Activity var1) {
-      super.onAttach(var1);
-      android.content.ContextWrapper var3 = this.componentManager;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       // Reattaching to a different activity fails here, because a retained fragment would keep a
       // stale component.
-      Preconditions.checkState(var3 == null || FragmentComponentManager.findActivity(var3) == var1, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.injectFragment();
    }
