@@ -10,9 +10,7 @@ import com.lannora.sdkcore.network.model.response.PollDetailResponse;
  */
 public final class PollDetailDiffCallback extends DiffUtil.ItemCallback<PollDetailResponse> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areContentsTheSame(PollDetailResponse pollDetailResponse, PollDetailResponse pollDetailResponse2) {
-        PollDetailResponse oldItem = pollDetailResponse;
-        PollDetailResponse newItem = pollDetailResponse2;
+    public final boolean areContentsTheSame(PollDetailResponse oldItem, PollDetailResponse newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Any field change, such as vote counts, rebinds the row.
@@ -20,9 +18,7 @@ public final class PollDetailDiffCallback extends DiffUtil.ItemCallback<PollDeta
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areItemsTheSame(PollDetailResponse pollDetailResponse, PollDetailResponse pollDetailResponse2) {
-        PollDetailResponse oldItem = pollDetailResponse;
-        PollDetailResponse newItem = pollDetailResponse2;
+    public final boolean areItemsTheSame(PollDetailResponse oldItem, PollDetailResponse newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Items match by poll id, so a field change is treated as an update of the same item.
