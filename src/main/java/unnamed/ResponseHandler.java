@@ -25,37 +25,37 @@ public final class ResponseHandler extends Lambda implements Function1 {
         this.$continuation = continuationImpl;
     }
 
-    public final void handleResponse(JSONObject jSONObject) {
+    public final void handleResponse(JSONObject reply) {
         try {
             switch (this.variant) {
                 case 0:
                 case 1:
-                    Intrinsics.checkNotNullParameter(jSONObject, "it");
+                    Intrinsics.checkNotNullParameter(reply, "it");
                     // A reply that is not OK resumes with FALSE rather than failing the
                     // continuation.
-                    if (SocketManager.isResultOk(this.this$0, jSONObject)) {
+                    if (SocketManager.isResultOk(this.this$0, reply)) {
                         this.$continuation.resumeWith(new SuccessResult(Boolean.TRUE));
                     } else {
                         this.$continuation.resumeWith(new SuccessResult(Boolean.FALSE));
                     }
                     return;
                 default:
-                    Intrinsics.checkNotNullParameter(jSONObject, "it");
-                    if (SocketManager.isResultOk(this.this$0, jSONObject)) {
+                    Intrinsics.checkNotNullParameter(reply, "it");
+                    if (SocketManager.isResultOk(this.this$0, reply)) {
                         // Throws JSONException if an OK reply has no group object; that exception
                         // propagates out of this method.
-                        String jSONObject2 = jSONObject.getJSONObject("group").toString();
-                        Group group = (Group) ((GsonJsonSerializer) this.this$0.jsonSerializer).fromJson(Group.class, jSONObject2);
+                        String groupJson = reply.getJSONObject("group").toString();
+                        Group group = (Group) ((GsonJsonSerializer) this.this$0.jsonSerializer).fromJson(Group.class, groupJson);
                         if (group != null) {
                             this.$continuation.resumeWith(new SuccessResult(group));
                             return;
                         }
                         // A group that does not parse is reported with the raw reply text as the
                         // error.
-                        this.$continuation.resumeWith(new ErrorResult2(jSONObject.toString()));
+                        this.$continuation.resumeWith(new ErrorResult2(reply.toString()));
                         return;
                     }
-                    this.$continuation.resumeWith(new ErrorResult2(jSONObject.toString()));
+                    this.$continuation.resumeWith(new ErrorResult2(reply.toString()));
                     return;
             }
         } catch (Throwable throwable) {
