@@ -19,8 +19,8 @@ public final class RenderTask implements Runnable {
     public final int kind;
     public final CallSession client;
 
-    public RenderTask(CallSession callSession, int n) {
-        this.kind = n;
+    public RenderTask(CallSession callSession, int kind) {
+        this.kind = kind;
         this.client = callSession;
     }
 
@@ -32,7 +32,7 @@ public final class RenderTask implements Runnable {
                 if (callSession.factory != null) {
                     callSession.sdpSender.getClass();
                 }
-                Log.d((String)"PCRTCClient", (String)"Closing peer connection.");
+                Log.d("PCRTCClient", "Closing peer connection.");
                 // The connection task is cancelled before any native object below is disposed.
                 callSession.connectionTask.cancel();
                 RtcEventLog rtcEventLog = callSession.rtcEventLog;
@@ -40,11 +40,11 @@ public final class RenderTask implements Runnable {
                     // The event log is stopped only from STARTED; otherwise it only logs, but the
                     // reference is cleared in both cases.
                     if ((RtcEventLogState)rtcEventLog.secondary != RtcEventLogState.STARTED) {
-                        Log.e((String)"RtcEventLog", (String)"RtcEventLog was not started.");
+                        Log.e("RtcEventLog", "RtcEventLog was not started.");
                     } else {
                         ((PeerConnection)rtcEventLog.primary).stopRtcEventLog();
                         rtcEventLog.secondary = RtcEventLogState.STOPPED;
-                        Log.d((String)"RtcEventLog", (String)"RtcEventLog stopped.");
+                        Log.d("RtcEventLog", "RtcEventLog stopped.");
                     }
                     callSession.rtcEventLog = null;
                 }
@@ -55,13 +55,13 @@ public final class RenderTask implements Runnable {
                     peerConnection.dispose();
                     callSession.peerConnection = null;
                 }
-                Log.d((String)"PCRTCClient", (String)"Closing audio source.");
+                Log.d("PCRTCClient", "Closing audio source.");
                 MediaSource audioSource = callSession.audioSource;
                 if (audioSource != null) {
                     audioSource.dispose();
                     callSession.audioSource = null;
                 }
-                Log.d((String)"PCRTCClient", (String)"Stopping capture.");
+                Log.d("PCRTCClient", "Stopping capture.");
                 VideoCapturer videoCapturer = callSession.videoCapturer;
                 if (videoCapturer != null) {
                     try {
@@ -72,7 +72,7 @@ public final class RenderTask implements Runnable {
                     callSession.videoCapturer.dispose();
                     callSession.videoCapturer = null;
                 }
-                Log.d((String)"PCRTCClient", (String)"Closing video source.");
+                Log.d("PCRTCClient", "Closing video source.");
                 VideoSource videoSource = callSession.videoSource;
                 if (videoSource != null) {
                     videoSource.dispose();
@@ -86,14 +86,14 @@ public final class RenderTask implements Runnable {
                 // The sinks are only dropped, not disposed.
                 callSession.localVideoSink = null;
                 callSession.remoteVideoSink = null;
-                Log.d((String)"PCRTCClient", (String)"Closing peer connection factory.");
+                Log.d("PCRTCClient", "Closing peer connection factory.");
                 PeerConnectionFactory peerConnectionFactory = callSession.factory;
                 if (peerConnectionFactory != null) {
                     peerConnectionFactory.dispose();
                     callSession.factory = null;
                 }
                 callSession.eglBase.release();
-                Log.d((String)"PCRTCClient", (String)"Closing peer connection done.");
+                Log.d("PCRTCClient", "Closing peer connection done.");
                 callSession.sdpSender.getClass();
                 // Tracing is stopped and shut down only after the factory is gone.
                 PeerConnectionFactory.stopInternalTracingCapture();
@@ -119,11 +119,11 @@ public final class RenderTask implements Runnable {
             default: {
                 CallSession callSession = this.client;
                 try {
-                    Log.d((String)"PCRTCClient", (String)"Try to PC create ANSWER");
+                    Log.d("PCRTCClient", "Try to PC create ANSWER");
                     // An answer is created only for a live, open session; otherwise nothing
                     // happens and answerPending stays as it was.
                     if (callSession.peerConnection != null && !callSession.closed) {
-                        Log.d((String)"PCRTCClient", (String)"PC create ANSWER");
+                        Log.d("PCRTCClient", "PC create ANSWER");
                         callSession.answerPending = false;
                         callSession.peerConnection.createAnswer(callSession.sdpObserver, callSession.constraints);
                     }
