@@ -29,14 +29,13 @@ public final class PermissionResultHandler implements ListCallback {
     public final void onListReady(ArrayList results) {
         Integer cameraDenied = Integer.valueOf(R.string.permission_camera_denied);
         Integer openSetting = Integer.valueOf(R.string.permission_open_setting);
-        int kind = this.kind;
         Function0 callbackDenied = this.callbackDenied;
         BaseMainSdkFragment baseMainSdkFragment = this.fragment;
         Function0 callbackSuccess = this.callbackSuccess;
         // Every branch follows the same order: all granted runs callbackSuccess; otherwise a
         // settings-route result shows the message with the open-setting action and does not call
         // callbackDenied; any other denial shows the message alone and then calls callbackDenied.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // These checks take the captured names as their labels; the three fields are
                 // expected to be non-null.
