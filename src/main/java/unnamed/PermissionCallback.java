@@ -32,11 +32,10 @@ public final class PermissionCallback implements ListCallback {
     public final void onListReady(ArrayList arrayList) {
         Integer cameraDenied = R.string.permission_camera_denied;
         Integer openSetting = R.string.permission_open_setting;
-        int type = this.type;
         Function0 callbackDenied = this.callbackDenied;
         BaseHiltFragment baseHiltFragment = this.fragment;
         Function0 callbackSuccess = this.callbackSuccess;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // The same three values are checked in every branch, so a null callback or
                 // fragment fails before any permission check is made.

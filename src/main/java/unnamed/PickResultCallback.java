@@ -28,10 +28,9 @@ public final class PickResultCallback implements ActivityResultCallback<Boolean>
 
    @Override
    public final void onActivityResult(Boolean result) {
-      int selector = this.selector;
       BaseSDKViewModel viewModel = null;
       BaseCameraFragment fragment;
-      switch (selector) {
+      switch (this.selector) {
          case 0 -> {
             fragment = this.fragment;
             fragment.getClass();
