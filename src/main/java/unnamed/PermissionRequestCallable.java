@@ -18,11 +18,10 @@ public final class PermissionRequestCallable extends Lambda implements Function0
     }
 
     public final PermissionRequest createPermissionRequest() {
-        int kind = this.kind;
         BaseMainSdkFragment activity = this.activity;
         // Kinds: 0 camera with microphone, 1 camera, 2 documents, 3 location, 4 microphone; any
         // other value asks for media read.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return PreconditionCheck.with(activity, "android.permission.CAMERA", "android.permission.RECORD_AUDIO").build();
             case 1:
@@ -30,7 +29,7 @@ public final class PermissionRequestCallable extends Lambda implements Function0
             case 2:
                 // On API 33 and above the storage permissions are replaced, so the request depends
                 // on the platform version.
-                return Build.VERSION.SDK_INT >= 33 ? PreconditionCheck.with(activity, "android.permission.READ_MEDIA_IMAGES",
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PreconditionCheck.with(activity, "android.permission.READ_MEDIA_IMAGES",
                         "android.permission.READ_MEDIA_VIDEO").build()
                         : PreconditionCheck.with(activity, "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE").build();
