@@ -43,8 +43,7 @@ extends ViewDataBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long l = this.mDirtyFlags;
-            if (l == 0L) return false;
+            if (this.mDirtyFlags == 0L) return false;
             return true;
         }
     }
