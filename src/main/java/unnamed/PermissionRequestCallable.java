@@ -40,7 +40,7 @@ public final class PermissionRequestCallable extends Lambda implements Function0
                 return PreconditionCheck.with(activity, "android.permission.RECORD_AUDIO").build();
             default:
                 // API 33 split storage reading into media permissions for images and video.
-                return Build.VERSION.SDK_INT >= 33
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? PreconditionCheck.with(activity, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO").build()
                         : PreconditionCheck.with(activity, "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE").build();
