@@ -110,13 +110,13 @@ public final class PhotoAdapter extends DiffListAdapter {
             // Hiding the file group and duration leaves only the camera icon visible.
             Group groupFile = cameraBinding.groupFile;
             Intrinsics.checkNotNullExpressionValue(groupFile, "groupFile");
-            groupFile.setVisibility(8);
+            groupFile.setVisibility(View.GONE);
             AppCompatImageView imgPhoto = cameraBinding.imgPhoto;
             Intrinsics.checkNotNullExpressionValue(imgPhoto, "imgPhoto");
-            imgPhoto.setVisibility(0);
+            imgPhoto.setVisibility(View.VISIBLE);
             View tvMediaDuration = cameraBinding.tvMediaDuration;
             Intrinsics.checkNotNullExpressionValue(tvMediaDuration, "tvMediaDuration");
-            tvMediaDuration.setVisibility(8);
+            tvMediaDuration.setVisibility(View.GONE);
             imgPhoto.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(), R.drawable.ic_photo_camera_white));
 
             View itemView = viewHolder.itemView;

@@ -99,7 +99,7 @@ public final class PinMessageCallback implements ResultCallback2 {
                     View tvPinDescription = ((ListPinMessageDialogBinding) viewDataBinding2).pinDescription;
                     AppUtils.checkExpression(tvPinDescription, "tvPinDescription");
                     // 8 is View.GONE, which hides the description once the list is shown.
-                    tvPinDescription.setVisibility(8);
+                    tvPinDescription.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -70,14 +70,14 @@ public final class ReactionMessageHolder extends BaseViewHolder2 {
         // A null or empty reaction list hides the list with GONE (8).
         if (listReaction == null || listReaction.isEmpty()) {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvReaction");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         } else {
             // Reaction clicks reuse the current selectionEnabled value.
             ReactionMessageBinder reactionMessageBinder = new ReactionMessageBinder(new ReactionClickHandler(1, this, neMessage), this.selectionEnabled);
             Intrinsics.checkNotNull(recyclerView);
             // The value 0 is VISIBLE. Reaction items are only submitted when setup returns a
             // non-null list.
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             // The reaction list scrolls horizontally and is not reversed.
             List loadData = RealmProxyHelper.setupReactionList(recyclerView, new LinearLayoutManager(recyclerView.getContext(), 0, false), reactionMessageBinder, neMessage);
             if (loadData != null) {

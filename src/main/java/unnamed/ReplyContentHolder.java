@@ -45,12 +45,12 @@ public final class ReplyContentHolder extends BaseViewHolder2
         Intrinsics.checkNotNullExpressionValue(txtReplyContent, "txtReplyContent");
         // 0 is View.VISIBLE and 8 is View.GONE: only the placeholder text shows, and the photo and
         // play icon take up no space.
-        txtReplyContent.setVisibility(0);
+        txtReplyContent.setVisibility(View.VISIBLE);
         View rlPhotoReplyContent = binding.card;
         Intrinsics.checkNotNullExpressionValue(rlPhotoReplyContent, "rlPhotoReplyContent");
-        rlPhotoReplyContent.setVisibility(8);
+        rlPhotoReplyContent.setVisibility(View.GONE);
         View ivPlayVideo = binding.statusIcon;
         Intrinsics.checkNotNullExpressionValue(ivPlayVideo, "ivPlayVideo");
-        ivPlayVideo.setVisibility(8);
+        ivPlayVideo.setVisibility(View.GONE);
     }
 }

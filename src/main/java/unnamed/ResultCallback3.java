@@ -88,12 +88,12 @@ public final class ResultCallback3 implements ResultCallback2 {
                 Intrinsics.checkNotNull(bindResult);
                 View ctlStaff = ((FragmentChatInfoBinding)bindResult).layoutStaffInfo.ctlStaff;
                 Intrinsics.checkNotNullExpressionValue(ctlStaff, "ctlStaff");
-                ctlStaff.setVisibility(8);
+                ctlStaff.setVisibility(View.GONE);
                 bindResult = dialog.binding;
                 Intrinsics.checkNotNull(bindResult);
                 View ctlCustomer = ((FragmentChatInfoBinding)bindResult).layoutStaffInfo.ctlCustomer;
                 Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
-                ctlCustomer.setVisibility(8);
+                ctlCustomer.setVisibility(View.GONE);
                 break;
             }
             default:
@@ -277,10 +277,10 @@ public final class ResultCallback3 implements ResultCallback2 {
                         if (memberUserType == 1) {
                             View ctlStaff = staffCustomer.ctlStaff;
                             Intrinsics.checkNotNullExpressionValue(ctlStaff, "ctlStaff");
-                            ctlStaff.setVisibility(0);
+                            ctlStaff.setVisibility(View.VISIBLE);
                             View ctlCustomer = staffCustomer.ctlCustomer;
                             Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
-                            ctlCustomer.setVisibility(8);
+                            ctlCustomer.setVisibility(View.GONE);
                             staffCustomer.tvUserMail.setText(member.getGetStaffMail());
                             staffCustomer.tvUserPhone.setText(member.getGetStaffTel());
                             staffCustomer.tvUserDepartment.setText(member.getGetDepartment());
@@ -288,10 +288,10 @@ public final class ResultCallback3 implements ResultCallback2 {
                         } else {
                             View ctlStaff = staffCustomer.ctlStaff;
                             Intrinsics.checkNotNullExpressionValue(ctlStaff, "ctlStaff");
-                            ctlStaff.setVisibility(8);
+                            ctlStaff.setVisibility(View.GONE);
                             View ctlCustomer = staffCustomer.ctlCustomer;
                             Intrinsics.checkNotNullExpressionValue(ctlCustomer, "ctlCustomer");
-                            ctlCustomer.setVisibility(0);
+                            ctlCustomer.setVisibility(View.VISIBLE);
                             staffCustomer.tvUserCustomerId.setText(member.getGetCustId());
                             staffCustomer.tvUserTaskId.setText(member.getGetTask());
                         }
