@@ -24,7 +24,6 @@ public final class PairStringInvoker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 switch (this.mode) {
@@ -36,7 +35,7 @@ public final class PairStringInvoker extends Lambda implements Function0 {
                         this.callback.invoke(this.first, this.second);
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 switch (this.mode) {
                     case 0:
@@ -46,7 +45,7 @@ public final class PairStringInvoker extends Lambda implements Function0 {
                         this.callback.invoke(this.first, this.second);
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -58,34 +58,33 @@ public final class ParamValidator extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List<? extends Object> list = (List<? extends Object>) obj;
                 String str = (String) obj2;
                 validateArgs(str, list);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 List<? extends Object> list2 = (List<? extends Object>) obj;
                 String str2 = (String) obj2;
                 validateArgs(str2, list2);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 List<? extends Object> list3 = (List<? extends Object>) obj;
                 String str3 = (String) obj2;
                 validateArgs(str3, list3);
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 List<? extends Object> list4 = (List<? extends Object>) obj;
                 String str4 = (String) obj2;
                 validateArgs(str4, list4);
-                return unit;
+                return Unit.INSTANCE;
             // Any other selector expects a Number and a LocalFileModel instead, and only
             // null-checks the model.
             default:
                 ((Number) obj).intValue();
                 Intrinsics.checkNotNullParameter((LocalFileModel) obj2, "neImage");
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,9 +33,8 @@ public final class PhotoLoadContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PhotoLoadContinuation next = (PhotoLoadContinuation) create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        next.invokeSuspend(unit);
-        return unit;
+        next.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -25,7 +25,6 @@ public final class ReactionClickHandler2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 NeUser user = (NeUser) obj;
@@ -34,7 +33,7 @@ public final class ReactionClickHandler2 extends Lambda implements Function3 {
                 // Null arguments throw here even though they are otherwise unused.
                 Intrinsics.checkNotNullParameter(user, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                return unit;
+                return Unit.INSTANCE;
             // Every kind other than 0 takes this branch, not only 1.
             default:
                 ReactionMessage reactionMessage = (ReactionMessage) obj;
@@ -42,7 +41,7 @@ public final class ReactionClickHandler2 extends Lambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(reactionMessage, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view2, "<anonymous parameter 1>");
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
