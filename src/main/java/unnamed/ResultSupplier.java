@@ -19,12 +19,11 @@ public final class ResultSupplier implements ValueProvider3 {
 
     @Override
     public final Object get() {
-        Object obj = this.value;
         switch (this.kind) {
             case 0:
-                return obj;
+                return this.value;
             default:
-                return ResultKt.createFailure((Throwable) obj);
+                return ResultKt.createFailure((Throwable) this.value);
         }
     }
 }
