@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -45,7 +44,7 @@ public final class PhotoMessageDelegate extends DiffBindingAdapter {
 
     @Override
     public final void bindItem(Object item, BaseViewHolder2 holder, int position) {
-        final NeImage _item = (NeImage) item;
+        final NeImage image = (NeImage) item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         MessageItemBinding10 binding = (MessageItemBinding10) (holder.binding);
         binding.setMessage(message);
@@ -62,16 +61,16 @@ public final class PhotoMessageDelegate extends DiffBindingAdapter {
             layoutParams.width = (int) context.getResources().getDimension(R.dimen.dp_120);
             imageView.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.dp_120);
         } else if (sizeType == 3) {
-            ViewGroup.LayoutParams layoutParams2 = imageView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             Intrinsics.checkNotNullParameter(context, "<this>");
-            layoutParams2.width = (int) context.getResources().getDimension(R.dimen.dp_90);
+            layoutParams.width = (int) context.getResources().getDimension(R.dimen.dp_90);
             imageView.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.dp_90);
         }
 
         // Encrypted images show a progress bar while loading and only load the URL once loading
         // has finished; plain images load at once.
         if (message.isEncrypted()) {
-            if (_item.isLoading()) {
+            if (image.isLoading()) {
                 View progressBar = binding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(View.VISIBLE);
@@ -80,9 +79,8 @@ public final class PhotoMessageDelegate extends DiffBindingAdapter {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(View.GONE);
 
-                ImageView imageView2 = imageView;
-                String url = _item.getUrl();
-                ImageLoader.loadImage(imageView2, url, 0, null, false, true, false);
+                String url = image.getUrl();
+                ImageLoader.loadImage(imageView, url, 0, null, false, true, false);
 
 
             }
@@ -91,12 +89,11 @@ public final class PhotoMessageDelegate extends DiffBindingAdapter {
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             progressBar.setVisibility(View.GONE);
 
-            ImageView imageView3 = imageView;
-            String url = _item.getUrl();
-            ImageLoader.loadImage(imageView3, url, 0, null, false, true, false);
+            String url = image.getUrl();
+            ImageLoader.loadImage(imageView, url, 0, null, false, true, false);
         }
 
-        ViewBinder.bindClick(imageView, new ImageClickHandler(this, position, _item));
+        ViewBinder.bindClick(imageView, new ImageClickHandler(this, position, image));
         // Every cell gets the same long-click handler, created with 0 rather than the position.
         imageView.setOnLongClickListener(new LongClickHandler(this,0));
 
