@@ -55,10 +55,9 @@ public final class PollAnswerAdapter extends DiffBindingAdapter {
         if (users2 != null && users2.size() > 0) {
             binding.label.setVisibility(View.VISIBLE);
             Context context = Utils.getApp();
-            Object obj;
             List<UserCreated> users3 = answerPoll.getUsers();
-            obj = users3 != null ? Integer.valueOf(users3.size()) : null;
-            binding.label.setText(context.getString(R.string.poll_number_voted, obj));
+            Object voteCount = users3 != null ? Integer.valueOf(users3.size()) : null;
+            binding.label.setText(context.getString(R.string.poll_number_voted, voteCount));
         } else {
             binding.label.setVisibility(View.GONE);
         }
@@ -77,8 +76,8 @@ public final class PollAnswerAdapter extends DiffBindingAdapter {
         if (userCreated != null && !userCreated.isEmpty()) {
 
             // The answer is checked and highlighted if the current user is one of its voters.
-            for (UserCreated element2 : userCreated) {
-                if (element2.getId() == currentUserId) {
+            for (UserCreated voter : userCreated) {
+                if (voter.getId() == currentUserId) {
 
                     binding.checkBox.setChecked(true);
                     binding.container.setBackgroundColor(Utils.getApp().getColor(R.color.dlink_color_secondary));
