@@ -75,12 +75,12 @@ public final class PollBindingImpl extends ItemLayoutBinding {
         return true;
     }
 
-    private PollBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private PollBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The array order does not follow the super parameter order: the pin, share, end and
         // delete views sit at 2, 3, 4 and 5 and are passed as 5, 4, 2, 3.
-        super(dataBindingComponent, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3]);
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        ((LinearLayout) objArr[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Marks the binding dirty and schedules the first bind.
         invalidateAll();

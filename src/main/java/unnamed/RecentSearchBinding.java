@@ -49,15 +49,15 @@ public final class RecentSearchBinding extends RecentSearchBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private RecentSearchBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private RecentSearchBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The array indexes must match the numbers assigned in the static block. For example,
         // btnDeleteAll is 8 and the header include is 1.
-        super(dataBindingComponent, view, (AppCompatButton) objArr[8], (Flow) objArr[6], (Flow) objArr[5], (BaseEmptyStateBinding) objArr[2], (RecyclerView) objArr[4], (RecyclerView) objArr[9], (ChatInputBinding2) objArr[1]);
+        super(dataBindingComponent, view, (AppCompatButton) bindings[8], (Flow) bindings[6], (Flow) bindings[5], (BaseEmptyStateBinding) bindings[2], (RecyclerView) bindings[4], (RecyclerView) bindings[9], (ChatInputBinding2) bindings[1]);
         // Starts with every bit set, so the first hasPendingBindings call reports true until
         // executeBindings clears it.
         this.mDirtyFlags = -1;
         setContainedBinding(this.chatInputBinding);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.emptyStateBinding);
         setRootTag(view);
         invalidateAll();
