@@ -50,8 +50,8 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
     }
 
     @Override
-    public final void onIceCandidatesRemoved(IceCandidate[] iceCandidateArr) {
-        CallSession.executor.execute(new SocketActionTask(21, this, iceCandidateArr));
+    public final void onIceCandidatesRemoved(IceCandidate[] candidates) {
+        CallSession.executor.execute(new SocketActionTask(21, this, candidates));
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
     }
 
     @Override
-    public final void onIceConnectionReceivingChange(boolean z) {
-        Log.d("PCRTCClient", "IceConnectionReceiving changed to " + z);
+    public final void onIceConnectionReceivingChange(boolean receiving) {
+        Log.d("PCRTCClient", "IceConnectionReceiving changed to " + receiving);
     }
 
     @Override
