@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableMap;
@@ -17,9 +19,9 @@ public final class PermissionResultCallback implements Callback {
     public final WritableMap results;
     public final Promise promise;
 
-    public PermissionResultCallback(final ArrayList arrayList, final WritableNativeMap writableNativeMap, final Promise promise) {
-        this.permissions = arrayList;
-        this.results = writableNativeMap;
+    public PermissionResultCallback(final ArrayList permissions, final WritableNativeMap results, final Promise promise) {
+        this.permissions = permissions;
+        this.results = results;
         this.promise = promise;
     }
 
@@ -34,21 +36,21 @@ public final class PermissionResultCallback implements Callback {
         final PermissionAwareActivity rationaleSource = (PermissionAwareActivity) array[1];
         int i = 0;
         while (i < permissions.size()) {
-            final String s = (String) permissions.get(i);
+            final String permission = (String) permissions.get(i);
             // An empty grant array, as after a cancelled request, means no permission counts as
             // granted. A zero entry means granted.
-            if (grantResults.length > 0 && grantResults[i] == 0) {
-                results.putString(s, "granted");
+            if (grantResults.length > 0 && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                results.putString(permission, "granted");
             }
-            else if (rationaleSource.shouldShowRequestPermissionRationale(s)) {
-                results.putString(s, "denied");
+            else if (rationaleSource.shouldShowRequestPermissionRationale(permission)) {
+                results.putString(permission, "denied");
             }
             else {
                 // Denied without a rationale counts as permanently denied.
-                results.putString(s, "never_ask_again");
+                results.putString(permission, "never_ask_again");
             }
             ++i;
         }
-        promise.resolve((Object) results);
+        promise.resolve(results);
     }
 }
