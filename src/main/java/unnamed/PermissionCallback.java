@@ -29,7 +29,7 @@ public final class PermissionCallback implements ListCallback {
     }
 
     @Override
-    public final void onListReady(ArrayList arrayList) {
+    public final void onListReady(ArrayList results) {
         Integer cameraDenied = R.string.permission_camera_denied;
         Integer openSetting = R.string.permission_open_setting;
         Function0 callbackDenied = this.callbackDenied;
@@ -42,10 +42,10 @@ public final class PermissionCallback implements ListCallback {
                 Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
                 Intrinsics.checkNotNullParameter(baseHiltFragment, "this$0");
                 Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
-                if (EnumUtils.isGranted(arrayList)) {
+                if (EnumUtils.isGranted(results)) {
                     callbackSuccess.invoke();
                     return;
-                } else if (EnumUtils.isPermanentlyDenied(arrayList)) {
+                } else if (EnumUtils.isPermanentlyDenied(results)) {
                     NePermission permission = baseHiltFragment.getPreferencesHelper().getPermission();
                     if (permission != null) {
                         // The returned count is read but never used, so this call leaves the
@@ -69,11 +69,11 @@ public final class PermissionCallback implements ListCallback {
                 Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
                 Intrinsics.checkNotNullParameter(baseHiltFragment, "this$0");
                 Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
-                if (EnumUtils.isGranted(arrayList)) {
+                if (EnumUtils.isGranted(results)) {
                     callbackSuccess.invoke();
                     return;
                 }
-                if (EnumUtils.isPermanentlyDenied(arrayList)) {
+                if (EnumUtils.isPermanentlyDenied(results)) {
                     BaseHiltFragment.showMessage$default(baseHiltFragment, cameraDenied, openSetting, new ClickActionListener2(1), 8);
                 } else {
                     BaseHiltFragment.showMessage$default(baseHiltFragment, cameraDenied, null, null, 14);
@@ -84,11 +84,11 @@ public final class PermissionCallback implements ListCallback {
                 Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
                 Intrinsics.checkNotNullParameter(baseHiltFragment, "this$0");
                 Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
-                if (EnumUtils.isGranted(arrayList)) {
+                if (EnumUtils.isGranted(results)) {
                     callbackSuccess.invoke();
                     return;
                 }
-                if (EnumUtils.isPermanentlyDenied(arrayList)) {
+                if (EnumUtils.isPermanentlyDenied(results)) {
                     // Type 2 uses the same camera text as type 1 but passes 3 to the listener
                     // instead of 1.
                     BaseHiltFragment.showMessage$default(baseHiltFragment, cameraDenied, openSetting, new ClickActionListener2(3), 8);
@@ -101,10 +101,10 @@ public final class PermissionCallback implements ListCallback {
                 Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
                 Intrinsics.checkNotNullParameter(baseHiltFragment, "this$0");
                 Intrinsics.checkNotNullParameter(callbackDenied, "$callbackDenied");
-                if (EnumUtils.isGranted(arrayList)) {
+                if (EnumUtils.isGranted(results)) {
                     callbackSuccess.invoke();
                     return;
-                } else if (EnumUtils.isPermanentlyDenied(arrayList)) {
+                } else if (EnumUtils.isPermanentlyDenied(results)) {
                     // The default branch takes every type other than 0, 1 and 2, so a new type
                     // needs its own case or it gets the storage message.
                     BaseHiltFragment.showMessage$default(baseHiltFragment, Integer.valueOf(R.string.permission_storage_denied), openSetting, new ClickActionListener2(2), 8);
