@@ -92,13 +92,12 @@ public final class PinMessageCallback implements ResultCallback2 {
                     ViewDataBinding viewDataBinding = listPinMessageDialog.binding;
                     AppUtils.checkNotNull(viewDataBinding);
                     ListPinMessageDialogBinding binding = (ListPinMessageDialogBinding) viewDataBinding;
-                    String string = listPinMessageDialog.getString(R.string.more_message_edit);
-                    binding.actionText.setText(string);
+                    binding.actionText.setText(listPinMessageDialog.getString(R.string.more_message_edit));
                     ViewDataBinding viewDataBinding2 = listPinMessageDialog.binding;
                     AppUtils.checkNotNull(viewDataBinding2);
                     View tvPinDescription = ((ListPinMessageDialogBinding) viewDataBinding2).pinDescription;
                     AppUtils.checkExpression(tvPinDescription, "tvPinDescription");
-                    // 8 is View.GONE, which hides the description once the list is shown.
+                    // Hides the description once the list is shown.
                     tvPinDescription.setVisibility(View.GONE);
                     return;
                 }
