@@ -67,7 +67,7 @@ public final class ReactionMessageHolder extends BaseViewHolder2 {
         ViewBinder.setOnClick(avatarView, new ClickAction2(4, messageClickAction));
         Collection listReaction = neMessage.getListReaction();
         RecyclerView recyclerView = callIncomeBinding.rcvReaction;
-        // A null or empty reaction list hides the list with GONE (8).
+        // A null or empty reaction list hides the list.
         if (listReaction == null || listReaction.isEmpty()) {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvReaction");
             recyclerView.setVisibility(View.GONE);
@@ -75,11 +75,10 @@ public final class ReactionMessageHolder extends BaseViewHolder2 {
             // Reaction clicks reuse the current selectionEnabled value.
             ReactionMessageBinder reactionMessageBinder = new ReactionMessageBinder(new ReactionClickHandler(1, this, neMessage), this.selectionEnabled);
             Intrinsics.checkNotNull(recyclerView);
-            // The value 0 is VISIBLE. Reaction items are only submitted when setup returns a
-            // non-null list.
+            // Reaction items are only submitted when setup returns a non-null list.
             recyclerView.setVisibility(View.VISIBLE);
             // The reaction list scrolls horizontally and is not reversed.
-            List loadData = RealmProxyHelper.setupReactionList(recyclerView, new LinearLayoutManager(recyclerView.getContext(), 0, false), reactionMessageBinder, neMessage);
+            List loadData = RealmProxyHelper.setupReactionList(recyclerView, new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false), reactionMessageBinder, neMessage);
             if (loadData != null) {
                 reactionMessageBinder.updateList(loadData);
             }

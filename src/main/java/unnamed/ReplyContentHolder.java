@@ -43,8 +43,7 @@ public final class ReplyContentHolder extends BaseViewHolder2
         binding.timeText.setText(binding.getRoot().getResources().getString(R.string.message_reply_content_empty));
         View txtReplyContent = binding.timeText;
         Intrinsics.checkNotNullExpressionValue(txtReplyContent, "txtReplyContent");
-        // 0 is View.VISIBLE and 8 is View.GONE: only the placeholder text shows, and the photo and
-        // play icon take up no space.
+        // Only the placeholder text shows, and the photo and play icon take up no space.
         txtReplyContent.setVisibility(View.VISIBLE);
         View rlPhotoReplyContent = binding.card;
         Intrinsics.checkNotNullExpressionValue(rlPhotoReplyContent, "rlPhotoReplyContent");
