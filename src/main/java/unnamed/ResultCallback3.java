@@ -64,7 +64,7 @@ public final class ResultCallback3 implements ResultCallback2 {
                 break;
             }
             case 3: {
-                Logger logger2 = AppLogger.logger;
+                Logger logger = AppLogger.logger;
                 AppLogger.log(MiscUtils.concatTwo("getGroupByIdForOpenChat - error = ", msg));
                 // When the group lookup fails, the chat is still opened with the group held in
                 // extra.
@@ -72,8 +72,8 @@ public final class ResultCallback3 implements ResultCallback2 {
                 break;
             }
             case 4: {
-                ChatInfoFragment fragment2 = (ChatInfoFragment)this.extra;
-                ChatInfoFragment.setupUserInfo(fragment2, (NeUser)this.target);
+                ChatInfoFragment fragment = (ChatInfoFragment)this.extra;
+                ChatInfoFragment.setupUserInfo(fragment, (NeUser)this.target);
                 break;
             }
             case 5:
@@ -173,8 +173,8 @@ public final class ResultCallback3 implements ResultCallback2 {
                 ((Function0)this.extra).invoke();
                 break;
             case 6: {
-                GetUserProfileResponse response2 = (GetUserProfileResponse)answer;
-                this.applyUserProfile(response2);
+                GetUserProfileResponse response = (GetUserProfileResponse)answer;
+                this.applyUserProfile(response);
                 break;
             }
             // Any kind not listed, such as 8, is treated as a call callback: the boolean result is
