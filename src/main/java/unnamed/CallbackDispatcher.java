@@ -49,26 +49,24 @@ public final class CallbackDispatcher implements ResultCallback2 {
     public final int kind;
     public final Object target;
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
         // Kinds 2 and 4 and any kind above 11 ignore errors. (Kinds 3, 8: CallbackDispatcherUncalled.)
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AppLogger.log("____callBackError ");
                 return;
             case 1:
-                CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) obj;
+                CalendarEventEditOrAddNewFragment calendarEventEditOrAddNewFragment = (CalendarEventEditOrAddNewFragment) target;
                 // A server message takes precedence; otherwise the fallback text depends on
                 // whether the fragment is editing or creating.
-                if (str != null) {
-                    calendarEventEditOrAddNewFragment.showSnackbar(str, null, null);
+                if (message != null) {
+                    calendarEventEditOrAddNewFragment.showSnackbar(message, null, null);
                 } else if (calendarEventEditOrAddNewFragment.isEditMode()) {
                     calendarEventEditOrAddNewFragment.showSnackbar("Update calendar error, please try again later.", null, null);
                 } else {
@@ -76,32 +74,32 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 }
                 return;
             case 5:
-                CreateGroupDialog createGroupDialog = (CreateGroupDialog) obj;
+                CreateGroupDialog createGroupDialog = (CreateGroupDialog) target;
                 ViewDataBinding binding = createGroupDialog.binding;
                 // The create button is re-enabled before anything else so the user can retry even
                 // when no message is shown.
                 Intrinsics.checkNotNull(binding);
                 ((CreateGroupDialogBinding) binding).footer.tvDone.setEnabled(true);
                 // A null message leaves the dialog silent apart from the re-enabled button.
-                if (str != null) {
-                    BuildersKt.launch(ContextHelper.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupCreateErrorTask(createGroupDialog, str, null));
+                if (message != null) {
+                    BuildersKt.launch(ContextHelper.createScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupCreateErrorTask(createGroupDialog, message, null));
                 }
                 return;
             case 7:
-                ((GroupViewModel) ((EditInfoFragment) obj).getViewModel()).onInitialize();
+                ((GroupViewModel) ((EditInfoFragment) target).getViewModel()).onInitialize();
                 return;
             case 9:
-                ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onBack();
+                ((PollViewModel) ((CreatePollFragment) target).getViewModel()).onBack();
                 return;
             case 6:
                 // The secret-group screen: the server's text, or the start-secret-chat notice when there is none.
-                BaseHiltFragment.showMessage((CreateSecretGroupDialog) obj, str == null || str.isEmpty() ? (Object) R.string.start_secret_chat_content : str, null, null, 14);
+                BaseHiltFragment.showMessage((CreateSecretGroupDialog) target, message == null || message.isEmpty() ? (Object) R.string.start_secret_chat_content : message, null, null, 14);
                 return;
             case 10:
-                ((DeleteAccountFragment) obj).showSnackbar(str, null, null);
+                ((DeleteAccountFragment) target).showSnackbar(message, null, null);
                 return;
             case 11:
-                PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) obj;
+                PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) target;
                 pollFunctionFragment.dismiss();
                 ((PollViewModel) pollFunctionFragment.getViewModel()).onBack();
                 return;
@@ -111,54 +109,51 @@ public final class CallbackDispatcher implements ResultCallback2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
+    public final void onSuccess(Object result) {
         // Every kind not listed, and kinds 1, 4, 5 and 10, expect a Boolean result; any
         // other type fails the cast.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) obj;
+                JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) result;
                 // Kinds 0 and 2 reject a null result before touching the target.
                 Intrinsics.checkNotNullParameter(joinGroupCallResponse, "result");
-                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
+                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), ContextStringUtils.withDispatcher(mainSdkViewModel, Dispatchers.getIO()).plus(mainSdkViewModel.getHandlerError()), CoroutineStart.DEFAULT,
                         (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> JoinGroupCallCoroutineKt.joinGroupCallCoroutine(mainSdkViewModel, joinGroupCallResponse, continuation));
                 return;
             case 1:
-                onFlag(((Boolean) obj).booleanValue());
+                onFlag(((Boolean) result).booleanValue());
                 return;
             case 2:
-                NeUser neUser = (NeUser) obj;
+                NeUser neUser = (NeUser) result;
                 Intrinsics.checkNotNullParameter(neUser, "result");
-                BaseDataActivity baseDataActivity = (InComeActivity) obj2;
+                BaseDataActivity baseDataActivity = (InComeActivity) target;
                 ((OutComeActivityBinding) baseDataActivity.getBinding()).setDisplayName(neUser.getGetDisplayName());
                 ((OutComeActivityBinding) baseDataActivity.getBinding()).setAvatar(neUser.getGetDisplayAvatar());
                 return;
             case 4:
-                onFlag(((Boolean) obj).booleanValue());
+                onFlag(((Boolean) result).booleanValue());
                 return;
             case 5:
-                onFlag(((Boolean) obj).booleanValue());
+                onFlag(((Boolean) result).booleanValue());
                 return;
             case 7:
-                NeGroup neGroup = (NeGroup) obj;
-                onGroup(neGroup);
+                onGroup((NeGroup) result);
                 return;
             case 9:
-                onGroup((NeGroup) obj);
+                onGroup((NeGroup) result);
                 return;
             case 6:
                 // The secret chat's group id: the chat itself opens as it starts (StartSecretChatCoroutine).
                 return;
             case 10:
-                onFlag(((Boolean) obj).booleanValue());
+                onFlag(((Boolean) result).booleanValue());
                 return;
             case 11:
-                onGroup((NeGroup) obj);
+                onGroup((NeGroup) result);
                 return;
             default:
-                onFlag(((Boolean) obj).booleanValue());
+                onFlag(((Boolean) result).booleanValue());
                 return;
         }
     }
@@ -167,21 +162,19 @@ public final class CallbackDispatcher implements ResultCallback2 {
      * Only reached from onSuccess for kinds 7, 9 and 11, so the default branch serves kind 11.
      */
     public final void onGroup(NeGroup neGroup) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 7:
                 Intrinsics.checkNotNullParameter(neGroup, "result");
                 // The group is marked before being passed on, so the update carries the
                 // deleted-contacts flag.
                 neGroup.setDeletedContacts(true);
-                ((EditInfoFragment) obj).getMainViewModel().onGroupUpdated(neGroup);
+                ((EditInfoFragment) target).getMainViewModel().onGroupUpdated(neGroup);
                 return;
             case 9:
-                ((PollViewModel) ((CreatePollFragment) obj).getViewModel()).onBack();
+                ((PollViewModel) ((CreatePollFragment) target).getViewModel()).onBack();
                 return;
             default:
-                PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) obj;
+                PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) target;
                 pollFunctionFragment.dismiss();
                 ((PollViewModel) pollFunctionFragment.getViewModel()).onBack();
                 return;
@@ -192,15 +185,13 @@ public final class CallbackDispatcher implements ResultCallback2 {
      * Reached from onSuccess for kinds 1, 4, 5, 10 and any kind above 11; that last group
      * lands in the default branch.
      */
-    public final void onFlag(boolean z) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+    public final void onFlag(boolean success) {
+        switch (this.kind) {
             case 1:
-                ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) obj).getViewModel()).onInitialize();
+                ((CalendarViewModel) ((CalendarEventEditOrAddNewFragment) target).getViewModel()).onInitialize();
                 return;
             case 4:
-                ContactSearchFragment contactSearchFragment = (ContactSearchFragment) obj;
+                ContactSearchFragment contactSearchFragment = (ContactSearchFragment) target;
                 ContactSearchResultAdapter searchResultAdapter = contactSearchFragment.recentSearchAdapter;
                 if (searchResultAdapter == null) {
                     // Fails loudly if the search list was never set up instead of dereferencing
@@ -210,31 +201,30 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 }
                 EmptyList emptyList = EmptyList.INSTANCE;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(contactSearchFragment);
-                String str = ContactSearchResultAdapter.searchQuery;
                 // Submitting an empty list with an empty query clears the recent searches on
                 // screen before the background clear runs.
                 searchResultAdapter.filterAndSubmit(emptyList, "", lifecycleScope);
                 ((com.lannora.sdkui.ui.main.contact.ContactViewModel) contactSearchFragment.getViewModel()).deleteAll();
                 return;
             case 5:
-                ViewDataBinding obj2 = ((CreateGroupDialog) obj).binding;
-                Intrinsics.checkNotNull(obj2);
-                ((CreateGroupDialogBinding) obj2).footer.tvDone.setEnabled(true);
+                ViewDataBinding binding = ((CreateGroupDialog) target).binding;
+                Intrinsics.checkNotNull(binding);
+                ((CreateGroupDialogBinding) binding).footer.tvDone.setEnabled(true);
                 AppLogger.log("startGroupChat callBackSuccess");
                 return;
             case 10:
                 // Only a true result refreshes the data; false is reported to the user as a failed
                 // request.
-                if (z) {
-                    BaseMainSdkFragment mainSdkFragment = (DeleteAccountFragment) obj;
+                if (success) {
+                    BaseMainSdkFragment mainSdkFragment = (DeleteAccountFragment) target;
                     mainSdkFragment.getMainViewModel().refreshData((kotlin.jvm.functions.Function0) new ActionHandler((Object) mainSdkFragment, 12));
                     return;
                 } else {
-                    ((DeleteAccountFragment) obj).showSnackbar("Request Deactive Account Result False", null, null);
+                    ((DeleteAccountFragment) target).showSnackbar("Request Deactive Account Result False", null, null);
                     return;
                 }
             default:
-                SelectMediaFragment selectMediaFragment = (SelectMediaFragment) obj;
+                SelectMediaFragment selectMediaFragment = (SelectMediaFragment) target;
                 // Groups are synced and the dialog dismissed before the media scope is cancelled,
                 // so these calls are not cut short by the cancellation.
                 selectMediaFragment.getMainViewModel().syncGroups(null);
