@@ -29,32 +29,31 @@ public final class CallStateCollector2 implements FlowCollector {
     /**
      * The mode picks which call event emit handles; see the cases below.
      */
-    public CallStateCollector2(OutComeActivity outComeActivity, int i2) {
-        this.mode = i2;
-        this.activity = outComeActivity;
+    public CallStateCollector2(OutComeActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     // Each mode handles a different call event of the outgoing call screen.
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 OutComeActivity outComeActivity = this.activity;
                 PreferencesHelper preferencesHelperImpl = outComeActivity.getPreferencesHelperImpl();
-                Object obj2 = null;
-                String string = (String) null;
+                Object parsedNetwork = null;
                 // The stored value is JSON; a missing key yields null, and then the network is
                 // treated as unchanged.
-                String string2 = preferencesHelperImpl.preferences.getString("IS_NETWORK_CHANGE", string);
+                String string2 = preferencesHelperImpl.preferences.getString("IS_NETWORK_CHANGE", null);
                 if (string2 != null) {
                     Object parse = ((GsonJsonSerializer) preferencesHelperImpl.converter).fromJson(String.class, string2);
                     if (parse != null) {
-                        obj2 = parse;
+                        parsedNetwork = parse;
                     }
                 }
-                String savedNetwork = (String) obj2;
+                String savedNetwork = (String) parsedNetwork;
                 // Network changed while connected: notify the call session.
                 if (savedNetwork != null && !Intrinsics.areEqual(savedNetwork, outComeActivity.getNetworkType()) && booleanValue) {
                     ChatDataSource.Companion.getClass();
@@ -67,13 +66,12 @@ public final class CallStateCollector2 implements FlowCollector {
                 }
                 return unit;
             case 1:
-                ((Boolean) obj).booleanValue();
-                OutComeActivity outComeActivity2 = this.activity;
+                ((Boolean) value).booleanValue();
                 // Closes the call screen and removes its task from recents.
-                outComeActivity2.finishAndRemoveTask();
+                this.activity.finishAndRemoveTask();
                 return unit;
             case 2:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) value).booleanValue();
                 OutComeActivity outComeActivity3 = this.activity;
                 ((OutComeActivityBinding) outComeActivity3.getBinding()).txtStatus.setText(outComeActivity3.getResources().getString(R.string.connecting));
                 CallingViewModel callingViewModel = (CallingViewModel) outComeActivity3.getViewModel();
@@ -96,14 +94,14 @@ public final class CallStateCollector2 implements FlowCollector {
                 }
                 return unit;
             case 3:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) value).booleanValue();
                 OutComeActivity outComeActivity4 = this.activity;
                 // An audio-only call hides the video layout, camera switch and small renderer, and
                 // shows the user layout.
                 if (outComeActivity4.getAudioCall()) {
                     View view = ((OutComeActivityBinding) outComeActivity4.getBinding()).layoutVideo;
                     Intrinsics.checkNotNullExpressionValue(view, "layoutVideo");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     AppCompatImageView appCompatImageView = ((OutComeActivityBinding) outComeActivity4.getBinding()).switchCamera;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "switchCamera");
                     ViewVisibilityUtils.hide(appCompatImageView);
@@ -144,30 +142,28 @@ public final class CallStateCollector2 implements FlowCollector {
                 outComeActivity4.setCallStartTime(new Long(System.currentTimeMillis()));
                 return unit;
             case 4:
-                ((Boolean) obj).booleanValue();
-                OutComeActivity outComeActivity5 = this.activity;
-                ((OutComeActivityBinding) outComeActivity5.getBinding()).txtStatus.setText(outComeActivity5.getResources().getString(R.string.ringing));
+                ((Boolean) value).booleanValue();
+                ((OutComeActivityBinding) this.activity.getBinding()).txtStatus.setText(this.activity.getResources().getString(R.string.ringing));
                 return unit;
             case 5:
-                StopCallStatus stopCallStatus = (StopCallStatus) obj;
-                OutComeActivity outComeActivity6 = this.activity;
+                StopCallStatus stopCallStatus = (StopCallStatus) value;
                 // Ends the call only when the status asks for it, passing whether the stop was
                 // forced.
                 if (stopCallStatus.isStopCall) {
-                    OutComeActivity.endCall(outComeActivity6, stopCallStatus.isForcedStopCall, null, true);
+                    OutComeActivity.endCall(this.activity, stopCallStatus.isForcedStopCall, null, true);
                 }
                 return unit;
             case 6:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) value).booleanValue();
                 OutComeActivity.endCall(this.activity, false, null, false);
                 return unit;
             case 7:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) value).booleanValue();
                 // Ends the call with the busy message shown to the user.
                 OutComeActivity.endCall(this.activity, false, this.activity.getResources().getString(R.string.user_busy), false);
                 return unit;
             case 8:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) value).booleanValue();
                 OutComeActivity outComeActivity7 = this.activity;
                 // Marks the call as audio before showing the small renderer and asking the user to
                 // open the camera.
@@ -190,7 +186,7 @@ public final class CallStateCollector2 implements FlowCollector {
             default:
                 // True switches the screen to the audio layout with the user's name; false shows
                 // video with an inactive-camera notice.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     ChatDataSource.Companion.getClass();
                     CallSession callSession3 = ((PeerCallManager) CallSessionProvider.getInstance()).peerConnectionClient;
                     if (callSession3 != null) {
@@ -198,10 +194,10 @@ public final class CallStateCollector2 implements FlowCollector {
                     }
                     View view2 = ((OutComeActivityBinding) this.activity.getBinding()).layoutVideo;
                     Intrinsics.checkNotNullExpressionValue(view2, "layoutVideo");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = ((OutComeActivityBinding) this.activity.getBinding()).txtStatus;
                     Intrinsics.checkNotNullExpressionValue(view3, "txtStatus");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ((OutComeActivityBinding) this.activity.getBinding()).txtCallInfo.setText(((OutComeActivityBinding) this.activity.getBinding()).displayName);
                     Flow flow2 = ((OutComeActivityBinding) this.activity.getBinding()).layoutUser;
                     Intrinsics.checkNotNullExpressionValue(flow2, "layoutUser");
@@ -214,10 +210,10 @@ public final class CallStateCollector2 implements FlowCollector {
                     }
                     View view4 = ((OutComeActivityBinding) this.activity.getBinding()).layoutVideo;
                     Intrinsics.checkNotNullExpressionValue(view4, "layoutVideo");
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     View view5 = ((OutComeActivityBinding) this.activity.getBinding()).txtStatus;
                     Intrinsics.checkNotNullExpressionValue(view5, "txtStatus");
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     ((OutComeActivityBinding) this.activity.getBinding()).txtCallInfo.setText(this.activity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) this.activity.getBinding()).displayName));
                     Flow flow3 = ((OutComeActivityBinding) this.activity.getBinding()).layoutUser;
                     Intrinsics.checkNotNullExpressionValue(flow3, "layoutUser");
