@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.facebook.common.logging.FLogDefaultLoggingDelegate;
 
 /**
@@ -10,8 +12,7 @@ public abstract class AppLog {
     public static final FLogDefaultLoggingDelegate logger;
 
     static {
-        FLogDefaultLoggingDelegate stickerLoader = FLogDefaultLoggingDelegate.getInstance();
-        logger = stickerLoader;
+        logger = FLogDefaultLoggingDelegate.getInstance();
     }
 
     /**
@@ -19,34 +20,31 @@ public abstract class AppLog {
      * error).
      */
     public static final void logDebug(String tag, String message) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
         // Gate before any work; the message is forwarded unchanged, so the level check is the only
         // filter.
-        if (stickerLoader.isLoggable(3)) {
+        if (logger.isLoggable(Log.DEBUG)) {
             // This getClass call only forces a null check on the logger, because log itself is
             // called statically.
-            stickerLoader.getClass();
-            stickerLoader.log(3, tag, message);
+            logger.getClass();
+            logger.log(Log.DEBUG, tag, message);
         }
     }
 
     public static final void logDebugFormat(String tag, String format, Object arg1) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(3)) {
+        if (logger.isLoggable(Log.DEBUG)) {
             // A null Locale makes String.format skip localization, so digits and separators come
             // out the same on every device. Formatting happens only after the level check passes.
             String format2 = String.format(null, format, new Object[]{arg1});
-            stickerLoader.getClass();
-            stickerLoader.log(3, tag, format2);
+            logger.getClass();
+            logger.log(Log.DEBUG, tag, format2);
         }
     }
 
     public static final void logDebugFormat(String tag, String format, Object arg1, Object arg2) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(3)) {
+        if (logger.isLoggable(Log.DEBUG)) {
             String format2 = String.format(null, format, new Object[]{arg1, arg2});
-            stickerLoader.getClass();
-            stickerLoader.log(3, tag, format2);
+            logger.getClass();
+            logger.log(Log.DEBUG, tag, format2);
         }
     }
 
@@ -55,20 +53,18 @@ public abstract class AppLog {
      * tags.
      */
     public static final void logError(Class tag, String message) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(6)) {
+        if (logger.isLoggable(Log.ERROR)) {
             String simpleName = tag.getSimpleName();
-            stickerLoader.getClass();
-            stickerLoader.log(6, simpleName, message);
+            logger.getClass();
+            logger.log(Log.ERROR, simpleName, message);
         }
     }
 
     public static final void logError(Class tag, String message, Throwable e) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(6)) {
+        if (logger.isLoggable(Log.ERROR)) {
             String simpleName = tag.getSimpleName();
-            stickerLoader.getClass();
-            stickerLoader.e(simpleName, message, e);
+            logger.getClass();
+            logger.e(simpleName, message, e);
         }
     }
 
@@ -77,54 +73,48 @@ public abstract class AppLog {
      * Use the non-varargs overload for literal text.
      */
     public static final void logError(Class tag, String format, Object... args) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(6)) {
+        if (logger.isLoggable(Log.ERROR)) {
             String simpleName = tag.getSimpleName();
             String format2 = String.format(null, format, args);
-            stickerLoader.getClass();
-            stickerLoader.log(6, simpleName, format2);
+            logger.getClass();
+            logger.log(Log.ERROR, simpleName, format2);
         }
     }
 
     public static final void logErrorArgs(String tag, String format, Object... args) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(6)) {
+        if (logger.isLoggable(Log.ERROR)) {
             String format2 = String.format(null, format, args);
-            stickerLoader.getClass();
-            stickerLoader.log(6, tag, format2);
+            logger.getClass();
+            logger.log(Log.ERROR, tag, format2);
         }
     }
 
     public static final void logError(String tag, String message) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(6)) {
-            stickerLoader.getClass();
-            stickerLoader.log(6, tag, message);
+        if (logger.isLoggable(Log.ERROR)) {
+            logger.getClass();
+            logger.log(Log.ERROR, tag, message);
         }
     }
 
     public static final void logError(String tag, String message, Throwable e) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(6)) {
-            stickerLoader.getClass();
-            stickerLoader.e(tag, message, e);
+        if (logger.isLoggable(Log.ERROR)) {
+            logger.getClass();
+            logger.e(tag, message, e);
         }
     }
 
     public static final void logError(String tag, String format, Object... args) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(6)) {
+        if (logger.isLoggable(Log.ERROR)) {
             String format2 = String.format(null, format, args);
-            stickerLoader.getClass();
-            stickerLoader.log(6, tag, format2);
+            logger.getClass();
+            logger.log(Log.ERROR, tag, format2);
         }
     }
 
     public static final void logInfo(String tag, String message) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(4)) {
-            stickerLoader.getClass();
-            stickerLoader.log(4, tag, message);
+        if (logger.isLoggable(Log.INFO)) {
+            logger.getClass();
+            logger.log(Log.INFO, tag, message);
         }
     }
 
@@ -139,12 +129,11 @@ public abstract class AppLog {
      * The argument comes before the format string here, unlike the other overloads.
      */
     public static final void logVerboseFormat(Class tag, Object arg1, String format) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(2)) {
+        if (logger.isLoggable(Log.VERBOSE)) {
             String simpleName = tag.getSimpleName();
             String format2 = String.format(null, format, new Object[]{arg1});
-            stickerLoader.getClass();
-            stickerLoader.log(2, simpleName, format2);
+            logger.getClass();
+            logger.log(Log.VERBOSE, simpleName, format2);
         }
     }
 
@@ -153,24 +142,22 @@ public abstract class AppLog {
      * arg1.
      */
     public static final void logVerboseFormat(Class tag, String format, Object arg2, Object arg1) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(2)) {
+        if (logger.isLoggable(Log.VERBOSE)) {
             String simpleName = tag.getSimpleName();
             String format2 = String.format(null, format, new Object[]{arg2, arg1});
-            stickerLoader.getClass();
-            stickerLoader.log(2, simpleName, format2);
+            logger.getClass();
+            logger.log(Log.VERBOSE, simpleName, format2);
         }
     }
 
     public static final void logVerboseFormat(Class tag, String format, Object arg2, Object arg3, Object arg1) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(2)) {
+        if (logger.isLoggable(Log.VERBOSE)) {
             // The message is formatted before the class name is read, and the level is checked a
             // second time. Both calls send the same level-2 message.
             String format2 = String.format(null, format, new Object[]{arg2, arg3, arg1});
-            if (stickerLoader.isLoggable(2)) {
+            if (logger.isLoggable(Log.VERBOSE)) {
                 String simpleName = tag.getSimpleName();
-                stickerLoader.log(2, simpleName, format2);
+                logger.log(Log.VERBOSE, simpleName, format2);
             }
         }
     }
@@ -180,73 +167,65 @@ public abstract class AppLog {
      * order, starting with the Long.
      */
     public static final void logRequest(String format, Long arg1, Object arg2, Object arg3) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(2)) {
+        if (logger.isLoggable(Log.VERBOSE)) {
             String format2 = String.format(null, format, new Object[]{arg1, arg2, arg3});
-            stickerLoader.getClass();
-            stickerLoader.log(2, "RequestLoggingListener", format2);
+            logger.getClass();
+            logger.log(Log.VERBOSE, "RequestLoggingListener", format2);
         }
     }
 
     public static final void logVerboseArgs(String tag, String format, Object... args) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(2)) {
+        if (logger.isLoggable(Log.VERBOSE)) {
             String format2 = String.format(null, format, args);
-            stickerLoader.getClass();
-            stickerLoader.log(2, tag, format2);
+            logger.getClass();
+            logger.log(Log.VERBOSE, tag, format2);
         }
     }
 
     public static final void logWarn(Class tag, String message) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(5)) {
+        if (logger.isLoggable(Log.WARN)) {
             String simpleName = tag.getSimpleName();
-            stickerLoader.getClass();
-            stickerLoader.log(5, simpleName, message);
+            logger.getClass();
+            logger.log(Log.WARN, simpleName, message);
         }
     }
 
     public static final void logWarn(Class tag, String message, Exception e) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(5)) {
+        if (logger.isLoggable(Log.WARN)) {
             String simpleName = tag.getSimpleName();
-            stickerLoader.getClass();
-            stickerLoader.w(simpleName, message, e);
+            logger.getClass();
+            logger.w(simpleName, message, e);
         }
     }
 
     public static final void logWarn(Class tag, String format, Object... args) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(5)) {
+        if (logger.isLoggable(Log.WARN)) {
             String simpleName = tag.getSimpleName();
             String format2 = String.format(null, format, args);
-            stickerLoader.getClass();
-            stickerLoader.log(5, simpleName, format2);
+            logger.getClass();
+            logger.log(Log.WARN, simpleName, format2);
         }
     }
 
     public static final void logWarn(String tag, String message) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(5)) {
-            stickerLoader.getClass();
-            stickerLoader.log(5, tag, message);
+        if (logger.isLoggable(Log.WARN)) {
+            logger.getClass();
+            logger.log(Log.WARN, tag, message);
         }
     }
 
     public static final void logWarn(String tag, String message, Exception e) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(5)) {
-            stickerLoader.getClass();
-            stickerLoader.w(tag, message, e);
+        if (logger.isLoggable(Log.WARN)) {
+            logger.getClass();
+            logger.w(tag, message, e);
         }
     }
 
     public static final void logWarn(String tag, String format, Object... args) {
-        FLogDefaultLoggingDelegate stickerLoader = logger;
-        if (stickerLoader.isLoggable(5)) {
+        if (logger.isLoggable(Log.WARN)) {
             String format2 = String.format(null, format, args);
-            stickerLoader.getClass();
-            stickerLoader.log(5, tag, format2);
+            logger.getClass();
+            logger.log(Log.WARN, tag, format2);
         }
     }
 }
