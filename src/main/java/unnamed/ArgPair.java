@@ -10,9 +10,9 @@ public final class ArgPair implements Serializable {
     public final Object first;
     public final Object second;
 
-    public ArgPair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public ArgPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     // a set bit in mask keeps the value of the given pair (bit 1: first, bit 2: second)

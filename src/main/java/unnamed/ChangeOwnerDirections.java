@@ -15,11 +15,11 @@ public final class ChangeOwnerDirections implements NavDirections {
     public final boolean isBackToInfo;
     public final boolean isAddAdmin;
 
-    public ChangeOwnerDirections(boolean z, boolean z2, boolean z3, boolean z4) {
-        this.isChangeOwner = z;
-        this.willLeaveGroup = z2;
-        this.isBackToInfo = z3;
-        this.isAddAdmin = z4;
+    public ChangeOwnerDirections(boolean isChangeOwner, boolean willLeaveGroup, boolean isBackToInfo, boolean isAddAdmin) {
+        this.isChangeOwner = isChangeOwner;
+        this.willLeaveGroup = willLeaveGroup;
+        this.isBackToInfo = isBackToInfo;
+        this.isAddAdmin = isAddAdmin;
     }
 
     @Override // java.lang.Object
