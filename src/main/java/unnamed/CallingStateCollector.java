@@ -24,28 +24,27 @@ import org.webrtc.SurfaceViewRenderer;
 
 /**
  * Collects flow values for the incoming-call screen; caseId picks which flow this instance serves,
- * so each case reads obj as a different type.
+ * so each case reads value as a different type.
  */
 public final class CallingStateCollector implements FlowCollector {
     public final InComeActivity activity;
     public final int caseId;
 
-    public CallingStateCollector(InComeActivity inComeActivity, int i) {
-        this.caseId = i;
-        this.activity = inComeActivity;
+    public CallingStateCollector(InComeActivity activity, int caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         InComeActivity inComeActivity = this.activity;
         switch (this.caseId) {
             // Case 0 gets a call id, which may be null; a null id or one that doesn't match the
             // current call does nothing.
             case 0:
-                String callId = (String) obj;
+                String callId = (String) value;
                 if (callId != null) {
-                    int defaultFlag = InComeActivity.DEFAULT_FLAG;
                     Call neCall = inComeActivity.getMainSdkViewModel().getSdkCore().getNeCall();
                     // Compares against the current call's id, so events for other calls never
                     // close this screen.
@@ -77,8 +76,7 @@ public final class CallingStateCollector implements FlowCollector {
                 return unit;
             // Case 1 matches case 0 but finishes the activity and removes its task itself.
             case 1:
-                String endedCallId = (String) obj;
-                int flag = InComeActivity.DEFAULT_FLAG;
+                String endedCallId = (String) value;
                 Call neCall2 = inComeActivity.getMainSdkViewModel().getSdkCore().getNeCall();
                 if (Intrinsics.areEqual(endedCallId, neCall2 != null ? neCall2.getCallId() : null)) {
                     try {
@@ -98,10 +96,10 @@ public final class CallingStateCollector implements FlowCollector {
                     return unit;
                 }
                 return unit;
-            // Case 2 means the call was answered; obj is only checked to be a Boolean, its value
+            // Case 2 means the call was answered; value is only checked to be a Boolean, its content
             // is unused.
             case 2:
-                ((Boolean) obj).getClass();
+                ((Boolean) value).getClass();
                 try {
                     Ringtone ringtone3 = RingtoneController.ringtone;
                     if (ringtone3 != null) {
@@ -122,7 +120,7 @@ public final class CallingStateCollector implements FlowCollector {
                 if (isVideoCall) {
                     View videoLayout = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
                     Intrinsics.checkNotNullExpressionValue(videoLayout, "layoutVideo");
-                    videoLayout.setVisibility(8);
+                    videoLayout.setVisibility(View.GONE);
                     AppCompatImageView appCompatImageView = ((OutComeActivityBinding) inComeActivity.getBinding()).switchCamera;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "switchCamera");
                     ViewVisibilityUtils.hide(appCompatImageView);
@@ -135,14 +133,14 @@ public final class CallingStateCollector implements FlowCollector {
                     ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setSpeakerOn(true);
                     AppCompatToggleButton appCompatToggleButton2 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_speaker);
                     if (appCompatToggleButton2 != null) {
-                        appCompatToggleButton2.setVisibility(0);
+                        appCompatToggleButton2.setVisibility(View.VISIBLE);
                         appCompatToggleButton2.setChecked(true);
                     }
                 } else {
                     ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setSpeakerOn(false);
                     AppCompatToggleButton appCompatToggleButton3 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_speaker);
                     if (appCompatToggleButton3 != null) {
-                        appCompatToggleButton3.setVisibility(0);
+                        appCompatToggleButton3.setVisibility(View.VISIBLE);
                         appCompatToggleButton3.setChecked(false);
                     }
                 }
@@ -154,7 +152,7 @@ public final class CallingStateCollector implements FlowCollector {
                 ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.setCameraOn(false);
                 AppCompatToggleButton appCompatToggleButton4 = (AppCompatToggleButton) ((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.findViewById(R.id.toggle_mic);
                 if (appCompatToggleButton4 != null) {
-                    appCompatToggleButton4.setVisibility(0);
+                    appCompatToggleButton4.setVisibility(View.VISIBLE);
                     appCompatToggleButton4.setChecked(true);
                 }
                 ((CallingViewModel) inComeActivity.getViewModel()).setSpeakerphone(((OutComeActivityBinding) inComeActivity.getBinding()).callToolbar.isSpeakerOn());
@@ -190,7 +188,7 @@ public final class CallingStateCollector implements FlowCollector {
             // Case 3: the other side asked to turn on video; this marks the call as video, shows
             // the preview and asks the user to confirm the camera.
             case 3:
-                ((Boolean) obj).getClass();
+                ((Boolean) value).getClass();
                 inComeActivity.isVideoCall = true;
                 SurfaceViewRenderer surfaceViewRenderer3 = ((OutComeActivityBinding) inComeActivity.getBinding()).pipRenderer;
                 Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer3, "pipRenderer");
@@ -205,17 +203,17 @@ public final class CallingStateCollector implements FlowCollector {
             // Case 4: true shows the voice layout with the caller's name, false shows the video
             // layout with the inactive-camera notice.
             case 4:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     CallSession pcRtcClient4 = ((CallManager) CallManagerProvider.getInstance()).peerConnectionClient;
                     if (pcRtcClient4 != null) {
                         CallSession.executor.execute(new CallAudioTask(pcRtcClient4, true, 3));
                     }
                     View videoLayout3 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
                     Intrinsics.checkNotNullExpressionValue(videoLayout3, "layoutVideo");
-                    videoLayout3.setVisibility(8);
+                    videoLayout3.setVisibility(View.GONE);
                     View statusView3 = ((OutComeActivityBinding) inComeActivity.getBinding()).txtStatus;
                     Intrinsics.checkNotNullExpressionValue(statusView3, "txtStatus");
-                    statusView3.setVisibility(0);
+                    statusView3.setVisibility(View.VISIBLE);
                     ((OutComeActivityBinding) inComeActivity.getBinding()).txtCallInfo.setText(((OutComeActivityBinding) inComeActivity.getBinding()).displayName);
                     Flow flow3 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
                     Intrinsics.checkNotNullExpressionValue(flow3, "layoutUser");
@@ -227,10 +225,10 @@ public final class CallingStateCollector implements FlowCollector {
                     }
                     View videoLayout2 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutVideo;
                     Intrinsics.checkNotNullExpressionValue(videoLayout2, "layoutVideo");
-                    videoLayout2.setVisibility(0);
+                    videoLayout2.setVisibility(View.VISIBLE);
                     View statusView2 = ((OutComeActivityBinding) inComeActivity.getBinding()).txtStatus;
                     Intrinsics.checkNotNullExpressionValue(statusView2, "txtStatus");
-                    statusView2.setVisibility(8);
+                    statusView2.setVisibility(View.GONE);
                     ((OutComeActivityBinding) inComeActivity.getBinding()).txtCallInfo.setText(inComeActivity.getResources().getString(R.string.inform_inactive_camera, ((OutComeActivityBinding) inComeActivity.getBinding()).displayName));
                     Flow flow2 = ((OutComeActivityBinding) inComeActivity.getBinding()).layoutUser;
                     Intrinsics.checkNotNullExpressionValue(flow2, "layoutUser");
@@ -240,18 +238,18 @@ public final class CallingStateCollector implements FlowCollector {
             case 5:
                 // Ends the call only when the status has isStopCall set; other statuses are
                 // ignored.
-                if (((StopCallStatus) obj).isStopCall) {
+                if (((StopCallStatus) value).isStopCall) {
                     inComeActivity.endCall(false);
                 }
                 return unit;
             // Any Boolean ends the call; its value is not read.
             case 6:
-                ((Boolean) obj).getClass();
+                ((Boolean) value).getClass();
                 inComeActivity.endCall(false);
                 return unit;
             // Any other caseId: true closes every activity in the affinity, false only this task.
             default:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     inComeActivity.finishAffinity();
                     return unit;
                 }
