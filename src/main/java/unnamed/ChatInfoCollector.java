@@ -33,50 +33,50 @@ public final class ChatInfoCollector implements FlowCollector {
     public final int kind;
     public final ChatInfoFragment fragment;
 
-    public ChatInfoCollector(ChatInfoFragment chatInfoFragment, int i) {
-        this.kind = i;
-        this.fragment = chatInfoFragment;
+    public ChatInfoCollector(ChatInfoFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         ChatInfoFragment chatInfoFragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 // Kind 0: a group id, compared as a string with the current group's id; on a match
                 // both call buttons are hidden.
-                long longValue = ((Number) obj).longValue();
+                long groupId = ((Number) value).longValue();
                 NeGroup neGroup = chatInfoFragment.group;
-                if (Intrinsics.areEqual(String.valueOf(longValue), neGroup != null ? neGroup.getId() : null)) {
+                if (Intrinsics.areEqual(String.valueOf(groupId), neGroup != null ? neGroup.getId() : null)) {
                     ViewDataBinding viewDataBinding = chatInfoFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding);
                     View imageView = ((BaseGroupInfoBinding) viewDataBinding).imgVoiceCall;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgVoiceCall");
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     ViewDataBinding viewDataBinding2 = chatInfoFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding2);
                     View imageView2 = ((BaseGroupInfoBinding) viewDataBinding2).imgVideoCall;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "imgVideoCall");
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                 }
                 return unit;
             }
             case 1: {
                 // Kind 1: a share link. A non-empty value is copied along with the group type; an
                 // empty value shows the deeplink restriction. Null is ignored.
-                String str4 = (String) obj;
-                if (str4 != null) {
-                    if (str4.length() > 0) {
+                String shareLink = (String) value;
+                if (shareLink != null) {
+                    if (shareLink.length() > 0) {
                         Context requireContext = chatInfoFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        Integer num2 = null;
+                        Integer groupType = null;
                         NeGroup neGroup2 = chatInfoFragment.group;
                         if (neGroup2 != null) {
-                            num2 = neGroup2.getType();
+                            groupType = neGroup2.getType();
                         }
-                        MessageTextUtils.INSTANCE.copyLinkToClipboard(requireContext, num2, str4);
-                    } else if (str4.length() == 0) {
+                        MessageTextUtils.INSTANCE.copyLinkToClipboard(requireContext, groupType, shareLink);
+                    } else if (shareLink.length() == 0) {
                         ChatInfoFragment.showDeeplinkRestriction(chatInfoFragment);
                     }
                 }
@@ -85,7 +85,7 @@ public final class ChatInfoCollector implements FlowCollector {
             case 2: {
                 // Kind 2: a deleted user id. This applies only to groups of type 3 or type 1;
                 // other types and a null group return at once.
-                long longValue2 = ((Number) obj).longValue();
+                long deletedUserId = ((Number) value).longValue();
                 NeGroup neGroup3 = chatInfoFragment.group;
                 Integer type;
                 if (neGroup3 == null || (type = neGroup3.getType()) == null || type.intValue() != 3) {
@@ -118,7 +118,7 @@ public final class ChatInfoCollector implements FlowCollector {
                             Long id2 = neUser.getId();
                             // The peer is marked deleted only when their id matches the emitted
                             // id.
-                            if (id2 == null || id2.longValue() != longValue2) {
+                            if (id2 == null || id2.longValue() != deletedUserId) {
                                 return unit;
                             }
                             neUser.setDeleted(true);
@@ -131,34 +131,34 @@ public final class ChatInfoCollector implements FlowCollector {
             }
             case 4: {
                 // Kind 4: an update for the group on screen. Updates for other ids are dropped.
-                NeGroup neGroup6 = (NeGroup) obj;
+                NeGroup updatedGroup = (NeGroup) value;
                 NeGroup neGroup7 = chatInfoFragment.group;
-                if (Intrinsics.areEqual(neGroup7 != null ? neGroup7.getId() : null, neGroup6.getId())) {
+                if (Intrinsics.areEqual(neGroup7 != null ? neGroup7.getId() : null, updatedGroup.getId())) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(chatInfoFragment);
-                    CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ChatInfoRenderCoroutine(chatInfoFragment, neGroup6, null), 2);
+                    CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new ChatInfoRenderCoroutine(chatInfoFragment, updatedGroup, null), 2);
                     ViewDataBinding viewDataBinding3 = chatInfoFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding3);
-                    ((BaseGroupInfoBinding) viewDataBinding3).setMuted(neGroup6.isMute());
+                    ((BaseGroupInfoBinding) viewDataBinding3).setMuted(updatedGroup.isMute());
                     Pair[] argPairArr = new Pair[4];
-                    argPairArr[0] = new Pair("data", neGroup6);
+                    argPairArr[0] = new Pair("data", updatedGroup);
                     NeGroup neGroup8 = chatInfoFragment.group;
                     // Each change flag compares the old group with the new one, so the old group
                     // must still be in place until the result is sent.
-                    argPairArr[1] = new Pair("isChangeGroupName", Boolean.valueOf(!Intrinsics.areEqual(neGroup8 != null ? neGroup8.getGetDisplayName() : null, neGroup6.getGetDisplayName())));
+                    argPairArr[1] = new Pair("isChangeGroupName", Boolean.valueOf(!Intrinsics.areEqual(neGroup8 != null ? neGroup8.getGetDisplayName() : null, updatedGroup.getGetDisplayName())));
                     NeGroup neGroup9 = chatInfoFragment.group;
-                    argPairArr[2] = new Pair("isChangeGroupAvatar", Boolean.valueOf(!Intrinsics.areEqual(neGroup9 != null ? neGroup9.getAvatar() : null, neGroup6.getAvatar())));
+                    argPairArr[2] = new Pair("isChangeGroupAvatar", Boolean.valueOf(!Intrinsics.areEqual(neGroup9 != null ? neGroup9.getAvatar() : null, updatedGroup.getAvatar())));
                     NeGroup neGroup10 = chatInfoFragment.group;
                     // The description comparison is sent under its own key.
-                    argPairArr[3] = new Pair("isChangeGroupDescription", Boolean.valueOf(!Intrinsics.areEqual(neGroup10 != null ? neGroup10.getDescription() : null, neGroup6.getDescription())));
+                    argPairArr[3] = new Pair("isChangeGroupDescription", Boolean.valueOf(!Intrinsics.areEqual(neGroup10 != null ? neGroup10.getDescription() : null, updatedGroup.getDescription())));
                     FragmentKt.setFragmentResult(chatInfoFragment, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(argPairArr));
                     // The stored group is replaced only after the comparisons are made.
-                    chatInfoFragment.group = neGroup6;
+                    chatInfoFragment.group = updatedGroup;
                 }
                 return unit;
             }
             default: {
                 // Any other kind dismisses the screen and ignores the value.
-                NeUser neUser4 = (NeUser) obj;
+                NeUser neUser4 = (NeUser) value;
                 chatInfoFragment.dismiss();
                 return unit;
             }
