@@ -65,12 +65,12 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
         Intrinsics.checkNotNullExpressionValue(view, "llAvatar");
         // Default state: hide the avatar container and show the single image. Type 6 reverses this
         // further down.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         ViewDataBinding binding1 = fragment2.binding;
         Intrinsics.checkNotNull(binding1);
         View view2 = ((BaseGroupInfoBinding) binding1).imgAvatar;
         Intrinsics.checkNotNullExpressionValue(view2, "imgAvatar");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         NeGroup neGroup = this.group;
         Integer valueOf = neGroup.getType();
         Unit unit = Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                     Intrinsics.checkNotNull(binding4);
                     View view3 = ((BaseGroupInfoBinding) binding4).llAvatar;
                     Intrinsics.checkNotNullExpressionValue(view3, "llAvatar");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ViewDataBinding binding5 = fragment2.binding;
                     Intrinsics.checkNotNull(binding5);
                     View view4 = ((BaseGroupInfoBinding) binding5).imgAvatar;
@@ -103,7 +103,7 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                     Intrinsics.checkNotNull(binding6);
                     View view5 = ((BaseGroupInfoBinding) binding6).layoutMyCloud;
                     Intrinsics.checkNotNullExpressionValue(view5, "layoutMyCloud");
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     ViewDataBinding binding7 = fragment2.binding;
                     Intrinsics.checkNotNull(binding7);
                     View view6 = ((BaseGroupInfoBinding) binding7).txtStatusOrMembers;
@@ -113,23 +113,22 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                     Intrinsics.checkNotNull(binding8);
                     View view7 = ((BaseGroupInfoBinding) binding8).tvGroupDescription;
                     Intrinsics.checkNotNullExpressionValue(view7, "tvGroupDescription");
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                     ViewDataBinding binding9 = fragment2.binding;
                     Intrinsics.checkNotNull(binding9);
                     View view8 = ((BaseGroupInfoBinding) binding9).nestedScrollView;
                     Intrinsics.checkNotNullExpressionValue(view8, "nestedScrollView");
-                    view8.setVisibility(8);
+                    view8.setVisibility(View.GONE);
                     ViewDataBinding binding10 = fragment2.binding;
                     Intrinsics.checkNotNull(binding10);
                     View view9 = ((BaseGroupInfoBinding) binding10).customerStaffLayout.ctlCustomer;
                     Intrinsics.checkNotNullExpressionValue(view9, "ctlCustomer");
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                     ViewDataBinding binding11 = fragment2.binding;
                     Intrinsics.checkNotNull(binding11);
                     View view10 = ((BaseGroupInfoBinding) binding11).customerStaffLayout.ctlStaff;
                     Intrinsics.checkNotNullExpressionValue(view10, "ctlStaff");
-                    view10.setVisibility(8);
-                    int i = ChatInfoFragment.REQUEST_CODE;
+                    view10.setVisibility(View.GONE);
                     fragment2.ensureGalleryFragment();
                 }
             } else {
@@ -137,21 +136,21 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                 if (members != null) {
                     // First member that is not the current user
                     Iterator it = members.iterator();
-                    Object obj;
+                    Object member;
                     Long id;
                     long userId;
                     // Skips members whose id equals the current user; a member with a null id ends
                     // the search and is picked.
                     do {
                         if (!it.hasNext()) {
-                            obj = null;
+                            member = null;
                             break;
                         }
-                        obj = it.next();
-                        id = ((NeUser) obj).getId();
+                        member = it.next();
+                        id = ((NeUser) member).getId();
                         userId = ((GroupViewModel) fragment2.getViewModel()).userSession.getGetUserId();
                     } while (id != null && id.longValue() == userId);
-                    NeUser otherUser = (NeUser) obj;
+                    NeUser otherUser = (NeUser) member;
                     if (otherUser != null) {
                         String username = otherUser.getPhone();
                         // When the other user has a phone number, the group is renamed to it and
@@ -172,17 +171,16 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                 }
             }
         } else {
-            int i = ChatInfoFragment.REQUEST_CODE;
             ViewDataBinding binding2 = fragment2.binding;
             Intrinsics.checkNotNull(binding2);
             View view11 = ((BaseGroupInfoBinding) binding2).customerStaffLayout.ctlCustomer;
             Intrinsics.checkNotNullExpressionValue(view11, "ctlCustomer");
-            view11.setVisibility(8);
+            view11.setVisibility(View.GONE);
             ViewDataBinding binding3 = fragment2.binding;
             Intrinsics.checkNotNull(binding3);
             View view12 = ((BaseGroupInfoBinding) binding3).customerStaffLayout.ctlStaff;
             Intrinsics.checkNotNullExpressionValue(view12, "ctlStaff");
-            view12.setVisibility(8);
+            view12.setVisibility(View.GONE);
             NeUser neUser = neGroup.getOwner();
             adminCheck:
             {
@@ -198,7 +196,7 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                         if (view13 == null) {
                             break adminCheck;
                         }
-                        view13.setVisibility(0);
+                        view13.setVisibility(View.VISIBLE);
                         break adminCheck;
                     }
                 }
@@ -214,25 +212,25 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                     if (administrators2 != null) {
                         // First administrator that is the current user
                         Iterator it3 = administrators2.iterator();
-                        Object obj;
+                        Object admin;
                         Long id;
                         long userId;
                         do {
                             if (!it3.hasNext()) {
-                                obj = null;
+                                admin = null;
                                 break;
                             }
-                            obj = it3.next();
-                            id = ((NeUser) obj).getId();
+                            admin = it3.next();
+                            id = ((NeUser) admin).getId();
                             userId = ((GroupViewModel) fragment2.getViewModel()).userSession.getGetUserId();
                         } while (id == null || id.longValue() != userId);
                         Unit shown;
-                        if ((NeUser) obj != null) {
+                        if (admin != null) {
                             ViewDataBinding binding4 = fragment2.binding;
                             Intrinsics.checkNotNull(binding4);
                             View view14 = ((BaseGroupInfoBinding) binding4).adminOptions.adminAction;
                             if (view14 != null) {
-                                view14.setVisibility(0);
+                                view14.setVisibility(View.VISIBLE);
                             }
                             shown = unit;
                         } else {
@@ -267,11 +265,11 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                     if (!((GroupViewModel) fragment2.getViewModel()).isCurrentUser(neGroup.getOwner()) && !((GroupViewModel) fragment2.getViewModel()).containsCurrentUser(neGroup.getAdministrators())) {
                         Group followersGroup = infoBinding.groupChannelFollowers;
                         Intrinsics.checkNotNullExpressionValue(followersGroup, "groupChannelFollowers");
-                        followersGroup.setVisibility(0);
+                        followersGroup.setVisibility(View.VISIBLE);
                     } else {
                         Group leaderGroup = infoBinding.groupChannelLeaderOrAdmin;
                         Intrinsics.checkNotNullExpressionValue(leaderGroup, "groupChannelLeaderOrAdmin");
-                        leaderGroup.setVisibility(0);
+                        leaderGroup.setVisibility(View.VISIBLE);
                     }
                     String string = fragment2.getString(R.string.text_followers);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -291,11 +289,11 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                 if (!((GroupViewModel) fragment2.getViewModel()).isCurrentUser(neGroup.getOwner()) && !((GroupViewModel) fragment2.getViewModel()).containsCurrentUser(neGroup.getAdministrators())) {
                     Group memberGroup = infoBinding.groupMember;
                     Intrinsics.checkNotNullExpressionValue(memberGroup, "groupMember");
-                    memberGroup.setVisibility(0);
+                    memberGroup.setVisibility(View.VISIBLE);
                 } else {
                     Group leaderGroup = infoBinding.groupLeaderOrAdmin;
                     Intrinsics.checkNotNullExpressionValue(leaderGroup, "groupLeaderOrAdmin");
-                    leaderGroup.setVisibility(0);
+                    leaderGroup.setVisibility(View.VISIBLE);
                 }
                 addMemberText.setText(fragment2.getString(R.string.add_member));
                 linkSharingText.setText(fragment2.getString(R.string.message_link_sharing_group));
