@@ -124,9 +124,8 @@ public final class ChatFragmentListener implements ChatPagingListener {
     }
 
     @Override
-    public void onLoadMore(int i) {
-        Logger logger = AppLogger.logger;
-        AppLogger.log(MiscUtils.concatWithInt("scrollPageDown position = ", i));
+    public void onLoadMore(int position) {
+        AppLogger.log(MiscUtils.concatWithInt("scrollPageDown position = ", position));
         BaseChatFragment fragment = this.fragment;
         DiffListAdapter diffListAdapter = fragment.listChatAdapter;
         if (diffListAdapter == null) {
@@ -134,40 +133,37 @@ public final class ChatFragmentListener implements ChatPagingListener {
             throw null;
         }
         // Position must be inside the adapter's current list or get throws.
-        Object obj = diffListAdapter.getCurrentList().get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        NeMessage neMessage = ((NeSubMessage) obj).getNeMessage();
+        Object item = diffListAdapter.getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        NeMessage neMessage = ((NeSubMessage) item).getNeMessage();
         String id;
         // Rows without a message or id cannot be marked seen.
         if (neMessage == null || (id = neMessage.getId()) == null) {
             return;
         }
-        String str = id;
-        Long messageId = StringsKt.toLongOrNull(str);
+        Long messageId = StringsKt.toLongOrNull(id);
         // Ids that are not numeric count as 0, so they never beat a stored last id; a missing
         // stored id also counts as 0, so any positive id such as 42 is sent as the new seen
         // message.
         long messageIdValue = messageId != null ? messageId.longValue() : 0L;
         Long lastMessageId = StringsKt.toLongOrNull(fragment.getChatViewModel().getNetAloSdkCore().getLastMessageId());
         if (messageIdValue > (lastMessageId != null ? lastMessageId.longValue() : 0L)) {
-            fragment.getChatViewModel().getNetAloSdkCore().updateSeenForLatestMessage(fragment.getNeGroup().getId(), str, 3);
+            fragment.getChatViewModel().getNetAloSdkCore().updateSeenForLatestMessage(fragment.getNeGroup().getId(), id, 3);
         }
     }
 
     public void reloadChat() {
-        int i = BaseViewModelFragment.DEFAULT_ID;
         this.fragment.stopRecording();
     }
 
-    public void sendReaction(NeMessage neMessage, boolean z) {
-        int i = BaseViewModelFragment.DEFAULT_ID;
+    public void sendReaction(NeMessage neMessage, boolean isForward) {
         BaseChatFragment fragment = this.fragment;
-        // With no target message the type is 0; with one, z picks 9 over 8.
-        int i2 = neMessage != null ? z ? 9 : 8 : 0;
-        ((ChatViewModel) fragment.getViewModel()).createMessage("\ud83d\udc4d", neMessage, i2, false, new UploadResultHandler(fragment, 0), new ChatFragmentCallback2(fragment, 0), null);
+        // With no target message the type is 0; with one, isForward picks 9 over 8.
+        int messageType = neMessage != null ? isForward ? 9 : 8 : 0;
+        ((ChatViewModel) fragment.getViewModel()).createMessage("\ud83d\udc4d", neMessage, messageType, false, new UploadResultHandler(fragment, 0), new ChatFragmentCallback2(fragment, 0), null);
     }
 
-    public void sendTypingStatus(boolean z) {
+    public void sendTypingStatus(boolean isTyping) {
         ChatViewModel chatViewModel = (ChatViewModel) this.fragment.getViewModel();
         NeGroup neGroup = chatViewModel.getNetAloSdkCore().getNeGroup();
         // Typing status is only sent once the group and its id are known; otherwise nothing is
@@ -177,7 +173,7 @@ public final class ChatFragmentListener implements ChatPagingListener {
             if (id != null) {
                 SocketRepository socketRepository = chatViewModel.getSocketRepository();
                 RequestEvent event = new RequestEvent(id, socketRepository.getGetUserId(),
-                        (z ? EventType.EVENT_TYPE_MESSAGING_START_TYPING : EventType.EVENT_TYPE_MESSAGING_STOP_TYPING)
+                        (isTyping ? EventType.EVENT_TYPE_MESSAGING_START_TYPING : EventType.EVENT_TYPE_MESSAGING_STOP_TYPING)
                         .getValue(), null);
                 SocketManager ioSocket = socketRepository.getGetIOSocket();
                 // Fire-and-forget like SocketManager.sendEvent: results go to its logging handlers.
