@@ -47,16 +47,13 @@ public final class ActionRunner extends Lambda implements Function0 {
      * ActionRunnerUncalled / ActionRunnerLibraryInternals, and any other value does nothing.
      */
     public final void runAction() {
-        int i = this.caseIndex;
         // Starts as null and is assigned only in case 7's avatar lookups. A missing owner leaves
         // it null.
         String avatar = null;
-        Object obj = this.argument;
-        Object obj2 = this.target;
 
-        switch (i) {
+        switch (this.caseIndex) {
             case 1: {
-                SocketRepository socketRepository = (SocketRepository) obj2;
+                SocketRepository socketRepository = (SocketRepository) this.target;
 
                 SocketManager socketManager = socketRepository.getIoSocket();
                 String uid = String.valueOf(socketRepository.getPreferencesHelperImpl().getUserId());
@@ -64,7 +61,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 // Sends the logout request to the socket before the callback runs.
                 socketManager.emitRequest("logout", ((JsonDeserializer) socketManager.jsonSerializer).serialize(LogoutRequest.class, request), SdkResultHandler.jsonLogEighth, SdkResultHandler.stringLogNinth);
 
-                Function0 normalizeAndValidate = (Function0) obj;
+                Function0 normalizeAndValidate = (Function0) this.argument;
 
                 // Invoked right after the emit call returns, without waiting for either emit
                 // callback.
@@ -73,20 +70,20 @@ public final class ActionRunner extends Lambda implements Function0 {
             }
             case 2: {
                 AppLogger.log("logout:callbackResult");
-                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) obj2;
+                MainSdkViewModel mainSdkViewModel = (MainSdkViewModel) this.target;
                 // The job runs on the background dispatcher, and the view model's error handler is
                 // added to the context.
                 CoroutineDispatcher backgroundDispatcher = ((AppDispatchers) mainSdkViewModel.getNetAloSdkCore().getGetPostExecutionThread()).backgroundDispatcher;
-                Function0 callback = (Function0) obj;
+                Function0 callback = (Function0) this.argument;
                 // The job runs in the view model scope, so clearing the view model cancels it.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainSdkViewModel), ViewModelKt.getViewModelScope(mainSdkViewModel).getCoroutineContext().plus(backgroundDispatcher).plus(mainSdkViewModel.getHandlerError()), (scope, continuation) -> new LogoutJob(mainSdkViewModel, callback).run((Continuation) continuation), 2);
                 return;
             }
             case 5: {
                 AppLogger.log("Save contact to local success");
-                AddContactDialog addContactDialog = (AddContactDialog) obj2;
+                AddContactDialog addContactDialog = (AddContactDialog) this.target;
                 ContactViewModel contactViewModel = (ContactViewModel) addContactDialog.getViewModel();
-                String checkEmailOrPhone = (String) obj;
+                String checkEmailOrPhone = (String) this.argument;
                 // Rejects a null phone number before any coroutine is launched.
                 Intrinsics.checkNotNullParameter(checkEmailOrPhone, "phoneNumber");
                 ExecutorCoroutineDispatcher backgroundDispatcher3 = ((AppDispatchers) contactViewModel.getSocketRepository().getGetPostExecutionThread()).backgroundDispatcher;
