@@ -28,7 +28,6 @@ public final class CallBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Object obj = this.target;
         switch (kind) {
             case 0: {
                 boolean plugged;
@@ -45,7 +44,7 @@ public final class CallBroadcastReceiver extends BroadcastReceiver {
                 RealmProxyHelper.appendAll(sb, microphone == 1 ? "mic" : "no mic", ", n=", name, ", sb=");
                 sb.append(isInitialStickyBroadcast());
                 Log.d("AppRTCAudioManager", sb.toString());
-                AudioState audioState = (AudioState)obj;
+                AudioState audioState = (AudioState)target;
                 // Only state 1 counts as plugged; any other value, including a missing extra, is
                 // treated as unplugged.
                 if (state == 1) {
@@ -60,7 +59,7 @@ public final class CallBroadcastReceiver extends BroadcastReceiver {
             case 2: {
                 Intrinsics.checkNotNullParameter(context, "context");
                 if (intent != null) {
-                    InComeActivity instance = (InComeActivity)obj;
+                    InComeActivity instance = (InComeActivity)target;
                     if (Intrinsics.areEqual(intent.getAction(), "END_CALL")) {
                         instance.endCall(true);
                     }
@@ -70,7 +69,7 @@ public final class CallBroadcastReceiver extends BroadcastReceiver {
             case 3: {
                 Intrinsics.checkNotNullParameter(context, "context");
                 if (intent != null) {
-                    OutComeActivity instance = (OutComeActivity)obj;
+                    OutComeActivity instance = (OutComeActivity)target;
                     if (Intrinsics.areEqual(intent.getAction(), "END_CALL")) {
                         OutComeActivity.endCall(instance, false, null, false);
                     }
@@ -80,14 +79,14 @@ public final class CallBroadcastReceiver extends BroadcastReceiver {
             default: {
                 // Any other kind is a construction error; the helper throws, and the throw after
                 // it only satisfies the compiler.
-                throw new IllegalStateException(String.valueOf(obj));
+                throw new IllegalStateException(String.valueOf(target));
             }
         }
     }
 
-    public CallBroadcastReceiver(Object obj, int i) {
+    public CallBroadcastReceiver(Object target, int kind) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 }
