@@ -12,31 +12,29 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final Object target;
     public final Runnable onFocusLost;
 
-    public AudioFocusListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public AudioFocusListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
         this.onFocusLost = null;
     }
 
-    public AudioFocusListener(Object obj, Runnable onFocusLost) {
+    public AudioFocusListener(Object target, Runnable onFocusLost) {
         this.mode = 2;
-        this.target = obj;
+        this.target = target;
         this.onFocusLost = onFocusLost;
     }
 
     @Override
-    public final void onAudioFocusChange(int i) {
-        int i2 = this.mode;
-        Object obj = this.target;
-        switch (i2) {
+    public final void onAudioFocusChange(int focusChange) {
+        switch (this.mode) {
             case 0:
                 // Names the AudioManager focus codes for the log; codes not listed print as
                 // AUDIOFOCUS_INVALID.
-                Log.d("AppRTCAudioManager", "onAudioFocusChange: " + (i != -3 ? i != -2 ? i != -1 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? "AUDIOFOCUS_INVALID" : "AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE" : "AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK" : "AUDIOFOCUS_GAIN_TRANSIENT" : "AUDIOFOCUS_GAIN" : "AUDIOFOCUS_LOSS" : "AUDIOFOCUS_LOSS_TRANSIENT" : "AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK"));
+                Log.d("AppRTCAudioManager", "onAudioFocusChange: " + (focusChange != -3 ? focusChange != -2 ? focusChange != -1 ? focusChange != 1 ? focusChange != 2 ? focusChange != 3 ? focusChange != 4 ? "AUDIOFOCUS_INVALID" : "AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE" : "AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK" : "AUDIOFOCUS_GAIN_TRANSIENT" : "AUDIOFOCUS_GAIN" : "AUDIOFOCUS_LOSS" : "AUDIOFOCUS_LOSS_TRANSIENT" : "AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK"));
                 return;
             case 2:
                 // The loss codes are negative (-1 loss, -2 transient, -3 transient can duck).
-                if (i < 0) {
+                if (focusChange < 0) {
                     this.onFocusLost.run();
                 }
                 return;
