@@ -21,28 +21,28 @@ public final class ChatStartupCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ChatStartupCoroutine i = new ChatStartupCoroutine(this.fragment, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        ChatStartupCoroutine coroutine = new ChatStartupCoroutine(this.fragment, continuation);
         // The scope is saved here because invokeSuspend launches its children into it.
-        i.scope = obj;
-        return i;
+        coroutine.scope = value;
+        return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ChatStartupCoroutine i = new ChatStartupCoroutine(this.fragment, (Continuation) obj2);
-        i.scope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object continuation) {
+        ChatStartupCoroutine coroutine = new ChatStartupCoroutine(this.fragment, (Continuation) continuation);
+        coroutine.scope = (CoroutineScope) scope;
         Unit unit = Unit.INSTANCE;
-        i.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         // Each launch returns at once, so this body never suspends and finishes as soon as every
         // child has been started.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BaseChatFragment baseChatFragment = this.fragment;
         // The trailing 3 is the default-arguments mask, so context and start keep their defaults;
