@@ -26,8 +26,8 @@ public final class CalendarSelectedMonthContinuation extends ContinuationImpl {
     public ArrayList spilledEvents;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Setting the sign bit marks a resumed call. The repository method then continues from
         // label, using the locals kept in the spilled fields.
         this.label |= Integer.MIN_VALUE;

@@ -23,22 +23,22 @@ public final class CallDurationUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CallDurationUpdater(this.textView, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CallDurationUpdater updater = (CallDurationUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CallDurationUpdater updater = (CallDurationUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         TextView textView = this.textView;
         // Stops updating once the tag holds the end-call text.
         if (!AppUtils.areEqual(textView.getTag(), textView.getContext().getResources().getString(R.string.end_call))) {

@@ -20,22 +20,22 @@ public final class CallbackSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CallbackSuspendLambda(this.callback, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // The first argument must be a CoroutineScope and the second a Continuation, or the casts
         // throw.
-        return ((CallbackSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CallbackSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before the callback is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         ResultCallback2 callback = this.callback;
         // With a null callback it returns null instead of Unit.
         if (callback != null) {

@@ -33,23 +33,23 @@ public final class CapturePhotoCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The scope argument is dropped, as the body does not use it.
         return new CapturePhotoCoroutine(this.host, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CapturePhotoCoroutine capturePhotoCoroutine = (CapturePhotoCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CapturePhotoCoroutine capturePhotoCoroutine = (CapturePhotoCoroutine)create((CoroutineScope)scope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         capturePhotoCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         // A new .jpg in the app's pictures folder, made as OpenImageCameraTask makes the profile's.
         File file;
         try {

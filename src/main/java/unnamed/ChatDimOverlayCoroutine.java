@@ -29,22 +29,22 @@ public final class ChatDimOverlayCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ChatDimOverlayCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ChatDimOverlayCoroutine coroutine = (ChatDimOverlayCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ChatDimOverlayCoroutine coroutine = (ChatDimOverlayCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         BaseChatFragment baseChatFragment = this.fragment;
         ChatScreenBinding chatScreenBinding = (ChatScreenBinding) baseChatFragment.binding;
         // The binding is null once the fragment's view is gone, so running this after the view is
