@@ -28,16 +28,15 @@ public final class ChatInfoClickListener implements View.OnClickListener {
     public final int classId;
     public final ChatInfoFragment fragment;
 
-    public ChatInfoClickListener(ChatInfoFragment chatInfoFragment, int i) {
-        this.classId = i;
-        this.fragment = chatInfoFragment;
+    public ChatInfoClickListener(ChatInfoFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                int i = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Nothing happens until the binding holds chat info.
                 NeChatInfo neChatInfo = ((FragmentChatInfoBinding) this.fragment.binding).chatInfo;
@@ -52,7 +51,6 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ChatInfoFragment chatInfoFragment = this.fragment;
                 NeChatInfo chatInfo = ((FragmentChatInfoBinding) chatInfoFragment.binding).chatInfo;
@@ -65,7 +63,6 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i4 = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // With call logs shown, the options open for the first member whose id differs
                 // from the current user; a member with a null id counts as different.
@@ -98,7 +95,6 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                 FragmentKt.setFragmentResult(this.fragment, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(new Pair("data", this.fragment.group), new Pair("isChangeBackground", Boolean.TRUE)));
                 return;
             case 4:
-                int i5 = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NeGroup neGroup4 = this.fragment.group;
                 if (neGroup4 != null) {
@@ -113,12 +109,10 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i6 = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((GroupViewModel) this.fragment.getViewModel()).getNavigationDispatcher().emit(GroupActionFunction.OPEN_POLL_LIST_CLICK);
                 return;
             case 6:
-                int i7 = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NeGroup neGroup5 = this.fragment.group;
                 if (neGroup5 != null) {
@@ -133,12 +127,10 @@ public final class ChatInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i9 = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.dismiss();
                 return;
             default:
-                int i10 = ChatInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NeGroup neGroup7 = this.fragment.group;
                 if (neGroup7 != null) {
