@@ -16,9 +16,9 @@ public final class AddContactPhoneDirections3 implements NavDirections {
     public final boolean isChat;
     public final boolean isAddFromUserInfo;
 
-    public AddContactPhoneDirections3(String str, boolean z) {
-        this.className = str;
-        this.isChat = z;
+    public AddContactPhoneDirections3(String className, boolean isChat) {
+        this.className = className;
+        this.isChat = isChat;
         // isAddFromUserInfo is always true here, since the constructor takes no value for it.
         this.isAddFromUserInfo = true;
     }
