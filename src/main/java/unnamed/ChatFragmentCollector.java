@@ -212,8 +212,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                             Iterable messages = (Iterable) argPair.getFirst();
                             // Rows show the list again where an empty page showed My cloud's empty layout.
                             if (baseChatFragment.getNeGroup().isMyCloud()) {
-                                ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty.setVisibility(8);
-                                ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(0);
+                                ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty.setVisibility(View.GONE);
+                                ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(View.VISIBLE);
                             }
                             ArrayList visibleMessages = new ArrayList<>();
                             for (Object item : messages) {
@@ -312,11 +312,10 @@ public final class ChatFragmentCollector implements FlowCollector {
                             }
                         } else if (baseChatFragment.getNeGroup().isMyCloud()) {
                             View layoutMyCloudEmpty = ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty;
-                            // 0 is View.VISIBLE and 8 is View.GONE: the empty-state layout
-                            // replaces the list.
-                            layoutMyCloudEmpty.setVisibility(0);
+                            // The empty-state layout replaces the list.
+                            layoutMyCloudEmpty.setVisibility(View.VISIBLE);
                             View rcvChat = ((ChatScreenBinding) baseChatFragment.binding).rcvChat;
-                            rcvChat.setVisibility(8);
+                            rcvChat.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -332,8 +331,8 @@ public final class ChatFragmentCollector implements FlowCollector {
                         if (!((java.util.Collection) argPair2.getFirst()).isEmpty()) {
                             Iterable messages = (Iterable) argPair2.getFirst();
                             if (baseChatFragment.getNeGroup().isMyCloud()) {
-                                ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty.setVisibility(8);
-                                ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(0);
+                                ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty.setVisibility(View.GONE);
+                                ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(View.VISIBLE);
                             }
                             ArrayList visibleMessages = new ArrayList<>();
                             for (Object item : messages) {
@@ -414,9 +413,9 @@ public final class ChatFragmentCollector implements FlowCollector {
                             }
                         } else if (baseChatFragment.getNeGroup().isMyCloud()) {
                             View layoutMyCloudEmpty = ((ChatScreenBinding) baseChatFragment.binding).layoutMyCloudEmpty;
-                            layoutMyCloudEmpty.setVisibility(0);
+                            layoutMyCloudEmpty.setVisibility(View.VISIBLE);
                             View rcvChat = ((ChatScreenBinding) baseChatFragment.binding).rcvChat;
-                            rcvChat.setVisibility(8);
+                            rcvChat.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -495,12 +494,12 @@ public final class ChatFragmentCollector implements FlowCollector {
                 return unit;
             }
             case 11: {
-                String str7 = (String) value;
+                String keyword = (String) value;
                 ChatMessageAdapter chatMessageAdapter4 = baseChatFragment.listChatAdapter;
                 if (chatMessageAdapter4 != null) {
                     // A null keyword throws here before the adapter is changed.
-                    Intrinsics.checkNotNullParameter(str7, "<set-?>");
-                    chatMessageAdapter4.searchKeyword = str7;
+                    Intrinsics.checkNotNullParameter(keyword, "<set-?>");
+                    chatMessageAdapter4.searchKeyword = keyword;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("listChatAdapter");
                     throw null;
@@ -535,9 +534,9 @@ public final class ChatFragmentCollector implements FlowCollector {
             case 13: {
                 NeMessage neMessage8 = (NeMessage) value;
                 View llDownloadingMedia = ((ChatScreenBinding) baseChatFragment.binding).llDownloadingMedia;
-                // 0 is View.VISIBLE: the progress view shows before the share starts, and the
-                // callbacks are expected to hide it.
-                llDownloadingMedia.setVisibility(0);
+                // The progress view shows before the share starts, and the callbacks are expected
+                // to hide it.
+                llDownloadingMedia.setVisibility(View.VISIBLE);
                 ChatViewModel chatViewModel6 = (ChatViewModel) baseChatFragment.getViewModel();
                 ChatFragmentCallback2 chatFragmentCallback2 = new ChatFragmentCallback2(baseChatFragment, 15);
                 ChatFragmentCallback2 chatFragmentCallback22 = new ChatFragmentCallback2(baseChatFragment, 16);
@@ -784,11 +783,11 @@ public final class ChatFragmentCollector implements FlowCollector {
                     chatViewModel11.loadMessages(new MessageConfig(groupId, Long.valueOf(numericId), null, 0, 28));
                     // The partner's keys set the chat's cipher up, as setupSecretChat does for a chat opened with them.
                     baseChatFragment.getMainViewModel().setupSecretKey(baseChatFragment.getNeGroup(), new ChatCallback(baseChatFragment, 4));
-                    ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(8);
-                    ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(0);
+                    ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(View.GONE);
+                    ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(View.VISIBLE);
                 } else {
-                    ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(0);
-                    ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(8);
+                    ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(View.VISIBLE);
+                    ((ChatScreenBinding) baseChatFragment.binding).rcvChat.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -798,7 +797,7 @@ public final class ChatFragmentCollector implements FlowCollector {
                 if (Intrinsics.areEqual(String.valueOf(((Number) value).longValue()), baseChatFragment.getNeGroup().getId())) {
                     String string = baseChatFragment.getResources().getString(R.string.secret_can_not_answer);
                     ((ChatScreenBinding) baseChatFragment.binding).textStatus.setText(string);
-                    ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(0);
+                    ((ChatScreenBinding) baseChatFragment.binding).viewSecretWaitingAccept.setVisibility(View.VISIBLE);
                     ((ChatScreenBinding) baseChatFragment.binding).chatHeader.setSecretMode(true);
                     KeyboardUtils.hideSoftInput(baseChatFragment.requireActivity());
                 }
@@ -820,21 +819,20 @@ public final class ChatFragmentCollector implements FlowCollector {
                 return unit;
             case 27: {
                 // The chat picked in the share sheet (ChatViewModel.forwardGroup, set by ForwardMediaAction)
-                // gets the shared file, once; the first commit's body here emitted a
-                // NavigationEvent.ON_STATE_CHANGED that exists nowhere.
+                // gets the shared file, once.
                 ChatViewModel forwardModel = (ChatViewModel) baseChatFragment.getViewModel();
                 forwardModel.forwardGroup.reset();
                 forwardModel.uploadMedia(null, ViewVisibilityUtils.toSingleList(forwardModel.selectedFile), forwardModel.mediaType, baseChatFragment.requireContext(), new UploadResultHandler(baseChatFragment, 12), new UploadResultHandler(baseChatFragment, 13), new FragmentActionCallback(baseChatFragment, 6), new ChatFragmentAction(baseChatFragment, 6), null);
                 return unit;
             }
             case 28: {
-                String str8 = (String) value;
-                AppLogger.log("PHOTO_WITH_TEXT - sendMediaWithMessageEvent = " + str8);
+                String caption = (String) value;
+                AppLogger.log("PHOTO_WITH_TEXT - sendMediaWithMessageEvent = " + caption);
                 List listData = ((ChatViewModel) baseChatFragment.getViewModel()).getListData();
                 if (listData != null) {
-                    AppLogger.log("PHOTO_WITH_TEXT - sendMediaNText = " + str8);
+                    AppLogger.log("PHOTO_WITH_TEXT - sendMediaNText = " + caption);
                     ((ChatViewModel) baseChatFragment.getViewModel())
-                            .uploadMedia(null, listData, MediaType.PHOTO, baseChatFragment.requireContext(), new UploadResultHandler(baseChatFragment, 12), new UploadResultHandler(baseChatFragment, 13), new FragmentActionCallback(baseChatFragment, 6), new ChatFragmentAction(baseChatFragment, 6), str8);
+                            .uploadMedia(null, listData, MediaType.PHOTO, baseChatFragment.requireContext(), new UploadResultHandler(baseChatFragment, 12), new UploadResultHandler(baseChatFragment, 13), new FragmentActionCallback(baseChatFragment, 6), new ChatFragmentAction(baseChatFragment, 6), caption);
                 }
                 return unit;
             }
