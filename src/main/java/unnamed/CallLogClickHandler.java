@@ -31,7 +31,6 @@ public final class CallLogClickHandler extends Lambda implements Function3 {
                 ((Number) position).intValue();
                 Intrinsics.checkNotNullParameter(callLog, "item");
                 Intrinsics.checkNotNullParameter(v, "<anonymous parameter 1>");
-                Logger logger = AppLogger.logger;
                 // The whole call log is put into the log text through its toString.
                 AppLogger.log("CallLogAdapter Item Click " + callLog);
                 return unit;

@@ -43,7 +43,6 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, OnSucc
         // A failed last-location lookup is reported to the caller as a null result, so callers
         // must handle null.
         callback.invoke(null);
-        Logger logger = AppLogger.logger;
         AppLogger.logError("last location exception == " + exc);
     }
 

@@ -91,7 +91,6 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                         if (groupIdValue != null) {
                             long longValue = groupIdValue;
                             ArrayList<Long> memberIds = new ArrayList<>();
-                            Logger logger = AppLogger.logger;
                             AppLogger.info(StringHelper.concat("makeCall:::", neGroup.getMembers()));
                             Iterable members = neGroup.getMembers();
                             SocketRepository socketRepository = viewModel.socketRepository;
@@ -138,7 +137,6 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                                 return Unit.INSTANCE;
                             };
                             CreateCallRequest request = new CreateCallRequest(longValue, callerId, memberIds, callType);
-                            Logger requestLogger = AppLogger.logger;
                             AppLogger.info("SOCKET_REQUEST_CREATE_CALL::" + request);
                             socketClient.emit("create_call", ((GsonJsonSerializer) socketClient.jsonSerializer).toJson(CreateCallRequest.class, request),
                                     new SocketAckHandler(socketClient, 0, callingActionFunction, responseCallback), errorCallback);

@@ -36,7 +36,6 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         // The call info is set before the navigation event is emitted, so the destination can read
         // it.
         model.getSdkCore().setNeCallInfo(info);
-        Logger logger = AppLogger.logger;
         // Logged at error level, and each call logs the whole group.
         AppLogger.logError("showMemberOrGroupInfo:::" + group);
         ChatNavigation event = ChatNavigation.MEMBER_INFO;

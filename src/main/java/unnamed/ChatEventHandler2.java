@@ -487,7 +487,6 @@ public final class ChatEventHandler2 implements FlowCollector {
                     // group only skips the second log line.
                     NeMessage msgModel = (NeMessage) obj;
                     if (msgModel != null) {
-                        Logger logger = AppLogger.logger;
                         NeAttachments attachment = msgModel.getAttachment();
                         if (attachment != null) {
                             NeLiveLocation liveLocation = attachment.getLiveLocation();

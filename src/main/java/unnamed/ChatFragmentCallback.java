@@ -48,7 +48,6 @@ public final class ChatFragmentCallback extends Lambda implements Function1 {
             List listData = (List) e;
 
             Intrinsics.checkNotNullParameter(listData, "it");
-            Logger logger = AppLogger.logger;
             // Logged before the empty check, so empty results are logged too.
             AppLogger.log(StringHelper.concat("Gallery: listData - ", listData.size()));
             if (!listData.isEmpty()) {

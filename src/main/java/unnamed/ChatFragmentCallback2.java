@@ -221,7 +221,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     group = parcelable instanceof NeGroup ? (NeGroup) parcelable : null;
                 }
                 if (group != null) {
-                    Logger logger = AppLogger.logger;
                     AppLogger.debug("777777::::" + group.getMembers());
                     // currentGroup is replaced before the flag checks below, so any reload uses
                     // the new group's id and last message.
@@ -481,7 +480,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     // Only applied when the result is for the open group, so a stale result cannot
                     // replace the current group.
                     if (Intrinsics.areEqual(this.fragment.getNeGroup().getId(), groupResponse.getId())) {
-                        Logger logger = AppLogger.logger;
                         AppLogger.debug("88888::::" + groupResponse.getMembers());
                         this.fragment.setNeGroup(groupResponse);
                         // The session takes the group with the pin too: a chat opened again (a search result) reads it.
@@ -515,7 +513,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     try {
                         ChatViewModel vReq = (ChatViewModel) subscriber.getViewModel();
                         if (Intrinsics.areEqual(this.fragment.getNeGroup().getId(), groupResponsed.getId())) {
-                            Logger logger = AppLogger.logger;
                             AppLogger.debug("666666::::" + groupResponsed.getMembers());
                             this.fragment.setNeGroup(groupResponsed);
                             new ChatEventHandler(this.fragment, 9).invoke(groupResponsed);
@@ -550,7 +547,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                         }
                     } catch (Exception e) {
                         if (AppLogger.DEBUG) {
-                            Logger logger = AppLogger.logger;
                             AppLogger.debug(e.getMessage());
                         }
 
@@ -647,7 +643,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                 // Kind 7 is the failure callback for uploadPhotos: it shows and logs the error but
                 // leaves the temp message in place.
                 this.fragment.showSnackbar(error, null, null);
-                Logger logger = AppLogger.logger;
                 AppLogger.error("Upload Photo Fail: messID = " + tempMessID + " - error = " + error);
                 return;
             }
