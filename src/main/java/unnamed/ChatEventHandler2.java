@@ -43,7 +43,7 @@ public final class ChatEventHandler2 implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation frame) {
+    public final Object emit(Object value, Continuation frame) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         BaseChatFragment fragment = this.fragment;
@@ -54,7 +54,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                 {
                     // Kind 0: the flow carries the contact list. The header is told whether the
                     // partner appears in it as a contact that is not deleted.
-                    Iterable contacts = (List) obj;
+                    Iterable contacts = (List) value;
                     NeUser partner = fragment.getPartnerUser();
                     if (partner != null) {
                         Number partnerId = partner.getId();
@@ -91,7 +91,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                     // Kind 1: the flow carries a list of users. The first one whose id equals the
                     // partner's id drives the online status text; with no partner, a user with a
                     // null id matches.
-                    Iterator itr = ((List) obj).iterator();
+                    Iterator itr = ((List) value).iterator();
                     Object candidate;
                     Long id;
                     NeUser partner;
@@ -139,7 +139,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                     // Kind 2: typing events. Only events for the group open in this fragment
                     // change the footer. A start event shows the typing state, a stop event hides
                     // it, and other types are ignored.
-                    Event event = (Event) obj;
+                    Event event = (Event) value;
                     ChatViewModel chatViewModel = (ChatViewModel) fragment.getViewModel();
                     if (Intrinsics.areEqual(fragment.getNeGroup().getId(), event.getGroupId())) {
                         Integer eventType = event.getType();
@@ -166,7 +166,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                     // Kind 3: a receipt for a message in the active group. Status 3 is applied
                     // when any seen uin is listed; otherwise status 2 is applied when any received
                     // uin is listed.
-                    Message message = (Message) obj;
+                    Message message = (Message) value;
                     if (fragment.listChatAdapter != null && message != null
                             && Intrinsics.areEqual(message.getGroupId(), NetAloSDK.INSTANCE.getActiveGroup())) {
                         ChatMessageAdapter listAdapter = fragment.listChatAdapter;
@@ -389,7 +389,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                 {
                     // Kind 4: a live location update for the active group. Latitude, longitude and
                     // status are copied onto the matching list item's live location.
-                    NeMessage msg = (NeMessage) obj;
+                    NeMessage msg = (NeMessage) value;
                     if (msg != null && Intrinsics.areEqual(msg.getGroupId(), NetAloSDK.INSTANCE.getActiveGroup())) {
                         ChatMessageAdapter chatMessageAdapter = fragment.listChatAdapter;
                         if (chatMessageAdapter == null) {
@@ -485,7 +485,7 @@ public final class ChatEventHandler2 implements FlowCollector {
                     // Default kind: a message flow whose live location status is logged. Once it
                     // is logged, returning early for the current user's own message in the active
                     // group only skips the second log line.
-                    NeMessage msgModel = (NeMessage) obj;
+                    NeMessage msgModel = (NeMessage) value;
                     if (msgModel != null) {
                         NeAttachments attachment = msgModel.getAttachment();
                         if (attachment != null) {
