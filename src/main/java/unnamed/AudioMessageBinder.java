@@ -34,9 +34,9 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
         this.preferences = preferencesHelperImpl;
     }
 
-    public final void playMessageAudio(NeMessage neMessage, String str, String str2) {
+    public final void playMessageAudio(NeMessage neMessage, String mediaToken, String audioUrl) {
         // Senza URL audio non succede nulla.
-        if (!StringUtils2.isNullOrEmpty(str2)) {
+        if (!StringUtils2.isNullOrEmpty(audioUrl)) {
             AudioPlayer audioPlayer = this.audioPlayer;
             Long l = audioPlayer.currentId;
             String id = neMessage.getId();
@@ -66,7 +66,7 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
                 if (id3 != null) {
                     longOrNull = NumberParsingKt.parseLongOrNull(id3);
                 }
-                audioPlayer.play(context, longOrNull, str2, str);
+                audioPlayer.play(context, longOrNull, audioUrl, mediaToken);
                 return;
             }
             // Negli altri casi (questo messaggio, fermo o in pausa) si ricollegano le viste e si riprende o
@@ -81,7 +81,7 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
             if (id4 != null) {
                 longOrNull = NumberParsingKt.parseLongOrNull(id4);
             }
-            audioPlayer.play(context2, longOrNull, str2, str);
+            audioPlayer.play(context2, longOrNull, audioUrl, mediaToken);
         }
     }
 }
