@@ -16,16 +16,15 @@ public final class AddContactResultHandler extends Lambda<Unit> implements Funct
     public final AddContactDialog dialog;
     public final String userName;
 
-    public AddContactResultHandler(AddContactDialog addContactDialog, String str) {
+    public AddContactResultHandler(AddContactDialog dialog, String userName) {
         super(2);
-        this.dialog = addContactDialog;
-        this.userName = str;
+        this.dialog = dialog;
+        this.userName = userName;
     }
 
     @Override
-    public final Unit invoke(Boolean obj, String obj2) {
-        boolean booleanValue = obj.booleanValue();
-        String str = obj2;
+    public final Unit invoke(Boolean success, String message) {
+        boolean booleanValue = success.booleanValue();
         AddContactDialog addContactDialog = this.dialog;
         if (booleanValue) {
             // On success: sync contacts from the server, show the success message, reload the list
@@ -34,14 +33,13 @@ public final class AddContactResultHandler extends Lambda<Unit> implements Funct
             MainSdkViewModel.syncContacts(addContactDialog.getMainViewModel(), SyncType.LIST_SYNC_SERVER.INSTANCE);
             BaseHiltFragment.showMessage$default(addContactDialog, R.string.success_add_user, null, null, 14);
             ContactViewModel contactViewModel = (ContactViewModel) addContactDialog.getViewModel();
-            String str2 = this.userName;
             AppDispatchers appDispatchers = (AppDispatchers) contactViewModel.getNetAloSdkCore().getGetPostExecutionThread();
             CoroutineDispatcher coroutineDispatcher = appDispatchers.ioDispatcher;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactViewModel), contactViewModel.contactViewModelScope(coroutineDispatcher).plus(contactViewModel.getHandlerError()), new ContactListLoader(contactViewModel, str2), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactViewModel), contactViewModel.contactViewModelScope(coroutineDispatcher).plus(contactViewModel.getHandlerError()), new ContactListLoader(contactViewModel, this.userName), 2);
             CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new AddContactCoroutine(addContactDialog, null), 3);
         } else {
             // On failure the received string is handed to the error task on the main dispatcher.
-            CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new AddContactErrorTask(addContactDialog, str, null), 3);
+            CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.mainDispatcher), null, new AddContactErrorTask(addContactDialog, message, null), 3);
         }
         return Unit.INSTANCE;
     }
