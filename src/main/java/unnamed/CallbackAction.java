@@ -33,7 +33,7 @@ public final class CallbackAction implements ResultCallback2 {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String message) {
         switch (this.kind) {
             case 0:
                 AppLogger.log("Reaction Message Fail, id = " + this.key + ", reaction = " + ((ReactionType) this.payload).name());
@@ -45,22 +45,22 @@ public final class CallbackAction implements ResultCallback2 {
                 View view = ((UserInfoBinding) viewDataBinding).loadingBar;
                 Intrinsics.checkNotNullExpressionValue(view, "pbAddingContact");
                 // 8 is View.GONE; the loading bar is hidden before the confirm dialog opens.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 String title = (String) this.payload;
                 int state = AddContactDialog.DEFAULT_STATE;
                 AlertDialogs.showConfirmDialog(addContactDialog.requireContext(), null, R.string.popup_confirm_user_use_app, R.string.popup_confirm, R.string.common_deny, null, null, null, null, new MultiActionCallback(addContactDialog, 7, this.key, title), null, null, false, addContactDialog.getThemeHelper(), null, false, null, 0);
                 return;
             default:
-                ((ResultCallback2) this.payload).onError(str);
+                ((ResultCallback2) this.payload).onError(message);
                 return;
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                List list = (List) obj;
+                List list = (List) result;
                 Intrinsics.checkNotNullParameter(list, "result");
                 // The adapter is not nullable; a missing adapter throws
                 // UninitializedPropertyAccessException.
@@ -73,20 +73,20 @@ public final class CallbackAction implements ResultCallback2 {
                     throw null;
                 }
             case 1:
-                RegisterContact registerContact = (RegisterContact) obj;
+                RegisterContact registerContact = (RegisterContact) result;
                 Intrinsics.checkNotNullParameter(registerContact, "result");
                 ViewDataBinding viewDataBinding = ((AddContactDialog) this.owner).binding;
                 Intrinsics.checkNotNull(viewDataBinding);
                 View view = ((UserInfoBinding) viewDataBinding).loadingBar;
                 Intrinsics.checkNotNullExpressionValue(view, "pbAddingContact");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 registerContact.getId();
                 int state = AddContactDialog.DEFAULT_STATE;
                 return;
             default:
                 // Kinds 2 and above expect a Boolean result; any other type throws
                 // ClassCastException.
-                dispatch(((Boolean) obj).booleanValue());
+                dispatch(((Boolean) result).booleanValue());
                 return;
         }
     }
