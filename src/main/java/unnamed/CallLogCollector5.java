@@ -27,18 +27,18 @@ public final class CallLogCollector5 implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         CallLogFragment callLogFragment = this.owner;
         switch (this.kind) {
             case 0:
                 // Only true triggers setupData; false is ignored.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     callLogFragment.setupData();
                 }
                 return unit;
             case 1:
-                ScreenStateObj screenStateObj = (ScreenStateObj) obj;
+                ScreenStateObj screenStateObj = (ScreenStateObj) value;
                 // An EMPTY state shows the empty view only when the adapter holds no rows, so rows
                 // already on screen stay visible.
                 if (screenStateObj.getState() == ScreenState.EMPTY) {
@@ -63,7 +63,7 @@ public final class CallLogCollector5 implements FlowCollector {
                 }
                 return unit;
             default:
-                List list = (List) obj;
+                List list = (List) value;
                 ViewDataBinding refreshBinding = callLogFragment.binding;
                 // The refresh spinner is stopped first, whether or not the list is empty.
                 Intrinsics.checkNotNull(refreshBinding);

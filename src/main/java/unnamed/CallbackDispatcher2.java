@@ -22,14 +22,14 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, OnSucc
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // Both kinds hand the result to the function (androidx's registerForActivityResult lambdas).
         switch (this.kind) {
             case 0:
-                this.function.invoke(obj);
+                this.function.invoke(result);
                 return;
             default:
-                this.function.invoke(obj);
+                this.function.invoke(result);
                 return;
         }
     }
@@ -47,11 +47,11 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, OnSucc
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         FusedLocationProviderClient locationClient = LocationHelper.locationClient;
         Function1 callback = this.function;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // The location result is handed to the callback unchanged.
-        callback.invoke(obj);
+        callback.invoke(result);
     }
 }

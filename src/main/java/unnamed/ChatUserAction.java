@@ -80,17 +80,17 @@ public final class ChatUserAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handle((Unit) obj);
+                handle((Unit) value);
                 return unit;
             case 1:
-                handle((Unit) obj);
+                handle((Unit) value);
                 return unit;
             default:
-                handle((Unit) obj);
+                handle((Unit) value);
                 return unit;
         }
     }
