@@ -28,27 +28,27 @@ public final class ChatEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final BaseChatFragment fragment;
 
-    public ChatEventHandler(BaseChatFragment baseChatFragment, int i) {
+    public ChatEventHandler(BaseChatFragment fragment, int kind) {
         super(1);
-        this.kind = i;
-        this.fragment = baseChatFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
-        boolean z = true;
+    public final Object invoke(Object value) {
+        boolean sendNotice = true;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ScreenshotData screenshotData = (ScreenshotData) obj;
+                ScreenshotData screenshotData = (ScreenshotData) value;
                 Intrinsics.checkNotNullParameter(screenshotData, "it");
                 NeGroup neGroup = this.fragment.getNeGroup();
                 // A screenshot notice is sent only in a secret chat with a known partner key and a
                 // visible fragment.
                 if (!neGroup.isSecretChat() || this.fragment.getNeGroup().getPartnerPublicKey() == null || NetAloSDK.INSTANCE.getFragmentDisplay() == null) {
-                    z = false;
+                    sendNotice = false;
                 }
-                if (z) {
+                if (sendNotice) {
                     ChatViewModel chatViewModel = (ChatViewModel) this.fragment.getViewModel();
                     String string = StringUtils.INSTANCE.getString(R.string.me_message_capture_screenshot);
                     BaseChatFragment baseChatFragment2 = this.fragment;
@@ -58,26 +58,26 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                handleGroup((NeGroup) obj);
+                handleGroup((NeGroup) value);
                 return unit;
             case 2:
-                handlePolls((AllPolls) obj);
+                handlePolls((AllPolls) value);
                 return unit;
             case 3:
-                handlePolls((AllPolls) obj);
+                handlePolls((AllPolls) value);
                 return unit;
             case 4:
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) value, "it");
                 this.fragment.getMainViewModel().joinGroup(this.fragment.getNeGroup());
                 return unit;
             case 5:
-                handleText((String) obj);
+                handleText((String) value);
                 return unit;
             case 6:
-                handleText((String) obj);
+                handleText((String) value);
                 return unit;
             case 7:
-                Integer num = (Integer) obj;
+                Integer num = (Integer) value;
                 BaseChatFragment baseChatFragment = this.fragment;
                 ViewDataBinding viewDataBinding = baseChatFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
@@ -87,24 +87,24 @@ public final class ChatEventHandler extends Lambda implements Function1 {
                 return unit;
             case 8:
                 // Initialises the chat only on true; false is ignored.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     ((ChatViewModel) this.fragment.getViewModel()).onBack();
                 }
                 return unit;
             case 9:
-                handleGroup((NeGroup) obj);
+                handleGroup((NeGroup) value);
                 return unit;
             case 10:
-                handleText((String) obj);
+                handleText((String) value);
                 return unit;
             case 11:
-                handleText((String) obj);
+                handleText((String) value);
                 return unit;
             case 12:
-                handlePolls((AllPolls) obj);
+                handlePolls((AllPolls) value);
                 return unit;
             default:
-                NeRetryMessage neRetryMessage = (NeRetryMessage) obj;
+                NeRetryMessage neRetryMessage = (NeRetryMessage) value;
                 Intrinsics.checkNotNullParameter(neRetryMessage, "neRetryMessage");
                 ChatMessageAdapter chatAdapter = this.fragment.listChatAdapter;
                 if (chatAdapter != null) {
@@ -177,22 +177,22 @@ public final class ChatEventHandler extends Lambda implements Function1 {
     /**
      * Every text event clears the saved draft; the text itself is only null-checked.
      */
-    public final void handleText(String str) {
+    public final void handleText(String text) {
         switch (this.kind) {
             case 5:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((ChatViewModel) this.fragment.getViewModel()).saveDraft(null);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((ChatViewModel) this.fragment.getViewModel()).saveDraft(null);
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((ChatViewModel) this.fragment.getViewModel()).saveDraft(null);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((ChatViewModel) this.fragment.getViewModel()).saveDraft(null);
                 return;
         }
