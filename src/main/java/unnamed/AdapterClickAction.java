@@ -41,9 +41,9 @@ public final class AdapterClickAction extends Lambda implements Function3 {
     DEFAULT_ACTION = new AdapterClickAction(6);
   }
 
-  public AdapterClickAction(int i) {
+  public AdapterClickAction(int kind) {
     super(3);
-    kind = i;
+    this.kind = kind;
   }
 
   // Click handlers for list items only validate their arguments.
@@ -69,16 +69,16 @@ public final class AdapterClickAction extends Lambda implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object item, Object itemView, Object position) {
     Unit unit = Unit.INSTANCE;
     int kind = this.kind;
     switch (kind) {
       // Kinds 0 and 5 expect a user; the inner switch only changes the parameter name in the
       // null-check message ("item" for kind 5).
       case 0: {
-        NeUser user = (NeUser) obj;
-        View view = (View) obj2;
-        ((Number) obj3).intValue();
+        NeUser user = (NeUser) item;
+        View view = (View) itemView;
+        ((Number) position).intValue();
         switch (kind) {
           case 0:
             Intrinsics.checkNotNullParameter(user, "<anonymous parameter 0>");
@@ -92,40 +92,40 @@ public final class AdapterClickAction extends Lambda implements Function3 {
         return unit;
       }
       case 1: {
-        ListItem listItem = (ListItem) obj;
-        View view = (View) obj2;
-        ((Number) obj3).intValue();
+        ListItem listItem = (ListItem) item;
+        View view = (View) itemView;
+        ((Number) position).intValue();
         onAction(listItem, view);
         return unit;
       }
       case 2: {
-        ListItem listItem = (ListItem) obj;
-        View view = (View) obj2;
-        ((Number) obj3).intValue();
+        ListItem listItem = (ListItem) item;
+        View view = (View) itemView;
+        ((Number) position).intValue();
         onAction(listItem, view);
         return unit;
       }
       case 3: {
-        ListItem listItem = (ListItem) obj;
-        View view = (View) obj2;
-        ((Number) obj3).intValue();
+        ListItem listItem = (ListItem) item;
+        View view = (View) itemView;
+        ((Number) position).intValue();
         onAction(listItem, view);
         return unit;
       }
       // Kind 4 is the only branch with a side effect: it logs one message per call-log click.
       case 4: {
-        NeCallLog callLog = (NeCallLog) obj;
-        View view = (View) obj2;
-        ((Number) obj3).intValue();
+        NeCallLog callLog = (NeCallLog) item;
+        View view = (View) itemView;
+        ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(callLog, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         AppLogger.log("CallLogAdapter Item Click");
         return unit;
       }
       case 5: {
-        NeUser user = (NeUser) obj;
-        View view = (View) obj2;
-        ((Number) obj3).intValue();
+        NeUser user = (NeUser) item;
+        View view = (View) itemView;
+        ((Number) position).intValue();
         switch (kind) {
           case 0:
             Intrinsics.checkNotNullParameter(user, "<anonymous parameter 0>");
@@ -140,9 +140,9 @@ public final class AdapterClickAction extends Lambda implements Function3 {
       }
       // Kind 6 and any unknown kind fall through to the list-item handling.
       default: {
-        ListItem listItem = (ListItem) obj;
-        View view = (View) obj2;
-        ((Number) obj3).intValue();
+        ListItem listItem = (ListItem) item;
+        View view = (View) itemView;
+        ((Number) position).intValue();
         onAction(listItem, view);
         return unit;
       }
