@@ -53,8 +53,8 @@ public final class AddContactErrorTask extends SuspendLambda implements Function
         Intrinsics.checkNotNull(viewDataBinding);
         View pbAddingContact = ((UserInfoBinding) viewDataBinding).pbAddingContact;
         Intrinsics.checkNotNullExpressionValue(pbAddingContact, "pbAddingContact");
-        // 8 is View.GONE, so the hidden bar also gives up its layout space.
-        pbAddingContact.setVisibility(8);
+        // GONE, so the hidden bar also gives up its layout space.
+        pbAddingContact.setVisibility(View.GONE);
         // requireContext throws if the dialog is no longer attached, so this must run while it is
         // shown.
         AlertDialogs.showSimpleDialog(addContactDialog.requireContext(), this.message, Integer.valueOf(R.string.error_add_user));

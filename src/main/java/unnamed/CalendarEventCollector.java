@@ -70,9 +70,9 @@ public final class CalendarEventCollector implements FlowCollector {
                 Intrinsics.checkNotNull(binding);
                 View view = ((ListItemBinding) binding).tvEventLocation;
                 Intrinsics.checkNotNullExpressionValue(view, "tvEventLocation");
-                // The value 0 is View.VISIBLE; the location label stays hidden until something is
+                // The location label stays hidden until something is
                 // chosen.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ViewDataBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
                 ((ListItemBinding) binding1).tvEventLocation.setText(sticker.getGetDisplayLocationName());
@@ -104,7 +104,7 @@ public final class CalendarEventCollector implements FlowCollector {
                 Intrinsics.checkNotNull(binding);
                 View view3 = ((ListItemBinding) binding).tvCalendarTypeSelected;
                 Intrinsics.checkNotNullExpressionValue(view3, "tvCalendarTypeSelected");
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 ViewDataBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
                 ((ListItemBinding) binding1).tvCalendarTypeSelected.setText(category.getGetDisplayCategoryName());

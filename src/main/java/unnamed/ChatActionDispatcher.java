@@ -54,9 +54,8 @@ public final class ChatActionDispatcher implements ChatActionHandler {
         }
         View view = toolbarBinding.btnChangeBg;
         Intrinsics.checkNotNullExpressionValue(view, "btnChangeBg");
-        // 0 is View.VISIBLE. A visible change-background button means the panel is open, and this
-        // branch closes it.
-        if (view.getVisibility() == 0) {
+        // A visible change-background button means the panel is open, and this branch closes it.
+        if (view.getVisibility() == View.VISIBLE) {
             ViewDataBinding viewDataBinding2 = baseChatFragment.binding;
             Intrinsics.checkNotNull(viewDataBinding2);
             ChatScreenBinding chatScreenBinding = (ChatScreenBinding) viewDataBinding2;
@@ -69,8 +68,7 @@ public final class ChatActionDispatcher implements ChatActionHandler {
             Intrinsics.checkNotNull(viewDataBinding3);
             View root = ((ChatScreenBinding) viewDataBinding3).viewChatEmptyToolbar.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            // 8 is View.GONE.
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             ViewDataBinding viewDataBinding4 = baseChatFragment.binding;
             Intrinsics.checkNotNull(viewDataBinding4);
             ChatFooterView chatFooterView = ((ChatScreenBinding) viewDataBinding4).viewChatFooter;

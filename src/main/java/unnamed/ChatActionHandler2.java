@@ -274,14 +274,14 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                                 : requireContext.getString(R.string.str_reaction, Integer.valueOf(reactionCount));
                                         mediaGridBinding.captionText.setText(reactionText);
                                         Intrinsics.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
-                                        vRightGroupCall.setVisibility(0);
+                                        vRightGroupCall.setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
-                                        vRightGroupCall.setVisibility(8);
+                                        vRightGroupCall.setVisibility(View.GONE);
                                     }
                                 } else {
                                     Intrinsics.checkNotNullExpressionValue(vRightGroupCall, "cellReaction");
-                                    vRightGroupCall.setVisibility(8);
+                                    vRightGroupCall.setVisibility(View.GONE);
                                 }
                                 themeHelper.applyThemeColors(mediaGridBinding.imageSeven, mediaGridBinding.imageTwo, mediaGridBinding.imageFour, mediaGridBinding.imageOne, mediaGridBinding.imageEight, mediaGridBinding.imageFive, mediaGridBinding.imageThree, mediaGridBinding.imageSix, ((MessageActionsBinding) mediaGridBinding).badgeView);
                                 ReactionClickHandler reactionHandler = new ReactionClickHandler(21, reactionSender, alertDialog);

@@ -39,7 +39,7 @@ public final class ChatBackPressedCallback extends OnBackPressedCallback {
         Intrinsics.checkNotNullExpressionValue(view, "btnChangeBg");
         // While the change-background button is visible, back only closes that mode and returns
         // early. Keyboard hiding, view model re-initialisation and contact sync are then skipped.
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             ViewDataBinding dataBinding2 = context.binding;
             Intrinsics.checkNotNull(dataBinding2);
             ChatScreenBinding chatScreenBinding = (ChatScreenBinding) dataBinding2;
@@ -53,7 +53,7 @@ public final class ChatBackPressedCallback extends OnBackPressedCallback {
             Intrinsics.checkNotNull(dataBinding3);
             View root = ((ChatScreenBinding) dataBinding3).includedToolbar.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             ViewDataBinding dataBinding4 = context.binding;
             Intrinsics.checkNotNull(dataBinding4);
             ChatFooterView chatFooterView = ((ChatScreenBinding) dataBinding4).chatFooter;

@@ -52,8 +52,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         ViewChangeBackgroundBinding includedToolbar = chatScreenBinding.includedToolbar;
         View root2 = includedToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-        // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
-        root2.setVisibility(0);
+        root2.setVisibility(View.VISIBLE);
         BackgroundAdapter backgroundAdapter = new BackgroundAdapter(new BackgroundItemListener(baseChatFragment), baseChatFragment.getBackgroundUrl(), baseChatFragment.getThemeHelper());
         ArrayList backgrounds = new ArrayList<>();
         // Entry -1 with an empty image is placed first as an extra choice ahead of the fetched
@@ -76,7 +75,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         }
         View txtTitle = toolbarBindingBase.txtTitle;
         Intrinsics.checkNotNullExpressionValue(txtTitle, "txtTitle");
-        txtTitle.setVisibility(8);
+        txtTitle.setVisibility(View.GONE);
         chatHeaderView.updateCallButtons(true);
         chatHeaderView.hideTotalMemberOrStatus();
         ToolbarBindingBase toolbarBindingBase2 = chatHeaderView.mBinding;
@@ -87,7 +86,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         View imgAvatar = toolbarBindingBase2.imgAvatar;
         Intrinsics.checkNotNullExpressionValue(imgAvatar, "imgAvatar");
         // The avatar is made INVISIBLE rather than GONE, so it still takes up space in the layout.
-        imgAvatar.setVisibility(4);
+        imgAvatar.setVisibility(View.INVISIBLE);
         ToolbarBindingBase toolbarBindingBase3 = chatHeaderView.mBinding;
         if (toolbarBindingBase3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -95,7 +94,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         }
         View txtChangeBackground = toolbarBindingBase3.txtChangeBackground;
         Intrinsics.checkNotNullExpressionValue(txtChangeBackground, "txtChangeBackground");
-        txtChangeBackground.setVisibility(0);
+        txtChangeBackground.setVisibility(View.VISIBLE);
         ToolbarBindingBase toolbarBindingBase4 = chatHeaderView.mBinding;
         if (toolbarBindingBase4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -103,7 +102,7 @@ public final class ChatBackgroundListener implements ResultCallback2 {
         }
         View btnChangeBg = toolbarBindingBase4.btnChangeBg;
         Intrinsics.checkNotNullExpressionValue(btnChangeBg, "btnChangeBg");
-        btnChangeBg.setVisibility(0);
+        btnChangeBg.setVisibility(View.VISIBLE);
         BackgroundAdapter backgroundAdapter2 = baseChatFragment.backgroundAdapter;
         includedToolbar.recyclerView.setAdapter(backgroundAdapter2);
         ViewDataBinding viewDataBinding3 = baseChatFragment.binding;

@@ -225,11 +225,11 @@ public final class ChatCallback implements ResultCallback2 {
                 ChatScreenBinding screenBinding = this.chatFragment.getScreenBinding();
                 View view = screenBinding.viewSecretWaitingAccept;
                 Intrinsics.checkNotNullExpressionValue(view, "viewSecretWaitingAccept");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ChatScreenBinding screenBinding2 = this.chatFragment.getScreenBinding();
                 View view2 = screenBinding2.rcvChat;
                 Intrinsics.checkNotNullExpressionValue(view2, "rcvChat");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 AppLogger.print(ContextStringUtils.format("55555::::", group.getMembers()));
                 // The current group is replaced before the sync, so the sync and the later render
                 // use the accepted group.

@@ -245,13 +245,13 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                 if (listener8 != null) {
                     listener8.reloadChat();
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE: the clicked button hides and the close and
+                // The clicked button hides and the close and
                 // send record buttons appear.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = chatBlockBase10.btnCloseRecord;
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View view3 = chatBlockBase10.btnSendRecord;
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 ChatFooterView chatFooterView4 = this.factoryTag;
@@ -300,11 +300,11 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                     AppCompatImageView appCompatImageView2 = chatBlockBase18.buttonSticker;
                     chatFooterView5.showStickerPanel(appCompatImageView2, false);
                     View view4 = chatBlockBase15.btnRecording;
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     View view5 = chatBlockBase15.btnCloseRecord;
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     View view6 = chatBlockBase15.btnSendRecord;
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                     ChatFragmentListener listener9 = chatFooterView5.getFragmentHolder();
                     if (listener9 != null) {
                         BaseChatFragment baseChatFragment = listener9.fragment;

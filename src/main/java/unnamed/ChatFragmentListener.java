@@ -43,12 +43,12 @@ public final class ChatFragmentListener implements ChatPagingListener {
         ViewDataBinding viewDataBinding = fragment.binding;
         // Binding is null outside the view lifecycle, so calling this then throws.
         Intrinsics.checkNotNull(viewDataBinding);
-        ((ChatScreenBinding) viewDataBinding).listMembers.setVisibility(8);
+        ((ChatScreenBinding) viewDataBinding).listMembers.setVisibility(View.GONE);
         ViewDataBinding viewDataBinding2 = fragment.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
         View view = ((ChatScreenBinding) viewDataBinding2).viewDivider;
         Intrinsics.checkNotNullExpressionValue(view, "vMention");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         DiffListAdapter diffListAdapter = fragment.getChatMentionAdapter();
         if (diffListAdapter == null) {
             // An adapter never set up is reported as an uninitialized property, not a null

@@ -98,7 +98,7 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                     Intrinsics.checkNotNull(binding5);
                     View view4 = ((BaseGroupInfoBinding) binding5).imgAvatar;
                     Intrinsics.checkNotNullExpressionValue(view4, "imgAvatar");
-                    view4.setVisibility(4);
+                    view4.setVisibility(View.INVISIBLE);
                     ViewDataBinding binding6 = fragment2.binding;
                     Intrinsics.checkNotNull(binding6);
                     View view5 = ((BaseGroupInfoBinding) binding6).layoutMyCloud;
@@ -108,7 +108,7 @@ public final class ChatInfoRenderCoroutine extends SuspendLambda implements Func
                     Intrinsics.checkNotNull(binding7);
                     View view6 = ((BaseGroupInfoBinding) binding7).txtStatusOrMembers;
                     Intrinsics.checkNotNullExpressionValue(view6, "txtStatusOrMembers");
-                    view6.setVisibility(4);
+                    view6.setVisibility(View.INVISIBLE);
                     ViewDataBinding binding8 = fragment2.binding;
                     Intrinsics.checkNotNull(binding8);
                     View view7 = ((BaseGroupInfoBinding) binding8).tvGroupDescription;

@@ -69,7 +69,7 @@ public final class ChatLayoutListener implements ViewTreeObserver.OnGlobalLayout
                         Intrinsics.checkNotNull(visibleBinding);
                         View overlay = ((ChatScreenBinding) visibleBinding).viewOverlay;
                         Intrinsics.checkNotNullExpressionValue(overlay, "vOverlay");
-                        overlay.setVisibility(0);
+                        overlay.setVisibility(View.VISIBLE);
                         // Alpha is (height - minInputHeight) / maxOverlayHeight, in float
                         // division. For example, 180px input, 100px minimum and 260 maximum give
                         // about 0.31.
@@ -81,8 +81,8 @@ public final class ChatLayoutListener implements ViewTreeObserver.OnGlobalLayout
                         Intrinsics.checkNotNull(hiddenBinding);
                         View overlay = ((ChatScreenBinding) hiddenBinding).viewOverlay;
                         Intrinsics.checkNotNullExpressionValue(overlay, "vOverlay");
-                        // 8 is View.GONE. Alpha is reset to 0 as well.
-                        overlay.setVisibility(8);
+                        // Alpha is reset to 0 as well.
+                        overlay.setVisibility(View.GONE);
                         ViewDataBinding alphaBinding = baseChatFragment.binding;
                         Intrinsics.checkNotNull(alphaBinding);
                         ((ChatScreenBinding) alphaBinding).viewOverlay.setAlpha(0.0f);

@@ -367,9 +367,9 @@ public final class ChatToolbarBinding extends ToolbarBindingBase implements Chat
           Intrinsics.checkNotNull(fragmentBinding1);
           View pickerRoot = ((ChatFragmentBinding) fragmentBinding1).backgroundPickerLayout.getRoot();
           Intrinsics.checkNotNullExpressionValue(pickerRoot, "getRoot(...)");
-          // 8 is View.GONE. The picker closes and the footer shows again before the chosen
+          // The picker closes and the footer shows again before the chosen
           // background is saved.
-          pickerRoot.setVisibility(8);
+          pickerRoot.setVisibility(View.GONE);
           ViewDataBinding fragmentBinding2 = fragment.binding;
           Intrinsics.checkNotNull(fragmentBinding2);
           ChatFooterView footerView = ((ChatFragmentBinding) fragmentBinding2).viewChatFooter;
