@@ -14,32 +14,28 @@ public final class ActionFileDialogClickListener implements View.OnClickListener
     public final int index;
     public final ActionFileDialog dialog;
 
-    public ActionFileDialogClickListener(ActionFileDialog actionFileDialog, int i) {
-        this.index = i;
-        this.dialog = actionFileDialog;
+    public ActionFileDialogClickListener(ActionFileDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         ActionFileDialog actionFileDialog = this.dialog;
         // 0 downloads and 1 extracts; the dialog closes first in every case, and any other index
         // only closes it.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                int i2 = ActionFileDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(actionFileDialog, "this$0");
                 actionFileDialog.dismiss();
                 ((GroupViewModel) actionFileDialog.getViewModel()).handleMediaAction(ViewMediaFragment.Action.DOWNLOAD);
                 return;
             case 1:
-                int i3 = ActionFileDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(actionFileDialog, "this$0");
                 actionFileDialog.dismiss();
                 ((GroupViewModel) actionFileDialog.getViewModel()).handleMediaAction(ViewMediaFragment.Action.EXTRACT);
                 return;
             default:
-                int i4 = ActionFileDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(actionFileDialog, "this$0");
                 actionFileDialog.dismiss();
                 return;
