@@ -18,26 +18,25 @@ public final class CallNavigation extends Lambda<Object> implements Function1<Ob
     public final int classId;
     public final NetAloActivity activity;
     
-    public CallNavigation(NetAloActivity netAloActivity, int i) {
+    public CallNavigation(NetAloActivity activity, int classId) {
         super(1);
-        this.classId = i;
-        this.activity = netAloActivity;
+        this.classId = classId;
+        this.activity = activity;
     }
     
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.classId;
         NetAloActivity activity = this.activity;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 // Case 0 runs the given command against the activity's own NavController.
-                Function1 command = (Function1) obj;
+                Function1 command = (Function1) value;
                 Intrinsics.checkNotNullParameter(command, "command");
                 command.invoke(activity.getNavController());
                 return unit;
             default:
-                NavController navController = (NavController) obj;
+                NavController navController = (NavController) value;
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 
                 Call callDataFCM = activity.getCallDataFCM();
