@@ -20,28 +20,28 @@ public final class CalendarInviteLambda extends Lambda<Unit> implements Function
     public final int classId;
     public final CalendarInviteMemberDialog dialog;
 
-    public CalendarInviteLambda(CalendarInviteMemberDialog calendarInviteMemberDialog, int i) {
+    public CalendarInviteLambda(CalendarInviteMemberDialog dialog, int classId) {
         super(1);
-        this.classId = i;
-        this.dialog = calendarInviteMemberDialog;
+        this.classId = classId;
+        this.dialog = dialog;
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object value) {
         Unit unit;
         switch (this.classId) {
             case 0:
-                // 0 and 8 are View.VISIBLE and View.GONE; the argument must be a Boolean.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // The argument must be a Boolean.
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 ViewDataBinding viewDataBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
                 View ctlEmptyContainer = ((CalendarInviteBinding) viewDataBinding).emptyLayout.ctlEmptyContainer;
                 Intrinsics.checkNotNullExpressionValue(ctlEmptyContainer, "ctlEmptyContainer");
-                ctlEmptyContainer.setVisibility(booleanValue ? 0 : 8);
+                ctlEmptyContainer.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                Long l = (Long) obj;
+                Long l = (Long) value;
                 if (TextBinder.Companion.isNotEmpty(l)) {
                     CalendarViewModel viewModel = (CalendarViewModel) this.dialog.getViewModel();
                     // A null id becomes 0, and with no selected event the event id passed is 0.
