@@ -31,10 +31,9 @@ public final class ChatLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override
     public final void onGlobalLayout() {
-        int i = this.kind;
         View view = this.view;
         BaseChatFragment baseChatFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 try {
                     FrameLayout frameLayout = (FrameLayout) view;
