@@ -21,9 +21,9 @@ public final class ChatCallback implements ResultCallback2 {
     public final int caseIndex;
     public final BaseChatFragment chatFragment;
 
-    public ChatCallback(BaseChatFragment baseChatFragment, int i) {
-        this.caseIndex = i;
-        this.chatFragment = baseChatFragment;
+    public ChatCallback(BaseChatFragment chatFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.chatFragment = chatFragment;
     }
 
     /**
@@ -212,7 +212,6 @@ public final class ChatCallback implements ResultCallback2 {
             case 0:
                 // Case 0 re-renders the current group when the sync returns null.
                 if (group != null) {
-                    int i = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.updateGroup(group);
                 } else {
                     this.chatFragment.updateGroup(this.chatFragment.getNeGroup());
@@ -244,7 +243,6 @@ public final class ChatCallback implements ResultCallback2 {
                 return;
             case 3:
                 if (group != null) {
-                    int i2 = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.updateGroup(group);
                 }
                 return;
