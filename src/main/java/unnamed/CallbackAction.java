@@ -47,7 +47,6 @@ public final class CallbackAction implements ResultCallback2 {
                 // 8 is View.GONE; the loading bar is hidden before the confirm dialog opens.
                 view.setVisibility(View.GONE);
                 String title = (String) this.payload;
-                int state = AddContactDialog.DEFAULT_STATE;
                 AlertDialogs.showConfirmDialog(addContactDialog.requireContext(), null, R.string.popup_confirm_user_use_app, R.string.popup_confirm, R.string.common_deny, null, null, null, null, new MultiActionCallback(addContactDialog, 7, this.key, title), null, null, false, addContactDialog.getThemeHelper(), null, false, null, 0);
                 return;
             default:
@@ -81,7 +80,6 @@ public final class CallbackAction implements ResultCallback2 {
                 Intrinsics.checkNotNullExpressionValue(view, "pbAddingContact");
                 view.setVisibility(View.GONE);
                 registerContact.getId();
-                int state = AddContactDialog.DEFAULT_STATE;
                 return;
             default:
                 // Kinds 2 and above expect a Boolean result; any other type throws

@@ -38,54 +38,44 @@ public final class ChatCallback implements ResultCallback2 {
             case 0:
                 if (TextUtils.hasText(error)) {
                     // These locals are unused; only the snackbar calls matter.
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 1:
                 if (StringUtils2.isNullOrEmpty(error)) {
                     Integer acceptSecretChat = R.string.accept_secret_chat_content;
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(acceptSecretChat, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 2:
                 if (TextUtils.hasText(error)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 3:
                 if (TextUtils.hasText(error)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 4:
                 if (TextUtils.hasText(error)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 5:
                 if (StringUtils2.isNullOrEmpty(error)) {
                     Integer blockUnsuccess = R.string.block_user_unsuccess;
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(blockUnsuccess, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 6:
                 if (StringUtils2.isNullOrEmpty(error)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(unblockUnsuccess, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
@@ -94,57 +84,45 @@ public final class ChatCallback implements ResultCallback2 {
                     // Cases 7 and 8 resolve the failure text to a string first, whereas cases 10
                     // and 11 pass the resource id directly.
                     String string = StringUtils.INSTANCE.getString(R.string.common_failure);
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(string, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 8:
                 if (StringUtils2.isNullOrEmpty(error)) {
                     String string = StringUtils.INSTANCE.getString(R.string.common_failure);
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(string, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 9:
                 if (StringUtils2.isNullOrEmpty(error)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(unblockUnsuccess, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 10:
                 if (StringUtils2.isNullOrEmpty(error)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(commonFailure, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             case 11:
                 if (StringUtils2.isNullOrEmpty(error)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(commonFailure, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
             default:
                 if (StringUtils2.isNullOrEmpty(error)) {
                     Integer cantShare = R.string.cant_share_message;
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(cantShare, null, null);
                 } else {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(error, null, null);
                 }
                 return;
@@ -252,14 +230,12 @@ public final class ChatCallback implements ResultCallback2 {
             case 5: {
                 Intrinsics.checkNotNullParameter(group, "result");
                 Integer blockSuccess = R.string.block_user_success;
-                int defaultId = BaseViewModelFragment.DEFAULT_ID;
                 this.chatFragment.showSnackbar(blockSuccess, null, null);
                 this.chatFragment.updateGroup(group);
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(group, "result");
-                int defaultId = BaseViewModelFragment.DEFAULT_ID;
                 this.chatFragment.showSnackbar(unblockSuccess, null, null);
                 this.chatFragment.updateGroup(group);
                 return;
@@ -291,7 +267,6 @@ public final class ChatCallback implements ResultCallback2 {
                 // Cases 10 and the default return the group as a fragment result under a pin or
                 // unpin key. An empty result shows the failure message instead.
                 if (StringUtils2.isNullOrEmpty(group)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(commonFailure, null, null);
                 } else {
                     kotlin.Pair pair = new kotlin.Pair("data", group);
@@ -300,7 +275,6 @@ public final class ChatCallback implements ResultCallback2 {
                 return;
             default:
                 if (StringUtils2.isNullOrEmpty(group)) {
-                    int defaultId = BaseViewModelFragment.DEFAULT_ID;
                     this.chatFragment.showSnackbar(commonFailure, null, null);
                 } else {
                     kotlin.Pair pair = new kotlin.Pair("data", group);

@@ -42,15 +42,12 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 		final ChatFooterView footer = this.footer;
 		switch (action) {
 			case 0:
-				// The local i is assigned in each case but never read.
-				int i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				// The footer input state is reset before the recording is read or sent.
 				footer.resetInputState();
 				break;
 
 			case 1:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
 				final ChatFragmentListener fragmentHolder = footer.getFragmentHolder();
@@ -89,7 +86,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			case 2:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				final ChatFragmentListener fragmentHolder2 = footer.getFragmentHolder();
 				if (fragmentHolder2 != null) {
@@ -98,7 +94,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			case 3:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				final ChatFragmentListener fragmentHolder3 = footer.getFragmentHolder();
 				if (fragmentHolder3 != null) {
@@ -117,7 +112,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			case 4:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				// The tag shows which panel the sticker button stands for: with tag sticker the
 				// keyboard panel opens, any other tag opens the sticker panel.
@@ -145,7 +139,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			case 5:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
 				final ChatFragmentListener fragmentHolder4 = footer.getFragmentHolder();
@@ -163,7 +156,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			case 6:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
 				final ChatFragmentListener fragmentHolder6 = footer.getFragmentHolder();
@@ -199,7 +191,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			case 7:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
 				final ChatFragmentListener fragmentHolder8 = footer.getFragmentHolder();
@@ -232,7 +223,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			case 8:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				footer.resetInputState();
 				final ChatFragmentListener fragmentHolder10 = footer.getFragmentHolder();
@@ -242,8 +232,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				final ChatFragmentListener fragmentHolder11 = footer.getFragmentHolder();
 				if (fragmentHolder11 != null) {
 					AppLogger.debug("onPickMenuDocuments");
-					// i is assigned here too but never used.
-					i = BaseViewModelFragment.DEFAULT_ID;
 					final BaseSDKViewModel value2 = (ChatViewModel) fragmentHolder11.fragment.getViewModel();
 					// Emits a navigation event for the document picker; the meaning of its
 					// arguments is defined by NavigateActionSemantic.
@@ -253,7 +241,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			case 9:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				final ChatFragmentListener fragmentHolder12 = footer.getFragmentHolder();
 				if (fragmentHolder12 != null) {
@@ -262,7 +249,6 @@ public final class ChatFooterClickListener2 implements View.OnClickListener {
 				break;
 
 			default:
-				i = ChatFooterView.MODE_NONE;
 				Intrinsics.checkNotNullParameter(footer, "this$0");
 				final ChatFragmentListener fragmentHolder13 = footer.getFragmentHolder();
 				if (fragmentHolder13 != null) {

@@ -310,7 +310,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                 // Background changes reload the background list on the view model scope with its
                 // error handler; the list is not reloaded.
                 if (bundle.getBoolean("isChangeBackground")) {
-                    int requestCode = BaseViewModelFragment.DEFAULT_ID;
                     ChatViewModel model = (ChatViewModel) this.fragment.getViewModel();
                     ChatBackgroundListener listener = new ChatBackgroundListener(this.fragment);
                     CoroutineDispatcher dispatcher = ((AppDispatchers) model.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
@@ -375,7 +374,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                         }
 
                         if (!otherFiles.isEmpty()) {
-                            int requestCode = BaseViewModelFragment.DEFAULT_ID;
                             ((ChatViewModel) this.fragment.getViewModel()).setListData(otherFiles);
                             FragmentManager fragmentManager = this.fragment.getFragmentManager();
                             if (fragmentManager != null) {
@@ -508,7 +506,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                     groupResponsed = parcelable instanceof NeGroup ? (NeGroup) parcelable : null;
                 }
                 if (groupResponsed != null) {
-                    int requestCode = BaseViewModelFragment.DEFAULT_ID;
                     BaseChatFragment subscriber = this.fragment;
                     try {
                         ChatViewModel vReq = (ChatViewModel) subscriber.getViewModel();
@@ -596,7 +593,6 @@ public final class ChatFragmentCallback2 extends Lambda<Unit> implements Functio
                         Intrinsics.checkNotNull(filePath2);
                         ArrayList<LocalFileModel> local = ViewVisibilityUtils.toArrayList(new LocalFileModel[]{new LocalFileModel(filePath2, fileName2, mimeType2, 0L, fileSize2, sizeText2, fileLastModify2, null, null, MediaType.PHOTO,
                                     null, null, 0, 0L, null, false, null)});
-                        int requestCode = BaseViewModelFragment.DEFAULT_ID;
                         ((ChatViewModel) this.fragment.getViewModel()).setListData(local);
                         FragmentManager fullParent = this.fragment.getFragmentManager();
                         if (fullParent != null) {
