@@ -11,10 +11,10 @@ import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import java.util.ArrayList
 
 suspend fun ChatViewModel.chatGroupLoader(
-    i: Int,
-    function2: (Any?, Any?) -> Unit,
+    groupType: Int,
+    callbackError: (Any?, Any?) -> Unit,
     neSticker: NeSticker,
-    function3: (Any?, Any?, Any?) -> Unit
+    callbackSuccess: (Any?, Any?, Any?) -> Unit
 ) {
     val friendList = ArrayList<Long>()
     val neGroup = netAloSdkCore.neGroup
@@ -28,9 +28,9 @@ suspend fun ChatViewModel.chatGroupLoader(
             val user = netAloSdkCore.getUserId
             // Only members other than the current user can supply the phone.
             if (id == null || id != user) {
-                val b = netAloSdkCore.neGroup
-                if (b != null) {
-                    val type = b.type
+                val currentGroup = netAloSdkCore.neGroup
+                if (currentGroup != null) {
+                    val type = currentGroup.type
                     // In a type 3 group the phone of the other member is used.
                     if (type != null && type == 3) {
                         // With several other members, the last one seen wins, and a missing phone
@@ -51,24 +51,24 @@ suspend fun ChatViewModel.chatGroupLoader(
         ""
     }
 
-    val qw = createGroup(i, phone, null, listLongIds = friendList)
-    if (qw is SuccessResult) {
+    val result = createGroup(groupType, phone, null, listLongIds = friendList)
+    if (result is SuccessResult) {
         // A success without group data ends the call silently.
-        val group = qw.data as Group? ?: return
+        val group = result.data as Group? ?: return
         val savedGroup = groupRepository.saveGroupToDB(group) as NeGroup?
         if (savedGroup != null) {
             netAloSdkCore.neGroup = savedGroup
             messageDetailLiveData.update(savedGroup)
             // The sticker is sent only after the group is saved and published as the current
             // group.
-            sendSticker(neSticker, function3, function2)
+            sendSticker(neSticker, callbackSuccess, callbackError)
         }
-    } else if (qw is ErrorResult2) {
+    } else if (result is ErrorResult2) {
         // On failure the callback gets the message and an empty second value.
-        function2(qw.message, "")
+        callbackError(result.message, "")
         val errorState = screenStateError
-        val str = qw.message
-        postErrorOnce(errorState, str)
-        AppLogger.log("error = $str")
+        val message = result.message
+        postErrorOnce(errorState, message)
+        AppLogger.log("error = $message")
     }
 }
