@@ -36,14 +36,14 @@ class AddMemberClickListener(private val dialog: AddMemberDialog, private val ki
                             kind == 2 && dialog.isAdminMode -> if (ids.isNotEmpty()) {
                                 viewModel.addOrRemoveAdmin(groupId, ids, true, object : ResultCallback2 {
                                     // The stored group and the lists (the open admin list) take the new admins (the server tells the other members).
-                                    override fun onSuccess(obj: Any?) {
+                                    override fun onSuccess(result: Any?) {
                                         viewModel.viewModelScope.launch(viewModel.netAloSdkCore.getPostExecutionThread.io + viewModel.handlerError) {
                                             viewModel.addGroupAdmins(true, groupId, chosen, { viewModel.netAloSdkCore.setNeGroup(it); main.onGroupUpdated(it) }, mutableListOf()) {
                                                 viewModel.postFailure(appContext.getString(it))
                                             }
                                         }
                                     }
-                                    override fun onError(str: String?) = viewModel.postFailure(str.orEmpty())
+                                    override fun onError(message: String?) = viewModel.postFailure(message.orEmpty())
                                 })
                             }
                             // The group the server answers with (its new members) is stored and reaches the lists, as the edit screen's save does;

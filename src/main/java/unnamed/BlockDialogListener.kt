@@ -17,17 +17,17 @@ class BlockDialogListener(private val dialog: MemberInfoDialog, private val kind
         val group = dialog.group ?: return
         val userId = dialog.user?.id ?: return
         val callback = object : ResultCallback2 {
-            override fun onSuccess(obj: Any?) {
-                val updated = obj as? NeGroup ?: return
+            override fun onSuccess(result: Any?) {
+                val updated = result as? NeGroup ?: return
                 ContextHelper.createScope().launch {
                     dialog.group = updated
                     dialog.bindGroupInfo(updated)
                 }
             }
 
-            override fun onError(str: String?) {
+            override fun onError(message: String?) {
                 ContextHelper.createScope().launch {
-                    BaseHiltFragment.showMessage(dialog, if (str.isNullOrBlank()) R.string.common_failure else str, null, null, 14)
+                    BaseHiltFragment.showMessage(dialog, if (message.isNullOrBlank()) R.string.common_failure else message, null, null, 14)
                 }
             }
         }
