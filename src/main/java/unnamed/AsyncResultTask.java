@@ -51,9 +51,9 @@ public final class AsyncResultTask {
     public final synchronized void addSuccessListener(ResultCallback5 resultCallback5) {
         ValueOrError valueOrError = this.result;
         if (valueOrError != null) {
-            Object obj = valueOrError.value;
-            if (obj != null) {
-                resultCallback5.onResult(obj);
+            Object value = valueOrError.value;
+            if (value != null) {
+                resultCallback5.onResult(value);
             }
         }
         this.successListeners.add(resultCallback5);

@@ -84,7 +84,7 @@ public final class CalendarEventMapper implements Converter {
     }
 
     @Override
-    public final Object map(Object obj) {
-        return toDbEvent((CalendarEventResponse) obj);
+    public final Object map(Object value) {
+        return toDbEvent((CalendarEventResponse) value);
     }
 }

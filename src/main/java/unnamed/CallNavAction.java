@@ -20,8 +20,8 @@ public final class CallNavAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavController nav = (NavController) obj;
+    public final Object invoke(Object value) {
+        NavController nav = (NavController) value;
         Intrinsics.checkNotNullParameter(nav, "it");
         nav.navigate(R.id.make_call);
         return Unit.INSTANCE;

@@ -340,10 +340,10 @@ public final class ChatActionHandler2 implements ChatActionListener2 {
                                 // the same way as the chat list.
                                 adapter.submitList(chatViewModel.convertToSubMessages(ViewVisibilityUtils.asMessageList(neMessage), true));
                                 if (neMessage.getContent() != null) {
-                                    String str = neMessage.getContent();
+                                    String content = neMessage.getContent();
                                     // Content longer than 300 characters caps the preview at half
                                     // the screen height. Shorter content keeps its layout height.
-                                    if (str.length() > 300) {
+                                    if (content.length() > 300) {
                                         ViewGroup.LayoutParams layoutParams = recyclerView126.getLayoutParams();
                                         Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
                                         layoutParams.height = ScreenUtils.getScreenHeight() / 2;
