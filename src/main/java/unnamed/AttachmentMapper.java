@@ -162,9 +162,9 @@ public final class AttachmentMapper implements Converter {
         // A stored URL is used as is. Otherwise the file path of a local sticker with the same id
         // is used, and the result is null if there is no id or no such sticker.
         if (entity.getStickerUrl() == null) {
-            String p = attachments.getStickerId();
-            if (p != null) {
-                                DbStickerEntity entity1 = RealmDbManager.getStickerById(p);
+            String stickerId = attachments.getStickerId();
+            if (stickerId != null) {
+                                DbStickerEntity entity1 = RealmDbManager.getStickerById(stickerId);
                 if (entity1 != null) {
                     name = entity1.getFilePath();
                 }

@@ -38,21 +38,21 @@ public final class AudioMessageBinder extends BaseViewHolder2 {
         // Senza URL audio non succede nulla.
         if (!StringUtils2.isNullOrEmpty(audioUrl)) {
             AudioPlayer audioPlayer = this.audioPlayer;
-            Long l = audioPlayer.currentId;
+            Long currentId = audioPlayer.currentId;
             String id = neMessage.getId();
             Long longOrNull = null;
             // Se questo messaggio è già in riproduzione o in caricamento, il tocco mette in pausa.
             // Un id non numerico diventa null e quindi non coincide con nessun id corrente diverso
             // da null.
-            if (Intrinsics.areEqual(l, id != null ? NumberParsingKt.parseLongOrNull(id) : null)) {
+            if (Intrinsics.areEqual(currentId, id != null ? NumberParsingKt.parseLongOrNull(id) : null)) {
                 if ((Intrinsics.areEqual(audioPlayer.status, "STATUS_PLAYING") || Intrinsics.areEqual(audioPlayer.status, "STATUS_LOADING"))) {
                     audioPlayer.pause();
                     return;
                 }
             }
-            Long l2 = audioPlayer.currentId;
+            Long currentId2 = audioPlayer.currentId;
             String id2 = neMessage.getId();
-            if (!Intrinsics.areEqual(l2, id2 != null ? NumberParsingKt.parseLongOrNull(id2) : null)) {
+            if (!Intrinsics.areEqual(currentId2, id2 != null ? NumberParsingKt.parseLongOrNull(id2) : null)) {
                 // Un altro messaggio, in riproduzione o in pausa, lo si ferma (il player torna libero)
                 // e si avvia questo, ricollegando il player alle viste di questa riga.
                 audioPlayer.stop();

@@ -16,8 +16,8 @@ abstract class BaseApiRepository(
     /** Actual function that handles any actual API call and logs errors **/
     suspend fun <T> makeNormalApiCallCore(apiCall: suspend () -> Response<T>): ApiResponse<T> {
         // Only ApiError results are logged; every result, error or not, is returned unchanged.
-        val w = makeNormalApiCall(apiCall)
-        if (w is ApiError) {
+        val response = makeNormalApiCall(apiCall)
+        if (response is ApiError) {
             // Logging failures are swallowed so that writing the log can never replace the API
             // result the caller receives.
             try {
@@ -32,7 +32,7 @@ abstract class BaseApiRepository(
                         user?.getPhone,
                         user?.email
                     ),
-                    w.toString()
+                    response.toString()
                 )
                 // The log file is created on first use so the append below has a target.
                 if (!FileUtils.isFileExists(CacheConstants.logFile)) {
@@ -55,6 +55,6 @@ abstract class BaseApiRepository(
                 e.printStackTrace()
             }
         }
-        return w
+        return response
     }
 }
