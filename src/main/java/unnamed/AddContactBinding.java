@@ -110,9 +110,9 @@ public final class AddContactBinding extends UserInfoBinding {
         AppCompatTextView textView = (AppCompatTextView) bindings[2];
         AppCompatTextView textView2 = (AppCompatTextView) bindings[9];
         AppCompatTextView tvPhoneTitle = (AppCompatTextView) bindings[12];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the binding tags of the root and avatar once they are found.
-        this.avatarView.setTag((Object) null);
+        this.avatarView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

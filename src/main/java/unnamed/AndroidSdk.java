@@ -10,7 +10,7 @@ public abstract class AndroidSdk {
       try {
          // Read by reflection, so a missing class or field, a non-Integer value or a value of zero
          // or below leaves SDK_VERSION null.
-         Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get((Object) null);
+         Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
          if (value instanceof Integer) {
             sdkInt = (Integer) value;
          } else {

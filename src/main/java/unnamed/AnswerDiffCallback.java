@@ -27,6 +27,6 @@ public final class AnswerDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(answerPollResponse, "oldItem");
         Intrinsics.checkNotNullParameter(answerPollResponse2, "newItem");
         // Identity uses the item's equals, which is stricter than the id check made for contents.
-        return Intrinsics.areEqual((Object) answerPollResponse, (Object) answerPollResponse2);
+        return Intrinsics.areEqual(answerPollResponse, answerPollResponse2);
     }
 }

@@ -217,7 +217,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 // request.
                 if (success) {
                     BaseMainSdkFragment mainSdkFragment = (DeleteAccountFragment) target;
-                    mainSdkFragment.getMainViewModel().refreshData((kotlin.jvm.functions.Function0) new ActionHandler((Object) mainSdkFragment, 12));
+                    mainSdkFragment.getMainViewModel().refreshData((kotlin.jvm.functions.Function0) new ActionHandler(mainSdkFragment, 12));
                     return;
                 } else {
                     ((DeleteAccountFragment) target).showSnackbar("Request Deactive Account Result False", null, null);

@@ -72,14 +72,14 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         // Style 1 is bold and style 2 is italic; a span with any other style gets
                         // no markup.
                         if (styleSpan.getStyle() == 1) {
-                            spannableStringBuilder.insert(spanStart, (CharSequence) "[b]");
+                            spannableStringBuilder.insert(spanStart, "[b]");
                             // The end offset was read before the opening tag went in, so it moves
                             // right by that tag's 3 characters. Example: bold over "hi" at 0..2
                             // becomes "[b]hi[/b]", with the close inserted at 2 + 3 = 5.
-                            spannableStringBuilder.insert(spanEnd + 3, (CharSequence) "[/b]");
+                            spannableStringBuilder.insert(spanEnd + 3, "[/b]");
                         } else if (styleSpan.getStyle() == 2) {
-                            spannableStringBuilder.insert(spanStart, (CharSequence) "[i]");
-                            spannableStringBuilder.insert(spanEnd + 3, (CharSequence) "[/i]");
+                            spannableStringBuilder.insert(spanStart, "[i]");
+                            spannableStringBuilder.insert(spanEnd + 3, "[/i]");
                         }
                     }
                     // Underline spans are read only after the style tags went in, so their offsets
@@ -91,8 +91,8 @@ public final class ChatFooterClickListener implements View.OnClickListener {
                         UnderlineSpan underlineSpan = (UnderlineSpan) spans2[spanIndex];
                         int spanStart2 = spannableStringBuilder.getSpanStart(underlineSpan);
                         int spanEnd2 = spannableStringBuilder.getSpanEnd(underlineSpan);
-                        spannableStringBuilder.insert(spanStart2, (CharSequence) "[u]");
-                        spannableStringBuilder.insert(spanEnd2 + 3, (CharSequence) "[/u]");
+                        spannableStringBuilder.insert(spanStart2, "[u]");
+                        spannableStringBuilder.insert(spanEnd2 + 3, "[/u]");
                         spanIndex++;
                     }
                     String content = spannableStringBuilder.toString();

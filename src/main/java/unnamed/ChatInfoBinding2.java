@@ -39,8 +39,8 @@ public final class ChatInfoBinding2 extends ToolbarBinding2 implements ChatActio
         super(view, (View) mapBindings[4], (AppCompatImageButton) mapBindings[1], dataBindingComponent);
         AppCompatImageButton doneButton = (AppCompatImageButton) mapBindings[3];
         AppCompatTextView titleView = (AppCompatTextView) mapBindings[2];
-        this.backButton.setTag((Object) null);
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        this.backButton.setTag(null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         this.clickListener = new CountryPickerItemClickListener(1, 0, this);
         invalidateAll();

@@ -42,11 +42,11 @@ public final class ChatMessageBinding extends LocationSenderBinding {
                 (RecyclerView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[4], (View) objArr[1]);
         // The card view is only looked up, never bound.
         CardView cardView = (CardView) objArr[5];
-        this.statusImage.setTag((Object) null);
-        this.seenImage.setTag((Object) null);
-        ((LinearLayout) objArr[0]).setTag((Object) null);
-        this.timeText.setTag((Object) null);
-        this.contentView.setTag((Object) null);
+        this.statusImage.setTag(null);
+        this.seenImage.setTag(null);
+        ((LinearLayout) objArr[0]).setTag(null);
+        this.timeText.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(view);
         // Forces a first full bind so every view reflects its initial values.
         invalidateAll();
