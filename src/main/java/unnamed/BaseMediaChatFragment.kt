@@ -78,7 +78,7 @@ internal abstract class BaseMediaChatFragment<Binding : ViewDataBinding?, T : Vi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The camera sheet's Photo starts the camera through the first commit's CapturePhotoCoroutine.
+        // The camera sheet's Photo starts the camera through CapturePhotoCoroutine.
         setFragmentResultListener("OPEN_IMAGE_CAMERA") { _, _ ->
             CoroutineLauncher.launch(lifecycleScope, null, CapturePhotoCoroutine(this, null), 3)
         }

@@ -8,7 +8,7 @@ import com.pribelia.vndirect.R
  * A command for the open chat, sent on ChatViewModel.selectedEvent (the view models' navigation
  * stream, which NetAloActivity runs on its NavController): [action] 1 = a message search result
  * (CallbackHandler 15) or a pinned message (ListPinMessageDialog) was picked, so the chat opens
- * again at [messageId] through the first commit's OpenChatDirections with isForSearch (the chat
+ * again at [messageId] through OpenChatDirections with isForSearch (the chat
  * loads the messages around it and scrolls to it), in place of the chat and the screens over it.
  */
 data class ChatAction(val messageId: Long, val action: Int) : (NavController) -> Unit {
