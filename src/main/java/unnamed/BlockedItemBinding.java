@@ -68,19 +68,18 @@ public final class BlockedItemBinding extends ItemBlockedBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
+        long flags;
+        String displayName;
         NeUser neUser;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             // Reads and resets the flags under the lock, so a change made during binding leaves a
             // fresh dirty bit.
             this.dirtyFlags = 0L;
         }
         BlockedItem blockedItem = this.item;
         String url = null;
-        String str2 = null;
-        if ((j & 3) != 0) {
+        if ((flags & 3) != 0) {
             // A null item or user binds null name and avatar rather than leaving old values on a
             // reused view.
             if (blockedItem != null) {
@@ -90,17 +89,16 @@ public final class BlockedItemBinding extends ItemBlockedBinding {
             }
             if (neUser != null) {
                 url = neUser.getGetDisplayAvatar();
-                str2 = neUser.getGetDisplayName();
-                str = str2;
+                displayName = neUser.getGetDisplayName();
             } else {
-                str = null;
+                displayName = null;
             }
         } else {
-            str = null;
+            displayName = null;
         }
-        if ((j & 3) != 0) {
-            StringUtils2.setText(this.nameText, str);
-            AvatarBinder.bindAvatar(this.avatar, url, str, null, false, null, null, false, false, false, null, false);
+        if ((flags & 3) != 0) {
+            StringUtils2.setText(this.nameText, displayName);
+            AvatarBinder.bindAvatar(this.avatar, url, displayName, null, false, null, null, false, false, false, null, false);
         }
     }
 
