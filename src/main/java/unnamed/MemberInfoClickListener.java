@@ -38,13 +38,10 @@ public final class MemberInfoClickListener implements View.OnClickListener {
         MemberInfoDialog memberInfoDialog = this.dialog;
         switch (this.action) {
             case 0:
-                // The INITIAL_VALUE read in each branch is unused.
-                int i = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 memberInfoDialog.dismiss();
                 return;
             case 1:
-                int i2 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeGroup neGroup = memberInfoDialog.getGroup();
                 // Without a group the click does nothing.
@@ -54,13 +51,11 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 // The user is passed even when null; the 2 is the default-argument mask.
                 ((GroupViewModel) memberInfoDialog.getViewModel()).setCurrentUser(memberInfoDialog.getUser(), false);
                 return;
             case 3:
-                int i4 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 ViewDataBinding viewDataBinding = memberInfoDialog.binding;
                 // The binding must already exist at click time, or this throws.
@@ -74,7 +69,6 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i5 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser = memberInfoDialog.getUser();
                 if (neUser != null) {
@@ -85,7 +79,6 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i6 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 memberInfoDialog.dismiss();
                 // Dismisses first, then posts the group with isChangeBackground true under
@@ -93,7 +86,6 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 FragmentKt.setFragmentResult(memberInfoDialog, "UPDATE_FROM_GROUP_INFO", BundleKt.bundleOf(new kotlin.Pair("data", memberInfoDialog.getGroup()), new kotlin.Pair("isChangeBackground", Boolean.TRUE)));
                 return;
             case 6:
-                int i7 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser2 = memberInfoDialog.getUser();
                 // Calls need both a user and an id; the phone may be null. Action 6 passes true
@@ -115,7 +107,6 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                int i8 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser4 = memberInfoDialog.getUser();
                 if (neUser4 != null) {
@@ -135,7 +126,6 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i9 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeGroup neGroup2 = memberInfoDialog.getGroup();
                 // A non-empty blocker list means the chat is blocked, so an unblock prompt is
@@ -205,7 +195,6 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 AlertDialogs.showConfirmDialog(requireContext4, null, null, Integer.valueOf(R.string.block_alert_button), Integer.valueOf(R.string.str_cancel), null, string3, null, string4, new BlockDialogListener(memberInfoDialog, 0), null, null, false, themeHelper2, null, false, null, 506214);
                 return;
             case 9:
-                int i10 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 // Secret chats open a direct chat; other groups load the user's profile first.
                 if (!StringUtils2.isNull(memberInfoDialog.getUser())) {
@@ -226,7 +215,6 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i11 = MemberInfoDialog.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 ViewDataBinding viewDataBinding2 = memberInfoDialog.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);

@@ -24,13 +24,11 @@ public final class MemberListDialogClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch(this.buttonId) {
         case 0: {
-            int initialValue = MemberListDialog.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
             break;
         }
         default: {
-            int initialValue = MemberListDialog.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             NeGroup group = dialog.getGroup();
             // With no group loaded the click does nothing.
