@@ -33,24 +33,13 @@ public final class OpenChatDirections implements NavDirections {
 
     @Override
     public final int hashCode() {
-        boolean z = this.isDeepLink;
         // Booleans hash as 1 or 0 and each step multiplies by 31. For example, only isDeepLink
         // true with id 0 contributes 1×31⁴ before the last field is added.
-        int i2 = 1;
-        int i3 = z ? 1 : 0;
-        int i5 = i3 * 31;
-        boolean z2 = this.isChangeBackground;
-        int i6 = z2 ? 1 : 0;
-        int i8 = (i5 + i6) * 31;
-        boolean z3 = this.isAddNew;
-        int i9 = z3 ? 1 : 0;
-        int d = JsonStreamErrors.hashLongCombine(this.originMessageId, (i8 + i9) * 31, 31);
-        boolean z4 = this.isForSearch;
+        int result = (this.isDeepLink ? 1 : 0) * 31;
+        result = (result + (this.isChangeBackground ? 1 : 0)) * 31;
+        result = JsonStreamErrors.hashLongCombine(this.originMessageId, (result + (this.isAddNew ? 1 : 0)) * 31, 31);
         // Adds 1 when isForSearch is true, otherwise 0.
-        if (!z4) {
-            i2 = z4 ? 1 : 0;
-        }
-        return d + i2;
+        return result + (this.isForSearch ? 1 : 0);
     }
 
     @Override
@@ -59,12 +48,12 @@ public final class OpenChatDirections implements NavDirections {
                 + ", originMessageId=" + this.originMessageId + ", isForSearch=" + this.isForSearch + ")";
     }
 
-    public OpenChatDirections(boolean z, boolean z2, boolean z3, long j, boolean z4) {
-        this.isDeepLink = z;
-        this.isChangeBackground = z2;
-        this.isAddNew = z3;
-        this.originMessageId = j;
-        this.isForSearch = z4;
+    public OpenChatDirections(boolean isDeepLink, boolean isChangeBackground, boolean isAddNew, long originMessageId, boolean isForSearch) {
+        this.isDeepLink = isDeepLink;
+        this.isChangeBackground = isChangeBackground;
+        this.isAddNew = isAddNew;
+        this.originMessageId = originMessageId;
+        this.isForSearch = isForSearch;
     }
 
     @Override
