@@ -9,8 +9,8 @@ import com.pribelia.vndirect.R;
 public final class OpenFaqAndTermOfUsersDirections implements NavDirections {
     public final boolean isFAQ;
 
-    public OpenFaqAndTermOfUsersDirections(boolean z) {
-        this.isFAQ = z;
+    public OpenFaqAndTermOfUsersDirections(boolean isFAQ) {
+        this.isFAQ = isFAQ;
     }
 
     public final boolean equals(Object obj) {
@@ -29,11 +29,7 @@ public final class OpenFaqAndTermOfUsersDirections implements NavDirections {
     }
 
     public final int hashCode() {
-        boolean z = this.isFAQ;
-        if (z) {
-            return 1;
-        }
-        return z ? 1 : 0;
+        return this.isFAQ ? 1 : 0;
     }
 
     public final String toString() {

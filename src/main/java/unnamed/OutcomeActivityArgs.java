@@ -11,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
 public final class OutcomeActivityArgs implements NavArgs {
     public final boolean isVideoEnable;
 
-    public OutcomeActivityArgs(boolean z) {
-        this.isVideoEnable = z;
+    public OutcomeActivityArgs(boolean isVideoEnable) {
+        this.isVideoEnable = isVideoEnable;
     }
 
     @NotNull
@@ -20,8 +20,8 @@ public final class OutcomeActivityArgs implements NavArgs {
         // If the key is missing, the value falls back to false.
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(OutcomeActivityArgs.class.getClassLoader());
-        boolean z = bundle.containsKey("isVideoEnable") ? bundle.getBoolean("isVideoEnable") : false;
-        return new OutcomeActivityArgs(z);
+        boolean isVideoEnable = bundle.containsKey("isVideoEnable") ? bundle.getBoolean("isVideoEnable") : false;
+        return new OutcomeActivityArgs(isVideoEnable);
     }
 
     @Override
