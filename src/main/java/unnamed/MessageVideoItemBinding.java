@@ -73,14 +73,12 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
      */
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         Long status;
-        long j2;
-        boolean z;
-        boolean z2;
-        int i;
+        long createAt;
+        int bubbleVisibility;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         NeMessage neMessage = this.message;
@@ -90,30 +88,29 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
         Boolean bool3 = this.playing;
         // A null message leaves status null and time 0, so message-bound views still run and get
         // cleared.
-        if ((j & 33) == 0 || neMessage == null) {
-            j2 = 0;
+        if ((dirtyFlags & 33) == 0 || neMessage == null) {
+            createAt = 0;
             status = null;
         } else {
-            long createAt = neMessage.getCreateAt();
+            createAt = neMessage.getCreateAt();
             status = neMessage.getStatus();
-            j2 = createAt;
         }
         // safeUnbox turns a null Boolean into false.
-        boolean safeUnbox = (j & 42) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
-        boolean safeUnbox2 = (j & 36) != 0 ? ViewDataBinding.safeUnbox(bool2) : false;
-        if ((j & 48) != 0) {
-            boolean safeUnbox3 = ViewDataBinding.safeUnbox(bool3);
-            if ((j & 48) != 0) {
+        boolean isForwarded = (dirtyFlags & 42) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
+        boolean isSelected = (dirtyFlags & 36) != 0 ? ViewDataBinding.safeUnbox(bool2) : false;
+        if ((dirtyFlags & 48) != 0) {
+            boolean isPlaying = ViewDataBinding.safeUnbox(bool3);
+            if ((dirtyFlags & 48) != 0) {
                 // Sets 128 or 64 to record which branch the playing flag took; nothing below reads
                 // those bits.
-                j |= safeUnbox3 ? 128 : 64;
+                dirtyFlags |= isPlaying ? 128 : 64;
             }
-            // The bubble is visible (0) only when playing is true, otherwise gone (8).
-            i = !safeUnbox3 ? 8 : 0;
+            // The bubble is visible only when playing is true, otherwise gone.
+            bubbleVisibility = !isPlaying ? View.GONE : View.VISIBLE;
         } else {
-            i = 0;
+            bubbleVisibility = View.VISIBLE;
         }
-        if ((j & 33) != 0) {
+        if ((dirtyFlags & 33) != 0) {
             BindingAdapters.setStatusIcon(this.statusImage, status);
             BindingAdapters.updateVideoIcon(this.replyIcon, neMessage);
             BindingAdapters.updateVideoIcon(this.deleteIcon, neMessage);
@@ -135,12 +132,12 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                         && (progressVideo = progressAttachment.getVideo()) != null
                         && (pinProgress = progressVideo.getProgress()) != null
                         && TextBinder.Companion.isNonBlank(pinProgress)) {
-                    pinVisibility = 8;
+                    pinVisibility = View.GONE;
                 } else {
-                    pinVisibility = 0;
+                    pinVisibility = View.VISIBLE;
                 }
             } else {
-                pinVisibility = 8;
+                pinVisibility = View.GONE;
             }
             view.setVisibility(pinVisibility);
             AppCompatTextView appCompatTextView = this.nameText;
@@ -159,14 +156,14 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                         String compressText = textVideo != null ? textVideo.getCompress() : null;
                         // Compress is shown with a percent suffix, e.g. "40" becomes "40 %".
                         appCompatTextView.setText(compressText + " %");
-                        appCompatTextView.setVisibility(0);
+                        appCompatTextView.setVisibility(View.VISIBLE);
                     } else {
                         appCompatTextView.setText("");
-                        appCompatTextView.setVisibility(8);
+                        appCompatTextView.setVisibility(View.GONE);
                     }
                 }
             }
-            BindingAdapters.setMessageTime(this.statusText, j2);
+            BindingAdapters.setMessageTime(this.statusText, createAt);
             AppCompatTextView appCompatTextView2 = this.titleText;
             Intrinsics.checkNotNullParameter(appCompatTextView2, "<this>");
             // Same rule as nameText: titleText only changes for type-4 messages.
@@ -181,35 +178,30 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
                         NeVideo textVideo = textAttachment != null ? textAttachment.getVideo() : null;
                         String progressText = textVideo != null ? textVideo.getProgress() : null;
                         appCompatTextView2.setText(progressText);
-                        appCompatTextView2.setVisibility(0);
+                        appCompatTextView2.setVisibility(View.VISIBLE);
                     } else {
                         appCompatTextView2.setText("");
-                        appCompatTextView2.setVisibility(8);
+                        appCompatTextView2.setVisibility(View.GONE);
                     }
                 }
             }
             BindingAdapters.bindVideoDuration(this.durationText, neMessage);
-            z = safeUnbox;
-            z2 = safeUnbox2;
-        } else {
-            z = safeUnbox;
-            z2 = safeUnbox2;
         }
         // Mask 36 is selected (4) or full rebind (32).
-        if ((j & 36) != 0) {
-            BindingAdapters.setVisibilityFlag(this.sosImage, z2);
+        if ((dirtyFlags & 36) != 0) {
+            BindingAdapters.setVisibilityFlag(this.sosImage, isSelected);
         }
         // Mask 42 is forwarded (2), user (8) or full rebind (32), since statusText depends on
         // both.
-        if ((j & 42) != 0) {
-            BindingAdapters.setTextGoneForState(this.statusText, callInfo, z);
+        if ((dirtyFlags & 42) != 0) {
+            BindingAdapters.setTextGoneForState(this.statusText, callInfo, isForwarded);
         }
         // Mask 40 is user (8) or full rebind (32).
-        if ((j & 40) != 0) {
+        if ((dirtyFlags & 40) != 0) {
             BindingAdapters.setViewVisibilityForState(this.divider, callInfo);
         }
-        if ((j & 48) != 0) {
-            this.bubbleLayout.setVisibility(i);
+        if ((dirtyFlags & 48) != 0) {
+            this.bubbleLayout.setVisibility(bubbleVisibility);
         }
     }
 
