@@ -70,87 +70,78 @@ public final class MessageRowBinding extends MessageItemBinding3 {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
-        Boolean bool;
-        String str;
-        long j2;
+        long dirtyFlags;
+        Boolean isOnlineBoxed;
+        long createAt;
         NeUser neUser;
-        String str2;
-        String str3;
-        String str4;
-        boolean z;
-        boolean safeUnbox;
-        boolean z2;
+        String displayName;
+        String avatarUrl;
+        boolean isOnline;
+        boolean isDeactive;
         synchronized (this) {
             // The flags are read and cleared under the lock, so setters called during binding
             // schedule another pass rather than being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         NeMessage neMessage = this.message;
         Boolean bool2 = this.selected;
-        String str5 = this.title;
+        String title = this.title;
         // Mask 13 is message, title or invalidate; the status text depends on both the message
         // time and the title.
-        if ((j & 13) != 0) {
+        if ((dirtyFlags & 13) != 0) {
             // Mask 9 is message or invalidate; owner fields are read only when the message may
             // have changed.
-            if ((j & 9) != 0) {
+            if ((dirtyFlags & 9) != 0) {
                 if (neMessage != null) {
                     neUser = neMessage.getOwner();
                 } else {
                     neUser = null;
                 }
                 if (neUser != null) {
-                    boolean isDeactive = neUser.isDeactive();
-                    String getDisplayName = neUser.getGetDisplayName();
-                    String getDisplayAvatar = neUser.getGetDisplayAvatar();
-                    bool = neUser.isOnline();
-                    str2 = getDisplayName;
-                    str = getDisplayAvatar;
-                    z = isDeactive;
+                    isDeactive = neUser.isDeactive();
+                    displayName = neUser.getGetDisplayName();
+                    avatarUrl = neUser.getGetDisplayAvatar();
+                    isOnlineBoxed = neUser.isOnline();
                 } else {
-                    z = false;
-                    str2 = null;
-                    bool = null;
-                    str = null;
+                    isDeactive = false;
+                    displayName = null;
+                    isOnlineBoxed = null;
+                    avatarUrl = null;
                 }
                 // A null online flag unboxes to false.
-                safeUnbox = ViewDataBinding.safeUnbox(bool);
-                z2 = z;
-                str4 = str;
-                str3 = str2;
+                isOnline = ViewDataBinding.safeUnbox(isOnlineBoxed);
             } else {
-                safeUnbox = false;
-                z2 = false;
-                str3 = null;
-                str4 = null;
+                isOnline = false;
+                isDeactive = false;
+                displayName = null;
+                avatarUrl = null;
             }
             if (neMessage != null) {
-                j2 = neMessage.getCreateAt();
+                createAt = neMessage.getCreateAt();
             } else {
                 // Without a message the creation time is 0.
-                j2 = 0;
+                createAt = 0;
             }
         } else {
-            safeUnbox = false;
-            z2 = false;
-            j2 = 0;
-            str3 = null;
-            str4 = null;
+            isOnline = false;
+            isDeactive = false;
+            createAt = 0;
+            displayName = null;
+            avatarUrl = null;
         }
-        boolean z3 = (10 & j) != 0 ? ViewDataBinding.safeUnbox(bool2) : false;
-        if ((9 & j) != 0) {
-            AvatarBinder.bind(this.avatar, str4, str3, null, safeUnbox, null, null, false, false, z2, null, false);
+        boolean isSelected = (10 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(bool2) : false;
+        if ((9 & dirtyFlags) != 0) {
+            AvatarBinder.bind(this.avatar, avatarUrl, displayName, null, isOnline, null, null, false, false, isDeactive, null, false);
             // The time text gets the owner's display name, not a time value.
-            StringUtils2.bindText(this.timeText, str3);
+            StringUtils2.bindText(this.timeText, displayName);
         }
-        if ((j & 10) != 0) {
+        if ((dirtyFlags & 10) != 0) {
             // Mask 10 is selected or invalidate; a null selected value hides the view.
-            ViewBinder.setVisible(this.mboundView0, z3);
+            ViewBinder.setVisible(this.mboundView0, isSelected);
         }
-        if ((j & 13) != 0) {
-            TextBinder.Companion.setRelativeTime(this.statusText, j2, str5);
+        if ((dirtyFlags & 13) != 0) {
+            TextBinder.Companion.setRelativeTime(this.statusText, createAt, title);
         }
     }
 
