@@ -19,48 +19,48 @@ public final class MediaPageChangeListener extends ViewPager.SimpleOnPageChangeL
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         MediaBinding mediaBinding = this.binding;
         ViewMediaFragment fragment = this.fragment;
         try {
-            AppLogger.debug("position in video pager ==" + i);
+            AppLogger.debug("position in video pager ==" + position);
             // pages are shown in reverse order of the media list
-            int index = (fragment.getMediaList().size() - 1) - i;
+            int index = (fragment.getMediaList().size() - 1) - position;
             Object obj = fragment.getMediaList().get(index);
             AppUtils.checkNotNullExpressionValue(obj, "get(...)");
             NeMedia neMedia = (NeMedia) obj;
             TextView textView = mediaBinding.nameView;
             NeUser owner = neMedia.getOwner();
-            String str;
+            String ownerName;
             // Falls back to the current media's owner name, then to an empty string.
-            if (owner == null || (str = owner.getGetDisplayName()) == null) {
+            if (owner == null || (ownerName = owner.getGetDisplayName()) == null) {
                 NeMedia neMedia2 = fragment.getCurrentMedia();
                 if (neMedia2 != null) {
                     NeUser owner2 = neMedia2.getOwner();
                     if (owner2 != null) {
-                        str = owner2.getGetDisplayName();
+                        ownerName = owner2.getGetDisplayName();
                     } else {
-                        str = "";
+                        ownerName = "";
                     }
                 } else {
-                    str = "";
+                    ownerName = "";
                 }
             }
-            textView.setText(str);
+            textView.setText(ownerName);
             mediaBinding.dateView.setText(DateFormatter.format(neMedia.getMsgCreateAt(), "dd/MM/yyyy"));
             fragment.setSelectedMedia(neMedia);
-            int i2 = fragment.getTotalCount();
-            if (i2 > 0) {
+            int totalCount = fragment.getTotalCount();
+            if (totalCount > 0) {
                 // The title counts from the newest item, so with totalCount 10 and index 4 it
                 // shows 6.
-                fragment.updateTitle(i2 - index);
+                fragment.updateTitle(totalCount - index);
             }
         } catch (Exception e) {
-            AppLogger.debug("failed to update media page " + i + ": " + e);
+            AppLogger.debug("failed to update media page " + position + ": " + e);
         }
         // Page 0 is the oldest loaded item, so reaching it loads older media; the current list
         // size is the offset.
-        if (i == 0) {
+        if (position == 0) {
             NeMedia neMedia3 = fragment.getCurrentMedia();
             if (neMedia3 != null) {
                 long groupId = neMedia3.getGroupId();

@@ -19,45 +19,45 @@ public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChange
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        String str;
+    public final void onPageSelected(int position) {
+        String ownerName;
         MediaBinding mediaBinding = this.binding;
         ViewMediaFragment viewMediaFragment = this.fragment;
         try {
             // pages are shown in reverse order of the media list
-            int index = (viewMediaFragment.getMediaList().size() - 1) - i;
+            int index = (viewMediaFragment.getMediaList().size() - 1) - position;
             // Page 0 maps to the last element of mediaList. An out-of-range index throws, is
             // caught below and leaves both labels unchanged.
             NeMedia neMedia = (NeMedia) viewMediaFragment.getMediaList().get(index);
             TextView textView = mediaBinding.nameView;
             NeUser owner = neMedia.getOwner();
-            str = null;
+            ownerName = null;
             if (owner != null) {
-                str = owner.getGetDisplayName();
+                ownerName = owner.getGetDisplayName();
             }
             // Falls back to the current media's owner name, then to an empty string, so the name
             // label always gets a value.
-            if (str == null) {
+            if (ownerName == null) {
                 NeMedia neMedia2 = viewMediaFragment.getCurrentMedia();
                 if (neMedia2 != null) {
                     NeUser owner2 = neMedia2.getOwner();
                     if (owner2 != null) {
-                        str = owner2.getGetDisplayName();
+                        ownerName = owner2.getGetDisplayName();
                     } else {
-                        str = "";
+                        ownerName = "";
                     }
                 } else {
-                    str = "";
+                    ownerName = "";
                 }
             }
-            textView.setText(str);
+            textView.setText(ownerName);
             mediaBinding.dateView.setText(DateFormatter.format(neMedia.getMsgCreateAt(), "dd/MM/yyyy"));
             viewMediaFragment.setSelectedMedia(neMedia);
             // For example, with 5 loaded items and totalCount 20, page 4 maps to index 0 and shows
             // 20, and page 0 maps to index 4 and shows 16.
-            int i2 = viewMediaFragment.getTotalCount();
-            if (i2 > 0) {
-                viewMediaFragment.updateTitle(i2 - index);
+            int totalCount = viewMediaFragment.getTotalCount();
+            if (totalCount > 0) {
+                viewMediaFragment.updateTitle(totalCount - index);
             }
         } catch (Exception e) {
             Logger logger = AppLogger.logger;
@@ -65,7 +65,7 @@ public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChange
         }
         // Reaching page 0 asks for 12 more items, offset by the loaded count. This runs even when
         // the label update above failed.
-        if (i == 0) {
+        if (position == 0) {
             NeMedia neMedia3 = viewMediaFragment.getCurrentMedia();
             if (neMedia3 != null) {
                 long groupId = neMedia3.getGroupId();
