@@ -52,10 +52,10 @@ public final class MediaPagerListener extends ViewPager.SimpleOnPageChangeListen
             textView.setText(displayName);
             mediaBinding.txtDate.setText(DateFormatter.format(neMedia.getMsgCreateAt(), "dd/MM/yyyy"));
             viewMediaFragment.setSelectedMedia(neMedia);
-            int i2 = viewMediaFragment.getTotalCount();
+            int totalCount = viewMediaFragment.getTotalCount();
             // The title counts from the total: with 30 total and index 9 it shows 21.
-            if (i2 > 0) {
-                viewMediaFragment.updateTitle(i2 - index);
+            if (totalCount > 0) {
+                viewMediaFragment.updateTitle(totalCount - index);
             }
         } catch (Exception e) {
             AppLogger.debug("failed to update media page " + position + ": " + e);
