@@ -114,9 +114,9 @@ public final class MentionNameItemBinding extends MentionItemBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             // The flags are read and cleared under the lock, so a setter that runs during binding
             // schedules another pass.
             this.dirtyFlags = 0;
@@ -125,7 +125,7 @@ public final class MentionNameItemBinding extends MentionItemBinding {
         NeUser neUser = this.user;
         Boolean bool = this.selected;
         // 23 is 1|2|4|16, so any of the tracked changes rebinds the avatar.
-        long changed = j & 23;
+        long changed = dirty & 23;
         String avatarUrl = null;
         String displayName;
         boolean isSelected;
