@@ -13,15 +13,13 @@ public final class NoOpViewAction extends Lambda implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object item, Object itemView, Object index) {
-        Object obj;
         ListItem listItem = (ListItem) item;
         View view = (View) itemView;
         ((Number) index).intValue();
         // Non-null checks on the item and view throw before the unit result is returned.
         Intrinsics.checkNotNullParameter(listItem, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        obj = Unit.INSTANCE;
-        return obj;
+        return Unit.INSTANCE;
     }
 
     public NoOpViewAction(int arity) {
