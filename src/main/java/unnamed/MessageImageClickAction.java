@@ -30,23 +30,23 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
     public final NeMessage message;
     public final RecyclerView view;
 
-    public MessageImageClickAction(List list, BaseViewHolder2 baseViewHolder2, NeMessage neMessage, RecyclerView recyclerView, int i) {
+    public MessageImageClickAction(List list, BaseViewHolder2 baseViewHolder2, NeMessage neMessage, RecyclerView recyclerView, int variant) {
         super(2);
-        this.variant = i;
+        this.variant = variant;
         this.images = list;
         this.host = baseViewHolder2;
         this.message = neMessage;
         this.view = recyclerView;
     }
 
-    public final void onImageClicked(int i, NeImage neImage) {
+    public final void onImageClicked(int position, NeImage neImage) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(neImage, "neImage");
                 Logger logger = AppLogger.logger;
-                AppLogger.log("ItemClicked: pos = " + i + ", url = " + neImage.getUrl());
+                AppLogger.log("ItemClicked: pos = " + position + ", url = " + neImage.getUrl());
                 // Images with a null url are skipped, so positions in this list can differ from
-                // the tapped position i when any url is missing.
+                // the tapped position when any url is missing.
                 ArrayList arrayList = new ArrayList();
                 for (NeImage neImage2 : (Iterable<NeImage>)this.images) {
                     String url = neImage2.getUrl();
@@ -66,11 +66,11 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                 String id = this.message.getId();
                 NeUser owner = this.message.getOwner();
                 // Owner id falls back to 0 when either the owner or its id is null.
-                long j = 0L;
+                long ownerIdOrZero = 0L;
                 if (owner != null) {
                     Long ownerId = owner.getId();
                     if (ownerId != null) {
-                        j = ownerId;
+                        ownerIdOrZero = ownerId;
                     }
                 }
                 long createAt = this.message.getCreateAt();
@@ -80,12 +80,12 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                     NeUser sender = this.message.getOwner();
                     senderName = sender != null ? sender.getGetDisplayName() : null;
                 }
-                ((ChatMessageAdapter) abstractClickListener).openImageGallery(i, createAt, j, id, senderName, arrayList, false);
+                ((ChatMessageAdapter) abstractClickListener).openImageGallery(position, createAt, ownerIdOrZero, id, senderName, arrayList, false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(neImage, "neImage");
                 Logger logger2 = AppLogger.logger;
-                AppLogger.log("ItemClicked: pos = " + i + ", url = " + neImage.getUrl());
+                AppLogger.log("ItemClicked: pos = " + position + ", url = " + neImage.getUrl());
                 ArrayList arrayList2 = new ArrayList();
                 // An own row just sent shows the phone's copies, which name no picture on the server: the viewer opens
                 // the tapped one from the message's server copies where it has them, as the row's video thumbnail.
@@ -111,7 +111,7 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                     senderName2 = owner2 != null ? owner2.getGetDisplayName() : null;
                 }
                 // This variant always passes 0 as the owner id.
-                ((ChatMessageAdapter) abstractClickListener2).openImageGallery(i, createAt2, 0L, id2, senderName2, arrayList2, false);
+                ((ChatMessageAdapter) abstractClickListener2).openImageGallery(position, createAt2, 0L, id2, senderName2, arrayList2, false);
                 return;
         }
     }
