@@ -33,11 +33,11 @@ public final class MessageOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NeMessage message = null;
-        Object obj;
-        Long longOrNull;
+        Object topPinned;
+        Long groupIdNumber;
         String groupId;
         Unit unit = Unit.INSTANCE;
-        String str = null;
+        String messageId = null;
         // Action ids run 0 to 8, and any other value falls to the default branch, which downloads
         // attachments.
         int i = this.actionId;
@@ -115,32 +115,32 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                 // A missing message, a missing group id or a non-numeric group id each give a null
                 // group id to deleteMessage.
                 if (neMessage5 == null || (groupId = neMessage5.getGroupId()) == null) {
-                    longOrNull = null;
+                    groupIdNumber = null;
                 } else {
-                    longOrNull = StringsKt.toLongOrNull(groupId);
+                    groupIdNumber = StringsKt.toLongOrNull(groupId);
                 }
                 NeMessage neMessage6 = messageFunctionDialog.message;
                 if (neMessage6 != null) {
-                    str = neMessage6.getId();
+                    messageId = neMessage6.getId();
                 }
                 // The true flag separates this delete from action 6, which passes false; each uses
                 // its own callback id.
-                chatViewModel2.deleteMessage(longOrNull, str, true, new MessageFunctionCallback(messageFunctionDialog, 1));
+                chatViewModel2.deleteMessage(groupIdNumber, messageId, true, new MessageFunctionCallback(messageFunctionDialog, 1));
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
                 ChatViewModel chatViewModel3 = (ChatViewModel) messageFunctionDialog.getViewModel();
                 NeMessage neMessage7 = messageFunctionDialog.message;
                 if (neMessage7 == null || (groupId = neMessage7.getGroupId()) == null) {
-                    longOrNull = null;
+                    groupIdNumber = null;
                 } else {
-                    longOrNull = StringsKt.toLongOrNull(groupId);
+                    groupIdNumber = StringsKt.toLongOrNull(groupId);
                 }
                 NeMessage neMessage8 = messageFunctionDialog.message;
                 if (neMessage8 != null) {
-                    str = neMessage8.getId();
+                    messageId = neMessage8.getId();
                 }
-                chatViewModel3.deleteMessage(longOrNull, str, false, new MessageFunctionCallback(messageFunctionDialog, 2));
+                chatViewModel3.deleteMessage(groupIdNumber, messageId, false, new MessageFunctionCallback(messageFunctionDialog, 2));
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(messageFunctionDialog, "this$0");
@@ -162,40 +162,39 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                                 // pick the pinned message with the highest order id
                                 Iterator iterator = pinListMessage.iterator();
                                 if (iterator.hasNext()) {
-                                    obj = iterator.next();
+                                    topPinned = iterator.next();
                                     if (iterator.hasNext()) {
-                                        Long orderId = ((NeMessage) obj).getOrderId();
+                                        Long orderId = ((NeMessage) topPinned).getOrderId();
                                         // A null order id counts as 0, so messages without one
                                         // never beat a real order id.
-                                        long longValue = orderId != null ? orderId.longValue() : 0L;
+                                        long topOrderId = orderId != null ? orderId.longValue() : 0L;
                                         do {
                                             Object next = iterator.next();
                                             Long orderId2 = ((NeMessage) next).getOrderId();
-                                            long longValue2 = orderId2 != null ? orderId2.longValue() : 0L;
+                                            long nextOrderId = orderId2 != null ? orderId2.longValue() : 0L;
                                             // The strict less-than keeps the first message found
                                             // when order ids tie.
-                                            if (longValue < longValue2) {
-                                                obj = next;
-                                                longValue = longValue2;
+                                            if (topOrderId < nextOrderId) {
+                                                topPinned = next;
+                                                topOrderId = nextOrderId;
                                             }
                                         } while (iterator.hasNext());
                                     }
                                 } else {
-                                    obj = null;
+                                    topPinned = null;
                                 }
-                                message = (NeMessage) obj;
-                                obj = message;
+                                message = (NeMessage) topPinned;
                             }
                         }
                         Long orderId3 = message != null ? message.getOrderId() : null;
                         // The highest pinned order id is passed on, or 1 when nothing is pinned or
                         // the top one has no order id. For example, pins with order ids 3 and 7
                         // give 7.
-                        long longValue3 = orderId3 != null ? orderId3.longValue() : 1L;
+                        long pinOrderId = orderId3 != null ? orderId3.longValue() : 1L;
                         NeGroup neGroup2 = ((ChatViewModel) messageFunctionDialog.getViewModel()).getNetAloSdkCore().getNeGroup();
                         // Without a loaded group the pin request is silently dropped.
                         if (neGroup2 != null) {
-                            ((ChatViewModel) messageFunctionDialog.getViewModel()).pinMessage(neMessage9, neGroup2, new MessageFunctionCallback(messageFunctionDialog, 3), longValue3);
+                            ((ChatViewModel) messageFunctionDialog.getViewModel()).pinMessage(neMessage9, neGroup2, new MessageFunctionCallback(messageFunctionDialog, 3), pinOrderId);
                             return;
                         }
                         return;
