@@ -88,7 +88,6 @@ public final class MessageAttachmentMapper2 implements Converter {
         final String attachments = domain.getAttachments();
         final Integer type = domain.getType();
         domain.getVersion();
-        final String s = null;
         MessageAttachment messageAttachment = null;
         // The attachment JSON is parsed according to the message type.
         parse:
@@ -126,9 +125,9 @@ public final class MessageAttachmentMapper2 implements Converter {
                         if (file3 != null) {
                             final Long size = file3.getSize();
                             if (size != null) {
-                                final long l = size;
-                                if (l > 0L) {
-                                    sizeText = ConvertUtils.byte2FitMemorySize(l, 1);
+                                final long byteCount = size;
+                                if (byteCount > 0L) {
+                                    sizeText = ConvertUtils.byte2FitMemorySize(byteCount, 1);
                                     Intrinsics.checkNotNullExpressionValue(sizeText, "byte2FitMemorySize(...)");
                                 }
                                 else {
@@ -152,11 +151,10 @@ public final class MessageAttachmentMapper2 implements Converter {
                     messageAttachment = (MessageAttachment) ((GsonJsonSerializer) jsonSerializer).fromJson(MessageAttachment.class, attachments);
                     if (messageAttachment != null) {
                         final String stickerId = messageAttachment.getStickerId();
-                        final String s2 = stickerId;
-                        if (s2 != null && messageAttachment.getStickerUrl() == null) {
+                        if (stickerId != null && messageAttachment.getStickerUrl() == null) {
                             final RealmDbManager dbManager = this.dbManager;
                             dbManager.getClass();
-                            final DbStickerEntity stickerById = RealmDbManager.getStickerById(s2);
+                            final DbStickerEntity stickerById = RealmDbManager.getStickerById(stickerId);
                             String filePath;
                             if (stickerById != null) {
                                 filePath = stickerById.getFilePath();
@@ -328,25 +326,25 @@ public final class MessageAttachmentMapper2 implements Converter {
         dbMessageAttachmentEntity.setType(String.valueOf((availableAttachment != null) ? availableAttachment.getType() : null));
         dbMessageAttachmentEntity.setOwnerUin((availableAttachment != null) ? availableAttachment.getOwnerUin() : null);
         dbMessageAttachmentEntity.setStickerId((availableAttachment != null) ? availableAttachment.getStickerId() : null);
-        String s3;
+        String stickerUrl;
         // Uses the attachment's URL when present. Otherwise it looks up the sticker by id, and the
         // result is null when there is no id or no stored sticker.
         if (((availableAttachment != null) ? availableAttachment.getStickerUrl() : null) == null) {
             final String stickerId3 = dbMessageAttachmentEntity.getStickerId();
-            s3 = s;
+            stickerUrl = null;
             if (stickerId3 != null) {
                 final RealmDbManager dbManager2 = this.dbManager;
                 dbManager2.getClass();
                 final DbStickerEntity stickerById2 = RealmDbManager.getStickerById(stickerId3);
                 if (stickerById2 != null) {
-                    s3 = stickerById2.getFilePath();
+                    stickerUrl = stickerById2.getFilePath();
                 }
             }
         }
         else {
-            s3 = availableAttachment.getStickerUrl();
+            stickerUrl = availableAttachment.getStickerUrl();
         }
-        dbMessageAttachmentEntity.setStickerUrl(s3);
+        dbMessageAttachmentEntity.setStickerUrl(stickerUrl);
         Integer stickerType;
         // Defaults to 0 when there is no attachment, no category id, or the lookup finds no type.
         if (availableAttachment != null) {
