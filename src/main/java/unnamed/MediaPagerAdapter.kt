@@ -127,14 +127,14 @@ class MediaPagerAdapter private constructor(
                         UrlBuilder.buildUrl(entry.mediaUid)
                     } else {
                         // prefer a cached copy, stored by media uid or by index
-                        val root1 = StoragePaths.CACHE_DIR
+                        val cacheDir = StoragePaths.CACHE_DIR
                         // Cache lookup tries the uid-named file first, then the index-named one;
                         // if neither exists the remote URL is used.
-                        val j1 = "$root1/${entry.messId}/${entry.mediaUid}"
-                        val j2 = "$root1/${entry.messId}/${entry.index}"
+                        val uidPath = "$cacheDir/${entry.messId}/${entry.mediaUid}"
+                        val indexPath = "$cacheDir/${entry.messId}/${entry.index}"
                         when {
-                            FileUtils.isFileExists(j1) -> j1
-                            FileUtils.isFileExists(j2) -> j2
+                            FileUtils.isFileExists(uidPath) -> uidPath
+                            FileUtils.isFileExists(indexPath) -> indexPath
                             else -> UrlBuilder.buildUrl(entry.mediaUid)
                         }
                     }
