@@ -21,9 +21,9 @@ public final class NavActionLambda extends Lambda implements Function1 {
     public static final NavActionLambda ACTION_4;
     public final int actionId;
 
-    public NavActionLambda(int i) {
+    public NavActionLambda(int actionId) {
         super(1);
-        this.actionId = i;
+        this.actionId = actionId;
     }
 
     @Override
