@@ -13,9 +13,9 @@ public final class MainSdkErrorAction extends Lambda implements Function0 {
     public final int action;
     public final MainSdkViewModel viewModel;
 
-    public MainSdkErrorAction(MainSdkViewModel mainSdkViewModel, int i) {
+    public MainSdkErrorAction(MainSdkViewModel mainSdkViewModel, int action) {
         super(0);
-        this.action = i;
+        this.action = action;
         this.viewModel = mainSdkViewModel;
     }
 

@@ -13,9 +13,9 @@ public final class MediaPagingListener extends EndlessScrollListener {
     public final int sectionIndex;
     public final SelectMediaFragment fragment;
 
-    public MediaPagingListener(LinearLayoutManager linearLayoutManager, SelectMediaFragment selectMediaFragment, int i) {
+    public MediaPagingListener(LinearLayoutManager linearLayoutManager, SelectMediaFragment selectMediaFragment, int sectionIndex) {
         super(linearLayoutManager);
-        this.sectionIndex = i;
+        this.sectionIndex = sectionIndex;
         this.fragment = selectMediaFragment;
     }
 

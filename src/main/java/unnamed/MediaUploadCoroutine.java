@@ -30,9 +30,9 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Functio
     public final Function2 completionCallback;
     public final int mediaTypeOrdinal;
 
-    public MediaUploadCoroutine(Continuation continuation, int i, List list, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel, Function1 function1, List list2, Function2 suspendFunction2) {
+    public MediaUploadCoroutine(Continuation continuation, int mediaTypeOrdinal, List list, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel, Function1 function1, List list2, Function2 suspendFunction2) {
         super(2, continuation);
-        this.mediaTypeOrdinal = i;
+        this.mediaTypeOrdinal = mediaTypeOrdinal;
         this.workRequests = list;
         this.workRequest = oneTimeWorkRequest;
         this.viewModel = chatViewModel;

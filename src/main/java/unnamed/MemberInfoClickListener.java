@@ -27,8 +27,8 @@ public final class MemberInfoClickListener implements View.OnClickListener {
     public final int action;
     public final MemberInfoDialog dialog;
 
-    public MemberInfoClickListener(MemberInfoDialog memberInfoDialog, int i) {
-        this.action = i;
+    public MemberInfoClickListener(MemberInfoDialog memberInfoDialog, int action) {
+        this.action = action;
         this.dialog = memberInfoDialog;
     }
 

@@ -19,10 +19,10 @@ public final class MemberInfoSuspendLambda extends SuspendLambda implements Func
     public final MemberInfoDialog dialog;
     public final boolean enabled;
 
-    public MemberInfoSuspendLambda(MemberInfoDialog memberInfoDialog, boolean z, Continuation continuation) {
+    public MemberInfoSuspendLambda(MemberInfoDialog memberInfoDialog, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.dialog = memberInfoDialog;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override

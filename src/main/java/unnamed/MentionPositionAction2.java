@@ -15,9 +15,9 @@ public final class MentionPositionAction2 extends Lambda implements Function1 {
     public final int variant;
     public final ChatOptionsHolder owner;
 
-    public MentionPositionAction2(ChatOptionsHolder chatOptionsHolder, int i) {
+    public MentionPositionAction2(ChatOptionsHolder chatOptionsHolder, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.owner = chatOptionsHolder;
     }
 

@@ -14,9 +14,9 @@ public final class MentionPositionCallback extends Lambda implements Function1 {
     public final int actionId;
     public final MessageReceiverHolder holder;
 
-    public MentionPositionCallback(MessageReceiverHolder messageReceiverHolder, int i) {
+    public MentionPositionCallback(MessageReceiverHolder messageReceiverHolder, int actionId) {
         super(1);
-        this.actionId = i;
+        this.actionId = actionId;
         this.holder = messageReceiverHolder;
     }
 

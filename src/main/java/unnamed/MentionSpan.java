@@ -13,8 +13,8 @@ public final class MentionSpan extends ClickableSpan {
     public static final int FLAG_NONE = 0;
     public final String url;
 
-    public MentionSpan(String str) {
-        this.url = str;
+    public MentionSpan(String url) {
+        this.url = url;
     }
 
     @Override

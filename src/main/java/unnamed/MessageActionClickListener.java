@@ -25,8 +25,8 @@ public final class MessageActionClickListener implements View.OnClickListener {
 
     public final NeMessage reactionMessage;
 
-    public MessageActionClickListener(ChatFragmentListener chatFragmentListener, NeMessage neMessage, AlertDialog alertDialog, int i) {
-        this.actionType = i;
+    public MessageActionClickListener(ChatFragmentListener chatFragmentListener, NeMessage neMessage, AlertDialog alertDialog, int actionType) {
+        this.actionType = actionType;
         this.moreAction = chatFragmentListener;
         this.reactionMessage = neMessage;
         this.alertDialog = alertDialog;

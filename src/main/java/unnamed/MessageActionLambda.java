@@ -29,9 +29,9 @@ public final class MessageActionLambda extends Lambda implements Function1 {
     public final NeMessage message;
 
     public MessageActionLambda(
-            BaseChatFragment baseChatFragment, NeMessage neMessage, int i) {
+            BaseChatFragment baseChatFragment, NeMessage neMessage, int actionId) {
         super(1);
-        this.actionId = i;
+        this.actionId = actionId;
         this.fragment = baseChatFragment;
         this.message = neMessage;
     }

@@ -25,8 +25,8 @@ public final class MessageOptionClickListener implements View.OnClickListener {
     public final int actionId;
     public final MessageFunctionDialog dialog;
 
-    public MessageOptionClickListener(MessageFunctionDialog messageFunctionDialog, int i) {
-        this.actionId = i;
+    public MessageOptionClickListener(MessageFunctionDialog messageFunctionDialog, int actionId) {
+        this.actionId = actionId;
         this.dialog = messageFunctionDialog;
     }
 

@@ -11,9 +11,9 @@ public final class MultiRoleHolder implements InverseBindingListener {
     public final int mode;
     public Object value;
 
-    public MultiRoleHolder(Object obj, int i) {
-        this.mode = i;
-        this.value = obj;
+    public MultiRoleHolder(Object value, int mode) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2<
 
     public final Intent intent;
 
-    public NavigateCoroutine(NetAloActivity netAloActivity, String str, Intent intent, Continuation continuation) {
+    public NavigateCoroutine(NetAloActivity netAloActivity, String route, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.activity = netAloActivity;
-        this.route = str;
+        this.route = route;
         this.intent = intent;
     }
 

@@ -15,8 +15,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final AppBarConfiguration appBarConfiguration;
     public final NavController navController;
 
-    public NavigationClickListener(NavController navController, AppBarConfiguration appBarConfiguration, int i) {
-        this.action = i;
+    public NavigationClickListener(NavController navController, AppBarConfiguration appBarConfiguration, int action) {
+        this.action = action;
         this.navController = navController;
         this.appBarConfiguration = appBarConfiguration;
     }

@@ -17,10 +17,10 @@ public final class NotifyItemChangedCoroutine extends SuspendLambda implements F
     public final int position;
     public final NeSubMessage message;
 
-    public NotifyItemChangedCoroutine(ChatMessageAdapter chatMessageAdapter, int i, NeSubMessage neSubMessage, Continuation continuation) {
+    public NotifyItemChangedCoroutine(ChatMessageAdapter chatMessageAdapter, int position, NeSubMessage neSubMessage, Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatMessageAdapter;
-        this.position = i;
+        this.position = position;
         this.message = neSubMessage;
     }
 

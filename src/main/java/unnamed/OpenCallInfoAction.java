@@ -21,9 +21,9 @@ public final class OpenCallInfoAction extends Lambda implements Function1 {
     public final NeGroup $group;
     public final CallLogViewModel viewModel;
 
-    public OpenCallInfoAction(CallLogViewModel callLogViewModel, NeGroup neGroup, NeCallLog neCallLog, int i) {
+    public OpenCallInfoAction(CallLogViewModel callLogViewModel, NeGroup neGroup, NeCallLog neCallLog, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.viewModel = callLogViewModel;
         this.$group = neGroup;
         this.$callLog = neCallLog;
