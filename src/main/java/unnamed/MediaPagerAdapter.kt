@@ -108,13 +108,13 @@ class MediaPagerAdapter private constructor(
             }
 
             else -> {
-                val inf2 =
+                val inflater =
                     LayoutInflater::class.java.cast(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))!!
-                val bin2 = DataBindingUtil.inflate<ViewDataBinding>(
-                    inf2, R.layout.item_view_photo_pager, null, false
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                    inflater, R.layout.item_view_photo_pager, null, false
                 ) as ZoomImageBinding
 
-                val photoView = bin2.ivViewPhotoPager
+                val photoView = binding.ivViewPhotoPager
                 photoView.setOnClick(ClickHandler(position, 1, this))
                 photoView.setOnLongClickListener(ItemLongClickListener(position, 0, this))
 
@@ -144,9 +144,9 @@ class MediaPagerAdapter private constructor(
                 // is picked up on rebind.
                 photoView.loadImage(finalUrl)
 
-                bin2.root.tag = position
-                container.addView(bin2.root)
-                return bin2.root
+                binding.root.tag = position
+                container.addView(binding.root)
+                return binding.root
             }
         }
     }
