@@ -55,7 +55,6 @@ public final class MarkMessagesSeenTransaction implements Realm.Transaction {
 
 		// Logs the count only for that one group id.
 		if (!messages.isEmpty() && Intrinsics.areEqual(((DbMessageEntity) CollectionsKt.first(messages)).getMessageGroupId(), "4795154405695357")) {
-			Logger logger = AppLogger.logger;
 			AppLogger.log("updateMessageDb=" + messages.size());
 		}
 		realm.insertOrUpdate(messages);

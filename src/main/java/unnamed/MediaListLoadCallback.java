@@ -34,7 +34,6 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "it");
-                Logger logger = AppLogger.logger;
                 AppLogger.debug(MiscUtils.concatWithInt("Gallery: listFileLoadMore - ", list.size()));
                 // Pages that are empty or belong to another group are ignored. Only the first
                 // item's group id is checked, compared as text against the current group id.
@@ -60,7 +59,6 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(list, "it");
-                Logger logger2 = AppLogger.logger;
                 AppLogger.debug(MiscUtils.concatWithInt("Gallery: listImageLoadMore - ", list.size()));
                 if (!list.isEmpty()) {
                     NeGroup neGroup2 = viewMediaFragment.getGroup();
@@ -80,7 +78,6 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "it");
-                Logger logger3 = AppLogger.logger;
                 AppLogger.debug(MiscUtils.concatWithInt("Gallery: listImageLoadMore - ", list.size()));
                 if (!list.isEmpty()) {
                     NeGroup neGroup3 = viewMediaFragment.getGroup();

@@ -60,7 +60,6 @@ public final class MediaPageChangeListener2 extends ViewPager.SimpleOnPageChange
                 viewMediaFragment.updateTitle(totalCount - index);
             }
         } catch (Exception e) {
-            Logger logger = AppLogger.logger;
             AppLogger.logDebug(MiscUtils.concatTwo("file exception = ", e.getMessage()));
         }
         // Reaching page 0 asks for 12 more items, offset by the loaded count. This runs even when

@@ -26,7 +26,6 @@ public final class MediaPagerListener extends ViewPager.SimpleOnPageChangeListen
         ViewMediaFragment viewMediaFragment = this.fragment;
         MediaBinding mediaBinding = this.binding;
         try {
-            Logger logger = AppLogger.logger;
             AppLogger.log("position in photo pager ==" + position);
             // Pages run in reverse order of the media list.
             int index = (viewMediaFragment.getMediaList().size() - 1) - position;

@@ -38,7 +38,6 @@ public final class MediaSelectionListener implements LocalFileListener {
         PhotoAdapter state = this.state;
         BaseViewHolder2 listener = this.listener;
         if (isSelected) {
-            Logger logger = AppLogger.logger;
             AppLogger.logError(MiscUtils.concatWithInt("selectedItemCount==", state.selectedCount));
             // At most nine items can be selected
             if (state.selectedCount < 9) {

@@ -84,7 +84,6 @@ public final class MergeUploadObserver implements Observer<WorkInfo> {
             // $uploadedFiles is shared, so items already in it from before count too.
             boolean isEmpty = this.$uploadedFiles.isEmpty();
 
-            Logger logger = AppLogger.logger;
             AppLogger.log("listFileUid: " + this.$uploadedFiles.size());
 
             if (!isEmpty) {
@@ -97,7 +96,6 @@ public final class MergeUploadObserver implements Observer<WorkInfo> {
                 AppLogger.log(ContextStringUtils.concatWithList("listFileUid: ", sortedList));
 
                 for (UploadFileSuccessModel model : (List<UploadFileSuccessModel>) sortedList) {
-                    Logger logger2 = AppLogger.logger;
                     AppLogger.log("upload file index : " + model.getIndex());
                 }
 

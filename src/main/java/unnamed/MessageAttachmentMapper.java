@@ -101,7 +101,6 @@ public final class MessageAttachmentMapper implements Converter {
 
         // Extra logging for two specific message ids only; it does not change the mapping result.
         if (Intrinsics.areEqual(domain.getMessageId(),"632458270686056466") || Intrinsics.areEqual(domain.getMessageId(),"632483583839178771")) {
-            Logger logger = AppLogger.logger;
             AppLogger.log("attachmentSkDbMapper11111:::" + domain.getAttachments());
         }
 
@@ -270,7 +269,6 @@ public final class MessageAttachmentMapper implements Converter {
         // the message row.
         entity.setMessageId(messageId+"_attachment");
         if (Intrinsics.areEqual(domain.getMessageId(),"632458270686056466") || Intrinsics.areEqual(domain.getMessageId(),"632483583839178771")) {
-            Logger logger = AppLogger.logger;
             AppLogger.log("attachmentSkDbMapper222222:::" + attachment.getForwardMessage());
         }
 

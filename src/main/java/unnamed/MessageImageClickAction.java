@@ -43,7 +43,6 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(neImage, "neImage");
-                Logger logger = AppLogger.logger;
                 AppLogger.log("ItemClicked: pos = " + position + ", url = " + neImage.getUrl());
                 // Images with a null url are skipped, so positions in this list can differ from
                 // the tapped position when any url is missing.
@@ -84,7 +83,6 @@ public final class MessageImageClickAction extends Lambda implements Function2 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(neImage, "neImage");
-                Logger logger2 = AppLogger.logger;
                 AppLogger.log("ItemClicked: pos = " + position + ", url = " + neImage.getUrl());
                 ArrayList arrayList2 = new ArrayList();
                 // An own row just sent shows the phone's copies, which name no picture on the server: the viewer opens
