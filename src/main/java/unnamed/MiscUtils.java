@@ -20,11 +20,11 @@ import kotlin.coroutines.CoroutineContext;
 
 public abstract class MiscUtils {
     /**
-     * Adds three precomputed sizes to the varint length of i2; for example i2 = 300 takes 2 bytes,
-     * so (300, 1, 4, 0) gives 7.
+     * Adds three precomputed sizes to the varint length of value; for example value = 300 takes 2
+     * bytes, so (300, 1, 4, 0) gives 7.
      */
-    public static int sumVarintSizes(int i2, int i3, int i4, int i5) {
-        return i3 + i4 + i5 + CodedOutputStream.computeUInt32SizeNoTag(i2);
+    public static int sumVarintSizes(int value, int size1, int size2, int size3) {
+        return size1 + size2 + size3 + CodedOutputStream.computeUInt32SizeNoTag(value);
     }
 
     /**
@@ -62,20 +62,20 @@ public abstract class MiscUtils {
      * Same scheme as fieldTypeName: codes 1 to 5 are named operations, anything else gives the
      * text "null".
      */
-    public static String regionOpName(int i2) {
-        if (i2 == 1) {
+    public static String regionOpName(int op) {
+        if (op == 1) {
             return "MERGE";
         }
-        if (i2 == 2) {
+        if (op == 2) {
             return "ADD";
         }
-        if (i2 == 3) {
+        if (op == 3) {
             return "SUBTRACT";
         }
-        if (i2 == 4) {
+        if (op == 4) {
             return "INTERSECT";
         }
-        if (i2 != 5) {
+        if (op != 5) {
             return "null";
         }
         return "EXCLUDE_INTERSECTIONS";
@@ -85,20 +85,20 @@ public abstract class MiscUtils {
      * Returns a 1-based code: SOLID 1, DASHED 2, DOTTED 3. An unknown name throws with the
      * enum-style message, and null throws NullPointerException.
      */
-    public static int parseBorderStyle(String str) {
-        if (str == null) {
+    public static int parseBorderStyle(String name) {
+        if (name == null) {
             throw new NullPointerException("Name is null");
         }
-        if (str.equals("SOLID")) {
+        if (name.equals("SOLID")) {
             return 1;
         }
-        if (str.equals("DASHED")) {
+        if (name.equals("DASHED")) {
             return 2;
         }
-        if (str.equals("DOTTED")) {
+        if (name.equals("DOTTED")) {
             return 3;
         }
-        throw new IllegalArgumentException("No enum constant com.facebook.react.views.view.ReactViewBackgroundDrawable.BorderStyle." + str);
+        throw new IllegalArgumentException("No enum constant com.facebook.react.views.view.ReactViewBackgroundDrawable.BorderStyle." + name);
     }
 
     /**
@@ -139,11 +139,11 @@ public abstract class MiscUtils {
     /**
      * Only 1 and 2 are accepted and returned unchanged; any other value throws.
      */
-    public static int toBorderOrdinal(int i) {
-        if (i == 1) {
+    public static int toBorderOrdinal(int code) {
+        if (code == 1) {
             return 1;
         }
-        if (i == 2) {
+        if (code == 2) {
             return 2;
         }
         throw null;
@@ -159,22 +159,22 @@ public abstract class MiscUtils {
     /**
      * Same sum as sumVarintSizes, but it uses the unshaded protobuf encoder.
      */
-    public static int sizeOfUInt32Field(int i, int i2, int i3, int i4) {
-        return i2 + i3 + i4 + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(i);
+    public static int sizeOfUInt32Field(int value, int size1, int size2, int size3) {
+        return size1 + size2 + size3 + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value);
     }
 
     /**
-     * Reads one object from the parcel into the list and returns i + i2, a running counter
+     * Reads one object from the parcel into the list and returns count + step, a running counter
      * supplied by the caller.
      */
-    public static int readParcelableInto(Parcelable.Creator creator, Parcel parcel, ArrayList list, int i, int i2) {
+    public static int readParcelableInto(Parcelable.Creator creator, Parcel parcel, ArrayList list, int count, int step) {
         list.add(creator.createFromParcel(parcel));
-        return i + i2;
+        return count + step;
     }
 
-    public static int hashCombine(String str, int i, int i2) {
+    public static int hashCombine(String str, int hash, int multiplier) {
         // The string hash is added before the multiply; overflow wraps silently.
-        return (i + str.hashCode()) * i2;
+        return (hash + str.hashCode()) * multiplier;
     }
 
     public static CoroutineContext getViewModelContext(MainSdkViewModel viewModel, CoroutineContext element) {
@@ -233,9 +233,9 @@ public abstract class MiscUtils {
     /**
      * Stores two provider properties, then returns a fresh, empty builder for the caller.
      */
-    public static StringBuilder putTwoEntries(OpenSSLProvider openSSLProvider, String str, String str2, String str3, String str4) {
-        openSSLProvider.put(str, str2);
-        openSSLProvider.put(str3, str4);
+    public static StringBuilder putTwoEntries(OpenSSLProvider openSSLProvider, String key1, String value1, String key2, String value2) {
+        openSSLProvider.put(key1, value1);
+        openSSLProvider.put(key2, value2);
         return new StringBuilder();
     }
 
@@ -243,8 +243,8 @@ public abstract class MiscUtils {
      * Writes the tag and then the list size ahead of the elements, so the reader knows how many to
      * expect. The caller writes the elements through the returned iterator.
      */
-    public static Iterator writeListHeader(Parcel parcel, int i, List list) {
-        parcel.writeInt(i);
+    public static Iterator writeListHeader(Parcel parcel, int tag, List list) {
+        parcel.writeInt(tag);
         parcel.writeInt(list.size());
         return list.iterator();
     }
@@ -252,9 +252,9 @@ public abstract class MiscUtils {
     /**
      * A null Long throws when unboxed.
      */
-    public static void writeLongValue(Parcel parcel, int i, Long l) {
-        parcel.writeInt(i);
-        parcel.writeLong(l.longValue());
+    public static void writeLongValue(Parcel parcel, int tag, Long value) {
+        parcel.writeInt(tag);
+        parcel.writeLong(value.longValue());
     }
 
     public static void appendClassName(Class cls, StringBuilder sb, String str) {
@@ -262,9 +262,9 @@ public abstract class MiscUtils {
         sb.append(str);
     }
 
-    public static void logDebug(String str, String str2, String str3) {
+    public static void logDebug(String prefix, String suffix, String tag) {
         // The third argument is the log tag, and the first two are joined to form the message.
-        Log.d(str3, new StringBuilder(str).append(str2).toString());
+        Log.d(tag, new StringBuilder(prefix).append(suffix).toString());
     }
 
     public static void appendAndPut(StringBuilder sb, String str, String str2, OpenSSLProvider openSSLProvider, String str3) {
@@ -274,10 +274,10 @@ public abstract class MiscUtils {
     }
 
     /**
-     * True only when the current ROM name equals str exactly, case included.
+     * True only when the current ROM name equals romName exactly, case included.
      */
-    public static boolean isRomMatch(String str) {
-        return str.equals(RomUtils.RomInfo.nameOf(RomUtils.getRomInfo()));
+    public static boolean isRomMatch(String romName) {
+        return romName.equals(RomUtils.RomInfo.nameOf(RomUtils.getRomInfo()));
     }
 
 }
