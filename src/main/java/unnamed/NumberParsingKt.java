@@ -6,11 +6,11 @@ public abstract class NumberParsingKt extends AbstractEventBase {
    /**
     * Returns null when the regex rejects the text or parsing throws.
     */
-   public static Double parseDoubleOrNull(String var0) {
+   public static Double parseDoubleOrNull(String text) {
       Double result = null;
       try {
-         if (kotlin.text.StringsKt.toDoubleOrNull(var0) != null) {
-            result = Double.parseDouble(var0);
+         if (kotlin.text.StringsKt.toDoubleOrNull(text) != null) {
+            result = Double.parseDouble(text);
          }
       } catch (NumberFormatException e) {
          // not a number: result stays null
@@ -22,14 +22,14 @@ public abstract class NumberParsingKt extends AbstractEventBase {
     * Base-10 integer parse that returns null rather than throwing on empty, sign-only, non-digit
     * or overflowing input.
     */
-   public static Integer parseIntOrNull(String var0) {
+   public static Integer parseIntOrNull(String text) {
       ContextHelper.checkRadix(10);
-      int length = var0.length();
+      int length = text.length();
       Integer result = null;
       if (length != 0) {
          // digits are accumulated as a negative value so that MIN_VALUE fits
          int accumulator = 0;
-         char first = var0.charAt(0);
+         char first = text.charAt(0);
          int comparison = Intrinsics.compare(first, 48);
          // Positive results are limited to -MAX_VALUE before negation; a leading '-' widens it to
          // MIN_VALUE.
@@ -59,7 +59,7 @@ public abstract class NumberParsingKt extends AbstractEventBase {
          // below it; a second crossing means overflow.
          int limitBeforeMultiply = -59652323;
          for (; index < length; index++) {
-            int digit = Character.digit((int) var0.charAt(index), 10);
+            int digit = Character.digit((int) text.charAt(index), 10);
             if (digit < 0) {
                return result;
             }
@@ -90,14 +90,14 @@ public abstract class NumberParsingKt extends AbstractEventBase {
    /**
     * Long version of parseIntOrNull with the same limits and null results.
     */
-   public static Long parseLongOrNull(String var0) {
-      Intrinsics.checkNotNullParameter(var0, "<this>");
+   public static Long parseLongOrNull(String text) {
+      Intrinsics.checkNotNullParameter(text, "<this>");
       ContextHelper.checkRadix(10);
-      int length = var0.length();
+      int length = text.length();
       Long result = null;
       if (length != 0) {
          int index = 0;
-         char first = var0.charAt(0);
+         char first = text.charAt(0);
          int comparison = Intrinsics.compare(first, 48);
          long limit = -9223372036854775807L;
          int isNegative;
@@ -124,7 +124,7 @@ public abstract class NumberParsingKt extends AbstractEventBase {
          long accumulator = 0L;
          long limitBeforeMultiply = -256204778801521550L;
          for (; index < length; index++) {
-            int digit = Character.digit((int) var0.charAt(index), 10);
+            int digit = Character.digit((int) text.charAt(index), 10);
             if (digit < 0) {
                return result;
             }
