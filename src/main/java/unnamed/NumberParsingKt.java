@@ -33,7 +33,7 @@ public abstract class NumberParsingKt extends AbstractEventBase {
          int comparison = Intrinsics.compare(first, 48);
          // Positive results are limited to -MAX_VALUE before negation; a leading '-' widens it to
          // MIN_VALUE.
-         int limit = -2147483647;
+         int limit = -Integer.MAX_VALUE;
          int index;
          int isNegative;
          // Only a character below '0' can be a sign; any other one is rejected.
@@ -99,7 +99,7 @@ public abstract class NumberParsingKt extends AbstractEventBase {
          int index = 0;
          char first = text.charAt(0);
          int comparison = Intrinsics.compare(first, 48);
-         long limit = -9223372036854775807L;
+         long limit = -Long.MAX_VALUE;
          int isNegative;
          if (comparison < 0) {
             // Starts as negative and is cleared only for '+'; the '-' case keeps it.
