@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 /*
  * The bodies MainSdkViewModel launches (launch(block = X(...))): each returns the suspend block,
- * the trailing/leading Continuation argument of the first commit's calls being unused.
+ * the trailing/leading Continuation argument being unused.
  */
 
 /** The stored user with [userId] to [callback] (kept in UserCache); onError("") when unknown. */

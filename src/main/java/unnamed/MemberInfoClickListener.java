@@ -72,8 +72,8 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(memberInfoDialog, "this$0");
                 NeUser neUser = memberInfoDialog.getUser();
                 if (neUser != null) {
-                    // The first commit's openChat$default(user): a chat with the user (check_group
-                    // gives the one-to-one chat), not their member screen again.
+                    // Opens a chat with the user (check_group gives the one-to-one chat), not their
+                    // member screen again.
                     memberInfoDialog.getMainViewModel().openUser(neUser, true, false);
                     return;
                 }
