@@ -96,9 +96,9 @@ public final class MediaClickListener implements View.OnClickListener {
                         audioReceiverHolder.togglePlayback(neMessage, stringParam, cachedPath);
                     } else {
                         View audioLoading = audioReceiverHolder.binding3.audioLoading;
-                        // Visibility 0 is VISIBLE; the loader shows the spinner while the download
+                        // The loader shows the spinner while the download
                         // runs on the default dispatcher.
-                        audioLoading.setVisibility(0);
+                        audioLoading.setVisibility(View.VISIBLE);
                         CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, (Function2) (s, c) -> new AudioDownloader(downloadRepository, neMessage, audioReceiverHolder, stringParam).download((Continuation) c), 3);
                     }
                 } else {
@@ -131,7 +131,7 @@ public final class MediaClickListener implements View.OnClickListener {
                             receivedMessageViewHolder.bindPlayer(exoVideoController, cachedPath);
                         } else {
                             View pbVidLoading = messageItemBinding5.pbVidLoading;
-                            pbVidLoading.setVisibility(0);
+                            pbVidLoading.setVisibility(View.VISIBLE);
                             CoroutineLauncher.launch(ContextHelper.createScope(DispatcherHolder.defaultDispatcher), null, (Function2) (s, c) -> new DownloadMessageFilesCoroutine(receivedMessageViewHolder, stringParam, neMessage, messageItemBinding5).run((Continuation) c), 3);
                         }
                     } else {
@@ -209,7 +209,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         videoMessageViewHolder.isPlaying = true;
                         MessageItemBinding6 binding = videoMessageViewHolder.binding;
                         View pbVidLoading = binding.progressBar;
-                        pbVidLoading.setVisibility(0);
+                        pbVidLoading.setVisibility(View.VISIBLE);
                         VideoMessageViewHolder.setVideoControlsVisible(binding, false, false);
                     }
                 }

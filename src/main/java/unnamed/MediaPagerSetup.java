@@ -70,12 +70,12 @@ public final class MediaPagerSetup extends SuspendLambda implements Function2<Ob
         int mode = this.$mode;
         if (mode == 2) {
             View viewPagerPhoto = binding.viewPagerPhoto;
-            // 0 is VISIBLE and 8 is GONE; exactly one of the three pagers is shown per mode.
-            viewPagerPhoto.setVisibility(0);
+            // Exactly one of the three pagers is shown per mode.
+            viewPagerPhoto.setVisibility(View.VISIBLE);
             View viewPagerVideo = binding.viewPagerVideo;
-            viewPagerVideo.setVisibility(8);
+            viewPagerVideo.setVisibility(View.GONE);
             View viewPagerFile = binding.viewPagerFile;
-            viewPagerFile.setVisibility(8);
+            viewPagerFile.setVisibility(View.GONE);
             ViewMediaFragment.setMediaActionsVisible(fragment, true);
             // Copies the fragment list so the adapter and the index lookup work on the same
             // snapshot, oldest first: the pages run in reverse order of the media list, as the
@@ -145,11 +145,11 @@ public final class MediaPagerSetup extends SuspendLambda implements Function2<Ob
             }
         } else if (mode == 4) {
             View viewPagerPhoto = binding.viewPagerPhoto;
-            viewPagerPhoto.setVisibility(8);
+            viewPagerPhoto.setVisibility(View.GONE);
             View viewPagerVideo = binding.viewPagerVideo;
-            viewPagerVideo.setVisibility(0);
+            viewPagerVideo.setVisibility(View.VISIBLE);
             View viewPagerFile = binding.viewPagerFile;
-            viewPagerFile.setVisibility(8);
+            viewPagerFile.setVisibility(View.GONE);
             ViewMediaFragment.setMediaActionsVisible(fragment, true);
             DownloadRepository downloadRepository = ((GroupViewModel) fragment.getViewModel()).getDownloadRepository();
             ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.reversed(fragment.getMediaList()));
@@ -218,11 +218,11 @@ public final class MediaPagerSetup extends SuspendLambda implements Function2<Ob
             }
         } else if (mode == 12) {
             View viewPagerPhoto = binding.viewPagerPhoto;
-            viewPagerPhoto.setVisibility(8);
+            viewPagerPhoto.setVisibility(View.GONE);
             View viewPagerVideo = binding.viewPagerVideo;
-            viewPagerVideo.setVisibility(8);
+            viewPagerVideo.setVisibility(View.GONE);
             View viewPagerFile = binding.viewPagerFile;
-            viewPagerFile.setVisibility(0);
+            viewPagerFile.setVisibility(View.VISIBLE);
             // Files hide the media actions that photos and videos show.
             ViewMediaFragment.setMediaActionsVisible(fragment, false);
             ArrayList mediaList = new ArrayList<>(kotlin.collections.CollectionsKt.reversed(fragment.getMediaList()));

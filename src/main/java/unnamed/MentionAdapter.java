@@ -37,8 +37,8 @@ public final class MentionAdapter extends DiffBindingAdapter {
             if (longValue == 1L) {
                 binding.setSelected(true);
                 Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
-                // Visibility 0 is VISIBLE; both branches show the avatar.
-                ivAvatar.setVisibility(0);
+                // Both branches show the avatar.
+                ivAvatar.setVisibility(View.VISIBLE);
                 final String string = StringUtils.INSTANCE.getString(R.string.text_mention_all);
                 final SpannableString text = new SpannableString(string);
                 // Colours the last four characters of the localised text, so that string must be
@@ -49,7 +49,7 @@ public final class MentionAdapter extends DiffBindingAdapter {
             else {
                 binding.setSelected(false);
                 Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
-                ivAvatar.setVisibility(0);
+                ivAvatar.setVisibility(View.VISIBLE);
                 textView.setText(neUser.getGetDisplayName());
             }
         }

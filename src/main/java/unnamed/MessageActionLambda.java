@@ -87,7 +87,7 @@ public final class MessageActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(viewDataBinding);
                     View view = ((ChatScreenBinding) viewDataBinding).layoutTabs;
                     Intrinsics.checkNotNullExpressionValue(view, "llDownloadingMedia");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ((StickersMarketViewModel) fragment.getStickersMarketViewModel())
                             .saveSticker(
                                     sticker,

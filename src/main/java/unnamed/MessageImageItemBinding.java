@@ -200,14 +200,14 @@ public final class MessageImageItemBinding extends BaseMessageImageBinding {
             // 128 and 64 record the expanded true and false branches from the flag mapping.
             dirtyFlags |= expandedValue ? 128L : 64L;
         }
-        // A null or false Expanded hides the expand view (8 is View.GONE).
+        // A null or false Expanded hides the expand view.
         if (!expandedValue) {
-            expandVisibility = 8;
+            expandVisibility = View.GONE;
         } else {
-            expandVisibility = 0;
+            expandVisibility = View.VISIBLE;
         }
     } else {
-        expandVisibility = 0;
+        expandVisibility = View.VISIBLE;
     }
 
     // Message-driven views are rebound only when the message changes or on full invalidation.

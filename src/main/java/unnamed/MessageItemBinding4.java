@@ -92,16 +92,15 @@ public final class MessageItemBinding4 extends MessageItemBinding2 {
 		}
 		long showTimeLong = lcopy & 48L;
 		boolean showTimeValue = false;
-		int showTimeVisibility = 0;
+		int showTimeVisibility = View.VISIBLE;
 		if (showTimeLong != 0L) {
 			showTimeValue = ViewDataBinding.safeUnbox(showTime);
 			// Bits 128 and 64 record which way the visibility went and are not read later.
 			if (showTimeLong != 0L) {
 				lcopy |= showTimeValue ? 128L : 64L;
 			}
-			// 0 is VISIBLE and 8 is GONE. A null showTime unboxes to false and hides the
-			// container.
-			showTimeVisibility = showTimeValue ? 0 : 8;
+			// A null showTime unboxes to false and hides the container.
+			showTimeVisibility = showTimeValue ? View.VISIBLE : View.GONE;
 		}
 		if ((33L & lcopy) != 0L) {
 			BindingAdapters.setStatusIcon(this.icon, status);

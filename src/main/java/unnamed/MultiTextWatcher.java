@@ -55,9 +55,8 @@ public final class MultiTextWatcher implements TextWatcher {
 					LoginBinding loginBinding = (LoginBinding) target;
 					View view = loginBinding.imgClear;
 					Intrinsics.checkNotNullExpressionValue(view, "imgClear");
-					// The clear icon is VISIBLE (0) while any text is present and GONE (8) when
-					// empty.
-					view.setVisibility(editable.length() > 0 ? 0 : 8);
+					// The clear icon is VISIBLE while any text is present and GONE when empty.
+					view.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
 					int length = StringHelper.trim(editable).length();
 					// Next is enabled only for a trimmed length of 4 to 12 inclusive, so 3 or 13
 					// characters disable it.
@@ -111,7 +110,7 @@ public final class MultiTextWatcher implements TextWatcher {
 				if (editable != null) {
 					ViewDataBinding viewDataBinding = ((NewCallDialog) target).binding;
 					Intrinsics.checkNotNull(viewDataBinding);
-					((ContactListBinding) viewDataBinding).layoutSearch.icClear.setVisibility(editable.length() == 0 ? 8 : 0);
+					((ContactListBinding) viewDataBinding).layoutSearch.icClear.setVisibility(editable.length() == 0 ? View.GONE : View.VISIBLE);
 					return;
 				}
 				return;

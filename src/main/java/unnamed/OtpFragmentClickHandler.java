@@ -39,8 +39,8 @@ public final class OtpFragmentClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 View changePhoneNumber = ((OtpScreenBinding)binding).tvChangePhoneNumber;
                 Intrinsics.checkNotNullExpressionValue(changePhoneNumber, "tvChangePhoneNumber");
-                // 8 is View.GONE, so the link takes no layout space.
-                changePhoneNumber.setVisibility(8);
+                // GONE, so the link takes no layout space.
+                changePhoneNumber.setVisibility(View.GONE);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(unit, "it");

@@ -95,9 +95,8 @@ public final class OtpFragmentCollector3 implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View changePhoneNumber = ((OtpScreenBinding) binding).tvChangePhoneNumber;
                     Intrinsics.checkNotNullExpressionValue(changePhoneNumber, "tvChangePhoneNumber");
-                    // A visibility of 0 is View.VISIBLE, which lets the user change the phone
-                    // number.
-                    changePhoneNumber.setVisibility(0);
+                    // Showing the link lets the user change the phone number.
+                    changePhoneNumber.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 4:
@@ -106,7 +105,7 @@ public final class OtpFragmentCollector3 implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View changePhoneNumber = ((OtpScreenBinding) binding).tvChangePhoneNumber;
                     Intrinsics.checkNotNullExpressionValue(changePhoneNumber, "tvChangePhoneNumber");
-                    changePhoneNumber.setVisibility(0);
+                    changePhoneNumber.setVisibility(View.VISIBLE);
                     ViewDataBinding buttonBinding = otpFragment.binding;
                     Intrinsics.checkNotNull(buttonBinding);
                     ((OtpScreenBinding) buttonBinding).subtitle.setEnabled(true);
@@ -120,7 +119,7 @@ public final class OtpFragmentCollector3 implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View changePhoneNumber = ((OtpScreenBinding) binding).tvChangePhoneNumber;
                     Intrinsics.checkNotNullExpressionValue(changePhoneNumber, "tvChangePhoneNumber");
-                    changePhoneNumber.setVisibility(0);
+                    changePhoneNumber.setVisibility(View.VISIBLE);
                 }
                 return unit;
             default:
@@ -136,7 +135,7 @@ public final class OtpFragmentCollector3 implements FlowCollector {
                     Intrinsics.checkNotNull(binding);
                     View changePhoneNumber = ((OtpScreenBinding) binding).tvChangePhoneNumber;
                     Intrinsics.checkNotNullExpressionValue(changePhoneNumber, "tvChangePhoneNumber");
-                    changePhoneNumber.setVisibility(0);
+                    changePhoneNumber.setVisibility(View.VISIBLE);
                 }
                 return unit;
         }

@@ -65,8 +65,8 @@ public final class OutComeActivityAction extends Lambda implements Function1
                 ViewVisibilityUtils.hide(layoutUser);
                 View layoutVideo = ((OutComeActivityBinding) activity.getBinding()).layoutVideo;
                 Intrinsics.checkNotNullExpressionValue(layoutVideo, "layoutVideo");
-                // 8 is View.GONE, so the layout also stops taking space.
-                layoutVideo.setVisibility(8);
+                // GONE, so the layout also stops taking space.
+                layoutVideo.setVisibility(View.GONE);
                 ((CallingViewModel) activity.getViewModel()).setVideoEnabled(true);
 
             }
