@@ -508,10 +508,10 @@ public final class MessageMapper implements Converter {
      * missing contact or name shows the localized stranger text, and an empty list returns "".
      */
     public final String joinContactNames(ArrayList<Long> ids) {
-        String winerStr = "";
+        String joined = "";
         int size = ids.size();
         for (int i = 0; i < size; ++i) {
-            String str;
+            String part;
             if (i < ids.size() - 1) {
                 DbContactEntity contact = RealmDbManager.getContactById(ids.get(i));
                 String name = contact != null ? contact.getGetName() : null;
@@ -519,7 +519,7 @@ public final class MessageMapper implements Converter {
                     name = StringUtils.INSTANCE.getString(R.string.stranger);
                 }
 
-                str = ContextStringUtils.concat(name, ", ");
+                part = ContextStringUtils.concat(name, ", ");
             } else {
                 DbContactEntity contact = RealmDbManager.getContactById(ids.get(i));
                 String name;
@@ -532,13 +532,13 @@ public final class MessageMapper implements Converter {
                     name = StringUtils.INSTANCE.getString(R.string.stranger);
                 }
 
-                str = name;
+                part = name;
             }
 
-            winerStr = ContextStringUtils.concat(winerStr, str);
+            joined = ContextStringUtils.concat(joined, part);
         }
 
-        return winerStr;
+        return joined;
     }
 
     /**
