@@ -20,9 +20,9 @@ public final class MediaListLoadCallback extends Lambda implements Function1 {
     public final ViewMediaFragment this$0;
     public final MediaBinding $this_run;
 
-    public MediaListLoadCallback(ViewMediaFragment viewMediaFragment, MediaBinding mediaBinding, int i) {
+    public MediaListLoadCallback(ViewMediaFragment viewMediaFragment, MediaBinding mediaBinding, int kind) {
         super(1);
-        this.$case = i;
+        this.$case = kind;
         this.this$0 = viewMediaFragment;
         this.$this_run = mediaBinding;
     }

@@ -28,8 +28,8 @@ public final class MoveMemberGroupObserver implements FlowCollector {
 
   public final MoveMemberDialog dialog;
 
-  public MoveMemberGroupObserver(MoveMemberDialog moveMemberDialog, int i) {
-    this.kind = i;
+  public MoveMemberGroupObserver(MoveMemberDialog moveMemberDialog, int kind) {
+    this.kind = kind;
     this.dialog = moveMemberDialog;
   }
 
