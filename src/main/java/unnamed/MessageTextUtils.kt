@@ -275,13 +275,13 @@ object MessageTextUtils {
             // numbers. The fractional-part step then gives a negative index, and the default
             // colour is used. For example, 'A' is 65 and 10 colours give 6.5, so index 5.
             val firstChar = name.normalizeName().first().code.toByte()
-            val x = firstChar / colorsAvatar.size.toDouble()
-            val y = ((x - truncate(x)) * colorsAvatar.size)
-            val xx = y.toInt()
+            val ratio = firstChar / colorsAvatar.size.toDouble()
+            val scaledFraction = ((ratio - truncate(ratio)) * colorsAvatar.size)
+            val colorIndex = scaledFraction.toInt()
 
             //Handle outOfIndex to get default color
-            val colorRes: Int = if (xx in 0..colorsAvatar.size)
-                ContextCompat.getColor(context, colorsAvatar[xx])
+            val colorRes: Int = if (colorIndex in 0..colorsAvatar.size)
+                ContextCompat.getColor(context, colorsAvatar[colorIndex])
             else
                 colorDefault
 
@@ -995,7 +995,7 @@ object MessageTextUtils {
                     neMessage.type == 8 -> {
                 // With skipFilter the style markers are kept, but mention ids are still replaced
                 // by names.
-                val r = if (skipFilter)
+                val text = if (skipFilter)
                     neMessage.content ?: ""
                 else {
                     (neMessage.content ?: "").replace("[b]", "")
@@ -1006,7 +1006,7 @@ object MessageTextUtils {
                         .replace("[/u]", "")
                 }
                 replaceMentionsInText(
-                    r,
+                    text,
                     filterText ?: ArrayList()
                 )
             }
