@@ -67,7 +67,7 @@ public final class MemberActionHandler extends Lambda implements Function1
         switch (type) {
             case 0:
                 ((Boolean) prm).booleanValue();
-                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_message_this_is_you), 1).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_message_this_is_you), Toast.LENGTH_LONG).show();
                 return unit;
             case 1: {
                 NeGroup t = (NeGroup) prm;
