@@ -44,7 +44,7 @@ suspend fun SelectMediaFragment.markerUpdateAction(latLng: LatLng, googleMap: Go
         // A new marker also recenters the map at zoom 15 without animating.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
         markerOptions.position(latLng)
-        val layoutInflater = requireContext().getSystemService("layout_inflater") as LayoutInflater
+        val layoutInflater = requireContext().getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val viewInflate = layoutInflater.inflate(R.layout.marker_custom, null as ViewGroup?)
         if (bitmap != null) {
             viewInflate.findViewById<AppCompatImageView>(R.id.imgMark)!!.setImageBitmap(bitmap)
