@@ -7,8 +7,8 @@ import com.facebook.react.bridge.WritableMap;
 /** Simple view event whose name and payload are chosen by {@code eventType}. */
 public final class ModalEvent extends Event {
 
-  public ModalEvent(int viewTag, int surfaceId, int eventType) {
-    super(viewTag, surfaceId);
+  public ModalEvent(int surfaceId, int viewTag, int eventType) {
+    super(surfaceId, viewTag);
     this.eventType = eventType;
   }
 
