@@ -39,9 +39,9 @@ public final class MediaPagerSetup extends SuspendLambda implements Function2<Ob
      * The 2 passed to the superclass is the arity of the lambda, matching invoke taking a scope
      * and a continuation.
      */
-    public MediaPagerSetup(int i, MediaBinding binding, ViewMediaFragment viewMediaFragment, Continuation continuation) {
+    public MediaPagerSetup(int mode, MediaBinding binding, ViewMediaFragment viewMediaFragment, Continuation continuation) {
         super(2, continuation);
-        this.$mode = i;
+        this.$mode = mode;
         this.$binding = binding;
         this.this$0 = viewMediaFragment;
     }

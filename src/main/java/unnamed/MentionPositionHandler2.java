@@ -17,9 +17,9 @@ public final class MentionPositionHandler2 extends Lambda implements Function1 {
    public static final MentionPositionHandler2 HANDLER_3 = new MentionPositionHandler2(3);
    public final int kind;
 
-   public MentionPositionHandler2(int i) {
+   public MentionPositionHandler2(int kind) {
       super(1);
-      this.kind = i;
+      this.kind = kind;
    }
 
    // Every variant only verifies that the position is not null.

@@ -4,7 +4,7 @@ package unnamed;
  * Raised when a native library cannot be loaded; keeps the UnsatisfiedLinkError type.
  */
 public final class NativeLibraryLoadError extends UnsatisfiedLinkError {
-    public NativeLibraryLoadError(String str) {
-        super(str);
+    public NativeLibraryLoadError(String message) {
+        super(message);
     }
 }
