@@ -44,7 +44,7 @@ public final class MediaItemBindingImpl extends MediaItemBinding2 {
       super(component, root, (Group)views[8], (AppCompatTextView)views[2], (AppCompatImageView)views[4], (AppCompatImageView)views[1], (AppCompatTextView)views[6], (AppCompatTextView)views[5], (AppCompatTextView)views[3], (View)views[7]);
       // All bits are set until invalidateAll replaces them below.
       this.mDirtyFlags = -1L;
-      ((ConstraintLayout)views[0]).setTag((Object)null);
+      ((ConstraintLayout)views[0]).setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -40,7 +40,7 @@ public final class MessagePollBinding extends ListBinding {
         AppCompatTextView receiverText = (AppCompatTextView) mapBindings[4];
         AppCompatTextView senderText = (AppCompatTextView) mapBindings[3];
         setContainedBinding(this.header);
-        ((LinearLayoutCompat) mapBindings[0]).setTag((Object) null);
+        ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -58,9 +58,9 @@ public final class NewGroupBinding extends CreateGroupDialogBinding {
       this.setContainedBinding(this.layoutSearch);
       this.setContainedBinding(this.layoutSelected);
       this.setContainedBinding(this.layoutEmpty);
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      ((LinearLayout)bindings[0]).setTag(null);
       this.rootContainer = (FrameLayout)bindings[1];
-      this.rootContainer.setTag((Object)null);
+      this.rootContainer.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -88,7 +88,7 @@ public final class OtpViewBinding extends OtpScreenBinding implements ClickCallb
         // Registering the included binding makes it part of this binding's lifecycle and
         // pending-binding checks.
         this.setContainedBinding(this.mboundView01);
-        this.title.setTag((Object) null);
+        this.title.setTag(null);
         this.setRootTag(view);
         // Source id 1 is handed back to onClick, which ignores the id because only the title uses
         // this listener.
