@@ -22,10 +22,10 @@ public final class OtpNavigationAction extends Lambda implements Function1
     public final OtpViewModel viewModel;
     public final Function0 onDone;
 
-    public OtpNavigationAction(OtpViewModel viewModel, Function0 onDone, int i)
+    public OtpNavigationAction(OtpViewModel viewModel, Function0 onDone, int switchIndex)
     {
         super(1);
-        this.switchIndex = i;
+        this.switchIndex = switchIndex;
         this.viewModel = viewModel;
         this.onDone = onDone;
     }

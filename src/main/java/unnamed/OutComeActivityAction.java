@@ -24,10 +24,10 @@ public final class OutComeActivityAction extends Lambda implements Function1
     public final int switchIndex;
     public final OutComeActivity activity;
 
-    public OutComeActivityAction(OutComeActivity activity, int i)
+    public OutComeActivityAction(OutComeActivity activity, int switchIndex)
     {
         super(1);
-        this.switchIndex = i;
+        this.switchIndex = switchIndex;
         this.activity = activity;
     }
 
