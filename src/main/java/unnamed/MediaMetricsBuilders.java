@@ -13,44 +13,44 @@ import android.net.NetworkRequest;
  * classes exist only from API 31, so callers need an SDK-level guard.
  */
 public abstract class MediaMetricsBuilders {
-    public static void setBitrate(TrackChangeEvent.Builder builder, int i) {
-        builder.setBitrate(i);
+    public static void setBitrate(TrackChangeEvent.Builder builder, int bitrate) {
+        builder.setBitrate(bitrate);
     }
 
-    public static void setChannelCount(TrackChangeEvent.Builder builder, int i) {
-        builder.setChannelCount(i);
+    public static void setChannelCount(TrackChangeEvent.Builder builder, int channelCount) {
+        builder.setChannelCount(channelCount);
     }
 
-    public static void setCodecName(TrackChangeEvent.Builder builder, String str) {
-        builder.setCodecName(str);
+    public static void setCodecName(TrackChangeEvent.Builder builder, String codecName) {
+        builder.setCodecName(codecName);
     }
 
-    public static void setContainerMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setContainerMimeType(str);
+    public static void setContainerMimeType(TrackChangeEvent.Builder builder, String mimeType) {
+        builder.setContainerMimeType(mimeType);
     }
 
-    public static void setHeight(TrackChangeEvent.Builder builder, int i) {
-        builder.setHeight(i);
+    public static void setHeight(TrackChangeEvent.Builder builder, int height) {
+        builder.setHeight(height);
     }
 
     public static void setIncludeOtherUidNetworks(NetworkRequest.Builder builder) {
         builder.setIncludeOtherUidNetworks(true);
     }
 
-    public static void setLanguage(TrackChangeEvent.Builder builder, String str) {
-        builder.setLanguage(str);
+    public static void setLanguage(TrackChangeEvent.Builder builder, String language) {
+        builder.setLanguage(language);
     }
 
-    public static void setLanguageRegion(TrackChangeEvent.Builder builder, String str) {
-        builder.setLanguageRegion(str);
+    public static void setLanguageRegion(TrackChangeEvent.Builder builder, String languageRegion) {
+        builder.setLanguageRegion(languageRegion);
     }
 
-    public static void setSampleMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setSampleMimeType(str);
+    public static void setSampleMimeType(TrackChangeEvent.Builder builder, String mimeType) {
+        builder.setSampleMimeType(mimeType);
     }
 
-    public static void setTrackChangeReason(TrackChangeEvent.Builder builder, int i) {
-        builder.setTrackChangeReason(i);
+    public static void setTrackChangeReason(TrackChangeEvent.Builder builder, int reason) {
+        builder.setTrackChangeReason(reason);
     }
 
     public static void setTrackStateOff(TrackChangeEvent.Builder builder) {
@@ -61,12 +61,12 @@ public abstract class MediaMetricsBuilders {
         builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON);
     }
 
-    public static void setVideoFrameRate(TrackChangeEvent.Builder builder, float f) {
-        builder.setVideoFrameRate(f);
+    public static void setVideoFrameRate(TrackChangeEvent.Builder builder, float frameRate) {
+        builder.setVideoFrameRate(frameRate);
     }
 
-    public static void setWidth(TrackChangeEvent.Builder builder, int i) {
-        builder.setWidth(i);
+    public static void setWidth(TrackChangeEvent.Builder builder, int width) {
+        builder.setWidth(width);
     }
 
     public static NetworkEvent.Builder newNetworkEventBuilder() {
@@ -88,7 +88,7 @@ public abstract class MediaMetricsBuilders {
     /**
      * The argument is the TrackChangeEvent track type, such as audio, video or text.
      */
-    public static TrackChangeEvent.Builder newTrackChangeEventBuilder(int i) {
-        return new TrackChangeEvent.Builder(i);
+    public static TrackChangeEvent.Builder newTrackChangeEventBuilder(int trackType) {
+        return new TrackChangeEvent.Builder(trackType);
     }
 }
