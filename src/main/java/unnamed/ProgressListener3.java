@@ -4,11 +4,11 @@ package unnamed;
  * Callbacks for loading, progress, refresh, scroll and reset changes.
  */
 public interface ProgressListener3 {
-    void onLoadingChanged(boolean z);
+    void onLoadingChanged(boolean loading);
 
-    void onProgress(float f);
+    void onProgress(float progress);
 
-    void onRefreshingChanged(boolean z);
+    void onRefreshingChanged(boolean refreshing);
 
     void onReset();
 
@@ -16,5 +16,5 @@ public interface ProgressListener3 {
 
     void onStop();
 
-    void onValuesChanged(float[] fArr);
+    void onValuesChanged(float[] values);
 }

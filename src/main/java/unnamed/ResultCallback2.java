@@ -6,5 +6,5 @@ package unnamed;
 public interface ResultCallback2 {
     void onError(String str);
 
-    void onSuccess(Object obj);
+    void onSuccess(Object result);
 }

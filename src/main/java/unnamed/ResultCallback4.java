@@ -4,5 +4,5 @@ package unnamed;
  * Single callback that delivers either a result object or a Throwable.
  */
 public interface ResultCallback4 {
-    void onResult(Object obj, Throwable th);
+    void onResult(Object result, Throwable error);
 }
