@@ -28,8 +28,8 @@ public abstract class ApiCompat {
         builder.setPersons(personArr);
     }
 
-    public static void applyTransitionVisibility(int i, View view) {
-        view.setTransitionVisibility(i);
+    public static void applyTransitionVisibility(int visibility, View view) {
+        view.setTransitionVisibility(visibility);
     }
 
     /**

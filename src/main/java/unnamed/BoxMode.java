@@ -8,9 +8,9 @@ public enum BoxMode {
     BOX_ONLY,
     AUTO;
 
-    public static BoxMode parse(String str) {
+    public static BoxMode parse(String value) {
         // Null means AUTO. Hyphens become underscores, so "box-none" parses to BOX_NONE; an
         // unknown string throws.
-        return str == null ? AUTO : valueOf(str.toUpperCase(Locale.US).replace("-", "_"));
+        return value == null ? AUTO : valueOf(value.toUpperCase(Locale.US).replace("-", "_"));
     }
 }

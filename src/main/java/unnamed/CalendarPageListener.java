@@ -13,11 +13,11 @@ public final class CalendarPageListener implements ViewPager.OnPageChangeListene
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -25,10 +25,10 @@ public final class CalendarPageListener implements ViewPager.OnPageChangeListene
      * null; scroll callbacks do nothing.
      */
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         Function1 listener = this.pager.pageListener;
         if (listener != null) {
-            listener.invoke(Integer.valueOf(i));
+            listener.invoke(Integer.valueOf(position));
         }
     }
 }

@@ -19,17 +19,16 @@ public final class CallAction extends Lambda implements Function0 {
     public final int kind;
     public final InComeActivity activity;
 
-    public CallAction(InComeActivity activity, int i) {
+    public CallAction(InComeActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 this.dispatch();
                 return unit;
@@ -53,9 +52,8 @@ public final class CallAction extends Lambda implements Function0 {
      * dispatch for it.
      */
     public final void dispatch() {
-        int i = this.kind;
         InComeActivity activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "context");
                 (RingtoneController.ringtone = RingtoneManager.getRingtone(activity, RingtoneManager.getDefaultUri(1))).play();

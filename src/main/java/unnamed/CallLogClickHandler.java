@@ -16,9 +16,9 @@ public final class CallLogClickHandler extends Lambda implements Function3 {
     public static final CallLogClickHandler ON_EMPTY_CLICK = new CallLogClickHandler(1);
     public final int mVariant;
 
-    public CallLogClickHandler(int i) {
+    public CallLogClickHandler(int variant) {
         super(3);
-        mVariant = i;
+        mVariant = variant;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ChatPanelAnimation extends Animation {
     public final int targetHeight;
     private boolean listenerAdded;
 
-    public ChatPanelAnimation(int i, LinearLayout.LayoutParams layoutParams, ChatScreenBinding chatScreenBinding, BaseChatFragment baseChatFragment) {
-        this.targetHeight = i;
+    public ChatPanelAnimation(int targetHeight, LinearLayout.LayoutParams layoutParams, ChatScreenBinding chatScreenBinding, BaseChatFragment baseChatFragment) {
+        this.targetHeight = targetHeight;
         this.layoutParams = layoutParams;
         this.binding = chatScreenBinding;
         this.fragment = baseChatFragment;
