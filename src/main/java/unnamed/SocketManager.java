@@ -30,7 +30,6 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.lannora.sdkcore.entity.socket.Group;
@@ -117,12 +116,12 @@ public final class SocketManager {
     public final MutableStateFlow readStatusFlow;
     public final CalendarStateFlow sessionFlow;
 
-    public SocketManager(String str, OkHttpClient httpClient, JsonSerializer jsonSerializer, PreferencesHelper preferencesHelper, NetAloEvent netAloEvent, RestAuthService restAuthService) {
+    public SocketManager(String baseUrl, OkHttpClient httpClient, JsonSerializer jsonSerializer, PreferencesHelper preferencesHelper, NetAloEvent netAloEvent, RestAuthService restAuthService) {
         Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelperImpl");
         Intrinsics.checkNotNullParameter(netAloEvent, "netAloEventSdk");
         Intrinsics.checkNotNullParameter(restAuthService, "restAuthService");
-        this.baseUrl = str;
+        this.baseUrl = baseUrl;
         this.httpClient = httpClient;
         this.jsonSerializer = jsonSerializer;
         this.serializer = jsonSerializer;
@@ -196,7 +195,6 @@ public final class SocketManager {
      */
     public static final boolean isResultOk(SocketManager manager, JSONObject message) {
         manager.getClass();
-        boolean z2 = false;
         if (!message.has("result")) {
             return false;
         }
@@ -207,7 +205,7 @@ public final class SocketManager {
             manager.netAloEvent.send(SocketState.LOG_OUT.INSTANCE);
             return false;
         }
-        return z2;
+        return false;
     }
 
     public final boolean isResultOk(JSONObject message) {
@@ -227,14 +225,12 @@ public final class SocketManager {
      * method below follows this pattern: the continuation is created, emitted with, then returned
      * as the suspend result.
      */
-    public final Object checkGroup(int i2, List list, Continuation continuation) {
+    public final Object checkGroup(int type, List list, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
-        CheckGroupRequest checkGroupRequest = new CheckGroupRequest(i2, list);
+        CheckGroupRequest checkGroupRequest = new CheckGroupRequest(type, list);
         emitRequest("check_group", ((GsonJsonSerializer) this.jsonSerializer).toJson(CheckGroupRequest.class, checkGroupRequest), new SocketResponseHandler(this, cancellableContinuation, 3), new SocketErrorCallback(cancellableContinuation, 3));
-        Object t2 = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return t2;
+        return cancellableContinuation.getResult();
     }
 
     public final void groupCallStatus(GroupCallStatusRequest request, ResultCallback2 callback) {
@@ -254,13 +250,13 @@ public final class SocketManager {
             MutableStateFlow stateFlowImpl = this.socketState;
             if (!Intrinsics.areEqual(stateFlowImpl.getValue(), SocketState.CONNECTING.INSTANCE) && !StringsKt.isBlank(session)) {
                 SharedPreferences sharedPreferences = preferencesHelper.preferences;
-                boolean z2 = sharedPreferences.getBoolean("IS_NEW", true);
-                String str = this.baseUrl;
-                if (z2) {
+                boolean isNew = sharedPreferences.getBoolean("IS_NEW", true);
+                String url = this.baseUrl;
+                if (isNew) {
                     sharedPreferences.edit().putBoolean("IS_NEW", false).apply();
-                    str = str + "/data?session=" + session + "&deviceid=" + DeviceUtils.getAndroidID() + "&new=true&version=1";
+                    url = url + "/data?session=" + session + "&deviceid=" + DeviceUtils.getAndroidID() + "&new=true&version=1";
                 } else {
-                    str = str + "/data?session=" + session + "&deviceid=" + DeviceUtils.getAndroidID() + "&version=1";
+                    url = url + "/data?session=" + session + "&deviceid=" + DeviceUtils.getAndroidID() + "&version=1";
                 }
                 // CONNECTING is set before the socket is built, so a concurrent call is rejected
                 // by the guard above.
@@ -276,7 +272,7 @@ public final class SocketManager {
                 try {
                     // If creation fails, the state becomes FAILURE. A socket from an earlier call,
                     // if any, is still the one used below.
-                    this.socket = IO.socket(str, options);
+                    this.socket = IO.socket(url, options);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     stateFlowImpl.setValue(SocketState.FAILURE.INSTANCE);
@@ -334,18 +330,14 @@ public final class SocketManager {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         emitRequest("create_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(CreateMessageRequest.class, request), new SocketAckHandler(request, this, cancellableContinuation, 1), new SocketErrorCallback(cancellableContinuation, 7));
-        Object t2 = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return t2;
+        return cancellableContinuation.getResult();
     }
 
     public final Object deleteConversation(GroupRequest request, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         emitRequest("delete_conversation", ((GsonJsonSerializer) this.jsonSerializer).toJson(GroupRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 7), new SocketErrorCallback(cancellableContinuation, 8));
-        Object t2 = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return t2;
+        return cancellableContinuation.getResult();
     }
 
     /**
@@ -353,13 +345,13 @@ public final class SocketManager {
      * the localized connect error, and suspended callers resume with it rather than hang. The
      * payload must parse as a JSON object, or the parse error is rethrown.
      */
-    public final void emitRequest(String str, String str2, Function1 onSuccess, Function1 onError) {
+    public final void emitRequest(String event, String payload, Function1 onSuccess, Function1 onError) {
         try {
-            if (isConnected() && str2 != null) {
-                if (str2.length() != 0) {
+            if (isConnected() && payload != null) {
+                if (payload.length() != 0) {
                     Socket socket = this.socket;
                     if (socket != null) {
-                        socket.emit(str, new JSONObject(str2), new SocketAckCallback(this, onSuccess, onError));
+                        socket.emit(event, new JSONObject(payload), new SocketAckCallback(this, onSuccess, onError));
                         return;
                     }
                     return;
@@ -376,18 +368,14 @@ public final class SocketManager {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         emitRequest("list_group", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListGroupRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 14), new SocketErrorCallback(cancellableContinuation, 15));
-        Object t2 = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return t2;
+        return cancellableContinuation.getResult();
     }
 
     public final Object listMessage(ListMessageRequest request, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         emitRequest("list_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListMessageRequest.class, request), new SocketAckHandler(request, this, cancellableContinuation, 2), new SocketErrorCallback(cancellableContinuation, 16));
-        Object t2 = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return t2;
+        return cancellableContinuation.getResult();
     }
 
     /**
@@ -406,18 +394,14 @@ public final class SocketManager {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         emitRequest("list_pinned_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(ListPinMessageRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 18), new SocketErrorCallback(cancellableContinuation, 21));
-        Object t2 = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return t2;
+        return cancellableContinuation.getResult();
     }
 
     public final Object pinMessage(PinMessageRequest request, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         emitRequest("pin_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(PinMessageRequest.class, request), new SocketResponseHandler(this, cancellableContinuation, 22), new SocketErrorCallback(cancellableContinuation, 25));
-        Object t2 = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return t2;
+        return cancellableContinuation.getResult();
     }
 
     /**
@@ -443,9 +427,9 @@ public final class SocketManager {
         emitRequest("stop_call", ((GsonJsonSerializer) this.jsonSerializer).toJson(StopCallRequest.class, request), SdkResultHandler.jsonLogTwentyFourth, SdkResultHandler.stringLogTwentyFifth);
     }
 
-    public final void updateMessage(int i2, ResultCallback2 callback, String type, String content) {
+    public final void updateMessage(int status, ResultCallback2 callback, String groupId, String messageId) {
         // The empty third field is sent as-is in the request.
-        MessageRequest request = new MessageRequest(type, content, "", i2);
+        MessageRequest request = new MessageRequest(groupId, messageId, "", status);
         emitRequest("update_message", ((GsonJsonSerializer) this.jsonSerializer).toJson(MessageRequest.class, request), new GroupCallSocketHandler(callback, this, 2), new GroupCallHandler(callback, 4));
     }
 
