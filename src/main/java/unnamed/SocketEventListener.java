@@ -27,96 +27,94 @@ public final class SocketEventListener implements Emitter.Listener {
     public final int kind;
     public final Object target;
 
-    public SocketEventListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SocketEventListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void call(Object[] objArr) {
-        JSONObject jSONObject;
-        Integer valueOf;
+    public final void call(Object[] args) {
+        JSONObject payload;
+        Integer errorCode;
         // Any throwable, including JSON errors from getInt, is rethrown unchanged rather than
         // swallowed.
         try {
-            int i = this.kind;
-            Object obj = this.target;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
-                    SocketManager connectedManager = (SocketManager) obj;
+                    SocketManager connectedManager = (SocketManager) this.target;
                     Intrinsics.checkNotNullParameter(connectedManager, "this$0");
                     // Kinds 0 to 3 only move the manager's socket state. Kinds 2 and 3 both map to
                     // FAILURE, and kind 3 also prints a line.
                     connectedManager.socketState.setValue(SocketState.CONNECTED.INSTANCE);
                     return;
                 case 1:
-                    SocketManager connectingManager = (SocketManager) obj;
+                    SocketManager connectingManager = (SocketManager) this.target;
                     Intrinsics.checkNotNullParameter(connectingManager, "this$0");
                     connectingManager.socketState.setValue(SocketState.CONNECTING.INSTANCE);
                     return;
                 case 2:
-                    SocketManager disconnectedManager = (SocketManager) obj;
+                    SocketManager disconnectedManager = (SocketManager) this.target;
                     Intrinsics.checkNotNullParameter(disconnectedManager, "this$0");
                     disconnectedManager.socketState.setValue(SocketState.FAILURE.INSTANCE);
                     return;
                 case 3:
-                    SocketManager timedOutManager = (SocketManager) obj;
+                    SocketManager timedOutManager = (SocketManager) this.target;
                     Intrinsics.checkNotNullParameter(timedOutManager, "this$0");
                     timedOutManager.socketState.setValue(SocketState.FAILURE.INSTANCE);
                     System.out.println((Object) "onTimeout");
                     return;
                 case 4:
-                    SocketManager errorManager = (SocketManager) obj;
+                    SocketManager errorManager = (SocketManager) this.target;
                     Intrinsics.checkNotNullParameter(errorManager, "this$0");
-                    Intrinsics.checkNotNullParameter(objArr, "args");
+                    Intrinsics.checkNotNullParameter(args, "args");
                     // FAILURE is set before any logging, so the state written into the log model
                     // below reads FAILURE.
                     SocketState socketState = SocketState.FAILURE.INSTANCE;
                     MutableStateFlow stateFlowImpl = errorManager.socketState;
                     stateFlowImpl.setValue(socketState);
                     // With no arguments, only the state change happens.
-                    if (!(objArr.length == 0)) {
+                    if (!(args.length == 0)) {
                         // errorLogged makes this log run at most once per manager. Once it is set,
                         // neither this block nor the later one writes again.
-                        if ((objArr[0] instanceof EngineIOException) && !errorManager.errorLogged) {
+                        if ((args[0] instanceof EngineIOException) && !errorManager.errorLogged) {
                             errorManager.errorLogged = true;
                             NeUser user = errorManager.preferencesHelper.getUser();
-                            LogModel logModel = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), objArr[0]), new DeviceInfo());
+                            LogModel logModel = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), args[0]), new DeviceInfo());
                             // The log file is created if absent before a JSON line is appended to
                             // it.
                             boolean isFileExists = FileUtils.isFileExists(CacheConstants.logFile);
-                            String str = CacheConstants.logFile;
+                            String logPath = CacheConstants.logFile;
                             if (!isFileExists) {
-                                FileUtils.createOrExistsFile(str);
+                                FileUtils.createOrExistsFile(logPath);
                             }
                             String json = ((GsonJsonSerializer) errorManager.jsonSerializer).toJson(LogModel.class, logModel);
                             if (json != null) {
-                                FilesKt.appendText(FileUtils.getFileByPath(str), "\n".concat(json), Charsets.UTF_8);
+                                FilesKt.appendText(FileUtils.getFileByPath(logPath), "\n".concat(json), Charsets.UTF_8);
                             }
                             Logger logger = AppLogger.logger;
                             AppLogger.log("SocketConnectError:::".concat(logModel.toString()));
                         }
-                        Object obj2 = objArr[0];
+                        Object errorArg = args[0];
                         // A non-JSON first argument leaves the error code null, and a null code
                         // matches no branch below, so it only logs.
-                        if (obj2 instanceof JSONObject) {
-                            jSONObject = (JSONObject) obj2;
+                        if (errorArg instanceof JSONObject) {
+                            payload = (JSONObject) errorArg;
                         } else {
-                            jSONObject = null;
+                            payload = null;
                         }
-                        if (jSONObject != null) {
+                        if (payload != null) {
                             // getInt throws if the "error" key is missing or not numeric, and the
                             // catch below rethrows it.
-                            valueOf = Integer.valueOf(jSONObject.getInt("error"));
+                            errorCode = Integer.valueOf(payload.getInt("error"));
                         } else {
-                            valueOf = null;
+                            errorCode = null;
                         }
                         // Reached only if the engine-error block above did not already set
                         // errorLogged.
                         if (!errorManager.errorLogged) {
                             errorManager.errorLogged = true;
                             NeUser user = errorManager.preferencesHelper.getUser();
-                            LogModel logModel2 = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), jSONObject), new DeviceInfo());
+                            LogModel logModel2 = new LogModel(System.currentTimeMillis(), new UserInfo(String.valueOf(user != null ? user.getId() : null), null, user != null ? user.getGetDisplayName() : null, user != null ? user.getGetPhone() : null, user != null ? user.getEmail() : null), null, new SocketError(((SocketState) stateFlowImpl.getValue()).toString(), payload), new DeviceInfo());
                             String json2 = ((GsonJsonSerializer) errorManager.jsonSerializer).toJson(LogModel.class, logModel2);
                             if (json2 != null) {
                                 FilesKt.appendText(FileUtils.getFileByPath(CacheConstants.logFile), "\n".concat(json2), Charsets.UTF_8);
@@ -125,17 +123,17 @@ public final class SocketEventListener implements Emitter.Listener {
                             AppLogger.log("SocketConnectError:::".concat(logModel2.toString()));
                         }
                         // Error codes 2 and 7 end the session; the other codes are ignored.
-                        if ((valueOf != null && valueOf.intValue() == 0) || (valueOf != null && valueOf.intValue() == 1)) {
+                        if ((errorCode != null && errorCode.intValue() == 0) || (errorCode != null && errorCode.intValue() == 1)) {
                             return;
-                        } else if (valueOf != null && valueOf.intValue() == 2) {
+                        } else if (errorCode != null && errorCode.intValue() == 2) {
                             stateFlowImpl.setValue(SocketState.LOG_OUT.INSTANCE);
                             errorManager.netAloEvent.send(SocketState.LOG_OUT.INSTANCE);
                             return;
-                        } else if ((valueOf != null && valueOf.intValue() == 3) || (valueOf != null && valueOf.intValue() == 4)) {
+                        } else if ((errorCode != null && errorCode.intValue() == 3) || (errorCode != null && errorCode.intValue() == 4)) {
                             return;
                         } else {
-                            if ((valueOf == null || valueOf.intValue() != 5) && (valueOf == null || valueOf.intValue() != 6)) {
-                                if (valueOf != null && valueOf.intValue() == 7) {
+                            if ((errorCode == null || errorCode.intValue() != 5) && (errorCode == null || errorCode.intValue() != 6)) {
+                                if (errorCode != null && errorCode.intValue() == 7) {
                                     stateFlowImpl.setValue(SocketState.LOG_OUT.INSTANCE);
                                     errorManager.netAloEvent.send(SocketState.LOG_OUT.INSTANCE);
                                     return;
@@ -150,18 +148,18 @@ public final class SocketEventListener implements Emitter.Listener {
                 default:
                     // Used by wrapCallback: the callback fires only when the first argument is a
                     // JSONObject. Empty or other payloads are dropped silently.
-                    Function1 callbackSuccess = (Function1) obj;
+                    Function1 callbackSuccess = (Function1) this.target;
                     Intrinsics.checkNotNullParameter(callbackSuccess, "$callbackSuccess");
-                    Intrinsics.checkNotNullParameter(objArr, "args");
-                    if (objArr.length != 0) {
-                        Object obj3 = objArr[0];
-                        if (obj3 instanceof JSONObject) {
-                            jSONObject = (JSONObject) obj3;
+                    Intrinsics.checkNotNullParameter(args, "args");
+                    if (args.length != 0) {
+                        Object firstArg = args[0];
+                        if (firstArg instanceof JSONObject) {
+                            payload = (JSONObject) firstArg;
                         } else {
-                            jSONObject = null;
+                            payload = null;
                         }
-                        if (jSONObject != null) {
-                            callbackSuccess.invoke(jSONObject);
+                        if (payload != null) {
+                            callbackSuccess.invoke(payload);
                             return;
                         }
                         return;
