@@ -30,75 +30,64 @@ public final class SdkCallback extends Lambda implements Function3 {
 
     static {
         // Constants are numbered 0 to 10, but assignment order differs from the number each gets.
-        int i = 10;
-        int i2 = 9;
-        int i3 = 8;
-        int i4 = 7;
-        int i5 = 6;
-        int i6 = 5;
-        int i7 = 4;
-        int i8 = 3;
-        int i9 = 2;
-        int i10 = 1;
-        int i11 = 0;
-        TEMP_MESSAGE_ERROR = new SdkCallback(i7);
-        UPLOAD_PHOTO_FAILED = new SdkCallback(i9);
-        MESSAGE_SELECTED = new SdkCallback(i10);
-        CATEGORY_SELECTED = new SdkCallback(i11);
-        MESSAGE_ACTION = new SdkCallback(i8);
-        USER_SELECTED = new SdkCallback(i6);
-        SEND_FAILED = new SdkCallback(i5);
-        SEND_SUCCEEDED = new SdkCallback(i4);
-        DOWNLOAD_FAILED = new SdkCallback(i3);
-        DOWNLOAD_SUCCEEDED = new SdkCallback(i2);
-        UPLOAD_SUCCEEDED = new SdkCallback(i);
+        TEMP_MESSAGE_ERROR = new SdkCallback(4);
+        UPLOAD_PHOTO_FAILED = new SdkCallback(2);
+        MESSAGE_SELECTED = new SdkCallback(1);
+        CATEGORY_SELECTED = new SdkCallback(0);
+        MESSAGE_ACTION = new SdkCallback(3);
+        USER_SELECTED = new SdkCallback(5);
+        SEND_FAILED = new SdkCallback(6);
+        SEND_SUCCEEDED = new SdkCallback(7);
+        DOWNLOAD_FAILED = new SdkCallback(8);
+        DOWNLOAD_SUCCEEDED = new SdkCallback(9);
+        UPLOAD_SUCCEEDED = new SdkCallback(10);
     }
 
     /**
      * The 3 given to the base class is the arity matching Function3.
      */
-    public SdkCallback(int i) {
+    public SdkCallback(int variant) {
         super(3);
-        this.variant = i;
+        this.variant = variant;
     }
 
     /**
      * Variant-specific handling of (error text, id, flag) callbacks; the boolean is never read.
      */
-    public final void handleUploadResult(String str, String str2, boolean z) {
+    public final void handleUploadResult(String error, String messageId, boolean flag) {
         switch (this.variant) {
             // Variant 2 logs both the id and the error text together.
             case 2:
-                Intrinsics.checkNotNullParameter(str2, "tempMessageId");
-                LogUtils.log(RealmProxyHelper.concat("Upload Photo Fail: messID = ", str2, " - error = ", str));
+                Intrinsics.checkNotNullParameter(messageId, "tempMessageId");
+                LogUtils.log(RealmProxyHelper.concat("Upload Photo Fail: messID = ", messageId, " - error = ", error));
                 return;
             // Variant 3 does nothing at all, not even the null check on the id.
             case 3:
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(messageId, "<anonymous parameter 2>");
                 // Only a non-null error is logged for variant 4.
-                if (str != null) {
-                    LogUtils.logError(str);
+                if (error != null) {
+                    LogUtils.logError(error);
                 }
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
-                LogUtils.log(str);
+                Intrinsics.checkNotNullParameter(messageId, "<anonymous parameter 2>");
+                LogUtils.log(error);
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
-                LogUtils.log(str);
+                Intrinsics.checkNotNullParameter(messageId, "<anonymous parameter 2>");
+                LogUtils.log(error);
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
-                LogUtils.log(str);
+                Intrinsics.checkNotNullParameter(messageId, "<anonymous parameter 2>");
+                LogUtils.log(error);
                 return;
             // Variants 5, 9 and 10 reach this branch only if called directly; invoke never routes
             // 5 or 10 here.
             default:
-                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
-                LogUtils.log(str);
+                Intrinsics.checkNotNullParameter(messageId, "<anonymous parameter 2>");
+                LogUtils.log(error);
                 return;
         }
     }
@@ -106,8 +95,7 @@ public final class SdkCallback extends Lambda implements Function3 {
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             // Variants 0, 1, 5 and 10 take (item, view, position): the position is unboxed but
             // ignored, and only non-null checks run.
             case 0:
@@ -122,7 +110,7 @@ public final class SdkCallback extends Lambda implements Function3 {
                 View view2 = (View) obj2;
                 ((Number) obj3).intValue();
                 // Both inner branches do the same checks, so the inner variant test has no effect.
-                switch (i) {
+                switch (this.variant) {
                     case 1:
                         Intrinsics.checkNotNullParameter(neSubMessage, "<anonymous parameter 0>");
                         Intrinsics.checkNotNullParameter(view2, "<anonymous parameter 1>");
@@ -174,7 +162,7 @@ public final class SdkCallback extends Lambda implements Function3 {
                 NeSubMessage neSubMessage2 = (NeSubMessage) obj;
                 View view4 = (View) obj2;
                 ((Number) obj3).intValue();
-                switch (i) {
+                switch (this.variant) {
                     case 1:
                         Intrinsics.checkNotNullParameter(neSubMessage2, "<anonymous parameter 0>");
                         Intrinsics.checkNotNullParameter(view4, "<anonymous parameter 1>");
