@@ -10,22 +10,22 @@ public final class ViewMediaFragmentArgs implements NavArgs {
     public final boolean isOpenFromChatMessage;
     public final boolean isShowMediaForward;
 
-    public ViewMediaFragmentArgs(boolean z, boolean z2) {
-        this.isOpenFromChatMessage = z;
-        this.isShowMediaForward = z2;
+    public ViewMediaFragmentArgs(boolean isOpenFromChatMessage, boolean isShowMediaForward) {
+        this.isOpenFromChatMessage = isOpenFromChatMessage;
+        this.isShowMediaForward = isShowMediaForward;
     }
 
     @NotNull
     public static final ViewMediaFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        boolean z;
+        boolean isOpenFromChatMessage;
         // checks the bundle and whether it holds the given key
         bundle.setClassLoader(ViewMediaFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("isOpenFromChatMessage")) {
-            z = bundle.getBoolean("isOpenFromChatMessage");
+            isOpenFromChatMessage = bundle.getBoolean("isOpenFromChatMessage");
         } else {
-            z = false;
+            isOpenFromChatMessage = false;
         }
-        return new ViewMediaFragmentArgs(z, bundle.containsKey("isShowMediaForward") ? bundle.getBoolean("isShowMediaForward") : false);
+        return new ViewMediaFragmentArgs(isOpenFromChatMessage, bundle.containsKey("isShowMediaForward") ? bundle.getBoolean("isShowMediaForward") : false);
     }
 
     @Override
@@ -45,18 +45,16 @@ public final class ViewMediaFragmentArgs implements NavArgs {
 
     @Override
     public final int hashCode() {
-        boolean z = this.isOpenFromChatMessage;
-        int i = 1;
-        int i2 = 0;
-        if (z) {
-            i2 = 1;
+        int forwardHash = 1;
+        int openHash = 0;
+        if (this.isOpenFromChatMessage) {
+            openHash = 1;
         }
-        int i3 = i2 * 31;
-        boolean z2 = this.isShowMediaForward;
-        if (!z2) {
-            i = z2 ? 1 : 0;
+        int result = openHash * 31;
+        if (!this.isShowMediaForward) {
+            forwardHash = this.isShowMediaForward ? 1 : 0;
         }
-        return i3 + i;
+        return result + forwardHash;
     }
 
     @Override
