@@ -63,11 +63,11 @@ class SdkEventCollector(
             0 -> {
                 // Every value for case 0 must be a SyncEvents; any other type throws here before
                 // isRunning is reset.
-                when (val w = (value as SyncEvents)) {
+                when (val event = (value as SyncEvents)) {
                     is SuccessMerged -> {
                     // A null payload on success clears isRunning and reports false to the
                     // callback.
-                    val data = (w.data as DBStickerListEntity?)
+                    val data = (event.data as DBStickerListEntity?)
                     if (data != null) {
                         val repository = receiver as StickerRepository
                         val cb = argument as StickerCallback
@@ -111,21 +111,21 @@ class SdkEventCollector(
 
             // Group info: partners are saved before the group so the group row can refer to them.
             1 -> {
-                val w = (value as ApiResult2)
-                if (w is ResourceSuccess) {
+                val result = (value as ApiResult2)
+                if (result is ResourceSuccess) {
                     // A success with no data ends the branch silently; the callback is not told.
-                    val item = (w.data as InfoGroupResponse?) ?: run { return }
+                    val item = (result.data as InfoGroupResponse?) ?: run { return }
                     val partners = item.partnerInfos
                     if (partners != null) {
                         (receiver as BaseSDKViewModel).groupRepository.saveListPartner(partners)
                     }
-                    val g = item.group
-                    if (g != null) {
-                        (receiver as BaseSDKViewModel).groupRepository.saveMessageToDB(g)
+                    val group = item.group
+                    if (group != null) {
+                        (receiver as BaseSDKViewModel).groupRepository.saveMessageToDB(group)
                         // saveGroupToDB's return value, not the response group, is what reaches
                         // the callback.
-                        val m = (receiver as BaseSDKViewModel).groupRepository.saveGroupToDB(g)
-                        (argument as ResultCallback2).onSuccess(m)
+                        val savedGroup = (receiver as BaseSDKViewModel).groupRepository.saveGroupToDB(group)
+                        (argument as ResultCallback2).onSuccess(savedGroup)
                     }
                 }
             }
@@ -133,16 +133,16 @@ class SdkEventCollector(
             // Logout with retry: requestCount is reset on success so a later logout starts
             // counting from zero.
             2 -> {
-                val w = (value as ApiResult2)
+                val result = (value as ApiResult2)
                 val cb = argument as () -> Unit
-                if (w is ResourceSuccess) {
+                if (result is ResourceSuccess) {
                     AppLogger.log("logout:callbackSuccess")
                     (this.receiver as MainSdkViewModel).requestCount = 0
                     (this.receiver as MainSdkViewModel).clearSession(cb)
                 } else {
                     (this.receiver as MainSdkViewModel).postErrorOnce(
                         (this.receiver as MainSdkViewModel).screenStateError,
-                        w.error
+                        result.error
                     )
                     // Below 3 the data is refreshed and this branch stops; exactly 3 forces a
                     // local logout anyway; above 3 nothing happens, so the counter must be raised
@@ -161,9 +161,9 @@ class SdkEventCollector(
             3 -> {
                 // The list is cleared and refilled in place so the adapter keeps the same backing
                 // list.
-                val w = value as List<com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel>
+                val events = value as List<com.lannora.sdkcore.entity.ui.calendar.CalendarDataModel>
                 (this.receiver as CalendarFragment).eventDataList.clear()
-                (this.receiver as CalendarFragment).eventDataList.addAll(w)
+                (this.receiver as CalendarFragment).eventDataList.addAll(events)
                 (argument as kotlinx.coroutines.CoroutineScope).launch(Dispatchers.Main) {
                     (receiver as CalendarFragment).initRecyclerView()
                 }
@@ -172,25 +172,25 @@ class SdkEventCollector(
             // On success the callback runs before the refresh signal; results that are neither
             // success nor ApiError produce no callback.
             4 -> {
-                val w = (value as ApiResult2)
-                if (w is ResourceSuccess) {
+                val result = (value as ApiResult2)
+                if (result is ResourceSuccess) {
                     (receiver as ResultCallback2).onSuccess(true)
                     (argument as CalendarViewModel).refreshState.emit(true)
                 } else {
-                    (w as? ApiError)?.let { (receiver as ResultCallback2).onError(it.error) }
+                    (result as? ApiError)?.let { (receiver as ResultCallback2).onError(it.error) }
                 }
             }
 
             // The stored group is set on netAloSdkCore first, then read back, so the callback sees
             // the saved instance.
             5 -> {
-                val w = (value as ApiResult2)
-                if (w is ResourceSuccess) {
-                    val item = (w.data as InfoGroupResponse?) ?: run { return }
-                    val g = item.group
-                    if (g != null) {
+                val result = (value as ApiResult2)
+                if (result is ResourceSuccess) {
+                    val item = (result.data as InfoGroupResponse?) ?: run { return }
+                    val group = item.group
+                    if (group != null) {
                         (receiver as ChatViewModel).netAloSdkCore.neGroup =
-                            (receiver as ChatViewModel).groupRepository.saveGroupToDB(g)
+                            (receiver as ChatViewModel).groupRepository.saveGroupToDB(group)
                         (receiver as ChatViewModel).netAloSdkCore.neGroup?.let { (argument as (Any?) -> Unit)(it) }
                     }
                 }
@@ -217,12 +217,12 @@ class SdkEventCollector(
             // Poll creation: the callback always gets a result, false with null on any failure or
             // non-positive pollId.
             7 -> {
-                val w = (value as ApiResult2)
+                val result = (value as ApiResult2)
                 val cb = argument as (Any?, Boolean) -> Unit
-                if (w is ResourceSuccess) {
+                if (result is ResourceSuccess) {
                     // A null payload becomes an empty response, whose pollId is expected to fail
                     // the positive check.
-                    val data = (w.data as CreatePollResponse?) ?: CreatePollResponse()
+                    val data = (result.data as CreatePollResponse?) ?: CreatePollResponse()
                     if (data.pollId > 0) {
                         // A groupId that is not a number becomes 0 rather than failing.
                         val messageRequest = PollSocketRequest(
@@ -248,8 +248,8 @@ class SdkEventCollector(
             // Any result with data is sent, success or not; with null data the callback never
             // runs.
             8 -> {
-                val w = (value as ApiResult2)
-                (w.data as PollDetailResponse?)?.let {
+                val result = (value as ApiResult2)
+                (result.data as PollDetailResponse?)?.let {
                     val messageRequest = EntityMapper.toPollSocketRequest(it)
                     messageRequest.pollType = 4
                     PollViewModel.sendPollSocketRequest(receiver as PollViewModel, messageRequest) { _, _ -> (argument as () -> Unit)() }
@@ -258,15 +258,15 @@ class SdkEventCollector(
 
             // Here the view model arrives as argument, not receiver.
             9 -> {
-                val w = (value as ApiResult2)
-                if (w is ResourceSuccess) {
+                val result = (value as ApiResult2)
+                if (result is ResourceSuccess) {
                     (argument as ProfileViewModel).user.value =
                         (argument as ProfileViewModel).authRepository.getUser()
                     (argument as ProfileViewModel).postData((argument as ProfileViewModel).stateStore)
                 } else {
                     (argument as ProfileViewModel).postErrorOnce(
                         (argument as ProfileViewModel).stateStore,
-                        w.error
+                        result.error
                     )
                 }
             }
@@ -381,18 +381,18 @@ class SdkEventCollector(
 
             // Same as case 1, but the saved group is stored in a holder instead of a callback.
             11 -> {
-                val w = (value as ApiResult2)
-                if (w is ResourceSuccess) {
-                    val item = (w.data as InfoGroupResponse?) ?: run { return }
+                val result = (value as ApiResult2)
+                if (result is ResourceSuccess) {
+                    val item = (result.data as InfoGroupResponse?) ?: run { return }
                     val partners = item.partnerInfos
                     if (partners != null) {
                         (receiver as NetAloSdkCore).groupRepository.saveListPartner(partners)
                     }
-                    val g = item.group
-                    if (g != null) {
-                        (receiver as NetAloSdkCore).groupRepository.saveMessageToDB(g)
+                    val group = item.group
+                    if (group != null) {
+                        (receiver as NetAloSdkCore).groupRepository.saveMessageToDB(group)
                         (argument as ResultHolder).value =
-                            (receiver as NetAloSdkCore).groupRepository.saveGroupToDB(g)
+                            (receiver as NetAloSdkCore).groupRepository.saveGroupToDB(group)
                     }
                 }
             }
@@ -400,24 +400,24 @@ class SdkEventCollector(
             else -> {
                 // Any index above 11 lands here; an ApiError reports success with null so the
                 // caller stops waiting.
-                val w = (value as ApiResult2)
-                if (w is ResourceSuccess) {
-                    val item = (w.data as InfoGroupResponse?) ?: run { return }
+                val result = (value as ApiResult2)
+                if (result is ResourceSuccess) {
+                    val item = (result.data as InfoGroupResponse?) ?: run { return }
                     val partners = item.partnerInfos
                     if (partners != null) {
                         (argument as MessageWorker).groupRepository.saveListPartner(partners)
                     }
-                    val g = item.group
-                    if (g != null) {
-                        (argument as MessageWorker).groupRepository.saveMessageToDB(g)
+                    val group = item.group
+                    if (group != null) {
+                        (argument as MessageWorker).groupRepository.saveMessageToDB(group)
                         // A null saved group gives no callback at all.
-                        val m =
-                            (argument as MessageWorker).groupRepository.saveGroupToDB(g) as NeGroup?
-                        if (m != null) {
-                            (receiver as ResultCallback2).onSuccess(m)
+                        val savedGroup =
+                            (argument as MessageWorker).groupRepository.saveGroupToDB(group) as NeGroup?
+                        if (savedGroup != null) {
+                            (receiver as ResultCallback2).onSuccess(savedGroup)
                         }
                     }
-                } else if (w is ApiError) {
+                } else if (result is ApiError) {
                     (receiver as ResultCallback2).onSuccess(null)
                 }
             }
