@@ -66,55 +66,55 @@ class SwitchingCollector(
                 // A null isBanned counts as not banned and login continues.
                 if (result.isBanned == true) {
                     val fragment1 = target as LoginPasswordFragment
-                    val s = fragment1.requireContext()
+                    val context = fragment1.requireContext()
                     // appId 17 selects the dedicated banned title, description and help email; all
                     // other apps use the generic strings with the app name as the link text.
-                    val string = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                    val title = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
                         fragment1.getString(R.string.str_vndirect_banned_title)
                     } else {
                         fragment1.getString(R.string.str_banned_title)
                     }
 
-                    val string1 = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                    val description = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
                         fragment1.getString(R.string.str_vndirect_banned_description)
                     } else {
                         fragment1.getString(R.string.str_banned_description)
                     }
 
-                    val string2 = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                    val linkText = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
                         fragment1.getString(R.string.profile_help_email)
                     } else {
                         AppUtils.getAppName()
                     }
 
                     // The link target is the help email for appId 17 and a fixed web address
-                    // otherwise, while string2 is the visible text it is attached to.
-                    val string3 = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                    // otherwise, while linkText is the visible text it is attached to.
+                    val linkUrl = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
                         fragment1.getString(R.string.profile_help_email)
                     } else {
                         "https://social.example/ChatApp"
                     }
 
-                    val i1 = fragment1.themeHelperImpl.getMainColor()
+                    val mainColor = fragment1.themeHelperImpl.getMainColor()
 
-                    // The description string is formatted with string2 as its single argument, so
-                    // string2 appears in the text and the search below can find it.
-                    val formattedDescription = EnumAndStringUtils.formatChecked(arrayOf<Any?>(string2), 1, string1, "format(format, *args)")
+                    // The description string is formatted with linkText as its single argument, so
+                    // linkText appears in the text and the search below can find it.
+                    val formattedDescription = EnumAndStringUtils.formatChecked(arrayOf<Any?>(linkText), 1, description, "format(format, *args)")
 
-                    // startIndex is where string2 begins in the formatted text; the link span
+                    // startIndex is where linkText begins in the formatted text; the link span
                     // covers exactly that run, e.g. a name of length 8 found at index 20 spans 20
                     // to 28.
-                    val startIndex = formattedDescription.indexOf(string2)
+                    val startIndex = formattedDescription.indexOf(linkText)
                     val spannableString = SpannableString(formattedDescription)
-                    val clickableSpan = ClickableLinkSpan2(string3, i1)
+                    val clickableSpan = ClickableLinkSpan2(linkUrl, mainColor)
 
                     // SPAN_EXCLUSIVE_EXCLUSIVE keeps text typed at either edge out of the link.
-                    spannableString.setSpan(clickableSpan, startIndex, startIndex + string2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString.setSpan(clickableSpan, startIndex, startIndex + linkText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     AlertDialogs.showStyledDialog(
-                        s,
+                        context,
                         null,
                         R.string.close,
-                        string,
+                        title,
                         spannableString,
                         null,
                         DispatchFunction(fragment1, 7),
@@ -130,8 +130,8 @@ class SwitchingCollector(
                 val screenState = value as ScreenStateObj
                 val fragment2 = target as CallLogCameraFragment
                 if (fragment2.isLogListShown) {
-                    val v = (fragment2.binding as ToolbarTabsBinding).container
-                    v.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
+                    val container = (fragment2.binding as ToolbarTabsBinding).container
+                    container.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
                 }
             }
 
@@ -167,20 +167,20 @@ class SwitchingCollector(
             }
 
             11 -> {
-                val w = value as ApiResponse<*>
+                val response = value as ApiResponse<*>
                 // A null data list adds nothing; each response item is appended to the target list
                 // as a new user.
-                val list = w.data as List<*>?
+                val list = response.data as List<*>?
                 if (list != null) {
-                    val list3 = target as MutableList<NeUser>
+                    val users = target as MutableList<NeUser>
                     if (!list.isEmpty()) {
                         val collectionSizeOrDefault: Int = list.size
                         // The Boolean results of add are collected but not read afterwards.
-                        val list5 = ArrayList<Boolean>(collectionSizeOrDefault)
+                        val addResults = ArrayList<Boolean>(collectionSizeOrDefault)
                         for (item in list) {
                             item as VNDSearchContactResponse
-                            list5.add(
-                                list3.add(NeUser(item.contactId, item.contactName, item.profileUrl, item.userName))
+                            addResults.add(
+                                users.add(NeUser(item.contactId, item.contactName, item.profileUrl, item.userName))
                             )
                         }
                     }
@@ -212,8 +212,8 @@ class SwitchingCollector(
                         val mediaFragment = target as ViewMediaFragment
                         val media = mediaFragment.selectedMedia
                         if (media != null) {
-                            val f = (mediaFragment.binding as MediaBinding).llDownloadingMedia
-                            f.visibility = View.VISIBLE
+                            val downloadingView = (mediaFragment.binding as MediaBinding).llDownloadingMedia
+                            downloadingView.visibility = View.VISIBLE
                             val groupViewModel = mediaFragment.viewModel() as GroupViewModel
                             // A file name is passed only for media type 12; other types download
                             // without one.
@@ -228,7 +228,7 @@ class SwitchingCollector(
                             val onOpenFileRequest = DispatchingLambda(mediaFragment, 7)
                             val onMediaError = DownloadProgressCallback(mediaFragment)
                             val onDownloadRequest = DownloadErrorCallback(mediaFragment)
-                            val c = MediaShareCallback(fileType, mediaExtension, onOpenFileRequest)
+                            val shareCallback = MediaShareCallback(fileType, mediaExtension, onOpenFileRequest)
 
                             // Media that already has a local path is shared straight away;
                             // anything else is downloaded first, with the same callbacks.
@@ -242,7 +242,7 @@ class SwitchingCollector(
                             } else {
                                 groupViewModel.enqueueFileDownload(
                                     isSecureChat, messageUid.toFullUrl(), messageId, position, fileName, true,
-                                    c,
+                                    shareCallback,
                                     onMediaError,
                                     onDownloadRequest,
                                     fileType, mediaExtension, share
