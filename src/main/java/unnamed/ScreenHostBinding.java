@@ -65,24 +65,24 @@ public final class ScreenHostBinding extends ActivityNetAloBinding {
 
     @Override
     public final void executeBindings() {
-        boolean z;
-        long j;
+        boolean groupCallVisible;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         Boolean bool = this.mGroupCallVisible;
         // Mask 12 covers both a groupCallVisible change (4) and a full invalidation (8), so visibility
         // is re-applied in either case.
-        long j2 = j & 12L;
-        if (j2 != 0L) {
+        long visibilityBits = dirtyFlags & 12L;
+        if (visibilityBits != 0L) {
             // safeUnbox turns a null groupCallVisible into false, which hides the call view.
-            z = ViewDataBinding.safeUnbox(bool);
+            groupCallVisible = ViewDataBinding.safeUnbox(bool);
         } else {
-            z = false;
+            groupCallVisible = false;
         }
-        if (j2 != 0L) {
-            ViewBinder.setVisible(this.groupCallLayout.getRoot(), z);
+        if (visibilityBits != 0L) {
+            ViewBinder.setVisible(this.groupCallLayout.getRoot(), groupCallVisible);
         }
         // Runs on every pass so the included layout's own pending bindings are applied too.
         ViewDataBinding.executeBindingsOn(this.groupCallLayout);
@@ -109,13 +109,13 @@ public final class ScreenHostBinding extends ActivityNetAloBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        GroupCallIncomeBinding callIncome = (GroupCallIncomeBinding) obj;
-        if (i2 == 0) {
+        GroupCallIncomeBinding callIncome = (GroupCallIncomeBinding) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 // Only field 0 of the included binding is tracked, and it only sets bit 1.
                 this.mDirtyFlags |= 1L;
@@ -132,15 +132,15 @@ public final class ScreenHostBinding extends ActivityNetAloBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        switch (i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
             case 17:
-                setGroupCallVisible((Boolean) obj);
+                setGroupCallVisible((Boolean) variable);
                 break;
             // The view model variable is accepted so setVariable returns true, but it is not
             // stored.
             case 75:
-                NetAloViewModel netAloViewModel = (NetAloViewModel) obj;
+                NetAloViewModel netAloViewModel = (NetAloViewModel) variable;
                 break;
             default:
                 return false;

@@ -51,27 +51,27 @@ public final class ShareItemBinding extends BaseLayoutBinding {
 
     @Override
     public final void executeBindings() {
-        int i;
-        long j;
+        int index;
+        long flags;
         // Flags are read and reset under one lock, so a setVariable call between the read and the
         // reset cannot lose its bit.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         Integer num = this.selectedIndex;
         // 17 is 1 | 16: either a selectedIndex change or a full invalidate reapplies the
         // visibility.
-        long j2 = j & 17;
-        if (j2 != 0) {
+        long visibilityBits = flags & 17;
+        if (visibilityBits != 0) {
             // safeUnbox turns a null selectedIndex into 0.
-            i = ViewDataBinding.safeUnbox(num);
+            index = ViewDataBinding.safeUnbox(num);
         } else {
-            i = 0;
+            index = 0;
         }
-        if (j2 != 0) {
-            BindingAdapters.setGroupVisibility(this.containerLayout, i, false);
-            BindingAdapters.setGroupVisibilityForType(this.actionLayout, i);
+        if (visibilityBits != 0) {
+            BindingAdapters.setGroupVisibility(this.containerLayout, index, false);
+            BindingAdapters.setGroupVisibilityForType(this.actionLayout, index);
         }
     }
 
@@ -95,27 +95,27 @@ public final class ShareItemBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 51 affects views. Ids 10, 71 and 35 return true without storing the value; any
         // other id returns false.
-        if (51 == i) {
-            this.selectedIndex = (Integer) obj;
+        if (51 == variableId) {
+            this.selectedIndex = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(51);
             super.requestRebind();
-        } else if (10 == i) {
-            Boolean bool = (Boolean) obj;
-        } else if (71 == i) {
-            Integer num = (Integer) obj;
-        } else if (35 == i) {
-            Boolean bool2 = (Boolean) obj;
+        } else if (10 == variableId) {
+            Boolean bool = (Boolean) variable;
+        } else if (71 == variableId) {
+            Integer num = (Integer) variable;
+        } else if (35 == variableId) {
+            Boolean bool2 = (Boolean) variable;
         } else {
             return false;
         }

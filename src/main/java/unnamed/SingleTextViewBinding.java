@@ -12,8 +12,8 @@ public final class SingleTextViewBinding extends TextViewBinding {
 
     public long dirtyFlags;
 
-    public SingleTextViewBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
-        super(obj, view, appCompatTextView);
+    public SingleTextViewBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView) {
+        super(bindingComponent, root, appCompatTextView);
     }
 
     @Override
@@ -26,8 +26,7 @@ public final class SingleTextViewBinding extends TextViewBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            boolean z = this.dirtyFlags != 0L;
-            return z;
+            return this.dirtyFlags != 0L;
         }
     }
 
@@ -41,12 +40,12 @@ public final class SingleTextViewBinding extends TextViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it.
         return true;
     }

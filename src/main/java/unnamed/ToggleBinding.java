@@ -28,18 +28,18 @@ public final class ToggleBinding extends ImageViewBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j2;
+        long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock so a concurrent setVariable is either seen
             // now or left for the next pass.
-            j2 = pendingFlags;
+            flags = pendingFlags;
             pendingFlags = 0;
         }
         Boolean bool = enabled;
         // Bits 0b11 cover both the variable change (1) and a full invalidation (2); a null enabled
         // unboxes to false.
-        boolean safeUnbox = (j2 & 3) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
-        if ((j2 & 3) != 0) {
+        boolean safeUnbox = (flags & 3) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
+        if ((flags & 3) != 0) {
             ViewClickHelper.bindEnabled(imageView, safeUnbox);
         }
     }
@@ -63,17 +63,17 @@ public final class ToggleBinding extends ImageViewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i2, Object obj, int i3) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i2, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 36 is handled; any other id is refused by returning false.
-        if (36 != i2) {
+        if (36 != variableId) {
             return false;
         }
-        enabled = (Boolean) obj;
+        enabled = (Boolean) variable;
         synchronized (this) {
             // Marks the enabled value dirty so the next executeBindings applies it to the image
             // view.

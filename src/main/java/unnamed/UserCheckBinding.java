@@ -83,18 +83,18 @@ public final class UserCheckBinding extends UserProfileBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 46, 72 and 9 are the binding ids for user, an unbound text variable, and active. The
         // text value is accepted but never stored.
-        if (46 == i) {
-            setUser((NeUser) obj);
-        } else if (72 == i) {
-            String text = (String) obj;
+        if (46 == variableId) {
+            setUser((NeUser) variable);
+        } else if (72 == variableId) {
+            String text = (String) variable;
         } else {
-            if (9 != i) {
+            if (9 != variableId) {
                 return false;
             }
-            setIsActive((Boolean) obj);
+            setIsActive((Boolean) variable);
         }
         return true;
     }
@@ -123,7 +123,7 @@ public final class UserCheckBinding extends UserProfileBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
