@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuccessMerged extends SyncEvents {
     public final Object data;
 
-    public SuccessMerged(Object obj) {
-        this.data = obj;
+    public SuccessMerged(Object data) {
+        this.data = data;
     }
 
     @Override // java.lang.Object
