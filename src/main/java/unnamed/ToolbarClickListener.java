@@ -33,12 +33,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = mode;
         ConversationToolbar toolbar = this.toolbar;
         AppCompatToggleButton toggleButton = this.toggleButton;
-        switch (i) {
+        switch (mode) {
             case 0: {
-                int i1 = ConversationToolbar.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(toolbar, "this$0");
                 Intrinsics.checkNotNullParameter(toggleButton, "$this_apply");
                 ToolbarCallback clickListener = toolbar.clickListener;
@@ -48,11 +46,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // The callback is assumed to be an SdkActivityHolder; any other type fails the
                     // cast.
                     SdkActivityHolder holder = (SdkActivityHolder) clickListener;
-                    int i2 = holder.kind;
                     MainSdkActivity activity = holder.activity;
                     // Kind 0 means the holder holds the incoming-call activity, and any
                     // other value the outgoing-call one.
-                    switch (i2) {
+                    switch (holder.kind) {
                         case 0: {
                             InComeActivity inComeActivity = (InComeActivity) activity;
                             // The layout update is launched in the activity's lifecycle scope, so
@@ -72,16 +69,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i1 = ConversationToolbar.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(toolbar, "this$0");
                 Intrinsics.checkNotNullParameter(toggleButton, "$this_apply");
                 ToolbarCallback clickListener = toolbar.clickListener;
                 if (clickListener != null) {
                     boolean checked = toggleButton.isChecked();
                     SdkActivityHolder holder = (SdkActivityHolder) clickListener;
-                    int i2 = holder.kind;
                     MainSdkActivity act = holder.activity;
-                    switch (i2) {
+                    switch (holder.kind) {
                         case 0:
                             ((CallingViewModel) ((InComeActivity) act).getViewModel()).setMuted(checked);
                             break;
@@ -93,16 +88,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i1 = ConversationToolbar.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(toolbar, "this$0");
                 Intrinsics.checkNotNullParameter(toggleButton, "$this_apply");
                 ToolbarCallback clickListener = toolbar.clickListener;
                 if (clickListener != null) {
                     boolean checked = toggleButton.isChecked();
                     SdkActivityHolder holder = (SdkActivityHolder) clickListener;
-                    int i2 = holder.kind;
                     MainSdkActivity act = holder.activity;
-                    switch (i2) {
+                    switch (holder.kind) {
                         case 0:
                             ((CallingViewModel) ((InComeActivity) act).getViewModel()).setSpeakerphone(checked);
                             break;
@@ -111,12 +104,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             ((CallingViewModel) oa.getViewModel()).setSpeakerphone(checked);
                             Context applicationContext = oa.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                            Object systemService = applicationContext.getSystemService("audio");
+                            Object systemService = applicationContext.getSystemService(Context.AUDIO_SERVICE);
                             AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
                             if (audioManager != null) {
-                                // Mode 3 is MODE_IN_COMMUNICATION, set before routing audio to the
+                                // MODE_IN_COMMUNICATION is set before routing audio to the
                                 // speaker; only the outgoing path does this.
-                                audioManager.setMode(3);
+                                audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                                 audioManager.setSpeakerphoneOn(checked);
                             }
                             break;
