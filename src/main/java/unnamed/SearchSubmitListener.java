@@ -37,7 +37,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             Intrinsics.checkNotNullExpressionValue(view, "progressBar");
             // The progress bar is shown even when the keyword is unchanged and no new search is
             // started.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             String obj = textView.getText().toString();
             // The same keyword is not searched again, so old results stay in place.
             if (!Intrinsics.areEqual(obj, ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().getValue())) {

@@ -65,7 +65,7 @@ public final class SelectMediaCollector implements FlowCollector {
                 View pbFileLoading = ((FragmentSelectMediaBinding) viewDataBinding5).pbFileLoading;
                 Intrinsics.checkNotNullExpressionValue(pbFileLoading, "pbFileLoading");
                 // The loading indicator is hidden before the list is handed on for loading.
-                pbFileLoading.setVisibility(8);
+                pbFileLoading.setVisibility(View.GONE);
                 SelectMediaViewModel viewModelShareMessages = (SelectMediaViewModel) fragment.getViewModel();
                 if (!fragment.isChat()) {
                     // This flag is 0 in chat mode and 1 otherwise, and is passed to the load

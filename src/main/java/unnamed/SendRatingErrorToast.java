@@ -39,7 +39,7 @@ public final class SendRatingErrorToast extends SuspendLambda implements Functio
       ResultKt.throwOnFailure(result);
       // Duration 0 is Toast.LENGTH_SHORT; this needs a thread with a Looper, usually the main
       // thread.
-      Toast.makeText(context, "Send Rating Call Quality Error, Please try again later!", 0).show();
+      Toast.makeText(context, "Send Rating Call Quality Error, Please try again later!", Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -68,7 +69,7 @@ public final class ShowReactionDetailsLambda extends SuspendLambda implements Fu
       // Horizontal list of the reactions on the message
       BaseItemBinder reactionAdapter = new ReactionMessageBinder(ReactionClickHandler2.REACTION_HANDLER, true);
       RecyclerView rvReaction = binding.rvReaction;
-      rvReaction.setVisibility(0);
+      rvReaction.setVisibility(View.VISIBLE);
       // Orientation 0 is horizontal, so reactions scroll sideways.
       rvReaction.setLayoutManager(new LinearLayoutManager(context, 0, false));
       rvReaction.setAdapter(reactionAdapter);
@@ -77,7 +78,7 @@ public final class ShowReactionDetailsLambda extends SuspendLambda implements Fu
       // Vertical list of the users who reacted
       UserReactionAdapter userAdapter = new UserReactionAdapter(2, ReactionClickHandler2.USER_HANDLER);
       RecyclerView rvUserReaction = binding.rvUserReaction;
-      rvUserReaction.setVisibility(0);
+      rvUserReaction.setVisibility(View.VISIBLE);
       // Orientation 1 is vertical.
       rvUserReaction.setLayoutManager(new LinearLayoutManager(context, 1, false));
       rvUserReaction.setAdapter(userAdapter);

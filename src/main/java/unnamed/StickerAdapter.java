@@ -86,14 +86,14 @@ public final class StickerAdapter extends DiffBindingAdapter {
         // Only the animation type shows the Lottie view; a null or other type falls back to the
         // static image.
         if (stickerType != null && stickerType.intValue() == ordinal) {
-            lavSticker.setVisibility(0);
-            ivSticker.setVisibility(8);
+            lavSticker.setVisibility(View.VISIBLE);
+            ivSticker.setVisibility(View.GONE);
             StickerLoader stickerLoader = new StickerLoader();
             StickerLoader.loadAnimation$default(stickerLoader, lavSticker, sticker.getFilePath(), null, false, false, sticker.getId(), null, 28);
             return;
         }
-        lavSticker.setVisibility(8);
-        ivSticker.setVisibility(0);
+        lavSticker.setVisibility(View.GONE);
+        ivSticker.setVisibility(View.VISIBLE);
         ImageLoader.loadImage(ivSticker, sticker.getFilePath(), R.drawable.ic_default_sticker);
     }
 }

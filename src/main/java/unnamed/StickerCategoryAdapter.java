@@ -85,17 +85,17 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
                 if (thumbnail == null || !StringsKt.endsWith(thumbnail, ".json", false)) {
                     LottieAnimationView lottieAnimationView = binder.animation;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
-                    lottieAnimationView.setVisibility(8);
+                    lottieAnimationView.setVisibility(View.GONE);
 
                     AppCompatImageView ivCategory = binder.image;
-                    ivCategory.setVisibility(0);
+                    ivCategory.setVisibility(View.VISIBLE);
                     ImageLoader.loadImage(ivCategory, subNeCategory.getNeCategory().getThumbnail());
                 } else {
                     LottieAnimationView lottieAnimationView = binder.animation;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
-                    lottieAnimationView.setVisibility(0);
+                    lottieAnimationView.setVisibility(View.VISIBLE);
                     AppCompatImageView imageView = binder.image;
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     // The Lottie branch loads from getImageUrl rather than the thumbnail, passing
                     // the category id.
                     StickerLoader.loadAnimation$default(new StickerLoader(), lottieAnimationView, subNeCategory.getNeCategory().getImageUrl(), null, false, false, subNeCategory.getNeCategory().getId(), null, 28);
@@ -103,9 +103,9 @@ public final class StickerCategoryAdapter extends DiffBindingAdapter {
             } else {
                 LottieAnimationView lottieAnimationView = binder.animation;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lavCategory");
-                lottieAnimationView.setVisibility(8);
+                lottieAnimationView.setVisibility(View.GONE);
                 AppCompatImageView ivCategory = binder.image;
-                ivCategory.setVisibility(0);
+                ivCategory.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(ivCategory, subNeCategory.getNeCategory().getThumbnail());
             }
         }

@@ -48,8 +48,7 @@ public final class StickerDownloadResult extends Lambda implements Function0 {
                 // alive.
                 Intrinsics.checkNotNull(viewDataBinding);
                 View view = ((ChatScreenBinding) viewDataBinding).llDownloadingMedia;
-                // Visibility 8 is GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 String string = StringUtils.INSTANCE.getString(R.string.text_download_sticker_success);
                 Object[] objArr = new Object[1];
                 NeAttachments attachment = this.message.getAttachment();
@@ -62,7 +61,7 @@ public final class StickerDownloadResult extends Lambda implements Function0 {
                 ViewDataBinding viewDataBinding2 = baseChatFragment2.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);
                 View view2 = ((ChatScreenBinding) viewDataBinding2).llDownloadingMedia;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 String string2 = StringUtils.INSTANCE.getString(R.string.text_download_sticker_fail);
                 Object[] objArr2 = new Object[1];
                 NeAttachments attachment2 = this.message.getAttachment();

@@ -72,10 +72,10 @@ public final class StickerPagerLambda extends Lambda implements Function1 {
                     // the search layout is hidden (GONE) either way.
                     if (position == 0) {
                         stickerName.setText(StringUtils.INSTANCE.getString(R.string.text_stickers_recently));
-                        layoutSearch.setVisibility(8);
+                        layoutSearch.setVisibility(View.GONE);
                     } else {
                         stickerName.setText(((SubNeCategory) viewCache.get(position)).getNeCategory().getName());
-                        layoutSearch.setVisibility(8);
+                        layoutSearch.setVisibility(View.GONE);
                     }
                     // The tag records that the view at this position is built, so later calls
                     // reuse it.

@@ -76,8 +76,8 @@ public final class StickerTask extends Lambda implements Function0 {
                 // message naming the sticker.
                 View llDownloading = ((ListScreenBinding) this.first).llDownloading;
                 Intrinsics.checkNotNullExpressionValue(llDownloading, "llDownloading");
-                // 8 is View.GONE, so the row also stops taking up layout space.
-                llDownloading.setVisibility(8);
+                // GONE rather than INVISIBLE, so the row also stops taking up layout space.
+                llDownloading.setVisibility(View.GONE);
                 StickersDownloadFragment fragment = (StickersDownloadFragment) this.second;
                 String string = StringUtils.INSTANCE.getString(R.string.text_download_sticker_fail);
                 String message = String.format(string, ((StickerEntity) this.third).getName());

@@ -58,21 +58,21 @@ public final class VideoMessageViewHolder extends BaseViewHolder2 {
             if (!z2) {
                 View appCompatImageView = messageItemBinding6.forwardIcon;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivThumbnail");
-                appCompatImageView.setVisibility(0);
+                appCompatImageView.setVisibility(View.VISIBLE);
             }
             View appCompatImageView2 = messageItemBinding6.pinIcon;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivVidPlay");
-            appCompatImageView2.setVisibility(0);
+            appCompatImageView2.setVisibility(View.VISIBLE);
             View appCompatTextView = messageItemBinding6.durationText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvVidDuration");
-            appCompatTextView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
             return;
         }
         View appCompatImageView3 = messageItemBinding6.forwardIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivThumbnail");
-        appCompatImageView3.setVisibility(8);
+        appCompatImageView3.setVisibility(View.GONE);
         View appCompatImageView4 = messageItemBinding6.pinIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivVidPlay");
-        appCompatImageView4.setVisibility(8);
+        appCompatImageView4.setVisibility(View.GONE);
     }
 }

@@ -55,7 +55,7 @@ public final class VideoPlayerListener implements PlaybackCallbacks {
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
                 View pbVidLoading = viewHolder.binding2.pbVidLoading;
                 Intrinsics.checkNotNullExpressionValue(pbVidLoading, "pbVidLoading");
-                pbVidLoading.setVisibility(8);
+                pbVidLoading.setVisibility(View.GONE);
                 // The countdown starts only when playback begins at position 0. A start after
                 // seeking relies on onVideoResume for its timer.
                 if (clock.getCurrentPosition() == 0L) {
@@ -72,7 +72,7 @@ public final class VideoPlayerListener implements PlaybackCallbacks {
                 VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
                 View pbVidLoading2 = viewHolder2.binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(pbVidLoading2, "pbVidLoading");
-                pbVidLoading2.setVisibility(8);
+                pbVidLoading2.setVisibility(View.GONE);
                 if (clock.getCurrentPosition() == 0L) {
                     viewHolder2.isThumbnailShown = false;
                     viewHolder2.isSelected = false;
@@ -91,7 +91,7 @@ public final class VideoPlayerListener implements PlaybackCallbacks {
                 ReceivedMessageViewHolder viewHolder = (ReceivedMessageViewHolder) target;
                 View pbVidLoading = viewHolder.binding2.pbVidLoading;
                 Intrinsics.checkNotNullExpressionValue(pbVidLoading, "pbVidLoading");
-                pbVidLoading.setVisibility(0);
+                pbVidLoading.setVisibility(View.VISIBLE);
                 viewHolder.isPaused = true;
                 viewHolder.isAutoPlay = false;
                 break;
@@ -100,7 +100,7 @@ public final class VideoPlayerListener implements PlaybackCallbacks {
                 VideoMessageViewHolder viewHolder2 = (VideoMessageViewHolder) target;
                 View pbVidLoading2 = viewHolder2.binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(pbVidLoading2, "pbVidLoading");
-                pbVidLoading2.setVisibility(0);
+                pbVidLoading2.setVisibility(View.VISIBLE);
                 viewHolder2.isThumbnailShown = true;
                 viewHolder2.isSelected = false;
 
