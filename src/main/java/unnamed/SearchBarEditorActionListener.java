@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.giphy.sdk.ui.views.GiphySearchBar;
@@ -15,22 +16,20 @@ public final class SearchBarEditorActionListener implements TextView.OnEditorAct
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = GiphySearchBar.DEFAULT_STATE;
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         GiphySearchBar giphySearchBar = this.searchBar;
         Intrinsics.checkNotNullParameter(giphySearchBar, "this$0");
-        boolean z = false;
-        // Actions 0, 2 and 3 are IME_ACTION_UNSPECIFIED, IME_ACTION_GO and IME_ACTION_SEARCH. Each
-        // runs a search with the current text.
-        boolean z2 = i == 0 || i == 2 || i == 3;
-        if (z2) {
+        boolean handled = false;
+        // Each of these actions runs a search with the current text.
+        boolean isSearchAction = actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH;
+        if (isSearchAction) {
             giphySearchBar.onSearchAction.invoke(giphySearchBar.getSearchInput().getText().toString());
             if (giphySearchBar.hideKeyboardOnSearch) {
                 giphySearchBar.hideKeyboard();
             }
-            z = true;
+            handled = true;
         }
         // True consumes the action. Other actions return false, so default handling runs.
-        return z;
+        return handled;
     }
 }
