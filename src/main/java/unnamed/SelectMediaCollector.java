@@ -44,15 +44,13 @@ public final class SelectMediaCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        long j = 0;
-        int i = this.classId;
+        long filterFlag = 0;
         SelectMediaFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 // A new location is ignored while the fragment shows a message, so a message's
                 // location is not replaced by the device position.
                 Location location2 = (Location) obj;
-                int i2 = SelectMediaFragment.DEFAULT_CODE;
                 if (!fragment.hasNeMessage()) {
                     fragment.currentLocation = location2;
                     fragment.showLocationOnMap(location2);
@@ -70,12 +68,12 @@ public final class SelectMediaCollector implements FlowCollector {
                 if (!fragment.isChat()) {
                     // This flag is 0 in chat mode and 1 otherwise, and is passed to the load
                     // coroutine.
-                    j = 1;
+                    filterFlag = 1;
                 }
                 SelectMessageCallback callback = new SelectMessageCallback(fragment, 1);
                 Intrinsics.checkNotNullParameter(localList, "localList");
                 CoroutineDispatcher dispatcher = viewModelShareMessages.getNetAloSdkCore().getGetPostExecutionThread().getDispatcher();
-                final long filterType = j;
+                final long filterType = filterFlag;
                 // The load runs in the view model's scope on the use case's dispatcher, with the
                 // view model's error handler, so it stops when the view model is cleared.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModelShareMessages),
