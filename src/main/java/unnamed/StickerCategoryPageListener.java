@@ -27,7 +27,7 @@ public final class StickerCategoryPageListener implements ViewPager.OnPageChange
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
         BaseChatFragment baseChatFragment = this.fragment;
         ImagePagerAdapter dCategoryStickerAdapter = baseChatFragment.dCategoryStickerAdapter;
         if (dCategoryStickerAdapter == null) {
@@ -37,12 +37,12 @@ public final class StickerCategoryPageListener implements ViewPager.OnPageChange
         }
         // Index of the last page; 5 pages give 4. With one page this is 0 and both ends coincide.
         int count = dCategoryStickerAdapter.getCount() - 1;
-        // Only the idle state 0 acts; dragging and settling are ignored.
-        if (i == 0) {
-            int i2 = this.currentPage;
+        // Only the idle state acts; dragging and settling are ignored.
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
+            int page = this.currentPage;
             // Interior pages 1 to count-1 just sync every view to the page. With two pages or
             // fewer there are none, so every page is an edge.
-            if (1 <= i2 && i2 < count) {
+            if (1 <= page && page < count) {
                 ViewDataBinding viewDataBinding = baseChatFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
                 ((ChatScreenBinding) viewDataBinding).listReactions.smoothScrollToPosition(this.currentPage);
@@ -64,14 +64,13 @@ public final class StickerCategoryPageListener implements ViewPager.OnPageChange
                 Intrinsics.checkNotNull(viewDataBinding2);
                 ((ChatScreenBinding) viewDataBinding2).pagerTabs.setCurrentItem(this.currentPage, false);
             } else {
-                int i3 = this.lastSettledPage;
-                int i4 = this.currentPage;
+                int lastSettled = this.lastSettledPage;
                 // The same edge settled twice, meaning a swipe past the end, or a first settle:
                 // wrap to the other end.
-                if (i3 == i4 || i3 == -1) {
+                if (lastSettled == page || lastSettled == -1) {
                     // From page 0 jump to the last, e.g. to 4 of 5 pages; from the last jump back
                     // to 0.
-                    if (i4 == 0) {
+                    if (page == 0) {
                         ViewDataBinding viewDataBinding3 = baseChatFragment.binding;
                         Intrinsics.checkNotNull(viewDataBinding3);
                         ((ChatScreenBinding) viewDataBinding3).listReactions.smoothScrollToPosition(count);
@@ -139,11 +138,11 @@ public final class StickerCategoryPageListener implements ViewPager.OnPageChange
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageSelected(int i) {
-        this.currentPage = i;
+    public final void onPageSelected(int position) {
+        this.currentPage = position;
     }
 }
