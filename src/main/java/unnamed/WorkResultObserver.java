@@ -31,8 +31,8 @@ public final class WorkResultObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        WorkInfo workInfo = (WorkInfo) obj;
+    public final void onChanged(Object value) {
+        WorkInfo workInfo = (WorkInfo) value;
         Intrinsics.checkNotNullParameter(workInfo, "value");
         // Intermediate states are ignored; only a finished request, whether succeeded, failed or
         // cancelled, is handled.
@@ -62,16 +62,14 @@ public final class WorkResultObserver implements Observer {
             // Finds the first null entry; success means no entry failed, e.g. [a, b] gives TRUE
             // and [a, null] gives FALSE.
             List list = this.$results;
-            Object obj2 = null;
             boolean found = false;
             Iterator iterator = list.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                Object obj3 = iterator.next();
-                if (((String) obj3) == null) {
-                    obj2 = obj3;
+                Object result = iterator.next();
+                if (((String) result) == null) {
                     found = true;
                     break;
                 }
