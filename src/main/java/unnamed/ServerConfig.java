@@ -16,70 +16,70 @@ public abstract class ServerConfig {
     public static String fileDomain = profilesUrl.substring(0, profilesUrl.length() - 1);
 
     public static void throwNotNullViolation(int i) {
-        Object obj;
+        Object methodName;
         String format;
-        String str;
-        int i2;
+        String paramName;
+        int argCount;
         if (i != 4 && i != 5 && i != 6 && i != 7) {
             format = "Argument for @NotNull parameter '%s' of %s.%s must not be null";
         } else {
             format = "@NotNull method %s.%s must not return null";
         }
         if (i != 4 && i != 5 && i != 6 && i != 7) {
-            i2 = 3;
+            argCount = 3;
         } else {
-            i2 = 2;
+            argCount = 2;
         }
         // The array size must match the placeholders in the chosen format: three for arguments,
         // two for returns.
-        Object[] objArr = new Object[i2];
+        Object[] args = new Object[argCount];
         switch (i) {
             case 1:
-                str = "valueParameters";
+                paramName = "valueParameters";
                 break;
             case 2:
-                str = "typeParameters";
+                paramName = "typeParameters";
                 break;
             case 3:
-                str = "signatureErrors";
+                paramName = "signatureErrors";
                 break;
             case 4:
             case 5:
             case 6:
             case 7:
-                str = "kotlin/reflect/jvm/internal/impl/load/java/components/SignaturePropagator$PropagatedSignature";
+                paramName = "kotlin/reflect/jvm/internal/impl/load/java/components/SignaturePropagator$PropagatedSignature";
                 break;
             default:
-                str = "returnType";
+                paramName = "returnType";
                 break;
         }
-        objArr[0] = str;
+        args[0] = paramName;
         if (i != 4) {
             if (i != 5) {
                 if (i != 6) {
                     if (i != 7) {
-                        obj = "kotlin/reflect/jvm/internal/impl/load/java/components/SignaturePropagator$PropagatedSignature";
+                        methodName = "kotlin/reflect/jvm/internal/impl/load/java/components/SignaturePropagator$PropagatedSignature";
                     } else {
-                        obj = "getErrors";
+                        methodName = "getErrors";
                     }
                 } else {
-                    obj = "getTypeParameters";
+                    methodName = "getTypeParameters";
                 }
             } else {
-                obj = "getValueParameters";
+                methodName = "getValueParameters";
             }
         } else {
-            obj = "getReturnType";
+            methodName = "getReturnType";
         }
-        objArr[1] = obj;
+        args[1] = methodName;
         if (i != 4 && i != 5 && i != 6 && i != 7) {
-            objArr[2] = "<init>";
+            args[2] = "<init>";
         }
-        String format2 = String.format(format, objArr);
+        String message = String.format(format, args);
         if (i != 4 && i != 5 && i != 6 && i != 7) {
-            throw new IllegalArgumentException(format2);
+            throw new IllegalArgumentException(message);
         }
-        throw new IllegalStateException(format2);
+        throw new IllegalStateException(message);
     }
 
     /**
