@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class TimeUtils2 {
 
     /**
-     * Splits elapsed seconds since j (a Unix time in seconds) into days, hours, minutes, seconds;
+     * Splits elapsed seconds since startSeconds (a Unix time in seconds) into days, hours, minutes, seconds;
      * e.g. 90061 seconds gives [1, 1, 1, 1].
      */
-    public static ArrayList splitDuration(long j) {
+    public static ArrayList splitDuration(long startSeconds) {
         Integer[] numArr = {0, 0, 0, 0};
         ArrayList intArrayList = ViewVisibilityUtils.asMutableList(numArr);
-        long currentTimeMillis = (System.currentTimeMillis() / 1000) - j;
+        long elapsedSeconds = (System.currentTimeMillis() / 1000) - startSeconds;
         // A future timestamp yields all zeros rather than negative parts.
-        if (currentTimeMillis < 0) {
+        if (elapsedSeconds < 0) {
             return intArrayList;
         }
-        int intValue = (int) currentTimeMillis;
+        int intValue = (int) elapsedSeconds;
         intArrayList.set(0, intValue / 86400);
         intArrayList.set(1, (intValue % 86400) / 3600);
         intArrayList.set(2, (intValue % 3600) / 60);
@@ -29,15 +29,15 @@ public abstract class TimeUtils2 {
         return intArrayList;
     }
 
-    public static final String formatDate(long j, String str) {
-        Intrinsics.checkNotNullParameter(str, "pattern");
-        Date date = new Date(j);
+    public static final String formatDate(long timeMillis, String pattern) {
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Date date = new Date(timeMillis);
         Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(j);
+        instance.setTimeInMillis(timeMillis);
         // Dates in the current year ignore the given pattern and show only day and month.
-        if (instance.get(1) == Calendar.getInstance().get(1)) {
-            str = "dd/MM";
+        if (instance.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
+            pattern = "dd/MM";
         }
-        return new SimpleDateFormat(str, Locale.getDefault()).format(date).toString();
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date).toString();
     }
 }
