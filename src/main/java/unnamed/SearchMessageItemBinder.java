@@ -31,12 +31,12 @@ public final class SearchMessageItemBinder extends BaseItemBinder {
      */
     public String searchQuery;
 
-    public SearchMessageItemBinder(CallbackHandler callbackHandler, NeGroup neGroup, String str, ThemeHelper themeHelper, GroupRepository groupRepository, PreferencesHelper preferencesHelper) {
+    public SearchMessageItemBinder(CallbackHandler callbackHandler, NeGroup neGroup, String languageApp, ThemeHelper themeHelper, GroupRepository groupRepository, PreferencesHelper preferencesHelper) {
         super(callbackHandler);
-        Intrinsics.checkNotNullParameter(str, "languageApp");
+        Intrinsics.checkNotNullParameter(languageApp, "languageApp");
         Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         this.group = neGroup;
-        this.languageApp = str;
+        this.languageApp = languageApp;
         this.themeHelper = themeHelper;
         this.groupRepository = groupRepository;
         this.preferencesHelper = preferencesHelper;
@@ -51,19 +51,19 @@ public final class SearchMessageItemBinder extends BaseItemBinder {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         NeUser owner = neMessage.getOwner();
         // The message counts as the user's own only when both ids are present and equal.
-        boolean z = false;
+        boolean isOwnMessage = false;
         if (owner != null) {
-            long d = preferencesHelper.getCurrentUserId();
+            long currentUserId = preferencesHelper.getCurrentUserId();
             Long id = owner.getId();
-            if (id != null && d == id.longValue()) {
-                z = true;
+            if (id != null && currentUserId == id.longValue()) {
+                isOwnMessage = true;
             }
         }
         messageItemBinding3.setMessage(neMessage);
         messageItemBinding3.setSelected(Boolean.TRUE);
         messageItemBinding3.setTitle(this.languageApp);
         String displayName;
-        if (z) {
+        if (isOwnMessage) {
             String string = StringUtils.INSTANCE.getString(R.string.text_message_user_is_you);
             NeUser currentUser = preferencesHelper.getCurrentUser();
             String getDisplayName;
