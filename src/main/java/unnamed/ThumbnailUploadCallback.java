@@ -21,38 +21,38 @@ public final class ThumbnailUploadCallback extends Lambda<Unit> implements Funct
     }
 
     public final void onUploadResult(Object apiResult) {
-        String str;
+        String errorMessage;
         switch (this.$id) {
             case 0:
                 ChatViewModel chatViewModel = this.viewModel;
                 // A result that is not an ErrorResult2 posts an empty message but is still logged
                 // as an error.
                 if (apiResult instanceof ErrorResult2) {
-                    str = ((ErrorResult2) apiResult).message;
+                    errorMessage = ((ErrorResult2) apiResult).message;
                 } else {
-                    str = apiResult instanceof String ? (String) apiResult : "";
+                    errorMessage = apiResult instanceof String ? (String) apiResult : "";
                 }
-                chatViewModel.postErrorOnce(chatViewModel.getScreenStateError(), str);
+                chatViewModel.postErrorOnce(chatViewModel.getScreenStateError(), errorMessage);
                 AppLogger.logError("upload thumbnail error");
                 return;
             case 1:
                 ChatViewModel chatViewModel2 = this.viewModel;
                 if (apiResult instanceof ErrorResult2) {
-                    str = ((ErrorResult2) apiResult).message;
+                    errorMessage = ((ErrorResult2) apiResult).message;
                 } else {
-                    str = apiResult instanceof String ? (String) apiResult : "";
+                    errorMessage = apiResult instanceof String ? (String) apiResult : "";
                 }
-                chatViewModel2.postErrorOnce(chatViewModel2.getScreenStateError(), str);
+                chatViewModel2.postErrorOnce(chatViewModel2.getScreenStateError(), errorMessage);
                 AppLogger.logError("upload thumbnail error");
                 return;
             default:
                 ChatViewModel chatViewModel3 = this.viewModel;
                 if (apiResult instanceof ErrorResult2) {
-                    str = ((ErrorResult2) apiResult).message;
+                    errorMessage = ((ErrorResult2) apiResult).message;
                 } else {
-                    str = apiResult instanceof String ? (String) apiResult : "";
+                    errorMessage = apiResult instanceof String ? (String) apiResult : "";
                 }
-                chatViewModel3.postErrorOnce(chatViewModel3.getScreenStateError(), str);
+                chatViewModel3.postErrorOnce(chatViewModel3.getScreenStateError(), errorMessage);
                 AppLogger.logError("upload thumbnail error");
                 return;
         }
