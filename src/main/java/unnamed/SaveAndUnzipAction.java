@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the stream to filePath, unzips it into unzipDir, then deletes the archive.
  */
 public final class SaveAndUnzipAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $filePath;
-    public final InputStream $stream;
-    public final String $unzipDir;
+    public final String filePath;
+    public final InputStream stream;
+    public final String unzipDir;
 
-    public SaveAndUnzipAction(InputStream inputStream, String str, String str2, Continuation continuation) {
+    public SaveAndUnzipAction(InputStream stream, String filePath, String unzipDir, Continuation continuation) {
         super(2, continuation);
-        this.$filePath = str;
-        this.$stream = inputStream;
-        this.$unzipDir = str2;
+        this.filePath = filePath;
+        this.stream = stream;
+        this.unzipDir = unzipDir;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveAndUnzipAction(this.$stream, this.$filePath, this.$unzipDir, continuation);
+        return new SaveAndUnzipAction(this.stream, this.filePath, this.unzipDir, continuation);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class SaveAndUnzipAction extends SuspendLambda implements Function2
         try {
             // The file is deleted only when both the write and the unzip succeed. On failure it
             // stays on disk.
-            if (FileIOUtils.writeFileFromIS(this.$filePath, this.$stream) && ZipUtils.unzipFile(this.$filePath, this.$unzipDir) != null) {
-                FileUtils.delete(this.$filePath);
+            if (FileIOUtils.writeFileFromIS(this.filePath, this.stream) && ZipUtils.unzipFile(this.filePath, this.unzipDir) != null) {
+                FileUtils.delete(this.filePath);
             }
         } catch (Exception e) {
             // Exceptions are logged and not rethrown, so the coroutine always finishes normally.

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * error callback.
  */
 public final class SocketAckCallback implements Ack {
-    public final Function1 $callbackError;
-    public final Function1 $callbackSuccess;
+    public final Function1 callbackError;
+    public final Function1 callbackSuccess;
     public final SocketManager this$0;
 
-    public SocketAckCallback(SocketManager socketManager, Function1 function1, Function1 function12) {
+    public SocketAckCallback(SocketManager socketManager, Function1 callbackSuccess, Function1 callbackError) {
         this.this$0 = socketManager;
-        this.$callbackSuccess = function1;
-        this.$callbackError = function12;
+        this.callbackSuccess = callbackSuccess;
+        this.callbackError = callbackError;
     }
 
     @Override // io.socket.client.Ack
@@ -31,22 +31,22 @@ public final class SocketAckCallback implements Ack {
         try {
             // An empty ack is reported as a server error.
             if (objArr.length == 0) {
-                this.$callbackError.invoke(StringUtils.INSTANCE.getString(R.string.error_server_msg));
+                this.callbackError.invoke(StringUtils.INSTANCE.getString(R.string.error_server_msg));
                 return;
             }
             Object obj = objArr[0];
             JSONObject jSONObject = obj instanceof JSONObject ? (JSONObject) obj : null;
             if (jSONObject != null) {
-                this.$callbackSuccess.invoke(jSONObject);
+                this.callbackSuccess.invoke(jSONObject);
             } else {
                 // A non-JSON or null first argument is reported as a server error.
-                this.$callbackError.invoke(StringUtils.INSTANCE.getString(R.string.error_server_msg));
+                this.callbackError.invoke(StringUtils.INSTANCE.getString(R.string.error_server_msg));
             }
         } catch (Exception e) {
             // Any exception, including one thrown by the success callback, is logged and turned
             // into an unknown-error callback.
             FirebaseCrashlytics.getInstance().recordException(e);
-            this.$callbackError.invoke(StringUtils.INSTANCE.getString(R.string.common_error_unknown));
+            this.callbackError.invoke(StringUtils.INSTANCE.getString(R.string.common_error_unknown));
         }
     }
 }

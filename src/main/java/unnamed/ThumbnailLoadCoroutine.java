@@ -16,19 +16,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ThumbnailLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final MessageItemBinding5 $it;
+    public final MessageItemBinding5 binding;
 
-    public final String $imageUrl;
+    public final String imageUrl;
 
-    public ThumbnailLoadCoroutine(MessageItemBinding5 viewModel, String str, Continuation continuation) {
+    public ThumbnailLoadCoroutine(MessageItemBinding5 binding, String imageUrl, Continuation continuation) {
         super(2, continuation);
-        this.$it = viewModel;
-        this.$imageUrl = str;
+        this.binding = binding;
+        this.imageUrl = imageUrl;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ThumbnailLoadCoroutine(this.$it, this.$imageUrl, continuation);
+        return new ThumbnailLoadCoroutine(this.binding, this.imageUrl, continuation);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any view is touched.
         ResultKt.throwOnFailure(obj);
-        View view = this.$it.progressBar;
+        View view = this.binding.progressBar;
         view.setVisibility(View.GONE);
-        AppCompatImageView appCompatImageView = this.$it.actionImage;
+        AppCompatImageView appCompatImageView = this.binding.actionImage;
         // The loader's defaults: no placeholder or error picture, so a failed load leaves what the
         // view shows.
-        ImageLoader.loadImage(appCompatImageView, this.$imageUrl);
+        ImageLoader.loadImage(appCompatImageView, this.imageUrl);
         return Unit.INSTANCE;
     }
 }

@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function2;
  * Collects merged download results when a work request ends, reports them, then detaches itself.
  */
 public final class WorkResultObserver implements Observer {
-    public final Function2 $callback;
-    public final List $results;
-    public final ChatViewModel $viewModel;
-    public final OneTimeWorkRequest $workRequest;
+    public final Function2 callback;
+    public final List results;
+    public final ChatViewModel viewModel;
+    public final OneTimeWorkRequest workRequest;
 
-    public WorkResultObserver(List list, Function2 suspendFunction2, OneTimeWorkRequest oneTimeWorkRequest, ChatViewModel chatViewModel) {
-        this.$results = list;
-        this.$callback = suspendFunction2;
-        this.$workRequest = oneTimeWorkRequest;
-        this.$viewModel = chatViewModel;
+    public WorkResultObserver(List results, Function2 callback, OneTimeWorkRequest workRequest, ChatViewModel viewModel) {
+        this.results = results;
+        this.callback = callback;
+        this.workRequest = workRequest;
+        this.viewModel = viewModel;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -42,16 +42,16 @@ public final class WorkResultObserver implements Observer {
                 for (String str : stringArray) {
                     // Entries that do not parse to a DownloadResult are skipped and add nothing to
                     // results.
-                    DownloadResult downloadResult = (DownloadResult) ((GsonJsonSerializer) this.$viewModel.getJsonSerializer()).fromJson(DownloadResult.class, str);
+                    DownloadResult downloadResult = (DownloadResult) ((GsonJsonSerializer) this.viewModel.getJsonSerializer()).fromJson(DownloadResult.class, str);
                     if (downloadResult != null) {
                         switch (downloadResult.getStatus()) {
                             case SUCCESS:
-                                this.$results.add(downloadResult.getFileSave());
+                                this.results.add(downloadResult.getFileSave());
                                 break;
                             case FAIL:
                                 // A failed download adds a null placeholder so the failure stays
                                 // visible in the list.
-                                this.$results.add(null);
+                                this.results.add(null);
                                 break;
                             default:
                                 break;
@@ -61,7 +61,7 @@ public final class WorkResultObserver implements Observer {
             }
             // Finds the first null entry; success means no entry failed, e.g. [a, b] gives TRUE
             // and [a, null] gives FALSE.
-            List list = this.$results;
+            List list = this.results;
             boolean found = false;
             Iterator iterator = list.iterator();
             while (true) {
@@ -77,12 +77,12 @@ public final class WorkResultObserver implements Observer {
             // A request that did not succeed reports FALSE: a failed download fails its worker, so
             // the merge never runs and leaves no results. An empty output of a success reports TRUE.
             if (!found && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                this.$callback.invoke(Boolean.TRUE, list);
+                this.callback.invoke(Boolean.TRUE, list);
             } else {
-                this.$callback.invoke(Boolean.FALSE, list);
+                this.callback.invoke(Boolean.FALSE, list);
             }
             // Removes itself so the callback runs only once for this request.
-            WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(this.$workRequest.getId()).removeObserver(this);
+            WorkManager.getInstance(Utils.getApp()).getWorkInfoByIdLiveData(this.workRequest.getId()).removeObserver(this);
         }
     }
 }
