@@ -48,7 +48,7 @@ class SelectMediaClickListener(
                 val binding = selectedLabel.binding
                 // Above API 29 the system document picker replaces the in-app list; on 29 and
                 // below the list panel is shown instead.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                         addCategory(Intent.CATEGORY_OPENABLE)
                         // Read permission is granted for returned URIs, and several files may be

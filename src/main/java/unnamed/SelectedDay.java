@@ -25,8 +25,8 @@ public final class SelectedDay {
     }
 
     public static boolean isSameDay(Calendar calendar, Calendar calendar2) {
-        // Fields 5, 2 and 1 are day of month, month and year, so the time of day is ignored.
-        return calendar.get(5) == calendar2.get(5) && calendar.get(2) == calendar2.get(2) && calendar.get(1) == calendar2.get(1);
+        // Only day of month, month and year are compared, so the time of day is ignored.
+        return calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class SelectedDay {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.calendar.get(1) * 31;
-        hashCode = (hashCode + this.calendar.get(2)) * 31;
-        return hashCode + this.calendar.get(5);
+        int hashCode = this.calendar.get(Calendar.YEAR) * 31;
+        hashCode = (hashCode + this.calendar.get(Calendar.MONTH)) * 31;
+        return hashCode + this.calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public final String toString() {
