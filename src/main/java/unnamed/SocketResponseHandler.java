@@ -39,7 +39,7 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
     /**
      * Every branch resumes the continuation at most once and then returns.
      */
-    public final void create(JSONObject it) {
+    public final void handleResponse(JSONObject it) {
         try {
             Unit unit;
             switch (this.classId) {
@@ -82,13 +82,13 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                 case 3:
                     Intrinsics.checkNotNullParameter(it, "it");
                     if (SocketManager.access$isResultOk(this.this$0, it)) {
-                        JSONObject jSONObject = it.getJSONObject("group");
+                        JSONObject group = it.getJSONObject("group");
                         SocketManager socketManager = this.this$0;
                         CancellableContinuation cancellableContinuation = this.$continuation;
                         JsonDeserializer serializer = (JsonDeserializer) socketManager.jsonSerializer;
-                        String jSONObject2 = jSONObject.toString();
-                        Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
-                        Group deserialize2 = (Group) serializer.deserialize(Group.class, jSONObject2);
+                        String groupJson = group.toString();
+                        Intrinsics.checkNotNullExpressionValue(groupJson, "toString(...)");
+                        Group deserialize2 = (Group) serializer.deserialize(Group.class, groupJson);
                         if (deserialize2 != null) {
                             cancellableContinuation.resumeWith(new SuccessResult(deserialize2));
                             return;
@@ -124,13 +124,13 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                 case 5:
                     Intrinsics.checkNotNullParameter(it, "it");
                     if (SocketManager.access$isResultOk(this.this$0, it)) {
-                        JSONObject jSONObject3 = it.getJSONObject("group");
+                        JSONObject group2 = it.getJSONObject("group");
                         SocketManager socketManager2 = this.this$0;
                         CancellableContinuation cancellableContinuation2 = this.$continuation;
                         JsonDeserializer serializer2 = (JsonDeserializer) socketManager2.jsonSerializer;
-                        String jSONObject4 = jSONObject3.toString();
-                        Intrinsics.checkNotNullExpressionValue(jSONObject4, "toString(...)");
-                        Group deserialize3 = (Group) serializer2.deserialize(Group.class, jSONObject4);
+                        String groupJson2 = group2.toString();
+                        Intrinsics.checkNotNullExpressionValue(groupJson2, "toString(...)");
+                        Group deserialize3 = (Group) serializer2.deserialize(Group.class, groupJson2);
                         if (deserialize3 != null) {
                             cancellableContinuation2.resumeWith(new SuccessResult(deserialize3));
                             return;
@@ -407,9 +407,9 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
                     AppLogger.logInfo(sb6.toString());
                     if (SocketManager.access$isResultOk(this.this$0, it)) {
                         Message message2 = new Message();
-                        JSONObject jSONObject5 = it.getJSONObject("message");
-                        Intrinsics.checkNotNullExpressionValue(jSONObject5, "getJSONObject(...)");
-                        Message parsedMessage = message2.manualParseMessageFromObjectJson(jSONObject5, this.this$0.jsonSerializer);
+                        JSONObject messageObject = it.getJSONObject("message");
+                        Intrinsics.checkNotNullExpressionValue(messageObject, "getJSONObject(...)");
+                        Message parsedMessage = message2.manualParseMessageFromObjectJson(messageObject, this.this$0.jsonSerializer);
                         if (parsedMessage != null) {
                             this.$continuation.resumeWith(new SuccessResult(parsedMessage));
                             return;
@@ -492,97 +492,97 @@ public final class SocketResponseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // All ids go to the same create method; the switch on classId happens inside create.
+        // All ids go to the same handleResponse method; the switch on classId happens inside it.
         switch (this.classId) {
             case 0:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 1:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 2:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 3:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 4:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 5:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 6:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 7:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 8:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 9:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 10:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 11:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 12:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 13:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 14:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 15:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 16:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 17:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 18:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 19:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 20:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 21:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 22:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 23:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 24:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 25:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 26:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 27:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             case 28:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
             default:
-                create((JSONObject) p1);
+                handleResponse((JSONObject) p1);
                 break;
         }
         return Unit.INSTANCE;
