@@ -28,7 +28,7 @@ public final class VideoMessageViewHolder extends BaseViewHolder2 {
     public boolean isPlaying;
     public boolean isThumbnailShown;
 
-    public VideoMessageViewHolder(MessageItemBinding6 messageItemBinding6, AbstractClickListener abstractClickListener, ChatActionListener2 chatActionListener, ThemeHelper themeHelper, String str, int i, ExoVideoController exoVideoController, PreferencesHelper preferencesHelper, UploadRepository uploadRepository) {
+    public VideoMessageViewHolder(MessageItemBinding6 messageItemBinding6, AbstractClickListener abstractClickListener, ChatActionListener2 chatActionListener, ThemeHelper themeHelper, String videoUrl, int videoPosition, ExoVideoController exoVideoController, PreferencesHelper preferencesHelper, UploadRepository uploadRepository) {
         super(messageItemBinding6);
         Intrinsics.checkNotNullParameter(themeHelper, "themeHelperImpl");
         Intrinsics.checkNotNullParameter(exoVideoController, "playerExoHelper");
@@ -38,8 +38,8 @@ public final class VideoMessageViewHolder extends BaseViewHolder2 {
         this.clickListener = abstractClickListener;
         this.selectionHandler = chatActionListener;
         this.themeHelper = themeHelper;
-        this.videoUrl = str;
-        this.videoPosition = i;
+        this.videoUrl = videoUrl;
+        this.videoPosition = videoPosition;
         this.playerHelper = exoVideoController;
         this.preferencesHelper = preferencesHelper;
         this.uploadRepository = uploadRepository;
@@ -50,12 +50,12 @@ public final class VideoMessageViewHolder extends BaseViewHolder2 {
     }
 
     /**
-     * Showing controls shows the thumbnail only when z2 is false; hiding controls leaves the
+     * Showing controls shows the thumbnail only when not paused; hiding controls leaves the
      * duration text visible.
      */
-    public static void setVideoControlsVisible(MessageItemBinding6 messageItemBinding6, boolean z, boolean z2) {
-        if (z) {
-            if (!z2) {
+    public static void setVideoControlsVisible(MessageItemBinding6 messageItemBinding6, boolean visible, boolean isPaused) {
+        if (visible) {
+            if (!isPaused) {
                 View appCompatImageView = messageItemBinding6.forwardIcon;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivThumbnail");
                 appCompatImageView.setVisibility(View.VISIBLE);
