@@ -14,24 +14,24 @@ public final class UnreadMessageHandler extends Lambda implements Function1 {
     public final ChatViewModel viewModel;
     public final MessageConfig state;
 
-    public UnreadMessageHandler(boolean z, ChatViewModel viewModel, MessageConfig messageConfig) {
+    public UnreadMessageHandler(boolean markAsRead, ChatViewModel viewModel, MessageConfig messageConfig) {
         super(1);
-        this.markAsRead = z;
+        this.markAsRead = markAsRead;
         this.viewModel = viewModel;
         this.state = messageConfig;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String messageId = (String) obj;
         Logger logger = AppLogger.instance;
-        AppLogger.print(MiscUtils.concatThree("getUnreadMessage messageId::: ", str, " "));
+        AppLogger.print(MiscUtils.concatThree("getUnreadMessage messageId::: ", messageId, " "));
         MessageConfig state = this.state;
         ChatViewModel viewModel = this.viewModel;
-        if (str != null) {
+        if (messageId != null) {
             // A null or non-numeric id leaves the config unchanged, so the reload uses its
             // previous position.
-            Long longOrNull = kotlin.text.StringsKt.toLongOrNull(str);
+            Long longOrNull = kotlin.text.StringsKt.toLongOrNull(messageId);
             if (longOrNull != null) {
                 long longValue = longOrNull.longValue();
                 viewModel.setPinnedMessageId(longValue);
