@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UriRoute implements NavDirections {
     public final String path;
 
-    public UriRoute(String str) {
-        this.path = str;
+    public UriRoute(String path) {
+        this.path = path;
     }
 
     @Override
