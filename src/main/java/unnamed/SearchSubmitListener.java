@@ -17,17 +17,17 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
     public final SearchResultFragment fragment;
     public final String groupId;
 
-    public SearchSubmitListener(SearchResultFragment searchResultFragment, String str) {
+    public SearchSubmitListener(SearchResultFragment searchResultFragment, String groupId) {
         this.fragment = searchResultFragment;
-        this.groupId = str;
+        this.groupId = groupId;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchResultFragment searchResultFragment = this.fragment;
         Intrinsics.checkNotNullParameter(searchResultFragment, "this$0");
-        String str = this.groupId;
-        Intrinsics.checkNotNullParameter(str, "$groupId");
+        String groupId = this.groupId;
+        Intrinsics.checkNotNullParameter(groupId, "$groupId");
         // Action id 3 is the editor search action; any other action is still consumed because the
         // method always returns true.
         if (i == 3) {
@@ -38,21 +38,21 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             // The progress bar is shown even when the keyword is unchanged and no new search is
             // started.
             view.setVisibility(View.VISIBLE);
-            String obj = textView.getText().toString();
+            String keyword = textView.getText().toString();
             // The same keyword is not searched again, so old results stay in place.
-            if (!Intrinsics.areEqual(obj, ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().getValue())) {
+            if (!Intrinsics.areEqual(keyword, ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().getValue())) {
                 ViewVisibilityUtils.hideKeyboard(searchResultFragment);
                 // Old results are cleared before the new keyword is stored, so the result list
                 // never mixes two queries.
                 searchResultFragment.getResultList().clear();
-                ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().setValue(obj);
+                ((ChatViewModel) searchResultFragment.getViewModel()).getSearchKeyword().setValue(keyword);
                 SearchMessageItemBinder searchMessageItemBinder = searchResultFragment.getSearchAdapter();
                 if (searchMessageItemBinder != null) {
-                    Intrinsics.checkNotNullParameter(obj, "searchContent");
+                    Intrinsics.checkNotNullParameter(keyword, "searchContent");
                     // The adapter keeps the query as well, for the items it binds.
-                    searchMessageItemBinder.searchQuery = obj;
+                    searchMessageItemBinder.searchQuery = keyword;
                 }
-                ((ChatViewModel) searchResultFragment.getViewModel()).searchMessages(str, obj, 0, 20, (kotlin.jvm.functions.Function2) new DispatchingLambda(searchResultFragment, 6));
+                ((ChatViewModel) searchResultFragment.getViewModel()).searchMessages(groupId, keyword, 0, 20, (kotlin.jvm.functions.Function2) new DispatchingLambda(searchResultFragment, 6));
             }
         }
         return true;
