@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchResultFragmentArgs implements NavArgs {
     public final String groupId;
 
-    public SearchResultFragmentArgs(String str) {
-        this.groupId = str;
+    public SearchResultFragmentArgs(String groupId) {
+        this.groupId = groupId;
     }
 
     @NotNull

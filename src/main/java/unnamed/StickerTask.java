@@ -37,12 +37,12 @@ public final class StickerTask extends Lambda implements Function0 {
     public final Object second;
     public final Object third;
 
-    public StickerTask(Object obj, int i, Object obj2, Object obj3) {
+    public StickerTask(Object first, int mode, Object second, Object third) {
         super(0);
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
