@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatusItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        StatusItem statusItem = (StatusItem) obj;
-        StatusItem statusItem2 = (StatusItem) obj2;
-        Intrinsics.checkNotNullParameter(statusItem, "oldItem");
-        Intrinsics.checkNotNullParameter(statusItem2, "newItem");
-        return Intrinsics.areEqual(statusItem, statusItem2);
+        StatusItem oldItem = (StatusItem) obj;
+        StatusItem newItem = (StatusItem) obj2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        StatusItem statusItem = (StatusItem) obj;
-        StatusItem statusItem2 = (StatusItem) obj2;
-        Intrinsics.checkNotNullParameter(statusItem, "oldItem");
-        Intrinsics.checkNotNullParameter(statusItem2, "newItem");
+        StatusItem oldItem = (StatusItem) obj;
+        StatusItem newItem = (StatusItem) obj2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Two items with equal ids, including two null ids, count as the same row.
-        return Intrinsics.areEqual(statusItem.getId(), statusItem2.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }
