@@ -40,11 +40,11 @@ public final class UriRoute implements NavDirections {
 
     @Override
     public final int hashCode() {
-        String str = this.path;
-        if (str == null) {
+        String path = this.path;
+        if (path == null) {
             return 0;
         }
-        return str.hashCode();
+        return path.hashCode();
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class ValueOrError {
             return false;
         }
         ValueOrError valueOrError = (ValueOrError) obj;
-        Object obj2 = this.value;
+        Object ownValue = this.value;
         // Values compare with equals; errors compare by their toString text, so two distinct
         // throwables with the same message count as equal.
-        if (obj2 != null && obj2.equals(valueOrError.value)) {
+        if (ownValue != null && ownValue.equals(valueOrError.value)) {
             return true;
         }
         Throwable throwable = this.error;
