@@ -72,12 +72,12 @@ public final class SocketActionTask implements Runnable {
                 Log.d("PCRTCClient", "Will not switch camera, video capturer is not a camera");
                 return;
             case 16:
-                String str = (String) this.first;
+                String fieldTrials = (String) this.first;
                 Context appContext = (Context) this.second;
-                Log.d("PCRTCClient", "Initialize WebRTC. Field trials: " + str);
+                Log.d("PCRTCClient", "Initialize WebRTC. Field trials: " + fieldTrials);
                 // WebRTC requires initialize to run before any PeerConnectionFactory is built.
                 // Field trials are passed through unchanged.
-                PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(appContext).setFieldTrials(str).setEnableInternalTracer(true).createInitializationOptions());
+                PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(appContext).setFieldTrials(fieldTrials).setEnableInternalTracer(true).createInitializationOptions());
                 return;
             case 17:
                 CallSession pcRtcClient2 = (CallSession) this.first;
