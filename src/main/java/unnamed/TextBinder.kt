@@ -338,8 +338,8 @@ abstract class TextBinder {
             var value = time
             // Millisecond timestamps are cut down to seconds
             if (value.toString().length > 10) {
-                val i = value.toString().substring(0, 10)
-                value = i.toLong()
+                val seconds = value.toString().substring(0, 10)
+                value = seconds.toLong()
             }
 
             var resultText = ""
