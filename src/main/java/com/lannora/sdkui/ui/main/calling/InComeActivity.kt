@@ -212,28 +212,28 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             this.binding.callToolbar.setIncomingCall(false)
         } else {
             if (this.isVideoCall) {
-                val `$this$run`: ConversationToolbar = this.binding.callToolbar
-                `$this$run`.setIncomingCall(true)
-                `$this$run`.setMicVisible(false)
-                `$this$run`.setSpeakerVisible(false)
-                `$this$run`.hideCameraToggle()
-                `$this$run`.setEndButtonVisible(false)
+                val toolbar: ConversationToolbar = this.binding.callToolbar
+                toolbar.setIncomingCall(true)
+                toolbar.setMicVisible(false)
+                toolbar.setSpeakerVisible(false)
+                toolbar.hideCameraToggle()
+                toolbar.setEndButtonVisible(false)
             } else {
-                val `$this$run`: ConversationToolbar = this.binding.callToolbar
-                `$this$run`.setIncomingCall(true)
-                `$this$run`.setMicVisible(false)
-                `$this$run`.setSpeakerVisible(false)
-                `$this$run`.hideCameraToggle()
-                `$this$run`.setEndButtonVisible(false)
+                val toolbar: ConversationToolbar = this.binding.callToolbar
+                toolbar.setIncomingCall(true)
+                toolbar.setMicVisible(false)
+                toolbar.setSpeakerVisible(false)
+                toolbar.hideCameraToggle()
+                toolbar.setEndButtonVisible(false)
                 // For audio calls the toggles are preset: mic checked and speaker unchecked.
-                val var4: CompoundButton? = `$this$run`.findViewById<AppCompatToggleButton>(R.id.toggle_mic)
-                if (var4 != null) {
-                    var4.setChecked(true)
+                val micToggle: CompoundButton? = toolbar.findViewById<AppCompatToggleButton>(R.id.toggle_mic)
+                if (micToggle != null) {
+                    micToggle.setChecked(true)
                 }
 
-                val var5: CompoundButton? = `$this$run`.findViewById<AppCompatToggleButton>(R.id.toggle_speaker)
-                if (var5 != null) {
-                    var5.setChecked(false)
+                val speakerToggle: CompoundButton? = toolbar.findViewById<AppCompatToggleButton>(R.id.toggle_speaker)
+                if (speakerToggle != null) {
+                    speakerToggle.setChecked(false)
                 }
             }
         }
@@ -315,9 +315,9 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         if (sdkInt > 27) {
             ScreenHelper.showWhenLocked(this)
             ScreenHelper.turnScreenOn(this)
-            val var3: KeyguardManager? = this.getSystemService("keyguard") as KeyguardManager?
-            if (var3 != null) {
-                var3.requestDismissKeyguard(this, null)
+            val keyguardManager: KeyguardManager? = this.getSystemService("keyguard") as KeyguardManager?
+            if (keyguardManager != null) {
+                keyguardManager.requestDismissKeyguard(this, null)
             }
         } else {
             // keep screen on | show when locked | turn screen on | dismiss keyguard
@@ -342,13 +342,13 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
     }
 
     public override fun onPause() {
-        val var1: PowerManager.WakeLock? = this.wakeLock
+        val lock: PowerManager.WakeLock? = this.wakeLock
         // The wake lock is released only if it is held, since releasing a lock that is not held
         // throws.
-        if (var1 != null && var1.isHeld()) {
-            val var2: PowerManager.WakeLock? = this.wakeLock
-            if (var2 != null) {
-                var2.release()
+        if (lock != null && lock.isHeld()) {
+            val heldLock: PowerManager.WakeLock? = this.wakeLock
+            if (heldLock != null) {
+                heldLock.release()
             }
         }
 
@@ -405,8 +405,8 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             val bundle: Bundle = Bundle()
             bundle.putString("CALLER", this.binding.displayName)
             bundle.putString("CALL_TYPE", if (this.isVideoCall) "Video" else "Audio")
-            val var6: Long? = this.callTime
-            bundle.putLong("CALL_TIME", if (var6 != null) var6 else 0L)
+            val time: Long? = this.callTime
+            bundle.putLong("CALL_TIME", if (time != null) time else 0L)
             intent.putExtras(bundle)
             ContextCompat.startForegroundService(this, intent)
         }
@@ -471,19 +471,19 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         // Stopping the ringtone is guarded because it can throw. A failure is only logged, so
         // answering the call still goes on.
         try {
-            val `$this$run`: Ringtone? = RingtoneController.ringtone
-            if (`$this$run` != null) {
-                `$this$run`.stop()
+            val ringtone: Ringtone? = RingtoneController.ringtone
+            if (ringtone != null) {
+                ringtone.stop()
             }
 
             RingtoneController.ringtone = null
-        } catch (var3: Exception) {
-            var3.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
-        val var2: Vibrator? = RingtoneController.vibrator
-        if (var2 != null) {
-            var2.cancel()
+        val vibrator: Vibrator? = RingtoneController.vibrator
+        if (vibrator != null) {
+            vibrator.cancel()
         }
 
         val viewModel: CallingViewModel = this.viewModel
