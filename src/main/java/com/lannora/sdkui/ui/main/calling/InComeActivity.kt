@@ -18,6 +18,7 @@ import android.os.Vibrator
 import android.provider.Settings
 import android.util.Rational
 import android.view.View
+import android.view.WindowManager
 import android.widget.CompoundButton
 
 import androidx.activity.addCallback
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavArgsLazy
 
+import com.lannora.sdkcore.define.CallDefine
 import com.lannora.sdkcore.entity.socket.Call
 import com.lannora.sdkcore.entity.socket.EventType
 import com.lannora.sdkcore.socket.request.EventCallRequest
@@ -100,9 +102,9 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
                 }
                 val manager: AudioManager? = this.getSystemService("audio") as? AudioManager
                 if (manager != null) {
-                    // Mode 0 is AudioManager.MODE_NORMAL. It takes the audio route out of call
+                    // MODE_NORMAL takes the audio route out of call
                     // mode once the call is over.
-                    manager.mode = 0
+                    manager.mode = AudioManager.MODE_NORMAL
                 }
             }
             // The end text is stored both as the tag and as the visible text, so code that reads
@@ -110,9 +112,9 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             this.binding.txtStatus.setTag(this.getResources().getString(R.string.end_call))
             this.binding.txtStatus.setText(this.getResources().getString(R.string.end_call))
             val pipRenderer: View = this.binding.pipRenderer
-            // 8 is View.GONE. The local preview is removed, and the caller layout is shown in
+            // The local preview is removed, and the caller layout is shown in
             // place of the call controls.
-            pipRenderer.setVisibility(8)
+            pipRenderer.setVisibility(View.GONE)
             val layoutUser: Flow = this.binding.layoutUser
             ViewVisibilityUtils.show(layoutUser)
             val callToolbar: ConversationToolbar = this.binding.callToolbar
@@ -163,7 +165,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
     public override fun initData() {
         val call: Call? = this.getMainSdkViewModel().sdkCore.neCall
         if (call != null) {
-            this.isVideoCall = call.mMediaType == 2
+            this.isVideoCall = call.mMediaType == CallDefine.MEDIA_TYPE_VIDEO
             val viewModel: CallingViewModel = this.viewModel
             val dispatcher = (viewModel.socketRepository.getPostExecutionThread as AppDispatchers).io
             viewModel.viewModelScope.launch(
@@ -201,9 +203,9 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
     public override fun initViews() {
         val systemService: PowerManager? = this.getSystemService("power") as PowerManager?
         this.powerManager = systemService
-        // 32 is PROXIMITY_SCREEN_OFF_WAKE_LOCK. It turns the screen off when the phone is held to
+        // PROXIMITY_SCREEN_OFF_WAKE_LOCK turns the screen off when the phone is held to
         // the ear. The lock is released in onPause.
-        this.wakeLock = if (systemService != null) systemService.newWakeLock(32, "mixin") else null
+        this.wakeLock = if (systemService != null) systemService.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "mixin") else null
         this.viewModel.useLocalCall = false
         // An answer from the notification without overlay permission shows the toolbar in its
         // non-incoming state. Every other case shows incoming-call controls with mic, speaker,
@@ -298,7 +300,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         // Before showing the call, the pending call notification is removed: all notifications on
         // API 31 and above, the notification service on older versions.
         val sdkInt: Int = Build.VERSION.SDK_INT
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             (this.getSystemService("notification") as NotificationManager).cancelAll()
         } else {
             this.getApplicationContext()
@@ -312,7 +314,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         DevUtils.statsFlag = true
         // API 27 added the activity methods for showing over the lock screen. Older versions use
         // window flags instead.
-        if (sdkInt > 27) {
+        if (sdkInt > Build.VERSION_CODES.O_MR1) {
             ScreenHelper.showWhenLocked(this)
             ScreenHelper.turnScreenOn(this)
             val keyguardManager: KeyguardManager? = this.getSystemService("keyguard") as KeyguardManager?
@@ -321,7 +323,10 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             }
         } else {
             // keep screen on | show when locked | turn screen on | dismiss keyguard
-            this.getWindow().addFlags(6815872)
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
+                    WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                    WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or
+                    WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD)
         }
 
         AppLogger.log("isNotification:::" + this.isNotification)
@@ -363,9 +368,9 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration)
         if (isInPictureInPictureMode) {
             val layoutButton: View = this.binding.layoutButton
-            layoutButton.setVisibility(8)
+            layoutButton.setVisibility(View.GONE)
         } else {
-            this.binding.layoutButton.setVisibility(0)
+            this.binding.layoutButton.setVisibility(View.VISIBLE)
             // Leaving picture-in-picture without entering it again sets this flag, so the next
             // finish() restarts the task instead of only closing the activity.
             this.shouldRestartTask = true
@@ -440,9 +445,9 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
      */
     fun enterPipMode() {
         val sdkInt: Int = Build.VERSION.SDK_INT
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             val params: PictureInPictureParams
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 params = PlatformApi.enableSeamlessResize(
                     PlatformApi.enableAutoEnter(
                         PictureInPictureParams.Builder().setAspectRatio(Rational(3, 4))
