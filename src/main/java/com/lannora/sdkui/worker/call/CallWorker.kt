@@ -1,5 +1,6 @@
 package com.lannora.sdkui.worker.call
 
+import com.lannora.sdkcore.define.CallDefine
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -168,9 +169,9 @@ class CallWorker @AssistedInject constructor(
 					}
 				}
 
-				// Media type 1 shows the voice-call text; every other value shows the video-call
+				// An audio call shows the voice-call text; every other value shows the video-call
 				// text.
-				val contentText = if(call.mMediaType == 1) {
+				val contentText = if(call.mMediaType == CallDefine.MEDIA_TYPE_AUDIO) {
 					StringUtils.getString(R.string.message_call_incoming_call)
 				}else {
 					StringUtils.getString(R.string.message_call_video_incoming_call)

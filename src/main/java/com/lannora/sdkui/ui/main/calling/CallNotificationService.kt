@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.calling
 
+import com.lannora.sdkcore.define.CallDefine
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -216,9 +217,9 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
                     bundle.getParcelable<Parcelable>("call") as? Call?
                 }
             }
-            // Media type 1 picks the audio text. Any other type, or no call at all, picks the
+            // An audio call picks the audio text. Any other type, or no call at all, picks the
             // video text.
-            content = if (data != null && data.mMediaType == 1) {
+            content = if (data != null && data.mMediaType == CallDefine.MEDIA_TYPE_AUDIO) {
                 getString(R.string.message_call_incoming_call)
             } else {
                 getString(R.string.message_call_video_incoming_call)

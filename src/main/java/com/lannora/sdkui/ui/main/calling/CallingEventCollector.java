@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.calling;
 
+import com.lannora.sdkcore.define.CallDefine;
 import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
@@ -287,12 +288,12 @@ public final class CallingEventCollector implements FlowCollector {
                   }
                } else {
                   Call activeCall = viewModel.activeCall;
-                  // A video request is acted on only when the current media type is 1; it is
-                  // switched to 2 first and the coroutine launched after.
-                  if (activeCall != null && activeCall.getMMediaType() == 1) {
+                  // A video request is acted on only when the current media type is audio; it is
+                  // switched to video first and the coroutine launched after.
+                  if (activeCall != null && activeCall.getMMediaType() == CallDefine.MEDIA_TYPE_AUDIO) {
                      Call call = viewModel.activeCall;
                      if (call != null) {
-                        call.setMMediaType(2);
+                        call.setMMediaType(CallDefine.MEDIA_TYPE_VIDEO);
                      }
                      CoroutineDispatcher dispatcher = ((AppDispatchers) socketRepository.getGetPostExecutionThread()).ioDispatcher;
                      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), ContextStringUtils.withDispatcher(viewModel, dispatcher).plus(viewModel.getHandlerError()), CoroutineStart.DEFAULT, (s, c) -> CallingAudioEnablerKt.CallingAudioEnabler(viewModel, c));

@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.calling
 
+import com.lannora.sdkcore.define.CallDefine
 import android.content.Intent
 import androidx.annotation.Keep
 import androidx.lifecycle.viewModelScope
@@ -198,11 +199,11 @@ class CallingViewModel(
      * *****/
     fun setVideoEnabled(isEnabled: Boolean) {
         val call = activeCall
-        // A call with media type 1 is upgraded: mMediaType becomes 2 before the request is sent,
+        // An audio call is upgraded: mMediaType becomes video before the request is sent,
         // so a second call to this method takes the else branch.
-        if (call != null && call.mMediaType == 1) {
+        if (call != null && call.mMediaType == CallDefine.MEDIA_TYPE_AUDIO) {
             /****Send Call_Request_Video Event*/
-            activeCall?.mMediaType = 2
+            activeCall?.mMediaType = CallDefine.MEDIA_TYPE_VIDEO
             val event = RequestEvent(
                 activeCall?.groupId,
                 socketRepository.getUserId,
