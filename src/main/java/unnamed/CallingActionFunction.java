@@ -103,7 +103,7 @@ public final class CallingActionFunction extends Lambda implements Function0 {
                                         Long memberUserId = user.getId();
                                         long currentUserId = socketRepository.getGetUserId();
                                         if (memberUserId == null || memberUserId.longValue() != currentUserId) {
-                                            viewModel.callDuration = user.getId();
+                                            viewModel.partnerUin = user.getId();
                                         }
                                         Long memberId = user.getId();
                                         Intrinsics.checkNotNull(memberId);

@@ -56,17 +56,17 @@ public final class IceSdpSender {
             message.append(" --- ");
             message.append(this.callId);
             message.append(" --- ");
-            Long duration = callingViewModel.callDuration;
-            message.append(duration);
+            Long partnerUin = callingViewModel.partnerUin;
+            message.append(partnerUin);
             log.logFormatted(3, message.toString(), Arrays.copyOf(args, args.length));
         }
         if (debug) {
             Logger logger = AppLogger.logger;
             AppLogger.log("initViewonLocalDescription isOutComeCalling = " + callingViewModel.useLocalCall);
         }
-        // Nothing is sent while call duration is null, so an SDP created before the duration is
+        // Nothing is sent while the partner uin is null, so an SDP created before the partner is
         // set is dropped.
-        Number number = callingViewModel.callDuration;
+        Number number = callingViewModel.partnerUin;
         if (number != null) {
             long longValue = number.longValue();
             SocketRepository socketRepository = callingViewModel.socketRepository;

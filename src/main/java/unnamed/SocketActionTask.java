@@ -243,12 +243,12 @@ public final class SocketActionTask implements Runnable {
                         timer.cancel();
                     }
                     DevUtils.fabricTimerStartTime = 0L;
-                    Long callDuration = iceSdpSender.viewModel.callDuration;
-                    // The connecting event and call_event are sent only once a call duration is
+                    Long partnerUin = iceSdpSender.viewModel.partnerUin;
+                    // The connecting event and call_event are sent only once a partner uin is
                     // known. Without one, the connection still counts as up locally but nothing
                     // goes to the socket.
-                    if (callDuration != null) {
-                        long longValue = callDuration.longValue();
+                    if (partnerUin != null) {
+                        long longValue = partnerUin.longValue();
                         String groupId = iceSdpSender.groupId;
                         int value = EventType.EVENT_TYPE_CALL_CONNECTING.getValue();
                         SocketRepository socketRepository = iceSdpSender.viewModel.socketRepository;
@@ -289,18 +289,18 @@ public final class SocketActionTask implements Runnable {
                     CallingViewModel callingViewModel4 = iceSdpSender3.viewModel;
                     if (debug) {
                         Logger withTag = AppLogger.withTag("_CallingViewModel");
-                        Long loggedDuration = iceSdpSender3.viewModel.callDuration;
+                        Long loggedPartnerUin = iceSdpSender3.viewModel.partnerUin;
                         Object[] formatArgs = new Object[0];
-                        withTag.logFormatted(3, "initViewonIceCandidate groupId = " + iceSdpSender3.groupId + " --- " + iceSdpSender3.callId + " --- " + loggedDuration, Arrays.copyOf(formatArgs, formatArgs.length));
+                        withTag.logFormatted(3, "initViewonIceCandidate groupId = " + iceSdpSender3.groupId + " --- " + iceSdpSender3.callId + " --- " + loggedPartnerUin, Arrays.copyOf(formatArgs, formatArgs.length));
                     }
                     if (debug) {
                         AppLogger.logDebug("initView onIceCandidate");
                     }
-                    Long candidateDuration = iceSdpSender3.viewModel.callDuration;
-                    // A candidate found before the call duration is known is dropped, not held
+                    Long candidatePartnerUin = iceSdpSender3.viewModel.partnerUin;
+                    // A candidate found before the partner uin is known is dropped, not held
                     // back, so it never reaches the remote side.
-                    if (candidateDuration != null) {
-                        long longValue2 = candidateDuration.longValue();
+                    if (candidatePartnerUin != null) {
+                        long longValue2 = candidatePartnerUin.longValue();
                         String candidateGroupId = iceSdpSender3.groupId;
                         String candidateCallId = iceSdpSender3.callId;
                         String candidateSdp = iceCandidate2.sdp;
@@ -311,7 +311,7 @@ public final class SocketActionTask implements Runnable {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(candidateSdp);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(candidateSdpMid);
                         // The request carries the candidate's sdp, sdpMid and line index, plus
-                        // group, call, user and duration, so the remote side can match it to the
+                        // group, call, user and partner, so the remote side can match it to the
                         // call.
                         IceCandidateRequest iceCandidateRequest = new IceCandidateRequest(candidateGroupId, candidateCallId, getUserId2, longValue2, candidateSdp, candidateSdpMid, sdpMLineIndex);
                         SocketManager getIOSocket2 = socketRepository2.getGetIOSocket();

@@ -166,7 +166,7 @@ public final class CallingEventCollector implements FlowCollector {
             if (event != null) {
                AppLogger.debug("handleStopCall==" + event);
                String tag = event.getUin();
-               Long partnerUin = viewModel.callDuration;
+               Long partnerUin = viewModel.partnerUin;
                boolean onCall = DevUtils.statsFlag;
                AppLogger.debug("handleStopCall:" + tag + "partnerUin::" + partnerUin
                   + "isOnCall::" + onCall);
@@ -176,7 +176,7 @@ public final class CallingEventCollector implements FlowCollector {
                String uin = event.getUin();
                // A uin that does not parse as a number gives null and so does not count as the
                // partner.
-               boolean fromPartner = Intrinsics.areEqual(uin != null ? NumberParsing.toLongOrNull(uin) : null, viewModel.callDuration);
+               boolean fromPartner = Intrinsics.areEqual(uin != null ? NumberParsing.toLongOrNull(uin) : null, viewModel.partnerUin);
                SocketRepository socketRepository = viewModel.socketRepository;
 
                label48: {
@@ -261,7 +261,7 @@ public final class CallingEventCollector implements FlowCollector {
                         } else {
                            // Answer an availability check with a reset event
                            int resetType = EventType.EVENT_TYPE_CALL_RESET.getValue();
-                           Number partnerUin = viewModel.callDuration;
+                           Number partnerUin = viewModel.partnerUin;
                            // Without a partner uin no reset is sent.
                            if (partnerUin != null) {
                               long partnerId = partnerUin.longValue();

@@ -97,10 +97,10 @@ class CallingViewModel(
     /** Closes the call screen: true finishes the app's activities (finishAffinity), false only this screen's task. */
     val finishState: CalendarStateFlow<Boolean> = CalendarStateFlow()
     /**
-     * Starts at 0, not null, so the local path of setVideoEnabled sends a duration unless this is
-     * cleared.
+     * The uin of the other side of the call. Starts at 0, not null, so the local path of
+     * setVideoEnabled sends an event unless this is cleared.
      */
-    @JvmField var callDuration: Long? = 0L
+    @JvmField var partnerUin: Long? = 0L
 
     @JvmField var callStatus = CallStatus.INCOMING
     /**
@@ -231,18 +231,18 @@ class CallingViewModel(
 
         } else {
 
-            // The number sent depends on the path: the local path uses callDuration, the other
+            // The receiver depends on the path: the local path uses partnerUin, the other
             // parses mCallerUin; a value that fails to parse gives null.
-            val duration: Number? =
-                if (useLocalCall) callDuration else activeCall?.mCallerUin?.toLongOrNull()
+            val receiverUin: Number? =
+                if (useLocalCall) partnerUin else activeCall?.mCallerUin?.toLongOrNull()
 
             /****Send Call_Active_Video Or Call_Inactive_Video Event*/
-            if (duration != null) {
+            if (receiverUin != null) {
                 socketRepository.getIOSocket.sendEvent(
                     EventRequest(
                         activeCall?.groupId,
                         socketRepository.getUserId,
-                        duration.toLong(),
+                        receiverUin.toLong(),
                         (if (isEnabled) EventType.EVENT_TYPE_CALL_ACTIVE_VIDEO else EventType.EVENT_TYPE_CALL_INACTIVE_VIDEO).value
                     )
                 )

@@ -173,7 +173,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             ) {
                 viewModel.activeCall = call
                 // The partner the call's SDP, candidates and end are exchanged with: the caller.
-                viewModel.callDuration = NumberParsing.toLongOrNull(call.mCallerUin)
+                viewModel.partnerUin = NumberParsing.toLongOrNull(call.mCallerUin)
             }
             val callerViewModel: CallingViewModel = this.viewModel
             // A caller uin that cannot be parsed becomes null and is passed on as null.
