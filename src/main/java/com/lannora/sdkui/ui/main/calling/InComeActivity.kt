@@ -22,9 +22,7 @@ import android.view.WindowManager
 import android.widget.CompoundButton
 
 import androidx.activity.addCallback
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatToggleButton
-import androidx.constraintlayout.helper.widget.Flow
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -41,7 +39,6 @@ import com.lannora.sdkui.widget.toolbar.ConversationToolbar
 import com.pribelia.vndirect.R
 
 import org.webrtc.RendererCommon
-import org.webrtc.SurfaceViewRenderer
 
 import unnamed.AppDispatchers
 import unnamed.AppLogger
@@ -111,14 +108,11 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             // the tag sees the ended state.
             this.binding.txtStatus.setTag(this.getResources().getString(R.string.end_call))
             this.binding.txtStatus.setText(this.getResources().getString(R.string.end_call))
-            val pipRenderer: View = this.binding.pipRenderer
             // The local preview is removed, and the caller layout is shown in
             // place of the call controls.
-            pipRenderer.setVisibility(View.GONE)
-            val layoutUser: Flow = this.binding.layoutUser
-            ViewVisibilityUtils.show(layoutUser)
-            val callToolbar: ConversationToolbar = this.binding.callToolbar
-            ViewVisibilityUtils.hide(callToolbar)
+            this.binding.pipRenderer.setVisibility(View.GONE)
+            ViewVisibilityUtils.show(this.binding.layoutUser)
+            ViewVisibilityUtils.hide(this.binding.callToolbar)
             val viewModel: CallingViewModel = this.viewModel
             val notification: Boolean = this.isNotification
             val callback = InComeFinishAction(this, false)
@@ -196,8 +190,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             3
         )
         this.binding.callToolbar.setDToolbarClickListener(SdkActivityHolder(this, 0))
-        val switchCamera: AppCompatImageView = this.binding.switchCamera
-        ViewClickHelper.setDebouncedOnClickListener(switchCamera, InComeClickHandler(this, 0))
+        ViewClickHelper.setDebouncedOnClickListener(this.binding.switchCamera, InComeClickHandler(this, 0))
     }
 
     public override fun initViews() {
@@ -367,8 +360,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
     public override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, configuration: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration)
         if (isInPictureInPictureMode) {
-            val layoutButton: View = this.binding.layoutButton
-            layoutButton.setVisibility(View.GONE)
+            this.binding.layoutButton.setVisibility(View.GONE)
         } else {
             this.binding.layoutButton.setVisibility(View.VISIBLE)
             // Leaving picture-in-picture without entering it again sets this flag, so the next
@@ -505,10 +497,7 @@ class InComeActivity : InComeActivityBase<OutComeActivityBinding, CallingViewMod
             { AppLogger.log("call_event::$it") },
             { AppLogger.log("call_event error::$it") }
         )
-        val callingViewModel: CallingViewModel = this.viewModel
-        val pipRenderer: SurfaceViewRenderer = this.binding.pipRenderer
-        val fullscreenRenderer: SurfaceViewRenderer = this.binding.fullscreenRenderer
-        callingViewModel.answerCall(pipRenderer, fullscreenRenderer, this.isVideoCall)
+        this.viewModel.answerCall(this.binding.pipRenderer, this.binding.fullscreenRenderer, this.isVideoCall)
     }
 
     companion object {
