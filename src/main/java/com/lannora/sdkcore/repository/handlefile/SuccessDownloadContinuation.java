@@ -14,29 +14,29 @@ import kotlin.jvm.functions.Function1;
  * given destination path.
  */
 public final class SuccessDownloadContinuation extends SuspendLambda implements Function1<Continuation<? super DownloadResult>, Object> {
-   public final ApiResult2 $source;
-   public final String $destinationPath;
+   public final ApiResult2 source;
+   public final String destinationPath;
 
    public SuccessDownloadContinuation(ApiResult2 source, String destinationPath, Continuation completion) {
       super(1, completion);
-      this.$source = source;
-      this.$destinationPath = destinationPath;
+      this.source = source;
+      this.destinationPath = destinationPath;
    }
 
    @Override
-   public final Continuation create(Continuation $completion) {
-      return new SuccessDownloadContinuation(this.$source, this.$destinationPath, $completion);
+   public final Continuation create(Continuation completion) {
+      return new SuccessDownloadContinuation(this.source, this.destinationPath, completion);
    }
 
    @Override
-   public final Object invoke(Continuation<? super DownloadResult> p1) {
-      return ((SuccessDownloadContinuation)this.create(p1)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Continuation<? super DownloadResult> completion) {
+      return ((SuccessDownloadContinuation)this.create(completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object $result) {
+   public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result holds a failure, before any result is built.
-      ResultKt.throwOnFailure($result);
-      return new DownloadResult(this.$destinationPath, null, (ResponseBody)this.$source.data, DownloadResult.DownloadResultStatus.SUCCESS, 0, null);
+      ResultKt.throwOnFailure(result);
+      return new DownloadResult(this.destinationPath, null, (ResponseBody)this.source.data, DownloadResult.DownloadResultStatus.SUCCESS, 0, null);
    }
 }
