@@ -69,9 +69,8 @@ public final class CallingEventCollector implements FlowCollector {
    @Override
    public final Object emit(Object value, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
-      int kind = this.type;
       CallingViewModel viewModel = this.viewModel;
-      switch (kind) {
+      switch (this.type) {
          case 0: {
             AnswerCall event = (AnswerCall) value;
             // Null values are skipped without resetting the flow.
@@ -165,10 +164,10 @@ public final class CallingEventCollector implements FlowCollector {
             EndCall event = (EndCall) value;
             if (event != null) {
                AppLogger.debug("handleStopCall==" + event);
-               String tag = event.getUin();
+               String eventUin = event.getUin();
                Long partnerUin = viewModel.partnerUin;
                boolean onCall = DevUtils.statsFlag;
-               AppLogger.debug("handleStopCall:" + tag + "partnerUin::" + partnerUin
+               AppLogger.debug("handleStopCall:" + eventUin + "partnerUin::" + partnerUin
                   + "isOnCall::" + onCall);
                // The call service is stopped for every end-call event, before the sender is
                // checked.
