@@ -67,11 +67,10 @@ public class SlideLayout extends ViewGroup {
         // Only correct after measure and layout have set contentWidth and viewWidth.
         int x = (opened) ? contentWidth - viewWidth : 0;
         if (withAnim) {
-            int duration = animDuration;
             int dx = x - getScrollX();
             // The scroller only yields positions; invalidate leads to computeScroll, which applies
             // them frame by frame.
-            scroller.startScroll(getScrollX(), 0, dx, 0, duration);
+            scroller.startScroll(getScrollX(), 0, dx, 0, animDuration);
             invalidate();
         } else {
             scrollTo(x, 0);
@@ -88,7 +87,7 @@ public class SlideLayout extends ViewGroup {
 
     @Override
     public final LayoutParams generateDefaultLayoutParams() {
-        return new MarginLayoutParams(-1, -1);
+        return new MarginLayoutParams(MATCH_PARENT, MATCH_PARENT);
     }
 
     @Override
@@ -211,7 +210,7 @@ public class SlideLayout extends ViewGroup {
         // Height state is shifted by 16 bits, as resolveSizeAndState expects for the height
         // dimension.
         setMeasuredDimension(resolveSizeAndState(maxWidth, widthMeasureSpec, state),
-                resolveSizeAndState(maxHeight, heightMeasureSpec, state << 16));
+                resolveSizeAndState(maxHeight, heightMeasureSpec, state << MEASURED_HEIGHT_STATE_SHIFT));
         count = matchParentViews.size();
         if (count > 1) {
             for (int k = 0; k < count; k++) {
@@ -235,7 +234,6 @@ public class SlideLayout extends ViewGroup {
             }
         }
         viewWidth = getMeasuredWidth();
-        getMeasuredHeight();
     }
 
     @Override
