@@ -368,36 +368,36 @@ class MessageRepository(
 
     fun searchContent(content: String, groupId: String, userId: Long?): List<NeMessage> {
         var messFound: DbMessageEntity? = null
-        val iterator = Ref.ObjectRef<List<DbMessageEntity>>()
-        iterator.element = emptyList()
+        val messagesRef = Ref.ObjectRef<List<DbMessageEntity>>()
+        messagesRef.element = emptyList()
 
         Realm.getDefaultInstance().use {
-            // The transaction fills iterator.element with the group's messages. It is preset to
+            // The transaction fills messagesRef.element with the group's messages. It is preset to
             // empty so the scans below work even if nothing is filled in.
-            it.executeTransaction(ListenerDispatcher(0, groupId, iterator))
+            it.executeTransaction(ListenerDispatcher(0, groupId, messagesRef))
         }
 
         // Search from the newest message backwards
         if (userId != null) {
-            val list = iterator.element
+            val list = messagesRef.element
             // asReversed() walks the list from its end without copying it, so the first hit is the
             // last matching element in list order.
-            for (i in list.asReversed()) {
-                val messageContent = i.messageContent
+            for (message in list.asReversed()) {
+                val messageContent = message.messageContent
                 if (messageContent != null && messageContent.contains(
                         content, false
-                    ) && i.messageOwnerId == userId
+                    ) && message.messageOwnerId == userId
                 ) {
-                    messFound = i
+                    messFound = message
                     break
                 }
             }
         } else {
-            val list = iterator.element
-            for (i in list.asReversed()) {
-                val messageContent = i.messageContent
+            val list = messagesRef.element
+            for (message in list.asReversed()) {
+                val messageContent = message.messageContent
                 if (messageContent != null && messageContent.contains(content, false)) {
-                    messFound = i
+                    messFound = message
                     break
                 }
             }
@@ -407,7 +407,7 @@ class MessageRepository(
         // This returns every loaded message created at or after the newest match, not only the
         // match itself. When nothing matches, the result is an empty list.
         val listMessage = if (messFound != null) {
-            iterator.element.filter {
+            messagesRef.element.filter {
                 it.messageCreatedAt >= messFound.messageCreatedAt
             }
         } else {
