@@ -57,9 +57,9 @@ class UploadRepository(
                 size = fileUpload.fileSize
             )
         AppLogger.log(createFileRequest.toString())
-        val w = makeNormalApiCall { createFileUpload(createFileRequest) }
-        AppLogger.log(w.toString())
-        return w
+        val response = makeNormalApiCall { createFileUpload(createFileRequest) }
+        AppLogger.log(response.toString())
+        return response
     }
 
     suspend fun handleResponseUpload(
