@@ -3,29 +3,29 @@ package com.lannora.sdkcore.entity.fcm
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.toFullUrl as toDisplayUrl
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
- * Payload of a push message, filled from fields named by yn2 and passed between components as a
+ * Payload of a push message, filled from fields named by @Json and passed between components as a
  * Parcelable. All fields may be null.
  */
 class FcmPayload(
-    @yn2(name = "messageId") val messageId: String? = null,
-    @yn2(name = "groupId") val groupId: String? = null,
-    @yn2(name = "groupName") val groupName: String? = null,
-    @yn2(name = "groupAvatar") val groupAvatar: String? = null,
-    @yn2(name = "groupType") val group_Type: String? = null,
-    @yn2(name = "message") val message: String? = null,
-    @yn2(name = "uin") val uin: String? = null,
-    @yn2(name = "senderUin") val senderUin: String? = null,
-    @yn2(name = "senderName") val senderName: String? = null,
-    @yn2(name = "senderAvatar") val senderAvatar: String? = null,
-    @yn2(name = "seenUins") val seenUins: List<String>? = null,
-    @yn2(name = "type") val type: String? = null,
-    @yn2(name = "attachments") val attachments: String? = null,
-    @yn2(name = "createdAt") val createdAt: String? = null,
-    @yn2(name = "recipientUins") val recipientUins: List<String>? = null,
-    @yn2(name = "version") val messageVersion: Long?= null
+    @Json(name = "messageId") val messageId: String? = null,
+    @Json(name = "groupId") val groupId: String? = null,
+    @Json(name = "groupName") val groupName: String? = null,
+    @Json(name = "groupAvatar") val groupAvatar: String? = null,
+    @Json(name = "groupType") val group_Type: String? = null,
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "uin") val uin: String? = null,
+    @Json(name = "senderUin") val senderUin: String? = null,
+    @Json(name = "senderName") val senderName: String? = null,
+    @Json(name = "senderAvatar") val senderAvatar: String? = null,
+    @Json(name = "seenUins") val seenUins: List<String>? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "attachments") val attachments: String? = null,
+    @Json(name = "createdAt") val createdAt: String? = null,
+    @Json(name = "recipientUins") val recipientUins: List<String>? = null,
+    @Json(name = "version") val messageVersion: Long?= null
 ) : Parcelable {
 
     val getDisplayGroupAvatar: String?

@@ -2,21 +2,21 @@ package com.lannora.sdkcore.entity.fcm
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
  * Key data sent alongside a push message, carried between components as a Parcelable. Unlike
  * FcmPayload, groupId and uin are Longs here.
  */
 class FcmSecretPayload(
-    @yn2(name = "recipientUins") val recipientUins: List<String>? = null,
-    @yn2(name = "groupId") val groupId: Long? = null,
-    @yn2(name = "uin") val uin: Long? = null,
-    @yn2(name = "deviceId") val deviceId: String? = null,
-    @yn2(name = "identityKey") val identityKey: String? = null,
-    @yn2(name = "baseKey") val baseKey: String? = null,
-    @yn2(name = "oneTimePreKey") val oneTimePreKey: String? = null,
-    @yn2(name = "type") var type: String? = null
+    @Json(name = "recipientUins") val recipientUins: List<String>? = null,
+    @Json(name = "groupId") val groupId: Long? = null,
+    @Json(name = "uin") val uin: Long? = null,
+    @Json(name = "deviceId") val deviceId: String? = null,
+    @Json(name = "identityKey") val identityKey: String? = null,
+    @Json(name = "baseKey") val baseKey: String? = null,
+    @Json(name = "oneTimePreKey") val oneTimePreKey: String? = null,
+    @Json(name = "type") var type: String? = null
 ) : Parcelable {
     /**
      * Writes fields in the same order createFromParcel reads them; any change must be made on both

@@ -2,33 +2,33 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
- * Parcelable model of a call; each property's wire name comes from its yn2 annotation, so renaming
+ * Parcelable model of a call; each property's wire name comes from its @Json annotation, so renaming
  * a property leaves the serialized key unchanged.
  */
 data class Call(
-    @yn2(name = "group_call_id") var groupCallId: String? = null,
-    @yn2(name = "message_id") var messageId: String? = null,
-    @yn2(name = "call_id") var callId: String,
-    @yn2(name = "group_id") var groupId: String,
-    @yn2(name = "call_type") var mCallType: Int = 0,
-    @yn2(name = "media_type") var mMediaType: Int = 0,
-    @yn2(name = "call_status") var mCallStatus: Int = 0,
-    @yn2(name = "caller_uin") var mCallerUin: String,
-    @yn2(name = "callee_uins") var listId: MutableList<String>,
-    @yn2(name = "accepted_uins") var listPartnerId: MutableList<String>,
-    @yn2(name = "started_at") var mStartedAt: String?,
-    @yn2(name = "stopped_at") var mStoppedAt: String?,
-    @yn2(name = "accepted_at") var accepted_at: String?,
-    @yn2(name = "group_name") var groupName: String?,
-    @yn2(name = "group_avatar") var groupAvatar: String?,
-    @yn2(name = "group_type") var groupType: Int?,
-    @yn2(name = "sender_name") var senderName: String?,
-    @yn2(name = "sender_avatar") var senderAvatar: String?,
-    @yn2(name = "sender_uin") var senderUin: String? = null,
-    @yn2(name = "invitedUin") var invitedUin: String? = null
+    @Json(name = "group_call_id") var groupCallId: String? = null,
+    @Json(name = "message_id") var messageId: String? = null,
+    @Json(name = "call_id") var callId: String,
+    @Json(name = "group_id") var groupId: String,
+    @Json(name = "call_type") var mCallType: Int = 0,
+    @Json(name = "media_type") var mMediaType: Int = 0,
+    @Json(name = "call_status") var mCallStatus: Int = 0,
+    @Json(name = "caller_uin") var mCallerUin: String,
+    @Json(name = "callee_uins") var listId: MutableList<String>,
+    @Json(name = "accepted_uins") var listPartnerId: MutableList<String>,
+    @Json(name = "started_at") var mStartedAt: String?,
+    @Json(name = "stopped_at") var mStoppedAt: String?,
+    @Json(name = "accepted_at") var accepted_at: String?,
+    @Json(name = "group_name") var groupName: String?,
+    @Json(name = "group_avatar") var groupAvatar: String?,
+    @Json(name = "group_type") var groupType: Int?,
+    @Json(name = "sender_name") var senderName: String?,
+    @Json(name = "sender_avatar") var senderAvatar: String?,
+    @Json(name = "sender_uin") var senderUin: String? = null,
+    @Json(name = "invitedUin") var invitedUin: String? = null
 ) : Parcelable {
     override fun toString(): String {
         return "Call(groupCallId=$groupCallId, messageId=$messageId, callId='$callId', groupId='$groupId', " +

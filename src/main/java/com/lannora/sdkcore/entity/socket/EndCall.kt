@@ -2,12 +2,12 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 data class EndCall(
-    @yn2(name = "call_id") val callId: String,
-    @yn2(name = "uin") val uin: String,
-    @yn2(name = "group_id") val groupId: String
+    @Json(name = "call_id") val callId: String,
+    @Json(name = "uin") val uin: String,
+    @Json(name = "group_id") val groupId: String
 ) : Parcelable {
     override fun toString(): String {
         return "StopCall(callId='$callId', uin='$uin', groupId='$groupId')"

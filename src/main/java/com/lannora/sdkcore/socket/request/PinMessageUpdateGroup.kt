@@ -2,7 +2,7 @@ package com.lannora.sdkcore.socket.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
  * Parcelable so it can travel in a Bundle or Intent; the nested SimpleMessage must stay Parcelable
@@ -10,5 +10,5 @@ import com.squareup.moshi.Json as yn2
  */
 @Parcelize
 data class PinMessageUpdateGroup(
-    @yn2(name = "pin_message") val pinMessage: SimpleMessage
+    @Json(name = "pin_message") val pinMessage: SimpleMessage
 ): Parcelable

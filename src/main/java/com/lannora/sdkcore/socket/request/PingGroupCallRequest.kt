@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
  * Both ids are numeric Long here, unlike the String ids in the reaction requests.
  */
 data class PingGroupCallRequest(
-    @yn2(name = "group_id") val groupId: Long,
-    @yn2(name = "message_id") val messageId: Long
+    @Json(name = "group_id") val groupId: Long,
+    @Json(name = "message_id") val messageId: Long
 )

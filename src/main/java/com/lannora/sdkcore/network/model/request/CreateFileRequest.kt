@@ -1,12 +1,12 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 data class CreateFileRequest(
-    @yn2(name = "name") val name: String,
-    @yn2(name = "content_type") val content_type: String, // mime type
-    @yn2(name = "public") val `public`: Boolean,
-    @yn2(name = "size") val size: Long
+    @Json(name = "name") val name: String,
+    @Json(name = "content_type") val content_type: String, // mime type
+    @Json(name = "public") val `public`: Boolean,
+    @Json(name = "size") val size: Long
 ) {
     /**
      * This override fixes the printed format, so properties added to the constructor later will

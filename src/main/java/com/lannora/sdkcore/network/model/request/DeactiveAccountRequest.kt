@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
  * This is a plain class, so instances compare by identity and get no generated toString.
  */
 class DeactiveAccountRequest(
-    @yn2(name = "deactive_id") val deactiveId: Int,
-    @yn2(name = "deactive_reason") val deactiveReason: String
+    @Json(name = "deactive_id") val deactiveId: Int,
+    @Json(name = "deactive_reason") val deactiveReason: String
 )

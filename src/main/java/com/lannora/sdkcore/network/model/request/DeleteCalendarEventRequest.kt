@@ -1,9 +1,9 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 data class DeleteCalendarEventRequest (
-    @yn2(name = "id") val calendar_id: Long
+    @Json(name = "id") val calendar_id: Long
 ) {
     /**
      * The label deletedId here differs from both the property name and the annotated name.

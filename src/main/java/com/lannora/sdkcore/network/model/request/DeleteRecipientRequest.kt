@@ -1,10 +1,10 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 data class DeleteRecipientRequest(
-    @yn2(name = "calendar_id") val eventId: Long,
-    @yn2(name = "recipient_ids") val memberId: List<Long>
+    @Json(name = "calendar_id") val eventId: Long,
+    @Json(name = "recipient_ids") val memberId: List<Long>
 ) {
     /**
      * memberId is a list, so the recipient_id label prints every id in it.

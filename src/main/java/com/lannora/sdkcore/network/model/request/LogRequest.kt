@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
  * content is nullable but defaults to an empty string, not null.
  */
 data class LogRequest(
-    @yn2(name = "content")
+    @Json(name = "content")
     var content: String? = ""
 )

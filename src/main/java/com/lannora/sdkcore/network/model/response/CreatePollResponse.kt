@@ -1,22 +1,22 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so missing keys yield "" or 0 rather than failing, and a pollId of 0
  * cannot be told apart from an absent one.
  */
 data class CreatePollResponse(
-    @yn2(name = "group_id") var groupId: String = "",
-    @yn2(name = "poll_id") var pollId: Long = 0L,
-    @yn2(name = "poll_type") var pollType: Int = 0,
-    @yn2(name = "user_created") var userCreated: UserCreated? = null,
-    @yn2(name = "question") var question: String? = null,
-    @yn2(name = "total_user_voted") var totalUserVoted: Int = 0,
-    @yn2(name = "status") var status: Int = 0,
-    @yn2(name = "answers") val answers: List<AnswerPollResponse>? = null,
-    @yn2(name = "created_at") var createdAt: Long = 0L,
-    @yn2(name = "updated_at") var updatedAt: Long = 0L
+    @Json(name = "group_id") var groupId: String = "",
+    @Json(name = "poll_id") var pollId: Long = 0L,
+    @Json(name = "poll_type") var pollType: Int = 0,
+    @Json(name = "user_created") var userCreated: UserCreated? = null,
+    @Json(name = "question") var question: String? = null,
+    @Json(name = "total_user_voted") var totalUserVoted: Int = 0,
+    @Json(name = "status") var status: Int = 0,
+    @Json(name = "answers") val answers: List<AnswerPollResponse>? = null,
+    @Json(name = "created_at") var createdAt: Long = 0L,
+    @Json(name = "updated_at") var updatedAt: Long = 0L
 ) {
     /**
      * Overridden so the string also holds question and answers; the data class default would print

@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 /**
  * Not a data class, so two responses never compare equal by content.
  */
 class DeactiveAccountResponse(
-        @yn2(name = "user_id")  var userID: Long? = null,
-        @yn2(name = "result")  val result: Boolean = false
+        @Json(name = "user_id")  var userID: Long? = null,
+        @Json(name = "result")  val result: Boolean = false
 )

@@ -1,10 +1,10 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 data class DeletedContact (
-    @yn2(name = "name") val name: String?,
-    @yn2(name = "phone") val phone: String?
+    @Json(name = "name") val name: String?,
+    @Json(name = "phone") val phone: String?
 ) {
     /**
      * Prints the label ContactResponse, not DeletedContact, so log searches must use that name.

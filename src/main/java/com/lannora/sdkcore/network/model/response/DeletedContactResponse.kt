@@ -1,9 +1,9 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as yn2
+import com.squareup.moshi.Json
 
 data class DeletedContactResponse(
-        @yn2(name = "address_book") val addressBook: List<DeletedContact>?
+        @Json(name = "address_book") val addressBook: List<DeletedContact>?
 ) {
     // Shows only the phone numbers of the deleted contacts
     override fun toString(): String {
