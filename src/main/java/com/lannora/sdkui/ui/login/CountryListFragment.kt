@@ -15,7 +15,6 @@ import unnamed.RecyclerBinding
 import unnamed.SchedulerHolder
 import unnamed.CountryCollector
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job as ScopedCallback
 import kotlinx.coroutines.Job
 import unnamed.collectCountries
 import unnamed.filterCountries
@@ -27,7 +26,7 @@ class CountryListFragment : CountryListFragmentBase() {
      */
     lateinit var countryAdapter: ContactAdapter
 
-    var job: ScopedCallback = Job()
+    var job: Job = Job()
 
     override fun getLayoutId(): Int {
         return 4

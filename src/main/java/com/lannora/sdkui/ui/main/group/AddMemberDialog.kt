@@ -14,7 +14,6 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkui.ui.main.contact.ContactViewModel
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Job as ScopedCallback
 import kotlinx.coroutines.launch
 import unnamed.AddMemberClickListener
 import unnamed.AddMemberDialogArgs
@@ -48,7 +47,7 @@ class AddMemberDialog : BaseDialogFragment() {
     lateinit var contactAdapter: ContactListAdapter
     private lateinit var memberAdapter: MemberAdapter
     val selectedUsers = mutableListOf<NeUser>()
-    private var scopedCallback: ScopedCallback = Job()
+    private var searchJob: Job = Job()
 
     override fun initActions() {
         ViewBinder.setOnClick(binding.icClose, AddMemberClickListener(this, DEFAULT_VALUE))
@@ -192,9 +191,9 @@ class AddMemberDialog : BaseDialogFragment() {
             // Skips a new search when the text matches the last search key, avoiding a repeat
             // query and adapter refresh for the same input.
             if(contactViewModel.lastSearchKey != it) {
-                // The returned callback replaces the previous one, so only the latest search is
+                // The returned job replaces the previous one, so only the latest search is
                 // kept.
-                scopedCallback = contactViewModel.searchContacts(it) {
+                searchJob = contactViewModel.searchContacts(it) {
                     contactAdapter.notifyDataSetChanged()
                 }
             }
