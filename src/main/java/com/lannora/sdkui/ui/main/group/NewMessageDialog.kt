@@ -11,7 +11,6 @@ import unnamed.CallbackHandler
 import unnamed.DispatchFunction
 import unnamed.MessageDialogLifecycleCollector
 import unnamed.ContactsLifecycleCollector
-import unnamed.ChatSelectorBindingBase as NewMessageBinding
 import unnamed.NewMessageClickAction
 import unnamed.SearchTextWatcherAlt
 import unnamed.HiltNewMessageDialog
