@@ -25,7 +25,7 @@ suspend fun createGroupCallAction(viewModel: MainSdkViewModel, groupId: Long, ca
         return
     }
     // The response is sent before joining, and send suspends if the channel is full.
-    viewModel.callSemaphore.value = group
+    viewModel.currentGroupCall.value = group
     viewModel.groupCallEvent.channel.send(group)
     viewModel.emitJoinGroupCall(
         group.groupId.toLong(),

@@ -51,10 +51,10 @@ fun ReadAllCountRefresh(continuation: Continuation<*>?, viewModel: MainSdkViewMo
     viewModel.netAloSdkCore.readAllCount[listKey.toInt()] = count
 }
 
-/** Creates the group call and reports the current call (callSemaphore) to [callback]. */
+/** Creates the group call and reports the current call (currentGroupCall) to [callback]. */
 fun StartGroupCallCoroutine(continuation: Continuation<*>?, groupId: Long, callType: Long, viewModel: MainSdkViewModel, callback: ResultCallback2): suspend CoroutineScope.() -> Unit = {
     createGroupCallAction(viewModel, groupId, callType.toInt())
-    val call = viewModel.callSemaphore.value
+    val call = viewModel.currentGroupCall.value
     withContext(viewModel.netAloSdkCore.getPostExecutionThread.mainContext) {
         if (call != null) callback.onSuccess(call) else callback.onError("")
     }
@@ -107,14 +107,14 @@ fun DownloadDocumentLambda(continuation: Continuation<*>?, document: NeDocument,
  * or [status] is not an ongoing one (CallDefine 1/4), it stops being the current call.
  */
 fun GroupCallStatusCoroutine(continuation: Continuation<*>?, viewModel: MainSdkViewModel, status: Int): suspend CoroutineScope.() -> Unit = {
-    val call = viewModel.callSemaphore.value
+    val call = viewModel.currentGroupCall.value
     if (call != null) {
         if (status != CallDefine.CALL_STATUS_ONGOING && status != CallDefine.GROUP_CALL_STATUS_ONGOING) {
-            viewModel.callSemaphore.value = null
+            viewModel.currentGroupCall.value = null
         } else {
             viewModel.netAloSdkCore.getIOSocket.groupCallStatus(GroupCallStatusRequest(call.groupId, call.messageId), object : ResultCallback2 {
                 override fun onSuccess(data: Any) {
-                    if (data != true && viewModel.callSemaphore.value === call) viewModel.callSemaphore.value = null
+                    if (data != true && viewModel.currentGroupCall.value === call) viewModel.currentGroupCall.value = null
                 }
 
                 override fun onError(error: String) {

@@ -34,7 +34,7 @@ class SocketEventCollector(
                         viewModel.onGroupUpdated(viewModel.groupRepository.convertDBToNeGroup(group))
                     }
                 }
-                if (value is CreateGroupCallResponse) viewModel.callSemaphore.value = value
+                if (value is CreateGroupCallResponse) viewModel.currentGroupCall.value = value
                 if (callGroupId != null) write()
                 viewModel.netAloSdkCore.queueGroupChange {
                     if (callGroupId != null) write()

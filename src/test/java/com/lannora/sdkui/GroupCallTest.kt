@@ -226,7 +226,7 @@ class GroupCallTest {
         main.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(messageId, cDevice.next("stop_groupcall").getString("message_id"))
-        assertNull(activity.mainSdkViewModel.callSemaphore.value)
+        assertNull(activity.mainSdkViewModel.currentGroupCall.value)
         val status = aDevice.request("groupcall_status", JSONObject().put("group_id", groupId).put("message_id", messageId))
         assertEquals(2, status.getInt("status"))
         shadowOf(Looper.getMainLooper()).idle()

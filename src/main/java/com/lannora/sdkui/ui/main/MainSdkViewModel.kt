@@ -147,7 +147,7 @@ class MainSdkViewModel(
 
     var isSyncing = false
     /** The current group call (set when one is created; NetAloActivity joins/leaves/pings it). */
-    val callSemaphore = MutableLiveEvents<CreateGroupCallResponse?>(null)
+    val currentGroupCall = MutableLiveEvents<CreateGroupCallResponse?>(null)
     /**
      * Built with 2 permits.
      */
@@ -625,12 +625,12 @@ class MainSdkViewModel(
             { AppLogger.log("leave_groupcall::$it") },
             { AppLogger.log("leave_groupcall error::$it") }
         )
-        callSemaphore.value = null
+        currentGroupCall.value = null
     }
 
     /** Tells the server the user is still in the current group call ("ping_groupcall"). */
     fun pingGroupCall() {
-        val call = callSemaphore.value ?: return
+        val call = currentGroupCall.value ?: return
         val ioSocket = netAloSdkCore.getIOSocket
         val request = PingGroupCallRequest(call.groupId.toLongOrNull() ?: 0L, call.messageId.toLongOrNull() ?: 0L)
         ioSocket.emitRequest(

@@ -228,7 +228,7 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
         lifecycleScope.launch { mainSdkViewModel.joinGroupCoroutine(null) }
 
         binding.groupCallLayout.btnGroupCallAccept.onDebouncingClick {
-            val data = mainSdkViewModel.callSemaphore.value
+            val data = mainSdkViewModel.currentGroupCall.value
             if (data != null) {
                 mainSdkViewModel.emitJoinGroupCall(
                     data.groupCallId.toLong(), data.messageId.toLong()
@@ -456,7 +456,7 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
                     // example, events at t=1000 and t=3500 leave the call only once.
                     if (timeConferenceTerminated != 0L && (System.currentTimeMillis() - timeConferenceTerminated <= 5000)) return
                     timeConferenceTerminated = System.currentTimeMillis()
-                    val data = mainSdkViewModel.callSemaphore.value
+                    val data = mainSdkViewModel.currentGroupCall.value
                     // Ids come from the live call semaphore first, then from the push payload, and
                     // fall back to 0 when neither parses as a number.
                     val groupId = data?.groupId?.toLongOrNull()
