@@ -12,13 +12,13 @@ import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser
 import com.bumptech.glide.load.resource.gif.GifOptions
 import com.bumptech.glide.request.RequestOptions
 
-import com.bumptech.glide.module.AppGlideModule as GlideModuleBase
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Glide module that registers the image loader component and picks the bitmap decode format once
  * from the device's RAM class.
  */
-class NetAloGlideModule : GlideModuleBase() {
+class NetAloGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         registry.register(ExifInterfaceImageHeaderParser())
     }

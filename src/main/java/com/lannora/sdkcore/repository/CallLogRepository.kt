@@ -10,7 +10,7 @@ import unnamed.CallLogDbUiMapper
 import unnamed.CallLogRCDbMapper
 import unnamed.RealmDbManager as DbManager
 import unnamed.DeleteCallLogUseCase
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import unnamed.SyncEvents
 import unnamed.GetCallLogsByUserUseCase
 import unnamed.GetCallLogsUseCase
@@ -30,7 +30,7 @@ class CallLogRepository constructor(
      * A new use case is built for each call, so the request is bound to that one flow; the result
      * is moved onto postExecutionThread.ioDispatcher through executeOn.
      */
-    fun deleteCallLog(callLogDeleteItemRequest: CallLogDeleteRequest): Flow2<SyncEvents> {
+    fun deleteCallLog(callLogDeleteItemRequest: CallLogDeleteRequest): Flow<SyncEvents> {
         return DeleteCallLogUseCase(
             dbManager, callLogRCDbMapper, callLogDbUiMapper,
             restCallLogService, callLogDeleteItemRequest
@@ -41,14 +41,14 @@ class CallLogRepository constructor(
      * Same pattern as deleteCallLog, with no request: a fresh use case per call, run via the IO
      * dispatcher.
      */
-    fun getCallLogs(): Flow2<SyncEvents> {
+    fun getCallLogs(): Flow<SyncEvents> {
         return GetCallLogsUseCase(
             dbManager, callLogRCDbMapper, callLogDbUiMapper, restCallLogService
         )
             .execute().executeOn(postExecutionThread.ioDispatcher)
     }
 
-    fun getCallLogsByUser(callLogItemRequest: CallLogItemByUserRequest): Flow2<SyncEvents> {
+    fun getCallLogsByUser(callLogItemRequest: CallLogItemByUserRequest): Flow<SyncEvents> {
         return GetCallLogsByUserUseCase(
             dbManager, callLogRCDbMapper, callLogDbUiMapper,
             restCallLogService, callLogItemRequest

@@ -62,9 +62,9 @@ import unnamed.CallbackDispatcher as JoinGroupCallListener
 import unnamed.JsonDeserializer
 import unnamed.JsonSerializer
 import unnamed.CalendarStateFlow as LiveEvents
-import kotlinx.coroutines.flow.MutableStateFlow as MutableLiveEvents
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.sync.Semaphore as PermitGate
+import kotlinx.coroutines.sync.Semaphore
 import unnamed.ReadAllCountRefresh
 import unnamed.LogoutJob
 import unnamed.listLinkGroup
@@ -147,11 +147,11 @@ class MainSdkViewModel(
 
     var isSyncing = false
     /** The current group call (set when one is created; NetAloActivity joins/leaves/pings it). */
-    val currentGroupCall = MutableLiveEvents<CreateGroupCallResponse?>(null)
+    val currentGroupCall = MutableStateFlow<CreateGroupCallResponse?>(null)
     /**
      * Built with 2 permits.
      */
-    val syncSemaphore = PermitGate(2)
+    val syncSemaphore = Semaphore(2)
     @Volatile var requestCount = 0
 
     val joinMemberEvent = Events()
@@ -162,7 +162,7 @@ class MainSdkViewModel(
     val conversationBodyWrappedEvent  = Events()
     val ackMessageEvent  = Events()
 
-    val currentJob = MutableLiveEvents<Any?>(null)
+    val currentJob = MutableStateFlow<Any?>(null)
     /** A created invite link (or "" on failure) when DeepLinkCreator has no listener to tell. */
     val uiState = LiveEvents<Any?>()
     /** Group calls announced on the socket (NetAloActivity's banner collects it). */
@@ -402,7 +402,7 @@ class MainSdkViewModel(
     }
 
     /** The last group changed here or by the server (GroupFragment puts it into its list on resume). */
-    val updatedGroup = MutableLiveEvents<NeGroup?>(null)
+    val updatedGroup = MutableStateFlow<NeGroup?>(null)
 
     /**
      * A group changed (muted, blocked, edited or updated by the server): the synced group lists
@@ -432,7 +432,7 @@ class MainSdkViewModel(
     }
 
     /** A group joined through a group link, until MainSdkActivity opens its chat. */
-    val deepLinkGroup = MutableLiveEvents<NeGroup?>(null)
+    val deepLinkGroup = MutableStateFlow<NeGroup?>(null)
 
     /** Opens the chat of each group joined through a link (MainSdkActivity.joinGroup). */
     suspend fun joinGroupCoroutine(activity: MainSdkActivity<*, *>?) {

@@ -30,7 +30,6 @@ import unnamed.ThemeHelper
 import unnamed.ViewPhotoBaseFragment as BaseMediaFragment
 import unnamed.AppDispatchers
 import unnamed.DateFormatter.formatDate
-import kotlin.text.isNullOrEmpty as isNullOrEmptyValue
 import unnamed.setOnSingleClick as setOnAntiDuplicateClick
 import unnamed.showToast
 
@@ -131,7 +130,7 @@ class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
                 // list empty.
                 nGroup.id?.toLongOrNull()?.let { groupId ->
 
-                    if (isOpenFromChatMessage || media.mediaUid.isNullOrEmptyValue()) {
+                    if (isOpenFromChatMessage || media.mediaUid.isNullOrEmpty()) {
                         mediaList.add(media)
                         loadMediaPreview(media.mediaType)
                         totalCount = 1
