@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.profile
 
+import com.lannora.sdkcore.define.MessageType
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -264,9 +265,9 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
     override fun onMapReady(googleMap: GoogleMap) {
         val onGranted = {
             this.googleMap = googleMap
-            // A message's map shows its place, not the device's: a location message (type 14) puts
+            // A message's map shows its place, not the device's: a location message puts
             // its owner's avatar there (as ActionRunnerUncalled 7).
-            val location = sharedMessage?.takeIf { it.type == 14 }?.attachment?.location
+            val location = sharedMessage?.takeIf { it.type == MessageType.MESSAGE_TYPE_LOCATION }?.attachment?.location
             if (!hasNeMessage()) startLocationUpdates()
             else if (location?.lat != null && location.long != null) {
                 updateMapLocation(LatLng(location.lat!!, location.long!!), googleMap, UrlBuilder.build(sharedMessage?.owner?.getDisplayAvatar) ?: "")
@@ -335,8 +336,8 @@ class SelectMediaFragment : BaseSelectMediaFragment<FragmentSelectMediaBinding, 
         if (hasNeMessage()) {
             // Live trip is only offered for the user's own live location message that has not ended
             val isHiddenLayoutFooterFragment =
-                sharedMessage?.type == 14 ||
-                        sharedMessage?.type != 15 ||
+                sharedMessage?.type == MessageType.MESSAGE_TYPE_LOCATION ||
+                        sharedMessage?.type != MessageType.MESSAGE_TYPE_LIVE_LOCATION ||
                         sharedMessage?.owner?.id != preferencesHelper.getCurrentUser()?.id ||
                         sharedMessage?.attachment?.liveLocation?.statusLiveLocation == 2
 
