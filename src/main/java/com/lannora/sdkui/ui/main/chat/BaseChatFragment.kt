@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.chat
 
+import com.lannora.sdkcore.define.GroupType
 import android.app.NotificationManager
 import android.content.Context
 import android.content.res.ColorStateList
@@ -1154,7 +1155,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         screenBinding!!.fabScrollDownIcon.setOnSafeClickListener(ChatPagerListener(this, 4))
         screenBinding!!.fabScrollMention.setOnSafeClickListener(ChatPagerListener(this, 3))
         if (args.isDeepLink) {
-            if (neGroup.type == 4) {
+            if (neGroup.type == GroupType.GROUP_TYPE_CHANNEL) {
                 val dialogContext = requireContext()
                 val name = neGroup.name
                 val memberFormat = StringUtils.getString(R.string.text_member_2)
@@ -1225,7 +1226,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         if (neGroup.type.isOpenGroup()) return
         val type = neGroup.type
         // In a community only the owner may swipe to reply
-        val canSwipe = if (type == 4) {
+        val canSwipe = if (type == GroupType.GROUP_TYPE_CHANNEL) {
             val owner = neGroup.owner
             owner != null && getPreferencesHelper().getUserId() == owner.id
         } else {

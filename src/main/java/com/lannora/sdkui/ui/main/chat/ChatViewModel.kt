@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.chat
 
+import com.lannora.sdkcore.define.GroupType
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -946,7 +947,7 @@ class ChatViewModel constructor(
         }
         AppLogger.i("2513 - send sticker with serverId = $serverId")
         // With no open group, the type defaults to 3.
-        val groupType = netAloSdkCore.neGroup?.type ?: 3
+        val groupType = netAloSdkCore.neGroup?.type ?: GroupType.GROUP_TYPE_PUBLIC
         // Secret groups, and groups the server already has, send at once and return; they need a
         // group id to send at all. Other groups are created first (chatGroupLoader), which then
         // sends through here again.
@@ -960,9 +961,9 @@ class ChatViewModel constructor(
             }
             return
         }
-        // Outside secret chats, stickers are sent only for group types 1 and 3. Other types are
+        // Outside secret chats, stickers are sent only for private and public groups. Other types are
         // ignored without calling either callback.
-        if (groupType == 1 || groupType == 3) {
+        if (groupType == GroupType.GROUP_TYPE_PRIVATE || groupType == GroupType.GROUP_TYPE_PUBLIC) {
             val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
             viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
             chatGroupLoader(groupType, callbackError, neSticker, callbackSuccess)
@@ -1294,11 +1295,11 @@ class ChatViewModel constructor(
                 sendLiveLocationMessage(listUploadMedia, callbackSuccess, callbackError, callbackCompressProgress, callbackUploadProgress)
             }
         } else {
-            // Outside secret chats, only group types 3 and 1 continue. A missing group returns
+            // Outside secret chats, only public and private groups continue. A missing group returns
             // here as well.
-            if (netAloSdkCore.neGroup?.type != 3) {
+            if (netAloSdkCore.neGroup?.type != GroupType.GROUP_TYPE_PUBLIC) {
                 val neGroup = netAloSdkCore.neGroup ?: return
-                if (neGroup.type != 1) {
+                if (neGroup.type != GroupType.GROUP_TYPE_PRIVATE) {
                     return
                 }
             }

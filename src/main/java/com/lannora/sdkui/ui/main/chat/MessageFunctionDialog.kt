@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.chat
 
+import com.lannora.sdkcore.define.GroupType
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
@@ -111,8 +112,8 @@ class MessageFunctionDialog :
             binding.actionShare.isVisible = false
         }
 
-        // In type 4 groups sharing is always hidden, and only the owner may reply or pin.
-        if (getViewModel().netAloSdkCore.neGroup?.type == 4) {
+        // In channels sharing is always hidden, and only the owner may reply or pin.
+        if (getViewModel().netAloSdkCore.neGroup?.type == GroupType.GROUP_TYPE_CHANNEL) {
             binding.actionShare.isVisible = false
             if (!getViewModel().isOwner(getViewModel().netAloSdkCore.neGroup?.owner)) {
                 binding.actionReply.isVisible = false

@@ -1,5 +1,6 @@
 package com.lannora.sdkui.ui.main.group
 
+import com.lannora.sdkcore.define.GroupType
 import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
@@ -135,7 +136,7 @@ class AddMemberDialog : BaseDialogFragment() {
                 contactAdapter.notifyDataSetChanged()
                 updateDoneButton()
             }, getSdkUI(), isPartnerApp = isSpecialApp)
-            if (group?.type == 4) {
+            if (group?.type == GroupType.GROUP_TYPE_CHANNEL) {
                 binding.statusText.text = StringUtils.getString(R.string.text_add_followers)
             }
             with(binding) {
