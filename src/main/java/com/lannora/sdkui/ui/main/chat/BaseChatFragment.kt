@@ -409,10 +409,10 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     fun applyGroupHeader(group: NeGroup) {
         if (!isBound) return
         val type = group.type
-        // Types 2, 4, 5 and 6 show the group itself in the header. Types 1 and 3 show the other
-        // member. Any other type changes nothing.
-        if (type != 2 && type != 4 && type != 5 && type != 6) {
-            if (type == 3 || type == 1) {
+        // Group, channel, official and my-cloud chats show the group itself in the header. Public
+        // and private chats show the other member. Any other type changes nothing.
+        if (type != GroupType.GROUP_TYPE_GROUP && type != GroupType.GROUP_TYPE_CHANNEL && type != GroupType.GROUP_TYPE_OFFICIAL && type != GroupType.GROUP_TYPE_MY_CLOUD) {
+            if (type == GroupType.GROUP_TYPE_PUBLIC || type == GroupType.GROUP_TYPE_PRIVATE) {
                 val user = group.members?.firstOrNull {
                     it.id != chatViewModel.socketRepository.getUserId
                 }
@@ -580,11 +580,11 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     fun setupFooter(group: NeGroup, isReload: Boolean) {
         if (!isBound) return
         val type = group.type
-        if (type == 2) return
-        // Types 1 and 3 are handled by blocker state below. Type 4 limits input to owners and
-        // admins. Other types leave the footer unchanged.
-        if (type != 3 && type != 1) {
-            if (type == 4) {
+        if (type == GroupType.GROUP_TYPE_GROUP) return
+        // Private and public chats are handled by blocker state below. A channel limits input to
+        // owners and admins. Other types leave the footer unchanged.
+        if (type != GroupType.GROUP_TYPE_PUBLIC && type != GroupType.GROUP_TYPE_PRIVATE) {
+            if (type == GroupType.GROUP_TYPE_CHANNEL) {
                 if (!chatViewModel.isOwner(group.owner) &&
                     !chatViewModel.isAdministrator(group.administrators)
                 ) {
@@ -748,9 +748,9 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     fun setupCallButtons(group: NeGroup) {
         if (!isBound) return
         val type = group.type
-        if (type == 4) {
+        if (type == GroupType.GROUP_TYPE_CHANNEL) {
             screenBinding!!.toolbar.updateCallButtons(true)
-        } else if (type == 2 || type == 3 || type == 1) {
+        } else if (type == GroupType.GROUP_TYPE_GROUP || type == GroupType.GROUP_TYPE_PUBLIC || type == GroupType.GROUP_TYPE_PRIVATE) {
             if (isPartnerDeactive) {
                 screenBinding!!.toolbar.updateCallButtons(true)
             } else {
