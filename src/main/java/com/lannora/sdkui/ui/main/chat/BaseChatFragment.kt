@@ -1,6 +1,7 @@
 package com.lannora.sdkui.ui.main.chat
 
 import com.lannora.sdkcore.define.GroupType
+import com.lannora.sdkcore.define.MessageType
 import android.app.NotificationManager
 import android.content.Context
 import android.content.res.ColorStateList
@@ -255,9 +256,9 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         // the redraw runs on the main thread.
         for ((index, subMessage) in adapter.getCurrentList().withIndex()) {
             if (subMessage.isMessage && subMessage.neMessage?.id == messageId) {
-                // Type 2 is a multi-image message, where imageIndex picks the image. Type 4 is a
-                // video. Other types change no fields but are still redrawn.
-                if (subMessage.neMessage?.type == 2) {
+                // An image message may hold several images, where imageIndex picks the image. The
+                // other branch is a video. Other types change no fields but are still redrawn.
+                if (subMessage.neMessage?.type == MessageType.MESSAGE_TYPE_IMAGE) {
                     if (imageIndex != null) {
                         val images = subMessage.neMessage?.attachment?.images
                         // A status of -1 means compression failed or ended, which clears the flag.
@@ -270,7 +271,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
                             subMessage.neMessage?.status = 0L
                         }
                     }
-                } else if (subMessage.neMessage?.type == 4) {
+                } else if (subMessage.neMessage?.type == MessageType.MESSAGE_TYPE_VIDEO) {
                     val video = subMessage.neMessage?.attachment?.video
                     if (compressId != null) video?.compressId = compressId
                     if (uploadId != null) video?.uploadId = uploadId
@@ -327,7 +328,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         val scope = lifecycleScope
         for ((index, subMessage) in adapter.getCurrentList().withIndex()) {
             if (subMessage.isMessage && subMessage.neMessage?.id == messageId) {
-                if (subMessage.neMessage?.type == 2) {
+                if (subMessage.neMessage?.type == MessageType.MESSAGE_TYPE_IMAGE) {
                     if (imageIndex != null) {
                         val images = subMessage.neMessage?.attachment?.images
                         // A progress of -1 means this image finished uploading. Progress text is
@@ -361,7 +362,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
                             subMessage.neMessage?.status = 0L
                         }
                     }
-                } else if (subMessage.neMessage?.type == 4) {
+                } else if (subMessage.neMessage?.type == MessageType.MESSAGE_TYPE_VIDEO) {
                     val video = subMessage.neMessage?.attachment?.video
                     if (compressId != null) video?.compressId = compressId
                     if (uploadId != null) video?.uploadId = uploadId
