@@ -1,6 +1,7 @@
 package com.lannora.sdkui.ui.main.chat
 
 import com.lannora.sdkcore.define.GroupType
+import com.lannora.sdkcore.define.MessageType
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -984,12 +985,12 @@ class ChatViewModel constructor(
 
     fun downloadMessageMedia(message: NeMessage) {
         val type = message.type
-        // Only types 2 (images), 12 (file), 4 (video) and 3 (audio) are downloaded. Every other
+        // Only image, file, video and audio messages are downloaded. Every other
         // type, including null, does nothing.
-        if (type == null || type != 2) {
-            if (type == null || type != 12) {
-                if (type == null || type != 4) {
-                    if (type != null && type == 3) {
+        if (type == null || type != MessageType.MESSAGE_TYPE_IMAGE) {
+            if (type == null || type != MessageType.MESSAGE_TYPE_FILE) {
+                if (type == null || type != MessageType.MESSAGE_TYPE_VIDEO) {
+                    if (type != null && type == MessageType.MESSAGE_TYPE_AUDIO) {
                         val url = message.attachment?.audio?.url
                         // The message id plus the current time keeps repeated downloads of the
                         // same message from sharing a name.
@@ -1701,18 +1702,18 @@ class ChatViewModel constructor(
         }
 
         /**
-         * This returns true only for group types 1 and 3. A null group or a null type gives false.
+         * This returns true only for private and public groups. A null group or a null type gives false.
          */
         fun isSupportedGroupType(group: NeGroup?): Boolean {
             if (group != null) {
                 val type = group.type
-                if (type != null && type == 1) {
+                if (type != null && type == GroupType.GROUP_TYPE_PRIVATE) {
                     return true
                 }
             }
             if (group != null) {
                 val type = group.type
-                if (type != null && type == 3) {
+                if (type != null && type == GroupType.GROUP_TYPE_PUBLIC) {
                     return true
                 }
             }
