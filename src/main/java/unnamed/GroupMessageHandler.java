@@ -17,14 +17,14 @@ public final class GroupMessageHandler implements ResultCallback2 {
     /**
      * The variant selects a switch branch, but every branch currently behaves the same.
      */
-    public GroupMessageHandler(ChatViewModel chatViewModel, NeGroup neGroup, int i) {
-        this.variant = i;
+    public GroupMessageHandler(ChatViewModel chatViewModel, NeGroup neGroup, int variant) {
+        this.variant = variant;
         this.viewModel = chatViewModel;
         this.group = neGroup;
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String error) {
     }
 
     /**
@@ -32,22 +32,22 @@ public final class GroupMessageHandler implements ResultCallback2 {
      * ClassCastException.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.variant) {
             case 0:
-                reloadMessages((Message) obj);
+                reloadMessages((Message) result);
                 return;
             case 1:
-                reloadMessages((Message) obj);
+                reloadMessages((Message) result);
                 return;
             case 2:
-                reloadMessages((Message) obj);
+                reloadMessages((Message) result);
                 return;
             case 3:
-                reloadMessages((Message) obj);
+                reloadMessages((Message) result);
                 return;
             default:
-                reloadMessages((Message) obj);
+                reloadMessages((Message) result);
                 return;
         }
     }
@@ -62,70 +62,70 @@ public final class GroupMessageHandler implements ResultCallback2 {
                 Intrinsics.checkNotNullParameter(message, "result");
                 // A missing or non-numeric group id falls back to 0.
                 String id = this.group.getId();
-                long j = 0;
+                long anchorId = 0;
                 Long parsedId = id != null ? NumberParsingKt.parseLongOrNull(id) : null;
-                long parseLongOrNull = parsedId != null ? parsedId : 0L;
+                long groupId = parsedId != null ? parsedId : 0L;
                 // A returned message without a numeric id uses 0 as the anchor (the newest page).
-                String str = message.getMessageId();
-                Long parseLongOrNull2 = str != null ? NumberParsingKt.parseLongOrNull(str) : null;
-                if (parseLongOrNull2 != null) {
-                    j = parseLongOrNull2.longValue();
+                String messageId = message.getMessageId();
+                Long parsedMessageId = messageId != null ? NumberParsingKt.parseLongOrNull(messageId) : null;
+                if (parsedMessageId != null) {
+                    anchorId = parsedMessageId.longValue();
                 }
                 // The trailing 28 is passed through to MessageConfig unchanged; the null and 0
                 // arguments leave those fields unset.
-                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull, Long.valueOf(j), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(groupId, Long.valueOf(anchorId), null, 0, 28));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(message, "result");
                 String id2 = this.group.getId();
-                long j2 = 0;
+                long anchorId2 = 0;
                 Long parsedId2 = id2 != null ? NumberParsingKt.parseLongOrNull(id2) : null;
-                long parseLongOrNull3 = parsedId2 != null ? parsedId2 : 0L;
-                String str2 = message.getMessageId();
-                Long parseLongOrNull4 = str2 != null ? NumberParsingKt.parseLongOrNull(str2) : null;
-                if (parseLongOrNull4 != null) {
-                    j2 = parseLongOrNull4.longValue();
+                long groupId2 = parsedId2 != null ? parsedId2 : 0L;
+                String messageId2 = message.getMessageId();
+                Long parsedMessageId2 = messageId2 != null ? NumberParsingKt.parseLongOrNull(messageId2) : null;
+                if (parsedMessageId2 != null) {
+                    anchorId2 = parsedMessageId2.longValue();
                 }
-                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull3, Long.valueOf(j2), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(groupId2, Long.valueOf(anchorId2), null, 0, 28));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(message, "result");
                 String id3 = this.group.getId();
-                long j3 = 0;
+                long anchorId3 = 0;
                 Long parsedId3 = id3 != null ? NumberParsingKt.parseLongOrNull(id3) : null;
-                long parseLongOrNull5 = parsedId3 != null ? parsedId3 : 0L;
-                String str3 = message.getMessageId();
-                Long parseLongOrNull6 = str3 != null ? NumberParsingKt.parseLongOrNull(str3) : null;
-                if (parseLongOrNull6 != null) {
-                    j3 = parseLongOrNull6.longValue();
+                long groupId3 = parsedId3 != null ? parsedId3 : 0L;
+                String messageId3 = message.getMessageId();
+                Long parsedMessageId3 = messageId3 != null ? NumberParsingKt.parseLongOrNull(messageId3) : null;
+                if (parsedMessageId3 != null) {
+                    anchorId3 = parsedMessageId3.longValue();
                 }
-                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull5, Long.valueOf(j3), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(groupId3, Long.valueOf(anchorId3), null, 0, 28));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(message, "result");
                 String id4 = this.group.getId();
-                long j4 = 0;
+                long anchorId4 = 0;
                 Long parsedId4 = id4 != null ? NumberParsingKt.parseLongOrNull(id4) : null;
-                long parseLongOrNull7 = parsedId4 != null ? parsedId4 : 0L;
-                String str4 = message.getMessageId();
-                Long parseLongOrNull8 = str4 != null ? NumberParsingKt.parseLongOrNull(str4) : null;
-                if (parseLongOrNull8 != null) {
-                    j4 = parseLongOrNull8.longValue();
+                long groupId4 = parsedId4 != null ? parsedId4 : 0L;
+                String messageId4 = message.getMessageId();
+                Long parsedMessageId4 = messageId4 != null ? NumberParsingKt.parseLongOrNull(messageId4) : null;
+                if (parsedMessageId4 != null) {
+                    anchorId4 = parsedMessageId4.longValue();
                 }
-                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull7, Long.valueOf(j4), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(groupId4, Long.valueOf(anchorId4), null, 0, 28));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(message, "result");
                 String id5 = this.group.getId();
-                long j5 = 0;
+                long anchorId5 = 0;
                 Long parsedId5 = id5 != null ? NumberParsingKt.parseLongOrNull(id5) : null;
-                long parseLongOrNull9 = parsedId5 != null ? parsedId5 : 0L;
-                String str5 = message.getMessageId();
-                Long parseLongOrNull10 = str5 != null ? NumberParsingKt.parseLongOrNull(str5) : null;
-                if (parseLongOrNull10 != null) {
-                    j5 = parseLongOrNull10.longValue();
+                long groupId5 = parsedId5 != null ? parsedId5 : 0L;
+                String messageId5 = message.getMessageId();
+                Long parsedMessageId5 = messageId5 != null ? NumberParsingKt.parseLongOrNull(messageId5) : null;
+                if (parsedMessageId5 != null) {
+                    anchorId5 = parsedMessageId5.longValue();
                 }
-                this.viewModel.loadMessages(new MessageConfig(parseLongOrNull9, Long.valueOf(j5), null, 0, 28));
+                this.viewModel.loadMessages(new MessageConfig(groupId5, Long.valueOf(anchorId5), null, 0, 28));
                 return;
         }
     }
