@@ -30,127 +30,125 @@ public final class GroupListCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        SyncEvents syncEvents2 = (SyncEvents) obj;
-        List list = EmptyList.INSTANCE;
-        boolean z = syncEvents2 instanceof GroupSyncEvent;
+    public final Object emit(Object value, Continuation continuation) {
+        SyncEvents event = (SyncEvents) value;
+        List received = EmptyList.INSTANCE;
+        boolean isGroupSync = event instanceof GroupSyncEvent;
         Unit unit = Unit.INSTANCE;
-        if (z || (syncEvents2 instanceof SuccessMerged)) {
+        if (isGroupSync || (event instanceof SuccessMerged)) {
             this.viewModel.isLoading = false;
-            if (syncEvents2 instanceof SuccessMerged) {
-                list = (List) ((SuccessMerged) syncEvents2).data;
-            } else if (z && !Intrinsics.areEqual(this.request.groupType, SyncType.LIST_SYNC_SERVER.INSTANCE)) {
-                list = (List) ((GroupSyncEvent) syncEvents2).data;
+            if (event instanceof SuccessMerged) {
+                received = (List) ((SuccessMerged) event).data;
+            } else if (isGroupSync && !Intrinsics.areEqual(this.request.groupType, SyncType.LIST_SYNC_SERVER.INSTANCE)) {
+                received = (List) ((GroupSyncEvent) event).data;
             }
-            Logger logger = AppLogger.logger;
-            AppLogger.debug(MiscUtils.concatWithInt("listResponse::", list.size()));
-            ArrayList arrayList = new ArrayList();
+            AppLogger.debug(MiscUtils.concatWithInt("listResponse::", received.size()));
+            ArrayList mergedGroups = new ArrayList();
             // Throws ClassCastException if the stored value is not a HashMap. A missing entry for
             // key 1 starts from an empty list.
-            List list2 = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(1));
+            List knownGroups = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(1));
             GroupViewModel groupViewModel = this.viewModel;
-            if (list2 != null) {
-                arrayList.addAll(list2);
+            if (knownGroups != null) {
+                mergedGroups.addAll(knownGroups);
             }
             // The list built here holds only the result of each merge step and is never read. The
-            // merge into arrayList is what counts.
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list));
-            Iterator it = list.iterator();
+            // merge into mergedGroups is what counts.
+            ArrayList mergeResults = new ArrayList(CollectionUtils2.collectionSizeOrDefault(received));
+            Iterator it = received.iterator();
             while (it.hasNext()) {
                 NeGroup neGroup = (NeGroup) it.next();
                 // Linear search by id, so each merge costs O(n·m). With duplicate ids the first
                 // match wins.
-                Iterator it2 = arrayList.iterator();
-                int i = 0;
+                Iterator it2 = mergedGroups.iterator();
+                int index = 0;
                 while (true) {
                     if (!it2.hasNext()) {
-                        i = -1;
+                        index = -1;
                         break;
                     } else if (Intrinsics.areEqual(((NeGroup) it2.next()).getId(), neGroup.getId())) {
                         break;
                     } else {
-                        i++;
+                        index++;
                     }
                 }
                 // replace an already known group, otherwise append it
-                Object set;
-                if (i >= 0) {
-                    arrayList.set(i, neGroup);
-                    set = unit;
+                Object mergeResult;
+                if (index >= 0) {
+                    mergedGroups.set(index, neGroup);
+                    mergeResult = unit;
                 } else {
-                    set = Boolean.valueOf(arrayList.add(neGroup));
+                    mergeResult = Boolean.valueOf(mergedGroups.add(neGroup));
                 }
-                arrayList2.add(set);
+                mergeResults.add(mergeResult);
             }
-            Logger logger2 = AppLogger.logger;
-            AppLogger.debug(MiscUtils.concatWithInt("listNew::", arrayList.size()));
+            AppLogger.debug(MiscUtils.concatWithInt("listNew::", mergedGroups.size()));
             // put when the entry is missing, replace when it exists, so key 1 always ends up with
             // the merged list.
-            if (list2 == null) {
-                ((Map) groupViewModel.getNetAloSdkCore().getListGroup().getValue()).put(new Integer(1), arrayList);
+            if (knownGroups == null) {
+                ((Map) groupViewModel.getNetAloSdkCore().getListGroup().getValue()).put(new Integer(1), mergedGroups);
             } else {
-                ((HashMap) groupViewModel.getNetAloSdkCore().getListGroup().getValue()).replace(new Integer(1), arrayList);
+                ((HashMap) groupViewModel.getNetAloSdkCore().getListGroup().getValue()).replace(new Integer(1), mergedGroups);
             }
-            List list3 = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(2));
+            List folder2Groups = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(2));
             GroupViewModel groupViewModel2 = this.viewModel;
             // Key 2 is rebuilt from the merged list, keeping only groups whose folders contain
             // "2". Groups with null folders are left out.
-            if (list3 == null) {
+            if (folder2Groups == null) {
                 Map map = (Map) groupViewModel2.getNetAloSdkCore().getListGroup().getValue();
-                Integer num = new Integer(2);
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj1 : arrayList) {
-                    List<String> groupFolders = ((NeGroup) obj1).getGroupFolders();
+                Integer folderKey = new Integer(2);
+                ArrayList folderGroups = new ArrayList();
+                for (Object item : mergedGroups) {
+                    List<String> groupFolders = ((NeGroup) item).getGroupFolders();
                     if (groupFolders != null ? groupFolders.contains("2") : false) {
-                        arrayList3.add(obj1);
+                        folderGroups.add(item);
                     }
                 }
-                map.put(num, arrayList3);
+                map.put(folderKey, folderGroups);
             } else {
                 HashMap hashMap = (HashMap) groupViewModel2.getNetAloSdkCore().getListGroup().getValue();
-                Integer num2 = new Integer(2);
-                ArrayList arrayList4 = new ArrayList();
-                for (Object obj2 : arrayList) {
-                    List<String> groupFolders2 = ((NeGroup) obj2).getGroupFolders();
-                    if (groupFolders2 != null ? groupFolders2.contains("2") : false) {
-                        arrayList4.add(obj2);
+                Integer folderKey = new Integer(2);
+                ArrayList folderGroups = new ArrayList();
+                for (Object item : mergedGroups) {
+                    List<String> groupFolders = ((NeGroup) item).getGroupFolders();
+                    if (groupFolders != null ? groupFolders.contains("2") : false) {
+                        folderGroups.add(item);
                     }
                 }
-                hashMap.replace(num2, arrayList4);
+                hashMap.replace(folderKey, folderGroups);
             }
-            List list4 = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(3));
+            List folder3Groups = (List) ((HashMap) this.viewModel.getNetAloSdkCore().getListGroup().getValue()).get(new Integer(3));
             GroupViewModel groupViewModel3 = this.viewModel;
             // Key 3 is rebuilt in the same way from folders containing "3".
-            if (list4 == null) {
-                Map map2 = (Map) groupViewModel3.getNetAloSdkCore().getListGroup().getValue();
-                Integer num3 = new Integer(3);
-                ArrayList arrayList5 = new ArrayList();
-                for (Object obj3 : arrayList) {
-                    List<String> groupFolders3 = ((NeGroup) obj3).getGroupFolders();
-                    if (groupFolders3 != null ? groupFolders3.contains("3") : false) {
-                        arrayList5.add(obj3);
+            if (folder3Groups == null) {
+                Map map = (Map) groupViewModel3.getNetAloSdkCore().getListGroup().getValue();
+                Integer folderKey = new Integer(3);
+                ArrayList folderGroups = new ArrayList();
+                for (Object item : mergedGroups) {
+                    List<String> groupFolders = ((NeGroup) item).getGroupFolders();
+                    if (groupFolders != null ? groupFolders.contains("3") : false) {
+                        folderGroups.add(item);
                     }
                 }
-                map2.put(num3, arrayList5);
+                map.put(folderKey, folderGroups);
             } else {
-                HashMap hashMap2 = (HashMap) groupViewModel3.getNetAloSdkCore().getListGroup().getValue();
-                Integer num4 = new Integer(3);
-                ArrayList arrayList6 = new ArrayList();
-                for (Object obj4 : arrayList) {
-                    List<String> groupFolders4 = ((NeGroup) obj4).getGroupFolders();
-                    if (groupFolders4 != null ? groupFolders4.contains("3") : false) {
-                        arrayList6.add(obj4);
+                HashMap hashMap = (HashMap) groupViewModel3.getNetAloSdkCore().getListGroup().getValue();
+                Integer folderKey = new Integer(3);
+                ArrayList folderGroups = new ArrayList();
+                for (Object item : mergedGroups) {
+                    List<String> groupFolders = ((NeGroup) item).getGroupFolders();
+                    if (groupFolders != null ? groupFolders.contains("3") : false) {
+                        folderGroups.add(item);
                     }
                 }
-                hashMap2.replace(num4, arrayList6);
+                hashMap.replace(folderKey, folderGroups);
             }
             // Setting the same map instance again makes observers of the holder see the change.
             this.viewModel.getNetAloSdkCore().getListGroup().setValue(this.viewModel.getNetAloSdkCore().getListGroup().getValue());
             // Suspends if the emit suspends; otherwise returns Unit.
-            Object a = this.viewModel.getErrorEvent().emit(this.viewModel.getNetAloSdkCore().getListGroup().getValue(), continuation);
-            return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : unit;
-        } else if (!(syncEvents2 instanceof LoadingEvent)) {
-            if (syncEvents2 instanceof ErrorResult) {
+            Object emitResult = this.viewModel.getErrorEvent().emit(this.viewModel.getNetAloSdkCore().getListGroup().getValue(), continuation);
+            return emitResult == CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult : unit;
+        } else if (!(event instanceof LoadingEvent)) {
+            if (event instanceof ErrorResult) {
                 this.viewModel.isLoading = false;
             }
             return unit;
