@@ -62,8 +62,8 @@ public final class LiveLocationMessageBinding extends LiveLocationMessageBinding
     }
 
     @Override
-    public final void setSeen(Boolean bool) {
-        this.seen = bool;
+    public final void setSeen(Boolean seen) {
+        this.seen = seen;
         synchronized (this) {
             // Bit 4 marks seen, 1 message, 2 selected, 8 callInfo and 16 invalidate-all; each mask
             // in executeBindings combines these.
@@ -75,8 +75,8 @@ public final class LiveLocationMessageBinding extends LiveLocationMessageBinding
     }
 
     @Override
-    public final void setMessage(NeMessage neMessage) {
-        this.message = neMessage;
+    public final void setMessage(NeMessage message) {
+        this.message = message;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -86,60 +86,54 @@ public final class LiveLocationMessageBinding extends LiveLocationMessageBinding
 
     @Override
     public final void executeBindings() {
-        long j;
-        NeMessage neMessage;
-        Boolean bool;
-        Long l;
-        long j2;
+        long dirtyFlags;
+        Long status;
+        long createAt;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             // The flags are copied and cleared under the lock, so a change made during this pass
             // is caught by the next one.
             this.mDirtyFlags = 0;
         }
-        NeMessage neMessage2 = this.message;
-        Boolean bool2 = this.selected;
-        Boolean bool3 = this.seen;
+        NeMessage messageValue = this.message;
+        Boolean selectedValue = this.selected;
+        Boolean seenValue = this.seen;
         CallInfo callInfo = this.callInfo;
         // Mask 17 is message or invalidate-all; a null message leaves status null and time 0, and
         // both are still bound below.
-        if ((j & 17) == 0 || neMessage2 == null) {
-            neMessage = neMessage2;
-            bool = bool3;
-            l = null;
-            j2 = 0;
+        if ((dirtyFlags & 17) == 0 || messageValue == null) {
+            status = null;
+            createAt = 0;
         } else {
-            neMessage = neMessage2;
-            bool = bool3;
-            j2 = neMessage.getCreateAt();
-            l = neMessage.getStatus();
+            createAt = messageValue.getCreateAt();
+            status = messageValue.getStatus();
         }
         // Mask 26 covers selected, callInfo and invalidate-all, since the time view reads both;
         // safeUnbox turns null into false.
-        boolean safeUnbox = (j & 26) != 0 ? ViewDataBinding.safeUnbox(bool2) : false;
+        boolean selectedUnboxed = (dirtyFlags & 26) != 0 ? ViewDataBinding.safeUnbox(selectedValue) : false;
         // Mask 20 is seen or invalidate-all.
-        boolean safeUnbox2 = (j & 20) != 0 ? ViewDataBinding.safeUnbox(bool) : false;
-        if ((j & 17) != 0) {
-            BindingAdapters.setStatusIcon(this.ivStatus, l);
-            BindingAdapters.setMessageTime(this.tvTime, j2);
+        boolean seenUnboxed = (dirtyFlags & 20) != 0 ? ViewDataBinding.safeUnbox(seenValue) : false;
+        if ((dirtyFlags & 17) != 0) {
+            BindingAdapters.setStatusIcon(this.ivStatus, status);
+            BindingAdapters.setMessageTime(this.tvTime, createAt);
         }
-        if ((j & 20) != 0) {
-            BindingAdapters.setVisibilityFlag(this.ivSeen, safeUnbox2);
+        if ((dirtyFlags & 20) != 0) {
+            BindingAdapters.setVisibilityFlag(this.ivSeen, seenUnboxed);
         }
-        if ((j & 26) != 0) {
+        if ((dirtyFlags & 26) != 0) {
             // The time text is written by both the message and the call-info binders; this one
             // runs later and wins on a full rebind.
-            BindingAdapters.setTextGoneForState(this.tvTime, callInfo, safeUnbox);
+            BindingAdapters.setTextGoneForState(this.tvTime, callInfo, selectedUnboxed);
         }
         // Mask 24 is callInfo or invalidate-all; the callInfo view does not depend on selected.
-        if ((j & 24) != 0) {
+        if ((dirtyFlags & 24) != 0) {
             BindingAdapters.setViewVisibilityForState(this.callInfoView, callInfo);
         }
     }
 
     @Override
-    public final void setSelected(Boolean bool) {
-        this.selected = bool;
+    public final void setSelected(Boolean selected) {
+        this.selected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -167,24 +161,24 @@ public final class LiveLocationMessageBinding extends LiveLocationMessageBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (46 == i) {
-            setMessage((NeMessage) obj);
-        } else if (60 == i) {
-            setSelected((Boolean) obj);
-        } else if (33 == i) {
-            setSeen((Boolean) obj);
-        } else if (50 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (46 == variableId) {
+            setMessage((NeMessage) variable);
+        } else if (60 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (33 == variableId) {
+            setSeen((Boolean) variable);
+        } else if (50 != variableId) {
             return false;
         } else {
             // callInfo has no setter of its own, so it is stored and flagged here in the same way
             // the other setters do.
-            this.callInfo = (CallInfo) obj;
+            this.callInfo = (CallInfo) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
