@@ -15,53 +15,52 @@ public final /* synthetic */ class GroupCallHandler extends Lambda implements Fu
     public final /* synthetic */ int classId;
     public final /* synthetic */ ResultCallback2 callback;
 
-    public /* synthetic */ GroupCallHandler(ResultCallback2 resultCallback2, int i) {
+    public /* synthetic */ GroupCallHandler(ResultCallback2 callback, int classId) {
         super(1);
-        this.classId = i;
-        this.callback = resultCallback2;
+        this.classId = classId;
+        this.callback = callback;
     }
 
     @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         try {
-            int i = this.classId;
             final ResultCallback2 resultCallback2 = this.callback;
-            switch (i) {
+            switch (this.classId) {
                 case 0:
                     Unit unit = Unit.INSTANCE;
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter(jSONObject, "jsonObject");
+                    JSONObject jsonObject = (JSONObject) value;
+                    Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                     // A reply without "status" reports nothing to the callback.
-                    if (jSONObject.has("status")) {
-                        resultCallback2.onSuccess(Integer.valueOf(jSONObject.getInt("status")));
+                    if (jsonObject.has("status")) {
+                        resultCallback2.onSuccess(Integer.valueOf(jsonObject.getInt("status")));
                     }
                     return unit;
                 case 1:
-                    String str = (String) obj;
+                    String str = (String) value;
                     Intrinsics.checkNotNullParameter(str, "it");
                     ViewBinder.fail(resultCallback2);
                     return Unit.INSTANCE;
                 case 2:
-                    String str2 = (String) obj;
+                    String str2 = (String) value;
                     Intrinsics.checkNotNullParameter(str2, "it");
                     resultCallback2.onSuccess(Boolean.FALSE);
                     AppLogger.log("____checkGroupCallStatus false");
                     return Unit.INSTANCE;
                 case 3:
-                    String str3 = (String) obj;
+                    String str3 = (String) value;
                     Intrinsics.checkNotNullParameter(str3, "it");
                     resultCallback2.onError(null);
                     return Unit.INSTANCE;
                 case 4:
-                    String str4 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str4, "error");
+                    String error = (String) value;
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // Only this branch tolerates a null callback; the others would throw.
                     if (resultCallback2 != null) {
-                        resultCallback2.onError(str4);
+                        resultCallback2.onError(error);
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    boolean booleanValue = ((Boolean) value).booleanValue();
                     // False is reported as a failure, never as success with false.
                     if (booleanValue) {
                         resultCallback2.onSuccess(Boolean.valueOf(booleanValue));
@@ -71,16 +70,16 @@ public final /* synthetic */ class GroupCallHandler extends Lambda implements Fu
                     return Unit.INSTANCE;
                 // Ids 6 and up all forward the group unchanged.
                 case 6:
-                    resultCallback2.onSuccess((NeGroup) obj);
+                    resultCallback2.onSuccess((NeGroup) value);
                     return Unit.INSTANCE;
                 case 7:
-                    resultCallback2.onSuccess((NeGroup) obj);
+                    resultCallback2.onSuccess((NeGroup) value);
                     return Unit.INSTANCE;
                 case 8:
-                    resultCallback2.onSuccess((NeGroup) obj);
+                    resultCallback2.onSuccess((NeGroup) value);
                     return Unit.INSTANCE;
                 default:
-                    resultCallback2.onSuccess((NeGroup) obj);
+                    resultCallback2.onSuccess((NeGroup) value);
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
