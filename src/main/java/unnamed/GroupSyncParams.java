@@ -21,25 +21,25 @@ public final class GroupSyncParams {
     public final SyncType groupType;
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public GroupSyncParams(int i2, String str, Long l, Boolean bool, int i3, SyncType groupType2, int i4) {
+    public GroupSyncParams(int index, String name, Long id, Boolean flag, int count, SyncType groupType, int mask) {
         // sortBy is not a parameter: bit 1 sets it to LAST_MESSAGE's ordinal, otherwise it is 0.
         // Bit 2 is never read, so index is always taken as passed. Mask 125 (1+4+8+16+32+64) keeps
         // only index.
-        int i = (i4 & 1) != 0 ? GroupSortType.LAST_MESSAGE.ordinal() : 0;
-        String str2 = (i4 & 4) != 0 ? null : str;
-        Long l2 = (i4 & 8) != 0 ? null : l;
-        Boolean bool2 = (i4 & 16) != 0 ? Boolean.TRUE : bool;
-        i3 = (i4 & 32) != 0 ? 0 : i3;
+        int sortBy = (mask & 1) != 0 ? GroupSortType.LAST_MESSAGE.ordinal() : 0;
+        String resolvedName = (mask & 4) != 0 ? null : name;
+        Long resolvedId = (mask & 8) != 0 ? null : id;
+        Boolean resolvedFlag = (mask & 16) != 0 ? Boolean.TRUE : flag;
+        count = (mask & 32) != 0 ? 0 : count;
         // The null check runs after defaulting, so null is allowed when bit 64 is set.
-        SyncType groupType3 = (i4 & 64) != 0 ? SyncType.LIST_SYNC_DB.INSTANCE : groupType2;
-        Intrinsics.checkNotNullParameter(groupType3, "groupType");
-        this.sortBy = i;
-        this.index = i2;
-        this.name = str2;
-        this.id = l2;
-        this.flag = bool2;
-        this.count = i3;
-        this.groupType = groupType3;
+        SyncType resolvedGroupType = (mask & 64) != 0 ? SyncType.LIST_SYNC_DB.INSTANCE : groupType;
+        Intrinsics.checkNotNullParameter(resolvedGroupType, "groupType");
+        this.sortBy = sortBy;
+        this.index = index;
+        this.name = resolvedName;
+        this.id = resolvedId;
+        this.flag = resolvedFlag;
+        this.count = count;
+        this.groupType = resolvedGroupType;
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class GroupSyncParams {
 
     @Override
     public final int hashCode() {
-        int e = (Integer.hashCode(this.sortBy) * 31 + Integer.hashCode(this.index)) * 31;
+        int result = (Integer.hashCode(this.sortBy) * 31 + Integer.hashCode(this.index)) * 31;
         String str = this.name;
-        int hashCode = (e + (str != null ? str.hashCode() : 0)) * 31;
+        int hashCode = (result + (str != null ? str.hashCode() : 0)) * 31;
         Long l = this.id;
         int hashCode2 = (hashCode + (l != null ? l.hashCode() : 0)) * 31;
         Boolean bool = this.flag;
