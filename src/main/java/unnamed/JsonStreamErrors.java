@@ -11,9 +11,9 @@ import java.io.IOException;
 import java.util.List;
 
 public abstract class JsonStreamErrors {
-    public static int hashLongCombine(long j, int i, int i2) {
+    public static int hashLongCombine(long value, int hash, int multiplier) {
         // Int arithmetic, so the sum and product wrap silently on overflow.
-        return (i + Long.hashCode(j)) * i2;
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static IObjectWrapper readBinderWrapper(Parcel parcel) {
@@ -23,28 +23,28 @@ public abstract class JsonStreamErrors {
         return asInterface;
     }
 
-    public static IllegalArgumentException skipValueAndCreateError(JsonReader jsonReader, String str) throws IOException {
+    public static IllegalArgumentException skipValueAndCreateError(JsonReader jsonReader, String message) throws IOException {
         // Skips the current value first so the reader is left past it, then returns the exception
         // without throwing it; the caller decides whether to throw.
         jsonReader.skipValue();
-        return new IllegalArgumentException(str);
+        return new IllegalArgumentException(message);
     }
 
-    public static String concat2(int i, String str, String str2) {
-        // i only sets the builder's starting capacity; longer results still build in full.
-        return new StringBuilder(i).append(str).append(str2).toString();
+    public static String concat2(int capacity, String first, String second) {
+        // capacity only sets the builder's starting capacity; longer results still build in full.
+        return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
-    public static String concat3(int i, String str, String str2, String str3) {
-        return new StringBuilder(i).append(str).append(str2).append(str3).toString();
+    public static String concat3(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
-    public static StringBuilder concat4Builder(int i, String str, String str2, String str3, String str4) {
-        return new StringBuilder(i).append(str).append(str2).append(str3).append(str4);
+    public static StringBuilder concat4Builder(int capacity, String first, String second, String third, String fourth) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
     }
 
-    public static void logWarning(String str, String str2, String str3) {
-        // str3 is the tag; the message is str followed by str2.
-        Log.w(str3, new StringBuilder(str).append(str2).toString());
+    public static void logWarning(String message, String detail, String tag) {
+        // The logged message is message followed by detail.
+        Log.w(tag, new StringBuilder(message).append(detail).toString());
     }
 }
