@@ -144,22 +144,20 @@ public final class GroupStateCollector implements FlowCollector {
                         // The empty view is shown only when nothing is listed, so a late EMPTY
                         // state never hides rows already loaded.
                         if (groupAdapter.getCurrentList().isEmpty()) {
-                            ShimmerFrameLayout shimmerFrameLayout2 = ((SwipeListBinding) this.groupFragment.binding).shimmerLayout;
-                            shimmerFrameLayout2.stopShimmer();
-                            shimmerFrameLayout2.setVisibility(8);
-                            View view2 = ((SwipeListBinding) this.groupFragment.binding).progressIndicator;
-                            view2.setVisibility(8);
+                            ShimmerFrameLayout shimmerLayout = ((SwipeListBinding) this.groupFragment.binding).shimmerLayout;
+                            shimmerLayout.stopShimmer();
+                            shimmerLayout.setVisibility(View.GONE);
+                            ((SwipeListBinding) this.groupFragment.binding).progressIndicator.setVisibility(View.GONE);
                             ((SwipeListBinding) this.groupFragment.binding).emptyView.showEmpty();
                         }
                         break;
                     }
                     case DATA: {
                         HashMap hashMap = (HashMap) this.groupFragment.getMainViewModel().getNetAloSdkCore().getListGroup().getValue();
-                        ShimmerFrameLayout shimmerFrameLayout3 = ((SwipeListBinding) this.groupFragment.binding).shimmerLayout;
-                        shimmerFrameLayout3.stopShimmer();
-                        shimmerFrameLayout3.setVisibility(8);
-                        View view3 = ((SwipeListBinding) this.groupFragment.binding).progressIndicator;
-                        view3.setVisibility(8);
+                        ShimmerFrameLayout shimmerLayout = ((SwipeListBinding) this.groupFragment.binding).shimmerLayout;
+                        shimmerLayout.stopShimmer();
+                        shimmerLayout.setVisibility(View.GONE);
+                        ((SwipeListBinding) this.groupFragment.binding).progressIndicator.setVisibility(View.GONE);
                         GroupAdapter groupAdapter = this.groupFragment.groupAdapter;
                         if (groupAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("groupAdapter");
@@ -333,8 +331,7 @@ public final class GroupStateCollector implements FlowCollector {
                     throw null;
                 }
                 groupAdapter.submitList(groups, scrollToTopOnCommit());
-                View view = ((SwipeListBinding) this.groupFragment.binding).progressIndicator;
-                view.setVisibility(8);
+                ((SwipeListBinding) this.groupFragment.binding).progressIndicator.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             default:
