@@ -292,7 +292,7 @@ public final class ForwardMessageItemBinding extends BaseMessageBinding {
         if (withOwnerName || Intrinsics.areEqual(status, ReactionType2.failed)) {
             view.setVisibility(3 != statusCodeValue ? 0 : gone);
         } else if (Intrinsics.areEqual(status, ReactionType2.loading) || Intrinsics.areEqual(status, ReactionType2.idle)) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
     if ((dirtyFlags & 0x50L) != 0L) {

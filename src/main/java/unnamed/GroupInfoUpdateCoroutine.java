@@ -86,8 +86,7 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNull(binding);
             View view = ((FragmentChatInfoBinding) binding).groupOneByOne;
             Intrinsics.checkNotNullExpressionValue(view, "groupOneByOne");
-            // Visibility zero is VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ViewDataBinding binding2 = memberInfoDialog.binding;
             Intrinsics.checkNotNull(binding2);
             ((FragmentChatInfoBinding) binding2).ivCreateGroupOrAddMember.setImageResource(R.drawable.ic_create_group_info);
@@ -113,7 +112,7 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNull(binding8);
             View view2 = ((FragmentChatInfoBinding) binding8).groupUnknownFriend;
             Intrinsics.checkNotNullExpressionValue(view2, "groupUnknownFriend");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -309,9 +309,9 @@ public final class GroupItemBinding2 extends ItemBindingBase {
             // A poll in the last message, or a pinned poll, hides the extra view and overrides the
             // visibility set above.
             if (!TextBinder.Companion.isNotEmpty(pollAttachment) && !group.isPinPoll()) {
-                setVisibility.setVisibility(0);
+                setVisibility.setVisibility(View.VISIBLE);
             } else {
-                setVisibility.setVisibility(8);
+                setVisibility.setVisibility(View.GONE);
             }
         }
         if (statusFlags != 0L) {

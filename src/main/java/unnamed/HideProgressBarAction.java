@@ -41,7 +41,7 @@ public final class HideProgressBarAction extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         View view = this.progressBar;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

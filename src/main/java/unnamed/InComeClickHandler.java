@@ -57,9 +57,8 @@ public final class InComeClickHandler extends Lambda implements Function1 {
                 ViewVisibilityUtils.hide(layoutUser);
                 View layoutVideo = ((OutComeActivityBinding) activity.getBinding()).layoutVideo;
                 Intrinsics.checkNotNullExpressionValue(layoutVideo, "layoutVideo");
-                // 8 is View.GONE, so the video placeholder no longer takes up space while the
-                // video shows.
-                layoutVideo.setVisibility(8);
+                // Gone, so the video placeholder no longer takes up space while the video shows.
+                layoutVideo.setVisibility(View.GONE);
                 ((CallingViewModel) activity.getViewModel()).setVideoEnabled(true);
                 return unit;
             default:

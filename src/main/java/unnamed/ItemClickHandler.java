@@ -130,8 +130,8 @@ public final class ItemClickHandler extends Lambda implements Function0 {
                 ListScreenBinding ui = (ListScreenBinding) payload;
                 View view = ui.llDownloading;
                 Intrinsics.checkNotNullExpressionValue(view, "llDownloading");
-                // The value 8 is View.GONE; it hides the download progress row.
-                view.setVisibility(8);
+                // Hides the download progress row.
+                view.setVisibility(View.GONE);
                 final StickersDownloadFragment stickersDownloadFragment = (StickersDownloadFragment) item;
                 String formatFrom = StringUtils.INSTANCE.getString(R.string.text_download_sticker_success);
                 Object[] objectArray = new Object[1];

@@ -256,7 +256,7 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
             Intrinsics.checkNotNullParameter(documentSize, "<this>");
             Long sizeStatus = message.getStatus();
             if (sizeStatus == null || sizeStatus.longValue() != 4L) {
-                documentSize.setVisibility(0);
+                documentSize.setVisibility(View.VISIBLE);
                 NeAttachments attachment = message.getAttachment();
                 if (attachment != null) {
                     NeDocument file = attachment.getFile();
@@ -266,7 +266,7 @@ public final class ItemMessageDocumentBinding extends MessageItemBinding7 {
                 }
             } else {
                 // The size is hidden for removed messages and shown again for normal ones.
-                documentSize.setVisibility(8);
+                documentSize.setVisibility(View.GONE);
             }
 
             BindingAdapters.setMessageTime(tvTime, createAt);

@@ -41,14 +41,13 @@ public final class LocalMediaViewHolder extends BaseViewHolder2 {
         if (type == MediaType.FILE) {
             AppCompatTextView tvMediaDuration = this.binding.tvMediaDuration;
             Intrinsics.checkNotNullExpressionValue(tvMediaDuration, "tvMediaDuration");
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            tvMediaDuration.setVisibility(8);
+            tvMediaDuration.setVisibility(View.GONE);
             AppCompatImageView imgPhoto = this.binding.imgPhoto;
             Intrinsics.checkNotNullExpressionValue(imgPhoto, "imgPhoto");
-            imgPhoto.setVisibility(8);
+            imgPhoto.setVisibility(View.GONE);
             Group groupFile = this.binding.groupFile;
             Intrinsics.checkNotNullExpressionValue(groupFile, "groupFile");
-            groupFile.setVisibility(0);
+            groupFile.setVisibility(View.VISIBLE);
             LocalFileModel local = this.file;
             if (local != null) {
                 StringUtils instance = StringUtils.INSTANCE;
@@ -67,10 +66,10 @@ public final class LocalMediaViewHolder extends BaseViewHolder2 {
         } else {
             Group groupFile2 = this.binding.groupFile;
             Intrinsics.checkNotNullExpressionValue(groupFile2, "groupFile");
-            groupFile2.setVisibility(8);
+            groupFile2.setVisibility(View.GONE);
             AppCompatImageView imgPhoto2 = this.binding.imgPhoto;
             Intrinsics.checkNotNullExpressionValue(imgPhoto2, "imgPhoto");
-            imgPhoto2.setVisibility(0);
+            imgPhoto2.setVisibility(View.VISIBLE);
             LocalFileModel local2 = this.file;
             if (local2 != null) {
                 // switches on the raw ordinal of the file's media type
@@ -78,10 +77,10 @@ public final class LocalMediaViewHolder extends BaseViewHolder2 {
                 if (i == 1) {
                     AppCompatImageView imgPhoto3 = this.binding.imgPhoto;
                     Intrinsics.checkNotNullExpressionValue(imgPhoto3, "imgPhoto");
-                    imgPhoto3.setVisibility(0);
+                    imgPhoto3.setVisibility(View.VISIBLE);
                     AppCompatTextView tvMediaDuration2 = this.binding.tvMediaDuration;
                     Intrinsics.checkNotNullExpressionValue(tvMediaDuration2, "tvMediaDuration");
-                    tvMediaDuration2.setVisibility(8);
+                    tvMediaDuration2.setVisibility(View.GONE);
                     LocalFileModel local3 = this.file;
                     if (local3 != null) {
                         AppCompatImageView imgPhoto4 = this.binding.imgPhoto;
@@ -96,10 +95,10 @@ public final class LocalMediaViewHolder extends BaseViewHolder2 {
                 } else if (i == 2) {
                     AppCompatImageView imgPhoto5 = this.binding.imgPhoto;
                     Intrinsics.checkNotNullExpressionValue(imgPhoto5, "imgPhoto");
-                    imgPhoto5.setVisibility(0);
+                    imgPhoto5.setVisibility(View.VISIBLE);
                     AppCompatTextView tvMediaDuration3 = this.binding.tvMediaDuration;
                     Intrinsics.checkNotNullExpressionValue(tvMediaDuration3, "tvMediaDuration");
-                    tvMediaDuration3.setVisibility(0);
+                    tvMediaDuration3.setVisibility(View.VISIBLE);
                     LocalFileModel local4 = this.file;
                     if (local4 != null) {
                         AppCompatImageView imgPhoto6 = this.binding.imgPhoto;
