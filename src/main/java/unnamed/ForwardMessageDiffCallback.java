@@ -16,7 +16,7 @@ public final class ForwardMessageDiffCallback extends DiffUtil.ItemCallback
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem)
     {
-        boolean z;
+        boolean same;
         NeForwardMessage oldMessage = (NeForwardMessage) oldItem;
         NeForwardMessage newMessage = (NeForwardMessage) newItem;
         Intrinsics.checkNotNullParameter(oldMessage, "oldItem");
@@ -27,45 +27,43 @@ public final class ForwardMessageDiffCallback extends DiffUtil.ItemCallback
             case 0:
             {
                 // Type 0 rows are headers and compare by header value alone.
-                z = Intrinsics.areEqual(oldMessage.getHeader(), newMessage.getHeader());
+                same = Intrinsics.areEqual(oldMessage.getHeader(), newMessage.getHeader());
                 break;
             }
             case 1:
             {
-                NeUser neUser = oldMessage.getNeUser();
+                NeUser oldUser = oldMessage.getNeUser();
                 // A null user on either side counts as a null id, so two rows without users
                 // compare equal.
-                Long id = neUser != null ? neUser.getId() : null;
-                NeUser neUser2 = newMessage.getNeUser();
-                z = Intrinsics.areEqual(id, neUser2 != null ? neUser2.getId() : null);
+                Long id = oldUser != null ? oldUser.getId() : null;
+                NeUser newUser = newMessage.getNeUser();
+                same = Intrinsics.areEqual(id, newUser != null ? newUser.getId() : null);
                 break;
             }
             case 2:
             {
-                NeGroup neGroup = oldMessage.getNeGroup();
-                String id = neGroup != null ? neGroup.getId() : null;
-                NeGroup neGroup2 = newMessage.getNeGroup();
-                z = Intrinsics.areEqual(id, neGroup2 != null ? neGroup2.getId() : null);
+                NeGroup oldGroup = oldMessage.getNeGroup();
+                String id = oldGroup != null ? oldGroup.getId() : null;
+                NeGroup newGroup = newMessage.getNeGroup();
+                same = Intrinsics.areEqual(id, newGroup != null ? newGroup.getId() : null);
                 break;
             }
             // Unknown types are never equal in content, so they always rebind.
             default:
-                z = false;
+                same = false;
         }
-        return z;
+        return same;
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem)
     {
-        boolean z;
-        NeForwardMessage message = (NeForwardMessage) oldItem;
-        NeForwardMessage message2 = (NeForwardMessage) newItem;
-        Intrinsics.checkNotNullParameter(message, "oldItem");
-        Intrinsics.checkNotNullParameter(message2, "newItem");
+        NeForwardMessage oldMessage = (NeForwardMessage) oldItem;
+        NeForwardMessage newMessage = (NeForwardMessage) newItem;
+        Intrinsics.checkNotNullParameter(oldMessage, "oldItem");
+        Intrinsics.checkNotNullParameter(newMessage, "newItem");
         // Any two items of the same type count as the same item, so same-type rows are diffed as
         // updates rather than moves.
-        z = message.getType() == message2.getType();
-        return z;
+        return oldMessage.getType() == newMessage.getType();
     }
 }
