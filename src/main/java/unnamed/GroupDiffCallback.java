@@ -22,35 +22,35 @@ public final class GroupDiffCallback extends DiffUtil.ItemCallback {
         NeGroup newItem = (NeGroup) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        Object obj3 = null;
+        Object newStatus = null;
         if (Intrinsics.areEqual(oldItem.getGetDisplayName(), newItem.getGetDisplayName()) && Intrinsics.areEqual(oldItem.getGetDisplayAvatar(), newItem.getGetDisplayAvatar()) && Intrinsics.areEqual(oldItem.getLastMessage(), newItem.getLastMessage()) && oldItem.isOnline() == newItem.isOnline() && oldItem.isPin() == newItem.isPin()) {
             List<NeSosMessage> lastSosMessages = oldItem.getLastSosMessages();
-            Integer valueOf = lastSosMessages != null ? Integer.valueOf(lastSosMessages.size()) : null;
+            Integer oldSosCount = lastSosMessages != null ? Integer.valueOf(lastSosMessages.size()) : null;
             List<NeSosMessage> lastSosMessages2 = newItem.getLastSosMessages();
-            if (Intrinsics.areEqual(valueOf, lastSosMessages2 != null ? Integer.valueOf(lastSosMessages2.size()) : null) && Intrinsics.areEqual(oldItem.getDescription(), newItem.getDescription())) {
+            if (Intrinsics.areEqual(oldSosCount, lastSosMessages2 != null ? Integer.valueOf(lastSosMessages2.size()) : null) && Intrinsics.areEqual(oldItem.getDescription(), newItem.getDescription())) {
                 List<NeUser> members = oldItem.getMembers();
-                Integer valueOf2 = members != null ? Integer.valueOf(members.size()) : null;
+                Integer oldMemberCount = members != null ? Integer.valueOf(members.size()) : null;
                 List<NeUser> members2 = newItem.getMembers();
-                if (Intrinsics.areEqual(valueOf2, members2 != null ? Integer.valueOf(members2.size()) : null)) {
+                if (Intrinsics.areEqual(oldMemberCount, members2 != null ? Integer.valueOf(members2.size()) : null)) {
                     List<NeUser> members3 = oldItem.getMembers();
                     Set memberSet = members3 != null ? ListUtils.toSet(members3) : null;
                     List<NeUser> members4 = newItem.getMembers();
                     if (Intrinsics.areEqual(memberSet, members4 != null ? ListUtils.toSet(members4) : null) && oldItem.isMute() == newItem.isMute()) {
                         NeUser owner = oldItem.getOwner();
-                        Long id2 = owner != null ? owner.getId() : null;
+                        Long ownerId = owner != null ? owner.getId() : null;
                         NeUser owner2 = newItem.getOwner();
-                        if (Intrinsics.areEqual(id2, owner2 != null ? owner2.getId() : null) && oldItem.getUnReadCount() == newItem.getUnReadCount()) {
+                        if (Intrinsics.areEqual(ownerId, owner2 != null ? owner2.getId() : null) && oldItem.getUnReadCount() == newItem.getUnReadCount()) {
                             NeMessage lastMessage = oldItem.getLastMessage();
                             // The last message status is compared on its own, on top of the full
                             // equality check on lastMessage above.
-                            Long status = lastMessage != null ? lastMessage.getStatus() : null;
+                            Long oldStatus = lastMessage != null ? lastMessage.getStatus() : null;
                             NeMessage lastMessage2 = newItem.getLastMessage();
                             if (lastMessage2 != null) {
-                                obj3 = lastMessage2.getStatus();
+                                newStatus = lastMessage2.getStatus();
                             }
                             // Folder lists are compared in order, so the same folders in a new
                             // order count as changed.
-                            return Intrinsics.areEqual(status, obj3) && Intrinsics.areEqual(oldItem.getGroupFolders(), newItem.getGroupFolders());
+                            return Intrinsics.areEqual(oldStatus, newStatus) && Intrinsics.areEqual(oldItem.getGroupFolders(), newItem.getGroupFolders());
                         }
                     }
                 }
