@@ -67,7 +67,7 @@ public final class FinishPickerDialogBinding extends PickerDialogBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class FinishPickerDialogBinding extends PickerDialogBaseBinding {
      * Accepts every variable id even though none is bound.
      */
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -76,12 +76,12 @@ public final class ForwardOrShareBinding extends DialogForwardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the only observed field, the included search binding.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeLayoutItemSearch((LayoutItemSearchBinding) obj, i2);
+        return onChangeLayoutItemSearch((LayoutItemSearchBinding) object, fieldId);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ForwardOrShareBinding extends DialogForwardBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, even though no variable is stored.
         return true;
     }

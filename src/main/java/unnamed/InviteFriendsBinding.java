@@ -89,11 +89,11 @@ public final class InviteFriendsBinding extends InviteFriendsLayoutBinding {
 
     @Override
     // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeSearchBinding((LayoutItemSearchBinding) obj, i2);
+        return onChangeSearchBinding((LayoutItemSearchBinding) object, fieldId);
     }
 
     private boolean onChangeSearchBinding(LayoutItemSearchBinding searchItemBinding, int i) {
@@ -118,7 +118,7 @@ public final class InviteFriendsBinding extends InviteFriendsLayoutBinding {
 
     @Override
     // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables; every call reports success and ignores the value.
         return true;
     }

@@ -31,8 +31,8 @@ public final class ItemBindingImpl extends ContactItemBinding4 {
             this.dirtyFlags = 0;
         }
         NeUser neUser = this.user;
-        Boolean bool = this.selected;
-        String str = this.displayName;
+        Boolean selected = this.selected;
+        String displayNameText = this.displayName;
         Boolean isOnline = null;
         String displayAvatar = null;
         String displayName = null;
@@ -54,14 +54,14 @@ public final class ItemBindingImpl extends ContactItemBinding4 {
         }
         // The mask 20 is 4|16, and a null selected value is treated as false.
         if ((dirty & 20) != 0) {
-            selectedValue = ViewDataBinding.safeUnbox(bool);
+            selectedValue = ViewDataBinding.safeUnbox(selected);
         }
         if ((dirty & 18) != 0) {
             AvatarBinder.bindAvatar(this.avatarView, displayAvatar, displayName, null, online, null, null, false, false, deactive, null, false);
         }
         // The mask 24 is 8|16; the title comes from displayName, not from the user's own name.
         if ((dirty & 24) != 0) {
-            StringUtils2.setText(this.titleView, str);
+            StringUtils2.setText(this.titleView, displayNameText);
         }
         if ((dirty & 20) != 0) {
             ViewClickHelper.setVisible(this.subtitleView, selectedValue);
@@ -69,8 +69,8 @@ public final class ItemBindingImpl extends ContactItemBinding4 {
     }
 
     @Override
-    public final void setDisplayName(String str) {
-        this.displayName = str;
+    public final void setDisplayName(String displayName) {
+        this.displayName = displayName;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -80,8 +80,8 @@ public final class ItemBindingImpl extends ContactItemBinding4 {
     }
 
     @Override
-    public final void setSelected(Boolean bool) {
-        this.selected = bool;
+    public final void setSelected(Boolean selected) {
+        this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -115,24 +115,24 @@ public final class ItemBindingImpl extends ContactItemBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returning false for unknown ids lets the caller know this layout lacks the variable.
-        if (28 == i) {
+        if (28 == variableId) {
             // Variable 28 is accepted but not bound by this layout.
-            Boolean ignored = (Boolean) obj;
-        } else if (46 == i) {
-            setUser((NeUser) obj);
-        } else if (31 == i) {
-            setSelected((Boolean) obj);
-        } else if (52 != i) {
+            Boolean ignored = (Boolean) variable;
+        } else if (46 == variableId) {
+            setUser((NeUser) variable);
+        } else if (31 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (52 != variableId) {
             return false;
         } else {
-            setDisplayName((String) obj);
+            setDisplayName((String) variable);
         }
         return true;
     }
