@@ -53,24 +53,23 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before any view is touched.
         ResultKt.throwOnFailure($result);
-        Object obj;
+        Object match;
         MemberInfoDialog memberInfoDialog = this.dialog;
         // Reads the current snapshot of registered contacts; a null list fails the check below.
         List<NeUser> listContact = (List) memberInfoDialog.getMainViewModel().getNetAloSdkCore().getListRegisteredContact().getValue();
-        long j = this.contactId;
         Intrinsics.checkNotNullParameter(listContact, "listContact");
         Iterator<NeUser> it = listContact.iterator();
         // first registered, non-deleted contact with the requested id
         while (true) {
-            obj = null;
+            match = null;
             if (it.hasNext()) {
                 Object next = it.next();
                 NeUser neUser = (NeUser) next;
                 Long id = neUser.getId();
                 // Entries with a null id never match, and deleted users are skipped even when the
                 // id matches.
-                if (id != null && id.longValue() == j && !neUser.isDeleted()) {
-                    obj = next;
+                if (id != null && id.longValue() == this.contactId && !neUser.isDeleted()) {
+                    match = next;
                     break;
                 }
             } else {
@@ -78,8 +77,8 @@ public final class GroupInfoUpdateCoroutine extends SuspendLambda implements Fun
             }
         }
         // Null when no entry matched; isKnownUser decides which branch a null takes.
-        NeUser neUser2 = (NeUser) obj;
-        if (neUser2 != null) {
+        NeUser contact = (NeUser) match;
+        if (contact != null) {
             ViewDataBinding binding = memberInfoDialog.binding;
             // The binding is cleared when the dialog view is torn down, so each access asserts it
             // is still present.
