@@ -29,12 +29,12 @@ public final class GroupUpdateSender extends SuspendLambda implements Function2<
 
     public final NeGroup group;
 
-    public GroupUpdateSender(Continuation continuation, boolean z, List<Long> list,
-                             List<Long> list2, GroupViewModel groupViewModel, NeGroup neGroup) {
+    public GroupUpdateSender(Continuation continuation, boolean isAdd, List<Long> addedIds,
+                             List<Long> removedIds, GroupViewModel groupViewModel, NeGroup neGroup) {
         super(2, continuation);
-        this.isAdd = z;
-        this.addedIds = list;
-        this.removedIds = list2;
+        this.isAdd = isAdd;
+        this.addedIds = addedIds;
+        this.removedIds = removedIds;
         this.viewModel = groupViewModel;
         this.group = neGroup;
     }
@@ -45,19 +45,19 @@ public final class GroupUpdateSender extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The result of invokeSuspend is discarded and Unit is returned, so this body never
         // reports a suspension to its caller.
-        GroupUpdateSender sender = (GroupUpdateSender) create((CoroutineScope) obj, (Continuation) obj2);
+        GroupUpdateSender sender = (GroupUpdateSender) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         sender.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         // The trailing bitmask marks which constructor arguments take their defaults, so the
         // explicit nulls here are not the values the message ends up with.
         NeMessage neMessage = new NeMessage(null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, false, null, false, null, false, null, false, null, null, null, null, 268435455, null);
