@@ -33,13 +33,13 @@ public final class FadeInToolbarAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FadeInToolbarAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FadeInToolbarAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         ViewVisibilityUtils.show(this.group);
         ViewVisibilityUtils.setVisible(this.switchCamera, this.pipVisible);
         DevUtils.startGroupToggleTimer(this.group, this.switchCamera);

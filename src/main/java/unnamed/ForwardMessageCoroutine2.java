@@ -27,17 +27,17 @@ public final class ForwardMessageCoroutine2 extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ForwardMessageCoroutine2 coroutine = (ForwardMessageCoroutine2)create((CoroutineScope)obj, (Continuation)obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ForwardMessageCoroutine2 coroutine = (ForwardMessageCoroutine2)create((CoroutineScope)scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons ccs = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         ForwardMessageDialog fragment = this.dialog;
         DiffListAdapter diffListAdapter = fragment.forwardMessageAdapter;
         // The adapter is a late-init property; running this before it is assigned throws an

@@ -18,8 +18,8 @@ public final class GetAllStickersContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Setting the sign bit tells the resumed call that it is a re-entry, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.repository.getAllStickers(this);

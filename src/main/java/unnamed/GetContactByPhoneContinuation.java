@@ -19,8 +19,8 @@ public final class GetContactByPhoneContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result$for = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result$for = $result;
         // The sign bit tells getContactByPhone that it is resuming, which is why it receives null
         // and reads its state from this continuation.
         this.label$for |= Integer.MIN_VALUE;

@@ -17,8 +17,8 @@ public final class GetUserContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // The sign bit marks this as a resumed call, so getUser continues from the saved label.
         this.label |= Integer.MIN_VALUE;
         return this.owner.getUser(null, this);

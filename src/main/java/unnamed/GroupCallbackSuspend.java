@@ -29,14 +29,14 @@ public final class GroupCallbackSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((GroupCallbackSuspend ) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((GroupCallbackSuspend ) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         ResultCallback2 callback = this.callback;
         Unit result;
         if (callback != null) {

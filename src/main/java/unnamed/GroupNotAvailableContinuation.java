@@ -31,18 +31,18 @@ public final class GroupNotAvailableContinuation extends SuspendLambda implement
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Object invoke(Object scope, Object completion) {
       // Runs a fresh copy bound to the given continuation; the result is always Unit.
-      GroupNotAvailableContinuation groupNotAvailableContinuation = (GroupNotAvailableContinuation)this.create((CoroutineScope)obj, (Continuation)obj2);
+      GroupNotAvailableContinuation groupNotAvailableContinuation = (GroupNotAvailableContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       groupNotAvailableContinuation.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
+   public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(obj);
+      ResultKt.throwOnFailure($result);
       Fragment fragment = this.host;
       // 3536 is the default-argument mask passed to showDialog along with the positional
       // arguments; changing which arguments are given means changing it too.

@@ -26,19 +26,19 @@ public final class HideProgressBarAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs the body right away; it never suspends.
-        HideProgressBarAction action = (HideProgressBarAction) create(obj, (Continuation) obj2);
+        HideProgressBarAction action = (HideProgressBarAction) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         View view = this.progressBar;
         if (view != null) {
             view.setVisibility(View.GONE);

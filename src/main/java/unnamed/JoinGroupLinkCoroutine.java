@@ -26,20 +26,20 @@ public final class JoinGroupLinkCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        JoinGroupLinkCoroutine joinGroupLinkCoroutine = (JoinGroupLinkCoroutine) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        JoinGroupLinkCoroutine joinGroupLinkCoroutine = (JoinGroupLinkCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         joinGroupLinkCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         // The suspended marker is never returned; the body runs straight through without
         // suspending.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the previous step failed, this rethrows the failure before touching the activity.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         this.$activity.listenerGroupLink();
         this.$activity.joinGroup();
         return Unit.INSTANCE;

@@ -29,18 +29,18 @@ public final class ListDispatchCoroutine2 extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke runs a fresh copy built by create, so this instance is never run itself.
-        ListDispatchCoroutine2 listDispatchCoroutine2 = (ListDispatchCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        ListDispatchCoroutine2 listDispatchCoroutine2 = (ListDispatchCoroutine2) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         listDispatchCoroutine2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         this.presenter.onSuccess(this.items);
         return Unit.INSTANCE;
     }

@@ -41,18 +41,18 @@ public final class LoadMapAvatarCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The new coroutine is run, but invoke returns Unit, not the body's result.
-        LoadMapAvatarCoroutine coroutine = (LoadMapAvatarCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadMapAvatarCoroutine coroutine = (LoadMapAvatarCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         SelectMediaFragment selectMediaFragment = this.fragment;
         Context requireContext = selectMediaFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

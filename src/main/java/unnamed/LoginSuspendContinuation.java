@@ -26,8 +26,8 @@ public final class LoginSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
         // Setting the sign bit marks this as a resume rather than a fresh call.
         this.suspendState |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this continuation, which resumes from the saved
