@@ -46,8 +46,8 @@ public final class GroupCallSocketHandler extends Lambda implements Function1  {
                 AppLogger.log("____checkGroupCallStatus " + jSONObject);
                 // Success needs both an ok result and status exactly 1; anything else reports
                 // false.
-                boolean z = SocketManager.isResultOk(manager, jSONObject) && jSONObject.optInt("status") == 1;
-                call.onSuccess(Boolean.valueOf(z));
+                boolean callActive = SocketManager.isResultOk(manager, jSONObject) && jSONObject.optInt("status") == 1;
+                call.onSuccess(Boolean.valueOf(callActive));
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter(jSONObject, "it");
