@@ -14,8 +14,8 @@ public final class ListAdminDirections implements NavDirections {
     public final long leaderId;
     public final boolean isAdminList = true;
 
-    public ListAdminDirections(long j) {
-        this.leaderId = j;
+    public ListAdminDirections(long leaderId) {
+        this.leaderId = leaderId;
     }
 
     public final boolean equals(Object obj) {
