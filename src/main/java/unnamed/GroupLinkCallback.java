@@ -24,7 +24,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
         this.group = group;
     }
 
-    public final void handleDeeplink(String str) {
+    public final void handleDeeplink(String link) {
         int mode = this.mode;
         ChatInfoFragment fragment = this.fragment;
         NeGroup group = this.group;
@@ -32,7 +32,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
             case 0:
                 // A blank link in mode 0 means none can be shared, so the user is told to contact
                 // the group owner.
-                if (str != null && !StringsKt.isBlank(str)) {
+                if (link != null && !StringsKt.isBlank(link)) {
                     Integer type = group.getType();
                     // Type 2 gets the group wording; any other or null type gets the channel
                     // wording.
@@ -46,7 +46,7 @@ public final class GroupLinkCallback implements ResultCallback2 {
                 BaseHiltFragment.showMessage(fragment, R.string.message_contact_group_owner_for_deeplink, null, null, 14);
                 return;
             case 1:
-                if (StringUtils2.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(link)) {
                     ChatInfoFragment.showDeeplinkRestriction(fragment);
                     return;
                 }
@@ -57,63 +57,63 @@ public final class GroupLinkCallback implements ResultCallback2 {
                 model.getNetAloSdkCore().setNeGroup(group);
                 // The group is set before the navigation action is emitted so the destination
                 // finds it already in place.
-                model.getNavigationDispatcher().emit(new NavigationHelper2(str, 8));
+                model.getNavigationDispatcher().emit(new NavigationHelper2(link, 8));
                 return;
             default:
-                if (StringUtils2.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(link)) {
                     ChatInfoFragment.showDeeplinkRestriction(fragment);
                     return;
                 }
                 GroupViewModel model2 = (GroupViewModel) fragment.getViewModel();
                 Intrinsics.checkNotNullParameter(group, "neGroup");
                 model2.getNetAloSdkCore().setNeGroup(group);
-                model2.getNavigationDispatcher().emit(new NavigationHelper2(str, 8));
+                model2.getNavigationDispatcher().emit(new NavigationHelper2(link, 8));
         }
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String error) {
         // The fallback message is used whenever the error text is null or empty, in every mode.
         Integer message = R.string.message_contact_group_owner_for_deeplink;
         ChatInfoFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                if (StringUtils2.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
-                    BaseHiltFragment.showMessage(fragment, str, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, error, null, null, 14);
                 }
                 return;
             case 1:
-                if (StringUtils2.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
-                    BaseHiltFragment.showMessage(fragment, str, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, error, null, null, 14);
                 }
                 return;
             default:
-                if (StringUtils2.isNullOrEmpty(str)) {
+                if (StringUtils2.isNullOrEmpty(error)) {
                     BaseHiltFragment.showMessage(fragment, message, null, null, 14);
                 } else {
-                    BaseHiltFragment.showMessage(fragment, str, null, null, 14);
+                    BaseHiltFragment.showMessage(fragment, error, null, null, 14);
                 }
                 return;
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Every mode funnels into handleDeeplink, which does the per-mode branching; the result
         // must be a String or the cast fails.
         switch (mode) {
             case 0:
-                handleDeeplink((String) obj);
+                handleDeeplink((String) result);
                 return;
             case 1:
-                handleDeeplink((String) obj);
+                handleDeeplink((String) result);
                 return;
             default:
-                handleDeeplink((String) obj);
+                handleDeeplink((String) result);
                 return;
         }
     }
