@@ -145,9 +145,9 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
             this.mDirtyFlags = 0;
         }
         NeChatInfo neChatInfo = this.chatInfo;
-        Boolean bool = this.notificationEnabled;
+        Boolean notificationEnabledValue = this.notificationEnabled;
         String subtitleValue = this.subtitle;
-        Boolean bool2 = this.isAdmin;
+        Boolean isAdminValue = this.isAdmin;
         // 98 is 64|32|2: chat info, isAdmin, or invalidate-all. Visibility of the admin-dependent
         // view relies on both chat info and the admin flag.
         long chatOrAdminDirty = dirtyFlags & 98;
@@ -201,18 +201,18 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
         // 68 is 64|4; a null notificationEnabled unboxes to false.
         long notificationDirty = dirtyFlags & 68;
         if (notificationDirty != 0) {
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
+            boolean notificationOn = ViewDataBinding.safeUnbox(notificationEnabledValue);
             if (notificationDirty != 0) {
                 // Enabled sets 4096|1024 (5120), disabled sets 2048|512 (2560). These are branch
                 // markers only.
-                dirtyFlags |= safeUnbox ? 5120 : 2560;
+                dirtyFlags |= notificationOn ? 5120 : 2560;
             }
             // The label and icon state the action a tap would take, so enabled shows the "turn on"
             // string and the off icon as they stand.
-            notificationLabel = safeUnbox
+            notificationLabel = notificationOn
                     ? this.tvNotification.getResources().getString(com.pribelia.vndirect.R.string.turn_on_notification)
                     : this.tvNotification.getResources().getString(com.pribelia.vndirect.R.string.turn_off_notification);
-            if (safeUnbox) {
+            if (notificationOn) {
                 context = this.ivNotification.getContext();
                 iconRes = com.pribelia.vndirect.R.drawable.ic_turn_off_notfi;
             } else {
@@ -238,7 +238,7 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
             hasSubtitle = false;
         }
         String totalMemberAndStatusOnline = (128 & dirtyFlags) != 0 ? neChatInfo != null ? neChatInfo.getGetTotalMemberAndStatusOnline() : null : null;
-        boolean notAdmin = (dirtyFlags & 16384) != 0 ? !ViewDataBinding.safeUnbox(bool2) : false;
+        boolean notAdmin = (dirtyFlags & 16384) != 0 ? !ViewDataBinding.safeUnbox(isAdminValue) : false;
         if ((dirtyFlags & 82) != 0) {
             // an empty subtitle falls back to the member count and online status
             if (!hasSubtitle) {
@@ -296,11 +296,11 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeCustomerStaffInfo((CustomerStaffInfoBinding) obj, fieldId);
+        return onChangeCustomerStaffInfo((CustomerStaffInfoBinding) object, fieldId);
     }
 
     @Override
@@ -315,8 +315,8 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
     }
 
     @Override
-    public void setIsAdmin(Boolean bool) {
-        this.isAdmin = bool;
+    public void setIsAdmin(Boolean isAdmin) {
+        this.isAdmin = isAdmin;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -331,8 +331,8 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
     }
 
     @Override
-    public void setNotificationEnabled(Boolean bool) {
-        this.notificationEnabled = bool;
+    public void setNotificationEnabled(Boolean notificationEnabled) {
+        this.notificationEnabled = notificationEnabled;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -341,8 +341,8 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
     }
 
     @Override
-    public void setSubtitle(String str) {
-        this.subtitle = str;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -351,19 +351,19 @@ public final class GroupInfoBinding extends BaseGroupInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (46 == variableId) {
-            setChatInfo((NeChatInfo) obj);
+            setChatInfo((NeChatInfo) variable);
         } else if (29 == variableId) {
-            setNotificationEnabled((Boolean) obj);
+            setNotificationEnabled((Boolean) variable);
         } else if (58 == variableId) {
-            setDisplayName((String) obj);
+            setDisplayName((String) variable);
         } else if (69 == variableId) {
-            setSubtitle((String) obj);
+            setSubtitle((String) variable);
         } else if (15 != variableId) {
             return false;
         } else {
-            setIsAdmin((Boolean) obj);
+            setIsAdmin((Boolean) variable);
         }
         return true;
     }
