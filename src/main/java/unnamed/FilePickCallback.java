@@ -16,10 +16,10 @@ public final class FilePickCallback extends Lambda<Unit> implements Function2<Ob
     public final String mimeType;
     public final int requestCode;
 
-    public FilePickCallback(int i, String str, Function2 chatFragmentCallback2) {
+    public FilePickCallback(int requestCode, String mimeType, Function2 chatFragmentCallback2) {
         super(2);
-        this.requestCode = i;
-        this.mimeType = str;
+        this.requestCode = requestCode;
+        this.mimeType = mimeType;
         this.callback = chatFragmentCallback2;
     }
 
