@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GenerateQrCodeDirections implements NavDirections {
     public final String groupLink;
 
-    public GenerateQrCodeDirections(String str) {
-        this.groupLink = str;
+    public GenerateQrCodeDirections(String groupLink) {
+        this.groupLink = groupLink;
     }
 
     @Override
