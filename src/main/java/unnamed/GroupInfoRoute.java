@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupInfoRoute implements NavDirections {
     public final String imageId;
 
-    public GroupInfoRoute(String str) {
-        this.imageId = str;
+    public GroupInfoRoute(String imageId) {
+        this.imageId = imageId;
     }
 
     @Override
