@@ -15,31 +15,31 @@ public final class GroupOrderComparator implements Comparator {
     public final int comparatorType;
     public final Object keySelector;
 
-    public GroupOrderComparator(Object obj, int i) {
-        this.comparatorType = i;
-        this.keySelector = obj;
+    public GroupOrderComparator(Object keySelector, int comparatorType) {
+        this.comparatorType = comparatorType;
+        this.keySelector = keySelector;
     }
 
     @Override
     public final int compare(Object a, Object b) {
                 // Groups are compared by the creation time of their last message with b first, so
                 // newer groups sort earlier; a missing message or time counts as 0.
-                DbGroupEntity b2 = (DbGroupEntity) b;
-                Long l = null;
+                DbGroupEntity groupB = (DbGroupEntity) b;
+                Long aCreatedAt = null;
                 RealmDbManager realmDbManager = (RealmDbManager) this.keySelector;
-                String groupLastMessageId = b2.getGroupLastMessageId();
-                DbMessageEntity b3 = RealmDbManager.getMessageWithAttachment(groupLastMessageId);
-                Long messageCreatedAt = b3 != null ? b3.getMessageCreatedAt() : null;
+                String groupLastMessageId = groupB.getGroupLastMessageId();
+                DbMessageEntity bLastMessage = RealmDbManager.getMessageWithAttachment(groupLastMessageId);
+                Long messageCreatedAt = bLastMessage != null ? bLastMessage.getMessageCreatedAt() : null;
                 Long valueOf = Long.valueOf(0);
                 if (messageCreatedAt == null) {
                     messageCreatedAt = valueOf;
                 }
-                DbMessageEntity messageWithAttachment = RealmDbManager.getMessageWithAttachment(((DbGroupEntity) a).getGroupLastMessageId());
-                if (messageWithAttachment != null) {
-                    l = messageWithAttachment.getMessageCreatedAt();
+                DbMessageEntity aLastMessage = RealmDbManager.getMessageWithAttachment(((DbGroupEntity) a).getGroupLastMessageId());
+                if (aLastMessage != null) {
+                    aCreatedAt = aLastMessage.getMessageCreatedAt();
                 }
-                if (l != null) {
-                    valueOf = l;
+                if (aCreatedAt != null) {
+                    valueOf = aCreatedAt;
                 }
                 return ComparisonsKt.compareValues(messageCreatedAt, valueOf);
     }
