@@ -45,7 +45,7 @@ public final class IceSdpSender {
     }
 
     public final void sendLocalDescription(SessionDescription sessionDescription) {
-        String str;
+        String sdp;
         CallingViewModel callingViewModel = this.viewModel;
         boolean debug = AppLogger.DEBUG;
         if (debug) {
@@ -77,15 +77,15 @@ public final class IceSdpSender {
             // chosen by useLocalCall.
             int value = (callingViewModel.useLocalCall ? IceSdpType.SDP_TYPE_OFFER : IceSdpType.SDP_TYPE_ANSWER).getValue();
             if (sessionDescription != null) {
-                str = sessionDescription.description;
+                sdp = sessionDescription.description;
             } else {
-                str = null;
+                sdp = null;
             }
             // A missing description is sent as an empty string rather than null.
-            if (str == null) {
-                str = "";
+            if (sdp == null) {
+                sdp = "";
             }
-            IceSdpRequest request = new IceSdpRequest(groupIdValue, callIdValue, userId, longValue, value, str);
+            IceSdpRequest request = new IceSdpRequest(groupIdValue, callIdValue, userId, longValue, value, sdp);
             SocketManager socketClient = socketRepository.getGetIOSocket();
             // The request is serialized to JSON before emit; the ack and error callbacks are fixed
             // for every ice_sdp message.
