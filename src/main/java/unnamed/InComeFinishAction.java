@@ -27,10 +27,9 @@ public final class InComeFinishAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 InComeActivity inComeActivity = (InComeActivity) this.target;
-                boolean z = this.affinity;
                 // finishAffinity closes this task's activities of the same affinity; otherwise the
                 // task is finished and removed.
-                if (z) {
+                if (this.affinity) {
                     inComeActivity.finishAffinity();
                 } else {
                     inComeActivity.finishAndRemoveTask();
@@ -41,10 +40,10 @@ public final class InComeFinishAction extends Lambda implements Function0 {
         }
     }
 
-    public InComeFinishAction(InComeActivity inComeActivity, boolean z) {
+    public InComeFinishAction(InComeActivity inComeActivity, boolean affinity) {
         super(0);
         this.kind = 0;
-        this.affinity = z;
+        this.affinity = affinity;
         this.target = inComeActivity;
     }
 }
