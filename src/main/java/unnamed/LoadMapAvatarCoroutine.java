@@ -27,10 +27,10 @@ public final class LoadMapAvatarCoroutine extends SuspendLambda implements Funct
     public final LatLng location;
     public final GoogleMap googleMap;
 
-    public LoadMapAvatarCoroutine(SelectMediaFragment selectMediaFragment, String str, LatLng latLng, GoogleMap googleMap, Continuation continuation) {
+    public LoadMapAvatarCoroutine(SelectMediaFragment selectMediaFragment, String avatarUrl, LatLng latLng, GoogleMap googleMap, Continuation continuation) {
         super(2, continuation);
         this.fragment = selectMediaFragment;
-        this.avatarUrl = str;
+        this.avatarUrl = avatarUrl;
         this.location = latLng;
         this.googleMap = googleMap;
     }
@@ -56,16 +56,16 @@ public final class LoadMapAvatarCoroutine extends SuspendLambda implements Funct
         SelectMediaFragment selectMediaFragment = this.fragment;
         Context requireContext = selectMediaFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        String str = this.avatarUrl;
+        String avatarUrl = this.avatarUrl;
         // A null URL falls back to the current user's avatar; if there is no user, null is passed
         // to the loader.
-        if (str == null) {
+        if (avatarUrl == null) {
             NeUser currentUser = ((SelectMediaViewModel) selectMediaFragment.getViewModel()).getPreferencesHelperImpl().getCurrentUser();
-            str = currentUser != null ? currentUser.getGetDisplayAvatar() : null;
+            avatarUrl = currentUser != null ? currentUser.getGetDisplayAvatar() : null;
         }
         // Callback id 9 routes the loaded image to the fragment's map handling with this location
         // and map.
-        ImageLoader.loadImage(requireContext, str, new MultiActionCallback(selectMediaFragment, 9, this.location, this.googleMap), 150);
+        ImageLoader.loadImage(requireContext, avatarUrl, new MultiActionCallback(selectMediaFragment, 9, this.location, this.googleMap), 150);
         return Unit.INSTANCE;
     }
 }
