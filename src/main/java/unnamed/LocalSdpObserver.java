@@ -14,8 +14,8 @@ public final class LocalSdpObserver implements SdpObserver {
     }
 
     @Override // org.webrtc.SdpObserver
-    public final void onCreateFailure(String str) {
-        this.client.reportError("createSDP error: " + str);
+    public final void onCreateFailure(String error) {
+        this.client.reportError("createSDP error: " + error);
     }
 
     @Override // org.webrtc.SdpObserver
@@ -34,8 +34,8 @@ public final class LocalSdpObserver implements SdpObserver {
     }
 
     @Override // org.webrtc.SdpObserver
-    public final void onSetFailure(String str) {
-        this.client.reportError("setSDP error: " + str);
+    public final void onSetFailure(String error) {
+        this.client.reportError("setSDP error: " + error);
     }
 
     @Override // org.webrtc.SdpObserver
