@@ -15,19 +15,19 @@ public final class LocationNotificationConsumer implements Utils.Consumer {
     public final UpdateLocationWorker worker;
     public final String title;
 
-    public LocationNotificationConsumer(UpdateLocationWorker updateLocationWorker, String str) {
+    public LocationNotificationConsumer(UpdateLocationWorker updateLocationWorker, String title) {
         this.worker = updateLocationWorker;
-        this.title = str;
+        this.title = title;
     }
 
     @Override
-    public final void accept(Object obj) {
-        // obj must be a NotificationCompat.Builder; any other type fails with ClassCastException.
-        NotificationCompat.Builder builder = (NotificationCompat.Builder) obj;
+    public final void accept(Object value) {
+        // The value must be a NotificationCompat.Builder; any other type fails with ClassCastException.
+        NotificationCompat.Builder builder = (NotificationCompat.Builder) value;
         UpdateLocationWorker updateLocationWorker = this.worker;
-        String str = this.title;
+        String title = this.title;
         Intrinsics.checkNotNullParameter(updateLocationWorker, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$title");
-        builder.setSmallIcon(R.drawable.ic_notification_chatsdk).setColor(updateLocationWorker.themeHelper.getMainColor()).setTicker(str).setContentText(str).setOngoing(true).build();
+        Intrinsics.checkNotNullParameter(title, "$title");
+        builder.setSmallIcon(R.drawable.ic_notification_chatsdk).setColor(updateLocationWorker.themeHelper.getMainColor()).setTicker(title).setContentText(title).setOngoing(true).build();
     }
 }
