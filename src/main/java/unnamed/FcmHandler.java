@@ -299,19 +299,19 @@ public final class FcmHandler implements Converter {
         notification.setImage("");
         if (Intrinsics.areEqual(payload.getType(), "delete_secret_chat")) {
             notification.setType(3);
-            String str = new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_delete_secret_chat)).create().toString();
-            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            notification.setContent(str);
+            String content = new SpanUtils().append(StringUtils.INSTANCE.getString(R.string.fcm_delete_secret_chat)).create().toString();
+            Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
+            notification.setContent(content);
             // the partner is the first group member that is not the current user
             Long partnerId = null;
             // The group id is turned back into a string for the lookup, so a missing id looks up
             // group "0".
             DbGroupEntity group = RealmDbManager.getGroupById(String.valueOf(notification.getGroup_id()));
             if (group != null && group.getGroupMember() != null) {
-                for (Long l : group.getGroupMember()) {
+                for (Long memberId : group.getGroupMember()) {
                     // A null member id also ends the search and becomes the partner as is.
-                    if (l == null || l.longValue() != preferencesHelper.getUserId()) {
-                        partnerId = l;
+                    if (memberId == null || memberId.longValue() != preferencesHelper.getUserId()) {
+                        partnerId = memberId;
                         break;
                     }
                 }
