@@ -221,14 +221,14 @@ public final class FcmHandler implements Converter {
                 } else {
                     groupDisplayName = str;
                 }
-                String temp1 = groupDisplayName.length() > 0 ? groupDisplayName : null;
-                if (temp1 == null) {
-                    temp1 = groupEntity != null ? groupEntity.getGetDisplayName() : null;
-                    if (temp1 == null) {
-                        temp1 = "";
+                String groupTitle = groupDisplayName.length() > 0 ? groupDisplayName : null;
+                if (groupTitle == null) {
+                    groupTitle = groupEntity != null ? groupEntity.getGetDisplayName() : null;
+                    if (groupTitle == null) {
+                        groupTitle = "";
                     }
                 }
-                notification.setTitle(temp1);
+                notification.setTitle(groupTitle);
                 notification.setName(userName3);
                 if (domain.getMessageType() == 6) {
                     notification.setType(5);
