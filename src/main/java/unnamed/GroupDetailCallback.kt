@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  * dialog as it is.
  */
 class GroupDetailCallback(private val dialog: MemberInfoDialog, private val kind: Int) : ResultCallback2 {
-    override fun onError(str: String?) {}
+    override fun onError(error: String?) {}
 
-    override fun onSuccess(obj: Any?) {
-        val group = obj as? NeGroup ?: return
+    override fun onSuccess(result: Any?) {
+        val group = result as? NeGroup ?: return
         when (kind) {
             2 -> MainScope().launch {
                 dialog.group = group

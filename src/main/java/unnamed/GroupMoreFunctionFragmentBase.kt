@@ -61,15 +61,15 @@ abstract class GroupMoreFunctionFragmentBase :
         val group = activityViewModel.session.neGroup ?: return dismissFragment()
         val main = activityViewModel.viewModelScope
         activityViewModel.fetchGroup(group, object : ResultCallback2 {
-            override fun onError(str: String?) {
-                main.launch(Dispatchers.Main) { if (isAdded) showMessage(str, null, null) }
+            override fun onError(error: String?) {
+                main.launch(Dispatchers.Main) { if (isAdded) showMessage(error, null, null) }
             }
 
-            override fun onSuccess(obj: Any?) {
+            override fun onSuccess(result: Any?) {
                 main.launch(Dispatchers.Main) {
                     // The session takes the updated group; the row's own object stays as the list
                     // showed it, so the list's diff sees the change.
-                    activityViewModel.session.setNeGroup(obj as NeGroup)
+                    activityViewModel.session.setNeGroup(result as NeGroup)
                     if (isAdded) {
                         updateState()
                         dismissFragment()
@@ -86,11 +86,11 @@ abstract class GroupMoreFunctionFragmentBase :
         val model = viewModel()
         model.viewModelScope.launch(Dispatchers.IO + model.handlerError) {
             GroupPinCoroutine(groupId, group, model, object : ResultCallback2 {
-                override fun onError(str: String?) {
-                    model.viewModelScope.launch(Dispatchers.Main) { if (isAdded) showMessage(str, null, null) }
+                override fun onError(error: String?) {
+                    model.viewModelScope.launch(Dispatchers.Main) { if (isAdded) showMessage(error, null, null) }
                 }
 
-                override fun onSuccess(obj: Any?) {
+                override fun onSuccess(result: Any?) {
                     // As for mute: the session takes a changed copy, the row's own object stays.
                     activityViewModel.session.setNeGroup(group.copy(isPin = !group.isPin))
                 }
