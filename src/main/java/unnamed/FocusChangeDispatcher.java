@@ -15,21 +15,20 @@ public final class FocusChangeDispatcher implements android.view.View.OnFocusCha
     public final int kind;
     public final Object target;
 
-    public FocusChangeDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FocusChangeDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        boolean z2 = z;
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.kind) {
             case 0:
                 // Gaining focus opens the sticker panel anchored to the sticker button; losing
                 // focus does nothing here.
                 ChatFooterView chatFooterView = (ChatFooterView) this.target;
                 Intrinsics.checkNotNullParameter(chatFooterView, "this$0");
-                if (z2) {
+                if (hasFocus) {
                     ChatBlockBase chatFooterBinding2 = chatFooterView.mBinding;
                     if (chatFooterBinding2 != null) {
                         AppCompatImageView appCompatImageView = chatFooterBinding2.buttonSticker;
