@@ -64,8 +64,8 @@ public final class FutureTaskWrapper implements RunnableFuture, ScheduledFuture 
     }
 
     public FutureTaskWrapper(Runnable runnable,
-                             Object obj) {
-        // obj is the value get() returns once the runnable completes normally.
-        this.task = new FutureTask(runnable, obj);
+                             Object result) {
+        // result is the value get() returns once the runnable completes normally.
+        this.task = new FutureTask(runnable, result);
     }
 }
