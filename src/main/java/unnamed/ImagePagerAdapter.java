@@ -31,7 +31,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final void destroyItem(ViewGroup container, int i, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
         // The page object is the view itself, so it is removed directly, whatever the list now
@@ -51,17 +51,17 @@ public final class ImagePagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         int indexOf = arrayList.indexOf(object);
         if (indexOf == -1) {
-            // Returning -2 (POSITION_NONE) makes ViewPager drop a view no longer in the list;
+            // Returning POSITION_NONE makes ViewPager drop a view no longer in the list;
             // otherwise its current index keeps it in place.
-            return -2;
+            return PagerAdapter.POSITION_NONE;
         }
         return indexOf;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final Object instantiateItem(ViewGroup container, int i) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         Intrinsics.checkNotNullParameter(container, "container");
-        View view = (View) this.views.get(i);
+        View view = (View) this.views.get(position);
         container.addView(view);
         return view;
     }
