@@ -19,8 +19,8 @@ public final /* synthetic */ class HomeVnDirectCollector implements FlowCollecto
     public final /* synthetic */ int classId;
     public final /* synthetic */ HomeVnDirectFragment fragment;
 
-    public /* synthetic */ HomeVnDirectCollector(HomeVnDirectFragment homeVnDirectFragment, int i) {
-        this.classId = i;
+    public /* synthetic */ HomeVnDirectCollector(HomeVnDirectFragment homeVnDirectFragment, int classId) {
+        this.classId = classId;
         this.fragment = homeVnDirectFragment;
     }
 
@@ -28,10 +28,9 @@ public final /* synthetic */ class HomeVnDirectCollector implements FlowCollecto
     public final Object emit(Object obj, Continuation continuation) {
         HashMap hashMap;
         Unit unit = Unit.INSTANCE;
-        int i = this.classId;
         HomeVnDirectFragment homeVnDirectFragment = this.fragment;
         // Binding is asserted non-null, so emissions after the view is destroyed throw.
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ViewDataBinding viewDataBinding = homeVnDirectFragment.binding;
