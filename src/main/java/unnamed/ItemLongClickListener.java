@@ -15,9 +15,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     public final int kind;
 
-    public ItemLongClickListener(int position, int kind, Object obj) {
+    public ItemLongClickListener(int position, int kind, Object owner) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
         this.position = position;
     }
 
