@@ -18,9 +18,9 @@ public final class LoginClickAction extends Lambda implements Function1 {
     public final int classId;
     public final LoginFragment fragment;
 
-    public LoginClickAction(LoginFragment loginFragment, int i) {
+    public LoginClickAction(LoginFragment loginFragment, int classId) {
         super(1);
-        this.classId = i;
+        this.classId = classId;
         this.fragment = loginFragment;
     }
 
