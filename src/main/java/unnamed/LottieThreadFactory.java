@@ -34,9 +34,9 @@ public final class LottieThreadFactory implements ThreadFactory {
          thread.setDaemon(false);
       }
 
-      // Every thread is forced to be non-daemon and to run at priority 10, the maximum.
-      if (thread.getPriority() != 10) {
-         thread.setPriority(10);
+      // Every thread is forced to be non-daemon and to run at the maximum priority.
+      if (thread.getPriority() != Thread.MAX_PRIORITY) {
+         thread.setPriority(Thread.MAX_PRIORITY);
       }
 
       return thread;
