@@ -38,17 +38,16 @@ public final class GroupCallCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         try {
-            int i = this.mode;
             NetAloActivity activity = this.activity;
             Ref.ObjectRef state = this.state;
-            switch (i) {
+            switch (this.mode) {
                 case 0: {
                     // The latest response is stored in state before any checks, so a null response
                     // still clears it.
-                    state.element = obj;
-                    CreateGroupCallResponse response = (CreateGroupCallResponse) obj;
+                    state.element = value;
+                    CreateGroupCallResponse response = (CreateGroupCallResponse) value;
                     if (response != null) {
                         // The banner is shown only when not already in a call sync and the call
                         // was started by someone else; otherwise the call screen is closed.
@@ -104,8 +103,8 @@ public final class GroupCallCollector implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    state.element = obj;
-                    JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) obj;
+                    state.element = value;
+                    JoinGroupCallResponse joinGroupCallResponse = (JoinGroupCallResponse) value;
                     // The call screen is closed on every join response, including null, before a
                     // join is tried.
                     activity.closeGroupCallScreen();
