@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import com.lannora.sdkui.widget.video.ExoPlayerView;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -33,21 +34,21 @@ public final class ExoVideoController implements Player.Listener {
     public PlaybackCallbacks playerListener;
 
     /**
-     * z chooses the resize mode: FIT when true, FILL otherwise.
+     * fitToView chooses the resize mode: FIT when true, FILL otherwise.
      */
-    public final void attachPlayerView(ExoPlayerView playerView, boolean z) {
+    public final void attachPlayerView(ExoPlayerView playerView, boolean fitToView) {
         ExoPlayerView previousView = this.playerView;
         Player previousPlayer;
         // Stop the previous player if it is playing or buffering
         boolean wantToStop = true;
-        // Teardown happens only when the old player is playing or in state 2 (buffering).
+        // Teardown happens only when the old player is playing or buffering.
         if (previousView == null || (previousPlayer = previousView.getPlayer()) == null || !previousPlayer.isPlaying()) {
             ExoPlayerView currentView = this.playerView;
             if (currentView == null) {
                 wantToStop = false;
             } else {
                 Player currentPlayer = currentView.getPlayer();
-                if (currentPlayer == null || currentPlayer.getPlaybackState() != 2) {
+                if (currentPlayer == null || currentPlayer.getPlaybackState() != Player.STATE_BUFFERING) {
                     wantToStop = false;
                 }
             }
@@ -97,7 +98,7 @@ public final class ExoVideoController implements Player.Listener {
             Context applicationContext = playerView.getContext().getApplicationContext();
             LayoutInflater.from(applicationContext).inflate(R.layout.view_video_player, playerView);
             playerView.setPlayerView(playerView.findViewById(R.id.exoPlayer));
-            if (z) {
+            if (fitToView) {
                 PlayerView playerView2 = playerView.getPlayerView();
                 if (playerView2 != null) {
                     playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
@@ -151,8 +152,8 @@ public final class ExoVideoController implements Player.Listener {
 
             if (newPlayer != null) {
                 newPlayer.addListener(this);
-                // Scaling mode 2 is crop-to-fit, filling the surface without distortion.
-                newPlayer.setVideoScalingMode(2);
+                // Crop-to-fit fills the surface without distortion.
+                newPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             }
             PlayerView playerView5 = playerView4.getPlayerView();
             if (playerView5 != null) {
@@ -178,14 +179,14 @@ public final class ExoVideoController implements Player.Listener {
             controller.mediaFallback = null;
             ExoPlayerView playerView = controller.playerView;
             if (playerView != null) {
-                playerView.playMedia(0L, mediaUrl, null, String.valueOf(""), token);
+                playerView.playMedia(0L, mediaUrl, null, "", token);
             }
         } else {
             ExoPlayerView playerView = controller.playerView;
             if (playerView != null) {
                 String mediaUrlKey = controller.mediaUrl;
                 String mediaFallbackKey = controller.mediaFallback;
-                playerView.playMedia(0L, mediaUrlKey, mediaFallbackKey, String.valueOf(""), token);
+                playerView.playMedia(0L, mediaUrlKey, mediaFallbackKey, "", token);
             }
         }
     }
@@ -222,14 +223,14 @@ public final class ExoVideoController implements Player.Listener {
 
     public final boolean isPlaying() {
         ExoPlayerView playerView = this.playerView;
-        boolean z = false;
+        boolean playing = false;
         if (playerView != null) {
             Player player = playerView.getPlayer();
             if (player != null && player.isPlaying()) {
-                z = true;
+                playing = true;
             }
         }
-        return z;
+        return playing;
     }
 
     public final long getCurrentPosition() {
@@ -251,18 +252,17 @@ public final class ExoVideoController implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerStateChanged(boolean z, int i) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         PlaybackCallbacks playerListener;
-        Logger logger = AppLogger.logger;
-        String message = MiscUtils.concatWithInt("onPlayerStateChanged=", i);
+        String message = MiscUtils.concatWithInt("onPlayerStateChanged=", playbackState);
 
         AppLogger.log(message);
         PlaybackCallbacks playerListener2 = this.playerListener;
         if (playerListener2 != null) {
-            // States map as 2 buffering, 3 ready, 4 ended; 1 (idle) sends nothing.
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4 && (playerListener = this.playerListener) != null) {
+            // Buffering, ready and ended are relayed; idle sends nothing.
+            if (playbackState != Player.STATE_BUFFERING) {
+                if (playbackState != Player.STATE_READY) {
+                    if (playbackState == Player.STATE_ENDED && (playerListener = this.playerListener) != null) {
                         playerListener.onEnded();
                     }
                 } else {
