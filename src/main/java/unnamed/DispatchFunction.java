@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.Geocoder;
 import android.location.Location;
 import android.text.Editable;
@@ -197,8 +198,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(viewBinding);
                 View root = ((CreateGroupDialogBinding) viewBinding).emptyLayout.ctlEmptyContainer;
                 Intrinsics.checkNotNullExpressionValue(root, "ctlEmptyContainer");
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                root.setVisibility(visible ? 0 : 8);
+                root.setVisibility(visible ? View.VISIBLE : View.GONE);
                 ViewDataBinding viewBinding2 = createGroupDialog.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 AppCompatButton appCompatButton = ((CreateGroupDialogBinding) viewBinding2).emptyLayout.btnEmpty;
@@ -215,7 +215,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(viewBinding3);
                     View root2 = ((CreateSecretGroupBinding) viewBinding3).emptyLayout.ctlEmptyContainer;
                     Intrinsics.checkNotNullExpressionValue(root2, "ctlEmptyContainer");
-                    root2.setVisibility(0);
+                    root2.setVisibility(View.VISIBLE);
                     ViewDataBinding viewBinding4 = createSecretGroupDialog.binding;
                     Intrinsics.checkNotNull(viewBinding4);
                     AppCompatButton appCompatButton2 = ((CreateSecretGroupBinding) viewBinding4).emptyLayout.btnEmpty;
@@ -231,7 +231,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(viewBinding5);
                     View root3 = ((ChatSelectorBindingBase) viewBinding5).emptyState.ctlEmptyContainer;
                     Intrinsics.checkNotNullExpressionValue(root3, "ctlEmptyContainer");
-                    root3.setVisibility(0);
+                    root3.setVisibility(View.VISIBLE);
                     ViewDataBinding viewBinding6 = newMessageDialog.binding;
                     Intrinsics.checkNotNull(viewBinding6);
                     AppCompatButton appCompatButton3 = ((ChatSelectorBindingBase) viewBinding6).emptyState.btnEmpty;
@@ -245,7 +245,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(viewBinding7);
                 View root4 = ((ChatSelectorBindingBase) viewBinding7).emptyState.ctlEmptyContainer;
                 Intrinsics.checkNotNullExpressionValue(root4, "ctlEmptyContainer");
-                root4.setVisibility(8);
+                root4.setVisibility(View.GONE);
                 return;
             default:
                 PollFunctionFragment pollFunctionFragment = (PollFunctionFragment) this.that;
@@ -260,7 +260,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
      * List handler for ids 23 and 28; any other id feeds the current sticker adapter.
      */
     public final void invoke(List listCurrentCategory) {
-        Object obj = null;
         switch (this.$id) {
             case 23:
                 Intrinsics.checkNotNullParameter(listCurrentCategory, "it");
@@ -285,7 +284,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(listCurrentCategory, "listCurrentCategory");
-                Logger logger = AppLogger.logger;
                 AppLogger.log(MiscUtils.concatWithInt("2513 - getAllCurrentSticker = ", listCurrentCategory.size()));
                 StickersAdapter baseListAdapter = ((StickersMarketFragment) this.that).currentStickersAdapter;
                 if (baseListAdapter == null) {
@@ -308,8 +306,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 handleClick((Unit) obj);
                 return Unit.INSTANCE;
             case 9:
-                Unit unit5 = (Unit) obj;
-                handleClick(unit5);
+                handleClick((Unit) obj);
                 return Unit.INSTANCE;
             case 15:
                 NeSticker neSticker = (NeSticker) obj;
@@ -353,7 +350,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     // entry above.
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(baseChatFragment), DispatcherHolder.ioDispatcher,
                             new SaveRecentStickerJob(chatFragmentListener.fragment, neSticker, time, null), 2);
-                    int chatScreenId = BaseChatFragment.CHAT_SCREEN_ID;
                     ((ChatViewModel) baseChatFragment.getViewModel()).sendSticker(neSticker,
                             new UploadResultHandler(baseChatFragment, 15), new ChatFragmentCallback2(baseChatFragment, 13));
                 }
@@ -363,43 +359,38 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(outputStream, "it");
                 // Returns the Boolean from Bitmap.compress; quality 100 has no effect on PNG,
                 // which is lossless.
-                Object obj2 = ((Bitmap) this.that).compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                return obj2;
+                return ((Bitmap) this.that).compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             case 1:
                 ((ValueHolder2) this.that).value = (Bitmap) obj;
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) obj;
+                String message = (String) obj;
                 // The inner switch re-reads $id, which is already known here, so case 2 always
                 // takes the inner case 2 path.
                 switch (this.$id) {
                     case 2:
-                        BaseHiltFragment.showMessage$default((BaseMediaChatFragment) this.that, str, null, null, 14);
+                        BaseHiltFragment.showMessage$default((BaseMediaChatFragment) this.that, message, null, null, 14);
                         break;
                     default:
                         BaseViewModelFragment baseCameraFragment = (BaseCameraFragment) this.that;
-                        int i = BaseViewModelFragment.DEFAULT_ID;
-                        baseCameraFragment.showSnackbar(str, null, null);
+                        baseCameraFragment.showSnackbar(message, null, null);
                         break;
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 3:
-                String str2 = (String) obj;
+                String message2 = (String) obj;
                 // Here $id is 3, so the inner switch always takes its default branch and shows a
                 // snackbar on the camera fragment.
                 switch (this.$id) {
                     case 2:
-                        BaseHiltFragment.showMessage$default((BaseMediaChatFragment) this.that, str2, null, null, 14);
+                        BaseHiltFragment.showMessage$default((BaseMediaChatFragment) this.that, message2, null, null, 14);
                         break;
                     default:
                         BaseViewModelFragment baseCameraFragment2 = (BaseCameraFragment) this.that;
-                        int i2 = BaseViewModelFragment.DEFAULT_ID;
-                        baseCameraFragment2.showSnackbar(str2, null, null);
+                        baseCameraFragment2.showSnackbar(message2, null, null);
                         break;
                 }
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
             case 4:
                 NeGroup neGroup = (NeGroup) obj;
                 // A null group is ignored.
@@ -413,7 +404,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Function1 function1 = (Function1) obj;
                 Intrinsics.checkNotNullParameter(function1, "command");
                 LoginActivity loginActivity = (LoginActivity) this.that;
-                int j = LoginActivity.SCREEN_ID;
                 function1.invoke((NavController) loginActivity.getNavController().getValue());
                 return Unit.INSTANCE;
             case 10:
@@ -422,7 +412,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // The global flag is set before the call is stored.
                 DevUtils.statsFlag = true;
                 ((CallingViewModel) this.that).activeCall = call;
-                Logger logger = AppLogger.logger;
                 AppLogger.log("SOCKET_REQUEST_CREATE_CALL:makeCall::" + call);
                 return Unit.INSTANCE;
             case 11:
@@ -440,12 +429,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         ((BasePhotoLocationBinding) viewBinding).ivInfoLocation.setImageResource(R.drawable.ic_info_location);
                         ViewDataBinding viewBinding2 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding2);
-                        ((BasePhotoLocationBinding) viewBinding2).tvLocationInfo.setTextColor(-1);
+                        ((BasePhotoLocationBinding) viewBinding2).tvLocationInfo.setTextColor(Color.WHITE);
                         ViewDataBinding viewBinding3 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding3);
                         View layoutText = ((BasePhotoLocationBinding) viewBinding3).layoutText;
                         Intrinsics.checkNotNullExpressionValue(layoutText, "layoutText");
-                        layoutText.setVisibility(0);
+                        layoutText.setVisibility(View.VISIBLE);
                         ValueHolder2 valueHolder = new ValueHolder2();
                         // The address label is set from this holder right after fetchAddress; it
                         // only shows an address if the listener has filled the holder by then,
@@ -470,14 +459,14 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         String string = confirmImageFragment.requireContext()
                                 .getString(R.string.str_latitude, String.valueOf(location.getLatitude()));
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        latitudeView.setText(Html.fromHtml(string, 0));
+                        latitudeView.setText(Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY));
                         ViewDataBinding viewBinding7 = confirmImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding7);
                         TextView longitudeView = ((BasePhotoLocationBinding) viewBinding7).tvLongitude;
                         String string2 = confirmImageFragment.requireContext()
                                 .getString(R.string.str_longitude, String.valueOf(location.getLongitude()));
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        longitudeView.setText(Html.fromHtml(string2, 0));
+                        longitudeView.setText(Html.fromHtml(string2, Html.FROM_HTML_MODE_LEGACY));
                     } catch (Exception e) {
                     }
                     // Set even when filling the views failed, so the toast below is only for a missing location.
@@ -488,7 +477,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String string3 = StringUtils.INSTANCE.getString(R.string.str_location_not_found);
                     Intrinsics.checkNotNullParameter(string3, "msg");
-                    Toast.makeText(requireContext, string3, 0).show();
+                    Toast.makeText(requireContext, string3, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -528,15 +517,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 invoke((List) obj);
                 return Unit.INSTANCE;
             case 24:
-                Unit unit9 = (Unit) obj;
-                handleClick(unit9);
+                handleClick((Unit) obj);
                 return Unit.INSTANCE;
             case 25:
                 PollDetailResponse pollDetailResponse = (PollDetailResponse) obj;
                 Intrinsics.checkNotNullParameter(pollDetailResponse, "_pollDetailResponse");
                 PollFragment pollFragment = (PollFragment) this.that;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(pollFragment);
-                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The detail is shown on the main dispatcher because the job works with the
                 // fragment.
                 CoroutineLauncher.launch(lifecycleScope, DispatcherHolder.mainDispatcher,
