@@ -51,9 +51,9 @@ public final class EntityMapper
         this.type = type;
     }
 
-    public static ChooseMediaDirections createSession(boolean isChat, int type, int sceneSlotIdAndEmojiTextKeywordWrapper) {
+    public static ChooseMediaDirections createSession(boolean isChat, int type, int flags) {
         // Bit 2 of the flags overrides the given type with -1.
-        if ((sceneSlotIdAndEmojiTextKeywordWrapper & 2) != 0) {
+        if ((flags & 2) != 0) {
             type = -1;
         }
         return new ChooseMediaDirections(type, isChat, false);
@@ -135,11 +135,10 @@ public final class EntityMapper
             Intrinsics.checkNotNull(callId);
             Intrinsics.checkNotNull(groupId);
             Intrinsics.checkNotNull(senderUin);
-            Call call = new Call(groupCallId, messageId, callId, groupId,
+            return new Call(groupCallId, messageId, callId, groupId,
                     0, mediaType, status, senderUin, invited, accepted,
                     startedAt, null, null, null,
                     null, null, null, null, rawSenderUin, invitedUin);
-            return call;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -170,16 +169,15 @@ public final class EntityMapper
     
 
     @Override
-    public final boolean containsPreKey(int n) {
-        if (loadPreKey(n) == null) return false;
+    public final boolean containsPreKey(int preKeyId) {
+        if (loadPreKey(preKeyId) == null) return false;
         return true;
     }
 
     @Override
     public final boolean containsSession(SignalProtocolAddress signalProtocolAddress) {
         Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
-        SessionRecord sessionRecord = (SessionRecord) this.loadSession(
-                (SignalProtocolAddress) signalProtocolAddress);
+        SessionRecord sessionRecord = this.loadSession(signalProtocolAddress);
         // A session counts only if it has a state with a sender chain at version 3, so a stored
         // but incomplete session reports false.
         if (sessionRecord == null || sessionRecord.getSessionState() == null || !sessionRecord.getSessionState().hasSenderChain()
@@ -191,46 +189,46 @@ public final class EntityMapper
 
 
     @Override
-    public final boolean containsSignedPreKey(int n) {
-        if (loadSignedPreKey(n) == null) return false;
+    public final boolean containsSignedPreKey(int signedPreKeyId) {
+        if (loadSignedPreKey(signedPreKeyId) == null) return false;
         return true;
     }
 
     @Override
-    public final synchronized void deleteAllSessions(String string) {
-        CollectionUtils.deleteSessionsByName(string);
+    public final synchronized void deleteAllSessions(String name) {
+        CollectionUtils.deleteSessionsByName(name);
     }
 
     @Override
     public final synchronized void deleteSession(SignalProtocolAddress signalProtocolAddress) {
         Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
-        CollectionUtils.deleteSession((SignalProtocolAddress) signalProtocolAddress);
+        CollectionUtils.deleteSession(signalProtocolAddress);
     }
 
     @Override
-    public final synchronized List getSubDeviceSessions(String string) {
-        return (List) CollectionUtils.getSessionsByName((String) string);
+    public final synchronized List getSubDeviceSessions(String name) {
+        return CollectionUtils.getSessionsByName(name);
     }
 
     @Override
-    public final synchronized PreKeyRecord loadPreKey(int n) {
-        return (PreKeyRecord) CollectionUtils.loadPreKeyRecord(n);
+    public final synchronized PreKeyRecord loadPreKey(int preKeyId) {
+        return CollectionUtils.loadPreKeyRecord(preKeyId);
     }
 
     @Override
     public final synchronized SessionRecord loadSession(SignalProtocolAddress signalProtocolAddress) {
         Intrinsics.checkNotNullParameter(signalProtocolAddress, "address");
-        return (SessionRecord) CollectionUtils.loadSessionRecord((SignalProtocolAddress) signalProtocolAddress);
+        return CollectionUtils.loadSessionRecord(signalProtocolAddress);
     }
 
     @Override
-    public final synchronized SignedPreKeyRecord loadSignedPreKey(int n) {
-        return (SignedPreKeyRecord) CollectionUtils.loadSignedPreKeyRecord(n);
+    public final synchronized SignedPreKeyRecord loadSignedPreKey(int signedPreKeyId) {
+        return CollectionUtils.loadSignedPreKeyRecord(signedPreKeyId);
     }
 
     @Override
     public final synchronized List loadSignedPreKeys() {
-        return (List) CollectionUtils.loadSignedPreKeyRecords();
+        return CollectionUtils.loadSignedPreKeyRecords();
     }
 
     @Override
@@ -261,8 +259,7 @@ public final class EntityMapper
         Closeable closeable = realm;
         try {
             Intrinsics.checkNotNull(realm);
-            Realm db = (Realm) realm;
-            RealmQuery baseQuery = db.where(DbPreKeyStore.class);
+            RealmQuery baseQuery = realm.where(DbPreKeyStore.class);
             Intrinsics.checkNotNullExpressionValue(baseQuery, "this.where(T::class.java)");
             RealmQuery notify = baseQuery.equalTo("preKeyId", Integer.valueOf(preKeyId));
             Intrinsics.checkNotNullExpressionValue(notify, "equalTo(...)");
@@ -292,8 +289,7 @@ public final class EntityMapper
         Closeable closeable = realm;
         try {
             Intrinsics.checkNotNull(realm);
-            Realm db = (Realm) realm;
-            RealmQuery baseQuery = db.where(DbSignedPreKeyRecord.class);
+            RealmQuery baseQuery = realm.where(DbSignedPreKeyRecord.class);
             Intrinsics.checkNotNullExpressionValue(baseQuery, "this.where(T::class.java)");
             RealmQuery notify = baseQuery.equalTo("signedPreKeyId", Integer.valueOf(signedPreKeyId));
             Intrinsics.checkNotNullExpressionValue(notify, "equalTo(...)");
@@ -310,22 +306,22 @@ public final class EntityMapper
     }
 
     @Override
-    public final synchronized void storePreKey(int n, PreKeyRecord preKeyRecord) {
+    public final synchronized void storePreKey(int preKeyId, PreKeyRecord preKeyRecord) {
         Intrinsics.checkNotNullParameter(preKeyRecord, "record");
         RealmDbManager realmManager = CollectionUtils.getRealmManager();
         if (realmManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
         }
-        byte[] bArray = preKeyRecord.serialize();
-        // Flag 0 is Base64.DEFAULT, which adds line breaks to the stored text.
-        String string = Base64.encodeToString(bArray, 0);
-        Intrinsics.checkNotNullExpressionValue(string, "encodeToString(...)");
+        byte[] serialized = preKeyRecord.serialize();
+        // Base64.DEFAULT adds line breaks to the stored text.
+        String encoded = Base64.encodeToString(serialized, Base64.DEFAULT);
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         Realm realm = Realm.getDefaultInstance();
         // The last argument 0 selects the pre-key table, and storeSignedPreKey passes 1 for signed
         // pre-keys.
         try {
-            realm.executeTransaction(new IdKeyTransaction(n, string, 0));
+            realm.executeTransaction(new IdKeyTransaction(preKeyId, encoded, 0));
         } finally {
             realm.close();
         }
@@ -343,20 +339,17 @@ public final class EntityMapper
         String name = signalProtocolAddress.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         int deviceId = signalProtocolAddress.getDeviceId();
-        byte[] bArray = sessionRecord.serialize();
-        String string = Base64.encodeToString(bArray, 0);
-        Intrinsics.checkNotNullExpressionValue(string, "encodeToString(...)");
+        byte[] serialized = sessionRecord.serialize();
+        String encoded = Base64.encodeToString(serialized, Base64.DEFAULT);
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         Realm realm = Realm.getDefaultInstance();
         // Cancels any open transaction on this thread, discarding its changes, because
         // executeTransaction cannot start inside another one.
         if (realm.isInTransaction()) {
             realm.cancelTransaction();
         }
-        String n = name;
-        int dId = deviceId;
-        String rs = string;
         try {
-            realm.executeTransaction(new IdentityKeyTransaction(n, dId, rs, 1));
+            realm.executeTransaction(new IdentityKeyTransaction(name, deviceId, encoded, 1));
         } finally {
             realm.close();
         }
@@ -364,19 +357,19 @@ public final class EntityMapper
     }
 
     @Override
-    public final synchronized void storeSignedPreKey(int n, SignedPreKeyRecord signedPreKeyRecord) {
+    public final synchronized void storeSignedPreKey(int signedPreKeyId, SignedPreKeyRecord signedPreKeyRecord) {
         Intrinsics.checkNotNullParameter(signedPreKeyRecord, "record");
         RealmDbManager realmManager = CollectionUtils.getRealmManager();
         if (realmManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realmManager");
             throw null;
         }
-        byte[] bArray = signedPreKeyRecord.serialize();
-        String string = Base64.encodeToString(bArray, 0);
-        Intrinsics.checkNotNullExpressionValue(string, "encodeToString(...)");
+        byte[] serialized = signedPreKeyRecord.serialize();
+        String encoded = Base64.encodeToString(serialized, Base64.DEFAULT);
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.executeTransaction(new IdKeyTransaction(n, string, 1));
+            realm.executeTransaction(new IdKeyTransaction(signedPreKeyId, encoded, 1));
         } finally {
             realm.close();
         }
