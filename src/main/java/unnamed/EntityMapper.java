@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EntityMapper
         implements Converter, PreKeyStore, SessionStore, SignedPreKeyStore {
     /**
-     * Selects the branch taken by mapEntity: 0, 2 and 4 pick a mapper, and any other value parses
+     * Selects the branch taken by map: 0, 2 and 4 pick a mapper, and any other value parses
      * a call from JSON.
      */
     public int type;
@@ -51,7 +51,7 @@ public final class EntityMapper
         this.type = type;
     }
 
-    public static ChooseMediaDirections createSession(boolean isChat, int type, int flags) {
+    public static ChooseMediaDirections actionChooseMedia(boolean isChat, int type, int flags) {
         // Bit 2 of the flags overrides the given type with -1.
         if ((flags & 2) != 0) {
             type = -1;

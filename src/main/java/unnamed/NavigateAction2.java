@@ -27,9 +27,9 @@ public final class NavigateAction2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(nav, "it");
         // This value is not used by the navigation call below.
         int config = BaseViewModelFragment.DEFAULT_ID;
-        // The 4 is passed along unchanged to createSession together with the animation flag and
+        // The 4 is passed along unchanged to actionChooseMedia together with the animation flag and
         // the destination.
-        NavigationHelper.navigate(nav, EntityMapper.createSession(this.animated, this.destinationId, 4));
+        NavigationHelper.navigate(nav, EntityMapper.actionChooseMedia(this.animated, this.destinationId, 4));
         return Unit.INSTANCE;
     }
 }
