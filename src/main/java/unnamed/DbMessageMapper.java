@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import com.lannora.sdkbase.android_utils.StringUtils;
+import com.lannora.sdkcore.define.MessageType;
 import com.lannora.sdkcore.entity.database.attachment.NeAttachments;
 import com.lannora.sdkcore.entity.database.attachment.NeDocument;
 import com.lannora.sdkcore.entity.database.attachment.NeVideo;
@@ -223,13 +224,13 @@ public final class DbMessageMapper implements Converter {
             // Media rows are written only for statuses 1 to 3. A status 4 message instead triggers
             // clearGroupData with the message id.
             if ((messageStatus6 != null && messageStatus6.longValue() == 1) || ((messageStatus6 != null && messageStatus6.longValue() == 2) || (messageStatus6 != null && messageStatus6.longValue() == 3))) {
-                // Типы 2, 4 и 12 несут медиа-вложения
+                // Image, video and file messages carry media attachments
                 Integer messageType = dbMessageEntity.getMessageType();
-                if (messageType == null || messageType.intValue() != 2) {
+                if (messageType == null || messageType.intValue() != MessageType.MESSAGE_TYPE_IMAGE) {
                     Integer messageType2 = dbMessageEntity.getMessageType();
-                    if (messageType2 == null || messageType2.intValue() != 4) {
+                    if (messageType2 == null || messageType2.intValue() != MessageType.MESSAGE_TYPE_VIDEO) {
                         Integer messageType3 = dbMessageEntity.getMessageType();
-                        if (messageType3 != null && messageType3.intValue() == 12) {
+                        if (messageType3 != null && messageType3.intValue() == MessageType.MESSAGE_TYPE_FILE) {
                             saveMediaEntities(item);
                         }
                     } else {
@@ -247,11 +248,11 @@ public final class DbMessageMapper implements Converter {
             // An existing stored timeout takes precedence over the incoming one, so a timeout
             // already on disk is not reset by a resync.
             dbMessageEntity.setTimeOut(dbMessageEntity2 != null ? dbMessageEntity2.getTimeOut() : item.getTimeOut());
-            // Decryption runs only for types 0, 8 and 9 when no stored record exists. A stored
+            // Decryption runs only for text, reply and forward messages when no stored record exists. A stored
             // record's content is reused as plaintext, so each message is decrypted at most once
             // through this path.
             if (item.isEncrypted() && item.getStatus() != 4) {
-                if (item.getType() == 0 || item.getType() == 8 || item.getType() == 9) {
+                if (item.getType() == MessageType.MESSAGE_TYPE_TEXT || item.getType() == MessageType.MESSAGE_TYPE_REPLY || item.getType() == MessageType.MESSAGE_TYPE_FORWARD) {
                     if (dbMessageEntity2 == null) {
                         AppLogger.debug("new message");
                         String groupId = item.getGroupId();
@@ -279,7 +280,7 @@ public final class DbMessageMapper implements Converter {
                         dbMessageEntity.setEncrypted(false);
                         dbMessageEntity.setMessageContent(dbMessageEntity2.getMessageContent());
                     }
-                } else if (item.getType() == 13) {
+                } else if (item.getType() == MessageType.MESSAGE_TYPE_SCREENSHOT) {
                     if (Objects.equals(item.getSenderUin(), String.valueOf(userId))) {
                         StringUtils companion3 = StringUtils.INSTANCE;
                         dbMessageEntity.setMessageContent(companion3.getString(R.string.me_message_capture_screenshot));
@@ -379,9 +380,9 @@ public final class DbMessageMapper implements Converter {
             }
             dbMessageEntity.setMessageCreatedAt(createdAtValue);
             dbMessageEntity.setMentionAll(item.isMentionAll());
-            // Type 5 content is always the group name, overwriting any decrypted or raw text set
+            // A first message's content is always the group name, overwriting any decrypted or raw text set
             // earlier.
-            if (item.getType() == 5) {
+            if (item.getType() == MessageType.MESSAGE_TYPE_FIRST_MESSAGE) {
                 dbMessageEntity.setMessageContent(item.getGroupName());
             }
             List<MessageReaction> listReaction = item.getListReaction();
@@ -492,7 +493,7 @@ public final class DbMessageMapper implements Converter {
         }
         dbMessageEntity.setTimeOut(dbMessageEntity2 != null ? dbMessageEntity2.getTimeOut() : domain.getTimeOut());
         if (domain.isEncrypted() && domain.getStatus() != 4) {
-            if (domain.getType() == 0 || domain.getType() == 8 || domain.getType() == 9) {
+            if (domain.getType() == MessageType.MESSAGE_TYPE_TEXT || domain.getType() == MessageType.MESSAGE_TYPE_REPLY || domain.getType() == MessageType.MESSAGE_TYPE_FORWARD) {
                 if (dbMessageEntity2 == null) {
                     AppLogger.debug("new message");
                     String groupId2 = domain.getGroupId();
@@ -517,7 +518,7 @@ public final class DbMessageMapper implements Converter {
                     dbMessageEntity.setEncrypted(false);
                     dbMessageEntity.setMessageContent(dbMessageEntity2.getMessageContent());
                 }
-            } else if (domain.getType() == 13) {
+            } else if (domain.getType() == MessageType.MESSAGE_TYPE_SCREENSHOT) {
                 if (Objects.equals(domain.getSenderUin(), String.valueOf(userId))) {
                     StringUtils companion3 = StringUtils.INSTANCE;
                     dbMessageEntity.setMessageContent(companion3.getString(R.string.me_message_capture_screenshot));
@@ -574,18 +575,18 @@ public final class DbMessageMapper implements Converter {
         dbMessageEntity.setMentionAll(domain.isMentionAll());
         dbMessageEntity.setOriginGroupId(String.valueOf(domain.getOriginGroupId()));
         dbMessageEntity.setOriginMessageId(String.valueOf(domain.getOriginMessageId()));
-        if (domain.getType() == 5) {
+        if (domain.getType() == MessageType.MESSAGE_TYPE_FIRST_MESSAGE) {
             dbMessageEntity.setMessageContent(domain.getGroupName());
         }
         Long messageStatus5 = dbMessageEntity.getMessageStatus();
         if ((messageStatus5 != null && messageStatus5.longValue() == 1) || ((messageStatus5 != null && messageStatus5.longValue() == 2) || (messageStatus5 != null && messageStatus5.longValue() == 3))) {
-            // Типы 2, 4 и 12 несут медиа-вложения
+            // Image, video and file messages carry media attachments
             Integer messageType = dbMessageEntity.getMessageType();
-            if (messageType == null || messageType.intValue() != 2) {
+            if (messageType == null || messageType.intValue() != MessageType.MESSAGE_TYPE_IMAGE) {
                 Integer messageType2 = dbMessageEntity.getMessageType();
-                if (messageType2 == null || messageType2.intValue() != 4) {
+                if (messageType2 == null || messageType2.intValue() != MessageType.MESSAGE_TYPE_VIDEO) {
                     Integer messageType3 = dbMessageEntity.getMessageType();
-                    if (messageType3 != null && messageType3.intValue() == 12) {
+                    if (messageType3 != null && messageType3.intValue() == MessageType.MESSAGE_TYPE_FILE) {
                         saveMediaEntities(domain);
                     }
                 } else {
@@ -643,14 +644,14 @@ public final class DbMessageMapper implements Converter {
         if (neAttachments != null) {
             arrayList = new ArrayList<>();
             int type = message.getType();
-            if (type == 2) {
+            if (type == MessageType.MESSAGE_TYPE_IMAGE) {
                 if ((images = neAttachments.getImages()) != null) {
                     for (NeImage neImage : images) {
                         arrayList.add(toMediaEntity(message, neImage.getUrl(), neImage.toString()));
                     }
                 }
-            } else if (type != 4) {
-                if (type == 12 && (file = neAttachments.getFile()) != null) {
+            } else if (type != MessageType.MESSAGE_TYPE_VIDEO) {
+                if (type == MessageType.MESSAGE_TYPE_FILE && (file = neAttachments.getFile()) != null) {
                     arrayList.add(toMediaEntity(message, file.getUrl(), message.getAttachments()));
                 }
             } else if ((video = neAttachments.getVideo()) != null) {
