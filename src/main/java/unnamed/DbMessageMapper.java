@@ -264,12 +264,12 @@ public final class DbMessageMapper implements Converter {
                             Long messageOwnerId = dbMessageEntity.getMessageOwnerId();
                             initSecretChatKey(dbGroupEntity, messageOwnerId != null && messageOwnerId.longValue() == userId);
                         }
-                        String str2 = SecretChatHelper.instance.decryptString(item.getMessage());
+                        String decrypted = SecretChatHelper.instance.decryptString(item.getMessage());
                         // An empty decrypt result means no plaintext is available. The original
                         // ciphertext is kept and the row stays flagged as encrypted, so it can be
                         // retried later.
-                        if (str2.length() != 0) {
-                            dbMessageEntity.setMessageContent(str2);
+                        if (decrypted.length() != 0) {
+                            dbMessageEntity.setMessageContent(decrypted);
                             dbMessageEntity.setEncrypted(false);
                         } else {
                             dbMessageEntity.setMessageContent(item.getMessage());
@@ -282,8 +282,7 @@ public final class DbMessageMapper implements Converter {
                     }
                 } else if (item.getType() == MessageType.MESSAGE_TYPE_SCREENSHOT) {
                     if (Objects.equals(item.getSenderUin(), String.valueOf(userId))) {
-                        StringUtils companion3 = StringUtils.INSTANCE;
-                        dbMessageEntity.setMessageContent(companion3.getString(R.string.me_message_capture_screenshot));
+                        dbMessageEntity.setMessageContent(StringUtils.INSTANCE.getString(R.string.me_message_capture_screenshot));
                     } else {
                         String senderUin2 = item.getSenderUin();
                         Long senderId = senderUin2 != null ? StringsKt.toLongOrNull(senderUin2) : null;
@@ -297,8 +296,7 @@ public final class DbMessageMapper implements Converter {
                             }
                         }
                         if (contact != null) {
-                            StringUtils companion4 = StringUtils.INSTANCE;
-                            dbMessageEntity.setMessageContent(companion4.getString(R.string.message_capture_screenshot, new NeUser(contact.getContactId(), contact.getGetName(), null, contact.getContactPhone(), null, null, null, null, null, null, null, null, null, null, false, false, null, 0, null, null, null, null, null, null, null, null, null, null, 0, false, 1073741812, null).getGetDisplayName()));
+                            dbMessageEntity.setMessageContent(StringUtils.INSTANCE.getString(R.string.message_capture_screenshot, new NeUser(contact.getContactId(), contact.getGetName(), null, contact.getContactPhone(), null, null, null, null, null, null, null, null, null, null, false, false, null, 0, null, null, null, null, null, null, null, null, null, null, 0, false, 1073741812, null).getGetDisplayName()));
                         }
                     }
                     dbMessageEntity.setEncrypted(false);
@@ -520,14 +518,12 @@ public final class DbMessageMapper implements Converter {
                 }
             } else if (domain.getType() == MessageType.MESSAGE_TYPE_SCREENSHOT) {
                 if (Objects.equals(domain.getSenderUin(), String.valueOf(userId))) {
-                    StringUtils companion3 = StringUtils.INSTANCE;
-                    dbMessageEntity.setMessageContent(companion3.getString(R.string.me_message_capture_screenshot));
+                    dbMessageEntity.setMessageContent(StringUtils.INSTANCE.getString(R.string.me_message_capture_screenshot));
                 } else {
                     String senderUin2 = domain.getSenderUin();
                     DbContactEntity contactById = RealmDbManager.getContactById(senderUin2 != null ? StringsKt.toLongOrNull(senderUin2) : null);
                     if (contactById != null) {
-                        StringUtils companion4 = StringUtils.INSTANCE;
-                        dbMessageEntity.setMessageContent(companion4.getString(R.string.message_capture_screenshot, new NeUser(contactById.getContactId(), contactById.getGetName(), null, contactById.getContactPhone(), null, null, null, null, null, null, null, null, null, null, false, false, null, 0, null, null, null, null, null, null, null, null, null, null, 0, false, 1073741812, null).getGetDisplayName()));
+                        dbMessageEntity.setMessageContent(StringUtils.INSTANCE.getString(R.string.message_capture_screenshot, new NeUser(contactById.getContactId(), contactById.getGetName(), null, contactById.getContactPhone(), null, null, null, null, null, null, null, null, null, null, false, false, null, 0, null, null, null, null, null, null, null, null, null, null, 0, false, 1073741812, null).getGetDisplayName()));
                     }
                 }
                 dbMessageEntity.setEncrypted(false);
