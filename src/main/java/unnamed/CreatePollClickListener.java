@@ -54,7 +54,7 @@ public final class CreatePollClickListener implements View.OnClickListener {
                         listBinding.countText.setTextColor(color2);
                     }
                 } else {
-                    Toast.makeText(view.getContext(), "The options limit has been reached!!!", 1).show();
+                    Toast.makeText(view.getContext(), "The options limit has been reached!!!", Toast.LENGTH_LONG).show();
                 }
                 ContactOrPollAdapter baseListAdapter = fragment.createPollAdapter;
                 if (baseListAdapter == null) {
@@ -84,14 +84,14 @@ public final class CreatePollClickListener implements View.OnClickListener {
                 // Submitting needs 2 to 10 non-empty answers. Fewer shows a toast, and more than
                 // 10 does nothing.
                 if (finalPollList.size() < 2) {
-                    Toast.makeText(fragment.getContext(), StringUtils.INSTANCE.getString(R.string.poll_alert_need_more_question), 0).show();
+                    Toast.makeText(fragment.getContext(), StringUtils.INSTANCE.getString(R.string.poll_alert_need_more_question), Toast.LENGTH_SHORT).show();
                 } else if (finalPollList.size() <= 10) {
                     ViewDataBinding viewDataBinding = fragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding);
                     CharSequence text = ((ListBinding2) viewDataBinding).searchField.getText();
                     // An empty poll question blocks the submit with a toast.
                     if (text != null && text.length() == 0) {
-                        Toast.makeText(fragment.getContext(), StringUtils.INSTANCE.getString(R.string.poll_question_empty), 0).show();
+                        Toast.makeText(fragment.getContext(), StringUtils.INSTANCE.getString(R.string.poll_question_empty), Toast.LENGTH_SHORT).show();
                     } else {
                         ArrayList answerArray = new ArrayList<>();
                         for (Object item : finalPollList) {

@@ -87,7 +87,7 @@ public final class EditInfoTextWatcher implements TextWatcher {
                             Intrinsics.checkNotNull(viewDataBinding10);
                             View clearNameImage = ((ChatInfoBinding) viewDataBinding10).clearNameImage;
                             Intrinsics.checkNotNullExpressionValue(clearNameImage, "imgClearName");
-                            clearNameImage.setVisibility(8);
+                            clearNameImage.setVisibility(View.GONE);
                         } else {
                             String string3 = StringHelper.trim(editable.toString()).toString();
                             NeChatInfo neChatInfo = editInfoFragment2.getChatInfo();
@@ -111,7 +111,7 @@ public final class EditInfoTextWatcher implements TextWatcher {
                                 Intrinsics.checkNotNull(viewDataBinding15);
                                 View clearNameImage2 = ((ChatInfoBinding) viewDataBinding15).clearNameImage;
                                 Intrinsics.checkNotNullExpressionValue(clearNameImage2, "imgClearName");
-                                clearNameImage2.setVisibility(0);
+                                clearNameImage2.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
