@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.lannora.sdkbase.android_utils.Utils
+import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.socket.request.DeleteMessageRequest
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.lannora.sdkui.worker.location.ForegroundOnlyLocationService
@@ -35,8 +36,8 @@ internal suspend fun deleteMessageCoroutine(
             val bool = result.data as Boolean?
             if (bool == true) {
                 val message = viewModel.messageRepository.getMessageUsingId(messageId)
-                // Message type 15 is a live location share; its foreground service has to be stopped too
-                if (message != null && message.messageType == 15) {
+                // A live location share's foreground service has to be stopped too
+                if (message != null && message.messageType == MessageType.MESSAGE_TYPE_LIVE_LOCATION) {
                     AppLogger.log("stop ForegroundOnlyLocationService")
                     val neGroup = viewModel.netAloSdkCore.neGroup
                     // With no current group, an empty conversation id is passed on.
