@@ -92,7 +92,7 @@ abstract class CollectionUtils() {
                 }
                 if (realmPreKeyRecord != null) {
                     // Flag 0 is Base64.DEFAULT, matching the encoding in saveIdentityKey.
-                    val decode = Base64.decode(realmPreKeyRecord.preKeyRecord, 0)
+                    val decode = Base64.decode(realmPreKeyRecord.preKeyRecord, Base64.DEFAULT)
                     record = PreKeyRecord(decode)
                     Log.e("ap3", "loadPreKeyStore -- success")
                 }
@@ -116,7 +116,7 @@ abstract class CollectionUtils() {
                     RealmQueryUtils.findFirstCopied(query) as DbSessionStore?
                 }
                 if (realmSession != null) {
-                    val decode = Base64.decode(realmSession.sessionRecord, 0)
+                    val decode = Base64.decode(realmSession.sessionRecord, Base64.DEFAULT)
                     record = SessionRecord(decode)
                     Log.e("ap3", "loadSession -- success")
                 }
@@ -144,7 +144,7 @@ abstract class CollectionUtils() {
                     RealmQueryUtils.findFirstCopied(query) as DbIdentityKey?
                 }
                 if (realmIdentity != null) {
-                    val decode = Base64.decode(realmIdentity.identityKey, 0)
+                    val decode = Base64.decode(realmIdentity.identityKey, Base64.DEFAULT)
                     key = IdentityKey(decode, 0)
                     Log.e("ap3", "getIdentity -- success")
                 }
@@ -165,7 +165,7 @@ abstract class CollectionUtils() {
                 RealmQueryUtils.findFirstCopied(query) as DbSignedPreKeyRecord?
             }
             if (realmPreKeyRecord != null) {
-                val decode = Base64.decode(realmPreKeyRecord.signedPreKeyRecord, 0)
+                val decode = Base64.decode(realmPreKeyRecord.signedPreKeyRecord, Base64.DEFAULT)
                 record = SignedPreKeyRecord(decode)
                 Log.e("ap3", "loadSignedPreKey -- success")
             }
@@ -181,7 +181,7 @@ abstract class CollectionUtils() {
                     RealmQueryUtils.findAllCopied(realm.where(DbSignedPreKeyRecord::class.java)) as Iterable<DbSignedPreKeyRecord>
                 }
                 val records = all.map { preKey ->
-                    val key = Base64.decode(preKey.signedPreKeyRecord, 0)
+                    val key = Base64.decode(preKey.signedPreKeyRecord, Base64.DEFAULT)
                     SignedPreKeyRecord(key)
                 }
                 val result: List<*> = records.toList()
@@ -206,7 +206,7 @@ abstract class CollectionUtils() {
             realmManager
             val name = address.name
             val deviceId = address.deviceId
-            val encoded = Base64.encodeToString(identityKey.serialize(), 0)
+            val encoded = Base64.encodeToString(identityKey.serialize(), Base64.DEFAULT)
             Realm.getDefaultInstance().use { realm ->
                 // An open transaction on this instance is discarded first, because Realm's
                 // executeTransaction throws if one is already in progress. Any pending writes in it
