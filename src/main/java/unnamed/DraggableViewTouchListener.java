@@ -33,41 +33,35 @@ public final class DraggableViewTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         // On down, keeps the offset between finger and view so the view does not jump under the
         // finger.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.touchOffsetX = v.getX() - event.getRawX();
             this.touchOffsetY = v.getY() - event.getRawY();
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             float newX = v.getX();
-            float f = this.maxWidth;
             v.animate()
-                    .x((!(newX < ((f - v.getWidth()) / ((float) 2))) ? (f - v.getWidth()) - this.edgeMargin : this.edgeMargin))
-                    .y((!(v.getY() < ((this.maxHeight - v.getHeight()) / ((float) 2))) ? (this.maxHeight - v.getHeight()) - this.bottomMargin : this.bottomMargin))
+                    .x((!(newX < ((this.maxWidth - v.getWidth()) / 2f)) ? (this.maxWidth - v.getWidth()) - this.edgeMargin : this.edgeMargin))
+                    .y((!(v.getY() < ((this.maxHeight - v.getHeight()) / 2f)) ? (this.maxHeight - v.getHeight()) - this.bottomMargin : this.bottomMargin))
                     .setDuration(200)
                     .start();
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             float newX = event.getRawX() + this.touchOffsetX;
             float newY = event.getRawY() + this.touchOffsetY;
-            float f2 = this.maxWidth;
-            float f3 = this.edgeMargin;
-            float f4 = this.maxHeight;
-            float f5 = this.bottomMargin;
-            // Despite the name, true means the new X is outside the allowed band.
-            boolean tempXValid = newX < f3 || newX > (f2 - ((float) v.getWidth())) - f3;
-            boolean tempYValid = newY < f5 || newY > (f4 - ((float) v.getHeight())) - f5;
+            boolean xOutOfRange = newX < this.edgeMargin || newX > (this.maxWidth - ((float) v.getWidth())) - this.edgeMargin;
+            boolean yOutOfRange = newY < this.bottomMargin || newY > (this.maxHeight - ((float) v.getHeight())) - this.bottomMargin;
             // Moves on both axes when both are in range, otherwise only on the axis that is still
             // in range, so the view slides along an edge.
-            if (!tempXValid && !tempYValid) {
+            if (!xOutOfRange && !yOutOfRange) {
                 v.animate()
                         .x(newX)
                         .y(newY)
                         .setDuration(0)
                         .start();
-            } else if (tempXValid && newY >= f5 && newY < (f4 - ((float) v.getHeight())) - f5) {
+            } else if (xOutOfRange && newY >= this.bottomMargin && newY < (this.maxHeight - ((float) v.getHeight())) - this.bottomMargin) {
                 v.animate()
                         .y(newY)
                         .setDuration(0)
                         .start();
-            } else if (tempYValid && newX >= f3 && newX < (f2 - ((float) v.getWidth())) - f3) {
+            } else if (yOutOfRange && newX >= this.edgeMargin && newX < (this.maxWidth - ((float) v.getWidth())) - this.edgeMargin) {
                 v.animate()
                         .x(newX)
                         .setDuration(0)
