@@ -47,18 +47,17 @@ public final class ContactItemBinding2 extends ItemAddContactLocalSearchBinding 
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a concurrent setTitle is never
             // lost; it just schedules another pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str2 = this.title;
         // The mask 3 covers both bits, so the text is set after either a title change or
         // invalidateAll.
-        if ((j & 3) != 0) {
-            StringUtils2.setText(this.tvTitle, str2);
+        if ((flags & 3) != 0) {
+            StringUtils2.setText(this.tvTitle, this.title);
         }
     }
 
@@ -83,14 +82,14 @@ public final class ContactItemBinding2 extends ItemAddContactLocalSearchBinding 
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        boolean z;
-        if (5 == i) {
-            setTitle((String) obj);
-            z = true;
+    public final boolean setVariable(int variableId, Object value) {
+        boolean handled;
+        if (5 == variableId) {
+            setTitle((String) value);
+            handled = true;
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }
