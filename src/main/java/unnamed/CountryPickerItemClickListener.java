@@ -17,20 +17,17 @@ public final class CountryPickerItemClickListener implements View.OnClickListene
     public final Object target;
     public final int position;
 
-    public CountryPickerItemClickListener(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
-        this.position = i;
+    public CountryPickerItemClickListener(int position, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((ChatActionListener) obj).accept(i2);
+                ((ChatActionListener) this.target).accept(this.position);
                 return;
             default:
                 // The country-picker rows (the other kind) are in CountryPickerItemClickListenerUncalled.
