@@ -20,11 +20,11 @@ public final class DialogExpandAnimation extends Animation {
     public final int margin;
     public final LinearLayout.LayoutParams params;
 
-    public DialogExpandAnimation(LinearLayout.LayoutParams layoutParams, int i, int i2, CalendarInviteMemberDialog calendarInviteMemberDialog, int i3) {
-        this.variant = i3;
+    public DialogExpandAnimation(LinearLayout.LayoutParams layoutParams, int height, int margin, CalendarInviteMemberDialog calendarInviteMemberDialog, int variant) {
+        this.variant = variant;
         this.params = layoutParams;
-        this.height = i;
-        this.margin = i2;
+        this.height = height;
+        this.margin = margin;
         this.dialog = calendarInviteMemberDialog;
     }
 
