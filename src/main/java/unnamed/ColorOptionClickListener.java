@@ -18,9 +18,9 @@ public final class ColorOptionClickListener implements View.OnClickListener {
     public final Function3 click;
     public final NeTheme item;
 
-    public ColorOptionClickListener(ColorThemeAdapter colorThemeAdapter, int i, BaseViewHolder2 bindingViewHolder, Function3 functionMarker, NeTheme neTheme) {
+    public ColorOptionClickListener(ColorThemeAdapter colorThemeAdapter, int position, BaseViewHolder2 bindingViewHolder, Function3 functionMarker, NeTheme neTheme) {
         this.adapter = colorThemeAdapter;
-        this.position = i;
+        this.position = position;
         this.holder = bindingViewHolder;
         this.click = functionMarker;
         this.item = neTheme;
@@ -36,9 +36,9 @@ public final class ColorOptionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(functionMarker, "$click");
         NeTheme neTheme = this.item;
         Intrinsics.checkNotNullParameter(neTheme, "$item");
-        int i = this.position;
+        int position = this.position;
         // selectedPosition is set before the colour lookup, so the tint uses the clicked theme.
-        colorThemeAdapter.selectedPosition = i;
+        colorThemeAdapter.selectedPosition = position;
         BaseColorItemBinding itemColorBinding = (BaseColorItemBinding) bindingViewHolder.binding;
         CompoundButton compoundButton = itemColorBinding.rdBtnColor;
         Intrinsics.checkNotNullExpressionValue(compoundButton, "rdBtnColor");
@@ -51,9 +51,9 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                 compoundButton.setButtonTintList(ColorStateList.valueOf(parseColor.intValue()));
             }
         }
-        View view3 = bindingViewHolder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-        functionMarker.invoke(neTheme, view3, Integer.valueOf(i));
+        View itemView = bindingViewHolder.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        functionMarker.invoke(neTheme, itemView, Integer.valueOf(position));
         // Rebinds every row so the previously selected one is cleared.
         colorThemeAdapter.notifyDataSetChanged();
     }
