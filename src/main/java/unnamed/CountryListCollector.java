@@ -28,11 +28,10 @@ public final class CountryListCollector implements FlowCollector<Object> {
 
     @Override
     public final Object emit(Object obj, Continuation<? super Unit> continuation) {
-        ApiResponse apiResult2 = (ApiResponse) obj;
-        boolean z = apiResult2 instanceof ResourceSuccess;
+        ApiResponse result = (ApiResponse) obj;
         Object unit = Unit.INSTANCE;
-        if (z) {
-            ListCountryResponse listCountryResponse = (ListCountryResponse) apiResult2.data;
+        if (result instanceof ResourceSuccess) {
+            ListCountryResponse listCountryResponse = (ListCountryResponse) result.data;
             // A success with no body or no list emits nothing, leaving the previous value in
             // place; this differs from the fallback used on failure.
             if (listCountryResponse == null) {
@@ -48,8 +47,7 @@ public final class CountryListCollector implements FlowCollector<Object> {
                 String countryName = countryCode.getCountry().getCountryName();
                 String countryCodeName = countryCode.getCountry().getCountryCodeName();
                 String countryCode2 = countryCode.getCountryCode();
-                String str = countryCodeName;
-                arrayList.add(new NeCountryData(countryName, str, countryCode2));
+                arrayList.add(new NeCountryData(countryName, countryCodeName, countryCode2));
             }
             // The suspended marker must be returned unchanged so the coroutine can resume; any
             // other result is reported as Unit.
