@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.appcompat.widget.AppCompatButton
 import com.lannora.sdkui.ui.main.profile.PollFragment
@@ -69,13 +70,12 @@ class DispatchingLambda(
                         )
                     }
                     result.apply()
-                    // A result of 0 means the permission is granted; any other value goes on to
-                    // request it or open the SDK directly.
+                    // Without the permission, it is requested, or the SDK is opened directly.
                     if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                            "android.permission.POST_NOTIFICATIONS") != 0) {
+                            "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                         // The notification permission is requested at runtime only from API 33; on
                         // older versions the SDK opens without asking.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             val permissionRequest = fragment.notificationPermissionRequest
                             (permissionRequest.value as CallbackRegistry).listeners.add(PermissionResultHandler2(fragment, 0))
                             (permissionRequest.value as PermissionRequester2).requestPermissions()
