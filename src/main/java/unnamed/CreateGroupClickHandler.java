@@ -20,9 +20,9 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
     public final int kind;
     public final CreateGroupDialog dialog;
 
-    public CreateGroupClickHandler(CreateGroupDialog createGroupDialog, int i) {
+    public CreateGroupClickHandler(CreateGroupDialog createGroupDialog, int kind) {
         super(3);
-        this.kind = i;
+        this.kind = kind;
         this.dialog = createGroupDialog;
     }
 
@@ -67,10 +67,10 @@ public final class CreateGroupClickHandler extends Lambda implements Function3 {
             default: {
                 NeUser item = (NeUser) obj;
                 ((Number) obj2).intValue();
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                boolean isChecked = ((Boolean) obj3).booleanValue();
                 Intrinsics.checkNotNullParameter(item, "neContact");
                 // True means the contact was ticked and is added; false removes it.
-                if (booleanValue) {
+                if (isChecked) {
                     MemberAdapter memberAdapter = createGroupDialog.memberAdapter;
                     if (memberAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("memberAdapter");
