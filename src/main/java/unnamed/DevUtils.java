@@ -159,8 +159,7 @@ public abstract class DevUtils {
             Object systemService = context.getSystemService(Context.SENSOR_SERVICE);
             SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
             if (sensorManager != null) {
-                SensorManager sensorManager2 = sensorManager;
-                sensorManager2.registerListener(sensorListener, sensorManager2.getDefaultSensor(Sensor.TYPE_PROXIMITY), SensorManager.SENSOR_DELAY_NORMAL);
+                sensorManager.registerListener(sensorListener, sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY), SensorManager.SENSOR_DELAY_NORMAL);
             }
         } catch (Exception e) {
             ContextStringUtils.logException(e);
@@ -218,14 +217,14 @@ public abstract class DevUtils {
         boolean firstReport = true;
         Iterator<String> iterator = statsReport.getStatsMap().keySet().iterator();
         while (iterator.hasNext()) {
-            String str = iterator.next();
+            String statsId = iterator.next();
             if (firstReport) {
                 firstReport = false;
             } else {
                 sb.append(",");
             }
-            sb.append("[\"").append(str).append("\",{");
-            RTCStats stats = statsMap.get(str);
+            sb.append("[\"").append(statsId).append("\",{");
+            RTCStats stats = statsMap.get(statsId);
             sb.append("\"timestamp\":").append(stats.getTimestampUs() / 1_000.0);
             sb.append(",\"type\":\"").append(stats.getType()).append("\"");
             sb.append(",\"id\":\"").append(stats.getId()).append("\"");
