@@ -117,8 +117,7 @@ public final class ContactSyncTask extends ListFetcherBase {
     public final Flow<Object> createFlow() {
         FilterRegisteredUsersContinuation block = new FilterRegisteredUsersContinuation(new UserMapper(), contactRepository, request);
         // flow { block.invoke(this) }: the registered users read from the database.
-        Flow<Object> flow3 = FlowKt.flow((collector, cont) -> block.invoke((FlowCollector) collector, (Continuation) cont));
-        return flow3;
+        return FlowKt.flow((collector, cont) -> block.invoke((FlowCollector) collector, (Continuation) cont));
     }
 
     @Override
