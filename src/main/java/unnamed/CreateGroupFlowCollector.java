@@ -59,14 +59,14 @@ public final class CreateGroupFlowCollector implements FlowCollector {
             }
             case 1:
             {
-                Uri it = (Uri) value;
-                ((GroupViewModel) dialog.getViewModel()).shareUri(it);
+                Uri uri = (Uri) value;
+                ((GroupViewModel) dialog.getViewModel()).shareUri(uri);
                 break;
             }
             case 2:
             {
-                Uri it2 = (Uri) value;
-                ((GroupViewModel) dialog.getViewModel()).shareUri(it2);
+                Uri uri = (Uri) value;
+                ((GroupViewModel) dialog.getViewModel()).shareUri(uri);
                 break;
             }
             case 3:
