@@ -86,10 +86,10 @@ public final class ConversationTransaction implements Realm.Transaction {
 						Intrinsics.checkNotNullExpressionValue(groupQuery, "this.where(T::class.java)");
 						ArrayList value = new ArrayList();
 						for (Object element : RealmQueryUtils.findAllCopied(groupQuery)) {
-							DbGroupEntity obj = (DbGroupEntity) element;
-							Integer groupType = obj.getGroupType();
+							DbGroupEntity group = (DbGroupEntity) element;
+							Integer groupType = group.getGroupType();
 							// secret chats of type 1 are kept, other type 1 groups are skipped
-							if (groupType == null || groupType.intValue() != 1 || obj.getDbSecret() != null) {
+							if (groupType == null || groupType.intValue() != 1 || group.getDbSecret() != null) {
 								value.add(element);
 							}
 						}
@@ -170,8 +170,8 @@ public final class ConversationTransaction implements Realm.Transaction {
 					list = RealmQueryUtils.findAllCopied(lessThan);
 					List arrayList3 = new ArrayList();
 					for (Object next3 : list) {
-						DbMessageEntity obj2 = (DbMessageEntity) next3;
-						String messageId = obj2.getMessageId();
+						DbMessageEntity message = (DbMessageEntity) next3;
+						String messageId = message.getMessageId();
 						if (messageId != null && !StringsKt.contains(messageId, "reply_forward", true)) {
 							arrayList3.add(next3);
 						}
