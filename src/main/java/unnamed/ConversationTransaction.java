@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import com.lannora.sdkcore.define.GroupType;
 import com.lannora.sdkcore.define.SyncType;
 import com.lannora.sdkcore.entity.database.group.DbGroupEntity;
 import com.lannora.sdkcore.entity.database.message.DbMessageEntity;
@@ -60,7 +61,7 @@ public final class ConversationTransaction implements Realm.Transaction {
 					Intrinsics.checkNotNullParameter(repository, "this$0");
 					Integer pageIndex = null;
 					// On a first-page sync, all pinned groups come first, then at most 10 unpinned
-					// groups that are not of type 1. The count is only logged.
+					// groups that are not private. The count is only logged.
 					if (Intrinsics.areEqual(data != null ? data.groupType : null, SyncType.LIST_SYNC_FIRST.INSTANCE)) {
 						final Logger logger = AppLogger.logger;
 						Intrinsics.checkNotNull(realm);
@@ -76,7 +77,7 @@ public final class ConversationTransaction implements Realm.Transaction {
 						RealmQuery unpinQuery = realm.where(DbGroupEntity.class);
 						Intrinsics.checkNotNullExpressionValue(unpinQuery, "this.where(T::class.java)");
 						RealmQuery unpinned = unpinQuery.equalTo("isPin", Boolean.FALSE)
-								.notEqualTo("groupType", Integer.valueOf(1));
+								.notEqualTo("groupType", Integer.valueOf(GroupType.GROUP_TYPE_PRIVATE));
 						Intrinsics.checkNotNullExpressionValue(unpinned, "notEqualTo(...)");
 						// No sort is applied, so the 10 taken follow query order.
 						listGroup.addAll(ListUtils.take(RealmQueryUtils.findAllCopied(unpinned), 10));
@@ -88,8 +89,8 @@ public final class ConversationTransaction implements Realm.Transaction {
 						for (Object element : RealmQueryUtils.findAllCopied(groupQuery)) {
 							DbGroupEntity group = (DbGroupEntity) element;
 							Integer groupType = group.getGroupType();
-							// secret chats of type 1 are kept, other type 1 groups are skipped
-							if (groupType == null || groupType.intValue() != 1 || group.getDbSecret() != null) {
+							// private chats are kept only when they are secret
+							if (groupType == null || groupType.intValue() != GroupType.GROUP_TYPE_PRIVATE || group.getDbSecret() != null) {
 								value.add(element);
 							}
 						}
