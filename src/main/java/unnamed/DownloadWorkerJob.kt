@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.workDataOf
 
 import com.lannora.sdkbase.android_utils.FileUtils
+import com.lannora.sdkcore.define.MessageType
 import com.lannora.sdkcore.repository.handlefile.DownloadResult
 import com.lannora.sdkui.worker.download.DownloadWorker
 
@@ -29,7 +30,7 @@ class DownloadWorkerJob(
         val file_name_input_arg =
             worker.inputData.getString("KEY_FILE_NAME_INPUT_ARG") ?: ""
         val type_input_arg =
-            worker.inputData.getInt("KEY_TYPE_INPUT", 12)
+            worker.inputData.getInt("KEY_TYPE_INPUT", MessageType.MESSAGE_TYPE_FILE)
         val file_extension =
             worker.inputData.getString("KEY_FILE_EXTENSION")
 
@@ -38,9 +39,9 @@ class DownloadWorkerJob(
         // directory. Any other address is downloaded below.
         if ((url_input_arg != null && ValueChecks.isLocalFile(url_input_arg)) || is_secret_chat_input_arg) {
             val fileExists = if (is_secret_chat_input_arg) {
-                // Type 12 files are stored as name plus extension, for example
+                // File messages are stored as name plus extension, for example
                 // baseDir/m1/report.pdf for message m1, name report and extension pdf.
-                if (type_input_arg == 12) {
+                if (type_input_arg == MessageType.MESSAGE_TYPE_FILE) {
                     val targetUrl =
                         "${CacheConstants.messageFilesDir}/${message_id_input_arg}/${file_name_input_arg}.${file_extension}"
                     if (FileUtils.isFileExists(targetUrl)) {
@@ -114,19 +115,19 @@ class DownloadWorkerJob(
                 CacheConstants.tempDir
             } else if (is_save_input_arg) {
                 val dirPathStr = when (type_input_arg) {
-                    12 -> {
+                    MessageType.MESSAGE_TYPE_FILE -> {
                         Environment.DIRECTORY_DOCUMENTS
                     }
 
-                    2 -> {
+                    MessageType.MESSAGE_TYPE_IMAGE -> {
                         Environment.DIRECTORY_PICTURES
                     }
 
-                    4 -> {
+                    MessageType.MESSAGE_TYPE_VIDEO -> {
                         Environment.DIRECTORY_MOVIES
                     }
 
-                    3 -> {
+                    MessageType.MESSAGE_TYPE_AUDIO -> {
                         Environment.DIRECTORY_MUSIC
                     }
 
