@@ -9,7 +9,6 @@ import com.lannora.sdkui.ui.main.group.CreateGroupDialog;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,7 @@ public final class EmptyViewUpdater extends SuspendLambda
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return (Continuation)(new EmptyViewUpdater(this.dialog, this.groups, completion));
+      return new EmptyViewUpdater(this.dialog, this.groups, completion);
    }
 
    @Override
@@ -44,13 +43,11 @@ public final class EmptyViewUpdater extends SuspendLambda
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       ViewDataBinding binding = this.dialog.binding;
       View container = ((CreateGroupDialogBinding)binding).layoutEmpty.ctlEmptyContainer;
-      // 0 is View.VISIBLE and 8 is View.GONE, so a non-empty list removes the empty view from the
-      // layout.
-      container.setVisibility(this.groups.isEmpty() ? 0 : 8);
+      // A non-empty list removes the empty view from the layout.
+      container.setVisibility(this.groups.isEmpty() ? View.VISIBLE : View.GONE);
       return Unit.INSTANCE;
    }
 }
