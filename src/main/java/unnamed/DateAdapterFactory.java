@@ -3,7 +3,6 @@ package unnamed;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -25,7 +24,6 @@ public final class DateAdapterFactory implements AdapterFactory {
     public final JsonAdapter create(Type type, Set set, Moshi moshi) {
         // A Date request with any annotation present is declined.
         if (set.isEmpty()) {
-            Set noAnnotations = Util.NO_ANNOTATIONS;
             if (Types.equals(this.dateType, type)) {
                 return this.dateAdapter;
             }

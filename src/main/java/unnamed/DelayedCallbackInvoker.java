@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -20,7 +19,7 @@ public final class DelayedCallbackInvoker extends SuspendLambda implements Funct
     }
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return (Continuation)(new DelayedCallbackInvoker(this.callback, completion));
+        return new DelayedCallbackInvoker(this.callback, completion);
     }
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -28,7 +27,6 @@ public final class DelayedCallbackInvoker extends SuspendLambda implements Funct
     }
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ResultCallback2 callback = this.callback;
         Object outcome;
