@@ -66,7 +66,6 @@ public final class CreatePollClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = CreatePollFragment.initialTabIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Iterable iterable = fragment.getOptions();
                 // Collects each option's question text and keeps only the non-empty ones.
@@ -137,7 +136,6 @@ public final class CreatePollClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = CreatePollFragment.initialTabIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context2 = fragment.requireContext();
                 StringUtils stringUtils = StringUtils.INSTANCE;

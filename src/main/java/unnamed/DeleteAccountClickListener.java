@@ -27,12 +27,10 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         DeleteAccountFragment deleteAccountFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = DeleteAccountFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                 ((ProfileViewModel) deleteAccountFragment.getViewModel()).logOut();
                 return;
             default:
-                int i3 = DeleteAccountFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                 Context requireContext = deleteAccountFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
