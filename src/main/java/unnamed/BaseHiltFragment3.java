@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment3 extends BaseMainSdkFragment<ListScreenBi
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextHelper.isGetContextFixEnabled(super.getContext());
+            this.contextAvailable = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -54,10 +54,6 @@ public abstract class ContextHelper {
         return isGetContextFixDisabled(context);
     }
 
-    public static boolean isGetContextFixEnabled(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
     public static boolean isHiltContext(Context context) {
         return isGetContextFixDisabled(context);
     }

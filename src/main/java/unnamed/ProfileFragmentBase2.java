@@ -63,7 +63,7 @@ public abstract class ProfileFragmentBase2 extends BaseMainSdkFragment implement
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentInjected = ContextHelper.isGetContextFixEnabled(super.getContext());
+            componentInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
