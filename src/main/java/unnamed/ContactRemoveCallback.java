@@ -24,21 +24,19 @@ public final class ContactRemoveCallback extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(Boolean o, String o1) {
-        // o is the success flag and o1 the error message. The message must be non-null even on
-        // success.
-        boolean booleanValue = o;
-        String errorMessage = o1;
+    public final Unit invoke(Boolean success, String errorMessage) {
+        // The error message must be non-null even on success.
+        boolean isSuccess = success;
         Intrinsics.checkNotNullParameter(errorMessage, "error");
         ContactFragment fragment = this.fragment;
-        if (booleanValue) {
+        if (isSuccess) {
             Iterable contacts = fragment.contacts;
             ArrayList arrayList = new ArrayList();
-            for (Object obj : contacts) {
+            for (Object contact : contacts) {
                 // Drops every contact whose phone equals user's phone, not just the first,
                 // matching by phone rather than by object identity.
-                if (!Intrinsics.areEqual(((NeUser) obj).getGetPhone(), user.getGetPhone())) {
-                    arrayList.add(obj);
+                if (!Intrinsics.areEqual(((NeUser) contact).getGetPhone(), user.getGetPhone())) {
+                    arrayList.add(contact);
                 }
             }
             fragment.contacts = arrayList;
