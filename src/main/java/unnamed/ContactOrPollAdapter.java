@@ -26,11 +26,11 @@ public final class ContactOrPollAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final void bindItem(Object obj, BaseViewHolder2 holder, int i) {
+    public final void bindItem(Object item, BaseViewHolder2 holder, int position) {
         Unit unit = null;
         switch (this.type) {
             case 0:
-                NeUser user = (NeUser) obj;
+                NeUser user = (NeUser) item;
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 BaseUserAvatarBinding avatarBinding = (BaseUserAvatarBinding) holder.binding;
                 // Clears the previous image first so a recycled row never shows the last user's
@@ -39,7 +39,7 @@ public final class ContactOrPollAdapter extends BaseItemBinder {
                 avatarBinding.setUser(user);
                 return;
             default:
-                QuestionsPoll poll = (QuestionsPoll) obj;
+                QuestionsPoll poll = (QuestionsPoll) item;
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 InputFieldBinding pollBinding = (InputFieldBinding) holder.binding;
                 String question = poll.getQuestion();
@@ -57,12 +57,12 @@ public final class ContactOrPollAdapter extends BaseItemBinder {
                 pollBinding.editText.addTextChangedListener(new MultiTextWatcher(poll, 5));
                 AppCompatImageView icClose = pollBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(icClose, "icClose");
-                ViewClickHelper.setOnClick(icClose, new PollCloseClickListener(pollBinding, this, i, 3));
+                ViewClickHelper.setOnClick(icClose, new PollCloseClickListener(pollBinding, this, position, 3));
                 ArrayList items = this.items;
                 // Focuses the last row only once there are more than two questions, e.g. with 3
                 // items only position 2 gets focus, so opening with the default rows does not
                 // raise the keyboard.
-                if (items.size() > 2 && i == items.size() - 1) {
+                if (items.size() > 2 && position == items.size() - 1) {
                     pollBinding.editText.requestFocus();
                 }
                 // Keeps each poll row bound to its own view so text and listeners stay with the
