@@ -83,12 +83,12 @@ class DeleteSimilarCallLogs(
             destination.add(iterator1.next().callId ?: "")
         }
         val builder = StringBuilder()
-        for (obj in destination) {
+        for (callId in destination) {
             // The last id gets no trailing comma: ["a","b"] gives "a,b".
             val next = if (i == destination.size - 1) {
-                obj
+                callId
             } else {
-                "$obj,"
+                "$callId,"
             }
             i++
             builder.append(next)
