@@ -198,17 +198,17 @@ public final class DbMessageMapper implements Converter {
             // The stored copy of the same message can only raise the status, never lower it. A
             // stored 4 or 3 wins. A stored 2 lifts a computed 1 to 2. A freshly computed 4 is
             // never overridden.
-            DbMessageEntity dbMessageEntity2 = RealmDbManager.getMessageWithAttachment(item.getMessageId());
+            DbMessageEntity storedMessage = RealmDbManager.getMessageWithAttachment(item.getMessageId());
             Long messageStatus = dbMessageEntity.getMessageStatus();
             if (messageStatus == null || messageStatus.longValue() != 4) {
                 Long messageStatus2;
                 Long messageStatus3;
                 Long messageStatus4;
-                if (dbMessageEntity2 != null && (messageStatus2 = dbMessageEntity2.getMessageStatus()) != null && messageStatus2.longValue() == 4) {
+                if (storedMessage != null && (messageStatus2 = storedMessage.getMessageStatus()) != null && messageStatus2.longValue() == 4) {
                     dbMessageEntity.setMessageStatus(4L);
-                } else if (dbMessageEntity2 != null && (messageStatus3 = dbMessageEntity2.getMessageStatus()) != null && messageStatus3.longValue() == 3) {
+                } else if (storedMessage != null && (messageStatus3 = storedMessage.getMessageStatus()) != null && messageStatus3.longValue() == 3) {
                     dbMessageEntity.setMessageStatus(3L);
-                } else if (dbMessageEntity2 != null && (messageStatus4 = dbMessageEntity2.getMessageStatus()) != null && messageStatus4.longValue() == 2) {
+                } else if (storedMessage != null && (messageStatus4 = storedMessage.getMessageStatus()) != null && messageStatus4.longValue() == 2) {
                     Long messageStatus5 = dbMessageEntity.getMessageStatus();
                     if (messageStatus5 == null || messageStatus5.longValue() != 3) {
                         dbMessageEntity.setMessageStatus(2L);
@@ -247,13 +247,13 @@ public final class DbMessageMapper implements Converter {
             }
             // An existing stored timeout takes precedence over the incoming one, so a timeout
             // already on disk is not reset by a resync.
-            dbMessageEntity.setTimeOut(dbMessageEntity2 != null ? dbMessageEntity2.getTimeOut() : item.getTimeOut());
+            dbMessageEntity.setTimeOut(storedMessage != null ? storedMessage.getTimeOut() : item.getTimeOut());
             // Decryption runs only for text, reply and forward messages when no stored record exists. A stored
             // record's content is reused as plaintext, so each message is decrypted at most once
             // through this path.
             if (item.isEncrypted() && item.getStatus() != 4) {
                 if (item.getType() == MessageType.MESSAGE_TYPE_TEXT || item.getType() == MessageType.MESSAGE_TYPE_REPLY || item.getType() == MessageType.MESSAGE_TYPE_FORWARD) {
-                    if (dbMessageEntity2 == null) {
+                    if (storedMessage == null) {
                         AppLogger.debug("new message");
                         String groupId = item.getGroupId();
                         // The signal session is rebuilt only when the message's group differs from
@@ -278,7 +278,7 @@ public final class DbMessageMapper implements Converter {
                     } else {
                         AppLogger.debug("existed message");
                         dbMessageEntity.setEncrypted(false);
-                        dbMessageEntity.setMessageContent(dbMessageEntity2.getMessageContent());
+                        dbMessageEntity.setMessageContent(storedMessage.getMessageContent());
                     }
                 } else if (item.getType() == MessageType.MESSAGE_TYPE_SCREENSHOT) {
                     if (Objects.equals(item.getSenderUin(), String.valueOf(userId))) {
@@ -473,26 +473,26 @@ public final class DbMessageMapper implements Converter {
             }
         }
         dbMessageEntity.setMessageStatus(status);
-        DbMessageEntity dbMessageEntity2 = RealmDbManager.getMessageWithAttachment(domain.getMessageId());
+        DbMessageEntity storedMessage = RealmDbManager.getMessageWithAttachment(domain.getMessageId());
         Long messageStatus = dbMessageEntity.getMessageStatus();
         // Unlike the batch path, a stored 4 is not carried over here; only a stored 3 or 2 is. A
         // temp message's status 0 can also be raised by these rules.
         if (messageStatus == null || messageStatus.longValue() != 4) {
             Long messageStatus2;
             Long messageStatus3;
-            if (dbMessageEntity2 != null && (messageStatus2 = dbMessageEntity2.getMessageStatus()) != null && messageStatus2.longValue() == 3) {
+            if (storedMessage != null && (messageStatus2 = storedMessage.getMessageStatus()) != null && messageStatus2.longValue() == 3) {
                 dbMessageEntity.setMessageStatus(3L);
-            } else if (dbMessageEntity2 != null && (messageStatus3 = dbMessageEntity2.getMessageStatus()) != null && messageStatus3.longValue() == 2) {
+            } else if (storedMessage != null && (messageStatus3 = storedMessage.getMessageStatus()) != null && messageStatus3.longValue() == 2) {
                 Long messageStatus4 = dbMessageEntity.getMessageStatus();
                 if (messageStatus4 == null || messageStatus4.longValue() != 3) {
                     dbMessageEntity.setMessageStatus(2L);
                 }
             }
         }
-        dbMessageEntity.setTimeOut(dbMessageEntity2 != null ? dbMessageEntity2.getTimeOut() : domain.getTimeOut());
+        dbMessageEntity.setTimeOut(storedMessage != null ? storedMessage.getTimeOut() : domain.getTimeOut());
         if (domain.isEncrypted() && domain.getStatus() != 4) {
             if (domain.getType() == MessageType.MESSAGE_TYPE_TEXT || domain.getType() == MessageType.MESSAGE_TYPE_REPLY || domain.getType() == MessageType.MESSAGE_TYPE_FORWARD) {
-                if (dbMessageEntity2 == null) {
+                if (storedMessage == null) {
                     AppLogger.debug("new message");
                     String groupId2 = domain.getGroupId();
                     if (!Objects.equals(SecretChatHelper.currentGroupId, groupId2)) {
@@ -514,7 +514,7 @@ public final class DbMessageMapper implements Converter {
                 } else {
                     AppLogger.debug("existed message");
                     dbMessageEntity.setEncrypted(false);
-                    dbMessageEntity.setMessageContent(dbMessageEntity2.getMessageContent());
+                    dbMessageEntity.setMessageContent(storedMessage.getMessageContent());
                 }
             } else if (domain.getType() == MessageType.MESSAGE_TYPE_SCREENSHOT) {
                 if (Objects.equals(domain.getSenderUin(), String.valueOf(userId))) {
@@ -528,9 +528,9 @@ public final class DbMessageMapper implements Converter {
                 }
                 dbMessageEntity.setEncrypted(false);
             }
-        } else if (dbMessageEntity2 != null) {
-            dbMessageEntity.setEncrypted(dbMessageEntity2.isEncrypted());
-            dbMessageEntity.setMessageContent(dbMessageEntity2.getMessageContent());
+        } else if (storedMessage != null) {
+            dbMessageEntity.setEncrypted(storedMessage.isEncrypted());
+            dbMessageEntity.setMessageContent(storedMessage.getMessageContent());
         } else {
             dbMessageEntity.setEncrypted(domain.isEncrypted());
             dbMessageEntity.setMessageContent(domain.getMessage());
