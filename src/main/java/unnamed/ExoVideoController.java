@@ -116,26 +116,26 @@ public final class ExoVideoController implements Player.Listener {
             Intrinsics.checkNotNullExpressionValue(factoryUserAgent, "setUserAgent(...)");
             playerView.dataSourceFactory = factoryUserAgent;
         }
-        ExoPlayerView playerView4 = this.playerView;
+        ExoPlayerView attachedView = this.playerView;
         // A player is built only if the view has none, so reattaching keeps the existing one.
-        if (playerView4 != null && playerView4.getPlayer() == null) {
+        if (attachedView != null && attachedView.getPlayer() == null) {
             DefaultLoadControl defaultLoadControlBuild =
                     new DefaultLoadControl.Builder().setBufferDurationsMs(50000, 50000, 2500, 5000).build();
 
             Intrinsics.checkNotNullExpressionValue(defaultLoadControlBuild, "build(...)");
-            playerView4.loadControl = defaultLoadControlBuild;
-            Context context = playerView4.getContext();
-            playerView4.trackSelector = new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory());
+            attachedView.loadControl = defaultLoadControlBuild;
+            Context context = attachedView.getContext();
+            attachedView.trackSelector = new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory());
             SimpleExoPlayer.Builder builder =
-                    new SimpleExoPlayer.Builder(playerView4.getContext());
+                    new SimpleExoPlayer.Builder(attachedView.getContext());
 
             SimpleExoPlayer newPlayer;
-            DefaultTrackSelector trackSelector = playerView4.trackSelector;
+            DefaultTrackSelector trackSelector = attachedView.trackSelector;
             if (trackSelector != null) {
                 SimpleExoPlayer.Builder builderSetTrackSelector =
                         builder.setTrackSelector(trackSelector);
 
-                DefaultLoadControl loadControl = playerView4.loadControl;
+                DefaultLoadControl loadControl = attachedView.loadControl;
                 if (loadControl != null) {
                     SimpleExoPlayer.Builder builderSetLoadControl = builderSetTrackSelector.setLoadControl(loadControl);
                     newPlayer = builderSetLoadControl.build();
@@ -148,16 +148,16 @@ public final class ExoVideoController implements Player.Listener {
                 throw null;
             }
 
-            playerView4.setPlayer(newPlayer);
+            attachedView.setPlayer(newPlayer);
 
             if (newPlayer != null) {
                 newPlayer.addListener(this);
                 // Crop-to-fit fills the surface without distortion.
                 newPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
             }
-            PlayerView playerView5 = playerView4.getPlayerView();
+            PlayerView playerView5 = attachedView.getPlayerView();
             if (playerView5 != null) {
-                playerView5.setPlayer(playerView4.getPlayer());
+                playerView5.setPlayer(attachedView.getPlayer());
                 playerView5.setControllerVisibilityListener(
                         new ControllerVisibilityListener(this));
                 Player attachedPlayer = playerView5.getPlayer();
