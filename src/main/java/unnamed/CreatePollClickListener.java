@@ -38,14 +38,12 @@ public final class CreatePollClickListener implements View.OnClickListener {
         CreatePollFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                int i = CreatePollFragment.initialTabIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 List options = fragment.getOptions();
                 // At most 10 options are allowed. Adding the 10th recolours the counter, and a
                 // further add only shows a toast.
                 if (options.size() < 10) {
-                    String str = fragment.getPollOption();
-                    options.add(new QuestionsPoll(str, null));
+                    options.add(new QuestionsPoll(fragment.getPollOption(), null));
                     if (options.size() == 10) {
                         ViewDataBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
