@@ -28,8 +28,8 @@ public final class CreatePollClickListener implements View.OnClickListener {
     public final int action;
     public final CreatePollFragment fragment;
 
-    public CreatePollClickListener(CreatePollFragment createPollFragment, int i) {
-        this.action = i;
+    public CreatePollClickListener(CreatePollFragment createPollFragment, int action) {
+        this.action = action;
         this.fragment = createPollFragment;
     }
 

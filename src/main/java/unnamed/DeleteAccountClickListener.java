@@ -16,16 +16,15 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
     public final int action;
     public final DeleteAccountFragment fragment;
 
-    public DeleteAccountClickListener(DeleteAccountFragment deleteAccountFragment, int i) {
-        this.action = i;
+    public DeleteAccountClickListener(DeleteAccountFragment deleteAccountFragment, int action) {
+        this.action = action;
         this.fragment = deleteAccountFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         DeleteAccountFragment deleteAccountFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                 ((ProfileViewModel) deleteAccountFragment.getViewModel()).logOut();
