@@ -3,8 +3,8 @@ package unnamed;
 public final class ConstantSupplier implements ValueProvider3 {
     public final int kind;
 
-    public ConstantSupplier(int i) {
-        this.kind = i;
+    public ConstantSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

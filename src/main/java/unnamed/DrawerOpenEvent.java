@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  * same string.
  */
 public final class DrawerOpenEvent extends Event {
-    public DrawerOpenEvent(int i) {
-        super(i);
+    public DrawerOpenEvent(int viewTag) {
+        super(viewTag);
     }
 
     @Override

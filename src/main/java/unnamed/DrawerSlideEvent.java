@@ -10,9 +10,9 @@ import com.facebook.react.bridge.WritableMap;
 public final class DrawerSlideEvent extends Event {
     public final float drawerOffset;
 
-    public DrawerSlideEvent(int i, int i2, float f) {
-        super(i, i2);
-        this.drawerOffset = f;
+    public DrawerSlideEvent(int surfaceId, int viewTag, float drawerOffset) {
+        super(surfaceId, viewTag);
+        this.drawerOffset = drawerOffset;
     }
 
     @Override // com.facebook.react.uimanager.events.Event

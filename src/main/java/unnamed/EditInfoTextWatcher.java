@@ -20,8 +20,8 @@ public final class EditInfoTextWatcher implements TextWatcher {
     public final int mode;
     public final EditInfoFragment fragment;
 
-    public EditInfoTextWatcher(EditInfoFragment editInfoFragment, int i) {
-        this.mode = i;
+    public EditInfoTextWatcher(EditInfoFragment editInfoFragment, int mode) {
+        this.mode = mode;
         this.fragment = editInfoFragment;
     }
 
