@@ -3,17 +3,17 @@ package com.lannora.sdkcore.entity.socket
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Answer defaults to 0 when absent; the other fields stay nullable because JSON may omit them.
  */
 @Parcelize
 data class AnswerCall(
-    @JsonName(name = "answer")val answer: Int = 0,
-    @JsonName(name = "call_id")val callId: String?,
-    @JsonName(name = "callee_uin")val calleeUin: String?,
-    @JsonName(name = "group_id")val groupId: String?,
+    @Json(name = "answer")val answer: Int = 0,
+    @Json(name = "call_id")val callId: String?,
+    @Json(name = "callee_uin")val calleeUin: String?,
+    @Json(name = "group_id")val groupId: String?,
 ):Parcelable {
     override fun toString(): String {
         return "AnswerCall(answer=$answer, callId=$callId, calleeUin=$calleeUin, groupId=$groupId)"

@@ -3,10 +3,10 @@ package com.lannora.sdkcore.entity.socket
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 @Parcelize
-data class BlockListItem(@JsonName(name = "uin") var uin: String, @JsonName(name = "group_id") var groupId: String) :
+data class BlockListItem(@Json(name = "uin") var uin: String, @Json(name = "group_id") var groupId: String) :
     Parcelable {
 
     override fun toString(): String {

@@ -2,20 +2,20 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class Event(
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: Int?,
-    @JsonName(name = "sender_uin")
+    @Json(name = "sender_uin")
     val senderUin: String?,
-    @JsonName(name = "receiver_uin")
+    @Json(name = "receiver_uin")
     val receiverUin: String? = "",
-    @JsonName(name = "data")
+    @Json(name = "data")
     val data: String? = "",
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val groupId: String?,
-    @JsonName(name = "call_id")
+    @Json(name = "call_id")
     val callId: String? = "",
 ) : Parcelable {
 

@@ -2,22 +2,22 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class EventReactions(
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     var groupId: String? = null,
 
-    @JsonName(name = "message_id")
+    @Json(name = "message_id")
     var messageId: String? = null,
 
-    @JsonName(name = "sender_uin")
+    @Json(name = "sender_uin")
     var senderId: String? = null,
 
-    @JsonName(name = "type_reaction")
+    @Json(name = "type_reaction")
     var typeReaction: Int? = null,
 
-    @JsonName(name = "reactions")
+    @Json(name = "reactions")
     var listReaction: List<MessageReaction>? = null
 
 ) : Parcelable {

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Payload of a group change event, mapped from JSON field names and passed between components as a
@@ -10,20 +10,20 @@ import com.squareup.moshi.Json as JsonName
  * step.
  */
 data class GroupUpdate(
-    @JsonName(name = "group_id") var groupId: Long = 0L,
-    @JsonName(name = "name") var name: String? = null,
-    @JsonName(name = "avatar_url") var avatar: String? = null,
-    @JsonName(name = "description") var description: String? = null,
-    @JsonName(name = "owner_uin") var ownerId: Long = 0L,
-    @JsonName(name = "pull_all") var pullAll: List<Long>? = null,
-    @JsonName(name = "push_all") var pushAll: List<Long>? = null,
-    @JsonName(name = "blocked_all") var blockedAll: List<Long>? = null,
-    @JsonName(name = "unblocked_all") var unblockedAll: List<Long>? = null,
-    @JsonName(name = "pinned_message") var pinnedMessage: Message? = null,
-    @JsonName(name = "unpinned_message_all") var unPinnedAllMessage: List<Message>? = null,
-    @JsonName(name = "background") var background: String? = null,
-    @JsonName(name = "added_admin_all") var addedAdminAll: List<Long>? = null,
-    @JsonName(name = "deleted_admin_all") var deletedAdminAll: List<Long>? = null,
+    @Json(name = "group_id") var groupId: Long = 0L,
+    @Json(name = "name") var name: String? = null,
+    @Json(name = "avatar_url") var avatar: String? = null,
+    @Json(name = "description") var description: String? = null,
+    @Json(name = "owner_uin") var ownerId: Long = 0L,
+    @Json(name = "pull_all") var pullAll: List<Long>? = null,
+    @Json(name = "push_all") var pushAll: List<Long>? = null,
+    @Json(name = "blocked_all") var blockedAll: List<Long>? = null,
+    @Json(name = "unblocked_all") var unblockedAll: List<Long>? = null,
+    @Json(name = "pinned_message") var pinnedMessage: Message? = null,
+    @Json(name = "unpinned_message_all") var unPinnedAllMessage: List<Message>? = null,
+    @Json(name = "background") var background: String? = null,
+    @Json(name = "added_admin_all") var addedAdminAll: List<Long>? = null,
+    @Json(name = "deleted_admin_all") var deletedAdminAll: List<Long>? = null,
 ) : Parcelable {
     // The description is not part of the string form.
     override fun toString(): String {

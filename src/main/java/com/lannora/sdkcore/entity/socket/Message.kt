@@ -4,63 +4,63 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
 import unnamed.GsonJsonSerializer
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import unnamed.JsonSerializer
 
 data class Message(
-    @JsonName(name = "message_id")
+    @Json(name = "message_id")
     var messageId: String? = null,
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     var groupId: String? = null,
-    @JsonName(name = "message")
+    @Json(name = "message")
     var message: String? = null,
-    @JsonName(name = "sender_uin")
+    @Json(name = "sender_uin")
     var senderUin: String? = null,
-    @JsonName(name = "created_at")
+    @Json(name = "created_at")
     var createdAt: String? = null,
-    @JsonName(name = "updated_at")
+    @Json(name = "updated_at")
     var updatedAt: String? = null,
-    @JsonName(name = "pinned_at")
+    @Json(name = "pinned_at")
     var pinnedAt: Long? = null,
-    @JsonName(name = "order_id")
+    @Json(name = "order_id")
     var orderId: Long = 0,
-    @JsonName(name = "status")
+    @Json(name = "status")
     var status: Long = 0,
-    @JsonName(name = "recipient_uins")
+    @Json(name = "recipient_uins")
     var recipientUins: List<Long>? = null,
-    @JsonName(name = "received_uins")
+    @Json(name = "received_uins")
     var receivedUins: List<Long>? = null,
-    @JsonName(name = "seen_uins")
+    @Json(name = "seen_uins")
     var seenUins: List<Long>? = null,
-    @JsonName(name = "deleted_uins")
+    @Json(name = "deleted_uins")
     var deletedUins: List<Long>? = null,
-    @JsonName(name = "type")
+    @Json(name = "type")
     var type: Int = 0,
-    @JsonName(name = "attachments")
+    @Json(name = "attachments")
     var attachments: String? = null,
-    @JsonName(name = "group_name")
+    @Json(name = "group_name")
     var groupName: String? = null,
-    @JsonName(name = "group_avatar")
+    @Json(name = "group_avatar")
     var groupAvatar: String? = null,
-    @JsonName(name = "sender_name")
+    @Json(name = "sender_name")
     var senderName: String? = null,
-    @JsonName(name = "sender_avatar")
+    @Json(name = "sender_avatar")
     var senderAvatar: String? = null,
-    @JsonName(name = "group_type")
+    @Json(name = "group_type")
     var groupType: Long = 0,
-    @JsonName(name = "nonce")
+    @Json(name = "nonce")
     var nonce: String? = null,
-    @JsonName(name = "version")
+    @Json(name = "version")
     var version: Long? = 0,
-    @JsonName(name = "is_encrypted")
+    @Json(name = "is_encrypted")
     var isEncrypted: Boolean = false,
-    @JsonName(name = "mentioned_all")
+    @Json(name = "mentioned_all")
     var isMentionAll: Boolean = false,
-    @JsonName(name = "reactions")
+    @Json(name = "reactions")
     var listReaction: List<MessageReaction>? = null,
-    @JsonName(name = "message_origin_id")
+    @Json(name = "message_origin_id")
     var originMessageId: Long? = null,
-    @JsonName(name = "group_origin_id")
+    @Json(name = "group_origin_id")
     var originGroupId: Long? = null,
     var timeOut: Int? = null,
     var isTempMessage: Boolean? = null
@@ -194,7 +194,7 @@ data class Message(
         originGroupId.let { value ->
             if (value == null) writeInt(0) else { writeInt(1); writeLong(value) }
         }
-        // timeOut and isTempMessage have no JsonName, but they still travel through the parcel and
+        // timeOut and isTempMessage have no Json, but they still travel through the parcel and
         // still take part in equals and hashCode.
         timeOut.let { value ->
             if (value == null) writeInt(0) else { writeInt(1); writeInt(value) }

@@ -2,15 +2,15 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to -1 when not supplied, so -1 means unset rather than a real type or count.
  */
 data class MessageReaction(
-    @JsonName(name = "type")
+    @Json(name = "type")
     var reactionType : Int = -1,
-    @JsonName(name = "cnt")
+    @Json(name = "cnt")
     var reactionCnt : Int = -1
 ): Parcelable{
     /**

@@ -2,17 +2,17 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so uin is 0 when absent.
  */
 @Parcelize
 data class MiniMember (
-    @JsonName(name = "uin")
+    @Json(name = "uin")
     var uin: Long = 0,
-    @JsonName(name = "message_id")
+    @Json(name = "message_id")
     var messageId: String? = null,
-    @JsonName(name = "seen_at")
+    @Json(name = "seen_at")
     var seenAt: String? = null
 ) : Parcelable

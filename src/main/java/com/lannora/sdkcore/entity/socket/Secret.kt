@@ -2,23 +2,23 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Same JSON names as SecretChatInfo, but every field is optional: ids default to 0, keys to null.
  */
 @Parcelize
 data class Secret(
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     var groupId: Long = 0,
-    @JsonName(name = "uin")
+    @Json(name = "uin")
     var uin: Long = 0,
-    @JsonName(name = "device_id")
+    @Json(name = "device_id")
     var device_id: String? = null,
-    @JsonName(name = "identity_key")
+    @Json(name = "identity_key")
     var identity_key: String? = null,
-    @JsonName(name = "base_key")
+    @Json(name = "base_key")
     var base_key: String? = null,
-    @JsonName(name = "one_time_pre_key")
+    @Json(name = "one_time_pre_key")
     var one_time_pre_key: String? = null
 ) : Parcelable

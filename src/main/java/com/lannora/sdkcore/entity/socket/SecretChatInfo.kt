@@ -2,23 +2,23 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * No defaults and non-null strings, so every field must be present to construct one.
  */
 @Parcelize
 data class SecretChatInfo (
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val groupId: Long,
-    @JsonName(name = "uin")
+    @Json(name = "uin")
     val pUin: Long,
-    @JsonName(name = "device_id")
+    @Json(name = "device_id")
     val pDeviceId: String,
-    @JsonName(name = "identity_key")
+    @Json(name = "identity_key")
     val pIdentityKey: String,
-    @JsonName(name = "base_key")
+    @Json(name = "base_key")
     val pBaseKey: String,
-    @JsonName(name = "one_time_pre_key")
+    @Json(name = "one_time_pre_key")
     val pOneTimePreKey: String
 ) : Parcelable

@@ -2,16 +2,16 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * requestUin is a String here, unlike the Long uin fields elsewhere.
  */
 @Parcelize
 data class SosMessage(
-    @JsonName(name = "message_id")
+    @Json(name = "message_id")
     var messageId: String? = null,
-    @JsonName(name = "request_uin")
+    @Json(name = "request_uin")
     var requestUin: String? = null
 ) : Parcelable{
 }

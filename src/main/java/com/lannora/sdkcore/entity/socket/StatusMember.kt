@@ -2,23 +2,23 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Parcelable snapshot of one member's presence; all numeric fields default to 0 when absent from
  * JSON.
  */
 data class StatusMember(
-    @JsonName(name = "uin")
+    @Json(name = "uin")
     var uin: Long = 0L,
 
-    @JsonName(name = "online_status")
+    @Json(name = "online_status")
     var onlineStatus: Long = 0L,
 
-    @JsonName(name = "message_status")
+    @Json(name = "message_status")
     var messageStatus: String? = null,
 
-    @JsonName(name = "last_seen_at")
+    @Json(name = "last_seen_at")
     var lastSeenAt: Long = 0L
 ): Parcelable {
 

@@ -1,18 +1,18 @@
 package com.lannora.sdkcore.entity.socket
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Socket payload naming a group call being stopped; every field may be null, so callers must
  * check.
  */
 data class StopGroupCall(
-    @JsonName(name = "groupcall_id")
+    @Json(name = "groupcall_id")
     val groupCallId: String?,
 
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val groupId: String?,
 
-    @JsonName(name = "message_id")
+    @Json(name = "message_id")
     val messageId: String?
 )

@@ -2,19 +2,19 @@ package com.lannora.sdkcore.entity.socket
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class UserStatus(
-    @JsonName(name = "uin")
+    @Json(name = "uin")
     var uin: String? = null,
 
-    @JsonName(name = "online_status")
+    @Json(name = "online_status")
     var onlineStatus: Long? = null,
 
-    @JsonName(name = "message_status")
+    @Json(name = "message_status")
     var messageStatus: String? = null,
 
-    @JsonName(name = "last_seen_at")
+    @Json(name = "last_seen_at")
     var lastSeenAt: Long? = null
 ) : Parcelable {
 

@@ -1,14 +1,14 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * Wire payload whose keys come from the JsonName annotations, so renaming a property leaves the
+ * Wire payload whose keys come from the Json annotations, so renaming a property leaves the
  * sent key unchanged.
  */
 internal data class CheckGroupRequest(
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: Int,
-    @JsonName(name = "occupants_uins")
+    @Json(name = "occupants_uins")
     val listIDs: List<Long>
 )

@@ -1,12 +1,12 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * The property keeps the snake_case wire name, though the JsonName annotation alone sets the
+ * The property keeps the snake_case wire name, though the Json annotation alone sets the
  * serialized key.
  */
 internal data class CreateDeepLinkRequest(
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val group_id: Long
 )

@@ -1,13 +1,13 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * Serialized keys come from JsonName, not from the Kotlin property names.
+ * Serialized keys come from Json, not from the Kotlin property names.
  */
 internal data class CreateGroupCallRequest(
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val groupId : Long,
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type : Int,
 )

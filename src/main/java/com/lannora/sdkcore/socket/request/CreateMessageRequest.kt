@@ -1,19 +1,19 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 data class CreateMessageRequest(
-    @FieldName(name = "group_id") val groupId: String,
-    @FieldName(name = "type") val type: Int,
-    @FieldName(name = "version") val version: Int,
-    @FieldName(name = "nonce") val nonce: String? = "",
-    @FieldName(name = "sender_name") val senderName: String? = "",
-    @FieldName(name = "sender_avatar") val senderAvatar: String? = "",
-    @FieldName(name = "message") val message: String? = "",
-    @FieldName(name = "attachments") val attachments: String? = "",
-    @FieldName(name = "is_encrypted") val isEncrypted: Boolean = false,
-    @FieldName(name = "mentioned_all") val isMentionAll: Boolean = false,
-    @FieldName(name = "mentioned_uins") val mentionList: List<String>? = null,
-    @FieldName(name = "message_origin_id") val originMessageId: Long? = null,
-    @FieldName(name = "group_origin_id") val originGroupId: Long? = null
+    @Json(name = "group_id") val groupId: String,
+    @Json(name = "type") val type: Int,
+    @Json(name = "version") val version: Int,
+    @Json(name = "nonce") val nonce: String? = "",
+    @Json(name = "sender_name") val senderName: String? = "",
+    @Json(name = "sender_avatar") val senderAvatar: String? = "",
+    @Json(name = "message") val message: String? = "",
+    @Json(name = "attachments") val attachments: String? = "",
+    @Json(name = "is_encrypted") val isEncrypted: Boolean = false,
+    @Json(name = "mentioned_all") val isMentionAll: Boolean = false,
+    @Json(name = "mentioned_uins") val mentionList: List<String>? = null,
+    @Json(name = "message_origin_id") val originMessageId: Long? = null,
+    @Json(name = "group_origin_id") val originGroupId: Long? = null
 )

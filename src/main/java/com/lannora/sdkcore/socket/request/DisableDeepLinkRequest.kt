@@ -1,10 +1,10 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Carries only the token under key "token"; the value is required.
  */
 data class DisableDeepLinkRequest(
-    @FieldName(name = "token") val token: String
+    @Json(name = "token") val token: String
 )

@@ -1,12 +1,12 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Only event is required; group and call ids default to null.
  */
 data class EventCallRequest(
-    @FieldName(name = "group_id") val groupId: String? = null,
-    @FieldName(name = "call_id") val callId: String? = null,
-    @FieldName(name = "event") val event: Int
+    @Json(name = "group_id") val groupId: String? = null,
+    @Json(name = "call_id") val callId: String? = null,
+    @Json(name = "event") val event: Int
 )

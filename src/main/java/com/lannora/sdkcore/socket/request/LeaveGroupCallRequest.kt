@@ -1,13 +1,13 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * Socket payload for leaving a group call; keys follow the JsonName values.
+ * Socket payload for leaving a group call; keys follow the Json values.
  */
 data class LeaveGroupCallRequest(
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val groupId: Long,
-    @JsonName(name = "message_id")
+    @Json(name = "message_id")
     val messageId: Long
 )

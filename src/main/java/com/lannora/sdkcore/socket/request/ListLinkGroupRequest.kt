@@ -1,16 +1,16 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Page request for a group's links; property names match JSON keys.
  */
 data class ListLinkGroupRequest(
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val group_id:Long,
-    @JsonName(name = "pindex")
+    @Json(name = "pindex")
     val pindex:Int,
-    @JsonName(name = "psize")
+    @Json(name = "psize")
     val psize:Int
 ) {
 }

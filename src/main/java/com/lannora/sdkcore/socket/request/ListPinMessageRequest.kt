@@ -1,12 +1,12 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Asks for the pinned messages of one group by id.
  */
 data class ListPinMessageRequest(
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val groupId:Long
 ) {
 }

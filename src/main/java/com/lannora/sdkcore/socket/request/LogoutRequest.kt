@@ -1,13 +1,13 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Logout payload; version defaults to zero when the caller omits it.
  */
 data class LogoutRequest(
-    @JsonName(name = "uin")
+    @Json(name = "uin")
     val mUin:String,
-    @JsonName(name = "version") var version:Int=0) {
+    @Json(name = "version") var version:Int=0) {
 
 }

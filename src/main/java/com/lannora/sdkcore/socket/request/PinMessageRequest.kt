@@ -1,16 +1,16 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Pin payload; orderId stays null unless the caller sets an order.
  */
 data class PinMessageRequest(
-        @JsonName(name = "message_id")
+        @Json(name = "message_id")
         val messageId: Long,
-        @JsonName(name = "group_id")
+        @Json(name = "group_id")
         var groupId: Long,
-        @JsonName(name = "order_id")
+        @Json(name = "order_id")
         var orderId: Long? = null
 
 )

@@ -1,14 +1,14 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * Both groupId and callId may be null. stopCallType is 1 unless the caller sets it.
  */
 data class StopCallRequest(
-    @JsonField(name = "group_id") val groupId: String ? = null,
-    @JsonField(name = "call_id") val callId: String ? = null,
-    @JsonField(name = "uin") val uin: Long,
-    @JsonField(name = "stop_call_type") val stopCallType: Int = 1
+    @Json(name = "group_id") val groupId: String ? = null,
+    @Json(name = "call_id") val callId: String ? = null,
+    @Json(name = "uin") val uin: Long,
+    @Json(name = "stop_call_type") val stopCallType: Int = 1
     ) {
 }

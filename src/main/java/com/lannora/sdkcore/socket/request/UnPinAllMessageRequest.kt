@@ -1,12 +1,12 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * unpinAll is true by default, so the request clears every pin.
  */
 data class UnPinAllMessageRequest(
-    @JsonField(name="group_id") var groupId:Long,
-    @JsonField(name="unpin_all")val unpinAll : Boolean = true
+    @Json(name="group_id") var groupId:Long,
+    @Json(name="unpin_all")val unpinAll : Boolean = true
 ) {
 }

@@ -2,10 +2,10 @@ package com.lannora.sdkcore.socket.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 data class UnPinMessageUpdateGroup(
-    @JsonField(name = "unpin_message") val unpinMessage: SimpleMessage
+    @Json(name = "unpin_message") val unpinMessage: SimpleMessage
 ) : Parcelable {
 
     /**

@@ -1,13 +1,13 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * token may be null, and it is sent alongside the uin.
  */
 data class UnregisterFcmRequest(
-    @JsonField(name = "uin") val uin: Long,
-    @JsonField(name = "token") val token: String?
+    @Json(name = "uin") val uin: Long,
+    @Json(name = "token") val token: String?
 ) {
 
 }

@@ -1,10 +1,10 @@
 package com.lannora.sdkcore.socket.request
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 data class UpdateBackgroundRequest(
-    @JsonField(name = "is_blur") val is_blur: Boolean? = null,
-    @JsonField(name = "url") val background_url: String
+    @Json(name = "is_blur") val is_blur: Boolean? = null,
+    @Json(name = "url") val background_url: String
 ) {
     /**
      * Builds JSON with escaped quotes, e.g. {\"is_blur\":true,\"url\":\"a\"}; a null is_blur

@@ -1,16 +1,16 @@
 package com.lannora.sdkcore.socket.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Fields default to zero or empty when absent, but stay nullable, so an explicit JSON null still
  * arrives as null.
  */
 data class ChatMessageResponse(
-    @JsonName(name = "send_uin")
+    @Json(name = "send_uin")
     val sendUin: Long? = 0L,
-    @JsonName(name = "recv_uin")
+    @Json(name = "recv_uin")
     val recvUin: Long? = 0L,
-    @JsonName(name = "message")
+    @Json(name = "message")
     val message: String? = ""
 )

@@ -1,13 +1,13 @@
 package com.lannora.sdkcore.socket.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Property names keep the capitalized JSON keys "Code" and "Message"; both may be null.
  */
 data class ErrorMessageResponse(
-    @JsonName(name = "Code")
+    @Json(name = "Code")
     val Code: Int?,
-    @JsonName(name = "Message")
+    @Json(name = "Message")
     val Message: String?
 )

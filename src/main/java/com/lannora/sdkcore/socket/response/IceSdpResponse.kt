@@ -1,22 +1,22 @@
 package com.lannora.sdkcore.socket.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a socket payload with any key absent still parses; callers must
  * null-check before use.
  */
 data class IceSdpResponse(
-    @JsonName(name = "sdp")
+    @Json(name = "sdp")
     val sdp: String?,
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: Int?,
-    @JsonName(name = "call_id")
+    @Json(name = "call_id")
     val callId: String?,
-    @JsonName(name = "sender_uin")
+    @Json(name = "sender_uin")
     val senderUin: String?,
-    @JsonName(name = "receiver_uin")
+    @Json(name = "receiver_uin")
     val receiverUin: String?,
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     val groupId: String?
 )

@@ -1,19 +1,19 @@
 package com.lannora.sdkcore.socket.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only result is required among scalars; errmsg and jwt_token default to empty strings, not null.
  */
 data class JoinGroupCallResponse(
-    @JsonName(name = "result")
+    @Json(name = "result")
     val result: Int,
-    @JsonName(name = "errmsg")
+    @Json(name = "errmsg")
     val errmsg: String? = "",
-    @JsonName(name = "jwt_token")
+    @Json(name = "jwt_token")
     val tokenJoinGroup: String? = "",
-    @JsonName(name = "message_id")
+    @Json(name = "message_id")
     var messageId: String,
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     var groupId: String
 )

@@ -5,29 +5,29 @@ import android.os.Parcelable
 
 import com.lannora.sdkcore.network.model.response.AnswerPollResponse
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import kotlinx.parcelize.parcelableCreator
 
 data class NePollAttachment(
-    @JsonName(name = "group_id")
+    @Json(name = "group_id")
     var groupId: Long? = null,
-    @JsonName(name = "poll_id")
+    @Json(name = "poll_id")
     var pollId: Int? = null,
-    @JsonName(name = "poll_type")
+    @Json(name = "poll_type")
     var pollType: Int? = null,
-    @JsonName(name = "question")
+    @Json(name = "question")
     var question: String? = null,
-    @JsonName(name = "total_user_voted")
+    @Json(name = "total_user_voted")
     var totalUserVoted: Int? = null,
-    @JsonName(name = "status")
+    @Json(name = "status")
     var status: Int? = null,
-    @JsonName(name = "answers")
+    @Json(name = "answers")
     var answers: List<AnswerPollResponse>? = null,
-    @JsonName(name = "created_at")
+    @Json(name = "created_at")
     var createdAt: Long = 0,
-    @JsonName(name = "updated_at")
+    @Json(name = "updated_at")
     var updatedAt: Long = 0,
-    @JsonName(name = "isFirstVote")
+    @Json(name = "isFirstVote")
     var isFirstVote: Boolean = false,
     var nameCreatePoll: String? = null,
     var userIdCreatePoll: Long? = null,

@@ -2,16 +2,16 @@ package com.lannora.sdkcore.entity.ui.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Parcelable audio attachment; the parcel layout written below must match the read order in
  * createFromParcel exactly.
  */
 data class NeAudio(
-    @FieldName(name = "url")
+    @Json(name = "url")
     var url: String? = null,
-    @FieldName(name = "duration")
+    @Json(name = "duration")
     var duration: Long? = null
 ) : Parcelable {
     override fun writeToParcel(parcelW: Parcel, flags: Int) {

@@ -2,28 +2,28 @@ package com.lannora.sdkcore.entity.ui.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Parcelable image attachment; nullable ints and the nullable Boolean each get a presence flag,
  * non-null fields are written directly.
  */
 data class NeImage(
-	@FieldName(name = "sub_index")
+	@Json(name = "sub_index")
 	var sub_index: Int? = null,
-	@FieldName(name = "url")
+	@Json(name = "url")
 	var url: String? = null,
-	@FieldName(name = "width")
+	@Json(name = "width")
 	var width: Int? = null,
-	@FieldName(name = "height")
+	@Json(name = "height")
 	var height: Int? = null,
-	@FieldName(name = "index")
+	@Json(name = "index")
 	var index: Int = 0,
-	@FieldName(name = "isLoading")
+	@Json(name = "isLoading")
 	var isLoading: Boolean = false,
-	@FieldName(name = "compress")
+	@Json(name = "compress")
 	var compress: Boolean? = false,
-	@FieldName(name = "progress")
+	@Json(name = "progress")
 	var progress: String? = null,
 ) : Parcelable {
 	override fun toString(): String {

@@ -3,15 +3,15 @@ package com.lannora.sdkcore.entity.ui.theme
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Parcelable theme background; the blur flag defaults to true when omitted.
  */
 class NeBackground(
-    @JsonName(name = "url")
+    @Json(name = "url")
     var background_url : String? = null,
-    @JsonName(name = "is_blur")
+    @Json(name = "is_blur")
     var is_blur : Boolean = true
 ): Parcelable {
 

@@ -2,13 +2,13 @@ package com.lannora.sdkcore.network.model.request
 
 import com.lannora.sdkcore.entity.ui.contact.ContactInfo
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Fields are private, so they are reachable only through serialization.
  */
 data class AddressBookRequest(
-    @JsonName(name = "contacts") private val contacts: List<ContactInfo>,
-    @JsonName(name = "udid") private val udid: String,
-    @JsonName(name = "force") private val force: Int,
+    @Json(name = "contacts") private val contacts: List<ContactInfo>,
+    @Json(name = "udid") private val udid: String,
+    @Json(name = "force") private val force: Int,
 )

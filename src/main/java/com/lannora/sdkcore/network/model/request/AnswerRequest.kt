@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields nullable; each may be left unset.
  */
 data class AnswerRequest(
-    @JsonName(name = "answer") var answer: String?=null,
-    @JsonName(name = "order") var order: Int?=null,
+    @Json(name = "answer") var answer: String?=null,
+    @Json(name = "order") var order: Int?=null,
 )

@@ -1,12 +1,12 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Request body whose single field is serialized under the capitalized key "Username", not the
  * property name.
  */
 data class RemoveContactByUserNameRequest(
-    @JsonName(name = "Username")
+    @Json(name = "Username")
     val userName: String
 )

@@ -1,20 +1,20 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Session request body; fields are private, so values are readable only through serialization, not
  * from calling code.
  */
 data class SessionRequest(
-    @JsonName(name = "application_id")
+    @Json(name = "application_id")
     private val application_id: Int,
-    @JsonName(name = "auth_key")
+    @Json(name = "auth_key")
     private val auth_key: String,
-    @JsonName(name = "timestamp")
+    @Json(name = "timestamp")
     private val timestamp: Int,
-    @JsonName(name = "nonce")
+    @Json(name = "nonce")
     private val nonce: Int,
-    @JsonName(name = "signature")
+    @Json(name = "signature")
     private val signature: String
 )

@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Request body carrying the new password under the key "password".
  */
 data class SetPasswordRequest(
-    @JsonName(name = "password")
+    @Json(name = "password")
     val password: String
 )

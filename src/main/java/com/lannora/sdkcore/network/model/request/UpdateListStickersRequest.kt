@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.request
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Sticker ids sent under "stickers_id"; the list is nullable, so null may be serialized.
  */
 data class UpdateListStickersRequest(
-    @JsonName(name = "stickers_id")
+    @Json(name = "stickers_id")
     val stickerIds: List<Int>?
 )

@@ -1,6 +1,6 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * Times are kept as raw strings, so parsing and time zone handling fall to the caller. Location
@@ -8,16 +8,16 @@ import com.squareup.moshi.Json as JsonField
  * recipients may be null.
  */
 data class CalendarEventResponse(
-    @JsonField(name = "id") val eventId: Long,
-    @JsonField(name = "title") val eventTitle: String,
-    @JsonField(name = "start_time") val startTime: String,
-    @JsonField(name = "end_time") val endTime: String,
-    @JsonField(name = "short_description") val shortDescription: String,
-    @JsonField(name = "full_description") val fullEventDescription: String,
-    @JsonField(name = "remind_time") val remindTime: String,
-    @JsonField(name = "remind_channel") val remindChannel: String,
-    @JsonField(name = "status") val eventStatus: String,
-    @JsonField(name = "location") val location: CalendarLocationItemResponse,
-    @JsonField(name = "category") val eventCategory: CalendarCategoryItemResponse,
-    @JsonField(name = "recipients") val recipients: List<RecipientCalendarResponse>?
+    @Json(name = "id") val eventId: Long,
+    @Json(name = "title") val eventTitle: String,
+    @Json(name = "start_time") val startTime: String,
+    @Json(name = "end_time") val endTime: String,
+    @Json(name = "short_description") val shortDescription: String,
+    @Json(name = "full_description") val fullEventDescription: String,
+    @Json(name = "remind_time") val remindTime: String,
+    @Json(name = "remind_channel") val remindChannel: String,
+    @Json(name = "status") val eventStatus: String,
+    @Json(name = "location") val location: CalendarLocationItemResponse,
+    @Json(name = "category") val eventCategory: CalendarCategoryItemResponse,
+    @Json(name = "recipients") val recipients: List<RecipientCalendarResponse>?
 )

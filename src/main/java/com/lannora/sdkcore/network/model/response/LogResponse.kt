@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * Holds the single "message" field of a log call's JSON reply.
  */
 data class LogResponse(
-    @JsonField(name = "message")
+    @Json(name = "message")
     val message: String
 )

@@ -1,18 +1,18 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so a reply missing any key still builds; deactivedStatus is 0 and
  * banned is false when absent.
  */
 data class LoginResponse(
-    @JsonField(name = "token")
+    @Json(name = "token")
     val token: String? = null,
-    @JsonField(name = "deactived")
+    @Json(name = "deactived")
     val deactivedStatus: Int = 0,
-    @JsonField(name = "phone")
+    @Json(name = "phone")
     val phone: String? = null,
-    @JsonField(name = "banned")
+    @Json(name = "banned")
     val banned: Boolean = false,
 )

@@ -1,31 +1,31 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * Only total, index, version and attachments may be absent; the other keys are non-null and carry
  * no default. The version value is read from the capitalised "Version" key.
  */
 data class MediaInGroupResponse(
-    @JsonField(name = "group_id")
+    @Json(name = "group_id")
     val groupId: Long,
-    @JsonField(name = "message_id")
+    @Json(name = "message_id")
     val messId: Long,
-    @JsonField(name = "sender_uin")
+    @Json(name = "sender_uin")
     val senderId: Long,
-    @JsonField(name = "media_uid")
+    @Json(name = "media_uid")
     val mediaUid: String,
-    @JsonField(name = "media_type")
+    @Json(name = "media_type")
     val mediaType: Int,
-    @JsonField(name = "attachments")
+    @Json(name = "attachments")
     val attachments: String?,
-    @JsonField(name = "msg_create_at")
+    @Json(name = "msg_create_at")
     val msgCreateAt: Long,
-    @JsonField(name = "total")
+    @Json(name = "total")
     val total: Int?,
-    @JsonField(name = "index")
+    @Json(name = "index")
     val index: Int?,
-    @JsonField(name = "Version")
+    @Json(name = "Version")
     val version: Int?
 ) {
     // String values are quoted in the string form

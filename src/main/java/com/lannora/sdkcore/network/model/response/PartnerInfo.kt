@@ -1,23 +1,23 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * The id value is read from the capitalised "Id" key. Every field defaults to null, and toString
  * leaves deactive out, so two objects that differ only there print alike.
  */
 data class PartnerInfo(
-    @JsonField(name = "Id")
+    @Json(name = "Id")
     val id: Long? = null,
-    @JsonField(name = "full_name")
+    @Json(name = "full_name")
     val full_name: String? = null,
-    @JsonField(name = "email")
+    @Json(name = "email")
     val email: String? = null,
-    @JsonField(name = "phone")
+    @Json(name = "phone")
     val phone: String? = null,
-    @JsonField(name = "profile_url")
+    @Json(name = "profile_url")
     val profile_url: String? = null,
-    @JsonField(name = "deactive")
+    @Json(name = "deactive")
     val deactive: Int? = null,
 ) {
     // deactive is left out of the string form

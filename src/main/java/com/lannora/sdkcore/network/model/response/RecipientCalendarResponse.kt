@@ -1,20 +1,20 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is required and non-null, and Kotlin names differ from the JSON keys.
  */
 data class RecipientCalendarResponse(
-    @JsonName(name = "id")
+    @Json(name = "id")
     val recipientId: Long,
-    @JsonName(name = "username")
+    @Json(name = "username")
     val recipientUsername: String,
-    @JsonName(name = "full_name")
+    @Json(name = "full_name")
     val recipientFullName: String,
 
-    @JsonName(name = "optional")
+    @Json(name = "optional")
     val isOptional: Boolean,
-    @JsonName(name = "owner")
+    @Json(name = "owner")
     val isOwner: Boolean,
 )

@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Result defaults to null when the key is missing.
  */
 data class ReferralCodeResponse (
-    @JsonName(name = "result")
+    @Json(name = "result")
     val result: String? = null
 )

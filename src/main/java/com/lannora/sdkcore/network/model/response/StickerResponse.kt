@@ -1,15 +1,15 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
- * isUpdate carries no JsonName, so it is never read from the payload and stays false unless set in
+ * isUpdate carries no Json, so it is never read from the payload and stays false unless set in
  * code; version defaults to 0 when absent.
  */
 data class StickerResponse(
-    @JsonName(name = "stickers")
+    @Json(name = "stickers")
     var stickers: List<StickerEntity>? = null,
-    @JsonName(name = "version")
+    @Json(name = "version")
     var version: Int = 0,
     var isUpdate: Boolean = false,
 ) {
@@ -19,23 +19,23 @@ data class StickerResponse(
      * breaks parsing. isSort defaults to true when the key is missing.
      */
     data class StickerEntity(
-        @JsonName(name = "id")
+        @Json(name = "id")
         var id: Int = 0,
-        @JsonName(name = "name")
+        @Json(name = "name")
         var name: String? = null,
-        @JsonName(name = "zip")
+        @Json(name = "zip")
         var zip: String? = null,
-        @JsonName(name = "app_id")
+        @Json(name = "app_id")
         var appId: Int = 0,
-        @JsonName(name = "thump")
+        @Json(name = "thump")
         var thumbnail: String? = null,
-        @JsonName(name = "default")
+        @Json(name = "default")
         var isDefault: Boolean = false,
-        @JsonName(name = "type")
+        @Json(name = "type")
         var stickerType: Int = 0,
-        @JsonName(name = "intro_url")
+        @Json(name = "intro_url")
         var introUrl: String? = null,
-        @JsonName(name = "is_sort")
+        @Json(name = "is_sort")
         var isSort: Boolean = true
     )
 }

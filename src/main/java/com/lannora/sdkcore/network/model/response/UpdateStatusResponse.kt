@@ -1,11 +1,11 @@
 package com.lannora.sdkcore.network.model.response
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * message is null whenever the response omits the "message" key.
  */
 data class UpdateStatusResponse(
-    @JsonName(name = "message")
+    @Json(name = "message")
     val message: String? = null
 )

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.network.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The id key is capitalised "Id"; isHideSearched and myCloudId stay null, not zero, when absent,
@@ -10,16 +10,16 @@ import com.squareup.moshi.Json as JsonName
  */
 @Parcelize
 data class UserCreated(
-    @JsonName(name = "Id")
+    @Json(name = "Id")
     var id: Long = 0L,
-    @JsonName(name = "full_name")
+    @Json(name = "full_name")
     var fullName: String? = null,
-    @JsonName(name = "login")
+    @Json(name = "login")
     var login: String? = null,
-    @JsonName(name = "is_hide_searched")
+    @Json(name = "is_hide_searched")
     var isHideSearched: Int? = null,
-    @JsonName(name = "my_cloud_id")
+    @Json(name = "my_cloud_id")
     var myCloudId: Int? = null,
-    @JsonName(name = "profile_url")
+    @Json(name = "profile_url")
     var profileUrl: String? = null
 ) : Parcelable
