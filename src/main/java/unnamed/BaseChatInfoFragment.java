@@ -56,7 +56,7 @@ public abstract class BaseChatInfoFragment<B extends ViewDataBinding, VM extends
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextSet = ContextHelper.isHiltContext(super.getContext());
+            componentContextSet = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class BaseHiltDeleteAccountFragment<B extends ViewDataBinding> e
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager =  dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = ContextHelper.isValidContext(super.getContext());
+            hasContext = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class BaseHiltMentionMoreDialog<B extends ViewDataBinding> exten
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager =  dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = ContextHelper.isValidContext(super.getContext());
+            hasContext = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

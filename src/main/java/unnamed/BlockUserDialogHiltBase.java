@@ -72,7 +72,7 @@ public abstract class BlockUserDialogHiltBase extends BaseHiltFragment<BlockUser
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.parentIsHilt = ContextHelper.isHiltContext(super.getContext());
+            this.parentIsHilt = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class CalendarLocationSelectDialogBase<B extends ViewDataBinding
         // wrapper.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextHelper.isHiltWrapper(super.getContext());
+            this.contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

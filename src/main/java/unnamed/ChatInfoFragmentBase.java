@@ -86,7 +86,7 @@ public abstract class ChatInfoFragmentBase extends BaseMediaChatFragment impleme
         if (this.componentManager == null) {
             // Created once; the first host context is kept for this instance's lifetime.
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextHelper.isHiltContext(super.getContext());
+            this.contextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -82,7 +82,7 @@ public abstract class ComponentActivityBase extends BaseCameraFragment<FragmentL
     if (componentManager == null) {
       componentManager =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isActivityContext = ContextHelper.checkActivityContext(super.getContext());
+      isActivityContext = ContextHelper.isGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -64,7 +64,7 @@ public abstract class ContactDialogHiltBase extends BaseHiltFragment<UserInfoBin
         if (this.componentManager == null) {
             // The wrapper is built once, on first use, around the host context at that moment.
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextHelper.isHiltContext(super.getContext());
+            this.contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

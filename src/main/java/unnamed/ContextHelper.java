@@ -54,30 +54,6 @@ public abstract class ContextHelper {
         return isGetContextFixDisabled(context);
     }
 
-    public static boolean isHiltContext(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean isHiltWrapper(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean hasContext(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean isValidContext(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean isActivityContext(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean checkActivityContext(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
     /*
      * Scopes for work started outside any lifecycle: each call makes a new scope that nothing
      * cancels. Those without a context run on the main thread.

@@ -72,7 +72,7 @@ public abstract class CountryListFragmentBase extends BaseHiltFragment<RecyclerB
         if (componentManager == null) {
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            injected = ContextHelper.isHiltContext(
+            injected = ContextHelper.isGetContextFixDisabled(
                     super.getContext());
         }
     }

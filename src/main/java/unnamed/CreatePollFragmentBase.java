@@ -71,7 +71,7 @@ public abstract class CreatePollFragmentBase extends BaseMainSdkFragment<ListBin
             // Built once per instance; later calls keep the first wrapper, so a second host would
             // be caught by the check in onAttach(Activity).
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextHelper.isHiltContext(super.getContext());
+            this.contextReady = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

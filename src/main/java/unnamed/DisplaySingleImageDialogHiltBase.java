@@ -73,7 +73,7 @@ public abstract class DisplaySingleImageDialogHiltBase<B extends ViewDataBinding
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.parentIsHilt = ContextHelper.isHiltContext(super.getContext());
+            this.parentIsHilt = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class GalleryFragmentBase extends BaseHiltFragment<FragmentGalle
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.contextChecked = ContextHelper.isActivityContext(super.getContext());
+         this.contextChecked = ContextHelper.isGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -65,7 +65,7 @@ public abstract class GalleryListFragmentBase<B extends ViewDataBinding> extends
         if (this.componentManager == null) {
             // The wrapper is built once, on first use, around the host context at that moment.
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextHelper.isHiltContext(super.getContext());
+            this.contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

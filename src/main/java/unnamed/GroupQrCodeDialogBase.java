@@ -60,7 +60,7 @@ public abstract class GroupQrCodeDialogBase extends BaseHiltFragment implements 
         // Built once; contextInjected notes whether the base context was already a Hilt wrapper.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextHelper.isHiltWrapper(super.getContext());
+            this.contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

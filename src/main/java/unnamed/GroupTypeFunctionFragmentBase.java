@@ -109,7 +109,7 @@ public abstract class GroupTypeFunctionFragmentBase extends BaseHiltFragment<Pop
       componentManager =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper, from the context seen at first attach.
-      isActivityContext = ContextHelper.checkActivityContext(super.getContext());
+      isActivityContext = ContextHelper.isGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment extends BaseHiltFragment implements Gener
             // The wrapper is built once. contextInjected records whether the base context is a
             // Hilt context.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            boolean bl = ContextHelper.isHiltContext(super.getContext());
+            boolean bl = ContextHelper.isGetContextFixDisabled(super.getContext());
             this.contextInjected = bl;
         }
     }

@@ -64,7 +64,7 @@ public abstract class HiltBlockListFragment extends BaseMainSdkFragment<Fragment
     public final void initContextManager() {
         if (hiltManager == null) {
             hiltManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextHelper.isActivityContext(super.getContext());
+            injected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

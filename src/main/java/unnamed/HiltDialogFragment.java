@@ -42,7 +42,7 @@ public abstract class HiltDialogFragment<B extends ViewDataBinding> extends Base
 		// Only the first call builds the wrapper; later attaches keep it.
 		if (contextWrapper == null) {
 			contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextWrapperInitialized = ContextHelper.isHiltContext(super.getContext());
+			contextWrapperInitialized = ContextHelper.isGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -65,7 +65,7 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment<InviteFriend
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextChecked = ContextHelper.isHiltContext(super.getContext());
+            contextChecked = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment<ViewSe
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextChecked = ContextHelper.isHiltContext(super.getContext());
+            contextChecked = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

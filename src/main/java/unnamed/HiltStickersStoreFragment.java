@@ -35,7 +35,7 @@ public abstract class HiltStickersStoreFragment extends BaseMainSdkFragment<Frag
         if (this.contextWrapper == null) {
             // The wrapper is created once and keeps the first context; later attaches reuse it.
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+            this.hasHiltContext = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

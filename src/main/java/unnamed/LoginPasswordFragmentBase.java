@@ -106,7 +106,7 @@ public abstract class LoginPasswordFragmentBase extends BaseMainSdkFragment<Pass
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextHelper.isHiltContext(
+            injected = ContextHelper.isGetContextFixDisabled(
                     super.getContext());
         }
     }

@@ -64,7 +64,7 @@ public abstract class PollFunctionFragmentBase<B extends ViewDataBinding> extend
       if(this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.hiltInitialized = ContextHelper.isHiltContext(super.getContext());
+         this.hiltInitialized = ContextHelper.isGetContextFixDisabled(super.getContext());
       }
 
    }

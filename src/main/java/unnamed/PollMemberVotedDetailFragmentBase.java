@@ -65,7 +65,7 @@ public abstract class PollMemberVotedDetailFragmentBase extends BaseMainSdkFragm
       componentManager =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper, from the context seen at first attach.
-      isActivityContext = ContextHelper.checkActivityContext(super.getContext());
+      isActivityContext = ContextHelper.isGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -63,7 +63,7 @@ public abstract class ThemeFragmentBase extends BaseMainSdkFragment<FragmentThem
             // The wrapper is created once; later attaches reuse it, which is why
             // onAttach(Activity) checks that the activity has not changed.
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextHelper.hasContext(super.getContext());
+            contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class ViewPhotoBaseFragment<B extends ViewDataBinding> extends B
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is an activity context. getContext uses this to
             // decide whether to return null.
-            injected = ContextHelper.isHiltContext(super.getContext());
+            injected = ContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
