@@ -59,7 +59,7 @@ public abstract class HiltInviteFriendBase extends BaseHiltFragment<InviteFriend
 
     /**
      * Built only once; contextChecked records whether the context in use at that moment passed
-     * ContextHelper.isHiltContext.
+     * ContextHelper.isGetContextFixDisabled.
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {

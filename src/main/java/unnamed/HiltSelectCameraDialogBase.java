@@ -58,7 +58,7 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment<ViewSe
 
     /**
      * Built only once; contextChecked records whether the context in use at that moment passed
-     * ContextHelper.isHiltContext.
+     * ContextHelper.isGetContextFixDisabled.
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {

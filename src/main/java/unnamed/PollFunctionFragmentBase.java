@@ -60,7 +60,7 @@ public abstract class PollFunctionFragmentBase<B extends ViewDataBinding> extend
 
    public final void initComponentManager() {
       // The wrapper is built once. hiltInitialized stores the result of
-      // ContextHelper.isHiltContext for the base context.
+      // ContextHelper.isGetContextFixDisabled for the base context.
       if(this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
