@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +21,6 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
 	public final Object invoke(){
 		// requireActivity throws if the fragment is not attached, so this must run only once it
 		// has been added.
-		ViewModelProvider.Factory viewModelFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-		return viewModelFactory;
+		return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
 	}
 }

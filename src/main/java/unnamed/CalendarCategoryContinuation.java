@@ -24,7 +24,6 @@ public final class CalendarCategoryContinuation extends ContinuationImpl {
         // The sign bit tells getAndSaveCalendarCategory that this object is being resumed, so it
         // continues from the state saved here.
         this.state |= Integer.MIN_VALUE;
-        Object object2 = this.repository.getAndSaveCalendarCategory(null, null, this);
-        return object2;
+        return this.repository.getAndSaveCalendarCategory(null, null, this);
     }
 }

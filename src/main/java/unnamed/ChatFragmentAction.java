@@ -17,8 +17,7 @@ public final class ChatFragmentAction extends Lambda implements Function7 {
         // Seven is the arity reported to the base class and matches the parameter count of invoke.
         super(7);
         this.kind = kind;
-        BaseChatFragment baseChatFragment = fragment;
-        this.fragment = baseChatFragment;
+        this.fragment = fragment;
     }
 
     /**
