@@ -61,13 +61,13 @@ public abstract class CalendarFragmentBase extends BaseCameraFragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = false;
+        boolean sameActivity = false;
         // A second attach must reuse the same activity; a retained fragment moving to a new
         // activity fails this check.
         if (this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity) {
-            z = true;
+            sameActivity = true;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentManager();
         injectIfNeeded();
     }

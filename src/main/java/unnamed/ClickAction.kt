@@ -15,13 +15,13 @@ public class ClickAction(public val type: Int, public val target: Any?, public v
         when (type) {
             21 -> {
                 val fragment = target as ChatInfoFragment
-                val l1 = payload as Long?
+                val leaderId = payload as Long?
                 val group = fragment.group
                 if (group != null) {
                     val model = fragment.viewModel as GroupViewModel
                     // A null payload id is sent as 0. Nothing is emitted while the fragment has no
                     // group.
-                    val id = l1 ?: 0L
+                    val id = leaderId ?: 0L
                     // The group is stored in the SDK core before navigating, so the member list
                     // sees it.
                     model.netAloSdkCore.setNeGroup(group)
