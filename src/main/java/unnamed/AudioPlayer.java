@@ -204,11 +204,10 @@ public final class AudioPlayer {
             } else {
                 // Duration in whole seconds, shown as mm:ss, e.g. 125000 ms gives "02:05".
                 long duration = mediaPlayer.getDuration() / 1000;
-                long j = (duration * 1000) / 1000;
+                long totalSeconds = (duration * 1000) / 1000;
                 Object[] objArr = new Object[2];
-                long j2 = 60;
-                objArr[0] = Long.valueOf(j / j2);
-                objArr[1] = Long.valueOf(j % j2);
+                objArr[0] = Long.valueOf(totalSeconds / 60);
+                objArr[1] = Long.valueOf(totalSeconds % 60);
                 String format = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(objArr, 2));
                 Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
                 appCompatTextView.setText(format);
