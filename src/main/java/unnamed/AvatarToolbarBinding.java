@@ -29,14 +29,14 @@ public abstract class AvatarToolbarBinding extends ViewDataBinding {
     /**
      * Parameter order differs from the field order: the title comes second and the toolbar third.
      */
-    public AvatarToolbarBinding(Object obj, View view, AvatarView avatarView, AppCompatTextView appCompatTextView, CoreToolBar coreToolBar, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view2, View view3) {
+    public AvatarToolbarBinding(Object obj, View view, AvatarView avatar, AppCompatTextView titleView, CoreToolBar toolbar, AppCompatTextView subtitleView, AppCompatTextView countView, View topDivider, View bottomDivider) {
         super(obj, view, 0);
-        this.avatar = avatarView;
-        this.titleView = appCompatTextView;
-        this.toolbar = coreToolBar;
-        this.subtitleView = appCompatTextView2;
-        this.countView = appCompatTextView3;
-        this.topDivider = view2;
-        this.bottomDivider = view3;
+        this.avatar = avatar;
+        this.titleView = titleView;
+        this.toolbar = toolbar;
+        this.subtitleView = subtitleView;
+        this.countView = countView;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
     }
 }

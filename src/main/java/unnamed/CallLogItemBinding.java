@@ -23,11 +23,11 @@ public abstract class CallLogItemBinding extends ViewDataBinding {
      * Text views arrive in title, time, status order, which differs from the field declaration
      * order.
      */
-    public CallLogItemBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+    public CallLogItemBinding(Object obj, View view, AppCompatTextView tvTitle, AppCompatTextView tvTime, AppCompatTextView tvStatus) {
         super(obj, view, 0);
-        this.tvTitle = appCompatTextView;
-        this.tvTime = appCompatTextView2;
-        this.tvStatus = appCompatTextView3;
+        this.tvTitle = tvTitle;
+        this.tvTime = tvTime;
+        this.tvStatus = tvStatus;
     }
 
     public abstract void bindCallLog(NeCallLog neCallLog);

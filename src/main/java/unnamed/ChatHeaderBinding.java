@@ -23,12 +23,12 @@ public abstract class ChatHeaderBinding extends ViewDataBinding {
      * The view comes first and the binding component last, unlike the usual order, so callers must
      * keep this argument order.
      */
-    public ChatHeaderBinding(View view, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, AvatarView avatarView, Object obj) {
+    public ChatHeaderBinding(View view, AppCompatButton actionButton, AppCompatTextView title, ConstraintLayout root, AvatarView avatar, Object obj) {
         super(obj, view, 0);
-        this.avatar = avatarView;
-        this.root = constraintLayout;
-        this.title = appCompatTextView;
-        this.actionButton = appCompatButton;
+        this.avatar = avatar;
+        this.root = root;
+        this.title = title;
+        this.actionButton = actionButton;
     }
 
     /**

@@ -32,18 +32,18 @@ public abstract class ChatUserItemBinding extends ViewDataBinding {
      * Views are passed in positionally, so their order must match the argument order the generated
      * subclass uses.
      */
-    public ChatUserItemBinding(Object obj, View view, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, AvatarView avatarView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, SwipeLayout swipeLayout, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView4) {
+    public ChatUserItemBinding(Object obj, View view, AppCompatTextView nameText, ConstraintLayout container, AvatarView avatar, AppCompatImageView onlineIcon, AppCompatImageView verifiedIcon, AppCompatImageView lockIcon, SwipeLayout swipeLayout, AppCompatTextView timeText, AppCompatImageView menuIcon) {
         // The 0 means this binding observes no fields for changes.
         super(obj, view, 0);
-        this.nameText = appCompatTextView;
-        this.container = constraintLayout;
-        this.avatar = avatarView;
-        this.onlineIcon = appCompatImageView;
-        this.verifiedIcon = appCompatImageView2;
-        this.lockIcon = appCompatImageView3;
+        this.nameText = nameText;
+        this.container = container;
+        this.avatar = avatar;
+        this.onlineIcon = onlineIcon;
+        this.verifiedIcon = verifiedIcon;
+        this.lockIcon = lockIcon;
         this.swipeLayout = swipeLayout;
-        this.timeText = appCompatTextView2;
-        this.menuIcon = appCompatImageView4;
+        this.timeText = timeText;
+        this.menuIcon = menuIcon;
     }
 
     /**

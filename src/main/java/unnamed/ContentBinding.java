@@ -17,13 +17,13 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
 
-    public ContentBinding(Object obj, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, RecyclerView recyclerView2, AppCompatTextView appCompatTextView) {
+    public ContentBinding(Object obj, View view, AppCompatButton button, ConstraintLayout layout, RecyclerView recyclerView, AppCompatTextView titleText) {
         // 0 is the local observable field count, so this binding tracks no observable fields
         // itself.
         super(obj, view, 0);
-        this.button = appCompatButton;
-        this.layout = constraintLayout;
-        this.recyclerView = recyclerView2;
-        this.titleText = appCompatTextView;
+        this.button = button;
+        this.layout = layout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
     }
 }

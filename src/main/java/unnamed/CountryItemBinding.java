@@ -16,9 +16,9 @@ public abstract class CountryItemBinding extends ViewDataBinding {
 	public NeCountryData country;
 	public final AppCompatTextView nameView;
 
-	public CountryItemBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
+	public CountryItemBinding(Object obj, View view, AppCompatTextView nameView) {
 		super(obj, view, 0);
-		this.nameView = appCompatTextView;
+		this.nameView = nameView;
 	}
 
 	public abstract void setCountry(NeCountryData neCountryData);
