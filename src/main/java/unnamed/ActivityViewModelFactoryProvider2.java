@@ -14,9 +14,9 @@ public final class ActivityViewModelFactoryProvider2 extends Lambda implements F
 
 	public final Fragment fragment;
 
-	public ActivityViewModelFactoryProvider2(Fragment fragment2) {
+	public ActivityViewModelFactoryProvider2(Fragment fragment) {
 		super(0);
-		this.fragment = fragment2;
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -44,8 +44,8 @@ public final class AddressGeocodeListener implements android.location.Geocoder.G
         }
     }
 
-    public AddressGeocodeListener(int type, ValueHolder2 valueHolder2) {
+    public AddressGeocodeListener(int type, ValueHolder2 address) {
         this.type = type;
-        this.address = valueHolder2;
+        this.address = address;
     }
 }

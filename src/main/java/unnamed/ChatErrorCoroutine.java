@@ -19,12 +19,12 @@ implements Function2<Object, Object, Object> {
     public final String message;
     public final String messageId;
 
-    public ChatErrorCoroutine(boolean bl, String string, BaseChatFragment baseChatFragment, String string2, Continuation continuation) {
+    public ChatErrorCoroutine(boolean success, String message, BaseChatFragment fragment, String messageId, Continuation continuation) {
         super(2, continuation);
-        this.success = bl;
-        this.message = string;
-        this.fragment = baseChatFragment;
-        this.messageId = string2;
+        this.success = success;
+        this.message = message;
+        this.fragment = fragment;
+        this.messageId = messageId;
     }
 
     @Override
