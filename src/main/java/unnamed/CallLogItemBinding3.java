@@ -185,25 +185,25 @@ public final class CallLogItemBinding3 extends CallLogItemBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 46 binds callLog and id 2 binds callLogItem. Id 19 is accepted and its value dropped,
         // but a null or non-Boolean value still throws from the cast or unboxing.
-        if (46 == i) {
-            bindCallLog((NeCallLog) obj);
+        if (46 == variableId) {
+            bindCallLog((NeCallLog) variable);
             return true;
-        } else if (2 == i) {
-            bindCallLogItem((NeCallLogItem) obj);
+        } else if (2 == variableId) {
+            bindCallLogItem((NeCallLogItem) variable);
             return true;
-        } else if (19 != i) {
+        } else if (19 != variableId) {
             return false;
         } else {
-            ((Boolean) obj).booleanValue();
+            ((Boolean) variable).booleanValue();
             return true;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

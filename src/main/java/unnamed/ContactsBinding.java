@@ -111,15 +111,15 @@ public final class ContactsBinding extends CalendarInviteBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeSearchConstraint((LayoutItemSearchBinding) obj, i2);
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeSearchConstraint((LayoutItemSearchBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeEmptyState((BaseEmptyStateBinding) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeEmptyState((BaseEmptyStateBinding) object, fieldId);
         }
-        if (i == 2) {
-            return onChangeMember((ContactGroupBindingBase) obj, i2);
+        if (localFieldId == 2) {
+            return onChangeMember((ContactGroupBindingBase) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public final class ContactsBinding extends CalendarInviteBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }
