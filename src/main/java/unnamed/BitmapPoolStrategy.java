@@ -10,7 +10,7 @@ public interface BitmapPoolStrategy {
 
     Bitmap get(int width, int height, Bitmap.Config config);
 
-    String createKey(int i, int i2, Bitmap.Config config);
+    String createKey(int width, int height, Bitmap.Config config);
 
     String getKey(Bitmap bitmap);
 
