@@ -39,7 +39,7 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
         this.tvSender = tvSender;
     }
 
-    public abstract void setAvatar(String str);
+    public abstract void setAvatar(String avatar);
 
-    public abstract void setName(String str);
+    public abstract void setName(String name);
 }

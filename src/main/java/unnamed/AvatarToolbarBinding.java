@@ -22,9 +22,9 @@ public abstract class AvatarToolbarBinding extends ViewDataBinding {
     public final View topDivider;
     public final AppCompatTextView titleView;
 
-    public abstract void setName(String str);
+    public abstract void setName(String name);
 
-    public abstract void setSubtitle(String str);
+    public abstract void setSubtitle(String subtitle);
 
     /**
      * Parameter order differs from the field order: the title comes second and the toolbar third.

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback that receives one int value.
  */
 public interface ChatActionListener {
-    void accept(int obj);
+    void accept(int value);
 }

@@ -34,5 +34,5 @@ public abstract class ChatHeaderBinding extends ViewDataBinding {
     /**
      * The subclass must store the name and request a rebind.
      */
-    public abstract void setDisplayName(String str);
+    public abstract void setDisplayName(String displayName);
 }
