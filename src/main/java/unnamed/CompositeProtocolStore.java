@@ -34,8 +34,8 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
      * Prekey operations go only to preKeyStore, so a prekey id never collides with a signed prekey
      * id of the same value.
      */
-    public final boolean containsPreKey(int i) {
-        return this.preKeyStore.containsPreKey(i);
+    public final boolean containsPreKey(int preKeyId) {
+        return this.preKeyStore.containsPreKey(preKeyId);
     }
 
     public final boolean containsSession(SignalProtocolAddress signalProtocolAddress) {
@@ -43,15 +43,15 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
         return this.sessionStore.containsSession(signalProtocolAddress);
     }
 
-    public final boolean containsSignedPreKey(int i) {
-        return this.signedPreKeyStore.containsSignedPreKey(i);
+    public final boolean containsSignedPreKey(int signedPreKeyId) {
+        return this.signedPreKeyStore.containsSignedPreKey(signedPreKeyId);
     }
 
     /**
      * Deletes every session stored under this name, whatever the device id.
      */
-    public final void deleteAllSessions(String str) {
-        this.sessionStore.deleteAllSessions(str);
+    public final void deleteAllSessions(String name) {
+        this.sessionStore.deleteAllSessions(name);
     }
 
     public final void deleteSession(SignalProtocolAddress signalProtocolAddress) {
@@ -75,8 +75,8 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
         return this.identityStore.registrationId;
     }
 
-    public final List getSubDeviceSessions(String str) {
-        return this.sessionStore.getSubDeviceSessions(str);
+    public final List getSubDeviceSessions(String name) {
+        return this.sessionStore.getSubDeviceSessions(name);
     }
 
     /**
@@ -86,8 +86,8 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
         return this.identityStore.isTrustedIdentity(signalProtocolAddress, identityKey, direction);
     }
 
-    public final PreKeyRecord loadPreKey(int i) {
-        return this.preKeyStore.loadPreKey(i);
+    public final PreKeyRecord loadPreKey(int preKeyId) {
+        return this.preKeyStore.loadPreKey(preKeyId);
     }
 
     public final SessionRecord loadSession(SignalProtocolAddress signalProtocolAddress) {
@@ -95,20 +95,20 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
         return this.sessionStore.loadSession(signalProtocolAddress);
     }
 
-    public final SignedPreKeyRecord loadSignedPreKey(int i) {
-        return this.signedPreKeyStore.loadSignedPreKey(i);
+    public final SignedPreKeyRecord loadSignedPreKey(int signedPreKeyId) {
+        return this.signedPreKeyStore.loadSignedPreKey(signedPreKeyId);
     }
 
     public final List loadSignedPreKeys() {
         return this.signedPreKeyStore.loadSignedPreKeys();
     }
 
-    public final void removePreKey(int i) {
-        this.preKeyStore.removePreKey(i);
+    public final void removePreKey(int preKeyId) {
+        this.preKeyStore.removePreKey(preKeyId);
     }
 
-    public final void removeSignedPreKey(int i) {
-        this.signedPreKeyStore.removeSignedPreKey(i);
+    public final void removeSignedPreKey(int signedPreKeyId) {
+        this.signedPreKeyStore.removeSignedPreKey(signedPreKeyId);
     }
 
     /**
@@ -124,9 +124,9 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
     /**
      * Record must be non-null; the id is passed through as given.
      */
-    public final void storePreKey(int i, PreKeyRecord preKeyRecord) {
+    public final void storePreKey(int preKeyId, PreKeyRecord preKeyRecord) {
         Intrinsics.checkNotNullParameter(preKeyRecord, "record");
-        this.preKeyStore.storePreKey(i, preKeyRecord);
+        this.preKeyStore.storePreKey(preKeyId, preKeyRecord);
     }
 
     /**
@@ -138,8 +138,8 @@ public final class CompositeProtocolStore implements SignalProtocolStore {
         this.sessionStore.storeSession(signalProtocolAddress, sessionRecord);
     }
 
-    public final void storeSignedPreKey(int i, SignedPreKeyRecord signedPreKeyRecord) {
+    public final void storeSignedPreKey(int signedPreKeyId, SignedPreKeyRecord signedPreKeyRecord) {
         Intrinsics.checkNotNullParameter(signedPreKeyRecord, "record");
-        this.signedPreKeyStore.storeSignedPreKey(i, signedPreKeyRecord);
+        this.signedPreKeyStore.storeSignedPreKey(signedPreKeyId, signedPreKeyRecord);
     }
 }
