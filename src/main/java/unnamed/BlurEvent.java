@@ -9,8 +9,8 @@ import com.facebook.react.uimanager.events.RCTEventEmitter;
  */
 public final class BlurEvent extends Event {
 
-    public BlurEvent(int i) {
-        super(i);
+    public BlurEvent(int viewTag) {
+        super(viewTag);
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
 	}
 
 	@Override
-	public final void setAvatar(String str) {
-		this.avatar = str;
+	public final void setAvatar(String avatar) {
+		this.avatar = avatar;
 		synchronized (this) {
 			pendingFlags |= 4;
 		}
@@ -56,8 +56,8 @@ public final class ContactInfoBinding extends ContactInfoBindingBase {
 	}
 
 	@Override
-	public final void setName(String str) {
-		this.name = str;
+	public final void setName(String name) {
+		this.name = name;
 		synchronized (this) {
 			this.pendingFlags |= 2L;
 		}

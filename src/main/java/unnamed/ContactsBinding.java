@@ -124,10 +124,10 @@ public final class ContactsBinding extends CalendarInviteBinding {
         return false;
     }
 
-    private boolean onChangeEmptyState(BaseEmptyStateBinding baseEmptyStateBinding, int i) {
+    private boolean onChangeEmptyState(BaseEmptyStateBinding baseEmptyStateBinding, int fieldId) {
         // Only property id 0, a whole-object change, marks the binding dirty. Other ids are
         // ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -136,8 +136,8 @@ public final class ContactsBinding extends CalendarInviteBinding {
         return true;
     }
 
-    private boolean onChangeMember(ContactGroupBindingBase bottomUserBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeMember(ContactGroupBindingBase bottomUserBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -146,8 +146,8 @@ public final class ContactsBinding extends CalendarInviteBinding {
         return true;
     }
 
-    private boolean onChangeSearchConstraint(LayoutItemSearchBinding searchItemBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeSearchConstraint(LayoutItemSearchBinding searchItemBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

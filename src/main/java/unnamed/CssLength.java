@@ -5,9 +5,9 @@ public final class CssLength {
 
     public final float value;
 
-    public CssLength(float f, ValueUnit valueUnit) {
-        this.value = f;
-        this.unit = valueUnit;
+    public CssLength(float value, ValueUnit unit) {
+        this.value = value;
+        this.unit = unit;
     }
 
     public final boolean equals(Object obj) {
