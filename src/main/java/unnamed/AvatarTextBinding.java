@@ -30,9 +30,9 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
      * The 0 passed to super is the count of local field dependencies, so no observable fields are
      * tracked.
      */
-    public AvatarTextBinding(Object bindingComponent, View view, AvatarView avatarView, ConstraintLayout llMain, AppCompatTextView tvLastMessage, AppCompatTextView tvName, AppCompatTextView tvSender) {
+    public AvatarTextBinding(Object bindingComponent, View view, AvatarView avatar, ConstraintLayout llMain, AppCompatTextView tvLastMessage, AppCompatTextView tvName, AppCompatTextView tvSender) {
         super(bindingComponent, view, 0);
-        this.avatar = avatarView;
+        this.avatar = avatar;
         this.llMain = llMain;
         this.tvLastMessage = tvLastMessage;
         this.tvName = tvName;

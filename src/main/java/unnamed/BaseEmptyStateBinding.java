@@ -24,16 +24,16 @@ public abstract class BaseEmptyStateBinding extends ViewDataBinding {
     public final AppCompatImageView ivEmpty;
     public final AppCompatTextView tvEmpty;
 
-    public BaseEmptyStateBinding(Object obj, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+    public BaseEmptyStateBinding(Object obj, View view, AppCompatButton btnEmpty, ConstraintLayout ctlEmptyContainer, AppCompatImageView ivEmpty, AppCompatTextView tvEmpty) {
         // Passes zero as the binding's observable local field count.
         super(obj, view, 0);
-        this.button = appCompatButton;
-        this.container = constraintLayout;
-        this.imageView = appCompatImageView;
-        this.textView = appCompatTextView;
-        this.btnEmpty = appCompatButton;
-        this.ctlEmptyContainer = constraintLayout;
-        this.ivEmpty = appCompatImageView;
-        this.tvEmpty = appCompatTextView;
+        this.button = btnEmpty;
+        this.container = ctlEmptyContainer;
+        this.imageView = ivEmpty;
+        this.textView = tvEmpty;
+        this.btnEmpty = btnEmpty;
+        this.ctlEmptyContainer = ctlEmptyContainer;
+        this.ivEmpty = ivEmpty;
+        this.tvEmpty = tvEmpty;
     }
 }

@@ -14,9 +14,9 @@ public abstract class BaseUserAvatarBinding extends ViewDataBinding {
     public final AvatarView avatar;
     public NeUser user;
 
-    public BaseUserAvatarBinding(Object obj, View view, AvatarView avatarView) {
+    public BaseUserAvatarBinding(Object obj, View view, AvatarView avatar) {
         super(obj, view, 0);
-        this.avatar = avatarView;
+        this.avatar = avatar;
     }
 
     public abstract void setUser(NeUser neUser);

@@ -28,19 +28,19 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     public final AppCompatImageView ivSentSticker;
     public final DEditText edtInput;
 
-    public ChatInputBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, RecyclerView mentionList, DEditText messageInput) {
+    public ChatInputBinding(Object obj, View view, AppCompatImageView imgClose, AppCompatImageView ivPhoto, AppCompatImageView ivSentMessage, AppCompatImageView ivSentSticker, RecyclerView mentionList, DEditText messageInput) {
         // Zero means this layout has no local bindings to observe.
         super(obj, view, 0);
-        this.attachButton = appCompatImageView;
-        this.cameraButton = appCompatImageView2;
-        this.emojiButton = appCompatImageView3;
-        this.stickerButton = appCompatImageView4;
+        this.attachButton = imgClose;
+        this.cameraButton = ivPhoto;
+        this.emojiButton = ivSentMessage;
+        this.stickerButton = ivSentSticker;
         this.mentionList = mentionList;
         this.messageInput = messageInput;
-        this.imgClose = appCompatImageView;
-        this.ivPhoto = appCompatImageView2;
-        this.ivSentMessage = appCompatImageView3;
-        this.ivSentSticker = appCompatImageView4;
+        this.imgClose = imgClose;
+        this.ivPhoto = ivPhoto;
+        this.ivSentMessage = ivSentMessage;
+        this.ivSentSticker = ivSentSticker;
         this.edtInput = messageInput;
     }
 }
