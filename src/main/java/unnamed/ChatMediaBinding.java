@@ -81,7 +81,7 @@ public final class ChatMediaBinding extends MediaBinding {
         return true;
     }
 
-    public ChatMediaBinding(Object obj, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, ProgressBar progressBar, RelativeLayout relativeLayout, CoreToolBar coreToolBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, ViewPagerFixed viewPagerFixed, ViewPagerFixed viewPagerFixed2, ViewPagerFixed viewPagerFixed3) {
-        super(obj, view, appCompatImageView, constraintLayout, linearLayoutCompat, progressBar, relativeLayout, coreToolBar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, viewPagerFixed, viewPagerFixed2, viewPagerFixed3);
+    public ChatMediaBinding(Object obj, View view, AppCompatImageView ivSaveAction, ConstraintLayout clViewPhoto, LinearLayoutCompat llDownloadingMedia, ProgressBar pbDownload, RelativeLayout rlPhotoFooter, CoreToolBar tbHeader, AppCompatTextView tvAnotherAction, AppCompatTextView tvDownloading, AppCompatTextView tvSenderName, AppCompatTextView tvSentTime, ViewPagerFixed viewPagerFile, ViewPagerFixed viewPagerPhoto, ViewPagerFixed viewPagerVideo) {
+        super(obj, view, ivSaveAction, clViewPhoto, llDownloadingMedia, pbDownload, rlPhotoFooter, tbHeader, tvAnotherAction, tvDownloading, tvSenderName, tvSentTime, viewPagerFile, viewPagerPhoto, viewPagerVideo);
     }
 }
