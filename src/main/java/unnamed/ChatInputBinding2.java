@@ -31,20 +31,20 @@ public abstract class ChatInputBinding2 extends ViewDataBinding {
     public final View vExpand;
     public final View headerDivider;
 
-    public ChatInputBinding2(Object obj, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, View view2) {
+    public ChatInputBinding2(Object obj, View view, AppCompatEditText editText, AppCompatImageView backImage, AppCompatImageView attachImage, AppCompatTextView titleText, RelativeLayout inputLayout, RelativeLayout contentLayout, View emptyView) {
         // The zero is the count of observable local fields this binding tracks.
         super(obj, view, 0);
-        this.editText = appCompatEditText;
-        this.backImage = appCompatImageView;
-        this.attachImage = appCompatImageView2;
-        this.titleText = appCompatTextView;
-        this.inputLayout = relativeLayout;
-        this.contentLayout = relativeLayout2;
-        this.emptyView = view2;
-        this.rlSearchHeader = relativeLayout;
-        this.imgClear = appCompatImageView;
-        this.layoutCancel = appCompatTextView;
-        this.vExpand = view2;
-        this.headerDivider = view2;
+        this.editText = editText;
+        this.backImage = backImage;
+        this.attachImage = attachImage;
+        this.titleText = titleText;
+        this.inputLayout = inputLayout;
+        this.contentLayout = contentLayout;
+        this.emptyView = emptyView;
+        this.rlSearchHeader = inputLayout;
+        this.imgClear = backImage;
+        this.layoutCancel = titleText;
+        this.vExpand = emptyView;
+        this.headerDivider = emptyView;
     }
 }
