@@ -14,14 +14,10 @@ import com.lannora.sdkbase.library.mention.DEditText;
  */
 public abstract class ChatInputBinding extends ViewDataBinding {
 
-    public final AppCompatImageView attachButton;
-    public final AppCompatImageView cameraButton;
-    public final AppCompatImageView emojiButton;
-    public final AppCompatImageView stickerButton;
     public final RecyclerView mentionList;
     public final DEditText messageInput;
-    // Second names the send-media-with-caption sheet (popup_send_message_media_with_text) reads:
-    // the same views in the mapper's slot order.
+    // Names the send-media-with-caption sheet (popup_send_message_media_with_text) reads, in the
+    // mapper's slot order; edtInput is the same view as messageInput.
     public final AppCompatImageView imgClose;
     public final AppCompatImageView ivPhoto;
     public final AppCompatImageView ivSentMessage;
@@ -31,10 +27,6 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     public ChatInputBinding(Object obj, View view, AppCompatImageView imgClose, AppCompatImageView ivPhoto, AppCompatImageView ivSentMessage, AppCompatImageView ivSentSticker, RecyclerView mentionList, DEditText messageInput) {
         // Zero means this layout has no local bindings to observe.
         super(obj, view, 0);
-        this.attachButton = imgClose;
-        this.cameraButton = ivPhoto;
-        this.emojiButton = ivSentMessage;
-        this.stickerButton = ivSentSticker;
         this.mentionList = mentionList;
         this.messageInput = messageInput;
         this.imgClose = imgClose;
