@@ -10,7 +10,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.lannora.sdkcore.network.model.request.DeactiveAccountRequest
 import com.lannora.sdkcore.network.model.request.LogRequest
 import com.lannora.sdkcore.network.model.response.CampaignResponse
-import com.lannora.sdkcore.network.model.response.DeactiveAccountResponse as NeNormalResponse
+import com.lannora.sdkcore.network.model.response.DeactiveAccountResponse
 import com.lannora.sdkcore.network.model.response.StatusItem
 import com.lannora.sdkcore.network.remote.RestAuthService
 import com.lannora.sdkcore.sdk.SdkConfig
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-import unnamed.ApiResponse as Event
+import unnamed.ApiResponse
 import unnamed.ApiResult
 import unnamed.AuthApiFlowProducer
 import unnamed.BaseApiRepository
@@ -58,8 +58,8 @@ class AuthRepository(
         loginAndStoreUser(this@AuthRepository, phoneNumber)
     }.flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun loginWithPassword(userName: String, password: String): Flow<Event<Any>> =
-        flow<Event<Any>> {
+    suspend fun loginWithPassword(userName: String, password: String): Flow<ApiResponse<Any>> =
+        flow<ApiResponse<Any>> {
             (this as FlowCollector<ApiResult?>).loginWithPasswordAction(this@AuthRepository, userName, password)
         }.flowOn(postExecutionThread.ioDispatcher)
 
@@ -106,10 +106,10 @@ class AuthRepository(
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun getStatusInfo(token: String, userId: String): Flow<Event<Any>> =
+    suspend fun getStatusInfo(token: String, userId: String): Flow<ApiResponse<Any>> =
         authApiCallCoroutine(token, userId).flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun getListStatus(token: String): Flow<Event<Any>> = flow {
+    suspend fun getListStatus(token: String): Flow<ApiResponse<Any>> = flow {
         emit(makeNormalApiCallCore {
             fetchStatusListCoroutine(token)
         })
@@ -136,20 +136,20 @@ class AuthRepository(
     suspend fun requestDeactiveAccount(
         reasonId: Int,
         reasonDescription: String
-    ): Flow<Event<NeNormalResponse>> = flow {
+    ): Flow<ApiResponse<DeactiveAccountResponse>> = flow {
         emit(makeNormalApiCall {
             restAuthService.requestDeActiveAccount(DeactiveAccountRequest(reasonId, reasonDescription))
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
     /** Ends the session on the server (MainSdkViewModel.refreshData collects it with the logout retry). */
-    suspend fun logout(): Flow<Event<String>> = flow {
+    suspend fun logout(): Flow<ApiResponse<String>> = flow {
         emit(makeNormalApiCall {
             restAuthService.logout()
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun getCountryList(): Flow<Event<Any>> = flow {
+    suspend fun getCountryList(): Flow<ApiResponse<Any>> = flow {
         emit(makeNormalApiCall {
             fetchCountryList(this@AuthRepository)
         })
@@ -161,7 +161,7 @@ class AuthRepository(
         })
     }.flowOn(postExecutionThread.ioDispatcher)
 
-    suspend fun checkAppUpdate(): Flow<Event<Any>> = flow {
+    suspend fun checkAppUpdate(): Flow<ApiResponse<Any>> = flow {
         emit(makeNormalApiCall {
             checkAppUpdateCoroutine(this@AuthRepository)
         })
@@ -183,7 +183,7 @@ class AuthRepository(
      * Fetches an app-level bearer token using the app id and secret of the stored SdkConfig, and
      * stores it in preferences on success.
      */
-    suspend fun getAppToken(context: Context): Flow<Event<NeToken>> = flow {
+    suspend fun getAppToken(context: Context): Flow<ApiResponse<NeToken>> = flow {
         emit(makeNormalApiCall {
             val requestToken =
                 restAuthService.getBearerToken(

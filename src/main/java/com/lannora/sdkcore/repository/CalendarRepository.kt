@@ -24,7 +24,6 @@ import unnamed.ApiResult2
 import unnamed.CalendarCategoryMapper
 import unnamed.CalendarEventDbToUiMapper
 import unnamed.CalendarEventListCollector
-import unnamed.CalendarEventListCollector as SelectedMonthCollector
 import unnamed.CalendarEventMapper
 import unnamed.CalendarLocationMapper
 import unnamed.CategoryDbToUiMapper
@@ -279,7 +278,7 @@ class CalendarRepository(
         val startDateValue = DateFormatUtils.formatDate(startDate.timeInMillis)
         val endDateValue = DateFormatUtils.formatDate(endDate.timeInMillis)
         getListCalendarDataOfUser(token, pageResult, sizeResult, startDateValue, endDateValue).collect(
-            SelectedMonthCollector(calendarEventDataList, this, token, startDate, endDate, callbackResult)
+            CalendarEventListCollector(calendarEventDataList, this, token, startDate, endDate, callbackResult)
         )
     }
 }

@@ -8,7 +8,7 @@ import com.lannora.sdkcore.network.remote.RestCallLogService
 import unnamed.ApiCallHandler
 import unnamed.CallLogDbUiMapper
 import unnamed.CallLogRCDbMapper
-import unnamed.RealmDbManager as DbManager
+import unnamed.RealmDbManager
 import unnamed.DeleteCallLogUseCase
 import kotlinx.coroutines.flow.Flow
 import unnamed.SyncEvents
@@ -19,7 +19,7 @@ import unnamed.executeOn
 
 @Keep
 class CallLogRepository constructor(
-    private val dbManager: DbManager,
+    private val dbManager: RealmDbManager,
     private val restCallLogService: RestCallLogService,
     private val postExecutionThread: PostExecutionThread,
     private val callLogDbUiMapper: CallLogDbUiMapper,
@@ -60,7 +60,7 @@ class CallLogRepository constructor(
      * coroutine context decides the thread.
      */
     suspend fun getLocalCallLog(): List<DbCallEntity> {
-        return DbManager.getCallLogs()
+        return RealmDbManager.getCallLogs()
     }
 
     /**

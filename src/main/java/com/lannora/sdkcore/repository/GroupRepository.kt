@@ -28,49 +28,48 @@ import unnamed.AppLogger
 import unnamed.ApiError
 import unnamed.ApiLoading
 import unnamed.ApiResponse
-import unnamed.BaseApiRepository as BaseRepository
+import unnamed.BaseApiRepository
 import unnamed.ResourceSuccess
 import unnamed.ResultCallback2
-import unnamed.RealmDbManager as DbManager
-import unnamed.FcmNotificationFactory as FcmLocalMapper
-import unnamed.GroupMapper as GroupDbUiMapper
-import unnamed.GroupEntityMapper as GroupSkDbMapper
+import unnamed.RealmDbManager
+import unnamed.FcmNotificationFactory
+import unnamed.GroupMapper
+import unnamed.GroupEntityMapper
 import unnamed.JsonSerializer
 import unnamed.JsonSerializerImpl
 import unnamed.GroupMediaFetcher2
 import unnamed.MediaResponseMapper
 import unnamed.ratingCall
-import unnamed.DbMediaToNeMediaMapper as MediaDbUiMapper
-import unnamed.MessageMapper as MessageDbUiMapper
-import unnamed.DbMessageMapper as MessageSkDbMapper
+import unnamed.DbMediaToNeMediaMapper
+import unnamed.MessageMapper
+import unnamed.DbMessageMapper
 import unnamed.MessageMapper2 as NeMessageToMessageMapper
 import unnamed.PostExecutionThread
 import kotlinx.coroutines.withContext
 import unnamed.PreferencesHelper
 import unnamed.StoragePaths
 import unnamed.TimeUtils
-import unnamed.UserMapper as UserDbUiMapper
-import unnamed.UserMapper as UserSkDbMapper
+import unnamed.UserMapper
 import unnamed.findAllCopied
 import unnamed.findFirstCopied
 
 @Keep
 class GroupRepository(
     val groupChatService: GroupChatService,
-    private val userSkDbMapper: UserSkDbMapper,
-    private val userDbUiMapper: UserDbUiMapper,
+    private val userSkDbMapper: UserMapper,
+    private val userDbUiMapper: UserMapper,
     private val convertNeMessageToMessage: NeMessageToMessageMapper,
-    private val messageSkDbMapper: MessageSkDbMapper,
-    private val groupSkDbMapper: GroupSkDbMapper,
-    val groupDbUiMapper: GroupDbUiMapper,
-    private val mediaDbUiMapper: MediaDbUiMapper,
-    private val messageDbUiMapper: MessageDbUiMapper,
+    private val messageSkDbMapper: DbMessageMapper,
+    private val groupSkDbMapper: GroupEntityMapper,
+    val groupDbUiMapper: GroupMapper,
+    private val mediaDbUiMapper: DbMediaToNeMediaMapper,
+    private val messageDbUiMapper: MessageMapper,
     private val postExecutionThread: PostExecutionThread,
     private val preferencesHelperImpl: PreferencesHelper,
-    private val dbManager: DbManager,
-    private val fcmLocalMapper: FcmLocalMapper,
+    private val dbManager: RealmDbManager,
+    private val fcmLocalMapper: FcmNotificationFactory,
     private val jsonSerializer: JsonSerializer
-) : BaseRepository(preferencesHelperImpl, jsonSerializer) {
+) : BaseApiRepository(preferencesHelperImpl, jsonSerializer) {
 
     /** What becomes of the groups screens wait on: [Event.CreateNewGroup] once a group asked for is made. */
     val events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
@@ -110,7 +109,7 @@ class GroupRepository(
 
     fun saveTimeOutForSecretChat(group: DbGroupEntity, timeOut: Int) {
         group.timeOut = timeOut
-        DbManager.saveGroup(group)
+        RealmDbManager.saveGroup(group)
     }
 
     /**
@@ -125,7 +124,7 @@ class GroupRepository(
         dbSecret.identity_key = secret.identity_key
         dbSecret.base_key = secret.base_key
         dbSecret.one_time_pre_key = secret.one_time_pre_key
-        DbManager.saveGroup(group)
+        RealmDbManager.saveGroup(group)
         group.dbSecret = dbSecret
 
         return group
@@ -245,12 +244,12 @@ class GroupRepository(
     }
 
     fun isMute(groupId: String): Boolean {
-        return DbManager.isGroupMuted(groupId)
+        return RealmDbManager.isGroupMuted(groupId)
     }
 
     suspend fun saveListPartner(listPartnerInfo: List<PartnerInfo>) {
         val userEntities = userSkDbMapper.map(listPartnerInfo)
-        DbManager.insertList(userEntities)
+        RealmDbManager.insertList(userEntities)
     }
 
     /**
@@ -374,7 +373,7 @@ class GroupRepository(
 
     fun deleteEncryptedFilesInGroup(groupId: String?) {
         AppLogger.debug("deleteEncryptedFilesInGroup: $groupId")
-        val messages = DbManager.getMessagesByGroup(groupId)
+        val messages = RealmDbManager.getMessagesByGroup(groupId)
         for (message in messages) {
             deleteEncryptedFilesInMessage(message.messageId)
         }
@@ -403,7 +402,7 @@ class GroupRepository(
 
     fun getMessageByCreatedAt(groupId: String): List<NeMessage> {
         // A null second argument asks for messages with no lower bound on creation time.
-        val contents = DbManager.getMessagesAfter(groupId, null)
+        val contents = RealmDbManager.getMessagesAfter(groupId, null)
         return messageDbUiMapper.toMessages(contents.toList())
     }
 
@@ -513,7 +512,7 @@ class GroupRepository(
     }
 
     fun getUserById(uid: Long): NeUser? {
-        val contactEntity = DbManager.getContactById(uid)
+        val contactEntity = RealmDbManager.getContactById(uid)
         contactEntity?.let {
             return userDbUiMapper.map(contactEntity)
         }
@@ -521,7 +520,7 @@ class GroupRepository(
     }
 
     fun getGroupDbById(groupId: String?): DbGroupEntity? {
-        return DbManager.getGroupById(groupId)
+        return RealmDbManager.getGroupById(groupId)
     }
 
     suspend fun getListGroupContainUnreadMessage(currentUserId: Long): List<DbGroupEntity> {

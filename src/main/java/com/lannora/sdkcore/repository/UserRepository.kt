@@ -6,14 +6,14 @@ import com.lannora.sdkcore.entity.socket.UserStatus
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import unnamed.ApiCallHandler
 import unnamed.RealmDbManager
-import unnamed.UserMapper as UserDbUiMapper
-import unnamed.ContactStatusMapper as UserStatusMapper
+import unnamed.UserMapper
+import unnamed.ContactStatusMapper
 
 @Keep
 class UserRepository(
     private val dbManager: RealmDbManager,
-    private val userSkDbStatusMapper: UserStatusMapper,
-    private val userDbUiMapper: UserDbUiMapper
+    private val userSkDbStatusMapper: ContactStatusMapper,
+    private val userDbUiMapper: UserMapper
 ) : ApiCallHandler() {
 
     /**

@@ -2,7 +2,7 @@ package com.lannora.sdkcore.entity.fcm
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.toFullUrl as toDisplayUrl
+import unnamed.toFullUrl
 import com.squareup.moshi.Json
 
 /**
@@ -29,10 +29,10 @@ class FcmPayload(
 ) : Parcelable {
 
     val getDisplayGroupAvatar: String?
-        get() = groupAvatar?.toDisplayUrl()
+        get() = groupAvatar?.toFullUrl()
 
     val getDisplayMemberAvatar: String?
-        get() = senderAvatar?.toDisplayUrl()
+        get() = senderAvatar?.toFullUrl()
 
     /**
      * Maps the group type string to a number; unknown or null strings give 0, so 0 also means "no

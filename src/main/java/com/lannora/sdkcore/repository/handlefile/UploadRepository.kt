@@ -30,7 +30,7 @@ import unnamed.fileUploadCoroutine
 import unnamed.FlowEmitter2
 import unnamed.MarkUploadCoroutine
 import unnamed.ResourceSuccess
-import unnamed.SecretChatHelper as SignalKeyManager
+import unnamed.SecretChatHelper
 import unnamed.UploadCallBack
 import unnamed.LogUtils
 
@@ -210,13 +210,13 @@ class UploadRepository(
             var encryptError: Exception? = null
 
             // Encrypt the file content with the Signal session cipher when one is set
-            synchronized(SignalKeyManager.instance) {
+            synchronized(SecretChatHelper.instance) {
                 try {
                     // With no cipher set, bytes stay as read and the plaintext copy is still
                     // written to upload_file below.
-                    if (SignalKeyManager.cipher != null) {
+                    if (SecretChatHelper.cipher != null) {
                         bytes = if (bytes != null) {
-                            SignalKeyManager.cipher?.encrypt(bytes)
+                            SecretChatHelper.cipher?.encrypt(bytes)
                                 ?.serialize()
                         } else {
                             null
