@@ -26,11 +26,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ApiResult
 import unnamed.AppDispatchers
 import unnamed.AppLogger
-import unnamed.SocketErrorCallback as ErrorHandler
+import unnamed.SocketErrorCallback
 import unnamed.ErrorResult2
 import unnamed.FlowEmitter2
 import unnamed.PopBackStackAction
-import unnamed.ResultCallback2 as GroupInfoCallback
+import unnamed.ResultCallback2
 import unnamed.JsonSerializer
 import unnamed.LanguageRepository
 import unnamed.MakeCallNavigation
@@ -39,14 +39,12 @@ import unnamed.OpenChatAction
 import unnamed.OpenUserProfileAction
 import unnamed.ProfileDoingState
 import unnamed.ResponseHandler
-import unnamed.ResultCallback2 as ResultCallback
 import unnamed.ScreenStateViewModel
-import unnamed.SocketErrorCallback as SocketErrorHandler
 import unnamed.SocketResponseHandler
 import unnamed.SuccessResult
 import unnamed.ViewClickHelper
 import unnamed.RealmDbManager
-import unnamed.isNotNullOrEmpty as isNotNullOrEmptyValue
+import unnamed.isNotNullOrEmpty
 
 open class BaseSDKViewModel(
     val netAloSdkCore: NetAloSdkCore,
@@ -81,7 +79,7 @@ open class BaseSDKViewModel(
     fun createGroupMessage(
         neGroup: NeGroup,
         m: NeMessage?,
-        c: ResultCallback
+        c: ResultCallback2
     ) {
         if (neGroup.id == null) return
 
@@ -139,7 +137,7 @@ open class BaseSDKViewModel(
         messageId: String,
         navigateBack: Boolean = true,
         showMessage: Boolean = false,
-        onDataLocal: ResultCallback? = null,
+        onDataLocal: ResultCallback2? = null,
     ) {
         val request = StopLiveLocationRequest(
             messageId,
@@ -151,7 +149,7 @@ open class BaseSDKViewModel(
                 "live_location",
                 (getIOSocket.serializer as JsonSerializer).toJson(StopLiveLocationRequest::class.java, request),
                 SocketResponseHandler(getIOSocket, continuation, 26),
-                SocketErrorHandler(continuation, 0)
+                SocketErrorCallback(continuation, 0)
             )
         }
         // Any non-success result reports false to onDataLocal and leaves the local record and the
@@ -206,7 +204,7 @@ open class BaseSDKViewModel(
         var ids = listLongIds
         // For type 3 with a non-empty mess, the member ids come from a user lookup and replace
         // listLongIds; a failed lookup leaves the passed list in place.
-        if (type == 3 && mess.isNotNullOrEmptyValue()) {
+        if (type == 3 && mess.isNotNullOrEmpty()) {
             authRepository.getInfoUser(authRepository.getToken(), mess ?: "").collect { result ->
                 if (result is SuccessResult) {
                     @Suppress("UNCHECKED_CAST")
@@ -228,7 +226,7 @@ open class BaseSDKViewModel(
                 "create_group",
                 (getIOSocket.serializer as JsonSerializer).toJson(CreateGroupRequest::class.java, request),
                 SocketResponseHandler(getIOSocket, continuation, 5),
-                ErrorHandler(continuation, 5)
+                SocketErrorCallback(continuation, 5)
             )
         }
     }
@@ -271,11 +269,11 @@ open class BaseSDKViewModel(
             false
         } else {
             // True when any member's id equals the current user id.
-            neUsers?.find { it.id == socketRepository.getUserId }.isNotNullOrEmptyValue()
+            neUsers?.find { it.id == socketRepository.getUserId }.isNotNullOrEmpty()
         }
     }
 
-    fun leaveOrDeleteGroup(group: NeGroup, c: ResultCallback) {
+    fun leaveOrDeleteGroup(group: NeGroup, c: ResultCallback2) {
         // A group missing either its id or its type is ignored and the callback is not called.
         val id = group.id ?: return
         val type = group.type ?: return
@@ -326,7 +324,7 @@ open class BaseSDKViewModel(
         id: Long,
         users: ArrayList<Long>,
         isAdmin: Boolean,
-        c: ResultCallback,
+        c: ResultCallback2,
     ) {
         val getIOSocket = socketRepository.getIOSocket
         val result: ApiResult = suspendCancellableCoroutine { continuation ->
@@ -336,7 +334,7 @@ open class BaseSDKViewModel(
                 eventName,
                 (getIOSocket.serializer as JsonSerializer).toJson(AdministratorRequest::class.java, request),
                 SocketResponseHandler(getIOSocket, continuation, 1),
-                ErrorHandler(continuation, 1)
+                SocketErrorCallback(continuation, 1)
             )
         }
         when (result) {
@@ -425,7 +423,7 @@ open class BaseSDKViewModel(
                 "update_group",
                 (getIOSocket.serializer as JsonSerializer).toJson(UpdateGroupRequest::class.java, request),
                 ResponseHandler(getIOSocket, continuation, 2),
-                SocketErrorHandler(continuation, 6)
+                SocketErrorCallback(continuation, 6)
             )
         }
     }
@@ -516,7 +514,7 @@ open class BaseSDKViewModel(
         suspend fun saveGroupInfo(
             viewModel: BaseSDKViewModel,
             group: Group,
-            callback: GroupInfoCallback,
+            callback: ResultCallback2,
         ) {
             val groupRepository = viewModel.groupRepository
             // A group without a name is first refetched by id; a named result goes through this

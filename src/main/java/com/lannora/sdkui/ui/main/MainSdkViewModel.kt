@@ -40,7 +40,7 @@ import unnamed.AppLogger
 import unnamed.blockGroupUserCoroutine
 import unnamed.CalendarDataManager
 import unnamed.ChatCallback
-import unnamed.ResultCallback2 as ChatScope
+import unnamed.ResultCallback2
 import unnamed.collectSocketCoroutine
 import unnamed.collectSocketFlowCoroutine
 import unnamed.createGroupCallAction
@@ -321,7 +321,7 @@ class MainSdkViewModel(
         netAloSdkCore.syncContact(syncType, true, null)
     }
 
-    fun createGroupCall(neGroup: NeGroup, callerId: Long, callback: ChatScope) {
+    fun createGroupCall(neGroup: NeGroup, callerId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError
@@ -341,7 +341,7 @@ class MainSdkViewModel(
         netAloSdkCore.clearCacheMessagesByGroupId(groupId)
     }
 
-    fun fetchUserProfile(userId: Long, callback: ChatScope) {
+    fun fetchUserProfile(userId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
@@ -349,7 +349,7 @@ class MainSdkViewModel(
         )
     }
 
-    fun updateNotificationSetting(partnerId: Long, isMute: Boolean, callback: ChatScope) {
+    fun updateNotificationSetting(partnerId: Long, isMute: Boolean, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
@@ -361,7 +361,7 @@ class MainSdkViewModel(
      * The group's notification switch as the member screen toggles it: mutes the group when it is
      * not muted and the other way round (GroupMuteTask); [callback] gets the updated group.
      */
-    fun fetchGroup(neGroup: NeGroup, callback: ChatScope) {
+    fun fetchGroup(neGroup: NeGroup, callback: ResultCallback2) {
         val groupId = neGroup.id?.toLongOrNull() ?: return
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
@@ -371,7 +371,7 @@ class MainSdkViewModel(
     }
 
     /** Asks [neUser] for a secret chat (StartSecretChatCoroutine), as the member screen does. */
-    fun fetchUserProfileById(neUser: NeUser, callback: ChatScope) {
+    fun fetchUserProfileById(neUser: NeUser, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
@@ -501,7 +501,7 @@ class MainSdkViewModel(
         return context.resources.getString(R.string.group_call_name, groupName)
     }
 
-    fun createDeepLink(neGroup: NeGroup, callback: ChatScope) {
+    fun createDeepLink(neGroup: NeGroup, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError
@@ -509,7 +509,7 @@ class MainSdkViewModel(
     }
 
     /** Creates the invite link of the group [groupId] (DeepLinkCreator; without [callback] it goes to [uiState]). */
-    fun fetchGroupDetails(groupId: Long, callback: ChatScope?) {
+    fun fetchGroupDetails(groupId: Long, callback: ResultCallback2?) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError
@@ -520,7 +520,7 @@ class MainSdkViewModel(
      * Asks for the group's invite link ("list_link", unnamed/ListLinkGroupLoader.kt): without
      * [listener] it reaches [uiState] (the link, null for none, "" on failure).
      */
-    fun checkGetSetting(groupId: Long, isShowDialog: Boolean, listener: ChatScope?) {
+    fun checkGetSetting(groupId: Long, isShowDialog: Boolean, listener: ResultCallback2?) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
             listLinkGroup(groupId, listener, isShowDialog)
@@ -688,7 +688,7 @@ class MainSdkViewModel(
         )
     }
 
-    fun unblockUser(user: NeUser, callback: ChatScope) {
+    fun unblockUser(user: NeUser, callback: ResultCallback2) {
         val repository = netAloSdkCore
         val myUserId = repository.getUserId
         val id = user.id
@@ -711,7 +711,7 @@ class MainSdkViewModel(
      * leaves the stored groups and the lists ([removeSelfFromGroup]; the server tells the other
      * members only) and [callback] gets it on the main thread.
      */
-    fun leaveGroup(group: NeGroup, callback: ChatScope) {
+    fun leaveGroup(group: NeGroup, callback: ResultCallback2) {
         val ioSocket = netAloSdkCore.getIOSocket
         val request = GroupRequest(group.id?.toLongOrNull())
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
@@ -730,7 +730,7 @@ class MainSdkViewModel(
     }
 
     /** Blocks [userId] in [group] ("block_user"); the updated group goes to [callback]. */
-    fun blockUser(group: NeGroup, userId: Long, callback: ChatScope) {
+    fun blockUser(group: NeGroup, userId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError
@@ -738,7 +738,7 @@ class MainSdkViewModel(
     }
 
     /** Unblocks [userId] in the group [groupId] ("unblock_user"); the updated group goes to [callback]. */
-    fun unblockUser(groupId: Long, userId: Long, callback: ChatScope) {
+    fun unblockUser(groupId: Long, userId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError
@@ -750,7 +750,7 @@ class MainSdkViewModel(
         netAloSdkCore.syncGroup(type)
     }
 
-    fun startGroupCall(conversationId: Long, partnerId: Long, callback: ChatScope) {
+    fun startGroupCall(conversationId: Long, partnerId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError,
@@ -782,7 +782,7 @@ class MainSdkViewModel(
         )
     }
 
-    fun acceptSecretChat(userId: Long?, accept: Boolean, callback: ChatScope) {
+    fun acceptSecretChat(userId: Long?, accept: Boolean, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
             ViewModelContexts.withDispatcher(this, io) + handlerError
@@ -790,14 +790,14 @@ class MainSdkViewModel(
     }
 
     /** [acceptSecretChat] as the chat screen calls it (a secret chat opened before its first message). */
-    fun requestSecretChat(groupId: Long, navigateToChat: Boolean, callback: ChatScope) =
+    fun requestSecretChat(groupId: Long, navigateToChat: Boolean, callback: ResultCallback2) =
         acceptSecretChat(groupId, navigateToChat, callback)
 
     /**
      * Sets up the secret chat's cipher with the partner's public key held by [neGroup] (the
      * owner starts the session, as MemberEventCollector does), then hands the group to [callback].
      */
-    fun setupSecretKey(neGroup: NeGroup, callback: ChatScope) {
+    fun setupSecretKey(neGroup: NeGroup, callback: ResultCallback2) {
         val threads = netAloSdkCore.getPostExecutionThread as AppExecutionThread
         viewModelScope.launch(ViewModelContexts.withDispatcher(this, threads.io) + handlerError) {
             // The owner (the one who started the chat) is read from the stored group when the owner's

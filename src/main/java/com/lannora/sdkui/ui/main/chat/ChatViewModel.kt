@@ -123,7 +123,7 @@ import unnamed.PinMessageCallback
 import unnamed.PinMessageCoroutine2
 import unnamed.PinMessageTransaction
 import unnamed.RealmQueryUtils
-import unnamed.ResultCallback2 as ResultCallback
+import unnamed.ResultCallback2
 import com.lannora.sdkcore.sdk.SdkConfig as SDKConfig
 import unnamed.SchedulerHolder
 import unnamed.ContextStringUtils as ScopeContexts
@@ -143,7 +143,7 @@ import unnamed.listMessages
 import unnamed.loadGroupInfo as loadGroupInfoById
 import unnamed.buildMessageAndDispatch
 import unnamed.updateMessageCoroutine
-import unnamed.SocketErrorCallback as SocketErrorHandler
+import unnamed.SocketErrorCallback
 import unnamed.SuccessResult
 import unnamed.UnreadMessageHandler
 import unnamed.UploadResultHandler
@@ -813,7 +813,7 @@ class ChatViewModel constructor(
     fun requestViewGroupQRCode(inviteCode: String?, callback: (Bitmap?) -> Unit) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
-            generateQrCodeCoroutine(inviteCode ?: "", this@ChatViewModel, object : ResultCallback {
+            generateQrCodeCoroutine(inviteCode ?: "", this@ChatViewModel, object : ResultCallback2 {
                 override fun onError(str: String?) {
                     callback(null)
                 }
@@ -842,7 +842,7 @@ class ChatViewModel constructor(
                         SocketRequest.SOCKET_DISABLE_LINK_JOIN_GROUP,
                         serializer.toJson(DisableDeepLinkRequest::class.java, DisableDeepLinkRequest(inviteCode.substringAfter("token="))),
                         SocketResponseHandler(socket, continuation, 11),
-                        SocketErrorHandler(continuation, 0)
+                        SocketErrorCallback(continuation, 0)
                     )
                 }
                 if (disabled !is SuccessResult) return@launch
@@ -852,7 +852,7 @@ class ChatViewModel constructor(
                     SocketRequest.SOCKET_CREATE_LINK_JOIN_GROUP,
                     serializer.toJson(CreateDeepLinkRequest::class.java, CreateDeepLinkRequest(groupId)),
                     SocketResponseHandler(socket, continuation, 4),
-                    SocketErrorHandler(continuation, 4)
+                    SocketErrorCallback(continuation, 4)
                 )
             }
             if (created is SuccessResult) {
@@ -972,7 +972,7 @@ class ChatViewModel constructor(
         }
     }
 
-    fun deleteMessage(groupId: Long?, messageId: String?, isDeleteForAll: Boolean, callback: ResultCallback?) {
+    fun deleteMessage(groupId: Long?, messageId: String?, isDeleteForAll: Boolean, callback: ResultCallback2?) {
         // A null message id or group id is ignored, and the callback is never called.
         if (groupId != null && messageId != null) {
             val request = DeleteMessageRequest(groupId, messageId, isDeleteForAll)
@@ -1134,7 +1134,7 @@ class ChatViewModel constructor(
         }
     }
 
-    fun refreshMessage(messageId: String?, callback: ResultCallback?) {
+    fun refreshMessage(messageId: String?, callback: ResultCallback2?) {
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
         viewModelScope.launch(ScopeContexts.withDispatcher(this, io) + handlerError) {
             // The stored message is read again and handed back mapped for the UI.
@@ -1453,7 +1453,7 @@ class ChatViewModel constructor(
         }
     }
 
-    fun unpinMessage(neMessage: NeMessage, neGroup: NeGroup, callback: ResultCallback?) {
+    fun unpinMessage(neMessage: NeMessage, neGroup: NeGroup, callback: ResultCallback2?) {
         val messageId = neMessage.id?.toLongOrNull() ?: return
         val groupId = neMessage.groupId?.toLongOrNull() ?: return
         val io = (socketRepository.getPostExecutionThread as SchedulerHolder).io
@@ -1474,7 +1474,7 @@ class ChatViewModel constructor(
                 "unpin_message",
                 (socket.serializer as JsonSerializerImpl).toJson(UnPinAllMessageRequest::class.java, request),
                 SocketResponseHandler(socket, continuation, 29),
-                SocketErrorHandler(continuation, 3)
+                SocketErrorCallback(continuation, 3)
             )
         } as ApiResult
         // An error result is reported to both handleError and callback.onError. Any other
@@ -1525,7 +1525,7 @@ class ChatViewModel constructor(
         }
     }
 
-    fun pinMessage(neMessage: NeMessage, neGroup: NeGroup, callback: ResultCallback?, duration: Long) {
+    fun pinMessage(neMessage: NeMessage, neGroup: NeGroup, callback: ResultCallback2?, duration: Long) {
         // Both the message id and its groupId must be numeric, or the pin is skipped without a
         // callback.
         val messageId = neMessage.id?.toLongOrNull() ?: return

@@ -47,18 +47,15 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ResultCallback2 as EditGroupCallback
 import unnamed.UploadWorkEnqueuer
 import unnamed.FlowEmitter2
 import unnamed.GroupActionFunction
 import unnamed.NavigationHelper2
 import unnamed.FetchGroupMedia
-import unnamed.ResultCallback2 as GroupInfoCallback
 import unnamed.Interactor
 import unnamed.JsonSerializer
 import unnamed.LanguageRepository
 import unnamed.AppLogger as Logger
-import unnamed.ResultCallback2 as MoveMembersCallback
 import unnamed.NavigateAction
 import unnamed.NavigateAction2
 import unnamed.SuccessResult
@@ -148,7 +145,7 @@ class GroupViewModel @Inject constructor(
         groupName: String?,
         size: Int,
         tempUsers: List<Long>,
-        callback: GroupInfoCallback
+        callback: ResultCallback2
     ) {
         when (val result = createGroup(size, thumbImageId, admins, seniorIds, groupName, tempUsers)) {
             is SuccessResult -> {
@@ -227,7 +224,7 @@ class GroupViewModel @Inject constructor(
         }
     }
 
-    fun fetchGroupInfo(groupId: Long, callback: GroupInfoCallback?) {
+    fun fetchGroupInfo(groupId: Long, callback: ResultCallback2?) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             groupRepository.getGroupInfoById(groupId).collect { result ->
@@ -318,7 +315,7 @@ class GroupViewModel @Inject constructor(
         }
     }
 
-    fun fetchGroupDetail(groupId: Long, callback: GroupInfoCallback?) {
+    fun fetchGroupDetail(groupId: Long, callback: ResultCallback2?) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             // The caller passes a user id: the one-to-one group with that user.
@@ -326,14 +323,14 @@ class GroupViewModel @Inject constructor(
         }
     }
 
-    fun renameGroup(name: String?, id: String?, callback: EditGroupCallback?) {
+    fun renameGroup(name: String?, id: String?, callback: ResultCallback2?) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
             groupRepository.renameGroup(id, name, callback)
         }
     }
 
-    suspend fun moveMembers(oldGroupId: Long, newGroupId: Long, memberId: Long, callback: MoveMembersCallback) {
+    suspend fun moveMembers(oldGroupId: Long, newGroupId: Long, memberId: Long, callback: ResultCallback2) {
         val moveMembersRequest = MoveMembersRequest(oldGroupId, newGroupId, memberId)
         // A success carrying null data calls neither callback method.
         when (val result = netAloSdkCore.getIOSocket.moveGroup(moveMembersRequest)) {
@@ -363,7 +360,7 @@ class GroupViewModel @Inject constructor(
         group: NeGroup,
         promisedName: String?,
         promisedDescription: String?,
-        callback: EditGroupCallback?
+        callback: ResultCallback2?
     ) {
         val groupId = group.id?.toLongOrNull() ?: return
         val io = netAloSdkCore.getPostExecutionThread.io
@@ -425,7 +422,7 @@ class GroupViewModel @Inject constructor(
         promisedName: String?,
         promisedDescription: String?,
         progressBar: View?,
-        callback: EditGroupCallback?
+        callback: ResultCallback2?
     ) {
         val io = netAloSdkCore.getPostExecutionThread.io
         viewModelScope.launch(viewModelScope.coroutineContext + io + handlerError) {
@@ -442,7 +439,7 @@ class GroupViewModel @Inject constructor(
         }
     }
 
-    private suspend fun deliverGroupUpdate(result: Any?, callback: EditGroupCallback?) {
+    private suspend fun deliverGroupUpdate(result: Any?, callback: ResultCallback2?) {
         when (result) {
             is SuccessResult -> {
                 val group = result.data as Group? ?: return
@@ -529,7 +526,7 @@ class GroupViewModel @Inject constructor(
     fun onInitialize() = onBack()
 
     /** EditInfoFragment's delete-contact confirm: removes the contact [userName]; [callback] hears the result. */
-    fun removeContact(userName: String, callback: EditGroupCallback) {
+    fun removeContact(userName: String, callback: ResultCallback2) {
         viewModelScope.launch(viewModelScope.coroutineContext + netAloSdkCore.getPostExecutionThread.io + handlerError) {
             contactRepository.removeContactByUserName(userName, callback)
         }
@@ -538,7 +535,7 @@ class GroupViewModel @Inject constructor(
     fun createGroupChat(userId: Long, user: NeUser, secretChat: Boolean) = setCurrentUser(user, secretChat)
 
     /** The secret-group screen's contact (CallbackHandler kind 11): asks [user] for a secret chat, which then opens. */
-    fun createSecretChat(user: NeUser, callback: EditGroupCallback) {
+    fun createSecretChat(user: NeUser, callback: ResultCallback2) {
         viewModelScope.launch(viewModelScope.coroutineContext + netAloSdkCore.getPostExecutionThread.io + handlerError,
             block = unnamed.StartSecretChatCoroutine(user, this, callback))
     }
