@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.CoroutineLauncher
 import unnamed.JoinGroupLinkCoroutine
-import com.lannora.sdkbase.base.BaseDataActivity as BaseSdkActivity
-import unnamed.ThemeHelper as MessageImageHelper
+import com.lannora.sdkbase.base.BaseDataActivity
+import unnamed.ThemeHelper
 import unnamed.EnumUtils
 import unnamed.LogUtils
 import unnamed.PermissionRequester2
@@ -38,12 +38,12 @@ import unnamed.ScreenStateViewModel
 abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
     layoutID: Int,
     viewModelClass: Class<VM>
-) : BaseSdkActivity<DB, VM>(layoutID, viewModelClass) {
+) : BaseDataActivity<DB, VM>(layoutID, viewModelClass) {
 
     lateinit var preferencesHelperImpl: PreferencesHelper
 
     /** Set by [initTheme]; the status bar styling is skipped until then. */
-    private lateinit var themeHelperImpl: MessageImageHelper
+    private lateinit var themeHelperImpl: ThemeHelper
 
     val sdkViewModel: MainSdkViewModel by lazy { ViewModelProvider(this)[MainSdkViewModel::class.java] }
 
@@ -273,7 +273,7 @@ abstract class MainSdkActivity<DB : ViewDataBinding, VM : ScreenStateViewModel>(
     /**
      * Registers the theme helper used to colour the navigation bar.
      */
-    fun initTheme(themeHelperImpl: MessageImageHelper) {
+    fun initTheme(themeHelperImpl: ThemeHelper) {
         // Assigning a lateinit property does not throw, so the catch only logs in unexpected
         // cases.
         try {

@@ -57,7 +57,6 @@ import unnamed.ConversationDialogListener
 import unnamed.DialogConversationBinding
 import unnamed.KeyboardResizeHelper
 import unnamed.LoginIntentConfigurator
-import unnamed.NetAloBroadcastReceiver as LogoutErrorReceiver
 import unnamed.NavigateAction
 import unnamed.NavigateCoroutine
 import unnamed.NavigateToScreenAction
@@ -718,7 +717,7 @@ class NetAloActivity : NetAloActivityBase<ActivityNetAloBinding, NetAloViewModel
         return if (ownsUri) null else uri
     }
 
-    private val broadcastLogoutErrorReceiver = LogoutErrorReceiver(this)
+    private val broadcastLogoutErrorReceiver = NetAloBroadcastReceiver(this)
 
     private fun registerForBroadcastLogoutError() {
         val intentFilter = IntentFilter()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.BaseFragment
 import unnamed.MultiTextWatcher
-import unnamed.OtpDeleteKeyListener as OtpKeyListener
+import unnamed.OtpDeleteKeyListener
 import unnamed.OtpEventObserver
 import unnamed.OtpFragmentCollector3
 import unnamed.OtpScreenBinding
@@ -66,11 +66,11 @@ class OtpFragment : BaseFragment(R.layout.fragment_otp, OtpViewModel::class.java
             txtOTP06.addTextChangedListener(MultiTextWatcher(this@OtpFragment, 2))
             // Key listeners start at the second field, each pointing back to the previous one; the
             // first field has nothing before it.
-            txtOTP02.setOnKeyListener(OtpKeyListener(this@OtpFragment, txtOTP02, txtOTP01))
-            txtOTP03.setOnKeyListener(OtpKeyListener(this@OtpFragment, txtOTP03, txtOTP02))
-            txtOTP04.setOnKeyListener(OtpKeyListener(this@OtpFragment, txtOTP04, txtOTP03))
-            txtOTP05.setOnKeyListener(OtpKeyListener(this@OtpFragment, txtOTP05, txtOTP04))
-            txtOTP06.setOnKeyListener(OtpKeyListener(this@OtpFragment, txtOTP06, txtOTP05))
+            txtOTP02.setOnKeyListener(OtpDeleteKeyListener(this@OtpFragment, txtOTP02, txtOTP01))
+            txtOTP03.setOnKeyListener(OtpDeleteKeyListener(this@OtpFragment, txtOTP03, txtOTP02))
+            txtOTP04.setOnKeyListener(OtpDeleteKeyListener(this@OtpFragment, txtOTP04, txtOTP03))
+            txtOTP05.setOnKeyListener(OtpDeleteKeyListener(this@OtpFragment, txtOTP05, txtOTP04))
+            txtOTP06.setOnKeyListener(OtpDeleteKeyListener(this@OtpFragment, txtOTP06, txtOTP05))
         }
     }
 

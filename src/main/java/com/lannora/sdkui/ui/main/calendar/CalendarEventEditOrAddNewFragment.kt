@@ -9,7 +9,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.CalendarEventEditFragmentBase as BaseSdkFragment
+import unnamed.CalendarEventEditFragmentBase
 import unnamed.collectCalendarEvents
 import unnamed.ClickDispatcher
 import unnamed.DateTimeClickHandler
@@ -28,7 +28,7 @@ import java.util.Calendar
  * Screen for creating a new calendar event or editing the selected one, chosen by whether the view
  * model holds a selected event.
  */
-class CalendarEventEditOrAddNewFragment : BaseSdkFragment() {
+class CalendarEventEditOrAddNewFragment : CalendarEventEditFragmentBase() {
     override fun getVariableId(): Int = 75
 
     var isEditMode: Boolean = false

@@ -12,7 +12,7 @@ import unnamed.CalendarDataCallback
 import unnamed.CalendarMonthLoader
 import unnamed.calendarViewModelCollector
 import unnamed.CalendarFragmentDayListener
-import unnamed.CalendarAdapter as CalendarEventAdapter
+import unnamed.CalendarAdapter
 import unnamed.CalendarEventDiffCallback
 import unnamed.CalendarFragmentBase
 import unnamed.CalendarFragmentBinding
@@ -28,7 +28,7 @@ import java.util.Calendar
  * Month calendar with the events of the selected day listed underneath.
  */
 class CalendarFragment : CalendarFragmentBase() {
-    lateinit var calendarEventAdapter: CalendarEventAdapter
+    lateinit var calendarEventAdapter: CalendarAdapter
     val eventDataList: ArrayList<CalendarDataModel> = arrayListOf()
 
     override fun getVariableId(): Int = 75
@@ -82,7 +82,7 @@ class CalendarFragment : CalendarFragmentBase() {
         val clickHandler = CallbackHandler(this, 4)
         themeHelper
         // The adapter is created again on every setupUi, so it always belongs to the current view.
-        calendarEventAdapter = CalendarEventAdapter(clickHandler, CalendarEventDiffCallback())
+        calendarEventAdapter = CalendarAdapter(clickHandler, CalendarEventDiffCallback())
         val viewBinding = binding!! as CalendarFragmentBinding
         (viewModel as CalendarViewModel).currentMonth = (viewModel as CalendarViewModel).currentMonth
         (viewModel as CalendarViewModel).currentDay = (viewModel as CalendarViewModel).currentDay

@@ -22,7 +22,7 @@ import unnamed.CalendarInviteBinding
 import unnamed.CalendarInviteLambda
 import unnamed.ContactListAdapter
 import unnamed.MemberAdapter
-import unnamed.DialogExpandAnimation as MemberListAnimation
+import unnamed.DialogExpandAnimation
 import unnamed.setSafeClickListener
 
 class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
@@ -147,7 +147,7 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
             // runs, although the flag has already changed.
             val layoutParams = binding.memberLayout.memberPanel.layoutParams as? LinearLayout.LayoutParams
             if (layoutParams != null) {
-                val animation = MemberListAnimation(layoutParams, expandedWidth, marginStartValue, this, 1)
+                val animation = DialogExpandAnimation(layoutParams, expandedWidth, marginStartValue, this, 1)
                 animation.duration = 300
                 binding.memberLayout.memberPanel.startAnimation(animation)
             }
@@ -157,7 +157,7 @@ class CalendarInviteMemberDialog : BaseBottomSheet<CalendarInviteBinding>() {
             val marginStartValue = -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, requireContext().resources.displayMetrics).toInt()
             val layoutParams = binding.memberLayout.memberPanel.layoutParams as? LinearLayout.LayoutParams
             if (layoutParams != null) {
-                val animation = MemberListAnimation(layoutParams, expandedWidth, marginStartValue, this, 0)
+                val animation = DialogExpandAnimation(layoutParams, expandedWidth, marginStartValue, this, 0)
                 animation.duration = 300
                 binding.memberLayout.memberPanel.startAnimation(animation)
             }

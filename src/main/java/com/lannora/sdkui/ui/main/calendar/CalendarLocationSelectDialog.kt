@@ -6,17 +6,17 @@ import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lannora.sdkcore.entity.ui.calendar.CalendarEventLocation
 import com.pribelia.vndirect.R
-import unnamed.CalendarLocationSelectDialogBase as BaseListBottomSheet
-import unnamed.ListLayoutBinding as CalendarLocationBinding
-import unnamed.CalendarLocationAdapter2 as LocationAdapter2
-import unnamed.CalendarLocationSelectDialogArgs as SelectLocationDialogArgs
+import unnamed.CalendarLocationSelectDialogBase
+import unnamed.ListLayoutBinding
+import unnamed.CalendarLocationAdapter2
+import unnamed.CalendarLocationSelectDialogArgs
 import unnamed.saveCalendarLocation
 import unnamed.setSafeClickListener
 
-class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding>() {
-    private val navArgs by navArgs<SelectLocationDialogArgs>()
+class CalendarLocationSelectDialog : CalendarLocationSelectDialogBase<ListLayoutBinding>() {
+    private val navArgs by navArgs<CalendarLocationSelectDialogArgs>()
 
-    private lateinit var locationAdapter: LocationAdapter2
+    private lateinit var locationAdapter: CalendarLocationAdapter2
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -35,7 +35,7 @@ class CalendarLocationSelectDialog : BaseListBottomSheet<CalendarLocationBinding
         // Matches on display name; when nothing matches the selected position is -1.
         val selectedLocationPosition = locations.indexOfFirst { it.getDisplayLocationName == navArgs.selectItem }
 
-        locationAdapter = LocationAdapter2(
+        locationAdapter = CalendarLocationAdapter2(
             selectedPosition = selectedLocationPosition,
             onItemClick = { location, _, _ ->
                 lifecycleScope.launch { saveCalendarLocation(this@CalendarLocationSelectDialog, location as CalendarEventLocation) }

@@ -7,8 +7,8 @@ import com.google.android.material.tabs.TabLayout
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.BaseCallFragment
-import unnamed.BaseMainSdkFragment as BaseSdkFragment
-import unnamed.CallLogFragment as CallLogListFragment
+import unnamed.BaseMainSdkFragment
+import unnamed.CallLogFragment
 import unnamed.CallLogStartHandler
 import unnamed.ToolbarTabsBinding
 import unnamed.collectCallLogCameraOnStarted
@@ -40,7 +40,7 @@ class CallLogCameraFragment : BaseCallFragment() {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     when(tab.position) {
-                        0 -> showFragment(CallLogListFragment())
+                        0 -> showFragment(CallLogFragment())
                         1 -> showFragment(CallLogStartHandler())
                     }
                     (viewModel as CallLogViewModel).selectedTab =
@@ -55,7 +55,7 @@ class CallLogCameraFragment : BaseCallFragment() {
         if ((viewModel as CallLogViewModel).selectedTab.first < 0) {
             (viewModel as CallLogViewModel).selectedTab =
                 (viewModel as CallLogViewModel).selectedTab.copy(first = 0)
-            showFragment(CallLogListFragment())
+            showFragment(CallLogFragment())
         } else {
             // Selecting the saved tab may fire onTabSelected, so the same fragment can be replaced
             // twice; the replace below is idempotent in effect.
@@ -64,7 +64,7 @@ class CallLogCameraFragment : BaseCallFragment() {
             // Only positions 0 and 1 show anything; any other saved index leaves the container
             // unchanged.
             when ((viewModel as CallLogViewModel).selectedTab.first) {
-                0->showFragment(CallLogListFragment())
+                0->showFragment(CallLogFragment())
                 1->showFragment(CallLogStartHandler())
             }
         }
@@ -85,9 +85,9 @@ class CallLogCameraFragment : BaseCallFragment() {
             NewCallDialog().show(childFragmentManager, null)
         }
     }
-    fun showFragment(fragment: BaseSdkFragment<*, *>) {
-        // Compares class names, so any other BaseSdkFragment sets this to false.
-        isLogListShown = fragment.javaClass.simpleName == CallLogListFragment::class.java.simpleName
+    fun showFragment(fragment: BaseMainSdkFragment<*, *>) {
+        // Compares class names, so any other BaseMainSdkFragment sets this to false.
+        isLogListShown = fragment.javaClass.simpleName == CallLogFragment::class.java.simpleName
 
         // The activity's manager is used rather than childFragmentManager, so R.id.fragmentCall
         // must exist in the activity layout; when the activity is null nothing is shown.

@@ -26,7 +26,7 @@ import unnamed.SuccessMerged
 import unnamed.SuccessResult
 import unnamed.collectCallLogs
 import unnamed.CalendarStateFlow as EventFlow
-import unnamed.Events as EventQueue
+import unnamed.Events
 
 /**
  * Holds the call log list and the selected tab across configuration changes, so the tab survives
@@ -58,7 +58,7 @@ class CallLogViewModel(
 
     var callLogs: List<NeCallLog> = mutableListOf()
     val onCallLogGroupCompleteEvent = EventFlow<List<NeCallLog>>()
-    val onEventHandler = EventQueue()
+    val onEventHandler = Events()
 
     /**
      * The first value is the tab index, with -1 meaning none chosen yet; the second value is the

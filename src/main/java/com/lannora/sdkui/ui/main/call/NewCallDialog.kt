@@ -17,7 +17,7 @@ import unnamed.BaseContactDialog
 import unnamed.NewCallDialogClearLambda
 import unnamed.collectOnStarted
 import com.lannora.sdkcore.entity.ui.user.NeUser
-import unnamed.ContactListAdapter2 as ContactListAdapter
+import unnamed.ContactListAdapter2
 import unnamed.ContactListBinding as NewCallBinding
 import unnamed.normalizeName
 import unnamed.setOnThrottledClickListener
@@ -30,7 +30,7 @@ class NewCallDialog: BaseContactDialog() {
 
     val contactViewModel: ContactViewModel by viewModels()
 
-    lateinit var contactAdapter: ContactListAdapter
+    lateinit var contactAdapter: ContactListAdapter2
 
     override fun getLayoutId() = 4
 
@@ -47,7 +47,7 @@ class NewCallDialog: BaseContactDialog() {
 
     override fun setupViews() {
         // Both call callbacks ignore contacts without an id and leave the dialog open.
-        contactAdapter = ContactListAdapter(
+        contactAdapter = ContactListAdapter2(
             null,
             { _, _, _ -> },
             {

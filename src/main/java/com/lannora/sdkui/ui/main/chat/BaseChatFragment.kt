@@ -79,7 +79,7 @@ import unnamed.MentionAdapter
 import unnamed.ChatPagerListener
 import unnamed.ChatScrollDownListener
 import unnamed.ChatScreenBinding
-import unnamed.CaptureResultObserver as CollectChatStateAction
+import unnamed.CaptureResultObserver
 import unnamed.collectChatLifecycle
 import unnamed.ContextHelper as CoroutineScopeProvider
 import unnamed.ErrorReporter
@@ -87,7 +87,7 @@ import unnamed.ChatLayoutListener
 import unnamed.ImagePagerAdapter
 import unnamed.InfiniteScrollListener
 import unnamed.ContactOrPollAdapter as JoinedMemberAdapter
-import unnamed.StickerCategoryLoader as LoadStickerAction
+import unnamed.StickerCategoryLoader
 import unnamed.MessageConfig
 import unnamed.MessageSwipeController
 import unnamed.MessageTextUtils
@@ -574,7 +574,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         CoroutineLauncher.launch(
             model.viewModelScope,
             ViewModelContexts.withDispatcher(model, dispatcher) + model.handlerError,
-            LoadStickerAction(null, callback, stickersMarketViewModel), 0
+            StickerCategoryLoader(null, callback, stickersMarketViewModel), 0
         )
     }
 
@@ -1274,7 +1274,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             ChatFragmentCallback2(this, 4).handleResult(key, Bundle().apply { putParcelableArrayList("data", arrayListOf(video)) })
         }
         // Registers the CONFIRM_CAPTURED_IMAGE result listener (ChatFragmentCallback2 kind 17).
-        CoroutineLauncher.launch(this, null, CollectChatStateAction(this, null), 1)
+        CoroutineLauncher.launch(this, null, CaptureResultObserver(this, null), 1)
         viewLifecycleOwner.lifecycleScope.launch { collectChatLifecycle(this@BaseChatFragment) }
         val headerListener = ChatActionDispatcher(this)
         screenBinding!!.toolbar.mBinding.setActionHandler(headerListener)

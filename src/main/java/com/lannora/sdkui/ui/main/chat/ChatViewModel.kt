@@ -124,7 +124,7 @@ import unnamed.PinMessageCoroutine2
 import unnamed.PinMessageTransaction
 import unnamed.RealmQueryUtils
 import unnamed.ResultCallback2
-import com.lannora.sdkcore.sdk.SdkConfig as SDKConfig
+import com.lannora.sdkcore.sdk.SdkConfig
 import unnamed.SchedulerHolder
 import unnamed.ContextStringUtils as ScopeContexts
 import unnamed.ScreenStateFactory
@@ -161,7 +161,7 @@ class ChatViewModel constructor(
     val messageRepository: MessageRepository,
     val contactRepository: ContactRepository,
     val stickerRepository: StickerRepository,
-    val sdkConfig: SDKConfig?,
+    val sdkConfig: SdkConfig?,
     navigationDispatcher: Dispatcher<Any>,
     val jsonSerializer: JsonSerializer,
     netAloSdkCore: NetAloSdkCore,

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import com.pribelia.vndirect.R
 import unnamed.AlertDialogs
-import unnamed.GroupQrCodeDialogBase as BaseQrDialog
+import unnamed.GroupQrCodeDialogBase
 import unnamed.DialogQrCodeGroup
 import unnamed.GroupQrCodeDialogArgs
 import unnamed.ThemeHelper
@@ -19,7 +19,7 @@ import unnamed.resolveColor
  * Shows the current group's invite QR code, lets the owner reset it, and shares the invite code as
  * plain text.
  */
-class GroupQrCodeDialog : BaseQrDialog() {
+class GroupQrCodeDialog : GroupQrCodeDialogBase() {
     var group: NeGroup? = null
 
     var inviteCode: String? = null

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ContactConstants
 import unnamed.ContactFragmentBase
 import unnamed.DispatchingLambda
-import unnamed.ContactListAdapter2 as ContactListAdapter
+import unnamed.ContactListAdapter2
 import unnamed.ListItem
 import unnamed.ContactFragmentBinding as FragmentContactListBinding
 import kotlinx.coroutines.MainScope
@@ -32,7 +32,7 @@ class ContactFragment(
      */
     @JvmField
     var contacts: List<NeUser> = listOf()
-    lateinit var contactAdapter: ContactListAdapter
+    lateinit var contactAdapter: ContactListAdapter2
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -66,7 +66,7 @@ class ContactFragment(
             getMainViewModel().netAloSdkCore.syncContact(SyncType.LIST_SYNC_SERVER, true)
         }
 
-        contactAdapter = ContactListAdapter(
+        contactAdapter = ContactListAdapter2(
             themeHelper,
             { item, _, _ -> ((item as? ListItem)?.source?.value as? NeUser)?.let { (viewModel as ContactViewModel).openConversation(it) } },
             { (viewModel as ContactViewModel).callContact(it as NeUser, false) },

@@ -18,7 +18,7 @@ import unnamed.AppDispatchers
 import unnamed.ContactSearchFragmentBase
 import unnamed.RecentSearchBindingBase as ContactSearchFragmentBinding
 import unnamed.RecentContactAdapter
-import unnamed.ContactSearchResultAdapter as SearchResultAdapter
+import unnamed.ContactSearchResultAdapter
 import unnamed.TextBinder
 import unnamed.setOnClick
 
@@ -30,7 +30,7 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
 
     private lateinit var recentContactAdapter: RecentContactAdapter
 
-    lateinit var recentSearchAdapter: SearchResultAdapter
+    lateinit var recentSearchAdapter: ContactSearchResultAdapter
 
     /**
      * Holds the latest search text from the watcher; searches are started by the separate watcher
@@ -107,7 +107,7 @@ class ContactSearchFragment : ContactSearchFragmentBase() {
             searchRecycler.setHasFixedSize(true)
             // A tap on a result only saves it as recent; messaging, calls and renaming have their
             // own callbacks.
-            recentSearchAdapter = SearchResultAdapter(itemCLick = { neUser ->
+            recentSearchAdapter = ContactSearchResultAdapter(itemCLick = { neUser ->
                 saveRecentContact(neUser)
             }, onSetNameClick = { neUser ->
                 (viewModel as ContactViewModel).editContactName(neUser)

@@ -31,7 +31,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DateFormatter
 import unnamed.GroupActionFunction
 import unnamed.GroupCallInfo
-import unnamed.MediaGalleryAdapter as ChatMediaAdapter
+import unnamed.MediaGalleryAdapter
 import unnamed.FragmentChatInfoBinding
 import unnamed.GalleryFragment
 import unnamed.GroupActionCallback
@@ -252,7 +252,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
         }
 
         // Created without being attached anywhere
-        ChatMediaAdapter({ media, _, _ -> viewModel.openMedia(media) }, 2, themeHelper, group?.isSecretChat == true)
+        MediaGalleryAdapter({ media, _, _ -> viewModel.openMedia(media) }, 2, themeHelper, group?.isSecretChat == true)
 
         binding.flowShareContactOrGroup.click {
             viewModel.shareChat(group)

@@ -4,14 +4,14 @@ import androidx.navigation.fragment.navArgs
 import com.pribelia.vndirect.R
 import unnamed.ClickDispatcher
 import unnamed.DisplaySingleImageDialogHiltBase
-import unnamed.DisplaySingleImageDialogArgs as ImageViewerArgs
+import unnamed.DisplaySingleImageDialogArgs
 import unnamed.ImageViewerBinding
 import unnamed.loadImage
 import unnamed.setOnSingleClick
 
 class DisplaySingleImageDialog : DisplaySingleImageDialogHiltBase<ImageViewerBinding>() {
 
-    val args: ImageViewerArgs by navArgs()
+    val args: DisplaySingleImageDialogArgs by navArgs()
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -10,7 +10,7 @@ import unnamed.ListenerDispatcher
 import unnamed.GroupListBindingBase as MoveMemberBinding
 import unnamed.MoveMemberDialogBase
 import unnamed.MoveMemberCoroutine2
-import unnamed.MoveMemberGroupAdapter as MoveMemberListGroupAdapter
+import unnamed.MoveMemberGroupAdapter
 import unnamed.ObserveMoveMemberState
 import unnamed.SearchTextWatcherAlt
 import unnamed.onClick
@@ -20,7 +20,7 @@ import unnamed.onClick
  */
 class MoveMemberDialog : MoveMemberDialogBase() {
 
-    lateinit var moveMemberListGroupAdapter: MoveMemberListGroupAdapter
+    lateinit var moveMemberListGroupAdapter: MoveMemberGroupAdapter
     var group: NeGroup? = null
 
     override fun setupObservers() {
@@ -37,7 +37,7 @@ class MoveMemberDialog : MoveMemberDialogBase() {
     override fun initViews() {
         group = mainViewModel().sdkCore.neGroup
         moveMemberListGroupAdapter =
-            MoveMemberListGroupAdapter(
+            MoveMemberGroupAdapter(
                 CallbackHandler(this, 13),
                 themeHelper()
             )

@@ -27,7 +27,7 @@ import unnamed.ExoVideoController
 import unnamed.MediaBinding
 import unnamed.AppLogger
 import unnamed.ThemeHelper
-import unnamed.ViewPhotoBaseFragment as BaseMediaFragment
+import unnamed.ViewPhotoBaseFragment
 import unnamed.AppDispatchers
 import unnamed.DateFormatter.formatDate
 import unnamed.setOnSingleClick as setOnAntiDuplicateClick
@@ -37,7 +37,7 @@ import unnamed.showToast
  * Fragment for displaying chat media in a paged view and downloading it.
  * Supports showing a single preview from a chat message or loading the media of a group.
  */
-class ViewMediaFragment : BaseMediaFragment<MediaBinding>() {
+class ViewMediaFragment : ViewPhotoBaseFragment<MediaBinding>() {
     companion object {
         /**
          * MediaPagerSetup's toggle of the footer's media actions (save and the other action):

@@ -12,7 +12,7 @@ import unnamed.collectBlockList
 import unnamed.HiltBlockListFragment as BlockListFragmentBase
 import unnamed.NavigationHelper
 import unnamed.SwitchLambda
-import unnamed.BlockedAdapter as BlockedListAdapter
+import unnamed.BlockedAdapter
 import unnamed.setOnDebounceClickListener as click
 
 class BlockListFragment : BlockListFragmentBase() {
@@ -23,10 +23,10 @@ class BlockListFragment : BlockListFragmentBase() {
 
     override fun getVariableId() = 75
 
-    lateinit var blockedListAdapter: BlockedListAdapter
+    lateinit var blockedListAdapter: BlockedAdapter
 
     override fun setupViews() {
-        blockedListAdapter = BlockedListAdapter(
+        blockedListAdapter = BlockedAdapter(
             onMemberAction = {
                 unblockContacts(it)
             },

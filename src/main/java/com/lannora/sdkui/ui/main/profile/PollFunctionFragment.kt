@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.lannora.sdkbase.android_utils.Utils
 import com.lannora.sdkui.ui.main.chat.ChatViewModel
 import com.pribelia.vndirect.R
-import unnamed.PollFunctionFragmentBase as BaseFunctionFragment
+import unnamed.PollFunctionFragmentBase
 import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.network.model.request.DeletePollRequest
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import unnamed.ItemLayoutBinding
 import unnamed.PollFunctionFragmentArgs
 import unnamed.setOnSafeClickListener
 
-class PollFunctionFragment : BaseFunctionFragment<ItemLayoutBinding>() {
+class PollFunctionFragment : PollFunctionFragmentBase<ItemLayoutBinding>() {
 
     private val args by navArgs<PollFunctionFragmentArgs>()
     val chatViewModel by activityViewModels<ChatViewModel>()

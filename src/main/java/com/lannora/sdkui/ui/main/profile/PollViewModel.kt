@@ -15,7 +15,7 @@ import com.lannora.sdkui.basechat.BaseSDKViewModel
 import com.lannora.sdkui.dispatchers.Dispatcher
 import com.lannora.sdkui.ui.sdk.NetAloSdkCore
 import kotlinx.coroutines.launch
-import unnamed.AttachmentPartMapper as CallAttachmentMapper
+import unnamed.AttachmentPartMapper
 import unnamed.JsonSerializer
 import unnamed.pollMessageCoroutine
 import unnamed.deletePollCoroutine
@@ -33,7 +33,7 @@ class PollViewModel(
     authRepository: AuthRepository,
     groupRepository: GroupRepository,
     val jsonSerializer: JsonSerializer,
-    private val dependency: CallAttachmentMapper,
+    private val dependency: AttachmentPartMapper,
     navigationDispatcher: Dispatcher<Any>,
 ) : BaseSDKViewModel(
     netAloSdkCore,

@@ -10,11 +10,11 @@ import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.ClickDispatcher
 import unnamed.ProfileBinding
-import unnamed.ProfileFragmentBase2 as ProfileScreenBase
+import unnamed.ProfileFragmentBase2
 import unnamed.SchedulerHolder
 import unnamed.setOnSingleClickListener
 
-class ProfileFragment : ProfileScreenBase() {
+class ProfileFragment : ProfileFragmentBase2() {
 
     companion object {
         @JvmField

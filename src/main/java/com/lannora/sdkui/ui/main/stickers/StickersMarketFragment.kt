@@ -6,7 +6,7 @@ import com.lannora.sdkcore.entity.database.sticker.StickerEntity
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.DispatchingLambda
-import unnamed.StickerReorderCallback as StickerSwipeCallback
+import unnamed.StickerReorderCallback
 import unnamed.StickersAdapter
 import unnamed.StickersMarketHiltFragment
 
@@ -25,7 +25,7 @@ class StickersMarketFragment :
      * Created once per fragment instance, so the same callback serves every ItemTouchHelper made
      * in setupViews.
      */
-    val itemTouchCallback = StickerSwipeCallback(this)
+    val itemTouchCallback = StickerReorderCallback(this)
 
     override fun setupObservers() {
         loadStickers()
