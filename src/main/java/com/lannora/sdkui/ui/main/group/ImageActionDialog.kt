@@ -1,11 +1,11 @@
 package com.lannora.sdkui.ui.main.group
 
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HiltImageActionFragmentBase as ImageActionDialogBase
+import unnamed.HiltImageActionFragmentBase
 import unnamed.setClickListener as setClick
 
 @AndroidEntryPoint
-class ImageActionDialog : ImageActionDialogBase() {
+class ImageActionDialog : HiltImageActionFragmentBase() {
 
     /**
      * The click handlers are set here because setupListeners is empty, so they are attached

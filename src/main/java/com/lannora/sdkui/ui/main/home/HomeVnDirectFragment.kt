@@ -9,7 +9,7 @@ import com.lannora.sdkui.ui.sdk.NetAloSDK
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
-import unnamed.HiltHomeVnDirectFragment as HomeFragment
+import unnamed.HiltHomeVnDirectFragment
 import unnamed.HomeToolbarListener
 import unnamed.HomeVnDirectCollector
 import unnamed.observeSocketConnection
@@ -20,7 +20,7 @@ import unnamed.homeDirectSyncTask
  * Home screen with three conversation tabs, each a GroupFragment given a different numeric
  * argument.
  */
-class HomeVnDirectFragment : HomeFragment() {
+class HomeVnDirectFragment : HiltHomeVnDirectFragment() {
 
     companion object {
         const val initialTabIndex = 0

@@ -1,12 +1,12 @@
 package com.lannora.sdkui.ui.main.poll
 
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.HiltPollMemberVotedFragment as PollMemberVotedBase
+import unnamed.HiltPollMemberVotedFragment
 import unnamed.PollTabSelectedListener
 import unnamed.PollVoterListBinder
 import unnamed.TabPagerAdapter
 
-class PollMemberVotedFragment : PollMemberVotedBase() {
+class PollMemberVotedFragment : HiltPollMemberVotedFragment() {
     companion object {
         const val initialTabIndex = 0
     }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 import unnamed.AlertDialogs
 import unnamed.BlockListCallback
 import unnamed.collectBlockList
-import unnamed.HiltBlockListFragment as BlockListFragmentBase
+import unnamed.HiltBlockListFragment
 import unnamed.NavigationHelper
 import unnamed.SwitchLambda
 import unnamed.BlockedAdapter
 import unnamed.setOnDebounceClickListener as click
 
-class BlockListFragment : BlockListFragmentBase() {
+class BlockListFragment : HiltBlockListFragment() {
 
     companion object {
         const val initialTabIndex = 0

@@ -13,11 +13,11 @@ import unnamed.CoroutineLauncher
 import unnamed.ResultCallback2
 import unnamed.SuccessResult
 import unnamed.AdapterClickAction
-import unnamed.BlockUserDialogHiltBase as BlockUserDialogBase
+import unnamed.BlockUserDialogHiltBase
 import unnamed.ContactListAdapter
 import unnamed.setOnDebounceClickListener as click
 
-class BlockUserDialog : BlockUserDialogBase() {
+class BlockUserDialog : BlockUserDialogHiltBase() {
     companion object {
         const val initialTabIndex = 0
 

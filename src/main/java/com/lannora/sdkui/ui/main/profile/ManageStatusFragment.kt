@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.lannora.sdkcore.network.model.response.StatusItem
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
-import unnamed.ManageStatusHiltFragment as BaseManageStatusFragment
+import unnamed.ManageStatusHiltFragment
 import unnamed.StatusEditBindingBase as ManageStatusBinding
 import unnamed.UserStatusAdapter
 import unnamed.collectProfileStatus
 import unnamed.observeStatusLifecycleCoroutine
 import unnamed.StringUtils2.getColor
 
-class ManageStatusFragment : BaseManageStatusFragment<ManageStatusBinding>() {
+class ManageStatusFragment : ManageStatusHiltFragment<ManageStatusBinding>() {
 
     lateinit var statusListAdapter: UserStatusAdapter
     var selectedStatus: StatusItem? = null
