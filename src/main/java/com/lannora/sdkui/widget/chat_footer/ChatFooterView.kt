@@ -53,7 +53,7 @@ import unnamed.isUrl
 import unnamed.onClick
 import unnamed.MessageTextUtils
 import com.lannora.sdkcore.entity.ui.user.NeUser
-import unnamed.toFullUrl as toAbsoluteUrl
+import unnamed.toFullUrl
 
 @AndroidEntryPoint
 class ChatFooterView : ComponentBaseView {
@@ -234,7 +234,7 @@ class ChatFooterView : ComponentBaseView {
     /**
      * For drafts, a locally cached thumbnail at "<cachePath>/<message id>/video_thumbnail" wins
      * over the attachment URL. A local path is passed as is, while a remote value goes through
-     * toAbsoluteUrl.
+     * toFullUrl.
      */
     fun bindVideoThumbnail(message: NeMessage, isDraft: Boolean) {
         val thumbnailUrl = if (isDraft) {
@@ -242,7 +242,7 @@ class ChatFooterView : ComponentBaseView {
             if (FileUtils.isFileExists(filePath)) {
                 filePath
             } else {
-                message.attachment?.video?.thumbnailUrl?.toAbsoluteUrl().orEmpty()
+                message.attachment?.video?.thumbnailUrl?.toFullUrl().orEmpty()
             }
         } else {
             message.attachment?.video?.thumbnailUrl.orEmpty()
@@ -259,7 +259,7 @@ class ChatFooterView : ComponentBaseView {
                     false
                 )
                 (adapter as? ImageMessageAdapter)?.submitList(
-                    listOf(if (isDraft) thumbnailUrl else thumbnailUrl.toAbsoluteUrl().orEmpty())
+                    listOf(if (isDraft) thumbnailUrl else thumbnailUrl.toFullUrl().orEmpty())
                 )
             }
         }
@@ -306,7 +306,7 @@ class ChatFooterView : ComponentBaseView {
                         // A location without image_url still calls setupReplyImage, with an empty
                         // list.
                         it.attachment?.location?.image_url?.let { url ->
-                            images = listOf(url.toAbsoluteUrl().orEmpty())
+                            images = listOf(url.toFullUrl().orEmpty())
                         }
                         setupReplyImage(images)
                         mBinding.replyLayout.flReplyFW.visibility = VISIBLE
@@ -352,7 +352,7 @@ class ChatFooterView : ComponentBaseView {
                     mBinding.replyLayout.txtMessage.text =
                         context.resources.getString(R.string.str_photo)
                     replyMessage?.let {
-                        images = it.attachment?.images?.map { img -> img.url?.toAbsoluteUrl().orEmpty() }
+                        images = it.attachment?.images?.map { img -> img.url?.toFullUrl().orEmpty() }
                             ?: emptyList()
                         setupReplyImage(images)
                     }
@@ -426,11 +426,11 @@ class ChatFooterView : ComponentBaseView {
                                 when {
                                     FileUtils.isFileExists("$filePathImg/${img.url}") -> "$filePathImg/${img.url}"
                                     FileUtils.isFileExists("$filePathImg/${img.index}") -> "$filePathImg/${img.index}"
-                                    else -> img.url?.toAbsoluteUrl().orEmpty()
+                                    else -> img.url?.toFullUrl().orEmpty()
                                 }
                             }
                         } else {
-                            img.url?.toAbsoluteUrl().orEmpty()
+                            img.url?.toFullUrl().orEmpty()
                         }
                     } ?: emptyList()
                     setupReplyImage(images)
@@ -521,10 +521,10 @@ class ChatFooterView : ComponentBaseView {
                                 // For drafts, the fallback cache file is named "0", the index of
                                 // the only image.
                                 FileUtils.isFileExists("$filePathImg/0") -> "$filePathImg/0"
-                                else -> url.toAbsoluteUrl().orEmpty()
+                                else -> url.toFullUrl().orEmpty()
                             }
                         } else {
-                            url.toAbsoluteUrl().orEmpty()
+                            url.toFullUrl().orEmpty()
                         }
                     }
                     images = listOf(imageUrl)
@@ -547,10 +547,10 @@ class ChatFooterView : ComponentBaseView {
                                 url.isUrl() -> url
                                 FileUtils.isFileExists("$filePathImg/$url") -> "$filePathImg/$url"
                                 FileUtils.isFileExists("$filePathImg/0") -> "$filePathImg/0"
-                                else -> url.toAbsoluteUrl().orEmpty()
+                                else -> url.toFullUrl().orEmpty()
                             }
                         } else {
-                            url.toAbsoluteUrl().orEmpty()
+                            url.toFullUrl().orEmpty()
                         }
                     }
                     images = listOf(imageUrl)

@@ -37,7 +37,7 @@ import unnamed.GalleryFragment
 import unnamed.GroupActionCallback
 import unnamed.GroupMemberItem
 import unnamed.ResultCallback2
-import unnamed.AppLogger as Logger
+import unnamed.AppLogger
 import unnamed.setOnDebounceClickListener as click
 
 class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupViewModel>() {
@@ -64,7 +64,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
 
         @JvmStatic
         fun ChatInfoFragment.setupUserInfo(user: NeUser) = with(binding) {
-            Logger.log("setupUserInfo:::$user")
+            AppLogger.log("setupUserInfo:::$user")
 
             chatInfo = NeChatInfo(user)
 

@@ -12,7 +12,7 @@ import com.pribelia.vndirect.R
 import java.io.File
 import unnamed.BaseHiltFragment
 import unnamed.ContainerBinding
-import unnamed.AppLogger as Logger
+import unnamed.AppLogger
 import unnamed.setDebouncedClick as click
 
 class ChooseImageDialog : BaseHiltFragment<ContainerBinding, GroupViewModel>(
@@ -39,7 +39,7 @@ class ChooseImageDialog : BaseHiltFragment<ContainerBinding, GroupViewModel>(
             // The picker returns the URI in data; the camera may only provide it through
             // EXTRA_OUTPUT, so that is the fallback. The URI is only logged.
             val photoUri = result.data?.data ?: extras?.get(MediaStore.EXTRA_OUTPUT) as? Uri
-            Logger.log("imagePickerLauncher:::photoUri:$photoUri")
+            AppLogger.log("imagePickerLauncher:::photoUri:$photoUri")
         }
     }
 

@@ -26,7 +26,7 @@ import unnamed.EnumUtils
 import unnamed.PreconditionCheck
 import unnamed.DispatchFunction as FragmentCallback
 import kotlinx.coroutines.Job
-import unnamed.AppLogger as LogHolder
+import unnamed.AppLogger
 import unnamed.MemberAdapter
 import unnamed.SearchTextWatcherAlt
 import unnamed.SelectExistingContactsJob
@@ -56,7 +56,7 @@ class CreateGroupDialog : CreateGroupDialogBase() {
     var isFirstLoad = true
 
     fun onContactListChanged(list: ArrayList<*>) {
-        LogHolder.log("list check : " + list)
+        AppLogger.log("list check : " + list)
         val string = if (args.isChannel) {
             requireContext().resources.getString(R.string.str_new_channel_count)
         } else {

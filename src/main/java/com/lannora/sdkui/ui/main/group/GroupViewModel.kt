@@ -55,7 +55,7 @@ import unnamed.FetchGroupMedia
 import unnamed.Interactor
 import unnamed.JsonSerializer
 import unnamed.LanguageRepository
-import unnamed.AppLogger as Logger
+import unnamed.AppLogger
 import unnamed.NavigateAction
 import unnamed.NavigateAction2
 import unnamed.SuccessResult
@@ -160,7 +160,7 @@ class GroupViewModel @Inject constructor(
                 }
             }
             is ErrorResult2 -> {
-                Logger.error("Create Group Failed : ${result.errorResponse}")
+                AppLogger.error("Create Group Failed : ${result.errorResponse}")
                 callback.onError(result.message)
             }
             else -> postErrorOnce(screenStateError, StringUtils.getString(R.string.text_create_group_fail))

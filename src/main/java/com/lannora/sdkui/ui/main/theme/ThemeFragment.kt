@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.lannora.sdkbase.android_utils.BarUtils
 import com.pribelia.vndirect.R
-import unnamed.AppLogger.log as logger
+import unnamed.AppLogger.log
 import unnamed.CallbackHandler
 import unnamed.ColorThemeAdapter
 import unnamed.ThemeFragmentBase
 import unnamed.setClickListener
-import unnamed.setImageTint as tint
+import unnamed.setImageTint
 
 /**
  * Lets the user choose light, dark or system theme mode and a primary colour, previewing both
@@ -116,7 +116,7 @@ class ThemeFragment : ThemeFragmentBase() {
     }
 
     fun applyDarkMode() {
-        logger("Apply Dark mode")
+        log("Apply Dark mode")
         binding.apply {
             darkSelected = true
             layoutPreviewLight.setBackgroundResource(R.drawable.bg_theme_light_setting)
@@ -138,8 +138,8 @@ class ThemeFragment : ThemeFragmentBase() {
                 android.content.res.ColorStateList.valueOf(color)
             txtLightSenderMessage.backgroundTintList =
                 android.content.res.ColorStateList.valueOf(color)
-            imgSendLight.tint(color)
-            imgSendDark.tint(color)
+            imgSendLight.setImageTint(color)
+            imgSendDark.setImageTint(color)
             // Only the selected preview's background is re-tinted with the new colour.
             if (darkSelected == true) {
                 themeHelper.applyColorFilter(layoutPreviewDark.background)
@@ -150,7 +150,7 @@ class ThemeFragment : ThemeFragmentBase() {
     }
 
     fun applyLightMode() {
-        logger("Apply Light mode")
+        log("Apply Light mode")
         binding.apply {
             darkSelected = false
             layoutPreviewDark.setBackgroundResource(R.drawable.bg_theme_dark_setting)
