@@ -38,7 +38,7 @@ import unnamed.GroupActionCallback
 import unnamed.GroupMemberItem
 import unnamed.ResultCallback2
 import unnamed.AppLogger
-import unnamed.setOnDebounceClickListener as click
+import unnamed.setOnDebounceClickListener
 
 class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupViewModel>() {
 
@@ -106,19 +106,19 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                 flowStartSecretChatOrNormal.visibility = View.GONE
             }
 
-            ivStartChat.click {
+            ivStartChat.setOnDebounceClickListener {
                 viewModel.createGroupChat(user.id ?: 0, user, secretChat = false)
             }
 
-            imgVideoCall.click {
+            imgVideoCall.setOnDebounceClickListener {
                 viewModel.startCall(user, isVideoCall = true)
             }
 
-            imgVoiceCall.click {
+            imgVoiceCall.setOnDebounceClickListener {
                 viewModel.startCall(user, isVideoCall = false)
             }
 
-            flowStartSecretChatOrNormal.click {
+            flowStartSecretChatOrNormal.setOnDebounceClickListener {
                 // The secret flag is the inverse of the current group's, so this action opens the
                 // other kind of chat; with no group it creates a secret chat.
                 viewModel.createGroupChat(user.id ?: 0, user, secretChat = group?.isSecretChat != true)
@@ -129,11 +129,11 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                 ivStartSecretChatOrNormal.setImageResource(R.drawable.ic_chat_blue)
             }
 
-            flowCreateGroupOrAddMember.click {
+            flowCreateGroupOrAddMember.setOnDebounceClickListener {
                 viewModel.createGroupWith(user)
             }
 
-            tvLeaveOrBlock.click {
+            tvLeaveOrBlock.setOnDebounceClickListener {
                 val currentGroup = group
                 // When the group already has blockers, the click refreshes the group from the
                 // server instead of opening the block dialog again.
@@ -206,7 +206,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
                 }
             }
 
-            binding.tvAddContact.click {
+            binding.tvAddContact.setOnDebounceClickListener {
                 viewModel.addContact(user)
             }
         }
@@ -247,14 +247,14 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             if (shown != null && binding.chatInfo?.isGroup == true) openEditInfo(shown) else showDeeplinkRestriction()
         }
 
-        binding.imgAvatar.click {
+        binding.imgAvatar.setOnDebounceClickListener {
             viewModel.openAvatar(group)
         }
 
         // Created without being attached anywhere
         MediaGalleryAdapter({ media, _, _ -> viewModel.openMedia(media) }, 2, themeHelper, group?.isSecretChat == true)
 
-        binding.flowShareContactOrGroup.click {
+        binding.flowShareContactOrGroup.setOnDebounceClickListener {
             viewModel.shareChat(group)
         }
 
@@ -265,19 +265,19 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
 
         binding.flowChangeBackground.setOnClickListener(ChatInfoClickListener(this, 3))
 
-        binding.flowSearchMessage.click {
+        binding.flowSearchMessage.setOnDebounceClickListener {
             viewModel.openSearchMessage(group)
         }
 
-        binding.flowAllPolls.click {
+        binding.flowAllPolls.setOnDebounceClickListener {
             viewModel.openAllPolls(group)
         }
 
-        binding.viewSearchMessage.click {
+        binding.viewSearchMessage.setOnDebounceClickListener {
             viewModel.openSearchMessage(group)
         }
 
-        binding.viewDeleteHistory.click {
+        binding.viewDeleteHistory.setOnDebounceClickListener {
             viewModel.deleteHistory(group)
         }
 
@@ -351,7 +351,7 @@ class ChatInfoFragment : BaseChatInfoFragment<FragmentChatInfoBinding, GroupView
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        flowNotification.click {
+        flowNotification.setOnDebounceClickListener {
             group?.let { getMainViewModel().fetchGroup(it, muteCallback) }
         }
     }

@@ -13,7 +13,7 @@ import java.io.File
 import unnamed.BaseHiltFragment
 import unnamed.ContainerBinding
 import unnamed.AppLogger
-import unnamed.setDebouncedClick as click
+import unnamed.setDebouncedClick
 
 class ChooseImageDialog : BaseHiltFragment<ContainerBinding, GroupViewModel>(
     R.layout.view_choose_image_popup,
@@ -48,11 +48,11 @@ class ChooseImageDialog : BaseHiltFragment<ContainerBinding, GroupViewModel>(
     }
 
     override fun setupListeners() = with(binding) {
-        llPhotoLibrary.click {
+        llPhotoLibrary.setDebouncedClick {
             imagePickerLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
         }
 
-        llTakePhoto.click {
+        llTakePhoto.setDebouncedClick {
             // No EXTRA_OUTPUT is supplied, so the camera result may carry no URI at all.
             imagePickerLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
         }

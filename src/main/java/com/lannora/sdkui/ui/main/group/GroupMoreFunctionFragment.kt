@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.lannora.sdkcore.entity.ui.group.NeGroup
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.GroupMoreFunctionFragmentBase
-import unnamed.onDebouncingClick as setClick
+import unnamed.onDebouncingClick
 
 @AndroidEntryPoint
 class GroupMoreFunctionFragment : GroupMoreFunctionFragmentBase() {
@@ -23,11 +23,11 @@ class GroupMoreFunctionFragment : GroupMoreFunctionFragmentBase() {
     }
 
     override fun setupListeners() {
-        binding!!.actionGroupType.setClick { onActionGroupType() }
-        binding!!.actionNoti.setClick { onActionNoti() }
-        binding!!.actionPin.setClick { onActionPin() }
-        binding!!.actionRead.setClick { onActionRead() }
-        binding!!.icClose.setClick { dismissFragment() }
+        binding!!.actionGroupType.onDebouncingClick { onActionGroupType() }
+        binding!!.actionNoti.onDebouncingClick { onActionNoti() }
+        binding!!.actionPin.onDebouncingClick { onActionPin() }
+        binding!!.actionRead.onDebouncingClick { onActionRead() }
+        binding!!.icClose.onDebouncingClick { dismissFragment() }
     }
 
     override fun getBindingVariable(): Int = 5

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import unnamed.GroupTypeFunctionFragmentBase
-import unnamed.onDebouncingClick as setClick
+import unnamed.onDebouncingClick
 
 @AndroidEntryPoint
 class GroupTypeFunctionFragment : GroupTypeFunctionFragmentBase() {
@@ -33,14 +33,14 @@ class GroupTypeFunctionFragment : GroupTypeFunctionFragmentBase() {
         binding!!.radioTypeOne.setOnCheckedChangeListener { _, isChecked ->
             updateGroupType(!isChecked)
         }
-        binding!!.actionGroupInternal.setClick {
+        binding!!.actionGroupInternal.onDebouncingClick {
             onActionGroupInternal()
         }
-        binding!!.actionCustomer.setClick {
+        binding!!.actionCustomer.onDebouncingClick {
             onActionCustomer()
         }
-        binding!!.icBack.setClick { onBack() }
-        binding!!.icClose.setClick { dismissFragment() }
+        binding!!.icBack.onDebouncingClick { onBack() }
+        binding!!.icClose.onDebouncingClick { dismissFragment() }
     }
 
     override fun getLayoutId(): Int = 5

@@ -2,7 +2,7 @@ package com.lannora.sdkui.ui.main.group
 
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.HiltImageActionFragmentBase
-import unnamed.setClickListener as setClick
+import unnamed.setClickListener
 
 @AndroidEntryPoint
 class ImageActionDialog : HiltImageActionFragmentBase() {
@@ -12,8 +12,8 @@ class ImageActionDialog : HiltImageActionFragmentBase() {
      * whenever initViews runs.
      */
     override fun initViews() {
-        binding!!.llForward.setClick { onForward() }
-        binding!!.llShare.setClick { onShare() }
+        binding!!.llForward.setClickListener { onForward() }
+        binding!!.llShare.setClickListener { onShare() }
     }
 
     override fun setupListeners() = Unit

@@ -15,7 +15,7 @@ import unnamed.NewMessageClickAction
 import unnamed.SearchTextWatcherAlt
 import unnamed.HiltNewMessageDialog
 import unnamed.isNotNullOrEmpty
-import unnamed.setOnSingleClick as setOnAntiDuplicateClick
+import unnamed.setOnSingleClick
 import kotlinx.coroutines.launch
 
 /**
@@ -51,10 +51,10 @@ class NewMessageDialog : HiltNewMessageDialog() {
         }
         // Each button shares one action class; the integer selects the branch, so these numbers
         // must stay in step with NewMessageClickAction.
-        binding.btnGroupChat.setOnAntiDuplicateClick(NewMessageClickAction(this, 0))
-        binding.btnCreateChannel.setOnAntiDuplicateClick(NewMessageClickAction(this, 1))
-        binding.btnSecretChat.setOnAntiDuplicateClick(NewMessageClickAction(this, 2))
-        binding.icClose.setOnAntiDuplicateClick(NewMessageClickAction(this, 3))
+        binding.btnGroupChat.setOnSingleClick(NewMessageClickAction(this, 0))
+        binding.btnCreateChannel.setOnSingleClick(NewMessageClickAction(this, 1))
+        binding.btnSecretChat.setOnSingleClick(NewMessageClickAction(this, 2))
+        binding.icClose.setOnSingleClick(NewMessageClickAction(this, 3))
         binding.searchBar.apply {
             edtSearch.addTextChangedListener(SearchTextWatcherAlt(this@NewMessageDialog, 9))
         }

@@ -17,7 +17,7 @@ import unnamed.SearchMessageItemBinder
 import unnamed.SearchResultFragmentArgs
 import unnamed.BaseSearchResultFragment
 import unnamed.CallbackHandler
-import unnamed.setOnSingleClick as setOnAntiDuplicateClick
+import unnamed.setOnSingleClick
 import java.util.ArrayList
 
 /**
@@ -70,7 +70,7 @@ class SearchResultFragment : BaseSearchResultFragment<SearchResultBinding>() {
             layoutManager, onLoadMore
         )
         binding.rcvSearchMessage.addOnScrollListener(infiniteScrollListener)
-        binding.layoutCancel.setOnAntiDuplicateClick(ClickDispatcher(this, 22))
+        binding.layoutCancel.setOnSingleClick(ClickDispatcher(this, 22))
         binding.edtSearch.setOnEditorActionListener(SearchSubmitListener(this, groupId))
 
     }

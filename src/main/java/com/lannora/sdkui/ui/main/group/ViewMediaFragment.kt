@@ -30,7 +30,7 @@ import unnamed.ThemeHelper
 import unnamed.ViewPhotoBaseFragment
 import unnamed.AppDispatchers
 import unnamed.DateFormatter.formatDate
-import unnamed.setOnSingleClick as setOnAntiDuplicateClick
+import unnamed.setOnSingleClick
 import unnamed.showToast
 
 /**
@@ -90,9 +90,9 @@ class ViewMediaFragment : ViewPhotoBaseFragment<MediaBinding>() {
             MediaFlowCollector(fragment = this@ViewMediaFragment).run()
         }
         binding.tbHeader.setOnRightClickListener(ViewMediaClickListener(this, 0))
-        binding.ivSaveAction.setOnAntiDuplicateClick(ViewMediaClickListener(this, 1))
+        binding.ivSaveAction.setOnSingleClick(ViewMediaClickListener(this, 1))
         binding.tbHeader.setOnLeftClickListener(ViewMediaClickListener(this, 2))
-        binding.tvAnotherAction.setOnAntiDuplicateClick(ViewMediaClickListener(this, 3))
+        binding.tvAnotherAction.setOnSingleClick(ViewMediaClickListener(this, 3))
     }
 
     /**

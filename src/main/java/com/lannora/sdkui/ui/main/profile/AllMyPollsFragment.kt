@@ -7,7 +7,7 @@ import com.pribelia.vndirect.R
 import unnamed.AllMyPollsAdapter
 import unnamed.AllMyPollsFragmentBase
 import unnamed.PollDetailRoute
-import unnamed.setOnThrottledClickListener as click
+import unnamed.setOnThrottledClickListener
 
 class AllMyPollsFragment : AllMyPollsFragmentBase() {
     companion object {
@@ -29,10 +29,10 @@ class AllMyPollsFragment : AllMyPollsFragmentBase() {
 
     override fun setupData() {
         binding.emptyState.apply {
-            closeButton.click {
+            closeButton.setOnThrottledClickListener {
                 findNavController().popBackStack()
             }
-            backButton.click {
+            backButton.setOnThrottledClickListener {
                 findNavController().navigate(R.id.open_create_poll)
             }
         }

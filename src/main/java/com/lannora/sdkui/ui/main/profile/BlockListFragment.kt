@@ -13,7 +13,7 @@ import unnamed.HiltBlockListFragment
 import unnamed.NavigationHelper
 import unnamed.SwitchLambda
 import unnamed.BlockedAdapter
-import unnamed.setOnDebounceClickListener as click
+import unnamed.setOnDebounceClickListener
 
 class BlockListFragment : HiltBlockListFragment() {
 
@@ -43,7 +43,7 @@ class BlockListFragment : HiltBlockListFragment() {
             collectBlockList()
         }
         binding.toolbar.setOnLeftClickListener { requireActivity().onBackPressed() }
-        binding.llBlock.click {
+        binding.llBlock.setOnDebounceClickListener {
             blockContacts()
         }
     }

@@ -15,7 +15,7 @@ import unnamed.SuccessResult
 import unnamed.AdapterClickAction
 import unnamed.BlockUserDialogHiltBase
 import unnamed.ContactListAdapter
-import unnamed.setOnDebounceClickListener as click
+import unnamed.setOnDebounceClickListener
 
 class BlockUserDialog : BlockUserDialogHiltBase() {
     companion object {
@@ -58,11 +58,11 @@ class BlockUserDialog : BlockUserDialogHiltBase() {
         CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, BlockUserDialogCoroutine(this, null), 3)
 
         // Tapping the title closes the dialog.
-        binding.titleText.click {
+        binding.titleText.setOnDebounceClickListener {
             dismiss()
         }
 
-        binding.submitButton.click {
+        binding.submitButton.setOnDebounceClickListener {
             blockSelectedUsers()
         }
     }

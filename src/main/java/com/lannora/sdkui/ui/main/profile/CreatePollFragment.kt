@@ -11,7 +11,7 @@ import unnamed.ContactOrPollAdapter
 import unnamed.CreatePollClickListener
 import unnamed.CreatePollFragmentBase
 import unnamed.PollEditListener
-import unnamed.setOnThrottledClickListener as click
+import unnamed.setOnThrottledClickListener
 
 class CreatePollFragment : CreatePollFragmentBase() {
     companion object {
@@ -70,7 +70,7 @@ class CreatePollFragment : CreatePollFragmentBase() {
         // Done sends the poll; once it is posted the screen goes back to the chat.
         binding.emptyState.titleText.setOnClickListener(CreatePollClickListener(this, 1))
 
-        binding.emptyState.backButton.click {
+        binding.emptyState.backButton.setOnThrottledClickListener {
             findNavController().navigateUp()
         }
     }
