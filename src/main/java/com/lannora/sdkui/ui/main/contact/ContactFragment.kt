@@ -15,7 +15,7 @@ import unnamed.ContactFragmentBase
 import unnamed.DispatchingLambda
 import unnamed.ContactListAdapter2
 import unnamed.ListItem
-import unnamed.ContactFragmentBinding as FragmentContactListBinding
+import unnamed.ContactFragmentBinding
 import kotlinx.coroutines.MainScope
 import unnamed.setOnClick
 
@@ -52,7 +52,7 @@ class ContactFragment(
 
     override fun setupViews() {
         if (isHideToolbar) {
-            (binding!! as FragmentContactListBinding).toolbar.isVisible = false
+            (binding!! as ContactFragmentBinding).toolbar.isVisible = false
         }
 
         // ContactConstants.sortOrder is shared state; a blank value is seeded with name sorting so
@@ -74,7 +74,7 @@ class ContactFragment(
             { user, position -> DispatchingLambda(this, 3).invoke(user, position) },
             {}
         )
-        val binding = binding!! as FragmentContactListBinding
+        val binding = binding!! as ContactFragmentBinding
         binding.recycler.adapter = contactAdapter
         val swipeRefresh = binding.swipeRefresh
         // The spinner is stopped at once instead of waiting for the sync; new data comes through
@@ -125,17 +125,17 @@ class ContactFragment(
 
         // Both the arrow and the whole sort row open the spinner popup by forwarding a click.
         binding.sortContactSpinnerArrow.setOnClick {
-            (this.binding!! as FragmentContactListBinding).sortSpinner.performClick()
+            (this.binding!! as ContactFragmentBinding).sortSpinner.performClick()
         }
         binding.llSort.setOnClick {
-            (this.binding!! as FragmentContactListBinding).sortSpinner.performClick()
+            (this.binding!! as ContactFragmentBinding).sortSpinner.performClick()
         }
 
         contactAdapter.setContacts((viewModel as ContactViewModel).sdkComponents.listContact.value)
     }
 
     override fun setupTheme() {
-        val toolbar = (binding!! as FragmentContactListBinding).toolbar
+        val toolbar = (binding!! as ContactFragmentBinding).toolbar
 
         themeHelper.applyThemeColors(toolbar)
 
@@ -157,7 +157,7 @@ class ContactFragment(
             }
         }
 
-        val binding = binding!! as FragmentContactListBinding
+        val binding = binding!! as ContactFragmentBinding
         binding.toolbar.setOnRightClickListener {
             findNavController().navigate(R.id.inviteFriendFragment)
         }

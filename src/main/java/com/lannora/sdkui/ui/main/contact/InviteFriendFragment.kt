@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.HiltInviteFriendBase
 import unnamed.InviteFriendAdapter
-import unnamed.InviteFriendsLayoutBinding as InviteFriendBinding
+import unnamed.InviteFriendsLayoutBinding
 import unnamed.setDebouncedClick
-import unnamed.observeInviteLoading as collectContacts
+import unnamed.observeInviteLoading
 
 class InviteFriendFragment : HiltInviteFriendBase() {
 
@@ -24,7 +24,7 @@ class InviteFriendFragment : HiltInviteFriendBase() {
     override fun getVariableId() = 75
 
     override fun setupTheme() {
-        themeHelper().applyThemeColors((binding as InviteFriendBinding).tvInviteFriend)
+        themeHelper().applyThemeColors((binding as InviteFriendsLayoutBinding).tvInviteFriend)
     }
 
     lateinit var inviteFriendAdapter: InviteFriendAdapter
@@ -32,7 +32,7 @@ class InviteFriendFragment : HiltInviteFriendBase() {
         // Collection starts in the fragment's lifecycle scope, before contacts load on io, so the
         // first emitted list is not missed.
         lifecycleScope.launch {
-            collectContacts()
+            observeInviteLoading()
         }
         val model = viewModel() as ContactViewModel
         model.viewModelScope.launch(
@@ -50,23 +50,23 @@ class InviteFriendFragment : HiltInviteFriendBase() {
         // hidden and the counter shows zero.
         updateInviteCount(invitedFriends.size)
 
-        (binding as InviteFriendBinding).toolbar.setColorTextLeft(
+        (binding as InviteFriendsLayoutBinding).toolbar.setColorTextLeft(
             ContextCompat.getColor(
                 requireContext(), R.color.color_sub_text_3
             )
         )
-        (binding as InviteFriendBinding).toolbar.setColorTextRight(
+        (binding as InviteFriendsLayoutBinding).toolbar.setColorTextRight(
             ContextCompat.getColor(
                 requireContext(), R.color.color_sub_text_3
             )
         )
-        (binding as InviteFriendBinding).toolbar.setColorTextTitle(
+        (binding as InviteFriendsLayoutBinding).toolbar.setColorTextTitle(
             ContextCompat.getColor(
                 requireContext(), R.color.color_sub_text
             )
         )
         val layoutManager = LinearLayoutManager(context)
-        (binding as InviteFriendBinding).recyclerView.setLayoutManager(layoutManager)
+        (binding as InviteFriendsLayoutBinding).recyclerView.setLayoutManager(layoutManager)
         inviteFriendAdapter = InviteFriendAdapter({ it, _, _ ->
             // The selection is a list, not a set, so adding the same item twice counts it twice;
             // remove drops only one copy.
@@ -78,23 +78,23 @@ class InviteFriendFragment : HiltInviteFriendBase() {
         }, {
             inviteFriendAdapter.updateSelectedList(it)
         }, themeHelper())
-        (binding as InviteFriendBinding).recyclerView.setAdapter(inviteFriendAdapter)
-        (binding as InviteFriendBinding).toolbar.setOnLeftClickListener {
+        (binding as InviteFriendsLayoutBinding).recyclerView.setAdapter(inviteFriendAdapter)
+        (binding as InviteFriendsLayoutBinding).toolbar.setOnLeftClickListener {
             goBack()
         }
-        (binding as InviteFriendBinding).layoutSearch.icClear.setDebouncedClick {
-            (binding as InviteFriendBinding).layoutSearch.edtSearch.setText("")
+        (binding as InviteFriendsLayoutBinding).layoutSearch.icClear.setDebouncedClick {
+            (binding as InviteFriendsLayoutBinding).layoutSearch.edtSearch.setText("")
             // The text is cleared first, which fires the text listener with an empty query; the
             // adapter is then reset to its default list.
             inviteFriendAdapter.resetToDefault()
         }
         //search contact
-        (binding as InviteFriendBinding).layoutSearch.edtSearch.addTextChangedListener(afterTextChanged = { s ->
+        (binding as InviteFriendsLayoutBinding).layoutSearch.edtSearch.addTextChangedListener(afterTextChanged = { s ->
             val query = s.toString().trim()
             (viewModel() as ContactViewModel).searchContacts(query, false)
         })
 
-        (binding as InviteFriendBinding).tvInviteFriend.setDebouncedClick {
+        (binding as InviteFriendsLayoutBinding).tvInviteFriend.setDebouncedClick {
             // This only refreshes the counter and button text; no invite is sent from this click.
             updateInviteCount(invitedFriends.size)
         }
@@ -103,14 +103,14 @@ class InviteFriendFragment : HiltInviteFriendBase() {
     fun updateInviteCount(count: Int) {
         val inviteHelper = requireContext().resources.getString(R.string.str_invite_friend_count)
         val inviteCountStr = String.format(inviteHelper, count)
-        (binding as InviteFriendBinding).toolbar.setTextRight(inviteCountStr)
+        (binding as InviteFriendsLayoutBinding).toolbar.setTextRight(inviteCountStr)
         // A count of zero hides the button, since the plural string is only shown for one or more.
         if (count == 0) {
-            (binding as InviteFriendBinding).tvInviteFriend.visibility = View.GONE
+            (binding as InviteFriendsLayoutBinding).tvInviteFriend.visibility = View.GONE
         } else {
-            (binding as InviteFriendBinding).tvInviteFriend.text =
+            (binding as InviteFriendsLayoutBinding).tvInviteFriend.text =
                 resources.getQuantityString(R.plurals.btn_invite_friend_count, count, count)
-            (binding as InviteFriendBinding).tvInviteFriend.visibility = View.VISIBLE
+            (binding as InviteFriendsLayoutBinding).tvInviteFriend.visibility = View.VISIBLE
         }
     }
 }

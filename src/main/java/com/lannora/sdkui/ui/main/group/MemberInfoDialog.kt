@@ -10,7 +10,7 @@ import com.lannora.sdkcore.entity.ui.user.NeUser
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.FragmentChatInfoBinding as BaseGroupInfoBinding
+import unnamed.FragmentChatInfoBinding
 import unnamed.ChatInfoFragmentBase
 import unnamed.ClickActionListener2
 import unnamed.ContextHelper
@@ -39,8 +39,8 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
     }
 
     override fun initViews() {
-        // The binding must already exist and be a BaseGroupInfoBinding; otherwise this throws.
-        val groupBinding = binding!! as BaseGroupInfoBinding
+        // The binding must already exist and be a FragmentChatInfoBinding; otherwise this throws.
+        val groupBinding = binding!! as FragmentChatInfoBinding
         groupBinding.viewBackground.setBackgroundColor(INITIAL_VALUE)
         user = mainViewModel().currentChat.neUser
         group = mainViewModel().currentChat.neGroup
@@ -142,7 +142,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
     }
 
     override fun setupTheme() {
-        val groupBinding = binding!! as BaseGroupInfoBinding
+        val groupBinding = binding!! as FragmentChatInfoBinding
         themeHelper().applyThemeColors(
             groupBinding.ivStartChat,
             groupBinding.imgVoiceCall,
@@ -173,7 +173,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
      * leave/block is hidden, and call and gallery keep their earlier visibility.
      */
     fun bindGroupInfo(group: NeGroup) {
-        val groupBinding = binding!! as BaseGroupInfoBinding
+        val groupBinding = binding!! as FragmentChatInfoBinding
         val callable = (viewModel() as GroupViewModel).groupExistsInDb(group)
         if (callable) {
             groupBinding.flowCall.visibility = View.VISIBLE
@@ -196,7 +196,7 @@ class MemberInfoDialog : ChatInfoFragmentBase() {
     }
 
     fun showGallery(group: NeGroup) {
-        val groupBinding = binding!! as BaseGroupInfoBinding
+        val groupBinding = binding!! as FragmentChatInfoBinding
         groupBinding.flGallery.visibility = View.VISIBLE
         groupBinding.flowCall.visibility = View.VISIBLE
         // The gallery is only added once. A later call leaves the existing fragment, and the group

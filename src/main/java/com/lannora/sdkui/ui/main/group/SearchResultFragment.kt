@@ -10,7 +10,7 @@ import unnamed.SearchSubmitListener
 import unnamed.SearchResultLoadMoreCallback
 import kotlin.jvm.internal.Ref
 import unnamed.InfiniteScrollListener
-import unnamed.FragmentSearchResultBinding as SearchResultBinding
+import unnamed.FragmentSearchResultBinding
 import unnamed.ClickDispatcher
 import unnamed.DispatchFunction
 import unnamed.SearchMessageItemBinder
@@ -23,7 +23,7 @@ import java.util.ArrayList
 /**
  * Shows message search results for one group with paging on scroll.
  */
-class SearchResultFragment : BaseSearchResultFragment<SearchResultBinding>() {
+class SearchResultFragment : BaseSearchResultFragment<FragmentSearchResultBinding>() {
     var pageNumber = 0
     var pageLimit = 0
     var pageOffset = 0

@@ -6,13 +6,13 @@ import com.lannora.sdkcore.network.model.response.StatusItem
 import com.pribelia.vndirect.R
 import kotlinx.coroutines.launch
 import unnamed.ManageStatusHiltFragment
-import unnamed.StatusEditBindingBase as ManageStatusBinding
+import unnamed.StatusEditBindingBase
 import unnamed.UserStatusAdapter
 import unnamed.collectProfileStatus
 import unnamed.observeStatusLifecycleCoroutine
 import unnamed.StringUtils2.getColor
 
-class ManageStatusFragment : ManageStatusHiltFragment<ManageStatusBinding>() {
+class ManageStatusFragment : ManageStatusHiltFragment<StatusEditBindingBase>() {
 
     lateinit var statusListAdapter: UserStatusAdapter
     var selectedStatus: StatusItem? = null
