@@ -11,7 +11,7 @@ import unnamed.MessageConfig
  */
 @Keep
 interface SocketRepositoryListener {
-    fun sendIncomeCallStatus(p0: Call)
+    fun sendIncomeCallStatus(call: Call)
     /**
      * The flows are untyped, so collectors must cast the emitted values themselves.
      */

@@ -42,7 +42,7 @@ class LoginFragment : LoginFragmentBase() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // After every phone edit, the code label is refreshed from the picker's current
                 // country, so it always shows the picker's selection.
                 binding.tvCountryCode.setText(binding.countryCodePicker.selectedCountryCodeWithPlus)
