@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
@@ -98,25 +99,22 @@ public final class UploadResultHandler extends Lambda implements Function3 {
                     }
                     if (number != null) {
                         int start = number.intValue();
-                        int flags = MentionSpan.FLAG_NONE;
-                        Long l = neUser.getId();
+                        Long userId = neUser.getId();
                         // A user id of exactly 1 is shown as "@All"; any other id, including null,
                         // becomes "@" followed by the display name.
-                        String string = l != null && l == 1L ? "@All" : "@" + neUser.getGetDisplayName();
-                        Number number2 = chatFooter.themeHelperImpl.getMainColor();
-                        Intrinsics.checkNotNullParameter(string, "input");
-                        SpannableString sp = new SpannableString(string);
+                        String mention = userId != null && userId == 1L ? "@All" : "@" + neUser.getGetDisplayName();
+                        Number mainColor = chatFooter.themeHelperImpl.getMainColor();
+                        Intrinsics.checkNotNullParameter(mention, "input");
+                        SpannableString sp = new SpannableString(mention);
                         // If a mention colour is set, the text gets only a colour span; if not, it
-                        // gets only a ClickableLinkSpan. It never gets both. The flag value 33 is
-                        // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
-                        // the span.
-                        Unit unit = number2 != null ? Unit.INSTANCE : null;
+                        // gets only a MentionSpan. It never gets both. SPAN_EXCLUSIVE_EXCLUSIVE
+                        // means text typed at either edge does not extend the span.
+                        Unit unit = mainColor != null ? Unit.INSTANCE : null;
                         if (unit != null) {
-                            int n3 = number2.intValue();
-                            sp.setSpan(new ForegroundColorSpan(TextBinder.Companion.resolveColor(n3)), 0, string.length(), 33);
+                            sp.setSpan(new ForegroundColorSpan(TextBinder.Companion.resolveColor(mainColor.intValue())), 0, mention.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         if (unit == null) {
-                            sp.setSpan(new MentionSpan(string), 0, sp.length(), 33);
+                            sp.setSpan(new MentionSpan(mention), 0, sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         // The replace and the trailing space are applied in one chain. The space
                         // is inserted at the new end of the mention, not at the old cursor
