@@ -53,24 +53,20 @@ public final class SettingsNavAction extends Lambda<Unit> implements Function1<N
                 it.popBackStack();
                 return;
             case 1:
-                int id = R.id.open_create_poll;
                 // The controller is passed both as the checked value and as the final argument, with
                 // "it" as the parameter name used in any null-check message.
-                RealmProxyHelper.navigateChecked(it, "it", id, it);
+                RealmProxyHelper.navigateChecked(it, "it", R.id.open_create_poll, it);
                 return;
             case 2:
-                int id2 = R.id.action_Poll_to_PollMemberVoted;
-                RealmProxyHelper.navigateChecked(it, "it", id2, it);
+                RealmProxyHelper.navigateChecked(it, "it", R.id.action_Poll_to_PollMemberVoted, it);
                 return;
             case 3:
-                int id3 = R.id.action_AllPoll_to_PollMemberVoted;
-                RealmProxyHelper.navigateChecked(it, "it", id3, it);
+                RealmProxyHelper.navigateChecked(it, "it", R.id.action_AllPoll_to_PollMemberVoted, it);
                 return;
             case 4:
-                int id4 = R.id.add_user_to_block_list;
                 // Same call as the other navigateChecked branches, but with "nav" as the reported
                 // parameter name.
-                RealmProxyHelper.navigateChecked(it, "nav", id4, it);
+                RealmProxyHelper.navigateChecked(it, "nav", R.id.add_user_to_block_list, it);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -85,8 +81,7 @@ public final class SettingsNavAction extends Lambda<Unit> implements Function1<N
                 NavigationHelper.navigateWith(it, R.id.open_privacy);
                 return;
             case 8:
-                int id5 = R.id.open_delete_account;
-                RealmProxyHelper.navigateChecked(it, "it", id5, it);
+                RealmProxyHelper.navigateChecked(it, "it", R.id.open_delete_account, it);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(it, "it");
