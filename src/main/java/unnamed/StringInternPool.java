@@ -14,15 +14,14 @@ public final class StringInternPool extends ConcurrentHashMap {
 
     // Returns the pooled instance of the string; the pool is emptied once it holds 180 entries.
     public final String deduplicate(String s) {
-        String str = (String) get(s);
-        if (str != null) {
-            return str;
+        String pooled = (String) get(s);
+        if (pooled != null) {
+            return pooled;
         }
         // The size is checked again under the lock, so only one thread clears. The pool restarts
         // empty instead of evicting entries one by one.
         if (size() >= 180) {
-            Object obj = this.lock;
-            synchronized (obj) {
+            synchronized (this.lock) {
                 if (size() >= 180) {
                     clear();
                 }
