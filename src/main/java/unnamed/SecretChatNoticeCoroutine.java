@@ -17,10 +17,10 @@ public final class SecretChatNoticeCoroutine extends SuspendLambda implements Fu
     public final MemberInfoDialog dialog;
     public final String text;
 
-    public SecretChatNoticeCoroutine(String str, MemberInfoDialog memberInfoDialog, Continuation continuation) {
+    public SecretChatNoticeCoroutine(String text, MemberInfoDialog dialog, Continuation continuation) {
         super(2, continuation);
-        this.text = str;
-        this.dialog = memberInfoDialog;
+        this.text = text;
+        this.dialog = dialog;
     }
 
     @Override
@@ -40,14 +40,12 @@ public final class SecretChatNoticeCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String str = this.text;
         // An empty text falls back to the fixed resource string. Mask 14 leaves the last three
         // arguments of showMessage at their defaults.
-        if (TextBinder.Companion.isEmptyValue(str)) {
-            MemberInfoDialog memberInfoDialog = this.dialog;
-            BaseHiltFragment.showMessage$default(memberInfoDialog, new Integer(R.string.start_secret_chat_content), null, null, 14);
+        if (TextBinder.Companion.isEmptyValue(this.text)) {
+            BaseHiltFragment.showMessage$default(this.dialog, new Integer(R.string.start_secret_chat_content), null, null, 14);
         } else {
-            BaseHiltFragment.showMessage$default(this.dialog, str, null, null, 14);
+            BaseHiltFragment.showMessage$default(this.dialog, this.text, null, null, 14);
         }
         return Unit.INSTANCE;
     }
