@@ -10,15 +10,14 @@ import android.widget.NumberPicker;
 public final class TimeStringFormatter implements NumberPicker.Formatter {
     public final String[] listTimeString;
 
-    public TimeStringFormatter(String[] strArr) {
-        this.listTimeString = strArr;
+    public TimeStringFormatter(String[] listTimeString) {
+        this.listTimeString = listTimeString;
     }
 
     @Override
-    public final String format(int i) {
-        String str = SleepTimerDialog.TAG;
+    public final String format(int value) {
         Intrinsics.checkNotNullParameter(this.listTimeString, "$listTimeString");
         // An index outside the array throws ArrayIndexOutOfBoundsException.
-        return this.listTimeString[i];
+        return this.listTimeString[value];
     }
 }
