@@ -13,19 +13,18 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the captured name to the captured block once and finishes.
  */
 public final class StringActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1 $block;
-    public final String $name;
+    public final Function1 block;
+    public final String name;
 
-    public StringActionCoroutine(String str, Function1 function1, Continuation continuation) {
+    public StringActionCoroutine(String name, Function1 block, Continuation continuation) {
         super(2, continuation);
-        this.$block = function1;
-        this.$name = str;
+        this.block = block;
+        this.name = name;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Function1 function1 = this.$block;
-        return new StringActionCoroutine(this.$name, function1, continuation);
+        return new StringActionCoroutine(this.name, this.block, continuation);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class StringActionCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.$block.invoke(this.$name);
+        this.block.invoke(this.name);
         return Unit.INSTANCE;
     }
 }
