@@ -10,10 +10,10 @@ public final class SearchResultLoadMoreCallback implements ChatPagingListener {
     public final Ref.BooleanRef loadState;
     public final String query;
 
-    public SearchResultLoadMoreCallback(SearchResultFragment searchResultFragment, Ref.BooleanRef notifyFlag, String str) {
-        this.fragment = searchResultFragment;
-        this.loadState = notifyFlag;
-        this.query = str;
+    public SearchResultLoadMoreCallback(SearchResultFragment fragment, Ref.BooleanRef loadState, String query) {
+        this.fragment = fragment;
+        this.loadState = loadState;
+        this.query = query;
     }
 
     @Override
