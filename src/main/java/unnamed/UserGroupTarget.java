@@ -13,15 +13,15 @@ public final class UserGroupTarget {
     public final NeGroup group;
 
     // Each set bit of the mask replaces the matching argument with null
-    public UserGroupTarget(NeUser neUser, NeGroup neGroup, Integer num, int mode, int i) {
+    public UserGroupTarget(NeUser neUser, NeGroup neGroup, Integer number, int mode, int mask) {
         // Bits 1, 2 and 4 of the mask null the user, group and number. For example, a mask of 5
         // leaves only the group set.
-        neUser = (i & 1) != 0 ? null : neUser;
-        neGroup = (i & 2) != 0 ? null : neGroup;
-        num = (i & 4) != 0 ? null : num;
+        neUser = (mask & 1) != 0 ? null : neUser;
+        neGroup = (mask & 2) != 0 ? null : neGroup;
+        number = (mask & 4) != 0 ? null : number;
         this.user = neUser;
         this.group = neGroup;
-        this.number = num;
+        this.number = number;
         this.mode = mode;
     }
 }
