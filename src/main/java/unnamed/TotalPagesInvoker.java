@@ -35,8 +35,7 @@ public final class TotalPagesInvoker extends SuspendLambda implements Function2<
         Integer totalPage = this.response.getTotalPage();
         // A null total page count is passed on as 0, so the callback always receives a non-null
         // Integer.
-        Integer num = new Integer(totalPage != null ? totalPage.intValue() : 0);
-        callback.invoke(num, this.keywords);
+        callback.invoke(new Integer(totalPage != null ? totalPage.intValue() : 0), this.keywords);
         return Unit.INSTANCE;
     }
 
