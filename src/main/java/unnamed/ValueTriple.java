@@ -31,13 +31,13 @@ public final class ValueTriple implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object a = this.first;
+        Object firstValue = this.first;
         // Combines the hashes as (h1 * 31 + h2) * 31 + h3, with null counted as 0.
-        int hashCode = (a == null ? 0 : a.hashCode()) * 31;
-        Object obj = this.second;
-        int hashCode2 = (hashCode + (obj == null ? 0 : obj.hashCode())) * 31;
-        Object c = this.third;
-        return hashCode2 + (c != null ? c.hashCode() : 0);
+        int hashCode = (firstValue == null ? 0 : firstValue.hashCode()) * 31;
+        Object secondValue = this.second;
+        int hashCode2 = (hashCode + (secondValue == null ? 0 : secondValue.hashCode())) * 31;
+        Object thirdValue = this.third;
+        return hashCode2 + (thirdValue != null ? thirdValue.hashCode() : 0);
     }
 
     @Override
