@@ -36,15 +36,15 @@ class SocketAckHandler(
      * Kinds 0 to 3 are matched explicitly; any other kind, including 4, falls to the reaction-list
      * branch.
      */
-    fun handleSocketResponse(object_: JSONObject) {
+    fun handleSocketResponse(reply: JSONObject) {
         when (kind) {
             0 -> {
                 (owner as SocketManager).run {
                     // When the result is not ok, neither callback runs, so the caller hears
                     // nothing back.
-                    if (this.isResultOk(object_)) {
+                    if (this.isResultOk(reply)) {
                         val call = (this.gson as JsonDeserializer).fromJson(
-                            Call::class.java, object_.getJSONObject("call").toString()
+                            Call::class.java, reply.getJSONObject("call").toString()
                         )
                         // A null parse goes to the payload callback rather than the Call callback.
                         if (call != null) {
@@ -57,12 +57,12 @@ class SocketAckHandler(
             }
             1 -> {
                 val request = payload as CreateMessageRequest
-                AppLogger.error("createMessage:socket=$object_\ncreateMessageRequest=$request")
+                AppLogger.error("createMessage:socket=$reply\ncreateMessageRequest=$request")
                 val continuation = target as CancellableContinuation<Any?>
                 (owner as SocketManager).run {
-                    if (this.isResultOk(object_)) {
+                    if (this.isResultOk(reply)) {
                         val message = (this.gson as JsonDeserializer).fromJson(
-                            Message::class.java, object_.getJSONObject("message").toString()
+                            Message::class.java, reply.getJSONObject("message").toString()
                         )
                         // If the message fails to parse, the continuation is resumed with an
                         // ErrorResult2.
@@ -73,7 +73,7 @@ class SocketAckHandler(
                             AppLogger.debug("Error Message")
                             continuation.resume(ErrorResult2())
                         }
-                    } else if (this.isResultCode13(object_)) {
+                    } else if (this.isResultCode13(reply)) {
                         continuation.resume(ErrorResult2(13))
                     } else {
                         continuation.resume(ErrorResult2())
@@ -84,8 +84,8 @@ class SocketAckHandler(
                 AppLogger.debug("___getListMessage:Request= ${payload as ListMessageRequest}")
                 val continuation = target as CancellableContinuation<Any?>
                 (owner as SocketManager).run {
-                    if (this.isResultOk(object_)) {
-                        val messages = object_.getJSONArray("messages")
+                    if (this.isResultOk(reply)) {
+                        val messages = reply.getJSONArray("messages")
                         val neMessages = arrayListOf<Message>()
                         // Entries that fail manual parsing are skipped, so the list can be shorter
                         // than the array; three entries with one bad one resumes with two.
@@ -104,11 +104,11 @@ class SocketAckHandler(
             }
             3 -> {
                 (owner as SocketManager).run {
-                    if (this.isResultOk(object_)) {
+                    if (this.isResultOk(reply)) {
                         val reactionMessageDetail =
                             (this.gson as JsonDeserializer).fromJsonList(
                                 ReactionMessageDetailResponse::class.java,
-                                object_.getJSONArray("reactions").toString()
+                                reply.getJSONArray("reactions").toString()
                             )
                         // A null list resumes the continuation with an ErrorResult2, as in kind 1.
                         if (reactionMessageDetail != null) {
@@ -117,7 +117,7 @@ class SocketAckHandler(
                         } else {
                             (target as CancellableContinuation<Any?>).resume(ErrorResult2())
                         }
-                    } else if (this.isResultCode13(object_)) {
+                    } else if (this.isResultCode13(reply)) {
                         (target as CancellableContinuation<Any?>).resume(ErrorResult2(13))
                     } else {
                         (target as CancellableContinuation<Any?>).resume(ErrorResult2())
@@ -126,11 +126,11 @@ class SocketAckHandler(
             }
             else -> {
                 (owner as SocketManager).run {
-                    if (this.isResultOk(object_)) {
+                    if (this.isResultOk(reply)) {
                         val reactionMessage =
                             (this.gson as JsonDeserializer).fromJsonList(
                                 ReactionMessageResponse::class.java,
-                                object_.getJSONArray("reactions").toString()
+                                reply.getJSONArray("reactions").toString()
                             )
                         // A null list resumes the continuation with an ErrorResult2, as in kind 3.
                         if (reactionMessage != null) {
@@ -139,7 +139,7 @@ class SocketAckHandler(
                         } else {
                             (target as CancellableContinuation<Any?>).resume(ErrorResult2())
                         }
-                    } else if (this.isResultCode13(object_)) {
+                    } else if (this.isResultCode13(reply)) {
                         (target as CancellableContinuation<Any?>).resume(ErrorResult2(13))
                     } else {
                         (target as CancellableContinuation<Any?>).resume(ErrorResult2())
@@ -152,8 +152,8 @@ class SocketAckHandler(
     /**
      * Always returns Unit; the argument is the ack's JSONObject reply.
      */
-    override fun invoke(p1: Any?): Any? {
-        handleSocketResponse(p1 as JSONObject)
+    override fun invoke(reply: Any?): Any? {
+        handleSocketResponse(reply as JSONObject)
         return Unit
     }
 }
