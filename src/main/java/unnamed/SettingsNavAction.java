@@ -110,50 +110,50 @@ public final class SettingsNavAction extends Lambda<Unit> implements Function1<N
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(NavController p1) {
+    public final Unit invoke(NavController navController) {
         // Every branch delegates to navigate, so the result is always Unit whatever the index.
         switch (this.index) {
             case 0:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 1:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 2:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 3:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 4:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 5:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 6:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 7:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 8:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 9:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 10:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 11:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             case 12:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
             default:
-                navigate(p1);
+                navigate(navController);
                 return Unit.INSTANCE;
         }
     }
