@@ -78,7 +78,7 @@ public final class SecretChatHelper {
                     if (oneTime == null) {
                         return null;
                     } else {
-                        PeerKeyBundle pKelKeyPair;
+                        PeerKeyBundle peerKeys;
                         // undecodable keys leave the bundle empty
                         try {
                             ECPublicKey peerBaseKey = Curve.decodePoint(Base64.decode(base, 0), 0);
@@ -86,26 +86,26 @@ public final class SecretChatHelper {
                                 IdentityKey peerIdentityKey = new IdentityKey(Curve.decodePoint(Base64.decode(identity, 0), 0));
                                 ECPublicKey peerOneTimeKey = Curve.decodePoint(Base64.decode(oneTime, 0), 0);
                                 if (peerOneTimeKey != null) {
-                                    pKelKeyPair = new PeerKeyBundle(peerBaseKey, peerIdentityKey, peerOneTimeKey);
+                                    peerKeys = new PeerKeyBundle(peerBaseKey, peerIdentityKey, peerOneTimeKey);
                                 } else {
-                                    pKelKeyPair = null;
+                                    peerKeys = null;
                                 }
                             } else {
-                                pKelKeyPair = null;
+                                peerKeys = null;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            pKelKeyPair = null;
+                            peerKeys = null;
                         }
-                        if (pKelKeyPair != null) {
+                        if (peerKeys != null) {
                             // An existing session at this address is reused; keys are only
                             // ratcheted into a new record when the store has none.
                             if (sessionStore != null && !sessionStore.containsSession(signalProtocolAddress)) {
                                 SessionRecord sessionRecord = new SessionRecord();
-                                IdentityKey theirKey = pKelKeyPair.identityKey;
+                                IdentityKey theirKey = peerKeys.identityKey;
                                 // The peer's base key serves as both its ratchet key and its
                                 // signed pre-key in the initiator branch.
-                                ECPublicKey neOneTimePreKey = pKelKeyPair.baseKey;
+                                ECPublicKey neOneTimePreKey = peerKeys.baseKey;
                                 // Both sides must pick opposite roles for the same pair, or the
                                 // derived root keys will not match.
                                 if (isInitiator) {
@@ -115,7 +115,7 @@ public final class SecretChatHelper {
                                     aliceparams.setTheirRatchetKey(neOneTimePreKey);
                                     aliceparams.setTheirIdentityKey(theirKey);
                                     aliceparams.setTheirSignedPreKey(neOneTimePreKey);
-                                    aliceparams.setTheirOneTimePreKey(Optional.of(pKelKeyPair.oneTimePreKey));
+                                    aliceparams.setTheirOneTimePreKey(Optional.of(peerKeys.oneTimePreKey));
                                     RatchetingSession.initializeSession(sessionRecord.getSessionState(), aliceparams.create());
                                 } else {
                                     BobSignalProtocolParameters.Builder bobParams = BobSignalProtocolParameters.newBuilder();
