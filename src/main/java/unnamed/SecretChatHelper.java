@@ -105,16 +105,16 @@ public final class SecretChatHelper {
                                 IdentityKey theirKey = peerKeys.identityKey;
                                 // The peer's base key serves as both its ratchet key and its
                                 // signed pre-key in the initiator branch.
-                                ECPublicKey neOneTimePreKey = peerKeys.baseKey;
+                                ECPublicKey theirBaseKey = peerKeys.baseKey;
                                 // Both sides must pick opposite roles for the same pair, or the
                                 // derived root keys will not match.
                                 if (isInitiator) {
                                     AliceSignalProtocolParameters.Builder aliceparams = AliceSignalProtocolParameters.newBuilder();
                                     aliceparams.setOurIdentityKey(identityKeyPair);
                                     aliceparams.setOurBaseKey(baseKeyPair);
-                                    aliceparams.setTheirRatchetKey(neOneTimePreKey);
+                                    aliceparams.setTheirRatchetKey(theirBaseKey);
                                     aliceparams.setTheirIdentityKey(theirKey);
-                                    aliceparams.setTheirSignedPreKey(neOneTimePreKey);
+                                    aliceparams.setTheirSignedPreKey(theirBaseKey);
                                     aliceparams.setTheirOneTimePreKey(Optional.of(peerKeys.oneTimePreKey));
                                     RatchetingSession.initializeSession(sessionRecord.getSessionState(), aliceparams.create());
                                 } else {
@@ -126,7 +126,7 @@ public final class SecretChatHelper {
                                     bobParams.setOurOneTimePreKey(Optional.of(oneTimeKeyPair));
                                     bobParams.setOurRatchetKey(baseKeyPair);
                                     bobParams.setTheirIdentityKey(theirKey);
-                                    bobParams.setTheirBaseKey(neOneTimePreKey);
+                                    bobParams.setTheirBaseKey(theirBaseKey);
                                     RatchetingSession.initializeSession(sessionRecord.getSessionState(), bobParams.create());
                                 }
                                 if (sessionStore != null) {
