@@ -172,7 +172,7 @@ public final class SecretChatHelper {
                 }
 
                 // nothing stored yet: create and save a fresh key set
-                if ((NePrivateKey) privateKey == null) {
+                if (privateKey == null) {
                     generateAndStoreKeys(preferencesHelperImpl);
                 }
 
