@@ -81,10 +81,10 @@ public final class SecretChatHelper {
                         PeerKeyBundle peerKeys;
                         // undecodable keys leave the bundle empty
                         try {
-                            ECPublicKey peerBaseKey = Curve.decodePoint(Base64.decode(base, 0), 0);
+                            ECPublicKey peerBaseKey = Curve.decodePoint(Base64.decode(base, Base64.DEFAULT), 0);
                             if (peerBaseKey != null) {
-                                IdentityKey peerIdentityKey = new IdentityKey(Curve.decodePoint(Base64.decode(identity, 0), 0));
-                                ECPublicKey peerOneTimeKey = Curve.decodePoint(Base64.decode(oneTime, 0), 0);
+                                IdentityKey peerIdentityKey = new IdentityKey(Curve.decodePoint(Base64.decode(identity, Base64.DEFAULT), 0));
+                                ECPublicKey peerOneTimeKey = Curve.decodePoint(Base64.decode(oneTime, Base64.DEFAULT), 0);
                                 if (peerOneTimeKey != null) {
                                     peerKeys = new PeerKeyBundle(peerBaseKey, peerIdentityKey, peerOneTimeKey);
                                 } else {
@@ -187,27 +187,27 @@ public final class SecretChatHelper {
                 // Any missing field stops the load with sessionStore still null, so later session
                 // setup returns null ciphers.
                 if (privateKeysEntity != null) {
-                    byte[] basePublicData = Base64.decode(privateKeysEntity.getPPublic(), 0);
+                    byte[] basePublicData = Base64.decode(privateKeysEntity.getPPublic(), Base64.DEFAULT);
                     if (basePublicData == null) {
                         return;
                     }
 
-                    byte[] basePrivateData = Base64.decode(privateKeysEntity.getPPrivate(), 0);
+                    byte[] basePrivateData = Base64.decode(privateKeysEntity.getPPrivate(), Base64.DEFAULT);
                     if (basePrivateData == null) {
                         return;
                     }
 
-                    byte[] identityData = Base64.decode(privateKeysEntity.getPIdentity(), 0);
+                    byte[] identityData = Base64.decode(privateKeysEntity.getPIdentity(), Base64.DEFAULT);
                     if (identityData == null) {
                         return;
                     }
 
-                    byte[] oneTimeData = Base64.decode(privateKeysEntity.getPOneTimePublic(), 0);
+                    byte[] oneTimeData = Base64.decode(privateKeysEntity.getPOneTimePublic(), Base64.DEFAULT);
                     if (oneTimeData == null) {
                         return;
                     }
 
-                    byte[] oneTimePrivateData = Base64.decode(privateKeysEntity.getPOneTimePrivate(), 0);
+                    byte[] oneTimePrivateData = Base64.decode(privateKeysEntity.getPOneTimePrivate(), Base64.DEFAULT);
                     if (oneTimePrivateData == null) {
                         return;
                     }
@@ -270,7 +270,7 @@ public final class SecretChatHelper {
         } else {
             basePublicData = null;
         }
-        basePublicStr = Base64.encodeToString(basePublicData, 0);
+        basePublicStr = Base64.encodeToString(basePublicData, Base64.DEFAULT);
         keys.setPPublic(basePublicStr);
         ECPrivateKey basePrivate;
         byte[] basePrivateData;
@@ -286,7 +286,7 @@ public final class SecretChatHelper {
         } else {
             basePrivateData = null;
         }
-        basePrivateStr = Base64.encodeToString(basePrivateData, 0);
+        basePrivateStr = Base64.encodeToString(basePrivateData, Base64.DEFAULT);
         keys.setPPrivate(basePrivateStr);
 
         byte[] identityData;
@@ -295,7 +295,7 @@ public final class SecretChatHelper {
         } else {
             identityData = null;
         }
-        identityKeyStr = Base64.encodeToString(identityData, 0);
+        identityKeyStr = Base64.encodeToString(identityData, Base64.DEFAULT);
         keys.setPIdentity(identityKeyStr);
         ECPublicKey oneTimePublic = null;
         byte[] oneTimePublicData;
@@ -308,7 +308,7 @@ public final class SecretChatHelper {
         } else {
             oneTimePublicData = null;
         }
-        oneTimePublicStr = Base64.encodeToString(oneTimePublicData, 0);
+        oneTimePublicStr = Base64.encodeToString(oneTimePublicData, Base64.DEFAULT);
         keys.setPOneTimePublic(oneTimePublicStr);
         ECPrivateKey oneTimePrivate = null;
         ECKeyPair currentOneTimeKeyPair = oneTimeKeyPair;
@@ -322,7 +322,7 @@ public final class SecretChatHelper {
         } else {
             oneTimePrivateData = null;
         }
-        oneTimePrivateStr = Base64.encodeToString(oneTimePrivateData, 0);
+        oneTimePrivateStr = Base64.encodeToString(oneTimePrivateData, Base64.DEFAULT);
         keys.setPOneTimePrivate(oneTimePrivateStr);
 
         Integer storedRegisterId = registerId;
@@ -535,7 +535,7 @@ public final class SecretChatHelper {
             ECPublicKey basePublic = baseKeyPair.getPublicKey();
             if (basePublic != null) {
                 byte[] basePublicData = basePublic.serialize();
-                String encodedBase = Base64.encodeToString(basePublicData, 0);
+                String encodedBase = Base64.encodeToString(basePublicData, Base64.DEFAULT);
                 publicKeys.setPBaseKey(encodedBase.trim());
             }
         }
@@ -544,7 +544,7 @@ public final class SecretChatHelper {
             IdentityKey identityPublic = identityKeyPair.getPublicKey();
             if (identityPublic != null) {
                 byte[] identityData = identityPublic.serialize();
-                String encodedIdentity = Base64.encodeToString(identityData, 0);
+                String encodedIdentity = Base64.encodeToString(identityData, Base64.DEFAULT);
                 publicKeys.setPIdentityKey(encodedIdentity.trim());
             }
         }
@@ -553,7 +553,7 @@ public final class SecretChatHelper {
             ECPublicKey oneTimePublic = oneTimeKeyPair.getPublicKey();
             if (oneTimePublic != null) {
                 byte[] oneTimeData = oneTimePublic.serialize();
-                String encodedOneTime = Base64.encodeToString(oneTimeData, 0);
+                String encodedOneTime = Base64.encodeToString(oneTimeData, Base64.DEFAULT);
                 publicKeys.setPOneTimePreKey(encodedOneTime.trim());
             }
         }
