@@ -561,8 +561,8 @@ public final class SecretChatHelper {
         Context appContext = Utils.getApp();
         // The Android ID is per device and per app signing key, so reinstalling may keep it while
         // the keys change.
-        String device_id = Settings.Secure.getString(appContext.getContentResolver(), "android_id");
-        publicKeys.setPDeviceId(device_id);
+        String deviceId = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        publicKeys.setPDeviceId(deviceId);
         return publicKeys;
     }
 
