@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,8 +81,8 @@ public final class TopSnackbarBuilder {
         }
         if (this.textColor != -16777217) {
             SpannableString spannableString = new SpannableString(this.message);
-            // Flag 33 makes the span inclusive at both ends, so it covers the whole message.
-            spannableString.setSpan(new ForegroundColorSpan(this.textColor), 0, spannableString.length(), 33);
+            // The span covers the whole message.
+            spannableString.setSpan(new ForegroundColorSpan(this.textColor), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // A weak reference, so a dismissed snackbar can be collected without the static field
             // keeping it.
             lastSnackbar = new WeakReference(Snackbar.make(view3, spannableString, this.duration));
