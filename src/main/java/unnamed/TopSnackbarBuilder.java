@@ -76,7 +76,7 @@ public final class TopSnackbarBuilder {
             coordinatorLayout.setRotation(180.0f);
             // High elevation keeps the overlay above the other children of the parent.
             coordinatorLayout.setElevation(100.0f);
-            parentGroup.addView(coordinatorLayout, -1, -1);
+            parentGroup.addView(coordinatorLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             view3 = coordinatorLayout;
         }
         if (this.textColor != -16777217) {
