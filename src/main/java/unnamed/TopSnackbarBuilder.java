@@ -47,29 +47,28 @@ public final class TopSnackbarBuilder {
         if (view == null) {
             return;
         }
-        View view2 = view;
+        View ancestor = view;
         ViewGroup parentGroup = null;
         // Walks up the tree and stops at the first CoordinatorLayout or the content frame.
         do {
-            if (view2 instanceof CoordinatorLayout) {
-                parentGroup = (ViewGroup) view2;
+            if (ancestor instanceof CoordinatorLayout) {
+                parentGroup = (ViewGroup) ancestor;
                 break;
             }
-            if (view2 instanceof FrameLayout) {
-                if (view2.getId() == android.R.id.content) {
-                    parentGroup = (ViewGroup) view2;
+            if (ancestor instanceof FrameLayout) {
+                if (ancestor.getId() == android.R.id.content) {
+                    parentGroup = (ViewGroup) ancestor;
                     break;
                 }
                 // Falls back to the outermost FrameLayout found on the way up.
-                parentGroup = (ViewGroup) view2;
+                parentGroup = (ViewGroup) ancestor;
             }
-            ViewParent parent = view2.getParent();
-            view2 = parent instanceof View ? (View) parent : null;
-        } while (view2 != null);
+            ViewParent parent = ancestor.getParent();
+            ancestor = parent instanceof View ? (View) parent : null;
+        } while (ancestor != null);
         // The tag reuses one container per parent, so repeat calls don't add more overlays.
-        View findViewWithTag = parentGroup.findViewWithTag("topSnackBarCoordinatorLayout");
-        View view3 = findViewWithTag;
-        if (findViewWithTag == null) {
+        View container = parentGroup.findViewWithTag("topSnackBarCoordinatorLayout");
+        if (container == null) {
             // A container turned upside down makes the snackbar appear at the top.
             CoordinatorLayout coordinatorLayout = new CoordinatorLayout(view.getContext());
             coordinatorLayout.setTag("topSnackBarCoordinatorLayout");
@@ -77,7 +76,7 @@ public final class TopSnackbarBuilder {
             // High elevation keeps the overlay above the other children of the parent.
             coordinatorLayout.setElevation(100.0f);
             parentGroup.addView(coordinatorLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            view3 = coordinatorLayout;
+            container = coordinatorLayout;
         }
         if (this.textColor != -16777217) {
             SpannableString spannableString = new SpannableString(this.message);
@@ -85,9 +84,9 @@ public final class TopSnackbarBuilder {
             spannableString.setSpan(new ForegroundColorSpan(this.textColor), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // A weak reference, so a dismissed snackbar can be collected without the static field
             // keeping it.
-            lastSnackbar = new WeakReference(Snackbar.make(view3, spannableString, this.duration));
+            lastSnackbar = new WeakReference(Snackbar.make(container, spannableString, this.duration));
         } else {
-            lastSnackbar = new WeakReference(Snackbar.make(view3, this.message, this.duration));
+            lastSnackbar = new WeakReference(Snackbar.make(container, this.message, this.duration));
         }
         Snackbar snackbar = (Snackbar) lastSnackbar.get();
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
