@@ -22,9 +22,9 @@ public final class TopSnackbarBuilder {
     public String tag;
     public int textColor;
     /**
-     * -1 is the length Snackbar uses for a short display.
+     * Snackbar's short display length unless set.
      */
-    public int duration = -1;
+    public int duration = Snackbar.LENGTH_SHORT;
     public static WeakReference lastSnackbar;
 
     public static TopSnackbarBuilder create(View view) {
