@@ -32,11 +32,11 @@ public final class ScrollToPollAction extends SuspendLambda implements Function2
     public final List sourceMessages;
     public final BaseChatFragment chatFragment;
 
-    public ScrollToPollAction(ChatMessageAdapter adapter, List messages, kotlin.Pair triple, Ref.IntRef originalIndex, List sourceMessages, BaseChatFragment chatFragment, Continuation completion) {
+    public ScrollToPollAction(ChatMessageAdapter adapter, List messages, kotlin.Pair indexState, Ref.IntRef originalIndex, List sourceMessages, BaseChatFragment chatFragment, Continuation completion) {
         super(2, completion);
         this.messageStore = adapter;
         this.messages = messages;
-        this.indexState = triple;
+        this.indexState = indexState;
         this.originalIndex = originalIndex;
         this.sourceMessages = sourceMessages;
         this.chatFragment = chatFragment;
