@@ -58,7 +58,6 @@ public final class SdkResultHandler extends Lambda implements Function1 {
             return;
          case 11: {
             Intrinsics.checkNotNullParameter(value, "it");
-            // The writer is read but not used; logging goes through AppLogger.log.
             AppLogger.log("registerFcm:Error:".concat(value));
             return;
          }
