@@ -111,10 +111,10 @@ public final class StickerReorderCallback extends ItemTouchHelper.Callback {
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model),
             ViewModelKt.getViewModelScope(model).getCoroutineContext().plus(dispatcher).plus(model.getHandlerError()),
             new StickerListUpdate(null, model, serverIds), 2);
-      StickersMarketViewModel model1 = (StickersMarketViewModel) fragment.getViewModel();
+      StickersMarketViewModel stickersViewModel = (StickersMarketViewModel) fragment.getViewModel();
       // The handler is DispatchFunction's sticker-list kind: the list goes to currentStickersAdapter.
       DispatchFunction handler = new DispatchFunction(fragment, 29);
-      List pending = model1.getPendingStickers();
+      List pending = stickersViewModel.getPendingStickers();
       Unit handled;
       // Cached pending stickers are handled at once. Otherwise they are loaded on the io
       // dispatcher.
@@ -126,10 +126,10 @@ public final class StickerReorderCallback extends ItemTouchHelper.Callback {
       }
 
       if (handled == null) {
-         CoroutineDispatcher dispatcher1 = ((AppDispatchers) model1.getSdkCore().getGetPostExecutionThread()).ioDispatcher;
-         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model1),
-               ViewModelKt.getViewModelScope(model1).getCoroutineContext().plus(dispatcher1).plus(model1.getHandlerError()),
-               new StickerListLoad(null, handler, model1), 2);
+         CoroutineDispatcher loadDispatcher = ((AppDispatchers) stickersViewModel.getSdkCore().getGetPostExecutionThread()).ioDispatcher;
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stickersViewModel),
+               ViewModelKt.getViewModelScope(stickersViewModel).getCoroutineContext().plus(loadDispatcher).plus(stickersViewModel.getHandlerError()),
+               new StickerListLoad(null, handler, stickersViewModel), 2);
       }
    }
 
