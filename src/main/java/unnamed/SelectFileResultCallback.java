@@ -46,20 +46,20 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
                     if (result.getResultCode() == -1) {
                         Intent data = result.getData();
                         if (data != null) {
-                            Uri data2 = data.getData();
-                            if (data2 != null) {
+                            Uri uri = data.getData();
+                            if (uri != null) {
                                 // The URI is resolved to a file path; an unresolvable URI yields
                                 // no fragment result and the sheet is dismissed.
-                                String uri2FileAndroid11 = UriUtils.uri2FileAndroid11(data2, selectMediaFragment.requireActivity());
-                                if (uri2FileAndroid11 == null) { selectMediaFragment.dismiss(); return; }
-                                String fileNameNoExtension = FileUtils.getFileNameNoExtension(uri2FileAndroid11);
+                                String filePath = UriUtils.uri2FileAndroid11(uri, selectMediaFragment.requireActivity());
+                                if (filePath == null) { selectMediaFragment.dismiss(); return; }
+                                String fileNameNoExtension = FileUtils.getFileNameNoExtension(filePath);
                                 Intrinsics.checkNotNullExpressionValue(fileNameNoExtension, "getFileNameNoExtension(...)");
-                                String fileExtension = FileUtils.getFileExtension(uri2FileAndroid11);
+                                String fileExtension = FileUtils.getFileExtension(filePath);
                                 Intrinsics.checkNotNullExpressionValue(fileExtension, "getFileExtension(...)");
-                                long length = FileUtils.getLength(uri2FileAndroid11);
-                                String size = FileUtils.getSize(uri2FileAndroid11);
+                                long length = FileUtils.getLength(filePath);
+                                String size = FileUtils.getSize(filePath);
                                 Intrinsics.checkNotNullExpressionValue(size, "getSize(...)");
-                                LocalFileModel localFileModel = new LocalFileModel(uri2FileAndroid11, fileNameNoExtension, fileExtension, 0L, length, size, 0L, null, null, MediaType.FILE, null, null, 0, 0L, null, false, null);
+                                LocalFileModel localFileModel = new LocalFileModel(filePath, fileNameNoExtension, fileExtension, 0L, length, size, 0L, null, null, MediaType.FILE, null, null, 0, 0L, null, false, null);
                                 // The listener receives the model under key "SELECT_FILE" with
                                 // bundle entry "data".
                                 FragmentKt.setFragmentResult(selectMediaFragment, "SELECT_FILE", BundleKt.bundleOf(new Pair("data", localFileModel)));
