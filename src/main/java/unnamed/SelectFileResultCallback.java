@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -43,7 +44,7 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
                     Intrinsics.checkNotNullParameter(result, "result");
                     // A missing intent or URI yields no fragment result, but the sheet is still
                     // dismissed below.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             Uri uri = data.getData();
