@@ -32,7 +32,7 @@ class StickerSyncJob(
                 stickersToDownload.map {
                     // Stickers whose id is null are skipped, so the stored ids can be fewer than
                     // the stickers downloaded.
-                    it.getId()?.toInt()?.let { it1 -> stickerIds.add(it1) }
+                    it.getId()?.toInt()?.let { id -> stickerIds.add(id) }
                 }
                 stickerRepo.preferencesHelperImpl.setCurrentStickerList(stickerIds.toIntArray())
 
