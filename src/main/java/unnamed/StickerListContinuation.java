@@ -17,10 +17,10 @@ public final class StickerListContinuation extends SuspendLambda implements Func
    public final Function1 callback;
    public final List stickers;
 
-   public StickerListContinuation(Function1 function1, List list, Continuation continuation) {
+   public StickerListContinuation(Function1 callback, List stickers, Continuation continuation) {
       super(2, continuation);
-      this.callback = function1;
-      this.stickers = list;
+      this.callback = callback;
+      this.stickers = stickers;
    }
 
    @Override
