@@ -46,13 +46,13 @@ public final class SubmitListAction extends SuspendLambda implements Function2<O
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ContactListAdapter store = this.store;
-        Function1 function1 = store.emptyListener;
+        Function1 emptyListener = store.emptyListener;
         List items = this.items;
         // Report whether the new list is empty before handing it to the adapter
-        if (function1 != null) {
+        if (emptyListener != null) {
             // This is called before submitList, so the listener sees the new emptiness state
             // before the adapter receives the list.
-            function1.invoke(items.isEmpty());
+            emptyListener.invoke(items.isEmpty());
         }
         store.submitList(items);
         return Unit.INSTANCE;
