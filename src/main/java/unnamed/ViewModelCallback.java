@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * group in the chat; a null group (nothing resolved) does nothing.
  */
 public final class ViewModelCallback extends Lambda<Unit> implements Function1<NeGroup, Unit> {
-	public final int i;
+	public final int kind;
 	public final ChatViewModel viewModel;
 
-	public ViewModelCallback(final ChatViewModel chatViewModel, final int i) {
+	public ViewModelCallback(final ChatViewModel chatViewModel, final int kind) {
 		super(1);
-		this.i = i;
+		this.kind = kind;
 		this.viewModel = chatViewModel;
 	}
 
