@@ -26,8 +26,8 @@ public final class SelectFileResultCallback implements ActivityResultCallback {
 
     public final SelectMediaFragment fragment;
 
-    public SelectFileResultCallback(SelectMediaFragment selectMediaFragment, int i) {
-        this.requestType = i;
+    public SelectFileResultCallback(SelectMediaFragment selectMediaFragment, int requestType) {
+        this.requestType = requestType;
         this.fragment = selectMediaFragment;
     }
 

@@ -36,10 +36,10 @@ public final class SettingsNavAction extends Lambda<Unit> implements Function1<N
      */
     public final int index;
 
-    public SettingsNavAction(int i) {
+    public SettingsNavAction(int index) {
         // Arity 1 matches Function1, which takes a single NavController.
         super(1);
-        this.index = i;
+        this.index = index;
     }
 
     /**

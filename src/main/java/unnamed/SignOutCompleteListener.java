@@ -14,8 +14,8 @@ public final class SignOutCompleteListener implements OnCompleteListener {
     public final RNGoogleSigninModule module;
     public final Promise promise;
 
-    public SignOutCompleteListener(RNGoogleSigninModule rNGoogleSigninModule, Promise promise, int i) {
-        this.kind = i;
+    public SignOutCompleteListener(RNGoogleSigninModule rNGoogleSigninModule, Promise promise, int kind) {
+        this.kind = kind;
         this.module = rNGoogleSigninModule;
         this.promise = promise;
     }

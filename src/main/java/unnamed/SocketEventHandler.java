@@ -25,9 +25,9 @@ public final class SocketEventHandler extends Lambda implements Function1 {
     public final int index;
     public final SocketManager owner;
 
-    public SocketEventHandler(SocketManager socketManager, int i) {
+    public SocketEventHandler(SocketManager socketManager, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.owner = socketManager;
     }
 

@@ -18,9 +18,9 @@ public final class StickerClickHandler extends Lambda implements Function3 {
     public static final StickerClickHandler categoryClickHandler = new StickerClickHandler(1);
     public final int kind;
 
-    public StickerClickHandler(int i) {
+    public StickerClickHandler(int kind) {
         super(3);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class StickerListUpdate extends SuspendLambda implements Function2<
     public final List stickers;
     public final StickersMarketViewModel viewModel;
 
-    public StickerListUpdate(Continuation continuation, StickersMarketViewModel viewModel, List list) {
+    public StickerListUpdate(Continuation continuation, StickersMarketViewModel viewModel, List stickers) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.stickers = list;
+        this.stickers = stickers;
     }
 
     @Override

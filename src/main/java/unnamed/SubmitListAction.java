@@ -18,10 +18,10 @@ public final class SubmitListAction extends SuspendLambda implements Function2<O
     public final ContactListAdapter store;
     public final List items;
 
-    public SubmitListAction(ContactListAdapter contactListAdapter, List list, Continuation continuation) {
+    public SubmitListAction(ContactListAdapter contactListAdapter, List items, Continuation continuation) {
         super(2, continuation);
         this.store = contactListAdapter;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SyncPropsMountItem implements MountItem {
     public final ReadableMap props;
     public final int viewTag;
 
-    public SyncPropsMountItem(int i, ReadableMap readableMap) {
-        this.viewTag = i;
+    public SyncPropsMountItem(int viewTag, ReadableMap readableMap) {
+        this.viewTag = viewTag;
         this.props = readableMap;
     }
 

@@ -12,8 +12,8 @@ public final class TaggedView {
     public final int viewTag;
     public final View view;
 
-    public TaggedView(int i, View view) {
-        this.viewTag = i;
+    public TaggedView(int viewTag, View view) {
+        this.viewTag = viewTag;
         this.view = view;
     }
 

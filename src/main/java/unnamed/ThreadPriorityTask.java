@@ -10,8 +10,8 @@ import com.facebook.react.bridge.ReactMarkerConstants;
 public final class ThreadPriorityTask implements Runnable {
     public final int priority;
 
-    public ThreadPriorityTask(int i) {
-        this.priority = i;
+    public ThreadPriorityTask(int priority) {
+        this.priority = priority;
     }
 
     @Override
