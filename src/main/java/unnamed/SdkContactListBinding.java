@@ -58,8 +58,8 @@ public final class SdkContactListBinding extends ContactFragmentBinding {
 
       this.rootLayout = (FrameLayout)bindings[0];
       // Clears the binding tags that were used to find these views during mapping.
-      this.rootLayout.setTag((Object)null);
-      this.contactList.setTag((Object)null);
+      this.rootLayout.setTag(null);
+      this.contactList.setTag(null);
       this.setRootTag(view);
 
       // Sets bit 4, so the first executeBindings binds the list.

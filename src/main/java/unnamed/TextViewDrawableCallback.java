@@ -15,19 +15,19 @@ public final class TextViewDrawableCallback implements Drawable.Callback {
     }
 
     public void invalidateDrawable(final Drawable drawable) {
-        Intrinsics.checkNotNullParameter((Object)drawable, "who");
+        Intrinsics.checkNotNullParameter(drawable, "who");
         // Invalidates the whole view, whatever part of the drawable changed.
         this.textView.invalidate();
     }
 
     public void scheduleDrawable(final Drawable drawable, final Runnable runnable, final long n) {
-        Intrinsics.checkNotNullParameter((Object)drawable, "who");
+        Intrinsics.checkNotNullParameter(drawable, "who");
         // Nothing is posted, so animated drawables do not advance from scheduled frames.
-        Intrinsics.checkNotNullParameter((Object)runnable, "what");
+        Intrinsics.checkNotNullParameter(runnable, "what");
     }
 
     public void unscheduleDrawable(final Drawable drawable, final Runnable runnable) {
-        Intrinsics.checkNotNullParameter((Object)drawable, "who");
-        Intrinsics.checkNotNullParameter((Object)runnable, "what");
+        Intrinsics.checkNotNullParameter(drawable, "who");
+        Intrinsics.checkNotNullParameter(runnable, "what");
     }
 }

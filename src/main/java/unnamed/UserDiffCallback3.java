@@ -10,15 +10,15 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
  */
 public final class UserDiffCallback3 extends DiffUtil.ItemCallback<NeUser> {
     public boolean areContentsTheSame(final NeUser neUser, final NeUser neUser2) {
-        Intrinsics.checkNotNullParameter((Object)neUser, "oldItem");
-        Intrinsics.checkNotNullParameter((Object)neUser2, "newItem");
+        Intrinsics.checkNotNullParameter(neUser, "oldItem");
+        Intrinsics.checkNotNullParameter(neUser2, "newItem");
         // Changes to fields other than the display name do not rebind the row.
-        return Intrinsics.areEqual((Object)neUser.getGetDisplayName(), (Object)neUser2.getGetDisplayName());
+        return Intrinsics.areEqual(neUser.getGetDisplayName(), neUser2.getGetDisplayName());
     }
     
     public boolean areItemsTheSame(final NeUser neUser, final NeUser neUser2) {
-        Intrinsics.checkNotNullParameter((Object)neUser, "oldItem");
-        Intrinsics.checkNotNullParameter((Object)neUser2, "newItem");
-        return Intrinsics.areEqual((Object)neUser.getId(), (Object)neUser2.getId());
+        Intrinsics.checkNotNullParameter(neUser, "oldItem");
+        Intrinsics.checkNotNullParameter(neUser2, "newItem");
+        return Intrinsics.areEqual(neUser.getId(), neUser2.getId());
     }
 }

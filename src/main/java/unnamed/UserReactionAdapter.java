@@ -46,7 +46,7 @@ public final class UserReactionAdapter extends BaseItemBinder {
                 }
                 FrameLayout flReaction = ((ImageItemBinding) binding).root;
                 // Click code 4 marks reaction items, and code 6 further down marks user rows.
-                ViewBinder.applyClickDebounce(flReaction, new ItemClickHandler(position, 4, this, (Object) item, holder));
+                ViewBinder.applyClickDebounce(flReaction, new ItemClickHandler(position, 4, this, item, holder));
                 break;
             }
             default: {
@@ -98,7 +98,7 @@ public final class UserReactionAdapter extends BaseItemBinder {
                 LinearLayoutCompat llItemRoot = (binding).layout;
                 // Unlike the reaction case, this handler receives the binding rather than the
                 // holder.
-                ViewBinder.applyClickDebounce(llItemRoot, new ItemClickHandler(position, 6, this, (Object) item, binding));
+                ViewBinder.applyClickDebounce(llItemRoot, new ItemClickHandler(position, 6, this, item, binding));
                 break;
             }
         }
