@@ -9,16 +9,16 @@ import com.lannora.sdkcore.entity.ui.user.NeUser;
  * User list diff: identity is by user id, and only display name changes cause a redraw.
  */
 public final class UserDiffCallback3 extends DiffUtil.ItemCallback<NeUser> {
-    public boolean areContentsTheSame(final NeUser neUser, final NeUser neUser2) {
-        Intrinsics.checkNotNullParameter(neUser, "oldItem");
-        Intrinsics.checkNotNullParameter(neUser2, "newItem");
+    public boolean areContentsTheSame(final NeUser oldItem, final NeUser newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Changes to fields other than the display name do not rebind the row.
-        return Intrinsics.areEqual(neUser.getGetDisplayName(), neUser2.getGetDisplayName());
+        return Intrinsics.areEqual(oldItem.getGetDisplayName(), newItem.getGetDisplayName());
     }
     
-    public boolean areItemsTheSame(final NeUser neUser, final NeUser neUser2) {
-        Intrinsics.checkNotNullParameter(neUser, "oldItem");
-        Intrinsics.checkNotNullParameter(neUser2, "newItem");
-        return Intrinsics.areEqual(neUser.getId(), neUser2.getId());
+    public boolean areItemsTheSame(final NeUser oldItem, final NeUser newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }
