@@ -14,20 +14,20 @@ public final class TextViewDrawableCallback implements Drawable.Callback {
         this.textView = textView;
     }
 
-    public void invalidateDrawable(final Drawable drawable) {
-        Intrinsics.checkNotNullParameter(drawable, "who");
+    public void invalidateDrawable(final Drawable who) {
+        Intrinsics.checkNotNullParameter(who, "who");
         // Invalidates the whole view, whatever part of the drawable changed.
         this.textView.invalidate();
     }
 
-    public void scheduleDrawable(final Drawable drawable, final Runnable runnable, final long n) {
-        Intrinsics.checkNotNullParameter(drawable, "who");
+    public void scheduleDrawable(final Drawable who, final Runnable what, final long when) {
+        Intrinsics.checkNotNullParameter(who, "who");
         // Nothing is posted, so animated drawables do not advance from scheduled frames.
-        Intrinsics.checkNotNullParameter(runnable, "what");
+        Intrinsics.checkNotNullParameter(what, "what");
     }
 
-    public void unscheduleDrawable(final Drawable drawable, final Runnable runnable) {
-        Intrinsics.checkNotNullParameter(drawable, "who");
-        Intrinsics.checkNotNullParameter(runnable, "what");
+    public void unscheduleDrawable(final Drawable who, final Runnable what) {
+        Intrinsics.checkNotNullParameter(who, "who");
+        Intrinsics.checkNotNullParameter(what, "what");
     }
 }
