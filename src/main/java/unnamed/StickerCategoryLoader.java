@@ -19,9 +19,9 @@ public final class StickerCategoryLoader extends SuspendLambda implements Functi
     public final ResultCallback2 callback;
     public final StickersMarketViewModel viewModel;
 
-    public StickerCategoryLoader(Continuation continuation, ResultCallback2 scope, StickersMarketViewModel viewModel) {
+    public StickerCategoryLoader(Continuation continuation, ResultCallback2 callback, StickersMarketViewModel viewModel) {
         super(2, continuation);
-        this.callback = scope;
+        this.callback = callback;
         this.viewModel = viewModel;
     }
 
