@@ -15,13 +15,13 @@ public final class StateHolder {
     /**
      * The initial value is obj.
      */
-    public StateHolder(Object obj) {
-        this.source = StateFlowKt.MutableStateFlow(obj);
+    public StateHolder(Object initialValue) {
+        this.source = StateFlowKt.MutableStateFlow(initialValue);
         this.state = FlowKt.asStateFlow(this.source);
     }
 
-    public final void setValue(Object obj) {
-        this.source.setValue(obj);
+    public final void setValue(Object value) {
+        this.source.setValue(value);
     }
 
     public final Object getState() {
