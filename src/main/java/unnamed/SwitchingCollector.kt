@@ -54,48 +54,48 @@ class SwitchingCollector(
 
             4 -> {
                 val eventData = value as OnceValue
-                val adapter1 = DispatchFunction(target as LoginActivity, 6)
+                val handler = DispatchFunction(target as LoginActivity, 6)
                 // The event content is delivered only to the first collector that claims it
                 val content = if (eventData.consumed.compareAndSet(false, true)) eventData.payload else null
                 // Nothing runs when the content was already claimed.
-                content?.let { it1 -> adapter1.invoke(it1) }
+                content?.let { payload -> handler.invoke(payload) }
             }
 
             5 -> {
                 val result = value as ConfigResult
                 // A null isBanned counts as not banned and login continues.
                 if (result.isBanned == true) {
-                    val fragment1 = target as LoginPasswordFragment
-                    val context = fragment1.requireContext()
+                    val fragment = target as LoginPasswordFragment
+                    val context = fragment.requireContext()
                     // appId 17 selects the dedicated banned title, description and help email; all
                     // other apps use the generic strings with the app name as the link text.
-                    val title = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
-                        fragment1.getString(R.string.str_vndirect_banned_title)
+                    val title = if (fragment.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                        fragment.getString(R.string.str_vndirect_banned_title)
                     } else {
-                        fragment1.getString(R.string.str_banned_title)
+                        fragment.getString(R.string.str_banned_title)
                     }
 
-                    val description = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
-                        fragment1.getString(R.string.str_vndirect_banned_description)
+                    val description = if (fragment.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                        fragment.getString(R.string.str_vndirect_banned_description)
                     } else {
-                        fragment1.getString(R.string.str_banned_description)
+                        fragment.getString(R.string.str_banned_description)
                     }
 
-                    val linkText = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
-                        fragment1.getString(R.string.profile_help_email)
+                    val linkText = if (fragment.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                        fragment.getString(R.string.profile_help_email)
                     } else {
                         AppUtils.getAppName()
                     }
 
                     // The link target is the help email for appId 17 and a fixed web address
                     // otherwise, while linkText is the visible text it is attached to.
-                    val linkUrl = if (fragment1.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
-                        fragment1.getString(R.string.profile_help_email)
+                    val linkUrl = if (fragment.preferencesHelperImpl.getSdkConfig()?.appId == 17) {
+                        fragment.getString(R.string.profile_help_email)
                     } else {
                         "https://social.example/ChatApp"
                     }
 
-                    val mainColor = fragment1.themeHelperImpl.getMainColor()
+                    val mainColor = fragment.themeHelperImpl.getMainColor()
 
                     // The description string is formatted with linkText as its single argument, so
                     // linkText appears in the text and the search below can find it.
@@ -117,9 +117,9 @@ class SwitchingCollector(
                         title,
                         spannableString,
                         null,
-                        DispatchFunction(fragment1, 7),
+                        DispatchFunction(fragment, 7),
                         true,
-                        fragment1.themeHelperImpl,
+                        fragment.themeHelperImpl,
                         2722
                     )
                 } else {
@@ -128,9 +128,9 @@ class SwitchingCollector(
             }
             9 -> {
                 val screenState = value as ScreenStateObj
-                val fragment2 = target as CallLogCameraFragment
-                if (fragment2.isLogListShown) {
-                    val container = (fragment2.binding as ToolbarTabsBinding).container
+                val fragment = target as CallLogCameraFragment
+                if (fragment.isLogListShown) {
+                    val container = (fragment.binding as ToolbarTabsBinding).container
                     container.visibility = if (screenState.state != ScreenState.EMPTY) View.VISIBLE else View.GONE
                 }
             }
@@ -145,18 +145,18 @@ class SwitchingCollector(
             3 -> {
                 val countryList = value as List<Any?>
                 val fragment = target as CountryListFragment
-                val adapter1 = ContactAdapter(CallbackHandler(fragment, 0))
-                (fragment.binding as RecyclerBinding).recyclerView.adapter = adapter1
-                adapter1.allItems.addAll(countryList)
-                adapter1.updateList(countryList)
-                fragment.countryAdapter = adapter1
+                val adapter = ContactAdapter(CallbackHandler(fragment, 0))
+                (fragment.binding as RecyclerBinding).recyclerView.adapter = adapter
+                adapter.allItems.addAll(countryList)
+                adapter.updateList(countryList)
+                fragment.countryAdapter = adapter
             }
 
             12 -> {
                 val list = value as List<Any>
-                val fragment3 = target as InviteFriendFragment
-                val inviteFriendAdapter = fragment3.inviteFriendAdapter as InviteFriendAdapter
-                val coroutineScope = fragment3.lifecycleScope
+                val fragment = target as InviteFriendFragment
+                val inviteFriendAdapter = fragment.inviteFriendAdapter as InviteFriendAdapter
+                val coroutineScope = fragment.lifecycleScope
                 val inviteList = inviteFriendAdapter.contacts
                 // The adapter's contact list is replaced, not appended to, before sorting starts
                 // in the background.
@@ -190,17 +190,17 @@ class SwitchingCollector(
             15 -> {
                 val updatedGroup = value as NeGroup
                 AppLogger.log("ADMIN - update group observe")
-                val dialog2 = target as MemberListDialog
-                val group = dialog2.group
+                val dialog = target as MemberListDialog
+                val group = dialog.group
                 // A group update is applied only when it has the same id as the group the dialog
                 // shows; a null current group never matches.
                 if ((if (group != null) group.id else null) == updatedGroup.id) {
-                    dialog2.group = updatedGroup
+                    dialog.group = updatedGroup
                     val members = updatedGroup.members
                     // The stored group is replaced even when the update has no member list, but
                     // the list view is refreshed only when members are present.
                     if (members != null) {
-                        dialog2.updateMemberList(members)
+                        dialog.updateMemberList(members)
                     }
                 }
             }
@@ -315,12 +315,12 @@ class SwitchingCollector(
             // BlockUserDialog's contacts (BlockUserObserverCoroutine): the rows to pick from.
             18 -> {
                 val list = value as List<NeUser>
-                val dialog3 = target as BlockUserDialog
-                val adapter2 = dialog3.contactAdapter as ContactListAdapter
-                ContactListAdapter.submitContacts(adapter2, list, dialog3.lifecycleScope)
+                val dialog = target as BlockUserDialog
+                val adapter = dialog.contactAdapter as ContactListAdapter
+                ContactListAdapter.submitContacts(adapter, list, dialog.lifecycleScope)
                 // The count is stored before the count texts are refreshed, which read it.
-                dialog3.blockCount = list.size
-                dialog3.updateCountTexts(dialog3.selectedUsers)
+                dialog.blockCount = list.size
+                dialog.updateCountTexts(dialog.selectedUsers)
             }
             23 -> {
                 (value as String).let {
