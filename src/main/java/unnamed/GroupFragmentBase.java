@@ -62,13 +62,13 @@ public abstract class GroupFragmentBase<B extends ViewDataBinding, VM extends Sc
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = false;
+        boolean sameActivity = false;
         // A second attach must reuse the same activity; a retained fragment moving to a new
         // activity fails this check.
         if (this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity) {
-            z = true;
+            sameActivity = true;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentManager();
         injectIfNeeded();
     }
