@@ -27,9 +27,7 @@ public abstract class HiltSelectCameraDialogBase extends BaseHiltFragment<ViewSe
         // built source, and the second check under the lock keeps two threads from each creating
         // one.
         if (componentCache == null) {
-            Object obj;
-            obj = componentLock;
-            synchronized (obj) {
+            synchronized (componentLock) {
                 if (componentCache == null) {
                     componentCache = new FragmentComponentManager(this);
                 }
