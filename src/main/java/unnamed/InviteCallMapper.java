@@ -23,11 +23,10 @@ public final class InviteCallMapper {
         if (groupId == null) {
             groupId = "O";
         }
-        String str = groupId;
         Integer type = domain.getType();
         int intValue = type != null ? type.intValue() : 0;
         Integer type2 = domain.getType();
         List<String> empty = CollectionsKt.emptyList();
-        return new Call(groupCallId, messageId, "0", str, 0, intValue, type2 != null ? type2.intValue() : 0, String.valueOf(domain.getSenderUid()), empty, empty, null, null, null, null, null, null, null, null, String.valueOf(neUser != null ? neUser.getId() : null), domain.getInviteUid());
+        return new Call(groupCallId, messageId, "0", groupId, 0, intValue, type2 != null ? type2.intValue() : 0, String.valueOf(domain.getSenderUid()), empty, empty, null, null, null, null, null, null, null, null, String.valueOf(neUser != null ? neUser.getId() : null), domain.getInviteUid());
     }
 }
