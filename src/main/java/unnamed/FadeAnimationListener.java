@@ -23,9 +23,8 @@ public final class FadeAnimationListener implements ViewPropertyAnimatorListener
     @Override
     public final void onAnimationEnd(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // 8 is GONE and 4 is INVISIBLE; hidden chooses GONE, so the view also stops taking layout
-        // space.
-        view.setVisibility(hidden ? 8 : 4);
+        // hidden chooses GONE, so the view also stops taking layout space.
+        view.setVisibility(hidden ? View.GONE : View.INVISIBLE);
         // Alpha is left at zero, so a later fade-in has to set it back.
         view.setAlpha(0.0F);
         view.setDrawingCacheEnabled(false);

@@ -128,7 +128,7 @@ public final class LocalMediaViewHolder extends BaseViewHolder2 {
             if (item.getIndex() > 0) {
                 hasIndex = true;
             }
-            tvIndex.setVisibility(hasIndex ? 0 : 8);
+            tvIndex.setVisibility(hasIndex ? View.VISIBLE : View.GONE);
             tvIndex.setText(String.valueOf(item.getIndex()));
         }
     }
