@@ -76,32 +76,32 @@ public final class FragmentThemeBinding extends FragmentThemeBindingBase {
         this.textLightHeader = (AppCompatTextView) objArr[10];
         // Clears the tag that mapBindings used to find this view, so each bound view ends with a
         // null tag.
-        this.textLightHeader.setTag((Object) null);
+        this.textLightHeader.setTag(null);
         this.imgLightArrow = (AppCompatImageView) objArr[11];
-        this.imgLightArrow.setTag((Object) null);
+        this.imgLightArrow.setTag(null);
         this.layoutLightBubble = (LinearLayout) objArr[12];
-        this.layoutLightBubble.setTag((Object) null);
+        this.layoutLightBubble.setTag(null);
         this.textDarkTitle = (AppCompatTextView) objArr[13];
-        this.textDarkTitle.setTag((Object) null);
+        this.textDarkTitle.setTag(null);
         this.textDarkMessage = (AppCompatTextView) objArr[15];
-        this.textDarkMessage.setTag((Object) null);
+        this.textDarkMessage.setTag(null);
         this.layoutDarkBubble = (LinearLayout) objArr[2];
-        this.layoutDarkBubble.setTag((Object) null);
+        this.layoutDarkBubble.setTag(null);
         this.textLightLabel = (AppCompatTextView) objArr[3];
-        this.textLightLabel.setTag((Object) null);
+        this.textLightLabel.setTag(null);
         this.textDarkLabel = (AppCompatTextView) objArr[4];
-        this.textDarkLabel.setTag((Object) null);
+        this.textDarkLabel.setTag(null);
         this.textAutoColor = (AppCompatTextView) objArr[5];
-        this.textAutoColor.setTag((Object) null);
+        this.textAutoColor.setTag(null);
         this.textThemeLabel = (AppCompatTextView) objArr[7];
-        this.textThemeLabel.setTag((Object) null);
+        this.textThemeLabel.setTag(null);
         this.imgNextIcon = (AppCompatImageView) objArr[8];
-        this.imgNextIcon.setTag((Object) null);
-        this.colorRowLayout.setTag((Object) null);
-        this.themeRowLayout.setTag((Object) null);
-        this.languageRowLayout.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.imgNextIcon.setTag(null);
+        this.colorRowLayout.setTag(null);
+        this.themeRowLayout.setTag(null);
+        this.languageRowLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         // Marks everything dirty so the first executeBindings applies the theme.
         invalidateAll();

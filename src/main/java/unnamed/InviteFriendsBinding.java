@@ -45,7 +45,7 @@ public final class InviteFriendsBinding extends InviteFriendsLayoutBinding {
         this.mDirtyFlags = -1;
         // Registers the included binding so its changes reach onFieldChange with field id 0.
         setContainedBinding(this.searchBinding);
-        ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
