@@ -24,21 +24,21 @@ public final class EmitEventCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new EmitEventCoroutine(this.dispatcher, this.value, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new EmitEventCoroutine(this.dispatcher, this.value, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EmitEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((EmitEventCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 // The emit may suspend while the stream's buffer is full.
                 if (this.dispatcher.eventFlow.emit(new OnceValue(this.value), this) == suspended) {
@@ -46,7 +46,7 @@ public final class EmitEventCoroutine extends SuspendLambda implements Function2
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

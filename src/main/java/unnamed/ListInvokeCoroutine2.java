@@ -33,8 +33,8 @@ public final class ListInvokeCoroutine2 extends SuspendLambda implements Functio
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
-		ListInvokeCoroutine2 continuation = (ListInvokeCoroutine2) create(p0, (Continuation) p1);
+	public final Object invoke(Object scope, Object completion) {
+		ListInvokeCoroutine2 continuation = (ListInvokeCoroutine2) create(scope, (Continuation) completion);
 		Unit unit = Unit.INSTANCE;
 		continuation.invokeSuspend(unit);
 		// Always returns Unit, whatever invokeSuspend produced.

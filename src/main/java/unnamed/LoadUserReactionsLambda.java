@@ -19,20 +19,20 @@ public final class LoadUserReactionsLambda extends SuspendLambda implements Func
   }
 
   @Override
-  public final Object invoke(Object v1, Object v2) {
+  public final Object invoke(Object scope, Object completion) {
     // Creates a fresh continuation and runs it at once. It never suspends, so Unit is returned
     // directly.
-    LoadUserReactionsLambda coroutine = (LoadUserReactionsLambda) create((CoroutineScope) v1, (Continuation) v2);
+    LoadUserReactionsLambda coroutine = (LoadUserReactionsLambda) create((CoroutineScope) scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object invokeSuspend(Object value) {
+  public final Object invokeSuspend(Object $result) {
     Object switchResult = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed resume result is rethrown before anything is submitted.
-    ResultKt.throwOnFailure(value);
+    ResultKt.throwOnFailure($result);
     // Hands the reactions to the adapter on whichever thread resumed this coroutine.
     adapter.updateList(data);
     return Unit.INSTANCE;
