@@ -27,9 +27,7 @@ public final class ListInvokeCoroutine2 extends SuspendLambda implements Functio
 
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
-		boolean enabled = this.enabled;
-		Continuation continuation = new ListInvokeCoroutine2(completion, this.callback, this.items, enabled);
-		return continuation;
+		return new ListInvokeCoroutine2(completion, this.callback, this.items, this.enabled);
 	}
 
 	@Override
@@ -46,8 +44,7 @@ public final class ListInvokeCoroutine2 extends SuspendLambda implements Functio
 		CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed result is rethrown before the callback runs.
 		ResultKt.throwOnFailure(result);
-		Boolean enabled = this.enabled;
-		this.callback.invoke(this.items, enabled);
+		this.callback.invoke(this.items, this.enabled);
 		return Unit.INSTANCE;
 	}
 }
