@@ -16,10 +16,10 @@ public final class DeleteTempMessagesTransaction implements Realm.Transaction {
     public final CancellableContinuation continuation;
     public final RealmDbManager manager;
 
-    public DeleteTempMessagesTransaction(String str, RealmDbManager realmDbManager, CancellableContinuation cancellableContinuation) {
-        this.groupId = str;
-        this.manager = realmDbManager;
-        this.continuation = cancellableContinuation;
+    public DeleteTempMessagesTransaction(String groupId, RealmDbManager manager, CancellableContinuation continuation) {
+        this.groupId = groupId;
+        this.manager = manager;
+        this.continuation = continuation;
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisplaySingleImageDialogArgs implements NavArgs {
     public final String imageId;
 
-    public DisplaySingleImageDialogArgs(String str) {
-        this.imageId = str;
+    public DisplaySingleImageDialogArgs(String imageId) {
+        this.imageId = imageId;
     }
 
     @NotNull

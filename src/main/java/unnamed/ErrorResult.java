@@ -9,8 +9,8 @@ public final class ErrorResult extends SyncEvents {
 
 	public final String message;
 
-	public ErrorResult(String str) {
-		this.message = str;
+	public ErrorResult(String message) {
+		this.message = message;
 	}
 
 	@Override

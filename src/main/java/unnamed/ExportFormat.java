@@ -9,8 +9,8 @@ public enum ExportFormat {
 
     public final String extension;
 
-    ExportFormat(String str) {
-        this.extension = str;
+    ExportFormat(String extension) {
+        this.extension = extension;
     }
 
     public String toString() {

@@ -19,12 +19,12 @@ public final class ForwardMediaAction extends Lambda implements Function0 {
     public final NeGroup group;
     public final MediaType mediaType;
 
-    public ForwardMediaAction(MediaType mediaType, NeGroup neGroup, ForwardMessageDialog forwardMessageDialog, String str, boolean z) {
+    public ForwardMediaAction(MediaType mediaType, NeGroup group, ForwardMessageDialog dialog, String mediaPath, boolean forwardOnly) {
         super(0);
-        this.forwardOnly = z;
-        this.mediaPath = str;
-        this.dialog = forwardMessageDialog;
-        this.group = neGroup;
+        this.forwardOnly = forwardOnly;
+        this.mediaPath = mediaPath;
+        this.dialog = dialog;
+        this.group = group;
         this.mediaType = mediaType;
     }
 

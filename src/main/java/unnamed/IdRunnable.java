@@ -21,9 +21,9 @@ public final class IdRunnable implements Runnable {
     public final int id;
     public final Object target;
 
-    public IdRunnable(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public IdRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

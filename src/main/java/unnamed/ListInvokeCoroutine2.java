@@ -18,10 +18,10 @@ public final class ListInvokeCoroutine2 extends SuspendLambda implements Functio
 	public final List items;
 	public final boolean enabled;
 
-	public ListInvokeCoroutine2(Continuation continuation, Function2 callback, List list, boolean enabled) {
+	public ListInvokeCoroutine2(Continuation continuation, Function2 callback, List items, boolean enabled) {
 		super(2, continuation);
 		this.callback = callback;
-		this.items = list;
+		this.items = items;
 		this.enabled = enabled;
 	}
 

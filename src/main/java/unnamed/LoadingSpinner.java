@@ -13,12 +13,12 @@ import com.pribelia.vndirect.R;
 public final class LoadingSpinner extends CircularProgressDrawable {
     public static final int DEFAULT_VALUE = 0;
 
-    public LoadingSpinner(Context context, boolean z) {
+    public LoadingSpinner(Context context, boolean white) {
         super(context);
         setStrokeWidth(5.0f);
         setCenterRadius(30.0f);
         // When the flag is set, the spinner is drawn in the half-transparent white color.
-        if (z) {
+        if (white) {
             setColorSchemeColors(StringUtils2.getColor(R.color.colorWhite50));
         }
         // the rest of the setup runs on the UI thread
