@@ -30,8 +30,8 @@ public final class DelegatingExecutorService implements ExecutorService {
     }
 
     @Override
-    public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        return this.delegate.awaitTermination(j, timeUnit);
+    public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+        return this.delegate.awaitTermination(timeout, unit);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class DelegatingExecutorService implements ExecutorService {
     }
 
     @Override
-    public final List invokeAll(Collection collection) throws InterruptedException {
-        return this.delegate.invokeAll(collection);
+    public final List invokeAll(Collection tasks) throws InterruptedException {
+        return this.delegate.invokeAll(tasks);
     }
 
     @Override
-    public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
-        return this.delegate.invokeAny(collection);
+    public final Object invokeAny(Collection tasks) throws InterruptedException, ExecutionException {
+        return this.delegate.invokeAny(tasks);
     }
 
     @Override
@@ -86,18 +86,18 @@ public final class DelegatingExecutorService implements ExecutorService {
     }
 
     @Override
-    public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
-        return this.delegate.invokeAll(collection, j, timeUnit);
+    public final List invokeAll(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException {
+        return this.delegate.invokeAll(tasks, timeout, unit);
     }
 
     @Override
-    public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.delegate.invokeAny(collection, j, timeUnit);
+    public final Object invokeAny(Collection tasks, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegate.invokeAny(tasks, timeout, unit);
     }
 
     @Override
-    public final Future submit(Runnable runnable, Object obj) {
-        return this.delegate.submit(runnable, obj);
+    public final Future submit(Runnable runnable, Object result) {
+        return this.delegate.submit(runnable, result);
     }
 
     @Override

@@ -21,17 +21,17 @@ public final class DelegatingOutputStream extends OutputStream {
     }
 
     @Override // java.io.OutputStream
-    public final void write(byte[] bArr, int i, int i2) throws IOException {
-        this.delegate.write(bArr, i, i2);
+    public final void write(byte[] buffer, int offset, int length) throws IOException {
+        this.delegate.write(buffer, offset, length);
     }
 
     @Override // java.io.OutputStream
-    public final void write(byte[] bArr) throws IOException {
-        this.delegate.write(bArr);
+    public final void write(byte[] buffer) throws IOException {
+        this.delegate.write(buffer);
     }
 
     @Override // java.io.OutputStream
-    public final void write(int i) throws IOException {
-        this.delegate.write(i);
+    public final void write(int oneByte) throws IOException {
+        this.delegate.write(oneByte);
     }
 }
