@@ -58,7 +58,7 @@ public final class ExtractDialogBinding extends PopupFileActionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
