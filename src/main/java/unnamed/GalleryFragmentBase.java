@@ -30,8 +30,7 @@ public abstract class GalleryFragmentBase extends BaseHiltFragment<FragmentGalle
    @Override
    public final Object generatedComponent() {
       if (this.componentHolder == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentHolder == null) {
                this.componentHolder = new FragmentComponentManager(this);
             }

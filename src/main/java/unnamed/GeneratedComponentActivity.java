@@ -19,8 +19,7 @@ public abstract class GeneratedComponentActivity extends ComponentActivity imple
    @Override
    public final Object generatedComponent() {
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new ActivityComponentHolder(this);
             }

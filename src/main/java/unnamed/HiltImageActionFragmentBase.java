@@ -35,8 +35,7 @@ public abstract class HiltImageActionFragmentBase extends BaseHiltFragment<Popup
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so each fragment builds only one holder.
         if (this.component == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.component == null) {
                     this.component = new FragmentComponentManager(this);
                 }
