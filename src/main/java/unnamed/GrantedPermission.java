@@ -38,8 +38,7 @@ extends BaseFragmentHolder {
     public final String toString() {
         // Example: a permission "CAMERA" prints as Granted(permission=CAMERA).
         StringBuilder stringBuilder = new StringBuilder("Granted(permission=");
-        String string = this.permission;
-        stringBuilder.append(string);
+        stringBuilder.append(this.permission);
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

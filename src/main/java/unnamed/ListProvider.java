@@ -21,7 +21,6 @@ public final class ListProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      int index = this.index;
       return this.list;
    }
 }
