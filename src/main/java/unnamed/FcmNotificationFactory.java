@@ -409,17 +409,17 @@ public final class FcmNotificationFactory implements Converter {
                     fcmNotification.setImage(senderAvatar == null ? "" : senderAvatar);
                     fcmNotification.setFcm(false);
                     Integer type = domain.getType();
-                    String getDisplayNameNull;
+                    String senderName;
                     if (type == null || type.intValue() != 1) {
                         if (type == null || type.intValue() != 0) {
                             // For all other types the order is: the owner's nullable display name,
                             // then the message's senderName, then unknown_user.
                             NeUser sender = domain.getOwner();
-                            getDisplayNameNull = sender != null ? sender.getGetDisplayNameNull() : null;
-                            if (getDisplayNameNull == null) {
-                                getDisplayNameNull = domain.getSenderName();
-                                if (getDisplayNameNull == null) {
-                                    getDisplayNameNull = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                            senderName = sender != null ? sender.getGetDisplayNameNull() : null;
+                            if (senderName == null) {
+                                senderName = domain.getSenderName();
+                                if (senderName == null) {
+                                    senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                                 }
                             }
                         } else {
@@ -428,9 +428,9 @@ public final class FcmNotificationFactory implements Converter {
                             // consulted.
                             NeUser sender = domain.getOwner();
                             DbContactEntity contact = RealmDbManager.getContactById(sender != null ? sender.getId() : null);
-                            getDisplayNameNull = contact != null ? contact.getGetName() : null;
-                            if (getDisplayNameNull == null) {
-                                getDisplayNameNull = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                            senderName = contact != null ? contact.getGetName() : null;
+                            if (senderName == null) {
+                                senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                             }
                         }
                     } else {
@@ -449,12 +449,12 @@ public final class FcmNotificationFactory implements Converter {
                             }
                         }
                         DbContactEntity contact = RealmDbManager.getContactById(callerUin);
-                        getDisplayNameNull = contact != null ? contact.getGetName() : null;
-                        if (getDisplayNameNull == null) {
-                            getDisplayNameNull = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                        senderName = contact != null ? contact.getGetName() : null;
+                        if (senderName == null) {
+                            senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                         }
                     }
-                    fcmNotification.setTitle(getDisplayNameNull);
+                    fcmNotification.setTitle(senderName);
                     fcmNotification.setName(fcmNotification.getTitle());
                     // No member list is passed here, so mentions are replaced against an empty
                     // list. The stored group_type (3 when no group was found) is passed as
@@ -466,23 +466,23 @@ public final class FcmNotificationFactory implements Converter {
                     fcmNotification.setImage(senderAvatar2 != null ? senderAvatar2 : defaultContent);
                     fcmNotification.setFcm(false);
                     Integer type2 = domain.getType();
-                    String getDisplayNameNull2;
+                    String senderName;
                     if (type2 == null || type2.intValue() != 1) {
                         if (type2 == null || type2.intValue() != 0) {
                             NeUser sender = domain.getOwner();
-                            getDisplayNameNull2 = sender != null ? sender.getGetDisplayNameNull() : null;
-                            if (getDisplayNameNull2 == null) {
-                                getDisplayNameNull2 = domain.getSenderName();
-                                if (getDisplayNameNull2 == null) {
-                                    getDisplayNameNull2 = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                            senderName = sender != null ? sender.getGetDisplayNameNull() : null;
+                            if (senderName == null) {
+                                senderName = domain.getSenderName();
+                                if (senderName == null) {
+                                    senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                                 }
                             }
                         } else {
                             NeUser sender = domain.getOwner();
                             DbContactEntity contact = RealmDbManager.getContactById(sender != null ? sender.getId() : null);
-                            getDisplayNameNull2 = contact != null ? contact.getGetName() : null;
-                            if (getDisplayNameNull2 == null) {
-                                getDisplayNameNull2 = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                            senderName = contact != null ? contact.getGetName() : null;
+                            if (senderName == null) {
+                                senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                             }
                         }
                     } else {
@@ -496,12 +496,12 @@ public final class FcmNotificationFactory implements Converter {
                             callerUin = null;
                         }
                         DbContactEntity contact = RealmDbManager.getContactById(callerUin);
-                        getDisplayNameNull2 = contact != null ? contact.getGetName() : null;
-                        if (getDisplayNameNull2 == null) {
-                            getDisplayNameNull2 = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                        senderName = contact != null ? contact.getGetName() : null;
+                        if (senderName == null) {
+                            senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                         }
                     }
-                    fcmNotification.setTitle(getDisplayNameNull2);
+                    fcmNotification.setTitle(senderName);
                     Integer senderType = domain.getType();
                     if (senderType == null || senderType.intValue() != 0) {
                         NeUser sender = domain.getOwner();
@@ -536,23 +536,23 @@ public final class FcmNotificationFactory implements Converter {
                 fcmNotification.setImage(senderAvatar3 == null ? "" : senderAvatar3);
                 fcmNotification.setFcm(false);
                 Integer type3 = domain.getType();
-                String getDisplayNameNull3;
+                String senderName;
                 if (type3 == null || type3.intValue() != 1) {
                     if (type3 == null || type3.intValue() != 0) {
                         NeUser sender = domain.getOwner();
-                        getDisplayNameNull3 = sender != null ? sender.getGetDisplayNameNull() : null;
-                        if (getDisplayNameNull3 == null) {
-                            getDisplayNameNull3 = domain.getSenderName();
-                            if (getDisplayNameNull3 == null) {
-                                getDisplayNameNull3 = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                        senderName = sender != null ? sender.getGetDisplayNameNull() : null;
+                        if (senderName == null) {
+                            senderName = domain.getSenderName();
+                            if (senderName == null) {
+                                senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                             }
                         }
                     } else {
                         NeUser sender = domain.getOwner();
                         DbContactEntity contact = RealmDbManager.getContactById(sender != null ? sender.getId() : null);
-                        getDisplayNameNull3 = contact != null ? contact.getGetName() : null;
-                        if (getDisplayNameNull3 == null) {
-                            getDisplayNameNull3 = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                        senderName = contact != null ? contact.getGetName() : null;
+                        if (senderName == null) {
+                            senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                         }
                     }
                 } else {
@@ -566,12 +566,12 @@ public final class FcmNotificationFactory implements Converter {
                         callerUin = null;
                     }
                     DbContactEntity contact = RealmDbManager.getContactById(callerUin);
-                    getDisplayNameNull3 = contact != null ? contact.getGetName() : null;
-                    if (getDisplayNameNull3 == null) {
-                        getDisplayNameNull3 = StringUtils.INSTANCE.getString(R.string.unknown_user);
+                    senderName = contact != null ? contact.getGetName() : null;
+                    if (senderName == null) {
+                        senderName = StringUtils.INSTANCE.getString(R.string.unknown_user);
                     }
                 }
-                fcmNotification.setTitle(getDisplayNameNull3);
+                fcmNotification.setTitle(senderName);
                 String title = fcmNotification.getTitle();
                 Integer type4 = domain.getType();
                 String content = domain.getContent();
@@ -602,23 +602,23 @@ public final class FcmNotificationFactory implements Converter {
             // was read from an existing group entity.
             fcmNotification.setImage(groupById.getGetDisplayAvatar());
             fcmNotification.setFcm(false);
-            String getDisplayName = this.displayNameResolver.toNeGroup(groupById).getGetDisplayName();
+            String groupName = this.displayNameResolver.toNeGroup(groupById).getGetDisplayName();
             // An empty name from the mapped group falls back to the entity's own display name,
             // which may also be empty.
-            if (getDisplayName.length() <= 0) {
-                getDisplayName = groupById.getGetDisplayName();
+            if (groupName.length() <= 0) {
+                groupName = groupById.getGetDisplayName();
             }
-            fcmNotification.setTitle(getDisplayName);
+            fcmNotification.setTitle(groupName);
             AppLogger.log("fcm title = " + fcmNotification.getTitle());
             NeUser owner3 = domain.getOwner();
             // In group notifications the title is the group name and name is the sender. A missing
             // owner leaves name empty, and an empty-but-non-null sender still gets ": " prefixed
             // by formatSenderPrefix.
-            String getDisplayName2 = owner3 != null ? owner3.getGetDisplayName() : null;
-            if (getDisplayName2 == null) {
-                getDisplayName2 = "";
+            String ownerName = owner3 != null ? owner3.getGetDisplayName() : null;
+            if (ownerName == null) {
+                ownerName = "";
             }
-            fcmNotification.setName(getDisplayName2);
+            fcmNotification.setName(ownerName);
             AppLogger.log("fcm name = " + fcmNotification.getName());
             Integer type5 = domain.getType();
             String content2 = domain.getContent();
@@ -628,7 +628,7 @@ public final class FcmNotificationFactory implements Converter {
             userMapper2.getClass();
             // Uses the prefixed variant with the sender's display name, so group bodies read as
             // "<sender>: <text>".
-            String messageText3 = getMessageText(type5, getDisplayName2, content2, userMapper2.mapList(contactsByIds2), domain.getAttachment(), fcmNotification.getGroup_type(), String.valueOf(currentUserId));
+            String messageText3 = getMessageText(type5, ownerName, content2, userMapper2.mapList(contactsByIds2), domain.getAttachment(), fcmNotification.getGroup_type(), String.valueOf(currentUserId));
             fcmNotification.setContent(messageText3 != null ? messageText3 : defaultContent);
         }
         return fcmNotification;
