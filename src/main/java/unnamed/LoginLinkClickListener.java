@@ -17,14 +17,13 @@ public final class LoginLinkClickListener implements View.OnClickListener {
     public final int action;
     public final LoginPasswordFragment fragment;
 
-    public LoginLinkClickListener(LoginPasswordFragment loginPasswordFragment, int i) {
-        this.action = i;
-        this.fragment = loginPasswordFragment;
+    public LoginLinkClickListener(LoginPasswordFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = LoginPasswordFragment.DEFAULT_STATE;
         final Fragment fragment = this.fragment;
         switch (this.action) {
             case 0:
