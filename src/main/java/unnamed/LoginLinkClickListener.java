@@ -30,13 +30,13 @@ public final class LoginLinkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each branch hands the address to whatever activity handles ACTION_VIEW, which is
                 // normally a browser.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://accounts.example/forgot-password"));
                 fragment.startActivity(intent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intent intent2 = new Intent("android.intent.action.VIEW");
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 intent2.setData(Uri.parse("https://accounts.example/"));
                 fragment.startActivity(intent2);
                 return;
