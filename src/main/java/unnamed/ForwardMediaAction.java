@@ -37,29 +37,21 @@ public final class ForwardMediaAction extends Lambda implements Function0 {
         // In forward-only mode the media path becomes the last mention and mentions are turned on.
         if (forwardOnly) {
             if (mediaPath != null) {
-                int defaultState = ForwardMessageDialog.DEFAULT_STATE;
-                ChatViewModel model = dialog.getChatViewModel();
-                model.lastMention = mediaPath;
-                ChatViewModel model2 = dialog.getChatViewModel();
-                model2.isMentionEnabled = true;
+                dialog.getChatViewModel().lastMention = mediaPath;
+                dialog.getChatViewModel().isMentionEnabled = true;
             }
         } else {
             if (mediaPath != null) {
-                int defaultState = ForwardMessageDialog.DEFAULT_STATE;
-                ChatViewModel model3 = dialog.getChatViewModel();
                 // Otherwise the path is resolved to a cached file for the media type and the
                 // target group is stored.
-                model3.selectedFile = CacheConstants.createLocalFileModel(mediaPath, this.mediaType, false);
-                ChatViewModel model4 = dialog.getChatViewModel();
-                model4.mediaType = this.mediaType;
+                dialog.getChatViewModel().selectedFile = CacheConstants.createLocalFileModel(mediaPath, this.mediaType, false);
+                dialog.getChatViewModel().mediaType = this.mediaType;
                 Logger logger = AppLogger.logger;
                 AppLogger.log("2971 - forwardMedia = " + dialog.getChatViewModel().selectedFile);
                 ((ChatViewModel) dialog.getViewModel()).forwardGroup.post(group);
             }
-            int defaultState2 = ForwardMessageDialog.DEFAULT_STATE;
-            ChatViewModel model5 = dialog.getChatViewModel();
             // Runs even when mediaPath is null.
-            model5.isSecretChatEnabled = true;
+            dialog.getChatViewModel().isSecretChatEnabled = true;
         }
         ((ChatViewModel) dialog.getViewModel()).openChat(group, true, false, false, 0L);
         return Unit.INSTANCE;
