@@ -70,7 +70,6 @@ public final class IdRunnable implements Runnable {
                 return;
             case 10:
                 CircularProgressDrawable loadingSpinner = (LoadingSpinner) this.target;
-                int defaultStyle = LoadingSpinner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loadingSpinner, "this$0");
                 loadingSpinner.start();
                 return;
