@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -72,7 +73,7 @@ class DispatchingLambda(
                     result.apply()
                     // Without the permission, it is requested, or the SDK is opened directly.
                     if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                            "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                            Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         // The notification permission is requested at runtime only from API 33; on
                         // older versions the SDK opens without asking.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
