@@ -143,20 +143,20 @@ public final class GroupAdapter extends DiffBindingAdapter {
             // type 7 branch below and see the leave or unfollow text.
             tvMessage.setText("");
         } else {
-            Object tvMessage2;
+            Object preview;
             // With no last message the preview is the empty string. Later the null checks skip
             // writing content back and the mention styler receives "".
             if (group.getLastMessage() == null) {
-                tvMessage2 = "";
+                preview = "";
             } else {
-                tvMessage2 = lastMessageText(currentUserId, sessionProvider, groupRepository, group, group.getLastMessage());
+                preview = lastMessageText(currentUserId, sessionProvider, groupRepository, group, group.getLastMessage());
             }
 
             if (group.getLastMessage() != null) {
                 // The computed preview is written back into the message content, so it changes the
                 // NeMessage held by this group. A null preview is stored as the text "null". The
                 // colour check below reads this written-back value.
-                group.getLastMessage().setContent(String.valueOf(tvMessage2));
+                group.getLastMessage().setContent(String.valueOf(preview));
             }
 
             StringUtils stringUtils = StringUtils.INSTANCE;
@@ -222,7 +222,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
      */
     public static Object lastMessageText(long currentUserId, PreferencesHelper sessionProvider, GroupRepository groupRepository, NeGroup group, NeMessage msg) {
                 MessageTextUtils messageTextUtils = MessageTextUtils.INSTANCE;
-                Object tvMessage2 = null;
+                Object preview = null;
                 if (msg != null) {
                     long userId = sessionProvider.getUserId();
                     String userName;
@@ -261,7 +261,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                         // null, uses the group text.
                         if ((groupType == null || groupType != 1) && (groupType == null || groupType != 3)) {
                             if (groupType == null || groupType != 4) {
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(R.string.message_first_group_created, new Object[]{userName});
                             } else {
                                 // An empty or null content falls back to the generic channel label
@@ -269,7 +269,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                 String channelName = StringUtils2.isNullOrEmpty(msg.getContent())
                                         ? StringUtils.INSTANCE.getString(R.string.text_channel)
                                         : msg.getContent();
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(R.string.message_first_channel_created, new Object[]{channelName});
                             }
                         } else {
@@ -332,7 +332,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                             // The resource string carries HTML markup. Parsing it and taking
                             // String.valueOf drops the markup and keeps plain text, because the
                             // preview is later re-styled as a plain string.
-                            tvMessage2 = String.valueOf(Html.fromHtml(response2, 0));
+                            preview = String.valueOf(Html.fromHtml(response2, 0));
                         }
                     } else if (type == null || type != 13) {
                         if (type != null && type == 6) {
@@ -393,7 +393,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                             if (StringUtils2.isNotNullOrEmpty(callGroupAttachment)
                                     && start > 0 && end > start) {
                                 String second2String = TimeUtils.second2String(end - start);
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(R.string.group_call_end_call)
                                                 + " (" + second2String + ")";
                             } else if (StringUtils2.isNotNullOrEmpty(callGroupAttachment)
@@ -425,7 +425,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                         (userCall != null && userCall.getGetDisplayName() != null)
                                                 ? userCall.getGetDisplayName()
                                                 : StringUtils.INSTANCE.getString(R.string.unknown_group_call_user);
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(R.string.group_call_invite_message, new Object[]{userName, userCallName});
 
                             } else if (StringUtils2.isNotNullOrEmpty(updateMessageDeleteTimer)) {
@@ -449,7 +449,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                         : owner4.getGetDisplayName();
 
                                         args3[0] = nameStr;
-                                        tvMessage2 =
+                                        preview =
                                                 utils3.getString(R.string.last_message_me_clear_time_out_of_secret_chat, args3);
                                     } else {
                                         StringUtils utils4 = StringUtils.INSTANCE;
@@ -461,7 +461,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                         : owner5.getGetDisplayName();
 
                                         args4[0] = nameStr2;
-                                        tvMessage2 =
+                                        preview =
                                                 utils4.getString(R.string.last_message_another_clear_time_out_of_secret_chat, args4);
                                     }
                                 } else {
@@ -484,7 +484,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                 timerAttachment != null
                                                         ? timerAttachment.getUpdated_message_delete_timer()
                                                         : null;
-                                        tvMessage2 =
+                                        preview =
                                                 utils5.getString(R.string.last_message_me_set_time_out_of_secret_chat, args5);
                                     } else {
                                         StringUtils utils6 = StringUtils.INSTANCE;
@@ -501,7 +501,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                 timerAttachment2 != null
                                                         ? timerAttachment2.getUpdated_message_delete_timer()
                                                         : null;
-                                        tvMessage2 =
+                                        preview =
                                                 utils6.getString(R.string.last_message_another_set_time_out_of_secret_chat, args6);
                                     }
                                 }
@@ -512,28 +512,28 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                 // Group type 4 gets the channel wording. Every other type,
                                 // including null, gets the group wording.
                                 if (avatarNameGroupType != null && avatarNameGroupType == 4) {
-                                    tvMessage2 =
+                                    preview =
                                             StringUtils.INSTANCE.getString(R.string.message_first_group_update_avatar_and_name_channel, new Object[]{userName});
                                 } else {
-                                    tvMessage2 =
+                                    preview =
                                             StringUtils.INSTANCE.getString(R.string.message_first_group_update_avatar_and_name, new Object[]{userName});
                                 }
                             } else if (StringUtils2.isNotNullOrEmpty(updatedGroupAvatar)) {
                                 Integer avatarGroupType = group.getType();
                                 if (avatarGroupType != null && avatarGroupType == 4) {
-                                    tvMessage2 =
+                                    preview =
                                             StringUtils.INSTANCE.getString(R.string.message_first_group_update_avatar_channel, new Object[]{userName});
                                 } else {
-                                    tvMessage2 =
+                                    preview =
                                             StringUtils.INSTANCE.getString(R.string.message_first_group_update_avatar, new Object[]{userName});
                                 }
                             } else if (StringUtils2.isNotNullOrEmpty(updatedGroupName)) {
                                 Integer nameGroupType = group.getType();
                                 if (nameGroupType != null && nameGroupType == 4) {
-                                    tvMessage2 =
+                                    preview =
                                             StringUtils.INSTANCE.getString(R.string.message_first_group_update_channel, new Object[]{userName, updatedGroupName});
                                 } else {
-                                    tvMessage2 =
+                                    preview =
                                             StringUtils.INSTANCE.getString(R.string.message_first_group_update_group, new Object[]{userName, updatedGroupName});
                                 }
                             } else if (StringUtils2.isNotNullOrEmpty(addedUins)) {
@@ -548,7 +548,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                 ? utils7.getString(R.string.unknown_user)
                                                 : largeUserName;
 
-                                tvMessage2 =
+                                preview =
                                         utils7.getString(R.string.message_first_group_update_add, args7);
                             } else if (StringUtils2.isNotNullOrEmpty(removedUin)) {
                                 StringUtils utils8 = StringUtils.INSTANCE;
@@ -560,7 +560,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                 ? utils8.getString(R.string.unknown_user)
                                                 : largeUserName;
 
-                                tvMessage2 =
+                                preview =
                                         utils8.getString(R.string.message_first_group_update_remove, args8);
                             } else if (StringUtils2.isNotNullOrEmpty(newOwnerUin)) {
                                 StringUtils utils9 = StringUtils.INSTANCE;
@@ -572,7 +572,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                 ? utils9.getString(R.string.unknown_user)
                                                 : largeUserName;
 
-                                tvMessage2 =
+                                preview =
                                         utils9.getString(R.string.message_first_group_update_change_owner, args9);
                             } else if (pushAllUins != null && !pushAllUins.isEmpty()) {
                                 // Only the first uin is looked up among the members. An unparsable
@@ -620,7 +620,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                 ? R.string.message_first_follow_group_link
                                                 : R.string.message_first_follow_channel_link;
 
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(followResId, new Object[]{followerName});
                             } else if (StringUtils2.isNotNullOrEmpty(pinMessage)) {
                                 Object[] args10;
@@ -641,7 +641,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                 // Members may be null here. The preview helper receives whatever
                                 // getMembers returned.
                                 args10[1] = messageTextUtils.getMessagePreviewText(pinnedMessage, (List<NeUser>) members, false);
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(R.string.message_first_pin_messasge, args10);
                             } else if (StringUtils2.isNotNullOrEmpty(unpinMessage)) {
                                 NeMessage unpinnedMessage;
@@ -657,10 +657,10 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                     args11[0] = userName;
                                 }
                                 args11[1] = messageTextUtils.getMessagePreviewText(unpinnedMessage, (List<NeUser>) preview2, false);
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(R.string.message_first_unpin_messasge, args11);
                             } else if (StringUtils2.isNotNullOrEmpty(unpinAllMessage)) {
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(R.string.message_first_unpin_all_messasge, new Object[]{userName});
                             } else if (StringUtils2.isNotNullOrEmpty(addedAdminUins)) {
                                 StringUtils utils10 = StringUtils.INSTANCE;
@@ -672,7 +672,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                 ? utils10.getString(R.string.unknown_user)
                                                 : eeUserName;
 
-                                tvMessage2 =
+                                preview =
                                         utils10.getString(R.string.message_first_group_update_add_admin, args12);
                             } else if (StringUtils2.isNotNullOrEmpty(removedAdminUins)) {
                                 StringUtils utils11 = StringUtils.INSTANCE;
@@ -684,17 +684,17 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                 ? utils11.getString(R.string.unknown_user)
                                                 : neUserName;
 
-                                tvMessage2 =
+                                preview =
                                         utils11.getString(R.string.message_first_group_update_remove_admin, args13);
                             } else if (StringUtils2.isNotNullOrEmpty(background)) {
-                                tvMessage2 =
+                                preview =
                                         StringUtils.INSTANCE.getString(R.string.message_first_group_update_background, new Object[]{userName});
                             } else {
                                 // This is the generic update fallback. It passes an empty second
                                 // argument so the two-argument resource still formats.
                                 Integer updateGroupType = group.getType();
                                 if (updateGroupType != null && updateGroupType == 4) {
-                                    tvMessage2 =
+                                    preview =
                                             StringUtils.INSTANCE.getString(R.string.message_first_update_channel, new Object[]{userName, ""});
                                 } else if (updateGroupType != null && updateGroupType == 2) {
 
@@ -706,7 +706,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                                                         msg.getOwner().getId() != null &&
                                                         msg.getOwner().getId() == userId;
                                         if (isOwnerPoll) {
-                                            tvMessage2 =
+                                            preview =
                                                     StringUtils.INSTANCE.getString(
                                                             R.string.my_last_message_poll_pin,
                                                             group.getPinPollContent()
@@ -727,27 +727,27 @@ public final class GroupAdapter extends DiffBindingAdapter {
 
                                             args14[0] = collectorUserName;
                                             args14[1] = group.getPinPollContent();
-                                            tvMessage2 =
+                                            preview =
                                                     utils12.getString(R.string.partner_last_message_poll_pin, args14);
                                         }
                                     } else {
-                                        tvMessage2 =
+                                        preview =
                                                 StringUtils.INSTANCE.getString(R.string.message_first_update_group, new Object[]{userName, ""});
                                     }
                                 } else {
-                                    tvMessage2 =
+                                    preview =
                                             StringUtils.INSTANCE.getString(R.string.message_first_update_conversation, new Object[]{userName, ""});
                                 }
                             }
                         } else if (type == null || type != 7) {
                             // Types other than 5, 6, 7 and 13, including a null type, use the
                             // message's own display content, which may be null.
-                            tvMessage2 = msg.getGetDisplayContent();
+                            preview = msg.getGetDisplayContent();
                         } else {
                             Integer leaveGroupType = group.getType();
                             // Group type 4 shows the unfollow text. Every other type, including
                             // null, shows the leave text.
-                            tvMessage2 = leaveGroupType == null || leaveGroupType != 4
+                            preview = leaveGroupType == null || leaveGroupType != 4
                                     ? StringUtils.INSTANCE.getString(R.string.message_first_group_leave, new Object[]{userName})
                                     : StringUtils.INSTANCE.getString(R.string.message_first_unfollow_channel, new Object[]{userName});
                         }
@@ -757,7 +757,7 @@ public final class GroupAdapter extends DiffBindingAdapter {
                         if (msg.getOwner() != null && msg.getOwner().getId() != null && msg.getOwner().getId() == userId) {
                             String ME_MESSAGE_CAPTURE_SCREENSHOT =
                                     StringUtils.INSTANCE.getString(R.string.me_message_capture_screenshot);
-                            tvMessage2 = String.valueOf(
+                            preview = String.valueOf(
                                     Html.fromHtml(ME_MESSAGE_CAPTURE_SCREENSHOT, 0));
                         } else {
                             StringUtils utils13 = StringUtils.INSTANCE;
@@ -771,14 +771,14 @@ public final class GroupAdapter extends DiffBindingAdapter {
 
                             args15[0] = nameStr4;
 
-                            tvMessage2 =
+                            preview =
                                     utils13.getString(R.string.message_capture_screenshot, args15);
                         }
                     }
                 } else {
-                    tvMessage2 = null;
+                    preview = null;
                 }
-                return tvMessage2;
+                return preview;
     }
 
     /**
