@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -192,9 +193,9 @@ public final class GroupAdapter extends DiffBindingAdapter {
                 // This branch is reached only when the content equalled a non-null resource
                 // string, so the check holds.
                 Intrinsics.checkNotNull(cancelledContent);
-                // -65536 is 0xFFFF0000, opaque red. Calling toString on the span drops the colour
-                // span, so the view receives plain text.
-                tvMessage.setText(new SpanUtils().append(cancelledContent).setForegroundColor(-65536).create().toString());
+                // Calling toString on the span drops the red colour span, so the view receives
+                // plain text.
+                tvMessage.setText(new SpanUtils().append(cancelledContent).setForegroundColor(Color.RED).create().toString());
             }
         }
 
