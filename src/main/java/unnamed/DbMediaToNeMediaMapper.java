@@ -41,9 +41,9 @@ public final class DbMediaToNeMediaMapper implements Converter {
         Long groupId = entity.getGroupId();
         // Missing ids become -1, and a missing creation time becomes 0. Callers must treat these
         // values as "absent".
-        long longValue = groupId != null ? groupId.longValue() : -1L;
+        long groupIdValue = groupId != null ? groupId.longValue() : -1L;
         Long senderId = entity.getSenderId();
-        long longValue2 = senderId != null ? senderId.longValue() : -1L;
+        long senderIdValue = senderId != null ? senderId.longValue() : -1L;
         String messId = entity.getMessId();
         if (messId == null) {
             messId = "";
@@ -53,23 +53,23 @@ public final class DbMediaToNeMediaMapper implements Converter {
             mediaUid = "";
         }
         Integer mediaType = entity.getMediaType();
-        int intValue = mediaType != null ? mediaType.intValue() : -1;
+        int mediaTypeValue = mediaType != null ? mediaType.intValue() : -1;
         String attachments = entity.getAttachments();
         NeAttachments convertMediaAttachments = convertMediaAttachments(attachments);
         Long msgCreateAt = entity.getMsgCreateAt();
-        long longValue3 = msgCreateAt != null ? msgCreateAt.longValue() : 0L;
+        long createdAt = msgCreateAt != null ? msgCreateAt.longValue() : 0L;
         Integer total = entity.getTotal();
         Integer index = entity.getIndex();
         Integer version = entity.getVersion();
-        Long senderId2 = entity.getSenderId();
+        Long contactSenderId = entity.getSenderId();
         // The contact lookup uses 0 for a missing sender, while the NeMedia field above uses -1
         // for the same case.
-        Long longValue4 = senderId2 != null ? senderId2.longValue() : 0L;
+        Long contactId = contactSenderId != null ? contactSenderId.longValue() : 0L;
         this.dbManager.getClass();
-        DbContactEntity contactById = RealmDbManager.getContactById(longValue4);
+        DbContactEntity contactById = RealmDbManager.getContactById(contactId);
         // The user stays null when no contact row exists for the sender.
         NeUser user = contactById != null ? this.userMapper.toNeUser(contactById) : null;
-        return new NeMedia(longValue, longValue2, messId, mediaUid, intValue, convertMediaAttachments, longValue3, total, index, version, user);
+        return new NeMedia(groupIdValue, senderIdValue, messId, mediaUid, mediaTypeValue, convertMediaAttachments, createdAt, total, index, version, user);
     }
 
     /**
