@@ -129,7 +129,6 @@ public final class IdRunnable implements Runnable {
                 return;
             case 13:
                 CallNotificationService callNotificationService = (CallNotificationService) this.target;
-                int notificationId = CallNotificationService.NOTIFICATION_ID;
                 Intrinsics.checkNotNullParameter(callNotificationService, "this$0");
                 callNotificationService.refresh();
                 return;

@@ -48,12 +48,10 @@ public final class ImageMessageCoroutine extends SuspendLambda implements Functi
         List<NeImage> list = this.images;
         MessageImagesHolder messageImagesHolder = this.holder;
         if (isSingle) {
-            int i = MessageImagesHolder.DEFAULT_TYPE;
             // The single-image path reads only the first element, so the list must not be empty.
             messageImagesHolder.bindImage(list.get(0), neMessage);
             return Unit.INSTANCE;
         }
-        int i2 = MessageImagesHolder.DEFAULT_TYPE;
         messageImagesHolder.bindImages(neMessage, list);
         return Unit.INSTANCE;
     }

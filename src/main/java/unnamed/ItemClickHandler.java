@@ -138,7 +138,6 @@ public final class ItemClickHandler extends Lambda implements Function0 {
                 StickerEntity data = (StickerEntity) viewHolder;
                 objectArray[0] = data.getName();
                 String message = EnumAndStringUtils.formatChecked(objectArray, 1, formatFrom, "format(format, *args)");
-                int flags = BaseViewModelFragment.DEFAULT_ID;
 
                 stickersDownloadFragment.showSnackbar(message, null, null);
                 StickerMarketAdapter adapter = stickersDownloadFragment.stickersAdapter;

@@ -67,7 +67,6 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
          case 5: {
             TabPagerAdapter tabPagerAdapter = (TabPagerAdapter)tabAdapter;
             HomeVnDirectFragment homeVnDirectFragment = (HomeVnDirectFragment)view;
-            int initialTabIndex = HomeVnDirectFragment.initialTabIndex;
             Intrinsics.checkNotNullParameter(tabPagerAdapter, "$tabAdapter");
             Intrinsics.checkNotNullParameter(homeVnDirectFragment, "this$0");
             Intrinsics.checkNotNullParameter(tab, "tab");
@@ -96,7 +95,6 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
          default: {
             TabPagerAdapter tabPagerAdapter = (TabPagerAdapter)tabAdapter;
             PollMemberVotedFragment pollMemberVotedFragment = (PollMemberVotedFragment)view;
-            int num = PollMemberVotedFragment.initialTabIndex;
             Intrinsics.checkNotNullParameter(tabPagerAdapter, "$tabAdapter");
             Intrinsics.checkNotNullParameter(pollMemberVotedFragment, "this$0");
             Intrinsics.checkNotNullParameter(tab, "tab");
@@ -158,7 +156,6 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
          case 1: {
             SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
             CalendarFragment calendarFragment = (CalendarFragment)myFragment;
-            int defaultCode = CalendarFragment.DEFAULT_CODE;
             Intrinsics.checkNotNullParameter(layout, "$this_with");
             Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
             layout.setRefreshing(false);
@@ -170,7 +167,6 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
          case 2: {
             SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
             ContactFragment contactFragment = (ContactFragment)myFragment;
-            int defaultMode = ContactFragment.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(layout, "$this_with");
             Intrinsics.checkNotNullParameter(contactFragment, "this$0");
             layout.setRefreshing(false);
@@ -181,7 +177,6 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
          case 3: {
             final SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
             final GroupFragment groupFragment = (GroupFragment)myFragment;
-            final int defaultInt = GroupFragment.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(layout, "$this_with");
             Intrinsics.checkNotNullParameter(groupFragment, "this$0");
             layout.setRefreshing(false);
@@ -236,7 +231,6 @@ public final class ListenerDispatcher implements Realm.Transaction, SwipeRefresh
          default: {
             SwipeRefreshLayout layout = (SwipeRefreshLayout)swipeRefreshLayout;
             MoveMemberDialog moveMemberDialog = (MoveMemberDialog)myFragment;
-            int initialValue = MoveMemberDialog.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(layout, "$this_with");
             Intrinsics.checkNotNullParameter(moveMemberDialog, "this$0");
             layout.setRefreshing(false);

@@ -30,7 +30,6 @@ public final class LocationSnapshotCallback implements GoogleMap.SnapshotReadyCa
 
     @Override
     public final void onSnapshotReady(final Bitmap bitmap) {
-        final int defaultCode = SelectMediaFragment.DEFAULT_CODE;
         final SelectMediaFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
         final Context requireContext = fragment.requireContext();
