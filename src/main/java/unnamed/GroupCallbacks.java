@@ -57,16 +57,11 @@ public final class GroupCallbacks implements ResultCallback2 {
       boolean res = ((Boolean) result).booleanValue();
       GroupViewModel viewModel = this.viewModel;
       CoroutineDispatcher dispatcher = ((AppDispatchers) viewModel.getSocketRepository().getGetPostExecutionThread()).ioDispatcher;
-      GroupViewModel destination = this.viewModel;
-      long userId = this.firstId;
-      long secondId = this.secondId;
-      Function1 firstCallback = this.firstCallback;
-      Function1 secondCallback = this.secondCallback;
       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
       // Success work runs on the injected IO dispatcher, not the main thread, with the same error
       // handler as onError.
       CoroutineContext start = ContextStringUtils.withDispatcher(viewModel, dispatcher);
-      GroupUpdateCoroutine action = new GroupUpdateCoroutine(null, res, destination, userId, secondId, firstCallback, secondCallback);
+      GroupUpdateCoroutine action = new GroupUpdateCoroutine(null, res, viewModel, this.firstId, this.secondId, this.firstCallback, this.secondCallback);
       CoroutineLauncher.launch(scope, start.plus(viewModel.getHandlerError()), action, 2);
    }
 }
