@@ -18,10 +18,10 @@ public abstract class GroupListBinding extends ViewDataBinding {
     /**
      * The 0 passed to super means no observable local fields are tracked.
      */
-    public GroupListBinding(Object obj, View view, RecyclerView recyclerView, AppCompatTextView appCompatTextView, TextView textView) {
-        super(obj, view, 0);
-        this.messageList = recyclerView;
-        this.txtEmptyMessage = appCompatTextView;
-        this.txtSeeMore = textView;
+    public GroupListBinding(Object component, View root, RecyclerView messageList, AppCompatTextView txtEmptyMessage, TextView txtSeeMore) {
+        super(component, root, 0);
+        this.messageList = messageList;
+        this.txtEmptyMessage = txtEmptyMessage;
+        this.txtSeeMore = txtSeeMore;
     }
 }

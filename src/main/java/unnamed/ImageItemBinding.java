@@ -13,9 +13,9 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final FrameLayout root;
 
-    public ImageItemBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView) {
-        super(obj, view, 0);
-        this.root = frameLayout;
-        this.icon = appCompatImageView;
+    public ImageItemBinding(Object component, View view, FrameLayout root, AppCompatImageView icon) {
+        super(component, view, 0);
+        this.root = root;
+        this.icon = icon;
     }
 }

@@ -19,12 +19,12 @@ public abstract class ItemBlockedBinding extends ViewDataBinding {
     public final AppCompatTextView nameText;
     public BlockedItem item;
 
-    public ItemBlockedBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatButton appCompatButton, AvatarView avatarView) {
+    public ItemBlockedBinding(Object component, View root, AppCompatTextView nameText, AppCompatButton blockButton, AvatarView avatar) {
         // The 0 means this binding watches no observable fields.
-        super(obj, view, 0);
-        this.nameText = appCompatTextView;
-        this.blockButton = appCompatButton;
-        this.avatar = avatarView;
+        super(component, root, 0);
+        this.nameText = nameText;
+        this.blockButton = blockButton;
+        this.avatar = avatar;
     }
 
     public abstract void setItem(BlockedItem blockedItem);

@@ -22,18 +22,18 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView tvPollPinToTop;
     public final AppCompatTextView tvPollShare;
 
-    public ItemLayoutBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public ItemLayoutBinding(Object component, View root, AppCompatImageView imageView, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText) {
         // 0 is passed as the count of observed fields, so nothing here is observed.
-        super(obj, view, 0);
-        this.imageView = appCompatImageView;
-        this.firstText = appCompatTextView;
-        this.secondText = appCompatTextView2;
-        this.thirdText = appCompatTextView3;
-        this.fourthText = appCompatTextView4;
-        this.icClose = appCompatImageView;
-        this.tvPollDelete = appCompatTextView;
-        this.tvPollEnd = appCompatTextView2;
-        this.tvPollPinToTop = appCompatTextView3;
-        this.tvPollShare = appCompatTextView4;
+        super(component, root, 0);
+        this.imageView = imageView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.icClose = imageView;
+        this.tvPollDelete = firstText;
+        this.tvPollEnd = secondText;
+        this.tvPollPinToTop = thirdText;
+        this.tvPollShare = fourthText;
     }
 }

@@ -16,14 +16,14 @@ public abstract class LinearTextBinding extends ViewDataBinding {
     public final AppCompatTextView tvDeleteEvent;
     public final AppCompatTextView tvEditEvent;
 
-    public LinearTextBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(obj, view, 0);
-        this.rootLayout = linearLayoutCompat;
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
-        this.countText = appCompatTextView3;
-        this.tvCancelAction = appCompatTextView;
-        this.tvDeleteEvent = appCompatTextView2;
-        this.tvEditEvent = appCompatTextView3;
+    public LinearTextBinding(Object component, View root, LinearLayoutCompat rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView countText) {
+        super(component, root, 0);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.countText = countText;
+        this.tvCancelAction = titleText;
+        this.tvDeleteEvent = subtitleText;
+        this.tvEditEvent = countText;
     }
 }

@@ -22,9 +22,9 @@ public abstract class ListBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, com.pribelia.vndirect.R.layout.dialog_vote_poll, root, attachToRoot);
     }
 
-    public ListBinding(Object obj, View view, BaseLayoutBinding baseLayoutBinding, RecyclerView recyclerView) {
-        super(obj, view, 1);
-        this.header = baseLayoutBinding;
-        this.list = recyclerView;
+    public ListBinding(Object component, View root, BaseLayoutBinding header, RecyclerView list) {
+        super(component, root, 1);
+        this.header = header;
+        this.list = list;
     }
 }

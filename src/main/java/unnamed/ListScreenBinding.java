@@ -18,14 +18,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     /** Second name of bottomBar: the download progress row the sticker download actions show/hide. */
     public final LinearLayoutCompat llDownloading;
 
-    public ListScreenBinding(Object obj, View view, ConstraintLayout constraintLayout, LayoutItemSearchBinding includedBarBinding, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
+    public ListScreenBinding(Object component, View root, ConstraintLayout constraintRoot, LayoutItemSearchBinding includedBar, LinearLayoutCompat bottomBar, RecyclerView recyclerView) {
         // The 1 passed up is the count of bindings this layout holds, matching the single included
         // bar.
-        super(obj, view, 1);
-        this.constraintRoot = constraintLayout;
-        this.includedBar = includedBarBinding;
-        this.bottomBar = linearLayoutCompat;
-        this.llDownloading = linearLayoutCompat;
+        super(component, root, 1);
+        this.constraintRoot = constraintRoot;
+        this.includedBar = includedBar;
+        this.bottomBar = bottomBar;
+        this.llDownloading = bottomBar;
         this.recyclerView = recyclerView;
     }
 }

@@ -20,10 +20,10 @@ public abstract class LottieImageBinding extends ViewDataBinding {
 
     public final LottieAnimationView animation;
 
-    public LottieImageBinding(Object obj, View view, FrameLayout frameLayout, AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView) {
-        super(obj, view, 0);
-        this.frame = frameLayout;
-        this.image = appCompatImageView;
-        this.animation = lottieAnimationView;
+    public LottieImageBinding(Object component, View root, FrameLayout frame, AppCompatImageView image, LottieAnimationView animation) {
+        super(component, root, 0);
+        this.frame = frame;
+        this.image = image;
+        this.animation = animation;
     }
 }
