@@ -58,12 +58,12 @@ public final class LocationsHeaderBinding extends ListLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i2, Object obj, int i3) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i2, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it, so callers always see success.
         return true;
     }
