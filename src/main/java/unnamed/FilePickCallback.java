@@ -32,9 +32,9 @@ public final class FilePickCallback extends Lambda<Unit> implements Function2<Ob
         // On success with no buildable intent the callback reports false, so the
         // caller always hears back.
         if (booleanValue) {
-            int i = this.requestCode;
+            int requestCode = this.requestCode;
             String mimeType = this.mimeType;
-            Intent createShareIntent = MessageTextUtils.INSTANCE.createShareIntent(mimeType, i, list);
+            Intent createShareIntent = MessageTextUtils.INSTANCE.createShareIntent(mimeType, requestCode, list);
             if (createShareIntent != null) {
                 unit = (Unit) this.callback.invoke(Boolean.TRUE, createShareIntent);
             } else {

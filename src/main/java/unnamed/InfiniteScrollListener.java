@@ -32,10 +32,10 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 		LinearLayoutManager lm = this.layoutManager;
 		int lastCompleteItem = lm.findLastCompletelyVisibleItemPosition();
 		lm.findFirstCompletelyVisibleItemPosition();
-		int l = lm.getItemCount() - 1;
+		int lastPosition = lm.getItemCount() - 1;
 		// -1 means no item is fully visible, so the list is treated as at the bottom when it
 		// cannot scroll further down.
-		if (lastCompleteItem == l || lastCompleteItem == -1 && !this.recyclerView.canScrollVertically(1)) {
+		if (lastCompleteItem == lastPosition || lastCompleteItem == -1 && !this.recyclerView.canScrollVertically(1)) {
 			if (!this.bottomNotified) {
 				this.bottomNotified = true;
 				this.callback.onBottomReached();

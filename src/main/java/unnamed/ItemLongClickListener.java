@@ -25,10 +25,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (kind) {
             case 0:
-                MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) obj;
+                MediaPagerAdapter mediaPagerAdapter = (MediaPagerAdapter) owner;
                 Intrinsics.checkNotNullParameter(mediaPagerAdapter, "this$0");
                 ((Function1) mediaPagerAdapter.getSharedElementOrTransitionHelper()).invoke(mediaPagerAdapter.getItems().get(position));
                 return false;
