@@ -503,12 +503,12 @@ public final class DbMessageMapper implements Converter {
                         Long messageOwnerId = dbMessageEntity.getMessageOwnerId();
                         initSecretChatKey(dbGroupEntity, messageOwnerId != null && messageOwnerId.longValue() == userId);
                     }
-                    String str = SecretChatHelper.instance.decryptString(domain.getMessage());
-                    if (!(str.length() != 0)) {
+                    String decrypted = SecretChatHelper.instance.decryptString(domain.getMessage());
+                    if (!(decrypted.length() != 0)) {
                         dbMessageEntity.setMessageContent(domain.getMessage());
                         dbMessageEntity.setEncrypted(true);
                     } else {
-                        dbMessageEntity.setMessageContent(str);
+                        dbMessageEntity.setMessageContent(decrypted);
                         dbMessageEntity.setEncrypted(false);
                     }
                 } else {
