@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
  * EditInfoCollector2 from initData.
  */
 object EditInfoCollectors {
-    @JvmStatic fun job1(f: EditInfoFragment): suspend CoroutineScope.() -> Unit = { f.viewModel.groupsEvent.flow.collect(EditInfoStateHandler(f)) }
-    @JvmStatic fun job2(f: EditInfoFragment): suspend CoroutineScope.() -> Unit = { f.viewModel.errorEvent.flow.collect(EditInfoStateHandler(f)) }
-    @JvmStatic fun job3(f: EditInfoFragment): suspend CoroutineScope.() -> Unit = { f.viewModel.errorState.flow.collect(EditInfoStateHandler(f)) }
-    @JvmStatic fun job4(f: EditInfoFragment): suspend CoroutineScope.() -> Unit = { f.viewModel.groupsState.flow.collect(EditInfoStateHandler(f)) }
-    @JvmStatic fun job5(f: EditInfoFragment): suspend CoroutineScope.() -> Unit = { f.viewModel.screenState.flow.collect(EditInfoStateHandler(f)) }
-    @JvmStatic fun job6(f: EditInfoFragment): suspend CoroutineScope.() -> Unit = { f.mainViewModel.netAloSdkCore.listGroup.collect { EditInfoStateHandler(f).emit(it.values.flatten()) } }
+    @JvmStatic fun collectGroupsEvent(fragment: EditInfoFragment): suspend CoroutineScope.() -> Unit = { fragment.viewModel.groupsEvent.flow.collect(EditInfoStateHandler(fragment)) }
+    @JvmStatic fun collectErrorEvent(fragment: EditInfoFragment): suspend CoroutineScope.() -> Unit = { fragment.viewModel.errorEvent.flow.collect(EditInfoStateHandler(fragment)) }
+    @JvmStatic fun collectErrorState(fragment: EditInfoFragment): suspend CoroutineScope.() -> Unit = { fragment.viewModel.errorState.flow.collect(EditInfoStateHandler(fragment)) }
+    @JvmStatic fun collectGroupsState(fragment: EditInfoFragment): suspend CoroutineScope.() -> Unit = { fragment.viewModel.groupsState.flow.collect(EditInfoStateHandler(fragment)) }
+    @JvmStatic fun collectScreenState(fragment: EditInfoFragment): suspend CoroutineScope.() -> Unit = { fragment.viewModel.screenState.flow.collect(EditInfoStateHandler(fragment)) }
+    @JvmStatic fun collectGroupList(fragment: EditInfoFragment): suspend CoroutineScope.() -> Unit = { fragment.mainViewModel.netAloSdkCore.listGroup.collect { EditInfoStateHandler(fragment).emit(it.values.flatten()) } }
 }
 
 /**

@@ -44,12 +44,12 @@ public final class EditInfoLaunchCoroutine extends SuspendLambda implements Func
       EditInfoFragment fragment = this.fragment;
       // All six start in the same scope one after another. None is awaited here, so this returns
       // as soon as they are launched.
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job1(fragment));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job2(fragment));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job3(fragment));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job4(fragment));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job5(fragment));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.job6(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.collectGroupsEvent(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.collectErrorEvent(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.collectErrorState(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.collectGroupsState(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.collectScreenState(fragment));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EditInfoCollectors.collectGroupList(fragment));
       return Unit.INSTANCE;
    }
 }
