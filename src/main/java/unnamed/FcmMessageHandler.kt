@@ -36,36 +36,36 @@ class FcmMessageHandler(
             AppLogger.log("Fcm -> handleMessage 3: " + mapMessage.attachments)
         }
         val entity = service.messageRepository.mapMessageSKToDb(mapMessage)
-        val mapMessage1 = service.fcmFirebaseMapper.toNotification(map)
+        val notification = service.fcmFirebaseMapper.toNotification(map)
         // The message is stored before any filtering, so muted, own or on-screen messages are
         // still saved even though no notification follows.
         service.messageRepository.insertLatestMessage(entity, true)
         if (service.loggingEnabled) {
-            AppLogger.log("Fcm -> handleFcmMessage: $mapMessage1")
+            AppLogger.log("Fcm -> handleFcmMessage: $notification")
         }
         // Message type 16 is saved but never notified.
-        if (mapMessage1.messageType == 16) return
-        if (RealmDbManager.isGroupMuted(mapMessage1.group_id.toString())) return
+        if (notification.messageType == 16) return
+        if (RealmDbManager.isGroupMuted(notification.group_id.toString())) return
         if (!MessageTextUtils.isAppInBackground(service.applicationContext)) {
             // Messages sent by the current user are not notified while the app is in the
             // foreground.
-            if (mapMessage1.mSenderUin == service.preferencesHelperImpl.currentUserId) return
+            if (notification.mSenderUin == service.preferencesHelperImpl.currentUserId) return
             // No notification while the group list or the chat of this group is on screen
             if ((NetAloSDK.fragmentDisplay == "GROUP_FRAGMENT"
                         || NetAloSDK.fragmentDisplay == "BASE_CHAT_FRAGMENT")
                 && (NetAloSDK.fragmentDisplay == "GROUP_FRAGMENT"
                         || NetAloSDK.fragmentDisplay != "BASE_CHAT_FRAGMENT"
-                        || NetAloSDK.activeGroup == mapMessage1.group_id.toString())
+                        || NetAloSDK.activeGroup == notification.group_id.toString())
             ) {
                 return
             }
         }
 
         // Null counts as not successful, so the worker is queued unless the flag is exactly true.
-        if (mapMessage1.isCallSuccess != true) {
+        if (notification.isCallSuccess != true) {
             val (first, second) = Pair(
                 "KEY_DATA",
-                service.jsonSerializer.toJson(FcmNotification::class.java, mapMessage1)
+                service.jsonSerializer.toJson(FcmNotification::class.java, notification)
             )
             // The worker gets the notification as JSON under KEY_DATA, with linear backoff from
             // the minimum delay and no constraints.
