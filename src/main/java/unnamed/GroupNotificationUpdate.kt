@@ -61,12 +61,12 @@ class GroupNotificationUpdate(
                         worker.preferencesHelperImpl.currentUserId.toString()
                     )
                     AppLogger.debug("message content == ${notificationContent}")
-                    val rv1 = android.widget.RemoteViews(
+                    val singleItemViews = android.widget.RemoteViews(
                         worker.applicationContext.packageName,
                         com.pribelia.vndirect.R.layout.notification_chat_single_item
                     )
-                    rv1.setTextViewText(com.pribelia.vndirect.R.id.tvContent, notificationContent)
-                    remoteViews.addView(com.pribelia.vndirect.R.id.rootLayout, rv1)
+                    singleItemViews.setTextViewText(com.pribelia.vndirect.R.id.tvContent, notificationContent)
+                    remoteViews.addView(com.pribelia.vndirect.R.id.rootLayout, singleItemViews)
                 }
             } else {
                 // Messages with no owner share the null key and are merged into one row.
@@ -104,12 +104,12 @@ class GroupNotificationUpdate(
                     item.value[0].content = content
                     item.value[0].type = 0
                     AppLogger.debug("message content == ${content}")
-                    val rv2 = android.widget.RemoteViews(
+                    val smallItemViews = android.widget.RemoteViews(
                         worker.applicationContext.packageName,
                         com.pribelia.vndirect.R.layout.notification_chat_small
                     )
-                    rv2.setTextViewText(com.pribelia.vndirect.R.id.tvTitle, item.value[0].getDisplayName)
-                    rv2.setTextViewText(com.pribelia.vndirect.R.id.tvMessage, content)
+                    smallItemViews.setTextViewText(com.pribelia.vndirect.R.id.tvTitle, item.value[0].getDisplayName)
+                    smallItemViews.setTextViewText(com.pribelia.vndirect.R.id.tvMessage, content)
                     // Without an avatar URL, a generated avatar built from the display name and
                     // theme colour is used instead.
                     if (item.value[0].senderAvatar.isNullOrEmpty()) {
@@ -119,7 +119,7 @@ class GroupNotificationUpdate(
                             worker.applicationContext,
                             worker.themeHelperImpl.getMainColor()
                         )
-                        rv2.setImageViewBitmap(com.pribelia.vndirect.R.id.ivAvatar, bitmapAvatar?.copy(
+                        smallItemViews.setImageViewBitmap(com.pribelia.vndirect.R.id.ivAvatar, bitmapAvatar?.copy(
                             Bitmap.Config.ARGB_8888, true))
                     } else {
                         // The avatar is set from a callback with a size of 150; if the load
@@ -127,11 +127,11 @@ class GroupNotificationUpdate(
                         loadImage(
                             worker.applicationContext,
                             item.value[0].senderAvatar,
-                            { bitmap: Bitmap? -> rv2.setImageViewBitmap(com.pribelia.vndirect.R.id.ivAvatar, bitmap) },
+                            { bitmap: Bitmap? -> smallItemViews.setImageViewBitmap(com.pribelia.vndirect.R.id.ivAvatar, bitmap) },
                             150
                         )
                     }
-                    remoteViews.addView(com.pribelia.vndirect.R.id.rootLayout, rv2)
+                    remoteViews.addView(com.pribelia.vndirect.R.id.rootLayout, smallItemViews)
                 }
             }
 
