@@ -273,9 +273,9 @@ class ChatMessageAdapter(
             // The own video: its thumbnail (the server's, once sent) and, tapped there, on its play icon or the player, it plays
             // in the row from its file (MediaClickListener's default kind); a tap while it plays pauses it.
             is VideoMessageViewHolder -> (holder.binding as MessageItemBinding6).let { row ->
-                row.forwardIcon.loadImage((message.serverAttachments ?: message.attachment)?.video?.thumbnailUrl?.let { UrlBuilder.build(it) })
+                row.thumbnailImage.loadImage((message.serverAttachments ?: message.attachment)?.video?.thumbnailUrl?.let { UrlBuilder.build(it) })
                 val play = MediaClickListener(message.attachment?.video?.url, message.isEncrypted, message, holder, row, 2)
-                listOf(row.forwardIcon, row.pinIcon, row.videoPlayer).forEach { it.setOnClickListener(play); it.opensMenuOnLongPress(message) }
+                listOf(row.thumbnailImage, row.videoPlayIcon, row.videoPlayer).forEach { it.setOnClickListener(play); it.opensMenuOnLongPress(message) }
             }
             is LocationReceiverHolder -> {
                 holder.binding.ivPhoto.setImageResource(R.drawable.ic_image_holder)

@@ -22,11 +22,11 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
     public final AppCompatImageView statusImage;
     public final AppCompatImageView sosImage;
-    public final AppCompatImageView forwardIcon;
+    public final AppCompatImageView thumbnailImage;
     public final AppCompatImageView replyIcon;
     public final AppCompatImageView deleteIcon;
-    public final AppCompatImageView pinIcon;
-    public final AppCompatImageView playIcon;
+    public final AppCompatImageView videoPlayIcon;
+    public final AppCompatImageView videoVoiceIcon;
     public final ProgressBar progressBar;
     public final RecyclerView reactionList;
     public final AppCompatTextView nameText;
@@ -54,9 +54,9 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
      * The 0 passed to super is the number of observable local fields this binding tracks.
      */
     public MessageItemBinding6(Object obj, View view, ConstraintLayout rootLayout, AppCompatImageView avatarImage,
-            AppCompatImageView statusImage, AppCompatImageView sosImage, AppCompatImageView forwardIcon,
-            AppCompatImageView replyIcon, AppCompatImageView deleteIcon, AppCompatImageView pinIcon,
-            AppCompatImageView playIcon, ProgressBar progressBar, RecyclerView reactionList, AppCompatTextView nameText,
+            AppCompatImageView statusImage, AppCompatImageView sosImage, AppCompatImageView thumbnailImage,
+            AppCompatImageView replyIcon, AppCompatImageView deleteIcon, AppCompatImageView videoPlayIcon,
+            AppCompatImageView videoVoiceIcon, ProgressBar progressBar, RecyclerView reactionList, AppCompatTextView nameText,
             AppCompatTextView timeText, AppCompatTextView contentText, AppCompatTextView statusText,
             AppCompatTextView titleText, AppCompatTextView durationText, View divider, ExoPlayerView videoPlayer,
             LinearLayout bubbleLayout) {
@@ -65,11 +65,11 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.statusImage = statusImage;
         this.sosImage = sosImage;
-        this.forwardIcon = forwardIcon;
+        this.thumbnailImage = thumbnailImage;
         this.replyIcon = replyIcon;
         this.deleteIcon = deleteIcon;
-        this.pinIcon = pinIcon;
-        this.playIcon = playIcon;
+        this.videoPlayIcon = videoPlayIcon;
+        this.videoVoiceIcon = videoVoiceIcon;
         this.progressBar = progressBar;
         this.reactionList = reactionList;
         this.nameText = nameText;

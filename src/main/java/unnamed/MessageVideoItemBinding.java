@@ -114,32 +114,32 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
             BindingAdapters.setStatusIcon(this.statusImage, status);
             BindingAdapters.updateVideoIcon(this.replyIcon, neMessage);
             BindingAdapters.updateVideoIcon(this.deleteIcon, neMessage);
-            View view = this.pinIcon;
+            View view = this.videoPlayIcon;
             Intrinsics.checkNotNullParameter(view, "<this>");
-            NeAttachments pinAttachment;
-            NeVideo pinVideo;
-            String pinCompress;
-            int pinVisibility;
-            // The pin icon hides when either compress or progress text is displayable, and shows
+            NeAttachments playIconAttachment;
+            NeVideo playIconVideo;
+            String playIconCompress;
+            int playIconVisibility;
+            // The play icon hides when either compress or progress text is displayable, and shows
             // only when neither is.
-            if (neMessage == null || (pinAttachment = neMessage.getAttachment()) == null
-                    || (pinVideo = pinAttachment.getVideo()) == null || (pinCompress = pinVideo.getCompress()) == null
-                    || !TextBinder.Companion.isNonBlank(pinCompress)) {
+            if (neMessage == null || (playIconAttachment = neMessage.getAttachment()) == null
+                    || (playIconVideo = playIconAttachment.getVideo()) == null || (playIconCompress = playIconVideo.getCompress()) == null
+                    || !TextBinder.Companion.isNonBlank(playIconCompress)) {
                 NeAttachments progressAttachment;
                 NeVideo progressVideo;
-                String pinProgress;
+                String playIconProgress;
                 if (neMessage != null && (progressAttachment = neMessage.getAttachment()) != null
                         && (progressVideo = progressAttachment.getVideo()) != null
-                        && (pinProgress = progressVideo.getProgress()) != null
-                        && TextBinder.Companion.isNonBlank(pinProgress)) {
-                    pinVisibility = View.GONE;
+                        && (playIconProgress = progressVideo.getProgress()) != null
+                        && TextBinder.Companion.isNonBlank(playIconProgress)) {
+                    playIconVisibility = View.GONE;
                 } else {
-                    pinVisibility = View.VISIBLE;
+                    playIconVisibility = View.VISIBLE;
                 }
             } else {
-                pinVisibility = View.GONE;
+                playIconVisibility = View.GONE;
             }
-            view.setVisibility(pinVisibility);
+            view.setVisibility(playIconVisibility);
             AppCompatTextView appCompatTextView = this.nameText;
             Intrinsics.checkNotNullParameter(appCompatTextView, "<this>");
             // For a null message or a type other than 4, nameText keeps its previous text and
@@ -286,7 +286,7 @@ public final class MessageVideoItemBinding extends MessageItemBinding6 {
         return true;
     }
 
-    public MessageVideoItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView avatarImage, AppCompatImageView checkIcon, AppCompatImageView statusImage, AppCompatImageView sosImage, AppCompatImageView deleteImage, AppCompatImageView forwardImage, AppCompatImageView replyImage, AppCompatImageView pinImage, ProgressBar audioStatusImg, RecyclerView reactionList, AppCompatTextView nameText, AppCompatTextView timeText, AppCompatTextView titleText, AppCompatTextView descriptionText, AppCompatTextView statusText, AppCompatTextView durationText, View divider, ExoPlayerView durationOfRecord, LinearLayout bubbleLayout) {
-        super(bindingComponent, root, rootLayout, avatarImage, checkIcon, statusImage, sosImage, deleteImage, forwardImage, replyImage, pinImage, audioStatusImg, reactionList, nameText, timeText, titleText, descriptionText, statusText, durationText, divider, durationOfRecord, bubbleLayout);
+    public MessageVideoItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView avatarImage, AppCompatImageView statusImage, AppCompatImageView sosImage, AppCompatImageView thumbnailImage, AppCompatImageView replyIcon, AppCompatImageView deleteIcon, AppCompatImageView videoPlayIcon, AppCompatImageView videoVoiceIcon, ProgressBar progressBar, RecyclerView reactionList, AppCompatTextView nameText, AppCompatTextView timeText, AppCompatTextView contentText, AppCompatTextView statusText, AppCompatTextView titleText, AppCompatTextView durationText, View divider, ExoPlayerView videoPlayer, LinearLayout bubbleLayout) {
+        super(bindingComponent, root, rootLayout, avatarImage, statusImage, sosImage, thumbnailImage, replyIcon, deleteIcon, videoPlayIcon, videoVoiceIcon, progressBar, reactionList, nameText, timeText, contentText, statusText, titleText, durationText, divider, videoPlayer, bubbleLayout);
     }
 }

@@ -56,11 +56,11 @@ public final class VideoMessageViewHolder extends BaseViewHolder2 {
     public static void setVideoControlsVisible(MessageItemBinding6 messageItemBinding6, boolean visible, boolean isPaused) {
         if (visible) {
             if (!isPaused) {
-                View appCompatImageView = messageItemBinding6.forwardIcon;
+                View appCompatImageView = messageItemBinding6.thumbnailImage;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivThumbnail");
                 appCompatImageView.setVisibility(View.VISIBLE);
             }
-            View appCompatImageView2 = messageItemBinding6.pinIcon;
+            View appCompatImageView2 = messageItemBinding6.videoPlayIcon;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivVidPlay");
             appCompatImageView2.setVisibility(View.VISIBLE);
             View appCompatTextView = messageItemBinding6.durationText;
@@ -68,10 +68,10 @@ public final class VideoMessageViewHolder extends BaseViewHolder2 {
             appCompatTextView.setVisibility(View.VISIBLE);
             return;
         }
-        View appCompatImageView3 = messageItemBinding6.forwardIcon;
+        View appCompatImageView3 = messageItemBinding6.thumbnailImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivThumbnail");
         appCompatImageView3.setVisibility(View.GONE);
-        View appCompatImageView4 = messageItemBinding6.pinIcon;
+        View appCompatImageView4 = messageItemBinding6.videoPlayIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivVidPlay");
         appCompatImageView4.setVisibility(View.GONE);
     }

@@ -2445,7 +2445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.sosImage.setTag(null);
           binding.replyIcon.setTag(null);
           binding.deleteIcon.setTag(null);
-          binding.pinIcon.setTag(null);
+          binding.videoPlayIcon.setTag(null);
           binding.nameText.setTag(null);
           binding.statusText.setTag(null);
           binding.titleText.setTag(null);
