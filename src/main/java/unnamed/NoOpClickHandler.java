@@ -39,48 +39,48 @@ public final class NoOpClickHandler extends Lambda implements Function3 {
     public static final NoOpClickHandler NO_OP_POLL_RESPONSE = new NoOpClickHandler(4);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object item, Object clickedView, Object position) {
         Unit unit = Unit.INSTANCE;
         // Each branch still casts its arguments and checks the item and view for null, so a wrong
         // type throws ClassCastException and a null item or view throws even though nothing else
         // happens.
         switch (this.kind) {
             case 0: {
-                BlockedItem blockedItem = (BlockedItem) obj;
-                View view = (View) obj2;
-                ((Number) obj3).intValue();
+                BlockedItem blockedItem = (BlockedItem) item;
+                View view = (View) clickedView;
+                ((Number) position).intValue();
                 Intrinsics.checkNotNullParameter(blockedItem, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 return unit;
             }
             case 1: {
-                ListItem listItem = (ListItem) obj;
-                View view = (View) obj2;
-                ((Number) obj3).intValue();
+                ListItem listItem = (ListItem) item;
+                View view = (View) clickedView;
+                ((Number) position).intValue();
                 Intrinsics.checkNotNullParameter(listItem, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 return unit;
             }
             case 2: {
-                QuestionsPoll questionsPoll = (QuestionsPoll) obj;
-                View view = (View) obj2;
-                ((Number) obj3).intValue();
+                QuestionsPoll questionsPoll = (QuestionsPoll) item;
+                View view = (View) clickedView;
+                ((Number) position).intValue();
                 Intrinsics.checkNotNullParameter(questionsPoll, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 return unit;
             }
             case 3: {
-                FailureReason failureReason = (FailureReason) obj;
-                View view = (View) obj2;
-                ((Number) obj3).intValue();
+                FailureReason failureReason = (FailureReason) item;
+                View view = (View) clickedView;
+                ((Number) position).intValue();
                 Intrinsics.checkNotNullParameter(failureReason, "item");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 return unit;
             }
             default: {
-                AnswerPollResponse answerPollResponse = (AnswerPollResponse) obj;
-                View view = (View) obj2;
-                ((Number) obj3).intValue();
+                AnswerPollResponse answerPollResponse = (AnswerPollResponse) item;
+                View view = (View) clickedView;
+                ((Number) position).intValue();
                 Intrinsics.checkNotNullParameter(answerPollResponse, "item");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 return unit;
