@@ -194,7 +194,7 @@ data class Message(
         originGroupId.let { value ->
             if (value == null) writeInt(0) else { writeInt(1); writeLong(value) }
         }
-        // timeOut and isTempMessage have no Json, but they still travel through the parcel and
+        // timeOut and isTempMessage have no @Json, but they still travel through the parcel and
         // still take part in equals and hashCode.
         timeOut.let { value ->
             if (value == null) writeInt(0) else { writeInt(1); writeInt(value) }

@@ -3,7 +3,7 @@ package com.lannora.sdkcore.socket.request
 import com.squareup.moshi.Json
 
 /**
- * Serialized keys come from Json, not from the Kotlin property names.
+ * Serialized keys come from @Json, not from the Kotlin property names.
  */
 internal data class CreateGroupCallRequest(
     @Json(name = "group_id")

@@ -3,7 +3,7 @@ package com.lannora.sdkcore.network.model.response
 import com.squareup.moshi.Json
 
 /**
- * Fields map to JSON keys through Json; defaults fill missing keys, but userCreated and
+ * Fields map to JSON keys through @Json; defaults fill missing keys, but userCreated and
  * question have none, so both must be passed. Equality and hashing cover every constructor field,
  * including messageId and isFirstVote, though toString omits them.
  */

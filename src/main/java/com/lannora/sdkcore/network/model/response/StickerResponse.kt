@@ -3,7 +3,7 @@ package com.lannora.sdkcore.network.model.response
 import com.squareup.moshi.Json
 
 /**
- * isUpdate carries no Json, so it is never read from the payload and stays false unless set in
+ * isUpdate carries no @Json, so it is never read from the payload and stays false unless set in
  * code; version defaults to 0 when absent.
  */
 data class StickerResponse(
