@@ -190,7 +190,8 @@ class MainScreenTest {
             measure(1080, 1920)
             layout(0, 0, 1080, 1920)
         }
-        return (0 until childCount).map { getChildAt(it) }
+        // The layout manager's rows: the old row that a change animation keeps on screen is not one of them.
+        return (0 until layoutManager!!.childCount).map { layoutManager!!.getChildAt(it)!! }
     }
 
     /** From the home screen: new message, new group, every one of the [contacts] picked, [name] typed, Done. */
