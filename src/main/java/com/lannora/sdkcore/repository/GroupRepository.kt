@@ -43,7 +43,7 @@ import unnamed.ratingCall
 import unnamed.DbMediaToNeMediaMapper
 import unnamed.MessageMapper
 import unnamed.DbMessageMapper
-import unnamed.MessageMapper2 as NeMessageToMessageMapper
+import unnamed.MessageMapper2
 import unnamed.PostExecutionThread
 import kotlinx.coroutines.withContext
 import unnamed.PreferencesHelper
@@ -58,7 +58,7 @@ class GroupRepository(
     val groupChatService: GroupChatService,
     private val userSkDbMapper: UserMapper,
     private val userDbUiMapper: UserMapper,
-    private val convertNeMessageToMessage: NeMessageToMessageMapper,
+    private val convertNeMessageToMessage: MessageMapper2,
     private val messageSkDbMapper: DbMessageMapper,
     private val groupSkDbMapper: GroupEntityMapper,
     val groupDbUiMapper: GroupMapper,
