@@ -34,7 +34,7 @@ import unnamed.ResultCallback2
 import unnamed.JsonSerializer
 import unnamed.LanguageRepository
 import unnamed.MakeCallNavigation
-import unnamed.NavigateAction2 as NavigateHomeAction
+import unnamed.NavigateAction2
 import unnamed.OpenChatAction
 import unnamed.OpenUserProfileAction
 import unnamed.ProfileDoingState
@@ -308,7 +308,7 @@ open class BaseSDKViewModel(
 
     fun navigateHome() {
         // Arguments are false and -1.
-        navigationDispatcher.emit(NavigateHomeAction(false, -1))
+        navigationDispatcher.emit(NavigateAction2(false, -1))
     }
 
     fun emitMakeCall(
