@@ -6,12 +6,12 @@ import com.pribelia.vndirect.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlarmItem
 import unnamed.AlarmSelectAdapter
-import unnamed.HiltFragmentBase4 as BaseSelectDialog
+import unnamed.HiltFragmentBase4
 import unnamed.CalendarAlarmSelectDialogArgs
 import unnamed.setSafeOnClickListener
 
 @AndroidEntryPoint
-class CalendarAlarmSelectDialog : BaseSelectDialog() {
+class CalendarAlarmSelectDialog : HiltFragmentBase4() {
 
     var selectedAlarm: AlarmItem? = null
     private lateinit var alarmAdapter: AlarmSelectAdapter
