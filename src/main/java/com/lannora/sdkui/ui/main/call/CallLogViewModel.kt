@@ -25,7 +25,7 @@ import unnamed.OpenCallInfoAction
 import unnamed.SuccessMerged
 import unnamed.SuccessResult
 import unnamed.collectCallLogs
-import unnamed.CalendarStateFlow as EventFlow
+import unnamed.CalendarStateFlow
 import unnamed.Events
 
 /**
@@ -57,7 +57,7 @@ class CallLogViewModel(
     var groupCounter = -1L
 
     var callLogs: List<NeCallLog> = mutableListOf()
-    val onCallLogGroupCompleteEvent = EventFlow<List<NeCallLog>>()
+    val onCallLogGroupCompleteEvent = CalendarStateFlow<List<NeCallLog>>()
     val onEventHandler = Events()
 
     /**
