@@ -18,7 +18,7 @@ import unnamed.NewCallDialogClearLambda
 import unnamed.collectOnStarted
 import com.lannora.sdkcore.entity.ui.user.NeUser
 import unnamed.ContactListAdapter2
-import unnamed.ContactListBinding as NewCallBinding
+import unnamed.ContactListBinding
 import unnamed.normalizeName
 import unnamed.setOnThrottledClickListener
 
@@ -67,7 +67,7 @@ class NewCallDialog: BaseContactDialog() {
                 goToAddContact()
             }
         )
-        val binding = binding!! as NewCallBinding
+        val binding = binding!! as ContactListBinding
         binding.recyclerView.adapter = contactAdapter
 
         binding.icClose.setOnThrottledClickListener { dismiss() }
@@ -89,7 +89,7 @@ class NewCallDialog: BaseContactDialog() {
 
             // The clear icon is shown only while the search text is non-empty.
             override fun afterTextChanged(s: Editable?) {
-                (this@NewCallDialog.binding!! as NewCallBinding).layoutSearch.icClear.isVisible =
+                (this@NewCallDialog.binding!! as ContactListBinding).layoutSearch.icClear.isVisible =
                     !s.isNullOrEmpty()
             }
         })
@@ -129,6 +129,6 @@ class NewCallDialog: BaseContactDialog() {
     }
 
     override fun setupListeners() {
-        themeHelper.applyThemeColors((binding!! as NewCallBinding).icClose)
+        themeHelper.applyThemeColors((binding!! as ContactListBinding).icClose)
     }
 }
