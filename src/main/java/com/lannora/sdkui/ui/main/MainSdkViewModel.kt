@@ -58,10 +58,10 @@ import unnamed.GroupMuteTask
 import unnamed.StartSecretChatCoroutine
 import unnamed.InviteCallMapper
 import unnamed.InviteToGroupCoroutine
-import unnamed.CallbackDispatcher as JoinGroupCallListener
+import unnamed.CallbackDispatcher
 import unnamed.JsonDeserializer
 import unnamed.JsonSerializer
-import unnamed.CalendarStateFlow as LiveEvents
+import unnamed.CalendarStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Semaphore
@@ -81,7 +81,7 @@ import unnamed.SocketResponseHandler
 import unnamed.SuccessResult
 import unnamed.StoragePaths
 import unnamed.UserCache
-import unnamed.ContextStringUtils as ViewModelContexts
+import unnamed.ContextStringUtils
 
 class MainSdkViewModel(
     authRepository: AuthRepository,
@@ -128,22 +128,22 @@ class MainSdkViewModel(
      * This list is mutable and not synchronized. It is shared state held by the view model.
      */
     val items = ArrayList<Any?>()
-    val chatListState = LiveEvents<Any?>()
+    val chatListState = CalendarStateFlow<Any?>()
     val channelEvent = Events()
     val audioChannelEvent = Events()
     val replyPrivateEvent = Events()
-    val conversationListState     = LiveEvents<Any?>()
+    val conversationListState     = CalendarStateFlow<Any?>()
     val conversationToggleEvent = Events()
     val messageEvent = Events()
 
-    val conversationState     = LiveEvents<Any?>()
+    val conversationState     = CalendarStateFlow<Any?>()
     val keyValueEvent = Events()
 
-    val chatResourceState      = LiveEvents<Any?>()
+    val chatResourceState      = CalendarStateFlow<Any?>()
     val joinMessageEvent = Events()
     val refreshEvent = Events()
 
-    val loadingState      = LiveEvents<Any?>()
+    val loadingState      = CalendarStateFlow<Any?>()
 
     var isSyncing = false
     /** The current group call (set when one is created; NetAloActivity joins/leaves/pings it). */
@@ -156,22 +156,22 @@ class MainSdkViewModel(
 
     val joinMemberEvent = Events()
     val conversationBodyEvent = Events()
-    val ackMessageState      = LiveEvents<Any?>()
-    val conversationBodyState      = LiveEvents<Any?>()
+    val ackMessageState      = CalendarStateFlow<Any?>()
+    val conversationBodyState      = CalendarStateFlow<Any?>()
     val joinMemberWrappedEvent  = Events()
     val conversationBodyWrappedEvent  = Events()
     val ackMessageEvent  = Events()
 
     val currentJob = MutableStateFlow<Any?>(null)
     /** A created invite link (or "" on failure) when DeepLinkCreator has no listener to tell. */
-    val uiState = LiveEvents<Any?>()
+    val uiState = CalendarStateFlow<Any?>()
     /** Group calls announced on the socket (NetAloActivity's banner collects it). */
-    val mainState = LiveEvents<CreateGroupCallResponse?>()
+    val mainState = CalendarStateFlow<CreateGroupCallResponse?>()
     val groupCallEvent = Events()
     /** The answers to this user's join_groupcall (JoinGroupCallResponse; NetAloActivity opens the conference). */
     val callEvents = Events()
     /** Received messages other than another user's live location (MessageReceiveCollector). */
-    val newMessageEvent = LiveEvents<NeMessage?>()
+    val newMessageEvent = CalendarStateFlow<NeMessage?>()
     /** Received SOS live locations (MessageReceiveCollector); the latest one is kept until read. */
     val sosEvent = Channel<NeMessage>(Channel.CONFLATED)
 
@@ -181,12 +181,12 @@ class MainSdkViewModel(
         // crash the app. They are cancelled together with viewModelScope.
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { collectSocketCoroutine(this@MainSdkViewModel) }
 
         val ioForFlows = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, ioForFlows) + handlerError
+            ContextStringUtils.withDispatcher(this, ioForFlows) + handlerError
         ) { collectSocketFlowCoroutine() }
     }
 
@@ -302,7 +302,7 @@ class MainSdkViewModel(
             ::collectReadStatusEvents, ::collectDeleteMessageEvents, ::collectSessionEvents,
             ::collectGroupUpdateEvents
         ).forEach { collect ->
-            viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) { collect() }
+            viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) { collect() }
         }
     }
 
@@ -324,7 +324,7 @@ class MainSdkViewModel(
     fun createGroupCall(neGroup: NeGroup, callerId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { createGroupCallAction(this@MainSdkViewModel, neGroup.id?.toLongOrNull() ?: 0L, callerId.toInt()) }
     }
 
@@ -332,7 +332,7 @@ class MainSdkViewModel(
     fun startConferenceCall(callType: Int, groupId: Long) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { createGroupCallAction(this@MainSdkViewModel, groupId, callType) }
     }
 
@@ -344,7 +344,7 @@ class MainSdkViewModel(
     fun fetchUserProfile(userId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = FetchUserProfileCoroutine(userId, callback, this, null)
         )
     }
@@ -352,7 +352,7 @@ class MainSdkViewModel(
     fun updateNotificationSetting(partnerId: Long, isMute: Boolean, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = GroupMuteTask(null, partnerId, this, callback, isMute)
         )
     }
@@ -365,7 +365,7 @@ class MainSdkViewModel(
         val groupId = neGroup.id?.toLongOrNull() ?: return
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = GroupMuteTask(null, groupId, this, callback, !neGroup.isMute)
         )
     }
@@ -374,7 +374,7 @@ class MainSdkViewModel(
     fun fetchUserProfileById(neUser: NeUser, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = StartSecretChatCoroutine(neUser, this, callback)
         )
     }
@@ -504,7 +504,7 @@ class MainSdkViewModel(
     fun createDeepLink(neGroup: NeGroup, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { DeepLinkCreator(neGroup.id?.toLongOrNull() ?: 0L, callback, this@MainSdkViewModel) }
     }
 
@@ -512,7 +512,7 @@ class MainSdkViewModel(
     fun fetchGroupDetails(groupId: Long, callback: ResultCallback2?) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { DeepLinkCreator(groupId, callback, this@MainSdkViewModel) }
     }
 
@@ -522,7 +522,7 @@ class MainSdkViewModel(
      */
     fun checkGetSetting(groupId: Long, isShowDialog: Boolean, listener: ResultCallback2?) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
-        viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             listLinkGroup(groupId, listener, isShowDialog)
         }
     }
@@ -533,7 +533,7 @@ class MainSdkViewModel(
      */
     fun updateGroupText(deepLink: String) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
-        viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             val socket = netAloSdkCore.getIOSocket
             val request = DisableDeepLinkRequest(deepLink.substringAfter("token="))
             val result = suspendCancellableCoroutine<Any?> { continuation ->
@@ -550,7 +550,7 @@ class MainSdkViewModel(
     fun downloadDocument(shouldOpen: Boolean, key: String, document: NeDocument, context: Context) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = DownloadDocumentLambda(null, document, shouldOpen, key, this, context)
         )
     }
@@ -563,7 +563,7 @@ class MainSdkViewModel(
      */
     fun extractFile(isSecretChat: Boolean, messageId: String?, file: NeDocument, context: Context) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
-        viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             val name = java.io.File(file.name ?: messageId.orEmpty()).name.let { if (it == "." || it == "..") "_" else it }
             val stored = "${unnamed.CacheConstants.messageFilesDir}/$messageId/$name.${file.extension}"
             val zipPath = if (com.lannora.sdkbase.android_utils.FileUtils.isFileExists(stored)) stored else {
@@ -580,7 +580,7 @@ class MainSdkViewModel(
     fun inviteToGroup(group: NeGroup, callback: ChatCallback) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = InviteToGroupCoroutine(null, group, this, callback)
         )
     }
@@ -595,7 +595,7 @@ class MainSdkViewModel(
         val request = JoinGroupCallRequest(conversationId, partnerId, myName, imgProfile)
 
         val ioSocket = repository.getIOSocket
-        val listener = JoinGroupCallListener(this, 0)
+        val listener = CallbackDispatcher(this, 0)
 
         // The request is serialized as JoinGroupCallRequest and sent on the "join_groupcall"
         // event. Both the socket-side handler and the call handler report to the same listener.
@@ -644,7 +644,7 @@ class MainSdkViewModel(
     fun registerPushToken(token: String) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { socketRepository.registerFcm(token) }
     }
 
@@ -666,7 +666,7 @@ class MainSdkViewModel(
         requestCount++
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { LogoutJob(this@MainSdkViewModel, callbackSuccess).run() }
     }
 
@@ -683,7 +683,7 @@ class MainSdkViewModel(
     fun searchContacts(query: String) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = SearchContactsCoroutine(this, query, null)
         )
     }
@@ -698,7 +698,7 @@ class MainSdkViewModel(
             val partnerId: Long = id
             val io = (repository.getPostExecutionThread as AppExecutionThread).io
             viewModelScope.launch(
-                ViewModelContexts.withDispatcher(this, io) + handlerError
+                ContextStringUtils.withDispatcher(this, io) + handlerError
             ) { unnamed.unblockUser(myUserId, partnerId, this@MainSdkViewModel, callback) }
             return
         }
@@ -720,7 +720,7 @@ class MainSdkViewModel(
             "leave_group",
             (ioSocket.jsonSerializer as JsonDeserializer).serialize(GroupRequest::class.java, request),
             {
-                viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+                viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
                     groupRepository.getGroupDbById(group.id)?.let { removeSelfFromGroup(it) }
                     withContext(main) { callback.onSuccess(group) }
                 }
@@ -733,7 +733,7 @@ class MainSdkViewModel(
     fun blockUser(group: NeGroup, userId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { blockGroupUserCoroutine(group, userId, this@MainSdkViewModel, callback) }
     }
 
@@ -741,7 +741,7 @@ class MainSdkViewModel(
     fun unblockUser(groupId: Long, userId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { unnamed.unblockUser(groupId, userId, this@MainSdkViewModel, callback) }
     }
 
@@ -753,7 +753,7 @@ class MainSdkViewModel(
     fun startGroupCall(conversationId: Long, partnerId: Long, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = StartGroupCallCoroutine(null, conversationId, partnerId, this, callback)
         )
     }
@@ -761,7 +761,7 @@ class MainSdkViewModel(
     fun updateGroupCallStatus(status: Int) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = GroupCallStatusCoroutine(null, this, status)
         )
     }
@@ -769,7 +769,7 @@ class MainSdkViewModel(
     fun fetchGroupDetails(neGroup: NeGroup) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = FetchGroupDetailsCoroutine(neGroup, this, null)
         )
     }
@@ -777,7 +777,7 @@ class MainSdkViewModel(
     fun joinGroup(neGroup: NeGroup) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError,
+            ContextStringUtils.withDispatcher(this, io) + handlerError,
             block = DeepLinkGroupJoiner(neGroup, this, null)
         )
     }
@@ -785,7 +785,7 @@ class MainSdkViewModel(
     fun acceptSecretChat(userId: Long?, accept: Boolean, callback: ResultCallback2) {
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
         viewModelScope.launch(
-            ViewModelContexts.withDispatcher(this, io) + handlerError
+            ContextStringUtils.withDispatcher(this, io) + handlerError
         ) { acceptSecretChatCoroutine(userId, accept, callback) }
     }
 
@@ -799,7 +799,7 @@ class MainSdkViewModel(
      */
     fun setupSecretKey(neGroup: NeGroup, callback: ResultCallback2) {
         val threads = netAloSdkCore.getPostExecutionThread as AppExecutionThread
-        viewModelScope.launch(ViewModelContexts.withDispatcher(this, threads.io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, threads.io) + handlerError) {
             // The owner (the one who started the chat) is read from the stored group when the owner's
             // profile is not among the stored contacts.
             val ownerId = neGroup.owner?.id ?: groupRepository.getGroupDbById(neGroup.id)?.groupOwnerId
@@ -815,7 +815,7 @@ class MainSdkViewModel(
     fun syncSecretGroup(groupId: String?) {
         val id = groupId?.toLongOrNull() ?: return
         val io = (netAloSdkCore.getPostExecutionThread as AppExecutionThread).io
-        viewModelScope.launch(ViewModelContexts.withDispatcher(this, io) + handlerError) {
+        viewModelScope.launch(ContextStringUtils.withDispatcher(this, io) + handlerError) {
             groupRepository.getGroupInfoById(id).collect { response ->
                 val data = (response as? unnamed.ResourceSuccess)?.data as? InfoGroupResponse
                 data?.group?.let { groupRepository.saveGroupToDB(it) }
