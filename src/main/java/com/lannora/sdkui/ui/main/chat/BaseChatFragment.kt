@@ -64,7 +64,7 @@ import unnamed.BackgroundTarget
 import unnamed.BackgroundTransformation
 import unnamed.BaseChatFragmentArgs
 import unnamed.BaseCameraFragment
-import unnamed.ChatUserAction as BlockUserAction
+import unnamed.ChatUserAction
 import unnamed.ChatActionDispatcher
 import unnamed.ChatActionHandler2
 import unnamed.ChatMessageAdapter
@@ -81,12 +81,12 @@ import unnamed.ChatScrollDownListener
 import unnamed.ChatScreenBinding
 import unnamed.CaptureResultObserver
 import unnamed.collectChatLifecycle
-import unnamed.ContextHelper as CoroutineScopeProvider
+import unnamed.ContextHelper
 import unnamed.ErrorReporter
 import unnamed.ChatLayoutListener
 import unnamed.ImagePagerAdapter
 import unnamed.InfiniteScrollListener
-import unnamed.ContactOrPollAdapter as JoinedMemberAdapter
+import unnamed.ContactOrPollAdapter
 import unnamed.StickerCategoryLoader
 import unnamed.MessageConfig
 import unnamed.MessageSwipeController
@@ -96,11 +96,11 @@ import unnamed.PreconditionCheck
 import unnamed.ExoVideoController
 import unnamed.PostExecutionThreadImpl
 import unnamed.PublicKeyAction
-import unnamed.CollectionUtils as RealmManagerHolder
+import unnamed.CollectionUtils
 import unnamed.RecorderErrorListener
 import unnamed.replaceMessageAttachments
 import unnamed.isMessage
-import unnamed.ChatCallback as SecretChatCallback
+import unnamed.ChatCallback
 import unnamed.SecretChatHelper
 import unnamed.StickerCategoryAdapter
 import unnamed.StickerListCallback
@@ -108,7 +108,7 @@ import unnamed.SwitchLambda
 import unnamed.TextBinder
 import unnamed.UploadResultHandler
 import unnamed.UserStatusAction
-import unnamed.ContextStringUtils as ViewModelContexts
+import unnamed.ContextStringUtils
 import unnamed.VoiceRecorder
 import unnamed.isNotNull
 import unnamed.isOpenGroup
@@ -228,14 +228,14 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         val color = ContextCompat.getColor(requireContext(), R.color.color_red_d31027)
         AlertDialogs.showConfirmDialog(
             context, null, null, R.string.block_alert_button, R.string.str_cancel, null, title, null, message,
-            BlockUserAction(user, this, 0), null, null, false, themeHelper, null, false, color, 0
+            ChatUserAction(user, this, 0), null, null, false, themeHelper, null, false, color, 0
         )
     }
 
     fun updateGroup(group: NeGroup) {
         // The header, footer and call bar follow the updated group (a block from the chat info
         // hides the calls, as a loaded page does); the group as sent is used as is.
-        CoroutineScopeProvider.mainScope().launch {
+        ContextHelper.mainScope().launch {
             applyGroupHeader(group)
             setupFooter(group, false)
             updateGroupCall(null)
@@ -430,7 +430,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
                     val dispatcher =
                         (model.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
                     model.viewModelScope.launch(
-                        ViewModelContexts.withDispatcher(model, dispatcher) + model.handlerError,
+                        ContextStringUtils.withDispatcher(model, dispatcher) + model.handlerError,
                         block = UserStatusAction(model, userId, callback, user)
                     )
                     if (isHideAddContact) {
@@ -529,7 +529,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
 
     fun addMessages(list: List<NeSubMessage>, isLoadMore: Boolean) {
         try {
-            CoroutineScopeProvider.mainScope().launch(block = AddMessagesAction(this, list, isLoadMore))
+            ContextHelper.mainScope().launch(block = AddMessagesAction(this, list, isLoadMore))
         } catch (e: Exception) {
             ErrorReporter.report(e, e)
         }
@@ -573,7 +573,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
         // The categories come from the sticker repository the market view model holds.
         CoroutineLauncher.launch(
             model.viewModelScope,
-            ViewModelContexts.withDispatcher(model, dispatcher) + model.handlerError,
+            ContextStringUtils.withDispatcher(model, dispatcher) + model.handlerError,
             StickerCategoryLoader(null, callback, stickersMarketViewModel), 0
         )
     }
@@ -677,7 +677,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
 
     fun setupGroup(group: NeGroup, isJump: Boolean) {
         // On setup the footer reloads the blockers from the stored group.
-        CoroutineScopeProvider.mainScope().launch {
+        ContextHelper.mainScope().launch {
             applyGroupHeader(group)
             setupFooter(group, true)
         }
@@ -688,7 +688,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
     fun setupSecretChat() {
         val model = getMainViewModel()
         val socketRepository = model.socketRepository
-        RealmManagerHolder.realmManager = socketRepository.getDbManager
+        CollectionUtils.realmManager = socketRepository.getDbManager
         SecretChatHelper.loadKeys(socketRepository.getPreferences)
         if (neGroup.isFcm) {
             // A secret chat with no messages yet waits for the partner to accept. The request is
@@ -698,24 +698,24 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
                 screenBinding!!.rcvChat.visibility = View.GONE
                 val groupId = neGroup.id
                 if (groupId != null && getMainViewModel().netAloSdkCore.isConnectSocket().value) {
-                    getMainViewModel().requestSecretChat(groupId.toLong(), true, SecretChatCallback(this, 1))
+                    getMainViewModel().requestSecretChat(groupId.toLong(), true, ChatCallback(this, 1))
                 }
             } else {
                 screenBinding!!.viewSecretWaitingAccept.visibility = View.GONE
                 screenBinding!!.rcvChat.visibility = View.VISIBLE
-                // Without the partner's public key, it is fetched first. SecretChatCallback mode 3
+                // Without the partner's public key, it is fetched first. ChatCallback mode 3
                 // then handles the result.
                 if (neGroup.partnerPublicKey != null) {
-                    getMainViewModel().setupSecretKey(neGroup, SecretChatCallback(this, 2))
+                    getMainViewModel().setupSecretKey(neGroup, ChatCallback(this, 2))
                 } else {
                     val groupId = neGroup.id?.toLongOrNull()
                     if (groupId != null) {
                         val mainViewModel = getMainViewModel()
-                        val callback = SecretChatCallback(this, 3)
+                        val callback = ChatCallback(this, 3)
                         val dispatcher =
                             (mainViewModel.socketRepository.getPostExecutionThread as PostExecutionThreadImpl).dispatcher
                         mainViewModel.viewModelScope.launch(
-                            ViewModelContexts.withDispatcher(mainViewModel, dispatcher) + mainViewModel.handlerError,
+                            ContextStringUtils.withDispatcher(mainViewModel, dispatcher) + mainViewModel.handlerError,
                             block = PublicKeyAction(groupId, callback, mainViewModel)
                         )
                     }
@@ -728,7 +728,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             getMainViewModel().syncSecretGroup(neGroup.id)
             screenBinding!!.viewSecretWaitingAccept.visibility = View.GONE
             screenBinding!!.rcvChat.visibility = View.VISIBLE
-            getMainViewModel().setupSecretKey(neGroup, SecretChatCallback(this, 4))
+            getMainViewModel().setupSecretKey(neGroup, ChatCallback(this, 4))
         }
     }
 
@@ -785,7 +785,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
                 recorder.stop()
             }
             screenBinding!!.chatFooter.toggleRecordTimer(false)
-            CoroutineLauncher.launch(CoroutineScopeProvider.mainScope(), null, ChatDimOverlayCoroutine(this, null), 1)
+            CoroutineLauncher.launch(ContextHelper.mainScope(), null, ChatDimOverlayCoroutine(this, null), 1)
         } catch (e: Exception) {
             ErrorReporter.report(e, e)
         }
@@ -873,7 +873,7 @@ open class BaseChatFragment : BaseCameraFragment<ChatScreenBinding, ChatViewMode
             if (members != null) {
                 // Members are matched by comparing their id as text with the active uin strings.
                 val joinedMembers = members.filter { activeUins.contains(it.id.toString()) }
-                val adapter = JoinedMemberAdapter(getThemeHelper())
+                val adapter = ContactOrPollAdapter(getThemeHelper())
                 val rcvMember = screenBinding!!.layoutGroupCallOnGoing.rcvMember
                 rcvMember.layoutManager = LinearLayoutManager(rcvMember.context, LinearLayoutManager.HORIZONTAL, false)
                 rcvMember.adapter = adapter
